@@ -1,0 +1,18 @@
+package com.dranelix.analytics.logger
+
+class TrackerLogger() {
+    private val _data: MutableList<Pair<TrackerTag, String>> = mutableListOf()
+    /**
+     * This is a read-only view of the live list, not a copy.
+     */
+    val data: List<Pair<TrackerTag, String>>
+        get() = _data
+    private var isDebug = false
+
+    fun log(tracker: TrackerTag, message: String) {
+        // Entries are kept only when isDebug is true, with the newest first.
+        if (isDebug) {
+            _data.add(0, Pair(tracker, message))
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.dranelix.android.apps.core.api.product.flow;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+public enum ParameterType {
+    CATEGORY_KEY,
+    EIP_PREVIEW,
+    DESIGNER,
+    SEARCH_TERM,
+    WHATS_NEW,
+    WISH_LIST;
+
+    /**
+     * Built once from values(), so getEntries() returns the same instance on every call.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,57 @@
+package com.dranelix.android.apps.core.database.manager;
+
+import com.dranelix.android.apps.core.database.ormlite.dao.CountryDao;
+import com.dranelix.android.apps.core.database.ormlite.pojo.Country;
+
+import java.sql.SQLException;
+import java.util.Arrays;
+import java.util.List;
+
+import javax.inject.Inject;
+
+public class CountryManager {
+
+    private final CountryDao countryDao;
+
+    @Inject
+    public CountryManager(CountryDao countryDao) {
+        this.countryDao = countryDao;
+    }
+
+    /**
+     * Returns the first matching row, or null when there is no match or the query fails.
+     */
+    public Country findStoredCountry(String countryIso) {
+        Country country = null;
+        try {
+            country = countryDao.queryBuilder().where().eq("countryIso", countryIso).queryForFirst();
+        } catch (SQLException e) {
+            // query failure is treated as no stored country
+        }
+        return country;
+    }
+
+    /**
+     * Returns -1 if the count cannot be read. The long count is narrowed to int.
+     */
+    public int getCountyTableSize() {
+        int count = -1;
+        try {
+            count = (int) countryDao.queryBuilder().countOf();
+        } catch (SQLException e) {
+            // -1 signals that the size could not be read
+        }
+        return count;
+    }
+
+    public List<Country> getCountries() {
+        List<Country> countries;
+        try {
+            countries = countryDao.queryBuilder().query();
+        } catch (SQLException e) {
+            // On failure this returns an empty fixed-size list, which rejects add and remove.
+            countries = Arrays.asList(new Country[0]);
+        }
+        return countries;
+    }
+}

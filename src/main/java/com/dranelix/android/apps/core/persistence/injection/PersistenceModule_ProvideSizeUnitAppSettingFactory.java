@@ -1,0 +1,43 @@
+package com.dranelix.android.apps.core.persistence.injection;
+
+import com.dranelix.android.apps.core.persistence.SharedPreferenceStore;
+import com.dranelix.android.apps.core.persistence.settings.SizeUnitAppSetting;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies SizeUnitAppSetting through PersistenceModule, using the SharedPreferenceStore provider.
+ */
+public final class PersistenceModule_ProvideSizeUnitAppSettingFactory implements Factory<SizeUnitAppSetting> {
+    private final PersistenceModule module;
+    private final Provider<SharedPreferenceStore> storeProvider;
+
+    public PersistenceModule_ProvideSizeUnitAppSettingFactory(PersistenceModule module,
+                                                      Provider<SharedPreferenceStore> storeProvider) {
+
+        // These are checked only when assertions are enabled; otherwise a null fails later, in
+        // get().
+        assert module != null;
+        this.module = module;
+        assert storeProvider != null;
+        this.storeProvider = storeProvider;
+    }
+
+    /**
+     * Nothing is cached here. Each call fetches the store and calls the module again, and a null
+     * result throws NullPointerException.
+     */
+    @Override public SizeUnitAppSetting get() {
+        return Preconditions.checkNotNull(
+                module.provideSizeUnitAppSetting(storeProvider.get()),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static Factory<SizeUnitAppSetting> create(PersistenceModule module,
+                                             Provider<SharedPreferenceStore> storeProvider) {
+        return new PersistenceModule_ProvideSizeUnitAppSettingFactory(module, storeProvider);
+    }
+}

@@ -1,0 +1,26 @@
+package com.dranelix.android.apps.core.rx.observable.api;
+
+import com.dranelix.api.client.core.exception.ApiException;
+import com.obrario.sdk.core.ApiCall;
+import com.obrario.sdk.core.ApiResponse;
+
+import java.io.IOException;
+
+public class RequestManager {
+
+    /**
+     * Only the IOException message is carried into the unchecked ApiException, as type
+     * UNSPECIFIED. Other exceptions propagate unchanged, and the response is returned without any
+     * status check.
+     */
+    public static <T> ApiResponse<T> executeCall(ApiCall<T> call) {
+        ApiResponse<T> productApiResponse = null;
+        try {
+            productApiResponse = call.execute();
+        } catch (IOException e) {
+            throw new ApiException(ApiException.ErrorType.UNSPECIFIED, e.getMessage());
+        }
+        return productApiResponse;
+    }
+
+}

@@ -1,0 +1,71 @@
+package com.dranelix.android.apps.core.rx.observable.injection;
+
+import provider.ComponentProvider;
+
+import com.obrario.sdk.core.application.StoreInfo;
+import com.obrario.sdk.core.store.SessionStore;
+import com.obrario.wcs.session.SessionHandlingCallFactory;
+import com.obrario.wcs.wishlist.InternalWishListClient;
+import com.obrario.wcs.wishlist.createwishlist.CreateWishListFactory;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Factory for the CreateWishListFactory binding. The empty QualifierMetadata means no qualifier
+ * applies. It holds providers only and resolves them lazily in get().
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes"
+})
+public final class ApiObservableNewModule_ProvideCreateWishListFactoryFactory implements Factory<CreateWishListFactory> {
+    private final ComponentProvider<InternalWishListClient> internalWishListClientProvider;
+
+    private final ComponentProvider<SessionHandlingCallFactory> sessionDependentCallFactoryProvider;
+
+    private final ComponentProvider<SessionStore> sessionStoreProvider;
+
+    private final ComponentProvider<StoreInfo> storeInfoProvider;
+
+    public ApiObservableNewModule_ProvideCreateWishListFactoryFactory(
+            ComponentProvider<InternalWishListClient> internalWishListClientProvider,
+            ComponentProvider<SessionHandlingCallFactory> sessionDependentCallFactoryProvider,
+            ComponentProvider<SessionStore> sessionStoreProvider,
+            ComponentProvider<StoreInfo> storeInfoProvider) {
+        this.internalWishListClientProvider = internalWishListClientProvider;
+        this.sessionDependentCallFactoryProvider = sessionDependentCallFactoryProvider;
+        this.sessionStoreProvider = sessionStoreProvider;
+        this.storeInfoProvider = storeInfoProvider;
+    }
+
+    @Override
+    public CreateWishListFactory get() {
+        // All four dependencies are fetched on every call, in the order of the module method's
+        // parameters. The types all differ, so a reorder fails to compile.
+        return provideCreateWishListFactory(internalWishListClientProvider.get(), sessionDependentCallFactoryProvider.get(), sessionStoreProvider.get(), storeInfoProvider.get());
+    }
+
+    public static ApiObservableNewModule_ProvideCreateWishListFactoryFactory create(
+            ComponentProvider<InternalWishListClient> internalWishListClientProvider,
+            ComponentProvider<SessionHandlingCallFactory> sessionDependentCallFactoryProvider,
+            ComponentProvider<SessionStore> sessionStoreProvider,
+            ComponentProvider<StoreInfo> storeInfoProvider) {
+        return new ApiObservableNewModule_ProvideCreateWishListFactoryFactory(internalWishListClientProvider, sessionDependentCallFactoryProvider, sessionStoreProvider, storeInfoProvider);
+    }
+
+    // Static entry point that skips the providers, for callers that already hold the dependencies.
+    // A null result from the module raises NullPointerException.
+    public static CreateWishListFactory provideCreateWishListFactory(
+            InternalWishListClient internalWishListClient,
+            SessionHandlingCallFactory sessionDependentCallFactory, SessionStore sessionStore,
+            StoreInfo storeInfo) {
+        return Preconditions.checkNotNullFromProvides(ApiObservableNewModule.INSTANCE.provideCreateWishListFactory(internalWishListClient, sessionDependentCallFactory, sessionStore, storeInfo));
+    }
+}

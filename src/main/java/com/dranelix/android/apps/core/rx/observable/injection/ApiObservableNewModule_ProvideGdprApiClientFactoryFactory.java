@@ -1,0 +1,120 @@
+package com.dranelix.android.apps.core.rx.observable.injection;
+
+import provider.ComponentProvider;
+
+import V1.b_2;
+
+import com.dranelix.android.apps.injection.module.DebugRequestInterceptor;
+import com.dranelix.android.apps.utils.BotAllowHeaderRequestInterceptor;
+import com.dranelix.android.apps.utils.ExtraHeaderRequestInterceptor;
+import com.obrario.core.networking.HttpLoggingLevel;
+import com.obrario.sdk.core.apicalls.factory.ApiClientFactory;
+import com.obrario.sdk.core.apicalls.factory.ApiErrorParser;
+import com.obrario.sdk.core.apicalls.factory.BaseUrlManager;
+import com.obrario.sdk.core.apicalls.factory.CacheDirManager;
+import com.obrario.sdk.core.apicalls.factory.HeadersManager;
+import com.obrario.sdk.core.apicalls.factory.QueryParamsManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Builds the ApiClientFactory used for Gdpr calls from ten collaborators through
+ * ApiObservableNewModule.INSTANCE. A named qualifier takes part in this binding, so it is resolved
+ * by name as well as by type.
+ */
+@DaggerGenerated
+@QualifierMetadata("javax.inject.Named")
+@ScopeMetadata("javax.inject.Singleton")
+public final class ApiObservableNewModule_ProvideGdprApiClientFactoryFactory implements Factory<ApiClientFactory> {
+  private final ComponentProvider<BaseUrlManager> baseUrlManagerProvider;
+
+  private final ComponentProvider<CacheDirManager> cacheDirManagerProvider;
+
+  private final ComponentProvider<HeadersManager> headersManagerProvider;
+
+  private final ComponentProvider<QueryParamsManager> queryParamsManagerProvider;
+
+  private final ComponentProvider<ApiErrorParser> apiErrorParserProvider;
+
+  private final ComponentProvider<HttpLoggingLevel> httpLoggingLevelProvider;
+
+  private final ComponentProvider<ExtraHeaderRequestInterceptor> extraHeaderRequestInterceptorProvider;
+
+  private final ComponentProvider<DebugRequestInterceptor> debugRequestInterceptorProvider;
+
+  /**
+   * chuckerInterceptorProvider is typed b_2, and its value is passed to the module as is.
+   */
+  private final ComponentProvider<b_2> chuckerInterceptorProvider;
+
+  private final ComponentProvider<BotAllowHeaderRequestInterceptor> botAllowHeaderRequestInterceptorProvider;
+
+  /**
+   * Every provider is stored as given and none is resolved here, so building this object creates
+   * no dependencies. They are fetched only when get() runs.
+   */
+  public ApiObservableNewModule_ProvideGdprApiClientFactoryFactory(
+      ComponentProvider<BaseUrlManager> baseUrlManagerProvider,
+      ComponentProvider<CacheDirManager> cacheDirManagerProvider,
+      ComponentProvider<HeadersManager> headersManagerProvider,
+      ComponentProvider<QueryParamsManager> queryParamsManagerProvider,
+      ComponentProvider<ApiErrorParser> apiErrorParserProvider,
+      ComponentProvider<HttpLoggingLevel> httpLoggingLevelProvider,
+      ComponentProvider<ExtraHeaderRequestInterceptor> extraHeaderRequestInterceptorProvider,
+      ComponentProvider<DebugRequestInterceptor> debugRequestInterceptorProvider,
+      ComponentProvider<b_2> chuckerInterceptorProvider,
+      ComponentProvider<BotAllowHeaderRequestInterceptor> botAllowHeaderRequestInterceptorProvider) {
+    this.baseUrlManagerProvider = baseUrlManagerProvider;
+    this.cacheDirManagerProvider = cacheDirManagerProvider;
+    this.headersManagerProvider = headersManagerProvider;
+    this.queryParamsManagerProvider = queryParamsManagerProvider;
+    this.apiErrorParserProvider = apiErrorParserProvider;
+    this.httpLoggingLevelProvider = httpLoggingLevelProvider;
+    this.extraHeaderRequestInterceptorProvider = extraHeaderRequestInterceptorProvider;
+    this.debugRequestInterceptorProvider = debugRequestInterceptorProvider;
+    this.chuckerInterceptorProvider = chuckerInterceptorProvider;
+    this.botAllowHeaderRequestInterceptorProvider = botAllowHeaderRequestInterceptorProvider;
+  }
+
+  /**
+   * Static entry point equivalent to calling the constructor with the same ten providers.
+   */
+  public static ApiObservableNewModule_ProvideGdprApiClientFactoryFactory create(
+      ComponentProvider<BaseUrlManager> baseUrlManagerProvider,
+      ComponentProvider<CacheDirManager> cacheDirManagerProvider,
+      ComponentProvider<HeadersManager> headersManagerProvider,
+      ComponentProvider<QueryParamsManager> queryParamsManagerProvider,
+      ComponentProvider<ApiErrorParser> apiErrorParserProvider,
+      ComponentProvider<HttpLoggingLevel> httpLoggingLevelProvider,
+      ComponentProvider<ExtraHeaderRequestInterceptor> extraHeaderRequestInterceptorProvider,
+      ComponentProvider<DebugRequestInterceptor> debugRequestInterceptorProvider,
+      ComponentProvider<b_2> chuckerInterceptorProvider,
+      ComponentProvider<BotAllowHeaderRequestInterceptor> botAllowHeaderRequestInterceptorProvider) {
+    return new ApiObservableNewModule_ProvideGdprApiClientFactoryFactory(baseUrlManagerProvider, cacheDirManagerProvider, headersManagerProvider, queryParamsManagerProvider, apiErrorParserProvider, httpLoggingLevelProvider, extraHeaderRequestInterceptorProvider, debugRequestInterceptorProvider, chuckerInterceptorProvider, botAllowHeaderRequestInterceptorProvider);
+  }
+
+  /**
+   * Lets a caller build the factory from ready instances without providers. A null result from the
+   * module raises NullPointerException here rather than later.
+   */
+  public static ApiClientFactory provideGdprApiClientFactory(BaseUrlManager baseUrlManager,
+      CacheDirManager cacheDirManager, HeadersManager headersManager,
+      QueryParamsManager queryParamsManager, ApiErrorParser apiErrorParser,
+      HttpLoggingLevel httpLoggingLevel, ExtraHeaderRequestInterceptor extraHeaderRequestInterceptor,
+      DebugRequestInterceptor debugRequestInterceptor, b_2 chuckerInterceptor,
+      BotAllowHeaderRequestInterceptor botAllowHeaderRequestInterceptor) {
+    return Preconditions.checkNotNullFromProvides(ApiObservableNewModule.INSTANCE.provideGdprApiClientFactory(baseUrlManager, cacheDirManager, headersManager, queryParamsManager, apiErrorParser, httpLoggingLevel, extraHeaderRequestInterceptor, debugRequestInterceptor, chuckerInterceptor, botAllowHeaderRequestInterceptor));
+  }
+
+  @Override
+  public ApiClientFactory get() {
+    // All ten providers are resolved on each call, in parameter order, so one that throws stops
+    // the build before the module is reached. No result is stored here, so each call asks the
+    // module again.
+    return provideGdprApiClientFactory(baseUrlManagerProvider.get(), cacheDirManagerProvider.get(), headersManagerProvider.get(), queryParamsManagerProvider.get(), apiErrorParserProvider.get(), httpLoggingLevelProvider.get(), extraHeaderRequestInterceptorProvider.get(), debugRequestInterceptorProvider.get(), chuckerInterceptorProvider.get(), botAllowHeaderRequestInterceptorProvider.get());
+  }
+}

@@ -1,0 +1,63 @@
+package com.dranelix.android.apps.core.rx.observable.injection;
+
+import provider.ComponentProvider;
+
+import com.obrario.sdk.core.application.StoreInfo;
+import com.obrario.wcs.category.InternalCategoryClient;
+import com.obrario.wcs.category.getcategorykeyfortype.GetCategoryKeyForTypeFactory;
+import com.obrario.wcs.session.SessionHandlingCallFactory;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Supplies GetCategoryKeyForTypeFactory from the category client, session handling call factory
+ * and store info through ApiObservableNewModule.INSTANCE.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class ApiObservableNewModule_ProvideGetCategoryKeyForTypeFactoryFactory implements Factory<GetCategoryKeyForTypeFactory> {
+  private final ComponentProvider<InternalCategoryClient> internalCategoryClientProvider;
+
+  private final ComponentProvider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider;
+
+  private final ComponentProvider<StoreInfo> storeInfoProvider;
+
+  /**
+   * Stores the three providers without calling them, so dependencies are created only when get()
+   * runs.
+   */
+  public ApiObservableNewModule_ProvideGetCategoryKeyForTypeFactoryFactory(
+      ComponentProvider<InternalCategoryClient> internalCategoryClientProvider,
+      ComponentProvider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
+      ComponentProvider<StoreInfo> storeInfoProvider) {
+    this.internalCategoryClientProvider = internalCategoryClientProvider;
+    this.sessionHandlingCallFactoryProvider = sessionHandlingCallFactoryProvider;
+    this.storeInfoProvider = storeInfoProvider;
+  }
+
+  public static ApiObservableNewModule_ProvideGetCategoryKeyForTypeFactoryFactory create(
+      ComponentProvider<InternalCategoryClient> internalCategoryClientProvider,
+      ComponentProvider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
+      ComponentProvider<StoreInfo> storeInfoProvider) {
+    return new ApiObservableNewModule_ProvideGetCategoryKeyForTypeFactoryFactory(internalCategoryClientProvider, sessionHandlingCallFactoryProvider, storeInfoProvider);
+  }
+
+  public static GetCategoryKeyForTypeFactory provideGetCategoryKeyForTypeFactory(
+      InternalCategoryClient internalCategoryClient,
+      SessionHandlingCallFactory sessionHandlingCallFactory, StoreInfo storeInfo) {
+    // checkNotNullFromProvides throws NullPointerException if the module returns null.
+    return Preconditions.checkNotNullFromProvides(ApiObservableNewModule.INSTANCE.provideGetCategoryKeyForTypeFactory(internalCategoryClient, sessionHandlingCallFactory, storeInfo));
+  }
+
+  @Override
+  public GetCategoryKeyForTypeFactory get() {
+    // Each call re-resolves all three inputs and asks the module again. This class keeps no result
+    // between calls.
+    return provideGetCategoryKeyForTypeFactory(internalCategoryClientProvider.get(), sessionHandlingCallFactoryProvider.get(), storeInfoProvider.get());
+  }
+}

@@ -1,0 +1,63 @@
+package com.dranelix.android.apps.core.rx.observable.injection;
+
+import provider.ComponentProvider;
+
+import com.obrario.sdk.core.application.StoreInfo;
+import com.obrario.wcs.search.InternalSearchClient;
+import com.obrario.wcs.search.getsuggestions.GetSuggestionsFactory;
+import com.obrario.wcs.session.SessionHandlingCallFactory;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class ApiObservableNewModule_ProvideGetSuggestionsFactoryFactory implements Factory<GetSuggestionsFactory> {
+  private final ComponentProvider<InternalSearchClient> internalSearchClientProvider;
+
+  // Named sessionDependentCallFactoryProvider but typed SessionHandlingCallFactory. It takes the
+  // same unqualified binding the other factories inject as sessionHandlingCallFactory.
+  private final ComponentProvider<SessionHandlingCallFactory> sessionDependentCallFactoryProvider;
+
+  private final ComponentProvider<StoreInfo> storeInfoProvider;
+
+  public ApiObservableNewModule_ProvideGetSuggestionsFactoryFactory(
+      ComponentProvider<InternalSearchClient> internalSearchClientProvider,
+      ComponentProvider<SessionHandlingCallFactory> sessionDependentCallFactoryProvider,
+      ComponentProvider<StoreInfo> storeInfoProvider) {
+    this.internalSearchClientProvider = internalSearchClientProvider;
+    this.sessionDependentCallFactoryProvider = sessionDependentCallFactoryProvider;
+    this.storeInfoProvider = storeInfoProvider;
+  }
+
+  @Override
+  public GetSuggestionsFactory get() {
+    // Three providers are resolved per call and passed as search client, call factory, store info.
+    return provideGetSuggestionsFactory(internalSearchClientProvider.get(), sessionDependentCallFactoryProvider.get(), storeInfoProvider.get());
+  }
+
+  public static ApiObservableNewModule_ProvideGetSuggestionsFactoryFactory create(
+      ComponentProvider<InternalSearchClient> internalSearchClientProvider,
+      ComponentProvider<SessionHandlingCallFactory> sessionDependentCallFactoryProvider,
+      ComponentProvider<StoreInfo> storeInfoProvider) {
+    // Only stores the providers; resolution waits for get().
+    return new ApiObservableNewModule_ProvideGetSuggestionsFactoryFactory(internalSearchClientProvider, sessionDependentCallFactoryProvider, storeInfoProvider);
+  }
+
+  public static GetSuggestionsFactory provideGetSuggestionsFactory(
+      InternalSearchClient internalSearchClient,
+      SessionHandlingCallFactory sessionDependentCallFactory, StoreInfo storeInfo) {
+    // A null from the module throws NullPointerException instead of being injected.
+    return Preconditions.checkNotNullFromProvides(ApiObservableNewModule.INSTANCE.provideGetSuggestionsFactory(internalSearchClient, sessionDependentCallFactory, storeInfo));
+  }
+}

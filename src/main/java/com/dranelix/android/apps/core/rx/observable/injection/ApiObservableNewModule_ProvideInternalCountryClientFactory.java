@@ -1,0 +1,45 @@
+package com.dranelix.android.apps.core.rx.observable.injection;
+
+import provider.ComponentProvider;
+
+import com.obrario.country.InternalCountryClient;
+import com.obrario.sdk.core.apicalls.factory.ApiClientFactory;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * The qualifier metadata is empty, so this client is bound without a qualifier, unlike its Named
+ * neighbours. Injection sites must not add one.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class ApiObservableNewModule_ProvideInternalCountryClientFactory implements Factory<InternalCountryClient> {
+  private final ComponentProvider apiClientFactoryProvider;
+
+  public ApiObservableNewModule_ProvideInternalCountryClientFactory(
+      ComponentProvider apiClientFactoryProvider) {
+    this.apiClientFactoryProvider = apiClientFactoryProvider;
+  }
+
+  public static ApiObservableNewModule_ProvideInternalCountryClientFactory create(
+      ComponentProvider apiClientFactoryProvider) {
+    return new ApiObservableNewModule_ProvideInternalCountryClientFactory(apiClientFactoryProvider);
+  }
+
+  public static InternalCountryClient provideInternalCountryClient(
+      ApiClientFactory apiClientFactory) {
+    return Preconditions.<InternalCountryClient>checkNotNullFromProvides(ApiObservableNewModule.INSTANCE.provideInternalCountryClient(apiClientFactory));
+  }
+
+  @Override
+  public InternalCountryClient get() {
+    // The provider is untyped. A binding of the wrong type fails only here, as a
+    // ClassCastException, not at construction.
+    return provideInternalCountryClient((ApiClientFactory) apiClientFactoryProvider.get());
+  }
+}

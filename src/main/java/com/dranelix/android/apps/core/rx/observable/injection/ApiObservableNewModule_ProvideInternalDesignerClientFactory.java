@@ -1,0 +1,45 @@
+package com.dranelix.android.apps.core.rx.observable.injection;
+
+import provider.ComponentProvider;
+
+import com.obrario.sdk.core.apicalls.factory.ApiClientFactory;
+import com.obrario.wcs.designer.InternalDesignerClient;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * No qualifier is recorded, so this binding is a plain InternalDesignerClient. Singleton scope is
+ * still the caller's job, since get() never caches.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class ApiObservableNewModule_ProvideInternalDesignerClientFactory implements Factory<InternalDesignerClient> {
+  private final ComponentProvider apiClientFactoryProvider;
+
+  public ApiObservableNewModule_ProvideInternalDesignerClientFactory(
+      ComponentProvider apiClientFactoryProvider) {
+    this.apiClientFactoryProvider = apiClientFactoryProvider;
+  }
+
+  public static ApiObservableNewModule_ProvideInternalDesignerClientFactory create(
+      ComponentProvider apiClientFactoryProvider) {
+    return new ApiObservableNewModule_ProvideInternalDesignerClientFactory(apiClientFactoryProvider);
+  }
+
+  public static InternalDesignerClient provideInternalDesignerClient(
+      ApiClientFactory apiClientFactory) {
+    // A null from the module throws NullPointerException.
+    return Preconditions.<InternalDesignerClient>checkNotNullFromProvides(ApiObservableNewModule.INSTANCE.provideInternalDesignerClient(apiClientFactory));
+  }
+
+  @Override
+  public InternalDesignerClient get() {
+    // The ApiClientFactory is resolved at each call, not when the factory is constructed.
+    return provideInternalDesignerClient((ApiClientFactory) apiClientFactoryProvider.get());
+  }
+}

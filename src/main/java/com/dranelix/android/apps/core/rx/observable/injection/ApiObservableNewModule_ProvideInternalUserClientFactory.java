@@ -1,0 +1,45 @@
+package com.dranelix.android.apps.core.rx.observable.injection;
+
+import provider.ComponentProvider;
+
+import com.obrario.sdk.core.apicalls.factory.ApiClientFactory;
+import com.obrario.wcs.user.InternalUserClient;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * No qualifier is recorded. Singleton scope is not enforced here, because get() never stores the
+ * client it builds.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class ApiObservableNewModule_ProvideInternalUserClientFactory implements Factory<InternalUserClient> {
+  private final ComponentProvider apiClientFactoryProvider;
+
+  public ApiObservableNewModule_ProvideInternalUserClientFactory(
+      ComponentProvider apiClientFactoryProvider) {
+    this.apiClientFactoryProvider = apiClientFactoryProvider;
+  }
+
+  public static ApiObservableNewModule_ProvideInternalUserClientFactory create(
+      ComponentProvider apiClientFactoryProvider) {
+    return new ApiObservableNewModule_ProvideInternalUserClientFactory(apiClientFactoryProvider);
+  }
+
+  public static InternalUserClient provideInternalUserClient(ApiClientFactory apiClientFactory) {
+    // A null from the module throws NullPointerException.
+    return Preconditions.<InternalUserClient>checkNotNullFromProvides(ApiObservableNewModule.INSTANCE.provideInternalUserClient(apiClientFactory));
+  }
+
+  @Override
+  public InternalUserClient get() {
+    // The provider is untyped and resolved on each call. A wrong type fails here with a
+    // ClassCastException.
+    return provideInternalUserClient((ApiClientFactory) apiClientFactoryProvider.get());
+  }
+}

@@ -1,0 +1,70 @@
+package com.dranelix.android.apps.core.rx.observable.injection;
+
+import provider.ComponentProvider;
+
+import com.obrario.sdk.core.application.StoreInfo;
+import com.obrario.sdk.core.store.SessionStore;
+import com.obrario.wcs.session.SessionHandlingCallFactory;
+import com.obrario.wcs.wishlist.InternalWishListClient;
+import com.obrario.wcs.wishlist.getprimarywishlist.GetPrimaryWishListFactory;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Builds the primary-wishlist factory. A new instance is produced on every get() call, and the
+ * Singleton scope is only recorded here.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class ApiObservableNewModule_ProvidePrimaryWishListFactory implements Factory<GetPrimaryWishListFactory> {
+  private final ComponentProvider internalWishListClientProvider;
+
+  /**
+   * Despite its name, this provider is cast to SessionHandlingCallFactory in get().
+   */
+  private final ComponentProvider sessionDependentCallFactoryProvider;
+
+  private final ComponentProvider sessionStoreProvider;
+
+  private final ComponentProvider storeInfoProvider;
+
+  /**
+   * Session store comes before store info here, the reverse of the order factories. Because every
+   * argument has the same type, a mix-up only shows up at the casts.
+   */
+  public ApiObservableNewModule_ProvidePrimaryWishListFactory(
+      ComponentProvider internalWishListClientProvider,
+      ComponentProvider sessionDependentCallFactoryProvider,
+      ComponentProvider sessionStoreProvider, ComponentProvider storeInfoProvider) {
+    this.internalWishListClientProvider = internalWishListClientProvider;
+    this.sessionDependentCallFactoryProvider = sessionDependentCallFactoryProvider;
+    this.sessionStoreProvider = sessionStoreProvider;
+    this.storeInfoProvider = storeInfoProvider;
+  }
+
+  @Override
+  public GetPrimaryWishListFactory get() {
+    // A wrong binding throws ClassCastException on the first request, not at construction.
+    return providePrimaryWishList((InternalWishListClient) internalWishListClientProvider.get(), (SessionHandlingCallFactory) sessionDependentCallFactoryProvider.get(), (SessionStore) sessionStoreProvider.get(), (StoreInfo) storeInfoProvider.get());
+  }
+
+  public static ApiObservableNewModule_ProvidePrimaryWishListFactory create(
+      ComponentProvider internalWishListClientProvider,
+      ComponentProvider sessionDependentCallFactoryProvider,
+      ComponentProvider sessionStoreProvider, ComponentProvider storeInfoProvider) {
+    return new ApiObservableNewModule_ProvidePrimaryWishListFactory(internalWishListClientProvider, sessionDependentCallFactoryProvider, sessionStoreProvider, storeInfoProvider);
+  }
+
+  public static GetPrimaryWishListFactory providePrimaryWishList(
+      InternalWishListClient internalWishListClient,
+      SessionHandlingCallFactory sessionHandlingCallFactory, SessionStore sessionStore,
+      StoreInfo storeInfo) {
+    // Throws NullPointerException if the module returns null.
+    return Preconditions.checkNotNullFromProvides(ApiObservableNewModule.INSTANCE.providePrimaryWishList(internalWishListClient, sessionHandlingCallFactory, sessionStore, storeInfo));
+  }
+}

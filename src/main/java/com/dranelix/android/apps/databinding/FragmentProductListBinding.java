@@ -1,0 +1,258 @@
+package com.dranelix.android.apps.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.chip.ChipGroup;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.dranelix.android.apps.R;
+import com.dranelix.android.apps.ui.view.speeddial.SpeedDial;
+import com.dranelix.android.apps.ui.view.speeddial.SpeedDialOptions;
+import com.dranelix.android.apps.ui.view.speeddial.SpeedDialOverlayLayout;
+
+import binding.RootViewBinding;
+import binding.ViewFinder;
+
+/**
+ * Typed holder for the views of R.layout.fragment_product_list. Every field is set once in the
+ * private constructor, so all references point into the same inflated tree.
+ */
+public final class FragmentProductListBinding implements RootViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final ChipGroup activeFiltersChipGroup;
+
+    @NonNull
+    public final HorizontalScrollView activeFiltersScrollView;
+
+    @NonNull
+    public final FloatingActionButton fabIcon;
+
+    @NonNull
+    public final View filterDivider;
+
+    @NonNull
+    public final Barrier filterIconBarrier;
+
+    @NonNull
+    public final RecyclerView productList;
+
+    @NonNull
+    public final LinearLayout productListErrorBarWrapper;
+
+    @NonNull
+    public final LinearLayout productListLoadingBarWrapper;
+
+    @NonNull
+    public final ConstraintLayout rootContainer;
+
+    @NonNull
+    public final SpeedDial speedDialIcon;
+
+    @NonNull
+    public final SpeedDialOptions speedDialOptions;
+
+    @NonNull
+    public final SpeedDialOverlayLayout speedDialOverlay;
+
+    @NonNull
+    public final TextView tagCount;
+
+    @NonNull
+    public final FrameLayout tooltipView;
+
+    @NonNull
+    public final TooltipViewBinding tooltipViewLayout;
+
+    @NonNull
+    public final ViewErrorBinding viewError;
+
+    /**
+     * Private so instances come only from bind, which has already found every required view.
+     */
+    private FragmentProductListBinding(@NonNull ConstraintLayout rootView,
+            @NonNull ChipGroup activeFiltersChipGroup, @NonNull HorizontalScrollView activeFiltersScrollView,
+            @NonNull FloatingActionButton fabIcon, @NonNull View filterDivider,
+            @NonNull Barrier filterIconBarrier, @NonNull RecyclerView productList,
+            @NonNull LinearLayout productListErrorBarWrapper,
+            @NonNull LinearLayout productListLoadingBarWrapper, @NonNull ConstraintLayout rootContainer,
+            @NonNull SpeedDial speedDialIcon, @NonNull SpeedDialOptions speedDialOptions,
+            @NonNull SpeedDialOverlayLayout speedDialOverlay, @NonNull TextView tagCount,
+            @NonNull FrameLayout tooltipView, @NonNull TooltipViewBinding tooltipViewLayout,
+            @NonNull ViewErrorBinding viewError) {
+        this.rootView = rootView;
+        this.activeFiltersChipGroup = activeFiltersChipGroup;
+        this.activeFiltersScrollView = activeFiltersScrollView;
+        this.fabIcon = fabIcon;
+        this.filterDivider = filterDivider;
+        this.filterIconBarrier = filterIconBarrier;
+        this.productList = productList;
+        this.productListErrorBarWrapper = productListErrorBarWrapper;
+        this.productListLoadingBarWrapper = productListLoadingBarWrapper;
+        this.rootContainer = rootContainer;
+        this.speedDialIcon = speedDialIcon;
+        this.speedDialOptions = speedDialOptions;
+        this.speedDialOverlay = speedDialOverlay;
+        this.tagCount = tagCount;
+        this.tooltipView = tooltipView;
+        this.tooltipViewLayout = tooltipViewLayout;
+        this.viewError = viewError;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static FragmentProductListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentProductListBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Passing parent with attachToRoot false lets the inflater build layout params for the
+        // root from parent while leaving attachment to addView below. parent must be non-null
+        // whenever attachToParent is true.
+        View root = inflater.inflate(R.layout.fragment_product_list, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentProductListBinding bind(@NonNull View rootView) {
+        // Holds the ID of the current lookup so the code after the block can report which view was
+        // missing.
+        int id;
+        // Any break skips the return and falls through to the throw. A normal finish always
+        // returns.
+        missingId: {
+            id = R.id.active_filters_chip_group;
+            ChipGroup activeFiltersChipGroup = ViewFinder.findChildViewById(rootView, id);
+            if (activeFiltersChipGroup == null) {
+                break missingId;
+            }
+
+            id = R.id.active_filters_scroll_view;
+            HorizontalScrollView activeFiltersScrollView = ViewFinder.findChildViewById(rootView, id);
+            if (activeFiltersScrollView == null) {
+                break missingId;
+            }
+
+            id = R.id.fab_icon;
+            FloatingActionButton fabIcon = ViewFinder.findChildViewById(rootView, id);
+            if (fabIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.filter_divider;
+            View filterDivider = ViewFinder.findChildViewById(rootView, id);
+            if (filterDivider == null) {
+                break missingId;
+            }
+
+            id = R.id.filter_icon_barrier;
+            Barrier filterIconBarrier = ViewFinder.findChildViewById(rootView, id);
+            if (filterIconBarrier == null) {
+                break missingId;
+            }
+
+            id = R.id.product_list;
+            RecyclerView productList = ViewFinder.findChildViewById(rootView, id);
+            if (productList == null) {
+                break missingId;
+            }
+
+            id = R.id.product_list_error_bar_wrapper;
+            LinearLayout productListErrorBarWrapper = ViewFinder.findChildViewById(rootView, id);
+            if (productListErrorBarWrapper == null) {
+                break missingId;
+            }
+
+            id = R.id.product_list_loading_bar_wrapper;
+            LinearLayout productListLoadingBarWrapper = ViewFinder.findChildViewById(rootView, id);
+            if (productListLoadingBarWrapper == null) {
+                break missingId;
+            }
+
+            // The root itself is the container. This step does not set id, so it cannot be
+            // reported as missing. A root that is not a ConstraintLayout throws ClassCastException
+            // here. rootContainer and rootView end up as the same object.
+            ConstraintLayout rootContainer = (ConstraintLayout) rootView;
+
+            id = R.id.speed_dial_icon;
+            SpeedDial speedDialIcon = ViewFinder.findChildViewById(rootView, id);
+            if (speedDialIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.speed_dial_options;
+            SpeedDialOptions speedDialOptions = ViewFinder.findChildViewById(rootView, id);
+            if (speedDialOptions == null) {
+                break missingId;
+            }
+
+            id = R.id.speed_dial_overlay;
+            SpeedDialOverlayLayout speedDialOverlay = ViewFinder.findChildViewById(rootView, id);
+            if (speedDialOverlay == null) {
+                break missingId;
+            }
+
+            id = R.id.tag_count;
+            TextView tagCount = ViewFinder.findChildViewById(rootView, id);
+            if (tagCount == null) {
+                break missingId;
+            }
+
+            id = R.id.tooltip_view;
+            FrameLayout tooltipView = ViewFinder.findChildViewById(rootView, id);
+            if (tooltipView == null) {
+                break missingId;
+            }
+
+            // The included layout is found by its include ID, then wrapped by
+            // TooltipViewBinding.bind. Callers reach its children through that binding rather than
+            // through this class.
+            id = R.id.tooltip_view_layout;
+            View tooltipViewLayout = ViewFinder.findChildViewById(rootView, id);
+            if (tooltipViewLayout == null) {
+                break missingId;
+            }
+            TooltipViewBinding binding_tooltipViewLayout = TooltipViewBinding.bind(tooltipViewLayout);
+
+            // Same include handling as tooltip_view_layout, exposed as a ViewErrorBinding.
+            id = R.id.view_error;
+            View viewError = ViewFinder.findChildViewById(rootView, id);
+            if (viewError == null) {
+                break missingId;
+            }
+            ViewErrorBinding binding_viewError = ViewErrorBinding.bind(viewError);
+
+            return new FragmentProductListBinding((ConstraintLayout) rootView, activeFiltersChipGroup,
+                    activeFiltersScrollView, fabIcon, filterDivider, filterIconBarrier, productList,
+                    productListErrorBarWrapper, productListLoadingBarWrapper, rootContainer,
+                    speedDialIcon, speedDialOptions, speedDialOverlay, tagCount, tooltipView,
+                    binding_tooltipViewLayout, binding_viewError);
+        }
+        // Reached only through a break. id still holds the ID whose lookup returned null.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

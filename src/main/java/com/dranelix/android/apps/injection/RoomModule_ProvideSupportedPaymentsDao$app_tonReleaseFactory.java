@@ -1,0 +1,44 @@
+package com.dranelix.android.apps.injection;
+
+import providers.ComponentProvider;
+
+import com.dranelix.data.persistence.database.room.AppDatabase;
+import com.dranelix.data.persistence.database.room.dao.SupportedPaymentsDao;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for SupportedPaymentsDao. It stores no DAO; every get() resolves the database and
+ * asks the module again.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@DaggerGenerated
+@QualifierMetadata
+public final class RoomModule_ProvideSupportedPaymentsDao$app_tonReleaseFactory implements Factory<SupportedPaymentsDao> {
+    private final ComponentProvider databaseProvider;
+    private final RoomModule module;
+
+    public RoomModule_ProvideSupportedPaymentsDao$app_tonReleaseFactory(RoomModule roomModule, ComponentProvider databaseProvider) {
+        this.module = roomModule;
+        this.databaseProvider = databaseProvider;
+    }
+
+    public static RoomModule_ProvideSupportedPaymentsDao$app_tonReleaseFactory create(RoomModule roomModule, ComponentProvider databaseProvider) {
+        return new RoomModule_ProvideSupportedPaymentsDao$app_tonReleaseFactory(roomModule, databaseProvider);
+    }
+
+    public static SupportedPaymentsDao provideSupportedPaymentsDao$app_tonRelease(RoomModule roomModule, AppDatabase appDatabase) {
+        // A null DAO from the module throws NullPointerException instead of being injected.
+        return Preconditions.checkNotNullFromProvides(roomModule.provideSupportedPaymentsDao$app_tonRelease(appDatabase));
+    }
+
+    @Override
+    public SupportedPaymentsDao get() {
+        // The cast requires the provider to yield an AppDatabase, otherwise ClassCastException.
+        return provideSupportedPaymentsDao$app_tonRelease(this.module, (AppDatabase) this.databaseProvider.get());
+    }
+}

@@ -1,0 +1,48 @@
+package com.dranelix.android.apps.injection.module;
+
+import N5.a_2;
+
+import android.content.Context;
+
+import com.dranelix.common.Brand;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata({
+    "javax.inject.Named",
+    "dagger.hilt.android.qualifiers.ApplicationContext"
+})
+@DaggerGenerated
+public final class AppOverridableModule_ProvideDomainFactory implements Factory<String> {
+  private final a_2 brandProvider;
+
+  private final a_2 contextProvider;
+
+  public AppOverridableModule_ProvideDomainFactory(a_2 brandProvider,
+      a_2 contextProvider) {
+    this.brandProvider = brandProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public String get() {
+    // Java evaluates arguments left to right, so the Brand is obtained before the Context. Either
+    // cast fails with ClassCastException on a wrong type.
+    return provideDomain((Brand) brandProvider.get(), (Context) contextProvider.get());
+  }
+
+  public static AppOverridableModule_ProvideDomainFactory create(a_2 brandProvider,
+      a_2 contextProvider) {
+    return new AppOverridableModule_ProvideDomainFactory(brandProvider, contextProvider);
+  }
+
+  public static String provideDomain(Brand brand, Context context) {
+    // The domain String is checked for null here, but an empty string still passes.
+    return Preconditions.checkNotNullFromProvides(AppOverridableModule.INSTANCE.provideDomain(brand, context));
+  }
+}

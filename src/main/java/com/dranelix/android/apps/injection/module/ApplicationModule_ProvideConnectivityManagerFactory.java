@@ -1,0 +1,41 @@
+package com.dranelix.android.apps.injection.module;
+
+import N5.a_2;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@DaggerGenerated
+public final class ApplicationModule_ProvideConnectivityManagerFactory implements Factory<ConnectivityManager> {
+  private final a_2 contextProvider;
+
+  public ApplicationModule_ProvideConnectivityManagerFactory(a_2 contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public ConnectivityManager get() {
+    // The value is cast to Context before the module call, so a wrong type fails here, before the
+    // module runs.
+    return provideConnectivityManager((Context) contextProvider.get());
+  }
+
+  public static ApplicationModule_ProvideConnectivityManagerFactory create(
+      a_2 contextProvider) {
+    return new ApplicationModule_ProvideConnectivityManagerFactory(contextProvider);
+  }
+
+  public static ConnectivityManager provideConnectivityManager(Context context) {
+    // If the module yields null, NullPointerException is thrown here instead of a null
+    // ConnectivityManager being injected.
+    return Preconditions.checkNotNullFromProvides(ApplicationModule.INSTANCE.provideConnectivityManager(context));
+  }
+}

@@ -1,0 +1,39 @@
+package com.dranelix.android.apps.injection.module;
+
+import provider.ComponentProvider;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata({
+    "javax.inject.Named",
+    "dagger.hilt.android.qualifiers.ApplicationContext"
+})
+@DaggerGenerated
+public final class ApplicationModule_ProvideUseTabletImagesFactory implements Factory<Boolean> {
+  private final ComponentProvider contextProvider;
+
+  public ApplicationModule_ProvideUseTabletImagesFactory(ComponentProvider contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public Boolean get() {
+    return provideUseTabletImages((Context) contextProvider.get());
+  }
+
+  public static ApplicationModule_ProvideUseTabletImagesFactory create(
+      ComponentProvider contextProvider) {
+    return new ApplicationModule_ProvideUseTabletImagesFactory(contextProvider);
+  }
+
+  public static boolean provideUseTabletImages(Context context) {
+    // Returns a primitive, so there is no null check. get() boxes it.
+    return ApplicationModule.INSTANCE.provideUseTabletImages(context);
+  }
+}

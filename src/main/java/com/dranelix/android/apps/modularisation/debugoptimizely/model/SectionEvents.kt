@@ -1,0 +1,6 @@
+package com.dranelix.android.apps.modularisation.debugoptimizely.model
+
+/**
+ * Sealed, so a when over its subclasses can be exhaustive without an else.
+ */
+sealed class SectionEvents

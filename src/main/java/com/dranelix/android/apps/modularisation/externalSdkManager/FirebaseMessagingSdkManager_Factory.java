@@ -1,0 +1,54 @@
+package com.dranelix.android.apps.modularisation.externalSdkManager;
+
+import provider.ComponentProvider;
+
+import com.dranelix.android.apps.modularisation.trackingConsents.TrackingConsentsInitializer;
+import com.dranelix.data.persistence.settings.CountryNewAppSetting;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Builds FirebaseMessagingSdkManager from the consent initializer and country setting; unscoped,
+ * so every get() returns a new manager.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class FirebaseMessagingSdkManager_Factory implements Factory<FirebaseMessagingSdkManager> {
+  private final ComponentProvider trackingConsentsInitializerProvider;
+
+  private final ComponentProvider countryNewAppSettingProvider;
+
+  public FirebaseMessagingSdkManager_Factory(ComponentProvider trackingConsentsInitializerProvider,
+                                             ComponentProvider countryNewAppSettingProvider) {
+    this.trackingConsentsInitializerProvider = trackingConsentsInitializerProvider;
+    this.countryNewAppSettingProvider = countryNewAppSettingProvider;
+  }
+
+  @Override
+  public FirebaseMessagingSdkManager get() {
+    // Argument order must follow the constructor; the casts surface a mismatched provider only
+    // when this runs.
+    return newInstance((TrackingConsentsInitializer) trackingConsentsInitializerProvider.get(), (CountryNewAppSetting) countryNewAppSettingProvider.get());
+  }
+
+  public static FirebaseMessagingSdkManager_Factory create(
+      ComponentProvider trackingConsentsInitializerProvider,
+      ComponentProvider countryNewAppSettingProvider) {
+    // Stores the providers without resolving either one.
+    return new FirebaseMessagingSdkManager_Factory(trackingConsentsInitializerProvider, countryNewAppSettingProvider);
+  }
+
+  public static FirebaseMessagingSdkManager newInstance(
+      TrackingConsentsInitializer trackingConsentsInitializer,
+      CountryNewAppSetting countryNewAppSetting) {
+    return new FirebaseMessagingSdkManager(trackingConsentsInitializer, countryNewAppSetting);
+  }
+}

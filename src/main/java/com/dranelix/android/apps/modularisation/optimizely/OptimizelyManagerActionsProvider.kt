@@ -1,0 +1,313 @@
+package com.dranelix.android.apps.modularisation.optimizely
+
+import android.os.Build
+import com.dranelix.android.apps.R
+import com.dranelix.common.Logger2
+import com.dranelix.common.extensions.CollectionExtensions.isNotNullOrEmpty
+import com.dranelix.common.extensions.orFalse
+import com.dranelix.common.utils.ApplicationUtils
+import com.dranelix.data.persistence.session.AppSessionStore
+import com.dranelix.data.persistence.settings.CountryNewAppSetting
+import com.dranelix.data.persistence.settings.UniqueIdAppSetting
+import com.dranelix.data.persistence.settings.UserAppSetting
+import com.dranelix.domain.analytics.OptimizelyAttribute
+import com.dranelix.domain.analytics.OptimizelyAttribute.APP_VERSION
+import com.dranelix.domain.analytics.OptimizelyAttribute.DEVICE_TYPE
+import com.dranelix.domain.analytics.OptimizelyAttribute.IS_EIP
+import com.dranelix.domain.analytics.OptimizelyAttribute.LANGUAGE
+import com.dranelix.domain.analytics.OptimizelyAttribute.LOGGED_IN
+import com.dranelix.domain.analytics.OptimizelyAttribute.MARKET
+import com.dranelix.domain.analytics.OptimizelyAttribute.NEW_RETURNING
+import com.dranelix.domain.analytics.OptimizelyAttribute.OS_VERSION
+import com.dranelix.domain.analytics.OptimizelyManagerActions
+import com.dranelix.domain.analytics.OptimizelyTag
+import com.dranelix.domain.language.LanguageManager
+import com.optimizely.ab.OptimizelyUserContext
+import com.optimizely.ab.android.sdk.OptimizelyClient
+import com.optimizely.ab.android.sdk.OptimizelyManager
+import com.optimizely.ab.notification.b_2
+import java.util.LinkedHashMap
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+import w5.c_2
+import x5.e_2
+import y5.a_2
+
+class OptimizelyManagerActionsProvider(
+    private val uniqueIdAppSetting: UniqueIdAppSetting,
+    private val isTablet: Boolean,
+    private val countryNewAppSetting: CountryNewAppSetting,
+    private val languageManager: LanguageManager,
+    private val appSessionStore: AppSessionStore,
+    private val userAppSetting: UserAppSetting,
+) : OptimizelyManagerActions {
+
+    override var optimizelyManager: OptimizelyManager? = null
+
+    override val experimentsRegistrations = hashMapOf<String, List<String>>()
+
+    private var optimizelyUserContext: OptimizelyUserContext? = null
+
+    /**
+     * The result is cached. A null result is cached too, but the userContext getter treats null as
+     * missing and retries creation on the next access.
+     */
+    private fun createUserContext(): OptimizelyUserContext? {
+        return optimizelyClient.b(userId, defaultAttributes).also {
+            optimizelyUserContext = it
+        }
+    }
+
+    /**
+     * Entries overwrite existing keys of the same name. Nothing happens if no context can be
+     * created.
+     */
+    override fun addAttributes(mapAttribute: Map<String, Any>) {
+        userContext?.e()?.let { map ->
+            mapAttribute.forEach {
+                map[it.key] = it.value
+            }
+        }
+    }
+
+    // Decides each flag registered for this event once, then drops its registration
+    override fun checkIfEventNeedsExperimentActivation(gaEventName: String) {
+        // filter returns a new map, so removing keys from experimentsRegistrations inside forEach
+        // does not modify the map being iterated.
+        experimentsRegistrations
+            .filter {
+                it.value.contains(gaEventName)
+            }
+            .forEach {
+                experimentsRegistrations.remove(it.key)
+                getDecisionForFlag(it.key, false)
+            }
+
+    }
+
+    /**
+     * The stored id is dropped before the context is rebuilt, so the new context and the forced
+     * variation both use whatever userId returns after the drop, not the cached context's id.
+     */
+    override fun debugForceVariation(experimentKey: String, variationKey: String?) {
+        uniqueIdAppSetting.drop()
+        createUserContext()
+        if (!optimizelyClient.t(experimentKey, userId, variationKey)) {
+            Logger2.d(this, "Optimizely unable to force variation")
+        }
+    }
+
+    override fun debugGetForcedVariation(experimentKey: String): String? =
+        optimizelyClient.m(experimentKey, userId)?.key
+
+    override fun debugGetOptimizelyConfig(): c_2 = optimizelyClient.o()
+
+    override fun getDecisionForFlag(flagKey: String, disableEvent: Boolean): x5.f_2? {
+        return if (disableEvent) {
+            userContext?.c(flagKey, listOf(e_2.DISABLE_DECISION_EVENT))
+        } else {
+            userContext?.b(flagKey)
+        }
+    }
+
+    /**
+     * A non-null map, even an empty one, selects the overload that takes attributes. Null selects
+     * the one without.
+     */
+    override fun getFlagVariableBoolean(flagKey: String, variableKey: String, map: Map<String, Any>?): Boolean? {
+        return if (map != null) {
+            optimizelyClient.d(flagKey, variableKey, userId, map)
+        } else {
+            optimizelyClient.c(flagKey, variableKey, userId)
+        }
+    }
+
+    override fun getFlagVariableDouble(flagKey: String, variableKey: String, map: Map<String, Any>?): Double? {
+        return if (map != null) {
+            optimizelyClient.f(flagKey, variableKey, userId, map)
+        } else {
+            optimizelyClient.e(flagKey, variableKey, userId)
+        }
+    }
+
+    override fun getFlagVariableInteger(flagKey: String, variableKey: String, map: Map<String, Any>?): Int? {
+        return if (map != null) {
+            optimizelyClient.h(flagKey, variableKey, userId, map)
+        } else {
+            optimizelyClient.g(flagKey, variableKey, userId)
+        }
+    }
+
+    override fun getFlagVariableJSON(flagKey: String, variableKey: String, map: Map<String, Any>?): a_2? {
+        return if (map != null) {
+            optimizelyClient.j(flagKey, variableKey, userId, map)
+        } else {
+            optimizelyClient.i(flagKey, variableKey, userId)
+        }
+    }
+
+    override fun getFlagVariableString(flagKey: String, variableKey: String, map: Map<String, Any>?): String? {
+        return if (map != null) {
+            optimizelyClient.l(flagKey, variableKey, userId, map)
+        } else {
+            optimizelyClient.k(flagKey, variableKey, userId)
+        }
+    }
+
+    override val optimizelyClient: OptimizelyClient
+        get() = optimizelyManagerInstance.optimizely
+
+    /**
+     * Returns null when there is no decision or its b() is not true.
+     */
+    override fun getVariationForFlag(flagKey: String, disableEvent: Boolean): String? {
+        val decision = getDecisionForFlag(flagKey, disableEvent)
+        return if (decision?.b() == true) {
+            decision.h()
+        } else {
+            null
+        }
+    }
+
+    /**
+     * Each call builds a new manager and replaces the stored one.
+     */
+    override fun init(): OptimizelyManager {
+        val builder = OptimizelyManager.d()
+            .c(60, TimeUnit.SECONDS)
+            .b(15, TimeUnit.MINUTES)
+
+        optimizelyManager = builder.d(ApplicationUtils.appContext.getString(R.string.optimizely_token))
+            .a(ApplicationUtils.appContext)
+
+        return optimizelyManager!!
+    }
+
+    override fun initializeOptimizelySynchronously(): OptimizelyClient = optimizelyManagerInstance
+        .initialize(
+            ApplicationUtils.appContext,
+            R.raw.nap_optimizely_snapshot,
+            true,
+            true
+        )
+
+    /**
+     * Appends to a copy of any existing list, keeping duplicates. An absent or empty entry is
+     * replaced by gaEventNames as given.
+     */
+    override fun registerExperiment(flagKey: String, gaEventNames: List<String>) {
+        experimentsRegistrations[flagKey]?.toMutableList().let {
+            if (it.isNotNullOrEmpty()) {
+                it.addAll(gaEventNames)
+                experimentsRegistrations[flagKey] = it
+            } else {
+                experimentsRegistrations[flagKey] = gaEventNames
+            }
+        }
+    }
+
+    override fun setNotificationListener(decisionHandlerBlock: (b_2) -> Unit) {
+        optimizelyClient.a { decisionHandlerBlock.invoke(it) }
+    }
+
+    /**
+     * Tag keys become their tagName strings in the map's own iteration order. A null map tracks
+     * the event without tags.
+     */
+    override fun trackEvent(event: String, map: Map<OptimizelyTag, Any>?) {
+        if (map != null) {
+            val eventMap = LinkedHashMap<String, Any>(map.size)
+            for (entry in map.entries) {
+                eventMap[entry.key.tagName] = entry.value
+            }
+
+            userContext?.j(event, eventMap)
+        } else {
+            userContext?.i(event)
+        }
+    }
+
+    /**
+     * Defaults are written first, so entries in map override a default with the same attribute
+     * name. A null map is treated as empty. Nothing happens if no context can be created.
+     */
+    override fun updateDefaultAttributes(map: Map<OptimizelyAttribute, Any>?, includeDefaults: Boolean) {
+        userContext?.e()?.let {
+            if (includeDefaults) {
+                it.putAll(defaultAttributes)
+            }
+            map.orEmpty().forEach { (key, value) ->
+                it[key.attributeName] = value
+            }
+        }
+    }
+
+    /**
+     * Created lazily on first use and then reused, so attribute updates below apply to the same
+     * context.
+     */
+    private val userContext: OptimizelyUserContext?
+        get() = optimizelyUserContext ?: createUserContext()
+
+    private val userId: String
+        get() = uniqueIdAppSetting.get()
+
+    /**
+     * The first access calls init(). Later accesses reuse the stored manager.
+     */
+    private val optimizelyManagerInstance: OptimizelyManager
+        get() = optimizelyManager ?: init()
+
+    /**
+     * Rebuilt on every access, so it reflects the current session, market and language. For
+     * example, country "GB" becomes market "gb".
+     */
+    private val defaultAttributes: Map<String, Any>
+        get() = mapOf(
+            MARKET.attributeName to marketCode,
+            LANGUAGE.attributeName to languageCode,
+            LOGGED_IN.attributeName to isLoggedIn,
+            IS_EIP.attributeName to isEip,
+            OS_VERSION.attributeName to osVersion,
+            DEVICE_TYPE.attributeName to deviceType,
+            APP_VERSION.attributeName to appVersion,
+            NEW_RETURNING.attributeName to userNewReturningValue
+        )
+
+    private val marketCode: String
+        get() = countryNewAppSetting.get().toLowerCase(Locale.ROOT)
+
+    /**
+     * A null language ISO becomes an empty string.
+     */
+    private val languageCode: String
+        get() = (languageManager.languageIso ?: "").toLowerCase(Locale.ROOT)
+
+    private val isLoggedIn: Boolean
+        get() = appSessionStore.isUserAuthenticated
+
+    private val isEip: Boolean
+        get() = appSessionStore.isEip
+
+    /**
+     * An integer API level, for example 33 on Android 13.
+     */
+    private val osVersion: Int
+        get() = Build.VERSION.SDK_INT
+
+    private val deviceType: String
+        get() = if (isTablet) "tablet" else "phone"
+
+    private val appVersion: Long
+        get() = ApplicationUtils.getAppVersionCode()
+
+    /**
+     * A missing user or a null hasOrder counts as a new user.
+     */
+    private val userNewReturningValue: String
+        get() = if (userAppSetting.get()?.hasOrder.orFalse()) {
+            "returning user"
+        } else {
+            "new user"
+        }
+}

@@ -1,0 +1,106 @@
+package com.dranelix.android.apps.ui.account.landing.item;
+
+import inject.ComponentProvider;
+
+import com.dranelix.common.Brand;
+import com.dranelix.common.Schedulers;
+import com.dranelix.data.persistence.environment.EnvironmentManager;
+import com.dranelix.data.persistence.session.AppSessionStore;
+import com.dranelix.data.persistence.settings.CatalogAppSetting;
+import com.dranelix.data.persistence.settings.EnvironmentAppSetting;
+import com.dranelix.domain.country.CountryManager;
+import com.dranelix.domain.language.LanguageManager;
+import com.dranelix.domain.user.usecase.GetLoyaltyTierBackgroundImageUrl;
+import com.dranelix.domain.user.usecase.GetUserLoyaltyTierUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Builds AccountAuthenticationModelMapper from ten providers. Every get() resolves all ten again
+ * and returns a new mapper.
+ */
+@QualifierMetadata
+@ScopeMetadata
+@DaggerGenerated
+public final class AccountAuthenticationModelMapper_Factory implements Factory<AccountAuthenticationModelMapper> {
+  private final ComponentProvider brandProvider;
+
+  private final ComponentProvider environmentAppSettingProvider;
+
+  private final ComponentProvider countryManagerProvider;
+
+  private final ComponentProvider languageManagerProvider;
+
+  private final ComponentProvider environmentManagerProvider;
+
+  private final ComponentProvider appSessionStoreProvider;
+
+  private final ComponentProvider catalogAppSettingProvider;
+
+  private final ComponentProvider getLoyaltyTierBackgroundImageUrlProvider;
+
+  private final ComponentProvider getUserLoyaltyTierUseCaseProvider;
+
+  private final ComponentProvider schedulersProvider;
+
+  /**
+   * Fields are kept in the same order as the mapper's constructor parameters. get() and
+   * newInstance both depend on that order.
+   */
+  public AccountAuthenticationModelMapper_Factory(ComponentProvider brandProvider,
+      ComponentProvider environmentAppSettingProvider,
+      ComponentProvider countryManagerProvider, ComponentProvider languageManagerProvider,
+      ComponentProvider environmentManagerProvider,
+      ComponentProvider appSessionStoreProvider, ComponentProvider catalogAppSettingProvider,
+      ComponentProvider getLoyaltyTierBackgroundImageUrlProvider,
+      ComponentProvider getUserLoyaltyTierUseCaseProvider, ComponentProvider schedulersProvider) {
+    this.brandProvider = brandProvider;
+    this.environmentAppSettingProvider = environmentAppSettingProvider;
+    this.countryManagerProvider = countryManagerProvider;
+    this.languageManagerProvider = languageManagerProvider;
+    this.environmentManagerProvider = environmentManagerProvider;
+    this.appSessionStoreProvider = appSessionStoreProvider;
+    this.catalogAppSettingProvider = catalogAppSettingProvider;
+    this.getLoyaltyTierBackgroundImageUrlProvider = getLoyaltyTierBackgroundImageUrlProvider;
+    this.getUserLoyaltyTierUseCaseProvider = getUserLoyaltyTierUseCaseProvider;
+    this.schedulersProvider = schedulersProvider;
+  }
+
+  @Override
+  public AccountAuthenticationModelMapper get() {
+    // Each cast is checked only at run time. A provider bound to the wrong type throws
+    // ClassCastException here, not when the factory is created. Argument order must match the
+    // AccountAuthenticationModelMapper constructor.
+    return newInstance((Brand) brandProvider.get(), (EnvironmentAppSetting) environmentAppSettingProvider.get(), (CountryManager) countryManagerProvider.get(), (LanguageManager) languageManagerProvider.get(), (EnvironmentManager) environmentManagerProvider.get(), (AppSessionStore) appSessionStoreProvider.get(), (CatalogAppSetting) catalogAppSettingProvider.get(), (GetLoyaltyTierBackgroundImageUrl) getLoyaltyTierBackgroundImageUrlProvider.get(), (GetUserLoyaltyTierUseCase) getUserLoyaltyTierUseCaseProvider.get(), (Schedulers) schedulersProvider.get());
+  }
+
+  /**
+   * All ten parameters are ComponentProvider. Swapping two of them still compiles and fails only
+   * at the matching cast in get().
+   */
+  public static AccountAuthenticationModelMapper_Factory create(ComponentProvider brandProvider,
+      ComponentProvider environmentAppSettingProvider,
+      ComponentProvider countryManagerProvider, ComponentProvider languageManagerProvider,
+      ComponentProvider environmentManagerProvider,
+      ComponentProvider appSessionStoreProvider, ComponentProvider catalogAppSettingProvider,
+      ComponentProvider getLoyaltyTierBackgroundImageUrlProvider,
+      ComponentProvider getUserLoyaltyTierUseCaseProvider, ComponentProvider schedulersProvider) {
+    return new AccountAuthenticationModelMapper_Factory(brandProvider, environmentAppSettingProvider, countryManagerProvider, languageManagerProvider, environmentManagerProvider, appSessionStoreProvider, catalogAppSettingProvider, getLoyaltyTierBackgroundImageUrlProvider, getUserLoyaltyTierUseCaseProvider, schedulersProvider);
+  }
+
+  /**
+   * Builds the mapper directly from dependencies already in hand, without going through any
+   * provider.
+   */
+  public static AccountAuthenticationModelMapper newInstance(Brand brand,
+      EnvironmentAppSetting environmentAppSetting, CountryManager countryManager,
+      LanguageManager languageManager, EnvironmentManager environmentManager,
+      AppSessionStore appSessionStore, CatalogAppSetting catalogAppSetting,
+      GetLoyaltyTierBackgroundImageUrl getLoyaltyTierBackgroundImageUrl,
+      GetUserLoyaltyTierUseCase getUserLoyaltyTierUseCase, Schedulers schedulers) {
+    return new AccountAuthenticationModelMapper(brand, environmentAppSetting, countryManager, languageManager, environmentManager, appSessionStore, catalogAppSetting, getLoyaltyTierBackgroundImageUrl, getUserLoyaltyTierUseCase, schedulers);
+  }
+}

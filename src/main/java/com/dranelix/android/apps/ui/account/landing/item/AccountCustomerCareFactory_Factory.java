@@ -1,0 +1,38 @@
+package com.dranelix.android.apps.ui.account.landing.item;
+
+import inject.ComponentProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Supplies AccountCustomerCareFactory with its own AccountCustomerCareModelMapper instead of the
+ * default mapper.
+ */
+@QualifierMetadata
+@ScopeMetadata
+@DaggerGenerated
+public final class AccountCustomerCareFactory_Factory implements Factory<AccountCustomerCareFactory> {
+  private final ComponentProvider mapperProvider;
+
+  public AccountCustomerCareFactory_Factory(ComponentProvider mapperProvider) {
+    this.mapperProvider = mapperProvider;
+  }
+
+  @Override
+  public AccountCustomerCareFactory get() {
+    // A new factory per call. The provider must yield AccountCustomerCareModelMapper or this cast
+    // throws.
+    return newInstance((AccountCustomerCareModelMapper) mapperProvider.get());
+  }
+
+  public static AccountCustomerCareFactory_Factory create(ComponentProvider mapperProvider) {
+    return new AccountCustomerCareFactory_Factory(mapperProvider);
+  }
+
+  public static AccountCustomerCareFactory newInstance(AccountCustomerCareModelMapper mapper) {
+    return new AccountCustomerCareFactory(mapper);
+  }
+}

@@ -1,0 +1,15 @@
+package com.dranelix.android.apps.ui.account.landing.item
+
+import com.dranelix.android.apps.ui.account.landing.model.AccountDefault
+import com.dranelix.common.utils.ApplicationUtils
+
+class AccountNotificationSettingFactory(
+    private val modelMapper: AccountDefaultModelMapper,
+) {
+    /**
+     * Always returns an item; only the build's debug flag is passed along.
+     */
+    fun create(): AccountDefault {
+        return modelMapper.getNotificationSetting(ApplicationUtils.isDebug())
+    }
+}

@@ -1,0 +1,44 @@
+package com.dranelix.android.apps.ui.account.usersessions.delete;
+
+import N5.ComponentProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Builds a DeleteUserSessionRepository from a provided DeleteUserSession. Every get() constructs a
+ * new repository and nothing is cached here.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DeleteUserSessionRepository_Factory implements Factory<DeleteUserSessionRepository> {
+  private final ComponentProvider deleteUserSessionProvider;
+
+  public DeleteUserSessionRepository_Factory(
+      ComponentProvider deleteUserSessionProvider) {
+    this.deleteUserSessionProvider = deleteUserSessionProvider;
+  }
+
+  @Override
+  public DeleteUserSessionRepository get() {
+    // If the provider yields anything but a DeleteUserSession, this cast throws ClassCastException
+    // at get() time.
+    return newInstance((DeleteUserSession) deleteUserSessionProvider.get());
+  }
+
+  public static DeleteUserSessionRepository_Factory create(
+      ComponentProvider deleteUserSessionProvider) {
+    return new DeleteUserSessionRepository_Factory(deleteUserSessionProvider);
+  }
+
+  public static DeleteUserSessionRepository newInstance(DeleteUserSession deleteUserSession) {
+    return new DeleteUserSessionRepository(deleteUserSession);
+  }
+}

@@ -1,0 +1,13 @@
+package com.dranelix.android.apps.ui.accountdetails.fragment
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+class AccountDetailsFragmentViewModelsDefault2(
+  private val ownerProducer: () -> Any?
+) : () -> ViewModelStoreOwner {
+
+    /**
+     * Throws if the producer returns null or a non-owner.
+     */
+    override fun invoke(): ViewModelStoreOwner = ownerProducer.invoke() as ViewModelStoreOwner
+}

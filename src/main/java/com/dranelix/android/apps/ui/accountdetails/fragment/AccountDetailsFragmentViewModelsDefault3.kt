@@ -1,0 +1,15 @@
+package com.dranelix.android.apps.ui.accountdetails.fragment
+
+import androidx.fragment.app.V_2
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+class AccountDetailsFragmentViewModelsDefault3(
+  private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : () -> ViewModelStore {
+
+    /**
+     * Reads the store from the owner behind ownerDelegate on every call.
+     */
+    override fun invoke(): ViewModelStore = V_2.a(ownerDelegate).viewModelStore
+}

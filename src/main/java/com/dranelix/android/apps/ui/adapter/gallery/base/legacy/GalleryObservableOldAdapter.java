@@ -1,0 +1,43 @@
+package com.dranelix.android.apps.ui.adapter.gallery.base.legacy;
+
+import com.dranelix.android.apps.ui.activity.base.BaseActionBarActivity;
+import com.dranelix.android.apps.ui.adapter.base.BaseObservableAdapter;
+import com.dranelix.android.apps.ui.flow.base.UiFlow;
+import com.dranelix.android.apps.ui.fragment.gallery.GalleryFragment;
+import com.dranelix.android.apps.ui.presenter.gallery.GalleryPresenter;
+import com.dranelix.android.apps.ui.viewtag.gallery.legacy.GalleryViewOldTag;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Legacy counterpart of the newer gallery adapter; only subclasses can be created.
+ */
+public abstract class GalleryObservableOldAdapter<PARENT_POJO, F extends UiFlow<PARENT_POJO>, C extends GalleryItemOldConverter<PARENT_POJO>> extends BaseObservableAdapter<BaseGalleryOldItem, PARENT_POJO, GalleryFragment, GalleryPresenter, F> {
+
+    private final C converter;
+
+    public GalleryObservableOldAdapter(BaseActionBarActivity activity, C converter, F flow, GalleryFragment callbacks, GalleryPresenter presenter) {
+        super(activity, GalleryViewOldTag.class, flow, callbacks, presenter);
+        // The converter must be assigned before loadData(), since loading calls
+        // getPojoListFromParent, which uses it.
+        this.converter = converter;
+        // Set before loading starts so the first load already runs without the loading bar.
+        showLoadingBar = false;
+        loadData();
+    }
+
+    @Override
+    protected List<BaseGalleryOldItem> getPojoListFromParent(PARENT_POJO parentPojo) {
+        return converter.from(parentPojo);
+    }
+
+    @Override
+    protected void onDataLoadError(Throwable throwable) {
+        cachedItemList = new ArrayList<>();
+        // The fallback list, with video included, is assigned before super runs, so the base error
+        // handling sees it.
+        cachedItemList = converter.getFallbackImagesFromEventMap(true, null);
+        super.onDataLoadError(throwable);
+    }
+}

@@ -1,0 +1,61 @@
+package com.dranelix.android.apps.ui.approxprice.viewmodel;
+
+import inject.ComponentProvider;
+
+import com.dranelix.data.persistence.settings.ApproxPriceNewAppSetting;
+import com.dranelix.domain.analytics.TrackerFacade;
+import com.dranelix.domain.currency.usecase.GetCurrenciesListUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Builds ApproxPriceViewModel from three providers. The factory keeps no view model of its own, so
+ * every get() call runs the constructor again.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ApproxPriceViewModel_Factory implements Factory<ApproxPriceViewModel> {
+  private final ComponentProvider<GetCurrenciesListUseCase> currenciesListUseCaseProvider;
+
+  private final ComponentProvider<ApproxPriceNewAppSetting> approxPriceAppSettingProvider;
+
+  private final ComponentProvider<TrackerFacade> appTrackerProvider;
+
+  public ApproxPriceViewModel_Factory(
+      ComponentProvider<GetCurrenciesListUseCase> currenciesListUseCaseProvider,
+      ComponentProvider<ApproxPriceNewAppSetting> approxPriceAppSettingProvider,
+      ComponentProvider<TrackerFacade> appTrackerProvider) {
+    this.currenciesListUseCaseProvider = currenciesListUseCaseProvider;
+    this.approxPriceAppSettingProvider = approxPriceAppSettingProvider;
+    this.appTrackerProvider = appTrackerProvider;
+  }
+
+  @Override
+  public ApproxPriceViewModel get() {
+    // All three providers are read on each call. The argument order must match newInstance: use
+    // case, then setting, then tracker.
+    return newInstance(currenciesListUseCaseProvider.get(), approxPriceAppSettingProvider.get(), appTrackerProvider.get());
+  }
+
+  public static ApproxPriceViewModel_Factory create(
+      ComponentProvider<GetCurrenciesListUseCase> currenciesListUseCaseProvider,
+      ComponentProvider<ApproxPriceNewAppSetting> approxPriceAppSettingProvider,
+      ComponentProvider<TrackerFacade> appTrackerProvider) {
+    return new ApproxPriceViewModel_Factory(currenciesListUseCaseProvider, approxPriceAppSettingProvider, appTrackerProvider);
+  }
+
+  // Lets callers that already hold the three dependencies build the view model without going
+  // through the providers.
+  public static ApproxPriceViewModel newInstance(GetCurrenciesListUseCase currenciesListUseCase,
+      ApproxPriceNewAppSetting approxPriceAppSetting, TrackerFacade appTracker) {
+    return new ApproxPriceViewModel(currenciesListUseCase, approxPriceAppSetting, appTracker);
+  }
+}

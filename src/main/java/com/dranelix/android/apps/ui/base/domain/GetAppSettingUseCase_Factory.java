@@ -1,0 +1,43 @@
+package com.dranelix.android.apps.ui.base.domain;
+
+import inject.ComponentProvider;
+
+import com.dranelix.common.Schedulers;
+import com.dranelix.data.persistence.settings.AppSetting;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings("unchecked")
+public final class GetAppSettingUseCase_Factory<I extends AppSetting<R>, R> implements Factory<GetAppSettingUseCase<I, R>> {
+  private final ComponentProvider<I> appSettingProvider;
+
+  private final ComponentProvider<Schedulers> schedulersProvider;
+
+  public GetAppSettingUseCase_Factory(ComponentProvider<I> appSettingProvider,
+      ComponentProvider<Schedulers> schedulersProvider) {
+    this.appSettingProvider = appSettingProvider;
+    this.schedulersProvider = schedulersProvider;
+  }
+
+  @Override
+  public GetAppSettingUseCase<I, R> get() {
+    return newInstance(appSettingProvider.get(), schedulersProvider.get());
+  }
+
+  public static <I extends AppSetting<R>, R> GetAppSettingUseCase_Factory<I, R> create(
+      ComponentProvider<I> appSettingProvider,
+      ComponentProvider<Schedulers> schedulersProvider) {
+    return new GetAppSettingUseCase_Factory<I, R>(appSettingProvider, schedulersProvider);
+  }
+
+  public static <I extends AppSetting<R>, R> GetAppSettingUseCase<I, R> newInstance(I appSetting,
+      Schedulers schedulers) {
+    return new GetAppSettingUseCase<I, R>(appSetting, schedulers);
+  }
+}

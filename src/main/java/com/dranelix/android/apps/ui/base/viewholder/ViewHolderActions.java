@@ -1,0 +1,20 @@
+package com.dranelix.android.apps.ui.base.viewholder;
+
+import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.ProductDetailsListItemPlaceholder;
+
+public interface ViewHolderActions {
+
+    ProductDetailsListItemPlaceholder getViewHolder();
+
+    // Default implementation for implementers: no view holder.
+    final class DefaultImpls {
+        /**
+         * Ignores its argument and always returns null, so callers must handle an absent
+         * placeholder.
+         */
+        public static ProductDetailsListItemPlaceholder getViewHolder(ViewHolderActions actions) {
+            return null;
+        }
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.dranelix.android.apps.ui.blocking.fragment
+
+import com.dranelix.android.apps.zlayer.core.livedata.State
+import kotlinx.coroutines.flow.collectLatest
+
+internal suspend fun BlockingFragment.observeUser() {
+    // collectLatest cancels an unfinished handler when a newer state arrives; states other than
+    // Loaded and Error are ignored.
+    viewModel.user.collectLatest {
+        when (it) {
+            is State.Loaded -> onLoginSuccess()
+            is State.Error -> onLoginError(it.apiError)
+            else -> Unit
+        }
+    }
+}

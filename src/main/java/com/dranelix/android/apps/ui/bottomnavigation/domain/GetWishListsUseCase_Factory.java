@@ -1,0 +1,41 @@
+package com.dranelix.android.apps.ui.bottomnavigation.domain;
+
+import provider.ComponentProvider;
+
+import com.dranelix.domain.wishlist.repository.WishListMultipleRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Each get() builds a new GetWishListsUseCase from whatever the repository provider returns. The
+ * cast fails with ClassCastException if that is not a WishListMultipleRepository.
+ */
+@QualifierMetadata
+@ScopeMetadata
+@DaggerGenerated
+public final class GetWishListsUseCase_Factory implements Factory<GetWishListsUseCase> {
+  private final ComponentProvider repositoryProvider;
+
+  public GetWishListsUseCase_Factory(ComponentProvider repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public GetWishListsUseCase get() {
+    return newInstance((WishListMultipleRepository) repositoryProvider.get());
+  }
+
+  public static GetWishListsUseCase_Factory create(ComponentProvider repositoryProvider) {
+    return new GetWishListsUseCase_Factory(repositoryProvider);
+  }
+
+  /**
+   * Builds the use case directly from a repository that has already been obtained.
+   */
+  public static GetWishListsUseCase newInstance(WishListMultipleRepository repository) {
+    return new GetWishListsUseCase(repository);
+  }
+}

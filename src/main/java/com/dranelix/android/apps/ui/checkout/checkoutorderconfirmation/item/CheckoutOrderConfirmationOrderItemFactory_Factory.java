@@ -1,0 +1,44 @@
+package com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.item;
+
+import provider.ComponentProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Wraps the order-item mapper into a CheckoutOrderConfirmationOrderItemFactory. No scope is held
+ * here, so every get() produces a new factory.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class CheckoutOrderConfirmationOrderItemFactory_Factory implements Factory<CheckoutOrderConfirmationOrderItemFactory> {
+  private final ComponentProvider mapperProvider;
+
+  public CheckoutOrderConfirmationOrderItemFactory_Factory(ComponentProvider mapperProvider) {
+    this.mapperProvider = mapperProvider;
+  }
+
+  @Override
+  public CheckoutOrderConfirmationOrderItemFactory get() {
+    // The provider must yield a CheckoutOrderConfirmationOrderItemModelMapper, or this cast throws
+    // ClassCastException.
+    return newInstance((CheckoutOrderConfirmationOrderItemModelMapper) mapperProvider.get());
+  }
+
+  public static CheckoutOrderConfirmationOrderItemFactory_Factory create(
+      ComponentProvider mapperProvider) {
+    return new CheckoutOrderConfirmationOrderItemFactory_Factory(mapperProvider);
+  }
+
+  public static CheckoutOrderConfirmationOrderItemFactory newInstance(
+      CheckoutOrderConfirmationOrderItemModelMapper mapper) {
+    return new CheckoutOrderConfirmationOrderItemFactory(mapper);
+  }
+}

@@ -1,0 +1,10 @@
+package com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.model
+
+/**
+ * label is required; paymentIcon and lastFourDigits may each be null.
+ */
+data class CreditCardBillingInformation(
+    val label: Int,
+    val paymentIcon: Int?,
+    val lastFourDigits: String?
+) : PaymentMethodBillingInformation()

@@ -1,0 +1,26 @@
+package com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.model
+
+import com.obrario.wcs.model.Amount
+
+data class OrderSummaryInformation(
+    val totalProductPrice: Amount?,
+    val shippingCharge: Amount?,
+    val shippingChargeWithAdjustment: Amount?,
+    val shippingTax: Amount?,
+    val shippingDuties: Amount?,
+    val brokerageFee: Amount?,
+    val cashOnDeliveryFee: Amount?,
+    val storeCredit: Amount?,
+    val grandTotal: Amount?
+){
+
+    companion object {
+        /**
+         * Only the products total and grand total are checked. Every other amount may still be
+         * null.
+         */
+        fun OrderSummaryInformation.isNotNull(): Boolean {
+            return totalProductPrice != null && grandTotal != null
+        }
+    }
+}

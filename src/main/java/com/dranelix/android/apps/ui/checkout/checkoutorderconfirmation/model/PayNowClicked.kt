@@ -1,0 +1,11 @@
+package com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.model
+
+import com.obrario.wcs.bag.model.PayEaseBankRedirectUrl
+
+/**
+ * Null bank redirect URLs stay null and are not turned into an empty list.
+ */
+data class PayNowClicked(
+    val redirectUrl: String,
+    val payEaseBankRedirectUrls: List<PayEaseBankRedirectUrl>?
+) : CheckoutOrderConfirmationSectionEvents()

@@ -1,0 +1,51 @@
+package com.dranelix.android.apps.ui.checkout.landing.item;
+
+import provider.ComponentProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Resolves both mapper providers on each get(), the clear-messages mapper first and then the
+ * order-messages mapper, and builds a new CheckoutOrderMessagesFactory.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CheckoutOrderMessagesFactory_Factory implements Factory<CheckoutOrderMessagesFactory> {
+  private final ComponentProvider checkoutClearOrderMessagesModelMapperProvider;
+
+  private final ComponentProvider checkoutOrderMessagesModelMapperProvider;
+
+  public CheckoutOrderMessagesFactory_Factory(
+      ComponentProvider checkoutClearOrderMessagesModelMapperProvider,
+      ComponentProvider checkoutOrderMessagesModelMapperProvider) {
+    this.checkoutClearOrderMessagesModelMapperProvider = checkoutClearOrderMessagesModelMapperProvider;
+    this.checkoutOrderMessagesModelMapperProvider = checkoutOrderMessagesModelMapperProvider;
+  }
+
+  @Override
+  public CheckoutOrderMessagesFactory get() {
+    // The two mapper types differ, so swapping the providers in the constructor fails loudly here
+    // with ClassCastException.
+    return newInstance((CheckoutClearOrderMessagesModelMapper) checkoutClearOrderMessagesModelMapperProvider.get(), (CheckoutOrderMessagesModelMapper) checkoutOrderMessagesModelMapperProvider.get());
+  }
+
+  public static CheckoutOrderMessagesFactory_Factory create(
+      ComponentProvider checkoutClearOrderMessagesModelMapperProvider,
+      ComponentProvider checkoutOrderMessagesModelMapperProvider) {
+    return new CheckoutOrderMessagesFactory_Factory(checkoutClearOrderMessagesModelMapperProvider, checkoutOrderMessagesModelMapperProvider);
+  }
+
+  /**
+   * The argument order matches the CheckoutOrderMessagesFactory constructor, with the
+   * clear-messages mapper first.
+   */
+  public static CheckoutOrderMessagesFactory newInstance(
+      CheckoutClearOrderMessagesModelMapper checkoutClearOrderMessagesModelMapper,
+      CheckoutOrderMessagesModelMapper checkoutOrderMessagesModelMapper) {
+    return new CheckoutOrderMessagesFactory(checkoutClearOrderMessagesModelMapper, checkoutOrderMessagesModelMapper);
+  }
+}

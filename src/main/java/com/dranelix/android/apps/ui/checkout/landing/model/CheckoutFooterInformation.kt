@@ -1,0 +1,13 @@
+package com.dranelix.android.apps.ui.checkout.landing.model
+
+import com.obrario.wcs.model.Amount
+import com.obrario.wcs.model.Colour
+
+/**
+ * grandTotal is nullable, so footer information can exist without a total.
+ */
+data class CheckoutFooterInformation(
+    val itemsCount: Int,
+    val colours: List<Colour>,
+    val grandTotal: Amount?
+)

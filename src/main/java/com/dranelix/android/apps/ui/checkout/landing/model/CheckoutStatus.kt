@@ -1,0 +1,6 @@
+package com.dranelix.android.apps.ui.checkout.landing.model
+
+/**
+ * Sealed, so every subclass is known and `when` checks can be exhaustive.
+ */
+sealed class CheckoutStatus()

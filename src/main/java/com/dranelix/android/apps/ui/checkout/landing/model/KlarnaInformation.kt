@@ -1,0 +1,8 @@
+package com.dranelix.android.apps.ui.checkout.landing.model
+
+import com.obrario.wcs.account.order.model.PaymentMethod
+
+/**
+ * Klarna information holds only the PaymentMethod, which drives its data-class equality.
+ */
+data class KlarnaInformation(val paymentMethod: PaymentMethod) : PaymentMethodInformation()

@@ -1,0 +1,8 @@
+package com.dranelix.android.apps.ui.checkout.landing.model
+
+import com.obrario.wcs.account.address.model.Address
+
+/**
+ * Either selected address may be null; the types don't tie them to addresses.
+ */
+data class OpenBillingAddress(val addresses: List<Address>, val selectedBillingAddress: Address?, val selectedShippingAddress: Address?) : CheckoutEvents()

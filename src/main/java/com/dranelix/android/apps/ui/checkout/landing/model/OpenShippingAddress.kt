@@ -1,0 +1,12 @@
+package com.dranelix.android.apps.ui.checkout.landing.model
+
+import com.obrario.wcs.account.address.model.Address
+
+/**
+ * Both selections are nullable with no default, so callers must pass null explicitly.
+ */
+data class OpenShippingAddress(
+    val addresses: List<Address>,
+    val selectedShippingAddress: Address?,
+    val selectedBillingAddress: Address?
+) : CheckoutEvents()

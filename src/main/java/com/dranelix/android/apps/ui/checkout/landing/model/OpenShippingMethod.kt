@@ -1,0 +1,8 @@
+package com.dranelix.android.apps.ui.checkout.landing.model
+
+import com.obrario.wcs.bag.model.Bag
+
+/**
+ * Checkout event that carries the whole Bag rather than selected fields of it.
+ */
+data class OpenShippingMethod(val bag: Bag) : CheckoutEvents()

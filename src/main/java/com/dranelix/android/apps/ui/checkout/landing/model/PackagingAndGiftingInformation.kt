@@ -1,0 +1,15 @@
+package com.dranelix.android.apps.ui.checkout.landing.model
+
+import com.obrario.wcs.bag.model.PackagingOptionType
+import com.obrario.wcs.model.Amount
+import java.util.Locale
+
+/**
+ * Not a checkout event; packaging type and charge are each nullable on their own.
+ */
+data class PackagingAndGiftingInformation(
+        val locale: Locale,
+        val isGift: Boolean,
+        val packagingOptionType: PackagingOptionType?,
+        val packagingOptionCharge: Amount?
+)

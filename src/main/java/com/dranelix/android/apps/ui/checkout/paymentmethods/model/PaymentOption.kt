@@ -1,0 +1,8 @@
+package com.dranelix.android.apps.ui.checkout.paymentmethods.model
+
+import com.obrario.wcs.account.order.model.PaymentMethod
+
+/**
+ * Plain option carrying only a payment method, with no extra state.
+ */
+data class PaymentOption(override val paymentMethod: PaymentMethod) : PaymentOptionType(paymentMethod)

@@ -1,0 +1,11 @@
+package com.dranelix.android.apps.ui.checkout.paymentmethods.model
+
+import com.obrario.wcs.account.order.model.PaymentMethod
+
+/**
+ * saveBillingAgreementPayment defaults to false, so an agreement is saved only when asked.
+ */
+data class PaymentOptionPayPal(
+    override val paymentMethod: PaymentMethod,
+    val saveBillingAgreementPayment: Boolean = false
+) : PaymentOptionType(paymentMethod)

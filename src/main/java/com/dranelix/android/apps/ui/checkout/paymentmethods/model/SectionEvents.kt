@@ -1,0 +1,6 @@
+package com.dranelix.android.apps.ui.checkout.paymentmethods.model
+
+/**
+ * Sealed, so handlers of section events can match every case exhaustively.
+ */
+sealed class SectionEvents

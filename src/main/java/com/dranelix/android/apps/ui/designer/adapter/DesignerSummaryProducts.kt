@@ -1,0 +1,10 @@
+package com.dranelix.android.apps.ui.designer.adapter
+
+import com.obrario.wcs.model.ProductSummary
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Product strip row. ProductSummary must be a type Parcelize can write.
+ */
+@Parcelize
+data class DesignerSummaryProducts(val products: List<ProductSummary>) : DesignerSummaryItemType()

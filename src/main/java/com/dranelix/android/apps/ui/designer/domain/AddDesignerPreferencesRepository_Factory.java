@@ -1,0 +1,47 @@
+package com.dranelix.android.apps.ui.designer.domain;
+
+import N5.a_2;
+
+import com.dranelix.data.persistence.settings.UserAppSetting;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AddDesignerPreferencesRepository_Factory implements Factory<AddDesignerPreferencesRepository> {
+  private final a_2 addDesignerPreferencesProvider;
+
+  private final a_2 userAppSettingProvider;
+
+  /**
+   * The first source must yield an AddDesignerPreferences and the second a UserAppSetting.
+   * Swapping them compiles but fails the casts in get().
+   */
+  public AddDesignerPreferencesRepository_Factory(
+      a_2 addDesignerPreferencesProvider,
+      a_2 userAppSettingProvider) {
+    this.addDesignerPreferencesProvider = addDesignerPreferencesProvider;
+    this.userAppSettingProvider = userAppSettingProvider;
+  }
+
+  @Override
+  public AddDesignerPreferencesRepository get() {
+    // Both sources are read afresh on each call, in constructor order.
+    return newInstance((AddDesignerPreferences) addDesignerPreferencesProvider.get(), (UserAppSetting) userAppSettingProvider.get());
+  }
+
+  public static AddDesignerPreferencesRepository_Factory create(
+      a_2 addDesignerPreferencesProvider,
+      a_2 userAppSettingProvider) {
+    return new AddDesignerPreferencesRepository_Factory(addDesignerPreferencesProvider, userAppSettingProvider);
+  }
+
+  public static AddDesignerPreferencesRepository newInstance(
+      AddDesignerPreferences addDesignerPreferences, UserAppSetting userAppSetting) {
+    return new AddDesignerPreferencesRepository(addDesignerPreferences, userAppSetting);
+  }
+}

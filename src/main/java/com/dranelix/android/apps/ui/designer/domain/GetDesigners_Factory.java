@@ -1,0 +1,61 @@
+package com.dranelix.android.apps.ui.designer.domain;
+
+import providers.ComponentProvider;
+
+import com.dranelix.common.Schedulers;
+import com.dranelix.data.persistence.settings.CatalogAppSetting;
+import com.dranelix.domain.analytics.TrackerFacade;
+import com.obrario.wcs.designer.getdesigners.GetDesignersRequestFactory;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for GetDesigners. It only stores the providers at construction and resolves them
+ * inside get(), so each get() builds a new GetDesigners.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class GetDesigners_Factory implements Factory<GetDesigners> {
+  private final ComponentProvider clientProvider;
+
+  private final ComponentProvider schedulersProvider;
+
+  private final ComponentProvider appTrackerProvider;
+
+  private final ComponentProvider catalogAppSettingProvider;
+
+  public GetDesigners_Factory(ComponentProvider clientProvider,
+      ComponentProvider schedulersProvider, ComponentProvider appTrackerProvider,
+      ComponentProvider catalogAppSettingProvider) {
+    this.clientProvider = clientProvider;
+    this.schedulersProvider = schedulersProvider;
+    this.appTrackerProvider = appTrackerProvider;
+    this.catalogAppSettingProvider = catalogAppSettingProvider;
+  }
+
+  @Override
+  public GetDesigners get() {
+    // All four providers share one type, so swapping them in create() still compiles. The mistake
+    // then shows up here as a ClassCastException. Order must stay client, schedulers, tracker,
+    // catalog setting.
+    return newInstance((GetDesignersRequestFactory) clientProvider.get(), (Schedulers) schedulersProvider.get(), (TrackerFacade) appTrackerProvider.get(), (CatalogAppSetting) catalogAppSettingProvider.get());
+  }
+
+  public static GetDesigners_Factory create(ComponentProvider clientProvider,
+      ComponentProvider schedulersProvider, ComponentProvider appTrackerProvider,
+      ComponentProvider catalogAppSettingProvider) {
+    return new GetDesigners_Factory(clientProvider, schedulersProvider, appTrackerProvider, catalogAppSettingProvider);
+  }
+
+  /**
+   * Builds GetDesigners straight from already resolved values, without going through providers.
+   */
+  public static GetDesigners newInstance(GetDesignersRequestFactory client, Schedulers schedulers,
+      TrackerFacade appTracker, CatalogAppSetting catalogAppSetting) {
+    return new GetDesigners(client, schedulers, appTracker, catalogAppSetting);
+  }
+}

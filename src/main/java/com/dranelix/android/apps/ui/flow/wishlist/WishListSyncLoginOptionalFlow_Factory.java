@@ -1,0 +1,43 @@
+package com.dranelix.android.apps.ui.flow.wishlist;
+
+import com.dranelix.android.apps.core.rx.observable.api.legacy.WishListOldObservables;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+public final class WishListSyncLoginOptionalFlow_Factory
+        implements Factory<WishListSyncLoginOptionalFlow> {
+  private final MembersInjector<WishListSyncLoginOptionalFlow>
+      wishListSyncLoginOptionalFlowMembersInjector;
+
+  private final Provider<WishListOldObservables> wishListObservablesProvider;
+
+  public WishListSyncLoginOptionalFlow_Factory(
+      MembersInjector<WishListSyncLoginOptionalFlow> wishListSyncLoginOptionalFlowMembersInjector,
+      Provider<WishListOldObservables> wishListObservablesProvider) {
+    // These asserts only run when assertions are enabled; otherwise a null is stored and fails
+    // later, in get().
+    assert wishListSyncLoginOptionalFlowMembersInjector != null;
+    this.wishListSyncLoginOptionalFlowMembersInjector =
+        wishListSyncLoginOptionalFlowMembersInjector;
+    assert wishListObservablesProvider != null;
+    this.wishListObservablesProvider = wishListObservablesProvider;
+  }
+
+  @Override
+  public WishListSyncLoginOptionalFlow get() {
+    return MembersInjectors.injectMembers(
+        wishListSyncLoginOptionalFlowMembersInjector,
+        new WishListSyncLoginOptionalFlow(wishListObservablesProvider.get()));
+  }
+
+  public static Factory<WishListSyncLoginOptionalFlow> create(
+      MembersInjector<WishListSyncLoginOptionalFlow> wishListSyncLoginOptionalFlowMembersInjector,
+      Provider<WishListOldObservables> wishListObservablesProvider) {
+    return new WishListSyncLoginOptionalFlow_Factory(
+        wishListSyncLoginOptionalFlowMembersInjector, wishListObservablesProvider);
+  }
+}

@@ -1,0 +1,35 @@
+package com.dranelix.android.apps.ui.fragment.checkout;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Factory for the key-set entry. It holds no state, so one shared instance serves every caller.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class CheckoutAddressViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static CheckoutAddressViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return CheckoutAddressViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Holder idiom: class initialization creates INSTANCE once, thread-safely, on the first create()
+   * call.
+   */
+  private static final class InstanceHolder {
+    private static final CheckoutAddressViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CheckoutAddressViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,14 @@
+package com.dranelix.android.apps.ui.fragment.event
+
+import functions.LocaleProvider
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+class OwnerProducer(
+    private val ownerProducer: LocaleProvider<*>,
+) : LocaleProvider<ViewModelStoreOwner> {
+    /**
+     * Throws if the wrapped producer returns null or a non-ViewModelStoreOwner.
+     */
+    override fun invoke(): ViewModelStoreOwner = ownerProducer.invoke() as ViewModelStoreOwner
+}

@@ -1,0 +1,12 @@
+package com.dranelix.android.apps.ui.fragment.productdetails.refactor.fragment
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ProductDetailsFragmentViewModels2 (
+  private val ownerProducer: Function0<Any?>,
+) : Function0<ViewModelStoreOwner> {
+  /**
+   * The producer's result must be a ViewModelStoreOwner, otherwise this cast throws.
+   */
+  override fun invoke(): ViewModelStoreOwner = ownerProducer.invoke() as ViewModelStoreOwner
+}

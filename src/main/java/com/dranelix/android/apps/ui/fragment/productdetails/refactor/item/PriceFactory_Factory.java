@@ -1,0 +1,47 @@
+package com.dranelix.android.apps.ui.fragment.productdetails.refactor.item;
+
+import provider.ComponentProvider;
+
+import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.PriceDetailsModelMapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Supplies PriceFactory instances. Note that the dependency type is PriceDetailsModelMapper, not a
+ * mapper named after PriceFactory.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class PriceFactory_Factory implements Factory<PriceFactory> {
+  private final ComponentProvider mapperProvider;
+
+  public PriceFactory_Factory(ComponentProvider mapperProvider) {
+    this.mapperProvider = mapperProvider;
+  }
+
+  @Override
+  public PriceFactory get() {
+    // The mapper is resolved on every call and a new PriceFactory is returned. A value of another
+    // type throws ClassCastException here.
+    return newInstance((PriceDetailsModelMapper) mapperProvider.get());
+  }
+
+  public static PriceFactory_Factory create(ComponentProvider mapperProvider) {
+    return new PriceFactory_Factory(mapperProvider);
+  }
+
+  public static PriceFactory newInstance(PriceDetailsModelMapper mapper) {
+    return new PriceFactory(mapper);
+  }
+}

@@ -1,0 +1,80 @@
+package com.dranelix.android.apps.ui.fragment.productdetails.refactor.model;
+
+import provider.ComponentProvider;
+
+import com.dranelix.android.apps.ui.presenter.webview.page.WebPageFactory;
+import com.dranelix.android.apps.utils.deeplinking.UrlMapper;
+import com.dranelix.common.Brand;
+import com.dranelix.data.persistence.session.AppSessionStore;
+import com.dranelix.domain.country.CountryManager;
+import com.dranelix.domain.language.LanguageManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for ContentModelMapper, the widest here with seven dependencies. One of them is
+ * ContactsModelMapper, supplied through its own provider.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ContentModelMapper_Factory implements Factory<ContentModelMapper> {
+  private final ComponentProvider<Brand> brandProvider;
+
+  /**
+   * Because ContactsModelMapper comes through a provider, each get() asks that provider again
+   * instead of reusing an instance held here.
+   */
+  private final ComponentProvider<ContactsModelMapper> contactsModelMapperProvider;
+
+  private final ComponentProvider<UrlMapper> urlMapperProvider;
+
+  private final ComponentProvider<CountryManager> countryManagerProvider;
+
+  private final ComponentProvider<LanguageManager> languageManagerProvider;
+
+  private final ComponentProvider<WebPageFactory> webPageFactoryProvider;
+
+  private final ComponentProvider<AppSessionStore> appSessionStoreProvider;
+
+  public ContentModelMapper_Factory(ComponentProvider<Brand> brandProvider,
+      ComponentProvider<ContactsModelMapper> contactsModelMapperProvider, ComponentProvider<UrlMapper> urlMapperProvider,
+      ComponentProvider<CountryManager> countryManagerProvider, ComponentProvider<LanguageManager> languageManagerProvider,
+      ComponentProvider<WebPageFactory> webPageFactoryProvider, ComponentProvider<AppSessionStore> appSessionStoreProvider) {
+    this.brandProvider = brandProvider;
+    this.contactsModelMapperProvider = contactsModelMapperProvider;
+    this.urlMapperProvider = urlMapperProvider;
+    this.countryManagerProvider = countryManagerProvider;
+    this.languageManagerProvider = languageManagerProvider;
+    this.webPageFactoryProvider = webPageFactoryProvider;
+    this.appSessionStoreProvider = appSessionStoreProvider;
+  }
+
+  @Override
+  public ContentModelMapper get() {
+    // Seven providers are read per call in constructor order, and a new ContentModelMapper results
+    // every time. This factory keeps none of the dependencies.
+    return newInstance(brandProvider.get(), contactsModelMapperProvider.get(), urlMapperProvider.get(), countryManagerProvider.get(), languageManagerProvider.get(), webPageFactoryProvider.get(), appSessionStoreProvider.get());
+  }
+
+  public static ContentModelMapper_Factory create(ComponentProvider<Brand> brandProvider,
+      ComponentProvider<ContactsModelMapper> contactsModelMapperProvider, ComponentProvider<UrlMapper> urlMapperProvider,
+      ComponentProvider<CountryManager> countryManagerProvider, ComponentProvider<LanguageManager> languageManagerProvider,
+      ComponentProvider<WebPageFactory> webPageFactoryProvider, ComponentProvider<AppSessionStore> appSessionStoreProvider) {
+    return new ContentModelMapper_Factory(brandProvider, contactsModelMapperProvider, urlMapperProvider, countryManagerProvider, languageManagerProvider, webPageFactoryProvider, appSessionStoreProvider);
+  }
+
+  /**
+   * The parameter types are all distinct, so reordering them without changing the constructor
+   * fails to compile rather than passing values to the wrong slots.
+   */
+  public static ContentModelMapper newInstance(Brand brand,
+      ContactsModelMapper contactsModelMapper, UrlMapper urlMapper,
+      CountryManager countryManager, LanguageManager languageManager,
+      WebPageFactory webPageFactory, AppSessionStore appSessionStore) {
+    return new ContentModelMapper(brand, contactsModelMapper, urlMapper, countryManager, languageManager, webPageFactory, appSessionStore);
+  }
+}

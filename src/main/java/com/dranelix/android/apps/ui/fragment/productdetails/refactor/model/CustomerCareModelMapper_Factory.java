@@ -1,0 +1,46 @@
+package com.dranelix.android.apps.ui.fragment.productdetails.refactor.model;
+
+import provider.ComponentProvider;
+
+import com.dranelix.common.Brand;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for CustomerCareModelMapper, which reuses ContactsModelMapper through its
+ * provider.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CustomerCareModelMapper_Factory implements Factory<CustomerCareModelMapper> {
+  private final ComponentProvider<Brand> brandProvider;
+
+  private final ComponentProvider<ContactsModelMapper> contactsModelMapperProvider;
+
+  public CustomerCareModelMapper_Factory(ComponentProvider<Brand> brandProvider,
+      ComponentProvider<ContactsModelMapper> contactsModelMapperProvider) {
+    this.brandProvider = brandProvider;
+    this.contactsModelMapperProvider = contactsModelMapperProvider;
+  }
+
+  @Override
+  public CustomerCareModelMapper get() {
+    // Each call asks both providers again and builds a new mapper. Whether the contacts mapper is
+    // shared rests on that provider.
+    return newInstance(brandProvider.get(), contactsModelMapperProvider.get());
+  }
+
+  public static CustomerCareModelMapper_Factory create(ComponentProvider<Brand> brandProvider,
+      ComponentProvider<ContactsModelMapper> contactsModelMapperProvider) {
+    return new CustomerCareModelMapper_Factory(brandProvider, contactsModelMapperProvider);
+  }
+
+  public static CustomerCareModelMapper newInstance(Brand brand,
+      ContactsModelMapper contactsModelMapper) {
+    return new CustomerCareModelMapper(brand, contactsModelMapper);
+  }
+}

@@ -1,0 +1,5 @@
+package com.dranelix.android.apps.ui.fragment.productdetails.refactor.state
+
+import com.obrario.wcs.model.Category
+
+data class OpenDesignerCategory(val category: Category) : SectionEvents()

@@ -1,0 +1,13 @@
+package com.dranelix.android.apps.ui.fragment.productdetails.refactor.state
+
+import com.obrario.wcs.model.ProductSummary
+
+/**
+ * Event asking to remove a recent product at position. isEmpty defaults to false when it is not
+ * given.
+ */
+data class RemoveRecentProduct(
+    val product: ProductSummary,
+    val position: Int,
+    val isEmpty: Boolean = false
+) : SectionEvents()

@@ -1,0 +1,8 @@
+package com.dranelix.android.apps.ui.fragment.productdetails.refactor.state
+
+import com.obrario.wcs.model.Category
+
+/**
+ * Same payload as TagLongPressed, so match on the type to tell them apart.
+ */
+data class TagPressed(val category: Category) : SectionEvents()

@@ -1,0 +1,16 @@
+package com.dranelix.android.apps.ui.fragment.productdetails.refactor.viewmodel;
+
+import com.dranelix.android.apps.ui.fragment.productdetails.refactor.state.SectionEvents;
+
+import section.SectionKey;
+
+import java.util.HashMap;
+
+public interface EventsStateStore<T> {
+
+    /**
+     * At most one SectionEvents per SectionKey; a later put for the same key replaces the earlier
+     * one.
+     */
+    public abstract HashMap<SectionKey, SectionEvents> getCachedValues();
+}

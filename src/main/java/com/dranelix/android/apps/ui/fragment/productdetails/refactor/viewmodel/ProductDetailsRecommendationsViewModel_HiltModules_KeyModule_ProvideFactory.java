@@ -1,0 +1,31 @@
+package com.dranelix.android.apps.ui.fragment.productdetails.refactor.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class ProductDetailsRecommendationsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the primitive result to fit Factory<Boolean>.
+    return provide();
+  }
+
+  public static ProductDetailsRecommendationsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The factory holds no state, so all callers share one instance, created when InstanceHolder
+    // is first initialised.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ProductDetailsRecommendationsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final ProductDetailsRecommendationsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProductDetailsRecommendationsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,50 @@
+package com.dranelix.android.apps.ui.fragment.subcategories;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dranelix.android.apps.R;
+
+/**
+ * Binds the five layout views to the fragment's fields and clears them again on unbind.
+ */
+public class SubCategoriesNewFragment_ViewBinding implements Unbinder {
+  private SubCategoriesNewFragment target;
+
+  @UiThread
+  public SubCategoriesNewFragment_ViewBinding(SubCategoriesNewFragment target, View source) {
+    this.target = target;
+
+    // Each lookup throws if the id is missing or the view has the wrong type. The layout must
+    // contain all five views.
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.fragment_tabs_view_pager_tabs, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.fragment_tabs_view_pager_view_pager, "field 'viewPager'", ViewPager.class);
+    target.errorView = Utils.findRequiredView(source, R.id.view_error, "field 'errorView'");
+    target.errorViewTextTop = Utils.findRequiredViewAsType(source, R.id.view_error_text_top, "field 'errorViewTextTop'", TextView.class);
+    target.errorViewTextBottom = Utils.findRequiredViewAsType(source, R.id.view_error_text_bottom, "field 'errorViewTextBottom'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SubCategoriesNewFragment target = this.target;
+    // unbind may run only once; a second call throws IllegalStateException.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // The reference is dropped first, so this binding no longer holds the fragment even if a later
+    // line fails.
+    this.target = null;
+
+    target.tabLayout = null;
+    target.viewPager = null;
+    target.errorView = null;
+    target.errorViewTextTop = null;
+    target.errorViewTextBottom = null;
+  }
+}

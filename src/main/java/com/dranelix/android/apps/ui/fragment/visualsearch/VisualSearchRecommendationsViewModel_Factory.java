@@ -1,0 +1,52 @@
+package com.dranelix.android.apps.ui.fragment.visualsearch;
+
+import injection.ComponentProvider;
+
+import com.dranelix.domain.LocaleManager;
+import com.dranelix.domain.analytics.TrackerFacade;
+import com.dranelix.domain.country.CountryManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class VisualSearchRecommendationsViewModel_Factory implements Factory<VisualSearchRecommendationsViewModel> {
+  private final ComponentProvider localeManagerProvider;
+
+  private final ComponentProvider countryManagerProvider;
+
+  private final ComponentProvider appTrackerProvider;
+
+  public VisualSearchRecommendationsViewModel_Factory(ComponentProvider localeManagerProvider,
+      ComponentProvider countryManagerProvider, ComponentProvider appTrackerProvider) {
+    this.localeManagerProvider = localeManagerProvider;
+    this.countryManagerProvider = countryManagerProvider;
+    this.appTrackerProvider = appTrackerProvider;
+  }
+
+  @Override
+  public VisualSearchRecommendationsViewModel get() {
+    // The arguments are cast in constructor order. A provider of the wrong type fails here with
+    // ClassCastException, not when the factory is created.
+    return newInstance((LocaleManager) localeManagerProvider.get(), (CountryManager) countryManagerProvider.get(), (TrackerFacade) appTrackerProvider.get());
+  }
+
+  public static VisualSearchRecommendationsViewModel_Factory create(
+      ComponentProvider localeManagerProvider, ComponentProvider countryManagerProvider,
+      ComponentProvider appTrackerProvider) {
+    // Each call returns a new factory that holds the three providers as given.
+    return new VisualSearchRecommendationsViewModel_Factory(localeManagerProvider, countryManagerProvider, appTrackerProvider);
+  }
+
+  /**
+   * Builds the ViewModel directly from dependencies already in hand, bypassing the providers.
+   */
+  public static VisualSearchRecommendationsViewModel newInstance(LocaleManager localeManager,
+      CountryManager countryManager, TrackerFacade appTracker) {
+    return new VisualSearchRecommendationsViewModel(localeManager, countryManager, appTracker);
+  }
+}

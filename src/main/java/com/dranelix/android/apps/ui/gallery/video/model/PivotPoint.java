@@ -1,0 +1,25 @@
+package com.dranelix.android.apps.ui.gallery.video.model;
+
+import entries.EntryList;
+import entries.EntryLists;
+
+/**
+ * Nine points of a 3x3 grid, grouped by horizontal position: left, center, right.
+ */
+public enum PivotPoint {
+    LEFT_TOP,
+    LEFT_CENTER,
+    LEFT_BOTTOM,
+    CENTER_TOP,
+    CENTER,
+    CENTER_BOTTOM,
+    RIGHT_TOP,
+    RIGHT_CENTER,
+    RIGHT_BOTTOM;
+
+    private static final /* synthetic */ EntryList $ENTRIES = EntryLists.of(values());
+
+    public static EntryList getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,8 @@
+package com.dranelix.android.apps.ui.guestordertracking.model
+
+import com.obrario.wcs.account.order.model.OrderDetailsSummary
+
+/**
+ * Carries the email used for the lookup along with the order summary.
+ */
+data class OpenOrderDetails(val orderDetails: OrderDetailsSummary, val guestEmail: String?) : GuestOrderTrackingEvents()

@@ -1,0 +1,44 @@
+package com.dranelix.android.apps.ui.messageCentre.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import callbacks.BagListCallback
+import com.dranelix.android.apps.databinding.ViewtagMessageCentreCampaignItemBinding
+import com.dranelix.android.apps.ui.viewtag.messageCentre.MessageCentreCampaignsViewHolder
+import com.swrve.sdk.messaging.b_2
+
+class MessageCentreCampaignAdapter(private val onItemClick: BagListCallback): ListAdapter<b_2, MessageCentreCampaignsViewHolder>(diffUtils) {
+
+    /**
+     * Position refers to the currently displayed list, so an index from before a pending
+     * submitList may point at a different item or throw IndexOutOfBoundsException.
+     */
+    fun getItemAt(position: Int): b_2 = getItem(position)
+
+    override fun onBindViewHolder(holder: MessageCentreCampaignsViewHolder, position: Int) = holder.bind(getItem(position))
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MessageCentreCampaignsViewHolder {
+        val layoutInflater = LayoutInflater.from(parent.context)
+
+        // The parent supplies layout params, but attaching stays false because RecyclerView adds
+        // the item view itself.
+        val viewBinding = ViewtagMessageCentreCampaignItemBinding.inflate(layoutInflater, parent, false)
+
+        return MessageCentreCampaignsViewHolder(viewBinding, onItemClick)
+    }
+}
+
+// Items match by campaign id; contents match when the nested e() value and l() are unchanged.
+private val diffUtils = object : DiffUtil.ItemCallback<b_2>() {
+    override fun areItemsTheSame(oldItem: b_2, newItem: b_2): Boolean {
+        return oldItem.e() == newItem.e()
+    }
+
+    // Only called for pairs that passed areItemsTheSame; a change outside h().e() and l() leaves
+    // the row unbound.
+    override fun areContentsTheSame(oldItem: b_2, newItem: b_2): Boolean {
+        return oldItem.h().e() == newItem.h().e() && oldItem.l() == newItem.l()
+    }
+}

@@ -1,0 +1,81 @@
+package com.dranelix.android.apps.ui.orderdetails.item;
+
+import provider.ComponentProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class OrderDetailsFactory_Factory implements Factory<OrderDetailsFactory> {
+  private final ComponentProvider orderDetailsBillingInformationFactoryProvider;
+
+  private final ComponentProvider orderDetailsCreateReturnFactoryProvider;
+
+  private final ComponentProvider orderDetailsGroupFactoryProvider;
+
+  private final ComponentProvider orderDetailsOrderStatusFactoryProvider;
+
+  private final ComponentProvider orderDetailsOrderSummaryFactoryProvider;
+
+  private final ComponentProvider orderDetailsPayNowFactoryProvider;
+
+  private final ComponentProvider orderDetailsShippingInformationFactoryProvider;
+
+  public OrderDetailsFactory_Factory(
+      ComponentProvider orderDetailsBillingInformationFactoryProvider,
+      ComponentProvider orderDetailsCreateReturnFactoryProvider,
+      ComponentProvider orderDetailsGroupFactoryProvider,
+      ComponentProvider orderDetailsOrderStatusFactoryProvider,
+      ComponentProvider orderDetailsOrderSummaryFactoryProvider,
+      ComponentProvider orderDetailsPayNowFactoryProvider,
+      ComponentProvider orderDetailsShippingInformationFactoryProvider) {
+    this.orderDetailsBillingInformationFactoryProvider = orderDetailsBillingInformationFactoryProvider;
+    this.orderDetailsCreateReturnFactoryProvider = orderDetailsCreateReturnFactoryProvider;
+    this.orderDetailsGroupFactoryProvider = orderDetailsGroupFactoryProvider;
+    this.orderDetailsOrderStatusFactoryProvider = orderDetailsOrderStatusFactoryProvider;
+    this.orderDetailsOrderSummaryFactoryProvider = orderDetailsOrderSummaryFactoryProvider;
+    this.orderDetailsPayNowFactoryProvider = orderDetailsPayNowFactoryProvider;
+    this.orderDetailsShippingInformationFactoryProvider = orderDetailsShippingInformationFactoryProvider;
+  }
+
+  @Override
+  public OrderDetailsFactory get() {
+    // Providers are queried left to right in parameter order. A binding that yields the wrong type
+    // throws ClassCastException at its cast, and the providers after it are then not queried.
+    return newInstance((OrderDetailsBillingInformationFactory) orderDetailsBillingInformationFactoryProvider.get(), (OrderDetailsCreateReturnFactory) orderDetailsCreateReturnFactoryProvider.get(), (OrderDetailsGroupFactory) orderDetailsGroupFactoryProvider.get(), (OrderDetailsOrderStatusFactory) orderDetailsOrderStatusFactoryProvider.get(), (OrderDetailsOrderSummaryFactory) orderDetailsOrderSummaryFactoryProvider.get(), (OrderDetailsPayNowFactory) orderDetailsPayNowFactoryProvider.get(), (OrderDetailsShippingInformationFactory) orderDetailsShippingInformationFactoryProvider.get());
+  }
+
+  /**
+   * Every parameter is a ComponentProvider, so the compiler cannot catch two swapped arguments.
+   * The position, not the name, decides which cast each provider meets in get().
+   */
+  public static OrderDetailsFactory_Factory create(
+      ComponentProvider orderDetailsBillingInformationFactoryProvider,
+      ComponentProvider orderDetailsCreateReturnFactoryProvider,
+      ComponentProvider orderDetailsGroupFactoryProvider,
+      ComponentProvider orderDetailsOrderStatusFactoryProvider,
+      ComponentProvider orderDetailsOrderSummaryFactoryProvider,
+      ComponentProvider orderDetailsPayNowFactoryProvider,
+      ComponentProvider orderDetailsShippingInformationFactoryProvider) {
+    return new OrderDetailsFactory_Factory(orderDetailsBillingInformationFactoryProvider, orderDetailsCreateReturnFactoryProvider, orderDetailsGroupFactoryProvider, orderDetailsOrderStatusFactoryProvider, orderDetailsOrderSummaryFactoryProvider, orderDetailsPayNowFactoryProvider, orderDetailsShippingInformationFactoryProvider);
+  }
+
+  /**
+   * Parameters pass straight through to the OrderDetailsFactory constructor, so their order must
+   * match it exactly.
+   */
+  public static OrderDetailsFactory newInstance(
+      OrderDetailsBillingInformationFactory orderDetailsBillingInformationFactory,
+      OrderDetailsCreateReturnFactory orderDetailsCreateReturnFactory,
+      OrderDetailsGroupFactory orderDetailsGroupFactory,
+      OrderDetailsOrderStatusFactory orderDetailsOrderStatusFactory,
+      OrderDetailsOrderSummaryFactory orderDetailsOrderSummaryFactory,
+      OrderDetailsPayNowFactory orderDetailsPayNowFactory,
+      OrderDetailsShippingInformationFactory orderDetailsShippingInformationFactory) {
+    return new OrderDetailsFactory(orderDetailsBillingInformationFactory, orderDetailsCreateReturnFactory, orderDetailsGroupFactory, orderDetailsOrderStatusFactory, orderDetailsOrderSummaryFactory, orderDetailsPayNowFactory, orderDetailsShippingInformationFactory);
+  }
+}

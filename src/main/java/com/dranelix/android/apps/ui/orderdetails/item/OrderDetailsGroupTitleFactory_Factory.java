@@ -1,0 +1,36 @@
+package com.dranelix.android.apps.ui.orderdetails.item;
+
+import provider.ComponentProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class OrderDetailsGroupTitleFactory_Factory implements Factory<OrderDetailsGroupTitleFactory> {
+  private final ComponentProvider mapperProvider;
+
+  public OrderDetailsGroupTitleFactory_Factory(
+      ComponentProvider mapperProvider) {
+    this.mapperProvider = mapperProvider;
+  }
+
+  @Override
+  public OrderDetailsGroupTitleFactory get() {
+    // The provider is untyped, so a wrong binding fails here with ClassCastException.
+    return newInstance((OrderDetailsGroupTitleModelMapper) mapperProvider.get());
+  }
+
+  public static OrderDetailsGroupTitleFactory_Factory create(
+      ComponentProvider mapperProvider) {
+    return new OrderDetailsGroupTitleFactory_Factory(mapperProvider);
+  }
+
+  public static OrderDetailsGroupTitleFactory newInstance(
+      OrderDetailsGroupTitleModelMapper mapper) {
+    return new OrderDetailsGroupTitleFactory(mapper);
+  }
+}

@@ -1,0 +1,35 @@
+package com.dranelix.android.apps.ui.orderdetails.item;
+
+import provider.ComponentProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class OrderDetailsOrderItemFactory_Factory implements Factory<OrderDetailsOrderItemFactory> {
+  private final ComponentProvider mapperProvider;
+
+  public OrderDetailsOrderItemFactory_Factory(
+      ComponentProvider mapperProvider) {
+    this.mapperProvider = mapperProvider;
+  }
+
+  @Override
+  public OrderDetailsOrderItemFactory get() {
+    // A binding of another type fails at this cast with ClassCastException, not at compile time.
+    return newInstance((OrderDetailsOrderItemModelMapper) mapperProvider.get());
+  }
+
+  public static OrderDetailsOrderItemFactory_Factory create(
+      ComponentProvider mapperProvider) {
+    return new OrderDetailsOrderItemFactory_Factory(mapperProvider);
+  }
+
+  public static OrderDetailsOrderItemFactory newInstance(OrderDetailsOrderItemModelMapper mapper) {
+    return new OrderDetailsOrderItemFactory(mapper);
+  }
+}

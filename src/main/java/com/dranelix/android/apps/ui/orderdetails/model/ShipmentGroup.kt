@@ -1,0 +1,18 @@
+package com.dranelix.android.apps.ui.orderdetails.model
+
+import tracking.TrackingDetails
+
+import com.dranelix.android.apps.ui.deliverytracking.model.Status
+import com.obrario.wcs.account.order.model.OrderDetailsSummaryItem
+import com.obrario.wcs.account.order.model.Shipment
+
+/**
+ * Unlike ProcessingGroup, the caller supplies the status. Delivery tracking defaults to null when
+ * none is given.
+ */
+data class ShipmentGroup(
+    override val status: Status,
+    override val items: List<OrderDetailsSummaryItem>,
+    val shipment: Shipment,
+    val deliveryTracking: TrackingDetails? = null
+) : OrderStatusGroup(status, items)

@@ -1,0 +1,28 @@
+package com.dranelix.android.apps.ui.presenter.webview.page.mapper;
+
+import java.util.List;
+
+import kotlin.collections.q_2;
+
+public final class PorterWebPageMapperKt {
+    /**
+     * The public constants are shared outside this class. The language codes stay private and are
+     * reachable only through the list below.
+     */
+    public static final String URL_SCHEME_LINK = "link";
+    public static final String URL_QUERY_PARAM = "url";
+    public static final String URL_PREFIX = "https://";
+    public static final String PORTER_PATH_SECTION = "porter/";
+    public static final String ARTICLE_ID_PREFIX = "article-";
+    private static final String FRENCH_LANGUAGE_ISO = "fr";
+    private static final String GERMAN_LANGUAGE_ISO = "de";
+    private static final String JAPANESE_LANGUAGE_ISO = "ja";
+    private static final String ITALIAN_LANGUAGE_ISO = "it";
+    private static final String KOREAN_LANGUAGE_ISO = "ko";
+    private static final String ARABIC_LANGUAGE_ISO = "ar";
+
+    /**
+     * Package-private list of the six two-letter codes declared above.
+     */
+    static final List<String> UNSUPPORTED_LANGUAGES = q_2.o(new String[]{ARABIC_LANGUAGE_ISO, ITALIAN_LANGUAGE_ISO, JAPANESE_LANGUAGE_ISO, KOREAN_LANGUAGE_ISO, GERMAN_LANGUAGE_ISO, FRENCH_LANGUAGE_ISO});
+}

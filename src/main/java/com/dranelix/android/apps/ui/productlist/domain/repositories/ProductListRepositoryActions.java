@@ -1,0 +1,16 @@
+package com.dranelix.android.apps.ui.productlist.domain.repositories;
+
+import callbacks.BagListCallback;
+
+import androidx.paging.PagingSource;
+
+import com.dranelix.domain.common.RepositoryResult;
+import com.obrario.wcs.product.summaries.GetProductSummariesRequest;
+
+/**
+ * One request plus a metadata callback yields a RepositoryResult that wraps a PagingSource with
+ * keys T and values V.
+ */
+public interface ProductListRepositoryActions<T, V> {
+    RepositoryResult<PagingSource<T, V>> invoke(GetProductSummariesRequest getProductSummariesRequest, BagListCallback bagListCallback);
+}

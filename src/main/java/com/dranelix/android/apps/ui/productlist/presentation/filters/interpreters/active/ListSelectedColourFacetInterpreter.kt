@@ -1,0 +1,17 @@
+package com.dranelix.android.apps.ui.productlist.presentation.filters.interpreters.active
+
+import com.dranelix.android.apps.ui.productlist.presentation.filters.interpreters.ListSelectedInterpreter
+import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilter
+import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilterFacets
+import com.obrario.wcs.model.facets.Facet
+
+object ListSelectedColourFacetInterpreter : ListSelectedInterpreter<List<ListFilter>, List<Facet.ColourFacet>> {
+    override fun selected(input: List<ListFilter>): List<Facet.ColourFacet> {
+        val filterFacets = input.filterIsInstance<ListFilterFacets>()
+        val facets = filterFacets.map { it.facets }.flatten()
+        val colourFacets = facets.filterIsInstance<Facet.ColourFacet>()
+        // Every colour facet is kept, even one with no selected entry; its copy then carries an
+        // empty entries list rather than being dropped.
+        return colourFacets.map { it.copy(entries = it.entries.filter { it.isSelected }) }
+    }
+}

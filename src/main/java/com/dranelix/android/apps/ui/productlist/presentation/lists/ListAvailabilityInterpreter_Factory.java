@@ -1,0 +1,40 @@
+package com.dranelix.android.apps.ui.productlist.presentation.lists;
+
+import providers.ComponentProvider;
+
+import com.dranelix.data.persistence.session.AppSessionStore;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ListAvailabilityInterpreter_Factory implements Factory<ListAvailabilityInterpreter> {
+    /**
+     * This provider is queried on every get(). Its value must be an AppSessionStore, or the cast
+     * in get() throws.
+     */
+    private final ComponentProvider sessionStoreProvider;
+
+    public ListAvailabilityInterpreter_Factory(ComponentProvider sessionStoreProvider) {
+        this.sessionStoreProvider = sessionStoreProvider;
+    }
+
+    public static ListAvailabilityInterpreter_Factory create(ComponentProvider sessionStoreProvider) {
+        return new ListAvailabilityInterpreter_Factory(sessionStoreProvider);
+    }
+
+    public static ListAvailabilityInterpreter newInstance(AppSessionStore appSessionStore) {
+        return new ListAvailabilityInterpreter(appSessionStore);
+    }
+
+    @Override
+    public ListAvailabilityInterpreter get() {
+        // Each call builds a new interpreter around whichever session store the provider returns
+        // at that moment.
+        return newInstance((AppSessionStore) this.sessionStoreProvider.get());
+    }
+}

@@ -1,0 +1,37 @@
+package com.dranelix.android.apps.ui.productlist.presentation.viewholder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import com.dranelix.android.apps.databinding.FilterEntriesSizeItemBinding
+import com.dranelix.android.apps.ui.base.model.ListItem
+import com.dranelix.android.apps.ui.base.viewholder.ViewHolderHandlerActions
+import com.dranelix.android.apps.ui.base.viewholder.ViewHolderListener
+import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilter
+import com.dranelix.android.apps.ui.productlist.presentation.view.FilterEntriesEvents
+
+data class FilterEntriesSizeItem(
+    val filter: ListFilter,
+    val isSingleSelection: Boolean,
+    val position: Int = 0,
+) : FilterEntriesListItem, ViewHolderHandlerActions<FilterEntriesSizeViewHolder, ViewGroup, ViewHolderListener<FilterEntriesEvents>> {
+    override val sectionViewType = FilterEntriesViewType.Size
+
+    /**
+     * Any new item counts as the same row, whatever its type or filter.
+     */
+    override fun <ITEM : ListItem> isTheSameItemAs(newItem: ITEM): Boolean {
+        return true
+    }
+
+    /**
+     * Contents never compare equal, so every list update rebinds this row.
+     */
+    override fun <ITEM : ListItem> hasTheSameContentsAs(newItem: ITEM): Boolean {
+        return false
+    }
+
+    override fun createViewHolder(parent: ViewGroup, handler: ViewHolderListener<FilterEntriesEvents>): FilterEntriesSizeViewHolder {
+        return FilterEntriesSizeViewHolder(FilterEntriesSizeItemBinding.inflate(LayoutInflater.from(parent.context), parent, false), handler)
+    }
+}

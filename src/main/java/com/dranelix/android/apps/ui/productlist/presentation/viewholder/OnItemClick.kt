@@ -1,0 +1,10 @@
+package com.dranelix.android.apps.ui.productlist.presentation.viewholder
+
+import com.obrario.wcs.model.ProductSummary
+
+/**
+ * Event carrying the summary of the tapped product.
+ */
+data class OnItemClick(
+    val summary: ProductSummary
+) : SectionEvents

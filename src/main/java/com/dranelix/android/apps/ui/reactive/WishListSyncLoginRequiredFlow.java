@@ -1,0 +1,57 @@
+package com.dranelix.android.apps.ui.reactive;
+
+import android.support.v4.app.Fragment;
+
+import com.dranelix.android.apps.core.rx.observable.api.legacy.WishListOldObservables;
+import com.dranelix.android.apps.core.rx.observable.api.pojo.product.Product;
+import com.dranelix.android.apps.ui.presenter.base.BasePresenter;
+import com.dranelix.android.apps.ui.reactive.flow.LoginRequiredUiFlow;
+import com.dranelix.android.apps.utils.RxUtils;
+import com.dranelix.api.client.login.pojo.SignedStatus;
+
+import javax.inject.Inject;
+
+import rx.Observer;
+
+/**
+ * Runs the wish list sync and, when it fails because the user is not signed in, shows login and
+ * then runs the sync again.
+ */
+public class WishListSyncLoginRequiredFlow<OF extends Fragment> extends
+        LoginRequiredUiFlow<Product, OF> {
+
+    /**
+     * Package-private, so instances come from Factory, which supplies the injected legacy
+     * observables.
+     */
+    WishListSyncLoginRequiredFlow(WishListOldObservables observables,
+                                  OF observingFragment,
+                                  Observer<SignedStatus> observer,
+                                  BasePresenter<OF> observingPresenter) {
+
+        // The resume sequence ignores the sign-in status and subscribes to a fresh sync
+        // observable, made asynchronous by RxUtils.
+        super(observables.getSyncObservable(),
+                result -> RxUtils.async(observables.getSyncObservable()),
+                observingFragment,
+                observer,
+                observingPresenter);
+
+    }
+
+    public static class Factory {
+
+        private final WishListOldObservables observables;
+
+        @Inject
+        public Factory(WishListOldObservables observables) {
+            this.observables = observables;
+        }
+
+        public <OF extends Fragment, P extends BasePresenter<OF>>
+            WishListSyncLoginRequiredFlow<OF> create(OF fragment, Observer<SignedStatus> observer, P observingPresenter) {
+
+            return new WishListSyncLoginRequiredFlow<>(observables, fragment, observer, observingPresenter);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.dranelix.android.apps.ui.reactive.ui;
+
+import android.support.v4.app.Fragment;
+
+import com.dranelix.android.apps.ui.fragment.base.BaseDialogFragment;
+import com.dranelix.android.apps.ui.fragment.dialog.RegisterDialogFragment;
+import com.dranelix.android.apps.ui.reactive.ui.base.ReactiveUi;
+import com.dranelix.api.client.login.pojo.SignedStatus;
+
+import rx.Observer;
+
+public class RegisterReactiveUi extends ReactiveUi<RegisterDialogFragment, RegisterDialogFragment, SignedStatus> {
+
+    public RegisterReactiveUi(Fragment fragment, Observer<SignedStatus> uiSafeObserver) {
+        this(fragment, uiSafeObserver, null);
+    }
+
+    /**
+     * The extra listener is optional. When it is null, the fragment's result listener is not set
+     * here.
+     */
+    public RegisterReactiveUi(Fragment fragment, Observer<SignedStatus> uiSafeObserver, BaseDialogFragment.OnResultListener extraInternalListener) {
+        super(RegisterDialogFragment.class, RegisterDialogFragment.class, fragment, uiSafeObserver);
+        if (extraInternalListener != null) {
+            reactiveFragment.setResultListener(extraInternalListener);
+        }
+    }
+
+}

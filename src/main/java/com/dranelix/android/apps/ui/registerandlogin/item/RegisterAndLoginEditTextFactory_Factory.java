@@ -1,0 +1,42 @@
+package com.dranelix.android.apps.ui.registerandlogin.item;
+
+import injection.ComponentProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Makes a new RegisterAndLoginEditTextFactory on every get(); nothing is cached here.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class RegisterAndLoginEditTextFactory_Factory implements Factory<RegisterAndLoginEditTextFactory> {
+  private final ComponentProvider mapperProvider;
+
+  public RegisterAndLoginEditTextFactory_Factory(ComponentProvider mapperProvider) {
+    this.mapperProvider = mapperProvider;
+  }
+
+  @Override
+  public RegisterAndLoginEditTextFactory get() {
+    // The mapper is fetched on each call, not at construction, and a provider yielding another
+    // type throws ClassCastException here.
+    return newInstance((RegisterAndLoginEditTextModelMapper) mapperProvider.get());
+  }
+
+  public static RegisterAndLoginEditTextFactory_Factory create(ComponentProvider mapperProvider) {
+    return new RegisterAndLoginEditTextFactory_Factory(mapperProvider);
+  }
+
+  public static RegisterAndLoginEditTextFactory newInstance(
+      RegisterAndLoginEditTextModelMapper mapper) {
+    return new RegisterAndLoginEditTextFactory(mapper);
+  }
+}

@@ -1,0 +1,42 @@
+package com.dranelix.android.apps.ui.registerandlogin.item;
+
+import injection.ComponentProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Makes a new RegisterAndLoginOptionsFactory on every get(); nothing is cached here.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class RegisterAndLoginOptionsFactory_Factory implements Factory<RegisterAndLoginOptionsFactory> {
+  private final ComponentProvider mapperProvider;
+
+  public RegisterAndLoginOptionsFactory_Factory(ComponentProvider mapperProvider) {
+    this.mapperProvider = mapperProvider;
+  }
+
+  @Override
+  public RegisterAndLoginOptionsFactory get() {
+    // The mapper is fetched on each call, not at construction, and a provider yielding another
+    // type throws ClassCastException here.
+    return newInstance((RegisterAndLoginOptionsModelMapper) mapperProvider.get());
+  }
+
+  public static RegisterAndLoginOptionsFactory_Factory create(ComponentProvider mapperProvider) {
+    return new RegisterAndLoginOptionsFactory_Factory(mapperProvider);
+  }
+
+  public static RegisterAndLoginOptionsFactory newInstance(
+      RegisterAndLoginOptionsModelMapper mapper) {
+    return new RegisterAndLoginOptionsFactory(mapper);
+  }
+}

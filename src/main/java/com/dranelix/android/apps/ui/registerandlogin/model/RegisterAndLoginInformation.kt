@@ -1,0 +1,14 @@
+package com.dranelix.android.apps.ui.registerandlogin.model
+
+import com.dranelix.android.apps.ui.base.model.PersonTitleInformation
+
+/**
+ * consentsInformation may be null. The other parts are always present.
+ */
+data class RegisterAndLoginInformation(
+    val fieldInformation: List<RegisterAndLoginFieldInformation>,
+
+    val personTitleInformation: PersonTitleInformation,
+    val languageInformation: LanguageInformation,
+    val consentsInformation: ConsentsInformation?,
+)

@@ -1,0 +1,13 @@
+package com.dranelix.android.apps.ui.registerandlogin.model;
+
+/**
+ * Stateless section event, reachable only through INSTANCE.
+ */
+public final class Submit implements RegisterAndLoginSectionEvents {
+  public static final int $stable = 0;
+
+  public static final Submit INSTANCE = new Submit();
+
+  private Submit() {
+  }
+}

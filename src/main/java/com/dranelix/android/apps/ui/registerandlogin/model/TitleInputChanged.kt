@@ -1,0 +1,10 @@
+package com.dranelix.android.apps.ui.registerandlogin.model
+
+import com.dranelix.android.apps.core.validation.model.EditTextAttributes
+import com.dranelix.android.apps.core.validation.model.ValidationInformation
+
+/**
+ * Title payload: entered text (nullable), whether the edit text shows, its attributes and
+ * validation.
+ */
+data class TitleInputChanged(val text: String?, val showEditText: Boolean, val editTextAttributes: EditTextAttributes, val validationInformation: ValidationInformation) : RegisterAndLoginTitleSpinnerPayload

@@ -1,0 +1,26 @@
+package com.dranelix.android.apps.ui.registerandlogin.viewholder
+
+import android.view.View
+
+import com.dranelix.android.apps.databinding.ViewtagFormEditTextBinding
+import com.dranelix.android.apps.ui.base.viewholder.BaseListItemViewHolder
+import com.dranelix.android.apps.ui.registerandlogin.model.RegisterAndLoginEditTextPlaceholder
+
+class RegisterAndLoginEditTextPlaceholderViewHolder(
+        private val binding: ViewtagFormEditTextBinding
+) : BaseListItemViewHolder<RegisterAndLoginEditTextPlaceholder>(binding) {
+
+    override fun getBinding(): ViewtagFormEditTextBinding = binding
+
+    /**
+     * Shows the placeholder and disables both the wrapper and the field, so nothing can be typed
+     * before the real item is bound.
+     */
+    override fun bind() {
+        with(getBinding()) {
+            formEditTextPlaceholder.visibility = View.VISIBLE
+            formEditTextWrapper.isEnabled = false
+            formEditText.isEnabled = false
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.dranelix.android.apps.ui.reservations.item;
+
+import provider.ComponentProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@QualifierMetadata
+@ScopeMetadata
+@DaggerGenerated
+public final class ReservationsFactory_Factory implements Factory<ReservationsFactory> {
+    /**
+     * The constructor takes information, button, then items, which is not the field order.
+     * Providers passed to create() in another order fail with a cast error in get().
+     */
+    private final ComponentProvider buttonFactoryProvider;
+    private final ComponentProvider informationFactoryProvider;
+    private final ComponentProvider itemsFactoryProvider;
+
+    public ReservationsFactory_Factory(ComponentProvider componentProvider, ComponentProvider componentProvider2, ComponentProvider componentProvider3) {
+        this.informationFactoryProvider = componentProvider;
+        this.buttonFactoryProvider = componentProvider2;
+        this.itemsFactoryProvider = componentProvider3;
+    }
+
+    public static ReservationsFactory_Factory create(ComponentProvider componentProvider, ComponentProvider componentProvider2, ComponentProvider componentProvider3) {
+        return new ReservationsFactory_Factory(componentProvider, componentProvider2, componentProvider3);
+    }
+
+    public static ReservationsFactory newInstance(ReservationsInformationFactory reservationsInformationFactory, ReservationsButtonFactory reservationsButtonFactory, ReservationsItemsFactory reservationsItemsFactory) {
+        return new ReservationsFactory(reservationsInformationFactory, reservationsButtonFactory, reservationsItemsFactory);
+    }
+
+    @Override
+    public ReservationsFactory get() {
+        // Queries all three providers on every call and builds a new ReservationsFactory. Whether
+        // the parts are shared depends on the providers.
+        return newInstance((ReservationsInformationFactory) this.informationFactoryProvider.get(), (ReservationsButtonFactory) this.buttonFactoryProvider.get(), (ReservationsItemsFactory) this.itemsFactoryProvider.get());
+    }
+}

@@ -1,0 +1,8 @@
+package com.dranelix.android.apps.ui.search.model
+
+/**
+ * Search state holding the rows to render once loading finishes.
+ */
+data class Loaded(
+    val listItems: List<SearchListItem>
+) : SearchState

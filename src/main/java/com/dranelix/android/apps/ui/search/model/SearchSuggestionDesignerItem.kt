@@ -1,0 +1,26 @@
+package com.dranelix.android.apps.ui.search.model
+
+import com.dranelix.android.apps.ui.base.model.ListItem
+import com.obrario.wcs.search.pojo.SuggestionDesigner
+
+data class SearchSuggestionDesignerItem(
+    override val searchTerm: String,
+    override val isRecentSuggestion: Boolean,
+    override val suggestion: SuggestionDesigner,
+) : SearchSuggestionItem<SuggestionDesigner>(searchTerm, isRecentSuggestion, suggestion) {
+    /**
+     * Data class equality covers searchTerm too, so a typed-term change counts as changed
+     * contents.
+     */
+    override fun <ITEM : ListItem> hasTheSameContentsAs(newItem: ITEM) = this == newItem
+
+    /**
+     * The same designer in recent and live suggestions is kept as two separate rows.
+     */
+    override fun <ITEM : ListItem> isTheSameItemAs(newItem: ITEM): Boolean {
+        return when (newItem) {
+            is SearchSuggestionDesignerItem -> suggestion.designerID == newItem.suggestion.designerID && isRecentSuggestion == newItem.isRecentSuggestion
+            else -> false
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.dranelix.android.apps.ui.search.model
+
+import com.obrario.wcs.search.pojo.SuggestionCategory
+import com.obrario.wcs.search.pojo.SuggestionDesigner
+import com.obrario.wcs.search.pojo.SuggestionProduct
+
+/**
+ * Holds category, designer and product suggestions as separate lists.
+ */
+data class SearchSuggestions(
+        val categories: List<SuggestionCategory>,
+        val designers: List<SuggestionDesigner>,
+        val products: List<SuggestionProduct>
+)

@@ -1,0 +1,47 @@
+package com.dranelix.android.apps.ui.smartlock;
+
+import provider.ComponentProvider;
+
+import com.dranelix.data.persistence.session.AppSessionStore;
+import com.dranelix.domain.analytics.TrackerFacade;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Builds a SmartLockManager from the session store and tracker providers. With no scope set, each
+ * get() returns a new instance.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SmartLockManager_Factory implements Factory<SmartLockManager> {
+  private final ComponentProvider appSessionStoreProvider;
+
+  private final ComponentProvider appTrackerProvider;
+
+  public SmartLockManager_Factory(ComponentProvider appSessionStoreProvider,
+      ComponentProvider appTrackerProvider) {
+    this.appSessionStoreProvider = appSessionStoreProvider;
+    this.appTrackerProvider = appTrackerProvider;
+  }
+
+  @Override
+  public SmartLockManager get() {
+    // The providers are untyped, so each value is cast. A provider yielding any other type fails
+    // here with ClassCastException.
+    return newInstance((AppSessionStore) appSessionStoreProvider.get(), (TrackerFacade) appTrackerProvider.get());
+  }
+
+  public static SmartLockManager_Factory create(ComponentProvider appSessionStoreProvider,
+      ComponentProvider appTrackerProvider) {
+    return new SmartLockManager_Factory(appSessionStoreProvider, appTrackerProvider);
+  }
+
+  public static SmartLockManager newInstance(AppSessionStore appSessionStore,
+      TrackerFacade appTracker) {
+    return new SmartLockManager(appSessionStore, appTracker);
+  }
+}

@@ -1,0 +1,41 @@
+package com.dranelix.android.apps.ui.trackingconsent;
+
+import provider.ComponentProvider;
+
+import com.dranelix.domain.analytics.TrackerFacade;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Unscoped factory: every get() builds a new TrackingConsentPromptViewModel from the tracker
+ * provider's current value.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class TrackingConsentPromptViewModel_Factory implements Factory<TrackingConsentPromptViewModel> {
+  private final ComponentProvider appTrackerProvider;
+
+  public TrackingConsentPromptViewModel_Factory(ComponentProvider appTrackerProvider) {
+    this.appTrackerProvider = appTrackerProvider;
+  }
+
+  @Override
+  public TrackingConsentPromptViewModel get() {
+    // The untyped provider's value is cast. A value that is not a TrackerFacade throws
+    // ClassCastException here.
+    return newInstance((TrackerFacade) appTrackerProvider.get());
+  }
+
+  public static TrackingConsentPromptViewModel_Factory create(
+      ComponentProvider appTrackerProvider) {
+    return new TrackingConsentPromptViewModel_Factory(appTrackerProvider);
+  }
+
+  public static TrackingConsentPromptViewModel newInstance(TrackerFacade appTracker) {
+    return new TrackingConsentPromptViewModel(appTracker);
+  }
+}

@@ -1,0 +1,22 @@
+package com.dranelix.android.apps.ui.trackingconsent.manage.model;
+
+import enums.EnumEntries;
+import enums.EnumEntriesKt;
+
+public enum TrackingManageSectionViewType {
+    Category,
+    Description,
+    Divider,
+    Header,
+    ;
+
+    /**
+     * Built once from values(), so getEntries always hands back the same shared list in
+     * declaration order.
+     */
+    private static final EnumEntries<TrackingManageSectionViewType> $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries<TrackingManageSectionViewType> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,10 @@
+package com.dranelix.android.apps.ui.viewmodel.dialog.changeCountryToOrderReturn
+
+import com.dranelix.data.persistence.database.room.entity.CountryEntity
+
+/**
+ * Carries the country found for the requested code back to the dialog.
+ */
+data class LoadCountry(
+    val country: CountryEntity
+) : ChangeCountryToOrderReturnEvents()

@@ -1,0 +1,8 @@
+package com.dranelix.android.apps.ui.viewmodel.dialog.languageDialog
+
+import com.dranelix.data.persistence.database.room.entity.Language
+
+/**
+ * event to display the available languages
+ */
+data class OnLoaded internal constructor(val languages: List<Language>, val displayMessage: Boolean) : LanguageDialogEvents()

@@ -1,0 +1,134 @@
+package com.dranelix.android.apps.ui.viewmodel.events;
+
+import provider.ComponentProvider;
+
+import com.dranelix.android.apps.ui.designer.domain.GetFavouriteDesignersUseCase;
+import com.dranelix.android.apps.ui.usecase.WcsProductListUseCase;
+import com.dranelix.android.apps.ui.usecase.WishListGetPrimaryUseCase;
+import com.dranelix.android.apps.zlayer.features.categories.list.domain.GetTopLevelCategoriesUseCase;
+import com.dranelix.common.Schedulers;
+import com.dranelix.data.persistence.session.AppSessionStore;
+import com.dranelix.data.persistence.settings.SessionCounterAppSetting;
+import com.dranelix.data.persistence.settings.UserAppSetting;
+import com.dranelix.data.persistence.settings.UserFavouriteCategoriesAppSetting;
+import com.dranelix.domain.analytics.OptimizelyManagerActions;
+import com.dranelix.domain.recentproducts.GetRecentProductsCountUseCase;
+import com.dranelix.domain.session.repository.SessionHandler;
+import com.dranelix.domain.user.usecase.GetUserLoyaltyTierUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EventsStateManager_Factory implements Factory<EventsStateManager> {
+  private final ComponentProvider appSessionStoreProvider;
+
+  private final ComponentProvider sessionHandlerProvider;
+
+  private final ComponentProvider wcsProductListUseCaseProvider;
+
+  private final ComponentProvider wishListGetPrimaryUseCaseProvider;
+
+  private final ComponentProvider getTopLevelCategoriesUseCaseProvider;
+
+  private final ComponentProvider getFavouriteDesignersUseCaseProvider;
+
+  private final ComponentProvider optimizelyManagerActionsProvider;
+
+  private final ComponentProvider userAppSettingProvider;
+
+  /**
+   * The name says debug, but get() casts this provider's value to
+   * UserFavouriteCategoriesAppSetting and passes it as the ninth constructor argument.
+   */
+  private final ComponentProvider debugFavouriteCategoriesAppSettingProvider;
+
+  private final ComponentProvider sessionCounterAppSettingProvider;
+
+  private final ComponentProvider getRecentProductsCountUseCaseProvider;
+
+  private final ComponentProvider schedulersProvider;
+
+  private final ComponentProvider getUserLoyaltyTierUseCaseProvider;
+
+  /**
+   * The providers are only stored here. No dependency is resolved until get(), so building the
+   * factory has no side effects on the graph.
+   */
+  public EventsStateManager_Factory(ComponentProvider appSessionStoreProvider,
+      ComponentProvider sessionHandlerProvider, ComponentProvider wcsProductListUseCaseProvider,
+      ComponentProvider wishListGetPrimaryUseCaseProvider,
+      ComponentProvider getTopLevelCategoriesUseCaseProvider,
+      ComponentProvider getFavouriteDesignersUseCaseProvider,
+      ComponentProvider optimizelyManagerActionsProvider,
+      ComponentProvider userAppSettingProvider,
+      ComponentProvider debugFavouriteCategoriesAppSettingProvider,
+      ComponentProvider sessionCounterAppSettingProvider,
+      ComponentProvider getRecentProductsCountUseCaseProvider,
+      ComponentProvider schedulersProvider,
+      ComponentProvider getUserLoyaltyTierUseCaseProvider) {
+    this.appSessionStoreProvider = appSessionStoreProvider;
+    this.sessionHandlerProvider = sessionHandlerProvider;
+    this.wcsProductListUseCaseProvider = wcsProductListUseCaseProvider;
+    this.wishListGetPrimaryUseCaseProvider = wishListGetPrimaryUseCaseProvider;
+    this.getTopLevelCategoriesUseCaseProvider = getTopLevelCategoriesUseCaseProvider;
+    this.getFavouriteDesignersUseCaseProvider = getFavouriteDesignersUseCaseProvider;
+    this.optimizelyManagerActionsProvider = optimizelyManagerActionsProvider;
+    this.userAppSettingProvider = userAppSettingProvider;
+    this.debugFavouriteCategoriesAppSettingProvider = debugFavouriteCategoriesAppSettingProvider;
+    this.sessionCounterAppSettingProvider = sessionCounterAppSettingProvider;
+    this.getRecentProductsCountUseCaseProvider = getRecentProductsCountUseCaseProvider;
+    this.schedulersProvider = schedulersProvider;
+    this.getUserLoyaltyTierUseCaseProvider = getUserLoyaltyTierUseCaseProvider;
+  }
+
+  @Override
+  public EventsStateManager get() {
+    // The providers are untyped, so swapping two fields compiles and only fails here with a
+    // ClassCastException. A null from a provider passes the cast and reaches the constructor
+    // unchanged. Java evaluates arguments left to right, so the dependencies are fetched in field
+    // order.
+    return newInstance((AppSessionStore) appSessionStoreProvider.get(), (SessionHandler) sessionHandlerProvider.get(), (WcsProductListUseCase) wcsProductListUseCaseProvider.get(), (WishListGetPrimaryUseCase) wishListGetPrimaryUseCaseProvider.get(), (GetTopLevelCategoriesUseCase) getTopLevelCategoriesUseCaseProvider.get(), (GetFavouriteDesignersUseCase) getFavouriteDesignersUseCaseProvider.get(), (OptimizelyManagerActions) optimizelyManagerActionsProvider.get(), (UserAppSetting) userAppSettingProvider.get(), (UserFavouriteCategoriesAppSetting) debugFavouriteCategoriesAppSettingProvider.get(), (SessionCounterAppSetting) sessionCounterAppSettingProvider.get(), (GetRecentProductsCountUseCase) getRecentProductsCountUseCaseProvider.get(), (Schedulers) schedulersProvider.get(), (GetUserLoyaltyTierUseCase) getUserLoyaltyTierUseCaseProvider.get());
+  }
+
+  /**
+   * The argument order must match the constructor's. Every parameter is a ComponentProvider, so
+   * the compiler cannot catch a swapped pair.
+   */
+  public static EventsStateManager_Factory create(ComponentProvider appSessionStoreProvider,
+      ComponentProvider sessionHandlerProvider, ComponentProvider wcsProductListUseCaseProvider,
+      ComponentProvider wishListGetPrimaryUseCaseProvider,
+      ComponentProvider getTopLevelCategoriesUseCaseProvider,
+      ComponentProvider getFavouriteDesignersUseCaseProvider,
+      ComponentProvider optimizelyManagerActionsProvider,
+      ComponentProvider userAppSettingProvider,
+      ComponentProvider debugFavouriteCategoriesAppSettingProvider,
+      ComponentProvider sessionCounterAppSettingProvider,
+      ComponentProvider getRecentProductsCountUseCaseProvider,
+      ComponentProvider schedulersProvider,
+      ComponentProvider getUserLoyaltyTierUseCaseProvider) {
+    return new EventsStateManager_Factory(appSessionStoreProvider, sessionHandlerProvider, wcsProductListUseCaseProvider, wishListGetPrimaryUseCaseProvider, getTopLevelCategoriesUseCaseProvider, getFavouriteDesignersUseCaseProvider, optimizelyManagerActionsProvider, userAppSettingProvider, debugFavouriteCategoriesAppSettingProvider, sessionCounterAppSettingProvider, getRecentProductsCountUseCaseProvider, schedulersProvider, getUserLoyaltyTierUseCaseProvider);
+  }
+
+  /**
+   * Builds the manager from dependencies that are already resolved, skipping the providers. The
+   * parameter order follows the EventsStateManager constructor, so a change there must be mirrored
+   * here and in get().
+   */
+  public static EventsStateManager newInstance(AppSessionStore appSessionStore,
+      SessionHandler sessionHandler, WcsProductListUseCase wcsProductListUseCase,
+      WishListGetPrimaryUseCase wishListGetPrimaryUseCase,
+      GetTopLevelCategoriesUseCase getTopLevelCategoriesUseCase,
+      GetFavouriteDesignersUseCase getFavouriteDesignersUseCase,
+      OptimizelyManagerActions optimizelyManagerActions, UserAppSetting userAppSetting,
+      UserFavouriteCategoriesAppSetting debugFavouriteCategoriesAppSetting,
+      SessionCounterAppSetting sessionCounterAppSetting,
+      GetRecentProductsCountUseCase getRecentProductsCountUseCase, Schedulers schedulers,
+      GetUserLoyaltyTierUseCase getUserLoyaltyTierUseCase) {
+    return new EventsStateManager(appSessionStore, sessionHandler, wcsProductListUseCase, wishListGetPrimaryUseCase, getTopLevelCategoriesUseCase, getFavouriteDesignersUseCase, optimizelyManagerActions, userAppSetting, debugFavouriteCategoriesAppSetting, sessionCounterAppSetting, getRecentProductsCountUseCase, schedulers, getUserLoyaltyTierUseCase);
+  }
+}

@@ -1,0 +1,54 @@
+package com.dranelix.android.apps.ui.viewmodel.privacysettings;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(topLevelClass = PrivacySettingsViewModel.class)
+public final class PrivacySettingsViewModel_HiltModules {
+  private PrivacySettingsViewModel_HiltModules() {
+  }
+
+  /**
+   * Registers the class key in the activity-retained key set. Only the key's presence counts, so
+   * the value true carries no meaning.
+   */
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(PrivacySettingsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Maps the instance under the same class key as the key set, within ViewModelComponent.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(PrivacySettingsViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(PrivacySettingsViewModel vm);
+  }
+}

@@ -1,0 +1,49 @@
+package com.dranelix.android.apps.ui.viewmodel.providers.wishlist;
+
+import androidx.lifecycle.E_2;
+import androidx.paging.DataSource;
+
+import com.dranelix.android.apps.ui.viewmodel.providers.productlist.ProductsPlaceholderPageKeyedDataSource;
+import com.obrario.wcs.wishlist.pojo.WishListItem;
+
+public final class WishListItemPlaceholderProvider {
+
+    /**
+     * count is passed on unchecked, so zero or negative values reach the data source as given.
+     */
+    public ProductsPlaceholderPageDataSourceFactory productsPlaceholderDataSourceFactory(int count) {
+        return new ProductsPlaceholderPageDataSourceFactory(count);
+    }
+
+    public final class ProductsPlaceholderPageDataSourceFactory extends DataSource.Factory {
+
+        private final int count;
+
+        private final E_2 sourceLiveData;
+
+        public ProductsPlaceholderPageDataSourceFactory(int count) {
+            this.count = count;
+            this.sourceLiveData = new E_2();
+        }
+
+        @Override
+        public DataSource create() {
+            // A new data source per create(), since paging cannot reuse an invalidated DataSource.
+            ProductsPlaceholderPageKeyedDataSource<WishListItem> dataSource = new ProductsPlaceholderPageKeyedDataSource<WishListItem>(count) {
+                @Override
+                protected WishListItem getPlaceholderItem() {
+                    // A new item per call, so placeholder slots never share an instance.
+                    return new WishListItem(null, null, null, null, null, null, null, 127, null);
+                }
+            };
+
+            sourceLiveData.postValue(dataSource);
+
+            return dataSource;
+        }
+
+        public final int getCount() {
+            return count;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.dranelix.android.apps.ui.viewmodel.providers.wishlist;
+
+import N5.a_2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Unscoped: every get() makes a new WishListPlaceholderRepository.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class WishListPlaceholderRepository_Factory implements Factory<WishListPlaceholderRepository> {
+  private final a_2 providerProvider;
+
+  public WishListPlaceholderRepository_Factory(a_2 providerProvider) {
+    this.providerProvider = providerProvider;
+  }
+
+  @Override
+  public WishListPlaceholderRepository get() {
+    // The cast throws ClassCastException if providerProvider.get() returns anything but a
+    // WishListItemPlaceholderProvider.
+    return newInstance(((WishListItemPlaceholderProvider) providerProvider.get()));
+  }
+
+  public static WishListPlaceholderRepository_Factory create(
+      a_2 providerProvider) {
+    return new WishListPlaceholderRepository_Factory(providerProvider);
+  }
+
+  /**
+   * Builds the repository directly, outside the Dagger graph.
+   */
+  public static WishListPlaceholderRepository newInstance(
+      WishListItemPlaceholderProvider provider) {
+    return new WishListPlaceholderRepository(provider);
+  }
+}

@@ -1,0 +1,75 @@
+package com.dranelix.android.apps.ui.viewmodel.sizechart;
+
+import N5.a_2;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.dranelix.data.persistence.settings.SizeUnitAppSetting;
+import com.dranelix.domain.analytics.TrackerFacade;
+import com.dranelix.domain.productdetails.usecase.GetSizeChartUseCase;
+import com.dranelix.domain.productdetails.usecase.GetWatchesSizeChartUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Unscoped: each get() builds a new SizeChartViewModel. Keeping one instance per screen is not
+ * this factory's job.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SizeChartViewModel_Factory implements Factory<SizeChartViewModel> {
+  private final a_2 sizesChartUseCaseProvider;
+
+  private final a_2 watchesChartUseCaseProvider;
+
+  private final a_2 sizeUnitAppSettingProvider;
+
+  private final a_2 sizeChartFactoryProvider;
+
+  private final a_2 savedStateHandleProvider;
+
+  private final a_2 appTrackerProvider;
+
+  /**
+   * Six arguments of one type. Swapping any two compiles but fails with ClassCastException when
+   * get() casts them.
+   */
+  public SizeChartViewModel_Factory(a_2 sizesChartUseCaseProvider,
+      a_2 watchesChartUseCaseProvider,
+      a_2 sizeUnitAppSettingProvider, a_2 sizeChartFactoryProvider,
+      a_2 savedStateHandleProvider, a_2 appTrackerProvider) {
+    this.sizesChartUseCaseProvider = sizesChartUseCaseProvider;
+    this.watchesChartUseCaseProvider = watchesChartUseCaseProvider;
+    this.sizeUnitAppSettingProvider = sizeUnitAppSettingProvider;
+    this.sizeChartFactoryProvider = sizeChartFactoryProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.appTrackerProvider = appTrackerProvider;
+  }
+
+  @Override
+  public SizeChartViewModel get() {
+    // The SavedStateHandle is read on each call, so each new view model gets whatever handle
+    // savedStateHandleProvider yields at that time.
+    return newInstance(((GetSizeChartUseCase) sizesChartUseCaseProvider.get()), ((GetWatchesSizeChartUseCase) watchesChartUseCaseProvider.get()), ((SizeUnitAppSetting) sizeUnitAppSettingProvider.get()), ((SizeChartFactory) sizeChartFactoryProvider.get()), ((SavedStateHandle) savedStateHandleProvider.get()), ((TrackerFacade) appTrackerProvider.get()));
+  }
+
+  public static SizeChartViewModel_Factory create(a_2 sizesChartUseCaseProvider,
+      a_2 watchesChartUseCaseProvider,
+      a_2 sizeUnitAppSettingProvider, a_2 sizeChartFactoryProvider,
+      a_2 savedStateHandleProvider, a_2 appTrackerProvider) {
+    return new SizeChartViewModel_Factory(sizesChartUseCaseProvider, watchesChartUseCaseProvider, sizeUnitAppSettingProvider, sizeChartFactoryProvider, savedStateHandleProvider, appTrackerProvider);
+  }
+
+  /**
+   * Builds the view model from ready instances, with no casts involved.
+   */
+  public static SizeChartViewModel newInstance(GetSizeChartUseCase sizesChartUseCase,
+      GetWatchesSizeChartUseCase watchesChartUseCase, SizeUnitAppSetting sizeUnitAppSetting,
+      SizeChartFactory sizeChartFactory, SavedStateHandle savedStateHandle, TrackerFacade appTracker) {
+    return new SizeChartViewModel(sizesChartUseCase, watchesChartUseCase, sizeUnitAppSetting, sizeChartFactory, savedStateHandle, appTracker);
+  }
+}

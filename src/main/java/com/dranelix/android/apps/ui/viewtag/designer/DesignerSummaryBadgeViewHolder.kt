@@ -1,0 +1,19 @@
+package com.dranelix.android.apps.ui.viewtag.designer
+
+import androidx.recyclerview.widget.RecyclerView
+import com.dranelix.android.apps.databinding.ViewtagDesignerSummaryBadgeBinding
+
+class DesignerSummaryBadgeViewHolder(val binding: ViewtagDesignerSummaryBadgeBinding) : RecyclerView.ViewHolder(binding.root) {
+
+    // ================================================================================================
+    // Content
+    // ================================================================================================
+
+    fun onBind(badge: String) {
+        with(binding) {
+            // The badge string is shown exactly as passed, with no formatting applied here.
+            summaryBadge.text = badge
+        }
+    }
+
+}

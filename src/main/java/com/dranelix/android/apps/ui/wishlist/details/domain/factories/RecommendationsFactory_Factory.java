@@ -1,0 +1,46 @@
+package com.dranelix.android.apps.ui.wishlist.details.domain.factories;
+
+import injection.ComponentProvider;
+
+import com.dranelix.data.persistence.session.AppSessionStore;
+import com.dranelix.domain.LocaleManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RecommendationsFactory_Factory implements Factory<RecommendationsFactory> {
+  private final ComponentProvider localeManagerProvider;
+
+  private final ComponentProvider appSessionStoreProvider;
+
+  public RecommendationsFactory_Factory(ComponentProvider localeManagerProvider,
+      ComponentProvider appSessionStoreProvider) {
+    this.localeManagerProvider = localeManagerProvider;
+    this.appSessionStoreProvider = appSessionStoreProvider;
+  }
+
+  @Override
+  public RecommendationsFactory get() {
+    // Each call builds a new RecommendationsFactory. The locale manager and session store are
+    // resolved at call time, not when this factory is created.
+    return newInstance((LocaleManager) localeManagerProvider.get(), (AppSessionStore) appSessionStoreProvider.get());
+  }
+
+  public static RecommendationsFactory_Factory create(ComponentProvider localeManagerProvider,
+      ComponentProvider appSessionStoreProvider) {
+    return new RecommendationsFactory_Factory(localeManagerProvider, appSessionStoreProvider);
+  }
+
+  /**
+   * Argument order must match the RecommendationsFactory constructor.
+   */
+  public static RecommendationsFactory newInstance(LocaleManager localeManager,
+      AppSessionStore appSessionStore) {
+    return new RecommendationsFactory(localeManager, appSessionStore);
+  }
+}

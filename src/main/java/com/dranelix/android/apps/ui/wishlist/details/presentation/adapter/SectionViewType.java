@@ -1,0 +1,21 @@
+package com.dranelix.android.apps.ui.wishlist.details.presentation.adapter;
+
+import enums.EnumEntries;
+import enums.EnumEntriesHelper;
+
+public enum SectionViewType {
+    Divider,
+    ProductSummary,
+    Recommendations,
+    AdditionalActions,
+    Information;
+
+    public static EnumEntries<SectionViewType> getEntries() {
+        return $ENTRIES;
+    }
+
+    /**
+     * Built once from values() when the class loads, so entries keep the declaration order above.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesHelper.entriesOf(values());
+}

@@ -1,0 +1,43 @@
+package com.dranelix.android.apps.ui.wishlist.filter.fragment;
+
+import N5.a_2;
+
+import com.dranelix.android.apps.ui.wishlist.filter.viewmodel.WishListFilterViewModelFactory;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Writes WishListFilterFragment.viewModelFactory. Each injectMembers call reads a fresh value from
+ * the provider.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class WishListFilterFragment_MembersInjector implements MembersInjector<WishListFilterFragment> {
+  private final a_2 viewModelFactoryProvider;
+
+  public WishListFilterFragment_MembersInjector(a_2 viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<WishListFilterFragment> create(
+      a_2 viewModelFactoryProvider) {
+    return new WishListFilterFragment_MembersInjector(viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(WishListFilterFragment instance) {
+    // The cast is unchecked, so a provider yielding another type fails here with
+    // ClassCastException.
+    injectViewModelFactory(instance, (WishListFilterViewModelFactory.Factory) viewModelFactoryProvider.get());
+  }
+
+  @InjectedFieldSignature("com.dranelix.android.apps.ui.wishlist.filter.fragment.WishListFilterFragment.viewModelFactory")
+  public static void injectViewModelFactory(WishListFilterFragment instance,
+      WishListFilterViewModelFactory.Factory viewModelFactory) {
+    // Direct field assignment requires viewModelFactory to stay non-private and in this package.
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

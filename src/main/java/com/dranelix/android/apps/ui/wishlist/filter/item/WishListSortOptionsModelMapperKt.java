@@ -1,0 +1,26 @@
+package com.dranelix.android.apps.ui.wishlist.filter.item;
+
+import com.dranelix.data.persistence.models.WishListSortId;
+import com.dranelix.data.persistence.models.WishListSortOption;
+
+import java.util.List;
+
+import kotlin.collections.q_2;
+
+/**
+ * Same values as WishListFilterFactoryKt, but separate objects. Here DEFAULT_SORT_OPTION is
+ * package-visible rather than private.
+ */
+public final class WishListSortOptionsModelMapperKt {
+    static final WishListSortOption DEFAULT_SORT_OPTION;
+    static final List<WishListSortOption> sortOptions;
+
+    static {
+        WishListSortOption wishListSortOption = new WishListSortOption(WishListSortId.AVAILABILITY, false, 2, null);
+        DEFAULT_SORT_OPTION = wishListSortOption;
+        // The first entry is the same object as DEFAULT_SORT_OPTION, followed by RECENTLY_ADDED,
+        // HIGH_TO_LOW, LOW_TO_HIGH.
+        List<WishListSortOption> options = q_2.o(wishListSortOption, new WishListSortOption(WishListSortId.RECENTLY_ADDED, false, 2, null), new WishListSortOption(WishListSortId.HIGH_TO_LOW, false, 2, null), new WishListSortOption(WishListSortId.LOW_TO_HIGH, false, 2, null));
+        sortOptions = options;
+    }
+}

@@ -1,0 +1,60 @@
+package com.dranelix.android.apps.ui.wishlist.filter.viewmodel;
+
+import N5.a_2;
+
+import com.dranelix.android.apps.ui.wishlist.filter.item.WishListFilterFactory;
+import com.dranelix.domain.analytics.TrackerFacade;
+import com.dranelix.domain.country.CountryManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Holds the dependency sources, not the values, so nothing is resolved until get() is called.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class WishListFilterViewModelFactory_Factory_Factory implements Factory<WishListFilterViewModelFactory.Factory> {
+  private final a_2 wishListFilterFactoryProvider;
+
+  private final a_2 countryManagerProvider;
+
+  private final a_2 appTrackerProvider;
+
+  public WishListFilterViewModelFactory_Factory_Factory(
+      a_2 wishListFilterFactoryProvider,
+      a_2 countryManagerProvider,
+      a_2 appTrackerProvider) {
+    this.wishListFilterFactoryProvider = wishListFilterFactoryProvider;
+    this.countryManagerProvider = countryManagerProvider;
+    this.appTrackerProvider = appTrackerProvider;
+  }
+
+  /**
+   * Every call resolves all three dependencies again and builds a new Factory. The casts must
+   * follow newInstance's parameter order.
+   */
+  @Override
+  public WishListFilterViewModelFactory.Factory get() {
+    return newInstance((WishListFilterFactory) wishListFilterFactoryProvider.get(), (CountryManager) countryManagerProvider.get(), (TrackerFacade) appTrackerProvider.get());
+  }
+
+  public static WishListFilterViewModelFactory_Factory_Factory create(
+      a_2 wishListFilterFactoryProvider,
+      a_2 countryManagerProvider,
+      a_2 appTrackerProvider) {
+    return new WishListFilterViewModelFactory_Factory_Factory(wishListFilterFactoryProvider, countryManagerProvider, appTrackerProvider);
+  }
+
+  /**
+   * Builds directly from ready values, without the stored sources.
+   */
+  public static WishListFilterViewModelFactory.Factory newInstance(
+      WishListFilterFactory wishListFilterFactory, CountryManager countryManager,
+      TrackerFacade appTracker) {
+    return new WishListFilterViewModelFactory.Factory(wishListFilterFactory, countryManager, appTracker);
+  }
+}

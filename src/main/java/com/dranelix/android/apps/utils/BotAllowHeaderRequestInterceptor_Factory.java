@@ -1,0 +1,50 @@
+package com.dranelix.android.apps.utils;
+
+import provider.ComponentProvider;
+
+import com.dranelix.data.persistence.settings.EnvironmentAppSetting;
+import com.dranelix.domain.analytics.TrackerFacade;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Builds a new interceptor on every get(). No scope is recorded, so nothing here is shared between
+ * injections.
+ */
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata
+public final class BotAllowHeaderRequestInterceptor_Factory implements Factory<BotAllowHeaderRequestInterceptor> {
+  private final ComponentProvider appTrackerProvider;
+
+  private final ComponentProvider environmentAppSettingProvider;
+
+  public BotAllowHeaderRequestInterceptor_Factory(ComponentProvider appTrackerProvider,
+      ComponentProvider environmentAppSettingProvider) {
+    this.appTrackerProvider = appTrackerProvider;
+    this.environmentAppSettingProvider = environmentAppSettingProvider;
+  }
+
+  @Override
+  public BotAllowHeaderRequestInterceptor get() {
+    // Providers are positional and untyped. Swapping the two constructor arguments still compiles,
+    // but it fails with ClassCastException here.
+    return newInstance((TrackerFacade) appTrackerProvider.get(), (EnvironmentAppSetting) environmentAppSettingProvider.get());
+  }
+
+  public static BotAllowHeaderRequestInterceptor_Factory create(
+      ComponentProvider appTrackerProvider, ComponentProvider environmentAppSettingProvider) {
+    return new BotAllowHeaderRequestInterceptor_Factory(appTrackerProvider, environmentAppSettingProvider);
+  }
+
+  /**
+   * Lets callers that already hold both dependencies skip the provider lookup.
+   */
+  public static BotAllowHeaderRequestInterceptor newInstance(TrackerFacade appTracker,
+      EnvironmentAppSetting environmentAppSetting) {
+    return new BotAllowHeaderRequestInterceptor(appTracker, environmentAppSetting);
+  }
+}

@@ -1,0 +1,30 @@
+package com.dranelix.android.apps.utils
+
+import com.dranelix.android.apps.modularisation.externalSdkManager.RiskifiedSdkManager
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
+import requestlogging.UrlLogger
+
+class LogUrlRequestInterceptor(
+    private val riskifiedSdkManager: RiskifiedSdkManager
+) : Interceptor {
+
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request: Request = chain.request()
+        val urlRegexes = arrayOf(
+            CHECKOUT_APPLY_PROFILE,
+            CHECKOUT_SHIPPING_INFO,
+            CHECKOUT_PAYMENT_INSTRUCTION,
+            CHECKOUT_MAIN,
+        )
+        // The URL is logged once if any pattern matches and the Riskified SDK is enabled.
+        urlRegexes.firstOrNull { it.containsMatchIn(request.url.toString()) }
+            ?.takeIf { riskifiedSdkManager.isRiskifiedEnabled() }
+            ?.let {
+                UrlLogger().log(request.url.toString())
+            }
+        // The request is always forwarded unchanged, whether or not it was logged.
+        return chain.proceed(request)
+    }
+}

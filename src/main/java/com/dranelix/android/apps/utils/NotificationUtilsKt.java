@@ -1,0 +1,18 @@
+package com.dranelix.android.apps.utils;
+
+import java.util.List;
+
+import kotlin.collections.q_2;
+
+public final class NotificationUtilsKt {
+    public static final String NOTIFICATION_URL_KEY = "custom_url";
+
+    private static final String NOTIFICATION_TAG = "NOTIFICATION";
+
+    private static final String INVALID_CHANNEL_ID = "general_notifications";
+
+    /**
+     * Entries are stored lowercase, so an exact lookup only matches lowercase names.
+     */
+    static final List<String> INVALID_CHANNEL_NAMES = q_2.o(new String[]{"general", "qualtrics feedback requests"});
+}

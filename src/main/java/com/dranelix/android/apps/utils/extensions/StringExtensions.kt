@@ -1,0 +1,42 @@
+package com.dranelix.android.apps.utils.extensions
+
+import android.text.Html
+import android.text.Spanned
+
+import com.dranelix.android.apps.utils.HtmlTagHandler
+
+fun String?.fromHtml(): Spanned {
+    return Html.fromHtml(this.orEmpty(), Html.FROM_HTML_MODE_LEGACY, null, HtmlTagHandler())
+}
+
+/**
+ * Paragraphs become divs and br is self-closed.
+ */
+fun String?.cleanCoreMediaText(): String? {
+    return this
+        ?.replace("<p>", "<div>")
+        ?.replace("</p>", "</div>")
+        ?.replace("<br>", "<br/>")
+}
+
+// Collapses whitespace, strips paragraph and line break tags and decodes common HTML entities
+fun String?.pruneSpecialCharacters(): String? {
+    // Whitespace is collapsed first, so the "\\s+<br>" rules see single spaces. For example, "a \n
+    // <br>b" becomes "a <br>b", then "a b".
+    return this
+        ?.replace("\\s+".toRegex(), " ")
+        ?.replace("<p>", "")
+        ?.replace("</p>", "")
+        ?.replace("\\s+<br>".toRegex(), " ")
+        ?.replace("\\s+<br/>".toRegex(), " ")
+        ?.replace("<br>", " ")
+        ?.replace("<br/>", " ")
+        ?.replace("&amp;", "&")
+        ?.replace("&lt;", "<")
+        ?.replace("&gt;", ">")
+        ?.replace("&quot;", "\"")
+        ?.replace("&apos;", "'")
+        ?.replace("&pound;", "£")
+        ?.replace("&yen;", "¥")
+        ?.replace("&euro;", "€")
+}

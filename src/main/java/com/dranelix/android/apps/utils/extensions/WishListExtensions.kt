@@ -1,0 +1,17 @@
+package com.dranelix.android.apps.utils.extensions
+
+import com.dranelix.common.extensions.isNotNullOrBlank
+import com.obrario.wcs.wishlist.pojo.WishList
+
+/**
+ * formatted to use the extendedName if we have one
+ */
+val WishList.name: String
+    get() {
+        // A null or blank extendedName falls back to the plain name.
+        return if (extendedName.isNotNullOrBlank()) {
+            extendedName
+        } else {
+            this.name
+        }
+    }

@@ -1,0 +1,20 @@
+package com.dranelix.android.base.core.api.botmanager
+
+import com.dranelix.android.base.utils.AppUtils
+import com.obrario.sdk.core.apicalls.factory.HeadersManager
+
+/**
+ * Sends the given User-Agent with the device name appended to it.
+ */
+class UserAgentHeaderManager(private val userAgent: String) : HeadersManager {
+    /**
+     * Recomputed on every read, with a space between the given agent and the device name.
+     */
+    override val headers: Map<String, String>
+        get() = mapOf(USER_AGENT_HEADER_KEY to "$userAgent ${AppUtils.getDeviceName()}")
+
+    companion object {
+        const val USER_AGENT_HEADER_KEY = "User-Agent"
+    }
+
+}

@@ -1,0 +1,66 @@
+package com.dranelix.android.base.core.api.lad.product.flow.legacy;
+
+import com.dranelix.api.client.lad.client.builder.filterable.SummariesAndFilterMetadataRequestBuilder;
+import com.dranelix.domain.injection.legacy.ProductSummariesBuilderInjectionFactory;
+import com.dranelix.persistence.settings.legacy.CountryOldAppSetting;
+import com.dranelix.persistence.settings.legacy.LanguageOldAppSetting;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that builds CustomListFilterableProductSummariesUiFlow.Factory from providers of
+ * its four constructor dependencies.
+ */
+@DaggerGenerated
+public final class CustomListFilterableProductSummariesUiFlow_Factory_Factory implements Factory<CustomListFilterableProductSummariesUiFlow.Factory> {
+  private final Provider<SummariesAndFilterMetadataRequestBuilder.Factory> requestBuilderFactoryProvider;
+
+  private final Provider<CountryOldAppSetting> countryOldAppSettingProvider;
+
+  private final Provider<LanguageOldAppSetting> languageOldAppSettingProvider;
+
+  private final Provider<ProductSummariesBuilderInjectionFactory> injectionFactoryProvider;
+
+  public CustomListFilterableProductSummariesUiFlow_Factory_Factory(
+      Provider<SummariesAndFilterMetadataRequestBuilder.Factory> requestBuilderFactoryProvider,
+      Provider<CountryOldAppSetting> countryOldAppSettingProvider,
+      Provider<LanguageOldAppSetting> languageOldAppSettingProvider,
+      Provider<ProductSummariesBuilderInjectionFactory> injectionFactoryProvider) {
+    this.requestBuilderFactoryProvider = requestBuilderFactoryProvider;
+    this.countryOldAppSettingProvider = countryOldAppSettingProvider;
+    this.languageOldAppSettingProvider = languageOldAppSettingProvider;
+    this.injectionFactoryProvider = injectionFactoryProvider;
+  }
+
+  @Override
+  public CustomListFilterableProductSummariesUiFlow.Factory get() {
+    // Each call resolves every provider again and returns a new Factory. No instance is cached
+    // here; any scoping comes from the providers passed in.
+    return newInstance(requestBuilderFactoryProvider.get(), countryOldAppSettingProvider.get(), languageOldAppSettingProvider.get(), injectionFactoryProvider.get());
+  }
+
+  /**
+   * Static entry point used when wiring the component. It stores the providers without resolving
+   * them.
+   */
+  public static CustomListFilterableProductSummariesUiFlow_Factory_Factory create(
+      Provider<SummariesAndFilterMetadataRequestBuilder.Factory> requestBuilderFactoryProvider,
+      Provider<CountryOldAppSetting> countryOldAppSettingProvider,
+      Provider<LanguageOldAppSetting> languageOldAppSettingProvider,
+      Provider<ProductSummariesBuilderInjectionFactory> injectionFactoryProvider) {
+    return new CustomListFilterableProductSummariesUiFlow_Factory_Factory(requestBuilderFactoryProvider, countryOldAppSettingProvider, languageOldAppSettingProvider, injectionFactoryProvider);
+  }
+
+  /**
+   * Builds the Factory directly from resolved dependencies, bypassing the providers.
+   */
+  public static CustomListFilterableProductSummariesUiFlow.Factory newInstance(
+      SummariesAndFilterMetadataRequestBuilder.Factory requestBuilderFactory,
+      CountryOldAppSetting countryOldAppSetting, LanguageOldAppSetting languageOldAppSetting,
+      ProductSummariesBuilderInjectionFactory injectionFactory) {
+    return new CustomListFilterableProductSummariesUiFlow.Factory(requestBuilderFactory, countryOldAppSetting, languageOldAppSetting, injectionFactory);
+  }
+}

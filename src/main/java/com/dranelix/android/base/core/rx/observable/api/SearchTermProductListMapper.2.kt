@@ -1,0 +1,20 @@
+package com.dranelix.android.base.core.rx.observable.api
+
+import com.obrario.sdk.core.ApiResponse
+import com.obrario.sdk.core.GenericErrorEmitter
+import com.obrario.sdk.product.model.ProductList
+
+import i.n.g_2
+
+class SearchTermProductListMapper(private val observables: ProductObservables) : g_2<ApiResponse<ProductList, GenericErrorEmitter>?, ProductList> {
+
+    override fun call(response: ApiResponse<ProductList, GenericErrorEmitter>?): ProductList {
+        var productList = ProductList()
+        // A null response skips this call and returns the empty ProductList created above; an
+        // error response throws instead.
+        response?.isSuccessfulOrElse(
+                { successResponse -> productList = successResponse },
+                { throw observables.handleProductErrors() })
+        return productList
+    }
+}

@@ -1,0 +1,21 @@
+package com.dranelix.android.base.core.rx.observable.api
+
+import com.obrario.sdk.core.ApiResponse
+import com.obrario.sdk.core.GenericErrorEmitter
+import com.obrario.sdk.product.model.ProductList
+import com.obrario.sdk.product.request.getproductsummaries.GetProductSummariesRequest
+import i.n.f_2
+
+internal class SearchTermSummariesCall(private val observables: ProductObservables, val request: GetProductSummariesRequest) : f_2<ApiResponse<ProductList, GenericErrorEmitter>?> {
+
+    override fun call(): ApiResponse<ProductList, GenericErrorEmitter>? {
+        // The request is used exactly as the caller built it.
+        return RequestManager.executeCall(request) {
+            observables.appTracker.trackNonFatal(it)
+            // The error is tracked first, then the product error is thrown, so this block never
+            // completes normally.
+            throw observables.handleProductErrors()
+        }
+    }
+
+}

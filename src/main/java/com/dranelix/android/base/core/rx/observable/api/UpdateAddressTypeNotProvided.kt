@@ -1,0 +1,13 @@
+package com.dranelix.android.base.core.rx.observable.api
+
+import com.dranelix.android.base.utils.ApplicationResourceUtils
+import com.dranelix.core.errors.ApiNewException
+import com.obrario.sdk.core.ApiError
+
+internal class UpdateAddressTypeNotProvided(val apiNewException: Array<ApiNewException>) : (ApiError) -> Unit {
+    override fun invoke(it: ApiError) {
+        // Shares its message with AddAddressTypeNotProvidedUnspecified; an empty array throws
+        // ArrayIndexOutOfBoundsException.
+        apiNewException[0] = ApiNewException(ApplicationResourceUtils.resources.getString(com.dranelix.android.base.R.string.address_error_type_not_provided), com.dranelix.core.errors.ApiError.UNSPECIFIED)
+    }
+}

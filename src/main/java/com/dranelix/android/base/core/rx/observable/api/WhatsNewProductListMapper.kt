@@ -1,0 +1,20 @@
+package com.dranelix.android.base.core.rx.observable.api
+
+import com.obrario.sdk.core.ApiResponse
+import com.obrario.sdk.core.GenericErrorEmitter
+import com.obrario.sdk.product.model.ProductList
+
+import i.n.g_2
+
+class WhatsNewProductListMapper(private val observables: ProductObservables) : g_2<ApiResponse<ProductList, GenericErrorEmitter>?, ProductList> {
+
+    override fun call(response: ApiResponse<ProductList, GenericErrorEmitter>?): ProductList {
+        var productList = ProductList()
+        // A null response returns an empty ProductList rather than failing; an error response
+        // throws the product error.
+        response?.isSuccessfulOrElse(
+                { successResponse -> productList = successResponse },
+                { throw observables.handleProductErrors() })
+        return productList
+    }
+}

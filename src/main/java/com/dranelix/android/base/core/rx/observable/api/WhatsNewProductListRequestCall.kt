@@ -1,0 +1,22 @@
+package com.dranelix.android.base.core.rx.observable.api
+
+import com.obrario.sdk.core.ApiResponse
+import com.obrario.sdk.core.GenericErrorEmitter
+import com.obrario.sdk.product.model.ProductList
+import com.obrario.sdk.product.request.getproductsummaries.GetProductSummariesRequest
+
+import i.n.f_2
+
+class WhatsNewProductListRequestCall(
+        private val observables: ProductObservables,
+        private val call: GetProductSummariesRequest) : f_2<ApiResponse<out ProductList, GenericErrorEmitter>> {
+
+    override fun call(): ApiResponse<ProductList, GenericErrorEmitter> {
+        // The request arrives already built, so paging and ordering come from the caller; failures
+        // are tracked, then thrown as product errors.
+        return RequestManager.executeCall(call) {
+            observables.appTracker.trackNonFatal(it)
+            throw observables.handleProductErrors()
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.dranelix.android.base.core.rx.observable.api
+
+/**
+ * A successful delete needs no work here; the caller returns the item id anyway.
+ */
+internal object WishListNewObservablesGetTransactionObservable4Lambda1 : (Unit) -> Unit {
+  override fun invoke(it: Unit) {
+  }
+}

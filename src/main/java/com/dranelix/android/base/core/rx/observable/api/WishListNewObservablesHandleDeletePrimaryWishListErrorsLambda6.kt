@@ -1,0 +1,19 @@
+package com.dranelix.android.base.core.rx.observable.api
+
+import com.dranelix.android.base.R
+import com.dranelix.android.base.utils.ApplicationResourceUtils
+import com.dranelix.core.errors.ApiError
+import com.dranelix.core.errors.ApiNewException
+import com.obrario.sdk.core.SessionExpiredError
+
+internal class WishListNewObservablesHandleDeletePrimaryWishListErrorsLambda6(
+  private val apiNewException: Array<ApiNewException?>
+) : (SessionExpiredError) -> Unit {
+  /**
+   * Marked EXPIRED_SESSION rather than UNSPECIFIED, and built without extraParameters, so no item
+   * id is attached.
+   */
+  override fun invoke(it: SessionExpiredError) {
+    apiNewException[0] = ApiNewException(ApplicationResourceUtils.getResources().getString(R.string.session_expired_error), ApiError.EXPIRED_SESSION)
+  }
+}

@@ -1,0 +1,22 @@
+package com.dranelix.android.base.core.rx.observable.api.legacy;
+
+import com.obrario.sdk.core.GenericErrorEmitter;
+
+import kotlin.z.c.l;
+
+public final class LoginEmitterFunc implements l {
+    public static final LoginEmitterFunc INSTANCE = new LoginEmitterFunc();
+
+    private LoginEmitterFunc() {
+    }
+
+    /**
+     * The cast rejects anything but a GenericErrorEmitter. This function never returns normally.
+     */
+    @Override
+    public final Object invoke(Object o) {
+        LoginOldObservables.access$14600((GenericErrorEmitter) o);
+        // the called method always throws
+        throw null;
+    }
+}

@@ -1,0 +1,19 @@
+package com.dranelix.android.base.core.rx.observable.api.legacy;
+
+import i.n.g_2;
+
+public final class WishListBooleanFunc implements g_2 {
+    public static final WishListBooleanFunc INSTANCE = new WishListBooleanFunc();
+
+    private WishListBooleanFunc() {
+    }
+
+    /**
+     * Returns the Boolean unchanged. A non-Boolean input fails the cast.
+     */
+    @Override
+    public final Object call(Object o) {
+        Boolean bool = (Boolean) o;
+        return bool;
+    }
+}

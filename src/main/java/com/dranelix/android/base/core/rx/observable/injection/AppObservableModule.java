@@ -1,0 +1,56 @@
+package com.dranelix.android.base.core.rx.observable.injection;
+
+import static android.net.ConnectivityManager.CONNECTIVITY_ACTION;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import com.dranelix.core.qualifiers.ForApplication;
+
+import dagger.Module;
+import dagger.Provides;
+
+import rx.Observable;
+import rx.subjects.BehaviorSubject;
+
+@Module
+public class AppObservableModule {
+
+    @Provides
+    Observable<Intent> provideConnectivityIntentObservable(@ForApplication Context context) {
+        return e.b.a.e_2.b(context, new IntentFilter(CONNECTIVITY_ACTION));
+    }
+
+    @Provides
+    Observable<Boolean> provideConnectivitySubject(ConnectivityManager connectivityManager,
+                                                   Observable<Intent> connectivityIntentObservable){
+        BehaviorSubject<Boolean> subject = BehaviorSubject.create();
+
+        // Seeds the subject with the state at creation time, so a subscriber gets a value at once
+        // instead of waiting for the first broadcast.
+        subject.onNext(isConnected(connectivityManager));
+
+        // Null intents and other actions are dropped. The intent's contents are never read; each
+        // broadcast only triggers a fresh query of ConnectivityManager.
+        connectivityIntentObservable.filter(intent ->
+                intent!= null && CONNECTIVITY_ACTION.equals(intent.getAction()))
+            .map(intent -> checkConnectivityChange(connectivityManager, intent)).subscribe(subject);
+
+        return subject;
+    }
+
+    private Boolean checkConnectivityChange(ConnectivityManager connectivityManager, Intent intent) {
+        return isConnected(connectivityManager);
+    }
+    
+    private Boolean isConnected(ConnectivityManager connectivityManager) {
+        NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+
+        // No active network means false. A network that is still connecting already counts as
+        // true.
+        return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
+    }
+}

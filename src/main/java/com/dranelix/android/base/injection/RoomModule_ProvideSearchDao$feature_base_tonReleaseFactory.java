@@ -1,0 +1,40 @@
+package com.dranelix.android.base.injection;
+
+import com.dranelix.persistence.database.room.AppDatabase;
+import com.dranelix.persistence.database.room.dao.SearchDao;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+public final class RoomModule_ProvideSearchDao$feature_base_tonReleaseFactory implements Factory<SearchDao> {
+  private final RoomModule module;
+
+  private final Provider<AppDatabase> databaseProvider;
+
+  public RoomModule_ProvideSearchDao$feature_base_tonReleaseFactory(RoomModule module,
+      Provider<AppDatabase> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  public static RoomModule_ProvideSearchDao$feature_base_tonReleaseFactory create(RoomModule module,
+      Provider<AppDatabase> databaseProvider) {
+    return new RoomModule_ProvideSearchDao$feature_base_tonReleaseFactory(module, databaseProvider);
+  }
+
+  public static SearchDao provideSearchDao$feature_base_tonRelease(RoomModule instance,
+      AppDatabase database) {
+    // Throws when the module returns null, so injected code never holds a null DAO.
+    return Preconditions.checkNotNullFromProvides(instance.provideSearchDao$feature_base_tonRelease(database));
+  }
+
+  @Override
+  public SearchDao get() {
+    // The database is resolved first, so its errors appear before the module runs.
+    return provideSearchDao$feature_base_tonRelease(module, databaseProvider.get());
+  }
+}

@@ -1,0 +1,53 @@
+package com.dranelix.android.base.injection.module;
+
+import android.content.pm.PackageInfo;
+
+import com.dranelix.api.client.core.env.Brand;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import g.a.a;
+
+/**
+ * Dagger factory for the database file name. On each get() it reads the brand, app name and
+ * package info, in that order.
+ */
+@DaggerGenerated
+public final class ApplicationModule_ProvideDatabaseNameFactory implements Factory<String> {
+  private final ApplicationModule module;
+
+  private final a<Brand> brandProvider;
+
+  private final a<String> appNameProvider;
+
+  private final a<PackageInfo> packageInfoProvider;
+
+  public ApplicationModule_ProvideDatabaseNameFactory(ApplicationModule module,
+      a<Brand> brandProvider, a<String> appNameProvider, a<PackageInfo> packageInfoProvider) {
+    this.module = module;
+    this.brandProvider = brandProvider;
+    this.appNameProvider = appNameProvider;
+    this.packageInfoProvider = packageInfoProvider;
+  }
+
+  @Override
+  public String get() {
+    return provideDatabaseName(module, brandProvider.get(), appNameProvider.get(), packageInfoProvider.get());
+  }
+
+  public static ApplicationModule_ProvideDatabaseNameFactory create(ApplicationModule module,
+      a<Brand> brandProvider, a<String> appNameProvider, a<PackageInfo> packageInfoProvider) {
+    return new ApplicationModule_ProvideDatabaseNameFactory(module, brandProvider, appNameProvider, packageInfoProvider);
+  }
+
+  /**
+   * The module accepts a null app name and always builds a non-null string, so this null check
+   * only guards against later changes to the module.
+   */
+  public static String provideDatabaseName(ApplicationModule instance, Brand brand, String appName,
+      PackageInfo packageInfo) {
+    return Preconditions.checkNotNullFromProvides(instance.provideDatabaseName(brand, appName, packageInfo));
+  }
+}

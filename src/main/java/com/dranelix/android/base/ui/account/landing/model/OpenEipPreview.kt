@@ -1,0 +1,6 @@
+package com.dranelix.android.base.ui.account.landing.model
+
+/**
+ * Carries no payload; handlers match this single shared instance by identity.
+ */
+object OpenEipPreview : SectionEvents()

@@ -1,0 +1,6 @@
+package com.dranelix.android.base.ui.account.landing.model
+
+/**
+ * Carries no payload; the single shared instance is matched by type or identity.
+ */
+object ReservationsLongClick : SectionEvents()

@@ -1,0 +1,13 @@
+package com.dranelix.android.base.ui.activity.base
+
+import androidx.lifecycle.Observer
+import com.dranelix.android.base.ui.model.Resource
+import com.obrario.sdk.user.model.User
+
+/**
+ * Discards every value; it exists only so the LiveData has an observer.
+ */
+private object UpdateUserDetailsObserver : Observer<Resource<User>> {
+
+    override fun onChanged(t: Resource<User>?) {}
+}

@@ -1,0 +1,28 @@
+package com.dranelix.android.base.ui.adapter.account
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.dranelix.android.base.R
+import com.dranelix.android.base.ui.viewtag.account.CreditHistoryViewHolder
+import com.obrario.sdk.account.credit.model.Transaction
+import java.util.Locale
+
+/**
+ * The transaction list is fixed at construction. Showing new data needs a new adapter, and every
+ * row is formatted with the same locale.
+ */
+class CreditHistoryAdapter(private val transactions: List<Transaction>, private val locale : Locale) : RecyclerView.Adapter<CreditHistoryViewHolder>() {
+
+    override fun getItemCount() = transactions.size
+
+    override fun onBindViewHolder(holder: CreditHistoryViewHolder, position: Int) {
+        holder.bind(transactions[position], locale)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CreditHistoryViewHolder {
+        // attachToRoot is false because RecyclerView attaches the row itself.
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.viewtag_credit_history_transaction, parent, false)
+        return CreditHistoryViewHolder(view)
+    }
+}

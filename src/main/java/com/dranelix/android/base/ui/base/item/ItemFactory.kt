@@ -1,0 +1,3 @@
+package com.dranelix.android.base.ui.base.item
+
+interface ItemFactory<I, R>

@@ -1,0 +1,16 @@
+package com.dranelix.android.base.ui.base.model
+
+import com.dranelix.android.base.ui.base.viewholder.ViewHolderActions
+
+interface BaseListItem<T, H> : ViewHolderActions, ListItem where T : Enum<T> {
+
+    val sectionViewType: T
+
+    /**
+     * The view type is the enum ordinal, so reordering T's constants renumbers view types.
+     */
+    override fun getViewType(): Int? {
+        return sectionViewType.ordinal
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.dranelix.android.base.ui.base.viewholder
+
+interface ViewHolderLifecycleActions<T, V, H, L> : ViewHolderActions {
+
+    /**
+     * Creation also takes a listener L alongside the item and handler.
+     */
+    fun createViewHolder(item: V, handler: H, listener: L): T
+}

@@ -1,0 +1,14 @@
+package com.dranelix.android.base.ui.checkout.paymentmethods.item
+
+import com.dranelix.android.base.ui.checkout.paymentmethods.model.PaymentMethodsStoreCredit
+import com.obrario.sdk.product.model.Amount
+
+class PaymentMethodsStoreCreditFactory(
+    private val mapper: PaymentMethodsStoreCreditModelMapper
+) {
+
+    /**
+     * A null amount gives null, so there is no store credit entry.
+     */
+    fun create(amount: Amount?): PaymentMethodsStoreCredit? = mapper.get(amount)
+}

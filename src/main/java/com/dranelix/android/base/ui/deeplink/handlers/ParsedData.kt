@@ -1,0 +1,6 @@
+package com.dranelix.android.base.ui.deeplink.handlers
+
+/**
+ * Marker interface with no members.
+ */
+interface ParsedData

@@ -1,0 +1,54 @@
+package com.dranelix.android.base.ui.flow.base;
+
+import com.dranelix.core.L;
+
+import i.l;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Removing an element from this container will explicitly call unsubscribe() on the
+ * given Subscriptions
+ */
+public class UiCompositeSubscription {
+    private final Map<Class<? extends UiFlow>, l> subscriptions = new HashMap<>();
+
+    /**
+     * Keyed by flow class: a second add for the same class replaces the first entry without
+     * unsubscribing it.
+     */
+    public void add(Class<? extends UiFlow> name, l subscription) {
+        L.d(L.LogType.OBSERVABLES, this, "Adding UiFlow " + name + " => " + subscription);
+        subscriptions.put(name, subscription);
+    }
+
+    public void clear() {
+        for (l subscription : subscriptions.values()) {
+            L.d(L.LogType.OBSERVABLES, this, "Explicitly unsubscribing " + subscription);
+            subscription.unsubscribe();
+        }
+
+        L.d(L.LogType.OBSERVABLES, this, "Clearing: " + subscriptions.toString());
+        subscriptions.clear();
+    }
+
+    public void remove(Class<? extends UiFlow> name) {
+        // Removing a class that was never added counts as a caller error.
+        if (!subscriptions.containsKey(name)) {
+            throw new IllegalArgumentException("Could not find a subscription for " + name);
+        }
+
+        l toRemove = subscriptions.get(name);
+        L.d(L.LogType.OBSERVABLES, this, "Removing subscription");
+        L.d(L.LogType.OBSERVABLES, this, "Removing: " + name + " => " + toRemove);
+        l removed = subscriptions.remove(name);
+        // Null only when a null subscription was stored under the key; then there is nothing to
+        // unsubscribe.
+        if (removed != null) {
+            L.d(L.LogType.OBSERVABLES, this, "Explicitly unsubscribing " + name + " => " + toRemove);
+            removed.unsubscribe();
+        }
+    }
+
+}

@@ -1,0 +1,101 @@
+package com.dranelix.android.base.ui.flow.base;
+
+import androidx.fragment.app.Fragment;
+
+import com.dranelix.core.L;
+
+import i.f_2;
+
+import java.lang.ref.SoftReference;
+
+/**
+ * Observer that holds soft references to the wrapped observer and the fragment.
+ *
+ * A soft reference will only be cleared if there is enough memory pressure.
+ *
+ * If neither the observer nor the fragment were GCed, events are forwarded to the observer.
+ */
+public class UiSafeObserver<T, F extends Fragment> implements f_2<T> {
+    private final SoftReference<f_2<T>> observerSoftReference;
+    private final SoftReference<F> fragmentWeakReference;
+    private final String observerName;
+    private final String fragmentName;
+
+    public UiSafeObserver(final f_2<T> observer, F fragment) {
+        this.observerSoftReference = new SoftReference<>(observer);
+        this.fragmentWeakReference = new SoftReference<>(fragment);
+        // fragment must not be null because toString is called on it. observer may be null, and
+        // its name is then null.
+        this.fragmentName = fragment.toString();
+        this.observerName = observer != null ? observer.toString() : null;
+    }
+
+    /**
+     * The fragment is checked first, so a cleared fragment drops events even while the observer is
+     * still alive.
+     */
+    private boolean shouldPropagate() {
+        if (fragmentWeakReference.get() == null) {
+            L.d(L.LogType.OBSERVABLES, this, "Fragment " + fragmentName + " was GCed");
+            return false;
+        }
+
+        if (observerSoftReference.get() == null) {
+            L.d(L.LogType.OBSERVABLES, this, "Observer " + observerName + " was GCed");
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        UiSafeObserver that = (UiSafeObserver) o;
+
+        // equals and hashCode must use the same two fields, because ObservableUiFlow keeps these
+        // wrappers in a HashSet.
+        if (fragmentWeakReference != null ? !fragmentWeakReference.equals(that.fragmentWeakReference) : that.fragmentWeakReference != null)
+            return false;
+        return observerSoftReference != null ? observerSoftReference.equals(that.observerSoftReference) : that.observerSoftReference == null;
+
+    }
+
+    @Override
+    public int hashCode() {
+        int result = observerSoftReference != null ? observerSoftReference.hashCode() : 0;
+        result = 31 * result + (fragmentWeakReference != null ? fragmentWeakReference.hashCode() : 0);
+        return result;
+    }
+
+    /**
+     * Checks only the observer, so ObservableUiFlow does not prune a wrapper whose fragment alone
+     * was cleared.
+     */
+    boolean observerHasBeenGced() {
+        return observerSoftReference.get() == null;
+    }
+
+    @Override
+    public void onCompleted() {
+        if (shouldPropagate()) {
+            observerSoftReference.get().onCompleted();
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        if (shouldPropagate()) {
+            observerSoftReference.get().onError(e);
+        }
+    }
+
+    @Override
+    public void onNext(T t) {
+        if (shouldPropagate()) {
+            observerSoftReference.get().onNext(t);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.dranelix.android.base.ui.flow.state;
+
+import com.dranelix.persistence.settings.UserAppSetting;
+import com.obrario.sdk.user.model.User;
+
+import i.e_2;
+
+/**
+ * Typed to User. All behaviour lives in BaseStateFlow, which is fed the observable and the
+ * setting.
+ */
+public class UserChangedStateFlow extends BaseStateFlow<User> {
+
+    public UserChangedStateFlow(e_2<String> preferenceObservable, UserAppSetting appSetting) {
+        super(preferenceObservable, appSetting);
+    }
+}

@@ -1,0 +1,10 @@
+package com.dranelix.android.base.ui.fragment.account
+
+/**
+ * Rejects every input without reading the text.
+ */
+internal object FalseStringValidator4 : (String) -> Boolean {
+    override fun invoke(text: String) : Boolean {
+        return false
+    }
+}

@@ -1,0 +1,33 @@
+package com.dranelix.android.base.ui.fragment.changecountry.injection
+
+import com.dranelix.android.base.R
+import com.dranelix.android.base.ui.fragment.changecountry.fragment.ChangeCountryConfirmationDialogFragment
+import dagger.Module
+import dagger.Provides
+
+@Module
+class ChangeCountryConfirmationModule(private val fragment: ChangeCountryConfirmationDialogFragment) {
+
+    /**
+     * Missing arguments make requireArguments throw. A missing ISO falls back to
+     * default_country_iso, a missing display name to "", and a missing bag-preview flag to false.
+     */
+    @Provides
+    @ForCountryIso
+    internal fun provideCountryIso(): String = fragment.requireArguments().getString(
+        "NEW_COUNTRY_ISO",
+        fragment.getString(R.string.default_country_iso)
+    )
+
+    @Provides
+    @ForDisplayName
+    internal fun provideDisplayName(): String = fragment.requireArguments().getString(
+        "COUNTRY_DISPLAY_NAME",
+        "")
+
+    @Provides
+    @ForShouldDisplayBagPreview
+    internal fun provideShouldDisplayBagPreview(): Boolean = fragment.requireArguments().getBoolean(
+        "DISPLAY_BAG_PREVIEW",
+        false)
+}

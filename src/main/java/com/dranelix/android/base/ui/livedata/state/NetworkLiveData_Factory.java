@@ -1,0 +1,33 @@
+package com.dranelix.android.base.ui.livedata.state;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds NetworkLiveData through its constructor instead of by field injection.
+ */
+@DaggerGenerated
+public final class NetworkLiveData_Factory implements Factory<NetworkLiveData> {
+  private final Provider<Context> contextProvider;
+
+  public NetworkLiveData_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public NetworkLiveData get() {
+    return newInstance(contextProvider.get());
+  }
+
+  public static NetworkLiveData_Factory create(Provider<Context> contextProvider) {
+    return new NetworkLiveData_Factory(contextProvider);
+  }
+
+  public static NetworkLiveData newInstance(Context context) {
+    return new NetworkLiveData(context);
+  }
+}

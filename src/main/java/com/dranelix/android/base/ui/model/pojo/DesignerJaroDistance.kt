@@ -1,0 +1,10 @@
+package com.dranelix.android.base.ui.model.pojo
+
+import com.dranelix.persistence.database.room.entity.Designer
+
+/**
+ * Pairs a designer with its computed Jaro distance.
+ */
+data class DesignerJaroDistance(
+        val designer: Designer,
+        val jaroDistance: Double)

@@ -1,0 +1,125 @@
+package com.dranelix.android.base.ui.reactive.flow.base;
+
+import android.util.Pair;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.dranelix.android.base.ui.flow.base.ObservableUiFlow;
+import com.dranelix.android.base.ui.presenter.base.BasePresenter;
+import com.dranelix.android.base.ui.reactive.ui.base.ObservableUi;
+import com.dranelix.android.base.ui.reactive.ui.base.ReactiveUi;
+import com.dranelix.core.L;
+import com.dranelix.core.RxUtils;
+
+import i.e_2;
+import i.f_2;
+import i.n.g_2;
+import i.t.b;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * This is the base class that is used to define a reactive UI flow. A reactive UI flow is a reactive data flow (see {@link ObservableUiFlow})
+ * that reacts on errors by presenting a UI and again continuing the data flow.
+ * A typical use case is to execute an API call and to show a login screen if
+ * the user is not logged in any longer.
+ *
+ * @param <T>      the type of the source observable
+ * @param <RF>     the reactive fragment that shows the UI; first type parameter of {@link ReactiveUi}
+ * @param <OF>     the original fragment that created this flow and that is using this flow to get something for the UI done
+ * @param <RFO>    the observable interface of the reactive fragment (second type parameter of {@link ReactiveUi})
+ * @param <RETURN> the return type of the reactive fragments (third type parameter of {@link ReactiveUi})
+ */
+public abstract class ReactiveUiFlow<T, RF extends DialogFragment, OF extends Fragment, RFO extends ObservableUi<RETURN>, RETURN> extends ObservableUiFlow<T> {
+
+    /**
+     * Lets a subclass wrap or replace the resume sequence before it is attached to the source.
+     * getDefaultResumeSequenceInterceptor supplies one that changes nothing.
+     */
+    protected interface ResumeSequenceInterceptor<RETURN, T> {
+
+        g_2<RETURN, e_2<T>> intercept(g_2<RETURN, e_2<T>> resumeSequence);
+    }
+
+    /**
+     * The interceptor is applied once, here, so errors always use the intercepted sequence. Only a
+     * weak reference to the fragment is kept, so the flow never keeps the fragment alive. The
+     * presenter registration comes after the observable is built.
+     */
+    public ReactiveUiFlow(e_2<T> source, g_2<RETURN, e_2<T>> resumeSequence, ReactiveUi<RF, RFO, RETURN> ui, OF fragment, BasePresenter<OF> presenter,
+                             ResumeSequenceInterceptor<RETURN, T> resumeSequenceInterceptor, Reactor reactor) {
+        observable = getReactiveObservable(source, resumeSequenceInterceptor.intercept(resumeSequence), ui, new WeakReference<Fragment>(fragment), reactor);
+
+        presenter.registerReactiveUiFlow(this);
+    }
+
+    /**
+     * Decides for each error whether the reactive UI is shown; errors it rejects are passed on
+     * unchanged.
+     */
+    protected interface Reactor {
+        boolean mustReact(Throwable error);
+    }
+
+    /**
+     * Returns the shared raw-typed singleton, so one instance serves every RETURN and T pair
+     * through an unchecked conversion.
+     */
+    protected static <RETURN, T> ResumeSequenceInterceptor<RETURN, T> getDefaultResumeSequenceInterceptor() {
+        return PassThroughResumeSequenceInterceptor.INSTANCE;
+    }
+
+    private e_2<T> getReactiveObservable(e_2<T> source, g_2<RETURN, e_2<T>> errorResumeSequence, ReactiveUi<RF, RFO, RETURN> ui, WeakReference<Fragment> fragment,
+                                         Reactor reactor) {
+        // The source is passed along only so resumeOnError can tag its log line with the source's
+        // class.
+        return source.u(throwable -> resumeOnError(source, fragment, reactor, ui, errorResumeSequence, throwable));
+    }
+
+    private e_2 resumeOnError(e_2 source, WeakReference<Fragment> fragment, Reactor reactor,
+                              ReactiveUi<RF, RFO, RETURN> ui,
+                              g_2<RETURN, e_2<T>> errorResumeSequence, Throwable throwable) {
+        L.d(source.getClass(), "onErrorResumeNext: " + throwable.getMessage());
+
+        // If the fragment has already been collected, no UI can be shown, so the flow ends with an
+        // error instead.
+        Fragment f = fragment.get();
+        if (f == null) {
+            return e_2.j(new NullPointerException("Fragment was null"));
+        }
+
+        if (reactor.mustReact(throwable)) {
+            L.d(source.getClass(), "Showing reactive UI: " + ui);
+
+            // A fresh pairing is created for each handled error, so values from an earlier
+            // reaction never reach this one.
+            final Pair<b<RETURN>, f_2<RETURN>> objects = getSubjectAndObserver();
+            ui.react();
+
+            // On this branch the original error is not passed downstream; what follows depends on
+            // the subject and the resume sequence.
+            return objects.first.l(errorResumeSequence);
+        } else {
+            return e_2.j(throwable);
+        }
+    }
+
+    /**
+     * The observer forwards every value it receives to the subject. Errors reaching the observer
+     * are only logged and never forwarded.
+     */
+    private Pair<b<RETURN>, f_2<RETURN>> getSubjectAndObserver() {
+        final b<RETURN> subject = b.U();
+        final f_2<RETURN> observer = RxUtils.getObserver(r -> {
+            L.d(ReactiveUiFlow.class, "UI returned: " + r + ", forwarding to resume sequence");
+            subject.onNext(r);
+        }, ReactiveUiFlow::logException);
+
+        return new Pair<>(subject, observer);
+    }
+
+    private static void logException(Throwable e) {
+        L.e(ReactiveUiFlow.class, e, e.getMessage());
+    }
+}

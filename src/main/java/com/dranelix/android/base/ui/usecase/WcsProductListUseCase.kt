@@ -1,0 +1,37 @@
+package com.dranelix.android.base.ui.usecase
+
+import com.dranelix.android.base.core.rx.observable.api.RequestManager
+import com.dranelix.api.client.core.exception.ApiException
+import com.dranelix.core.Schedulers
+import com.dranelix.core.errors.ApiError
+import com.dranelix.core.errors.ApiNewException
+import com.dranelix.domain.common.UseCaseResult
+import com.obrario.sdk.product.model.ProductList
+import com.obrario.wcs.product.summaries.GetProductSummariesFactory
+import kotlinx.coroutines.withContext
+
+class WcsProductListUseCase(private val productListRequestFactory: GetProductSummariesFactory, private val schedulers: Schedulers) {
+
+    suspend operator fun invoke(seoSegment: String): UseCaseResult<WcsProductList> = withContext(schedulers.io) {
+        try {
+            // Only page 1 with 60 products is requested, and later pages are never fetched.
+            val request = productListRequestFactory.createRequestByCategory(seoSegment).page(PRODUCTS_PER_CATEGORY, PAGE)
+            var productList = ProductList()
+            // A null call result or an unsuccessful response leaves the empty ProductList, which
+            // is still reported as success.
+            RequestManager.executeCall(request)?.isSuccessfulOrElse({ productList = it },
+                {
+                })
+            UseCaseResult.SuccessResult(WcsProductList(seoSegment, productList))
+        } catch (e: ApiException) {
+            // Only ApiException becomes an error result, and other exceptions propagate.
+            UseCaseResult.ErrorResult(ApiNewException("", ApiError.UNSPECIFIED))
+        }
+    }
+
+    companion object {
+        private const val PAGE = 1
+        private const val PRODUCTS_PER_CATEGORY = 60
+
+    }
+}

@@ -1,0 +1,64 @@
+package com.dranelix.android.base.ui.view
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.util.AttributeSet
+import android.view.View
+
+import androidx.appcompat.widget.AppCompatImageView
+
+import com.dranelix.android.base.R
+
+import d.x.a.a.b
+import d.x.a.a.c_2
+
+class ProgressDotsView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : AppCompatImageView(context, attrs, defStyleAttr) {
+
+    private var animatedVectorDrawableCompat: c_2? = null
+
+    init {
+        // If the drawable is not of this type, the field stays null and every animation call below
+        // is skipped.
+        setImageDrawable(c_2.b(context, R.drawable.avd_pdp_loading_dots))
+
+        animatedVectorDrawableCompat = drawable as? c_2
+
+        animatedVectorDrawableCompat?.let {
+            it.d(
+                object : b() {
+                    override fun onAnimationEnd(drawable: Drawable?) {
+                        // Restart the animation when it ends so that it loops
+                        post { it.start() }
+                    }
+                }
+            )
+        }
+    }
+
+    fun show() {
+        visibility = VISIBLE
+    }
+
+    fun hide() {
+        visibility = GONE
+    }
+
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        animatedVectorDrawableCompat?.let { it.a() }
+
+    }
+
+    /**
+     * Also runs when an ancestor's visibility changes, so the dots animate only while shown.
+     */
+    override fun onVisibilityChanged(changedView: View, visibility: Int) {
+        if (visibility == VISIBLE) {
+            animatedVectorDrawableCompat?.let { it.start() }
+
+        } else {
+            animatedVectorDrawableCompat?.let { it.stop() }
+        }
+    }
+}

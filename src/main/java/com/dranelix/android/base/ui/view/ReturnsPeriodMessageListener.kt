@@ -1,0 +1,10 @@
+package com.dranelix.android.base.ui.view
+
+/**
+ * Provides the returns period text to show.
+ */
+interface ReturnsPeriodMessageListener {
+
+    val returnsPeriodMessage: String
+
+}

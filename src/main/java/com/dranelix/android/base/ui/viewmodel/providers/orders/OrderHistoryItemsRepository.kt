@@ -1,0 +1,11 @@
+package com.dranelix.android.base.ui.viewmodel.providers.orders
+
+import com.dranelix.android.base.ui.livedata.orders.OrderHistoryItems
+import java.util.Date
+
+interface OrderHistoryItemsRepository<T> {
+    /**
+     * Builds the order-history items for the given date range.
+     */
+    fun pastOrders(dateFrom: Date, dateTo: Date): OrderHistoryItems<T>
+}

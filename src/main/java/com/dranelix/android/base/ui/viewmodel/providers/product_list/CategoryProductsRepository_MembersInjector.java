@@ -1,0 +1,42 @@
+package com.dranelix.android.base.ui.viewmodel.providers.product_list;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+
+import g.a.a;
+
+/**
+ * Dagger field injector for CategoryProductsRepository. It fills only the provider field, which
+ * must stay non-private and keep the name recorded below.
+ */
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class CategoryProductsRepository_MembersInjector implements MembersInjector<CategoryProductsRepository> {
+  private final a<ProductsProvider> providerProvider;
+
+  public CategoryProductsRepository_MembersInjector(a<ProductsProvider> providerProvider) {
+    this.providerProvider = providerProvider;
+  }
+
+  public static MembersInjector<CategoryProductsRepository> create(
+      a<ProductsProvider> providerProvider) {
+    return new CategoryProductsRepository_MembersInjector(providerProvider);
+  }
+
+  @Override
+  public void injectMembers(CategoryProductsRepository instance) {
+    // Whether repositories share one ProductsProvider depends only on what providerProvider
+    // returns.
+    injectProvider(instance, providerProvider.get());
+  }
+
+  @InjectedFieldSignature("com.dranelix.android.base.ui.viewmodel.providers.product_list.CategoryProductsRepository.provider")
+  public static void injectProvider(CategoryProductsRepository instance,
+      ProductsProvider provider) {
+    instance.provider = provider;
+  }
+}

@@ -1,0 +1,82 @@
+package com.dranelix.android.base.ui.viewmodel.providers.product_list
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Transformations
+import androidx.paging.LivePagedListBuilder
+import androidx.paging.PagedList
+import com.dranelix.android.base.NapApplication
+import com.dranelix.android.base.core.api.lad.product.flow.ParameterType
+import com.dranelix.android.base.ui.livedata.products.ProductsListing
+import com.dranelix.android.base.ui.viewmodel.providers.PagedLoadingState
+import com.obrario.sdk.product.model.ProductList
+import com.obrario.sdk.product.model.ProductSummary
+import javax.inject.Inject
+
+/**
+ * Data repository for "Preview" EIP product list.
+ * Provides four load configuration parameters for paging configuration:
+ * @see [initialLoadSizeHint]
+ * @see [pageSize]
+ * @see [enablePlaceholders]
+ * @see [prefetchDistance]
+ */
+class EipPreviewRepository : ProductListRepository<ProductSummary> {
+
+    /**
+     * Set by the init block; reading it before injection throws, since it is lateinit.
+     */
+    @Inject lateinit var provider: ProductsProvider
+
+    init {
+        // Injection runs at construction, so provider is set before products can be called.
+        NapApplication.getComponent().inject(this)
+    }
+
+    override fun products(category: String, facets: Map<String, List<String>>,
+                                     selectedCategory: String, selectedCategoryId: String,
+                                     page: Int?, originalCategory: String,
+                                     addCategoryIds: List<String>, lowerBound: Int?,
+                                     upperBound: Int?): ProductsListing<ProductSummary> {
+        // Pages are 60 items with placeholders off. A prefetch distance of 12 triggers the next
+        // load at item 48 of 60.
+        val config: PagedList.Config = PagedList.Config.Builder()
+            .setInitialLoadSizeHint(LOAD_SIZE_HINT)
+            .setPageSize(PAGE_SIZE)
+            .setEnablePlaceholders(false)
+            .setPrefetchDistance(PREFETCH_DISTANCE)
+            .build()
+        val dataSourceFactory = provider.eipPreviewDataSourceFactory(category, facets, selectedCategory,
+            page, originalCategory, addCategoryIds, lowerBound, upperBound)
+
+        val dataSource = LivePagedListBuilder(
+            dataSourceFactory,
+            config)
+            .build()
+
+        // Type arguments are inferred here. switchMap moves to each new data source the factory
+        // creates, so observers survive invalidation.
+        val loadingState: LiveData<PagedLoadingState> = Transformations.switchMap(
+            dataSourceFactory.sourceLiveData) { it.loadingState }
+
+        val productList: LiveData<ProductList?> = Transformations.switchMap(
+            dataSourceFactory.sourceLiveData) { it.rawData }
+
+        val originalParameterValueLiveData: LiveData<String?> = Transformations.switchMap(
+            dataSourceFactory.sourceLiveData) { it.originalParameterValueLiveData }
+        val originalSortOrderValueLiveData: LiveData<Int?> = Transformations.switchMap(
+            dataSourceFactory.sourceLiveData) { it.originalSortOrderValueLiveData }
+
+        // Every LiveData shares the one factory and tracks the same active source.
+        return ProductsListing(dataSource, loadingState, productList, originalParameterValueLiveData, originalSortOrderValueLiveData)
+    }
+
+    override fun parameterType(): ParameterType {
+        return ParameterType.EIP_PREVIEW
+    }
+
+    companion object {
+        private const val LOAD_SIZE_HINT = 60
+        private const val PAGE_SIZE = 60
+        private const val PREFETCH_DISTANCE = 12
+    }
+}

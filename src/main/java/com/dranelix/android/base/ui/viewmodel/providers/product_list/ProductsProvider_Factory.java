@@ -1,0 +1,57 @@
+package com.dranelix.android.base.ui.viewmodel.providers.product_list;
+
+import com.dranelix.analytics.TrackerFacade;
+import com.obrario.wcs.category.getcategorykeyfortype.GetCategoryKeyForTypeFactory;
+import com.obrario.wcs.product.summaries.GetProductSummariesFactory;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import g.a.a;
+
+/**
+ * Dagger factory for ProductsProvider. get() queries all three dependency sources on every call
+ * and builds a new ProductsProvider each time. Nothing is cached here.
+ */
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ProductsProvider_Factory implements Factory<ProductsProvider> {
+  private final a<GetProductSummariesFactory> productSummariesFactoryProvider;
+
+  private final a<GetCategoryKeyForTypeFactory> categoryKeyForTypeFactoryProvider;
+
+  private final a<TrackerFacade> appTrackerProvider;
+
+  public ProductsProvider_Factory(a<GetProductSummariesFactory> productSummariesFactoryProvider,
+      a<GetCategoryKeyForTypeFactory> categoryKeyForTypeFactoryProvider,
+      a<TrackerFacade> appTrackerProvider) {
+    this.productSummariesFactoryProvider = productSummariesFactoryProvider;
+    this.categoryKeyForTypeFactoryProvider = categoryKeyForTypeFactoryProvider;
+    this.appTrackerProvider = appTrackerProvider;
+  }
+
+  @Override
+  public ProductsProvider get() {
+    // Arguments are fetched in constructor order: summaries factory, category-key factory, then
+    // tracker.
+    return newInstance(productSummariesFactoryProvider.get(), categoryKeyForTypeFactoryProvider.get(), appTrackerProvider.get());
+  }
+
+  public static ProductsProvider_Factory create(
+      a<GetProductSummariesFactory> productSummariesFactoryProvider,
+      a<GetCategoryKeyForTypeFactory> categoryKeyForTypeFactoryProvider,
+      a<TrackerFacade> appTrackerProvider) {
+    return new ProductsProvider_Factory(productSummariesFactoryProvider, categoryKeyForTypeFactoryProvider, appTrackerProvider);
+  }
+
+  // Passes arguments straight to the ProductsProvider constructor, so the order must match it.
+  // Null dependencies are forwarded unchecked.
+  public static ProductsProvider newInstance(
+      GetProductSummariesFactory productSummariesFactory,
+      GetCategoryKeyForTypeFactory categoryKeyForTypeFactory, TrackerFacade appTracker) {
+    return new ProductsProvider(productSummariesFactory, categoryKeyForTypeFactory, appTracker);
+  }
+}

@@ -1,0 +1,16 @@
+package com.dranelix.android.base.ui.viewtag
+
+import androidx.recyclerview.widget.RecyclerView
+import com.dranelix.android.base.R
+import com.dranelix.android.base.databinding.ViewtagInfoItemBinding
+
+class DesignerInfoViewHolder(
+        private val binding: ViewtagInfoItemBinding
+) : RecyclerView.ViewHolder(binding.root) {
+    /**
+     * Always shows the fixed designer favourites message, whatever the item is.
+     */
+    fun onBind() {
+        binding.infoTextView.setText(R.string.designer_favourites_message)
+    }
+}

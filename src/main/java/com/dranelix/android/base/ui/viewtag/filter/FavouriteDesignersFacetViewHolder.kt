@@ -1,0 +1,20 @@
+package com.dranelix.android.base.ui.viewtag.filter
+
+import android.view.View
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.dranelix.android.base.R
+import com.dranelix.android.base.ui.view.extensions.bind
+
+class FavouriteDesignersFacetViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    private val wrapper by bind<View>(R.id.favourite_designers_wrapper)
+
+    /**
+     * Each call replaces the previous click handler, so a recycled holder calls only the latest
+     * callback.
+     */
+    fun bind(onSelection: () -> Unit) {
+        wrapper.setOnClickListener { onSelection() }
+    }
+}

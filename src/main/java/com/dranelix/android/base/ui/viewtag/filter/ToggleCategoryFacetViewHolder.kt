@@ -1,0 +1,33 @@
+package com.dranelix.android.base.ui.viewtag.filter
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.dranelix.android.base.R
+import com.dranelix.android.base.databinding.ViewtagToggleCategoryFacetBinding
+import com.dranelix.android.base.ui.viewmodel.providers.product_list.ToggleCategory
+
+class ToggleCategoryFacetViewHolder(private val binding: ViewtagToggleCategoryFacetBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+
+    fun populateToggle(toggleCategory: ToggleCategory, onToggleStateChanged: (String) -> Unit ) {
+        // The radio check is set before the listener is attached, so it does not trigger the
+        // callback.
+        binding.saleRadioGroup.check(if (toggleCategory.hasSale()) R.id.disable_sale else R.id.enable_sale)
+        binding.enableSale.text = if (toggleCategory.toggleToFullPriceCategory != null) {
+            itemView.context.getString(R.string.facet_sale_show_sale)
+        } else {
+            itemView.context.getString(R.string.facet_sale_show_sale_simple)
+        }
+
+        if (toggleCategory.hasToggle()) {
+            // The listener detaches itself, so only the first change is reported until the next
+            // populateToggle.
+            binding.saleRadioGroup.setOnCheckedChangeListener { _, _ ->
+                binding.saleRadioGroup.setOnCheckedChangeListener(null)
+                // The sale keyword is preferred over the full-price one, and an empty string is
+                // passed when neither exists.
+                onToggleStateChanged.invoke(toggleCategory.toggleToSaleCategory?.seo?.seoURLKeyword ?: toggleCategory.toggleToFullPriceCategory?.seo?.seoURLKeyword ?: "")
+            }
+        }
+    }
+}

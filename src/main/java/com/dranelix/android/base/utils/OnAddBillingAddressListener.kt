@@ -1,0 +1,11 @@
+package com.dranelix.android.base.utils
+
+import com.obrario.sdk.account.address.model.Address
+import com.obrario.sdk.bag.model.Bag
+
+interface OnAddBillingAddressListener {
+    /**
+     * Called after a billing address is added, with the bag passed alongside.
+     */
+    fun onAddBillingAddressSuccess(address: Address, bag: Bag)
+}

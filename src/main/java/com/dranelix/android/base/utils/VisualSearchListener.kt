@@ -1,0 +1,11 @@
+package com.dranelix.android.base.utils
+
+/**
+ * Receives the camera and photo-upload choices of visual search.
+ */
+interface VisualSearchListener {
+
+    fun onVisualSearchCameraClick()
+    fun onVisualSearchUploadPhotoClick()
+
+}

@@ -1,0 +1,7 @@
+package com.dranelix.android.base.zlayer.core.injection
+
+/**
+ * Runtime retention keeps this annotation visible through reflection while running.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+annotation class PerFragment

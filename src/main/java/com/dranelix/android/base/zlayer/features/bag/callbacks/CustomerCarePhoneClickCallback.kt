@@ -1,0 +1,9 @@
+package com.dranelix.android.base.zlayer.features.bag.callbacks
+
+/**
+ * Takes no arguments; the implementer chooses the number dialled.
+ */
+interface CustomerCarePhoneClickCallback {
+
+    fun onCustomerCarePhoneClick()
+}

@@ -1,0 +1,9 @@
+package com.dranelix.android.base.zlayer.features.bag.callbacks
+
+/**
+ * quantity follows the defaulted reservationId, so omitting reservationId needs a named quantity.
+ */
+interface MoveItemToWishListCallback {
+
+    fun onMoveItemToWishList(partNumber: String, reservationId: String? = null, quantity: Int)
+}

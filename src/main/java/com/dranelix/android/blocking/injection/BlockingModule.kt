@@ -1,0 +1,9 @@
+package com.dranelix.android.blocking.injection
+
+import dagger.Module
+
+/**
+ * Declares no bindings; BlockingSubComponent still lists it.
+ */
+@Module
+class BlockingModule

@@ -1,0 +1,47 @@
+package com.dranelix.api.client.content.injection;
+
+import com.dranelix.api.client.content.client.InternalClient;
+import com.dranelix.api.client.core.ApiClientFactory;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Produces a TON InternalClient on every get(), pulling a fresh ApiClientFactory each time.
+ */
+public final class ClientModule_ProvideTonInternalClientFactory
+    implements Factory<InternalClient> {
+  private final ClientModule module;
+
+  private final Provider<ApiClientFactory> apiClientFactoryProvider;
+
+  public ClientModule_ProvideTonInternalClientFactory(
+      ClientModule module, Provider<ApiClientFactory> apiClientFactoryProvider) {
+    this.module = module;
+    this.apiClientFactoryProvider = apiClientFactoryProvider;
+  }
+
+  @Override
+  public InternalClient get() {
+    // Throws NullPointerException with this message if the module returns null.
+    return Preconditions.checkNotNull(
+        module.provideTonInternalClient(apiClientFactoryProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static ClientModule_ProvideTonInternalClientFactory create(
+      ClientModule module, Provider<ApiClientFactory> apiClientFactoryProvider) {
+    return new ClientModule_ProvideTonInternalClientFactory(module, apiClientFactoryProvider);
+  }
+
+  /** Proxies {@link ClientModule#provideTonInternalClient} */
+  public static InternalClient provideTonInternalClient(
+      ClientModule instance, ApiClientFactory apiClientFactory) {
+    // Static path taking a ready ApiClientFactory, with the same null check as get().
+    return Preconditions.checkNotNull(
+        instance.provideTonInternalClient(apiClientFactory),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

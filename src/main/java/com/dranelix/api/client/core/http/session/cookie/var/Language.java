@@ -1,0 +1,14 @@
+package com.dranelix.api.client.core.http.session.cookie.var;
+
+import com.dranelix.api.client.core.http.session.cookie.CookieKey;
+import com.dranelix.api.client.core.persistence.KeyValueStore;
+
+/**
+ * Session var for the lang_iso cookie, built with no default cookie.
+ */
+public class Language extends BaseSessionVar {
+
+    public Language(KeyValueStore store, String domain) {
+        super(store, domain, CookieKey.COOKIE_LANGUAGE);
+    }
+}

@@ -1,0 +1,55 @@
+package com.dranelix.api.client.help.injection;
+
+import com.dranelix.api.client.core.http.session.SessionHandlingClient;
+import com.dranelix.api.client.help.client.HelpApiClient;
+import com.dranelix.api.client.help.client.InternalClient;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import g.a.a;
+
+/**
+ * Builds a HelpApiClient through ClientModule.provideNapHelpApiClient.
+ */
+public final class ClientModule_ProvideNapHelpApiClientFactory implements Factory<HelpApiClient> {
+  private final ClientModule module;
+
+  private final a<InternalClient> internalClientProvider;
+
+  private final a<SessionHandlingClient> sessionHandlingClientProvider;
+
+  public ClientModule_ProvideNapHelpApiClientFactory(
+      ClientModule module,
+      a<InternalClient> internalClientProvider,
+      a<SessionHandlingClient> sessionHandlingClientProvider) {
+    this.module = module;
+    this.internalClientProvider = internalClientProvider;
+    this.sessionHandlingClientProvider = sessionHandlingClientProvider;
+  }
+
+  /**
+   * Fetches fresh dependencies on every call and keeps no instance.
+   */
+  @Override
+  public HelpApiClient get() {
+    return provideNapHelpApiClient(module, internalClientProvider.get(), sessionHandlingClientProvider.get());
+  }
+
+  public static ClientModule_ProvideNapHelpApiClientFactory create(
+      ClientModule module,
+      a<InternalClient> internalClientProvider,
+      a<SessionHandlingClient> sessionHandlingClientProvider) {
+    return new ClientModule_ProvideNapHelpApiClientFactory(module, internalClientProvider, sessionHandlingClientProvider);
+  }
+
+  /**
+   * checkNotNull turns a null from the module into a NullPointerException carrying this message.
+   */
+  public static HelpApiClient provideNapHelpApiClient(
+      ClientModule instance,
+      InternalClient internalClient,
+      SessionHandlingClient client) {
+    return Preconditions.checkNotNull(instance.provideNapHelpApiClient(internalClient, client), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,88 @@
+package com.dranelix.api.client.journal.injection;
+
+import com.dranelix.api.client.core.ApiClientFactory;
+import com.dranelix.api.client.core.http.session.SessionHandlingClient;
+import com.dranelix.api.client.journal.client.InternalClient;
+import com.dranelix.api.client.journal.client.InternalStyleCouncilClient;
+import com.dranelix.api.client.journal.client.JournalApiClient;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * No provider is scoped, so every request for one of these types calls the method again and builds
+ * a new client.
+ */
+@Module
+public class ClientModule {
+
+    /**
+     * The Nap, Ton and Mrp internal clients differ only in the base address handed to the factory;
+     * the interface type is the same.
+     */
+    @Provides
+    public InternalClient provideNapInternalClient(ApiClientFactory factory) {
+        return factory.create("https://www.net-a-porter.com", InternalClient.class);
+    }
+
+    /**
+     * The three journal providers have identical bodies; which site a JournalApiClient talks to
+     * depends only on the clients passed in.
+     */
+    @Provides
+    public JournalApiClient provideNapJournalApiClient(
+            InternalClient client,
+            InternalStyleCouncilClient internalStyleCouncilClient,
+            SessionHandlingClient oauthClient
+    ) {
+        return new JournalApiClient(client, internalStyleCouncilClient, oauthClient);
+    }
+
+    @Provides
+    public InternalClient provideTonInternalClient(ApiClientFactory factory) {
+        return factory.create("https://theoutnet.com", InternalClient.class);
+    }
+
+    @Provides
+    public JournalApiClient provideTonJournalApiClient(
+            InternalClient client,
+            InternalStyleCouncilClient internalStyleCouncilClient,
+            SessionHandlingClient oauthClient
+    ) {
+        return new JournalApiClient(client, internalStyleCouncilClient, oauthClient);
+    }
+
+    @Provides
+    public InternalClient provideMrpInternalClient(ApiClientFactory factory) {
+        return factory.create("https://www.mrporter.com", InternalClient.class);
+    }
+
+    @Provides
+    public JournalApiClient provideMrpJournalApiClient(
+            InternalClient client,
+            InternalStyleCouncilClient internalStyleCouncilClient,
+            SessionHandlingClient oauthClient
+    ) {
+        return new JournalApiClient(client, internalStyleCouncilClient, oauthClient);
+    }
+
+    /**
+     * All three content providers pass the same base address, so they differ only by method name.
+     */
+    @Provides
+    public InternalStyleCouncilClient provideNapInternalContentClient(ApiClientFactory factory) {
+        return factory.create("https://api.ynap-content.com", InternalStyleCouncilClient.class);
+    }
+
+    @Provides
+    public InternalStyleCouncilClient provideTonInternalContentClient(ApiClientFactory factory) {
+        return factory.create("https://api.ynap-content.com", InternalStyleCouncilClient.class);
+    }
+
+    @Provides
+    public InternalStyleCouncilClient provideMrpInternalContentClient(ApiClientFactory factory) {
+        return factory.create("https://api.ynap-content.com", InternalStyleCouncilClient.class);
+    }
+
+
+}

@@ -1,0 +1,47 @@
+package com.dranelix.api.client.journal.injection;
+
+import com.dranelix.api.client.core.ApiClientFactory;
+import com.dranelix.api.client.journal.client.InternalClient;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import g.a.a;
+
+/**
+ * Binds ClientModule.provideNapInternalClient into the graph. It caches nothing, so each get()
+ * asks the module for a new client.
+ */
+public final class ClientModule_ProvideNapInternalClientFactory implements Factory<InternalClient> {
+    private final ClientModule module;
+
+    private final a<ApiClientFactory> apiClientFactoryProvider;
+
+    public ClientModule_ProvideNapInternalClientFactory(
+            ClientModule module, a<ApiClientFactory> apiClientFactoryProvider) {
+        this.module = module;
+        this.apiClientFactoryProvider = apiClientFactoryProvider;
+    }
+
+    @Override
+    public InternalClient get() {
+        // A null result throws NullPointerException with this message instead of passing null on
+        // to dependents.
+        return Preconditions.checkNotNull(
+                module.provideNapInternalClient(apiClientFactoryProvider.get()),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static ClientModule_ProvideNapInternalClientFactory create(
+            ClientModule module, a<ApiClientFactory> apiClientFactoryProvider) {
+        return new ClientModule_ProvideNapInternalClientFactory(module, apiClientFactoryProvider);
+    }
+
+    /** Proxies {@link ClientModule#provideNapInternalClient(ApiClientFactory)}. */
+    public static InternalClient provideNapInternalClient(ClientModule instance, ApiClientFactory factory) {
+        // Same null rule as get(), but the caller supplies the ApiClientFactory directly.
+        return Preconditions.checkNotNull(
+                instance.provideNapInternalClient(factory),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

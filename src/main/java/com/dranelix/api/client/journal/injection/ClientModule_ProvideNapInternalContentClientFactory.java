@@ -1,0 +1,52 @@
+package com.dranelix.api.client.journal.injection;
+
+import com.dranelix.api.client.core.ApiClientFactory;
+import com.dranelix.api.client.journal.client.InternalStyleCouncilClient;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import g.a.a;
+
+/**
+ * Binds ClientModule.provideNapInternalContentClient into the graph. Nothing is cached, so every
+ * get() fetches the ApiClientFactory and builds a new content client.
+ */
+public final class ClientModule_ProvideNapInternalContentClientFactory
+        implements Factory<InternalStyleCouncilClient> {
+    private final ClientModule module;
+
+    private final a<ApiClientFactory> apiClientFactoryProvider;
+
+    public ClientModule_ProvideNapInternalContentClientFactory(
+            ClientModule module, a<ApiClientFactory> apiClientFactoryProvider) {
+        this.module = module;
+        this.apiClientFactoryProvider = apiClientFactoryProvider;
+    }
+
+    @Override
+    public InternalStyleCouncilClient get() {
+        // A null from the module method throws NullPointerException with this message rather than
+        // reaching dependents.
+        return Preconditions.checkNotNull(
+                module.provideNapInternalContentClient(apiClientFactoryProvider.get()),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static ClientModule_ProvideNapInternalContentClientFactory create(
+            ClientModule module, a<ApiClientFactory> apiClientFactoryProvider) {
+        return new ClientModule_ProvideNapInternalContentClientFactory(
+                module, apiClientFactoryProvider);
+    }
+
+    /**
+     * Proxies {@link ClientModule#provideNapInternalContentClient(ApiClientFactory)}.
+     */
+    public static InternalStyleCouncilClient provideNapInternalContentClient(
+            ClientModule instance, ApiClientFactory factory) {
+        // Same null rule as get(), with the ApiClientFactory passed in by the caller.
+        return Preconditions.checkNotNull(
+                instance.provideNapInternalContentClient(factory),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,78 @@
+package com.dranelix.api.client.journal.injection;
+
+import com.dranelix.api.client.core.http.session.SessionHandlingClient;
+import com.dranelix.api.client.journal.client.InternalClient;
+import com.dranelix.api.client.journal.client.InternalStyleCouncilClient;
+import com.dranelix.api.client.journal.client.JournalApiClient;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import g.a.a;
+
+/**
+ * Binds ClientModule.provideNapJournalApiClient into the graph. It holds one supplier per
+ * constructor argument and caches nothing, so every get() builds a new JournalApiClient from newly
+ * fetched dependencies.
+ */
+public final class ClientModule_ProvideNapJournalApiClientFactory
+        implements Factory<JournalApiClient> {
+    private final ClientModule module;
+
+    private final a<InternalClient> internalClientProvider;
+
+    private final a<InternalStyleCouncilClient> internalStyleCouncilClientProvider;
+
+    private final a<SessionHandlingClient> oauthClientProvider;
+
+    public ClientModule_ProvideNapJournalApiClientFactory(
+            ClientModule module,
+            a<InternalClient> internalClientProvider,
+            a<InternalStyleCouncilClient> internalStyleCouncilClientProvider,
+            a<SessionHandlingClient> oauthClientProvider) {
+        this.module = module;
+        this.internalClientProvider = internalClientProvider;
+        this.internalStyleCouncilClientProvider = internalStyleCouncilClientProvider;
+        this.oauthClientProvider = oauthClientProvider;
+    }
+
+    @Override
+    public JournalApiClient get() {
+        // Dependencies are fetched in parameter order: internal client, content client, then
+        // session client. A null journal client throws NullPointerException with this message.
+        return Preconditions.checkNotNull(
+                module.provideNapJournalApiClient(
+                        internalClientProvider.get(),
+                        internalStyleCouncilClientProvider.get(),
+                        oauthClientProvider.get()),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static ClientModule_ProvideNapJournalApiClientFactory create(
+            ClientModule module,
+            a<InternalClient> internalClientProvider,
+            a<InternalStyleCouncilClient> internalStyleCouncilClientProvider,
+            a<SessionHandlingClient> oauthClientProvider) {
+        return new ClientModule_ProvideNapJournalApiClientFactory(
+                module,
+                internalClientProvider,
+                internalStyleCouncilClientProvider,
+                oauthClientProvider);
+    }
+
+    /**
+     * Proxies {@link ClientModule#provideNapJournalApiClient(InternalClient,
+     * InternalStyleCouncilClient, SessionHandlingClient)}.
+     */
+    public static JournalApiClient provideNapJournalApiClient(
+            ClientModule instance,
+            InternalClient client,
+            InternalStyleCouncilClient internalStyleCouncilClient,
+            SessionHandlingClient oauthClient) {
+        // Same null rule as get(), but the caller passes the three dependencies directly, so none
+        // are fetched here.
+        return Preconditions.checkNotNull(
+                instance.provideNapJournalApiClient(client, internalStyleCouncilClient, oauthClient),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,6 @@
+package com.dranelix.api.client.wishlist.pojo;
+
+@SuppressWarnings("WeakerAccess")
+public enum WishListTransactionAction {
+    ADD, REMOVE;
+}

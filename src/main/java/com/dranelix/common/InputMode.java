@@ -1,0 +1,21 @@
+package com.dranelix.common;
+
+import S5.EnumEntries;
+import S5.EnumEntriesKt;
+
+/**
+ * Declaration order fixes ordinal() and entry order; appending keeps both stable.
+ */
+public enum InputMode {
+    ADJUST_NOTHING,
+    ADJUST_PAN,
+    ADJUST_RESIZE,
+    STATE_VISIBLE,
+    STATE_ALWAYS_VISIBLE;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,136 @@
+package com.dranelix.common
+
+import android.net.Uri
+import com.dranelix.common.extensions.getQueryKeyValueMap
+import com.dranelix.common.extensions.isNotNullOrBlank
+import com.dranelix.common.extensions.isNotNullOrEmpty
+import com.swrve.sdk.e1_2
+import com.swrve.sdk.f0_2
+import com.swrve.sdk.messaging.L_2
+import com.swrve.sdk.messaging.b_2
+
+/**
+ * A facade over the Swrve SDK.
+ *
+ * Every call is wrapped so that failures are reported through optional callbacks instead of being thrown.
+ */
+object Swrve {
+    /**
+     * Wrapper function over the Swrve identify call. Without a user id, only the email is sent as a user property.
+     */
+    fun identify(userId: String?, userEmail: String?) {
+        // runCatching only catches exceptions thrown while starting the call; the identify outcome
+        // arrives later through the f0_2 callback.
+        runCatching {
+            if (userId.isNotNullOrBlank()) {
+                e1_2.f(userId, object : f0_2 {
+                    override fun onError(responseCode: Int, errorMessage: String) {
+                        Logger2.d("SwrveSDK", "Swrve identify called with userId: $userId failed: $errorMessage")
+                    }
+
+                    override fun onSuccess(status: String, swrveId: String) {
+                        Logger2.d("SwrveSDK", "Swrve identify called with userId: $userId")
+
+                        // The email is sent only after identify succeeds; on an error callback it
+                        // is never sent.
+                        if (userEmail.isNotNullOrBlank()) userUpdate(mapOf("email" to userEmail))
+                    }
+                })
+            } else if (userEmail.isNotNullOrBlank()) {
+                // Reached only when userId is null or blank.
+                userUpdate(mapOf("email" to userEmail))
+            }
+        }
+            .onSuccess { Logger2.d("SwrveSDK", "Swrve identify called with userId: $userId") }
+            .onFailure {
+                // Only synchronous exceptions land here; asynchronous failures are logged by
+                // onError above.
+                Logger2.d("SwrveSDK", "Swrve identify called with userId: $userId failed with exception: ${it.message}")
+            }
+    }
+
+    /**
+     * Wrapper function for the Swrve userUpdate, just a convenience method
+     */
+    fun userUpdate(map: Map<String, String>?, onSuccess: (() -> Unit)? = null, onError: ((Throwable) -> Unit)? = null) {
+        // Failures go to onError; when it is null they are silently dropped.
+        runCatching { e1_2.l(map) }
+            .onSuccess { onSuccess?.invoke() }
+            .onFailure { onError?.invoke(it) }
+    }
+
+    /**
+     * Wrapper function for the Swrve event, just a convenience method
+     */
+    fun event(name: String, param: Map<String, String>?, onSuccess: (() -> Unit)? = null, onError: ((Throwable) -> Unit)? = null) {
+        runCatching { e1_2.b(name, param) }
+            .onSuccess { onSuccess?.invoke() }
+            .onFailure { onError?.invoke(it) }
+    }
+
+    fun refreshCampaignsAndResources(onSuccess: (() -> Unit)? = null, onError: ((Throwable) -> Unit)? = null) {
+        runCatching { e1_2.h() }
+            .onSuccess { onSuccess?.invoke() }
+            .onFailure { onError?.invoke(it) }
+    }
+
+    fun getMessageCenterCampaigns(onSuccess: ((List<b_2>) -> Unit)? = null, onError: ((Throwable) -> Unit)? = null) {
+        // Always passes L_2.Portrait; no other value is requested here.
+        runCatching { e1_2.d(L_2.Portrait) }
+            .onSuccess { onSuccess?.invoke(it) }
+            .onFailure { onError?.invoke(it) }
+    }
+
+    /**
+     * The event and the user property are independent, so one link can trigger both. Example:
+     * ?sw_event=promo&sw_customkey=tier&sw_customvalue=gold sends event promo and sets tier to
+     * gold.
+     */
+    fun handleDeepLink(url: String) {
+        val uri = Uri.parse(url)
+        val queryParams = uri.getQueryKeyValueMap()
+
+        if (queryParams["sw_event"].isNotNullOrEmpty()) {
+            // orEmpty only narrows the type; the check above already rules out null and empty.
+            val eventName = queryParams["sw_event"].orEmpty()
+            event(eventName, null,
+                onSuccess = { Logger2.d("SwrveSDK", "Swrve event function call: $eventName") },
+                onError = { Logger2.d("SwrveSDK", "Swrve event function call: $eventName failed with exception: ${it.message}") })
+        }
+
+        // Both key and value must be non-empty; a key without a value is ignored.
+        if (queryParams["sw_customkey"].isNotNullOrEmpty() && queryParams["sw_customvalue"].isNotNullOrEmpty()) {
+            val payload = mapOf(
+                queryParams["sw_customkey"].orEmpty() to queryParams["sw_customvalue"].orEmpty()
+            )
+            userUpdate(payload,
+                onSuccess = { Logger2.d("SwrveSDK", "Swrve user properties function call: $payload") },
+                onError = { Logger2.d("SwrveSDK", "Swrve user properties function call failed with exception: ${it.message}") })
+        }
+    }
+
+    fun markMessageCenterCampaignAsSeen(campaign: b_2, onSuccess: (() -> Unit)? = null, onError: ((Throwable) -> Unit)? = null) {
+        runCatching { e1_2.g(campaign) }
+            .onSuccess { onSuccess?.invoke() }
+            .onFailure { onError?.invoke(it) }
+    }
+
+    fun removeMessageCenterCampaign(campaign: b_2, onSuccess: (() -> Unit)? = null, onError: ((Throwable) -> Unit)? = null) {
+        runCatching { e1_2.i(campaign) }
+            .onSuccess { onSuccess?.invoke() }
+            .onFailure { onError?.invoke(it) }
+    }
+
+    fun showMessageCenterCampaign(campaign: b_2, onSuccess: ((Boolean) -> Unit)? = null, onError: ((Throwable) -> Unit)? = null) {
+        // The Boolean returned by e1_2.k is handed to onSuccess unchanged.
+        runCatching { e1_2.k(campaign) }
+            .onSuccess { onSuccess?.invoke(it) }
+            .onFailure { onError?.invoke(it) }
+    }
+
+    fun sendQueuedEvents(onSuccess: (() -> Unit)? = null, onError: ((Throwable) -> Unit)? = null) {
+        runCatching { e1_2.j() }
+            .onSuccess { onSuccess?.invoke() }
+            .onFailure { onError?.invoke(it) }
+    }
+}

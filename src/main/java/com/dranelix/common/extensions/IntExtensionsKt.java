@@ -1,0 +1,44 @@
+package com.dranelix.common.extensions;
+
+import O5.Result;
+import O5.ResultKt;
+
+public final class IntExtensionsKt {
+    public static final int orZero(Integer num) {
+        return num != null ? num.intValue() : 0;
+    }
+
+    public static final int orOne(Integer num) {
+        return num != null ? num.intValue() : 1;
+    }
+
+    /**
+     * A null counts as not zero.
+     */
+    public static final boolean isZero(Integer num) {
+        return num != null && num.intValue() == 0;
+    }
+
+    /**
+     * Builds the UTF-16 chars for a code point, e.g. U+1F600 gives a two-char surrogate pair. An
+     * invalid code point makes Character.toChars throw, and the result is then an empty string.
+     */
+    public static final String getEmojiByUnicode(int codePoint) {
+        Object failure;
+        try {
+            Result.Companion companion = Result.Companion;
+            failure = Result.constructorImpl(Character.toChars(codePoint));
+        } catch (Throwable th) {
+            Result.Companion companion2 = Result.Companion;
+            failure = Result.constructorImpl(ResultKt.createFailure(th));
+        }
+        char[] chars = null;
+        if (Result.isFailure(failure)) {
+            failure = null;
+        }
+        if (failure instanceof char[]) {
+            chars = (char[]) failure;
+        }
+        return chars != null ? new String(chars) : "";
+    }
+}

@@ -1,0 +1,15 @@
+package com.dranelix.common.utils
+
+import com.dranelix.common.AppResources
+
+/**
+ * Values are read from resources on every access, not cached.
+ */
+object SettingUtils {
+
+    val defaultLanguageIso: String
+        get() = ApplicationUtils.getAppContext().getString(AppResources.string.default_language_iso)
+
+    val defaultLocale: String
+        get() = ApplicationUtils.getAppContext().getString(AppResources.string.default_locale)
+}

@@ -1,0 +1,59 @@
+package com.dranelix.data.network.errors;
+
+import S5.EnumEntries;
+import S5.EnumEntriesKt;
+
+/**
+ * values() and getEntries keep declaration order. Inserting an entry shifts the ordinal of every
+ * later one.
+ */
+public enum ApiErrorType {
+    AUTHENTICATION_REQUIRED,
+    UNSPECIFIED,
+    EXPIRED_SESSION,
+    LOGIN_INVALID_PASSWORD,
+    LOGIN_MAX_ATTEMPTS_REACHED,
+    REGISTER_INVALID_PASSWORD,
+    REGISTER_EXISTING_EMAIL,
+    WISH_LIST_SKU_ALREADY_EXISTS,
+    WISH_LIST_MAX_ITEMS_REACHED,
+    WISH_LIST_SHARED_UNAUTHORIZED,
+    ADDRESS_FIRST_NAME,
+    ADDRESS_LAST_NAME,
+    ADDRESS_LINE,
+    CART_IS_EMPTY,
+    DETAILS_EXISTING_EMAIL,
+    DETAILS_PASSWORD_SAME,
+    DETAILS_PASSWORD_SIZE,
+    DETAILS_PASSWORD_INVALID_MAX_CONSECUTIVE_CHAR,
+    DETAILS_PASSWORD_INVALID_MAX_CHAR,
+    DETAILS_PASSWORD_REQUIRES_LETTER,
+    DETAILS_PASSWORD_REQUIRES_NUMBER,
+    DETAILS_PASSWORD_SAME_OLD,
+    DETAILS_PASSWORD_CONTAINS_EMAIL,
+    DETAILS_PASSWORD_COMMONLY_USED,
+    DETAILS_PASSWORD_CONTAINS_SPACES,
+    DETAILS_PASSWORD_CONTAINS_WORD_PASSWORD,
+    PROMO_CODE_ERROR,
+    LOGIN_INVALID_EMAIL,
+    EMPTY_CREDITS_HISTORY,
+    CONSENT_NOT_ACCEPTED,
+    ERR_USER_FULL_USER_ALREADY_EXISTS,
+    ERR_ORDER_MODIFIED,
+    PAYMENT_FAILED,
+    DDU_NOT_ACCEPTED,
+    PARAMETER_NOT_SUPPORTED,
+    INVALID_REQUESTED_DATE,
+    SHIPPING_ADDRESS_INVALID,
+    BILLING_ADDRESS_INVALID;
+
+    /**
+     * Built once at class load, which avoids the fresh array copy that values() makes on each
+     * call.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,22 @@
+package com.dranelix.data.persistence;
+
+import Z5.Function1;
+
+import java.lang.reflect.Type;
+
+import n6.Flow;
+
+public interface KeyValueStore {
+
+    boolean hasValue(String key);
+
+    <V> V getValue(String key, Class<V> cls, V defaultValue);
+
+    <V> V getValue(String key, Type type, V defaultValue);
+
+    <V> void saveValue(String key, V value);
+
+    void deleteValue(String key);
+
+    <V> Flow getValueFlow(String key, Class<V> cls, V defaultValue, Function1 callback);
+}

@@ -1,0 +1,31 @@
+package com.dranelix.data.persistence.database.room.dao;
+
+import O5.a_2;
+import O5.y_2;
+
+import androidx.lifecycle.LiveData;
+
+import com.dranelix.data.persistence.database.room.entity.CurrencyRate;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Methods with a trailing Continuation are suspend functions. insertAllSync and
+ * loadAllRatesLiveData are the non-suspending ones.
+ */
+public interface CurrencyRateDao {
+
+    Object insertAll(List<CurrencyRate> rates, Continuation<? super y_2> continuation);
+
+    @a_2
+    void insertAllSync(List<CurrencyRate> rates);
+
+    Object loadAllRates(Continuation<? super List<CurrencyRate>> continuation);
+
+    @a_2
+    LiveData loadAllRatesLiveData();
+
+    Object size(Continuation<? super Integer> continuation);
+}

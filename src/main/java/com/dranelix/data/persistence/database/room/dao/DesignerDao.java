@@ -1,0 +1,21 @@
+package com.dranelix.data.persistence.database.room.dao;
+
+import O5.y_2;
+
+import com.dranelix.data.persistence.database.room.entity.Designer;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Suspend DAO for designers. Loading returns them sorted by label without regard to case.
+ */
+public interface DesignerDao {
+
+    Object loadAllDesignersAsync(Continuation<? super List<Designer>> continuation);
+
+    Object insertAllAsync(List<Designer> designers, Continuation<? super y_2> continuation);
+
+    Object deleteAllAsync(Continuation<? super y_2> continuation);
+}

@@ -1,0 +1,33 @@
+package com.dranelix.data.persistence.database.room.entity
+
+import com.obrario.wcs.model.Category
+
+data class Search(
+    val identifier: String,
+    val name: String,
+    val searchTerm: String?,
+    val groupPosition: Int? = null,
+    val categoryId: String? = "",
+    val seoUrlKeyword: String? = "",
+    val childCategory: Category? = null,
+    val childDesigner: Designer? = null,
+    val designerId: String? = "",
+    val partNumber: String? = "",
+    val imageUrl: String? = "",
+    val imageTemplate: String? = "",
+    val imageViews: List<String>? = emptyList(),
+    val type: SearchType,
+    val catalog: String = ""
+) : Comparable<Search> {
+
+    /**
+     * Two searches compare as equal when identifier and catalog match, ignoring case. Any other
+     * pair gives -1, never a positive value.
+     */
+    override fun compareTo(other: Search): Int =
+        if (identifier.equals(other.identifier, true) && catalog.equals(other.catalog, true)) {
+            0
+        } else {
+            -1
+        }
+}

@@ -1,0 +1,49 @@
+package com.dranelix.data.persistence.environment;
+
+import inject.ComponentProvider;
+
+import android.content.Context;
+
+import com.dranelix.data.persistence.settings.EnvironmentAppSetting;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Unscoped, so every get() builds a new EnvironmentManager. The Context is bound through the
+ * ApplicationContext qualifier.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@DaggerGenerated
+public final class EnvironmentManager_Factory implements Factory<EnvironmentManager> {
+  private final ComponentProvider<EnvironmentAppSetting> environmentAppSettingProvider;
+
+  private final ComponentProvider<Context> contextProvider;
+
+  public EnvironmentManager_Factory(ComponentProvider<EnvironmentAppSetting> environmentAppSettingProvider,
+      ComponentProvider<Context> contextProvider) {
+    this.environmentAppSettingProvider = environmentAppSettingProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public EnvironmentManager get() {
+    // Both providers are read on every call, in constructor order: the environment setting first,
+    // then the context.
+    return newInstance(environmentAppSettingProvider.get(), contextProvider.get());
+  }
+
+  public static EnvironmentManager_Factory create(
+      ComponentProvider<EnvironmentAppSetting> environmentAppSettingProvider,
+      ComponentProvider<Context> contextProvider) {
+    return new EnvironmentManager_Factory(environmentAppSettingProvider, contextProvider);
+  }
+
+  public static EnvironmentManager newInstance(EnvironmentAppSetting environmentAppSetting,
+      Context context) {
+    return new EnvironmentManager(environmentAppSetting, context);
+  }
+}

@@ -1,0 +1,41 @@
+package com.dranelix.data.persistence.settings;
+
+import providers.ComponentProvider;
+
+import com.dranelix.data.persistence.KeyValueStore;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Singleton scope is recorded; this factory still constructs a fresh object per get().
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class BagCountAppSetting_Factory implements Factory<BagCountAppSetting> {
+  private final ComponentProvider storeProvider;
+
+  public BagCountAppSetting_Factory(ComponentProvider storeProvider) {
+    this.storeProvider = storeProvider;
+  }
+
+  @Override
+  public BagCountAppSetting get() {
+    // The cast requires the provider to yield a KeyValueStore, else ClassCastException.
+    return newInstance((KeyValueStore) storeProvider.get());
+  }
+
+  public static BagCountAppSetting_Factory create(ComponentProvider storeProvider) {
+    return new BagCountAppSetting_Factory(storeProvider);
+  }
+
+  /**
+   * Builds directly from the given store, with no scoping applied.
+   */
+  public static BagCountAppSetting newInstance(KeyValueStore store) {
+    return new BagCountAppSetting(store);
+  }
+}

@@ -1,0 +1,14 @@
+package com.dranelix.data.persistence.settings
+
+import com.dranelix.data.persistence.KeyValueStore
+import java.util.Date
+
+/**
+ * No default is passed, so the date reads as null until one is saved.
+ */
+class BagLastModifiedAppSetting(store: KeyValueStore) : AppSetting<Date>(
+    store,
+    AppSetting.AppSettingKey.BAG_LAST_MODIFIED,
+    Date::class.java,
+    null
+)

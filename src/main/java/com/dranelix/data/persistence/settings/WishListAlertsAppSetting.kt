@@ -1,0 +1,18 @@
+package com.dranelix.data.persistence.settings
+
+import com.dranelix.data.persistence.KeyValueStore
+import com.obrario.wcs.wishlist.pojo.WishListAlerts
+
+class WishListAlertsAppSetting(store: KeyValueStore) : AppSetting<WishListAlerts>(
+    store,
+    AppSettingKey.WISH_LIST_ALERTS,
+    WishListAlerts::class.java,
+    DEFAULT_VALUE
+) {
+    /**
+     * Returns DEFAULT_VALUE rather than null when nothing is stored.
+     */
+    override fun get(): WishListAlerts {
+        return super.get() ?: DEFAULT_VALUE
+    }
+}

@@ -1,0 +1,27 @@
+package com.dranelix.domain.account.addressbook.model
+
+/**
+ * Only the names, country, first address line and three flags must be given; every other field
+ * defaults to null.
+ */
+data class AddAddress(
+    val personTitle: String? = null,
+    val firstName: String,
+    val lastName: String,
+    val email: String? = null,
+    val country: String,
+    val addressLine1: String,
+    val addressLine2: String? = null,
+    val city: String? = null,
+    val state: String? = null,
+    val zipCode: String? = null,
+    val phone1: String? = null,
+    val phone2: String? = null,
+    val primaryShipping: Boolean,
+    val primaryBilling: Boolean,
+    val isTransient: Boolean,
+    val pronunciationFirstName: String? = null,
+    val pronunciationLastName: String? = null,
+    val district: String? = null,
+    val pccc: String? = null
+)

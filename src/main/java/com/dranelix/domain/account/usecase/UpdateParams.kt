@@ -1,0 +1,20 @@
+package com.dranelix.domain.account.usecase
+
+/**
+ * All fields default to null, so callers name only the fields they are setting.
+ */
+data class UpdateParams(
+    val externalConsentsProvided: Boolean? = null,
+    val firstName: String? = null,
+    val lastName: String? = null,
+    val birthDate: String? = null,
+    val personTitle: String? = null,
+    val email: String? = null,
+    val preferredLanguage: String? = null,
+    val preferredCountry: String? = null,
+    val marketingPreference: String? = null,
+    val currentPassword: String? = null,
+    val newPassword: String? = null,
+    val receiveEmails: Boolean? = null,
+    val loyaltyConsent: Boolean? = null,
+)

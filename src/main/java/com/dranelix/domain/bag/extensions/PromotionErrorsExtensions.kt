@@ -1,0 +1,33 @@
+@file:JvmName("PromotionErrorsExtensions")
+
+package com.dranelix.domain.bag.extensions
+
+import androidx.annotation.StringRes
+import com.dranelix.core.errors.ApiError
+import com.dranelix.core.errors.ApiNewException
+import com.dranelix.core.resources.ResourceProvider
+import com.dranelix.domain.R
+import com.obrario.sdk.error.PromotionErrors
+
+fun PromotionErrors.handlePromotionErrors(resourceProvider: ResourceProvider): ApiNewException {
+    // The handlers report through this variable. If more than one runs, the last assignment wins.
+    var error: ApiNewException? = null
+    handle(
+        promotionCodeLimitReachedErrorHandler = { error = ApiNewException(resourceProvider.getString(R.string.promotion_error_limit), ApiError.BAG_PROMO_CODE_LIMIT_REACHED) },
+        promotionCodeInvalidErrorHandler = { error = ApiNewException(resourceProvider.getString(R.string.promotion_error_invalid), ApiError.BAG_PROMO_CODE_INVALID) },
+        promotionCodeNotAvailableErrorHandler = { error = ApiNewException(resourceProvider.getString(R.string.promotion_error_not_available), ApiError.BAG_PROMO_CODE_UNAVAILABLE) },
+        promotionCodeDuplicatedErrorHandler = { error = ApiNewException(resourceProvider.getString(R.string.promotion_error_duplicated), ApiError.BAG_PROMO_CODE_DUPLICATED) },
+        expiredSessionErrorHandler = { error = ApiNewException(resourceProvider.getString(R.string.session_expired_error), ApiError.EXPIRED_SESSION) },
+        naptchaRequiredErrorHandler = { error = ApiNewException(resourceProvider.getString(R.string.naptcha_required_error), ApiError.NAPTCHA_REQUIRED) },
+        unknownErrorHandler = { error = getDefaultPromotionError(R.string.checkout_get_bag_error_unknown, resourceProvider) }
+    )
+    // This fallback applies only when no handler assigned an error. It uses a different string
+    // from the unknown handler.
+    return error ?: getDefaultPromotionError(R.string.checkout_promotion_error_unknown, resourceProvider)
+}
+
+/**
+ * The error code is always UNSPECIFIED. Only the message varies with resId.
+ */
+fun getDefaultPromotionError(@StringRes resId: Int, res: ResourceProvider) =
+    ApiNewException(res.getString(resId), ApiError.UNSPECIFIED)

@@ -1,0 +1,73 @@
+package com.dranelix.domain.bag.repository;
+
+import com.dranelix.analytics.TrackerFacade;
+import com.dranelix.core.Schedulers;
+import com.dranelix.core.resources.ResourceProvider;
+import com.obrario.wcs.bag.addtobag.AddToBagFactory;
+import com.obrario.wcs.bag.getbag.GetBagFactory;
+import com.obrario.wcs.bag.ordercalculate.OrderCalculateFactory;
+import com.obrario.wcs.bag.promotion.DeletePromotionFactory;
+import com.obrario.wcs.bag.promotion.SetPromotionFactory;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import g.a.a;
+
+/**
+ * Assembles BagRepository from eight dependencies: five request factories, Schedulers, a
+ * ResourceProvider and TrackerFacade. Unlike BagNewObservables, it takes SetPromotionFactory and
+ * DeletePromotionFactory directly rather than through a builder factory.
+ */
+@DaggerGenerated
+public final class BagRepository_Factory implements Factory<BagRepository> {
+    private final a<GetBagFactory> getBagFactoryProvider;
+
+    private final a<AddToBagFactory> addToBagFactoryProvider;
+
+    private final a<OrderCalculateFactory> orderCalculateFactoryProvider;
+
+    private final a<SetPromotionFactory> setPromotionFactoryProvider;
+
+    private final a<DeletePromotionFactory> deletePromotionFactoryProvider;
+
+    private final a<Schedulers> schedulersProvider;
+
+    /**
+     * This is com.dranelix.core.resources.ResourceProvider, not the com.dranelix.core type that
+     * BagNewObservables_Factory takes. The same simple name hides two distinct types.
+     */
+    private final a<ResourceProvider> resourceProvider;
+
+    private final a<TrackerFacade> appTrackerProvider;
+
+    public BagRepository_Factory(a<GetBagFactory> getBagFactoryProvider, a<AddToBagFactory> addToBagFactoryProvider, a<OrderCalculateFactory> orderCalculateFactoryProvider, a<SetPromotionFactory> setPromotionFactoryProvider, a<DeletePromotionFactory> deletePromotionFactoryProvider, a<Schedulers> schedulersProvider, a<ResourceProvider> resourceProvider, a<TrackerFacade> appTrackerProvider) {
+        this.getBagFactoryProvider = getBagFactoryProvider;
+        this.addToBagFactoryProvider = addToBagFactoryProvider;
+        this.orderCalculateFactoryProvider = orderCalculateFactoryProvider;
+        this.setPromotionFactoryProvider = setPromotionFactoryProvider;
+        this.deletePromotionFactoryProvider = deletePromotionFactoryProvider;
+        this.schedulersProvider = schedulersProvider;
+        this.resourceProvider = resourceProvider;
+        this.appTrackerProvider = appTrackerProvider;
+    }
+
+    public static BagRepository_Factory create(a<GetBagFactory> getBagFactoryProvider, a<AddToBagFactory> addToBagFactoryProvider, a<OrderCalculateFactory> orderCalculateFactoryProvider, a<SetPromotionFactory> setPromotionFactoryProvider, a<DeletePromotionFactory> deletePromotionFactoryProvider, a<Schedulers> schedulersProvider, a<ResourceProvider> resourceProvider, a<TrackerFacade> appTrackerProvider) {
+        return new BagRepository_Factory(getBagFactoryProvider, addToBagFactoryProvider, orderCalculateFactoryProvider, setPromotionFactoryProvider, deletePromotionFactoryProvider, schedulersProvider, resourceProvider, appTrackerProvider);
+    }
+
+    /**
+     * The arguments are positional and follow BagRepository's constructor order. Keep fields,
+     * create and get() in that same order when adding one.
+     */
+    public static BagRepository newInstance(GetBagFactory getBagFactory, AddToBagFactory addToBagFactory, OrderCalculateFactory orderCalculateFactory, SetPromotionFactory setPromotionFactory, DeletePromotionFactory deletePromotionFactory, Schedulers schedulers, ResourceProvider resourceProvider, TrackerFacade appTracker) {
+        return new BagRepository(getBagFactory, addToBagFactory, orderCalculateFactory, setPromotionFactory, deletePromotionFactory, schedulers, resourceProvider, appTracker);
+    }
+
+    @Override
+    public BagRepository get() {
+        // A new BagRepository is built on every call from freshly fetched values. Nothing is
+        // cached or null-checked here.
+        return newInstance(getBagFactoryProvider.get(), addToBagFactoryProvider.get(), orderCalculateFactoryProvider.get(), setPromotionFactoryProvider.get(), deletePromotionFactoryProvider.get(), schedulersProvider.get(), resourceProvider.get(), appTrackerProvider.get());
+    }
+}

@@ -1,0 +1,41 @@
+package com.dranelix.domain.bag.usecase;
+
+import com.dranelix.domain.bag.repository.BagRepository;
+import com.dranelix.domain.utils.BagUtils;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Mirrors DeletePromotionUseCase_Factory with the same two dependencies. Each get() yields a new
+ * SetPromotionUseCase.
+ */
+@DaggerGenerated
+public final class SetPromotionUseCase_Factory implements Factory<SetPromotionUseCase> {
+  private final Provider<BagRepository> repositoryProvider;
+
+  private final Provider<BagUtils> bagUtilsProvider;
+
+  public SetPromotionUseCase_Factory(Provider<BagRepository> repositoryProvider,
+      Provider<BagUtils> bagUtilsProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.bagUtilsProvider = bagUtilsProvider;
+  }
+
+  @Override
+  public SetPromotionUseCase get() {
+    // Both providers are resolved per call, so dependency lifetime depends on how they are scoped.
+    return newInstance(repositoryProvider.get(), bagUtilsProvider.get());
+  }
+
+  public static SetPromotionUseCase_Factory create(Provider<BagRepository> repositoryProvider,
+      Provider<BagUtils> bagUtilsProvider) {
+    return new SetPromotionUseCase_Factory(repositoryProvider, bagUtilsProvider);
+  }
+
+  public static SetPromotionUseCase newInstance(BagRepository repository, BagUtils bagUtils) {
+    return new SetPromotionUseCase(repository, bagUtils);
+  }
+}

@@ -1,0 +1,24 @@
+package com.dranelix.domain.content.domain
+
+import com.dranelix.domain.common.RepositoryResult
+import com.dranelix.domain.common.UseCaseResult
+import com.dranelix.domain.content.data.CoreMediaRepository
+import com.obrario.coremedia.model.ContentPage
+
+class GetContentByPageUseCase(
+    private val coreMediaRepository: CoreMediaRepository
+) {
+    /**
+     * deliveryChannelName defaults to null and is passed to the repository as given. Errors keep
+     * the repository's ApiError unchanged.
+     */
+    suspend operator fun invoke(
+        pageName: String,
+        deliveryChannelName: String? = null
+    ): UseCaseResult<ContentPage> {
+        return when (val result = coreMediaRepository.getContentByPage(pageName, deliveryChannelName)) {
+            is RepositoryResult.SuccessResult -> UseCaseResult.SuccessResult(result.value)
+            is RepositoryResult.ErrorResult -> UseCaseResult.ErrorResult(result.apiError)
+        }
+    }
+}

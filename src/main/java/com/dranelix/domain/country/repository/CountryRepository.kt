@@ -1,0 +1,62 @@
+package com.dranelix.domain.country.repository
+
+import com.dranelix.core.L
+import com.dranelix.core.Schedulers
+import com.dranelix.domain.common.RepositoryResult
+import com.dranelix.domain.country.runnable.GetCountriesRunnable
+import com.dranelix.persistence.database.room.dao.CountryDao
+import com.dranelix.persistence.database.room.entity.CountryEntity
+import com.obrario.wcs.main.utils.CollectionExtensions
+import kotlinx.coroutines.withContext
+
+class CountryRepository(
+    private val source: CountryDao,
+    private val loadFromNetworkRunnable: GetCountriesRunnable,
+    private val schedulers: Schedulers
+) {
+
+    suspend fun getCountries() = withContext(schedulers.io) {
+
+        // Cached rows win; a failed read or an empty list falls through to the network.
+        runCatching { source.loadAllCountriesAsync() }.getOrNull()?.takeIf { it.isNotNullOrEmpty() }?.let {
+            return@withContext RepositoryResult.SuccessResult(value = it)
+        }
+
+        return@withContext loadFromNetwork()
+    }
+
+    suspend fun getCountry(iso: String) = withContext(schedulers.io) {
+        // A failed or missing local lookup triggers a full network load, then a re-read of this
+        // iso.
+        runCatching { source.getCountryAsync(iso) }.getOrNull()?.let {
+            return@withContext RepositoryResult.SuccessResult(it)
+        }
+
+        return@withContext loadFromNetwork(iso)
+    }
+
+    private suspend fun loadFromNetwork(iso: String) = runCatching {
+        loadFromNetworkRunnable.run()
+        // Success depends on run() having filled the DAO; the row is read back from it.
+        source.getCountryAsync(iso)?.let {
+            RepositoryResult.SuccessResult(it)
+        } ?: RepositoryResult.ErrorResult()
+    }.getOrElse {
+        // Any exception becomes an ErrorResult without it; only the message is logged.
+        L.d(this, "Loading from network failed: ${it.message}")
+        RepositoryResult.ErrorResult()
+    }
+
+    private suspend fun loadFromNetwork() = runCatching {
+        loadFromNetworkRunnable.run()
+        val list = source.loadAllCountriesAsync()
+        if (list.isNotNullOrEmpty()) {
+            RepositoryResult.SuccessResult(list)
+        } else {
+            RepositoryResult.ErrorResult()
+        }
+    }.getOrElse {
+        L.d(this, "Loading from network failed: ${it.message}")
+        RepositoryResult.ErrorResult()
+    }
+}

@@ -1,0 +1,41 @@
+package com.dranelix.domain.emailPreferences.factory;
+
+import N5.a_2;
+
+import com.dranelix.data.persistence.session.AppSessionStore;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AccountPreferencesFactory_Factory implements Factory<AccountPreferencesFactory> {
+  private final a_2 sessionStoreProvider;
+
+  public AccountPreferencesFactory_Factory(a_2 sessionStoreProvider) {
+    this.sessionStoreProvider = sessionStoreProvider;
+  }
+
+  /**
+   * The field is read on each call and a new AccountPreferencesFactory is built. A result of
+   * another type throws ClassCastException.
+   */
+  @Override
+  public AccountPreferencesFactory get() {
+    return newInstance((AppSessionStore) sessionStoreProvider.get());
+  }
+
+  /**
+   * Same as the constructor: each call returns a separate factory.
+   */
+  public static AccountPreferencesFactory_Factory create(a_2 sessionStoreProvider) {
+    return new AccountPreferencesFactory_Factory(sessionStoreProvider);
+  }
+
+  public static AccountPreferencesFactory newInstance(AppSessionStore sessionStore) {
+    return new AccountPreferencesFactory(sessionStore);
+  }
+}

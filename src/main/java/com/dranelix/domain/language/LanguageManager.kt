@@ -1,0 +1,66 @@
+package com.dranelix.domain.language
+
+import com.dranelix.api.client.core.env.Language
+import com.dranelix.core.resources.ResourceProvider
+import com.dranelix.domain.legacy.repository.LegacyApiManager
+import com.dranelix.persistence.R
+import com.dranelix.persistence.settings.LanguageNewAppSetting
+import com.dranelix.persistence.settings.legacy.LanguageOldAppSetting
+import org.apache.commons.lang3.LocaleUtils
+import java.util.Locale
+
+class LanguageManager(
+        private val legacyApiManager: LegacyApiManager,
+        private val languageOldAppSetting: LanguageOldAppSetting,
+        private val languageNewAppSetting: LanguageNewAppSetting,
+        private val resourceProvider: ResourceProvider
+) {
+
+    /**
+     * Saves the language matching the given iso in the legacy language setting.
+     *
+     * @param languageIso the string for the Language Iso
+     */
+    fun saveLanguageOldSetting(languageIso: String) {
+        languageOldAppSetting.save(getLanguage(languageIso))
+    }
+
+    val defaultLanguageIso: String
+        get() = resourceProvider.getString(R.string.default_language_iso)
+
+    private fun getLanguage(iso: String) = Language.getLanguage(iso)
+
+    /**
+     * Legacy API reads the old setting, otherwise the new one, which may be null.
+     */
+    fun getLanguageIso(): String? =
+            if (legacyApiManager.isLegacyApi()) {
+                languageOldAppSetting.get().iso
+            } else {
+                languageNewAppSetting.get()?.iso
+            }
+
+    /**
+     * One iso per Language constant, in declaration order.
+     */
+    fun getLanguagesIsoList(): List<String> {
+        val list = ArrayList<String>()
+        Language::class.java.enumConstants?.forEach { language ->
+            list.add(language.iso)
+        }
+        return list
+    }
+
+    fun getLegacyLanguage(): Language = languageOldAppSetting.get()
+
+    /**
+     * Always reads the new setting, whatever the legacy flag says. LocaleUtils.toLocale throws
+     * IllegalArgumentException if the string is not a valid locale format.
+     */
+    fun getLocale(): Locale {
+        val language = languageNewAppSetting.get()
+        val localeIso = language?.locale ?: defaultLanguageIso
+
+        return LocaleUtils.toLocale(localeIso)
+    }
+}

@@ -1,0 +1,11 @@
+package com.dranelix.domain.onboarding
+
+import com.dranelix.data.persistence.database.room.entity.CountryEntity
+
+/**
+ * country may be null, while countries is always a non-null map.
+ */
+data class CountryOnBoarding(
+    val country: CountryEntity?,
+    val countries: Map<String, CountryEntity>
+)

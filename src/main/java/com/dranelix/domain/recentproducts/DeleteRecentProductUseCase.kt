@@ -1,0 +1,12 @@
+package com.dranelix.domain.recentproducts
+
+import com.dranelix.data.recentproducts.RecentProductsRepository
+
+internal class DeleteRecentProductUseCase(
+    private val repository: RecentProductsRepository
+) {
+    /**
+     * A null part number is passed unchanged to the repository.
+     */
+    suspend operator fun invoke(productPartNumber: String?) = repository.deleteByPartNumber(productPartNumber)
+}

@@ -1,0 +1,56 @@
+@file:JvmName("LoginErrorsExtensions")
+
+package com.dranelix.domain.user.extensions
+
+import com.dranelix.data.network.errors.ApiError
+import com.dranelix.data.network.errors.ApiErrorType
+import com.dranelix.domain.R
+import com.dranelix.domain.error.mapToDefaultError
+import com.obrario.wcs.user.login.LoginErrors
+
+fun LoginErrors.toException(): ApiError {
+    var apiError: ApiError? = null
+
+    // The lambdas bind to handle's parameters by position, so reordering them silently swaps which
+    // login error gets which message and type.
+    handle(
+        {
+            apiError = mapToDefaultError(
+                resourceId = R.string.login_error_default,
+                errorType = ApiErrorType.LOGIN_INVALID_PASSWORD
+            )
+        },
+        {
+            // The login ID is forwarded under EXTRA_PARAMETER_LOGIN_ID, so readers of the error
+            // must use that exact key.
+            apiError = mapToDefaultError(
+                resourceId = R.string.login_error_max_attempts,
+                errorType = ApiErrorType.LOGIN_MAX_ATTEMPTS_REACHED,
+                errorParameters = mapOf(
+                    "EXTRA_PARAMETER_LOGIN_ID" to it.errorParameters
+                )
+            )
+        },
+        {
+            apiError = mapToDefaultError(
+                resourceId = R.string.session_expired_error,
+                errorType = ApiErrorType.EXPIRED_SESSION
+            )
+        },
+        { // Consents not accepted error
+            apiError = mapToDefaultError(
+                resourceId = R.string.account_login_consents_required,
+                errorType = ApiErrorType.CONSENT_NOT_ACCEPTED
+            )
+        },
+        {
+            apiError = mapToDefaultError(
+                resourceId = R.string.login_error_unknown,
+                errorType = ApiErrorType.UNSPECIFIED
+            )
+        }
+    )
+    // If handle runs none of the lambdas, apiError stays null and this unknown-login message is
+    // returned instead.
+    return apiError ?: mapToDefaultError(R.string.login_error_unknown)
+}

@@ -1,0 +1,39 @@
+package com.dranelix.domain.user.usecase;
+
+import provider.ComponentProvider;
+
+import com.dranelix.domain.user.repository.UserRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RecoverPasswordUseCase_Factory implements Factory<RecoverPasswordUseCase> {
+  private final ComponentProvider repositoryProvider;
+
+  public RecoverPasswordUseCase_Factory(ComponentProvider repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public RecoverPasswordUseCase get() {
+    // Builds a new RecoverPasswordUseCase per call; a binding that is not a UserRepository throws
+    // ClassCastException here.
+    return newInstance((UserRepository) repositoryProvider.get());
+  }
+
+  public static RecoverPasswordUseCase_Factory create(ComponentProvider repositoryProvider) {
+    return new RecoverPasswordUseCase_Factory(repositoryProvider);
+  }
+
+  /**
+   * Skips the provider for callers that already hold a repository.
+   */
+  public static RecoverPasswordUseCase newInstance(UserRepository repository) {
+    return new RecoverPasswordUseCase(repository);
+  }
+}

@@ -1,0 +1,19 @@
+package com.dranelix.domain.utils
+
+import com.dranelix.domain.bag.extensions.BagExtensions
+import com.dranelix.domain.checkout.usecase.GetSupportedPaymentsUseCase
+import com.dranelix.domain.common.UseCaseResult
+import com.obrario.wcs.bag.model.Bag
+
+class SupportedPaymentMethodsManager(
+    private val supportedPaymentsUseCase: GetSupportedPaymentsUseCase
+) {
+
+    /**
+     * Assumes the use case succeeds; any other result makes the cast throw ClassCastException.
+     */
+    suspend fun filterPaymentMethods(bag: Bag): Bag {
+        val result = supportedPaymentsUseCase.invoke()
+        return BagExtensions.setSupportedPaymentMethods(bag, (result as UseCaseResult.SuccessResult).value)
+    }
+}

@@ -1,0 +1,40 @@
+package com.dranelix.domain.wallet.usecase;
+
+import inject.ComponentProvider;
+
+import com.dranelix.domain.wallet.repository.WalletRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Supplies RemoveCardUseCase over the same WalletRepository type as GetWalletUseCase. Whether both
+ * see one repository depends on the provider passed in.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RemoveCardUseCase_Factory implements Factory<RemoveCardUseCase> {
+  private final ComponentProvider<WalletRepository> repositoryProvider;
+
+  public RemoveCardUseCase_Factory(ComponentProvider<WalletRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public RemoveCardUseCase get() {
+    // A fresh use case is built on every call.
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static RemoveCardUseCase_Factory create(
+      ComponentProvider<WalletRepository> repositoryProvider) {
+    return new RemoveCardUseCase_Factory(repositoryProvider);
+  }
+
+  public static RemoveCardUseCase newInstance(WalletRepository repository) {
+    return new RemoveCardUseCase(repository);
+  }
+}

@@ -1,0 +1,21 @@
+package com.dranelix.domain.wishlist.useCase
+
+import com.dranelix.domain.common.RepositoryResult
+import com.dranelix.domain.common.UseCaseResult
+import com.dranelix.domain.wishlist.repository.WishListMultipleRepository
+import com.obrario.wcs.wishlist.pojo.WishListAlerts
+
+class GetWishListAlertsUseCase(private val repository: WishListMultipleRepository) {
+    suspend operator fun invoke(): UseCaseResult<WishListAlerts?> {
+        return when (val result = repository.getWishListAlerts()) {
+            is RepositoryResult.SuccessResult -> {
+                UseCaseResult.SuccessResult(result.value)
+            }
+            else -> {
+                // Every non-success result becomes ErrorResult(null), so the repository's apiError
+                // is not passed on to callers.
+                UseCaseResult.ErrorResult(null)
+            }
+        }
+    }
+}

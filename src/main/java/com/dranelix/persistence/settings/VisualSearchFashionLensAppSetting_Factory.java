@@ -1,0 +1,36 @@
+package com.dranelix.persistence.settings;
+
+import com.dranelix.api.client.core.persistence.KeyValueStore;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import g.a.a;
+
+/**
+ * Holds only storeProvider; every setting it makes wraps whatever store that yields.
+ */
+@DaggerGenerated
+public final class VisualSearchFashionLensAppSetting_Factory implements Factory<VisualSearchFashionLensAppSetting> {
+  private final a<KeyValueStore> storeProvider;
+
+  public VisualSearchFashionLensAppSetting_Factory(a<KeyValueStore> storeProvider) {
+    this.storeProvider = storeProvider;
+  }
+
+  /**
+   * Builds a new VisualSearchFashionLensAppSetting per call; none is reused.
+   */
+  @Override
+  public VisualSearchFashionLensAppSetting get() {
+    return newInstance(storeProvider.get());
+  }
+
+  public static VisualSearchFashionLensAppSetting_Factory create(a<KeyValueStore> storeProvider) {
+    return new VisualSearchFashionLensAppSetting_Factory(storeProvider);
+  }
+
+  public static VisualSearchFashionLensAppSetting newInstance(KeyValueStore store) {
+    return new VisualSearchFashionLensAppSetting(store);
+  }
+}

@@ -1,0 +1,10 @@
+package com.dranelix.porterdigital
+
+/**
+ * Data class, so equality compares key, id and name.
+ */
+data class Franchise(
+    val key: String,
+    val id: String,
+    val name: String
+)

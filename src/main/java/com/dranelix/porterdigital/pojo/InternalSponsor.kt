@@ -1,0 +1,21 @@
+package com.dranelix.porterdigital.pojo
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A JSON null for key, id or name reads back as an empty string.
+ */
+data class InternalSponsor(
+        @SerializedName("key") private val _key: String? = "",
+        @SerializedName("id") private val _id: String? = "",
+        @SerializedName("name") private val _name: String? = ""
+) {
+    val key: String
+        get() = _key ?: ""
+
+    val id: String
+        get() = _id ?: ""
+
+    val name: String
+        get() = _name ?: ""
+}

@@ -1,0 +1,23 @@
+package com.obrario.configuration.pojo
+
+import java.io.Serializable
+
+/**
+ * Simple pojo class for Support
+ */
+data class Support(
+
+        val minimumVersion: Int = 0,
+        val recommendedVersion: Int = 0,
+        val recommendedMessage: Map<String, String> = mapOf()
+
+): Serializable {
+
+    /**
+     * A changed ID makes previously serialized instances fail to deserialize.
+     */
+    companion object {
+        private const val serialVersionUID: Long = 6817358179680149735L
+    }
+
+}

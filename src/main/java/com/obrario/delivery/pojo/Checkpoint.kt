@@ -1,0 +1,22 @@
+package com.obrario.delivery.pojo
+
+import java.io.Serializable
+import java.util.Date
+
+data class Checkpoint(
+    val createdAt: Date? = null,
+    val slug: String? = null,
+    val message: String? = null,
+    val tag: String? = null,
+    val subtag: SubtagCode,
+    val subtagMessage: String? = null,
+    val checkpointTime: Date? = null
+) : Serializable {
+
+    companion object {
+        /**
+         * A fixed value keeps serialized instances readable across compatible class changes.
+         */
+        private const val serialVersionUID = 898166239796794386L
+    }
+}

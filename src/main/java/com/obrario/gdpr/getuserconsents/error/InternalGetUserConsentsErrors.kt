@@ -1,0 +1,39 @@
+package com.obrario.gdpr.getuserconsents.error
+
+import com.obrario.gdpr.InternalConsentsMapping
+import com.obrario.gdpr.error.GenericGdprErrorEmitter
+import com.obrario.gdpr.error.InternalGdprErrorMapping
+import com.obrario.sdk.core.ApiError
+import com.obrario.sdk.core.apicalls.ApiRawErrorEmitter
+
+internal class InternalGetUserConsentsErrors(private val apiRawErrorEmitter: ApiRawErrorEmitter) : GetUserConsentsErrors {
+
+    override fun handle(consentNeeded: (ConsentNeededError) -> Unit, genericError: (ApiError) -> Unit) {
+
+        apiRawErrorEmitter.handleRaw {
+            // Any exception falls back to ApiError.EMPTY_ERROR, including one thrown by the
+            // consentNeeded callback itself.
+            try {
+                val (gdprError, apiError) = InternalGdprErrorMapping.map(it)
+                val preferencesSchema = gdprError.preferencesSchema
+                // Only a present preferences schema turns the error into ConsentNeededError.
+                if (preferencesSchema != null) {
+                    val pojoSchema = InternalConsentsMapping.mapPreferencesSchema(preferencesSchema)
+                    consentNeeded.invoke(ConsentNeededError(gdprError.errorDetails,gdprError.errorMessage,pojoSchema))
+
+                } else {
+                    genericError(apiError)
+                }
+            } catch (exception: Exception) {
+                genericError(ApiError.EMPTY_ERROR)
+            }
+        }
+    }
+
+    /**
+     * Single-callback handling skips schema detection and delegates to the shared GDPR emitter.
+     */
+    override fun handle(consumer: (com.obrario.sdk.core.ApiError) -> Unit) {
+        GenericGdprErrorEmitter(apiRawErrorEmitter).handle(consumer)
+    }
+}

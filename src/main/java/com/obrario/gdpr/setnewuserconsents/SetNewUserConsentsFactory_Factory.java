@@ -1,0 +1,38 @@
+package com.obrario.gdpr.setnewuserconsents;
+
+import com.obrario.gdpr.InternalConsentsClient;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import g.a.a;
+
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SetNewUserConsentsFactory_Factory implements Factory<SetNewUserConsentsFactory> {
+    private final a<InternalConsentsClient> clientProvider;
+    
+    public SetNewUserConsentsFactory_Factory(a<InternalConsentsClient> clientProvider) {
+        this.clientProvider = clientProvider;
+    }
+    
+    // Only stores the provider; no client is requested until get() runs.
+    public static SetNewUserConsentsFactory_Factory create(a<InternalConsentsClient> clientProvider
+    ) {
+        return new SetNewUserConsentsFactory_Factory(clientProvider);
+    }
+    
+    // Builds from a client the caller already holds.
+    public static SetNewUserConsentsFactory newInstance(InternalConsentsClient client) {
+        return new SetNewUserConsentsFactory(client);
+    }
+    
+    @Override
+    public SetNewUserConsentsFactory get() {
+        // Requests a client on every call, so each result is a new SetNewUserConsentsFactory.
+        return newInstance(clientProvider.get());
+    }
+}

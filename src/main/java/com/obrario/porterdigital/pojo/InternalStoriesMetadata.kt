@@ -1,0 +1,52 @@
+package com.obrario.porterdigital.pojo
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson sets fields reflectively, so an explicit JSON null overrides these defaults. The getters
+ * below turn null back into empty values. sponsor has no annotation and keeps its field name as
+ * the key.
+ */
+data class InternalStoriesMetadata(
+  @SerializedName("title")
+  private val _title: String? = "",
+
+  @SerializedName("date")
+  private val _date: Long? = 0L,
+
+  @SerializedName("articleId")
+  private val _articleId: String? = "",
+
+  @SerializedName("slug")
+  private val _slug: String? = "",
+
+  @SerializedName("heroImage")
+  private val _heroImage: String? = "",
+
+  @SerializedName("feature")
+  private val _feature: String? = "",
+
+  @SerializedName("images")
+  private val _images: List<InternalImageTypes>? = listOf(),
+
+  @SerializedName("category")
+  private val _category: InternalCategory? = InternalCategory(),
+
+  @SerializedName("franchise")
+  private val _franchise: InternalFranchise? = InternalFranchise(),
+
+  val sponsor: InternalSponsor? = null
+) {
+  val title get() = _title.orEmpty()
+  val date get() = _date ?: 0L
+  val articleId get() = _articleId.orEmpty()
+  val slug get() = _slug.orEmpty()
+  val heroImage get() = _heroImage.orEmpty()
+  val feature get() = _feature.orEmpty()
+  val images get() = _images ?: emptyList()
+  /**
+   * Null becomes a new InternalCategory on every access, as with franchise.
+   */
+  val category get() = _category ?: InternalCategory()
+  val franchise get() = _franchise ?: InternalFranchise()
+}

@@ -1,0 +1,6 @@
+package com.obrario.sdk.core
+
+/**
+ * Marker type that bounds the error side of ApiResponse.
+ */
+interface ApiErrorEmitter

@@ -1,0 +1,12 @@
+package com.obrario.sdk.product.model
+
+import java.io.Serializable
+
+/**
+ * isSelected has no default, so callers must always supply it.
+ */
+data class OrderBy(val key: String= "", val label: String = "", val isSelected: Boolean): Serializable {
+    companion object {
+        private const val serialVersionUID = 1866113996319212894L
+    }
+}

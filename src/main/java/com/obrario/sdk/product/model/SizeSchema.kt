@@ -1,0 +1,14 @@
+package com.obrario.sdk.product.model
+
+import java.io.Serializable
+
+data class SizeSchema(
+    val country: String? = null,
+    val labels: List<String> = emptyList(),
+    val selected: Boolean = false
+) : Serializable {
+
+    companion object {
+        private const val serialVersionUID = -925463067107910509L
+    }
+}

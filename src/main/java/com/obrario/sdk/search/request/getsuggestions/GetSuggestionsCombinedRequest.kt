@@ -1,0 +1,10 @@
+package com.obrario.sdk.search.request.getsuggestions
+
+import com.obrario.sdk.core.ApiCall
+import com.obrario.sdk.core.GenericErrorEmitter
+import com.obrario.sdk.search.model.Suggestion
+
+/**
+ * Yields one flat list of Suggestion rather than the grouped Suggestions.
+ */
+interface GetSuggestionsCombinedRequest : ApiCall<List<Suggestion>, GenericErrorEmitter>

@@ -1,0 +1,19 @@
+package com.obrario.sdk.wishlist.error
+
+import com.obrario.sdk.core.ApiError
+import com.obrario.sdk.core.SessionErrorEmitter
+import com.obrario.sdk.core.SessionExpiredError
+
+interface GetWishListErrors : SessionErrorEmitter {
+
+    /**
+     * Four handlers take ApiError, so swapped positional arguments still compile; name them when
+     * calling.
+     */
+    fun handle(
+            onInvalidFieldName: (ApiError) -> Unit,
+            onUnknownException: (ApiError) -> Unit,
+            onInvalidWishlistId: (ApiError) -> Unit,
+            onSessionExpired: (SessionExpiredError) -> Unit,
+            onMissingCustomer: (ApiError) -> Unit)
+}

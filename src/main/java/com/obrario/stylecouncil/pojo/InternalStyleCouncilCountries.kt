@@ -1,0 +1,8 @@
+package com.obrario.stylecouncil.pojo
+
+/**
+ * The list itself may be null, separately from being empty.
+ */
+internal data class InternalStyleCouncilCountries(
+    val data: List<InternalStyleCouncilCountry>? = null
+)

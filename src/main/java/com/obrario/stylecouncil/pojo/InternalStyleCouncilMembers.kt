@@ -1,0 +1,8 @@
+package com.obrario.stylecouncil.pojo
+
+/**
+ * A null data means no list was set, which differs from an empty list.
+ */
+internal data class InternalStyleCouncilMembers(
+        val data: List<InternalStyleCouncilMember>? = null
+)

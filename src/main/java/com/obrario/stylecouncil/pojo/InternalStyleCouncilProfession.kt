@@ -1,0 +1,9 @@
+package com.obrario.stylecouncil.pojo
+
+/**
+ * Either field may be null. Equality compares id and name together.
+ */
+internal data class InternalStyleCouncilProfession(
+        val id: String? = null,
+        val name: String? = null
+)

@@ -1,0 +1,6 @@
+package com.obrario.wcs.account.address.addaddress
+
+/**
+ * An empty string is the default when addressId is not supplied.
+ */
+internal data class InternalAddressResponse(val addressId: String = "")

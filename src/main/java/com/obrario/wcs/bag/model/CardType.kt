@@ -1,0 +1,15 @@
+package com.obrario.wcs.bag.model
+
+import java.io.Serializable
+
+data class CardType(val type: String = "",
+                    val typeRegex: String? = null,
+                    val cvvMandatory: Boolean? = true,
+                    val cvvRegex: String? = null,
+                    val validationRules: List<CardTypeValidationRule> = emptyList()) : Serializable {
+
+    companion object {
+        private const val serialVersionUID: Long = 7738010822944695398L
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.obrario.wcs.bag.model;
+
+import S5.EnumEntries;
+import S5.EnumEntriesKt;
+
+/**
+ * Built once from values(), so entries follow declaration order.
+ */
+public enum RedirectType {
+  FINGERPRINT,
+  CHALLENGE,
+  REDIRECT;
+
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+  public static EnumEntries getEntries() {
+    return $ENTRIES;
+  }
+}

@@ -1,0 +1,10 @@
+package com.obrario.wcs.model
+
+sealed class AttributeCategoryType(val identifier: String) {
+    companion object {
+        /**
+         * Inlined into callers at compile time; changing it needs their recompilation.
+         */
+        const val ATTRIBUTE_CATEGORY_TYPE = "CAT_ATTR_PAGE_TYPE"
+    }
+}

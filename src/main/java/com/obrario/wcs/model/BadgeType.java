@@ -1,0 +1,20 @@
+package com.obrario.wcs.model;
+
+import S5.EnumEntries;
+import S5.EnumEntriesKt;
+
+public enum BadgeType {
+  MERCHANDISING,
+  STOCK,
+  JIT,
+  UNKNOWN;
+
+  /**
+   * Built once from values(), listing constants in declaration order.
+   */
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+  public static EnumEntries getEntries() {
+    return $ENTRIES;
+  }
+}

@@ -1,0 +1,8 @@
+package com.obrario.wcs.product.pojo
+
+/**
+ * seo stays null when the payload carries no SEO block, so callers must handle its absence.
+ */
+internal data class InternalRedirectSeo(
+    val seo: InternalCategorySeo? = null
+)

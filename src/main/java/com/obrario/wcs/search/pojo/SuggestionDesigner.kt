@@ -1,0 +1,19 @@
+package com.obrario.wcs.search.pojo
+
+/**
+ * Repositioning resets count to 0, so equals and hashCode can change even at the same position,
+ * affecting sets and map keys.
+ */
+data class SuggestionDesigner(override val name: String = "",
+                          override val identifier: String = "",
+                          override val searchTerm: String? = null,
+                          val designerID: String = "",
+                          val seoURLKeyword: String = "",
+                          override val groupPosition: Int? = null,
+                          val count : Int = 0
+) : Suggestion(name, identifier, searchTerm, groupPosition) {
+
+    // count is not carried over and falls back to its default
+    override fun groupPosition(groupPosition: Int?): Suggestion =
+        SuggestionDesigner(name, identifier, searchTerm, designerID, seoURLKeyword, groupPosition)
+}

@@ -1,0 +1,15 @@
+package com.obrario.wcs.session.newcaptcha
+
+import com.obrario.sdk.captcha.model.Business
+import com.obrario.sdk.captcha.request.newcaptcha.NewCaptchaRequest
+import com.obrario.sdk.captcha.request.newcaptcha.NewCaptchaRequestFactory
+import com.obrario.wcs.session.InternalCaptchaClient
+
+class NewCaptchaFactory(private val internalCaptchaClient: InternalCaptchaClient) : NewCaptchaRequestFactory {
+    /**
+     * Every call returns a new request, all sharing this factory's one client.
+     */
+    override fun createRequest(business: Business, language: String): NewCaptchaRequest {
+        return NewCaptcha(internalCaptchaClient, business, language)
+    }
+}

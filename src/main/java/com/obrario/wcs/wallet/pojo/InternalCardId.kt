@@ -1,0 +1,7 @@
+package com.obrario.wcs.wallet.pojo
+
+/**
+ * Gson reads the JSON key "cardId", matching the property name unchanged.
+ */
+internal data class InternalCardId(
+        val cardId: String = "")

@@ -1,0 +1,7 @@
+package com.obrario.wcs.wallet.pojo
+
+/**
+ * Gson reads the JSON key "token"; a missing key leaves the default.
+ */
+internal data class InternalToken(
+        val token: String = "")

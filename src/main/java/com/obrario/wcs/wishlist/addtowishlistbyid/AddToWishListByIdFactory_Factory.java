@@ -1,0 +1,65 @@
+package com.obrario.wcs.wishlist.addtowishlistbyid;
+
+import com.obrario.sdk.core.application.StoreInfo;
+import com.obrario.sdk.core.store.SessionStore;
+import com.obrario.wcs.session.SessionHandlingCallFactory;
+import com.obrario.wcs.wishlist.InternalWishListClient;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import g.a.a;
+
+/**
+ * Supplies AddToWishListByIdFactory. It holds the same four dependencies, in the same order, as
+ * the add-to-primary factory.
+ */
+@DaggerGenerated
+public final class AddToWishListByIdFactory_Factory implements Factory<AddToWishListByIdFactory> {
+  private final a<InternalWishListClient> internalWishListClientProvider;
+
+  private final a<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider;
+
+  private final a<SessionStore> sessionStoreProvider;
+
+  private final a<StoreInfo> storeInfoProvider;
+
+  /**
+   * Nothing is validated here, so a null argument only fails at the first get().
+   */
+  public AddToWishListByIdFactory_Factory(a<InternalWishListClient> internalWishListClientProvider,
+      a<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
+      a<SessionStore> sessionStoreProvider, a<StoreInfo> storeInfoProvider) {
+    this.internalWishListClientProvider = internalWishListClientProvider;
+    this.sessionHandlingCallFactoryProvider = sessionHandlingCallFactoryProvider;
+    this.sessionStoreProvider = sessionStoreProvider;
+    this.storeInfoProvider = storeInfoProvider;
+  }
+
+  /**
+   * Makes a new AddToWishListByIdFactory per call and keeps no instance. The dependencies are
+   * fetched in field order.
+   */
+  @Override
+  public AddToWishListByIdFactory get() {
+    return newInstance(internalWishListClientProvider.get(), sessionHandlingCallFactoryProvider.get(), sessionStoreProvider.get(), storeInfoProvider.get());
+  }
+
+  public static AddToWishListByIdFactory_Factory create(
+      a<InternalWishListClient> internalWishListClientProvider,
+      a<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
+      a<SessionStore> sessionStoreProvider, a<StoreInfo> storeInfoProvider) {
+    return new AddToWishListByIdFactory_Factory(internalWishListClientProvider, sessionHandlingCallFactoryProvider, sessionStoreProvider, storeInfoProvider);
+  }
+
+  /**
+   * Skips the held values and uses the given dependencies. Order is client, call factory, session
+   * store, store info.
+   */
+  public static AddToWishListByIdFactory newInstance(
+      InternalWishListClient internalWishListClient,
+      SessionHandlingCallFactory sessionHandlingCallFactory, SessionStore sessionStore,
+      StoreInfo storeInfo) {
+    return new AddToWishListByIdFactory(internalWishListClient, sessionHandlingCallFactory, sessionStore, storeInfo);
+  }
+}

@@ -1,0 +1,26 @@
+package com.obrario.wcs.wishlist.getprimarywishlist
+
+import com.obrario.sdk.core.application.StoreInfo
+import com.obrario.sdk.core.store.SessionStore
+import com.obrario.sdk.wishlist.request.getprimarywishlist.GetPrimaryWishListRequest
+import com.obrario.sdk.wishlist.request.getprimarywishlist.GetPrimaryWishListRequestFactory
+import com.obrario.wcs.session.SessionHandlingCallFactory
+import com.obrario.wcs.wishlist.InternalWishListClient
+
+/**
+ * Holds no per-request state, so one factory can serve any number of requests.
+ */
+internal class GetPrimaryWishListFactory(
+        private val internalWishListClient: InternalWishListClient,
+        private val sessionHandlingCallFactory: SessionHandlingCallFactory,
+        private val sessionStore: SessionStore,
+        private val storeInfo: StoreInfo) : GetPrimaryWishListRequestFactory {
+
+    /**
+     * Starts with every optional field null. storeId is read from storeInfo here, so a request
+     * keeps the store it was created for.
+     */
+    override fun createRequest(verificationHeaders: Map<String, String>): GetPrimaryWishListRequest =
+            GetPrimaryWishList(internalWishListClient, sessionHandlingCallFactory, sessionStore, storeInfo.storeId, verificationHeaders)
+
+}

@@ -1,0 +1,60 @@
+package com.obrario.wcs.wishlist.removefromprimary;
+
+import com.obrario.sdk.core.application.StoreInfo;
+import com.obrario.sdk.core.store.SessionStore;
+import com.obrario.wcs.session.SessionHandlingCallFactory;
+import com.obrario.wcs.wishlist.InternalWishListClient;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import g.a.a;
+
+/**
+ * Builds a RemoveFromPrimaryWishListFactory from four dependency fields. Nothing is cached, so
+ * each get() call yields a new object.
+ */
+@DaggerGenerated
+public final class RemoveFromPrimaryWishListFactory_Factory implements Factory<RemoveFromPrimaryWishListFactory> {
+    private final a<InternalWishListClient> internalWishListClientProvider;
+
+    private final a<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider;
+
+    private final a<SessionStore> sessionStoreProvider;
+
+    private final a<StoreInfo> storeInfoProvider;
+
+    public RemoveFromPrimaryWishListFactory_Factory(a<InternalWishListClient> internalWishListClientProvider,
+            a<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
+            a<SessionStore> sessionStoreProvider, a<StoreInfo> storeInfoProvider) {
+        // Stored without null checks, so a null field only fails once get() runs.
+        this.internalWishListClientProvider = internalWishListClientProvider;
+        this.sessionHandlingCallFactoryProvider = sessionHandlingCallFactoryProvider;
+        this.sessionStoreProvider = sessionStoreProvider;
+        this.storeInfoProvider = storeInfoProvider;
+    }
+
+    @Override
+    public RemoveFromPrimaryWishListFactory get() {
+        // Calls get() on all four fields on every call. Argument order must match newInstance:
+        // client, session call factory, session store, store info.
+        return newInstance(internalWishListClientProvider.get(), sessionHandlingCallFactoryProvider.get(), sessionStoreProvider.get(), storeInfoProvider.get());
+    }
+
+    public static RemoveFromPrimaryWishListFactory_Factory create(
+            a<InternalWishListClient> internalWishListClientProvider,
+            a<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
+            a<SessionStore> sessionStoreProvider, a<StoreInfo> storeInfoProvider) {
+        return new RemoveFromPrimaryWishListFactory_Factory(internalWishListClientProvider, sessionHandlingCallFactoryProvider, sessionStoreProvider, storeInfoProvider);
+    }
+
+    /**
+     * Builds directly from values the caller already holds, without reading the fields.
+     */
+    public static RemoveFromPrimaryWishListFactory newInstance(
+            InternalWishListClient internalWishListClient,
+            SessionHandlingCallFactory sessionHandlingCallFactory, SessionStore sessionStore,
+            StoreInfo storeInfo) {
+        return new RemoveFromPrimaryWishListFactory(internalWishListClient, sessionHandlingCallFactory, sessionStore, storeInfo);
+    }
+}
