@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.core.content.pm.PackageInfoCompat
 import androidx.core.os.bundleOf
-import com.adobe.mobile.c_2
+import com.adobe.mobile.Analytics
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.dranelix.analytics.logger.TrackerLogger
 import com.dranelix.analytics.logger.TrackerTag
@@ -448,7 +448,7 @@ class AppTracker(
      * empty bundle.
      */
     override fun trackFunctionCall(event: String, params: Map<String, Any>?) {
-        c_2.b(event, params)
+        Analytics.trackAction(event, params)
         logger.log(TrackerTag.OTHER, "Function call: $event\n$params")
         performAnalyticsFakeCall("$F_CALL$event", toBundle(params.orEmpty()))
     }
@@ -499,7 +499,7 @@ class AppTracker(
             try {
                 // This changes the caller's bundle. In trackPage the Firebase event is already
                 // sent by this point, so the extra key only reaches the fake call.
-                bundle?.putString("adobeVisitorId", c_2.a())
+                bundle?.putString("adobeVisitorId", Analytics.getTrackingIdentifier())
                 // A null bundle is sent as the text "null", since toString() on a null reference
                 // returns that.
                 performAnalyticsFakeCallFactory.get().createRequest(eventName, bundle.toString()).execute()

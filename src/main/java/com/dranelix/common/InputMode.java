@@ -1,7 +1,7 @@
 package com.dranelix.common;
 
-import S5.EnumEntries;
-import S5.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order fixes ordinal() and entry order; appending keeps both stable.

@@ -1,8 +1,8 @@
 package com.dranelix.common
 
-import l6.J_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
- * Groups three J_2 values so callers choose io, main or cpu.
+ * Groups three CoroutineDispatcher values so callers choose io, main or cpu.
  */
-class Schedulers(val io: J_2, val main: J_2, val cpu: J_2)
+class Schedulers(val io: CoroutineDispatcher, val main: CoroutineDispatcher, val cpu: CoroutineDispatcher)

@@ -6,8 +6,8 @@ import com.dranelix.common.extensions.isNotNullOrBlank
 import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.swrve.sdk.e1_2
 import com.swrve.sdk.f0_2
-import com.swrve.sdk.messaging.L_2
-import com.swrve.sdk.messaging.b_2
+import com.swrve.sdk.messaging.SwrveOrientation
+import com.swrve.sdk.messaging.SwrveBaseCampaign
 
 /**
  * A facade over the Swrve SDK.
@@ -74,9 +74,9 @@ object Swrve {
             .onFailure { onError?.invoke(it) }
     }
 
-    fun getMessageCenterCampaigns(onSuccess: ((List<b_2>) -> Unit)? = null, onError: ((Throwable) -> Unit)? = null) {
-        // Always passes L_2.Portrait; no other value is requested here.
-        runCatching { e1_2.d(L_2.Portrait) }
+    fun getMessageCenterCampaigns(onSuccess: ((List<SwrveBaseCampaign>) -> Unit)? = null, onError: ((Throwable) -> Unit)? = null) {
+        // Always passes SwrveOrientation.Portrait; no other value is requested here.
+        runCatching { e1_2.d(SwrveOrientation.Portrait) }
             .onSuccess { onSuccess?.invoke(it) }
             .onFailure { onError?.invoke(it) }
     }
@@ -109,19 +109,19 @@ object Swrve {
         }
     }
 
-    fun markMessageCenterCampaignAsSeen(campaign: b_2, onSuccess: (() -> Unit)? = null, onError: ((Throwable) -> Unit)? = null) {
+    fun markMessageCenterCampaignAsSeen(campaign: SwrveBaseCampaign, onSuccess: (() -> Unit)? = null, onError: ((Throwable) -> Unit)? = null) {
         runCatching { e1_2.g(campaign) }
             .onSuccess { onSuccess?.invoke() }
             .onFailure { onError?.invoke(it) }
     }
 
-    fun removeMessageCenterCampaign(campaign: b_2, onSuccess: (() -> Unit)? = null, onError: ((Throwable) -> Unit)? = null) {
+    fun removeMessageCenterCampaign(campaign: SwrveBaseCampaign, onSuccess: (() -> Unit)? = null, onError: ((Throwable) -> Unit)? = null) {
         runCatching { e1_2.i(campaign) }
             .onSuccess { onSuccess?.invoke() }
             .onFailure { onError?.invoke(it) }
     }
 
-    fun showMessageCenterCampaign(campaign: b_2, onSuccess: ((Boolean) -> Unit)? = null, onError: ((Throwable) -> Unit)? = null) {
+    fun showMessageCenterCampaign(campaign: SwrveBaseCampaign, onSuccess: ((Boolean) -> Unit)? = null, onError: ((Throwable) -> Unit)? = null) {
         // The Boolean returned by e1_2.k is handed to onSuccess unchanged.
         runCatching { e1_2.k(campaign) }
             .onSuccess { onSuccess?.invoke(it) }

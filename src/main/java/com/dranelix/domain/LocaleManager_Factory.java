@@ -1,6 +1,6 @@
 package com.dranelix.domain;
 
-import N5.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.settings.CountryNewAppSetting;
 import com.dranelix.data.persistence.settings.LanguageNewAppSetting;
@@ -18,16 +18,16 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class LocaleManager_Factory implements Factory<LocaleManager> {
-  private final ComponentProvider languageNewAppSettingProvider;
+  private final Provider languageNewAppSettingProvider;
 
-  private final ComponentProvider countryNewAppSettingProvider;
+  private final Provider countryNewAppSettingProvider;
 
   /**
    * Both parameters are plain ComponentProviders, so the compiler cannot catch a language/country
    * mix-up at this point.
    */
-  public LocaleManager_Factory(ComponentProvider languageNewAppSettingProvider,
-      ComponentProvider countryNewAppSettingProvider) {
+  public LocaleManager_Factory(Provider languageNewAppSettingProvider,
+      Provider countryNewAppSettingProvider) {
     this.languageNewAppSettingProvider = languageNewAppSettingProvider;
     this.countryNewAppSettingProvider = countryNewAppSettingProvider;
   }
@@ -39,8 +39,8 @@ public final class LocaleManager_Factory implements Factory<LocaleManager> {
     return newInstance((LanguageNewAppSetting) languageNewAppSettingProvider.get(), (CountryNewAppSetting) countryNewAppSettingProvider.get());
   }
 
-  public static LocaleManager_Factory create(ComponentProvider languageNewAppSettingProvider,
-      ComponentProvider countryNewAppSettingProvider) {
+  public static LocaleManager_Factory create(Provider languageNewAppSettingProvider,
+      Provider countryNewAppSettingProvider) {
     return new LocaleManager_Factory(languageNewAppSettingProvider, countryNewAppSettingProvider);
   }
 

@@ -1,13 +1,13 @@
 package com.dranelix.analytics.injection;
 
-import com.google.firebase.crashlytics.c_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 @DaggerGenerated
-public final class TrackingAppModule_ProvideFirebaseCrashlytics$lib_analytics_tonReleaseFactory implements Factory<c_2> {
+public final class TrackingAppModule_ProvideFirebaseCrashlytics$lib_analytics_tonReleaseFactory implements Factory<FirebaseCrashlytics> {
   private final TrackingAppModule module;
 
   public TrackingAppModule_ProvideFirebaseCrashlytics$lib_analytics_tonReleaseFactory(
@@ -16,7 +16,7 @@ public final class TrackingAppModule_ProvideFirebaseCrashlytics$lib_analytics_to
   }
 
   @Override
-  public c_2 get() {
+  public FirebaseCrashlytics get() {
     // Delegates to the static helper so the null check below applies on both the factory path and
     // direct calls.
     return provideFirebaseCrashlytics$lib_analytics_tonRelease(module);
@@ -27,7 +27,7 @@ public final class TrackingAppModule_ProvideFirebaseCrashlytics$lib_analytics_to
     return new TrackingAppModule_ProvideFirebaseCrashlytics$lib_analytics_tonReleaseFactory(module);
   }
 
-  public static c_2 provideFirebaseCrashlytics$lib_analytics_tonRelease(
+  public static FirebaseCrashlytics provideFirebaseCrashlytics$lib_analytics_tonRelease(
       TrackingAppModule instance) {
     // A null from the module method throws NullPointerException here, so consumers of this binding
     // never receive null.

@@ -2,7 +2,7 @@ package com.dranelix.analytics.injection;
 
 import android.content.Context;
 
-import com.google.android.gms.analytics.k_2;
+import com.google.android.gms.analytics.Tracker;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class TrackingAppModule_ProvideGoogleAnalyticsTracker$lib_analytics_tonReleaseFactory implements Factory<k_2> {
+public final class TrackingAppModule_ProvideGoogleAnalyticsTracker$lib_analytics_tonReleaseFactory implements Factory<Tracker> {
   private final TrackingAppModule module;
 
   private final Provider<Context> contextProvider;
@@ -23,7 +23,7 @@ public final class TrackingAppModule_ProvideGoogleAnalyticsTracker$lib_analytics
   }
 
   @Override
-  public k_2 get() {
+  public Tracker get() {
     // The Context is fetched from its provider on every call and passed straight to the module
     // method. This factory keeps no Context of its own.
     return provideGoogleAnalyticsTracker$lib_analytics_tonRelease(module, contextProvider.get());
@@ -34,7 +34,7 @@ public final class TrackingAppModule_ProvideGoogleAnalyticsTracker$lib_analytics
     return new TrackingAppModule_ProvideGoogleAnalyticsTracker$lib_analytics_tonReleaseFactory(module, contextProvider);
   }
 
-  public static k_2 provideGoogleAnalyticsTracker$lib_analytics_tonRelease(
+  public static Tracker provideGoogleAnalyticsTracker$lib_analytics_tonRelease(
       TrackingAppModule instance, Context context) {
     // The module result is null-checked before returning. A null throws NullPointerException at
     // injection instead of surfacing later in tracking calls.

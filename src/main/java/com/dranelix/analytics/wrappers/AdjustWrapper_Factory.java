@@ -7,7 +7,7 @@ import com.dranelix.analytics.logger.TrackerLogger;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds AdjustWrapper from the context and logger sources. Nothing here caches the result, so
@@ -15,11 +15,11 @@ import g.a.a;
  */
 @DaggerGenerated
 public final class AdjustWrapper_Factory implements Factory<AdjustWrapper> {
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a<TrackerLogger> loggerProvider;
+  private final Provider<TrackerLogger> loggerProvider;
 
-  public AdjustWrapper_Factory(a<Context> contextProvider, a<TrackerLogger> loggerProvider) {
+  public AdjustWrapper_Factory(Provider<Context> contextProvider, Provider<TrackerLogger> loggerProvider) {
     this.contextProvider = contextProvider;
     this.loggerProvider = loggerProvider;
   }
@@ -29,8 +29,8 @@ public final class AdjustWrapper_Factory implements Factory<AdjustWrapper> {
     return newInstance(contextProvider.get(), loggerProvider.get());
   }
 
-  public static AdjustWrapper_Factory create(a<Context> contextProvider,
-      a<TrackerLogger> loggerProvider) {
+  public static AdjustWrapper_Factory create(Provider<Context> contextProvider,
+      Provider<TrackerLogger> loggerProvider) {
     return new AdjustWrapper_Factory(contextProvider, loggerProvider);
   }
 

@@ -15,7 +15,7 @@ import com.dranelix.persistence.settings.legacy.LanguageOldAppSetting;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies AnalyticsHelper from eleven sources, one per constructor parameter. Each get() reads
@@ -24,39 +24,39 @@ import g.a.a;
  */
 @DaggerGenerated
 public final class AnalyticsHelper_Factory implements Factory<AnalyticsHelper> {
-  private final a<LegacyApiAppSetting> legacyApiAppSettingProvider;
+  private final Provider<LegacyApiAppSetting> legacyApiAppSettingProvider;
 
-  private final a<AccountAppSetting> accountAppSettingProvider;
+  private final Provider<AccountAppSetting> accountAppSettingProvider;
 
-  private final a<UserAppSetting> userAppSettingProvider;
+  private final Provider<UserAppSetting> userAppSettingProvider;
 
-  private final a<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final a<AppSessionStore> sessionStoreProvider;
+  private final Provider<AppSessionStore> sessionStoreProvider;
 
-  private final a<CountryOldAppSetting> countryOldAppSettingProvider;
+  private final Provider<CountryOldAppSetting> countryOldAppSettingProvider;
 
-  private final a<CountryNewAppSetting> countryNewAppSettingProvider;
+  private final Provider<CountryNewAppSetting> countryNewAppSettingProvider;
 
-  private final a<CountryDao> countryDaoProvider;
+  private final Provider<CountryDao> countryDaoProvider;
 
-  private final a<LanguageOldAppSetting> languageOldAppSettingProvider;
+  private final Provider<LanguageOldAppSetting> languageOldAppSettingProvider;
 
-  private final a<LanguageNewAppSetting> languageNewAppSettingProvider;
+  private final Provider<LanguageNewAppSetting> languageNewAppSettingProvider;
 
-  private final a<Brand> brandProvider;
+  private final Provider<Brand> brandProvider;
 
   /**
    * Stores the sources only. Nothing is read until get(), so a source that fails shows it there,
    * not here.
    */
-  public AnalyticsHelper_Factory(a<LegacyApiAppSetting> legacyApiAppSettingProvider,
-      a<AccountAppSetting> accountAppSettingProvider, a<UserAppSetting> userAppSettingProvider,
-      a<SessionManager> sessionManagerProvider, a<AppSessionStore> sessionStoreProvider,
-      a<CountryOldAppSetting> countryOldAppSettingProvider,
-      a<CountryNewAppSetting> countryNewAppSettingProvider, a<CountryDao> countryDaoProvider,
-      a<LanguageOldAppSetting> languageOldAppSettingProvider,
-      a<LanguageNewAppSetting> languageNewAppSettingProvider, a<Brand> brandProvider) {
+  public AnalyticsHelper_Factory(Provider<LegacyApiAppSetting> legacyApiAppSettingProvider,
+      Provider<AccountAppSetting> accountAppSettingProvider, Provider<UserAppSetting> userAppSettingProvider,
+      Provider<SessionManager> sessionManagerProvider, Provider<AppSessionStore> sessionStoreProvider,
+      Provider<CountryOldAppSetting> countryOldAppSettingProvider,
+      Provider<CountryNewAppSetting> countryNewAppSettingProvider, Provider<CountryDao> countryDaoProvider,
+      Provider<LanguageOldAppSetting> languageOldAppSettingProvider,
+      Provider<LanguageNewAppSetting> languageNewAppSettingProvider, Provider<Brand> brandProvider) {
     this.legacyApiAppSettingProvider = legacyApiAppSettingProvider;
     this.accountAppSettingProvider = accountAppSettingProvider;
     this.userAppSettingProvider = userAppSettingProvider;
@@ -81,13 +81,13 @@ public final class AnalyticsHelper_Factory implements Factory<AnalyticsHelper> {
    * Same as calling the constructor with these sources. It is static so wiring code can make the
    * factory without an existing instance.
    */
-  public static AnalyticsHelper_Factory create(a<LegacyApiAppSetting> legacyApiAppSettingProvider,
-      a<AccountAppSetting> accountAppSettingProvider, a<UserAppSetting> userAppSettingProvider,
-      a<SessionManager> sessionManagerProvider, a<AppSessionStore> sessionStoreProvider,
-      a<CountryOldAppSetting> countryOldAppSettingProvider,
-      a<CountryNewAppSetting> countryNewAppSettingProvider, a<CountryDao> countryDaoProvider,
-      a<LanguageOldAppSetting> languageOldAppSettingProvider,
-      a<LanguageNewAppSetting> languageNewAppSettingProvider, a<Brand> brandProvider) {
+  public static AnalyticsHelper_Factory create(Provider<LegacyApiAppSetting> legacyApiAppSettingProvider,
+      Provider<AccountAppSetting> accountAppSettingProvider, Provider<UserAppSetting> userAppSettingProvider,
+      Provider<SessionManager> sessionManagerProvider, Provider<AppSessionStore> sessionStoreProvider,
+      Provider<CountryOldAppSetting> countryOldAppSettingProvider,
+      Provider<CountryNewAppSetting> countryNewAppSettingProvider, Provider<CountryDao> countryDaoProvider,
+      Provider<LanguageOldAppSetting> languageOldAppSettingProvider,
+      Provider<LanguageNewAppSetting> languageNewAppSettingProvider, Provider<Brand> brandProvider) {
     return new AnalyticsHelper_Factory(legacyApiAppSettingProvider, accountAppSettingProvider, userAppSettingProvider, sessionManagerProvider, sessionStoreProvider, countryOldAppSettingProvider, countryNewAppSettingProvider, countryDaoProvider, languageOldAppSettingProvider, languageNewAppSettingProvider, brandProvider);
   }
 

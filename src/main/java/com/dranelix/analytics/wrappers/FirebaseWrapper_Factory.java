@@ -1,13 +1,13 @@
 package com.dranelix.analytics.wrappers;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.firebase.crashlytics.c_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.dranelix.analytics.logger.TrackerLogger;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds FirebaseWrapper from four sources, one of them an AnalyticsHelper source. Each get()
@@ -15,17 +15,17 @@ import g.a.a;
  */
 @DaggerGenerated
 public final class FirebaseWrapper_Factory implements Factory<FirebaseWrapper> {
-  private final a<FirebaseAnalytics> firebaseAnalyticsProvider;
+  private final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
-  private final a<c_2> firebaseCrashlyticsProvider;
+  private final Provider<FirebaseCrashlytics> firebaseCrashlyticsProvider;
 
-  private final a<AnalyticsHelper> analyticsHelperProvider;
+  private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
-  private final a<TrackerLogger> loggerProvider;
+  private final Provider<TrackerLogger> loggerProvider;
 
-  public FirebaseWrapper_Factory(a<FirebaseAnalytics> firebaseAnalyticsProvider,
-      a<c_2> firebaseCrashlyticsProvider, a<AnalyticsHelper> analyticsHelperProvider,
-      a<TrackerLogger> loggerProvider) {
+  public FirebaseWrapper_Factory(Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<FirebaseCrashlytics> firebaseCrashlyticsProvider, Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<TrackerLogger> loggerProvider) {
     this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
     this.firebaseCrashlyticsProvider = firebaseCrashlyticsProvider;
     this.analyticsHelperProvider = analyticsHelperProvider;
@@ -39,18 +39,18 @@ public final class FirebaseWrapper_Factory implements Factory<FirebaseWrapper> {
     return newInstance(firebaseAnalyticsProvider.get(), firebaseCrashlyticsProvider.get(), analyticsHelperProvider.get(), loggerProvider.get());
   }
 
-  public static FirebaseWrapper_Factory create(a<FirebaseAnalytics> firebaseAnalyticsProvider,
-      a<c_2> firebaseCrashlyticsProvider, a<AnalyticsHelper> analyticsHelperProvider,
-      a<TrackerLogger> loggerProvider) {
+  public static FirebaseWrapper_Factory create(Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<FirebaseCrashlytics> firebaseCrashlyticsProvider, Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<TrackerLogger> loggerProvider) {
     return new FirebaseWrapper_Factory(firebaseAnalyticsProvider, firebaseCrashlyticsProvider, analyticsHelperProvider, loggerProvider);
   }
 
   /**
-   * Parameter order follows the FirebaseWrapper constructor. The c_2 value is passed through
+   * Parameter order follows the FirebaseWrapper constructor. The FirebaseCrashlytics value is passed through
    * unchanged.
    */
   public static FirebaseWrapper newInstance(FirebaseAnalytics firebaseAnalytics,
-      c_2 firebaseCrashlytics, AnalyticsHelper analyticsHelper, TrackerLogger trackerLogger) {
+      FirebaseCrashlytics firebaseCrashlytics, AnalyticsHelper analyticsHelper, TrackerLogger trackerLogger) {
     return new FirebaseWrapper(firebaseAnalytics, firebaseCrashlytics, analyticsHelper, trackerLogger);
   }
 }

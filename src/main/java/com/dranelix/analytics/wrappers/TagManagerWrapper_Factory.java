@@ -10,7 +10,7 @@ import com.dranelix.persistence.settings.legacy.LanguageOldAppSetting;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies TagManagerWrapper from seven sources. Each get() reads them all once, in constructor
@@ -19,28 +19,28 @@ import g.a.a;
  */
 @DaggerGenerated
 public final class TagManagerWrapper_Factory implements Factory<TagManagerWrapper> {
-  private final a<LanguageOldAppSetting> languageOldAppSettingProvider;
+  private final Provider<LanguageOldAppSetting> languageOldAppSettingProvider;
 
-  private final a<LanguageNewAppSetting> languageNewAppSettingProvider;
+  private final Provider<LanguageNewAppSetting> languageNewAppSettingProvider;
 
-  private final a<CountryOldAppSetting> countryOldAppSettingProvider;
+  private final Provider<CountryOldAppSetting> countryOldAppSettingProvider;
 
-  private final a<CountryNewAppSetting> countryNewAppSettingProvider;
+  private final Provider<CountryNewAppSetting> countryNewAppSettingProvider;
 
-  private final a<Brand> brandProvider;
+  private final Provider<Brand> brandProvider;
 
-  private final a<CountryDao> countryDaoProvider;
+  private final Provider<CountryDao> countryDaoProvider;
 
-  private final a<AnalyticsHelper> analyticsHelperProvider;
+  private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
   /**
    * Only keeps the sources. None of them is read here.
    */
-  public TagManagerWrapper_Factory(a<LanguageOldAppSetting> languageOldAppSettingProvider,
-      a<LanguageNewAppSetting> languageNewAppSettingProvider,
-      a<CountryOldAppSetting> countryOldAppSettingProvider,
-      a<CountryNewAppSetting> countryNewAppSettingProvider, a<Brand> brandProvider,
-      a<CountryDao> countryDaoProvider, a<AnalyticsHelper> analyticsHelperProvider) {
+  public TagManagerWrapper_Factory(Provider<LanguageOldAppSetting> languageOldAppSettingProvider,
+      Provider<LanguageNewAppSetting> languageNewAppSettingProvider,
+      Provider<CountryOldAppSetting> countryOldAppSettingProvider,
+      Provider<CountryNewAppSetting> countryNewAppSettingProvider, Provider<Brand> brandProvider,
+      Provider<CountryDao> countryDaoProvider, Provider<AnalyticsHelper> analyticsHelperProvider) {
     this.languageOldAppSettingProvider = languageOldAppSettingProvider;
     this.languageNewAppSettingProvider = languageNewAppSettingProvider;
     this.countryOldAppSettingProvider = countryOldAppSettingProvider;
@@ -57,11 +57,11 @@ public final class TagManagerWrapper_Factory implements Factory<TagManagerWrappe
   }
 
   public static TagManagerWrapper_Factory create(
-      a<LanguageOldAppSetting> languageOldAppSettingProvider,
-      a<LanguageNewAppSetting> languageNewAppSettingProvider,
-      a<CountryOldAppSetting> countryOldAppSettingProvider,
-      a<CountryNewAppSetting> countryNewAppSettingProvider, a<Brand> brandProvider,
-      a<CountryDao> countryDaoProvider, a<AnalyticsHelper> analyticsHelperProvider) {
+      Provider<LanguageOldAppSetting> languageOldAppSettingProvider,
+      Provider<LanguageNewAppSetting> languageNewAppSettingProvider,
+      Provider<CountryOldAppSetting> countryOldAppSettingProvider,
+      Provider<CountryNewAppSetting> countryNewAppSettingProvider, Provider<Brand> brandProvider,
+      Provider<CountryDao> countryDaoProvider, Provider<AnalyticsHelper> analyticsHelperProvider) {
     return new TagManagerWrapper_Factory(languageOldAppSettingProvider, languageNewAppSettingProvider, countryOldAppSettingProvider, countryNewAppSettingProvider, brandProvider, countryDaoProvider, analyticsHelperProvider);
   }
 

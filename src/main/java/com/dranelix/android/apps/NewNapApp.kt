@@ -17,7 +17,7 @@ import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.LogLevel
 import com.adjust.sdk.OnDeeplinkResponseListener
-import com.adobe.mobile.k_2
+import com.adobe.mobile.Config
 import com.akamai.botman.a
 import com.google.android.gms.analytics.GoogleAnalytics
 import com.dranelix.analytics.TrackerFacade
@@ -249,12 +249,12 @@ open class NewNapApp : Application(), BaseApplicationComponentProvider, Blocking
 
     private fun setupAnalytics() {
         if (enableGtmAnalytics() || enableOmniture()) {
-            k_2.d(this)
+            Config.setContext(this)
 
             if (isDebug()) {
-                k_2.f(true)
+                Config.setDebugLogging(true)
             } else {
-                k_2.f(false)
+                Config.setDebugLogging(false)
             }
         }
     }

@@ -19,7 +19,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Fills fourteen fields on an existing NewNapApp rather than constructing one, so the instance
@@ -28,49 +28,49 @@ import g.a.a;
  */
 @DaggerGenerated
 public final class NewNapApp_MembersInjector implements MembersInjector<NewNapApp> {
-  private final a<ApplicationActions> applicationActionsProvider;
+  private final Provider<ApplicationActions> applicationActionsProvider;
 
-  private final a<FitAnalyticsGTMTracker> fitAnalyticsGTMTrackerProvider;
+  private final Provider<FitAnalyticsGTMTracker> fitAnalyticsGTMTrackerProvider;
 
-  private final a<TrackerFacade> appTrackerProvider;
+  private final Provider<TrackerFacade> appTrackerProvider;
 
-  private final a<LanguageOldAppSetting> languageOldAppSettingProvider;
+  private final Provider<LanguageOldAppSetting> languageOldAppSettingProvider;
 
-  private final a<LanguageNewAppSetting> languageNewAppSettingProvider;
+  private final Provider<LanguageNewAppSetting> languageNewAppSettingProvider;
 
-  private final a<RiskifiedTokenAppSetting> riskifiedTokenAppSettingProvider;
+  private final Provider<RiskifiedTokenAppSetting> riskifiedTokenAppSettingProvider;
 
-  private final a<MagnesManager> magnesManagerProvider;
+  private final Provider<MagnesManager> magnesManagerProvider;
 
-  private final a<LeakCanarySetting> leakCanarySettingProvider;
+  private final Provider<LeakCanarySetting> leakCanarySettingProvider;
 
-  private final a<SessionHandler> sessionHandlerProvider;
+  private final Provider<SessionHandler> sessionHandlerProvider;
 
-  private final a<BottomNavigationAppSetting> bottomNavigationAppSettingProvider;
+  private final Provider<BottomNavigationAppSetting> bottomNavigationAppSettingProvider;
 
-  private final a<ApplicationUtils> applicationUtilsProvider;
+  private final Provider<ApplicationUtils> applicationUtilsProvider;
 
-  private final a<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final a<CountryNewAppSetting> countryNewAppSettingProvider;
+  private final Provider<CountryNewAppSetting> countryNewAppSettingProvider;
 
-  private final a<LegacyApiManager> legacyApiManagerProvider;
+  private final Provider<LegacyApiManager> legacyApiManagerProvider;
 
   /**
    * Keeps the sources only. None is read until injectMembers runs.
    */
-  public NewNapApp_MembersInjector(a<ApplicationActions> applicationActionsProvider,
-      a<FitAnalyticsGTMTracker> fitAnalyticsGTMTrackerProvider,
-      a<TrackerFacade> appTrackerProvider,
-      a<LanguageOldAppSetting> languageOldAppSettingProvider,
-      a<LanguageNewAppSetting> languageNewAppSettingProvider,
-      a<RiskifiedTokenAppSetting> riskifiedTokenAppSettingProvider,
-      a<MagnesManager> magnesManagerProvider, a<LeakCanarySetting> leakCanarySettingProvider,
-      a<SessionHandler> sessionHandlerProvider,
-      a<BottomNavigationAppSetting> bottomNavigationAppSettingProvider,
-      a<ApplicationUtils> applicationUtilsProvider, a<ResourceProvider> resourceProvider,
-      a<CountryNewAppSetting> countryNewAppSettingProvider,
-      a<LegacyApiManager> legacyApiManagerProvider) {
+  public NewNapApp_MembersInjector(Provider<ApplicationActions> applicationActionsProvider,
+      Provider<FitAnalyticsGTMTracker> fitAnalyticsGTMTrackerProvider,
+      Provider<TrackerFacade> appTrackerProvider,
+      Provider<LanguageOldAppSetting> languageOldAppSettingProvider,
+      Provider<LanguageNewAppSetting> languageNewAppSettingProvider,
+      Provider<RiskifiedTokenAppSetting> riskifiedTokenAppSettingProvider,
+      Provider<MagnesManager> magnesManagerProvider, Provider<LeakCanarySetting> leakCanarySettingProvider,
+      Provider<SessionHandler> sessionHandlerProvider,
+      Provider<BottomNavigationAppSetting> bottomNavigationAppSettingProvider,
+      Provider<ApplicationUtils> applicationUtilsProvider, Provider<ResourceProvider> resourceProvider,
+      Provider<CountryNewAppSetting> countryNewAppSettingProvider,
+      Provider<LegacyApiManager> legacyApiManagerProvider) {
     this.applicationActionsProvider = applicationActionsProvider;
     this.fitAnalyticsGTMTrackerProvider = fitAnalyticsGTMTrackerProvider;
     this.appTrackerProvider = appTrackerProvider;
@@ -91,18 +91,18 @@ public final class NewNapApp_MembersInjector implements MembersInjector<NewNapAp
    * Returned as the MembersInjector interface so callers depend only on injectMembers.
    */
   public static MembersInjector<NewNapApp> create(
-      a<ApplicationActions> applicationActionsProvider,
-      a<FitAnalyticsGTMTracker> fitAnalyticsGTMTrackerProvider,
-      a<TrackerFacade> appTrackerProvider,
-      a<LanguageOldAppSetting> languageOldAppSettingProvider,
-      a<LanguageNewAppSetting> languageNewAppSettingProvider,
-      a<RiskifiedTokenAppSetting> riskifiedTokenAppSettingProvider,
-      a<MagnesManager> magnesManagerProvider, a<LeakCanarySetting> leakCanarySettingProvider,
-      a<SessionHandler> sessionHandlerProvider,
-      a<BottomNavigationAppSetting> bottomNavigationAppSettingProvider,
-      a<ApplicationUtils> applicationUtilsProvider, a<ResourceProvider> resourceProvider,
-      a<CountryNewAppSetting> countryNewAppSettingProvider,
-      a<LegacyApiManager> legacyApiManagerProvider) {
+      Provider<ApplicationActions> applicationActionsProvider,
+      Provider<FitAnalyticsGTMTracker> fitAnalyticsGTMTrackerProvider,
+      Provider<TrackerFacade> appTrackerProvider,
+      Provider<LanguageOldAppSetting> languageOldAppSettingProvider,
+      Provider<LanguageNewAppSetting> languageNewAppSettingProvider,
+      Provider<RiskifiedTokenAppSetting> riskifiedTokenAppSettingProvider,
+      Provider<MagnesManager> magnesManagerProvider, Provider<LeakCanarySetting> leakCanarySettingProvider,
+      Provider<SessionHandler> sessionHandlerProvider,
+      Provider<BottomNavigationAppSetting> bottomNavigationAppSettingProvider,
+      Provider<ApplicationUtils> applicationUtilsProvider, Provider<ResourceProvider> resourceProvider,
+      Provider<CountryNewAppSetting> countryNewAppSettingProvider,
+      Provider<LegacyApiManager> legacyApiManagerProvider) {
     return new NewNapApp_MembersInjector(applicationActionsProvider, fitAnalyticsGTMTrackerProvider, appTrackerProvider, languageOldAppSettingProvider, languageNewAppSettingProvider, riskifiedTokenAppSettingProvider, magnesManagerProvider, leakCanarySettingProvider, sessionHandlerProvider, bottomNavigationAppSettingProvider, applicationUtilsProvider, resourceProvider, countryNewAppSettingProvider, legacyApiManagerProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.dranelix.common.extensions;
 
-import O5.Result;
-import O5.ResultKt;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 public final class IntExtensionsKt {
     public static final int orZero(Integer num) {

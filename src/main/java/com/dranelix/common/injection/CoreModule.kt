@@ -7,7 +7,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import l6.c0_2
+import kotlinx.coroutines.Dispatchers
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -18,5 +18,5 @@ object CoreModule {
     ): DaggerDependencyRefresher = application as DaggerDependencyRefresher
 
     @Provides
-    fun provideSchedulers(): Schedulers = Schedulers(c0_2.b(), c0_2.c(), c0_2.a())
+    fun provideSchedulers(): Schedulers = Schedulers(Dispatchers.IO, Dispatchers.Main, Dispatchers.Default)
 }

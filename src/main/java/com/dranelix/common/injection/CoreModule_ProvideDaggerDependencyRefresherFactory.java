@@ -1,6 +1,6 @@
 package com.dranelix.common.injection;
 
-import N5.Provider;
+import javax.inject.Provider;
 
 import android.app.Application;
 

@@ -1,7 +1,7 @@
 package com.dranelix.common.utils;
 
-import S5.EnumEntries;
-import S5.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Only entries built with true are subtypes. The no-argument constructor passes false.

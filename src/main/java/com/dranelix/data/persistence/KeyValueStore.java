@@ -1,10 +1,10 @@
 package com.dranelix.data.persistence;
 
-import Z5.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.lang.reflect.Type;
 
-import n6.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 public interface KeyValueStore {
 

@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence;
 
-import N5.Provider;
+import javax.inject.Provider;
 
 import android.content.SharedPreferences;
 

@@ -1,6 +1,6 @@
 package com.dranelix.data.recentproducts;
 
-import N5.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.common.Schedulers;
 import com.dranelix.data.persistence.database.room.dao.RecentProductsDao;
@@ -18,15 +18,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RecentProductsRepository_Factory implements Factory<RecentProductsRepository> {
-  private final ComponentProvider daoProvider;
+  private final Provider daoProvider;
 
-  private final ComponentProvider schedulersProvider;
+  private final Provider schedulersProvider;
 
   /**
    * Both providers share one type, so swapping them still compiles.
    */
-  public RecentProductsRepository_Factory(ComponentProvider daoProvider,
-      ComponentProvider schedulersProvider) {
+  public RecentProductsRepository_Factory(Provider daoProvider,
+      Provider schedulersProvider) {
     this.daoProvider = daoProvider;
     this.schedulersProvider = schedulersProvider;
   }
@@ -38,8 +38,8 @@ public final class RecentProductsRepository_Factory implements Factory<RecentPro
     return newInstance((RecentProductsDao) daoProvider.get(), (Schedulers) schedulersProvider.get());
   }
 
-  public static RecentProductsRepository_Factory create(ComponentProvider daoProvider,
-      ComponentProvider schedulersProvider) {
+  public static RecentProductsRepository_Factory create(Provider daoProvider,
+      Provider schedulersProvider) {
     return new RecentProductsRepository_Factory(daoProvider, schedulersProvider);
   }
 

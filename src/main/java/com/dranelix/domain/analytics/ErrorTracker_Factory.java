@@ -1,6 +1,6 @@
 package com.dranelix.domain.analytics;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -14,9 +14,9 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @ScopeMetadata
 public final class ErrorTracker_Factory implements Factory<ErrorTracker> {
-  private final ComponentProvider trackerFacadeProvider;
+  private final Provider trackerFacadeProvider;
 
-  public ErrorTracker_Factory(ComponentProvider trackerFacadeProvider) {
+  public ErrorTracker_Factory(Provider trackerFacadeProvider) {
     this.trackerFacadeProvider = trackerFacadeProvider;
   }
 
@@ -27,7 +27,7 @@ public final class ErrorTracker_Factory implements Factory<ErrorTracker> {
     return newInstance((TrackerFacade) trackerFacadeProvider.get());
   }
 
-  public static ErrorTracker_Factory create(ComponentProvider trackerFacadeProvider) {
+  public static ErrorTracker_Factory create(Provider trackerFacadeProvider) {
     return new ErrorTracker_Factory(trackerFacadeProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.dranelix.domain.analytics
 
-import Z5.l_2
+import com.optimizely.ab.notification.DecisionNotification
 import com.optimizely.ab.android.sdk.OptimizelyClient
 import com.optimizely.ab.android.sdk.OptimizelyManager
-import w5.c_2
-import x5.f_2
-import y5.a_2
+import com.optimizely.ab.optimizelyconfig.OptimizelyConfig
+import com.optimizely.ab.optimizelydecision.OptimizelyDecision
+import com.optimizely.ab.optimizelyjson.OptimizelyJSON
 
 /**
  * Contract over the Optimizely Android SDK manager and client, covering flags, experiments,
@@ -22,7 +22,7 @@ interface OptimizelyManagerActions {
 
     fun initializeOptimizelySynchronously(): OptimizelyClient?
 
-    fun setNotificationListener(listener: l_2)
+    fun setNotificationListener(listener: (DecisionNotification) -> Unit)
 
     /**
      * Takes free string keys, unlike updateDefaultAttributes below, which is keyed by
@@ -69,7 +69,7 @@ interface OptimizelyManagerActions {
         flagKey: String,
         variableKey: String,
         userAttributes: Map<String, Any>? = null,
-    ): a_2?
+    ): OptimizelyJSON?
 
     fun getFlagVariableInteger(
         flagKey: String,
@@ -88,12 +88,12 @@ interface OptimizelyManagerActions {
     /**
      * Members prefixed with debug inspect or force variations instead of normal flag evaluation.
      */
-    fun debugGetOptimizelyConfig(): c_2?
+    fun debugGetOptimizelyConfig(): OptimizelyConfig?
 
     fun getDecisionForFlag(
         flagKey: String,
         preserveActivation: Boolean,
-    ): f_2?
+    ): OptimizelyDecision?
 
     fun debugForceVariation(flagKey: String?, variationKey: String? = null)
 

@@ -7,7 +7,7 @@ import com.obrario.wcs.bag.removefrombag.RemoveFromBagFactory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a BagNewObservables.BagRequestBuilder.Factory from three held dependencies. Nothing is
@@ -15,19 +15,19 @@ import g.a.a;
  */
 @DaggerGenerated
 public final class BagNewObservables_BagRequestBuilder_Factory_Factory implements Factory<BagNewObservables.BagRequestBuilder.Factory> {
-    private final a<GetBagCountFactory> getBagCountFactoryProvider;
+    private final Provider<GetBagCountFactory> getBagCountFactoryProvider;
 
-    private final a<AddToBagFactory> addToBagFactoryProvider;
+    private final Provider<AddToBagFactory> addToBagFactoryProvider;
 
-    private final a<RemoveFromBagFactory> removeFromBagFactoryProvider;
+    private final Provider<RemoveFromBagFactory> removeFromBagFactoryProvider;
 
-    public BagNewObservables_BagRequestBuilder_Factory_Factory(a<GetBagCountFactory> getBagCountFactoryProvider, a<AddToBagFactory> addToBagFactoryProvider, a<RemoveFromBagFactory> removeFromBagFactoryProvider) {
+    public BagNewObservables_BagRequestBuilder_Factory_Factory(Provider<GetBagCountFactory> getBagCountFactoryProvider, Provider<AddToBagFactory> addToBagFactoryProvider, Provider<RemoveFromBagFactory> removeFromBagFactoryProvider) {
         this.getBagCountFactoryProvider = getBagCountFactoryProvider;
         this.addToBagFactoryProvider = addToBagFactoryProvider;
         this.removeFromBagFactoryProvider = removeFromBagFactoryProvider;
     }
 
-    public static BagNewObservables_BagRequestBuilder_Factory_Factory create(a<GetBagCountFactory> getBagCountFactoryProvider, a<AddToBagFactory> addToBagFactoryProvider, a<RemoveFromBagFactory> removeFromBagFactoryProvider) {
+    public static BagNewObservables_BagRequestBuilder_Factory_Factory create(Provider<GetBagCountFactory> getBagCountFactoryProvider, Provider<AddToBagFactory> addToBagFactoryProvider, Provider<RemoveFromBagFactory> removeFromBagFactoryProvider) {
         return new BagNewObservables_BagRequestBuilder_Factory_Factory(getBagCountFactoryProvider, addToBagFactoryProvider, removeFromBagFactoryProvider);
     }
 

@@ -10,7 +10,7 @@ import com.obrario.wcs.bag.getbagpreview.GetBagPreviewFactory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Assembles BagNewObservables from eight dependencies. Two of them are the nested
@@ -19,28 +19,28 @@ import g.a.a;
  */
 @DaggerGenerated
 public final class BagNewObservables_Factory implements Factory<BagNewObservables> {
-    private final a<BagNewObservables.BagRequestBuilder.Factory> bagRequestBuilderFactoryProvider;
+    private final Provider<BagNewObservables.BagRequestBuilder.Factory> bagRequestBuilderFactoryProvider;
 
-    private final a<BagNewObservables.PromotionRequestBuilder.Factory> promotionRequestBuilderFactoryProvider;
+    private final Provider<BagNewObservables.PromotionRequestBuilder.Factory> promotionRequestBuilderFactoryProvider;
 
-    private final a<BagCountAppSetting> bagCountAppSettingProvider;
+    private final Provider<BagCountAppSetting> bagCountAppSettingProvider;
 
-    private final a<GetBagPreviewFactory> bagPreviewFactoryProvider;
+    private final Provider<GetBagPreviewFactory> bagPreviewFactoryProvider;
 
-    private final a<StoreInfo> storeInfoProvider;
+    private final Provider<StoreInfo> storeInfoProvider;
 
-    private final a<BagUtils> bagUtilsProvider;
+    private final Provider<BagUtils> bagUtilsProvider;
 
-    private final a<TrackerFacade> appTrackerProvider;
+    private final Provider<TrackerFacade> appTrackerProvider;
 
     /**
      * This is com.dranelix.core.ResourceProvider. The repository factories use
      * com.dranelix.core.resources.ResourceProvider instead. The simple name is shared, but Java treats
      * them as two distinct types.
      */
-    private final a<ResourceProvider> resourcesProvider;
+    private final Provider<ResourceProvider> resourcesProvider;
 
-    public BagNewObservables_Factory(a<BagNewObservables.BagRequestBuilder.Factory> bagRequestBuilderFactoryProvider, a<BagNewObservables.PromotionRequestBuilder.Factory> promotionRequestBuilderFactoryProvider, a<BagCountAppSetting> bagCountAppSettingProvider, a<GetBagPreviewFactory> bagPreviewFactoryProvider, a<StoreInfo> storeInfoProvider, a<BagUtils> bagUtilsProvider, a<TrackerFacade> appTrackerProvider, a<ResourceProvider> resourcesProvider) {
+    public BagNewObservables_Factory(Provider<BagNewObservables.BagRequestBuilder.Factory> bagRequestBuilderFactoryProvider, Provider<BagNewObservables.PromotionRequestBuilder.Factory> promotionRequestBuilderFactoryProvider, Provider<BagCountAppSetting> bagCountAppSettingProvider, Provider<GetBagPreviewFactory> bagPreviewFactoryProvider, Provider<StoreInfo> storeInfoProvider, Provider<BagUtils> bagUtilsProvider, Provider<TrackerFacade> appTrackerProvider, Provider<ResourceProvider> resourcesProvider) {
         this.bagRequestBuilderFactoryProvider = bagRequestBuilderFactoryProvider;
         this.promotionRequestBuilderFactoryProvider = promotionRequestBuilderFactoryProvider;
         this.bagCountAppSettingProvider = bagCountAppSettingProvider;
@@ -51,7 +51,7 @@ public final class BagNewObservables_Factory implements Factory<BagNewObservable
         this.resourcesProvider = resourcesProvider;
     }
 
-    public static BagNewObservables_Factory create(a<BagNewObservables.BagRequestBuilder.Factory> bagRequestBuilderFactoryProvider, a<BagNewObservables.PromotionRequestBuilder.Factory> promotionRequestBuilderFactoryProvider, a<BagCountAppSetting> bagCountAppSettingProvider, a<GetBagPreviewFactory> bagPreviewFactoryProvider, a<StoreInfo> storeInfoProvider, a<BagUtils> bagUtilsProvider, a<TrackerFacade> appTrackerProvider, a<ResourceProvider> resourcesProvider) {
+    public static BagNewObservables_Factory create(Provider<BagNewObservables.BagRequestBuilder.Factory> bagRequestBuilderFactoryProvider, Provider<BagNewObservables.PromotionRequestBuilder.Factory> promotionRequestBuilderFactoryProvider, Provider<BagCountAppSetting> bagCountAppSettingProvider, Provider<GetBagPreviewFactory> bagPreviewFactoryProvider, Provider<StoreInfo> storeInfoProvider, Provider<BagUtils> bagUtilsProvider, Provider<TrackerFacade> appTrackerProvider, Provider<ResourceProvider> resourcesProvider) {
         return new BagNewObservables_Factory(bagRequestBuilderFactoryProvider, promotionRequestBuilderFactoryProvider, bagCountAppSettingProvider, bagPreviewFactoryProvider, storeInfoProvider, bagUtilsProvider, appTrackerProvider, resourcesProvider);
     }
 

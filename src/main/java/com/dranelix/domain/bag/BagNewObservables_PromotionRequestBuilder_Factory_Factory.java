@@ -6,7 +6,7 @@ import com.obrario.wcs.bag.promotion.SetPromotionFactory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds PromotionRequestBuilder.Factory from a set-promotion dependency and a delete-promotion
@@ -14,16 +14,16 @@ import g.a.a;
  */
 @DaggerGenerated
 public final class BagNewObservables_PromotionRequestBuilder_Factory_Factory implements Factory<BagNewObservables.PromotionRequestBuilder.Factory> {
-    private final a<SetPromotionFactory> setPromotionFactoryProvider;
+    private final Provider<SetPromotionFactory> setPromotionFactoryProvider;
 
-    private final a<DeletePromotionFactory> deletePromotionFactoryProvider;
+    private final Provider<DeletePromotionFactory> deletePromotionFactoryProvider;
 
-    public BagNewObservables_PromotionRequestBuilder_Factory_Factory(a<SetPromotionFactory> setPromotionFactoryProvider, a<DeletePromotionFactory> deletePromotionFactoryProvider) {
+    public BagNewObservables_PromotionRequestBuilder_Factory_Factory(Provider<SetPromotionFactory> setPromotionFactoryProvider, Provider<DeletePromotionFactory> deletePromotionFactoryProvider) {
         this.setPromotionFactoryProvider = setPromotionFactoryProvider;
         this.deletePromotionFactoryProvider = deletePromotionFactoryProvider;
     }
 
-    public static BagNewObservables_PromotionRequestBuilder_Factory_Factory create(a<SetPromotionFactory> setPromotionFactoryProvider, a<DeletePromotionFactory> deletePromotionFactoryProvider) {
+    public static BagNewObservables_PromotionRequestBuilder_Factory_Factory create(Provider<SetPromotionFactory> setPromotionFactoryProvider, Provider<DeletePromotionFactory> deletePromotionFactoryProvider) {
         return new BagNewObservables_PromotionRequestBuilder_Factory_Factory(setPromotionFactoryProvider, deletePromotionFactoryProvider);
     }
 

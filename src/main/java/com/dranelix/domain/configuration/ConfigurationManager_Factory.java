@@ -1,6 +1,6 @@
 package com.dranelix.domain.configuration;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.settings.ApproxPriceNewAppSetting;
 import com.dranelix.data.persistence.settings.BlockedCountriesAppSetting;
@@ -32,47 +32,47 @@ public final class ConfigurationManager_Factory implements Factory<Configuration
    * The fields hold providers, not resolved values, so each dependency is fetched anew per get()
    * rather than once at construction.
    */
-  private final ComponentProvider configurationUseCaseProvider;
+  private final Provider configurationUseCaseProvider;
 
-  private final ComponentProvider saveSupportedPaymentsUseCaseProvider;
+  private final Provider saveSupportedPaymentsUseCaseProvider;
 
-  private final ComponentProvider configurationLastReceivedAppSettingProvider;
+  private final Provider configurationLastReceivedAppSettingProvider;
 
-  private final ComponentProvider supportAppSettingProvider;
+  private final Provider supportAppSettingProvider;
 
-  private final ComponentProvider downtimesAppSettingProvider;
+  private final Provider downtimesAppSettingProvider;
 
-  private final ComponentProvider preselectMarketingCountriesAppSettingProvider;
+  private final Provider preselectMarketingCountriesAppSettingProvider;
 
-  private final ComponentProvider blockedCountriesAppSettingProvider;
+  private final Provider blockedCountriesAppSettingProvider;
 
-  private final ComponentProvider componentsAppSettingProvider;
+  private final Provider componentsAppSettingProvider;
 
-  private final ComponentProvider approxPriceNewAppSettingProvider;
+  private final Provider approxPriceNewAppSettingProvider;
 
-  private final ComponentProvider configurationApproxPriceAppSettingProvider;
+  private final Provider configurationApproxPriceAppSettingProvider;
 
-  private final ComponentProvider configurationJitCountriesAppSettingProvider;
+  private final Provider configurationJitCountriesAppSettingProvider;
 
-  private final ComponentProvider languageRolloutAppSettingProvider;
+  private final Provider languageRolloutAppSettingProvider;
 
   /**
-   * All twelve parameters share the type ComponentProvider, so the compiler cannot catch two
+   * All twelve parameters share the type Provider, so the compiler cannot catch two
    * swapped arguments. Their order must match the casts in get(); a mismatch only surfaces as a
    * ClassCastException when get() runs.
    */
-  public ConfigurationManager_Factory(ComponentProvider configurationUseCaseProvider,
-      ComponentProvider saveSupportedPaymentsUseCaseProvider,
-      ComponentProvider configurationLastReceivedAppSettingProvider,
-      ComponentProvider supportAppSettingProvider,
-      ComponentProvider downtimesAppSettingProvider,
-      ComponentProvider preselectMarketingCountriesAppSettingProvider,
-      ComponentProvider blockedCountriesAppSettingProvider,
-      ComponentProvider componentsAppSettingProvider,
-      ComponentProvider approxPriceNewAppSettingProvider,
-      ComponentProvider configurationApproxPriceAppSettingProvider,
-      ComponentProvider configurationJitCountriesAppSettingProvider,
-      ComponentProvider languageRolloutAppSettingProvider) {
+  public ConfigurationManager_Factory(Provider configurationUseCaseProvider,
+      Provider saveSupportedPaymentsUseCaseProvider,
+      Provider configurationLastReceivedAppSettingProvider,
+      Provider supportAppSettingProvider,
+      Provider downtimesAppSettingProvider,
+      Provider preselectMarketingCountriesAppSettingProvider,
+      Provider blockedCountriesAppSettingProvider,
+      Provider componentsAppSettingProvider,
+      Provider approxPriceNewAppSettingProvider,
+      Provider configurationApproxPriceAppSettingProvider,
+      Provider configurationJitCountriesAppSettingProvider,
+      Provider languageRolloutAppSettingProvider) {
     // Only assignments here: no provider is called, so bindings need not be ready when the factory
     // is constructed.
     this.configurationUseCaseProvider = configurationUseCaseProvider;
@@ -101,18 +101,18 @@ public final class ConfigurationManager_Factory implements Factory<Configuration
    * Passes its arguments to the constructor unchanged and in the same order, so the same
    * positional rule applies to callers of create.
    */
-  public static ConfigurationManager_Factory create(ComponentProvider configurationUseCaseProvider,
-      ComponentProvider saveSupportedPaymentsUseCaseProvider,
-      ComponentProvider configurationLastReceivedAppSettingProvider,
-      ComponentProvider supportAppSettingProvider,
-      ComponentProvider downtimesAppSettingProvider,
-      ComponentProvider preselectMarketingCountriesAppSettingProvider,
-      ComponentProvider blockedCountriesAppSettingProvider,
-      ComponentProvider componentsAppSettingProvider,
-      ComponentProvider approxPriceNewAppSettingProvider,
-      ComponentProvider configurationApproxPriceAppSettingProvider,
-      ComponentProvider configurationJitCountriesAppSettingProvider,
-      ComponentProvider languageRolloutAppSettingProvider) {
+  public static ConfigurationManager_Factory create(Provider configurationUseCaseProvider,
+      Provider saveSupportedPaymentsUseCaseProvider,
+      Provider configurationLastReceivedAppSettingProvider,
+      Provider supportAppSettingProvider,
+      Provider downtimesAppSettingProvider,
+      Provider preselectMarketingCountriesAppSettingProvider,
+      Provider blockedCountriesAppSettingProvider,
+      Provider componentsAppSettingProvider,
+      Provider approxPriceNewAppSettingProvider,
+      Provider configurationApproxPriceAppSettingProvider,
+      Provider configurationJitCountriesAppSettingProvider,
+      Provider languageRolloutAppSettingProvider) {
     return new ConfigurationManager_Factory(configurationUseCaseProvider, saveSupportedPaymentsUseCaseProvider, configurationLastReceivedAppSettingProvider, supportAppSettingProvider, downtimesAppSettingProvider, preselectMarketingCountriesAppSettingProvider, blockedCountriesAppSettingProvider, componentsAppSettingProvider, approxPriceNewAppSettingProvider, configurationApproxPriceAppSettingProvider, configurationJitCountriesAppSettingProvider, languageRolloutAppSettingProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.dranelix.domain.extensions;
 
-import S5.a_2;
-import S5.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum TagCustomerStatus {
    GUEST("guest"),
@@ -10,10 +10,10 @@ public enum TagCustomerStatus {
    NEW_CUSTOMER("newCustomer"),
    FRESH_APP_CUSTOMER("freshAppCustomer");
 
-   private static final a_2 $ENTRIES = b_2.a(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    private final String value;
 
-   public static a_2 getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 

@@ -1,6 +1,6 @@
 package com.dranelix.domain.product;
 
-import injection.ComponentProvider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class ConsideredProductHelper_Factory implements Factory<ConsideredProductHelper> {
-  private final ComponentProvider contextProvider;
+  private final Provider contextProvider;
 
-  public ConsideredProductHelper_Factory(ComponentProvider contextProvider) {
+  public ConsideredProductHelper_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -28,7 +28,7 @@ public final class ConsideredProductHelper_Factory implements Factory<Considered
     return newInstance((Context) contextProvider.get());
   }
 
-  public static ConsideredProductHelper_Factory create(ComponentProvider contextProvider) {
+  public static ConsideredProductHelper_Factory create(Provider contextProvider) {
     return new ConsideredProductHelper_Factory(contextProvider);
   }
 

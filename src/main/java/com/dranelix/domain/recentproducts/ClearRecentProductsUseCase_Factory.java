@@ -1,6 +1,6 @@
 package com.dranelix.domain.recentproducts;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.recentproducts.RecentProductsRepository;
 
@@ -16,13 +16,13 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ClearRecentProductsUseCase_Factory implements Factory<ClearRecentProductsUseCase> {
-    private final ComponentProvider recentProductsRepositoryProvider;
+    private final Provider recentProductsRepositoryProvider;
 
-    public ClearRecentProductsUseCase_Factory(ComponentProvider recentProductsRepositoryProvider2) {
+    public ClearRecentProductsUseCase_Factory(Provider recentProductsRepositoryProvider2) {
         this.recentProductsRepositoryProvider = recentProductsRepositoryProvider2;
     }
 
-    public static ClearRecentProductsUseCase_Factory create(ComponentProvider recentProductsRepositoryProvider2) {
+    public static ClearRecentProductsUseCase_Factory create(Provider recentProductsRepositoryProvider2) {
         return new ClearRecentProductsUseCase_Factory(recentProductsRepositoryProvider2);
     }
 

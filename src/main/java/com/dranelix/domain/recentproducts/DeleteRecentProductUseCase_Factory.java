@@ -1,6 +1,6 @@
 package com.dranelix.domain.recentproducts;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.recentproducts.RecentProductsRepository;
 
@@ -17,13 +17,13 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class DeleteRecentProductUseCase_Factory implements Factory<DeleteRecentProductUseCase> {
-    private final ComponentProvider repositoryProvider;
+    private final Provider repositoryProvider;
 
-    public DeleteRecentProductUseCase_Factory(ComponentProvider repositoryProvider2) {
+    public DeleteRecentProductUseCase_Factory(Provider repositoryProvider2) {
         this.repositoryProvider = repositoryProvider2;
     }
 
-    public static DeleteRecentProductUseCase_Factory create(ComponentProvider repositoryProvider2) {
+    public static DeleteRecentProductUseCase_Factory create(Provider repositoryProvider2) {
         return new DeleteRecentProductUseCase_Factory(repositoryProvider2);
     }
 

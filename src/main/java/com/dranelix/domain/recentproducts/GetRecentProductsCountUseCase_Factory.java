@@ -1,6 +1,6 @@
 package com.dranelix.domain.recentproducts;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.recentproducts.RecentProductsRepository;
 
@@ -17,13 +17,13 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetRecentProductsCountUseCase_Factory implements Factory<GetRecentProductsCountUseCase> {
-    private final ComponentProvider repositoryProvider;
+    private final Provider repositoryProvider;
 
-    public GetRecentProductsCountUseCase_Factory(ComponentProvider repositoryProvider2) {
+    public GetRecentProductsCountUseCase_Factory(Provider repositoryProvider2) {
         this.repositoryProvider = repositoryProvider2;
     }
 
-    public static GetRecentProductsCountUseCase_Factory create(ComponentProvider repositoryProvider2) {
+    public static GetRecentProductsCountUseCase_Factory create(Provider repositoryProvider2) {
         return new GetRecentProductsCountUseCase_Factory(repositoryProvider2);
     }
 

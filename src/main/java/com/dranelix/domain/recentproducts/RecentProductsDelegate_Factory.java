@@ -1,6 +1,6 @@
 package com.dranelix.domain.recentproducts;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.productdetails.usecase.GetRecentProductDetailsUseCase;
 
@@ -17,22 +17,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RecentProductsDelegate_Factory implements Factory<RecentProductsDelegate> {
-    private final ComponentProvider addUseCaseProvider;
+    private final Provider addUseCaseProvider;
 
-    private final ComponentProvider clearUseCaseProvider;
+    private final Provider clearUseCaseProvider;
 
-    private final ComponentProvider deleteUseCaseProvider;
+    private final Provider deleteUseCaseProvider;
 
-    private final ComponentProvider getDetailsUseCaseProvider;
+    private final Provider getDetailsUseCaseProvider;
 
-    private final ComponentProvider getListUseCaseProvider;
+    private final Provider getListUseCaseProvider;
 
     /**
      * Parameter order is add, list, clear, delete, details, which differs from field declaration
      * order. The create, constructor and newInstance signatures all rely on it. All providers
      * share one type, so a swapped pair compiles and only fails at a cast in get.
      */
-    public RecentProductsDelegate_Factory(ComponentProvider addUseCaseProvider2, ComponentProvider getListUseCaseProvider2, ComponentProvider clearUseCaseProvider2, ComponentProvider deleteUseCaseProvider2, ComponentProvider getDetailsUseCaseProvider2) {
+    public RecentProductsDelegate_Factory(Provider addUseCaseProvider2, Provider getListUseCaseProvider2, Provider clearUseCaseProvider2, Provider deleteUseCaseProvider2, Provider getDetailsUseCaseProvider2) {
         this.addUseCaseProvider = addUseCaseProvider2;
         this.getListUseCaseProvider = getListUseCaseProvider2;
         this.clearUseCaseProvider = clearUseCaseProvider2;
@@ -40,7 +40,7 @@ public final class RecentProductsDelegate_Factory implements Factory<RecentProdu
         this.getDetailsUseCaseProvider = getDetailsUseCaseProvider2;
     }
 
-    public static RecentProductsDelegate_Factory create(ComponentProvider addUseCaseProvider2, ComponentProvider getListUseCaseProvider2, ComponentProvider clearUseCaseProvider2, ComponentProvider deleteUseCaseProvider2, ComponentProvider getDetailsUseCaseProvider2) {
+    public static RecentProductsDelegate_Factory create(Provider addUseCaseProvider2, Provider getListUseCaseProvider2, Provider clearUseCaseProvider2, Provider deleteUseCaseProvider2, Provider getDetailsUseCaseProvider2) {
         return new RecentProductsDelegate_Factory(addUseCaseProvider2, getListUseCaseProvider2, clearUseCaseProvider2, deleteUseCaseProvider2, getDetailsUseCaseProvider2);
     }
 
@@ -57,7 +57,7 @@ public final class RecentProductsDelegate_Factory implements Factory<RecentProdu
         GetRecentProductsUseCase getRecentProductsUseCase = (GetRecentProductsUseCase) this.getListUseCaseProvider.get();
         ClearRecentProductsUseCase clearRecentProductsUseCase = (ClearRecentProductsUseCase) this.clearUseCaseProvider.get();
         DeleteRecentProductUseCase deleteRecentProductUseCase = (DeleteRecentProductUseCase) this.deleteUseCaseProvider.get();
-        ComponentProvider componentProvider = this.getDetailsUseCaseProvider;
+        Provider componentProvider = this.getDetailsUseCaseProvider;
         // The details use case comes from another package and is resolved and cast last. A wrong
         // type there throws a ClassCastException.
         return newInstance(addRecentProductUseCase, getRecentProductsUseCase, clearRecentProductsUseCase, deleteRecentProductUseCase, (GetRecentProductDetailsUseCase) componentProvider.get());

@@ -1,6 +1,6 @@
 package com.dranelix.domain.search;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.common.Schedulers;
 import com.dranelix.data.persistence.database.room.dao.SearchDao;
@@ -19,23 +19,23 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SearchLocalRepositoryManager_Factory implements Factory<SearchLocalRepositoryManager> {
-    private final ComponentProvider catalogAppSettingProvider;
+    private final Provider catalogAppSettingProvider;
 
-    private final ComponentProvider schedulersProvider;
+    private final Provider schedulersProvider;
 
-    private final ComponentProvider searchDaoProvider;
+    private final Provider searchDaoProvider;
 
     /**
      * Providers are taken in DAO, settings, schedulers order. All share one type, so a swapped
      * argument compiles and fails only at the cast in get.
      */
-    public SearchLocalRepositoryManager_Factory(ComponentProvider searchDaoProvider2, ComponentProvider catalogAppSettingProvider2, ComponentProvider schedulersProvider2) {
+    public SearchLocalRepositoryManager_Factory(Provider searchDaoProvider2, Provider catalogAppSettingProvider2, Provider schedulersProvider2) {
         this.searchDaoProvider = searchDaoProvider2;
         this.catalogAppSettingProvider = catalogAppSettingProvider2;
         this.schedulersProvider = schedulersProvider2;
     }
 
-    public static SearchLocalRepositoryManager_Factory create(ComponentProvider searchDaoProvider2, ComponentProvider catalogAppSettingProvider2, ComponentProvider schedulersProvider2) {
+    public static SearchLocalRepositoryManager_Factory create(Provider searchDaoProvider2, Provider catalogAppSettingProvider2, Provider schedulersProvider2) {
         return new SearchLocalRepositoryManager_Factory(searchDaoProvider2, catalogAppSettingProvider2, schedulersProvider2);
     }
 

@@ -10,7 +10,7 @@ import com.dranelix.persistence.session.WcsCookieManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds AppContextManager from seven dependency sources. The factory keeps no instance of its
@@ -19,27 +19,27 @@ import g.a.a;
  */
 @DaggerGenerated
 public final class AppContextManager_Factory implements Factory<AppContextManager> {
-  private final a<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final a<AppSessionStore> sessionStoreProvider;
+  private final Provider<AppSessionStore> sessionStoreProvider;
 
-  private final a<SharedPreferenceStore> sharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
 
-  private final a<LoginNewObservables> loginObservablesProvider;
+  private final Provider<LoginNewObservables> loginObservablesProvider;
 
-  private final a<WcsCookieManager> cookieManagerProvider;
+  private final Provider<WcsCookieManager> cookieManagerProvider;
 
-  private final a<LegacyApiManager> legacyApiManagerProvider;
+  private final Provider<LegacyApiManager> legacyApiManagerProvider;
 
-  private final a<ApplicationUtils> applicationUtilsProvider;
+  private final Provider<ApplicationUtils> applicationUtilsProvider;
 
-  public AppContextManager_Factory(a<SessionManager> sessionManagerProvider,
-      a<AppSessionStore> sessionStoreProvider,
-      a<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      a<LoginNewObservables> loginObservablesProvider,
-      a<WcsCookieManager> cookieManagerProvider,
-      a<LegacyApiManager> legacyApiManagerProvider,
-      a<ApplicationUtils> applicationUtilsProvider) {
+  public AppContextManager_Factory(Provider<SessionManager> sessionManagerProvider,
+      Provider<AppSessionStore> sessionStoreProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<LoginNewObservables> loginObservablesProvider,
+      Provider<WcsCookieManager> cookieManagerProvider,
+      Provider<LegacyApiManager> legacyApiManagerProvider,
+      Provider<ApplicationUtils> applicationUtilsProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.sessionStoreProvider = sessionStoreProvider;
     this.sharedPreferenceStoreProvider = sharedPreferenceStoreProvider;
@@ -57,13 +57,13 @@ public final class AppContextManager_Factory implements Factory<AppContextManage
     return newInstance(sessionManagerProvider.get(), sessionStoreProvider.get(), sharedPreferenceStoreProvider.get(), loginObservablesProvider.get(), cookieManagerProvider.get(), legacyApiManagerProvider.get(), applicationUtilsProvider.get());
   }
 
-  public static AppContextManager_Factory create(a<SessionManager> sessionManagerProvider,
-      a<AppSessionStore> sessionStoreProvider,
-      a<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      a<LoginNewObservables> loginObservablesProvider,
-      a<WcsCookieManager> cookieManagerProvider,
-      a<LegacyApiManager> legacyApiManagerProvider,
-      a<ApplicationUtils> applicationUtilsProvider) {
+  public static AppContextManager_Factory create(Provider<SessionManager> sessionManagerProvider,
+      Provider<AppSessionStore> sessionStoreProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<LoginNewObservables> loginObservablesProvider,
+      Provider<WcsCookieManager> cookieManagerProvider,
+      Provider<LegacyApiManager> legacyApiManagerProvider,
+      Provider<ApplicationUtils> applicationUtilsProvider) {
     return new AppContextManager_Factory(sessionManagerProvider, sessionStoreProvider, sharedPreferenceStoreProvider, loginObservablesProvider, cookieManagerProvider, legacyApiManagerProvider, applicationUtilsProvider);
   }
 

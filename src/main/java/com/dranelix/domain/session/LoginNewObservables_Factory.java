@@ -15,7 +15,7 @@ import com.obrario.wcs.user.register.RegisterFactory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory for LoginNewObservables over eleven dependency sources. Building the factory resolves
@@ -23,36 +23,36 @@ import g.a.a;
  */
 @DaggerGenerated
 public final class LoginNewObservables_Factory implements Factory<LoginNewObservables> {
-  private final a<LoginFactory> loginFactoryProvider;
+  private final Provider<LoginFactory> loginFactoryProvider;
 
-  private final a<LogoutFactory> logoutFactoryProvider;
+  private final Provider<LogoutFactory> logoutFactoryProvider;
 
-  private final a<GetUserDetailsFactory> getUserDetailsFactoryProvider;
+  private final Provider<GetUserDetailsFactory> getUserDetailsFactoryProvider;
 
-  private final a<GetUserSummaryFactory> getUserSummaryFactoryProvider;
+  private final Provider<GetUserSummaryFactory> getUserSummaryFactoryProvider;
 
-  private final a<RegisterFactory> registerFactoryProvider;
+  private final Provider<RegisterFactory> registerFactoryProvider;
 
-  private final a<GetSchemaFactory> getSchemaFactoryProvider;
+  private final Provider<GetSchemaFactory> getSchemaFactoryProvider;
 
-  private final a<UserAppSetting> userAppSettingProvider;
+  private final Provider<UserAppSetting> userAppSettingProvider;
 
-  private final a<StoreInfo> storeInfoProvider;
+  private final Provider<StoreInfo> storeInfoProvider;
 
-  private final a<BagNewObservables> bagObservablesProvider;
+  private final Provider<BagNewObservables> bagObservablesProvider;
 
-  private final a<ResourceProvider> resourcesProvider;
+  private final Provider<ResourceProvider> resourcesProvider;
 
-  private final a<ApplicationUtils> applicationUtilsProvider;
+  private final Provider<ApplicationUtils> applicationUtilsProvider;
 
-  public LoginNewObservables_Factory(a<LoginFactory> loginFactoryProvider,
-      a<LogoutFactory> logoutFactoryProvider,
-      a<GetUserDetailsFactory> getUserDetailsFactoryProvider,
-      a<GetUserSummaryFactory> getUserSummaryFactoryProvider,
-      a<RegisterFactory> registerFactoryProvider, a<GetSchemaFactory> getSchemaFactoryProvider,
-      a<UserAppSetting> userAppSettingProvider, a<StoreInfo> storeInfoProvider,
-      a<BagNewObservables> bagObservablesProvider, a<ResourceProvider> resourcesProvider,
-      a<ApplicationUtils> applicationUtilsProvider) {
+  public LoginNewObservables_Factory(Provider<LoginFactory> loginFactoryProvider,
+      Provider<LogoutFactory> logoutFactoryProvider,
+      Provider<GetUserDetailsFactory> getUserDetailsFactoryProvider,
+      Provider<GetUserSummaryFactory> getUserSummaryFactoryProvider,
+      Provider<RegisterFactory> registerFactoryProvider, Provider<GetSchemaFactory> getSchemaFactoryProvider,
+      Provider<UserAppSetting> userAppSettingProvider, Provider<StoreInfo> storeInfoProvider,
+      Provider<BagNewObservables> bagObservablesProvider, Provider<ResourceProvider> resourcesProvider,
+      Provider<ApplicationUtils> applicationUtilsProvider) {
     this.loginFactoryProvider = loginFactoryProvider;
     this.logoutFactoryProvider = logoutFactoryProvider;
     this.getUserDetailsFactoryProvider = getUserDetailsFactoryProvider;
@@ -78,14 +78,14 @@ public final class LoginNewObservables_Factory implements Factory<LoginNewObserv
    * Static counterpart of the constructor. Its parameter order must stay the same as the
    * constructor's and newInstance's, because all three are matched by position.
    */
-  public static LoginNewObservables_Factory create(a<LoginFactory> loginFactoryProvider,
-      a<LogoutFactory> logoutFactoryProvider,
-      a<GetUserDetailsFactory> getUserDetailsFactoryProvider,
-      a<GetUserSummaryFactory> getUserSummaryFactoryProvider,
-      a<RegisterFactory> registerFactoryProvider, a<GetSchemaFactory> getSchemaFactoryProvider,
-      a<UserAppSetting> userAppSettingProvider, a<StoreInfo> storeInfoProvider,
-      a<BagNewObservables> bagObservablesProvider, a<ResourceProvider> resourcesProvider,
-      a<ApplicationUtils> applicationUtilsProvider) {
+  public static LoginNewObservables_Factory create(Provider<LoginFactory> loginFactoryProvider,
+      Provider<LogoutFactory> logoutFactoryProvider,
+      Provider<GetUserDetailsFactory> getUserDetailsFactoryProvider,
+      Provider<GetUserSummaryFactory> getUserSummaryFactoryProvider,
+      Provider<RegisterFactory> registerFactoryProvider, Provider<GetSchemaFactory> getSchemaFactoryProvider,
+      Provider<UserAppSetting> userAppSettingProvider, Provider<StoreInfo> storeInfoProvider,
+      Provider<BagNewObservables> bagObservablesProvider, Provider<ResourceProvider> resourcesProvider,
+      Provider<ApplicationUtils> applicationUtilsProvider) {
     return new LoginNewObservables_Factory(loginFactoryProvider, logoutFactoryProvider, getUserDetailsFactoryProvider, getUserSummaryFactoryProvider, registerFactoryProvider, getSchemaFactoryProvider, userAppSettingProvider, storeInfoProvider, bagObservablesProvider, resourcesProvider, applicationUtilsProvider);
   }
 

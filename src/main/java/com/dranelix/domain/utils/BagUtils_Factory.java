@@ -8,7 +8,7 @@ import com.dranelix.persistence.settings.PaymentSystemAppSetting;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory for BagUtils, whose four inputs are all app settings. Each get() builds a new BagUtils
@@ -16,18 +16,18 @@ import g.a.a;
  */
 @DaggerGenerated
 public final class BagUtils_Factory implements Factory<BagUtils> {
-  private final a<BagCountAppSetting> bagCountAppSettingProvider;
+  private final Provider<BagCountAppSetting> bagCountAppSettingProvider;
 
-  private final a<BagPriceAppSetting> bagPriceAppSettingProvider;
+  private final Provider<BagPriceAppSetting> bagPriceAppSettingProvider;
 
-  private final a<BagLastModifiedAppSetting> bagLastModifiedAppSettingProvider;
+  private final Provider<BagLastModifiedAppSetting> bagLastModifiedAppSettingProvider;
 
-  private final a<PaymentSystemAppSetting> paymentSystemAppSettingProvider;
+  private final Provider<PaymentSystemAppSetting> paymentSystemAppSettingProvider;
 
-  public BagUtils_Factory(a<BagCountAppSetting> bagCountAppSettingProvider,
-      a<BagPriceAppSetting> bagPriceAppSettingProvider,
-      a<BagLastModifiedAppSetting> bagLastModifiedAppSettingProvider,
-      a<PaymentSystemAppSetting> paymentSystemAppSettingProvider) {
+  public BagUtils_Factory(Provider<BagCountAppSetting> bagCountAppSettingProvider,
+      Provider<BagPriceAppSetting> bagPriceAppSettingProvider,
+      Provider<BagLastModifiedAppSetting> bagLastModifiedAppSettingProvider,
+      Provider<PaymentSystemAppSetting> paymentSystemAppSettingProvider) {
     this.bagCountAppSettingProvider = bagCountAppSettingProvider;
     this.bagPriceAppSettingProvider = bagPriceAppSettingProvider;
     this.bagLastModifiedAppSettingProvider = bagLastModifiedAppSettingProvider;
@@ -41,10 +41,10 @@ public final class BagUtils_Factory implements Factory<BagUtils> {
     return newInstance(bagCountAppSettingProvider.get(), bagPriceAppSettingProvider.get(), bagLastModifiedAppSettingProvider.get(), paymentSystemAppSettingProvider.get());
   }
 
-  public static BagUtils_Factory create(a<BagCountAppSetting> bagCountAppSettingProvider,
-      a<BagPriceAppSetting> bagPriceAppSettingProvider,
-      a<BagLastModifiedAppSetting> bagLastModifiedAppSettingProvider,
-      a<PaymentSystemAppSetting> paymentSystemAppSettingProvider) {
+  public static BagUtils_Factory create(Provider<BagCountAppSetting> bagCountAppSettingProvider,
+      Provider<BagPriceAppSetting> bagPriceAppSettingProvider,
+      Provider<BagLastModifiedAppSetting> bagLastModifiedAppSettingProvider,
+      Provider<PaymentSystemAppSetting> paymentSystemAppSettingProvider) {
     return new BagUtils_Factory(bagCountAppSettingProvider, bagPriceAppSettingProvider, bagLastModifiedAppSettingProvider, paymentSystemAppSettingProvider);
   }
 

@@ -5,7 +5,7 @@ import com.dranelix.analytics.TrackerFacade;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Single-dependency factory. Each get() builds a new MagnesManager around whatever the tracker
@@ -13,9 +13,9 @@ import g.a.a;
  */
 @DaggerGenerated
 public final class MagnesManager_Factory implements Factory<MagnesManager> {
-  private final a<TrackerFacade> appTrackerProvider;
+  private final Provider<TrackerFacade> appTrackerProvider;
 
-  public MagnesManager_Factory(a<TrackerFacade> appTrackerProvider) {
+  public MagnesManager_Factory(Provider<TrackerFacade> appTrackerProvider) {
     this.appTrackerProvider = appTrackerProvider;
   }
 
@@ -24,7 +24,7 @@ public final class MagnesManager_Factory implements Factory<MagnesManager> {
     return newInstance(appTrackerProvider.get());
   }
 
-  public static MagnesManager_Factory create(a<TrackerFacade> appTrackerProvider) {
+  public static MagnesManager_Factory create(Provider<TrackerFacade> appTrackerProvider) {
     return new MagnesManager_Factory(appTrackerProvider);
   }
 

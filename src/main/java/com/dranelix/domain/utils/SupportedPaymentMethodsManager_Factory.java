@@ -1,6 +1,6 @@
 package com.dranelix.domain.utils;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.checkout.usecase.GetSupportedPaymentsUseCase;
 
@@ -17,10 +17,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SupportedPaymentMethodsManager_Factory implements Factory<SupportedPaymentMethodsManager> {
-  private final ComponentProvider<GetSupportedPaymentsUseCase> supportedPaymentsUseCaseProvider;
+  private final Provider<GetSupportedPaymentsUseCase> supportedPaymentsUseCaseProvider;
 
   public SupportedPaymentMethodsManager_Factory(
-      ComponentProvider<GetSupportedPaymentsUseCase> supportedPaymentsUseCaseProvider) {
+      Provider<GetSupportedPaymentsUseCase> supportedPaymentsUseCaseProvider) {
     this.supportedPaymentsUseCaseProvider = supportedPaymentsUseCaseProvider;
   }
 
@@ -31,7 +31,7 @@ public final class SupportedPaymentMethodsManager_Factory implements Factory<Sup
   }
 
   public static SupportedPaymentMethodsManager_Factory create(
-      ComponentProvider<GetSupportedPaymentsUseCase> supportedPaymentsUseCaseProvider) {
+      Provider<GetSupportedPaymentsUseCase> supportedPaymentsUseCaseProvider) {
     return new SupportedPaymentMethodsManager_Factory(supportedPaymentsUseCaseProvider);
   }
 

@@ -5,16 +5,16 @@ import com.dranelix.api.client.core.persistence.KeyValueStore;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies UserRedirectCountryAppSetting objects; only storeProvider is kept between calls.
  */
 @DaggerGenerated
 public final class UserRedirectCountryAppSetting_Factory implements Factory<UserRedirectCountryAppSetting> {
-  private final a<KeyValueStore> storeProvider;
+  private final Provider<KeyValueStore> storeProvider;
 
-  public UserRedirectCountryAppSetting_Factory(a<KeyValueStore> storeProvider) {
+  public UserRedirectCountryAppSetting_Factory(Provider<KeyValueStore> storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -26,7 +26,7 @@ public final class UserRedirectCountryAppSetting_Factory implements Factory<User
     return newInstance(storeProvider.get());
   }
 
-  public static UserRedirectCountryAppSetting_Factory create(a<KeyValueStore> storeProvider) {
+  public static UserRedirectCountryAppSetting_Factory create(Provider<KeyValueStore> storeProvider) {
     return new UserRedirectCountryAppSetting_Factory(storeProvider);
   }
 

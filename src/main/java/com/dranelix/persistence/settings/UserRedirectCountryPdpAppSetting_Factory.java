@@ -5,7 +5,7 @@ import com.dranelix.api.client.core.persistence.KeyValueStore;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds UserRedirectCountryPdpAppSetting objects from storeProvider, holding nothing else between
@@ -13,9 +13,9 @@ import g.a.a;
  */
 @DaggerGenerated
 public final class UserRedirectCountryPdpAppSetting_Factory implements Factory<UserRedirectCountryPdpAppSetting> {
-  private final a<KeyValueStore> storeProvider;
+  private final Provider<KeyValueStore> storeProvider;
 
-  public UserRedirectCountryPdpAppSetting_Factory(a<KeyValueStore> storeProvider) {
+  public UserRedirectCountryPdpAppSetting_Factory(Provider<KeyValueStore> storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -28,7 +28,7 @@ public final class UserRedirectCountryPdpAppSetting_Factory implements Factory<U
   }
 
   public static UserRedirectCountryPdpAppSetting_Factory create(
-      a<KeyValueStore> storeProvider) {
+      Provider<KeyValueStore> storeProvider) {
     return new UserRedirectCountryPdpAppSetting_Factory(storeProvider);
   }
 

@@ -5,16 +5,16 @@ import com.dranelix.api.client.core.persistence.KeyValueStore;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Holds only storeProvider; every setting it makes wraps whatever store that yields.
  */
 @DaggerGenerated
 public final class VisualSearchFashionLensAppSetting_Factory implements Factory<VisualSearchFashionLensAppSetting> {
-  private final a<KeyValueStore> storeProvider;
+  private final Provider<KeyValueStore> storeProvider;
 
-  public VisualSearchFashionLensAppSetting_Factory(a<KeyValueStore> storeProvider) {
+  public VisualSearchFashionLensAppSetting_Factory(Provider<KeyValueStore> storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -26,7 +26,7 @@ public final class VisualSearchFashionLensAppSetting_Factory implements Factory<
     return newInstance(storeProvider.get());
   }
 
-  public static VisualSearchFashionLensAppSetting_Factory create(a<KeyValueStore> storeProvider) {
+  public static VisualSearchFashionLensAppSetting_Factory create(Provider<KeyValueStore> storeProvider) {
     return new VisualSearchFashionLensAppSetting_Factory(storeProvider);
   }
 

@@ -5,16 +5,16 @@ import com.dranelix.api.client.core.persistence.KeyValueStore;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Only storeProvider is kept; the setting itself is built later, on demand.
  */
 @DaggerGenerated
 public final class VisualSearchOnBoardingAppSetting_Factory implements Factory<VisualSearchOnBoardingAppSetting> {
-  private final a<KeyValueStore> storeProvider;
+  private final Provider<KeyValueStore> storeProvider;
 
-  public VisualSearchOnBoardingAppSetting_Factory(a<KeyValueStore> storeProvider) {
+  public VisualSearchOnBoardingAppSetting_Factory(Provider<KeyValueStore> storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -26,7 +26,7 @@ public final class VisualSearchOnBoardingAppSetting_Factory implements Factory<V
     return newInstance(storeProvider.get());
   }
 
-  public static VisualSearchOnBoardingAppSetting_Factory create(a<KeyValueStore> storeProvider) {
+  public static VisualSearchOnBoardingAppSetting_Factory create(Provider<KeyValueStore> storeProvider) {
     return new VisualSearchOnBoardingAppSetting_Factory(storeProvider);
   }
 

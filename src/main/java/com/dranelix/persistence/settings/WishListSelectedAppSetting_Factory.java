@@ -5,16 +5,16 @@ import com.dranelix.api.client.core.persistence.KeyValueStore;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Keeps storeProvider and defers building WishListSelectedAppSetting until get() runs.
  */
 @DaggerGenerated
 public final class WishListSelectedAppSetting_Factory implements Factory<WishListSelectedAppSetting> {
-  private final a<KeyValueStore> storeProvider;
+  private final Provider<KeyValueStore> storeProvider;
 
-  public WishListSelectedAppSetting_Factory(a<KeyValueStore> storeProvider) {
+  public WishListSelectedAppSetting_Factory(Provider<KeyValueStore> storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -26,7 +26,7 @@ public final class WishListSelectedAppSetting_Factory implements Factory<WishLis
   /**
    * Static alternative to the constructor, taking the same single argument.
    */
-  public static WishListSelectedAppSetting_Factory create(a<KeyValueStore> storeProvider) {
+  public static WishListSelectedAppSetting_Factory create(Provider<KeyValueStore> storeProvider) {
     return new WishListSelectedAppSetting_Factory(storeProvider);
   }
 

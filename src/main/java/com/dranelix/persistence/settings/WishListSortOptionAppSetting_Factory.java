@@ -5,16 +5,16 @@ import com.dranelix.api.client.core.persistence.KeyValueStore;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Produces WishListSortOptionAppSetting objects; the store is fetched at each get(), not here.
  */
 @DaggerGenerated
 public final class WishListSortOptionAppSetting_Factory implements Factory<WishListSortOptionAppSetting> {
-  private final a<KeyValueStore> storeProvider;
+  private final Provider<KeyValueStore> storeProvider;
 
-  public WishListSortOptionAppSetting_Factory(a<KeyValueStore> storeProvider) {
+  public WishListSortOptionAppSetting_Factory(Provider<KeyValueStore> storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -23,7 +23,7 @@ public final class WishListSortOptionAppSetting_Factory implements Factory<WishL
     return newInstance(storeProvider.get());
   }
 
-  public static WishListSortOptionAppSetting_Factory create(a<KeyValueStore> storeProvider) {
+  public static WishListSortOptionAppSetting_Factory create(Provider<KeyValueStore> storeProvider) {
     return new WishListSortOptionAppSetting_Factory(storeProvider);
   }
 

@@ -25,7 +25,7 @@ import retrofit2.http.Query
  * Every path is scoped by storeId. Calls return raw errors, and callers such as AddAddress.build
  * map them to typed errors.
  */
-internal interface InternalAccountClient {
+interface InternalAccountClient {
 
     @POST("wcs/resources/store/{storeId}/person/@self/contact")
     fun addAddress(@Path("storeId") storeId: String,

@@ -1,6 +1,6 @@
 package com.obrario.wcs.addcard;
 
-import providers.ComponentProvider;
+import javax.inject.Provider;
 
 import com.obrario.sdk.core.application.StoreInfo;
 import com.obrario.sdk.core.store.SessionStore;
@@ -20,12 +20,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AuthoriseCardFactory_Factory implements Factory<AuthoriseCardFactory> {
-   private final ComponentProvider internalGpsClientProvider;
-   private final ComponentProvider sessionHandlingCallFactoryProvider;
-   private final ComponentProvider storeInfoProvider;
-   private final ComponentProvider sessionStoreProvider;
+   private final Provider internalGpsClientProvider;
+   private final Provider sessionHandlingCallFactoryProvider;
+   private final Provider storeInfoProvider;
+   private final Provider sessionStoreProvider;
 
-   public AuthoriseCardFactory_Factory(ComponentProvider internalGpsClientProvider, ComponentProvider sessionHandlingCallFactoryProvider, ComponentProvider storeInfoProvider, ComponentProvider sessionStoreProvider) {
+   public AuthoriseCardFactory_Factory(Provider internalGpsClientProvider, Provider sessionHandlingCallFactoryProvider, Provider storeInfoProvider, Provider sessionStoreProvider) {
       this.internalGpsClientProvider = internalGpsClientProvider;
       this.sessionHandlingCallFactoryProvider = sessionHandlingCallFactoryProvider;
       this.storeInfoProvider = storeInfoProvider;
@@ -39,7 +39,7 @@ public final class AuthoriseCardFactory_Factory implements Factory<AuthoriseCard
       return newInstance((InternalGpsClient)this.internalGpsClientProvider.get(), (SessionHandlingCallFactory)this.sessionHandlingCallFactoryProvider.get(), (StoreInfo)this.storeInfoProvider.get(), (SessionStore)this.sessionStoreProvider.get());
    }
 
-   public static AuthoriseCardFactory_Factory create(ComponentProvider internalGpsClientProvider, ComponentProvider sessionHandlingCallFactoryProvider, ComponentProvider storeInfoProvider, ComponentProvider sessionStoreProvider) {
+   public static AuthoriseCardFactory_Factory create(Provider internalGpsClientProvider, Provider sessionHandlingCallFactoryProvider, Provider storeInfoProvider, Provider sessionStoreProvider) {
       return new AuthoriseCardFactory_Factory(internalGpsClientProvider, sessionHandlingCallFactoryProvider, storeInfoProvider, sessionStoreProvider);
    }
 

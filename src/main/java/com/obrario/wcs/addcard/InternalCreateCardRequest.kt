@@ -3,7 +3,7 @@ package com.obrario.wcs.addcard
 /**
  * With no arguments you get empty strings, zero expiry month and year, and keepCard false.
  */
-internal data class InternalCreateCardRequest(val cardHolderName: String = "",
+data class InternalCreateCardRequest(val cardHolderName: String = "",
                                               val cardNumber: String = "",
                                               val cardType: String = "",
                                               val cvsNumber: String = "",

@@ -12,7 +12,7 @@ import com.obrario.wcs.session.error.SessionApiErrorEmitter
  * Sends each raw API error to the callback registered for its error key. Unknown keys fall through
  * to session handling.
  */
-internal class InternalPaymentMethodsErrors(private val apiRawErrorEmitter: ApiRawErrorEmitter, private val sessionStore: SessionStore) : PaymentMethodsErrors {
+class InternalPaymentMethodsErrors(private val apiRawErrorEmitter: ApiRawErrorEmitter, private val sessionStore: SessionStore) : PaymentMethodsErrors {
 
     companion object {
         private const val ERR_SERVICE_UNAVAILABLE = "ERR_SERVICE_UNAVAILABLE"

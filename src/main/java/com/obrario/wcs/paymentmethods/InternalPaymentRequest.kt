@@ -9,7 +9,7 @@ import com.obrario.sdk.account.order.model.PaymentMethod
  * Gson leaves null properties out by default, so a null clearExisting is absent from the
  * serialized body rather than sent as null.
  */
-internal data class InternalPaymentRequest(val paymentInstruction: List<JsonObject>, val clearExisting: String? = null) {
+data class InternalPaymentRequest(val paymentInstruction: List<JsonObject>, val clearExisting: String? = null) {
 
     companion object {
 

@@ -13,7 +13,7 @@ import retrofit2.http.Query
  * Raw Retrofit endpoints. Every call returns raw API errors, and converting responses and errors
  * is left to callers such as GetProductDetails.
  */
-internal interface InternalProductClient {
+interface InternalProductClient {
 
     /**
      * Both values are path segments, so Retrofit URL-encodes them. This call sends no query

@@ -1,6 +1,6 @@
 package com.obrario.wcs.recommendations;
 
-import N5.Provider;
+import javax.inject.Provider;
 
 import com.obrario.sdk.core.application.StoreInfo;
 import com.obrario.sdk.core.store.SessionStore;

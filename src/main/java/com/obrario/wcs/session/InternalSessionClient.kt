@@ -6,7 +6,7 @@ import com.obrario.wcs.session.pojo.InternalSession
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-internal interface InternalSessionClient {
+interface InternalSessionClient {
     /**
      * storeId fills the path; the POST sends no request body.
      */

@@ -6,7 +6,7 @@ import com.obrario.sdk.core.apicalls.ComposableApiCallWrapper
 import com.obrario.sdk.core.store.CookieStore
 import com.obrario.sdk.core.store.SessionStore
 
-internal class SessionHandlingCallFactory(
+class SessionHandlingCallFactory(
         private val sessionClient: InternalSessionClient,
         private val sessionStore: SessionStore,
         private val cookieStore: CookieStore

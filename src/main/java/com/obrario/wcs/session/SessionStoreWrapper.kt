@@ -2,7 +2,7 @@ package com.obrario.wcs.session
 
 import com.obrario.sdk.core.store.SessionStore
 
-internal class SessionStoreWrapper(private val sessionStore: SessionStore) {
+class SessionStoreWrapper(private val sessionStore: SessionStore) {
 
     fun getAwselb() = sessionStore.getString(AWSELB_KEY)
     fun setAwselb(value: String?) {

@@ -24,7 +24,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface InternalUserClient {
+interface InternalUserClient {
 
     /**
      * The fixed responseFormat=json query sits in the path itself, so every call sends it with no

@@ -25,7 +25,7 @@ import retrofit2.http.Query
  * Retrofit paths are relative to the client's base URL. {storeId} is filled from the storeId
  * argument on every call.
  */
-internal interface InternalWishListClient {
+interface InternalWishListClient {
 
     @DELETE("wcs/resources/store/{storeId}/wishlist/v2/@default")
     fun removeFromPrimaryWishList(@Path("storeId") storeId: String, @Query("itemId") itemId: String): ComposableApiCall<Unit, ApiRawErrorEmitter>

@@ -8,7 +8,7 @@ import retrofit2.http.Query
 /**
  * Suspend versions of the two removal calls, returning IOResult rather than ComposableApiCall.
  */
-internal interface WishListClientApi {
+interface WishListClientApi {
 
     @DELETE("wcs/resources/store/{storeId}/wishlist/v2/@default")
     suspend fun removeFromPrimaryWishList(@Path("storeId") storeId: String, @Query("itemId") itemId: String): IOResult<Unit>

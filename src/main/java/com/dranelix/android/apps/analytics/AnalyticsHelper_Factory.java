@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.analytics;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.common.Brand;
 import com.dranelix.data.persistence.session.AppSessionStore;
@@ -24,29 +24,29 @@ public final class AnalyticsHelper_Factory implements Factory<AnalyticsHelper> {
    * All eight fields share one type, so a swapped provider still compiles. Field, constructor and
    * create() order must match the AnalyticsHelper constructor.
    */
-  private final a_2 userAppSettingProvider;
+  private final Provider userAppSettingProvider;
 
-  private final a_2 sessionStoreProvider;
+  private final Provider sessionStoreProvider;
 
-  private final a_2 countryNewAppSettingProvider;
+  private final Provider countryNewAppSettingProvider;
 
-  private final a_2 analyticsUserPropertiesAppSettingProvider;
+  private final Provider analyticsUserPropertiesAppSettingProvider;
 
-  private final a_2 languageNewAppSettingProvider;
+  private final Provider languageNewAppSettingProvider;
 
-  private final a_2 catalogAppSettingProvider;
+  private final Provider catalogAppSettingProvider;
 
-  private final a_2 analyticsListTrackingAppSettingProvider;
+  private final Provider analyticsListTrackingAppSettingProvider;
 
-  private final a_2 brandProvider;
+  private final Provider brandProvider;
 
-  public AnalyticsHelper_Factory(a_2 userAppSettingProvider,
-      a_2 sessionStoreProvider, a_2 countryNewAppSettingProvider,
-      a_2 analyticsUserPropertiesAppSettingProvider,
-      a_2 languageNewAppSettingProvider,
-      a_2 catalogAppSettingProvider,
-      a_2 analyticsListTrackingAppSettingProvider,
-      a_2 brandProvider) {
+  public AnalyticsHelper_Factory(Provider userAppSettingProvider,
+      Provider sessionStoreProvider, Provider countryNewAppSettingProvider,
+      Provider analyticsUserPropertiesAppSettingProvider,
+      Provider languageNewAppSettingProvider,
+      Provider catalogAppSettingProvider,
+      Provider analyticsListTrackingAppSettingProvider,
+      Provider brandProvider) {
     this.userAppSettingProvider = userAppSettingProvider;
     this.sessionStoreProvider = sessionStoreProvider;
     this.countryNewAppSettingProvider = countryNewAppSettingProvider;
@@ -68,13 +68,13 @@ public final class AnalyticsHelper_Factory implements Factory<AnalyticsHelper> {
    * Passes the providers through in constructor order with no checks. A null provider only fails
    * later, when get() is called.
    */
-  public static AnalyticsHelper_Factory create(a_2 userAppSettingProvider,
-      a_2 sessionStoreProvider, a_2 countryNewAppSettingProvider,
-      a_2 analyticsUserPropertiesAppSettingProvider,
-      a_2 languageNewAppSettingProvider,
-      a_2 catalogAppSettingProvider,
-      a_2 analyticsListTrackingAppSettingProvider,
-      a_2 brandProvider) {
+  public static AnalyticsHelper_Factory create(Provider userAppSettingProvider,
+      Provider sessionStoreProvider, Provider countryNewAppSettingProvider,
+      Provider analyticsUserPropertiesAppSettingProvider,
+      Provider languageNewAppSettingProvider,
+      Provider catalogAppSettingProvider,
+      Provider analyticsListTrackingAppSettingProvider,
+      Provider brandProvider) {
     return new AnalyticsHelper_Factory(userAppSettingProvider, sessionStoreProvider, countryNewAppSettingProvider, analyticsUserPropertiesAppSettingProvider, languageNewAppSettingProvider, catalogAppSettingProvider, analyticsListTrackingAppSettingProvider, brandProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.analytics;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -13,10 +13,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AnalyticsWebInterface_Factory implements Factory<AnalyticsWebInterface> {
-  private final a_2 firebaseAnalyticsProvider;
+  private final Provider firebaseAnalyticsProvider;
 
   public AnalyticsWebInterface_Factory(
-      a_2 firebaseAnalyticsProvider) {
+      Provider firebaseAnalyticsProvider) {
     this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
   }
 
@@ -28,7 +28,7 @@ public final class AnalyticsWebInterface_Factory implements Factory<AnalyticsWeb
   }
 
   public static AnalyticsWebInterface_Factory create(
-      a_2 firebaseAnalyticsProvider) {
+      Provider firebaseAnalyticsProvider) {
     return new AnalyticsWebInterface_Factory(firebaseAnalyticsProvider);
   }
 

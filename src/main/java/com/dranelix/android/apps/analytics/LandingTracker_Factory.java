@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.analytics;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.domain.analytics.TrackerFacade;
 
@@ -13,9 +13,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class LandingTracker_Factory implements Factory<LandingTracker> {
-  private final a_2 trackerFacadeProvider;
+  private final Provider trackerFacadeProvider;
 
-  public LandingTracker_Factory(a_2 trackerFacadeProvider) {
+  public LandingTracker_Factory(Provider trackerFacadeProvider) {
     this.trackerFacadeProvider = trackerFacadeProvider;
   }
 
@@ -26,7 +26,7 @@ public final class LandingTracker_Factory implements Factory<LandingTracker> {
   }
 
   public static LandingTracker_Factory create(
-      a_2 trackerFacadeProvider) {
+      Provider trackerFacadeProvider) {
     return new LandingTracker_Factory(trackerFacadeProvider);
   }
 

@@ -16,15 +16,15 @@ import com.dranelix.android.apps.ui.view.FormEditText;
 import com.dranelix.android.apps.ui.view.FormTextInputLayout;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of R.layout.fragment_account_details, so callers skip
  * repeated id lookups. Instances come only from bind, either directly or through inflate. Because
  * the constructor is private, every public field is set exactly once and is never null.
  */
-public final class FragmentAccountDetailsBinding implements RootViewBinding {
+public final class FragmentAccountDetailsBinding implements ViewBinding {
   /**
    * Kept private and exposed through getRoot. It is the same view that was passed to bind, cast to
    * LinearLayout.
@@ -310,127 +310,127 @@ public final class FragmentAccountDetailsBinding implements RootViewBinding {
       // id is reassigned just before each lookup, so on a break it always holds the id of the view
       // that came back null.
       id = R.id.account_details_layout;
-      ScrollView accountDetailsLayout = ViewFinder.findChildViewById(rootView, id);
+      ScrollView accountDetailsLayout = ViewBindings.findChildViewById(rootView, id);
       if (accountDetailsLayout == null) {
         break missingId;
       }
 
       id = R.id.birthdate_error_text_view;
-      TextView birthdateErrorTextView = ViewFinder.findChildViewById(rootView, id);
+      TextView birthdateErrorTextView = ViewBindings.findChildViewById(rootView, id);
       if (birthdateErrorTextView == null) {
         break missingId;
       }
 
       id = R.id.birthdate_form_layout;
-      LinearLayout birthdateFormLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout birthdateFormLayout = ViewBindings.findChildViewById(rootView, id);
       if (birthdateFormLayout == null) {
         break missingId;
       }
 
       id = R.id.birthdate_text_view;
-      TextView birthdateTextView = ViewFinder.findChildViewById(rootView, id);
+      TextView birthdateTextView = ViewBindings.findChildViewById(rootView, id);
       if (birthdateTextView == null) {
         break missingId;
       }
 
       id = R.id.change_email_address_text_view;
-      TextView changeEmailAddressTextView = ViewFinder.findChildViewById(rootView, id);
+      TextView changeEmailAddressTextView = ViewBindings.findChildViewById(rootView, id);
       if (changeEmailAddressTextView == null) {
         break missingId;
       }
 
       id = R.id.change_email_layout;
-      LinearLayout changeEmailLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout changeEmailLayout = ViewBindings.findChildViewById(rootView, id);
       if (changeEmailLayout == null) {
         break missingId;
       }
 
       id = R.id.change_email_preferences_text_view;
-      TextView changeEmailPreferencesTextView = ViewFinder.findChildViewById(rootView, id);
+      TextView changeEmailPreferencesTextView = ViewBindings.findChildViewById(rootView, id);
       if (changeEmailPreferencesTextView == null) {
         break missingId;
       }
 
       id = R.id.change_password_layout;
-      LinearLayout changePasswordLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout changePasswordLayout = ViewBindings.findChildViewById(rootView, id);
       if (changePasswordLayout == null) {
         break missingId;
       }
 
       id = R.id.change_password_text_view;
-      TextView changePasswordTextView = ViewFinder.findChildViewById(rootView, id);
+      TextView changePasswordTextView = ViewBindings.findChildViewById(rootView, id);
       if (changePasswordTextView == null) {
         break missingId;
       }
 
       id = R.id.change_user_details_text_view;
-      TextView changeUserDetailsTextView = ViewFinder.findChildViewById(rootView, id);
+      TextView changeUserDetailsTextView = ViewBindings.findChildViewById(rootView, id);
       if (changeUserDetailsTextView == null) {
         break missingId;
       }
 
       id = R.id.confirm_new_password_edittext;
-      FormEditText confirmNewPasswordEditText = ViewFinder.findChildViewById(rootView, id);
+      FormEditText confirmNewPasswordEditText = ViewBindings.findChildViewById(rootView, id);
       if (confirmNewPasswordEditText == null) {
         break missingId;
       }
 
       id = R.id.confirm_new_password_wrapper;
-      FormTextInputLayout confirmNewPasswordWrapper = ViewFinder.findChildViewById(rootView, id);
+      FormTextInputLayout confirmNewPasswordWrapper = ViewBindings.findChildViewById(rootView, id);
       if (confirmNewPasswordWrapper == null) {
         break missingId;
       }
 
       id = R.id.current_email_edit_text;
-      TextView currentEmailEditText = ViewFinder.findChildViewById(rootView, id);
+      TextView currentEmailEditText = ViewBindings.findChildViewById(rootView, id);
       if (currentEmailEditText == null) {
         break missingId;
       }
 
       id = R.id.current_password_edittext;
-      FormEditText currentPasswordEditText = ViewFinder.findChildViewById(rootView, id);
+      FormEditText currentPasswordEditText = ViewBindings.findChildViewById(rootView, id);
       if (currentPasswordEditText == null) {
         break missingId;
       }
 
       id = R.id.current_password_email;
-      FormEditText currentPasswordEmail = ViewFinder.findChildViewById(rootView, id);
+      FormEditText currentPasswordEmail = ViewBindings.findChildViewById(rootView, id);
       if (currentPasswordEmail == null) {
         break missingId;
       }
 
       id = R.id.current_password_email_wrapper;
-      FormTextInputLayout currentPasswordEmailWrapper = ViewFinder.findChildViewById(rootView, id);
+      FormTextInputLayout currentPasswordEmailWrapper = ViewBindings.findChildViewById(rootView, id);
       if (currentPasswordEmailWrapper == null) {
         break missingId;
       }
 
       id = R.id.current_password_wrapper;
-      FormTextInputLayout currentPasswordWrapper = ViewFinder.findChildViewById(rootView, id);
+      FormTextInputLayout currentPasswordWrapper = ViewBindings.findChildViewById(rootView, id);
       if (currentPasswordWrapper == null) {
         break missingId;
       }
 
       id = R.id.email_preferences_checkbox;
-      CheckBoxPrimary emailPreferencesCheckbox = ViewFinder.findChildViewById(rootView, id);
+      CheckBoxPrimary emailPreferencesCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (emailPreferencesCheckbox == null) {
         break missingId;
       }
 
       id = R.id.email_preferences_layout;
-      LinearLayout emailPreferencesLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout emailPreferencesLayout = ViewBindings.findChildViewById(rootView, id);
       if (emailPreferencesLayout == null) {
         break missingId;
       }
 
       id = R.id.first_name_edittext;
-      FormEditText firstNameEditText = ViewFinder.findChildViewById(rootView, id);
+      FormEditText firstNameEditText = ViewBindings.findChildViewById(rootView, id);
       if (firstNameEditText == null) {
         break missingId;
       }
 
       id = R.id.first_name_wrapper;
-      FormTextInputLayout firstNameWrapper = ViewFinder.findChildViewById(rootView, id);
+      FormTextInputLayout firstNameWrapper = ViewBindings.findChildViewById(rootView, id);
       if (firstNameWrapper == null) {
         break missingId;
       }
@@ -438,7 +438,7 @@ public final class FragmentAccountDetailsBinding implements RootViewBinding {
       id = R.id.form_spinner_wrapper;
       // Fetched as a plain View because its binding is built from it next. The null check must
       // come first, so that the nested bind never receives null.
-      View formSpinnerWrapper = ViewFinder.findChildViewById(rootView, id);
+      View formSpinnerWrapper = ViewBindings.findChildViewById(rootView, id);
       if (formSpinnerWrapper == null) {
         break missingId;
       }
@@ -447,125 +447,125 @@ public final class FragmentAccountDetailsBinding implements RootViewBinding {
       ViewtagFormSpinnerBinding binding_formSpinnerWrapper = ViewtagFormSpinnerBinding.bind(formSpinnerWrapper);
 
       id = R.id.last_name_edittext;
-      FormEditText lastNameEditText = ViewFinder.findChildViewById(rootView, id);
+      FormEditText lastNameEditText = ViewBindings.findChildViewById(rootView, id);
       if (lastNameEditText == null) {
         break missingId;
       }
 
       id = R.id.last_name_wrapper;
-      FormTextInputLayout lastNameWrapper = ViewFinder.findChildViewById(rootView, id);
+      FormTextInputLayout lastNameWrapper = ViewBindings.findChildViewById(rootView, id);
       if (lastNameWrapper == null) {
         break missingId;
       }
 
       id = R.id.marketing_preference_wrapper;
       // Same pattern as formSpinnerWrapper: check the raw View, then wrap it in its own binding.
-      View marketingPreferenceWrapper = ViewFinder.findChildViewById(rootView, id);
+      View marketingPreferenceWrapper = ViewBindings.findChildViewById(rootView, id);
       if (marketingPreferenceWrapper == null) {
         break missingId;
       }
       ViewMarketingPreferencesBinding binding_marketingPreferenceWrapper = ViewMarketingPreferencesBinding.bind(marketingPreferenceWrapper);
 
       id = R.id.marketing_preferred_language_wrapper;
-      View marketingPreferredLanguageWrapper = ViewFinder.findChildViewById(rootView, id);
+      View marketingPreferredLanguageWrapper = ViewBindings.findChildViewById(rootView, id);
       if (marketingPreferredLanguageWrapper == null) {
         break missingId;
       }
       ViewPreferredLanguageBinding binding_marketingPreferredLanguageWrapper = ViewPreferredLanguageBinding.bind(marketingPreferredLanguageWrapper);
 
       id = R.id.new_birthdate_day_edit_text;
-      FormEditText newBirthdateDayEditText = ViewFinder.findChildViewById(rootView, id);
+      FormEditText newBirthdateDayEditText = ViewBindings.findChildViewById(rootView, id);
       if (newBirthdateDayEditText == null) {
         break missingId;
       }
 
       id = R.id.new_birthdate_day_wrapper;
-      FormTextInputLayout newBirthdateDayWrapper = ViewFinder.findChildViewById(rootView, id);
+      FormTextInputLayout newBirthdateDayWrapper = ViewBindings.findChildViewById(rootView, id);
       if (newBirthdateDayWrapper == null) {
         break missingId;
       }
 
       id = R.id.new_birthdate_month_edit_text;
-      FormEditText newBirthdateMonthEditText = ViewFinder.findChildViewById(rootView, id);
+      FormEditText newBirthdateMonthEditText = ViewBindings.findChildViewById(rootView, id);
       if (newBirthdateMonthEditText == null) {
         break missingId;
       }
 
       id = R.id.new_birthdate_month_wrapper;
-      FormTextInputLayout newBirthdateMonthWrapper = ViewFinder.findChildViewById(rootView, id);
+      FormTextInputLayout newBirthdateMonthWrapper = ViewBindings.findChildViewById(rootView, id);
       if (newBirthdateMonthWrapper == null) {
         break missingId;
       }
 
       id = R.id.new_birthdate_year_edit_text;
-      FormEditText newBirthdateYearEditText = ViewFinder.findChildViewById(rootView, id);
+      FormEditText newBirthdateYearEditText = ViewBindings.findChildViewById(rootView, id);
       if (newBirthdateYearEditText == null) {
         break missingId;
       }
 
       id = R.id.new_birthdate_year_wrapper;
-      FormTextInputLayout newBirthdateYearWrapper = ViewFinder.findChildViewById(rootView, id);
+      FormTextInputLayout newBirthdateYearWrapper = ViewBindings.findChildViewById(rootView, id);
       if (newBirthdateYearWrapper == null) {
         break missingId;
       }
 
       id = R.id.new_email_edittext;
-      FormEditText newEmailEditText = ViewFinder.findChildViewById(rootView, id);
+      FormEditText newEmailEditText = ViewBindings.findChildViewById(rootView, id);
       if (newEmailEditText == null) {
         break missingId;
       }
 
       id = R.id.new_email_wrapper;
-      FormTextInputLayout newEmailWrapper = ViewFinder.findChildViewById(rootView, id);
+      FormTextInputLayout newEmailWrapper = ViewBindings.findChildViewById(rootView, id);
       if (newEmailWrapper == null) {
         break missingId;
       }
 
       id = R.id.new_password_edittext;
-      FormEditText newPasswordEditText = ViewFinder.findChildViewById(rootView, id);
+      FormEditText newPasswordEditText = ViewBindings.findChildViewById(rootView, id);
       if (newPasswordEditText == null) {
         break missingId;
       }
 
       id = R.id.new_password_wrapper;
-      FormTextInputLayout newPasswordWrapper = ViewFinder.findChildViewById(rootView, id);
+      FormTextInputLayout newPasswordWrapper = ViewBindings.findChildViewById(rootView, id);
       if (newPasswordWrapper == null) {
         break missingId;
       }
 
       id = R.id.save_email_address_button;
-      ActionButton saveEmailAddressButton = ViewFinder.findChildViewById(rootView, id);
+      ActionButton saveEmailAddressButton = ViewBindings.findChildViewById(rootView, id);
       if (saveEmailAddressButton == null) {
         break missingId;
       }
 
       id = R.id.save_email_preferences_button;
-      ActionButton saveEmailPreferencesButton = ViewFinder.findChildViewById(rootView, id);
+      ActionButton saveEmailPreferencesButton = ViewBindings.findChildViewById(rootView, id);
       if (saveEmailPreferencesButton == null) {
         break missingId;
       }
 
       id = R.id.save_password_button;
-      ActionButton savePasswordButton = ViewFinder.findChildViewById(rootView, id);
+      ActionButton savePasswordButton = ViewBindings.findChildViewById(rootView, id);
       if (savePasswordButton == null) {
         break missingId;
       }
 
       id = R.id.save_user_details_button;
-      ActionButton saveUserDetailsButton = ViewFinder.findChildViewById(rootView, id);
+      ActionButton saveUserDetailsButton = ViewBindings.findChildViewById(rootView, id);
       if (saveUserDetailsButton == null) {
         break missingId;
       }
 
       id = R.id.view_error;
-      View viewError = ViewFinder.findChildViewById(rootView, id);
+      View viewError = ViewBindings.findChildViewById(rootView, id);
       if (viewError == null) {
         break missingId;
       }
       ViewErrorBinding binding_viewError = ViewErrorBinding.bind(viewError);
 
       id = R.id.view_loading;
-      View viewLoading = ViewFinder.findChildViewById(rootView, id);
+      View viewLoading = ViewBindings.findChildViewById(rootView, id);
       if (viewLoading == null) {
         break missingId;
       }

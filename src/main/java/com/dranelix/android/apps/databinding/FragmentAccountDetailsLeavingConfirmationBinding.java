@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_account_details_leaving_confirmation: a LinearLayout root plus two
  * required ActionButtons.
  */
-public final class FragmentAccountDetailsLeavingConfirmationBinding implements RootViewBinding {
+public final class FragmentAccountDetailsLeavingConfirmationBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -67,13 +67,13 @@ public final class FragmentAccountDetailsLeavingConfirmationBinding implements R
       // primary_button is checked first, so if both buttons are missing the error names
       // primary_button.
       id = R.id.primary_button;
-      ActionButton primaryButton = ViewFinder.findChildViewById(rootView, id);
+      ActionButton primaryButton = ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = R.id.secondary_button;
-      ActionButton secondaryButton = ViewFinder.findChildViewById(rootView, id);
+      ActionButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }

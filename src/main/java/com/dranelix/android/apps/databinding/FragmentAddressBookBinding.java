@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.dranelix.android.apps.R;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_address_book, whose root is a ConstraintLayout rather than the
  * LinearLayout used by the account details bindings.
  */
-public final class FragmentAddressBookBinding implements RootViewBinding {
+public final class FragmentAddressBookBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -83,7 +83,7 @@ public final class FragmentAddressBookBinding implements RootViewBinding {
     int id;
     missingId: {
       id = R.id.address_book_fab;
-      FloatingActionButton addressBookFab = ViewFinder.findChildViewById(rootView, id);
+      FloatingActionButton addressBookFab = ViewBindings.findChildViewById(rootView, id);
       if (addressBookFab == null) {
         break missingId;
       }
@@ -94,19 +94,19 @@ public final class FragmentAddressBookBinding implements RootViewBinding {
       ConstraintLayout addressBookItems = (ConstraintLayout) rootView;
 
       id = R.id.address_book_recycler_view;
-      RecyclerView addressBookRecyclerView = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView addressBookRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (addressBookRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.address_book_toolbar_progress_bar;
-      ProgressBar addressBookToolbarProgressBar = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar addressBookToolbarProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (addressBookToolbarProgressBar == null) {
         break missingId;
       }
 
       id = R.id.view_error;
-      View viewError = ViewFinder.findChildViewById(rootView, id);
+      View viewError = ViewBindings.findChildViewById(rootView, id);
       if (viewError == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import bindings.RootViewBinding;
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for R.layout.fragment_address_form, rooted at a LinearLayout. Every view is
  * required and resolved once in bind.
  */
-public final class FragmentAddressFormBinding implements RootViewBinding {
+public final class FragmentAddressFormBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -88,25 +88,25 @@ public final class FragmentAddressFormBinding implements RootViewBinding {
       LinearLayout addressFormFragment = (LinearLayout) rootView;
 
       id = R.id.address_form_recycler_view;
-      RecyclerView addressFormRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView addressFormRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (addressFormRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      TextView toolbarTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
       id = R.id.view_error;
-      View viewError = ViewFinder.findChildViewById(rootView, id);
+      View viewError = ViewBindings.findChildViewById(rootView, id);
       if (viewError == null) {
         break missingId;
       }
@@ -114,7 +114,7 @@ public final class FragmentAddressFormBinding implements RootViewBinding {
       ViewErrorBinding binding_viewError = ViewErrorBinding.bind(viewError);
 
       id = R.id.view_loading;
-      View viewLoading = ViewFinder.findChildViewById(rootView, id);
+      View viewLoading = ViewBindings.findChildViewById(rootView, id);
       if (viewLoading == null) {
         break missingId;
       }

@@ -20,14 +20,14 @@ import com.dranelix.android.apps.utils.view.ActionButton;
 import com.dranelix.android.apps.utils.view.MessageView;
 import com.dranelix.android.apps.zlayer.features.bag.view.BottomSheetRecyclerView;
 
-import bindings.RootViewBinding;
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for R.layout.fragment_bag_bottom_sheet, rooted at a ConstraintLayout. All 23
  * references are required; removing or renaming any listed id in the layout makes bind throw.
  */
-public final class FragmentBagBottomSheetBinding implements RootViewBinding {
+public final class FragmentBagBottomSheetBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -180,19 +180,19 @@ public final class FragmentBagBottomSheetBinding implements RootViewBinding {
       // Lookups run in field order and the first null ends the block. If several views are absent,
       // the message names only the earliest.
       id = R.id.bag_amount_saved;
-      TextView bagAmountSaved = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView bagAmountSaved = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bagAmountSaved == null) {
         break missingId;
       }
 
       id = R.id.bag_amount_saved_label;
-      TextView bagAmountSavedLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView bagAmountSavedLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bagAmountSavedLabel == null) {
         break missingId;
       }
 
       id = R.id.bag_amount_saved_wrapper;
-      LinearLayout bagAmountSavedWrapper = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout bagAmountSavedWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bagAmountSavedWrapper == null) {
         break missingId;
       }
@@ -200,116 +200,116 @@ public final class FragmentBagBottomSheetBinding implements RootViewBinding {
       id = R.id.bag_drawer_list;
       // Custom view classes are cast directly. A different class declared under the id fails with
       // ClassCastException, not the missing-view error.
-      BottomSheetRecyclerView bagDrawerList = (BottomSheetRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      BottomSheetRecyclerView bagDrawerList = (BottomSheetRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (bagDrawerList == null) {
         break missingId;
       }
 
       id = R.id.bag_drawer_progress_bar;
-      FrameLayout bagDrawerProgressBar = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout bagDrawerProgressBar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bagDrawerProgressBar == null) {
         break missingId;
       }
 
       id = R.id.bag_list_items_wrapper;
-      CoordinatorLayout bagListItemsWrapper = (CoordinatorLayout) ViewFinder.findChildViewById(rootView, id);
+      CoordinatorLayout bagListItemsWrapper = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (bagListItemsWrapper == null) {
         break missingId;
       }
 
       id = R.id.bag_local_tax_info;
-      MessageView bagLocalTaxInfo = (MessageView) ViewFinder.findChildViewById(rootView, id);
+      MessageView bagLocalTaxInfo = (MessageView) ViewBindings.findChildViewById(rootView, id);
       if (bagLocalTaxInfo == null) {
         break missingId;
       }
 
       id = R.id.bag_login_wrapper;
-      LinearLayout bagLoginWrapper = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout bagLoginWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bagLoginWrapper == null) {
         break missingId;
       }
 
       id = R.id.bag_price_omnibus_message;
-      TextView bagPriceOmnibusMessage = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView bagPriceOmnibusMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bagPriceOmnibusMessage == null) {
         break missingId;
       }
 
       id = R.id.bag_price_wrapper;
-      LinearLayout bagPriceWrapper = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout bagPriceWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bagPriceWrapper == null) {
         break missingId;
       }
 
       id = R.id.bag_title;
-      TextView bagTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView bagTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bagTitle == null) {
         break missingId;
       }
 
       id = R.id.bag_toolbar_progress_bar;
-      ProgressBar bagToolbarProgressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar bagToolbarProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (bagToolbarProgressBar == null) {
         break missingId;
       }
 
       id = R.id.bag_total_count;
-      TextView bagTotalCount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView bagTotalCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bagTotalCount == null) {
         break missingId;
       }
 
       id = R.id.bag_total_count_wrapper;
-      AppBarLayout bagTotalCountWrapper = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout bagTotalCountWrapper = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (bagTotalCountWrapper == null) {
         break missingId;
       }
 
       id = R.id.bag_total_price;
-      TextView bagTotalPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView bagTotalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bagTotalPrice == null) {
         break missingId;
       }
 
       id = R.id.bag_total_price_label;
-      TextView bagTotalPriceLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView bagTotalPriceLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bagTotalPriceLabel == null) {
         break missingId;
       }
 
       id = R.id.empty_view_wrapper;
-      FrameLayout emptyViewWrapper = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout emptyViewWrapper = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyViewWrapper == null) {
         break missingId;
       }
 
       id = R.id.forced_payment_button;
       // Both buttons are ActionButton, so swapping their ids in the layout goes unnoticed here.
-      ActionButton forcedPaymentButton = (ActionButton) ViewFinder.findChildViewById(rootView, id);
+      ActionButton forcedPaymentButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (forcedPaymentButton == null) {
         break missingId;
       }
 
       id = R.id.proceed_to_purchase_button;
-      ActionButton proceedToPurchaseButton = (ActionButton) ViewFinder.findChildViewById(rootView, id);
+      ActionButton proceedToPurchaseButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (proceedToPurchaseButton == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_wrapper;
-      FrameLayout toolbarWrapper = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout toolbarWrapper = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarWrapper == null) {
         break missingId;
       }
 
       id = R.id.view_bag_empty;
-      View viewBagEmpty = ViewFinder.findChildViewById(rootView, id);
+      View viewBagEmpty = ViewBindings.findChildViewById(rootView, id);
       if (viewBagEmpty == null) {
         break missingId;
       }

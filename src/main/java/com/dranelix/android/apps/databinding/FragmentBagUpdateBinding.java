@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import bindings.RootViewBinding;
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for R.layout.fragment_bag_update, rooted at a LinearLayout. All five child views
  * are required.
  */
-public final class FragmentBagUpdateBinding implements RootViewBinding {
+public final class FragmentBagUpdateBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -82,31 +82,31 @@ public final class FragmentBagUpdateBinding implements RootViewBinding {
     missingId: {
       // Lookups stop at the first null, and that id is reported.
       id = R.id.order_items_recycler_view;
-      RecyclerView orderItemsRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView orderItemsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (orderItemsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.primary_button;
-      ActionButton primaryButton = (ActionButton) ViewFinder.findChildViewById(rootView, id);
+      ActionButton primaryButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = R.id.secondary_button;
-      ActionButton secondaryButton = (ActionButton) ViewFinder.findChildViewById(rootView, id);
+      ActionButton secondaryButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      TextView toolbarTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.dranelix.android.apps.R;
 
-import bindings.RootViewBinding;
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for R.layout.fragment_blocking, rooted at a CoordinatorLayout. Four of the six
  * fields wrap included layouts in their own bindings.
  */
-public final class FragmentBlockingBinding implements RootViewBinding {
+public final class FragmentBlockingBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -84,7 +84,7 @@ public final class FragmentBlockingBinding implements RootViewBinding {
     missingId: {
       // Lookups run in field order; the first null ends the block, and that id is reported.
       id = R.id.app_setup_wrapper;
-      View appSetupWrapper = ViewFinder.findChildViewById(rootView, id);
+      View appSetupWrapper = ViewBindings.findChildViewById(rootView, id);
       if (appSetupWrapper == null) {
         break missingId;
       }
@@ -93,33 +93,33 @@ public final class FragmentBlockingBinding implements RootViewBinding {
       ViewBlockingOnBoardingBinding binding_appSetupWrapper = ViewBlockingOnBoardingBinding.bind(appSetupWrapper);
 
       id = R.id.country_bottom_sheet;
-      View countryBottomSheet = ViewFinder.findChildViewById(rootView, id);
+      View countryBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (countryBottomSheet == null) {
         break missingId;
       }
       ViewBlockingCountryBinding binding_countryBottomSheet = ViewBlockingCountryBinding.bind(countryBottomSheet);
 
       id = R.id.downtime_wrapper;
-      View downtimeWrapper = ViewFinder.findChildViewById(rootView, id);
+      View downtimeWrapper = ViewBindings.findChildViewById(rootView, id);
       if (downtimeWrapper == null) {
         break missingId;
       }
       ViewDowntimeBinding binding_downtimeWrapper = ViewDowntimeBinding.bind(downtimeWrapper);
 
       id = R.id.loading_progress_bar;
-      ProgressBar loadingProgressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar loadingProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressBar == null) {
         break missingId;
       }
 
       id = R.id.main_wrapper;
-      RelativeLayout mainWrapper = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout mainWrapper = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainWrapper == null) {
         break missingId;
       }
 
       id = R.id.update_wrapper;
-      View updateWrapper = ViewFinder.findChildViewById(rootView, id);
+      View updateWrapper = ViewBindings.findChildViewById(rootView, id);
       if (updateWrapper == null) {
         break missingId;
       }

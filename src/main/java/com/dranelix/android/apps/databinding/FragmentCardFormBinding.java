@@ -15,14 +15,14 @@ import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.FormEditText;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the card form layout, looked up once by bind. Every field
  * is non-null once construction succeeds.
  */
-public final class FragmentCardFormBinding implements RootViewBinding {
+public final class FragmentCardFormBinding implements ViewBinding {
     public final FormEditText cardFormGpsCvv;
     public final View cardFormGpsCvvSpacer;
     public final TextInputLayout cardFormGpsCvvWrapper;
@@ -96,91 +96,91 @@ public final class FragmentCardFormBinding implements RootViewBinding {
         // normal path leaves only by return.
         missingId: {
             id = R.id.card_form_gps_cvv;
-            FormEditText cardFormGpsCvv = (FormEditText) ViewFinder.findChildViewById(rootView, id);
+            FormEditText cardFormGpsCvv = (FormEditText) ViewBindings.findChildViewById(rootView, id);
             if (cardFormGpsCvv == null) {
                 break missingId;
             }
 
             id = R.id.card_form_gps_cvv_spacer;
-            View cardFormGpsCvvSpacer = ViewFinder.findChildViewById(rootView, id);
+            View cardFormGpsCvvSpacer = ViewBindings.findChildViewById(rootView, id);
             if (cardFormGpsCvvSpacer == null) {
                 break missingId;
             }
 
             id = R.id.card_form_gps_cvv_wrapper;
-            TextInputLayout cardFormGpsCvvWrapper = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+            TextInputLayout cardFormGpsCvvWrapper = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardFormGpsCvvWrapper == null) {
                 break missingId;
             }
 
             id = R.id.card_form_gps_expiry_month;
-            FormEditText cardFormGpsExpiryMonth = (FormEditText) ViewFinder.findChildViewById(rootView, id);
+            FormEditText cardFormGpsExpiryMonth = (FormEditText) ViewBindings.findChildViewById(rootView, id);
             if (cardFormGpsExpiryMonth == null) {
                 break missingId;
             }
 
             id = R.id.card_form_gps_expiry_month_wrapper;
-            TextInputLayout cardFormGpsExpiryMonthWrapper = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+            TextInputLayout cardFormGpsExpiryMonthWrapper = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardFormGpsExpiryMonthWrapper == null) {
                 break missingId;
             }
 
             id = R.id.card_form_gps_expiry_title;
-            TextView cardFormGpsExpiryTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView cardFormGpsExpiryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cardFormGpsExpiryTitle == null) {
                 break missingId;
             }
 
             id = R.id.card_form_gps_expiry_year;
-            FormEditText cardFormGpsExpiryYear = (FormEditText) ViewFinder.findChildViewById(rootView, id);
+            FormEditText cardFormGpsExpiryYear = (FormEditText) ViewBindings.findChildViewById(rootView, id);
             if (cardFormGpsExpiryYear == null) {
                 break missingId;
             }
 
             id = R.id.card_form_gps_expiry_year_wrapper;
-            TextInputLayout cardFormGpsExpiryYearWrapper = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+            TextInputLayout cardFormGpsExpiryYearWrapper = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardFormGpsExpiryYearWrapper == null) {
                 break missingId;
             }
 
             id = R.id.card_form_gps_number;
-            FormEditText cardFormGpsNumber = (FormEditText) ViewFinder.findChildViewById(rootView, id);
+            FormEditText cardFormGpsNumber = (FormEditText) ViewBindings.findChildViewById(rootView, id);
             if (cardFormGpsNumber == null) {
                 break missingId;
             }
 
             id = R.id.card_form_gps_number_wrapper;
-            TextInputLayout cardFormGpsNumberWrapper = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+            TextInputLayout cardFormGpsNumberWrapper = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardFormGpsNumberWrapper == null) {
                 break missingId;
             }
 
             id = R.id.card_form_gps_person_name;
-            FormEditText cardFormGpsPersonName = (FormEditText) ViewFinder.findChildViewById(rootView, id);
+            FormEditText cardFormGpsPersonName = (FormEditText) ViewBindings.findChildViewById(rootView, id);
             if (cardFormGpsPersonName == null) {
                 break missingId;
             }
 
             id = R.id.card_form_gps_person_name_wrapper;
-            TextInputLayout cardFormGpsPersonNameWrapper = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+            TextInputLayout cardFormGpsPersonNameWrapper = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardFormGpsPersonNameWrapper == null) {
                 break missingId;
             }
 
             id = R.id.card_form_gps_save_card;
-            CheckBox cardFormGpsSaveCard = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+            CheckBox cardFormGpsSaveCard = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (cardFormGpsSaveCard == null) {
                 break missingId;
             }
 
             id = R.id.card_form_gps_submit_button;
-            ActionButton cardFormGpsSubmitButton = (ActionButton) ViewFinder.findChildViewById(rootView, id);
+            ActionButton cardFormGpsSubmitButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
             if (cardFormGpsSubmitButton == null) {
                 break missingId;
             }
 
             id = R.id.nestedScrollView;
-            NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+            NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (nestedScrollView == null) {
                 break missingId;
             }
@@ -190,13 +190,13 @@ public final class FragmentCardFormBinding implements RootViewBinding {
             LinearLayout rootLayout = (LinearLayout) rootView;
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.toolbar_title;
-            TextView toolbarTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (toolbarTitle == null) {
                 break missingId;
             }

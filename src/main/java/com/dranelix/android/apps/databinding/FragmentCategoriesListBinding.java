@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the categories list layout; its error view is an included layout, exposed through
  * its own binding rather than as a plain view.
  */
-public final class FragmentCategoriesListBinding implements RootViewBinding {
+public final class FragmentCategoriesListBinding implements ViewBinding {
 
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
@@ -39,7 +39,7 @@ public final class FragmentCategoriesListBinding implements RootViewBinding {
         int id;
         missingId: {
             id = R.id.categories_error_view;
-            View categoriesErrorView = ViewFinder.findChildViewById(rootView, id);
+            View categoriesErrorView = ViewBindings.findChildViewById(rootView, id);
             if (categoriesErrorView == null) {
                 break missingId;
             }
@@ -48,7 +48,7 @@ public final class FragmentCategoriesListBinding implements RootViewBinding {
             ViewErrorBinding binding_categoriesErrorView = ViewErrorBinding.bind(categoriesErrorView);
 
             id = R.id.categories_recycler_view;
-            RecyclerView categoriesRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView categoriesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (categoriesRecyclerView == null) {
                 break missingId;
             }

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the checkout layout, whose root is a CoordinatorLayout; bind throws
  * ClassCastException if the given root is any other type.
  */
-public final class FragmentCheckoutBinding implements RootViewBinding {
+public final class FragmentCheckoutBinding implements ViewBinding {
 
     private final androidx.coordinatorlayout.widget.CoordinatorLayout rootView;
 
@@ -55,31 +55,31 @@ public final class FragmentCheckoutBinding implements RootViewBinding {
         int id;
         missingId: {
             id = R.id.checkout_bottom_sheet;
-            ConstraintLayout checkoutBottomSheet = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout checkoutBottomSheet = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (checkoutBottomSheet == null) {
                 break missingId;
             }
 
             id = R.id.checkout_bottom_sheet_recycler_view;
-            RecyclerView checkoutBottomSheetRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView checkoutBottomSheetRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutBottomSheetRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.checkout_recycler_view;
-            RecyclerView checkoutRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView checkoutRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.checkout_toolbar_progress_bar;
-            ProgressBar checkoutToolbarProgressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+            ProgressBar checkoutToolbarProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (checkoutToolbarProgressBar == null) {
                 break missingId;
             }
 
             id = R.id.view_checkout_footer_header;
-            View viewCheckoutFooterHeader = ViewFinder.findChildViewById(rootView, id);
+            View viewCheckoutFooterHeader = ViewBindings.findChildViewById(rootView, id);
             if (viewCheckoutFooterHeader == null) {
                 break missingId;
             }

@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the order confirmation layout: a ConstraintLayout root with a progress bar and a
  * recycler view, both required.
  */
-public final class FragmentCheckoutOrderConfirmationBinding implements RootViewBinding {
+public final class FragmentCheckoutOrderConfirmationBinding implements ViewBinding {
 
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
@@ -44,13 +44,13 @@ public final class FragmentCheckoutOrderConfirmationBinding implements RootViewB
         int id;
         missingId: {
             id = R.id.checkout_order_confirmation_progress_bar;
-            ProgressBar checkoutOrderConfirmationProgressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+            ProgressBar checkoutOrderConfirmationProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (checkoutOrderConfirmationProgressBar == null) {
                 break missingId;
             }
 
             id = R.id.checkout_order_confirmation_recycler_view;
-            RecyclerView checkoutOrderConfirmationRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView checkoutOrderConfirmationRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutOrderConfirmationRecyclerView == null) {
                 break missingId;
             }

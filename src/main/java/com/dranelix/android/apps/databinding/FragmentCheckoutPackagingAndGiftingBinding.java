@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the packaging and gifting layout; the error view is an included layout exposed
  * through ViewErrorBinding.
  */
-public final class FragmentCheckoutPackagingAndGiftingBinding implements RootViewBinding {
+public final class FragmentCheckoutPackagingAndGiftingBinding implements ViewBinding {
 
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
@@ -50,13 +50,13 @@ public final class FragmentCheckoutPackagingAndGiftingBinding implements RootVie
         int id;
         missingId: {
             id = R.id.checkout_packaging_and_gifting_button;
-            ActionButton checkoutPackagingAndGiftingButton = (ActionButton) ViewFinder.findChildViewById(rootView, id);
+            ActionButton checkoutPackagingAndGiftingButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
             if (checkoutPackagingAndGiftingButton == null) {
                 break missingId;
             }
 
             id = R.id.checkout_packaging_and_gifting_error_view;
-            View checkoutPackagingAndGiftingErrorView = ViewFinder.findChildViewById(rootView, id);
+            View checkoutPackagingAndGiftingErrorView = ViewBindings.findChildViewById(rootView, id);
             if (checkoutPackagingAndGiftingErrorView == null) {
                 break missingId;
             }
@@ -64,7 +64,7 @@ public final class FragmentCheckoutPackagingAndGiftingBinding implements RootVie
             ViewErrorBinding binding_checkoutPackagingAndGiftingErrorView = ViewErrorBinding.bind(checkoutPackagingAndGiftingErrorView);
 
             id = R.id.checkout_packing_and_gifting_recycler_view;
-            RecyclerView checkoutPackingAndGiftingRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView checkoutPackingAndGiftingRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutPackingAndGiftingRecyclerView == null) {
                 break missingId;
             }

@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the payment methods layout: a confirmation button, a list and an included error
  * view, all required.
  */
-public final class FragmentCheckoutPaymentMethodsBinding implements RootViewBinding {
+public final class FragmentCheckoutPaymentMethodsBinding implements ViewBinding {
 
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
@@ -50,19 +50,19 @@ public final class FragmentCheckoutPaymentMethodsBinding implements RootViewBind
         int id;
         missingId: {
             id = R.id.payment_methods_confirmation_button;
-            ActionButton paymentMethodsConfirmationButton = (ActionButton) ViewFinder.findChildViewById(rootView, id);
+            ActionButton paymentMethodsConfirmationButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
             if (paymentMethodsConfirmationButton == null) {
                 break missingId;
             }
 
             id = R.id.payment_methods_recycler_view;
-            RecyclerView paymentMethodsRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView paymentMethodsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (paymentMethodsRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.view_error;
-            View viewError = ViewFinder.findChildViewById(rootView, id);
+            View viewError = ViewBindings.findChildViewById(rootView, id);
             if (viewError == null) {
                 break missingId;
             }

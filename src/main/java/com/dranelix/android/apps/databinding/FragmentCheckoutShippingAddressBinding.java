@@ -12,14 +12,14 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the shipping address layout. Two members are included layouts exposed as their own
  * bindings; the rest are plain views.
  */
-public final class FragmentCheckoutShippingAddressBinding implements RootViewBinding {
+public final class FragmentCheckoutShippingAddressBinding implements ViewBinding {
 
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
@@ -64,31 +64,31 @@ public final class FragmentCheckoutShippingAddressBinding implements RootViewBin
         int id;
         missingId: {
             id = R.id.shipping_address_button;
-            ActionButton shippingAddressButton = (ActionButton) ViewFinder.findChildViewById(rootView, id);
+            ActionButton shippingAddressButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
             if (shippingAddressButton == null) {
                 break missingId;
             }
 
             id = R.id.shipping_address_fab;
-            FloatingActionButton shippingAddressFab = (FloatingActionButton) ViewFinder.findChildViewById(rootView, id);
+            FloatingActionButton shippingAddressFab = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
             if (shippingAddressFab == null) {
                 break missingId;
             }
 
             id = R.id.shipping_address_recycler_view;
-            RecyclerView shippingAddressRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView shippingAddressRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (shippingAddressRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.shipping_address_wrapper;
-            Group shippingAddressWrapper = (Group) ViewFinder.findChildViewById(rootView, id);
+            Group shippingAddressWrapper = (Group) ViewBindings.findChildViewById(rootView, id);
             if (shippingAddressWrapper == null) {
                 break missingId;
             }
 
             id = R.id.view_error;
-            View viewError = ViewFinder.findChildViewById(rootView, id);
+            View viewError = ViewBindings.findChildViewById(rootView, id);
             if (viewError == null) {
                 break missingId;
             }
@@ -97,7 +97,7 @@ public final class FragmentCheckoutShippingAddressBinding implements RootViewBin
             ViewErrorBinding binding_viewError = ViewErrorBinding.bind(viewError);
 
             id = R.id.view_loading;
-            View viewLoading = ViewFinder.findChildViewById(rootView, id);
+            View viewLoading = ViewBindings.findChildViewById(rootView, id);
             if (viewLoading == null) {
                 break missingId;
             }

@@ -16,15 +16,15 @@ import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.ProductImageView;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_debug_game, looked up once in bind so callers use fields
  * instead of repeated id searches. Every field is non-null because bind throws before construction
  * if any required view is absent.
  */
-public final class FragmentDebugGameBinding implements RootViewBinding {
+public final class FragmentDebugGameBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -241,200 +241,200 @@ public final class FragmentDebugGameBinding implements RootViewBinding {
     // this order is named in the exception.
     missingId: {
       id = R.id.button_four;
-      ActionButton buttonFour = ViewFinder.findChildViewById(rootView, id);
+      ActionButton buttonFour = ViewBindings.findChildViewById(rootView, id);
       if (buttonFour == null) {
         break missingId;
       }
 
       id = R.id.button_one;
-      ActionButton buttonOne = ViewFinder.findChildViewById(rootView, id);
+      ActionButton buttonOne = ViewBindings.findChildViewById(rootView, id);
       if (buttonOne == null) {
         break missingId;
       }
 
       id = R.id.button_three;
-      ActionButton buttonThree = ViewFinder.findChildViewById(rootView, id);
+      ActionButton buttonThree = ViewBindings.findChildViewById(rootView, id);
       if (buttonThree == null) {
         break missingId;
       }
 
       id = R.id.button_two;
-      ActionButton buttonTwo = ViewFinder.findChildViewById(rootView, id);
+      ActionButton buttonTwo = ViewBindings.findChildViewById(rootView, id);
       if (buttonTwo == null) {
         break missingId;
       }
 
       id = R.id.completed;
-      ActionButton completed = ViewFinder.findChildViewById(rootView, id);
+      ActionButton completed = ViewBindings.findChildViewById(rootView, id);
       if (completed == null) {
         break missingId;
       }
 
       id = R.id.completed_wrapper;
-      Group completedWrapper = ViewFinder.findChildViewById(rootView, id);
+      Group completedWrapper = ViewBindings.findChildViewById(rootView, id);
       if (completedWrapper == null) {
         break missingId;
       }
 
       id = R.id.game_wrapper;
-      Group gameWrapper = ViewFinder.findChildViewById(rootView, id);
+      Group gameWrapper = ViewBindings.findChildViewById(rootView, id);
       if (gameWrapper == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ProductImageView image = ViewFinder.findChildViewById(rootView, id);
+      ProductImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.level;
-      TextView level = ViewFinder.findChildViewById(rootView, id);
+      TextView level = ViewBindings.findChildViewById(rootView, id);
       if (level == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ImageView loading = ViewFinder.findChildViewById(rootView, id);
+      ImageView loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.result_five;
-      TextView resultFive = ViewFinder.findChildViewById(rootView, id);
+      TextView resultFive = ViewBindings.findChildViewById(rootView, id);
       if (resultFive == null) {
         break missingId;
       }
 
       id = R.id.result_five_designer;
-      TextView resultFiveDesigner = ViewFinder.findChildViewById(rootView, id);
+      TextView resultFiveDesigner = ViewBindings.findChildViewById(rootView, id);
       if (resultFiveDesigner == null) {
         break missingId;
       }
 
       id = R.id.result_five_image;
-      ProductImageView resultFiveImage = ViewFinder.findChildViewById(rootView, id);
+      ProductImageView resultFiveImage = ViewBindings.findChildViewById(rootView, id);
       if (resultFiveImage == null) {
         break missingId;
       }
 
       id = R.id.result_four;
-      TextView resultFour = ViewFinder.findChildViewById(rootView, id);
+      TextView resultFour = ViewBindings.findChildViewById(rootView, id);
       if (resultFour == null) {
         break missingId;
       }
 
       id = R.id.result_four_designer;
-      TextView resultFourDesigner = ViewFinder.findChildViewById(rootView, id);
+      TextView resultFourDesigner = ViewBindings.findChildViewById(rootView, id);
       if (resultFourDesigner == null) {
         break missingId;
       }
 
       id = R.id.result_four_image;
-      ProductImageView resultFourImage = ViewFinder.findChildViewById(rootView, id);
+      ProductImageView resultFourImage = ViewBindings.findChildViewById(rootView, id);
       if (resultFourImage == null) {
         break missingId;
       }
 
       id = R.id.result_one;
-      TextView resultOne = ViewFinder.findChildViewById(rootView, id);
+      TextView resultOne = ViewBindings.findChildViewById(rootView, id);
       if (resultOne == null) {
         break missingId;
       }
 
       id = R.id.result_one_designer;
-      TextView resultOneDesigner = ViewFinder.findChildViewById(rootView, id);
+      TextView resultOneDesigner = ViewBindings.findChildViewById(rootView, id);
       if (resultOneDesigner == null) {
         break missingId;
       }
 
       id = R.id.result_one_image;
-      ProductImageView resultOneImage = ViewFinder.findChildViewById(rootView, id);
+      ProductImageView resultOneImage = ViewBindings.findChildViewById(rootView, id);
       if (resultOneImage == null) {
         break missingId;
       }
 
       id = R.id.result_six;
-      TextView resultSix = ViewFinder.findChildViewById(rootView, id);
+      TextView resultSix = ViewBindings.findChildViewById(rootView, id);
       if (resultSix == null) {
         break missingId;
       }
 
       id = R.id.result_six_designer;
-      TextView resultSixDesigner = ViewFinder.findChildViewById(rootView, id);
+      TextView resultSixDesigner = ViewBindings.findChildViewById(rootView, id);
       if (resultSixDesigner == null) {
         break missingId;
       }
 
       id = R.id.result_six_image;
-      ProductImageView resultSixImage = ViewFinder.findChildViewById(rootView, id);
+      ProductImageView resultSixImage = ViewBindings.findChildViewById(rootView, id);
       if (resultSixImage == null) {
         break missingId;
       }
 
       id = R.id.result_three;
-      TextView resultThree = ViewFinder.findChildViewById(rootView, id);
+      TextView resultThree = ViewBindings.findChildViewById(rootView, id);
       if (resultThree == null) {
         break missingId;
       }
 
       id = R.id.result_three_designer;
-      TextView resultThreeDesigner = ViewFinder.findChildViewById(rootView, id);
+      TextView resultThreeDesigner = ViewBindings.findChildViewById(rootView, id);
       if (resultThreeDesigner == null) {
         break missingId;
       }
 
       id = R.id.result_three_image;
-      ProductImageView resultThreeImage = ViewFinder.findChildViewById(rootView, id);
+      ProductImageView resultThreeImage = ViewBindings.findChildViewById(rootView, id);
       if (resultThreeImage == null) {
         break missingId;
       }
 
       id = R.id.result_two;
-      TextView resultTwo = ViewFinder.findChildViewById(rootView, id);
+      TextView resultTwo = ViewBindings.findChildViewById(rootView, id);
       if (resultTwo == null) {
         break missingId;
       }
 
       id = R.id.result_two_designer;
-      TextView resultTwoDesigner = ViewFinder.findChildViewById(rootView, id);
+      TextView resultTwoDesigner = ViewBindings.findChildViewById(rootView, id);
       if (resultTwoDesigner == null) {
         break missingId;
       }
 
       id = R.id.result_two_image;
-      ProductImageView resultTwoImage = ViewFinder.findChildViewById(rootView, id);
+      ProductImageView resultTwoImage = ViewBindings.findChildViewById(rootView, id);
       if (resultTwoImage == null) {
         break missingId;
       }
 
       id = R.id.results_row_one;
-      LinearLayout resultsRowOne = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout resultsRowOne = ViewBindings.findChildViewById(rootView, id);
       if (resultsRowOne == null) {
         break missingId;
       }
 
       id = R.id.results_row_two;
-      LinearLayout resultsRowTwo = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout resultsRowTwo = ViewBindings.findChildViewById(rootView, id);
       if (resultsRowTwo == null) {
         break missingId;
       }
 
       id = R.id.score;
-      TextView score = ViewFinder.findChildViewById(rootView, id);
+      TextView score = ViewBindings.findChildViewById(rootView, id);
       if (score == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewFinder.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       // Only the include's root is checked here. Its children are left to ViewErrorBinding.bind.
       id = R.id.view_error;
-      View viewError = ViewFinder.findChildViewById(rootView, id);
+      View viewError = ViewBindings.findChildViewById(rootView, id);
       if (viewError == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_debug_http_logs. debugHttpLogs is set only after a successful
  * lookup in bind, so it is never null.
  */
-public final class FragmentDebugHttpLogsBinding implements RootViewBinding {
+public final class FragmentDebugHttpLogsBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -60,7 +60,7 @@ public final class FragmentDebugHttpLogsBinding implements RootViewBinding {
     int id;
     missingId: {
       id = R.id.debugHttpLogs;
-      RecyclerView debugHttpLogs = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView debugHttpLogs = ViewBindings.findChildViewById(rootView, id);
       if (debugHttpLogs == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_debug_optimizely. optimizelyExperiments is only ever set from a
  * successful lookup, so it is never null.
  */
-public final class FragmentDebugOptimizelyBinding implements RootViewBinding {
+public final class FragmentDebugOptimizelyBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -60,7 +60,7 @@ public final class FragmentDebugOptimizelyBinding implements RootViewBinding {
     int id;
     missingId: {
       id = R.id.optimizelyExperiments;
-      RecyclerView optimizelyExperiments = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView optimizelyExperiments = ViewBindings.findChildViewById(rootView, id);
       if (optimizelyExperiments == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.FormEditText;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_debug_session_counter. sessionCounterValue is checked in bind, so
  * the field is never null.
  */
-public final class FragmentDebugSessionCounterBinding implements RootViewBinding {
+public final class FragmentDebugSessionCounterBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -62,7 +62,7 @@ public final class FragmentDebugSessionCounterBinding implements RootViewBinding
     int id;
     missingId: {
       id = R.id.sessionCounterValue;
-      FormEditText sessionCounterValue = ViewFinder.findChildViewById(rootView, id);
+      FormEditText sessionCounterValue = ViewBindings.findChildViewById(rootView, id);
       if (sessionCounterValue == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_delivery_tracking. errorView and loadingView wrap included layouts
  * as their own bindings. bind fills all fields, so none is ever null.
  */
-public final class FragmentDeliveryTrackingBinding implements RootViewBinding {
+public final class FragmentDeliveryTrackingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,7 +69,7 @@ public final class FragmentDeliveryTrackingBinding implements RootViewBinding {
     int id;
     missingId: {
       id = R.id.delivery_tracking_recycler_view;
-      RecyclerView deliveryTrackingRecyclerView = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView deliveryTrackingRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (deliveryTrackingRecyclerView == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class FragmentDeliveryTrackingBinding implements RootViewBinding {
       // Only the included error layout's root is checked here. Its own children are left to
       // ViewErrorBinding.bind.
       id = R.id.error_view;
-      View viewError = ViewFinder.findChildViewById(rootView, id);
+      View viewError = ViewBindings.findChildViewById(rootView, id);
       if (viewError == null) {
         break missingId;
       }
@@ -86,7 +86,7 @@ public final class FragmentDeliveryTrackingBinding implements RootViewBinding {
       // As with error_view, only the include root is checked here, and the rest is handed to
       // ViewLoadingBinding.bind.
       id = R.id.loading_view;
-      View viewLoading = ViewFinder.findChildViewById(rootView, id);
+      View viewLoading = ViewBindings.findChildViewById(rootView, id);
       if (viewLoading == null) {
         break missingId;
       }

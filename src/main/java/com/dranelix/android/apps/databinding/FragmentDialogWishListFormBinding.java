@@ -13,14 +13,14 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.FormEditText;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_dialog_wish_list_form. Each field comes from a lookup that
  * succeeded, so none is null once an instance exists.
  */
-public final class FragmentDialogWishListFormBinding implements RootViewBinding {
+public final class FragmentDialogWishListFormBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TextView confirmationDescription;
@@ -87,13 +87,13 @@ public final class FragmentDialogWishListFormBinding implements RootViewBinding 
         int id;
         missingId: {
             id = R.id.confirmation_description;
-            TextView confirmationDescription = (TextView) ViewFinder.findViewById(rootView, id);
+            TextView confirmationDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (confirmationDescription == null) {
                 break missingId;
             }
 
             id = R.id.dialog_buttons;
-            android.view.View dialogButtons = ViewFinder.findViewById(rootView, id);
+            android.view.View dialogButtons = ViewBindings.findChildViewById(rootView, id);
             if (dialogButtons == null) {
                 break missingId;
             }
@@ -102,26 +102,26 @@ public final class FragmentDialogWishListFormBinding implements RootViewBinding 
             ViewDialogButtonsBinding bindingDialogButtons = ViewDialogButtonsBinding.bind(dialogButtons);
 
             id = R.id.name_text;
-            FormEditText nameText = (FormEditText) ViewFinder.findViewById(rootView, id);
+            FormEditText nameText = (FormEditText) ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) {
                 break missingId;
             }
 
             id = R.id.name_text_layout;
-            TextInputLayout nameTextLayout = (TextInputLayout) ViewFinder.findViewById(rootView, id);
+            TextInputLayout nameTextLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (nameTextLayout == null) {
                 break missingId;
             }
 
             id = R.id.view_loading;
-            android.view.View viewLoading = ViewFinder.findViewById(rootView, id);
+            android.view.View viewLoading = ViewBindings.findChildViewById(rootView, id);
             if (viewLoading == null) {
                 break missingId;
             }
             ViewLoadingBinding bindingViewLoading = ViewLoadingBinding.bind(viewLoading);
 
             id = R.id.visible_check;
-            CheckBox visibleCheck = (CheckBox) ViewFinder.findViewById(rootView, id);
+            CheckBox visibleCheck = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (visibleCheck == null) {
                 break missingId;
             }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_dialog_wish_list_share_private. All three fields are non-null once
  * built.
  */
-public final class FragmentDialogWishListSharePrivateBinding implements RootViewBinding {
+public final class FragmentDialogWishListSharePrivateBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ViewDialogButtonsBinding dialogButtons;
@@ -71,7 +71,7 @@ public final class FragmentDialogWishListSharePrivateBinding implements RootView
         int id;
         missingId: {
             id = R.id.dialog_buttons;
-            android.view.View dialogButtons = ViewFinder.findViewById(rootView, id);
+            android.view.View dialogButtons = ViewBindings.findChildViewById(rootView, id);
             if (dialogButtons == null) {
                 break missingId;
             }
@@ -80,13 +80,13 @@ public final class FragmentDialogWishListSharePrivateBinding implements RootView
             ViewDialogButtonsBinding bindingDialogButtons = ViewDialogButtonsBinding.bind(dialogButtons);
 
             id = R.id.loading;
-            ProgressBar loading = (ProgressBar) ViewFinder.findViewById(rootView, id);
+            ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (loading == null) {
                 break missingId;
             }
 
             id = R.id.warning_message;
-            TextView warningMessage = (TextView) ViewFinder.findViewById(rootView, id);
+            TextView warningMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (warningMessage == null) {
                 break missingId;
             }

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_email_preferences, including two included layouts that are wrapped
  * in their own bindings.
  */
-public final class FragmentEmailPreferencesBinding implements RootViewBinding {
+public final class FragmentEmailPreferencesBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ActionButton buttonConfirmation;
@@ -82,25 +82,25 @@ public final class FragmentEmailPreferencesBinding implements RootViewBinding {
         int id;
         missingId: {
             id = R.id.button_confirmation;
-            ActionButton buttonConfirmation = (ActionButton) ViewFinder.findViewById(rootView, id);
+            ActionButton buttonConfirmation = (ActionButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonConfirmation == null) {
                 break missingId;
             }
 
             id = R.id.email_preferences_recycler_view;
-            RecyclerView emailPreferencesRecyclerView = (RecyclerView) ViewFinder.findViewById(rootView, id);
+            RecyclerView emailPreferencesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (emailPreferencesRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.email_preferences_wrapper;
-            Group emailPreferencesWrapper = (Group) ViewFinder.findViewById(rootView, id);
+            Group emailPreferencesWrapper = (Group) ViewBindings.findChildViewById(rootView, id);
             if (emailPreferencesWrapper == null) {
                 break missingId;
             }
 
             id = R.id.error_view;
-            android.view.View errorView = ViewFinder.findViewById(rootView, id);
+            android.view.View errorView = ViewBindings.findChildViewById(rootView, id);
             if (errorView == null) {
                 break missingId;
             }
@@ -109,7 +109,7 @@ public final class FragmentEmailPreferencesBinding implements RootViewBinding {
             ViewErrorBinding bindingErrorView = ViewErrorBinding.bind(errorView);
 
             id = R.id.loading_view;
-            android.view.View loadingView = ViewFinder.findViewById(rootView, id);
+            android.view.View loadingView = ViewBindings.findChildViewById(rootView, id);
             if (loadingView == null) {
                 break missingId;
             }

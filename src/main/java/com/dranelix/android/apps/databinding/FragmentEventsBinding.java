@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_events. Here the root is a CoordinatorLayout, and it doubles as
  * fragmentEventSwipe.
  */
-public final class FragmentEventsBinding implements RootViewBinding {
+public final class FragmentEventsBinding implements ViewBinding {
     private final CoordinatorLayout rootView;
 
     public final RecyclerView fragmentEventRecyclerView;
@@ -78,7 +78,7 @@ public final class FragmentEventsBinding implements RootViewBinding {
         int id;
         missingId: {
             id = R.id.fragment_event_recycler_view;
-            RecyclerView fragmentEventRecyclerView = (RecyclerView) ViewFinder.findViewById(rootView, id);
+            RecyclerView fragmentEventRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (fragmentEventRecyclerView == null) {
                 break missingId;
             }
@@ -87,7 +87,7 @@ public final class FragmentEventsBinding implements RootViewBinding {
             CoordinatorLayout fragmentEventSwipe = (CoordinatorLayout) rootView;
 
             id = R.id.fragment_event_wrapper;
-            ConstraintLayout fragmentEventWrapper = (ConstraintLayout) ViewFinder.findViewById(rootView, id);
+            ConstraintLayout fragmentEventWrapper = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (fragmentEventWrapper == null) {
                 break missingId;
             }
@@ -95,14 +95,14 @@ public final class FragmentEventsBinding implements RootViewBinding {
             // These two ids are camelCase, unlike the snake_case ids above, and must match the
             // layout exactly as written.
             id = R.id.viewError;
-            android.view.View viewError = ViewFinder.findViewById(rootView, id);
+            android.view.View viewError = ViewBindings.findChildViewById(rootView, id);
             if (viewError == null) {
                 break missingId;
             }
             ViewErrorBinding bindingViewError = ViewErrorBinding.bind(viewError);
 
             id = R.id.viewtagEventFloater;
-            android.view.View viewtagEventFloater = ViewFinder.findViewById(rootView, id);
+            android.view.View viewtagEventFloater = ViewBindings.findChildViewById(rootView, id);
             if (viewtagEventFloater == null) {
                 break missingId;
             }

@@ -12,13 +12,13 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.dranelix.android.apps.R;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_events_summary. All eleven fields are non-null once built.
  */
-public final class FragmentEventsSummaryBinding implements RootViewBinding {
+public final class FragmentEventsSummaryBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final TextView eventsSummary;
@@ -101,55 +101,55 @@ public final class FragmentEventsSummaryBinding implements RootViewBinding {
         int id;
         missingId: {
             id = R.id.events_summary;
-            TextView eventsSummary = (TextView) ViewFinder.findViewById(rootView, id);
+            TextView eventsSummary = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (eventsSummary == null) {
                 break missingId;
             }
 
             id = R.id.palette_dark_muted;
-            android.view.View paletteDarkMuted = ViewFinder.findViewById(rootView, id);
+            android.view.View paletteDarkMuted = ViewBindings.findChildViewById(rootView, id);
             if (paletteDarkMuted == null) {
                 break missingId;
             }
 
             id = R.id.palette_dark_vibrant;
-            android.view.View paletteDarkVibrant = ViewFinder.findViewById(rootView, id);
+            android.view.View paletteDarkVibrant = ViewBindings.findChildViewById(rootView, id);
             if (paletteDarkVibrant == null) {
                 break missingId;
             }
 
             id = R.id.palette_light_muted;
-            android.view.View paletteLightMuted = ViewFinder.findViewById(rootView, id);
+            android.view.View paletteLightMuted = ViewBindings.findChildViewById(rootView, id);
             if (paletteLightMuted == null) {
                 break missingId;
             }
 
             id = R.id.palette_light_vibrant;
-            android.view.View paletteLightVibrant = ViewFinder.findViewById(rootView, id);
+            android.view.View paletteLightVibrant = ViewBindings.findChildViewById(rootView, id);
             if (paletteLightVibrant == null) {
                 break missingId;
             }
 
             id = R.id.palette_muted;
-            android.view.View paletteMuted = ViewFinder.findViewById(rootView, id);
+            android.view.View paletteMuted = ViewBindings.findChildViewById(rootView, id);
             if (paletteMuted == null) {
                 break missingId;
             }
 
             id = R.id.palette_names_wrapper;
-            LinearLayout paletteNamesWrapper = (LinearLayout) ViewFinder.findViewById(rootView, id);
+            LinearLayout paletteNamesWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (paletteNamesWrapper == null) {
                 break missingId;
             }
 
             id = R.id.palette_vibrant;
-            android.view.View paletteVibrant = ViewFinder.findViewById(rootView, id);
+            android.view.View paletteVibrant = ViewBindings.findChildViewById(rootView, id);
             if (paletteVibrant == null) {
                 break missingId;
             }
 
             id = R.id.palette_wrapper;
-            LinearLayout paletteWrapper = (LinearLayout) ViewFinder.findViewById(rootView, id);
+            LinearLayout paletteWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (paletteWrapper == null) {
                 break missingId;
             }
@@ -157,13 +157,13 @@ public final class FragmentEventsSummaryBinding implements RootViewBinding {
             // toolbar must be the androidx.appcompat Toolbar, not the framework one, or the cast
             // fails.
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewFinder.findViewById(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.toolbar_title;
-            TextView toolbarTitle = (TextView) ViewFinder.findViewById(rootView, id);
+            TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (toolbarTitle == null) {
                 break missingId;
             }

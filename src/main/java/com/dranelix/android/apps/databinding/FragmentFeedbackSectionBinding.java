@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds fragment_feedback_section, whose root is a LinearLayout wrapping a single list.
  */
-public final class FragmentFeedbackSectionBinding implements RootViewBinding {
+public final class FragmentFeedbackSectionBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final RecyclerView feedbackSectionListView;
@@ -58,7 +58,7 @@ public final class FragmentFeedbackSectionBinding implements RootViewBinding {
     @NonNull
     public static FragmentFeedbackSectionBinding bind(@NonNull android.view.View rootView) {
         int id = R.id.feedback_section_list_view;
-        RecyclerView feedbackSectionListView = (RecyclerView) ViewFinder.findViewById(rootView, id);
+        RecyclerView feedbackSectionListView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (feedbackSectionListView == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

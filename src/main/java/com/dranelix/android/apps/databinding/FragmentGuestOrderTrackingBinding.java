@@ -14,14 +14,14 @@ import com.dranelix.android.apps.ui.view.FormTextInputLayout;
 import com.dranelix.android.apps.utils.view.ActionButton;
 import com.dranelix.android.apps.utils.view.MessageView;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_guest_order_tracking, whose root is a ScrollView. All eight fields
  * are non-null once built.
  */
-public final class FragmentGuestOrderTrackingBinding implements RootViewBinding {
+public final class FragmentGuestOrderTrackingBinding implements ViewBinding {
     private final ScrollView rootView;
 
     public final TextView guestOrderTrackingAdditionalInfo;
@@ -94,19 +94,19 @@ public final class FragmentGuestOrderTrackingBinding implements RootViewBinding 
         int id;
         missingId: {
             id = R.id.guest_order_tracking_additional_info;
-            TextView guestOrderTrackingAdditionalInfo = (TextView) ViewFinder.findViewById(rootView, id);
+            TextView guestOrderTrackingAdditionalInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (guestOrderTrackingAdditionalInfo == null) {
                 break missingId;
             }
 
             id = R.id.guest_order_tracking_button;
-            ActionButton guestOrderTrackingButton = (ActionButton) ViewFinder.findViewById(rootView, id);
+            ActionButton guestOrderTrackingButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
             if (guestOrderTrackingButton == null) {
                 break missingId;
             }
 
             id = R.id.guest_order_tracking_email;
-            FormEditText guestOrderTrackingEmail = (FormEditText) ViewFinder.findViewById(rootView, id);
+            FormEditText guestOrderTrackingEmail = (FormEditText) ViewBindings.findChildViewById(rootView, id);
             if (guestOrderTrackingEmail == null) {
                 break missingId;
             }
@@ -115,32 +115,32 @@ public final class FragmentGuestOrderTrackingBinding implements RootViewBinding 
             // The wrappers must be FormTextInputLayout. A plain TextInputLayout would fail this
             // cast.
             FormTextInputLayout guestOrderTrackingEmailWrapper =
-                    (FormTextInputLayout) ViewFinder.findViewById(rootView, id);
+                    (FormTextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (guestOrderTrackingEmailWrapper == null) {
                 break missingId;
             }
 
             id = R.id.guest_order_tracking_error;
-            MessageView guestOrderTrackingError = (MessageView) ViewFinder.findViewById(rootView, id);
+            MessageView guestOrderTrackingError = (MessageView) ViewBindings.findChildViewById(rootView, id);
             if (guestOrderTrackingError == null) {
                 break missingId;
             }
 
             id = R.id.guest_order_tracking_info;
-            TextView guestOrderTrackingInfo = (TextView) ViewFinder.findViewById(rootView, id);
+            TextView guestOrderTrackingInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (guestOrderTrackingInfo == null) {
                 break missingId;
             }
 
             id = R.id.guest_order_tracking_number;
-            FormEditText guestOrderTrackingNumber = (FormEditText) ViewFinder.findViewById(rootView, id);
+            FormEditText guestOrderTrackingNumber = (FormEditText) ViewBindings.findChildViewById(rootView, id);
             if (guestOrderTrackingNumber == null) {
                 break missingId;
             }
 
             id = R.id.guest_order_tracking_number_wrapper;
             FormTextInputLayout guestOrderTrackingNumberWrapper =
-                    (FormTextInputLayout) ViewFinder.findViewById(rootView, id);
+                    (FormTextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (guestOrderTrackingNumberWrapper == null) {
                 break missingId;
             }

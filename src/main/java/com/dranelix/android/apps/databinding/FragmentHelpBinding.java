@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds fragment_help, a FrameLayout root with one RecyclerView.
  */
-public final class FragmentHelpBinding implements RootViewBinding {
+public final class FragmentHelpBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final RecyclerView helpSections;
@@ -56,7 +56,7 @@ public final class FragmentHelpBinding implements RootViewBinding {
     @NonNull
     public static FragmentHelpBinding bind(@NonNull android.view.View rootView) {
         int id = R.id.help_sections;
-        RecyclerView helpSections = (RecyclerView) ViewFinder.findViewById(rootView, id);
+        RecyclerView helpSections = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (helpSections == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,14 +13,14 @@ import com.google.android.material.tabs.TabLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.viewpager.RtlViewPager;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_landing with a LinearLayout root. Every field is set once in bind
  * and never changes afterwards.
  */
-public final class FragmentLandingBinding implements a_2 {
+public final class FragmentLandingBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -77,19 +77,19 @@ public final class FragmentLandingBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.fragment_landing_tabs;
-      TabLayout fragmentLandingTabs = (TabLayout) b_2.a(rootView, id);
+      TabLayout fragmentLandingTabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentLandingTabs == null) {
         break missingId;
       }
 
       id = R.id.fragment_landing_tabs_view_pager;
-      RtlViewPager fragmentLandingTabsViewPager = (RtlViewPager) b_2.a(rootView, id);
+      RtlViewPager fragmentLandingTabsViewPager = (RtlViewPager) ViewBindings.findChildViewById(rootView, id);
       if (fragmentLandingTabsViewPager == null) {
         break missingId;
       }
 
       id = R.id.landing_progress_bar;
-      ProgressBar landingProgressBar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar landingProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (landingProgressBar == null) {
         break missingId;
       }

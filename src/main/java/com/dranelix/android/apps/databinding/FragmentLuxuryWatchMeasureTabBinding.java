@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.Guideline;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.ProductImageView;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_luxury_watch_measure_tab. The guideline is the only child that may
  * be absent.
  */
-public final class FragmentLuxuryWatchMeasureTabBinding implements a_2 {
+public final class FragmentLuxuryWatchMeasureTabBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -84,22 +84,22 @@ public final class FragmentLuxuryWatchMeasureTabBinding implements a_2 {
       // The guideline is optional and may be null.
       id = R.id.guideline;
       // No null check follows, so guideline stays null when the layout lacks it.
-      Guideline guideline = (Guideline) b_2.a(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.lw_measure_details;
-      TextView lwMeasureDetails = (TextView) b_2.a(rootView, id);
+      TextView lwMeasureDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lwMeasureDetails == null) {
         break missingId;
       }
 
       id = R.id.lw_measure_image;
-      ProductImageView lwMeasureImage = (ProductImageView) b_2.a(rootView, id);
+      ProductImageView lwMeasureImage = (ProductImageView) ViewBindings.findChildViewById(rootView, id);
       if (lwMeasureImage == null) {
         break missingId;
       }
 
       id = R.id.lw_measure_title;
-      TextView lwMeasureTitle = (TextView) b_2.a(rootView, id);
+      TextView lwMeasureTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lwMeasureTitle == null) {
         break missingId;
       }

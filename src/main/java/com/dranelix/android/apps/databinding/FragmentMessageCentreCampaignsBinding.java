@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.swipeListView.SwipeListView;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_message_centre_campaigns. The error and loading views are included
  * layouts, each held as its own binding.
  */
-public final class FragmentMessageCentreCampaignsBinding implements a_2 {
+public final class FragmentMessageCentreCampaignsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,13 +70,13 @@ public final class FragmentMessageCentreCampaignsBinding implements a_2 {
     // reported.
     missingId: {
       id = R.id.campaigns_recycler_view;
-      SwipeListView campaignsRecyclerView = (SwipeListView) b_2.a(rootView, id);
+      SwipeListView campaignsRecyclerView = (SwipeListView) ViewBindings.findChildViewById(rootView, id);
       if (campaignsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.view_error;
-      View viewError = b_2.a(rootView, id);
+      View viewError = ViewBindings.findChildViewById(rootView, id);
       if (viewError == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class FragmentMessageCentreCampaignsBinding implements a_2 {
       ViewErrorBinding binding_viewError = ViewErrorBinding.bind(viewError);
 
       id = R.id.view_loading;
-      View viewLoading = b_2.a(rootView, id);
+      View viewLoading = ViewBindings.findChildViewById(rootView, id);
       if (viewLoading == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_order_details. The error and loading views are included layouts
  * wrapped in their own bindings.
  */
-public final class FragmentOrderDetailsBinding implements a_2 {
+public final class FragmentOrderDetailsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -70,13 +70,13 @@ public final class FragmentOrderDetailsBinding implements a_2 {
     // reported.
     missingId: {
       id = R.id.order_recycler_view;
-      RecyclerView orderRecyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView orderRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (orderRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.view_error;
-      View viewError = b_2.a(rootView, id);
+      View viewError = ViewBindings.findChildViewById(rootView, id);
       if (viewError == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class FragmentOrderDetailsBinding implements a_2 {
       ViewErrorBinding binding_viewError = ViewErrorBinding.bind(viewError);
 
       id = R.id.view_loading;
-      View viewLoading = b_2.a(rootView, id);
+      View viewLoading = ViewBindings.findChildViewById(rootView, id);
       if (viewLoading == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.MessageView;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_order_history with a NestedScrollView root. Both order headers
  * share one binding type but are bound to different views.
  */
-public final class FragmentOrderHistoryBinding implements a_2 {
+public final class FragmentOrderHistoryBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -93,31 +93,31 @@ public final class FragmentOrderHistoryBinding implements a_2 {
     // ids are never looked up.
     missingId: {
       id = R.id.content_wrapper;
-      ConstraintLayout contentWrapper = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout contentWrapper = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentWrapper == null) {
         break missingId;
       }
 
       id = R.id.order_configuration_message;
-      MessageView orderConfigurationMessage = (MessageView) b_2.a(rootView, id);
+      MessageView orderConfigurationMessage = (MessageView) ViewBindings.findChildViewById(rootView, id);
       if (orderConfigurationMessage == null) {
         break missingId;
       }
 
       id = R.id.order_message_text;
-      TextView orderMessageText = (TextView) b_2.a(rootView, id);
+      TextView orderMessageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderMessageText == null) {
         break missingId;
       }
 
       id = R.id.order_message_wrapper;
-      LinearLayout orderMessageWrapper = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout orderMessageWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (orderMessageWrapper == null) {
         break missingId;
       }
 
       id = R.id.past_orders_header;
-      View pastOrdersHeader = b_2.a(rootView, id);
+      View pastOrdersHeader = ViewBindings.findChildViewById(rootView, id);
       if (pastOrdersHeader == null) {
         break missingId;
       }
@@ -126,7 +126,7 @@ public final class FragmentOrderHistoryBinding implements a_2 {
       ViewOrdersHeaderBinding binding_pastOrdersHeader = ViewOrdersHeaderBinding.bind(pastOrdersHeader);
 
       id = R.id.recent_orders_header;
-      View recentOrdersHeader = b_2.a(rootView, id);
+      View recentOrdersHeader = ViewBindings.findChildViewById(rootView, id);
       if (recentOrdersHeader == null) {
         break missingId;
       }
@@ -134,7 +134,7 @@ public final class FragmentOrderHistoryBinding implements a_2 {
       ViewOrdersHeaderBinding binding_recentOrdersHeader = ViewOrdersHeaderBinding.bind(recentOrdersHeader);
 
       id = R.id.recent_orders_recycler_view;
-      RecyclerView recentOrdersRecyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recentOrdersRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recentOrdersRecyclerView == null) {
         break missingId;
       }

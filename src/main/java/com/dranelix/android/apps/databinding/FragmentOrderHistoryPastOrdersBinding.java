@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.dranelix.android.apps.R;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_order_history_past_orders. It holds two RecyclerViews plus error
  * and paging-error included layouts.
  */
-public final class FragmentOrderHistoryPastOrdersBinding implements a_2 {
+public final class FragmentOrderHistoryPastOrdersBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -81,7 +81,7 @@ public final class FragmentOrderHistoryPastOrdersBinding implements a_2 {
     // first missing one is reported.
     missingId: {
       id = R.id.back_to_top_fab;
-      FloatingActionButton backToTopFab = (FloatingActionButton) b_2.a(rootView, id);
+      FloatingActionButton backToTopFab = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (backToTopFab == null) {
         break missingId;
       }
@@ -89,19 +89,19 @@ public final class FragmentOrderHistoryPastOrdersBinding implements a_2 {
       id = R.id.past_orders_inital_load_recycler_view;
       // This list is separate from pastOrdersRecyclerView, and both must exist for binding to
       // succeed.
-      RecyclerView pastOrdersInitalLoadRecyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView pastOrdersInitalLoadRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (pastOrdersInitalLoadRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.past_orders_recycler_view;
-      RecyclerView pastOrdersRecyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView pastOrdersRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (pastOrdersRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.view_error;
-      View viewError = b_2.a(rootView, id);
+      View viewError = ViewBindings.findChildViewById(rootView, id);
       if (viewError == null) {
         break missingId;
       }
@@ -110,7 +110,7 @@ public final class FragmentOrderHistoryPastOrdersBinding implements a_2 {
       ViewErrorBinding binding_viewError = ViewErrorBinding.bind(viewError);
 
       id = R.id.view_error_paging;
-      View viewErrorPaging = b_2.a(rootView, id);
+      View viewErrorPaging = ViewBindings.findChildViewById(rootView, id);
       if (viewErrorPaging == null) {
         break missingId;
       }

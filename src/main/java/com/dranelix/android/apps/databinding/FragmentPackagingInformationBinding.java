@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_packaging_information. Its error and loading wrappers are included
  * layouts held as ViewErrorBinding and ViewLoadingBinding.
  */
-public final class FragmentPackagingInformationBinding implements a_2 {
+public final class FragmentPackagingInformationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -82,7 +82,7 @@ public final class FragmentPackagingInformationBinding implements a_2 {
     // the id reported.
     missingId: {
       id = R.id.packaging_information_error_wrapper;
-      View packagingInformationErrorWrapper = b_2.a(rootView, id);
+      View packagingInformationErrorWrapper = ViewBindings.findChildViewById(rootView, id);
       if (packagingInformationErrorWrapper == null) {
         break missingId;
       }
@@ -90,14 +90,14 @@ public final class FragmentPackagingInformationBinding implements a_2 {
       ViewErrorBinding binding_packagingInformationErrorWrapper = ViewErrorBinding.bind(packagingInformationErrorWrapper);
 
       id = R.id.packaging_information_loading_wrapper;
-      View packagingInformationLoadingWrapper = b_2.a(rootView, id);
+      View packagingInformationLoadingWrapper = ViewBindings.findChildViewById(rootView, id);
       if (packagingInformationLoadingWrapper == null) {
         break missingId;
       }
       ViewLoadingBinding binding_packagingInformationLoadingWrapper = ViewLoadingBinding.bind(packagingInformationLoadingWrapper);
 
       id = R.id.packaging_information_recycler_view;
-      RecyclerView packagingInformationRecyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView packagingInformationRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (packagingInformationRecyclerView == null) {
         break missingId;
       }
@@ -105,13 +105,13 @@ public final class FragmentPackagingInformationBinding implements a_2 {
       // R.id.toolbar is also used by FragmentPayeaseRedirectBinding. Each binding resolves it
       // against its own root.
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      TextView toolbarTitle = (TextView) b_2.a(rootView, id);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

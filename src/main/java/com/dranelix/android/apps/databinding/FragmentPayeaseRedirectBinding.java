@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_payease_redirect with a LinearLayout root that holds a list, a
  * scroll view and a toolbar with a title.
  */
-public final class FragmentPayeaseRedirectBinding implements a_2 {
+public final class FragmentPayeaseRedirectBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -77,7 +77,7 @@ public final class FragmentPayeaseRedirectBinding implements a_2 {
     // reported.
     missingId: {
       id = R.id.payease_redirect_recycler_view;
-      RecyclerView payeaseRedirectRecyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView payeaseRedirectRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (payeaseRedirectRecyclerView == null) {
         break missingId;
       }
@@ -85,19 +85,19 @@ public final class FragmentPayeaseRedirectBinding implements a_2 {
       id = R.id.scrollView;
       // The scroll view is a child here, not the root, so getRoot() still returns the
       // LinearLayout.
-      NestedScrollView scrollView = (NestedScrollView) b_2.a(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      TextView toolbarTitle = (TextView) b_2.a(rootView, id);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

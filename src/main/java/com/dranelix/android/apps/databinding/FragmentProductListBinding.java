@@ -21,14 +21,14 @@ import com.dranelix.android.apps.ui.view.speeddial.SpeedDial;
 import com.dranelix.android.apps.ui.view.speeddial.SpeedDialOptions;
 import com.dranelix.android.apps.ui.view.speeddial.SpeedDialOverlayLayout;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the views of R.layout.fragment_product_list. Every field is set once in the
  * private constructor, so all references point into the same inflated tree.
  */
-public final class FragmentProductListBinding implements RootViewBinding {
+public final class FragmentProductListBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -145,49 +145,49 @@ public final class FragmentProductListBinding implements RootViewBinding {
         // returns.
         missingId: {
             id = R.id.active_filters_chip_group;
-            ChipGroup activeFiltersChipGroup = ViewFinder.findChildViewById(rootView, id);
+            ChipGroup activeFiltersChipGroup = ViewBindings.findChildViewById(rootView, id);
             if (activeFiltersChipGroup == null) {
                 break missingId;
             }
 
             id = R.id.active_filters_scroll_view;
-            HorizontalScrollView activeFiltersScrollView = ViewFinder.findChildViewById(rootView, id);
+            HorizontalScrollView activeFiltersScrollView = ViewBindings.findChildViewById(rootView, id);
             if (activeFiltersScrollView == null) {
                 break missingId;
             }
 
             id = R.id.fab_icon;
-            FloatingActionButton fabIcon = ViewFinder.findChildViewById(rootView, id);
+            FloatingActionButton fabIcon = ViewBindings.findChildViewById(rootView, id);
             if (fabIcon == null) {
                 break missingId;
             }
 
             id = R.id.filter_divider;
-            View filterDivider = ViewFinder.findChildViewById(rootView, id);
+            View filterDivider = ViewBindings.findChildViewById(rootView, id);
             if (filterDivider == null) {
                 break missingId;
             }
 
             id = R.id.filter_icon_barrier;
-            Barrier filterIconBarrier = ViewFinder.findChildViewById(rootView, id);
+            Barrier filterIconBarrier = ViewBindings.findChildViewById(rootView, id);
             if (filterIconBarrier == null) {
                 break missingId;
             }
 
             id = R.id.product_list;
-            RecyclerView productList = ViewFinder.findChildViewById(rootView, id);
+            RecyclerView productList = ViewBindings.findChildViewById(rootView, id);
             if (productList == null) {
                 break missingId;
             }
 
             id = R.id.product_list_error_bar_wrapper;
-            LinearLayout productListErrorBarWrapper = ViewFinder.findChildViewById(rootView, id);
+            LinearLayout productListErrorBarWrapper = ViewBindings.findChildViewById(rootView, id);
             if (productListErrorBarWrapper == null) {
                 break missingId;
             }
 
             id = R.id.product_list_loading_bar_wrapper;
-            LinearLayout productListLoadingBarWrapper = ViewFinder.findChildViewById(rootView, id);
+            LinearLayout productListLoadingBarWrapper = ViewBindings.findChildViewById(rootView, id);
             if (productListLoadingBarWrapper == null) {
                 break missingId;
             }
@@ -198,31 +198,31 @@ public final class FragmentProductListBinding implements RootViewBinding {
             ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
             id = R.id.speed_dial_icon;
-            SpeedDial speedDialIcon = ViewFinder.findChildViewById(rootView, id);
+            SpeedDial speedDialIcon = ViewBindings.findChildViewById(rootView, id);
             if (speedDialIcon == null) {
                 break missingId;
             }
 
             id = R.id.speed_dial_options;
-            SpeedDialOptions speedDialOptions = ViewFinder.findChildViewById(rootView, id);
+            SpeedDialOptions speedDialOptions = ViewBindings.findChildViewById(rootView, id);
             if (speedDialOptions == null) {
                 break missingId;
             }
 
             id = R.id.speed_dial_overlay;
-            SpeedDialOverlayLayout speedDialOverlay = ViewFinder.findChildViewById(rootView, id);
+            SpeedDialOverlayLayout speedDialOverlay = ViewBindings.findChildViewById(rootView, id);
             if (speedDialOverlay == null) {
                 break missingId;
             }
 
             id = R.id.tag_count;
-            TextView tagCount = ViewFinder.findChildViewById(rootView, id);
+            TextView tagCount = ViewBindings.findChildViewById(rootView, id);
             if (tagCount == null) {
                 break missingId;
             }
 
             id = R.id.tooltip_view;
-            FrameLayout tooltipView = ViewFinder.findChildViewById(rootView, id);
+            FrameLayout tooltipView = ViewBindings.findChildViewById(rootView, id);
             if (tooltipView == null) {
                 break missingId;
             }
@@ -231,7 +231,7 @@ public final class FragmentProductListBinding implements RootViewBinding {
             // TooltipViewBinding.bind. Callers reach its children through that binding rather than
             // through this class.
             id = R.id.tooltip_view_layout;
-            View tooltipViewLayout = ViewFinder.findChildViewById(rootView, id);
+            View tooltipViewLayout = ViewBindings.findChildViewById(rootView, id);
             if (tooltipViewLayout == null) {
                 break missingId;
             }
@@ -239,7 +239,7 @@ public final class FragmentProductListBinding implements RootViewBinding {
 
             // Same include handling as tooltip_view_layout, exposed as a ViewErrorBinding.
             id = R.id.view_error;
-            View viewError = ViewFinder.findChildViewById(rootView, id);
+            View viewError = ViewBindings.findChildViewById(rootView, id);
             if (viewError == null) {
                 break missingId;
             }

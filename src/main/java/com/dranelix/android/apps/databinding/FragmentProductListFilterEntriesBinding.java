@@ -13,14 +13,14 @@ import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 import com.dranelix.android.apps.utils.view.ErrorView;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for R.layout.fragment_product_list_filter_entries. filtersEntriesLayout is the root
  * view itself, not a child.
  */
-public final class FragmentProductListFilterEntriesBinding implements RootViewBinding {
+public final class FragmentProductListFilterEntriesBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -81,25 +81,25 @@ public final class FragmentProductListFilterEntriesBinding implements RootViewBi
         // the throw after the block reports it by resource name.
         missingId: {
             id = R.id.apply_entries_button;
-            ActionButton applyEntriesButton = ViewFinder.findChildViewById(rootView, id);
+            ActionButton applyEntriesButton = ViewBindings.findChildViewById(rootView, id);
             if (applyEntriesButton == null) {
                 break missingId;
             }
 
             id = R.id.error_view;
-            ErrorView errorView = ViewFinder.findChildViewById(rootView, id);
+            ErrorView errorView = ViewBindings.findChildViewById(rootView, id);
             if (errorView == null) {
                 break missingId;
             }
 
             id = R.id.filter_entries_list;
-            RecyclerView filterEntriesList = ViewFinder.findChildViewById(rootView, id);
+            RecyclerView filterEntriesList = ViewBindings.findChildViewById(rootView, id);
             if (filterEntriesList == null) {
                 break missingId;
             }
 
             id = R.id.filters_divider;
-            View filtersDivider = ViewFinder.findChildViewById(rootView, id);
+            View filtersDivider = ViewBindings.findChildViewById(rootView, id);
             if (filtersDivider == null) {
                 break missingId;
             }

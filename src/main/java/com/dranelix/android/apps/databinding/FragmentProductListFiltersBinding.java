@@ -13,14 +13,14 @@ import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 import com.dranelix.android.apps.utils.view.ErrorView;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for R.layout.fragment_product_list_filters. filtersLayout is the root view itself,
  * not a child.
  */
-public final class FragmentProductListFiltersBinding implements RootViewBinding {
+public final class FragmentProductListFiltersBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -81,19 +81,19 @@ public final class FragmentProductListFiltersBinding implements RootViewBinding 
         // not checked.
         missingId: {
             id = R.id.apply_filters_button;
-            ActionButton applyFiltersButton = ViewFinder.findChildViewById(rootView, id);
+            ActionButton applyFiltersButton = ViewBindings.findChildViewById(rootView, id);
             if (applyFiltersButton == null) {
                 break missingId;
             }
 
             id = R.id.error_view;
-            ErrorView errorView = ViewFinder.findChildViewById(rootView, id);
+            ErrorView errorView = ViewBindings.findChildViewById(rootView, id);
             if (errorView == null) {
                 break missingId;
             }
 
             id = R.id.filters_divider;
-            View filtersDivider = ViewFinder.findChildViewById(rootView, id);
+            View filtersDivider = ViewBindings.findChildViewById(rootView, id);
             if (filtersDivider == null) {
                 break missingId;
             }
@@ -103,7 +103,7 @@ public final class FragmentProductListFiltersBinding implements RootViewBinding 
             ConstraintLayout filtersLayout = (ConstraintLayout) rootView;
 
             id = R.id.filters_list;
-            RecyclerView filtersList = ViewFinder.findChildViewById(rootView, id);
+            RecyclerView filtersList = ViewBindings.findChildViewById(rootView, id);
             if (filtersList == null) {
                 break missingId;
             }

@@ -14,14 +14,14 @@ import androidx.cardview.widget.CardView;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for R.layout.fragment_push_prompt. Its root must be a ScrollView, and getRoot
  * returns it with that type.
  */
-public final class FragmentPushPromptBinding implements RootViewBinding {
+public final class FragmentPushPromptBinding implements ViewBinding {
     @NonNull
     private final ScrollView rootView;
 
@@ -82,31 +82,31 @@ public final class FragmentPushPromptBinding implements RootViewBinding {
         // later views are also absent.
         missingId: {
             id = R.id.push_prompt_button_allow;
-            ActionButton pushPromptButtonAllow = ViewFinder.findChildViewById(rootView, id);
+            ActionButton pushPromptButtonAllow = ViewBindings.findChildViewById(rootView, id);
             if (pushPromptButtonAllow == null) {
                 break missingId;
             }
 
             id = R.id.push_prompt_button_later;
-            ActionButton pushPromptButtonLater = ViewFinder.findChildViewById(rootView, id);
+            ActionButton pushPromptButtonLater = ViewBindings.findChildViewById(rootView, id);
             if (pushPromptButtonLater == null) {
                 break missingId;
             }
 
             id = R.id.push_prompt_card;
-            CardView pushPromptCard = ViewFinder.findChildViewById(rootView, id);
+            CardView pushPromptCard = ViewBindings.findChildViewById(rootView, id);
             if (pushPromptCard == null) {
                 break missingId;
             }
 
             id = R.id.push_prompt_image;
-            ImageView pushPromptImage = ViewFinder.findChildViewById(rootView, id);
+            ImageView pushPromptImage = ViewBindings.findChildViewById(rootView, id);
             if (pushPromptImage == null) {
                 break missingId;
             }
 
             id = R.id.push_prompt_title;
-            TextView pushPromptTitle = ViewFinder.findChildViewById(rootView, id);
+            TextView pushPromptTitle = ViewBindings.findChildViewById(rootView, id);
             if (pushPromptTitle == null) {
                 break missingId;
             }

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is kept as a plain View with no cast, so the layout root may be any view type.
  * registerAndLoginRoot is the same object as the root.
  */
-public final class FragmentRegisterAndLoginBinding implements RootViewBinding {
+public final class FragmentRegisterAndLoginBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 
@@ -78,23 +78,23 @@ public final class FragmentRegisterAndLoginBinding implements RootViewBinding {
         int id;
         missingId: {
             // The background and loading views are optional in this layout
-            ImageView registerAndLoginBackground = ViewFinder.findChildViewById(rootView, R.id.register_and_login_background);
+            ImageView registerAndLoginBackground = ViewBindings.findChildViewById(rootView, R.id.register_and_login_background);
             // Only the recycler view and view_error are required. The optional lookups never set
             // id, so they can never be reported as missing.
             id = R.id.register_and_login_recycler_view;
-            RecyclerView registerAndLoginRecyclerView = ViewFinder.findChildViewById(rootView, id);
+            RecyclerView registerAndLoginRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (registerAndLoginRecyclerView == null) {
                 break missingId;
             }
             id = R.id.view_error;
-            View viewError = ViewFinder.findChildViewById(rootView, id);
+            View viewError = ViewBindings.findChildViewById(rootView, id);
             if (viewError == null) {
                 break missingId;
             }
             ViewErrorBinding binding_viewError = ViewErrorBinding.bind(viewError);
             // Bound only when present. Otherwise the field is null rather than an exception being
             // thrown.
-            View viewLoading = ViewFinder.findChildViewById(rootView, R.id.view_loading);
+            View viewLoading = ViewBindings.findChildViewById(rootView, R.id.view_loading);
             ViewLoadingBinding binding_viewLoading = viewLoading != null ? ViewLoadingBinding.bind(viewLoading) : null;
             // rootView is passed twice, as the root and as registerAndLoginRoot, so both fields
             // refer to one view.

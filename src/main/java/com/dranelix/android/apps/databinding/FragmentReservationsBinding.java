@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for R.layout.fragment_reservations. errorView and loadingView are include layouts
  * exposed as their own bindings, not as raw views.
  */
-public final class FragmentReservationsBinding implements RootViewBinding {
+public final class FragmentReservationsBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -68,21 +68,21 @@ public final class FragmentReservationsBinding implements RootViewBinding {
             // Each include is found by its include ID and wrapped straight away. loading_view is
             // looked up only after error_view is found, so at most one missing ID is reported.
             id = R.id.error_view;
-            View errorView = ViewFinder.findChildViewById(rootView, id);
+            View errorView = ViewBindings.findChildViewById(rootView, id);
             if (errorView == null) {
                 break missingId;
             }
             ViewErrorBinding binding_errorView = ViewErrorBinding.bind(errorView);
 
             id = R.id.loading_view;
-            View loadingView = ViewFinder.findChildViewById(rootView, id);
+            View loadingView = ViewBindings.findChildViewById(rootView, id);
             if (loadingView == null) {
                 break missingId;
             }
             ViewLoadingBinding binding_loadingView = ViewLoadingBinding.bind(loadingView);
 
             id = R.id.reservations_recycler_view;
-            RecyclerView reservationsRecyclerView = ViewFinder.findChildViewById(rootView, id);
+            RecyclerView reservationsRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (reservationsRecyclerView == null) {
                 break missingId;
             }

@@ -14,14 +14,14 @@ import com.dranelix.android.apps.ui.view.FormTextInputLayout;
 import com.dranelix.android.apps.utils.view.ActionButton;
 import com.dranelix.android.apps.utils.view.MessageView;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for R.layout.fragment_reset_password, whose root is a ScrollView. Each FormEditText
  * and its FormTextInputLayout wrapper are separate lookups and separate fields.
  */
-public final class FragmentResetPasswordBinding implements RootViewBinding {
+public final class FragmentResetPasswordBinding implements ViewBinding {
     @NonNull
     private final ScrollView rootView;
 
@@ -86,37 +86,37 @@ public final class FragmentResetPasswordBinding implements RootViewBinding {
         // password, password_wrapper. The first that returns null decides the reported ID.
         missingId: {
             id = R.id.button;
-            ActionButton button = ViewFinder.findChildViewById(rootView, id);
+            ActionButton button = ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }
 
             id = R.id.email;
-            FormEditText email = ViewFinder.findChildViewById(rootView, id);
+            FormEditText email = ViewBindings.findChildViewById(rootView, id);
             if (email == null) {
                 break missingId;
             }
 
             id = R.id.email_wrapper;
-            FormTextInputLayout emailWrapper = ViewFinder.findChildViewById(rootView, id);
+            FormTextInputLayout emailWrapper = ViewBindings.findChildViewById(rootView, id);
             if (emailWrapper == null) {
                 break missingId;
             }
 
             id = R.id.error_message;
-            MessageView errorMessage = ViewFinder.findChildViewById(rootView, id);
+            MessageView errorMessage = ViewBindings.findChildViewById(rootView, id);
             if (errorMessage == null) {
                 break missingId;
             }
 
             id = R.id.password;
-            FormEditText password = ViewFinder.findChildViewById(rootView, id);
+            FormEditText password = ViewBindings.findChildViewById(rootView, id);
             if (password == null) {
                 break missingId;
             }
 
             id = R.id.password_wrapper;
-            FormTextInputLayout passwordWrapper = ViewFinder.findChildViewById(rootView, id);
+            FormTextInputLayout passwordWrapper = ViewBindings.findChildViewById(rootView, id);
             if (passwordWrapper == null) {
                 break missingId;
             }

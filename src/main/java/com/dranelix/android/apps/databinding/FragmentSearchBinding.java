@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ErrorView;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_search layout. Each field is set once,
  * through bind, and is never reassigned.
  */
-public final class FragmentSearchBinding implements RootViewBinding {
+public final class FragmentSearchBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -77,19 +77,19 @@ public final class FragmentSearchBinding implements RootViewBinding {
     int id;
     missingId: {
       id = R.id.searchAutoSuggestRecyclerView;
-      RecyclerView searchAutoSuggestRecyclerView = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView searchAutoSuggestRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (searchAutoSuggestRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.searchErrorResultView;
-      ErrorView searchErrorResultView = ViewFinder.findChildViewById(rootView, id);
+      ErrorView searchErrorResultView = ViewBindings.findChildViewById(rootView, id);
       if (searchErrorResultView == null) {
         break missingId;
       }
 
       id = R.id.searchErrorSuggestView;
-      LinearLayout searchErrorSuggestView = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout searchErrorSuggestView = ViewBindings.findChildViewById(rootView, id);
       if (searchErrorSuggestView == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.designer.view.DesignerFilterButtons;
 import com.dranelix.android.apps.ui.view.pinned.PinnedHeaderRecyclerView;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references for fragment_searchable_list. Three of them are bindings for included
  * layouts rather than plain views, and each is already validated when this object exists.
  */
-public final class FragmentSearchableListBinding implements RootViewBinding {
+public final class FragmentSearchableListBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -95,13 +95,13 @@ public final class FragmentSearchableListBinding implements RootViewBinding {
     int id;
     missingId: {
       id = R.id.searchAppbar;
-      AppBarLayout searchAppbar = ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout searchAppbar = ViewBindings.findChildViewById(rootView, id);
       if (searchAppbar == null) {
         break missingId;
       }
 
       id = R.id.searchBarWrapper;
-      View searchBarWrapper = ViewFinder.findChildViewById(rootView, id);
+      View searchBarWrapper = ViewBindings.findChildViewById(rootView, id);
       if (searchBarWrapper == null) {
         break missingId;
       }
@@ -110,31 +110,31 @@ public final class FragmentSearchableListBinding implements RootViewBinding {
       ViewSearchableListBarBinding viewBinding_searchBarWrapper = ViewSearchableListBarBinding.bind(searchBarWrapper);
 
       id = R.id.searchNoResults;
-      TextView searchNoResults = ViewFinder.findChildViewById(rootView, id);
+      TextView searchNoResults = ViewBindings.findChildViewById(rootView, id);
       if (searchNoResults == null) {
         break missingId;
       }
 
       id = R.id.searchRecyclerView;
-      PinnedHeaderRecyclerView searchRecyclerView = ViewFinder.findChildViewById(rootView, id);
+      PinnedHeaderRecyclerView searchRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (searchRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.segmentedButtons;
-      DesignerFilterButtons segmentedButtons = ViewFinder.findChildViewById(rootView, id);
+      DesignerFilterButtons segmentedButtons = ViewBindings.findChildViewById(rootView, id);
       if (segmentedButtons == null) {
         break missingId;
       }
 
       id = R.id.tvMessage;
-      TextView tvMessage = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.viewError;
-      View viewError = ViewFinder.findChildViewById(rootView, id);
+      View viewError = ViewBindings.findChildViewById(rootView, id);
       if (viewError == null) {
         break missingId;
       }
@@ -143,7 +143,7 @@ public final class FragmentSearchableListBinding implements RootViewBinding {
       ViewErrorBinding viewBinding_viewError = ViewErrorBinding.bind(viewError);
 
       id = R.id.viewLoading;
-      View viewLoading = ViewFinder.findChildViewById(rootView, id);
+      View viewLoading = ViewBindings.findChildViewById(rootView, id);
       if (viewLoading == null) {
         break missingId;
       }

@@ -20,15 +20,15 @@ import com.google.android.material.tabs.TabLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.ProductImageView;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the 22 views of fragment_size_chart. Many of them share a type: six
  * TextViews, three plain Views and two RecyclerViews. Matching a view to its field therefore rests
  * on argument order, not on type checking.
  */
-public final class FragmentSizeChartBinding implements RootViewBinding {
+public final class FragmentSizeChartBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -176,43 +176,43 @@ public final class FragmentSizeChartBinding implements RootViewBinding {
       // Every lookup starts from rootView. The order of the steps only decides which missing id is
       // reported when several are absent.
       id = R.id.loading_bar;
-      ImageView loadingBar = ViewFinder.findChildViewById(rootView, id);
+      ImageView loadingBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingBar == null) {
         break missingId;
       }
 
       id = R.id.luxury_watches_tab_layout;
-      TabLayout luxuryWatchesTabLayout = ViewFinder.findChildViewById(rootView, id);
+      TabLayout luxuryWatchesTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (luxuryWatchesTabLayout == null) {
         break missingId;
       }
 
       id = R.id.luxury_watches_tab_layout_divider;
-      View luxuryWatchesTabLayoutDivider = ViewFinder.findChildViewById(rootView, id);
+      View luxuryWatchesTabLayoutDivider = ViewBindings.findChildViewById(rootView, id);
       if (luxuryWatchesTabLayoutDivider == null) {
         break missingId;
       }
 
       id = R.id.luxury_watches_view_pager;
-      ViewPager2 luxuryWatchesViewPager = ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 luxuryWatchesViewPager = ViewBindings.findChildViewById(rootView, id);
       if (luxuryWatchesViewPager == null) {
         break missingId;
       }
 
       id = R.id.measurements_separator;
-      View measurementsSeparator = ViewFinder.findChildViewById(rootView, id);
+      View measurementsSeparator = ViewBindings.findChildViewById(rootView, id);
       if (measurementsSeparator == null) {
         break missingId;
       }
 
       id = R.id.size_chart_and_measurements_wrapper;
-      LinearLayout sizeChartAndMeasurementsWrapper = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout sizeChartAndMeasurementsWrapper = ViewBindings.findChildViewById(rootView, id);
       if (sizeChartAndMeasurementsWrapper == null) {
         break missingId;
       }
 
       id = R.id.size_chart_contact_returns;
-      View sizeChartContactReturns = ViewFinder.findChildViewById(rootView, id);
+      View sizeChartContactReturns = ViewBindings.findChildViewById(rootView, id);
       if (sizeChartContactReturns == null) {
         break missingId;
       }
@@ -221,31 +221,31 @@ public final class FragmentSizeChartBinding implements RootViewBinding {
       ViewSizeChartContactReturnsBinding viewBinding_sizeChartContactReturns = ViewSizeChartContactReturnsBinding.bind(sizeChartContactReturns);
 
       id = R.id.size_chart_description;
-      TextView sizeChartDescription = ViewFinder.findChildViewById(rootView, id);
+      TextView sizeChartDescription = ViewBindings.findChildViewById(rootView, id);
       if (sizeChartDescription == null) {
         break missingId;
       }
 
       id = R.id.size_chart_designer;
-      TextView sizeChartDesigner = ViewFinder.findChildViewById(rootView, id);
+      TextView sizeChartDesigner = ViewBindings.findChildViewById(rootView, id);
       if (sizeChartDesigner == null) {
         break missingId;
       }
 
       id = R.id.size_chart_image;
-      ProductImageView sizeChartImage = ViewFinder.findChildViewById(rootView, id);
+      ProductImageView sizeChartImage = ViewBindings.findChildViewById(rootView, id);
       if (sizeChartImage == null) {
         break missingId;
       }
 
       id = R.id.size_chart_main_details;
-      ConstraintLayout sizeChartMainDetails = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout sizeChartMainDetails = ViewBindings.findChildViewById(rootView, id);
       if (sizeChartMainDetails == null) {
         break missingId;
       }
 
       id = R.id.size_chart_measurement_button;
-      RadioGroup sizeChartMeasurementButton = ViewFinder.findChildViewById(rootView, id);
+      RadioGroup sizeChartMeasurementButton = ViewBindings.findChildViewById(rootView, id);
       if (sizeChartMeasurementButton == null) {
         break missingId;
       }
@@ -253,61 +253,61 @@ public final class FragmentSizeChartBinding implements RootViewBinding {
       // Both unit options are required as separate views, independent of their RadioGroup. A
       // layout that drops either one fails bind, even if the group is present.
       id = R.id.size_chart_measurement_button_centimetres;
-      AppCompatRadioButton sizeChartMeasurementButtonCentimetres = ViewFinder.findChildViewById(rootView, id);
+      AppCompatRadioButton sizeChartMeasurementButtonCentimetres = ViewBindings.findChildViewById(rootView, id);
       if (sizeChartMeasurementButtonCentimetres == null) {
         break missingId;
       }
 
       id = R.id.size_chart_measurement_button_inches;
-      AppCompatRadioButton sizeChartMeasurementButtonInches = ViewFinder.findChildViewById(rootView, id);
+      AppCompatRadioButton sizeChartMeasurementButtonInches = ViewBindings.findChildViewById(rootView, id);
       if (sizeChartMeasurementButtonInches == null) {
         break missingId;
       }
 
       id = R.id.size_chart_measurement_recycler_view;
-      RecyclerView sizeChartMeasurementRecyclerView = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView sizeChartMeasurementRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (sizeChartMeasurementRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.size_chart_measurement_title;
-      TextView sizeChartMeasurementTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView sizeChartMeasurementTitle = ViewBindings.findChildViewById(rootView, id);
       if (sizeChartMeasurementTitle == null) {
         break missingId;
       }
 
       id = R.id.size_chart_schema_recycler_view;
-      RecyclerView sizeChartSchemaRecyclerView = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView sizeChartSchemaRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (sizeChartSchemaRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.size_chart_schema_title;
-      TextView sizeChartSchemaTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView sizeChartSchemaTitle = ViewBindings.findChildViewById(rootView, id);
       if (sizeChartSchemaTitle == null) {
         break missingId;
       }
 
       id = R.id.size_chart_separator;
-      View sizeChartSeparator = ViewFinder.findChildViewById(rootView, id);
+      View sizeChartSeparator = ViewBindings.findChildViewById(rootView, id);
       if (sizeChartSeparator == null) {
         break missingId;
       }
 
       id = R.id.size_chart_size_info;
-      TextView sizeChartSizeInfo = ViewFinder.findChildViewById(rootView, id);
+      TextView sizeChartSizeInfo = ViewBindings.findChildViewById(rootView, id);
       if (sizeChartSizeInfo == null) {
         break missingId;
       }
 
       id = R.id.size_chart_toolbar;
-      Toolbar sizeChartToolbar = ViewFinder.findChildViewById(rootView, id);
+      Toolbar sizeChartToolbar = ViewBindings.findChildViewById(rootView, id);
       if (sizeChartToolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      TextView toolbarTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

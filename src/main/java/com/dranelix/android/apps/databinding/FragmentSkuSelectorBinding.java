@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.ProductImageView;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references for fragment_sku_selector, whose root is a LinearLayout. All seven child
  * views are required. If any one is absent, bind throws rather than leaving a field null.
  */
-public final class FragmentSkuSelectorBinding implements RootViewBinding {
+public final class FragmentSkuSelectorBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -97,43 +97,43 @@ public final class FragmentSkuSelectorBinding implements RootViewBinding {
     int id;
     missingId: {
       id = R.id.sku_selector_header_title;
-      TextView skuSelectorHeaderTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView skuSelectorHeaderTitle = ViewBindings.findChildViewById(rootView, id);
       if (skuSelectorHeaderTitle == null) {
         break missingId;
       }
 
       id = R.id.sku_selector_product;
-      ConstraintLayout skuSelectorProduct = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout skuSelectorProduct = ViewBindings.findChildViewById(rootView, id);
       if (skuSelectorProduct == null) {
         break missingId;
       }
 
       id = R.id.sku_selector_product_description;
-      TextView skuSelectorProductDescription = ViewFinder.findChildViewById(rootView, id);
+      TextView skuSelectorProductDescription = ViewBindings.findChildViewById(rootView, id);
       if (skuSelectorProductDescription == null) {
         break missingId;
       }
 
       id = R.id.sku_selector_product_designer;
-      TextView skuSelectorProductDesigner = ViewFinder.findChildViewById(rootView, id);
+      TextView skuSelectorProductDesigner = ViewBindings.findChildViewById(rootView, id);
       if (skuSelectorProductDesigner == null) {
         break missingId;
       }
 
       id = R.id.sku_selector_product_image;
-      ProductImageView skuSelectorProductImage = ViewFinder.findChildViewById(rootView, id);
+      ProductImageView skuSelectorProductImage = ViewBindings.findChildViewById(rootView, id);
       if (skuSelectorProductImage == null) {
         break missingId;
       }
 
       id = R.id.sku_selector_size_recycler_view;
-      RecyclerView skuSelectorSizeRecyclerView = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView skuSelectorSizeRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (skuSelectorSizeRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.sku_selector_toolbar;
-      Toolbar skuSelectorToolbar = ViewFinder.findChildViewById(rootView, id);
+      Toolbar skuSelectorToolbar = ViewBindings.findChildViewById(rootView, id);
       if (skuSelectorToolbar == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references for fragment_switch_catalog_bottom_sheet. The root must be a
  * ConstraintLayout, and the three views below must all exist.
  */
-public final class FragmentSwitchCatalogBottomSheetBinding implements RootViewBinding {
+public final class FragmentSwitchCatalogBottomSheetBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -72,19 +72,19 @@ public final class FragmentSwitchCatalogBottomSheetBinding implements RootViewBi
     int id;
     missingId: {
       id = R.id.bottomSheetRecyclerView;
-      RecyclerView bottomSheetRecyclerView = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView bottomSheetRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.bottomSheetToolbar;
-      Toolbar bottomSheetToolbar = ViewFinder.findChildViewById(rootView, id);
+      Toolbar bottomSheetToolbar = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetToolbar == null) {
         break missingId;
       }
 
       id = R.id.bottomSheetToolbarTitle;
-      TextView bottomSheetToolbarTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView bottomSheetToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetToolbarTitle == null) {
         break missingId;
       }

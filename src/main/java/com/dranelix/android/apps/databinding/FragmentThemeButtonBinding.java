@@ -15,14 +15,14 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of fragment_theme_button to typed fields. An instance exists only after bind has
  * found every required child, so no field is ever null.
  */
-public final class FragmentThemeButtonBinding implements RootViewBinding {
+public final class FragmentThemeButtonBinding implements ViewBinding {
     /**
      * Returned by getRoot. bind passes the same cast root for this and for the public rootView
      * field, so both always refer to one NestedScrollView.
@@ -173,62 +173,62 @@ public final class FragmentThemeButtonBinding implements RootViewBinding {
         // missing.
         int id;
         id = R.id.constraintLayout;
-        LinearLayout constraintLayout = ViewFinder.find(rootView, R.id.constraintLayout);
+        LinearLayout constraintLayout = ViewBindings.findChildViewById(rootView, R.id.constraintLayout);
         if (constraintLayout != null) {
             id = R.id.darkActionButton;
-            ActionButton darkActionButton = ViewFinder.find(rootView, R.id.darkActionButton);
+            ActionButton darkActionButton = ViewBindings.findChildViewById(rootView, R.id.darkActionButton);
             if (darkActionButton != null) {
                 id = R.id.darkActionCheckbox;
-                MaterialCheckBox darkActionCheckbox = ViewFinder.find(rootView, R.id.darkActionCheckbox);
+                MaterialCheckBox darkActionCheckbox = ViewBindings.findChildViewById(rootView, R.id.darkActionCheckbox);
                 if (darkActionCheckbox != null) {
                     id = R.id.lightActionButton;
-                    ActionButton lightActionButton = ViewFinder.find(rootView, R.id.lightActionButton);
+                    ActionButton lightActionButton = ViewBindings.findChildViewById(rootView, R.id.lightActionButton);
                     if (lightActionButton != null) {
                         id = R.id.lightActionCheckbox;
-                        MaterialCheckBox lightActionCheckbox = ViewFinder.find(rootView, R.id.lightActionCheckbox);
+                        MaterialCheckBox lightActionCheckbox = ViewBindings.findChildViewById(rootView, R.id.lightActionCheckbox);
                         if (lightActionCheckbox != null) {
                             // The cast runs only after the first five lookups succeed. A root of
                             // the wrong type that also lacks one of those views fails with the
                             // missing-view exception instead of ClassCastException.
                             NestedScrollView rootView0 = (NestedScrollView) rootView;
                             id = R.id.sizeToggleGroup;
-                            MaterialButtonToggleGroup sizeToggleGroup = ViewFinder.find(rootView, R.id.sizeToggleGroup);
+                            MaterialButtonToggleGroup sizeToggleGroup = ViewBindings.findChildViewById(rootView, R.id.sizeToggleGroup);
                             if (sizeToggleGroup != null) {
                                 id = R.id.sizeToggleMedium;
-                                MaterialButton sizeToggleMedium = ViewFinder.find(rootView, R.id.sizeToggleMedium);
+                                MaterialButton sizeToggleMedium = ViewBindings.findChildViewById(rootView, R.id.sizeToggleMedium);
                                 if (sizeToggleMedium != null) {
                                     id = R.id.sizeToggleNormal;
-                                    MaterialButton sizeToggleNormal = ViewFinder.find(rootView, R.id.sizeToggleNormal);
+                                    MaterialButton sizeToggleNormal = ViewBindings.findChildViewById(rootView, R.id.sizeToggleNormal);
                                     if (sizeToggleNormal != null) {
                                         id = R.id.sizeToggleSmall;
-                                        MaterialButton sizeToggleSmall = ViewFinder.find(rootView, R.id.sizeToggleSmall);
+                                        MaterialButton sizeToggleSmall = ViewBindings.findChildViewById(rootView, R.id.sizeToggleSmall);
                                         if (sizeToggleSmall != null) {
                                             id = R.id.successToggleError;
-                                            MaterialButton successToggleError = ViewFinder.find(rootView, R.id.successToggleError);
+                                            MaterialButton successToggleError = ViewBindings.findChildViewById(rootView, R.id.successToggleError);
                                             if (successToggleError != null) {
                                                 id = R.id.successToggleGroup;
-                                                MaterialButtonToggleGroup successToggleGroup = ViewFinder.find(rootView, R.id.successToggleGroup);
+                                                MaterialButtonToggleGroup successToggleGroup = ViewBindings.findChildViewById(rootView, R.id.successToggleGroup);
                                                 if (successToggleGroup != null) {
                                                     id = R.id.successToggleSuccess;
-                                                    MaterialButton successToggleSuccess = ViewFinder.find(rootView, R.id.successToggleSuccess);
+                                                    MaterialButton successToggleSuccess = ViewBindings.findChildViewById(rootView, R.id.successToggleSuccess);
                                                     if (successToggleSuccess != null) {
                                                         id = R.id.transparentDarkActionButton;
-                                                        ActionButton transparentDarkActionButton = ViewFinder.find(rootView, R.id.transparentDarkActionButton);
+                                                        ActionButton transparentDarkActionButton = ViewBindings.findChildViewById(rootView, R.id.transparentDarkActionButton);
                                                         if (transparentDarkActionButton != null) {
                                                             id = R.id.transparentDarkActionButtonWrapper;
-                                                            LinearLayout transparentDarkActionButtonWrapper = ViewFinder.find(rootView, R.id.transparentDarkActionButtonWrapper);
+                                                            LinearLayout transparentDarkActionButtonWrapper = ViewBindings.findChildViewById(rootView, R.id.transparentDarkActionButtonWrapper);
                                                             if (transparentDarkActionButtonWrapper != null) {
                                                                 id = R.id.transparentDarkActionCheckbox;
-                                                                MaterialCheckBox transparentDarkActionCheckbox = ViewFinder.find(rootView, R.id.transparentDarkActionCheckbox);
+                                                                MaterialCheckBox transparentDarkActionCheckbox = ViewBindings.findChildViewById(rootView, R.id.transparentDarkActionCheckbox);
                                                                 if (transparentDarkActionCheckbox != null) {
                                                                     id = R.id.transparentLightActionButton;
-                                                                    ActionButton transparentLightActionButton = ViewFinder.find(rootView, R.id.transparentLightActionButton);
+                                                                    ActionButton transparentLightActionButton = ViewBindings.findChildViewById(rootView, R.id.transparentLightActionButton);
                                                                     if (transparentLightActionButton != null) {
                                                                         id = R.id.transparentLightActionButtonWrapper;
-                                                                        LinearLayout transparentLightActionButtonWrapper = ViewFinder.find(rootView, R.id.transparentLightActionButtonWrapper);
+                                                                        LinearLayout transparentLightActionButtonWrapper = ViewBindings.findChildViewById(rootView, R.id.transparentLightActionButtonWrapper);
                                                                         if (transparentLightActionButtonWrapper != null) {
                                                                             id = R.id.transparentLightActionCheckbox;
-                                                                            MaterialCheckBox transparentLightActionCheckbox = ViewFinder.find(rootView, R.id.transparentLightActionCheckbox);
+                                                                            MaterialCheckBox transparentLightActionCheckbox = ViewBindings.findChildViewById(rootView, R.id.transparentLightActionCheckbox);
                                                                             if (transparentLightActionCheckbox != null) {
                                                                                 return new FragmentThemeButtonBinding(rootView0, constraintLayout, darkActionButton, darkActionCheckbox, lightActionButton, lightActionCheckbox, rootView0, sizeToggleGroup, sizeToggleMedium, sizeToggleNormal, sizeToggleSmall, successToggleError, successToggleGroup, successToggleSuccess, transparentDarkActionButton, transparentDarkActionButtonWrapper, transparentDarkActionCheckbox, transparentLightActionButton, transparentLightActionButtonWrapper, transparentLightActionCheckbox);
                                                                             }

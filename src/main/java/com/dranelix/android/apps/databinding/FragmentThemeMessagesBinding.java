@@ -15,14 +15,14 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.MessageView;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of fragment_theme_messages. bind constructs an instance only after every
  * required child is found, so no field is ever null.
  */
-public final class FragmentThemeMessagesBinding implements RootViewBinding {
+public final class FragmentThemeMessagesBinding implements ViewBinding {
     /**
      * Same object as the public rootView field; bind passes the cast root for both.
      */
@@ -125,40 +125,40 @@ public final class FragmentThemeMessagesBinding implements RootViewBinding {
         // order.
         int id;
         id = R.id.constraintLayout;
-        LinearLayout constraintLayout = ViewFinder.find(rootView, R.id.constraintLayout);
+        LinearLayout constraintLayout = ViewBindings.findChildViewById(rootView, R.id.constraintLayout);
         if (constraintLayout != null) {
             id = R.id.iconToggleGroup;
-            MaterialButtonToggleGroup iconToggleGroup = ViewFinder.find(rootView, R.id.iconToggleGroup);
+            MaterialButtonToggleGroup iconToggleGroup = ViewBindings.findChildViewById(rootView, R.id.iconToggleGroup);
             if (iconToggleGroup != null) {
                 id = R.id.iconToggleOff;
-                MaterialButton iconToggleOff = ViewFinder.find(rootView, R.id.iconToggleOff);
+                MaterialButton iconToggleOff = ViewBindings.findChildViewById(rootView, R.id.iconToggleOff);
                 if (iconToggleOff != null) {
                     id = R.id.iconToggleOn;
-                    MaterialButton iconToggleOn = ViewFinder.find(rootView, R.id.iconToggleOn);
+                    MaterialButton iconToggleOn = ViewBindings.findChildViewById(rootView, R.id.iconToggleOn);
                     if (iconToggleOn != null) {
                         id = R.id.messageView;
-                        MessageView messageView = ViewFinder.find(rootView, R.id.messageView);
+                        MessageView messageView = ViewBindings.findChildViewById(rootView, R.id.messageView);
                         if (messageView != null) {
                             id = R.id.messageViewCheckbox;
-                            MaterialCheckBox messageViewCheckbox = ViewFinder.find(rootView, R.id.messageViewCheckbox);
+                            MaterialCheckBox messageViewCheckbox = ViewBindings.findChildViewById(rootView, R.id.messageViewCheckbox);
                             if (messageViewCheckbox != null) {
                                 // Cast after the first six lookups. A wrong root type is reported
                                 // only if those six views exist.
                                 NestedScrollView rootView0 = (NestedScrollView) rootView;
                                 id = R.id.themeToggleBasic;
-                                MaterialButton themeToggleBasic = ViewFinder.find(rootView, R.id.themeToggleBasic);
+                                MaterialButton themeToggleBasic = ViewBindings.findChildViewById(rootView, R.id.themeToggleBasic);
                                 if (themeToggleBasic != null) {
                                     id = R.id.themeToggleGroup;
-                                    MaterialButtonToggleGroup themeToggleGroup = ViewFinder.find(rootView, R.id.themeToggleGroup);
+                                    MaterialButtonToggleGroup themeToggleGroup = ViewBindings.findChildViewById(rootView, R.id.themeToggleGroup);
                                     if (themeToggleGroup != null) {
                                         id = R.id.themeToggleInfo;
-                                        MaterialButton themeToggleInfo = ViewFinder.find(rootView, R.id.themeToggleInfo);
+                                        MaterialButton themeToggleInfo = ViewBindings.findChildViewById(rootView, R.id.themeToggleInfo);
                                         if (themeToggleInfo != null) {
                                             id = R.id.themeTogglePreorder;
-                                            MaterialButton themeTogglePreorder = ViewFinder.find(rootView, R.id.themeTogglePreorder);
+                                            MaterialButton themeTogglePreorder = ViewBindings.findChildViewById(rootView, R.id.themeTogglePreorder);
                                             if (themeTogglePreorder != null) {
                                                 id = R.id.themeToggleWarning;
-                                                MaterialButton themeToggleWarning = ViewFinder.find(rootView, R.id.themeToggleWarning);
+                                                MaterialButton themeToggleWarning = ViewBindings.findChildViewById(rootView, R.id.themeToggleWarning);
                                                 if (themeToggleWarning != null) {
                                                     return new FragmentThemeMessagesBinding(rootView0, constraintLayout, iconToggleGroup, iconToggleOff, iconToggleOn, messageView, messageViewCheckbox, rootView0, themeToggleBasic, themeToggleGroup, themeToggleInfo, themeTogglePreorder, themeToggleWarning);
                                                 }

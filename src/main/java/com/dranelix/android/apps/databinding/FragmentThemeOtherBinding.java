@@ -12,14 +12,14 @@ import androidx.core.widget.NestedScrollView;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fourteen ActionButton views plus a container from fragment_theme_other. bind only
  * constructs it once all fifteen lookups succeed, so every field is non-null.
  */
-public final class FragmentThemeOtherBinding implements RootViewBinding {
+public final class FragmentThemeOtherBinding implements ViewBinding {
     /**
      * Same object as the public rootView field; bind passes the cast root for both.
      */
@@ -141,49 +141,49 @@ public final class FragmentThemeOtherBinding implements RootViewBinding {
         // Holds the id being looked up, so the failure message names the first missing view.
         int id;
         id = R.id.button_clock_tick;
-        ActionButton buttonClockTick = ViewFinder.find(rootView, R.id.button_clock_tick);
+        ActionButton buttonClockTick = ViewBindings.findChildViewById(rootView, R.id.button_clock_tick);
         if (buttonClockTick != null) {
             id = R.id.button_confirm;
-            ActionButton buttonConfirm = ViewFinder.find(rootView, R.id.button_confirm);
+            ActionButton buttonConfirm = ViewBindings.findChildViewById(rootView, R.id.button_confirm);
             if (buttonConfirm != null) {
                 id = R.id.button_context_click;
-                ActionButton buttonContextClick = ViewFinder.find(rootView, R.id.button_context_click);
+                ActionButton buttonContextClick = ViewBindings.findChildViewById(rootView, R.id.button_context_click);
                 if (buttonContextClick != null) {
                     id = R.id.button_flag_ignore_view_setting;
-                    ActionButton buttonFlagIgnoreViewSetting = ViewFinder.find(rootView, R.id.button_flag_ignore_view_setting);
+                    ActionButton buttonFlagIgnoreViewSetting = ViewBindings.findChildViewById(rootView, R.id.button_flag_ignore_view_setting);
                     if (buttonFlagIgnoreViewSetting != null) {
                         id = R.id.button_gesture_end;
-                        ActionButton buttonGestureEnd = ViewFinder.find(rootView, R.id.button_gesture_end);
+                        ActionButton buttonGestureEnd = ViewBindings.findChildViewById(rootView, R.id.button_gesture_end);
                         if (buttonGestureEnd != null) {
                             id = R.id.button_gesture_start;
-                            ActionButton buttonGestureStart = ViewFinder.find(rootView, R.id.button_gesture_start);
+                            ActionButton buttonGestureStart = ViewBindings.findChildViewById(rootView, R.id.button_gesture_start);
                             if (buttonGestureStart != null) {
                                 id = R.id.button_keyboard_press;
-                                ActionButton buttonKeyboardPress = ViewFinder.find(rootView, R.id.button_keyboard_press);
+                                ActionButton buttonKeyboardPress = ViewBindings.findChildViewById(rootView, R.id.button_keyboard_press);
                                 if (buttonKeyboardPress != null) {
                                     id = R.id.button_keyboard_release;
-                                    ActionButton buttonKeyboardRelease = ViewFinder.find(rootView, R.id.button_keyboard_release);
+                                    ActionButton buttonKeyboardRelease = ViewBindings.findChildViewById(rootView, R.id.button_keyboard_release);
                                     if (buttonKeyboardRelease != null) {
                                         id = R.id.button_keyboard_tap;
-                                        ActionButton buttonKeyboardTap = ViewFinder.find(rootView, R.id.button_keyboard_tap);
+                                        ActionButton buttonKeyboardTap = ViewBindings.findChildViewById(rootView, R.id.button_keyboard_tap);
                                         if (buttonKeyboardTap != null) {
                                             id = R.id.button_long_press;
-                                            ActionButton buttonLongPress = ViewFinder.find(rootView, R.id.button_long_press);
+                                            ActionButton buttonLongPress = ViewBindings.findChildViewById(rootView, R.id.button_long_press);
                                             if (buttonLongPress != null) {
                                                 id = R.id.button_reject;
-                                                ActionButton buttonReject = ViewFinder.find(rootView, R.id.button_reject);
+                                                ActionButton buttonReject = ViewBindings.findChildViewById(rootView, R.id.button_reject);
                                                 if (buttonReject != null) {
                                                     id = R.id.button_text_handle_move;
-                                                    ActionButton buttonTextHandleMove = ViewFinder.find(rootView, R.id.button_text_handle_move);
+                                                    ActionButton buttonTextHandleMove = ViewBindings.findChildViewById(rootView, R.id.button_text_handle_move);
                                                     if (buttonTextHandleMove != null) {
                                                         id = R.id.button_virtual_key;
-                                                        ActionButton buttonVirtualKey = ViewFinder.find(rootView, R.id.button_virtual_key);
+                                                        ActionButton buttonVirtualKey = ViewBindings.findChildViewById(rootView, R.id.button_virtual_key);
                                                         if (buttonVirtualKey != null) {
                                                             id = R.id.button_virtual_key_release;
-                                                            ActionButton buttonVirtualKeyRelease = ViewFinder.find(rootView, R.id.button_virtual_key_release);
+                                                            ActionButton buttonVirtualKeyRelease = ViewBindings.findChildViewById(rootView, R.id.button_virtual_key_release);
                                                             if (buttonVirtualKeyRelease != null) {
                                                                 id = R.id.constraintLayout;
-                                                                LinearLayout constraintLayout = ViewFinder.find(rootView, R.id.constraintLayout);
+                                                                LinearLayout constraintLayout = ViewBindings.findChildViewById(rootView, R.id.constraintLayout);
                                                                 if (constraintLayout != null) {
                                                                     // Cast only after all fifteen lookups succeed, so a
                                                                     // root that is not a NestedScrollView throws

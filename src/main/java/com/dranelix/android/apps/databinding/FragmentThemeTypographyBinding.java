@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.dranelix.android.apps.R;
 
-import viewbinding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds fragment_theme_typography, which has no required children, so only the root is kept.
  */
-public final class FragmentThemeTypographyBinding implements RootViewBinding {
+public final class FragmentThemeTypographyBinding implements ViewBinding {
     @NonNull
     private final ScrollView rootView;
 

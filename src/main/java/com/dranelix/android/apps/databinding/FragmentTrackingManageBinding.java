@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.trackingconsent.TrackingConsentsButton;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_tracking_manage. Created only when all four children are found, so no field is
  * null.
  */
-public final class FragmentTrackingManageBinding implements RootViewBinding {
+public final class FragmentTrackingManageBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -78,16 +78,16 @@ public final class FragmentTrackingManageBinding implements RootViewBinding {
         // Holds the id being looked up, so the exception names the first missing view.
         int id;
         id = R.id.recyclerView;
-        RecyclerView recyclerView = ViewFinder.find(rootView, R.id.recyclerView);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
         if (recyclerView != null) {
             id = R.id.saveButton;
-            TrackingConsentsButton saveButton = ViewFinder.find(rootView, R.id.saveButton);
+            TrackingConsentsButton saveButton = ViewBindings.findChildViewById(rootView, R.id.saveButton);
             if (saveButton != null) {
                 id = R.id.toolbar;
-                Toolbar toolbar = ViewFinder.find(rootView, R.id.toolbar);
+                Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
                 if (toolbar != null) {
                     id = R.id.toolbarTitle;
-                    TextView toolbarTitle = ViewFinder.find(rootView, R.id.toolbarTitle);
+                    TextView toolbarTitle = ViewBindings.findChildViewById(rootView, R.id.toolbarTitle);
                     if (toolbarTitle != null) {
                         return new FragmentTrackingManageBinding((LinearLayout) rootView, recyclerView, saveButton, toolbar, toolbarTitle);
                     }

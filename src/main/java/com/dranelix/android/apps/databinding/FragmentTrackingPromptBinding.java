@@ -15,14 +15,14 @@ import androidx.core.widget.NestedScrollView;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.trackingconsent.TrackingConsentsButton;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of fragment_tracking_prompt, whose root is a NestedScrollView.
  * Only bind creates instances, so every field is non-null once an instance exists.
  */
-public final class FragmentTrackingPromptBinding implements RootViewBinding {
+public final class FragmentTrackingPromptBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -121,67 +121,67 @@ public final class FragmentTrackingPromptBinding implements RootViewBinding {
       id = R.id.accept_all_button;
       // The cast throws ClassCastException if the view under this ID is another type. Only an
       // absent view produces the missing-view error.
-      TrackingConsentsButton acceptAllButton = (TrackingConsentsButton) ViewFinder.findChildViewById(rootView, id);
+      TrackingConsentsButton acceptAllButton = (TrackingConsentsButton) ViewBindings.findChildViewById(rootView, id);
       if (acceptAllButton == null) {
         break missingId;
       }
 
       id = R.id.description_text;
-      TextView descriptionText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.guideline_end;
-      Guideline guidelineEnd = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guideline_start;
-      Guideline guidelineStart = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.manage_button;
-      TrackingConsentsButton manageButton = (TrackingConsentsButton) ViewFinder.findChildViewById(rootView, id);
+      TrackingConsentsButton manageButton = (TrackingConsentsButton) ViewBindings.findChildViewById(rootView, id);
       if (manageButton == null) {
         break missingId;
       }
 
       id = R.id.only_essential_button;
-      TrackingConsentsButton onlyEssentialButton = (TrackingConsentsButton) ViewFinder.findChildViewById(rootView, id);
+      TrackingConsentsButton onlyEssentialButton = (TrackingConsentsButton) ViewBindings.findChildViewById(rootView, id);
       if (onlyEssentialButton == null) {
         break missingId;
       }
 
       id = R.id.opt_out_consents_switch;
-      SwitchCompat optOutConsentsSwitch = (SwitchCompat) ViewFinder.findChildViewById(rootView, id);
+      SwitchCompat optOutConsentsSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (optOutConsentsSwitch == null) {
         break missingId;
       }
 
       id = R.id.opt_out_save_and_close;
-      TrackingConsentsButton optOutSaveAndClose = (TrackingConsentsButton) ViewFinder.findChildViewById(rootView, id);
+      TrackingConsentsButton optOutSaveAndClose = (TrackingConsentsButton) ViewBindings.findChildViewById(rootView, id);
       if (optOutSaveAndClose == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      TextView toolbarTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

@@ -14,15 +14,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of fragment_user_redirect, rooted at a LinearLayout. The continue
  * and remain buttons mirror each other, each with a wrapper, an image and a text. Only bind builds
  * instances, so no field is ever null.
  */
-public final class FragmentUserRedirectBinding implements RootViewBinding {
+public final class FragmentUserRedirectBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -114,13 +114,13 @@ public final class FragmentUserRedirectBinding implements RootViewBinding {
       id = R.id.user_redirect_continue_button;
       // The button is a ConstraintLayout here, not a Button. A view of another class under this ID
       // throws ClassCastException rather than the missing-view error.
-      ConstraintLayout userRedirectContinueButton = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout userRedirectContinueButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (userRedirectContinueButton == null) {
         break missingId;
       }
 
       id = R.id.user_redirect_continue_button_image;
-      ImageView userRedirectContinueButtonImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView userRedirectContinueButtonImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (userRedirectContinueButtonImage == null) {
         break missingId;
       }
@@ -128,43 +128,43 @@ public final class FragmentUserRedirectBinding implements RootViewBinding {
       // The lookup order decides which ID is reported when several are absent. If both the image
       // and its wrapper are missing, the image is named.
       id = R.id.user_redirect_continue_button_image_wrapper;
-      CardView userRedirectContinueButtonImageWrapper = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView userRedirectContinueButtonImageWrapper = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (userRedirectContinueButtonImageWrapper == null) {
         break missingId;
       }
 
       id = R.id.user_redirect_continue_button_text;
-      TextView userRedirectContinueButtonText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView userRedirectContinueButtonText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userRedirectContinueButtonText == null) {
         break missingId;
       }
 
       id = R.id.user_redirect_message_text;
-      TextView userRedirectMessageText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView userRedirectMessageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userRedirectMessageText == null) {
         break missingId;
       }
 
       id = R.id.user_redirect_remain_button;
-      ConstraintLayout userRedirectRemainButton = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout userRedirectRemainButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (userRedirectRemainButton == null) {
         break missingId;
       }
 
       id = R.id.user_redirect_remain_button_image;
-      ImageView userRedirectRemainButtonImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView userRedirectRemainButtonImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (userRedirectRemainButtonImage == null) {
         break missingId;
       }
 
       id = R.id.user_redirect_remain_button_image_wrapper;
-      CardView userRedirectRemainButtonImageWrapper = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView userRedirectRemainButtonImageWrapper = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (userRedirectRemainButtonImageWrapper == null) {
         break missingId;
       }
 
       id = R.id.user_redirect_remain_button_text;
-      TextView userRedirectRemainButtonText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView userRedirectRemainButtonText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userRedirectRemainButtonText == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to fragment_visual_search, rooted at a ConstraintLayout. Every field is
  * non-null after bind.
  */
-public final class FragmentVisualSearchBinding implements RootViewBinding {
+public final class FragmentVisualSearchBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -100,44 +100,44 @@ public final class FragmentVisualSearchBinding implements RootViewBinding {
       ConstraintLayout visualSearchConstraintLayout = (ConstraintLayout) rootView;
 
       id = R.id.visual_search_description_text;
-      TextView visualSearchDescriptionText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView visualSearchDescriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (visualSearchDescriptionText == null) {
         break missingId;
       }
 
       id = R.id.visual_search_image;
-      ImageView visualSearchImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView visualSearchImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (visualSearchImage == null) {
         break missingId;
       }
 
       id = R.id.visual_search_loading_background;
       // Kept as a plain View, so any view class under this ID is accepted without a cast.
-      View visualSearchLoadingBackground = ViewFinder.findChildViewById(rootView, id);
+      View visualSearchLoadingBackground = ViewBindings.findChildViewById(rootView, id);
       if (visualSearchLoadingBackground == null) {
         break missingId;
       }
 
       id = R.id.visual_search_loading_view;
-      ConstraintLayout visualSearchLoadingView = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout visualSearchLoadingView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (visualSearchLoadingView == null) {
         break missingId;
       }
 
       id = R.id.visual_search_main_text;
-      TextView visualSearchMainText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView visualSearchMainText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (visualSearchMainText == null) {
         break missingId;
       }
 
       id = R.id.visual_search_progress_bar;
-      ProgressBar visualSearchProgressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar visualSearchProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (visualSearchProgressBar == null) {
         break missingId;
       }
 
       id = R.id.visual_search_retry_button;
-      TextView visualSearchRetryButton = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView visualSearchRetryButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (visualSearchRetryButton == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.gallery.GalleryViewPagerIndicator;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to fragment_visual_search_onboarding, rooted at a ConstraintLayout. All three
  * child fields are non-null once bind returns.
  */
-public final class FragmentVisualSearchOnboardingBinding implements RootViewBinding {
+public final class FragmentVisualSearchOnboardingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,7 +75,7 @@ public final class FragmentVisualSearchOnboardingBinding implements RootViewBind
     int id;
     missingId: {
       id = R.id.visual_search_onboarding_button;
-      ActionButton visualSearchOnboardingButton = (ActionButton) ViewFinder.findChildViewById(rootView, id);
+      ActionButton visualSearchOnboardingButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (visualSearchOnboardingButton == null) {
         break missingId;
       }
@@ -83,13 +83,13 @@ public final class FragmentVisualSearchOnboardingBinding implements RootViewBind
       id = R.id.visual_search_onboarding_page_indicator;
       // These are app classes rather than framework views. A layout declaring another type under
       // this ID throws ClassCastException here.
-      GalleryViewPagerIndicator visualSearchOnboardingPageIndicator = (GalleryViewPagerIndicator) ViewFinder.findChildViewById(rootView, id);
+      GalleryViewPagerIndicator visualSearchOnboardingPageIndicator = (GalleryViewPagerIndicator) ViewBindings.findChildViewById(rootView, id);
       if (visualSearchOnboardingPageIndicator == null) {
         break missingId;
       }
 
       id = R.id.visual_search_onboarding_view_pager;
-      ViewPager2 visualSearchOnboardingViewPager = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 visualSearchOnboardingViewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (visualSearchOnboardingViewPager == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to fragment_visual_search_recommendations, rooted at a LinearLayout. bind
  * guarantees every field is non-null.
  */
-public final class FragmentVisualSearchRecommendationsBinding implements RootViewBinding {
+public final class FragmentVisualSearchRecommendationsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -77,19 +77,19 @@ public final class FragmentVisualSearchRecommendationsBinding implements RootVie
     int id;
     missingId: {
       id = R.id.visual_search_recommendations_header_title;
-      TextView visualSearchRecommendationsHeaderTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView visualSearchRecommendationsHeaderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (visualSearchRecommendationsHeaderTitle == null) {
         break missingId;
       }
 
       id = R.id.visual_search_recommendations_recycler_view;
-      RecyclerView visualSearchRecommendationsRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView visualSearchRecommendationsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (visualSearchRecommendationsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.visual_search_recommendations_toolbar;
-      Toolbar visualSearchRecommendationsToolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar visualSearchRecommendationsToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (visualSearchRecommendationsToolbar == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to fragment_wallet, rooted at a ConstraintLayout. The error view is exposed as
  * a nested ViewErrorBinding rather than a raw View.
  */
-public final class FragmentWalletBinding implements RootViewBinding {
+public final class FragmentWalletBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -64,14 +64,14 @@ public final class FragmentWalletBinding implements RootViewBinding {
     int id;
     missingId: {
       id = R.id.payment_details_recycler_view;
-      RecyclerView paymentDetailsRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView paymentDetailsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (paymentDetailsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.payment_details_view_error;
       // Kept untyped, because the included layout is wrapped by its own binding below.
-      View paymentDetailsViewError = ViewFinder.findChildViewById(rootView, id);
+      View paymentDetailsViewError = ViewBindings.findChildViewById(rootView, id);
       if (paymentDetailsViewError == null) {
         break missingId;
       }

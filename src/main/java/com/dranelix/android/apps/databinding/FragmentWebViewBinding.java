@@ -13,14 +13,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dranelix.android.apps.R;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to fragment_web_view, rooted at a RelativeLayout. The error view is held as a
  * nested ViewErrorBinding.
  */
-public final class FragmentWebViewBinding implements RootViewBinding {
+public final class FragmentWebViewBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -77,7 +77,7 @@ public final class FragmentWebViewBinding implements RootViewBinding {
       // The error view is checked and bound first. A failure inside its own binding therefore
       // surfaces before web_view or the other views are looked up.
       id = R.id.view_error;
-      View viewError = ViewFinder.findChildViewById(rootView, id);
+      View viewError = ViewBindings.findChildViewById(rootView, id);
       if (viewError == null) {
         break missingId;
       }
@@ -85,19 +85,19 @@ public final class FragmentWebViewBinding implements RootViewBinding {
       ViewErrorBinding binding_viewError = ViewErrorBinding.bind(viewError);
 
       id = R.id.web_view;
-      WebView webView = (WebView) ViewFinder.findChildViewById(rootView, id);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }
 
       id = R.id.web_view_progress;
-      ProgressBar webViewProgress = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar webViewProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (webViewProgress == null) {
         break missingId;
       }
 
       id = R.id.web_view_swipe_layout;
-      SwipeRefreshLayout webViewSwipeLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout webViewSwipeLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (webViewSwipeLayout == null) {
         break missingId;
       }

@@ -16,14 +16,14 @@ import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.WishListAlertsIconView;
 import com.dranelix.android.apps.utils.view.ErrorView;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_wish_list layout. All of them are resolved
  * once in bind, so every field is non-null after construction.
  */
-public final class FragmentWishListBinding implements RootViewBinding {
+public final class FragmentWishListBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppBarLayout appBar;
@@ -93,61 +93,61 @@ public final class FragmentWishListBinding implements RootViewBinding {
     // the first view that was not found, and later views are not searched.
     missingId: {
       id = R.id.appBar;
-      AppBarLayout appBar = ViewFinder.find(rootView, id);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.dropdownArrow;
-      ImageView dropdownArrow = ViewFinder.find(rootView, id);
+      ImageView dropdownArrow = ViewBindings.findChildViewById(rootView, id);
       if (dropdownArrow == null) {
         break missingId;
       }
 
       id = R.id.errorView;
-      ErrorView errorView = ViewFinder.find(rootView, id);
+      ErrorView errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = R.id.filterFab;
-      FloatingActionButton filterFab = ViewFinder.find(rootView, id);
+      FloatingActionButton filterFab = ViewBindings.findChildViewById(rootView, id);
       if (filterFab == null) {
         break missingId;
       }
 
       id = R.id.loadingMoreBar;
-      LinearLayout loadingMoreBar = ViewFinder.find(rootView, id);
+      LinearLayout loadingMoreBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingMoreBar == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewFinder.find(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.wishListAlerts;
-      WishListAlertsIconView wishListAlerts = ViewFinder.find(rootView, id);
+      WishListAlertsIconView wishListAlerts = ViewBindings.findChildViewById(rootView, id);
       if (wishListAlerts == null) {
         break missingId;
       }
 
       id = R.id.wishListTopBarWrapper;
-      ConstraintLayout wishListTopBarWrapper = ViewFinder.find(rootView, id);
+      ConstraintLayout wishListTopBarWrapper = ViewBindings.findChildViewById(rootView, id);
       if (wishListTopBarWrapper == null) {
         break missingId;
       }
 
       id = R.id.wishListTotalCount;
-      TextView wishListTotalCount = ViewFinder.find(rootView, id);
+      TextView wishListTotalCount = ViewBindings.findChildViewById(rootView, id);
       if (wishListTotalCount == null) {
         break missingId;
       }
 
       id = R.id.wishListTotalCountWrapper;
-      ConstraintLayout wishListTotalCountWrapper = ViewFinder.find(rootView, id);
+      ConstraintLayout wishListTotalCountWrapper = ViewBindings.findChildViewById(rootView, id);
       if (wishListTotalCountWrapper == null) {
         break missingId;
       }

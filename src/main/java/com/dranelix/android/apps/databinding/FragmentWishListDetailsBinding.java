@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for fragment_wish_list_details. The error area is exposed as a nested
  * ViewErrorBinding instead of a plain view.
  */
-public final class FragmentWishListDetailsBinding implements RootViewBinding {
+public final class FragmentWishListDetailsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView designerFavouriteIcon;
@@ -84,49 +84,49 @@ public final class FragmentWishListDetailsBinding implements RootViewBinding {
     int id;
     missingId: {
       id = R.id.designerFavouriteIcon;
-      ImageView designerFavouriteIcon = ViewFinder.find(rootView, id);
+      ImageView designerFavouriteIcon = ViewBindings.findChildViewById(rootView, id);
       if (designerFavouriteIcon == null) {
         break missingId;
       }
 
       id = R.id.designerFavouriteIconWrapper;
-      FrameLayout designerFavouriteIconWrapper = ViewFinder.find(rootView, id);
+      FrameLayout designerFavouriteIconWrapper = ViewBindings.findChildViewById(rootView, id);
       if (designerFavouriteIconWrapper == null) {
         break missingId;
       }
 
       id = R.id.designerFavouriteProgress;
-      ImageView designerFavouriteProgress = ViewFinder.find(rootView, id);
+      ImageView designerFavouriteProgress = ViewBindings.findChildViewById(rootView, id);
       if (designerFavouriteProgress == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = ViewFinder.find(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewFinder.find(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.shareIcon;
-      ImageView shareIcon = ViewFinder.find(rootView, id);
+      ImageView shareIcon = ViewBindings.findChildViewById(rootView, id);
       if (shareIcon == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewFinder.find(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbarTitle;
-      TextView toolbarTitle = ViewFinder.find(rootView, id);
+      TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
@@ -134,7 +134,7 @@ public final class FragmentWishListDetailsBinding implements RootViewBinding {
       // The included error layout is first found as a plain View by the include's id, then bound
       // by its own binding class.
       id = R.id.viewError;
-      View viewError = ViewFinder.find(rootView, id);
+      View viewError = ViewBindings.findChildViewById(rootView, id);
       if (viewError == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the two views of fragment_wish_list_filter; bind fails unless both are present.
  */
-public final class FragmentWishListFilterBinding implements RootViewBinding {
+public final class FragmentWishListFilterBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecyclerView filterOptions;
@@ -56,13 +56,13 @@ public final class FragmentWishListFilterBinding implements RootViewBinding {
     int id;
     missingId: {
       id = R.id.filterOptions;
-      RecyclerView filterOptions = ViewFinder.find(rootView, id);
+      RecyclerView filterOptions = ViewBindings.findChildViewById(rootView, id);
       if (filterOptions == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewFinder.find(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

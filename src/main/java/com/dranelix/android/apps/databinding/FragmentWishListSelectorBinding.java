@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for fragment_wish_list_selector. The error area is a nested ViewErrorBinding,
  * as in the details binding.
  */
-public final class FragmentWishListSelectorBinding implements RootViewBinding {
+public final class FragmentWishListSelectorBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView addWishListButton;
@@ -70,31 +70,31 @@ public final class FragmentWishListSelectorBinding implements RootViewBinding {
     int id;
     missingId: {
       id = R.id.addWishListButton;
-      ImageView addWishListButton = ViewFinder.find(rootView, id);
+      ImageView addWishListButton = ViewBindings.findChildViewById(rootView, id);
       if (addWishListButton == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = ViewFinder.find(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewFinder.find(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewFinder.find(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbarTitle;
-      TextView toolbarTitle = ViewFinder.find(rootView, id);
+      TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
@@ -102,7 +102,7 @@ public final class FragmentWishListSelectorBinding implements RootViewBinding {
       // viewError is the last check, so its nested binding is built only after every other view
       // was found.
       id = R.id.viewError;
-      View viewError = ViewFinder.find(rootView, id);
+      View viewError = ViewBindings.findChildViewById(rootView, id);
       if (viewError == null) {
         break missingId;
       }

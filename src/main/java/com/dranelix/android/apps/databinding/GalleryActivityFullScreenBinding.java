@@ -8,13 +8,13 @@ import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.gallery.fullscreen.view.ElasticDragDismissFrameLayout;
 import com.dranelix.android.apps.ui.gallery.view.GalleryView;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * rootView and fullScreenGalleryLayout always refer to the same view object.
  */
-public final class GalleryActivityFullScreenBinding implements RootViewBinding {
+public final class GalleryActivityFullScreenBinding implements ViewBinding {
   private final ElasticDragDismissFrameLayout rootView;
 
   public final ElasticDragDismissFrameLayout fullScreenGalleryLayout;
@@ -55,7 +55,7 @@ public final class GalleryActivityFullScreenBinding implements RootViewBinding {
       ElasticDragDismissFrameLayout fullScreenGalleryLayout = (ElasticDragDismissFrameLayout) rootView;
 
       id = R.id.galleryFullScreenView;
-      GalleryView galleryFullScreenView = ViewFinder.find(rootView, id);
+      GalleryView galleryFullScreenView = ViewBindings.findChildViewById(rootView, id);
       if (galleryFullScreenView == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.dranelix.android.apps.R;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * errorView is a nested GalleryViewErrorBinding over an included layout, not a plain view.
  */
-public final class GalleryVideoBinding implements RootViewBinding {
+public final class GalleryVideoBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final GalleryViewErrorBinding errorView;
@@ -61,7 +61,7 @@ public final class GalleryVideoBinding implements RootViewBinding {
       // remaining views are looked up. A problem inside the included layout therefore surfaces
       // before a missing videoView.
       id = R.id.errorView;
-      View errorView = ViewFinder.find(rootView, id);
+      View errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
@@ -70,19 +70,19 @@ public final class GalleryVideoBinding implements RootViewBinding {
       GalleryViewErrorBinding binding_errorView = GalleryViewErrorBinding.bind(errorView);
 
       id = R.id.videoView;
-      PlayerView videoView = ViewFinder.find(rootView, id);
+      PlayerView videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }
 
       id = R.id.videoViewLoadingDots;
-      ImageView videoViewLoadingDots = ViewFinder.find(rootView, id);
+      ImageView videoViewLoadingDots = ViewBindings.findChildViewById(rootView, id);
       if (videoViewLoadingDots == null) {
         break missingId;
       }
 
       id = R.id.videoViewPlaceholder;
-      ImageView videoViewPlaceholder = ViewFinder.find(rootView, id);
+      ImageView videoViewPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (videoViewPlaceholder == null) {
         break missingId;
       }

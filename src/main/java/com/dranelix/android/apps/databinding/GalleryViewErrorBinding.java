@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * errorView and rootView are the same ConstraintLayout, so holders of this binding can reach the
  * container by either name.
  */
-public final class GalleryViewErrorBinding implements RootViewBinding {
+public final class GalleryViewErrorBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView errorRetryButton;
@@ -60,13 +60,13 @@ public final class GalleryViewErrorBinding implements RootViewBinding {
     int id;
     missingId: {
       id = R.id.errorRetryButton;
-      ImageView errorRetryButton = ViewFinder.find(rootView, id);
+      ImageView errorRetryButton = ViewBindings.findChildViewById(rootView, id);
       if (errorRetryButton == null) {
         break missingId;
       }
 
       id = R.id.errorText;
-      TextView errorText = ViewFinder.find(rootView, id);
+      TextView errorText = ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.dranelix.android.apps.R;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * galleryViewLayout is the layout root itself, bound to gallery_view_full_screen.
  */
-public final class GalleryViewFullScreenBinding implements RootViewBinding {
+public final class GalleryViewFullScreenBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout galleryViewLayout;
@@ -60,13 +60,13 @@ public final class GalleryViewFullScreenBinding implements RootViewBinding {
       ConstraintLayout galleryViewLayout = (ConstraintLayout) rootView;
 
       id = R.id.imageCarousel;
-      ViewPager2 imageCarousel = ViewFinder.find(rootView, id);
+      ViewPager2 imageCarousel = ViewBindings.findChildViewById(rootView, id);
       if (imageCarousel == null) {
         break missingId;
       }
 
       id = R.id.positionIndicator;
-      RecyclerView positionIndicator = ViewFinder.find(rootView, id);
+      RecyclerView positionIndicator = ViewBindings.findChildViewById(rootView, id);
       if (positionIndicator == null) {
         break missingId;
       }

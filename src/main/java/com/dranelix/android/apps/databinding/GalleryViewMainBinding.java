@@ -10,14 +10,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.dranelix.android.apps.R;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bound to gallery_view_main. It expects the same imageCarousel and positionIndicator ids as
  * GalleryViewFullScreenBinding, so each layout must define both.
  */
-public final class GalleryViewMainBinding implements RootViewBinding {
+public final class GalleryViewMainBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout galleryViewLayout;
@@ -61,13 +61,13 @@ public final class GalleryViewMainBinding implements RootViewBinding {
       ConstraintLayout galleryViewLayout = (ConstraintLayout) rootView;
 
       id = R.id.imageCarousel;
-      ViewPager2 imageCarousel = ViewFinder.find(rootView, id);
+      ViewPager2 imageCarousel = ViewBindings.findChildViewById(rootView, id);
       if (imageCarousel == null) {
         break missingId;
       }
 
       id = R.id.positionIndicator;
-      RecyclerView positionIndicator = ViewFinder.find(rootView, id);
+      RecyclerView positionIndicator = ViewBindings.findChildViewById(rootView, id);
       if (positionIndicator == null) {
         break missingId;
       }

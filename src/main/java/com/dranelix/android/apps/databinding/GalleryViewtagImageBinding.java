@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.gallery.view.GalleryImageView;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the gallery image layout. The root ConstraintLayout is also exposed as
  * galleryItemImageViewWrapper, so both fields hold the same object.
  */
-public final class GalleryViewtagImageBinding implements RootViewBinding {
+public final class GalleryViewtagImageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,7 +70,7 @@ public final class GalleryViewtagImageBinding implements RootViewBinding {
       ConstraintLayout galleryItemImageViewWrapper = (ConstraintLayout) rootView;
 
       id = R.id.imageView;
-      GalleryImageView imageView = ViewFinder.findChildViewById(rootView, id);
+      GalleryImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.dranelix.android.apps.R;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the gallery indicator layout: a FrameLayout root with one required positionIndicator
  * image.
  */
-public final class GalleryViewtagIndicatorBinding implements RootViewBinding {
+public final class GalleryViewtagIndicatorBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -60,7 +60,7 @@ public final class GalleryViewtagIndicatorBinding implements RootViewBinding {
     int id;
     missingId: {
       id = R.id.positionIndicator;
-      ImageView positionIndicator = ViewFinder.findChildViewById(rootView, id);
+      ImageView positionIndicator = ViewBindings.findChildViewById(rootView, id);
       if (positionIndicator == null) {
         break missingId;
       }

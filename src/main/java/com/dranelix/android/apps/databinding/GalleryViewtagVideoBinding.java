@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.gallery.view.GalleryVideoView;
 
-import viewbinding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a layout whose only view is the GalleryVideoView root. There are no child lookups, so bind
  * never reports a missing id.
  */
-public final class GalleryViewtagVideoBinding implements RootViewBinding {
+public final class GalleryViewtagVideoBinding implements ViewBinding {
   @NonNull
   private final GalleryVideoView rootView;
 

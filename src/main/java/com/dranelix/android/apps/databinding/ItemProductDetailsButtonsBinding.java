@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the product details button row: two required ActionButtons under a ConstraintLayout root.
  */
-public final class ItemProductDetailsButtonsBinding implements RootViewBinding {
+public final class ItemProductDetailsButtonsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,13 +67,13 @@ public final class ItemProductDetailsButtonsBinding implements RootViewBinding {
       // Lookups run in field order, and the first absent button decides which id is reported. If
       // both are missing, only productDetailsAddToBag is named.
       id = R.id.productDetailsAddToBag;
-      ActionButton productDetailsAddToBag = ViewFinder.findChildViewById(rootView, id);
+      ActionButton productDetailsAddToBag = ViewBindings.findChildViewById(rootView, id);
       if (productDetailsAddToBag == null) {
         break missingId;
       }
 
       id = R.id.productDetailsAddToWishList;
-      ActionButton productDetailsAddToWishList = ViewFinder.findChildViewById(rootView, id);
+      ActionButton productDetailsAddToWishList = ViewBindings.findChildViewById(rootView, id);
       if (productDetailsAddToWishList == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the colour selector layout. coloursWrapper and the root are the same ConstraintLayout.
  */
-public final class ItemProductDetailsColourSelectorBinding implements RootViewBinding {
+public final class ItemProductDetailsColourSelectorBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -63,7 +63,7 @@ public final class ItemProductDetailsColourSelectorBinding implements RootViewBi
       // colours is the only child looked up, so its id is the only one the exception can ever
       // name.
       id = R.id.colours;
-      RecyclerView colours = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView colours = ViewBindings.findChildViewById(rootView, id);
       if (colours == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the considered section: a LinearLayout root with a badges RecyclerView and four TextViews,
  * all required.
  */
-public final class ItemProductDetailsConsideredBinding implements RootViewBinding {
+public final class ItemProductDetailsConsideredBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -83,31 +83,31 @@ public final class ItemProductDetailsConsideredBinding implements RootViewBindin
       // holds the last id tried, so a break reports exactly the absent view. Views after the first
       // miss are never searched.
       id = R.id.consideredBadgesRecyclerView;
-      RecyclerView consideredBadgesRecyclerView = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView consideredBadgesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (consideredBadgesRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.consideredDescription;
-      TextView consideredDescription = ViewFinder.findChildViewById(rootView, id);
+      TextView consideredDescription = ViewBindings.findChildViewById(rootView, id);
       if (consideredDescription == null) {
         break missingId;
       }
 
       id = R.id.consideredSubTitle;
-      TextView consideredSubTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView consideredSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (consideredSubTitle == null) {
         break missingId;
       }
 
       id = R.id.consideredSustainability;
-      TextView consideredSustainability = ViewFinder.findChildViewById(rootView, id);
+      TextView consideredSustainability = ViewBindings.findChildViewById(rootView, id);
       if (consideredSustainability == null) {
         break missingId;
       }
 
       id = R.id.consideredTitle;
-      TextView consideredTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView consideredTitle = ViewBindings.findChildViewById(rootView, id);
       if (consideredTitle == null) {
         break missingId;
       }

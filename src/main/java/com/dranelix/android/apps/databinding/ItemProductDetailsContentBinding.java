@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.dranelix.android.apps.R;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the product details content layout: description, title and url, all TextViews under a
  * LinearLayout root.
  */
-public final class ItemProductDetailsContentBinding implements RootViewBinding {
+public final class ItemProductDetailsContentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -70,19 +70,19 @@ public final class ItemProductDetailsContentBinding implements RootViewBinding {
       // The order is description, title, url. The first missing view is the one named, and the
       // rest are not checked.
       id = R.id.description;
-      TextView description = ViewFinder.findChildViewById(rootView, id);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewFinder.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.url;
-      TextView url = ViewFinder.findChildViewById(rootView, id);
+      TextView url = ViewBindings.findChildViewById(rootView, id);
       if (url == null) {
         break missingId;
       }

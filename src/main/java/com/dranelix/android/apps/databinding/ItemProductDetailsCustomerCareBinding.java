@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.dranelix.android.apps.R;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the customer care row: call and email FrameLayouts, an icon for each, and a Guideline, all
  * required under a ConstraintLayout root.
  */
-public final class ItemProductDetailsCustomerCareBinding implements RootViewBinding {
+public final class ItemProductDetailsCustomerCareBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -82,25 +82,25 @@ public final class ItemProductDetailsCustomerCareBinding implements RootViewBind
       // Each lookup overwrites id before searching, so a break names the view being searched. The
       // order is call, call icon, email, email icon, guideline.
       id = R.id.customerCareCall;
-      FrameLayout customerCareCall = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout customerCareCall = ViewBindings.findChildViewById(rootView, id);
       if (customerCareCall == null) {
         break missingId;
       }
 
       id = R.id.customerCareCallIcon;
-      ImageView customerCareCallIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView customerCareCallIcon = ViewBindings.findChildViewById(rootView, id);
       if (customerCareCallIcon == null) {
         break missingId;
       }
 
       id = R.id.customerCareEmail;
-      FrameLayout customerCareEmail = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout customerCareEmail = ViewBindings.findChildViewById(rootView, id);
       if (customerCareEmail == null) {
         break missingId;
       }
 
       id = R.id.customerCareEmailIcon;
-      ImageView customerCareEmailIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView customerCareEmailIcon = ViewBindings.findChildViewById(rootView, id);
       if (customerCareEmailIcon == null) {
         break missingId;
       }
@@ -108,7 +108,7 @@ public final class ItemProductDetailsCustomerCareBinding implements RootViewBind
       // The Guideline is only a layout helper, yet it is still required. Removing it from the
       // layout makes bind throw.
       id = R.id.guideline;
-      Guideline guideline = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the product details description: a nested considered badge binding, the root as price
  * wrapper, the selected colour text and a one-size stock badge with its icon.
  */
-public final class ItemProductDetailsDescriptionBinding implements RootViewBinding {
+public final class ItemProductDetailsDescriptionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -79,7 +79,7 @@ public final class ItemProductDetailsDescriptionBinding implements RootViewBindi
     missingId: {
       id = R.id.consideredBadgeWrapper;
       // Looked up as a plain View and then wrapped in its own binding, not used directly.
-      View consideredBadgeWrapper = ViewFinder.findChildViewById(rootView, id);
+      View consideredBadgeWrapper = ViewBindings.findChildViewById(rootView, id);
       if (consideredBadgeWrapper == null) {
         break missingId;
       }
@@ -93,19 +93,19 @@ public final class ItemProductDetailsDescriptionBinding implements RootViewBindi
       ConstraintLayout productDetailsPriceWrapper = (ConstraintLayout) rootView;
 
       id = R.id.selectedColour;
-      TextView selectedColour = ViewFinder.findChildViewById(rootView, id);
+      TextView selectedColour = ViewBindings.findChildViewById(rootView, id);
       if (selectedColour == null) {
         break missingId;
       }
 
       id = R.id.stockBadgeOneSize;
-      TextView stockBadgeOneSize = ViewFinder.findChildViewById(rootView, id);
+      TextView stockBadgeOneSize = ViewBindings.findChildViewById(rootView, id);
       if (stockBadgeOneSize == null) {
         break missingId;
       }
 
       id = R.id.stockBadgeOneSizeIcon;
-      ImageView stockBadgeOneSizeIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView stockBadgeOneSizeIcon = ViewBindings.findChildViewById(rootView, id);
       if (stockBadgeOneSizeIcon == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.dranelix.android.apps.R;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the EIP message row: a required icon and text under a LinearLayout root.
  */
-public final class ItemProductDetailsEipMessageBinding implements RootViewBinding {
+public final class ItemProductDetailsEipMessageBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,13 +66,13 @@ public final class ItemProductDetailsEipMessageBinding implements RootViewBindin
     missingId: {
       // The icon is checked before the text. When both are missing, only eipMessageIcon is named.
       id = R.id.eipMessageIcon;
-      ImageView eipMessageIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView eipMessageIcon = ViewBindings.findChildViewById(rootView, id);
       if (eipMessageIcon == null) {
         break missingId;
       }
 
       id = R.id.eipMessageText;
-      TextView eipMessageText = ViewFinder.findChildViewById(rootView, id);
+      TextView eipMessageText = ViewBindings.findChildViewById(rootView, id);
       if (eipMessageText == null) {
         break missingId;
       }

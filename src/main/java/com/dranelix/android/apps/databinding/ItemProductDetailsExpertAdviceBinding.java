@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.ExpertAdviceView;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the expert advice layout: one required ExpertAdviceView inside a FrameLayout root.
  */
-public final class ItemProductDetailsExpertAdviceBinding implements RootViewBinding {
+public final class ItemProductDetailsExpertAdviceBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -60,7 +60,7 @@ public final class ItemProductDetailsExpertAdviceBinding implements RootViewBind
     missingId: {
       // This is the only lookup, so personalShopper is the only id the exception can name.
       id = R.id.personalShopper;
-      ExpertAdviceView personalShopper = ViewFinder.findChildViewById(rootView, id);
+      ExpertAdviceView personalShopper = ViewBindings.findChildViewById(rootView, id);
       if (personalShopper == null) {
         break missingId;
       }

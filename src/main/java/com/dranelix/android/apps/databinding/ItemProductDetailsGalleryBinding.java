@@ -11,14 +11,14 @@ import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.gallery.view.GalleryView;
 import com.dranelix.android.apps.utils.view.TagButton;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the product details gallery. The GalleryView root doubles as galleryView, and it holds a
  * required recommendationsButton.
  */
-public final class ItemProductDetailsGalleryBinding implements RootViewBinding {
+public final class ItemProductDetailsGalleryBinding implements ViewBinding {
   @NonNull
   private final GalleryView rootView;
 
@@ -68,7 +68,7 @@ public final class ItemProductDetailsGalleryBinding implements RootViewBinding {
       GalleryView galleryView = (GalleryView) rootView;
 
       id = R.id.recommendationsButton;
-      TagButton recommendationsButton = ViewFinder.findChildViewById(rootView, id);
+      TagButton recommendationsButton = ViewBindings.findChildViewById(rootView, id);
       if (recommendationsButton == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.Group;
 
 import com.dranelix.android.apps.R;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to the required views of R.layout.view_action_button. Every field is assigned once,
  * in the private constructor, and bind only calls it after each view was found, so no field is
  * ever null.
  */
-public final class ViewActionButtonBinding implements RootViewBinding {
+public final class ViewActionButtonBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -132,73 +132,73 @@ public final class ViewActionButtonBinding implements RootViewBinding {
       // id always holds the id being looked up, so after a break it names the view that was not
       // found. When several views are missing, this lookup order decides which one is reported.
       id = R.id.button_extension;
-      ImageView buttonExtension = ViewFinder.findViewById(rootView, id);
+      ImageView buttonExtension = ViewBindings.findChildViewById(rootView, id);
       if (buttonExtension == null) {
         break missingId;
       }
 
       id = R.id.button_icon;
-      ImageView buttonIcon = ViewFinder.findViewById(rootView, id);
+      ImageView buttonIcon = ViewBindings.findChildViewById(rootView, id);
       if (buttonIcon == null) {
         break missingId;
       }
 
       id = R.id.button_label;
-      TextView buttonLabel = ViewFinder.findViewById(rootView, id);
+      TextView buttonLabel = ViewBindings.findChildViewById(rootView, id);
       if (buttonLabel == null) {
         break missingId;
       }
 
       id = R.id.button_separator;
-      View buttonSeparator = ViewFinder.findViewById(rootView, id);
+      View buttonSeparator = ViewBindings.findChildViewById(rootView, id);
       if (buttonSeparator == null) {
         break missingId;
       }
 
       id = R.id.button_sub_label;
-      TextView buttonSubLabel = ViewFinder.findViewById(rootView, id);
+      TextView buttonSubLabel = ViewBindings.findChildViewById(rootView, id);
       if (buttonSubLabel == null) {
         break missingId;
       }
 
       id = R.id.completedIcon;
-      ImageView completedIcon = ViewFinder.findViewById(rootView, id);
+      ImageView completedIcon = ViewBindings.findChildViewById(rootView, id);
       if (completedIcon == null) {
         break missingId;
       }
 
       id = R.id.error_icon;
-      ImageView errorIcon = ViewFinder.findViewById(rootView, id);
+      ImageView errorIcon = ViewBindings.findChildViewById(rootView, id);
       if (errorIcon == null) {
         break missingId;
       }
 
       id = R.id.error_text;
-      TextView errorText = ViewFinder.findViewById(rootView, id);
+      TextView errorText = ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
       id = R.id.error_view;
-      Group errorView = ViewFinder.findViewById(rootView, id);
+      Group errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = R.id.error_wrapper;
-      View errorWrapper = ViewFinder.findViewById(rootView, id);
+      View errorWrapper = ViewBindings.findChildViewById(rootView, id);
       if (errorWrapper == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = ViewFinder.findViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.loadingBar;
-      ImageView loadingBar = ViewFinder.findViewById(rootView, id);
+      ImageView loadingBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingBar == null) {
         break missingId;
       }

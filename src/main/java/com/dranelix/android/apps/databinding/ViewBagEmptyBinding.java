@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to the required views of R.layout.view_bag_empty. After construction every field is
  * non-null, because bind checks each one first.
  */
-public final class ViewBagEmptyBinding implements RootViewBinding {
+public final class ViewBagEmptyBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -110,49 +110,49 @@ public final class ViewBagEmptyBinding implements RootViewBinding {
       // Each id is stored before its lookup, so a break leaves id naming the first view that is
       // missing in this order.
       id = R.id.bag_empty_view_button_bottom;
-      ActionButton bagEmptyViewButtonBottom = ViewFinder.findViewById(rootView, id);
+      ActionButton bagEmptyViewButtonBottom = ViewBindings.findChildViewById(rootView, id);
       if (bagEmptyViewButtonBottom == null) {
         break missingId;
       }
 
       id = R.id.bag_empty_view_offline;
-      LinearLayout bagEmptyViewOffline = ViewFinder.findViewById(rootView, id);
+      LinearLayout bagEmptyViewOffline = ViewBindings.findChildViewById(rootView, id);
       if (bagEmptyViewOffline == null) {
         break missingId;
       }
 
       id = R.id.bag_empty_view_offline_last_synced;
-      TextView bagEmptyViewOfflineLastSynced = ViewFinder.findViewById(rootView, id);
+      TextView bagEmptyViewOfflineLastSynced = ViewBindings.findChildViewById(rootView, id);
       if (bagEmptyViewOfflineLastSynced == null) {
         break missingId;
       }
 
       id = R.id.bag_empty_view_offline_line;
-      View bagEmptyViewOfflineLine = ViewFinder.findViewById(rootView, id);
+      View bagEmptyViewOfflineLine = ViewBindings.findChildViewById(rootView, id);
       if (bagEmptyViewOfflineLine == null) {
         break missingId;
       }
 
       id = R.id.bag_empty_view_separator;
-      View bagEmptyViewSeparator = ViewFinder.findViewById(rootView, id);
+      View bagEmptyViewSeparator = ViewBindings.findChildViewById(rootView, id);
       if (bagEmptyViewSeparator == null) {
         break missingId;
       }
 
       id = R.id.bag_empty_view_sign_in;
-      ActionButton bagEmptyViewSignIn = ViewFinder.findViewById(rootView, id);
+      ActionButton bagEmptyViewSignIn = ViewBindings.findChildViewById(rootView, id);
       if (bagEmptyViewSignIn == null) {
         break missingId;
       }
 
       id = R.id.bag_empty_view_text_bottom;
-      TextView bagEmptyViewTextBottom = ViewFinder.findViewById(rootView, id);
+      TextView bagEmptyViewTextBottom = ViewBindings.findChildViewById(rootView, id);
       if (bagEmptyViewTextBottom == null) {
         break missingId;
       }
 
       id = R.id.bag_empty_view_text_top;
-      TextView bagEmptyViewTextTop = ViewFinder.findViewById(rootView, id);
+      TextView bagEmptyViewTextTop = ViewBindings.findChildViewById(rootView, id);
       if (bagEmptyViewTextTop == null) {
         break missingId;
       }

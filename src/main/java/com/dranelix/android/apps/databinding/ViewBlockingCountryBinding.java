@@ -14,14 +14,14 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to the required views of R.layout.view_blocking_country. Fields are set once and
  * are all non-null after bind.
  */
-public final class ViewBlockingCountryBinding implements RootViewBinding {
+public final class ViewBlockingCountryBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -116,61 +116,61 @@ public final class ViewBlockingCountryBinding implements RootViewBinding {
       // Unlike layouts that cast the root first, this one looks up every id before the root's type
       // is checked. So a missing view is reported ahead of a root that is not a FrameLayout.
       id = R.id.blockingContinueButton;
-      ActionButton blockingContinueButton = ViewFinder.findViewById(rootView, id);
+      ActionButton blockingContinueButton = ViewBindings.findChildViewById(rootView, id);
       if (blockingContinueButton == null) {
         break missingId;
       }
 
       id = R.id.blockingCountries;
-      AppCompatSpinner blockingCountries = ViewFinder.findViewById(rootView, id);
+      AppCompatSpinner blockingCountries = ViewBindings.findChildViewById(rootView, id);
       if (blockingCountries == null) {
         break missingId;
       }
 
       id = R.id.blockingCountriesWrapper;
-      FrameLayout blockingCountriesWrapper = ViewFinder.findViewById(rootView, id);
+      FrameLayout blockingCountriesWrapper = ViewBindings.findChildViewById(rootView, id);
       if (blockingCountriesWrapper == null) {
         break missingId;
       }
 
       id = R.id.blockingErrorButton;
-      ActionButton blockingErrorButton = ViewFinder.findViewById(rootView, id);
+      ActionButton blockingErrorButton = ViewBindings.findChildViewById(rootView, id);
       if (blockingErrorButton == null) {
         break missingId;
       }
 
       id = R.id.blockingErrorMessage;
-      TextView blockingErrorMessage = ViewFinder.findViewById(rootView, id);
+      TextView blockingErrorMessage = ViewBindings.findChildViewById(rootView, id);
       if (blockingErrorMessage == null) {
         break missingId;
       }
 
       id = R.id.blockingErrorTitle;
-      TextView blockingErrorTitle = ViewFinder.findViewById(rootView, id);
+      TextView blockingErrorTitle = ViewBindings.findChildViewById(rootView, id);
       if (blockingErrorTitle == null) {
         break missingId;
       }
 
       id = R.id.blockingErrorWrapper;
-      LinearLayout blockingErrorWrapper = ViewFinder.findViewById(rootView, id);
+      LinearLayout blockingErrorWrapper = ViewBindings.findChildViewById(rootView, id);
       if (blockingErrorWrapper == null) {
         break missingId;
       }
 
       id = R.id.blockingLanguages;
-      AppCompatSpinner blockingLanguages = ViewFinder.findViewById(rootView, id);
+      AppCompatSpinner blockingLanguages = ViewBindings.findChildViewById(rootView, id);
       if (blockingLanguages == null) {
         break missingId;
       }
 
       id = R.id.blockingLanguagesWrapper;
-      FrameLayout blockingLanguagesWrapper = ViewFinder.findViewById(rootView, id);
+      FrameLayout blockingLanguagesWrapper = ViewBindings.findChildViewById(rootView, id);
       if (blockingLanguagesWrapper == null) {
         break missingId;
       }
 
       id = R.id.blockingMainWrapper;
-      LinearLayout blockingMainWrapper = ViewFinder.findViewById(rootView, id);
+      LinearLayout blockingMainWrapper = ViewBindings.findChildViewById(rootView, id);
       if (blockingMainWrapper == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to the required views of R.layout.view_blocking_on_boarding. One of the fields is a
  * nested binding for an included layout, not a View.
  */
-public final class ViewBlockingOnBoardingBinding implements RootViewBinding {
+public final class ViewBlockingOnBoardingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -99,7 +99,7 @@ public final class ViewBlockingOnBoardingBinding implements RootViewBinding {
       ConstraintLayout appSetupWrapper = (ConstraintLayout) rootView;
 
       id = R.id.blockingBackground;
-      ImageView blockingBackground = ViewFinder.findViewById(rootView, id);
+      ImageView blockingBackground = ViewBindings.findChildViewById(rootView, id);
       if (blockingBackground == null) {
         break missingId;
       }
@@ -107,7 +107,7 @@ public final class ViewBlockingOnBoardingBinding implements RootViewBinding {
       id = R.id.blockingBrandLogo;
       // Fetched as a plain View because the field keeps the included layout's binding rather than
       // the view.
-      View blockingBrandLogo = ViewFinder.findViewById(rootView, id);
+      View blockingBrandLogo = ViewBindings.findChildViewById(rootView, id);
       if (blockingBrandLogo == null) {
         break missingId;
       }
@@ -117,25 +117,25 @@ public final class ViewBlockingOnBoardingBinding implements RootViewBinding {
       ViewLogoImageLightBinding binding_blockingBrandLogo = ViewLogoImageLightBinding.bind(blockingBrandLogo);
 
       id = R.id.blockingBrandMessage;
-      TextView blockingBrandMessage = ViewFinder.findViewById(rootView, id);
+      TextView blockingBrandMessage = ViewBindings.findChildViewById(rootView, id);
       if (blockingBrandMessage == null) {
         break missingId;
       }
 
       id = R.id.blockingOnBoardingGuest;
-      ActionButton blockingOnBoardingGuest = ViewFinder.findViewById(rootView, id);
+      ActionButton blockingOnBoardingGuest = ViewBindings.findChildViewById(rootView, id);
       if (blockingOnBoardingGuest == null) {
         break missingId;
       }
 
       id = R.id.blockingOnBoardingLogin;
-      ActionButton blockingOnBoardingLogin = ViewFinder.findViewById(rootView, id);
+      ActionButton blockingOnBoardingLogin = ViewBindings.findChildViewById(rootView, id);
       if (blockingOnBoardingLogin == null) {
         break missingId;
       }
 
       id = R.id.blockingOnBoardingRegister;
-      ActionButton blockingOnBoardingRegister = ViewFinder.findViewById(rootView, id);
+      ActionButton blockingOnBoardingRegister = ViewBindings.findChildViewById(rootView, id);
       if (blockingOnBoardingRegister == null) {
         break missingId;
       }

@@ -16,14 +16,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to the required views of R.layout.view_blocking_update. appLogoImage and
  * messagingDialogButtons are nested bindings for included layouts, not Views.
  */
-public final class ViewBlockingUpdateBinding implements RootViewBinding {
+public final class ViewBlockingUpdateBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -116,7 +116,7 @@ public final class ViewBlockingUpdateBinding implements RootViewBinding {
     missingId: {
       id = R.id.app_logo_image;
       // Looked up as a plain View because only its binding is kept.
-      View appLogoImage = ViewFinder.findViewById(rootView, id);
+      View appLogoImage = ViewBindings.findChildViewById(rootView, id);
       if (appLogoImage == null) {
         break missingId;
       }
@@ -125,25 +125,25 @@ public final class ViewBlockingUpdateBinding implements RootViewBinding {
       ViewLogoImageBinding binding_appLogoImage = ViewLogoImageBinding.bind(appLogoImage);
 
       id = R.id.cardScroll;
-      ScrollView cardScroll = ViewFinder.findViewById(rootView, id);
+      ScrollView cardScroll = ViewBindings.findChildViewById(rootView, id);
       if (cardScroll == null) {
         break missingId;
       }
 
       id = R.id.cardWrapper;
-      LinearLayout cardWrapper = ViewFinder.findViewById(rootView, id);
+      LinearLayout cardWrapper = ViewBindings.findChildViewById(rootView, id);
       if (cardWrapper == null) {
         break missingId;
       }
 
       id = R.id.messagingBackground;
-      ImageView messagingBackground = ViewFinder.findViewById(rootView, id);
+      ImageView messagingBackground = ViewBindings.findChildViewById(rootView, id);
       if (messagingBackground == null) {
         break missingId;
       }
 
       id = R.id.messagingDialogButtons;
-      View messagingDialogButtons = ViewFinder.findViewById(rootView, id);
+      View messagingDialogButtons = ViewBindings.findChildViewById(rootView, id);
       if (messagingDialogButtons == null) {
         break missingId;
       }
@@ -151,31 +151,31 @@ public final class ViewBlockingUpdateBinding implements RootViewBinding {
       ViewDialogButtonsBinding binding_messagingDialogButtons = ViewDialogButtonsBinding.bind(messagingDialogButtons);
 
       id = R.id.messagingForceUpdateButton;
-      ActionButton messagingForceUpdateButton = ViewFinder.findViewById(rootView, id);
+      ActionButton messagingForceUpdateButton = ViewBindings.findChildViewById(rootView, id);
       if (messagingForceUpdateButton == null) {
         break missingId;
       }
 
       id = R.id.messagingTextPrimary;
-      TextView messagingTextPrimary = ViewFinder.findViewById(rootView, id);
+      TextView messagingTextPrimary = ViewBindings.findChildViewById(rootView, id);
       if (messagingTextPrimary == null) {
         break missingId;
       }
 
       id = R.id.messagingTextSecondary;
-      TextView messagingTextSecondary = ViewFinder.findViewById(rootView, id);
+      TextView messagingTextSecondary = ViewBindings.findChildViewById(rootView, id);
       if (messagingTextSecondary == null) {
         break missingId;
       }
 
       id = R.id.messagingVersion;
-      TextView messagingVersion = ViewFinder.findViewById(rootView, id);
+      TextView messagingVersion = ViewBindings.findChildViewById(rootView, id);
       if (messagingVersion == null) {
         break missingId;
       }
 
       id = R.id.updateCard;
-      CardView updateCard = ViewFinder.findViewById(rootView, id);
+      CardView updateCard = ViewBindings.findChildViewById(rootView, id);
       if (updateCard == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.dranelix.android.apps.R;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to the two required views of R.layout.view_bottom_navigation_divider. The root is
  * kept only for getRoot().
  */
-public final class ViewBottomNavigationDividerBinding implements RootViewBinding {
+public final class ViewBottomNavigationDividerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,13 +66,13 @@ public final class ViewBottomNavigationDividerBinding implements RootViewBinding
     int id;
     missingId: {
       id = R.id.navigation;
-      BottomNavigationView navigation = ViewFinder.findViewById(rootView, id);
+      BottomNavigationView navigation = ViewBindings.findChildViewById(rootView, id);
       if (navigation == null) {
         break missingId;
       }
 
       id = R.id.navigation_catalog_divider;
-      View navigationCatalogDivider = ViewFinder.findViewById(rootView, id);
+      View navigationCatalogDivider = ViewBindings.findChildViewById(rootView, id);
       if (navigationCatalogDivider == null) {
         break missingId;
       }

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import com.dranelix.android.apps.R;
 
-import e1.RootViewBinding;
-import e1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the list price layout. Every public field is non-null once bind returns,
  * because bind throws instead of leaving a field empty.
  */
-public final class ViewProductListPriceBinding implements RootViewBinding {
+public final class ViewProductListPriceBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView omnibusMessage;
     public final ViewProductListPriceFlowBinding omnibusPriceWrapper;
@@ -44,29 +44,29 @@ public final class ViewProductListPriceBinding implements RootViewBinding {
         int id;
         missingId: {
             id = R.id.omnibusMessage;
-            TextView omnibusMessage = (TextView)ViewFinder.findChildViewById(rootView, R.id.omnibusMessage);
+            TextView omnibusMessage = (TextView)ViewBindings.findChildViewById(rootView, R.id.omnibusMessage);
             if (omnibusMessage != null) {
                 id = R.id.omnibusPriceWrapper;
-                View omnibusPriceWrapper = ViewFinder.findChildViewById(rootView, R.id.omnibusPriceWrapper);
+                View omnibusPriceWrapper = ViewBindings.findChildViewById(rootView, R.id.omnibusPriceWrapper);
                 if (omnibusPriceWrapper != null) {
                     // The nested bind runs before the remaining outer lookups. If price, priceFlow
                     // or priceLabel is missing inside the wrapper, it throws with that inner id,
                     // even when later outer views are also missing.
                     ViewProductListPriceFlowBinding binding_omnibusPriceWrapper = ViewProductListPriceFlowBinding.bind(omnibusPriceWrapper);
                     id = R.id.productCurrentPrice;
-                    TextView productCurrentPrice = (TextView)ViewFinder.findChildViewById(rootView, R.id.productCurrentPrice);
+                    TextView productCurrentPrice = (TextView)ViewBindings.findChildViewById(rootView, R.id.productCurrentPrice);
                     if (productCurrentPrice != null) {
                         id = R.id.productSaleDiscount;
-                        TextView productSaleDiscount = (TextView)ViewFinder.findChildViewById(rootView, R.id.productSaleDiscount);
+                        TextView productSaleDiscount = (TextView)ViewBindings.findChildViewById(rootView, R.id.productSaleDiscount);
                         if (productSaleDiscount != null) {
                             id = R.id.productSaleWrapper;
-                            LinearLayout productSaleWrapper = (LinearLayout)ViewFinder.findChildViewById(rootView, R.id.productSaleWrapper);
+                            LinearLayout productSaleWrapper = (LinearLayout)ViewBindings.findChildViewById(rootView, R.id.productSaleWrapper);
                             if (productSaleWrapper != null) {
                                 id = R.id.productWasPrice;
-                                TextView productWasPrice = (TextView)ViewFinder.findChildViewById(rootView, R.id.productWasPrice);
+                                TextView productWasPrice = (TextView)ViewBindings.findChildViewById(rootView, R.id.productWasPrice);
                                 if (productWasPrice != null) {
                                     id = R.id.wasPriceWrapper;
-                                    View wasPriceWrapper = ViewFinder.findChildViewById(rootView, R.id.wasPriceWrapper);
+                                    View wasPriceWrapper = ViewBindings.findChildViewById(rootView, R.id.wasPriceWrapper);
                                     if (wasPriceWrapper != null) {
                                         ViewProductListPriceFlowBinding binding_wasPriceWrapper = ViewProductListPriceFlowBinding.bind(wasPriceWrapper);
                                         return new ViewProductListPriceBinding((LinearLayout)rootView, omnibusMessage, binding_omnibusPriceWrapper, productCurrentPrice, productSaleDiscount, productSaleWrapper, productWasPrice, binding_wasPriceWrapper);

@@ -8,13 +8,13 @@ import android.widget.FrameLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.MessageView;
 
-import e1.RootViewBinding;
-import e1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps a layout whose only required child is message.
  */
-public final class ViewProductMessageBinding implements RootViewBinding {
+public final class ViewProductMessageBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final MessageView message;
     private ViewProductMessageBinding(FrameLayout rootView, MessageView message) {
@@ -28,7 +28,7 @@ public final class ViewProductMessageBinding implements RootViewBinding {
      */
     public static ViewProductMessageBinding bind(View rootView) {
         int id = R.id.message;
-        MessageView message = (MessageView)ViewFinder.findChildViewById(rootView, R.id.message);
+        MessageView message = (MessageView)ViewBindings.findChildViewById(rootView, R.id.message);
         if (message == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

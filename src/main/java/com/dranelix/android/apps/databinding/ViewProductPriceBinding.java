@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import e1.RootViewBinding;
-import e1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Price block with two nested flow bindings, a barrier, a promo code list and several text rows.
  * All fields are non-null after bind returns.
  */
-public final class ViewProductPriceBinding implements RootViewBinding {
+public final class ViewProductPriceBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ViewProductPriceFlowBinding omnibusPriceWrapper;
     public final Barrier priceBarrier;
@@ -53,7 +53,7 @@ public final class ViewProductPriceBinding implements RootViewBinding {
         int id;
         missingId: {
             id = R.id.omnibusPriceWrapper;
-            View omnibusPriceWrapper = ViewFinder.findChildViewById(rootView, R.id.omnibusPriceWrapper);
+            View omnibusPriceWrapper = ViewBindings.findChildViewById(rootView, R.id.omnibusPriceWrapper);
             if (omnibusPriceWrapper != null) {
                 // Binding the omnibus wrapper here checks its inner price, priceFlow and
                 // priceLabel before priceBarrier and the rest. A failure there throws from the
@@ -61,31 +61,31 @@ public final class ViewProductPriceBinding implements RootViewBinding {
                 ViewProductPriceFlowBinding binding_omnibusPriceWrapper = ViewProductPriceFlowBinding.bind(omnibusPriceWrapper);
                 id = R.id.priceBarrier;
                 // The barrier must be present like any other view, or bind fails.
-                Barrier priceBarrier = (Barrier)ViewFinder.findChildViewById(rootView, R.id.priceBarrier);
+                Barrier priceBarrier = (Barrier)ViewBindings.findChildViewById(rootView, R.id.priceBarrier);
                 if (priceBarrier != null) {
                     id = R.id.productCurrentPrice;
-                    TextView productCurrentPrice = (TextView)ViewFinder.findChildViewById(rootView, R.id.productCurrentPrice);
+                    TextView productCurrentPrice = (TextView)ViewBindings.findChildViewById(rootView, R.id.productCurrentPrice);
                     if (productCurrentPrice != null) {
                         id = R.id.productDuties;
-                        TextView productDuties = (TextView)ViewFinder.findChildViewById(rootView, R.id.productDuties);
+                        TextView productDuties = (TextView)ViewBindings.findChildViewById(rootView, R.id.productDuties);
                         if (productDuties != null) {
                             id = R.id.productLineTotal;
-                            TextView productLineTotal = (TextView)ViewFinder.findChildViewById(rootView, R.id.productLineTotal);
+                            TextView productLineTotal = (TextView)ViewBindings.findChildViewById(rootView, R.id.productLineTotal);
                             if (productLineTotal != null) {
                                 id = R.id.productPromoCodes;
-                                RecyclerView productPromoCodes = (RecyclerView)ViewFinder.findChildViewById(rootView, R.id.productPromoCodes);
+                                RecyclerView productPromoCodes = (RecyclerView)ViewBindings.findChildViewById(rootView, R.id.productPromoCodes);
                                 if (productPromoCodes != null) {
                                     id = R.id.productSaleDiscount;
-                                    TextView productSaleDiscount = (TextView)ViewFinder.findChildViewById(rootView, R.id.productSaleDiscount);
+                                    TextView productSaleDiscount = (TextView)ViewBindings.findChildViewById(rootView, R.id.productSaleDiscount);
                                     if (productSaleDiscount != null) {
                                         id = R.id.productTax;
-                                        TextView productTax = (TextView)ViewFinder.findChildViewById(rootView, R.id.productTax);
+                                        TextView productTax = (TextView)ViewBindings.findChildViewById(rootView, R.id.productTax);
                                         if (productTax != null) {
                                             id = R.id.productWasPrice;
-                                            TextView productWasPrice = (TextView)ViewFinder.findChildViewById(rootView, R.id.productWasPrice);
+                                            TextView productWasPrice = (TextView)ViewBindings.findChildViewById(rootView, R.id.productWasPrice);
                                             if (productWasPrice != null) {
                                                 id = R.id.wasPriceWrapper;
-                                                View wasPriceWrapper = ViewFinder.findChildViewById(rootView, R.id.wasPriceWrapper);
+                                                View wasPriceWrapper = ViewBindings.findChildViewById(rootView, R.id.wasPriceWrapper);
                                                 if (wasPriceWrapper != null) {
                                                     // Second nested bind of the same flow class, so each
                                                     // wrapper gets its own binding instance from the

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import e1.RootViewBinding;
-import e1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same fields as the list price flow binding but bound to view_product_price_flow.
  * ViewProductPriceBinding requires this type for its wrappers.
  */
-public final class ViewProductPriceFlowBinding implements RootViewBinding {
+public final class ViewProductPriceFlowBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final TextView price;
     public final Flow priceFlow;
@@ -38,13 +38,13 @@ public final class ViewProductPriceFlowBinding implements RootViewBinding {
         int id;
         missingId: {
             id = R.id.price;
-            TextView price = (TextView)ViewFinder.findChildViewById(rootView, R.id.price);
+            TextView price = (TextView)ViewBindings.findChildViewById(rootView, R.id.price);
             if (price != null) {
                 id = R.id.priceFlow;
-                Flow priceFlow = (Flow)ViewFinder.findChildViewById(rootView, R.id.priceFlow);
+                Flow priceFlow = (Flow)ViewBindings.findChildViewById(rootView, R.id.priceFlow);
                 if (priceFlow != null) {
                     id = R.id.priceLabel;
-                    TextView priceLabel = (TextView)ViewFinder.findChildViewById(rootView, R.id.priceLabel);
+                    TextView priceLabel = (TextView)ViewBindings.findChildViewById(rootView, R.id.priceLabel);
                     if (priceLabel != null) {
                         return new ViewProductPriceFlowBinding((ConstraintLayout)rootView, price, priceFlow, priceLabel);
                     }

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import e1.RootViewBinding;
-import e1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Recommendations block: clear button, list and title, all required. Every field is non-null after
  * bind returns.
  */
-public final class ViewProductRecommendationsBinding implements RootViewBinding {
+public final class ViewProductRecommendationsBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ImageView productRecommendationsClearButton;
     public final RecyclerView productRecommendationsRecyclerView;
@@ -39,13 +39,13 @@ public final class ViewProductRecommendationsBinding implements RootViewBinding 
         int id;
         missingId: {
             id = R.id.productRecommendationsClearButton;
-            ImageView productRecommendationsClearButton = (ImageView)ViewFinder.findChildViewById(rootView, R.id.productRecommendationsClearButton);
+            ImageView productRecommendationsClearButton = (ImageView)ViewBindings.findChildViewById(rootView, R.id.productRecommendationsClearButton);
             if (productRecommendationsClearButton != null) {
                 id = R.id.productRecommendationsRecyclerView;
-                RecyclerView productRecommendationsRecyclerView = (RecyclerView)ViewFinder.findChildViewById(rootView, R.id.productRecommendationsRecyclerView);
+                RecyclerView productRecommendationsRecyclerView = (RecyclerView)ViewBindings.findChildViewById(rootView, R.id.productRecommendationsRecyclerView);
                 if (productRecommendationsRecyclerView != null) {
                     id = R.id.productRecommendationsTitle;
-                    TextView productRecommendationsTitle = (TextView)ViewFinder.findChildViewById(rootView, R.id.productRecommendationsTitle);
+                    TextView productRecommendationsTitle = (TextView)ViewBindings.findChildViewById(rootView, R.id.productRecommendationsTitle);
                     if (productRecommendationsTitle != null) {
                         return new ViewProductRecommendationsBinding((ConstraintLayout)rootView, productRecommendationsClearButton, productRecommendationsRecyclerView, productRecommendationsTitle);
                     }

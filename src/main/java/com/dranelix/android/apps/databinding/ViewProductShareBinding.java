@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 
 import com.dranelix.android.apps.R;
 
-import e1.RootViewBinding;
-import e1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * detailsShareWrapper is the root view itself, so it and getRoot return the same LinearLayout.
  */
-public final class ViewProductShareBinding implements RootViewBinding {
+public final class ViewProductShareBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final LinearLayout detailsShareWrapper;
     public final ViewProductDetailsShareBinding viewProductDetailsShare;
@@ -31,7 +31,7 @@ public final class ViewProductShareBinding implements RootViewBinding {
     public static ViewProductShareBinding bind(View rootView) {
         int id = R.id.viewProductDetailsShare;
         LinearLayout detailsShareWrapper = (LinearLayout)rootView;
-        View viewProductDetailsShare = ViewFinder.findChildViewById(rootView, R.id.viewProductDetailsShare);
+        View viewProductDetailsShare = ViewBindings.findChildViewById(rootView, R.id.viewProductDetailsShare);
         if (viewProductDetailsShare == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import e1.RootViewBinding;
-import e1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * productTierExpansionBadge and getRoot return the same ConstraintLayout.
  */
-public final class ViewProductTierExpansionBadgeBinding implements RootViewBinding {
+public final class ViewProductTierExpansionBadgeBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ComposeView content;
     public final ConstraintLayout productTierExpansionBadge;
@@ -31,7 +31,7 @@ public final class ViewProductTierExpansionBadgeBinding implements RootViewBindi
      */
     public static ViewProductTierExpansionBadgeBinding bind(View rootView) {
         int id = R.id.content;
-        ComposeView content = (ComposeView)ViewFinder.findChildViewById(rootView, R.id.content);
+        ComposeView content = (ComposeView)ViewBindings.findChildViewById(rootView, R.id.content);
         if (content == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import e1.RootViewBinding;
-import e1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * searchWrapper is the root itself, not a looked-up child, so it and getRoot return the same
  * ConstraintLayout.
  */
-public final class ViewSearchableListBarBinding implements RootViewBinding {
+public final class ViewSearchableListBarBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ImageView searchCloseIcon;
     public final EditText searchField;
@@ -40,15 +40,15 @@ public final class ViewSearchableListBarBinding implements RootViewBinding {
         int id;
         missingId: {
             id = R.id.searchCloseIcon;
-            ImageView searchCloseIcon = (ImageView)ViewFinder.findChildViewById(rootView, R.id.searchCloseIcon);
+            ImageView searchCloseIcon = (ImageView)ViewBindings.findChildViewById(rootView, R.id.searchCloseIcon);
             if (searchCloseIcon != null) {
                 id = R.id.searchField;
-                EditText searchField = (EditText)ViewFinder.findChildViewById(rootView, R.id.searchField);
+                EditText searchField = (EditText)ViewBindings.findChildViewById(rootView, R.id.searchField);
                 if (searchField != null) {
                     id = R.id.searchIcon;
                     // searchIcon is cast to FrameLayout, not ImageView, so the view under this id
                     // in the layout must stay a FrameLayout or this cast fails.
-                    FrameLayout searchIcon = (FrameLayout)ViewFinder.findChildViewById(rootView, R.id.searchIcon);
+                    FrameLayout searchIcon = (FrameLayout)ViewBindings.findChildViewById(rootView, R.id.searchIcon);
                     if (searchIcon != null) {
                         ConstraintLayout searchWrapper = (ConstraintLayout)rootView;
                         return new ViewSearchableListBarBinding(searchWrapper, searchCloseIcon, searchField, searchIcon, searchWrapper);

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import e1.RootViewBinding;
-import e1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * cardView and rootView hold the same CardView, the root of the layout.
  */
-public final class ViewSizeChartCardBinding implements RootViewBinding {
+public final class ViewSizeChartCardBinding implements ViewBinding {
     private final CardView rootView;
     public final CardView cardView;
     public final View divider;
@@ -43,18 +43,18 @@ public final class ViewSizeChartCardBinding implements RootViewBinding {
         missingId: {
             id = R.id.divider;
             // divider is kept as a plain View, so any view type under this id is accepted.
-            View divider = ViewFinder.findChildViewById(rootView, R.id.divider);
+            View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
             if (divider != null) {
                 id = R.id.sizeChartMainLayout;
                 // Lookups run divider, main layout, radio button, recycler view, and the error
                 // names the first one missing in that order.
-                ConstraintLayout sizeChartMainLayout = (ConstraintLayout)ViewFinder.findChildViewById(rootView, R.id.sizeChartMainLayout);
+                ConstraintLayout sizeChartMainLayout = (ConstraintLayout)ViewBindings.findChildViewById(rootView, R.id.sizeChartMainLayout);
                 if (sizeChartMainLayout != null) {
                     id = R.id.sizeHelpCardRadioBtn;
-                    AppCompatRadioButton sizeHelpCardRadioBtn = (AppCompatRadioButton)ViewFinder.findChildViewById(rootView, R.id.sizeHelpCardRadioBtn);
+                    AppCompatRadioButton sizeHelpCardRadioBtn = (AppCompatRadioButton)ViewBindings.findChildViewById(rootView, R.id.sizeHelpCardRadioBtn);
                     if (sizeHelpCardRadioBtn != null) {
                         id = R.id.sizeHelpCardRecyclerView;
-                        RecyclerView sizeHelpCardRecyclerView = (RecyclerView)ViewFinder.findChildViewById(rootView, R.id.sizeHelpCardRecyclerView);
+                        RecyclerView sizeHelpCardRecyclerView = (RecyclerView)ViewBindings.findChildViewById(rootView, R.id.sizeHelpCardRecyclerView);
                         if (sizeHelpCardRecyclerView != null) {
                             // cardView is passed twice, once as the root and once as the public
                             // field.

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.Group;
 
 import com.dranelix.android.apps.R;
 
-import e1.RootViewBinding;
-import e1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of R.layout.view_tracking_consents_button. Every public field is
  * non-null once bind returns.
  */
-public final class ViewTrackingConsentsButtonBinding implements RootViewBinding {
+public final class ViewTrackingConsentsButtonBinding implements ViewBinding {
   public final ImageView buttonExtension;
 
   public final ImageView buttonIcon;
@@ -101,73 +101,73 @@ public final class ViewTrackingConsentsButtonBinding implements RootViewBinding 
     // named when several are absent.
     missingId: {
       id = R.id.button_extension;
-      ImageView buttonExtension = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView buttonExtension = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonExtension == null) {
         break missingId;
       }
 
       id = R.id.button_icon;
-      ImageView buttonIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView buttonIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonIcon == null) {
         break missingId;
       }
 
       id = R.id.button_label;
-      TextView buttonLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView buttonLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonLabel == null) {
         break missingId;
       }
 
       id = R.id.button_separator;
-      View buttonSeparator = ViewFinder.findChildViewById(rootView, id);
+      View buttonSeparator = ViewBindings.findChildViewById(rootView, id);
       if (buttonSeparator == null) {
         break missingId;
       }
 
       id = R.id.button_sub_label;
-      TextView buttonSubLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView buttonSubLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonSubLabel == null) {
         break missingId;
       }
 
       id = R.id.completed_icon;
-      ImageView completedIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView completedIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (completedIcon == null) {
         break missingId;
       }
 
       id = R.id.errorIcon;
-      ImageView errorIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView errorIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (errorIcon == null) {
         break missingId;
       }
 
       id = R.id.error_text;
-      TextView errorText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView errorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
       id = R.id.errorView;
-      Group errorView = (Group) ViewFinder.findChildViewById(rootView, id);
+      Group errorView = (Group) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = R.id.error_wrapper;
-      View errorWrapper = ViewFinder.findChildViewById(rootView, id);
+      View errorWrapper = ViewBindings.findChildViewById(rootView, id);
       if (errorWrapper == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.loading_bar;
-      ImageView loadingBar = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView loadingBar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (loadingBar == null) {
         break missingId;
       }

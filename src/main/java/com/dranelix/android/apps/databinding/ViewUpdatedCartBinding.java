@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import e1.RootViewBinding;
-import e1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds R.layout.view_updated_cart, whose root must be a FrameLayout because bind casts it without
  * checking.
  */
-public final class ViewUpdatedCartBinding implements RootViewBinding {
+public final class ViewUpdatedCartBinding implements ViewBinding {
   public final RecyclerView cartPreviewRecyclerView;
 
   private final FrameLayout rootView;
@@ -53,7 +53,7 @@ public final class ViewUpdatedCartBinding implements RootViewBinding {
     missingId: {
       id = R.id.cartPreviewRecyclerView;
       RecyclerView cartPreviewRecyclerView =
-          (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (cartPreviewRecyclerView == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import e1.RootViewBinding;
-import e1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds R.layout.view_visual_search_button. Both child fields are non-null after bind, and the
  * root must be a ConstraintLayout.
  */
-public final class ViewVisualSearchButtonBinding implements RootViewBinding {
+public final class ViewVisualSearchButtonBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView visualSearchButtonIcon;
@@ -58,13 +58,13 @@ public final class ViewVisualSearchButtonBinding implements RootViewBinding {
     // The icon is checked before the text, so if both are missing the error names the icon id.
     missingId: {
       id = R.id.visual_search_button_icon;
-      ImageView visualSearchButtonIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView visualSearchButtonIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (visualSearchButtonIcon == null) {
         break missingId;
       }
 
       id = R.id.visual_search_button_text;
-      TextView visualSearchButtonText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView visualSearchButtonText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (visualSearchButtonText == null) {
         break missingId;
       }

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import com.dranelix.android.apps.R;
 
-import e1.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself the menu item TextView, so both fields reference the same view.
  */
-public final class ViewVisualSearchOnboardingMenuItemBinding implements RootViewBinding {
+public final class ViewVisualSearchOnboardingMenuItemBinding implements ViewBinding {
   private final TextView rootView;
 
   public final TextView visualSearchOnboardingMenuItem;

@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import e1.RootViewBinding;
-import e1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds R.layout.view_wish_list_alerts_icon. alertUnread and alerts are both required children of
  * a ConstraintLayout root.
  */
-public final class ViewWishListAlertsIconBinding implements RootViewBinding {
+public final class ViewWishListAlertsIconBinding implements ViewBinding {
   public final ImageView alertUnread;
 
   public final ImageView alerts;
@@ -57,13 +57,13 @@ public final class ViewWishListAlertsIconBinding implements RootViewBinding {
     // alert_unread is looked up first, so it is the id reported if both views are missing.
     missingId: {
       id = R.id.alert_unread;
-      ImageView alertUnread = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView alertUnread = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (alertUnread == null) {
         break missingId;
       }
 
       id = R.id.alerts;
-      ImageView alerts = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView alerts = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (alerts == null) {
         break missingId;
       }

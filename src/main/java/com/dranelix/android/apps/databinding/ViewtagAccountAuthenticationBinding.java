@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import e1.RootViewBinding;
-import e1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * content is a ComposeView child of a ConstraintLayout root in
  * R.layout.viewtag_account_authentication.
  */
-public final class ViewtagAccountAuthenticationBinding implements RootViewBinding {
+public final class ViewtagAccountAuthenticationBinding implements ViewBinding {
   public final ComposeView content;
 
   private final ConstraintLayout rootView;
@@ -52,7 +52,7 @@ public final class ViewtagAccountAuthenticationBinding implements RootViewBindin
     int id;
     missingId: {
       id = R.id.content;
-      ComposeView content = (ComposeView) ViewFinder.findChildViewById(rootView, id);
+      ComposeView content = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }

@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import e1.RootViewBinding;
-import e1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Seven required children of R.layout.viewtag_account_customer_care. email and phone are
  * ConstraintLayout containers and their icons are FrameLayouts, so the casts in bind fail if the
  * layout changes those types.
  */
-public final class ViewtagAccountCustomerCareBinding implements RootViewBinding {
+public final class ViewtagAccountCustomerCareBinding implements ViewBinding {
   public final TextView customerCare;
 
   public final ConstraintLayout email;
@@ -76,43 +76,43 @@ public final class ViewtagAccountCustomerCareBinding implements RootViewBinding 
     // reported even if several are absent.
     missingId: {
       id = R.id.customer_care;
-      TextView customerCare = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView customerCare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (customerCare == null) {
         break missingId;
       }
 
       id = R.id.email;
-      ConstraintLayout email = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout email = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
       id = R.id.email_icon;
-      FrameLayout emailIcon = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout emailIcon = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (emailIcon == null) {
         break missingId;
       }
 
       id = R.id.email_text;
-      TextView emailText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView emailText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emailText == null) {
         break missingId;
       }
 
       id = R.id.phone;
-      ConstraintLayout phone = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout phone = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
       id = R.id.phone_icon;
-      FrameLayout phoneIcon = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout phoneIcon = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (phoneIcon == null) {
         break missingId;
       }
 
       id = R.id.phone_text;
-      TextView phoneText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView phoneText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneText == null) {
         break missingId;
       }

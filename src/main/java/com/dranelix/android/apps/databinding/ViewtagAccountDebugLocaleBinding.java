@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import e1.RootViewBinding;
-import e1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bindings for R.layout.viewtag_account_debug_locale. Each of AR, DE, FR, GB, IT, JA, KO, PT, US
  * and ZH has a flag ImageView and a CardView, twenty required children in all.
  */
-public final class ViewtagAccountDebugLocaleBinding implements RootViewBinding {
+public final class ViewtagAccountDebugLocaleBinding implements ViewBinding {
   public final ImageView flagAR;
 
   public final CardView flagCardViewAR;
@@ -123,121 +123,121 @@ public final class ViewtagAccountDebugLocaleBinding implements RootViewBinding {
     // and later ones are never checked.
     missingId: {
       id = R.id.flagAR;
-      ImageView flagAR = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView flagAR = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (flagAR == null) {
         break missingId;
       }
 
       id = R.id.flagCardViewAR;
-      CardView flagCardViewAR = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView flagCardViewAR = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (flagCardViewAR == null) {
         break missingId;
       }
 
       id = R.id.flagCardViewDE;
-      CardView flagCardViewDE = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView flagCardViewDE = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (flagCardViewDE == null) {
         break missingId;
       }
 
       id = R.id.flagCardViewFR;
-      CardView flagCardViewFR = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView flagCardViewFR = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (flagCardViewFR == null) {
         break missingId;
       }
 
       id = R.id.flagCardViewGB;
-      CardView flagCardViewGB = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView flagCardViewGB = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (flagCardViewGB == null) {
         break missingId;
       }
 
       id = R.id.flagCardViewIT;
-      CardView flagCardViewIT = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView flagCardViewIT = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (flagCardViewIT == null) {
         break missingId;
       }
 
       id = R.id.flagCardViewJA;
-      CardView flagCardViewJA = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView flagCardViewJA = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (flagCardViewJA == null) {
         break missingId;
       }
 
       id = R.id.flagCardViewKO;
-      CardView flagCardViewKO = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView flagCardViewKO = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (flagCardViewKO == null) {
         break missingId;
       }
 
       id = R.id.flagCardViewPT;
-      CardView flagCardViewPT = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView flagCardViewPT = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (flagCardViewPT == null) {
         break missingId;
       }
 
       id = R.id.flagCardViewUS;
-      CardView flagCardViewUS = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView flagCardViewUS = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (flagCardViewUS == null) {
         break missingId;
       }
 
       id = R.id.flagCardViewZH;
-      CardView flagCardViewZH = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView flagCardViewZH = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (flagCardViewZH == null) {
         break missingId;
       }
 
       id = R.id.flagDE;
-      ImageView flagDE = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView flagDE = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (flagDE == null) {
         break missingId;
       }
 
       id = R.id.flagFR;
-      ImageView flagFR = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView flagFR = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (flagFR == null) {
         break missingId;
       }
 
       id = R.id.flagGB;
-      ImageView flagGB = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView flagGB = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (flagGB == null) {
         break missingId;
       }
 
       id = R.id.flagIT;
-      ImageView flagIT = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView flagIT = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (flagIT == null) {
         break missingId;
       }
 
       id = R.id.flagJA;
-      ImageView flagJA = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView flagJA = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (flagJA == null) {
         break missingId;
       }
 
       id = R.id.flagKO;
-      ImageView flagKO = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView flagKO = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (flagKO == null) {
         break missingId;
       }
 
       id = R.id.flagPT;
-      ImageView flagPT = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView flagPT = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (flagPT == null) {
         break missingId;
       }
 
       id = R.id.flagUS;
-      ImageView flagUS = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView flagUS = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (flagUS == null) {
         break missingId;
       }
 
       id = R.id.flagZH;
-      ImageView flagZH = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView flagZH = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (flagZH == null) {
         break missingId;
       }

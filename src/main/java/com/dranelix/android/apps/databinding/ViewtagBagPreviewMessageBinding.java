@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.MessageView;
 
-import bindings.RootViewBinding;
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the bag preview message layout; instances only come from bind, so
  * cartPreviewMessageView is never null.
  */
-public final class ViewtagBagPreviewMessageBinding implements RootViewBinding {
+public final class ViewtagBagPreviewMessageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -60,7 +60,7 @@ public final class ViewtagBagPreviewMessageBinding implements RootViewBinding {
     // id is set before each lookup, so after a break it names the view that was absent.
     missingId: {
       id = R.id.cart_preview_message_view;
-      MessageView cartPreviewMessageView = (MessageView) ViewFinder.findChildView(rootView, id);
+      MessageView cartPreviewMessageView = (MessageView) ViewBindings.findChildViewById(rootView, id);
       if (cartPreviewMessageView == null) {
         break missingId;
       }

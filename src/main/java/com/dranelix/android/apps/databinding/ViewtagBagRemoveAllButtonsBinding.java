@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import bindings.RootViewBinding;
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the five child views of the remove-all buttons layout; the constructor is private, so bind
  * is the only way in and no field can be null.
  */
-public final class ViewtagBagRemoveAllButtonsBinding implements RootViewBinding {
+public final class ViewtagBagRemoveAllButtonsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -81,19 +81,19 @@ public final class ViewtagBagRemoveAllButtonsBinding implements RootViewBinding 
     // message below.
     missingId: {
       id = R.id.bag_all_buttons_divider;
-      View bagAllButtonsDivider = ViewFinder.findChildView(rootView, id);
+      View bagAllButtonsDivider = ViewBindings.findChildViewById(rootView, id);
       if (bagAllButtonsDivider == null) {
         break missingId;
       }
 
       id = R.id.bag_all_buttons_title;
-      TextView bagAllButtonsTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView bagAllButtonsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bagAllButtonsTitle == null) {
         break missingId;
       }
 
       id = R.id.bag_all_buttons_wrapper;
-      LinearLayout bagAllButtonsWrapper = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout bagAllButtonsWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bagAllButtonsWrapper == null) {
         break missingId;
       }
@@ -101,13 +101,13 @@ public final class ViewtagBagRemoveAllButtonsBinding implements RootViewBinding 
       id = R.id.bag_move_all_to_wish_list_button;
       // A view found under this id but of another class fails the cast with ClassCastException
       // rather than the missing-view error.
-      ActionButton bagMoveAllToWishListButton = (ActionButton) ViewFinder.findChildView(rootView, id);
+      ActionButton bagMoveAllToWishListButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (bagMoveAllToWishListButton == null) {
         break missingId;
       }
 
       id = R.id.bag_remove_all_button;
-      ActionButton bagRemoveAllButton = (ActionButton) ViewFinder.findChildView(rootView, id);
+      ActionButton bagRemoveAllButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (bagRemoveAllButton == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import bindings.RootViewBinding;
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the what's new bag layout with a button, icon and text; the root must be a
  * ConstraintLayout or the cast at construction fails.
  */
-public final class ViewtagBagWhatsNewBinding implements RootViewBinding {
+public final class ViewtagBagWhatsNewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,19 +71,19 @@ public final class ViewtagBagWhatsNewBinding implements RootViewBinding {
     // jumps straight to the throw.
     missingId: {
       id = R.id.whats_new;
-      ActionButton whatsNew = (ActionButton) ViewFinder.findChildView(rootView, id);
+      ActionButton whatsNew = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (whatsNew == null) {
         break missingId;
       }
 
       id = R.id.whats_new_bag_icon;
-      ImageView whatsNewBagIcon = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView whatsNewBagIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (whatsNewBagIcon == null) {
         break missingId;
       }
 
       id = R.id.whats_new_text;
-      TextView whatsNewText = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView whatsNewText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (whatsNewText == null) {
         break missingId;
       }

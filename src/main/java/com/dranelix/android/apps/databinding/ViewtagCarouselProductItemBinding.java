@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.PlaceholderImageView;
 
-import bindings.RootViewBinding;
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one carousel product card. Two fields are nested bindings for included layouts, and
  * eventItemWrapper is the same object as the root.
  */
-public final class ViewtagCarouselProductItemBinding implements RootViewBinding {
+public final class ViewtagCarouselProductItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -107,7 +107,7 @@ public final class ViewtagCarouselProductItemBinding implements RootViewBinding 
     // looked up once an earlier one is absent.
     missingId: {
       id = R.id.carousel_debug_info;
-      TextView carouselDebugInfo = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView carouselDebugInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (carouselDebugInfo == null) {
         break missingId;
       }
@@ -115,26 +115,26 @@ public final class ViewtagCarouselProductItemBinding implements RootViewBinding 
       // An included layout is first found as a plain View; only after the null check is it handed
       // to the nested binding's bind, which never receives null here.
       id = R.id.carousel_item_badge;
-      View carouselItemBadge = ViewFinder.findChildView(rootView, id);
+      View carouselItemBadge = ViewBindings.findChildViewById(rootView, id);
       if (carouselItemBadge == null) {
         break missingId;
       }
       ViewProductListBadgeBinding binding_carouselItemBadge = ViewProductListBadgeBinding.bind(carouselItemBadge);
 
       id = R.id.carousel_item_description;
-      TextView carouselItemDescription = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView carouselItemDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (carouselItemDescription == null) {
         break missingId;
       }
 
       id = R.id.carousel_item_image;
-      PlaceholderImageView carouselItemImage = (PlaceholderImageView) ViewFinder.findChildView(rootView, id);
+      PlaceholderImageView carouselItemImage = (PlaceholderImageView) ViewBindings.findChildViewById(rootView, id);
       if (carouselItemImage == null) {
         break missingId;
       }
 
       id = R.id.carousel_item_price;
-      View carouselItemPrice = ViewFinder.findChildView(rootView, id);
+      View carouselItemPrice = ViewBindings.findChildViewById(rootView, id);
       if (carouselItemPrice == null) {
         break missingId;
       }
@@ -143,7 +143,7 @@ public final class ViewtagCarouselProductItemBinding implements RootViewBinding 
       ViewProductListPriceBinding binding_carouselItemPrice = ViewProductListPriceBinding.bind(carouselItemPrice);
 
       id = R.id.carousel_item_title;
-      TextView carouselItemTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView carouselItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (carouselItemTitle == null) {
         break missingId;
       }
@@ -154,25 +154,25 @@ public final class ViewtagCarouselProductItemBinding implements RootViewBinding 
       // The wrapper cast just above throws ClassCastException for a root of another type before
       // the remaining children are checked; it has no id, so the error message can never name it.
       id = R.id.iv_remove_product;
-      ImageView ivRemoveProduct = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivRemoveProduct = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRemoveProduct == null) {
         break missingId;
       }
 
       id = R.id.product_count;
-      TextView productCount = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView productCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productCount == null) {
         break missingId;
       }
 
       id = R.id.product_count_circle;
-      CardView productCountCircle = (CardView) ViewFinder.findChildView(rootView, id);
+      CardView productCountCircle = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (productCountCircle == null) {
         break missingId;
       }
 
       id = R.id.product_list_size;
-      TextView productListSize = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView productListSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productListSize == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import bindings.RootViewBinding;
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a categories list item; all six children are required, and the root must be a
  * ConstraintLayout.
  */
-public final class ViewtagCategoriesListItemBinding implements RootViewBinding {
+public final class ViewtagCategoriesListItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -87,37 +87,37 @@ public final class ViewtagCategoriesListItemBinding implements RootViewBinding {
     // view is absent.
     missingId: {
       id = R.id.categories_list_item_expand;
-      ImageView categoriesListItemExpand = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView categoriesListItemExpand = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (categoriesListItemExpand == null) {
         break missingId;
       }
 
       id = R.id.categories_list_item_identifier;
-      TextView categoriesListItemIdentifier = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView categoriesListItemIdentifier = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (categoriesListItemIdentifier == null) {
         break missingId;
       }
 
       id = R.id.categories_list_item_label;
-      TextView categoriesListItemLabel = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView categoriesListItemLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (categoriesListItemLabel == null) {
         break missingId;
       }
 
       id = R.id.categories_list_item_subdirectory;
-      ImageView categoriesListItemSubdirectory = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView categoriesListItemSubdirectory = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (categoriesListItemSubdirectory == null) {
         break missingId;
       }
 
       id = R.id.categories_list_item_visibility;
-      TextView categoriesListItemVisibility = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView categoriesListItemVisibility = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (categoriesListItemVisibility == null) {
         break missingId;
       }
 
       id = R.id.categories_list_item_wrapper;
-      LinearLayout categoriesListItemWrapper = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout categoriesListItemWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (categoriesListItemWrapper == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import bindings.RootViewBinding;
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the considered-information checkout block; checkoutConsideredBadge is a nested
  * binding over an included layout, not a raw view.
  */
-public final class ViewtagCheckoutConsideredInformationBinding implements RootViewBinding {
+public final class ViewtagCheckoutConsideredInformationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -77,7 +77,7 @@ public final class ViewtagCheckoutConsideredInformationBinding implements RootVi
     // the throw.
     missingId: {
       id = R.id.checkout_considered_additional_information;
-      TextView checkoutConsideredAdditionalInformation = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView checkoutConsideredAdditionalInformation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutConsideredAdditionalInformation == null) {
         break missingId;
       }
@@ -85,20 +85,20 @@ public final class ViewtagCheckoutConsideredInformationBinding implements RootVi
       // The found badge view is then passed to ViewConsideredBadgeBinding.bind, and the null check
       // before it means that call never gets null.
       id = R.id.checkout_considered_badge;
-      View checkoutConsideredBadge = ViewFinder.findChildView(rootView, id);
+      View checkoutConsideredBadge = ViewBindings.findChildViewById(rootView, id);
       if (checkoutConsideredBadge == null) {
         break missingId;
       }
       ViewConsideredBadgeBinding binding_checkoutConsideredBadge = ViewConsideredBadgeBinding.bind(checkoutConsideredBadge);
 
       id = R.id.checkout_considered_description;
-      TextView checkoutConsideredDescription = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView checkoutConsideredDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutConsideredDescription == null) {
         break missingId;
       }
 
       id = R.id.checkout_considered_title;
-      TextView checkoutConsideredTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView checkoutConsideredTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutConsideredTitle == null) {
         break missingId;
       }

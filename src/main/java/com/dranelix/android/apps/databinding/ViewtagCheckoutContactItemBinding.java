@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.dranelix.android.apps.R;
 
-import bindings.RootViewBinding;
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the checkout contact item; unlike the ConstraintLayout bindings, its root is a
  * LinearLayout and bind casts to that type.
  */
-public final class ViewtagCheckoutContactItemBinding implements RootViewBinding {
+public final class ViewtagCheckoutContactItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -76,25 +76,25 @@ public final class ViewtagCheckoutContactItemBinding implements RootViewBinding 
     // and checked in that order.
     missingId: {
       id = R.id.checkout_customer_care_email;
-      TextView checkoutCustomerCareEmail = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView checkoutCustomerCareEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutCustomerCareEmail == null) {
         break missingId;
       }
 
       id = R.id.checkout_customer_care_email_button;
-      LinearLayout checkoutCustomerCareEmailButton = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout checkoutCustomerCareEmailButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (checkoutCustomerCareEmailButton == null) {
         break missingId;
       }
 
       id = R.id.checkout_customer_care_number;
-      TextView checkoutCustomerCareNumber = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView checkoutCustomerCareNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutCustomerCareNumber == null) {
         break missingId;
       }
 
       id = R.id.checkout_customer_care_number_button;
-      LinearLayout checkoutCustomerCareNumberButton = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout checkoutCustomerCareNumberButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (checkoutCustomerCareNumberButton == null) {
         break missingId;
       }

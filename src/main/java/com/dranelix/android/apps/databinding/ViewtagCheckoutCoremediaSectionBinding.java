@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import bindings.RootViewBinding;
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a checkout section with a title and description; both are required.
  */
-public final class ViewtagCheckoutCoremediaSectionBinding implements RootViewBinding {
+public final class ViewtagCheckoutCoremediaSectionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,13 +65,13 @@ public final class ViewtagCheckoutCoremediaSectionBinding implements RootViewBin
     // checkout_section_description.
     missingId: {
       id = R.id.checkout_section_description;
-      TextView checkoutSectionDescription = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView checkoutSectionDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutSectionDescription == null) {
         break missingId;
       }
 
       id = R.id.checkout_section_title;
-      TextView checkoutSectionTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView checkoutSectionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutSectionTitle == null) {
         break missingId;
       }

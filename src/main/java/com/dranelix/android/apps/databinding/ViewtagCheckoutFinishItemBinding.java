@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import bindings.RootViewBinding;
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the checkout finish item, holding one ActionButton; the root is a LinearLayout.
  */
-public final class ViewtagCheckoutFinishItemBinding implements RootViewBinding {
+public final class ViewtagCheckoutFinishItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -59,7 +59,7 @@ public final class ViewtagCheckoutFinishItemBinding implements RootViewBinding {
     // With one lookup, the only id that can be reported missing is checkout_continue_button.
     missingId: {
       id = R.id.checkout_continue_button;
-      ActionButton checkoutContinueButton = (ActionButton) ViewFinder.findChildView(rootView, id);
+      ActionButton checkoutContinueButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (checkoutContinueButton == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.viewtag_checkout_guest_email. The constructor is private and bind is
  * its only caller, so every field is non-null once built.
  */
-public final class ViewtagCheckoutGuestEmailBinding implements RootViewBinding {
+public final class ViewtagCheckoutGuestEmailBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TextView checkoutGuestEmail;
@@ -57,13 +57,13 @@ public final class ViewtagCheckoutGuestEmailBinding implements RootViewBinding {
         int id;
         missingId: {
             id = R.id.checkoutGuestEmail;
-            final TextView checkoutGuestEmail = ViewFinder.findChildViewById(rootView, id);
+            final TextView checkoutGuestEmail = ViewBindings.findChildViewById(rootView, id);
             if (checkoutGuestEmail == null) {
                 break missingId;
             }
 
             id = R.id.checkoutGuestEmailIcon;
-            final ImageView checkoutGuestEmailIcon = ViewFinder.findChildViewById(rootView, id);
+            final ImageView checkoutGuestEmailIcon = ViewBindings.findChildViewById(rootView, id);
             if (checkoutGuestEmailIcon == null) {
                 break missingId;
             }

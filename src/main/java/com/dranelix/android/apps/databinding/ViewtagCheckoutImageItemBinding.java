@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ViewtagCheckoutImageItemBinding implements RootViewBinding {
+public final class ViewtagCheckoutImageItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView checkoutImageItem;
@@ -52,7 +52,7 @@ public final class ViewtagCheckoutImageItemBinding implements RootViewBinding {
         int id;
         missingId: {
             id = R.id.checkoutImageItem;
-            final ImageView checkoutImageItem = ViewFinder.findChildViewById(rootView, id);
+            final ImageView checkoutImageItem = ViewBindings.findChildViewById(rootView, id);
             if (checkoutImageItem == null) {
                 break missingId;
             }

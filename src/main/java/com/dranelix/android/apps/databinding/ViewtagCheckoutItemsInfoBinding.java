@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.viewtag_checkout_items_info. Both views are required, so a layout without
  * the divider makes bind throw.
  */
-public final class ViewtagCheckoutItemsInfoBinding implements RootViewBinding {
+public final class ViewtagCheckoutItemsInfoBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final View buttonDivider;
@@ -55,13 +55,13 @@ public final class ViewtagCheckoutItemsInfoBinding implements RootViewBinding {
         // buttonDivider even when both views are absent.
         missingId: {
             id = R.id.buttonDivider;
-            View buttonDivider = ViewFinder.findChildViewById(rootView, id);
+            View buttonDivider = ViewBindings.findChildViewById(rootView, id);
             if (buttonDivider == null) {
                 break missingId;
             }
 
             id = R.id.checkoutItemsInfo;
-            final TextView checkoutItemsInfo = ViewFinder.findChildViewById(rootView, id);
+            final TextView checkoutItemsInfo = ViewBindings.findChildViewById(rootView, id);
             if (checkoutItemsInfo == null) {
                 break missingId;
             }

@@ -9,14 +9,14 @@ import android.widget.TextView;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.viewtag_checkout_nps_item, whose root is a LinearLayout. getRoot returns
  * that narrowed type, so callers need no cast.
  */
-public final class ViewtagCheckoutNpsItemBinding implements RootViewBinding {
+public final class ViewtagCheckoutNpsItemBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final ActionButton checkoutNpsButton;
@@ -61,19 +61,19 @@ public final class ViewtagCheckoutNpsItemBinding implements RootViewBinding {
         // button hides whether the other two exist.
         missingId: {
             id = R.id.checkoutNpsButton;
-            final ActionButton checkoutNpsButton = ViewFinder.findChildViewById(rootView, id);
+            final ActionButton checkoutNpsButton = ViewBindings.findChildViewById(rootView, id);
             if (checkoutNpsButton == null) {
                 break missingId;
             }
 
             id = R.id.checkoutNpsDescription;
-            final TextView checkoutNpsDescription = ViewFinder.findChildViewById(rootView, id);
+            final TextView checkoutNpsDescription = ViewBindings.findChildViewById(rootView, id);
             if (checkoutNpsDescription == null) {
                 break missingId;
             }
 
             id = R.id.checkoutNpsText;
-            final TextView checkoutNpsText = ViewFinder.findChildViewById(rootView, id);
+            final TextView checkoutNpsText = ViewBindings.findChildViewById(rootView, id);
             if (checkoutNpsText == null) {
                 break missingId;
             }

@@ -12,14 +12,14 @@ import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 import com.dranelix.android.apps.utils.view.MessageView;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.viewtag_checkout_order_confirmation_item. The root LinearLayout is exposed
  * twice, as rootView and as checkoutConfirmation.
  */
-public final class ViewtagCheckoutOrderConfirmationItemBinding implements RootViewBinding {
+public final class ViewtagCheckoutOrderConfirmationItemBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final LinearLayout checkoutConfirmation;
@@ -92,43 +92,43 @@ public final class ViewtagCheckoutOrderConfirmationItemBinding implements RootVi
             // missing-view check, and no id is looked up for this field.
             final LinearLayout checkoutConfirmation = (LinearLayout) rootView;
             id = R.id.checkoutConfirmationMessage;
-            final TextView checkoutConfirmationMessage = ViewFinder.findChildViewById(rootView, id);
+            final TextView checkoutConfirmationMessage = ViewBindings.findChildViewById(rootView, id);
             if (checkoutConfirmationMessage == null) {
                 break missingId;
             }
 
             id = R.id.checkoutEmailConfirmation;
-            final TextView checkoutEmailConfirmation = ViewFinder.findChildViewById(rootView, id);
+            final TextView checkoutEmailConfirmation = ViewBindings.findChildViewById(rootView, id);
             if (checkoutEmailConfirmation == null) {
                 break missingId;
             }
 
             id = R.id.checkoutOrderConfirmationConfigurationMessage;
-            final MessageView checkoutOrderConfirmationConfigurationMessage = ViewFinder.findChildViewById(rootView, id);
+            final MessageView checkoutOrderConfirmationConfigurationMessage = ViewBindings.findChildViewById(rootView, id);
             if (checkoutOrderConfirmationConfigurationMessage == null) {
                 break missingId;
             }
 
             id = R.id.checkoutOrderConfirmationConfirmButton;
-            final ActionButton checkoutOrderConfirmationConfirmButton = ViewFinder.findChildViewById(rootView, id);
+            final ActionButton checkoutOrderConfirmationConfirmButton = ViewBindings.findChildViewById(rootView, id);
             if (checkoutOrderConfirmationConfirmButton == null) {
                 break missingId;
             }
 
             id = R.id.checkoutOrderConfirmationPayNowTitle;
-            final TextView checkoutOrderConfirmationPayNowTitle = ViewFinder.findChildViewById(rootView, id);
+            final TextView checkoutOrderConfirmationPayNowTitle = ViewBindings.findChildViewById(rootView, id);
             if (checkoutOrderConfirmationPayNowTitle == null) {
                 break missingId;
             }
 
             id = R.id.checkoutOrderInfo;
-            final TextView checkoutOrderInfo = ViewFinder.findChildViewById(rootView, id);
+            final TextView checkoutOrderInfo = ViewBindings.findChildViewById(rootView, id);
             if (checkoutOrderInfo == null) {
                 break missingId;
             }
 
             id = R.id.checkoutOrderNumber;
-            final TextView checkoutOrderNumber = ViewFinder.findChildViewById(rootView, id);
+            final TextView checkoutOrderNumber = ViewBindings.findChildViewById(rootView, id);
             if (checkoutOrderNumber == null) {
                 break missingId;
             }
@@ -136,7 +136,7 @@ public final class ViewtagCheckoutOrderConfirmationItemBinding implements RootVi
             // The ComposeView is only located here; nothing in this class sets its content. A null
             // result fails the whole bind like any other view.
             id = R.id.orderConfirmationLoyaltyContent;
-            final ComposeView orderConfirmationLoyaltyContent = ViewFinder.findChildViewById(rootView, id);
+            final ComposeView orderConfirmationLoyaltyContent = ViewBindings.findChildViewById(rootView, id);
             if (orderConfirmationLoyaltyContent == null) {
                 break missingId;
             }

@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.viewtag_checkout_pay_now_item, with a single required ActionButton under a
  * LinearLayout root.
  */
-public final class ViewtagCheckoutPayNowItemBinding implements RootViewBinding {
+public final class ViewtagCheckoutPayNowItemBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final ActionButton checkoutPayNowButton;
@@ -53,7 +53,7 @@ public final class ViewtagCheckoutPayNowItemBinding implements RootViewBinding {
         // another type fails at the cast instead.
         missingId: {
             id = R.id.checkoutPayNowButton;
-            final ActionButton checkoutPayNowButton = ViewFinder.findChildViewById(rootView, id);
+            final ActionButton checkoutPayNowButton = ViewBindings.findChildViewById(rootView, id);
             if (checkoutPayNowButton == null) {
                 break missingId;
             }

@@ -11,14 +11,14 @@ import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 import com.dranelix.android.apps.utils.view.MessageView;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.viewtag_checkout_purchase. All four entries are required, and the root must
  * be a ConstraintLayout.
  */
-public final class ViewtagCheckoutPurchaseBinding implements RootViewBinding {
+public final class ViewtagCheckoutPurchaseBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ActionButton checkoutButtonCompleteOrder;
@@ -70,19 +70,19 @@ public final class ViewtagCheckoutPurchaseBinding implements RootViewBinding {
         // confirmed present.
         missingId: {
             id = R.id.checkoutButtonCompleteOrder;
-            final ActionButton checkoutButtonCompleteOrder = ViewFinder.findChildViewById(rootView, id);
+            final ActionButton checkoutButtonCompleteOrder = ViewBindings.findChildViewById(rootView, id);
             if (checkoutButtonCompleteOrder == null) {
                 break missingId;
             }
 
             id = R.id.checkoutEasyReturns;
-            final TextView checkoutEasyReturns = ViewFinder.findChildViewById(rootView, id);
+            final TextView checkoutEasyReturns = ViewBindings.findChildViewById(rootView, id);
             if (checkoutEasyReturns == null) {
                 break missingId;
             }
 
             id = R.id.checkoutInvalidShipDateMessage;
-            final MessageView checkoutInvalidShipDateMessage = ViewFinder.findChildViewById(rootView, id);
+            final MessageView checkoutInvalidShipDateMessage = ViewBindings.findChildViewById(rootView, id);
             if (checkoutInvalidShipDateMessage == null) {
                 break missingId;
             }
@@ -91,7 +91,7 @@ public final class ViewtagCheckoutPurchaseBinding implements RootViewBinding {
             // The included layout is found as a plain View and is bound to
             // ViewDduInformationBinding only after the null check, so that binding never receives
             // null.
-            final View viewDduInformation = ViewFinder.findChildViewById(rootView, id);
+            final View viewDduInformation = ViewBindings.findChildViewById(rootView, id);
             if (viewDduInformation == null) {
                 break missingId;
             }

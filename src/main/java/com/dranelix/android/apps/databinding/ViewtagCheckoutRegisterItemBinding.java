@@ -9,14 +9,14 @@ import android.widget.TextView;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.viewtag_checkout_register_item. The email, submit and title views are all
  * required, under a LinearLayout root.
  */
-public final class ViewtagCheckoutRegisterItemBinding implements RootViewBinding {
+public final class ViewtagCheckoutRegisterItemBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final TextView checkoutRegisterEmail;
@@ -61,19 +61,19 @@ public final class ViewtagCheckoutRegisterItemBinding implements RootViewBinding
         // absent: the earliest one wins.
         missingId: {
             id = R.id.checkoutRegisterEmail;
-            final TextView checkoutRegisterEmail = ViewFinder.findChildViewById(rootView, id);
+            final TextView checkoutRegisterEmail = ViewBindings.findChildViewById(rootView, id);
             if (checkoutRegisterEmail == null) {
                 break missingId;
             }
 
             id = R.id.checkoutRegisterSubmit;
-            final ActionButton checkoutRegisterSubmit = ViewFinder.findChildViewById(rootView, id);
+            final ActionButton checkoutRegisterSubmit = ViewBindings.findChildViewById(rootView, id);
             if (checkoutRegisterSubmit == null) {
                 break missingId;
             }
 
             id = R.id.checkoutRegisterTitle;
-            final TextView checkoutRegisterTitle = ViewFinder.findChildViewById(rootView, id);
+            final TextView checkoutRegisterTitle = ViewBindings.findChildViewById(rootView, id);
             if (checkoutRegisterTitle == null) {
                 break missingId;
             }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.MessageView;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.viewtag_checkout_section. checkoutSectionWrapper is the root itself, so
  * getRoot and checkoutSectionWrapper return the same ConstraintLayout.
  */
-public final class ViewtagCheckoutSectionBinding implements RootViewBinding {
+public final class ViewtagCheckoutSectionBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TextView checkoutAdditionalShipmentLabel;
@@ -91,37 +91,37 @@ public final class ViewtagCheckoutSectionBinding implements RootViewBinding {
         // view's id, and later views go unchecked.
         missingId: {
             id = R.id.checkoutAdditionalShipmentLabel;
-            final TextView checkoutAdditionalShipmentLabel = ViewFinder.findChildViewById(rootView, id);
+            final TextView checkoutAdditionalShipmentLabel = ViewBindings.findChildViewById(rootView, id);
             if (checkoutAdditionalShipmentLabel == null) {
                 break missingId;
             }
 
             id = R.id.checkoutAdditionalShipmentSubLabel;
-            final TextView checkoutAdditionalShipmentSubLabel = ViewFinder.findChildViewById(rootView, id);
+            final TextView checkoutAdditionalShipmentSubLabel = ViewBindings.findChildViewById(rootView, id);
             if (checkoutAdditionalShipmentSubLabel == null) {
                 break missingId;
             }
 
             id = R.id.checkoutSectionImage;
-            final ImageView checkoutSectionImage = ViewFinder.findChildViewById(rootView, id);
+            final ImageView checkoutSectionImage = ViewBindings.findChildViewById(rootView, id);
             if (checkoutSectionImage == null) {
                 break missingId;
             }
 
             id = R.id.checkoutSectionLabel;
-            final TextView checkoutSectionLabel = ViewFinder.findChildViewById(rootView, id);
+            final TextView checkoutSectionLabel = ViewBindings.findChildViewById(rootView, id);
             if (checkoutSectionLabel == null) {
                 break missingId;
             }
 
             id = R.id.checkoutSectionLineDivider;
-            final View checkoutSectionLineDivider = ViewFinder.findChildViewById(rootView, id);
+            final View checkoutSectionLineDivider = ViewBindings.findChildViewById(rootView, id);
             if (checkoutSectionLineDivider == null) {
                 break missingId;
             }
 
             id = R.id.checkoutSectionMessage;
-            final MessageView checkoutSectionMessage = ViewFinder.findChildViewById(rootView, id);
+            final MessageView checkoutSectionMessage = ViewBindings.findChildViewById(rootView, id);
             if (checkoutSectionMessage == null) {
                 break missingId;
             }
@@ -129,13 +129,13 @@ public final class ViewtagCheckoutSectionBinding implements RootViewBinding {
             // A Barrier draws nothing, but it is still a view with an id in the layout, so it is
             // required like the others.
             id = R.id.checkoutSectionMessageBarrier;
-            final Barrier checkoutSectionMessageBarrier = ViewFinder.findChildViewById(rootView, id);
+            final Barrier checkoutSectionMessageBarrier = ViewBindings.findChildViewById(rootView, id);
             if (checkoutSectionMessageBarrier == null) {
                 break missingId;
             }
 
             id = R.id.checkoutSectionSubLabel;
-            final TextView checkoutSectionSubLabel = ViewFinder.findChildViewById(rootView, id);
+            final TextView checkoutSectionSubLabel = ViewBindings.findChildViewById(rootView, id);
             if (checkoutSectionSubLabel == null) {
                 break missingId;
             }

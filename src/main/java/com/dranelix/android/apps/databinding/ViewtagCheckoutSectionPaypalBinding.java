@@ -15,14 +15,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.MessageView;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed, final references to the views of the viewtag_checkout_section_paypal layout. All are
  * resolved once in bind and are never null afterwards.
  */
-public final class ViewtagCheckoutSectionPaypalBinding implements a_2 {
+public final class ViewtagCheckoutSectionPaypalBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -104,37 +104,37 @@ public final class ViewtagCheckoutSectionPaypalBinding implements a_2 {
       ConstraintLayout checkoutSectionWrapper = (ConstraintLayout) rootView;
 
       id = R.id.paypalBillingAgreementCheckbox;
-      CheckBox paypalBillingAgreementCheckbox = (CheckBox) b_2.a(rootView, id);
+      CheckBox paypalBillingAgreementCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (paypalBillingAgreementCheckbox == null) {
         break missingId;
       }
 
       id = R.id.paypalMessage;
-      TextView paypalMessage = (TextView) b_2.a(rootView, id);
+      TextView paypalMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paypalMessage == null) {
         break missingId;
       }
 
       id = R.id.paypalSectionImage;
-      ImageView paypalSectionImage = (ImageView) b_2.a(rootView, id);
+      ImageView paypalSectionImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (paypalSectionImage == null) {
         break missingId;
       }
 
       id = R.id.paypalSectionLabel;
-      TextView paypalSectionLabel = (TextView) b_2.a(rootView, id);
+      TextView paypalSectionLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paypalSectionLabel == null) {
         break missingId;
       }
 
       id = R.id.paypalSectionLineDivider;
-      View paypalSectionLineDivider = b_2.a(rootView, id);
+      View paypalSectionLineDivider = ViewBindings.findChildViewById(rootView, id);
       if (paypalSectionLineDivider == null) {
         break missingId;
       }
 
       id = R.id.paypalSectionMessage;
-      MessageView paypalSectionMessage = (MessageView) b_2.a(rootView, id);
+      MessageView paypalSectionMessage = (MessageView) ViewBindings.findChildViewById(rootView, id);
       if (paypalSectionMessage == null) {
         break missingId;
       }
@@ -142,7 +142,7 @@ public final class ViewtagCheckoutSectionPaypalBinding implements a_2 {
       // This resource name differs in style from the field name, so a failure message shows
       // paypal_section_message_barrier.
       id = R.id.paypal_section_message_barrier;
-      Barrier paypalSectionMessageBarrier = (Barrier) b_2.a(rootView, id);
+      Barrier paypalSectionMessageBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (paypalSectionMessageBarrier == null) {
         break missingId;
       }

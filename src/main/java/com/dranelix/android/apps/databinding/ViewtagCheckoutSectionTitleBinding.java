@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed, final references to the views of the viewtag_checkout_section_title layout, resolved once
  * in bind.
  */
-public final class ViewtagCheckoutSectionTitleBinding implements a_2 {
+public final class ViewtagCheckoutSectionTitleBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,19 +73,19 @@ public final class ViewtagCheckoutSectionTitleBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.checkoutSectionTitle;
-      TextView checkoutSectionTitle = (TextView) b_2.a(rootView, id);
+      TextView checkoutSectionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutSectionTitle == null) {
         break missingId;
       }
 
       id = R.id.checkoutSecureTitle;
-      TextView checkoutSecureTitle = (TextView) b_2.a(rootView, id);
+      TextView checkoutSecureTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutSecureTitle == null) {
         break missingId;
       }
 
       id = R.id.paypalSectionLineDivider;
-      View paypalSectionLineDivider = b_2.a(rootView, id);
+      View paypalSectionLineDivider = ViewBindings.findChildViewById(rootView, id);
       if (paypalSectionLineDivider == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed, final references to the views of the viewtag_checkout_sustainability_item layout. All
  * four children are required.
  */
-public final class ViewtagCheckoutSustainabilityItemBinding implements a_2 {
+public final class ViewtagCheckoutSustainabilityItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -79,25 +79,25 @@ public final class ViewtagCheckoutSustainabilityItemBinding implements a_2 {
       id = R.id.checkoutSustainabilityDivider;
       // The divider is kept as a plain View, so any view type with this id is accepted. The other
       // three lookups cast and fail with ClassCastException on a view that is not a TextView.
-      View checkoutSustainabilityDivider = b_2.a(rootView, id);
+      View checkoutSustainabilityDivider = ViewBindings.findChildViewById(rootView, id);
       if (checkoutSustainabilityDivider == null) {
         break missingId;
       }
 
       id = R.id.checkoutSustainabilityNumber;
-      TextView checkoutSustainabilityNumber = (TextView) b_2.a(rootView, id);
+      TextView checkoutSustainabilityNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutSustainabilityNumber == null) {
         break missingId;
       }
 
       id = R.id.checkoutSustainabilityText;
-      TextView checkoutSustainabilityText = (TextView) b_2.a(rootView, id);
+      TextView checkoutSustainabilityText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutSustainabilityText == null) {
         break missingId;
       }
 
       id = R.id.checkoutSustainabilityTitle;
-      TextView checkoutSustainabilityTitle = (TextView) b_2.a(rootView, id);
+      TextView checkoutSustainabilityTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutSustainabilityTitle == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed, final reference to the single required child of the viewtag_checkout_title layout.
  */
-public final class ViewtagCheckoutTitleBinding implements a_2 {
+public final class ViewtagCheckoutTitleBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -59,7 +59,7 @@ public final class ViewtagCheckoutTitleBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.checkoutTitle;
-      TextView checkoutTitle = (TextView) b_2.a(rootView, id);
+      TextView checkoutTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutTitle == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed, final references to the five required views of the viewtag_confirmation_billing_info
  * layout.
  */
-public final class ViewtagConfirmationBillingInfoBinding implements a_2 {
+public final class ViewtagConfirmationBillingInfoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -82,13 +82,13 @@ public final class ViewtagConfirmationBillingInfoBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.confirmationBillingInfoAddress;
-      TextView confirmationBillingInfoAddress = (TextView) b_2.a(rootView, id);
+      TextView confirmationBillingInfoAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmationBillingInfoAddress == null) {
         break missingId;
       }
 
       id = R.id.confirmationBillingInfoTitle;
-      TextView confirmationBillingInfoTitle = (TextView) b_2.a(rootView, id);
+      TextView confirmationBillingInfoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmationBillingInfoTitle == null) {
         break missingId;
       }
@@ -96,7 +96,7 @@ public final class ViewtagConfirmationBillingInfoBinding implements a_2 {
       // From here on the ids are snake_case resource names while the fields stay camelCase. A
       // failure message names the snake_case entry.
       id = R.id.confirmation_payment_method;
-      TextView confirmationPaymentMethod = (TextView) b_2.a(rootView, id);
+      TextView confirmationPaymentMethod = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmationPaymentMethod == null) {
         break missingId;
       }
@@ -104,13 +104,13 @@ public final class ViewtagConfirmationBillingInfoBinding implements a_2 {
       id = R.id.confirmation_payment_method_image;
       // A view with this id that is not an ImageView fails with ClassCastException, not the
       // missing-view message.
-      ImageView confirmationPaymentMethodImage = (ImageView) b_2.a(rootView, id);
+      ImageView confirmationPaymentMethodImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (confirmationPaymentMethodImage == null) {
         break missingId;
       }
 
       id = R.id.confirmation_store_credit;
-      TextView confirmationStoreCredit = (TextView) b_2.a(rootView, id);
+      TextView confirmationStoreCredit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmationStoreCredit == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed, final references to the address and title views of the viewtag_confirmation_shipping_info
  * layout.
  */
-public final class ViewtagConfirmationShippingInfoBinding implements a_2 {
+public final class ViewtagConfirmationShippingInfoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,13 +67,13 @@ public final class ViewtagConfirmationShippingInfoBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.checkoutConfirmationShippingInfoAddress;
-      TextView checkoutConfirmationShippingInfoAddress = (TextView) b_2.a(rootView, id);
+      TextView checkoutConfirmationShippingInfoAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutConfirmationShippingInfoAddress == null) {
         break missingId;
       }
 
       id = R.id.checkoutConfirmationShippingInfoTitle;
-      TextView checkoutConfirmationShippingInfoTitle = (TextView) b_2.a(rootView, id);
+      TextView checkoutConfirmationShippingInfoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutConfirmationShippingInfoTitle == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed, final references to the description and title views of the
  * viewtag_confirmation_shipping_method layout.
  */
-public final class ViewtagConfirmationShippingMethodBinding implements a_2 {
+public final class ViewtagConfirmationShippingMethodBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,13 +69,13 @@ public final class ViewtagConfirmationShippingMethodBinding implements a_2 {
       // The description is looked up first, so if both views are missing only the description's id
       // is reported.
       id = R.id.confirmation_shipping_method_description;
-      TextView confirmationShippingMethodDescription = (TextView) b_2.a(rootView, id);
+      TextView confirmationShippingMethodDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmationShippingMethodDescription == null) {
         break missingId;
       }
 
       id = R.id.confirmation_shipping_method_title;
-      TextView confirmationShippingMethodTitle = (TextView) b_2.a(rootView, id);
+      TextView confirmationShippingMethodTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmationShippingMethodTitle == null) {
         break missingId;
       }

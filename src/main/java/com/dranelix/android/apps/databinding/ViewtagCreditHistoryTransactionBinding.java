@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed, final references to the amount and date views of the viewtag_credit_history_transaction
  * layout.
  */
-public final class ViewtagCreditHistoryTransactionBinding implements a_2 {
+public final class ViewtagCreditHistoryTransactionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,13 +65,13 @@ public final class ViewtagCreditHistoryTransactionBinding implements a_2 {
       // The fields are camelCase but these ids are snake_case, so a failure message shows
       // credit_amount or credit_date.
       id = R.id.credit_amount;
-      TextView creditAmount = (TextView) b_2.a(rootView, id);
+      TextView creditAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (creditAmount == null) {
         break missingId;
       }
 
       id = R.id.credit_date;
-      TextView creditDate = (TextView) b_2.a(rootView, id);
+      TextView creditDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (creditDate == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed, final references to the seven required views of the viewtag_debug_http_log layout.
  */
-public final class ViewtagDebugHttpLogBinding implements a_2 {
+public final class ViewtagDebugHttpLogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -87,7 +87,7 @@ public final class ViewtagDebugHttpLogBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.durationTextView;
-      TextView durationTextView = (TextView) b_2.a(rootView, id);
+      TextView durationTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (durationTextView == null) {
         break missingId;
       }
@@ -95,37 +95,37 @@ public final class ViewtagDebugHttpLogBinding implements a_2 {
       id = R.id.leftContainer;
       // Both containers are required as ConstraintLayout. A view with this id of another type
       // throws ClassCastException instead of being reported missing.
-      ConstraintLayout leftContainer = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout leftContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftContainer == null) {
         break missingId;
       }
 
       id = R.id.requestDetailsTextView;
-      TextView requestDetailsTextView = (TextView) b_2.a(rootView, id);
+      TextView requestDetailsTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (requestDetailsTextView == null) {
         break missingId;
       }
 
       id = R.id.requestUrlTextView;
-      TextView requestUrlTextView = (TextView) b_2.a(rootView, id);
+      TextView requestUrlTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (requestUrlTextView == null) {
         break missingId;
       }
 
       id = R.id.responseCodeTextView;
-      TextView responseCodeTextView = (TextView) b_2.a(rootView, id);
+      TextView responseCodeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (responseCodeTextView == null) {
         break missingId;
       }
 
       id = R.id.rightContainer;
-      ConstraintLayout rightContainer = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout rightContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightContainer == null) {
         break missingId;
       }
 
       id = R.id.startTimeTextView;
-      TextView startTimeTextView = (TextView) b_2.a(rootView, id);
+      TextView startTimeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (startTimeTextView == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the viewtag_debug_optimizely_experiment layout. Every field is non-null once
  * bind returns.
  */
-public final class ViewtagDebugOptimizelyExperimentBinding implements RootViewBinding {
+public final class ViewtagDebugOptimizelyExperimentBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView optimizelyExperiment;
@@ -63,19 +63,19 @@ public final class ViewtagDebugOptimizelyExperimentBinding implements RootViewBi
     // id always holds the last looked-up ID, so the exception names the first view found missing.
     missingId: {
       id = R.id.optimizely_experiment;
-      TextView optimizelyExperiment = ViewFinder.findOptionalView(rootView, id);
+      TextView optimizelyExperiment = ViewBindings.findChildViewById(rootView, id);
       if (optimizelyExperiment == null) {
         break missingId;
       }
 
       id = R.id.optimizely_line_divider;
-      View optimizelyLineDivider = ViewFinder.findOptionalView(rootView, id);
+      View optimizelyLineDivider = ViewBindings.findChildViewById(rootView, id);
       if (optimizelyLineDivider == null) {
         break missingId;
       }
 
       id = R.id.optimizely_variant_spinner;
-      AppCompatSpinner optimizelyVariantSpinner = ViewFinder.findOptionalView(rootView, id);
+      AppCompatSpinner optimizelyVariantSpinner = ViewBindings.findChildViewById(rootView, id);
       if (optimizelyVariantSpinner == null) {
         break missingId;
       }

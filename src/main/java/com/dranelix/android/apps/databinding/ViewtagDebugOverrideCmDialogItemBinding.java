@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import com.dranelix.android.apps.R;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one row of viewtag_debug_override_cm_dialog_item, rooted at a LinearLayout.
  */
-public final class ViewtagDebugOverrideCmDialogItemBinding implements RootViewBinding {
+public final class ViewtagDebugOverrideCmDialogItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView pageKey;
@@ -56,13 +56,13 @@ public final class ViewtagDebugOverrideCmDialogItemBinding implements RootViewBi
     // are not looked up.
     missingId: {
       id = R.id.page_key;
-      TextView pageKey = ViewFinder.findOptionalView(rootView, id);
+      TextView pageKey = ViewBindings.findChildViewById(rootView, id);
       if (pageKey == null) {
         break missingId;
       }
 
       id = R.id.page_selected;
-      ImageView pageSelected = ViewFinder.findOptionalView(rootView, id);
+      ImageView pageSelected = ViewBindings.findChildViewById(rootView, id);
       if (pageSelected == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for viewtag_debug_user_segments_dialog_item. All three fields are required and are never
  * null after bind.
  */
-public final class ViewtagDebugUserSegmentsDialogItemBinding implements RootViewBinding {
+public final class ViewtagDebugUserSegmentsDialogItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView segmentDelete;
@@ -60,19 +60,19 @@ public final class ViewtagDebugUserSegmentsDialogItemBinding implements RootView
     // found.
     missingId: {
       id = R.id.segment_delete;
-      ImageView segmentDelete = ViewFinder.findOptionalView(rootView, id);
+      ImageView segmentDelete = ViewBindings.findChildViewById(rootView, id);
       if (segmentDelete == null) {
         break missingId;
       }
 
       id = R.id.segment_name;
-      TextView segmentName = ViewFinder.findOptionalView(rootView, id);
+      TextView segmentName = ViewBindings.findChildViewById(rootView, id);
       if (segmentName == null) {
         break missingId;
       }
 
       id = R.id.segment_type;
-      TextView segmentType = ViewFinder.findOptionalView(rootView, id);
+      TextView segmentType = ViewBindings.findChildViewById(rootView, id);
       if (segmentType == null) {
         break missingId;
       }

@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for viewtag_delivery_tracking_suggestions_item. segmentName shares R.id.segment_name
  * with the segments dialog item binding. Lookups are limited to the given root, so the shared ID
  * does not clash.
  */
-public final class ViewtagDebugUserSegmentsSuggestionsItemBinding implements RootViewBinding {
+public final class ViewtagDebugUserSegmentsSuggestionsItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ActionButton segmentAdd;
@@ -56,13 +56,13 @@ public final class ViewtagDebugUserSegmentsSuggestionsItemBinding implements Roo
       id = R.id.segment_add;
       // The view under segment_add must really be an ActionButton. The lookup result is assigned
       // to that type, so any other class fails with ClassCastException.
-      ActionButton segmentAdd = ViewFinder.findOptionalView(rootView, id);
+      ActionButton segmentAdd = ViewBindings.findChildViewById(rootView, id);
       if (segmentAdd == null) {
         break missingId;
       }
 
       id = R.id.segment_name;
-      TextView segmentName = ViewFinder.findOptionalView(rootView, id);
+      TextView segmentName = ViewBindings.findChildViewById(rootView, id);
       if (segmentName == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for viewtag_debug_user_session_item: seven required views under a ConstraintLayout root.
  */
-public final class ViewtagDebugUserSessionItemBinding implements RootViewBinding {
+public final class ViewtagDebugUserSessionItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView removeIcon;
@@ -79,7 +79,7 @@ public final class ViewtagDebugUserSessionItemBinding implements RootViewBinding
     int id;
     missingId: {
       id = R.id.remove_icon;
-      ImageView removeIcon = ViewFinder.findOptionalView(rootView, id);
+      ImageView removeIcon = ViewBindings.findChildViewById(rootView, id);
       if (removeIcon == null) {
         break missingId;
       }
@@ -87,31 +87,31 @@ public final class ViewtagDebugUserSessionItemBinding implements RootViewBinding
       // removeIcon and removeIconWrapper are separate required views. Dropping the wrapper from
       // the layout fails bind even if the icon stays.
       id = R.id.remove_icon_wrapper;
-      FrameLayout removeIconWrapper = ViewFinder.findOptionalView(rootView, id);
+      FrameLayout removeIconWrapper = ViewBindings.findChildViewById(rootView, id);
       if (removeIconWrapper == null) {
         break missingId;
       }
 
       id = R.id.session_created_time;
-      TextView sessionCreatedTime = ViewFinder.findOptionalView(rootView, id);
+      TextView sessionCreatedTime = ViewBindings.findChildViewById(rootView, id);
       if (sessionCreatedTime == null) {
         break missingId;
       }
 
       id = R.id.session_last_access_time;
-      TextView sessionLastAccessTime = ViewFinder.findOptionalView(rootView, id);
+      TextView sessionLastAccessTime = ViewBindings.findChildViewById(rootView, id);
       if (sessionLastAccessTime == null) {
         break missingId;
       }
 
       id = R.id.session_status;
-      TextView sessionStatus = ViewFinder.findOptionalView(rootView, id);
+      TextView sessionStatus = ViewBindings.findChildViewById(rootView, id);
       if (sessionStatus == null) {
         break missingId;
       }
 
       id = R.id.session_user_agent;
-      TextView sessionUserAgent = ViewFinder.findOptionalView(rootView, id);
+      TextView sessionUserAgent = ViewBindings.findChildViewById(rootView, id);
       if (sessionUserAgent == null) {
         break missingId;
       }
@@ -119,7 +119,7 @@ public final class ViewtagDebugUserSessionItemBinding implements RootViewBinding
       // The Barrier must stay in the layout under this ID. bind rejects a layout without it, even
       // though nothing else here reads it.
       id = R.id.user_session_barrier;
-      Barrier userSessionBarrier = ViewFinder.findOptionalView(rootView, id);
+      Barrier userSessionBarrier = ViewBindings.findChildViewById(rootView, id);
       if (userSessionBarrier == null) {
         break missingId;
       }

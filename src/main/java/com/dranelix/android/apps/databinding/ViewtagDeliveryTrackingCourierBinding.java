@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import com.dranelix.android.apps.R;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for viewtag_delivery_tracking_courier: a single required TextView under a FrameLayout
  * root.
  */
-public final class ViewtagDeliveryTrackingCourierBinding implements RootViewBinding {
+public final class ViewtagDeliveryTrackingCourierBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final TextView trackingUrl;
@@ -50,7 +50,7 @@ public final class ViewtagDeliveryTrackingCourierBinding implements RootViewBind
     int id;
     missingId: {
       id = R.id.tracking_url;
-      TextView trackingUrl = ViewFinder.findOptionalView(rootView, id);
+      TextView trackingUrl = ViewBindings.findChildViewById(rootView, id);
       if (trackingUrl == null) {
         break missingId;
       }

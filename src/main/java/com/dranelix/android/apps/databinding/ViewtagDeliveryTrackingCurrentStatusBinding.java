@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for viewtag_delivery_tracking_current_status: five required views, including a Barrier
  * and a plain View divider.
  */
-public final class ViewtagDeliveryTrackingCurrentStatusBinding implements RootViewBinding {
+public final class ViewtagDeliveryTrackingCurrentStatusBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Barrier deliveryTrackingBarrier;
@@ -68,25 +68,25 @@ public final class ViewtagDeliveryTrackingCurrentStatusBinding implements RootVi
       // A Barrier is a constraint helper rather than visible content, yet bind treats it like any
       // other required view.
       id = R.id.delivery_tracking_barrier;
-      Barrier deliveryTrackingBarrier = ViewFinder.findOptionalView(rootView, id);
+      Barrier deliveryTrackingBarrier = ViewBindings.findChildViewById(rootView, id);
       if (deliveryTrackingBarrier == null) {
         break missingId;
       }
 
       id = R.id.delivery_tracking_current_status;
-      TextView deliveryTrackingCurrentStatus = ViewFinder.findOptionalView(rootView, id);
+      TextView deliveryTrackingCurrentStatus = ViewBindings.findChildViewById(rootView, id);
       if (deliveryTrackingCurrentStatus == null) {
         break missingId;
       }
 
       id = R.id.delivery_tracking_delivery_date;
-      TextView deliveryTrackingDeliveryDate = ViewFinder.findOptionalView(rootView, id);
+      TextView deliveryTrackingDeliveryDate = ViewBindings.findChildViewById(rootView, id);
       if (deliveryTrackingDeliveryDate == null) {
         break missingId;
       }
 
       id = R.id.delivery_tracking_delivery_date_title;
-      TextView deliveryTrackingDeliveryDateTitle = ViewFinder.findOptionalView(rootView, id);
+      TextView deliveryTrackingDeliveryDateTitle = ViewBindings.findChildViewById(rootView, id);
       if (deliveryTrackingDeliveryDateTitle == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class ViewtagDeliveryTrackingCurrentStatusBinding implements RootVi
       // The divider is typed as plain View, so any view class in the layout satisfies it as long
       // as the ID matches.
       id = R.id.delivery_tracking_line_divider;
-      View deliveryTrackingLineDivider = ViewFinder.findOptionalView(rootView, id);
+      View deliveryTrackingLineDivider = ViewBindings.findChildViewById(rootView, id);
       if (deliveryTrackingLineDivider == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for viewtag_delivery_tracking_current_status_ton. card is a nested binding rather than a
  * plain view.
  */
-public final class ViewtagDeliveryTrackingCurrentStatusTonBinding implements RootViewBinding {
+public final class ViewtagDeliveryTrackingCurrentStatusTonBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView background;
@@ -52,7 +52,7 @@ public final class ViewtagDeliveryTrackingCurrentStatusTonBinding implements Roo
     int id;
     missingId: {
       id = R.id.background;
-      ImageView background = ViewFinder.findOptionalView(rootView, id);
+      ImageView background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
@@ -60,7 +60,7 @@ public final class ViewtagDeliveryTrackingCurrentStatusTonBinding implements Roo
       // The card view must exist before it is wrapped. If it is missing, the error reports
       // R.id.card.
       id = R.id.card;
-      View card = ViewFinder.findOptionalView(rootView, id);
+      View card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for viewtag_delivery_tracking_status: eight required views under a ConstraintLayout
  * root, including a nested RecyclerView.
  */
-public final class ViewtagDeliveryTrackingStatusBinding implements RootViewBinding {
+public final class ViewtagDeliveryTrackingStatusBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView accordionIcon;
@@ -85,43 +85,43 @@ public final class ViewtagDeliveryTrackingStatusBinding implements RootViewBindi
     int id;
     missingId: {
       id = R.id.accordion_icon;
-      ImageView accordionIcon = ViewFinder.findOptionalView(rootView, id);
+      ImageView accordionIcon = ViewBindings.findChildViewById(rootView, id);
       if (accordionIcon == null) {
         break missingId;
       }
 
       id = R.id.order_status;
-      TextView orderStatus = ViewFinder.findOptionalView(rootView, id);
+      TextView orderStatus = ViewBindings.findChildViewById(rootView, id);
       if (orderStatus == null) {
         break missingId;
       }
 
       id = R.id.order_status_wrapper;
-      View orderStatusWrapper = ViewFinder.findOptionalView(rootView, id);
+      View orderStatusWrapper = ViewBindings.findChildViewById(rootView, id);
       if (orderStatusWrapper == null) {
         break missingId;
       }
 
       id = R.id.status_bottom_line;
-      View statusBottomLine = ViewFinder.findOptionalView(rootView, id);
+      View statusBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (statusBottomLine == null) {
         break missingId;
       }
 
       id = R.id.status_dot;
-      ImageView statusDot = ViewFinder.findOptionalView(rootView, id);
+      ImageView statusDot = ViewBindings.findChildViewById(rootView, id);
       if (statusDot == null) {
         break missingId;
       }
 
       id = R.id.status_dot_wrapper;
-      FrameLayout statusDotWrapper = ViewFinder.findOptionalView(rootView, id);
+      FrameLayout statusDotWrapper = ViewBindings.findChildViewById(rootView, id);
       if (statusDotWrapper == null) {
         break missingId;
       }
 
       id = R.id.status_top_line;
-      View statusTopLine = ViewFinder.findOptionalView(rootView, id);
+      View statusTopLine = ViewBindings.findChildViewById(rootView, id);
       if (statusTopLine == null) {
         break missingId;
       }
@@ -129,7 +129,7 @@ public final class ViewtagDeliveryTrackingStatusBinding implements RootViewBindi
       // The RecyclerView is only located here. This binding sets no adapter or layout manager on
       // it.
       id = R.id.sub_statuses_recycler_view;
-      RecyclerView subStatusesRecyclerView = ViewFinder.findOptionalView(rootView, id);
+      RecyclerView subStatusesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (subStatusesRecyclerView == null) {
         break missingId;
       }

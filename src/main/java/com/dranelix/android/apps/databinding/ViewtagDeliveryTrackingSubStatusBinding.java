@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for viewtag_delivery_tracking_sub_status: a divider and three TextViews, all required.
  */
-public final class ViewtagDeliveryTrackingSubStatusBinding implements RootViewBinding {
+public final class ViewtagDeliveryTrackingSubStatusBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final View lineDivider;
@@ -61,25 +61,25 @@ public final class ViewtagDeliveryTrackingSubStatusBinding implements RootViewBi
     // checked.
     missingId: {
       id = R.id.line_divider;
-      View lineDivider = ViewFinder.findOptionalView(rootView, id);
+      View lineDivider = ViewBindings.findChildViewById(rootView, id);
       if (lineDivider == null) {
         break missingId;
       }
 
       id = R.id.secondary_status;
-      TextView secondaryStatus = ViewFinder.findOptionalView(rootView, id);
+      TextView secondaryStatus = ViewBindings.findChildViewById(rootView, id);
       if (secondaryStatus == null) {
         break missingId;
       }
 
       id = R.id.status_date;
-      TextView statusDate = ViewFinder.findOptionalView(rootView, id);
+      TextView statusDate = ViewBindings.findChildViewById(rootView, id);
       if (statusDate == null) {
         break missingId;
       }
 
       id = R.id.status_location;
-      TextView statusLocation = ViewFinder.findOptionalView(rootView, id);
+      TextView statusLocation = ViewBindings.findChildViewById(rootView, id);
       if (statusLocation == null) {
         break missingId;
       }

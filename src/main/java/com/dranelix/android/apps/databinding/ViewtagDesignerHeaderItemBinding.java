@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the viewtag_designer_header_item layout, whose root is a
  * ConstraintLayout. Every field is non-null, because bind throws instead of constructing the
  * binding when a child is missing.
  */
-public final class ViewtagDesignerHeaderItemBinding implements RootViewBinding {
+public final class ViewtagDesignerHeaderItemBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -56,7 +56,7 @@ public final class ViewtagDesignerHeaderItemBinding implements RootViewBinding {
     int id;
     missingId: {
       id = R.id.designer_header_icon_wrapper;
-      final FrameLayout designerHeaderIconWrapper = ViewFinder.findChildViewById(rootView, id);
+      final FrameLayout designerHeaderIconWrapper = ViewBindings.findChildViewById(rootView, id);
       if (designerHeaderIconWrapper == null) {
         break missingId;
       }
@@ -65,13 +65,13 @@ public final class ViewtagDesignerHeaderItemBinding implements RootViewBinding {
       final ConstraintLayout designerHeaderWrapper = (ConstraintLayout) rootView;
 
       id = R.id.headerIcon;
-      final ImageView headerIcon = ViewFinder.findChildViewById(rootView, id);
+      final ImageView headerIcon = ViewBindings.findChildViewById(rootView, id);
       if (headerIcon == null) {
         break missingId;
       }
 
       id = R.id.header_text;
-      final TextView headerText = ViewFinder.findChildViewById(rootView, id);
+      final TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }

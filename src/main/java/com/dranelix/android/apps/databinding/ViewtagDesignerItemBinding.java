@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.Barrier;
 
 import com.dranelix.android.apps.R;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bindings for viewtag_designer_item, rooted at a LinearLayout. All eight children are required,
  * so no field is null once bind returns.
  */
-public final class ViewtagDesignerItemBinding implements RootViewBinding {
+public final class ViewtagDesignerItemBinding implements ViewBinding {
 
   private final LinearLayout rootView;
 
@@ -74,49 +74,49 @@ public final class ViewtagDesignerItemBinding implements RootViewBinding {
     int id;
     missingId: {
       id = R.id.designer_badge;
-      final TextView designerBadge = ViewFinder.findChildViewById(rootView, id);
+      final TextView designerBadge = ViewBindings.findChildViewById(rootView, id);
       if (designerBadge == null) {
         break missingId;
       }
 
       id = R.id.designer_favourite_barrier;
-      final Barrier designerFavouriteBarrier = ViewFinder.findChildViewById(rootView, id);
+      final Barrier designerFavouriteBarrier = ViewBindings.findChildViewById(rootView, id);
       if (designerFavouriteBarrier == null) {
         break missingId;
       }
 
       id = R.id.designer_favourite_icon;
-      final ImageView designerFavouriteIcon = ViewFinder.findChildViewById(rootView, id);
+      final ImageView designerFavouriteIcon = ViewBindings.findChildViewById(rootView, id);
       if (designerFavouriteIcon == null) {
         break missingId;
       }
 
       id = R.id.designer_favourite_icon_wrapper;
-      final FrameLayout designerFavouriteIconWrapper = ViewFinder.findChildViewById(rootView, id);
+      final FrameLayout designerFavouriteIconWrapper = ViewBindings.findChildViewById(rootView, id);
       if (designerFavouriteIconWrapper == null) {
         break missingId;
       }
 
       id = R.id.designer_favourite_progress;
-      final ImageView designerFavouriteProgress = ViewFinder.findChildViewById(rootView, id);
+      final ImageView designerFavouriteProgress = ViewBindings.findChildViewById(rootView, id);
       if (designerFavouriteProgress == null) {
         break missingId;
       }
 
       id = R.id.designer_favourite_progress_wrapper;
-      final FrameLayout designerFavouriteProgressWrapper = ViewFinder.findChildViewById(rootView, id);
+      final FrameLayout designerFavouriteProgressWrapper = ViewBindings.findChildViewById(rootView, id);
       if (designerFavouriteProgressWrapper == null) {
         break missingId;
       }
 
       id = R.id.designer_name;
-      final TextView designerName = ViewFinder.findChildViewById(rootView, id);
+      final TextView designerName = ViewBindings.findChildViewById(rootView, id);
       if (designerName == null) {
         break missingId;
       }
 
       id = R.id.designer_placeholder;
-      final View designerPlaceholder = ViewFinder.findChildViewById(rootView, id);
+      final View designerPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (designerPlaceholder == null) {
         break missingId;
       }

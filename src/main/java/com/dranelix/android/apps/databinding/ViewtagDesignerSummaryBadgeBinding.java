@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import com.dranelix.android.apps.R;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for viewtag_designer_summary_badge, a layout made of a single TextView.
  */
-public final class ViewtagDesignerSummaryBadgeBinding implements RootViewBinding {
+public final class ViewtagDesignerSummaryBadgeBinding implements ViewBinding {
 
   private final TextView rootView;
 

@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for viewtag_designer_summary_count: a ConstraintLayout root holding one required
  * TextView.
  */
-public final class ViewtagDesignerSummaryCountBinding implements RootViewBinding {
+public final class ViewtagDesignerSummaryCountBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -39,7 +39,7 @@ public final class ViewtagDesignerSummaryCountBinding implements RootViewBinding
     final int id;
     check_views: {
       id = R.id.count;
-      final TextView count = ViewFinder.findChildViewById(rootView, id);
+      final TextView count = ViewBindings.findChildViewById(rootView, id);
       if (count == null) {
         break check_views;
       }

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for viewtag_designer_summary_item: a ConstraintLayout root with one required TextView.
  */
-public final class ViewtagDesignerSummaryItemBinding implements RootViewBinding {
+public final class ViewtagDesignerSummaryItemBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -40,7 +40,7 @@ public final class ViewtagDesignerSummaryItemBinding implements RootViewBinding 
     final int id;
     check_views: {
       id = R.id.summary_text;
-      final TextView summaryText = ViewFinder.findChildViewById(rootView, id);
+      final TextView summaryText = ViewBindings.findChildViewById(rootView, id);
       if (summaryText == null) {
         break check_views;
       }

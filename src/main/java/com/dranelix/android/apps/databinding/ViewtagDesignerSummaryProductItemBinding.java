@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.ProductImageView;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for viewtag_designer_summary_product_item. The root is a ConstraintLayout, and the price
  * area is a nested binding rather than a plain view.
  */
-public final class ViewtagDesignerSummaryProductItemBinding implements RootViewBinding {
+public final class ViewtagDesignerSummaryProductItemBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -49,7 +49,7 @@ public final class ViewtagDesignerSummaryProductItemBinding implements RootViewB
     int id;
     missingId: {
       id = R.id.summary_product_image_view;
-      final ProductImageView summaryProductImageView = ViewFinder.findChildViewById(rootView, id);
+      final ProductImageView summaryProductImageView = ViewBindings.findChildViewById(rootView, id);
       if (summaryProductImageView == null) {
         break missingId;
       }
@@ -59,7 +59,7 @@ public final class ViewtagDesignerSummaryProductItemBinding implements RootViewB
 
       // The price block is an included layout, and only its root is looked up here.
       id = R.id.summaryViewPrice;
-      final View summaryViewPrice = ViewFinder.findChildViewById(rootView, id);
+      final View summaryViewPrice = ViewBindings.findChildViewById(rootView, id);
       if (summaryViewPrice == null) {
         break missingId;
       }

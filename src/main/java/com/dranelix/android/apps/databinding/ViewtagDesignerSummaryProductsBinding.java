@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for viewtag_designer_summary_products, whose layout is a lone RecyclerView.
  */
-public final class ViewtagDesignerSummaryProductsBinding implements RootViewBinding {
+public final class ViewtagDesignerSummaryProductsBinding implements ViewBinding {
 
   private final RecyclerView rootView;
 

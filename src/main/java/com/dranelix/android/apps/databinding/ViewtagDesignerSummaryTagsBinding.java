@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for viewtag_designer_summary_tags, whose layout is a single RecyclerView.
  */
-public final class ViewtagDesignerSummaryTagsBinding implements RootViewBinding {
+public final class ViewtagDesignerSummaryTagsBinding implements ViewBinding {
 
   private final RecyclerView rootView;
 

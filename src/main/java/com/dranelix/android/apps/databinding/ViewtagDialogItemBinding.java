@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for viewtag_dialog_item: a ConstraintLayout root with a flag image inside a CardView, a
  * name and a RadioButton, all required.
  */
-public final class ViewtagDialogItemBinding implements RootViewBinding {
+public final class ViewtagDialogItemBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -59,25 +59,25 @@ public final class ViewtagDialogItemBinding implements RootViewBinding {
       // The image is looked up by its own id, not through its wrapper, so the two are checked
       // independently.
       id = R.id.dialog_country_flag_image;
-      final ImageView dialogCountryFlagImage = ViewFinder.findChildViewById(rootView, id);
+      final ImageView dialogCountryFlagImage = ViewBindings.findChildViewById(rootView, id);
       if (dialogCountryFlagImage == null) {
         break missingId;
       }
 
       id = R.id.dialog_country_flag_image_wrapper;
-      final CardView dialogCountryFlagImageWrapper = ViewFinder.findChildViewById(rootView, id);
+      final CardView dialogCountryFlagImageWrapper = ViewBindings.findChildViewById(rootView, id);
       if (dialogCountryFlagImageWrapper == null) {
         break missingId;
       }
 
       id = R.id.dialog_item_name;
-      final TextView dialogItemName = ViewFinder.findChildViewById(rootView, id);
+      final TextView dialogItemName = ViewBindings.findChildViewById(rootView, id);
       if (dialogItemName == null) {
         break missingId;
       }
 
       id = R.id.dialog_item_selection;
-      final RadioButton dialogItemSelection = ViewFinder.findChildViewById(rootView, id);
+      final RadioButton dialogItemSelection = ViewBindings.findChildViewById(rootView, id);
       if (dialogItemSelection == null) {
         break missingId;
       }

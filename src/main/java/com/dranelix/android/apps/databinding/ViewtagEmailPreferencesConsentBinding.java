@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for viewtag_email_preferences_consent: a ConstraintLayout root with one required
  * CheckBox.
  */
-public final class ViewtagEmailPreferencesConsentBinding implements RootViewBinding {
+public final class ViewtagEmailPreferencesConsentBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -42,7 +42,7 @@ public final class ViewtagEmailPreferencesConsentBinding implements RootViewBind
     final int id;
     check_views: {
       id = R.id.email_preferences_consent_checkbox;
-      final CheckBox emailPreferencesConsentCheckbox = ViewFinder.findChildViewById(rootView, id);
+      final CheckBox emailPreferencesConsentCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (emailPreferencesConsentCheckbox == null) {
         break check_views;
       }

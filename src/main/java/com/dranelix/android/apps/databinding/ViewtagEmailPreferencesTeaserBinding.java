@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for viewtag_email_preferences_teaser: a ConstraintLayout root with three required
  * TextViews.
  */
-public final class ViewtagEmailPreferencesTeaserBinding implements RootViewBinding {
+public final class ViewtagEmailPreferencesTeaserBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -49,19 +49,19 @@ public final class ViewtagEmailPreferencesTeaserBinding implements RootViewBindi
     int id;
     missingId: {
       id = R.id.email_preferences_teaser_description;
-      final TextView emailPreferencesTeaserDescription = ViewFinder.findChildViewById(rootView, id);
+      final TextView emailPreferencesTeaserDescription = ViewBindings.findChildViewById(rootView, id);
       if (emailPreferencesTeaserDescription == null) {
         break missingId;
       }
 
       id = R.id.email_preferences_teaser_link;
-      final TextView emailPreferencesTeaserLink = ViewFinder.findChildViewById(rootView, id);
+      final TextView emailPreferencesTeaserLink = ViewBindings.findChildViewById(rootView, id);
       if (emailPreferencesTeaserLink == null) {
         break missingId;
       }
 
       id = R.id.email_preferences_teaser_title;
-      final TextView emailPreferencesTeaserTitle = ViewFinder.findChildViewById(rootView, id);
+      final TextView emailPreferencesTeaserTitle = ViewBindings.findChildViewById(rootView, id);
       if (emailPreferencesTeaserTitle == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for viewtag_email_preferences_title: a ConstraintLayout root holding one required
  * TextView.
  */
-public final class ViewtagEmailPreferencesTitleBinding implements RootViewBinding {
+public final class ViewtagEmailPreferencesTitleBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -42,7 +42,7 @@ public final class ViewtagEmailPreferencesTitleBinding implements RootViewBindin
     final int id;
     check_views: {
       id = R.id.email_preferences_info;
-      final TextView emailPreferencesInfo = ViewFinder.findChildViewById(rootView, id);
+      final TextView emailPreferencesInfo = ViewBindings.findChildViewById(rootView, id);
       if (emailPreferencesInfo == null) {
         break check_views;
       }

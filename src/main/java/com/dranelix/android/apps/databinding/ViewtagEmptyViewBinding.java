@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 
 import com.dranelix.android.apps.R;
 
-import e1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ViewtagEmptyViewBinding implements a_2 {
+public final class ViewtagEmptyViewBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 

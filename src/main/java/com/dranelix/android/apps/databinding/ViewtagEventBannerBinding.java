@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 
 import com.dranelix.android.apps.R;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the event banner's views; every field is non-null once bind returns.
  */
-public final class ViewtagEventBannerBinding implements a_2 {
+public final class ViewtagEventBannerBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
@@ -97,19 +97,19 @@ public final class ViewtagEventBannerBinding implements a_2 {
             id = R.id.copyFakePromoCodeIcon;
             // The order of these lookups decides which ID is reported when several views are
             // absent.
-            ImageView copyFakePromoCodeIcon = b_2.a(rootView, id);
+            ImageView copyFakePromoCodeIcon = ViewBindings.findChildViewById(rootView, id);
             if (copyFakePromoCodeIcon == null) {
                 break missingId;
             }
 
             id = R.id.copyPromoCodeIcon;
-            ImageView copyPromoCodeIcon = b_2.a(rootView, id);
+            ImageView copyPromoCodeIcon = ViewBindings.findChildViewById(rootView, id);
             if (copyPromoCodeIcon == null) {
                 break missingId;
             }
 
             id = R.id.eventLabelsWrapper;
-            LinearLayout eventLabelsWrapper = b_2.a(rootView, id);
+            LinearLayout eventLabelsWrapper = ViewBindings.findChildViewById(rootView, id);
             if (eventLabelsWrapper == null) {
                 break missingId;
             }
@@ -119,25 +119,25 @@ public final class ViewtagEventBannerBinding implements a_2 {
             FrameLayout eventRootView = (FrameLayout) rootView;
 
             id = R.id.eventText;
-            TextView eventText = b_2.a(rootView, id);
+            TextView eventText = ViewBindings.findChildViewById(rootView, id);
             if (eventText == null) {
                 break missingId;
             }
 
             id = R.id.eventTitle;
-            TextView eventTitle = b_2.a(rootView, id);
+            TextView eventTitle = ViewBindings.findChildViewById(rootView, id);
             if (eventTitle == null) {
                 break missingId;
             }
 
             id = R.id.loyaltyTierBgImage;
-            ImageView loyaltyTierBgImage = b_2.a(rootView, id);
+            ImageView loyaltyTierBgImage = ViewBindings.findChildViewById(rootView, id);
             if (loyaltyTierBgImage == null) {
                 break missingId;
             }
 
             id = R.id.subEventRootView;
-            LinearLayout subEventRootView = b_2.a(rootView, id);
+            LinearLayout subEventRootView = ViewBindings.findChildViewById(rootView, id);
             if (subEventRootView == null) {
                 break missingId;
             }

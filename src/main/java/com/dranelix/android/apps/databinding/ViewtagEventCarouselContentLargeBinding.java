@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.CoreMediaCarouselRecyclerView;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the large event carousel content; the phone and tablet recycler views are both
  * required, so the layout must contain both IDs.
  */
-public final class ViewtagEventCarouselContentLargeBinding implements a_2 {
+public final class ViewtagEventCarouselContentLargeBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -98,31 +98,31 @@ public final class ViewtagEventCarouselContentLargeBinding implements a_2 {
             ConstraintLayout eventCarouselContentWrapper = (ConstraintLayout) rootView;
 
             id = R.id.eventCarouselIndicatorRecyclerView;
-            RecyclerView eventCarouselIndicatorRecyclerView = b_2.a(rootView, id);
+            RecyclerView eventCarouselIndicatorRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (eventCarouselIndicatorRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.eventCarouselPhoneRecyclerView;
-            CoreMediaCarouselRecyclerView eventCarouselPhoneRecyclerView = b_2.a(rootView, id);
+            CoreMediaCarouselRecyclerView eventCarouselPhoneRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (eventCarouselPhoneRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.eventCarouselTabletRecyclerView;
-            RecyclerView eventCarouselTabletRecyclerView = b_2.a(rootView, id);
+            RecyclerView eventCarouselTabletRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (eventCarouselTabletRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.eventCarouselText;
-            TextView eventCarouselText = b_2.a(rootView, id);
+            TextView eventCarouselText = ViewBindings.findChildViewById(rootView, id);
             if (eventCarouselText == null) {
                 break missingId;
             }
 
             id = R.id.eventCarouselTitle;
-            TextView eventCarouselTitle = b_2.a(rootView, id);
+            TextView eventCarouselTitle = ViewBindings.findChildViewById(rootView, id);
             if (eventCarouselTitle == null) {
                 break missingId;
             }
@@ -130,7 +130,7 @@ public final class ViewtagEventCarouselContentLargeBinding implements a_2 {
             id = R.id.recycleBarrier;
             // The Barrier is required just like the visible views; removing it from the layout
             // makes bind throw.
-            Barrier recycleBarrier = b_2.a(rootView, id);
+            Barrier recycleBarrier = ViewBindings.findChildViewById(rootView, id);
             if (recycleBarrier == null) {
                 break missingId;
             }

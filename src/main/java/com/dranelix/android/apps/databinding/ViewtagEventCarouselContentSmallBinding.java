@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.CarouselFlow;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the small event carousel content: a carousel flow, its wrapper, a background, a
  * placeholder and a recycler view, all required.
  */
-public final class ViewtagEventCarouselContentSmallBinding implements a_2 {
+public final class ViewtagEventCarouselContentSmallBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -101,7 +101,7 @@ public final class ViewtagEventCarouselContentSmallBinding implements a_2 {
         // reordering them changes which missing ID is reported.
         missingId: {
             id = R.id.carouselFlow;
-            CarouselFlow carouselFlow = b_2.a(rootView, id);
+            CarouselFlow carouselFlow = ViewBindings.findChildViewById(rootView, id);
             if (carouselFlow == null) {
                 break missingId;
             }
@@ -109,13 +109,13 @@ public final class ViewtagEventCarouselContentSmallBinding implements a_2 {
             // carouselFlowWrapper is found by ID, unlike eventCarouselContentSmallWrapper, which
             // is the root cast.
             id = R.id.carouselFlowWrapper;
-            ConstraintLayout carouselFlowWrapper = b_2.a(rootView, id);
+            ConstraintLayout carouselFlowWrapper = ViewBindings.findChildViewById(rootView, id);
             if (carouselFlowWrapper == null) {
                 break missingId;
             }
 
             id = R.id.eventCarouselBackground;
-            ImageView eventCarouselBackground = b_2.a(rootView, id);
+            ImageView eventCarouselBackground = ViewBindings.findChildViewById(rootView, id);
             if (eventCarouselBackground == null) {
                 break missingId;
             }
@@ -125,25 +125,25 @@ public final class ViewtagEventCarouselContentSmallBinding implements a_2 {
             ConstraintLayout eventCarouselContentSmallWrapper = (ConstraintLayout) rootView;
 
             id = R.id.eventCarouselPlaceholder;
-            LinearLayout eventCarouselPlaceholder = b_2.a(rootView, id);
+            LinearLayout eventCarouselPlaceholder = ViewBindings.findChildViewById(rootView, id);
             if (eventCarouselPlaceholder == null) {
                 break missingId;
             }
 
             id = R.id.eventCarouselRecyclerView;
-            RecyclerView eventCarouselRecyclerView = b_2.a(rootView, id);
+            RecyclerView eventCarouselRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (eventCarouselRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.eventCarouselText;
-            TextView eventCarouselText = b_2.a(rootView, id);
+            TextView eventCarouselText = ViewBindings.findChildViewById(rootView, id);
             if (eventCarouselText == null) {
                 break missingId;
             }
 
             id = R.id.eventCarouselTitle;
-            TextView eventCarouselTitle = b_2.a(rootView, id);
+            TextView eventCarouselTitle = ViewBindings.findChildViewById(rootView, id);
             if (eventCarouselTitle == null) {
                 break missingId;
             }

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.EventMediaView;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one item of the small event carousel: an image, its card and a title, all required.
  */
-public final class ViewtagEventCarouselContentSmallItemBinding implements a_2 {
+public final class ViewtagEventCarouselContentSmallItemBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -77,19 +77,19 @@ public final class ViewtagEventCarouselContentSmallItemBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.eventCarouselItemImage;
-            EventMediaView eventCarouselItemImage = b_2.a(rootView, id);
+            EventMediaView eventCarouselItemImage = ViewBindings.findChildViewById(rootView, id);
             if (eventCarouselItemImage == null) {
                 break missingId;
             }
 
             id = R.id.eventCarouselItemImageCard;
-            CardView eventCarouselItemImageCard = b_2.a(rootView, id);
+            CardView eventCarouselItemImageCard = ViewBindings.findChildViewById(rootView, id);
             if (eventCarouselItemImageCard == null) {
                 break missingId;
             }
 
             id = R.id.eventCarouselItemTitle;
-            TextView eventCarouselItemTitle = b_2.a(rootView, id);
+            TextView eventCarouselItemTitle = ViewBindings.findChildViewById(rootView, id);
             if (eventCarouselItemTitle == null) {
                 break missingId;
             }

@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ViewtagEventCarouselProductBinding implements a_2 {
+public final class ViewtagEventCarouselProductBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -98,22 +98,22 @@ public final class ViewtagEventCarouselProductBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.eventCarouselClearButton;
-            ImageView eventCarouselClearButton = b_2.a(rootView, id);
+            ImageView eventCarouselClearButton = ViewBindings.findChildViewById(rootView, id);
             if (eventCarouselClearButton == null) {
                 break missingId;
             }
 
             id = R.id.eventCarouselDescription;
-            TextView eventCarouselDescription = b_2.a(rootView, id);
+            TextView eventCarouselDescription = ViewBindings.findChildViewById(rootView, id);
             if (eventCarouselDescription == null) {
                 break missingId;
             }
 
             // Optional lookups skip both the id variable and the null check; a null here is stored
             // in the field and bind still succeeds.
-            TextView eventCarouselGreeting = b_2.a(rootView, R.id.eventCarouselGreeting);
+            TextView eventCarouselGreeting = ViewBindings.findChildViewById(rootView, R.id.eventCarouselGreeting);
 
-            ActionButton eventCarouselMoreButton = b_2.a(rootView, R.id.eventCarouselMoreButton);
+            ActionButton eventCarouselMoreButton = ViewBindings.findChildViewById(rootView, R.id.eventCarouselMoreButton);
 
             // eventCarouselProductsWrapper is the root itself, cast rather than looked up.
             ConstraintLayout eventCarouselProductsWrapper = (ConstraintLayout) rootView;
@@ -121,16 +121,16 @@ public final class ViewtagEventCarouselProductBinding implements a_2 {
             // The recycler view stays required even though the header views around it are
             // optional.
             id = R.id.eventCarouselRecyclerView;
-            RecyclerView eventCarouselRecyclerView = b_2.a(rootView, id);
+            RecyclerView eventCarouselRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (eventCarouselRecyclerView == null) {
                 break missingId;
             }
 
-            TextView eventCarouselTitle = b_2.a(rootView, R.id.eventCarouselTitle);
+            TextView eventCarouselTitle = ViewBindings.findChildViewById(rootView, R.id.eventCarouselTitle);
 
-            View eventDividerBottom = b_2.a(rootView, R.id.eventDividerBottom);
+            View eventDividerBottom = ViewBindings.findChildViewById(rootView, R.id.eventDividerBottom);
 
-            View eventDividerTop = b_2.a(rootView, R.id.eventDividerTop);
+            View eventDividerTop = ViewBindings.findChildViewById(rootView, R.id.eventDividerTop);
 
             return new ViewtagEventCarouselProductBinding((ConstraintLayout) rootView,
                     eventCarouselClearButton, eventCarouselDescription, eventCarouselGreeting,

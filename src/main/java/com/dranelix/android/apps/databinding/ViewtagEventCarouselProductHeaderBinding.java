@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the event carousel product header; unlike the product binding, greeting, more button
  * and title are all required here.
  */
-public final class ViewtagEventCarouselProductHeaderBinding implements a_2 {
+public final class ViewtagEventCarouselProductHeaderBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -84,25 +84,25 @@ public final class ViewtagEventCarouselProductHeaderBinding implements a_2 {
         // only the earliest in that order is named.
         missingId: {
             id = R.id.eventCarouselDescription;
-            TextView eventCarouselDescription = b_2.a(rootView, id);
+            TextView eventCarouselDescription = ViewBindings.findChildViewById(rootView, id);
             if (eventCarouselDescription == null) {
                 break missingId;
             }
 
             id = R.id.eventCarouselGreeting;
-            TextView eventCarouselGreeting = b_2.a(rootView, id);
+            TextView eventCarouselGreeting = ViewBindings.findChildViewById(rootView, id);
             if (eventCarouselGreeting == null) {
                 break missingId;
             }
 
             id = R.id.eventCarouselMoreButton;
-            ActionButton eventCarouselMoreButton = b_2.a(rootView, id);
+            ActionButton eventCarouselMoreButton = ViewBindings.findChildViewById(rootView, id);
             if (eventCarouselMoreButton == null) {
                 break missingId;
             }
 
             id = R.id.eventCarouselTitle;
-            TextView eventCarouselTitle = b_2.a(rootView, id);
+            TextView eventCarouselTitle = ViewBindings.findChildViewById(rootView, id);
             if (eventCarouselTitle == null) {
                 break missingId;
             }

@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.EventMediaView;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the event category content: media, a subcategory list and a title, all required.
  */
-public final class ViewtagEventCategoryContentBinding implements a_2 {
+public final class ViewtagEventCategoryContentBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -79,19 +79,19 @@ public final class ViewtagEventCategoryContentBinding implements a_2 {
             ConstraintLayout event = (ConstraintLayout) rootView;
 
             id = R.id.eventMedia;
-            EventMediaView eventMedia = b_2.a(rootView, id);
+            EventMediaView eventMedia = ViewBindings.findChildViewById(rootView, id);
             if (eventMedia == null) {
                 break missingId;
             }
 
             id = R.id.eventSubcategories;
-            RecyclerView eventSubcategories = b_2.a(rootView, id);
+            RecyclerView eventSubcategories = ViewBindings.findChildViewById(rootView, id);
             if (eventSubcategories == null) {
                 break missingId;
             }
 
             id = R.id.eventTitle;
-            TextView eventTitle = b_2.a(rootView, id);
+            TextView eventTitle = ViewBindings.findChildViewById(rootView, id);
             if (eventTitle == null) {
                 break missingId;
             }

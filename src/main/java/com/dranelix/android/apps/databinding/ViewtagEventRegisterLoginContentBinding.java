@@ -14,15 +14,15 @@ import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.EventMediaView;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.viewtag_event_register_login_content. Only
  * buttonBarrier, eventWrapper and eventWrapperButtons may be null, so callers must check those
  * three before use.
  */
-public final class ViewtagEventRegisterLoginContentBinding implements a_2 {
+public final class ViewtagEventRegisterLoginContentBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -104,46 +104,46 @@ public final class ViewtagEventRegisterLoginContentBinding implements a_2 {
         missingId: {
             // There is no null check here, so a missing barrier leaves buttonBarrier null instead
             // of failing the bind.
-            Barrier buttonBarrier = (Barrier) b_2.a(rootView, R.id.button_barrier);
+            Barrier buttonBarrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.button_barrier);
 
             // This cast runs before any required check. A root that is not a ConstraintLayout
             // therefore fails with ClassCastException, not with the missing-view error.
             ConstraintLayout eventRoot = (ConstraintLayout) rootView;
 
             id = R.id.event_login;
-            ActionButton eventLogin = (ActionButton) b_2.a(rootView, R.id.event_login);
+            ActionButton eventLogin = (ActionButton) ViewBindings.findChildViewById(rootView, R.id.event_login);
             if (eventLogin == null) {
                 break missingId;
             }
 
             id = R.id.event_media;
-            EventMediaView eventMedia = (EventMediaView) b_2.a(rootView, R.id.event_media);
+            EventMediaView eventMedia = (EventMediaView) ViewBindings.findChildViewById(rootView, R.id.event_media);
             if (eventMedia == null) {
                 break missingId;
             }
 
             id = R.id.event_register;
-            ActionButton eventRegister = (ActionButton) b_2.a(rootView, R.id.event_register);
+            ActionButton eventRegister = (ActionButton) ViewBindings.findChildViewById(rootView, R.id.event_register);
             if (eventRegister == null) {
                 break missingId;
             }
 
             id = R.id.event_text;
-            TextView eventText = (TextView) b_2.a(rootView, R.id.event_text);
+            TextView eventText = (TextView) ViewBindings.findChildViewById(rootView, R.id.event_text);
             if (eventText == null) {
                 break missingId;
             }
 
             id = R.id.event_title;
-            TextView eventTitle = (TextView) b_2.a(rootView, R.id.event_title);
+            TextView eventTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.event_title);
             if (eventTitle == null) {
                 break missingId;
             }
 
             // Both wrappers are optional like the barrier, and are stored as found, null included.
-            ConstraintLayout eventWrapper = (ConstraintLayout) b_2.a(rootView, R.id.event_wrapper);
+            ConstraintLayout eventWrapper = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.event_wrapper);
 
-            ConstraintLayout eventWrapperButtons = (ConstraintLayout) b_2.a(rootView, R.id.event_wrapper_buttons);
+            ConstraintLayout eventWrapperButtons = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.event_wrapper_buttons);
 
             return new ViewtagEventRegisterLoginContentBinding((ConstraintLayout) rootView, buttonBarrier, eventRoot, eventLogin, eventMedia, eventRegister, eventText, eventTitle, eventWrapper, eventWrapperButtons);
         }

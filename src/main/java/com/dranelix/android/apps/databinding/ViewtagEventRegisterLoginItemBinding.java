@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 
 import com.dranelix.android.apps.R;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.viewtag_event_register_login_item. Its content child is bound as a nested
  * ViewtagEventRegisterLoginContentBinding, and eventWrapper is the root itself.
  */
-public final class ViewtagEventRegisterLoginItemBinding implements a_2 {
+public final class ViewtagEventRegisterLoginItemBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
@@ -68,7 +68,7 @@ public final class ViewtagEventRegisterLoginItemBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.content;
-            View content = b_2.a(rootView, R.id.content);
+            View content = ViewBindings.findChildViewById(rootView, R.id.content);
             if (content == null) {
                 break missingId;
             }
@@ -78,7 +78,7 @@ public final class ViewtagEventRegisterLoginItemBinding implements a_2 {
             ViewtagEventRegisterLoginContentBinding binding_content = ViewtagEventRegisterLoginContentBinding.bind(content);
 
             id = R.id.event_content_wrapper;
-            FrameLayout eventContentWrapper = (FrameLayout) b_2.a(rootView, R.id.event_content_wrapper);
+            FrameLayout eventContentWrapper = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.event_content_wrapper);
             if (eventContentWrapper == null) {
                 break missingId;
             }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.dranelix.android.apps.R;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.viewtag_event_subcategory_item. event is the root itself, and eventTitle is the
  * only view that is looked up.
  */
-public final class ViewtagEventSubcategoryItemBinding implements a_2 {
+public final class ViewtagEventSubcategoryItemBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
@@ -64,7 +64,7 @@ public final class ViewtagEventSubcategoryItemBinding implements a_2 {
         FrameLayout event = (FrameLayout) rootView;
 
         int id = R.id.event_title;
-        TextView eventTitle = (TextView) b_2.a(rootView, R.id.event_title);
+        TextView eventTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.event_title);
         // A missing title throws NullPointerException carrying the id's resource name.
         if (eventTitle == null) {
             String missingId = rootView.getResources().getResourceName(id);

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.EventMediaView;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.viewtag_event_takeover_content. All four views are required, and eventRootView is
  * the root itself. The takeover item binding calls bind with its content child.
  */
-public final class ViewtagEventTakeoverContentBinding implements a_2 {
+public final class ViewtagEventTakeoverContentBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -74,13 +74,13 @@ public final class ViewtagEventTakeoverContentBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.event_media;
-            EventMediaView eventMedia = (EventMediaView) b_2.a(rootView, R.id.event_media);
+            EventMediaView eventMedia = (EventMediaView) ViewBindings.findChildViewById(rootView, R.id.event_media);
             if (eventMedia == null) {
                 break missingId;
             }
 
             id = R.id.event_pre_title;
-            TextView eventPreTitle = (TextView) b_2.a(rootView, R.id.event_pre_title);
+            TextView eventPreTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.event_pre_title);
             if (eventPreTitle == null) {
                 break missingId;
             }
@@ -90,7 +90,7 @@ public final class ViewtagEventTakeoverContentBinding implements a_2 {
             ConstraintLayout eventRootView = (ConstraintLayout) rootView;
 
             id = R.id.event_title;
-            TextView eventTitle = (TextView) b_2.a(rootView, R.id.event_title);
+            TextView eventTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.event_title);
             if (eventTitle == null) {
                 break missingId;
             }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.viewtag_event_takeover_item. Its content child becomes a nested
  * ViewtagEventTakeoverContentBinding, and eventWrapper is the root itself.
  */
-public final class ViewtagEventTakeoverItemBinding implements a_2 {
+public final class ViewtagEventTakeoverItemBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -73,7 +73,7 @@ public final class ViewtagEventTakeoverItemBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.content;
-            View content = b_2.a(rootView, R.id.content);
+            View content = ViewBindings.findChildViewById(rootView, R.id.content);
             if (content == null) {
                 break missingId;
             }
@@ -83,14 +83,14 @@ public final class ViewtagEventTakeoverItemBinding implements a_2 {
             ViewtagEventTakeoverContentBinding binding_content = ViewtagEventTakeoverContentBinding.bind(content);
 
             id = R.id.event_content_wrapper;
-            FrameLayout eventContentWrapper = (FrameLayout) b_2.a(rootView, R.id.event_content_wrapper);
+            FrameLayout eventContentWrapper = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.event_content_wrapper);
             if (eventContentWrapper == null) {
                 break missingId;
             }
 
             id = R.id.event_divider_top;
             // The divider is stored as a plain View, so any view type under this id passes.
-            View eventDividerTop = b_2.a(rootView, R.id.event_divider_top);
+            View eventDividerTop = ViewBindings.findChildViewById(rootView, R.id.event_divider_top);
             if (eventDividerTop == null) {
                 break missingId;
             }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.MessageView;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.viewtag_favourite_designer_banner_item, which has one required view,
  * tooltipMainText.
  */
-public final class ViewtagFavouriteDesignerBannerItemBinding implements a_2 {
+public final class ViewtagFavouriteDesignerBannerItemBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -57,7 +57,7 @@ public final class ViewtagFavouriteDesignerBannerItemBinding implements a_2 {
     @NonNull
     public static ViewtagFavouriteDesignerBannerItemBinding bind(@NonNull View rootView) {
         int id = R.id.tooltip_main_text;
-        MessageView tooltipMainText = (MessageView) b_2.a(rootView, R.id.tooltip_main_text);
+        MessageView tooltipMainText = (MessageView) ViewBindings.findChildViewById(rootView, R.id.tooltip_main_text);
         // A missing tooltip view throws NullPointerException naming its id.
         if (tooltipMainText == null) {
             String missingId = rootView.getResources().getResourceName(id);

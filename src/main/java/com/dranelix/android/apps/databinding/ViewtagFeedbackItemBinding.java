@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.dranelix.android.apps.R;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.viewtag_feedback_item. feedbackItem is the root itself, and the display name is
  * the only view that is looked up.
  */
-public final class ViewtagFeedbackItemBinding implements a_2 {
+public final class ViewtagFeedbackItemBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -64,7 +64,7 @@ public final class ViewtagFeedbackItemBinding implements a_2 {
         LinearLayout feedbackItem = (LinearLayout) rootView;
 
         int id = R.id.feedback_option_display_name;
-        TextView feedbackOptionDisplayName = (TextView) b_2.a(rootView, R.id.feedback_option_display_name);
+        TextView feedbackOptionDisplayName = (TextView) ViewBindings.findChildViewById(rootView, R.id.feedback_option_display_name);
         // A missing display-name view throws NullPointerException naming its id.
         if (feedbackOptionDisplayName == null) {
             String missingId = rootView.getResources().getResourceName(id);

@@ -14,14 +14,14 @@ import com.dranelix.android.apps.ui.view.FormEditText;
 import com.dranelix.android.apps.ui.view.FormTextInputLayout;
 import com.dranelix.android.apps.utils.view.MessageView;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.viewtag_form_edit_text. All six views are required, and formEditTextContainer is
  * the root itself.
  */
-public final class ViewtagFormEditTextBinding implements a_2 {
+public final class ViewtagFormEditTextBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -84,7 +84,7 @@ public final class ViewtagFormEditTextBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.form_edit_text;
-            FormEditText formEditText = (FormEditText) b_2.a(rootView, R.id.form_edit_text);
+            FormEditText formEditText = (FormEditText) ViewBindings.findChildViewById(rootView, R.id.form_edit_text);
             if (formEditText == null) {
                 break missingId;
             }
@@ -96,13 +96,13 @@ public final class ViewtagFormEditTextBinding implements a_2 {
             id = R.id.form_edit_text_placeholder;
             // The placeholder is stored as a plain View, so any view type under this id is
             // accepted.
-            View formEditTextPlaceholder = b_2.a(rootView, R.id.form_edit_text_placeholder);
+            View formEditTextPlaceholder = ViewBindings.findChildViewById(rootView, R.id.form_edit_text_placeholder);
             if (formEditTextPlaceholder == null) {
                 break missingId;
             }
 
             id = R.id.form_edit_text_wrapper;
-            FormTextInputLayout formEditTextWrapper = (FormTextInputLayout) b_2.a(rootView, R.id.form_edit_text_wrapper);
+            FormTextInputLayout formEditTextWrapper = (FormTextInputLayout) ViewBindings.findChildViewById(rootView, R.id.form_edit_text_wrapper);
             if (formEditTextWrapper == null) {
                 break missingId;
             }
@@ -110,13 +110,13 @@ public final class ViewtagFormEditTextBinding implements a_2 {
             id = R.id.info_button;
             // The view under info_button must be a FrameLayout or a subclass of it, or this cast
             // throws ClassCastException.
-            FrameLayout infoButton = (FrameLayout) b_2.a(rootView, R.id.info_button);
+            FrameLayout infoButton = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.info_button);
             if (infoButton == null) {
                 break missingId;
             }
 
             id = R.id.info_message_view;
-            MessageView infoMessageView = (MessageView) b_2.a(rootView, R.id.info_message_view);
+            MessageView infoMessageView = (MessageView) ViewBindings.findChildViewById(rootView, R.id.info_message_view);
             if (infoMessageView == null) {
                 break missingId;
             }

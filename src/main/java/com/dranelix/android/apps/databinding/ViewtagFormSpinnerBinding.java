@@ -14,13 +14,13 @@ import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.FormEditText;
 import com.dranelix.android.apps.ui.view.FormSpinner;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.viewtag_form_spinner. All five views are required, and none of them is the root.
  */
-public final class ViewtagFormSpinnerBinding implements a_2 {
+public final class ViewtagFormSpinnerBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -79,7 +79,7 @@ public final class ViewtagFormSpinnerBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.form_other_edit_text;
-            FormEditText formOtherEditText = (FormEditText) b_2.a(rootView, R.id.form_other_edit_text);
+            FormEditText formOtherEditText = (FormEditText) ViewBindings.findChildViewById(rootView, R.id.form_other_edit_text);
             if (formOtherEditText == null) {
                 break missingId;
             }
@@ -87,19 +87,19 @@ public final class ViewtagFormSpinnerBinding implements a_2 {
             id = R.id.form_other_edit_text_wrapper;
             // This field is typed as the Material TextInputLayout, so any subclass of it under
             // this id passes the cast.
-            TextInputLayout formOtherEditTextWrapper = (TextInputLayout) b_2.a(rootView, R.id.form_other_edit_text_wrapper);
+            TextInputLayout formOtherEditTextWrapper = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.form_other_edit_text_wrapper);
             if (formOtherEditTextWrapper == null) {
                 break missingId;
             }
 
             id = R.id.form_spinner;
-            FormSpinner formSpinner = (FormSpinner) b_2.a(rootView, R.id.form_spinner);
+            FormSpinner formSpinner = (FormSpinner) ViewBindings.findChildViewById(rootView, R.id.form_spinner);
             if (formSpinner == null) {
                 break missingId;
             }
 
             id = R.id.form_spinner_error;
-            TextView formSpinnerError = (TextView) b_2.a(rootView, R.id.form_spinner_error);
+            TextView formSpinnerError = (TextView) ViewBindings.findChildViewById(rootView, R.id.form_spinner_error);
             if (formSpinnerError == null) {
                 break missingId;
             }
@@ -107,7 +107,7 @@ public final class ViewtagFormSpinnerBinding implements a_2 {
             id = R.id.form_spinner_placeholder;
             // The placeholder is stored as a plain View, so any view type under this id is
             // accepted.
-            View formSpinnerPlaceholder = b_2.a(rootView, R.id.form_spinner_placeholder);
+            View formSpinnerPlaceholder = ViewBindings.findChildViewById(rootView, R.id.form_spinner_placeholder);
             if (formSpinnerPlaceholder == null) {
                 break missingId;
             }

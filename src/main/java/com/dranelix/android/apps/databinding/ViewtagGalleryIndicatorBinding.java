@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.dranelix.android.apps.R;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.viewtag_gallery_indicator, which has one required ImageView, galleryIndicator.
  */
-public final class ViewtagGalleryIndicatorBinding implements a_2 {
+public final class ViewtagGalleryIndicatorBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -55,7 +55,7 @@ public final class ViewtagGalleryIndicatorBinding implements a_2 {
     @NonNull
     public static ViewtagGalleryIndicatorBinding bind(@NonNull View rootView) {
         int id = R.id.gallery_indicator;
-        ImageView galleryIndicator = (ImageView) b_2.a(rootView, R.id.gallery_indicator);
+        ImageView galleryIndicator = (ImageView) ViewBindings.findChildViewById(rootView, R.id.gallery_indicator);
         // A missing indicator throws NullPointerException naming its id.
         if (galleryIndicator == null) {
             String missingId = rootView.getResources().getResourceName(id);

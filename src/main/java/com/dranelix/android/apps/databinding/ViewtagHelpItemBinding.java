@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.dranelix.android.apps.R;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.viewtag_help_item. helpItem is the root itself, and helpItemTitle is the only
  * view that is looked up.
  */
-public final class ViewtagHelpItemBinding implements a_2 {
+public final class ViewtagHelpItemBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -64,7 +64,7 @@ public final class ViewtagHelpItemBinding implements a_2 {
         LinearLayout helpItem = (LinearLayout) rootView;
 
         int id = R.id.help_item_title;
-        TextView helpItemTitle = (TextView) b_2.a(rootView, R.id.help_item_title);
+        TextView helpItemTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.help_item_title);
         // A missing title throws NullPointerException naming its id.
         if (helpItemTitle == null) {
             String missingId = rootView.getResources().getResourceName(id);

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.dranelix.android.apps.R;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the viewtag_info_item layout. Its root must be a LinearLayout, and the TextView with ID
  * info_text_view is required.
  */
-public final class ViewtagInfoItemBinding implements RootViewBinding {
+public final class ViewtagInfoItemBinding implements ViewBinding {
 
   // region Variables
   @NonNull private final LinearLayout rootView;
@@ -39,7 +39,7 @@ public final class ViewtagInfoItemBinding implements RootViewBinding {
 
     // If the child is absent, binding fails here with the resource name, so a layout that drops
     // info_text_view breaks at bind time rather than at first use.
-    TextView infoTextView = (TextView) ViewFinder.findChildViewById(view, R.id.info_text_view);
+    TextView infoTextView = (TextView) ViewBindings.findChildViewById(view, R.id.info_text_view);
     if (infoTextView == null) {
       String missingId = view.getResources().getResourceName(R.id.info_text_view);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

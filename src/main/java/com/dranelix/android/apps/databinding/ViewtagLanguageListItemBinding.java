@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.dranelix.android.apps.R;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single TextView, so rootView and label hold the same view.
  */
-public final class ViewtagLanguageListItemBinding implements RootViewBinding {
+public final class ViewtagLanguageListItemBinding implements ViewBinding {
 
   // region Variables
   @NonNull private final TextView rootView;

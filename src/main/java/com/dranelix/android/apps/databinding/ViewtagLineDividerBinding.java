@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.dranelix.android.apps.R;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The divider layout has no child views to look up, so this binding holds only the FrameLayout
  * root.
  */
-public final class ViewtagLineDividerBinding implements RootViewBinding {
+public final class ViewtagLineDividerBinding implements ViewBinding {
 
   // region Variables
   @NonNull private final FrameLayout rootView;

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.dranelix.android.apps.R;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the campaign item layout. Every child ID is required. The first missing one stops the bind
  * with its resource name, and later IDs are not checked.
  */
-public final class ViewtagMessageCentreCampaignItemBinding implements RootViewBinding {
+public final class ViewtagMessageCentreCampaignItemBinding implements ViewBinding {
 
   // region Variables
   @NonNull private final ConstraintLayout rootView;
@@ -63,19 +63,19 @@ public final class ViewtagMessageCentreCampaignItemBinding implements RootViewBi
 
     // The guideline is looked up and stored like any other child. Removing it from the layout
     // makes bind throw, even though it only positions other views.
-    Guideline guidelineEnd = (Guideline) ViewFinder.findChildViewById(view, R.id.guideline_end);
+    Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(view, R.id.guideline_end);
     if (guidelineEnd == null) {
       String missingId = view.getResources().getResourceName(R.id.guideline_end);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    TextView itemDescription = (TextView) ViewFinder.findChildViewById(view, R.id.item_description);
+    TextView itemDescription = (TextView) ViewBindings.findChildViewById(view, R.id.item_description);
     if (itemDescription == null) {
       String missingId = view.getResources().getResourceName(R.id.item_description);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    ImageView itemImageView = (ImageView) ViewFinder.findChildViewById(view, R.id.item_image_view);
+    ImageView itemImageView = (ImageView) ViewBindings.findChildViewById(view, R.id.item_image_view);
     if (itemImageView == null) {
       String missingId = view.getResources().getResourceName(R.id.item_image_view);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -85,13 +85,13 @@ public final class ViewtagMessageCentreCampaignItemBinding implements RootViewBi
     // needs no lookup and cannot be missing.
     ConstraintLayout itemLayout = (ConstraintLayout) view;
 
-    TextView itemTimeFromStart = (TextView) ViewFinder.findChildViewById(view, R.id.item_time_from_start);
+    TextView itemTimeFromStart = (TextView) ViewBindings.findChildViewById(view, R.id.item_time_from_start);
     if (itemTimeFromStart == null) {
       String missingId = view.getResources().getResourceName(R.id.item_time_from_start);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    TextView itemTitle = (TextView) ViewFinder.findChildViewById(view, R.id.item_title);
+    TextView itemTitle = (TextView) ViewBindings.findChildViewById(view, R.id.item_title);
     if (itemTitle == null) {
       String missingId = view.getResources().getResourceName(R.id.item_title);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

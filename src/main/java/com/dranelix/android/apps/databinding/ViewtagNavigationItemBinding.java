@@ -16,14 +16,14 @@ import androidx.cardview.widget.CardView;
 
 import com.dranelix.android.apps.R;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the navigation item layout: a RelativeLayout root plus seventeen children looked up by ID.
  * Every lookup in bind must succeed, so the layout has to keep all of these IDs.
  */
-public final class ViewtagNavigationItemBinding implements RootViewBinding {
+public final class ViewtagNavigationItemBinding implements ViewBinding {
 
   // region Variables
   @NonNull private final RelativeLayout rootView;
@@ -125,7 +125,7 @@ public final class ViewtagNavigationItemBinding implements RootViewBinding {
 
     // Lookups run in field order and stop at the first missing ID, whose resource name goes into
     // the exception. When several IDs are missing, only the first is reported.
-    View navigationItemBorder = ViewFinder.findChildViewById(view, R.id.navigation_item_border);
+    View navigationItemBorder = ViewBindings.findChildViewById(view, R.id.navigation_item_border);
     if (navigationItemBorder == null) {
       String missingId = view.getResources().getResourceName(R.id.navigation_item_border);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -134,7 +134,7 @@ public final class ViewtagNavigationItemBinding implements RootViewBinding {
     // Each cast throws ClassCastException if the layout changes a child's type. For example,
     // making navigation_item_flag_icon_end anything other than an ImageView fails here.
     ImageView navigationItemFlagIconEnd =
-        (ImageView) ViewFinder.findChildViewById(view, R.id.navigation_item_flag_icon_end);
+        (ImageView) ViewBindings.findChildViewById(view, R.id.navigation_item_flag_icon_end);
     if (navigationItemFlagIconEnd == null) {
       String missingId =
           view.getResources().getResourceName(R.id.navigation_item_flag_icon_end);
@@ -142,28 +142,28 @@ public final class ViewtagNavigationItemBinding implements RootViewBinding {
     }
 
     CardView navigationItemFlagIconEndWrapper =
-        (CardView) ViewFinder.findChildViewById(view, R.id.navigation_item_flag_icon_end_wrapper);
+        (CardView) ViewBindings.findChildViewById(view, R.id.navigation_item_flag_icon_end_wrapper);
     if (navigationItemFlagIconEndWrapper == null) {
       String missingId =
           view.getResources().getResourceName(R.id.navigation_item_flag_icon_end_wrapper);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    ImageView navigationItemIcon = (ImageView) ViewFinder.findChildViewById(view, R.id.navigation_item_icon);
+    ImageView navigationItemIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.navigation_item_icon);
     if (navigationItemIcon == null) {
       String missingId = view.getResources().getResourceName(R.id.navigation_item_icon);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     ImageView navigationItemIconEnd =
-        (ImageView) ViewFinder.findChildViewById(view, R.id.navigation_item_icon_end);
+        (ImageView) ViewBindings.findChildViewById(view, R.id.navigation_item_icon_end);
     if (navigationItemIconEnd == null) {
       String missingId = view.getResources().getResourceName(R.id.navigation_item_icon_end);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     FrameLayout navigationItemIconEndWrapper =
-        (FrameLayout) ViewFinder.findChildViewById(view, R.id.navigation_item_icon_end_wrapper);
+        (FrameLayout) ViewBindings.findChildViewById(view, R.id.navigation_item_icon_end_wrapper);
     if (navigationItemIconEndWrapper == null) {
       String missingId =
           view.getResources().getResourceName(R.id.navigation_item_icon_end_wrapper);
@@ -171,7 +171,7 @@ public final class ViewtagNavigationItemBinding implements RootViewBinding {
     }
 
     FrameLayout navigationItemIconWrapper =
-        (FrameLayout) ViewFinder.findChildViewById(view, R.id.navigation_item_icon_wrapper);
+        (FrameLayout) ViewBindings.findChildViewById(view, R.id.navigation_item_icon_wrapper);
     if (navigationItemIconWrapper == null) {
       String missingId =
           view.getResources().getResourceName(R.id.navigation_item_icon_wrapper);
@@ -179,7 +179,7 @@ public final class ViewtagNavigationItemBinding implements RootViewBinding {
     }
 
     ImageView navigationItemIndicator =
-        (ImageView) ViewFinder.findChildViewById(view, R.id.navigation_item_indicator);
+        (ImageView) ViewBindings.findChildViewById(view, R.id.navigation_item_indicator);
     if (navigationItemIndicator == null) {
       String missingId = view.getResources().getResourceName(R.id.navigation_item_indicator);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -187,14 +187,14 @@ public final class ViewtagNavigationItemBinding implements RootViewBinding {
 
     // Name and subname are both required TextViews. Removing either from the layout makes bind
     // throw.
-    TextView navigationItemName = (TextView) ViewFinder.findChildViewById(view, R.id.navigation_item_name);
+    TextView navigationItemName = (TextView) ViewBindings.findChildViewById(view, R.id.navigation_item_name);
     if (navigationItemName == null) {
       String missingId = view.getResources().getResourceName(R.id.navigation_item_name);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     TextView navigationItemSubname =
-        (TextView) ViewFinder.findChildViewById(view, R.id.navigation_item_subname);
+        (TextView) ViewBindings.findChildViewById(view, R.id.navigation_item_subname);
     if (navigationItemSubname == null) {
       String missingId = view.getResources().getResourceName(R.id.navigation_item_subname);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -203,14 +203,14 @@ public final class ViewtagNavigationItemBinding implements RootViewBinding {
     // This must be an androidx SwitchCompat. A framework Switch in the layout would fail this
     // cast.
     SwitchCompat navigationItemSwitch =
-        (SwitchCompat) ViewFinder.findChildViewById(view, R.id.navigation_item_switch);
+        (SwitchCompat) ViewBindings.findChildViewById(view, R.id.navigation_item_switch);
     if (navigationItemSwitch == null) {
       String missingId = view.getResources().getResourceName(R.id.navigation_item_switch);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     LinearLayout navigationItemWrapper =
-        (LinearLayout) ViewFinder.findChildViewById(view, R.id.navigation_item_wrapper);
+        (LinearLayout) ViewBindings.findChildViewById(view, R.id.navigation_item_wrapper);
     if (navigationItemWrapper == null) {
       String missingId = view.getResources().getResourceName(R.id.navigation_item_wrapper);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -219,14 +219,14 @@ public final class ViewtagNavigationItemBinding implements RootViewBinding {
     // The separator border, bottom and top views are not cast, so their layout type can change
     // without touching this class.
     View navigationSeparatorBorder =
-        ViewFinder.findChildViewById(view, R.id.navigation_separator_border);
+        ViewBindings.findChildViewById(view, R.id.navigation_separator_border);
     if (navigationSeparatorBorder == null) {
       String missingId = view.getResources().getResourceName(R.id.navigation_separator_border);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     View navigationSeparatorBottom =
-        ViewFinder.findChildViewById(view, R.id.navigation_separator_bottom);
+        ViewBindings.findChildViewById(view, R.id.navigation_separator_bottom);
     if (navigationSeparatorBottom == null) {
       String missingId =
           view.getResources().getResourceName(R.id.navigation_separator_bottom);
@@ -234,14 +234,14 @@ public final class ViewtagNavigationItemBinding implements RootViewBinding {
     }
 
     View navigationSeparatorTop =
-        ViewFinder.findChildViewById(view, R.id.navigation_separator_top);
+        ViewBindings.findChildViewById(view, R.id.navigation_separator_top);
     if (navigationSeparatorTop == null) {
       String missingId = view.getResources().getResourceName(R.id.navigation_separator_top);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     LinearLayout navigationSeparatorWrapper =
-        (LinearLayout) ViewFinder.findChildViewById(view, R.id.navigation_separator_wrapper);
+        (LinearLayout) ViewBindings.findChildViewById(view, R.id.navigation_separator_wrapper);
     if (navigationSeparatorWrapper == null) {
       String missingId =
           view.getResources().getResourceName(R.id.navigation_separator_wrapper);
@@ -249,7 +249,7 @@ public final class ViewtagNavigationItemBinding implements RootViewBinding {
     }
 
     ImageView navigationShopOtherImage =
-        (ImageView) ViewFinder.findChildViewById(view, R.id.navigation_shop_other_image);
+        (ImageView) ViewBindings.findChildViewById(view, R.id.navigation_shop_other_image);
     if (navigationShopOtherImage == null) {
       String missingId =
           view.getResources().getResourceName(R.id.navigation_shop_other_image);

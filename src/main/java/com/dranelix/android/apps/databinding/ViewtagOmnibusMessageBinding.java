@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.dranelix.android.apps.R;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the omnibus message layout: a LinearLayout root with one required TextView,
  * bag_omnibus_message_text.
  */
-public final class ViewtagOmnibusMessageBinding implements RootViewBinding {
+public final class ViewtagOmnibusMessageBinding implements ViewBinding {
 
   // region Variables
   @NonNull private final LinearLayout rootView;
@@ -41,7 +41,7 @@ public final class ViewtagOmnibusMessageBinding implements RootViewBinding {
     // If the text view is missing, binding fails here with its resource name instead of leaving a
     // null field.
     TextView bagOmnibusMessageText =
-        (TextView) ViewFinder.findChildViewById(view, R.id.bag_omnibus_message_text);
+        (TextView) ViewBindings.findChildViewById(view, R.id.bag_omnibus_message_text);
     if (bagOmnibusMessageText == null) {
       String missingId = view.getResources().getResourceName(R.id.bag_omnibus_message_text);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

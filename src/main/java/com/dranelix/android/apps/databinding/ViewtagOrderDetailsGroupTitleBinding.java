@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the order group title layout: a ConstraintLayout root holding the shipping method and
  * title TextViews, both required.
  */
-public final class ViewtagOrderDetailsGroupTitleBinding implements RootViewBinding {
+public final class ViewtagOrderDetailsGroupTitleBinding implements ViewBinding {
 
   // region Variables
   @NonNull private final ConstraintLayout rootView;
@@ -46,7 +46,7 @@ public final class ViewtagOrderDetailsGroupTitleBinding implements RootViewBindi
     // Shipping method is checked before the title. If both IDs are missing, only
     // order_details_group_shipping_method is named in the exception.
     TextView orderDetailsGroupShippingMethod =
-        (TextView) ViewFinder.findChildViewById(view, R.id.order_details_group_shipping_method);
+        (TextView) ViewBindings.findChildViewById(view, R.id.order_details_group_shipping_method);
     if (orderDetailsGroupShippingMethod == null) {
       String missingId =
           view.getResources().getResourceName(R.id.order_details_group_shipping_method);
@@ -54,7 +54,7 @@ public final class ViewtagOrderDetailsGroupTitleBinding implements RootViewBindi
     }
 
     TextView orderDetailsGroupTitle =
-        (TextView) ViewFinder.findChildViewById(view, R.id.order_details_group_title);
+        (TextView) ViewBindings.findChildViewById(view, R.id.order_details_group_title);
     if (orderDetailsGroupTitle == null) {
       String missingId = view.getResources().getResourceName(R.id.order_details_group_title);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.MessageView;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the order status layout: a LinearLayout root with id, price and status TextViews and a
  * MessageView, all required.
  */
-public final class ViewtagOrderDetailsOrderStatusBinding implements RootViewBinding {
+public final class ViewtagOrderDetailsOrderStatusBinding implements ViewBinding {
 
   // region Variables
   @NonNull private final LinearLayout rootView;
@@ -58,26 +58,26 @@ public final class ViewtagOrderDetailsOrderStatusBinding implements RootViewBind
 
     // Checks run in field order and stop at the first missing ID, whose resource name goes into
     // the exception message.
-    TextView orderDetailsId = (TextView) ViewFinder.findChildViewById(view, R.id.order_details_id);
+    TextView orderDetailsId = (TextView) ViewBindings.findChildViewById(view, R.id.order_details_id);
     if (orderDetailsId == null) {
       String missingId = view.getResources().getResourceName(R.id.order_details_id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    TextView orderDetailsPrice = (TextView) ViewFinder.findChildViewById(view, R.id.order_details_price);
+    TextView orderDetailsPrice = (TextView) ViewBindings.findChildViewById(view, R.id.order_details_price);
     if (orderDetailsPrice == null) {
       String missingId = view.getResources().getResourceName(R.id.order_details_price);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    TextView orderDetailsStatus = (TextView) ViewFinder.findChildViewById(view, R.id.order_details_status);
+    TextView orderDetailsStatus = (TextView) ViewBindings.findChildViewById(view, R.id.order_details_status);
     if (orderDetailsStatus == null) {
       String missingId = view.getResources().getResourceName(R.id.order_details_status);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     // The cast throws ClassCastException if order_info_message is another view type in the layout.
-    MessageView orderInfoMessage = (MessageView) ViewFinder.findChildViewById(view, R.id.order_info_message);
+    MessageView orderInfoMessage = (MessageView) ViewBindings.findChildViewById(view, R.id.order_info_message);
     if (orderInfoMessage == null) {
       String missingId = view.getResources().getResourceName(R.id.order_info_message);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,14 +13,14 @@ import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 import com.dranelix.android.apps.utils.view.TimelineView;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the order tracking layout: a LinearLayout root with a tracking number TextView, a
  * TimelineView and an ActionButton, all required.
  */
-public final class ViewtagOrderDetailsTrackingBinding implements RootViewBinding {
+public final class ViewtagOrderDetailsTrackingBinding implements ViewBinding {
 
   // region Variables
   @NonNull private final LinearLayout rootView;
@@ -56,7 +56,7 @@ public final class ViewtagOrderDetailsTrackingBinding implements RootViewBinding
     // Each lookup stops the bind at the first missing ID and names it in a NullPointerException.
     // IDs after it are not checked.
     TextView orderDetailsTrackingNumber =
-        (TextView) ViewFinder.findChildViewById(view, R.id.order_details_tracking_number);
+        (TextView) ViewBindings.findChildViewById(view, R.id.order_details_tracking_number);
     if (orderDetailsTrackingNumber == null) {
       String missingId =
           view.getResources().getResourceName(R.id.order_details_tracking_number);
@@ -64,7 +64,7 @@ public final class ViewtagOrderDetailsTrackingBinding implements RootViewBinding
     }
 
     TimelineView orderDetailsTrackingTimeline =
-        (TimelineView) ViewFinder.findChildViewById(view, R.id.order_details_tracking_timeline);
+        (TimelineView) ViewBindings.findChildViewById(view, R.id.order_details_tracking_timeline);
     if (orderDetailsTrackingTimeline == null) {
       String missingId =
           view.getResources().getResourceName(R.id.order_details_tracking_timeline);
@@ -72,7 +72,7 @@ public final class ViewtagOrderDetailsTrackingBinding implements RootViewBinding
     }
 
     ActionButton productTrackMyOrderButton =
-        (ActionButton) ViewFinder.findChildViewById(view, R.id.product_track_my_order_button);
+        (ActionButton) ViewBindings.findChildViewById(view, R.id.product_track_my_order_button);
     if (productTrackMyOrderButton == null) {
       String missingId =
           view.getResources().getResourceName(R.id.product_track_my_order_button);

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the viewtag_order_summary layout, found once in bind so
@@ -22,7 +22,7 @@ import binding.ViewFinder;
  * constructor, so a binding comes only from bind or inflate, and each reference stays fixed for
  * the binding's lifetime.
  */
-public final class ViewtagOrderSummaryBinding implements RootViewBinding {
+public final class ViewtagOrderSummaryBinding implements ViewBinding {
     @NonNull
     public final TextView orderSummaryBrokerageFeeTitle;
 
@@ -177,81 +177,81 @@ public final class ViewtagOrderSummaryBinding implements RootViewBinding {
             // id is assigned before each lookup, so a lookup that yields null leaves its own ID
             // behind for the message.
             id = R.id.order_summary_brokerage_fee_title;
-            final TextView orderSummaryBrokerageFeeTitle = (TextView) ViewFinder.requireView(rootView, id);
+            final TextView orderSummaryBrokerageFeeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (orderSummaryBrokerageFeeTitle != null) {
                 id = R.id.order_summary_brokerage_fee_value;
-                final TextView orderSummaryBrokerageFeeValue = (TextView) ViewFinder.requireView(rootView, id);
+                final TextView orderSummaryBrokerageFeeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (orderSummaryBrokerageFeeValue != null) {
                     id = R.id.order_summary_cod_title;
-                    final TextView orderSummaryCodTitle = (TextView) ViewFinder.requireView(rootView, id);
+                    final TextView orderSummaryCodTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (orderSummaryCodTitle != null) {
                         id = R.id.order_summary_cod_value;
-                        final TextView orderSummaryCodValue = (TextView) ViewFinder.requireView(rootView, id);
+                        final TextView orderSummaryCodValue = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (orderSummaryCodValue != null) {
                             // The container is not looked up; it is the root cast directly. A root
                             // that is not a ConstraintLayout throws ClassCastException here, after
                             // the four views above were already found.
                             final ConstraintLayout orderSummaryContainer = (ConstraintLayout) rootView;
                             id = R.id.order_summary_ddp_message;
-                            final View orderSummaryDdpMessage = ViewFinder.requireView(rootView, id);
+                            final View orderSummaryDdpMessage = ViewBindings.findChildViewById(rootView, id);
                             if (orderSummaryDdpMessage != null) {
                                 // The nested binding is built as soon as its view is found and
                                 // before the remaining lookups. Any failure inside it therefore
                                 // comes ahead of a missing view later in this list.
                                 final ViewCheckoutDduMessageBinding binding_orderSummaryDdpMessage = ViewCheckoutDduMessageBinding.bind(orderSummaryDdpMessage);
                                 id = R.id.order_summary_line_divider;
-                                final View orderSummaryLineDivider = ViewFinder.requireView(rootView, id);
+                                final View orderSummaryLineDivider = ViewBindings.findChildViewById(rootView, id);
                                 if (orderSummaryLineDivider != null) {
                                     id = R.id.order_summary_line_divider_loyalty;
-                                    final View orderSummaryLineDividerLoyalty = ViewFinder.requireView(rootView, id);
+                                    final View orderSummaryLineDividerLoyalty = ViewBindings.findChildViewById(rootView, id);
                                     if (orderSummaryLineDividerLoyalty != null) {
                                         id = R.id.order_summary_loyalty_content;
-                                        final ComposeView orderSummaryLoyaltyContent = (ComposeView) ViewFinder.requireView(rootView, id);
+                                        final ComposeView orderSummaryLoyaltyContent = (ComposeView) ViewBindings.findChildViewById(rootView, id);
                                         if (orderSummaryLoyaltyContent != null) {
                                             id = R.id.order_summary_shipping_duties_title;
-                                            final TextView orderSummaryShippingDutiesTitle = (TextView) ViewFinder.requireView(rootView, id);
+                                            final TextView orderSummaryShippingDutiesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (orderSummaryShippingDutiesTitle != null) {
                                                 id = R.id.order_summary_shipping_duties_value;
-                                                final TextView orderSummaryShippingDutiesValue = (TextView) ViewFinder.requireView(rootView, id);
+                                                final TextView orderSummaryShippingDutiesValue = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (orderSummaryShippingDutiesValue != null) {
                                                     id = R.id.order_summary_shipping_final_value;
-                                                    final TextView orderSummaryShippingFinalValue = (TextView) ViewFinder.requireView(rootView, id);
+                                                    final TextView orderSummaryShippingFinalValue = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (orderSummaryShippingFinalValue != null) {
                                                         id = R.id.order_summary_shipping_tax_title;
-                                                        final TextView orderSummaryShippingTaxTitle = (TextView) ViewFinder.requireView(rootView, id);
+                                                        final TextView orderSummaryShippingTaxTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (orderSummaryShippingTaxTitle != null) {
                                                             id = R.id.order_summary_shipping_tax_value;
-                                                            final TextView orderSummaryShippingTaxValue = (TextView) ViewFinder.requireView(rootView, id);
+                                                            final TextView orderSummaryShippingTaxValue = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (orderSummaryShippingTaxValue != null) {
                                                                 id = R.id.order_summary_shipping_title;
-                                                                final TextView orderSummaryShippingTitle = (TextView) ViewFinder.requireView(rootView, id);
+                                                                final TextView orderSummaryShippingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (orderSummaryShippingTitle != null) {
                                                                     id = R.id.order_summary_shipping_was_value;
-                                                                    final TextView orderSummaryShippingWasValue = (TextView) ViewFinder.requireView(rootView, id);
+                                                                    final TextView orderSummaryShippingWasValue = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (orderSummaryShippingWasValue != null) {
                                                                         id = R.id.order_summary_store_credit_title;
-                                                                        final TextView orderSummaryStoreCreditTitle = (TextView) ViewFinder.requireView(rootView, id);
+                                                                        final TextView orderSummaryStoreCreditTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (orderSummaryStoreCreditTitle != null) {
                                                                             id = R.id.order_summary_store_credit_value;
-                                                                            final TextView orderSummaryStoreCreditValue = (TextView) ViewFinder.requireView(rootView, id);
+                                                                            final TextView orderSummaryStoreCreditValue = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (orderSummaryStoreCreditValue != null) {
                                                                                 id = R.id.order_summary_sub_total_title;
-                                                                                final TextView orderSummarySubTotalTitle = (TextView) ViewFinder.requireView(rootView, id);
+                                                                                final TextView orderSummarySubTotalTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (orderSummarySubTotalTitle != null) {
                                                                                     id = R.id.order_summary_sub_total_value;
-                                                                                    final TextView orderSummarySubTotalValue = (TextView) ViewFinder.requireView(rootView, id);
+                                                                                    final TextView orderSummarySubTotalValue = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (orderSummarySubTotalValue != null) {
                                                                                         id = R.id.order_summary_title;
-                                                                                        final TextView orderSummaryTitle = (TextView) ViewFinder.requireView(rootView, id);
+                                                                                        final TextView orderSummaryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (orderSummaryTitle != null) {
                                                                                             id = R.id.order_summary_title_barrier;
-                                                                                            final Barrier orderSummaryTitleBarrier = (Barrier) ViewFinder.requireView(rootView, id);
+                                                                                            final Barrier orderSummaryTitleBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (orderSummaryTitleBarrier != null) {
                                                                                                 id = R.id.order_summary_total_title;
-                                                                                                final TextView orderSummaryTotalTitle = (TextView) ViewFinder.requireView(rootView, id);
+                                                                                                final TextView orderSummaryTotalTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (orderSummaryTotalTitle != null) {
                                                                                                     id = R.id.order_summary_total_value;
-                                                                                                    final TextView orderSummaryTotalValue = (TextView) ViewFinder.requireView(rootView, id);
+                                                                                                    final TextView orderSummaryTotalValue = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (orderSummaryTotalValue != null) {
                                                                                                         // The root is passed twice, once as rootView and
                                                                                                         // once as orderSummaryContainer, matching the

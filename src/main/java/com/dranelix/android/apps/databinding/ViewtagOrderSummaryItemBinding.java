@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the viewtag_order_summary_item layout, found once in
  * bind. The fields are final and set only through the private constructor, so each reference stays
  * fixed for the binding's lifetime.
  */
-public final class ViewtagOrderSummaryItemBinding implements RootViewBinding {
+public final class ViewtagOrderSummaryItemBinding implements ViewBinding {
     @NonNull
     public final TextView amountSaved;
 
@@ -115,49 +115,49 @@ public final class ViewtagOrderSummaryItemBinding implements RootViewBinding {
             // id is set before each lookup, so a lookup that yields null leaves its own ID for the
             // message.
             id = R.id.amount_saved;
-            final TextView amountSaved = (TextView) ViewFinder.requireView(rootView, id);
+            final TextView amountSaved = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (amountSaved != null) {
                 id = R.id.bag_order_summary_item_text;
-                final TextView bagOrderSummaryItemText = (TextView) ViewFinder.requireView(rootView, id);
+                final TextView bagOrderSummaryItemText = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (bagOrderSummaryItemText != null) {
                     id = R.id.divider;
-                    final View divider = ViewFinder.requireView(rootView, id);
+                    final View divider = ViewBindings.findChildViewById(rootView, id);
                     if (divider != null) {
                         id = R.id.item_total;
-                        final TextView itemTotal = (TextView) ViewFinder.requireView(rootView, id);
+                        final TextView itemTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (itemTotal != null) {
                             id = R.id.item_total_title;
-                            final TextView itemTotalTitle = (TextView) ViewFinder.requireView(rootView, id);
+                            final TextView itemTotalTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (itemTotalTitle != null) {
                                 id = R.id.payment_method;
-                                final TextView paymentMethod = (TextView) ViewFinder.requireView(rootView, id);
+                                final TextView paymentMethod = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (paymentMethod != null) {
                                     id = R.id.payment_method_title;
-                                    final TextView paymentMethodTitle = (TextView) ViewFinder.requireView(rootView, id);
+                                    final TextView paymentMethodTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (paymentMethodTitle != null) {
                                         id = R.id.shipping;
-                                        final TextView shipping = (TextView) ViewFinder.requireView(rootView, id);
+                                        final TextView shipping = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (shipping != null) {
                                             id = R.id.shipping_title;
-                                            final TextView shippingTitle = (TextView) ViewFinder.requireView(rootView, id);
+                                            final TextView shippingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (shippingTitle != null) {
                                                 id = R.id.store_credit;
-                                                final TextView storeCredit = (TextView) ViewFinder.requireView(rootView, id);
+                                                final TextView storeCredit = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (storeCredit != null) {
                                                     id = R.id.store_credit_title;
-                                                    final TextView storeCreditTitle = (TextView) ViewFinder.requireView(rootView, id);
+                                                    final TextView storeCreditTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (storeCreditTitle != null) {
                                                         id = R.id.taxes_duties;
-                                                        final TextView taxesDuties = (TextView) ViewFinder.requireView(rootView, id);
+                                                        final TextView taxesDuties = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (taxesDuties != null) {
                                                             id = R.id.taxes_duties_title;
-                                                            final TextView taxesDutiesTitle = (TextView) ViewFinder.requireView(rootView, id);
+                                                            final TextView taxesDutiesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (taxesDutiesTitle != null) {
                                                                 id = R.id.total;
-                                                                final TextView total = (TextView) ViewFinder.requireView(rootView, id);
+                                                                final TextView total = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (total != null) {
                                                                     id = R.id.total_title;
-                                                                    final TextView totalTitle = (TextView) ViewFinder.requireView(rootView, id);
+                                                                    final TextView totalTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (totalTitle != null) {
                                                                         // The root cast happens here, last, so a root of
                                                                         // another class throws ClassCastException only when

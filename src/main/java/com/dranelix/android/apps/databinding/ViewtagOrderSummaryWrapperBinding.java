@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with no ID'd children to bind; it keeps only the root.
  */
-public final class ViewtagOrderSummaryWrapperBinding implements RootViewBinding {
+public final class ViewtagOrderSummaryWrapperBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

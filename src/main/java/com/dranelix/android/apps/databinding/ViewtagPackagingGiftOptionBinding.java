@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.GiftMessageView;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the viewtag_packaging_gift_option layout, found once in bind. The fields are
  * final and set only through the private constructor.
  */
-public final class ViewtagPackagingGiftOptionBinding implements RootViewBinding {
+public final class ViewtagPackagingGiftOptionBinding implements ViewBinding {
     @NonNull
     public final CheckBox checkoutGiftMessageCheckbox;
 
@@ -74,22 +74,22 @@ public final class ViewtagPackagingGiftOptionBinding implements RootViewBinding 
         missingId: {
             // id is set before each lookup, so a failed lookup leaves its own ID behind.
             id = R.id.checkout_gift_message_checkbox;
-            final CheckBox checkoutGiftMessageCheckbox = (CheckBox) ViewFinder.requireView(rootView, id);
+            final CheckBox checkoutGiftMessageCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (checkoutGiftMessageCheckbox != null) {
                 id = R.id.checkout_gift_message_description;
-                final TextView checkoutGiftMessageDescription = (TextView) ViewFinder.requireView(rootView, id);
+                final TextView checkoutGiftMessageDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (checkoutGiftMessageDescription != null) {
                     id = R.id.checkout_gift_message_edit_text;
-                    final GiftMessageView checkoutGiftMessageEditText = (GiftMessageView) ViewFinder.requireView(rootView, id);
+                    final GiftMessageView checkoutGiftMessageEditText = (GiftMessageView) ViewBindings.findChildViewById(rootView, id);
                     if (checkoutGiftMessageEditText != null) {
                         id = R.id.checkout_messaging_line_divider;
-                        final View checkoutMessagingLineDivider = ViewFinder.requireView(rootView, id);
+                        final View checkoutMessagingLineDivider = ViewBindings.findChildViewById(rootView, id);
                         if (checkoutMessagingLineDivider != null) {
                             id = R.id.checkout_personalised_label_description;
-                            final TextView checkoutPersonalisedLabelDescription = (TextView) ViewFinder.requireView(rootView, id);
+                            final TextView checkoutPersonalisedLabelDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (checkoutPersonalisedLabelDescription != null) {
                                 id = R.id.checkout_personalised_label_edit_text;
-                                final GiftMessageView checkoutPersonalisedLabelEditText = (GiftMessageView) ViewFinder.requireView(rootView, id);
+                                final GiftMessageView checkoutPersonalisedLabelEditText = (GiftMessageView) ViewBindings.findChildViewById(rootView, id);
                                 if (checkoutPersonalisedLabelEditText != null) {
                                     return new ViewtagPackagingGiftOptionBinding((ConstraintLayout) rootView,
                                             checkoutGiftMessageCheckbox, checkoutGiftMessageDescription, checkoutGiftMessageEditText,

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.dranelix.android.apps.R;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is a single TextView with no children, so rootView and packagingInfoTextView
  * are one object.
  */
-public final class ViewtagPackagingInfoBinding implements RootViewBinding {
+public final class ViewtagPackagingInfoBinding implements ViewBinding {
     @NonNull
     private final TextView rootView;
 

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the viewtag_packaging_option layout, found once in bind. The fields are final
  * and set only through the private constructor.
  */
-public final class ViewtagPackagingOptionBinding implements RootViewBinding {
+public final class ViewtagPackagingOptionBinding implements ViewBinding {
     @NonNull
     public final TextView checkoutPackagingOptionBadge;
 
@@ -70,22 +70,22 @@ public final class ViewtagPackagingOptionBinding implements RootViewBinding {
         missingId: {
             // id is set before each lookup, so a failed lookup leaves its own ID for the message.
             id = R.id.checkout_packaging_option_badge;
-            final TextView checkoutPackagingOptionBadge = (TextView) ViewFinder.requireView(rootView, id);
+            final TextView checkoutPackagingOptionBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutPackagingOptionBadge != null) {
                 id = R.id.checkout_packaging_option_description;
-                final TextView checkoutPackagingOptionDescription = (TextView) ViewFinder.requireView(rootView, id);
+                final TextView checkoutPackagingOptionDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (checkoutPackagingOptionDescription != null) {
                     id = R.id.checkout_packaging_option_image;
-                    final ImageView checkoutPackagingOptionImage = (ImageView) ViewFinder.requireView(rootView, id);
+                    final ImageView checkoutPackagingOptionImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (checkoutPackagingOptionImage != null) {
                         id = R.id.checkout_packaging_option_name;
-                        final TextView checkoutPackagingOptionName = (TextView) ViewFinder.requireView(rootView, id);
+                        final TextView checkoutPackagingOptionName = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (checkoutPackagingOptionName != null) {
                             id = R.id.checkout_packaging_option_price;
-                            final TextView checkoutPackagingOptionPrice = (TextView) ViewFinder.requireView(rootView, id);
+                            final TextView checkoutPackagingOptionPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (checkoutPackagingOptionPrice != null) {
                                 id = R.id.checkout_packaging_option_radio_button;
-                                final RadioButton checkoutPackagingOptionRadioButton = (RadioButton) ViewFinder.requireView(rootView, id);
+                                final RadioButton checkoutPackagingOptionRadioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
                                 if (checkoutPackagingOptionRadioButton != null) {
                                     // The root is cast only here, after all six children are
                                     // found. A root that is not a ConstraintLayout throws

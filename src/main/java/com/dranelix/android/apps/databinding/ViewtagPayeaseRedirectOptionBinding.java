@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the payease redirect option layout. The root must be a ConstraintLayout and the
  * checkbox child must be a TextView.
  */
-public final class ViewtagPayeaseRedirectOptionBinding implements RootViewBinding {
+public final class ViewtagPayeaseRedirectOptionBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final TextView payeaseRedirectUrlCheckbox;
 
@@ -30,7 +30,7 @@ public final class ViewtagPayeaseRedirectOptionBinding implements RootViewBindin
      * a ConstraintLayout throws ClassCastException.
      */
     public static ViewtagPayeaseRedirectOptionBinding bind(View view) {
-        TextView textView = (TextView) ViewFinder.findChildView(view, R.id.payease_redirect_url_checkbox);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.payease_redirect_url_checkbox);
         if (textView != null) {
             return new ViewtagPayeaseRedirectOptionBinding((ConstraintLayout) view, textView);
         }

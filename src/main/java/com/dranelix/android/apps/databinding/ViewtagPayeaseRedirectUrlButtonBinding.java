@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the redirect URL button layout, exposing its confirmation ActionButton.
  */
-public final class ViewtagPayeaseRedirectUrlButtonBinding implements RootViewBinding {
+public final class ViewtagPayeaseRedirectUrlButtonBinding implements ViewBinding {
     public final ActionButton buttonConfirmation;
     private final ConstraintLayout rootView;
 
@@ -29,7 +29,7 @@ public final class ViewtagPayeaseRedirectUrlButtonBinding implements RootViewBin
      * non-ActionButton child or a non-ConstraintLayout root throws ClassCastException.
      */
     public static ViewtagPayeaseRedirectUrlButtonBinding bind(View view) {
-        ActionButton actionButton = (ActionButton) ViewFinder.findChildView(view, R.id.button_confirmation);
+        ActionButton actionButton = (ActionButton) ViewBindings.findChildViewById(view, R.id.button_confirmation);
         if (actionButton != null) {
             return new ViewtagPayeaseRedirectUrlButtonBinding((ConstraintLayout) view, actionButton);
         }

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the store credit row in payment details. All five children are required, and the
  * first missing one stops binding.
  */
-public final class ViewtagPaymentDetailsStoreCreditBinding implements RootViewBinding {
+public final class ViewtagPaymentDetailsStoreCreditBinding implements ViewBinding {
     public final Barrier checkoutCreditBarrier;
     public final TextView checkoutCreditItemDescription;
     public final TextView checkoutCreditItemPrice;
@@ -38,21 +38,21 @@ public final class ViewtagPaymentDetailsStoreCreditBinding implements RootViewBi
         // id always holds the view being looked up. The exception therefore names the first
         // missing child in lookup order, not the last one checked.
         int id = R.id.checkout_credit_barrier;
-        Barrier checkoutCreditBarrier = (Barrier) ViewFinder.findChildView(view, R.id.checkout_credit_barrier);
+        Barrier checkoutCreditBarrier = (Barrier) ViewBindings.findChildViewById(view, R.id.checkout_credit_barrier);
         if (checkoutCreditBarrier != null) {
             id = R.id.checkout_credit_item_description;
-            TextView checkoutCreditItemDescription = (TextView) ViewFinder.findChildView(view, R.id.checkout_credit_item_description);
+            TextView checkoutCreditItemDescription = (TextView) ViewBindings.findChildViewById(view, R.id.checkout_credit_item_description);
             if (checkoutCreditItemDescription != null) {
                 id = R.id.checkout_credit_item_price;
-                TextView checkoutCreditItemPrice = (TextView) ViewFinder.findChildView(view, R.id.checkout_credit_item_price);
+                TextView checkoutCreditItemPrice = (TextView) ViewBindings.findChildViewById(view, R.id.checkout_credit_item_price);
                 if (checkoutCreditItemPrice != null) {
                     id = R.id.checkout_credit_item_title;
-                    TextView checkoutCreditItemTitle = (TextView) ViewFinder.findChildView(view, R.id.checkout_credit_item_title);
+                    TextView checkoutCreditItemTitle = (TextView) ViewBindings.findChildViewById(view, R.id.checkout_credit_item_title);
                     if (checkoutCreditItemTitle != null) {
                         id = R.id.checkout_credit_line_divider;
                         // The divider is kept as a plain View, so any view type with this ID binds
                         // without a cast.
-                        View checkoutCreditLineDivider = ViewFinder.findChildView(view, R.id.checkout_credit_line_divider);
+                        View checkoutCreditLineDivider = ViewBindings.findChildViewById(view, R.id.checkout_credit_line_divider);
                         if (checkoutCreditLineDivider != null) {
                             return new ViewtagPaymentDetailsStoreCreditBinding((ConstraintLayout) view, checkoutCreditBarrier, checkoutCreditItemDescription, checkoutCreditItemPrice, checkoutCreditItemTitle, checkoutCreditLineDivider);
                         }

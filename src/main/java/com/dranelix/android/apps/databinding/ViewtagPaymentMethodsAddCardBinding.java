@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the add card block: nine card logos, their wrapper, a divider and the add button,
  * all required.
  */
-public final class ViewtagPaymentMethodsAddCardBinding implements RootViewBinding {
+public final class ViewtagPaymentMethodsAddCardBinding implements ViewBinding {
     public final ImageView cardAmex;
     public final ImageView cardCarteBleue;
     public final ImageView cardDiners;
@@ -55,42 +55,42 @@ public final class ViewtagPaymentMethodsAddCardBinding implements RootViewBindin
         int id = R.id.card_amex;
         // A child found under the expected ID but of another type throws ClassCastException at its
         // cast, not the NullPointerException below.
-        ImageView cardAmex = (ImageView) ViewFinder.findChildView(view, R.id.card_amex);
+        ImageView cardAmex = (ImageView) ViewBindings.findChildViewById(view, R.id.card_amex);
         if (cardAmex != null) {
             id = R.id.card_carte_bleue;
-            ImageView cardCarteBleue = (ImageView) ViewFinder.findChildView(view, R.id.card_carte_bleue);
+            ImageView cardCarteBleue = (ImageView) ViewBindings.findChildViewById(view, R.id.card_carte_bleue);
             if (cardCarteBleue != null) {
                 id = R.id.card_diners;
-                ImageView cardDiners = (ImageView) ViewFinder.findChildView(view, R.id.card_diners);
+                ImageView cardDiners = (ImageView) ViewBindings.findChildViewById(view, R.id.card_diners);
                 if (cardDiners != null) {
                     id = R.id.card_discover;
-                    ImageView cardDiscover = (ImageView) ViewFinder.findChildView(view, R.id.card_discover);
+                    ImageView cardDiscover = (ImageView) ViewBindings.findChildViewById(view, R.id.card_discover);
                     if (cardDiscover != null) {
                         id = R.id.card_jcb;
-                        ImageView cardJcb = (ImageView) ViewFinder.findChildView(view, R.id.card_jcb);
+                        ImageView cardJcb = (ImageView) ViewBindings.findChildViewById(view, R.id.card_jcb);
                         if (cardJcb != null) {
                             id = R.id.card_maestro;
-                            ImageView cardMaestro = (ImageView) ViewFinder.findChildView(view, R.id.card_maestro);
+                            ImageView cardMaestro = (ImageView) ViewBindings.findChildViewById(view, R.id.card_maestro);
                             if (cardMaestro != null) {
                                 id = R.id.card_mastercard;
-                                ImageView cardMastercard = (ImageView) ViewFinder.findChildView(view, R.id.card_mastercard);
+                                ImageView cardMastercard = (ImageView) ViewBindings.findChildViewById(view, R.id.card_mastercard);
                                 if (cardMastercard != null) {
                                     id = R.id.card_union_pay;
-                                    ImageView cardUnionPay = (ImageView) ViewFinder.findChildView(view, R.id.card_union_pay);
+                                    ImageView cardUnionPay = (ImageView) ViewBindings.findChildViewById(view, R.id.card_union_pay);
                                     if (cardUnionPay != null) {
                                         id = R.id.card_visa;
-                                        ImageView cardVisa = (ImageView) ViewFinder.findChildView(view, R.id.card_visa);
+                                        ImageView cardVisa = (ImageView) ViewBindings.findChildViewById(view, R.id.card_visa);
                                         if (cardVisa != null) {
                                             id = R.id.cards_wrapper;
-                                            LinearLayout cardsWrapper = (LinearLayout) ViewFinder.findChildView(view, R.id.cards_wrapper);
+                                            LinearLayout cardsWrapper = (LinearLayout) ViewBindings.findChildViewById(view, R.id.cards_wrapper);
                                             if (cardsWrapper != null) {
                                                 id = R.id.divider;
                                                 // divider takes no cast, so whatever view type
                                                 // carries that ID binds.
-                                                View divider = ViewFinder.findChildView(view, R.id.divider);
+                                                View divider = ViewBindings.findChildViewById(view, R.id.divider);
                                                 if (divider != null) {
                                                     id = R.id.payment_methods_add_card_button;
-                                                    ActionButton paymentMethodsAddCardButton = (ActionButton) ViewFinder.findChildView(view, R.id.payment_methods_add_card_button);
+                                                    ActionButton paymentMethodsAddCardButton = (ActionButton) ViewBindings.findChildViewById(view, R.id.payment_methods_add_card_button);
                                                     if (paymentMethodsAddCardButton != null) {
                                                         // The root is cast only here, after every child was
                                                         // found. A wrong root type therefore surfaces only

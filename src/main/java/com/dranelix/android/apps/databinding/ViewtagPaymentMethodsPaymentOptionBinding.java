@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one payment option row. paymentOptionWrapper is a nested ConstraintLayout, distinct
  * from the root that getRoot returns.
  */
-public final class ViewtagPaymentMethodsPaymentOptionBinding implements RootViewBinding {
+public final class ViewtagPaymentMethodsPaymentOptionBinding implements ViewBinding {
     public final View paymentMethodsLineDivider;
     public final TextView paymentOptionAdditionalInfo;
     public final Barrier paymentOptionBarrier;
@@ -56,41 +56,41 @@ public final class ViewtagPaymentMethodsPaymentOptionBinding implements RootView
         // missing, it names payment_option_icon.
         int id = R.id.payment_methods_line_divider;
         // The divider is bound as a plain View, so any view type with this ID passes.
-        View paymentMethodsLineDivider = ViewFinder.findChildView(view, R.id.payment_methods_line_divider);
+        View paymentMethodsLineDivider = ViewBindings.findChildViewById(view, R.id.payment_methods_line_divider);
         if (paymentMethodsLineDivider != null) {
             id = R.id.payment_option_additional_info;
-            TextView paymentOptionAdditionalInfo = (TextView) ViewFinder.findChildView(view, R.id.payment_option_additional_info);
+            TextView paymentOptionAdditionalInfo = (TextView) ViewBindings.findChildViewById(view, R.id.payment_option_additional_info);
             if (paymentOptionAdditionalInfo != null) {
                 id = R.id.payment_option_barrier;
-                Barrier paymentOptionBarrier = (Barrier) ViewFinder.findChildView(view, R.id.payment_option_barrier);
+                Barrier paymentOptionBarrier = (Barrier) ViewBindings.findChildViewById(view, R.id.payment_option_barrier);
                 if (paymentOptionBarrier != null) {
                     id = R.id.payment_option_check_box;
                     // This child must be an AppCompatCheckBox or a subclass of it. A plain
                     // CheckBox under this ID throws ClassCastException.
-                    AppCompatCheckBox paymentOptionCheckBox = (AppCompatCheckBox) ViewFinder.findChildView(view, R.id.payment_option_check_box);
+                    AppCompatCheckBox paymentOptionCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(view, R.id.payment_option_check_box);
                     if (paymentOptionCheckBox != null) {
                         id = R.id.payment_option_check_box_wrapper;
-                        FrameLayout paymentOptionCheckBoxWrapper = (FrameLayout) ViewFinder.findChildView(view, R.id.payment_option_check_box_wrapper);
+                        FrameLayout paymentOptionCheckBoxWrapper = (FrameLayout) ViewBindings.findChildViewById(view, R.id.payment_option_check_box_wrapper);
                         if (paymentOptionCheckBoxWrapper != null) {
                             id = R.id.payment_option_description;
-                            TextView paymentOptionDescription = (TextView) ViewFinder.findChildView(view, R.id.payment_option_description);
+                            TextView paymentOptionDescription = (TextView) ViewBindings.findChildViewById(view, R.id.payment_option_description);
                             if (paymentOptionDescription != null) {
                                 id = R.id.payment_option_icon;
-                                ImageView paymentOptionIcon = (ImageView) ViewFinder.findChildView(view, R.id.payment_option_icon);
+                                ImageView paymentOptionIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.payment_option_icon);
                                 if (paymentOptionIcon != null) {
                                     id = R.id.payment_option_select;
                                     // The selector must be a RadioButton. It is a separate child
                                     // from the checkbox above, and both are always required.
-                                    RadioButton paymentOptionSelect = (RadioButton) ViewFinder.findChildView(view, R.id.payment_option_select);
+                                    RadioButton paymentOptionSelect = (RadioButton) ViewBindings.findChildViewById(view, R.id.payment_option_select);
                                     if (paymentOptionSelect != null) {
                                         id = R.id.payment_option_select_barrier;
-                                        Barrier paymentOptionSelectBarrier = (Barrier) ViewFinder.findChildView(view, R.id.payment_option_select_barrier);
+                                        Barrier paymentOptionSelectBarrier = (Barrier) ViewBindings.findChildViewById(view, R.id.payment_option_select_barrier);
                                         if (paymentOptionSelectBarrier != null) {
                                             id = R.id.payment_option_title;
-                                            TextView paymentOptionTitle = (TextView) ViewFinder.findChildView(view, R.id.payment_option_title);
+                                            TextView paymentOptionTitle = (TextView) ViewBindings.findChildViewById(view, R.id.payment_option_title);
                                             if (paymentOptionTitle != null) {
                                                 id = R.id.payment_option_wrapper;
-                                                ConstraintLayout paymentOptionWrapper = (ConstraintLayout) ViewFinder.findChildView(view, R.id.payment_option_wrapper);
+                                                ConstraintLayout paymentOptionWrapper = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.payment_option_wrapper);
                                                 if (paymentOptionWrapper != null) {
                                                     // The root is cast only after every child lookup
                                                     // succeeds. A non-ConstraintLayout root throws

@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the customer data section of privacy settings: a title and a description on a
  * ConstraintLayout root.
  */
-public final class ViewtagPrivacySettingsCustomerDataBinding implements RootViewBinding {
+public final class ViewtagPrivacySettingsCustomerDataBinding implements ViewBinding {
     public final TextView privacySettingsSectionDescription;
     public final TextView privacySettingsSectionTitle;
     private final ConstraintLayout rootView;
@@ -31,10 +31,10 @@ public final class ViewtagPrivacySettingsCustomerDataBinding implements RootView
         // The description is looked up before the title, and id follows each lookup. If both are
         // missing, the message names privacy_settings_section_description.
         int id = R.id.privacy_settings_section_description;
-        TextView privacySettingsSectionDescription = (TextView) ViewFinder.findChildView(view, R.id.privacy_settings_section_description);
+        TextView privacySettingsSectionDescription = (TextView) ViewBindings.findChildViewById(view, R.id.privacy_settings_section_description);
         if (privacySettingsSectionDescription != null) {
             id = R.id.privacy_settings_section_title;
-            TextView privacySettingsSectionTitle = (TextView) ViewFinder.findChildView(view, R.id.privacy_settings_section_title);
+            TextView privacySettingsSectionTitle = (TextView) ViewBindings.findChildViewById(view, R.id.privacy_settings_section_title);
             if (privacySettingsSectionTitle != null) {
                 return new ViewtagPrivacySettingsCustomerDataBinding((ConstraintLayout) view, privacySettingsSectionDescription, privacySettingsSectionTitle);
             }

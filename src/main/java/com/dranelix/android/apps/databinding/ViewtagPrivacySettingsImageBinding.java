@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the privacy settings image layout. Its only child is an ImageView and its root is a
  * ConstraintLayout.
  */
-public final class ViewtagPrivacySettingsImageBinding implements RootViewBinding {
+public final class ViewtagPrivacySettingsImageBinding implements ViewBinding {
     public final ImageView privacySettingsImage;
     private final ConstraintLayout rootView;
 
@@ -30,7 +30,7 @@ public final class ViewtagPrivacySettingsImageBinding implements RootViewBinding
      * Another view type under the ID throws ClassCastException.
      */
     public static ViewtagPrivacySettingsImageBinding bind(View view) {
-        ImageView imageView = (ImageView) ViewFinder.findChildView(view, R.id.privacy_settings_image);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.privacy_settings_image);
         if (imageView != null) {
             return new ViewtagPrivacySettingsImageBinding((ConstraintLayout) view, imageView);
         }

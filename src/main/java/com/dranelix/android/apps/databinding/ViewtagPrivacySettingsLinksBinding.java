@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the privacy links block: a Flow helper and three TextView buttons, all required.
  */
-public final class ViewtagPrivacySettingsLinksBinding implements RootViewBinding {
+public final class ViewtagPrivacySettingsLinksBinding implements ViewBinding {
     public final Flow flow;
     public final TextView privacyButtonOne;
     public final TextView privacyButtonThree;
@@ -38,16 +38,16 @@ public final class ViewtagPrivacySettingsLinksBinding implements RootViewBinding
         int id = R.id.flow;
         // Flow is a ConstraintLayout helper that is itself a child View, so it is found and
         // required like the buttons.
-        Flow flow = (Flow) ViewFinder.findChildView(view, R.id.flow);
+        Flow flow = (Flow) ViewBindings.findChildViewById(view, R.id.flow);
         if (flow != null) {
             id = R.id.privacy_button_one;
-            TextView privacyButtonOne = (TextView) ViewFinder.findChildView(view, R.id.privacy_button_one);
+            TextView privacyButtonOne = (TextView) ViewBindings.findChildViewById(view, R.id.privacy_button_one);
             if (privacyButtonOne != null) {
                 id = R.id.privacy_button_three;
-                TextView privacyButtonThree = (TextView) ViewFinder.findChildView(view, R.id.privacy_button_three);
+                TextView privacyButtonThree = (TextView) ViewBindings.findChildViewById(view, R.id.privacy_button_three);
                 if (privacyButtonThree != null) {
                     id = R.id.privacy_button_two;
-                    TextView privacyButtonTwo = (TextView) ViewFinder.findChildView(view, R.id.privacy_button_two);
+                    TextView privacyButtonTwo = (TextView) ViewBindings.findChildViewById(view, R.id.privacy_button_two);
                     if (privacyButtonTwo != null) {
                         return new ViewtagPrivacySettingsLinksBinding((ConstraintLayout) view, flow, privacyButtonOne, privacyButtonThree, privacyButtonTwo);
                     }

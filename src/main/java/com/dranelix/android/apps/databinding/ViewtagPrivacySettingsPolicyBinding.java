@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import viewbinding.RootViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the privacy policy block: policy time, info and title TextViews on a
  * ConstraintLayout root.
  */
-public final class ViewtagPrivacySettingsPolicyBinding implements RootViewBinding {
+public final class ViewtagPrivacySettingsPolicyBinding implements ViewBinding {
     public final TextView policyTime;
     public final TextView privacyInfo;
     public final TextView privacyTitle;
@@ -33,13 +33,13 @@ public final class ViewtagPrivacySettingsPolicyBinding implements RootViewBindin
         // id is updated before each lookup. The exception therefore names the first absent child
         // in the order policy_time, privacy_info, privacy_title.
         int id = R.id.policy_time;
-        TextView policyTime = (TextView) ViewFinder.findChildView(view, R.id.policy_time);
+        TextView policyTime = (TextView) ViewBindings.findChildViewById(view, R.id.policy_time);
         if (policyTime != null) {
             id = R.id.privacy_info;
-            TextView privacyInfo = (TextView) ViewFinder.findChildView(view, R.id.privacy_info);
+            TextView privacyInfo = (TextView) ViewBindings.findChildViewById(view, R.id.privacy_info);
             if (privacyInfo != null) {
                 id = R.id.privacy_title;
-                TextView privacyTitle = (TextView) ViewFinder.findChildView(view, R.id.privacy_title);
+                TextView privacyTitle = (TextView) ViewBindings.findChildViewById(view, R.id.privacy_title);
                 if (privacyTitle != null) {
                     // The root is cast only after all three children are found. A
                     // non-ConstraintLayout root throws ClassCastException here.

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three views of the shipment header layout so callers can reach them without repeated
  * lookups. Instances come only from bind, which returns a binding only once every view is found.
  */
-public final class ViewtagShipmentHeaderBinding implements a_2 {
+public final class ViewtagShipmentHeaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,19 +71,19 @@ public final class ViewtagShipmentHeaderBinding implements a_2 {
     // order.
     missingId: {
       id = R.id.shipmentCarouselRecyclerView;
-      RecyclerView shipmentCarouselRecyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView shipmentCarouselRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentCarouselRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.shipmentHeaderSubTitle;
-      TextView shipmentHeaderSubTitle = (TextView) b_2.a(rootView, id);
+      TextView shipmentHeaderSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentHeaderSubTitle == null) {
         break missingId;
       }
 
       id = R.id.shipmentHeaderTitle;
-      TextView shipmentHeaderTitle = (TextView) b_2.a(rootView, id);
+      TextView shipmentHeaderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentHeaderTitle == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.MessageView;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one shipping method row. All twelve children are required, including the included
  * considered badge, and bind throws on the first one that is absent.
  */
-public final class ViewtagShippingMethodsShipmentMethodBinding implements a_2 {
+public final class ViewtagShippingMethodsShipmentMethodBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -117,7 +117,7 @@ public final class ViewtagShippingMethodsShipmentMethodBinding implements a_2 {
     // id is named when several are absent.
     missingId: {
       id = R.id.shipmentConsideredBadge;
-      View shipmentConsideredBadge = b_2.a(rootView, id);
+      View shipmentConsideredBadge = ViewBindings.findChildViewById(rootView, id);
       if (shipmentConsideredBadge == null) {
         break missingId;
       }
@@ -127,67 +127,67 @@ public final class ViewtagShippingMethodsShipmentMethodBinding implements a_2 {
       ViewConsideredBadgeBinding binding_shipmentConsideredBadge = ViewConsideredBadgeBinding.bind(shipmentConsideredBadge);
 
       id = R.id.shipmentConsideredDescription;
-      TextView shipmentConsideredDescription = (TextView) b_2.a(rootView, id);
+      TextView shipmentConsideredDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentConsideredDescription == null) {
         break missingId;
       }
 
       id = R.id.shipmentMethodDateSpinner;
-      AppCompatSpinner shipmentMethodDateSpinner = (AppCompatSpinner) b_2.a(rootView, id);
+      AppCompatSpinner shipmentMethodDateSpinner = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, id);
       if (shipmentMethodDateSpinner == null) {
         break missingId;
       }
 
       id = R.id.shipmentMethodDateTitle;
-      TextView shipmentMethodDateTitle = (TextView) b_2.a(rootView, id);
+      TextView shipmentMethodDateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentMethodDateTitle == null) {
         break missingId;
       }
 
       id = R.id.shipmentMethodDescription;
-      TextView shipmentMethodDescription = (TextView) b_2.a(rootView, id);
+      TextView shipmentMethodDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentMethodDescription == null) {
         break missingId;
       }
 
       id = R.id.shipmentMethodPrice;
-      TextView shipmentMethodPrice = (TextView) b_2.a(rootView, id);
+      TextView shipmentMethodPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentMethodPrice == null) {
         break missingId;
       }
 
       id = R.id.shipmentMethodRadio;
-      RadioButton shipmentMethodRadio = (RadioButton) b_2.a(rootView, id);
+      RadioButton shipmentMethodRadio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (shipmentMethodRadio == null) {
         break missingId;
       }
 
       id = R.id.shipmentMethodShippingRestriction;
-      MessageView shipmentMethodShippingRestriction = (MessageView) b_2.a(rootView, id);
+      MessageView shipmentMethodShippingRestriction = (MessageView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentMethodShippingRestriction == null) {
         break missingId;
       }
 
       id = R.id.shipmentMethodTimeSpinner;
-      AppCompatSpinner shipmentMethodTimeSpinner = (AppCompatSpinner) b_2.a(rootView, id);
+      AppCompatSpinner shipmentMethodTimeSpinner = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, id);
       if (shipmentMethodTimeSpinner == null) {
         break missingId;
       }
 
       id = R.id.shipmentMethodTimeTitle;
-      TextView shipmentMethodTimeTitle = (TextView) b_2.a(rootView, id);
+      TextView shipmentMethodTimeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentMethodTimeTitle == null) {
         break missingId;
       }
 
       id = R.id.shipmentMethodTitle;
-      TextView shipmentMethodTitle = (TextView) b_2.a(rootView, id);
+      TextView shipmentMethodTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentMethodTitle == null) {
         break missingId;
       }
 
       id = R.id.shipmentMethodWasPrice;
-      TextView shipmentMethodWasPrice = (TextView) b_2.a(rootView, id);
+      TextView shipmentMethodWasPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentMethodWasPrice == null) {
         break missingId;
       }

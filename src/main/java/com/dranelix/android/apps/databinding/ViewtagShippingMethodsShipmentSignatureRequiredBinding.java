@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root here is a FrameLayout, not a ConstraintLayout. The inner ConstraintLayout wrapper is
  * looked up by id like any other child, and all five children are required.
  */
-public final class ViewtagShippingMethodsShipmentSignatureRequiredBinding implements a_2 {
+public final class ViewtagShippingMethodsShipmentSignatureRequiredBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -87,31 +87,31 @@ public final class ViewtagShippingMethodsShipmentSignatureRequiredBinding implem
       // The Barrier is only a layout helper, yet bind still requires it. Removing it from the
       // layout makes bind throw.
       id = R.id.shipmentMethodSignatureRequiredBarrier;
-      Barrier shipmentMethodSignatureRequiredBarrier = (Barrier) b_2.a(rootView, id);
+      Barrier shipmentMethodSignatureRequiredBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (shipmentMethodSignatureRequiredBarrier == null) {
         break missingId;
       }
 
       id = R.id.shipmentMethodSignatureRequiredCheck;
-      AppCompatCheckBox shipmentMethodSignatureRequiredCheck = (AppCompatCheckBox) b_2.a(rootView, id);
+      AppCompatCheckBox shipmentMethodSignatureRequiredCheck = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (shipmentMethodSignatureRequiredCheck == null) {
         break missingId;
       }
 
       id = R.id.shipmentMethodSignatureRequiredWrapper;
-      ConstraintLayout shipmentMethodSignatureRequiredWrapper = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout shipmentMethodSignatureRequiredWrapper = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (shipmentMethodSignatureRequiredWrapper == null) {
         break missingId;
       }
 
       id = R.id.shipmentSignatureRequiredDescription;
-      TextView shipmentSignatureRequiredDescription = (TextView) b_2.a(rootView, id);
+      TextView shipmentSignatureRequiredDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentSignatureRequiredDescription == null) {
         break missingId;
       }
 
       id = R.id.shipmentSignatureRequiredTitle;
-      TextView shipmentSignatureRequiredTitle = (TextView) b_2.a(rootView, id);
+      TextView shipmentSignatureRequiredTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentSignatureRequiredTitle == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the sign-for-delivery header, which has a single required title.
  */
-public final class ViewtagSignForDeliveryHeaderBinding implements a_2 {
+public final class ViewtagSignForDeliveryHeaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -60,7 +60,7 @@ public final class ViewtagSignForDeliveryHeaderBinding implements a_2 {
     // ConstraintLayout for the cast to succeed.
     missingId: {
       id = R.id.signForDeliveryTitle;
-      TextView signForDeliveryTitle = (TextView) b_2.a(rootView, id);
+      TextView signForDeliveryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (signForDeliveryTitle == null) {
         break missingId;
       }

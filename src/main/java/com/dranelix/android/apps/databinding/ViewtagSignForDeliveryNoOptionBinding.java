@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.MessageView;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the layout shown when no sign-for-delivery option exists. It has one required
  * MessageView.
  */
-public final class ViewtagSignForDeliveryNoOptionBinding implements a_2 {
+public final class ViewtagSignForDeliveryNoOptionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -61,7 +61,7 @@ public final class ViewtagSignForDeliveryNoOptionBinding implements a_2 {
     // be a ConstraintLayout for the cast to succeed.
     missingId: {
       id = R.id.signForDeliveryNoOption;
-      MessageView signForDeliveryNoOption = (MessageView) b_2.a(rootView, id);
+      MessageView signForDeliveryNoOption = (MessageView) ViewBindings.findChildViewById(rootView, id);
       if (signForDeliveryNoOption == null) {
         break missingId;
       }

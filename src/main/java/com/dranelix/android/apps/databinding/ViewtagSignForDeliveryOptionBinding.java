@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one sign-for-delivery choice: a radio button and its text, both required.
  */
-public final class ViewtagSignForDeliveryOptionBinding implements a_2 {
+public final class ViewtagSignForDeliveryOptionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,13 +66,13 @@ public final class ViewtagSignForDeliveryOptionBinding implements a_2 {
     // checked before the text.
     missingId: {
       id = R.id.signForDeliveryOption;
-      RadioButton signForDeliveryOption = (RadioButton) b_2.a(rootView, id);
+      RadioButton signForDeliveryOption = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (signForDeliveryOption == null) {
         break missingId;
       }
 
       id = R.id.signForDeliveryOptionOneText;
-      TextView signForDeliveryOptionOneText = (TextView) b_2.a(rootView, id);
+      TextView signForDeliveryOptionOneText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (signForDeliveryOptionOneText == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one size item in the SKU selector. The recommended label and the size text are both
  * required.
  */
-public final class ViewtagSkuSelectorItemBinding implements a_2 {
+public final class ViewtagSkuSelectorItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,13 +65,13 @@ public final class ViewtagSkuSelectorItemBinding implements a_2 {
     // recommended label is checked before the size.
     missingId: {
       id = R.id.skuSelectorItemRecommended;
-      TextView skuSelectorItemRecommended = (TextView) b_2.a(rootView, id);
+      TextView skuSelectorItemRecommended = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (skuSelectorItemRecommended == null) {
         break missingId;
       }
 
       id = R.id.skuSelectorItemSize;
-      TextView skuSelectorItemSize = (TextView) b_2.a(rootView, id);
+      TextView skuSelectorItemSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (skuSelectorItemSize == null) {
         break missingId;
       }

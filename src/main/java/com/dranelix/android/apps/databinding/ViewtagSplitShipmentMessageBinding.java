@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the split shipment message layout, which has one required TextView.
  */
-public final class ViewtagSplitShipmentMessageBinding implements a_2 {
+public final class ViewtagSplitShipmentMessageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -60,7 +60,7 @@ public final class ViewtagSplitShipmentMessageBinding implements a_2 {
     // be a ConstraintLayout for the cast to succeed.
     missingId: {
       id = R.id.splitShipmentMessage;
-      TextView splitShipmentMessage = (TextView) b_2.a(rootView, id);
+      TextView splitShipmentMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (splitShipmentMessage == null) {
         break missingId;
       }

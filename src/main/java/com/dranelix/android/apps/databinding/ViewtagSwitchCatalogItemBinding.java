@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.EventMediaView;
 
-import e1.a_2;
-import e1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one catalog item. catalogWrapper is not a separate child: it is the root view
  * itself, so only the media view and the title are looked up.
  */
-public final class ViewtagSwitchCatalogItemBinding implements a_2 {
+public final class ViewtagSwitchCatalogItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,13 +71,13 @@ public final class ViewtagSwitchCatalogItemBinding implements a_2 {
     // looked-up children can cause the throw.
     missingId: {
       id = R.id.catalogMedia;
-      EventMediaView catalogMedia = (EventMediaView) b_2.a(rootView, id);
+      EventMediaView catalogMedia = (EventMediaView) ViewBindings.findChildViewById(rootView, id);
       if (catalogMedia == null) {
         break missingId;
       }
 
       id = R.id.catalogTitle;
-      TextView catalogTitle = (TextView) b_2.a(rootView, id);
+      TextView catalogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (catalogTitle == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.dranelix.android.apps.R;
 
-import e1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The whole layout is a single TextView. rootView and tagTextView always refer to the same view.
  */
-public final class ViewtagTagItemBinding implements a_2 {
+public final class ViewtagTagItemBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.viewtag_tracking_category. Every public field is non-null once bind
  * returns.
  */
-public final class ViewtagTrackingCategoryBinding implements RootViewBinding {
+public final class ViewtagTrackingCategoryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -97,43 +97,43 @@ public final class ViewtagTrackingCategoryBinding implements RootViewBinding {
       id = R.id.alwaysActiveText;
       // A view found under this ID with another type fails the cast with ClassCastException
       // instead of reaching the null check.
-      TextView alwaysActiveText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView alwaysActiveText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (alwaysActiveText == null) {
         break missingId;
       }
 
       id = R.id.consentSwitch;
-      SwitchCompat consentSwitch = (SwitchCompat) ViewFinder.findChildViewById(rootView, id);
+      SwitchCompat consentSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (consentSwitch == null) {
         break missingId;
       }
 
       id = R.id.descriptionText;
-      TextView descriptionText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.headerText;
-      TextView headerText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
       id = R.id.switchLayout;
-      LinearLayout switchLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout switchLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (switchLayout == null) {
         break missingId;
       }
 
       id = R.id.textContainerLayout;
-      LinearLayout textContainerLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout textContainerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (textContainerLayout == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.dranelix.android.apps.R;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.viewtag_tracking_description. descriptionText is non-null once bind
  * returns.
  */
-public final class ViewtagTrackingDescriptionBinding implements RootViewBinding {
+public final class ViewtagTrackingDescriptionBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -62,7 +62,7 @@ public final class ViewtagTrackingDescriptionBinding implements RootViewBinding 
     missingId: {
       id = R.id.descriptionText;
       // A view with this ID of another type throws ClassCastException here.
-      TextView descriptionText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.dranelix.android.apps.R;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.viewtag_tracking_header. headerText is non-null once bind returns.
  */
-public final class ViewtagTrackingHeaderBinding implements RootViewBinding {
+public final class ViewtagTrackingHeaderBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -60,7 +60,7 @@ public final class ViewtagTrackingHeaderBinding implements RootViewBinding {
     missingId: {
       id = R.id.headerText;
       // A view with this ID of another type throws ClassCastException here.
-      TextView headerText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }

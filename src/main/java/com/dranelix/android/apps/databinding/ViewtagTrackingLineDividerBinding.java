@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.dranelix.android.apps.R;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout exposes no child views, so the binding holds only its root.
  */
-public final class ViewtagTrackingLineDividerBinding implements RootViewBinding {
+public final class ViewtagTrackingLineDividerBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.CustomRatioImageView;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.viewtag_visual_search_onboarding_page. Every public field is
  * non-null once bind returns.
  */
-public final class ViewtagVisualSearchOnboardingPageBinding implements RootViewBinding {
+public final class ViewtagVisualSearchOnboardingPageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -82,13 +82,13 @@ public final class ViewtagVisualSearchOnboardingPageBinding implements RootViewB
       id = R.id.visual_search_onboarding_description;
       // A view found under this ID with another type fails the cast with ClassCastException
       // instead of reaching the null check.
-      TextView visualSearchOnboardingDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView visualSearchOnboardingDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (visualSearchOnboardingDescription == null) {
         break missingId;
       }
 
       id = R.id.visual_search_onboarding_icon;
-      ImageView visualSearchOnboardingIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView visualSearchOnboardingIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (visualSearchOnboardingIcon == null) {
         break missingId;
       }
@@ -97,13 +97,13 @@ public final class ViewtagVisualSearchOnboardingPageBinding implements RootViewB
       // The view under this ID must be a CustomRatioImageView or a subclass, not just any
       // ImageView.
       CustomRatioImageView visualSearchOnboardingImage =
-          (CustomRatioImageView) ViewFinder.findChildViewById(rootView, id);
+          (CustomRatioImageView) ViewBindings.findChildViewById(rootView, id);
       if (visualSearchOnboardingImage == null) {
         break missingId;
       }
 
       id = R.id.visual_search_onboarding_title;
-      TextView visualSearchOnboardingTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView visualSearchOnboardingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (visualSearchOnboardingTitle == null) {
         break missingId;
       }

@@ -16,14 +16,14 @@ import androidx.constraintlayout.widget.Barrier;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.viewtag_wallet_item. Its root is a CardView, and all eleven public
  * fields are non-null once bind returns.
  */
-public final class ViewtagWalletItemBinding implements RootViewBinding {
+public final class ViewtagWalletItemBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -115,20 +115,20 @@ public final class ViewtagWalletItemBinding implements RootViewBinding {
       id = R.id.wallet_item_account_wrapper;
       // A view found under this ID with another type fails the cast with ClassCastException
       // instead of reaching the null check.
-      LinearLayout walletItemAccountWrapper = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout walletItemAccountWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (walletItemAccountWrapper == null) {
         break missingId;
       }
 
       id = R.id.wallet_item_address;
-      TextView walletItemAddress = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView walletItemAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (walletItemAddress == null) {
         break missingId;
       }
 
       id = R.id.wallet_item_barrier;
       // The view under this ID must be a ConstraintLayout Barrier, or the cast throws.
-      Barrier walletItemBarrier = (Barrier) ViewFinder.findChildViewById(rootView, id);
+      Barrier walletItemBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (walletItemBarrier == null) {
         break missingId;
       }
@@ -136,50 +136,50 @@ public final class ViewtagWalletItemBinding implements RootViewBinding {
       id = R.id.wallet_item_button_divider;
       // This result is not cast, so any view type is accepted under this ID. Only its absence
       // fails.
-      View walletItemButtonDivider = ViewFinder.findChildViewById(rootView, id);
+      View walletItemButtonDivider = ViewBindings.findChildViewById(rootView, id);
       if (walletItemButtonDivider == null) {
         break missingId;
       }
 
       id = R.id.wallet_item_card_date;
-      TextView walletItemCardDate = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView walletItemCardDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (walletItemCardDate == null) {
         break missingId;
       }
 
       id = R.id.wallet_item_card_icon;
-      ImageView walletItemCardIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView walletItemCardIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (walletItemCardIcon == null) {
         break missingId;
       }
 
       id = R.id.wallet_item_card_number;
-      TextView walletItemCardNumber = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView walletItemCardNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (walletItemCardNumber == null) {
         break missingId;
       }
 
       id = R.id.wallet_item_default_card;
-      TextView walletItemDefaultCard = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView walletItemDefaultCard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (walletItemDefaultCard == null) {
         break missingId;
       }
 
       id = R.id.wallet_item_name;
-      TextView walletItemName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView walletItemName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (walletItemName == null) {
         break missingId;
       }
 
       id = R.id.wallet_item_remove;
       // The view under this ID must be an ActionButton or a subclass.
-      ActionButton walletItemRemove = (ActionButton) ViewFinder.findChildViewById(rootView, id);
+      ActionButton walletItemRemove = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (walletItemRemove == null) {
         break missingId;
       }
 
       id = R.id.wallet_item_remove_progress_bar;
-      ProgressBar walletItemRemoveProgressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar walletItemRemoveProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (walletItemRemoveProgressBar == null) {
         break missingId;
       }

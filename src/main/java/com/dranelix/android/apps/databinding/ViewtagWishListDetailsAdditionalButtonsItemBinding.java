@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.viewtag_wish_list_details_additional_buttons_item. All eight public
  * fields are non-null once bind returns.
  */
-public final class ViewtagWishListDetailsAdditionalButtonsItemBinding implements RootViewBinding {
+public final class ViewtagWishListDetailsAdditionalButtonsItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -103,14 +103,14 @@ public final class ViewtagWishListDetailsAdditionalButtonsItemBinding implements
       id = R.id.wish_list_control_row;
       // A view found under this ID with another type fails the cast with ClassCastException
       // instead of reaching the null check.
-      ConstraintLayout wishListControlRow = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout wishListControlRow = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (wishListControlRow == null) {
         break missingId;
       }
 
       id = R.id.wishlist_addBagButton;
       // The four buttons must each be an ActionButton or a subclass.
-      ActionButton wishlistAddBagButton = (ActionButton) ViewFinder.findChildViewById(rootView, id);
+      ActionButton wishlistAddBagButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (wishlistAddBagButton == null) {
         break missingId;
       }
@@ -118,37 +118,37 @@ public final class ViewtagWishListDetailsAdditionalButtonsItemBinding implements
       id = R.id.wishlist_bag_divider_view;
       // The two divider results are not cast, so any view type is accepted under these IDs. Only
       // their absence fails.
-      View wishlistBagDividerView = ViewFinder.findChildViewById(rootView, id);
+      View wishlistBagDividerView = ViewBindings.findChildViewById(rootView, id);
       if (wishlistBagDividerView == null) {
         break missingId;
       }
 
       id = R.id.wishlist_dotted_divider_view;
-      View wishlistDottedDividerView = ViewFinder.findChildViewById(rootView, id);
+      View wishlistDottedDividerView = ViewBindings.findChildViewById(rootView, id);
       if (wishlistDottedDividerView == null) {
         break missingId;
       }
 
       id = R.id.wishlist_moveButton;
-      ActionButton wishlistMoveButton = (ActionButton) ViewFinder.findChildViewById(rootView, id);
+      ActionButton wishlistMoveButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (wishlistMoveButton == null) {
         break missingId;
       }
 
       id = R.id.wishlist_pdp_button;
-      ActionButton wishlistPdpButton = (ActionButton) ViewFinder.findChildViewById(rootView, id);
+      ActionButton wishlistPdpButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (wishlistPdpButton == null) {
         break missingId;
       }
 
       id = R.id.wishlist_removeButton;
-      ActionButton wishlistRemoveButton = (ActionButton) ViewFinder.findChildViewById(rootView, id);
+      ActionButton wishlistRemoveButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
       if (wishlistRemoveButton == null) {
         break missingId;
       }
 
       id = R.id.wishlist_title_text_view;
-      TextView wishlistTitleTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView wishlistTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wishlistTitleTextView == null) {
         break missingId;
       }

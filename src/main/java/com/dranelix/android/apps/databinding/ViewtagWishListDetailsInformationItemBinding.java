@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.viewtag_wish_list_details_information_item. Both public fields are
  * non-null once bind returns.
  */
-public final class ViewtagWishListDetailsInformationItemBinding implements RootViewBinding {
+public final class ViewtagWishListDetailsInformationItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,13 +69,13 @@ public final class ViewtagWishListDetailsInformationItemBinding implements RootV
     missingId: {
       id = R.id.date_added_view;
       // A view with this ID of another type throws ClassCastException here.
-      TextView dateAddedView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView dateAddedView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateAddedView == null) {
         break missingId;
       }
 
       id = R.id.part_number_view;
-      TextView partNumberView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView partNumberView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (partNumberView == null) {
         break missingId;
       }

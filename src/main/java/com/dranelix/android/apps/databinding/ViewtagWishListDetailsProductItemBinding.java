@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.ProductImageView;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed handles to the views of viewtag_wish_list_details_product_item, so callers look them
  * up once instead of searching the tree on every use. Every field is non-null after construction.
  */
-public final class ViewtagWishListDetailsProductItemBinding implements RootViewBinding {
+public final class ViewtagWishListDetailsProductItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -109,13 +109,13 @@ public final class ViewtagWishListDetailsProductItemBinding implements RootViewB
     // was not found. The order of these lookups therefore decides which view the error reports.
     missingId: {
       id = R.id.descriptionContainer;
-      LinearLayout descriptionContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout descriptionContainer = ViewBindings.findChildViewById(rootView, id);
       if (descriptionContainer == null) {
         break missingId;
       }
 
       id = R.id.wishListDetailsConsideredBadge;
-      View wishListDetailsConsideredBadge = ViewFinder.findChildViewById(rootView, id);
+      View wishListDetailsConsideredBadge = ViewBindings.findChildViewById(rootView, id);
       if (wishListDetailsConsideredBadge == null) {
         break missingId;
       }
@@ -124,13 +124,13 @@ public final class ViewtagWishListDetailsProductItemBinding implements RootViewB
       ViewConsideredBadgeBinding binding_wishListDetailsConsideredBadge = ViewConsideredBadgeBinding.bind(wishListDetailsConsideredBadge);
 
       id = R.id.wishlistProductBadgeTextview;
-      TextView wishlistProductBadgeTextview = ViewFinder.findChildViewById(rootView, id);
+      TextView wishlistProductBadgeTextview = ViewBindings.findChildViewById(rootView, id);
       if (wishlistProductBadgeTextview == null) {
         break missingId;
       }
 
       id = R.id.wishlistProductColorTextview;
-      TextView wishlistProductColorTextview = ViewFinder.findChildViewById(rootView, id);
+      TextView wishlistProductColorTextview = ViewBindings.findChildViewById(rootView, id);
       if (wishlistProductColorTextview == null) {
         break missingId;
       }
@@ -140,26 +140,26 @@ public final class ViewtagWishListDetailsProductItemBinding implements RootViewB
       ConstraintLayout wishlistProductContainer = (ConstraintLayout) rootView;
 
       id = R.id.wishlistProductDescriptionTextview;
-      TextView wishlistProductDescriptionTextview = ViewFinder.findChildViewById(rootView, id);
+      TextView wishlistProductDescriptionTextview = ViewBindings.findChildViewById(rootView, id);
       if (wishlistProductDescriptionTextview == null) {
         break missingId;
       }
 
       id = R.id.wishlistProductImage;
-      ProductImageView wishlistProductImage = ViewFinder.findChildViewById(rootView, id);
+      ProductImageView wishlistProductImage = ViewBindings.findChildViewById(rootView, id);
       if (wishlistProductImage == null) {
         break missingId;
       }
 
       id = R.id.wishlistProductPriceInclude;
-      View wishlistProductPriceInclude = ViewFinder.findChildViewById(rootView, id);
+      View wishlistProductPriceInclude = ViewBindings.findChildViewById(rootView, id);
       if (wishlistProductPriceInclude == null) {
         break missingId;
       }
       ViewProductPriceBinding binding_wishlistProductPriceInclude = ViewProductPriceBinding.bind(wishlistProductPriceInclude);
 
       id = R.id.wishlistProductSizeTextview;
-      TextView wishlistProductSizeTextview = ViewFinder.findChildViewById(rootView, id);
+      TextView wishlistProductSizeTextview = ViewBindings.findChildViewById(rootView, id);
       if (wishlistProductSizeTextview == null) {
         break missingId;
       }

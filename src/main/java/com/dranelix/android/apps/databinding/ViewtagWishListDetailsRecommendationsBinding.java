@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the recommendations row of viewtag_wish_list_details_recommendations. Both
  * child views must exist, or bind throws.
  */
-public final class ViewtagWishListDetailsRecommendationsBinding implements RootViewBinding {
+public final class ViewtagWishListDetailsRecommendationsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -68,13 +68,13 @@ public final class ViewtagWishListDetailsRecommendationsBinding implements RootV
     // view is checked before the title.
     missingId: {
       id = R.id.wishlistRecommendationsRecyclerview;
-      RecyclerView wishlistRecommendationsRecyclerview = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView wishlistRecommendationsRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (wishlistRecommendationsRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.wishlistRecommendationsTitleTextview;
-      TextView wishlistRecommendationsTitleTextview = ViewFinder.findChildViewById(rootView, id);
+      TextView wishlistRecommendationsTitleTextview = ViewBindings.findChildViewById(rootView, id);
       if (wishlistRecommendationsTitleTextview == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one filter row of viewtag_wish_list_filter_option: a checkbox image and its label. Both
  * must be present.
  */
-public final class ViewtagWishListFilterOptionBinding implements RootViewBinding {
+public final class ViewtagWishListFilterOptionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,13 +66,13 @@ public final class ViewtagWishListFilterOptionBinding implements RootViewBinding
     // reported even if both are missing.
     missingId: {
       id = R.id.wishListFilterCheckbox;
-      ImageView wishListFilterCheckbox = ViewFinder.findChildViewById(rootView, id);
+      ImageView wishListFilterCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (wishListFilterCheckbox == null) {
         break missingId;
       }
 
       id = R.id.wishListFilterLabel;
-      TextView wishListFilterLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView wishListFilterLabel = ViewBindings.findChildViewById(rootView, id);
       if (wishListFilterLabel == null) {
         break missingId;
       }

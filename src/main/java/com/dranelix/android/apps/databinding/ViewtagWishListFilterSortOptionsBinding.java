@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.R;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds viewtag_wish_list_filter_sort_options, whose only required child is the filterOptions
  * list.
  */
-public final class ViewtagWishListFilterSortOptionsBinding implements RootViewBinding {
+public final class ViewtagWishListFilterSortOptionsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -60,7 +60,7 @@ public final class ViewtagWishListFilterSortOptionsBinding implements RootViewBi
     // With a single lookup, the only id that can be reported missing is filterOptions.
     missingId: {
       id = R.id.filterOptions;
-      RecyclerView filterOptions = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView filterOptions = ViewBindings.findChildViewById(rootView, id);
       if (filterOptions == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.ProductImageView;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one wish-list row of viewtag_wish_list_item. Three included layouts are exposed as their
  * own bindings, and every view must exist or bind throws.
  */
-public final class ViewtagWishListItemBinding implements RootViewBinding {
+public final class ViewtagWishListItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -129,13 +129,13 @@ public final class ViewtagWishListItemBinding implements RootViewBinding {
     // viewSpacer last) is the one named in the error.
     missingId: {
       id = R.id.addToBag;
-      ActionButton addToBag = ViewFinder.findChildViewById(rootView, id);
+      ActionButton addToBag = ViewBindings.findChildViewById(rootView, id);
       if (addToBag == null) {
         break missingId;
       }
 
       id = R.id.consideredBadgeWrapper;
-      View consideredBadgeWrapper = ViewFinder.findChildViewById(rootView, id);
+      View consideredBadgeWrapper = ViewBindings.findChildViewById(rootView, id);
       if (consideredBadgeWrapper == null) {
         break missingId;
       }
@@ -144,55 +144,55 @@ public final class ViewtagWishListItemBinding implements RootViewBinding {
       ViewConsideredBadgeBinding binding_consideredBadgeWrapper = ViewConsideredBadgeBinding.bind(consideredBadgeWrapper);
 
       id = R.id.description;
-      TextView description = ViewFinder.findChildViewById(rootView, id);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.itemColour;
-      TextView itemColour = ViewFinder.findChildViewById(rootView, id);
+      TextView itemColour = ViewBindings.findChildViewById(rootView, id);
       if (itemColour == null) {
         break missingId;
       }
 
       id = R.id.itemDesigner;
-      TextView itemDesigner = ViewFinder.findChildViewById(rootView, id);
+      TextView itemDesigner = ViewBindings.findChildViewById(rootView, id);
       if (itemDesigner == null) {
         break missingId;
       }
 
       id = R.id.itemError;
-      TextView itemError = ViewFinder.findChildViewById(rootView, id);
+      TextView itemError = ViewBindings.findChildViewById(rootView, id);
       if (itemError == null) {
         break missingId;
       }
 
       id = R.id.itemImage;
-      ProductImageView itemImage = ViewFinder.findChildViewById(rootView, id);
+      ProductImageView itemImage = ViewBindings.findChildViewById(rootView, id);
       if (itemImage == null) {
         break missingId;
       }
 
       id = R.id.itemRemove;
-      ImageButton itemRemove = ViewFinder.findChildViewById(rootView, id);
+      ImageButton itemRemove = ViewBindings.findChildViewById(rootView, id);
       if (itemRemove == null) {
         break missingId;
       }
 
       id = R.id.itemSize;
-      TextView itemSize = ViewFinder.findChildViewById(rootView, id);
+      TextView itemSize = ViewBindings.findChildViewById(rootView, id);
       if (itemSize == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ProgressBar loading = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.viewProductListBadge;
-      View viewProductListBadge = ViewFinder.findChildViewById(rootView, id);
+      View viewProductListBadge = ViewBindings.findChildViewById(rootView, id);
       if (viewProductListBadge == null) {
         break missingId;
       }
@@ -201,14 +201,14 @@ public final class ViewtagWishListItemBinding implements RootViewBinding {
       ViewProductListBadgeBinding binding_viewProductListBadge = ViewProductListBadgeBinding.bind(viewProductListBadge);
 
       id = R.id.viewProductListPrice;
-      View viewProductListPrice = ViewFinder.findChildViewById(rootView, id);
+      View viewProductListPrice = ViewBindings.findChildViewById(rootView, id);
       if (viewProductListPrice == null) {
         break missingId;
       }
       ViewProductListPriceBinding binding_viewProductListPrice = ViewProductListPriceBinding.bind(viewProductListPrice);
 
       id = R.id.viewSpacer;
-      View viewSpacer = ViewFinder.findChildViewById(rootView, id);
+      View viewSpacer = ViewBindings.findChildViewById(rootView, id);
       if (viewSpacer == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.view.WishListAlertsIconView;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one row of viewtag_wish_list_selector_item: name, subtitle, alerts icon, and the edit,
  * remove and share buttons with their icons. All eleven child views are required.
  */
-public final class ViewtagWishListSelectorItemBinding implements RootViewBinding {
+public final class ViewtagWishListSelectorItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -112,31 +112,31 @@ public final class ViewtagWishListSelectorItemBinding implements RootViewBinding
     // wishListSubtitle.
     missingId: {
       id = R.id.divider;
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.wishListAlerts;
-      WishListAlertsIconView wishListAlerts = ViewFinder.findChildViewById(rootView, id);
+      WishListAlertsIconView wishListAlerts = ViewBindings.findChildViewById(rootView, id);
       if (wishListAlerts == null) {
         break missingId;
       }
 
       id = R.id.wishListEdit;
-      FrameLayout wishListEdit = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout wishListEdit = ViewBindings.findChildViewById(rootView, id);
       if (wishListEdit == null) {
         break missingId;
       }
 
       id = R.id.wishListEditIcon;
-      ImageView wishListEditIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView wishListEditIcon = ViewBindings.findChildViewById(rootView, id);
       if (wishListEditIcon == null) {
         break missingId;
       }
 
       id = R.id.wishListName;
-      TextView wishListName = ViewFinder.findChildViewById(rootView, id);
+      TextView wishListName = ViewBindings.findChildViewById(rootView, id);
       if (wishListName == null) {
         break missingId;
       }
@@ -144,37 +144,37 @@ public final class ViewtagWishListSelectorItemBinding implements RootViewBinding
       // This is a child found by id, not the root, unlike the container views in the other
       // bindings.
       id = R.id.wishListNameWrapper;
-      ConstraintLayout wishListNameWrapper = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout wishListNameWrapper = ViewBindings.findChildViewById(rootView, id);
       if (wishListNameWrapper == null) {
         break missingId;
       }
 
       id = R.id.wishListRemove;
-      FrameLayout wishListRemove = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout wishListRemove = ViewBindings.findChildViewById(rootView, id);
       if (wishListRemove == null) {
         break missingId;
       }
 
       id = R.id.wishListRemoveIcon;
-      ImageView wishListRemoveIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView wishListRemoveIcon = ViewBindings.findChildViewById(rootView, id);
       if (wishListRemoveIcon == null) {
         break missingId;
       }
 
       id = R.id.wishListShare;
-      FrameLayout wishListShare = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout wishListShare = ViewBindings.findChildViewById(rootView, id);
       if (wishListShare == null) {
         break missingId;
       }
 
       id = R.id.wishListShareIcon;
-      ImageView wishListShareIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView wishListShareIcon = ViewBindings.findChildViewById(rootView, id);
       if (wishListShareIcon == null) {
         break missingId;
       }
 
       id = R.id.wishListSubtitle;
-      TextView wishListSubtitle = ViewFinder.findChildViewById(rootView, id);
+      TextView wishListSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (wishListSubtitle == null) {
         break missingId;
       }

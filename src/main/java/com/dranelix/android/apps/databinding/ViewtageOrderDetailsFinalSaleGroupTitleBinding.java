@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the final-sale group header of viewtage_order_details_final_sale_group_title: a divider, a
  * title and a description. All three are required.
  */
-public final class ViewtageOrderDetailsFinalSaleGroupTitleBinding implements RootViewBinding {
+public final class ViewtageOrderDetailsFinalSaleGroupTitleBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,19 +71,19 @@ public final class ViewtageOrderDetailsFinalSaleGroupTitleBinding implements Roo
     // checked before the description, and the description before the title.
     missingId: {
       id = R.id.divider;
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.orderDetailFinalSaleGroupDescription;
-      TextView orderDetailFinalSaleGroupDescription = ViewFinder.findChildViewById(rootView, id);
+      TextView orderDetailFinalSaleGroupDescription = ViewBindings.findChildViewById(rootView, id);
       if (orderDetailFinalSaleGroupDescription == null) {
         break missingId;
       }
 
       id = R.id.orderDetailFinalSaleGroupTitle;
-      TextView orderDetailFinalSaleGroupTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView orderDetailFinalSaleGroupTitle = ViewBindings.findChildViewById(rootView, id);
       if (orderDetailFinalSaleGroupTitle == null) {
         break missingId;
       }

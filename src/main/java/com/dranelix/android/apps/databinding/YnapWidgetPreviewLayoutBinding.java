@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dranelix.android.apps.R;
 
@@ -15,7 +15,7 @@ import com.dranelix.android.apps.R;
  * View binding for ynap_widget_preview_layout: a LinearLayout root plus four ImageViews, all
  * required.
  */
-public final class YnapWidgetPreviewLayoutBinding implements RootViewBinding {
+public final class YnapWidgetPreviewLayoutBinding implements ViewBinding {
     public final ImageView imageOne;
     public final ImageView imageThree;
     public final ImageView imageTitle;
@@ -37,16 +37,16 @@ public final class YnapWidgetPreviewLayoutBinding implements RootViewBinding {
      */
     public static YnapWidgetPreviewLayoutBinding bind(View view) {
         int missingId = R.id.image_one;
-        ImageView imageOne = (ImageView) ViewFinder.findChildViewById(view, R.id.image_one);
+        ImageView imageOne = (ImageView) ViewBindings.findChildViewById(view, R.id.image_one);
         if (imageOne != null) {
             missingId = R.id.image_three;
-            ImageView imageThree = (ImageView) ViewFinder.findChildViewById(view, R.id.image_three);
+            ImageView imageThree = (ImageView) ViewBindings.findChildViewById(view, R.id.image_three);
             if (imageThree != null) {
                 missingId = R.id.image_title;
-                ImageView imageTitle = (ImageView) ViewFinder.findChildViewById(view, R.id.image_title);
+                ImageView imageTitle = (ImageView) ViewBindings.findChildViewById(view, R.id.image_title);
                 if (imageTitle != null) {
                     missingId = R.id.image_two;
-                    ImageView imageTwo = (ImageView) ViewFinder.findChildViewById(view, R.id.image_two);
+                    ImageView imageTwo = (ImageView) ViewBindings.findChildViewById(view, R.id.image_two);
                     if (imageTwo != null) {
                         return new YnapWidgetPreviewLayoutBinding((LinearLayout) view, imageOne, imageThree, imageTitle, imageTwo);
                     }

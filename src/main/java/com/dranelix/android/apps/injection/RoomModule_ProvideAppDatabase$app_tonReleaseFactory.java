@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.injection;
 
-import providers.ComponentProvider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -21,17 +21,17 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @ScopeMetadata("javax.inject.Singleton")
 public final class RoomModule_ProvideAppDatabase$app_tonReleaseFactory implements Factory<AppDatabase> {
-    private final ComponentProvider contextProvider;
+    private final Provider contextProvider;
     private final RoomModule module;
-    private final ComponentProvider sharedPreferenceStoreProvider;
+    private final Provider sharedPreferenceStoreProvider;
 
-    public RoomModule_ProvideAppDatabase$app_tonReleaseFactory(RoomModule roomModule, ComponentProvider contextProvider, ComponentProvider sharedPreferenceStoreProvider) {
+    public RoomModule_ProvideAppDatabase$app_tonReleaseFactory(RoomModule roomModule, Provider contextProvider, Provider sharedPreferenceStoreProvider) {
         this.module = roomModule;
         this.contextProvider = contextProvider;
         this.sharedPreferenceStoreProvider = sharedPreferenceStoreProvider;
     }
 
-    public static RoomModule_ProvideAppDatabase$app_tonReleaseFactory create(RoomModule roomModule, ComponentProvider contextProvider, ComponentProvider sharedPreferenceStoreProvider) {
+    public static RoomModule_ProvideAppDatabase$app_tonReleaseFactory create(RoomModule roomModule, Provider contextProvider, Provider sharedPreferenceStoreProvider) {
         return new RoomModule_ProvideAppDatabase$app_tonReleaseFactory(roomModule, contextProvider, sharedPreferenceStoreProvider);
     }
 

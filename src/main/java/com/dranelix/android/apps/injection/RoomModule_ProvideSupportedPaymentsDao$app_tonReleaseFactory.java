@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.injection;
 
-import providers.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.database.room.AppDatabase;
 import com.dranelix.data.persistence.database.room.dao.SupportedPaymentsDao;
@@ -19,15 +19,15 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class RoomModule_ProvideSupportedPaymentsDao$app_tonReleaseFactory implements Factory<SupportedPaymentsDao> {
-    private final ComponentProvider databaseProvider;
+    private final Provider databaseProvider;
     private final RoomModule module;
 
-    public RoomModule_ProvideSupportedPaymentsDao$app_tonReleaseFactory(RoomModule roomModule, ComponentProvider databaseProvider) {
+    public RoomModule_ProvideSupportedPaymentsDao$app_tonReleaseFactory(RoomModule roomModule, Provider databaseProvider) {
         this.module = roomModule;
         this.databaseProvider = databaseProvider;
     }
 
-    public static RoomModule_ProvideSupportedPaymentsDao$app_tonReleaseFactory create(RoomModule roomModule, ComponentProvider databaseProvider) {
+    public static RoomModule_ProvideSupportedPaymentsDao$app_tonReleaseFactory create(RoomModule roomModule, Provider databaseProvider) {
         return new RoomModule_ProvideSupportedPaymentsDao$app_tonReleaseFactory(roomModule, databaseProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.utils;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.settings.EnvironmentAppSetting;
 import com.dranelix.domain.analytics.TrackerFacade;
@@ -18,12 +18,12 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 public final class BotAllowHeaderRequestInterceptor_Factory implements Factory<BotAllowHeaderRequestInterceptor> {
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
-  private final ComponentProvider environmentAppSettingProvider;
+  private final Provider environmentAppSettingProvider;
 
-  public BotAllowHeaderRequestInterceptor_Factory(ComponentProvider appTrackerProvider,
-      ComponentProvider environmentAppSettingProvider) {
+  public BotAllowHeaderRequestInterceptor_Factory(Provider appTrackerProvider,
+      Provider environmentAppSettingProvider) {
     this.appTrackerProvider = appTrackerProvider;
     this.environmentAppSettingProvider = environmentAppSettingProvider;
   }
@@ -36,7 +36,7 @@ public final class BotAllowHeaderRequestInterceptor_Factory implements Factory<B
   }
 
   public static BotAllowHeaderRequestInterceptor_Factory create(
-      ComponentProvider appTrackerProvider, ComponentProvider environmentAppSettingProvider) {
+      Provider appTrackerProvider, Provider environmentAppSettingProvider) {
     return new BotAllowHeaderRequestInterceptor_Factory(appTrackerProvider, environmentAppSettingProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.utils;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.settings.CoreMediaBypassCacheAppSetting;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 public final class CoreMediaCacheUtils_Factory implements Factory<CoreMediaCacheUtils> {
-  private final ComponentProvider coreMediaBypassCacheAppSettingProvider;
+  private final Provider coreMediaBypassCacheAppSettingProvider;
 
-  public CoreMediaCacheUtils_Factory(ComponentProvider coreMediaBypassCacheAppSettingProvider) {
+  public CoreMediaCacheUtils_Factory(Provider coreMediaBypassCacheAppSettingProvider) {
     this.coreMediaBypassCacheAppSettingProvider = coreMediaBypassCacheAppSettingProvider;
   }
 
@@ -30,7 +30,7 @@ public final class CoreMediaCacheUtils_Factory implements Factory<CoreMediaCache
   }
 
   public static CoreMediaCacheUtils_Factory create(
-      ComponentProvider coreMediaBypassCacheAppSettingProvider) {
+      Provider coreMediaBypassCacheAppSettingProvider) {
     return new CoreMediaCacheUtils_Factory(coreMediaBypassCacheAppSettingProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.utils;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.analytics.TrackerFacade;
 import com.dranelix.domain.language.LanguageManager;
@@ -18,12 +18,12 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 public final class ExtraHeaderRequestInterceptor_Factory implements Factory<ExtraHeaderRequestInterceptor> {
-  private final ComponentProvider languageManagerProvider;
+  private final Provider languageManagerProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
-  public ExtraHeaderRequestInterceptor_Factory(ComponentProvider languageManagerProvider,
-      ComponentProvider appTrackerProvider) {
+  public ExtraHeaderRequestInterceptor_Factory(Provider languageManagerProvider,
+      Provider appTrackerProvider) {
     this.languageManagerProvider = languageManagerProvider;
     this.appTrackerProvider = appTrackerProvider;
   }
@@ -35,8 +35,8 @@ public final class ExtraHeaderRequestInterceptor_Factory implements Factory<Extr
     return newInstance((LanguageManager) languageManagerProvider.get(), (TrackerFacade) appTrackerProvider.get());
   }
 
-  public static ExtraHeaderRequestInterceptor_Factory create(ComponentProvider languageManagerProvider,
-      ComponentProvider appTrackerProvider) {
+  public static ExtraHeaderRequestInterceptor_Factory create(Provider languageManagerProvider,
+      Provider appTrackerProvider) {
     return new ExtraHeaderRequestInterceptor_Factory(languageManagerProvider, appTrackerProvider);
   }
 

@@ -1,16 +1,16 @@
 package com.dranelix.android.apps.utils;
 
-import callback.LocaleProvider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callbacks arrive as LocaleProvider. Whether each one runs is left to the implementation.
  */
 public interface FlavorExecutor {
-    void runWhenIsNap(LocaleProvider method);
-    void runWhenIsMrp(LocaleProvider method);
-    void runWhenIsTon(LocaleProvider method);
+    void runWhenIsNap(Function0<kotlin.Unit> method);
+    void runWhenIsMrp(Function0<kotlin.Unit> method);
+    void runWhenIsTon(Function0<kotlin.Unit> method);
 
-    void runExceptForNap(LocaleProvider method);
-    void runExceptForMrp(LocaleProvider method);
-    void runExceptForTon(LocaleProvider method);
+    void runExceptForNap(Function0<kotlin.Unit> method);
+    void runExceptForMrp(Function0<kotlin.Unit> method);
+    void runExceptForTon(Function0<kotlin.Unit> method);
 }

@@ -4,7 +4,7 @@ import com.dranelix.android.apps.modularisation.externalSdkManager.RiskifiedSdkM
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
-import requestlogging.UrlLogger
+import beacon.BeaconClientImpl
 
 class LogUrlRequestInterceptor(
     private val riskifiedSdkManager: RiskifiedSdkManager
@@ -22,7 +22,7 @@ class LogUrlRequestInterceptor(
         urlRegexes.firstOrNull { it.containsMatchIn(request.url.toString()) }
             ?.takeIf { riskifiedSdkManager.isRiskifiedEnabled() }
             ?.let {
-                UrlLogger().log(request.url.toString())
+                BeaconClientImpl().logUrl(request.url.toString())
             }
         // The request is always forwarded unchanged, whether or not it was logged.
         return chain.proceed(request)

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.utils;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.modularisation.externalSdkManager.RiskifiedSdkManager;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 public final class LogUrlRequestInterceptor_Factory implements Factory<LogUrlRequestInterceptor> {
-  private final ComponentProvider riskifiedSdkManagerProvider;
+  private final Provider riskifiedSdkManagerProvider;
 
-  public LogUrlRequestInterceptor_Factory(ComponentProvider riskifiedSdkManagerProvider) {
+  public LogUrlRequestInterceptor_Factory(Provider riskifiedSdkManagerProvider) {
     this.riskifiedSdkManagerProvider = riskifiedSdkManagerProvider;
   }
 
@@ -31,7 +31,7 @@ public final class LogUrlRequestInterceptor_Factory implements Factory<LogUrlReq
   }
 
   public static LogUrlRequestInterceptor_Factory create(
-      ComponentProvider riskifiedSdkManagerProvider) {
+      Provider riskifiedSdkManagerProvider) {
     return new LogUrlRequestInterceptor_Factory(riskifiedSdkManagerProvider);
   }
 

@@ -2,7 +2,7 @@ package com.dranelix.android.apps.utils;
 
 import java.util.List;
 
-import kotlin.collections.q_2;
+import kotlin.collections.CollectionsKt;
 
 public final class NotificationUtilsKt {
     public static final String NOTIFICATION_URL_KEY = "custom_url";
@@ -14,5 +14,5 @@ public final class NotificationUtilsKt {
     /**
      * Entries are stored lowercase, so an exact lookup only matches lowercase names.
      */
-    static final List<String> INVALID_CHANNEL_NAMES = q_2.o(new String[]{"general", "qualtrics feedback requests"});
+    static final List<String> INVALID_CHANNEL_NAMES = CollectionsKt.listOf(new String[]{"general", "qualtrics feedback requests"});
 }

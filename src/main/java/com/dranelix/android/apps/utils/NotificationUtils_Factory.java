@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.utils;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.modularisation.externalSdkManager.FirebaseMessagingSdkManager;
 import com.dranelix.data.persistence.settings.NotificationPreferenceAppSetting;
@@ -17,16 +17,16 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 public final class NotificationUtils_Factory implements Factory<NotificationUtils> {
-  private final ComponentProvider notificationPreferenceAppSettingProvider;
+  private final Provider notificationPreferenceAppSettingProvider;
 
-  private final ComponentProvider firebaseMessagingSdkManagerProvider;
+  private final Provider firebaseMessagingSdkManagerProvider;
 
   /**
    * Both parameters share the provider type, so the order is checked only by the casts in get().
    * The preference setting comes first and the messaging manager second.
    */
-  public NotificationUtils_Factory(ComponentProvider notificationPreferenceAppSettingProvider,
-      ComponentProvider firebaseMessagingSdkManagerProvider) {
+  public NotificationUtils_Factory(Provider notificationPreferenceAppSettingProvider,
+      Provider firebaseMessagingSdkManagerProvider) {
     this.notificationPreferenceAppSettingProvider = notificationPreferenceAppSettingProvider;
     this.firebaseMessagingSdkManagerProvider = firebaseMessagingSdkManagerProvider;
   }
@@ -38,8 +38,8 @@ public final class NotificationUtils_Factory implements Factory<NotificationUtil
   }
 
   public static NotificationUtils_Factory create(
-      ComponentProvider notificationPreferenceAppSettingProvider,
-      ComponentProvider firebaseMessagingSdkManagerProvider) {
+      Provider notificationPreferenceAppSettingProvider,
+      Provider firebaseMessagingSdkManagerProvider) {
     return new NotificationUtils_Factory(notificationPreferenceAppSettingProvider, firebaseMessagingSdkManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.utils;
 
-import sku.ConsentPair;
+import kotlin.Pair;
 
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.SizeScreensRequest;
 
@@ -10,7 +10,7 @@ public interface SkuSelectorListener {
     /**
      * The selected SKU arrives paired with its chosen size.
      */
-    void onSkuSelected(ConsentPair skuWithSelectedSize);
+    void onSkuSelected(Pair skuWithSelectedSize);
 
     void onSizeHelpClicked(SizeScreensRequest params);
 }

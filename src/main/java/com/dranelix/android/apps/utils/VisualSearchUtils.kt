@@ -14,7 +14,7 @@ import android.util.Base64
 import androidx.core.content.FileProvider
 import androidx.exifinterface.media.ExifInterface
 
-import math.MathUtils
+import kotlin.math.ceil
 
 import com.dranelix.common.Logger
 import com.dranelix.common.utils.ApplicationUtils
@@ -275,8 +275,8 @@ class VisualSearchUtils(
 
         if (height > reqHeight || width > reqWidth) {
             // Calculate ratios of height and width to requested height and width
-            val heightRatio = MathUtils.ceilToInt(height / reqHeight.toFloat())
-            val widthRatio = MathUtils.ceilToInt(width / reqWidth.toFloat())
+            val heightRatio = ceil(height / reqHeight.toFloat()).toInt()
+            val widthRatio = ceil(width / reqWidth.toFloat()).toInt()
 
             // Choose the smallest ratio as inSampleSize value
             inSampleSize = if (heightRatio < widthRatio) heightRatio else widthRatio

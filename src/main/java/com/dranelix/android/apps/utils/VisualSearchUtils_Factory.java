@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.utils;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -19,12 +19,12 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 public final class VisualSearchUtils_Factory implements Factory<VisualSearchUtils> {
-  private final ComponentProvider visualSearchFashionLensAppSettingProvider;
+  private final Provider visualSearchFashionLensAppSettingProvider;
 
-  private final ComponentProvider contextProvider;
+  private final Provider contextProvider;
 
-  public VisualSearchUtils_Factory(ComponentProvider visualSearchFashionLensAppSettingProvider,
-      ComponentProvider contextProvider) {
+  public VisualSearchUtils_Factory(Provider visualSearchFashionLensAppSettingProvider,
+      Provider contextProvider) {
     this.visualSearchFashionLensAppSettingProvider = visualSearchFashionLensAppSettingProvider;
     this.contextProvider = contextProvider;
   }
@@ -37,8 +37,8 @@ public final class VisualSearchUtils_Factory implements Factory<VisualSearchUtil
   }
 
   public static VisualSearchUtils_Factory create(
-      ComponentProvider visualSearchFashionLensAppSettingProvider,
-      ComponentProvider contextProvider) {
+      Provider visualSearchFashionLensAppSettingProvider,
+      Provider contextProvider) {
     return new VisualSearchUtils_Factory(visualSearchFashionLensAppSettingProvider, contextProvider);
   }
 

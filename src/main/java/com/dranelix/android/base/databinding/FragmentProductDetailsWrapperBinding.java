@@ -18,7 +18,7 @@ import com.dranelix.android.base.ui.view.PersonalShopperView;
 import com.dranelix.android.ui.view.ActionButton;
 import com.dranelix.android.ui.view.MessageView;
 
-import d.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One reference is kept per id'd view of fragment_product_details_wrapper, all resolved once by
@@ -26,7 +26,7 @@ import d.y.a;
  * throw rather than leave a null field. Included layouts are exposed as their own binding objects,
  * not as bare views.
  */
-public final class FragmentProductDetailsWrapperBinding implements a {
+public final class FragmentProductDetailsWrapperBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final View detailsCustomerCareBorderTop;

@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dranelix.android.base.R;
 import com.dranelix.android.base.ui.presenter.coordinator_layout.CustomAppBarLayout;
 
-import d.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One reference is kept per id'd view in fragment_product_list, resolved once by bind.
  * rootContainer is the same object as rootView.
  */
-public final class FragmentProductListBinding implements a {
+public final class FragmentProductListBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final FrameLayout bottomSheet;

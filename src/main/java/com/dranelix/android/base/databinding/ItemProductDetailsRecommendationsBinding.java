@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.base.R;
 import com.dranelix.android.base.ui.view.RecommendationsView;
 
-import d.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the inflated item_product_details_recommendations root and its one required child view.
  */
-public final class ItemProductDetailsRecommendationsBinding implements a {
+public final class ItemProductDetailsRecommendationsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecommendationsView recommendations;

@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.base.R;
 
-import d.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_product_details_short_description. All five child views are required.
  */
-public final class ItemProductDetailsShortDescriptionBinding implements a {
+public final class ItemProductDetailsShortDescriptionBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView businessBadge;

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.base.R;
 
-import d.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_product_details_size_recycler. The size_help child is wrapped in its own nested
  * binding rather than exposed as a plain view.
  */
-public final class ItemProductDetailsSizeRecyclerBinding implements a {
+public final class ItemProductDetailsSizeRecyclerBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView selectSizeLabel;

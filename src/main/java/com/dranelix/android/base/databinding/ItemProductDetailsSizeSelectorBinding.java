@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.base.R;
 
-import d.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_product_details_size_selector. sizeSelectorWrapper and getRoot() return the same
  * object.
  */
-public final class ItemProductDetailsSizeSelectorBinding implements a {
+public final class ItemProductDetailsSizeSelectorBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView selectSizeLabel;

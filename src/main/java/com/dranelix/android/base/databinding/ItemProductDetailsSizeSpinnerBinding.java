@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.base.R;
 
-import d.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_product_details_size_spinner, exposing size_help as a nested binding and size_spinner
  * as a TextView.
  */
-public final class ItemProductDetailsSizeSpinnerBinding implements a {
+public final class ItemProductDetailsSizeSpinnerBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ViewProductDetailsSizeHelpBinding sizeHelp;

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.base.R;
 
-import d.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_product_details_sizes_information. The Barrier is a required child like the visible
  * views, so removing it from the layout makes bind throw.
  */
-public final class ItemProductDetailsSizesInformationBinding implements a {
+public final class ItemProductDetailsSizesInformationBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Barrier barrier;

@@ -7,12 +7,12 @@ import android.widget.FrameLayout;
 
 import com.dranelix.android.base.R;
 
-import d.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_product_gallery_test, which exposes only its FrameLayout root.
  */
-public final class ItemProductGalleryTestBinding implements a {
+public final class ItemProductGalleryTestBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   private ItemProductGalleryTestBinding(FrameLayout rootView) {

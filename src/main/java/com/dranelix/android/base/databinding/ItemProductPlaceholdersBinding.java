@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.dranelix.android.base.R;
 
-import d.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_product_placeholders. All fourteen children are required, the guidelines and
  * gallery_dots included.
  */
-public final class ItemProductPlaceholdersBinding implements a {
+public final class ItemProductPlaceholdersBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   /**

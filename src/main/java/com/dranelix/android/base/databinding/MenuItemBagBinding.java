@@ -9,13 +9,13 @@ import android.widget.TextView;
 import com.dranelix.android.base.R;
 import com.dranelix.android.base.ui.view.MenuBagActionView;
 
-import d.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds menu_item_bag, whose root must be a MenuBagActionView. The cast at the end of bind throws
  * ClassCastException otherwise, after all three children are found.
  */
-public final class MenuItemBagBinding implements a {
+public final class MenuItemBagBinding implements ViewBinding {
   private final MenuBagActionView rootView;
 
   public final TextView menuItemBagCount;

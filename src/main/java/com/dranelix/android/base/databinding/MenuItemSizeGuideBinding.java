@@ -8,13 +8,13 @@ import android.widget.TextView;
 import com.dranelix.android.base.R;
 import com.dranelix.android.base.ui.view.MenuSizeGuideActionView;
 
-import d.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds menu_item_size_guide. The root must be a MenuSizeGuideActionView, or the cast in bind
  * throws ClassCastException.
  */
-public final class MenuItemSizeGuideBinding implements a {
+public final class MenuItemSizeGuideBinding implements ViewBinding {
   private final MenuSizeGuideActionView rootView;
 
   public final TextView menuItemSizeGuide;

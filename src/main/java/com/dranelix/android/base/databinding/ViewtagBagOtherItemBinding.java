@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import com.dranelix.android.base.R;
 
-import d.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of the viewtag_bag_other_item layout, so callers skip
  * repeated lookups. Every field is non-null once built, because bind refuses to create an instance
  * while any of these views is absent.
  */
-public final class ViewtagBagOtherItemBinding implements a {
+public final class ViewtagBagOtherItemBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final ImageView bagOtherItemAlipay;

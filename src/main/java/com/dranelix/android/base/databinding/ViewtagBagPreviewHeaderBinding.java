@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.base.R;
 
-import d.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * References to the three views of viewtag_bag_preview_header. bind builds an instance only when
  * all three are present.
  */
-public final class ViewtagBagPreviewHeaderBinding implements a {
+public final class ViewtagBagPreviewHeaderBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView addUnavailableToWishList;

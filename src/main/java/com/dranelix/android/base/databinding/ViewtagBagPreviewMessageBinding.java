@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.base.R;
 import com.dranelix.android.ui.view.MessageView;
 
-import d.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps viewtag_bag_preview_message, whose only required child is the MessageView.
  */
-public final class ViewtagBagPreviewMessageBinding implements a {
+public final class ViewtagBagPreviewMessageBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MessageView cartPreviewMessageView;

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dranelix.android.base.R;
 import com.dranelix.android.ui.view.ActionButton;
 
-import d.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * References to the divider, title, wrapper and two action buttons of
  * viewtag_bag_remove_all_buttons. All are non-null once built.
  */
-public final class ViewtagBagRemoveAllButtonsBinding implements a {
+public final class ViewtagBagRemoveAllButtonsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final View bagAllButtonsDivider;

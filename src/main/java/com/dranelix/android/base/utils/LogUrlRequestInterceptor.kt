@@ -1,6 +1,6 @@
 package com.dranelix.android.base.utils
 
-import riskified.beacon.a
+import beacon.BeaconClientImpl
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -39,7 +39,7 @@ class LogUrlRequestInterceptor : Interceptor {
                     CHECKOUT_MAIN
                 ).any { it.matches(requestUrl) }
             ) {
-                a().c(request.url().toString())
+                BeaconClientImpl().logUrl(request.url().toString())
             }
         }
 

@@ -6,18 +6,18 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import g.a.a;
+import javax.inject.Provider;
 
 @DaggerGenerated
 public final class PdpV2Utils_MembersInjector implements MembersInjector<PdpV2Utils> {
-  private final a<PdpV2AppSetting> pdpV2AppSettingProvider;
+  private final Provider<PdpV2AppSetting> pdpV2AppSettingProvider;
 
-  public PdpV2Utils_MembersInjector(a<PdpV2AppSetting> pdpV2AppSettingProvider) {
+  public PdpV2Utils_MembersInjector(Provider<PdpV2AppSetting> pdpV2AppSettingProvider) {
     this.pdpV2AppSettingProvider = pdpV2AppSettingProvider;
   }
 
   public static MembersInjector<PdpV2Utils> create(
-      a<PdpV2AppSetting> pdpV2AppSettingProvider) {
+      Provider<PdpV2AppSetting> pdpV2AppSettingProvider) {
     return new PdpV2Utils_MembersInjector(pdpV2AppSettingProvider);
   }
 

@@ -5,7 +5,7 @@ import com.dranelix.android.base.core.rx.observable.api.LadObservables;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for UrlFilterUtils. Every get() builds a new instance and asks the provider for

@@ -10,7 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Assigns three fields of VisualSearchUtils directly, so those fields cannot be private.

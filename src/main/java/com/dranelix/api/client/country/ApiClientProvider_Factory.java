@@ -6,14 +6,14 @@ import dagger.Lazy;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 public final class ApiClientProvider_Factory implements Factory<ApiClientProvider> {
-    private final a<CountryApiClient> mrpCountryApiClientProvider;
-    private final a<CountryApiClient> napCountryApiClientProvider;
-    private final a<CountryApiClient> tonCountryApiClientProvider;
+    private final Provider<CountryApiClient> mrpCountryApiClientProvider;
+    private final Provider<CountryApiClient> napCountryApiClientProvider;
+    private final Provider<CountryApiClient> tonCountryApiClientProvider;
 
-    public ApiClientProvider_Factory(a<CountryApiClient> mrpCountryApiClientProvider, a<CountryApiClient> napCountryApiClientProvider, a<CountryApiClient> tonCountryApiClientProvider) {
+    public ApiClientProvider_Factory(Provider<CountryApiClient> mrpCountryApiClientProvider, Provider<CountryApiClient> napCountryApiClientProvider, Provider<CountryApiClient> tonCountryApiClientProvider) {
         this.mrpCountryApiClientProvider = mrpCountryApiClientProvider;
         this.napCountryApiClientProvider = napCountryApiClientProvider;
         this.tonCountryApiClientProvider = tonCountryApiClientProvider;
@@ -26,7 +26,7 @@ public final class ApiClientProvider_Factory implements Factory<ApiClientProvide
         return new ApiClientProvider(DoubleCheck.lazy(this.mrpCountryApiClientProvider), DoubleCheck.lazy(this.napCountryApiClientProvider), DoubleCheck.lazy(this.tonCountryApiClientProvider));
     }
 
-    public static ApiClientProvider_Factory create(a<CountryApiClient> mrpCountryApiClientProvider, a<CountryApiClient> napCountryApiClientProvider, a<CountryApiClient> tonCountryApiClientProvider) {
+    public static ApiClientProvider_Factory create(Provider<CountryApiClient> mrpCountryApiClientProvider, Provider<CountryApiClient> napCountryApiClientProvider, Provider<CountryApiClient> tonCountryApiClientProvider) {
         return new ApiClientProvider_Factory(mrpCountryApiClientProvider, napCountryApiClientProvider, tonCountryApiClientProvider);
     }
 

@@ -6,22 +6,22 @@ import dagger.Lazy;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds ApiClientProvider from three per-brand HelpApiClient sources.
  */
 public final class ApiClientProvider_Factory implements Factory<ApiClientProvider> {
-  private final a<HelpApiClient> mrpClientProvider;
+  private final Provider<HelpApiClient> mrpClientProvider;
 
-  private final a<HelpApiClient> napClientProvider;
+  private final Provider<HelpApiClient> napClientProvider;
 
-  private final a<HelpApiClient> tonClientProvider;
+  private final Provider<HelpApiClient> tonClientProvider;
 
   public ApiClientProvider_Factory(
-      a<HelpApiClient> mrpClientProvider,
-      a<HelpApiClient> napClientProvider,
-      a<HelpApiClient> tonClientProvider) {
+      Provider<HelpApiClient> mrpClientProvider,
+      Provider<HelpApiClient> napClientProvider,
+      Provider<HelpApiClient> tonClientProvider) {
     this.mrpClientProvider = mrpClientProvider;
     this.napClientProvider = napClientProvider;
     this.tonClientProvider = tonClientProvider;
@@ -37,9 +37,9 @@ public final class ApiClientProvider_Factory implements Factory<ApiClientProvide
   }
 
   public static ApiClientProvider_Factory create(
-      a<HelpApiClient> mrpClientProvider,
-      a<HelpApiClient> napClientProvider,
-      a<HelpApiClient> tonClientProvider) {
+      Provider<HelpApiClient> mrpClientProvider,
+      Provider<HelpApiClient> napClientProvider,
+      Provider<HelpApiClient> tonClientProvider) {
     return new ApiClientProvider_Factory(mrpClientProvider, napClientProvider, tonClientProvider);
   }
 

@@ -6,7 +6,7 @@ import dagger.Lazy;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Constructor arguments must stay in mrp, nap, ton order. The parameters share a type, so a swap
@@ -14,16 +14,16 @@ import g.a.a;
  */
 @SuppressWarnings("all")
 public final class ApiClientProvider_Factory implements Factory<ApiClientProvider> {
-  private final a<JournalApiClient> mrpClientProvider;
+  private final Provider<JournalApiClient> mrpClientProvider;
 
-  private final a<JournalApiClient> napClientProvider;
+  private final Provider<JournalApiClient> napClientProvider;
 
-  private final a<JournalApiClient> tonClientProvider;
+  private final Provider<JournalApiClient> tonClientProvider;
 
   public ApiClientProvider_Factory(
-      a<JournalApiClient> mrpClientProvider,
-      a<JournalApiClient> napClientProvider,
-      a<JournalApiClient> tonClientProvider) {
+      Provider<JournalApiClient> mrpClientProvider,
+      Provider<JournalApiClient> napClientProvider,
+      Provider<JournalApiClient> tonClientProvider) {
     this.mrpClientProvider = mrpClientProvider;
     this.napClientProvider = napClientProvider;
     this.tonClientProvider = tonClientProvider;
@@ -42,9 +42,9 @@ public final class ApiClientProvider_Factory implements Factory<ApiClientProvide
   }
 
   public static ApiClientProvider_Factory create(
-      a<JournalApiClient> mrpClientProvider,
-      a<JournalApiClient> napClientProvider,
-      a<JournalApiClient> tonClientProvider) {
+      Provider<JournalApiClient> mrpClientProvider,
+      Provider<JournalApiClient> napClientProvider,
+      Provider<JournalApiClient> tonClientProvider) {
     return new ApiClientProvider_Factory(mrpClientProvider, napClientProvider, tonClientProvider);
   }
 

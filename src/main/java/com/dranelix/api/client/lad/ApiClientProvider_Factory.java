@@ -6,19 +6,19 @@ import dagger.Lazy;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds ApiClientProvider from one provider per brand.
  */
 public final class ApiClientProvider_Factory implements Factory<ApiClientProvider> {
 
-    private final a<LadApiClient> mrpLadApiClientProvider;
+    private final Provider<LadApiClient> mrpLadApiClientProvider;
 
-    private final a<LadApiClient> napLadApiClientProvider;
-    private final a<LadApiClient> tonLadApiClientProvider;
+    private final Provider<LadApiClient> napLadApiClientProvider;
+    private final Provider<LadApiClient> tonLadApiClientProvider;
 
-    public ApiClientProvider_Factory(a<LadApiClient> mrpLadApiClientProvider, a<LadApiClient> napLadApiClientProvider, a<LadApiClient> tonLadApiClientProvider) {
+    public ApiClientProvider_Factory(Provider<LadApiClient> mrpLadApiClientProvider, Provider<LadApiClient> napLadApiClientProvider, Provider<LadApiClient> tonLadApiClientProvider) {
         this.mrpLadApiClientProvider = mrpLadApiClientProvider;
         this.napLadApiClientProvider = napLadApiClientProvider;
         this.tonLadApiClientProvider = tonLadApiClientProvider;
@@ -32,7 +32,7 @@ public final class ApiClientProvider_Factory implements Factory<ApiClientProvide
         return newInstance(DoubleCheck.lazy(mrpLadApiClientProvider), DoubleCheck.lazy(napLadApiClientProvider), DoubleCheck.lazy(tonLadApiClientProvider));
     }
 
-    public static ApiClientProvider_Factory create(a<LadApiClient> mrpLadApiClientProvider, a<LadApiClient> napLadApiClientProvider, a<LadApiClient> tonLadApiClientProvider) {
+    public static ApiClientProvider_Factory create(Provider<LadApiClient> mrpLadApiClientProvider, Provider<LadApiClient> napLadApiClientProvider, Provider<LadApiClient> tonLadApiClientProvider) {
         return new ApiClientProvider_Factory(mrpLadApiClientProvider, napLadApiClientProvider, tonLadApiClientProvider);
     }
 

@@ -6,22 +6,22 @@ import dagger.Lazy;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Dagger factory. Each get() returns a new ApiClientProvider, so clients are cached per provider
  * instance, not shared across instances.
  */
 public final class ApiClientProvider_Factory implements Factory<ApiClientProvider> {
-  private final a<RecommendationApiClient> mrpClientProvider;
+  private final Provider<RecommendationApiClient> mrpClientProvider;
 
-  private final a<RecommendationApiClient> napClientProvider;
+  private final Provider<RecommendationApiClient> napClientProvider;
 
-  private final a<RecommendationApiClient> tonClientProvider;
+  private final Provider<RecommendationApiClient> tonClientProvider;
 
-  public ApiClientProvider_Factory(a<RecommendationApiClient> mrpClientProvider,
-      a<RecommendationApiClient> napClientProvider,
-      a<RecommendationApiClient> tonClientProvider) {
+  public ApiClientProvider_Factory(Provider<RecommendationApiClient> mrpClientProvider,
+      Provider<RecommendationApiClient> napClientProvider,
+      Provider<RecommendationApiClient> tonClientProvider) {
     this.mrpClientProvider = mrpClientProvider;
     this.napClientProvider = napClientProvider;
     this.tonClientProvider = tonClientProvider;
@@ -37,9 +37,9 @@ public final class ApiClientProvider_Factory implements Factory<ApiClientProvide
         DoubleCheck.lazy(tonClientProvider));
   }
 
-  public static ApiClientProvider_Factory create(a<RecommendationApiClient> mrpClientProvider,
-      a<RecommendationApiClient> napClientProvider,
-      a<RecommendationApiClient> tonClientProvider) {
+  public static ApiClientProvider_Factory create(Provider<RecommendationApiClient> mrpClientProvider,
+      Provider<RecommendationApiClient> napClientProvider,
+      Provider<RecommendationApiClient> tonClientProvider) {
     return new ApiClientProvider_Factory(mrpClientProvider, napClientProvider, tonClientProvider);
   }
 

@@ -6,16 +6,16 @@ import dagger.Lazy;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 public final class ApiClientProvider_Factory
   implements Factory<ApiClientProvider>
 {
-  private final a<WishListApiClient> mrpClientProvider;
-  private final a<WishListApiClient> napClientProvider;
-  private final a<WishListApiClient> tonClientProvider;
+  private final Provider<WishListApiClient> mrpClientProvider;
+  private final Provider<WishListApiClient> napClientProvider;
+  private final Provider<WishListApiClient> tonClientProvider;
   
-  public ApiClientProvider_Factory(a<WishListApiClient> mrpClientProvider, a<WishListApiClient> napClientProvider, a<WishListApiClient> tonClientProvider)
+  public ApiClientProvider_Factory(Provider<WishListApiClient> mrpClientProvider, Provider<WishListApiClient> napClientProvider, Provider<WishListApiClient> tonClientProvider)
   {
     this.mrpClientProvider = mrpClientProvider;
     this.napClientProvider = napClientProvider;
@@ -26,7 +26,7 @@ public final class ApiClientProvider_Factory
    * Arguments go in mrp, nap, ton order. Swapping them hands each client to the wrong getter
    * without any error.
    */
-  public static ApiClientProvider_Factory create(a<WishListApiClient> mrpClientProvider, a<WishListApiClient> napClientProvider, a<WishListApiClient> tonClientProvider)
+  public static ApiClientProvider_Factory create(Provider<WishListApiClient> mrpClientProvider, Provider<WishListApiClient> napClientProvider, Provider<WishListApiClient> tonClientProvider)
   {
     return new ApiClientProvider_Factory(mrpClientProvider, napClientProvider, tonClientProvider);
   }

@@ -1,7 +1,7 @@
 package com.dranelix.data.network.errors;
 
-import S5.EnumEntries;
-import S5.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * values() and getEntries keep declaration order. Inserting an entry shifts the ordinal of every

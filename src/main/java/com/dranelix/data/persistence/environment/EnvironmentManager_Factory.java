@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.environment;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -19,12 +19,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class EnvironmentManager_Factory implements Factory<EnvironmentManager> {
-  private final ComponentProvider<EnvironmentAppSetting> environmentAppSettingProvider;
+  private final Provider<EnvironmentAppSetting> environmentAppSettingProvider;
 
-  private final ComponentProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public EnvironmentManager_Factory(ComponentProvider<EnvironmentAppSetting> environmentAppSettingProvider,
-      ComponentProvider<Context> contextProvider) {
+  public EnvironmentManager_Factory(Provider<EnvironmentAppSetting> environmentAppSettingProvider,
+      Provider<Context> contextProvider) {
     this.environmentAppSettingProvider = environmentAppSettingProvider;
     this.contextProvider = contextProvider;
   }
@@ -37,8 +37,8 @@ public final class EnvironmentManager_Factory implements Factory<EnvironmentMana
   }
 
   public static EnvironmentManager_Factory create(
-      ComponentProvider<EnvironmentAppSetting> environmentAppSettingProvider,
-      ComponentProvider<Context> contextProvider) {
+      Provider<EnvironmentAppSetting> environmentAppSettingProvider,
+      Provider<Context> contextProvider) {
     return new EnvironmentManager_Factory(environmentAppSettingProvider, contextProvider);
   }
 

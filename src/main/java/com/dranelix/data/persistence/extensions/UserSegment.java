@@ -1,7 +1,7 @@
 package com.dranelix.data.persistence.extensions;
 
-import enums.EntryList;
-import enums.EntryListFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum UserSegment {
     SEGMENT_LEVEL_OF_SERVICE,
@@ -13,9 +13,9 @@ public enum UserSegment {
      */
     SEGMENT_DEBUG;
 
-    private static final EntryList $ENTRIES = EntryListFactory.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

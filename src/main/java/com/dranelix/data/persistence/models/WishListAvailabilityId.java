@@ -1,7 +1,7 @@
 package com.dranelix.data.persistence.models;
 
-import enums.EntryList;
-import enums.EntryListFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries a fixed id from 1 to 6, following declaration order. Map ids with
@@ -15,14 +15,14 @@ public enum WishListAvailabilityId {
     CLEARANCE_IN_STOCK(Ids.CLEARANCE_IN_STOCK_ID),
     BACK_IN_STOCK(Ids.BACK_IN_STOCK_ID);
 
-    private static final EntryList $ENTRIES = EntryListFactory.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int value;
 
     WishListAvailabilityId(int value) {
         this.value = value;
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,7 +1,7 @@
 package com.dranelix.data.persistence.models;
 
-import enums.EntryList;
-import enums.EntryListFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The ids are neither sequential nor in declaration order (12, 11, 9, 8), so look them up with
@@ -13,14 +13,14 @@ public enum WishListSortId {
     HIGH_TO_LOW(Ids.HIGH_TO_LOW_ID),
     LOW_TO_HIGH(Ids.LOW_TO_HIGH_ID);
 
-    private static final EntryList $ENTRIES = EntryListFactory.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int value;
 
     WishListSortId(int value) {
         this.value = value;
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

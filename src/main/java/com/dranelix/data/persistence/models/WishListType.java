@@ -1,7 +1,7 @@
 package com.dranelix.data.persistence.models;
 
-import enums.EntryList;
-import enums.EntryListFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum WishListType {
     PRIMARY,
@@ -16,9 +16,9 @@ public enum WishListType {
      * Follows declaration order, so reordering the constants changes both getEntries() and each
      * ordinal().
      */
-    private static final EntryList $ENTRIES = EntryListFactory.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.session;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class AppCookieStore_Factory implements Factory<AppCookieStore> {
-  private final ComponentProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public AppCookieStore_Factory(ComponentProvider<Context> contextProvider) {
+  public AppCookieStore_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -30,7 +30,7 @@ public final class AppCookieStore_Factory implements Factory<AppCookieStore> {
     return newInstance(contextProvider.get());
   }
 
-  public static AppCookieStore_Factory create(ComponentProvider<Context> contextProvider) {
+  public static AppCookieStore_Factory create(Provider<Context> contextProvider) {
     return new AppCookieStore_Factory(contextProvider);
   }
 

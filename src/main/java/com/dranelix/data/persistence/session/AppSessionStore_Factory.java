@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.session;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -34,59 +34,59 @@ public final class AppSessionStore_Factory implements Factory<AppSessionStore> {
   /**
    * Bound to the application context through the qualifier metadata.
    */
-  private final ComponentProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final ComponentProvider<UserAppSetting> userAppSettingProvider;
+  private final Provider<UserAppSetting> userAppSettingProvider;
 
-  private final ComponentProvider<UserDebugSegmentsAppSetting> userDebugSegmentsAppSettingProvider;
+  private final Provider<UserDebugSegmentsAppSetting> userDebugSegmentsAppSettingProvider;
 
-  private final ComponentProvider<SessionAppSetting> sessionAppSettingProvider;
+  private final Provider<SessionAppSetting> sessionAppSettingProvider;
 
-  private final ComponentProvider<SessionCookiesAppSetting> sessionCookiesAppSettingProvider;
+  private final Provider<SessionCookiesAppSetting> sessionCookiesAppSettingProvider;
 
-  private final ComponentProvider<CountryNewAppSetting> countryNewAppSettingProvider;
+  private final Provider<CountryNewAppSetting> countryNewAppSettingProvider;
 
-  private final ComponentProvider<LanguageNewAppSetting> languageNewAppSettingProvider;
+  private final Provider<LanguageNewAppSetting> languageNewAppSettingProvider;
 
-  private final ComponentProvider<BagCountAppSetting> bagCountAppSettingProvider;
+  private final Provider<BagCountAppSetting> bagCountAppSettingProvider;
 
   /**
    * AppCookieStore is singleton-scoped, so every session store built here shares the same cookie
    * store.
    */
-  private final ComponentProvider<AppCookieStore> cookieStoreProvider;
+  private final Provider<AppCookieStore> cookieStoreProvider;
 
-  private final ComponentProvider<DaggerDependencyRefresher> dependencyRefresherProvider;
+  private final Provider<DaggerDependencyRefresher> dependencyRefresherProvider;
 
-  private final ComponentProvider<WishListSelectedAppSetting> wishListSelectedAppSettingProvider;
+  private final Provider<WishListSelectedAppSetting> wishListSelectedAppSettingProvider;
 
-  private final ComponentProvider<WishListSortOptionAppSetting> wishListSortOptionAppSettingProvider;
+  private final Provider<WishListSortOptionAppSetting> wishListSortOptionAppSettingProvider;
 
-  private final ComponentProvider<WishListAlertsAppSetting> wishListAlertsAppSettingProvider;
+  private final Provider<WishListAlertsAppSetting> wishListAlertsAppSettingProvider;
 
-  private final ComponentProvider<SessionCounterAppSetting> sessionCounterAppSettingProvider;
+  private final Provider<SessionCounterAppSetting> sessionCounterAppSettingProvider;
 
-  private final ComponentProvider<Brand> brandProvider;
+  private final Provider<Brand> brandProvider;
 
   /**
    * Keeps the providers unresolved until get(). The parameter order must stay the same as in
    * create() and newInstance().
    */
-  public AppSessionStore_Factory(ComponentProvider<Context> contextProvider,
-      ComponentProvider<UserAppSetting> userAppSettingProvider,
-      ComponentProvider<UserDebugSegmentsAppSetting> userDebugSegmentsAppSettingProvider,
-      ComponentProvider<SessionAppSetting> sessionAppSettingProvider,
-      ComponentProvider<SessionCookiesAppSetting> sessionCookiesAppSettingProvider,
-      ComponentProvider<CountryNewAppSetting> countryNewAppSettingProvider,
-      ComponentProvider<LanguageNewAppSetting> languageNewAppSettingProvider,
-      ComponentProvider<BagCountAppSetting> bagCountAppSettingProvider,
-      ComponentProvider<AppCookieStore> cookieStoreProvider,
-      ComponentProvider<DaggerDependencyRefresher> dependencyRefresherProvider,
-      ComponentProvider<WishListSelectedAppSetting> wishListSelectedAppSettingProvider,
-      ComponentProvider<WishListSortOptionAppSetting> wishListSortOptionAppSettingProvider,
-      ComponentProvider<WishListAlertsAppSetting> wishListAlertsAppSettingProvider,
-      ComponentProvider<SessionCounterAppSetting> sessionCounterAppSettingProvider,
-      ComponentProvider<Brand> brandProvider) {
+  public AppSessionStore_Factory(Provider<Context> contextProvider,
+      Provider<UserAppSetting> userAppSettingProvider,
+      Provider<UserDebugSegmentsAppSetting> userDebugSegmentsAppSettingProvider,
+      Provider<SessionAppSetting> sessionAppSettingProvider,
+      Provider<SessionCookiesAppSetting> sessionCookiesAppSettingProvider,
+      Provider<CountryNewAppSetting> countryNewAppSettingProvider,
+      Provider<LanguageNewAppSetting> languageNewAppSettingProvider,
+      Provider<BagCountAppSetting> bagCountAppSettingProvider,
+      Provider<AppCookieStore> cookieStoreProvider,
+      Provider<DaggerDependencyRefresher> dependencyRefresherProvider,
+      Provider<WishListSelectedAppSetting> wishListSelectedAppSettingProvider,
+      Provider<WishListSortOptionAppSetting> wishListSortOptionAppSettingProvider,
+      Provider<WishListAlertsAppSetting> wishListAlertsAppSettingProvider,
+      Provider<SessionCounterAppSetting> sessionCounterAppSettingProvider,
+      Provider<Brand> brandProvider) {
     this.contextProvider = contextProvider;
     this.userAppSettingProvider = userAppSettingProvider;
     this.userDebugSegmentsAppSettingProvider = userDebugSegmentsAppSettingProvider;
@@ -114,21 +114,21 @@ public final class AppSessionStore_Factory implements Factory<AppSessionStore> {
   /**
    * Static entry point; it passes the providers through unchanged and in the same order.
    */
-  public static AppSessionStore_Factory create(ComponentProvider<Context> contextProvider,
-      ComponentProvider<UserAppSetting> userAppSettingProvider,
-      ComponentProvider<UserDebugSegmentsAppSetting> userDebugSegmentsAppSettingProvider,
-      ComponentProvider<SessionAppSetting> sessionAppSettingProvider,
-      ComponentProvider<SessionCookiesAppSetting> sessionCookiesAppSettingProvider,
-      ComponentProvider<CountryNewAppSetting> countryNewAppSettingProvider,
-      ComponentProvider<LanguageNewAppSetting> languageNewAppSettingProvider,
-      ComponentProvider<BagCountAppSetting> bagCountAppSettingProvider,
-      ComponentProvider<AppCookieStore> cookieStoreProvider,
-      ComponentProvider<DaggerDependencyRefresher> dependencyRefresherProvider,
-      ComponentProvider<WishListSelectedAppSetting> wishListSelectedAppSettingProvider,
-      ComponentProvider<WishListSortOptionAppSetting> wishListSortOptionAppSettingProvider,
-      ComponentProvider<WishListAlertsAppSetting> wishListAlertsAppSettingProvider,
-      ComponentProvider<SessionCounterAppSetting> sessionCounterAppSettingProvider,
-      ComponentProvider<Brand> brandProvider) {
+  public static AppSessionStore_Factory create(Provider<Context> contextProvider,
+      Provider<UserAppSetting> userAppSettingProvider,
+      Provider<UserDebugSegmentsAppSetting> userDebugSegmentsAppSettingProvider,
+      Provider<SessionAppSetting> sessionAppSettingProvider,
+      Provider<SessionCookiesAppSetting> sessionCookiesAppSettingProvider,
+      Provider<CountryNewAppSetting> countryNewAppSettingProvider,
+      Provider<LanguageNewAppSetting> languageNewAppSettingProvider,
+      Provider<BagCountAppSetting> bagCountAppSettingProvider,
+      Provider<AppCookieStore> cookieStoreProvider,
+      Provider<DaggerDependencyRefresher> dependencyRefresherProvider,
+      Provider<WishListSelectedAppSetting> wishListSelectedAppSettingProvider,
+      Provider<WishListSortOptionAppSetting> wishListSortOptionAppSettingProvider,
+      Provider<WishListAlertsAppSetting> wishListAlertsAppSettingProvider,
+      Provider<SessionCounterAppSetting> sessionCounterAppSettingProvider,
+      Provider<Brand> brandProvider) {
     return new AppSessionStore_Factory(contextProvider, userAppSettingProvider, userDebugSegmentsAppSettingProvider, sessionAppSettingProvider, sessionCookiesAppSettingProvider, countryNewAppSettingProvider, languageNewAppSettingProvider, bagCountAppSettingProvider, cookieStoreProvider, dependencyRefresherProvider, wishListSelectedAppSettingProvider, wishListSortOptionAppSettingProvider, wishListAlertsAppSettingProvider, sessionCounterAppSettingProvider, brandProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.session;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.environment.EnvironmentManager;
 import com.dranelix.data.persistence.settings.AffiliateTrackingAppSetting;
@@ -18,22 +18,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class WcsCookieManager_Factory implements Factory<WcsCookieManager> {
-  private final ComponentProvider<AppSessionStore> sessionStoreProvider;
+  private final Provider<AppSessionStore> sessionStoreProvider;
 
   /**
    * A plain String has to be bound by name, because any other String binding would make it
    * ambiguous.
    */
-  private final ComponentProvider<String> versionNameProvider;
+  private final Provider<String> versionNameProvider;
 
-  private final ComponentProvider<EnvironmentManager> environmentManagerProvider;
+  private final Provider<EnvironmentManager> environmentManagerProvider;
 
-  private final ComponentProvider<AffiliateTrackingAppSetting> affiliateTrackingAppSettingProvider;
+  private final Provider<AffiliateTrackingAppSetting> affiliateTrackingAppSettingProvider;
 
-  public WcsCookieManager_Factory(ComponentProvider<AppSessionStore> sessionStoreProvider,
-      ComponentProvider<String> versionNameProvider,
-      ComponentProvider<EnvironmentManager> environmentManagerProvider,
-      ComponentProvider<AffiliateTrackingAppSetting> affiliateTrackingAppSettingProvider) {
+  public WcsCookieManager_Factory(Provider<AppSessionStore> sessionStoreProvider,
+      Provider<String> versionNameProvider,
+      Provider<EnvironmentManager> environmentManagerProvider,
+      Provider<AffiliateTrackingAppSetting> affiliateTrackingAppSettingProvider) {
     this.sessionStoreProvider = sessionStoreProvider;
     this.versionNameProvider = versionNameProvider;
     this.environmentManagerProvider = environmentManagerProvider;
@@ -48,10 +48,10 @@ public final class WcsCookieManager_Factory implements Factory<WcsCookieManager>
   }
 
   public static WcsCookieManager_Factory create(
-      ComponentProvider<AppSessionStore> sessionStoreProvider,
-      ComponentProvider<String> versionNameProvider,
-      ComponentProvider<EnvironmentManager> environmentManagerProvider,
-      ComponentProvider<AffiliateTrackingAppSetting> affiliateTrackingAppSettingProvider) {
+      Provider<AppSessionStore> sessionStoreProvider,
+      Provider<String> versionNameProvider,
+      Provider<EnvironmentManager> environmentManagerProvider,
+      Provider<AffiliateTrackingAppSetting> affiliateTrackingAppSettingProvider) {
     return new WcsCookieManager_Factory(sessionStoreProvider, versionNameProvider, environmentManagerProvider, affiliateTrackingAppSettingProvider);
   }
 

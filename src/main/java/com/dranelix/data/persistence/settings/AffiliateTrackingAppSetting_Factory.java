@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.settings;
 
-import providers.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.KeyValueStore;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AffiliateTrackingAppSetting_Factory implements Factory<AffiliateTrackingAppSetting> {
-  private final ComponentProvider storeProvider;
+  private final Provider storeProvider;
 
-  public AffiliateTrackingAppSetting_Factory(ComponentProvider storeProvider) {
+  public AffiliateTrackingAppSetting_Factory(Provider storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -30,7 +30,7 @@ public final class AffiliateTrackingAppSetting_Factory implements Factory<Affili
     return newInstance((KeyValueStore) storeProvider.get());
   }
 
-  public static AffiliateTrackingAppSetting_Factory create(ComponentProvider storeProvider) {
+  public static AffiliateTrackingAppSetting_Factory create(Provider storeProvider) {
     return new AffiliateTrackingAppSetting_Factory(storeProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.settings;
 
-import providers.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.KeyValueStore;
 
@@ -16,9 +16,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AnalyticsListTrackingAppSetting_Factory implements Factory<AnalyticsListTrackingAppSetting> {
-  private final ComponentProvider storeProvider;
+  private final Provider storeProvider;
 
-  public AnalyticsListTrackingAppSetting_Factory(ComponentProvider storeProvider) {
+  public AnalyticsListTrackingAppSetting_Factory(Provider storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -28,7 +28,7 @@ public final class AnalyticsListTrackingAppSetting_Factory implements Factory<An
     return newInstance((KeyValueStore) storeProvider.get());
   }
 
-  public static AnalyticsListTrackingAppSetting_Factory create(ComponentProvider storeProvider) {
+  public static AnalyticsListTrackingAppSetting_Factory create(Provider storeProvider) {
     return new AnalyticsListTrackingAppSetting_Factory(storeProvider);
   }
 

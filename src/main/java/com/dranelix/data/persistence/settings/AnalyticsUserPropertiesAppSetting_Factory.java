@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.settings;
 
-import providers.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.KeyValueStore;
 
@@ -16,9 +16,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AnalyticsUserPropertiesAppSetting_Factory implements Factory<AnalyticsUserPropertiesAppSetting> {
-  private final ComponentProvider storeProvider;
+  private final Provider storeProvider;
 
-  public AnalyticsUserPropertiesAppSetting_Factory(ComponentProvider storeProvider) {
+  public AnalyticsUserPropertiesAppSetting_Factory(Provider storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -28,7 +28,7 @@ public final class AnalyticsUserPropertiesAppSetting_Factory implements Factory<
     return newInstance((KeyValueStore) storeProvider.get());
   }
 
-  public static AnalyticsUserPropertiesAppSetting_Factory create(ComponentProvider storeProvider) {
+  public static AnalyticsUserPropertiesAppSetting_Factory create(Provider storeProvider) {
     return new AnalyticsUserPropertiesAppSetting_Factory(storeProvider);
   }
 

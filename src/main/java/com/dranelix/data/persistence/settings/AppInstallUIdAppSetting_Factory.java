@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.settings;
 
-import providers.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.KeyValueStore;
 
@@ -16,9 +16,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AppInstallUIdAppSetting_Factory implements Factory<AppInstallUIdAppSetting> {
-  private final ComponentProvider storeProvider;
+  private final Provider storeProvider;
 
-  public AppInstallUIdAppSetting_Factory(ComponentProvider storeProvider) {
+  public AppInstallUIdAppSetting_Factory(Provider storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -29,7 +29,7 @@ public final class AppInstallUIdAppSetting_Factory implements Factory<AppInstall
     return newInstance((KeyValueStore) storeProvider.get());
   }
 
-  public static AppInstallUIdAppSetting_Factory create(ComponentProvider storeProvider) {
+  public static AppInstallUIdAppSetting_Factory create(Provider storeProvider) {
     return new AppInstallUIdAppSetting_Factory(storeProvider);
   }
 

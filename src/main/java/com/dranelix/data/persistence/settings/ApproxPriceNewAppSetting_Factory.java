@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.settings;
 
-import providers.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.KeyValueStore;
 
@@ -16,9 +16,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ApproxPriceNewAppSetting_Factory implements Factory<ApproxPriceNewAppSetting> {
-  private final ComponentProvider storeProvider;
+  private final Provider storeProvider;
 
-  public ApproxPriceNewAppSetting_Factory(ComponentProvider storeProvider) {
+  public ApproxPriceNewAppSetting_Factory(Provider storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -28,7 +28,7 @@ public final class ApproxPriceNewAppSetting_Factory implements Factory<ApproxPri
     return newInstance((KeyValueStore) storeProvider.get());
   }
 
-  public static ApproxPriceNewAppSetting_Factory create(ComponentProvider storeProvider) {
+  public static ApproxPriceNewAppSetting_Factory create(Provider storeProvider) {
     return new ApproxPriceNewAppSetting_Factory(storeProvider);
   }
 

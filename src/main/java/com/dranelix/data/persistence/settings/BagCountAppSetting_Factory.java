@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.settings;
 
-import providers.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.KeyValueStore;
 
@@ -16,9 +16,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class BagCountAppSetting_Factory implements Factory<BagCountAppSetting> {
-  private final ComponentProvider storeProvider;
+  private final Provider storeProvider;
 
-  public BagCountAppSetting_Factory(ComponentProvider storeProvider) {
+  public BagCountAppSetting_Factory(Provider storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -28,7 +28,7 @@ public final class BagCountAppSetting_Factory implements Factory<BagCountAppSett
     return newInstance((KeyValueStore) storeProvider.get());
   }
 
-  public static BagCountAppSetting_Factory create(ComponentProvider storeProvider) {
+  public static BagCountAppSetting_Factory create(Provider storeProvider) {
     return new BagCountAppSetting_Factory(storeProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.settings;
 
-import providers.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.KeyValueStore;
 
@@ -16,9 +16,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class BagLastModifiedAppSetting_Factory implements Factory<BagLastModifiedAppSetting> {
-  private final ComponentProvider storeProvider;
+  private final Provider storeProvider;
 
-  public BagLastModifiedAppSetting_Factory(ComponentProvider storeProvider) {
+  public BagLastModifiedAppSetting_Factory(Provider storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -28,7 +28,7 @@ public final class BagLastModifiedAppSetting_Factory implements Factory<BagLastM
     return newInstance((KeyValueStore) storeProvider.get());
   }
 
-  public static BagLastModifiedAppSetting_Factory create(ComponentProvider storeProvider) {
+  public static BagLastModifiedAppSetting_Factory create(Provider storeProvider) {
     return new BagLastModifiedAppSetting_Factory(storeProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.settings;
 
-import providers.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.KeyValueStore;
 
@@ -16,9 +16,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class BagPriceAppSetting_Factory implements Factory<BagPriceAppSetting> {
-  private final ComponentProvider storeProvider;
+  private final Provider storeProvider;
 
-  public BagPriceAppSetting_Factory(ComponentProvider storeProvider) {
+  public BagPriceAppSetting_Factory(Provider storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -28,7 +28,7 @@ public final class BagPriceAppSetting_Factory implements Factory<BagPriceAppSett
     return newInstance((KeyValueStore) storeProvider.get());
   }
 
-  public static BagPriceAppSetting_Factory create(ComponentProvider storeProvider) {
+  public static BagPriceAppSetting_Factory create(Provider storeProvider) {
     return new BagPriceAppSetting_Factory(storeProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.settings;
 
-import providers.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.KeyValueStore;
 
@@ -16,9 +16,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class BlockedCountriesAppSetting_Factory implements Factory<BlockedCountriesAppSetting> {
-  private final ComponentProvider storeProvider;
+  private final Provider storeProvider;
 
-  public BlockedCountriesAppSetting_Factory(ComponentProvider storeProvider) {
+  public BlockedCountriesAppSetting_Factory(Provider storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -28,7 +28,7 @@ public final class BlockedCountriesAppSetting_Factory implements Factory<Blocked
     return newInstance((KeyValueStore) storeProvider.get());
   }
 
-  public static BlockedCountriesAppSetting_Factory create(ComponentProvider storeProvider) {
+  public static BlockedCountriesAppSetting_Factory create(Provider storeProvider) {
     return new BlockedCountriesAppSetting_Factory(storeProvider);
   }
 

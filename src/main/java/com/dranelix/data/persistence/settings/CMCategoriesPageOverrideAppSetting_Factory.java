@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.settings;
 
-import providers.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.KeyValueStore;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CMCategoriesPageOverrideAppSetting_Factory implements Factory<CMCategoriesPageOverrideAppSetting> {
-  private final ComponentProvider storeProvider;
+  private final Provider storeProvider;
 
-  public CMCategoriesPageOverrideAppSetting_Factory(ComponentProvider storeProvider) {
+  public CMCategoriesPageOverrideAppSetting_Factory(Provider storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -29,7 +29,7 @@ public final class CMCategoriesPageOverrideAppSetting_Factory implements Factory
     return newInstance((KeyValueStore) storeProvider.get());
   }
 
-  public static CMCategoriesPageOverrideAppSetting_Factory create(ComponentProvider storeProvider) {
+  public static CMCategoriesPageOverrideAppSetting_Factory create(Provider storeProvider) {
     return new CMCategoriesPageOverrideAppSetting_Factory(storeProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.settings;
 
-import providers.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.KeyValueStore;
 
@@ -16,9 +16,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CMFutureDateAppSetting_Factory implements Factory<CMFutureDateAppSetting> {
-  private final ComponentProvider storeProvider;
+  private final Provider storeProvider;
 
-  public CMFutureDateAppSetting_Factory(ComponentProvider storeProvider) {
+  public CMFutureDateAppSetting_Factory(Provider storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -28,7 +28,7 @@ public final class CMFutureDateAppSetting_Factory implements Factory<CMFutureDat
     return newInstance((KeyValueStore) storeProvider.get());
   }
 
-  public static CMFutureDateAppSetting_Factory create(ComponentProvider storeProvider) {
+  public static CMFutureDateAppSetting_Factory create(Provider storeProvider) {
     return new CMFutureDateAppSetting_Factory(storeProvider);
   }
 

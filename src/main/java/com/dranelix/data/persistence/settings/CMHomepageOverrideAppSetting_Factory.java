@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.settings;
 
-import providers.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.KeyValueStore;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CMHomepageOverrideAppSetting_Factory implements Factory<CMHomepageOverrideAppSetting> {
-  private final ComponentProvider storeProvider;
+  private final Provider storeProvider;
 
-  public CMHomepageOverrideAppSetting_Factory(ComponentProvider storeProvider) {
+  public CMHomepageOverrideAppSetting_Factory(Provider storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -29,7 +29,7 @@ public final class CMHomepageOverrideAppSetting_Factory implements Factory<CMHom
     return newInstance((KeyValueStore) storeProvider.get());
   }
 
-  public static CMHomepageOverrideAppSetting_Factory create(ComponentProvider storeProvider) {
+  public static CMHomepageOverrideAppSetting_Factory create(Provider storeProvider) {
     return new CMHomepageOverrideAppSetting_Factory(storeProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.settings;
 
-import providers.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.KeyValueStore;
 
@@ -16,9 +16,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CatalogAppSetting_Factory implements Factory<CatalogAppSetting> {
-  private final ComponentProvider storeProvider;
+  private final Provider storeProvider;
 
-  public CatalogAppSetting_Factory(ComponentProvider storeProvider) {
+  public CatalogAppSetting_Factory(Provider storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -28,7 +28,7 @@ public final class CatalogAppSetting_Factory implements Factory<CatalogAppSettin
     return newInstance((KeyValueStore) storeProvider.get());
   }
 
-  public static CatalogAppSetting_Factory create(ComponentProvider storeProvider) {
+  public static CatalogAppSetting_Factory create(Provider storeProvider) {
     return new CatalogAppSetting_Factory(storeProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.settings;
 
-import providers.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.KeyValueStore;
 
@@ -16,9 +16,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ComponentsAppSetting_Factory implements Factory<ComponentsAppSetting> {
-  private final ComponentProvider storeProvider;
+  private final Provider storeProvider;
 
-  public ComponentsAppSetting_Factory(ComponentProvider storeProvider) {
+  public ComponentsAppSetting_Factory(Provider storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -28,7 +28,7 @@ public final class ComponentsAppSetting_Factory implements Factory<ComponentsApp
     return newInstance((KeyValueStore) storeProvider.get());
   }
 
-  public static ComponentsAppSetting_Factory create(ComponentProvider storeProvider) {
+  public static ComponentsAppSetting_Factory create(Provider storeProvider) {
     return new ComponentsAppSetting_Factory(storeProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.settings;
 
-import providers.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.KeyValueStore;
 
@@ -16,9 +16,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ConfigurationApproxPriceAppSetting_Factory implements Factory<ConfigurationApproxPriceAppSetting> {
-  private final ComponentProvider storeProvider;
+  private final Provider storeProvider;
 
-  public ConfigurationApproxPriceAppSetting_Factory(ComponentProvider storeProvider) {
+  public ConfigurationApproxPriceAppSetting_Factory(Provider storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -28,7 +28,7 @@ public final class ConfigurationApproxPriceAppSetting_Factory implements Factory
     return newInstance((KeyValueStore) storeProvider.get());
   }
 
-  public static ConfigurationApproxPriceAppSetting_Factory create(ComponentProvider storeProvider) {
+  public static ConfigurationApproxPriceAppSetting_Factory create(Provider storeProvider) {
     return new ConfigurationApproxPriceAppSetting_Factory(storeProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.settings;
 
-import providers.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.KeyValueStore;
 
@@ -16,9 +16,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ConfigurationJitCountriesAppSetting_Factory implements Factory<ConfigurationJitCountriesAppSetting> {
-  private final ComponentProvider storeProvider;
+  private final Provider storeProvider;
 
-  public ConfigurationJitCountriesAppSetting_Factory(ComponentProvider storeProvider) {
+  public ConfigurationJitCountriesAppSetting_Factory(Provider storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -28,7 +28,7 @@ public final class ConfigurationJitCountriesAppSetting_Factory implements Factor
     return newInstance((KeyValueStore) storeProvider.get());
   }
 
-  public static ConfigurationJitCountriesAppSetting_Factory create(ComponentProvider storeProvider) {
+  public static ConfigurationJitCountriesAppSetting_Factory create(Provider storeProvider) {
     return new ConfigurationJitCountriesAppSetting_Factory(storeProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.settings;
 
-import providers.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.KeyValueStore;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ConfigurationLastReceivedAppSetting_Factory implements Factory<ConfigurationLastReceivedAppSetting> {
-  private final ComponentProvider storeProvider;
+  private final Provider storeProvider;
 
-  public ConfigurationLastReceivedAppSetting_Factory(ComponentProvider storeProvider) {
+  public ConfigurationLastReceivedAppSetting_Factory(Provider storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -29,7 +29,7 @@ public final class ConfigurationLastReceivedAppSetting_Factory implements Factor
     return newInstance((KeyValueStore) storeProvider.get());
   }
 
-  public static ConfigurationLastReceivedAppSetting_Factory create(ComponentProvider storeProvider) {
+  public static ConfigurationLastReceivedAppSetting_Factory create(Provider storeProvider) {
     return new ConfigurationLastReceivedAppSetting_Factory(storeProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.settings;
 
-import providers.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.KeyValueStore;
 
@@ -16,9 +16,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CoreMediaBypassCacheAppSetting_Factory implements Factory<CoreMediaBypassCacheAppSetting> {
-  private final ComponentProvider storeProvider;
+  private final Provider storeProvider;
 
-  public CoreMediaBypassCacheAppSetting_Factory(ComponentProvider storeProvider) {
+  public CoreMediaBypassCacheAppSetting_Factory(Provider storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -28,7 +28,7 @@ public final class CoreMediaBypassCacheAppSetting_Factory implements Factory<Cor
     return newInstance((KeyValueStore) storeProvider.get());
   }
 
-  public static CoreMediaBypassCacheAppSetting_Factory create(ComponentProvider storeProvider) {
+  public static CoreMediaBypassCacheAppSetting_Factory create(Provider storeProvider) {
     return new CoreMediaBypassCacheAppSetting_Factory(storeProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.settings;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.KeyValueStore;
 
@@ -13,12 +13,12 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("javax.inject.Named")
 public final class CountryNewAppSetting_Factory implements Factory<CountryNewAppSetting> {
-  private final ComponentProvider storeProvider;
+  private final Provider storeProvider;
 
-  private final ComponentProvider defaultCountryProvider;
+  private final Provider defaultCountryProvider;
 
-  public CountryNewAppSetting_Factory(ComponentProvider storeProvider,
-      ComponentProvider defaultCountryProvider) {
+  public CountryNewAppSetting_Factory(Provider storeProvider,
+      Provider defaultCountryProvider) {
     this.storeProvider = storeProvider;
     this.defaultCountryProvider = defaultCountryProvider;
   }
@@ -30,8 +30,8 @@ public final class CountryNewAppSetting_Factory implements Factory<CountryNewApp
     return newInstance((KeyValueStore) storeProvider.get(), (String) defaultCountryProvider.get());
   }
 
-  public static CountryNewAppSetting_Factory create(ComponentProvider storeProvider,
-      ComponentProvider defaultCountryProvider) {
+  public static CountryNewAppSetting_Factory create(Provider storeProvider,
+      Provider defaultCountryProvider) {
     return new CountryNewAppSetting_Factory(storeProvider, defaultCountryProvider);
   }
 

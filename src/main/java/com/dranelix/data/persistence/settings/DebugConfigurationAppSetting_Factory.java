@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.settings;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.KeyValueStore;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 public final class DebugConfigurationAppSetting_Factory implements Factory<DebugConfigurationAppSetting> {
-  private final ComponentProvider storeProvider;
+  private final Provider storeProvider;
 
-  public DebugConfigurationAppSetting_Factory(ComponentProvider storeProvider) {
+  public DebugConfigurationAppSetting_Factory(Provider storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -29,7 +29,7 @@ public final class DebugConfigurationAppSetting_Factory implements Factory<Debug
     return newInstance((KeyValueStore) storeProvider.get());
   }
 
-  public static DebugConfigurationAppSetting_Factory create(ComponentProvider storeProvider) {
+  public static DebugConfigurationAppSetting_Factory create(Provider storeProvider) {
     return new DebugConfigurationAppSetting_Factory(storeProvider);
   }
 

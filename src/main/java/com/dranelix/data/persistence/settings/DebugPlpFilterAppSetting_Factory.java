@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.settings;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.KeyValueStore;
 
@@ -16,9 +16,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 public final class DebugPlpFilterAppSetting_Factory implements Factory<DebugPlpFilterAppSetting> {
-  private final ComponentProvider storeProvider;
+  private final Provider storeProvider;
 
-  public DebugPlpFilterAppSetting_Factory(ComponentProvider storeProvider) {
+  public DebugPlpFilterAppSetting_Factory(Provider storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -29,7 +29,7 @@ public final class DebugPlpFilterAppSetting_Factory implements Factory<DebugPlpF
     return newInstance((KeyValueStore) storeProvider.get());
   }
 
-  public static DebugPlpFilterAppSetting_Factory create(ComponentProvider storeProvider) {
+  public static DebugPlpFilterAppSetting_Factory create(Provider storeProvider) {
     return new DebugPlpFilterAppSetting_Factory(storeProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.settings;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.KeyValueStore;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 public final class DebugSubcategoriesAppSetting_Factory implements Factory<DebugSubcategoriesAppSetting> {
-  private final ComponentProvider storeProvider;
+  private final Provider storeProvider;
 
-  public DebugSubcategoriesAppSetting_Factory(ComponentProvider storeProvider) {
+  public DebugSubcategoriesAppSetting_Factory(Provider storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -29,7 +29,7 @@ public final class DebugSubcategoriesAppSetting_Factory implements Factory<Debug
     return newInstance((KeyValueStore) storeProvider.get());
   }
 
-  public static DebugSubcategoriesAppSetting_Factory create(ComponentProvider storeProvider) {
+  public static DebugSubcategoriesAppSetting_Factory create(Provider storeProvider) {
     return new DebugSubcategoriesAppSetting_Factory(storeProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.settings;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.KeyValueStore;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 public final class DebugThreatMetrixAppSetting_Factory implements Factory<DebugThreatMetrixAppSetting> {
-  private final ComponentProvider storeProvider;
+  private final Provider storeProvider;
 
-  public DebugThreatMetrixAppSetting_Factory(ComponentProvider storeProvider) {
+  public DebugThreatMetrixAppSetting_Factory(Provider storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -29,7 +29,7 @@ public final class DebugThreatMetrixAppSetting_Factory implements Factory<DebugT
     return newInstance((KeyValueStore) storeProvider.get());
   }
 
-  public static DebugThreatMetrixAppSetting_Factory create(ComponentProvider storeProvider) {
+  public static DebugThreatMetrixAppSetting_Factory create(Provider storeProvider) {
     return new DebugThreatMetrixAppSetting_Factory(storeProvider);
   }
 

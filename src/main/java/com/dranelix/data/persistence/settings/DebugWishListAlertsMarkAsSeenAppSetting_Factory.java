@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.settings;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.KeyValueStore;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 public final class DebugWishListAlertsMarkAsSeenAppSetting_Factory implements Factory<DebugWishListAlertsMarkAsSeenAppSetting> {
-  private final ComponentProvider storeProvider;
+  private final Provider storeProvider;
 
-  public DebugWishListAlertsMarkAsSeenAppSetting_Factory(ComponentProvider storeProvider) {
+  public DebugWishListAlertsMarkAsSeenAppSetting_Factory(Provider storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -30,7 +30,7 @@ public final class DebugWishListAlertsMarkAsSeenAppSetting_Factory implements Fa
   }
 
   public static DebugWishListAlertsMarkAsSeenAppSetting_Factory create(
-      ComponentProvider storeProvider) {
+      Provider storeProvider) {
     return new DebugWishListAlertsMarkAsSeenAppSetting_Factory(storeProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.settings;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.KeyValueStore;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 public final class DesignerFavouriteBannerDisplaySetting_Factory implements Factory<DesignerFavouriteBannerDisplaySetting> {
-  private final ComponentProvider storeProvider;
+  private final Provider storeProvider;
 
-  public DesignerFavouriteBannerDisplaySetting_Factory(ComponentProvider storeProvider) {
+  public DesignerFavouriteBannerDisplaySetting_Factory(Provider storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -31,7 +31,7 @@ public final class DesignerFavouriteBannerDisplaySetting_Factory implements Fact
   }
 
   public static DesignerFavouriteBannerDisplaySetting_Factory create(
-      ComponentProvider storeProvider) {
+      Provider storeProvider) {
     return new DesignerFavouriteBannerDisplaySetting_Factory(storeProvider);
   }
 

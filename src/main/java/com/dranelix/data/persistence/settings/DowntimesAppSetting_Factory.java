@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.settings;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.KeyValueStore;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 public final class DowntimesAppSetting_Factory implements Factory<DowntimesAppSetting> {
-  private final ComponentProvider storeProvider;
+  private final Provider storeProvider;
 
-  public DowntimesAppSetting_Factory(ComponentProvider storeProvider) {
+  public DowntimesAppSetting_Factory(Provider storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -29,7 +29,7 @@ public final class DowntimesAppSetting_Factory implements Factory<DowntimesAppSe
     return newInstance((KeyValueStore) storeProvider.get());
   }
 
-  public static DowntimesAppSetting_Factory create(ComponentProvider storeProvider) {
+  public static DowntimesAppSetting_Factory create(Provider storeProvider) {
     return new DowntimesAppSetting_Factory(storeProvider);
   }
 

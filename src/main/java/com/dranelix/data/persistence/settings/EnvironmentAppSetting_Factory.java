@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.settings;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.KeyValueStore;
 
@@ -13,12 +13,12 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("javax.inject.Named")
 public final class EnvironmentAppSetting_Factory implements Factory<EnvironmentAppSetting> {
-  private final ComponentProvider storeProvider;
+  private final Provider storeProvider;
 
-  private final ComponentProvider defaultEnvironmentProvider;
+  private final Provider defaultEnvironmentProvider;
 
-  public EnvironmentAppSetting_Factory(ComponentProvider storeProvider,
-      ComponentProvider defaultEnvironmentProvider) {
+  public EnvironmentAppSetting_Factory(Provider storeProvider,
+      Provider defaultEnvironmentProvider) {
     this.storeProvider = storeProvider;
     this.defaultEnvironmentProvider = defaultEnvironmentProvider;
   }
@@ -30,8 +30,8 @@ public final class EnvironmentAppSetting_Factory implements Factory<EnvironmentA
     return newInstance((KeyValueStore) storeProvider.get(), (String) defaultEnvironmentProvider.get());
   }
 
-  public static EnvironmentAppSetting_Factory create(ComponentProvider storeProvider,
-      ComponentProvider defaultEnvironmentProvider) {
+  public static EnvironmentAppSetting_Factory create(Provider storeProvider,
+      Provider defaultEnvironmentProvider) {
     return new EnvironmentAppSetting_Factory(storeProvider, defaultEnvironmentProvider);
   }
 

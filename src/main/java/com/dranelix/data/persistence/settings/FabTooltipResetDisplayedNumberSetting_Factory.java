@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.settings;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.KeyValueStore;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 public final class FabTooltipResetDisplayedNumberSetting_Factory implements Factory<FabTooltipResetDisplayedNumberSetting> {
-  private final ComponentProvider storeProvider;
+  private final Provider storeProvider;
 
-  public FabTooltipResetDisplayedNumberSetting_Factory(ComponentProvider storeProvider) {
+  public FabTooltipResetDisplayedNumberSetting_Factory(Provider storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -30,7 +30,7 @@ public final class FabTooltipResetDisplayedNumberSetting_Factory implements Fact
   }
 
   public static FabTooltipResetDisplayedNumberSetting_Factory create(
-      ComponentProvider storeProvider) {
+      Provider storeProvider) {
     return new FabTooltipResetDisplayedNumberSetting_Factory(storeProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.settings;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.KeyValueStore;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 public final class FabTooltipSortDisplayedNumberSetting_Factory implements Factory<FabTooltipSortDisplayedNumberSetting> {
-  private final ComponentProvider storeProvider;
+  private final Provider storeProvider;
 
-  public FabTooltipSortDisplayedNumberSetting_Factory(ComponentProvider storeProvider) {
+  public FabTooltipSortDisplayedNumberSetting_Factory(Provider storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -31,7 +31,7 @@ public final class FabTooltipSortDisplayedNumberSetting_Factory implements Facto
   }
 
   public static FabTooltipSortDisplayedNumberSetting_Factory create(
-      ComponentProvider storeProvider) {
+      Provider storeProvider) {
     return new FabTooltipSortDisplayedNumberSetting_Factory(storeProvider);
   }
 

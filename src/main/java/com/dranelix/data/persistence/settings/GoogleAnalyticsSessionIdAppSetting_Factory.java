@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.settings;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.KeyValueStore;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 public final class GoogleAnalyticsSessionIdAppSetting_Factory implements Factory<GoogleAnalyticsSessionIdAppSetting> {
-  private final ComponentProvider storeProvider;
+  private final Provider storeProvider;
 
-  public GoogleAnalyticsSessionIdAppSetting_Factory(ComponentProvider storeProvider) {
+  public GoogleAnalyticsSessionIdAppSetting_Factory(Provider storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -29,7 +29,7 @@ public final class GoogleAnalyticsSessionIdAppSetting_Factory implements Factory
     return newInstance((KeyValueStore) storeProvider.get());
   }
 
-  public static GoogleAnalyticsSessionIdAppSetting_Factory create(ComponentProvider storeProvider) {
+  public static GoogleAnalyticsSessionIdAppSetting_Factory create(Provider storeProvider) {
     return new GoogleAnalyticsSessionIdAppSetting_Factory(storeProvider);
   }
 

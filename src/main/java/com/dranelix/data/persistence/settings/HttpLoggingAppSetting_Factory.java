@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.settings;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.KeyValueStore;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 public final class HttpLoggingAppSetting_Factory implements Factory<HttpLoggingAppSetting> {
-  private final ComponentProvider storeProvider;
+  private final Provider storeProvider;
 
-  public HttpLoggingAppSetting_Factory(ComponentProvider storeProvider) {
+  public HttpLoggingAppSetting_Factory(Provider storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -29,7 +29,7 @@ public final class HttpLoggingAppSetting_Factory implements Factory<HttpLoggingA
     return newInstance((KeyValueStore) storeProvider.get());
   }
 
-  public static HttpLoggingAppSetting_Factory create(ComponentProvider storeProvider) {
+  public static HttpLoggingAppSetting_Factory create(Provider storeProvider) {
     return new HttpLoggingAppSetting_Factory(storeProvider);
   }
 

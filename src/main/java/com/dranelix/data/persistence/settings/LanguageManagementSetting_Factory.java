@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.settings;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.KeyValueStore;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 public final class LanguageManagementSetting_Factory implements Factory<LanguageManagementSetting> {
-  private final ComponentProvider storeProvider;
+  private final Provider storeProvider;
 
-  public LanguageManagementSetting_Factory(ComponentProvider storeProvider) {
+  public LanguageManagementSetting_Factory(Provider storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -30,7 +30,7 @@ public final class LanguageManagementSetting_Factory implements Factory<Language
     return newInstance((KeyValueStore) storeProvider.get());
   }
 
-  public static LanguageManagementSetting_Factory create(ComponentProvider storeProvider) {
+  public static LanguageManagementSetting_Factory create(Provider storeProvider) {
     return new LanguageManagementSetting_Factory(storeProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.settings;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.KeyValueStore;
 
@@ -16,9 +16,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 public final class LanguageNewAppSetting_Factory implements Factory<LanguageNewAppSetting> {
-  private final ComponentProvider storeProvider;
+  private final Provider storeProvider;
 
-  public LanguageNewAppSetting_Factory(ComponentProvider storeProvider) {
+  public LanguageNewAppSetting_Factory(Provider storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -29,7 +29,7 @@ public final class LanguageNewAppSetting_Factory implements Factory<LanguageNewA
     return newInstance((KeyValueStore) storeProvider.get());
   }
 
-  public static LanguageNewAppSetting_Factory create(ComponentProvider storeProvider) {
+  public static LanguageNewAppSetting_Factory create(Provider storeProvider) {
     return new LanguageNewAppSetting_Factory(storeProvider);
   }
 

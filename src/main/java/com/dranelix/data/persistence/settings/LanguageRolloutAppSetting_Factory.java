@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.settings;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.KeyValueStore;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 public final class LanguageRolloutAppSetting_Factory implements Factory<LanguageRolloutAppSetting> {
-  private final ComponentProvider storeProvider;
+  private final Provider storeProvider;
 
-  public LanguageRolloutAppSetting_Factory(ComponentProvider storeProvider) {
+  public LanguageRolloutAppSetting_Factory(Provider storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -29,7 +29,7 @@ public final class LanguageRolloutAppSetting_Factory implements Factory<Language
     return newInstance((KeyValueStore) storeProvider.get());
   }
 
-  public static LanguageRolloutAppSetting_Factory create(ComponentProvider storeProvider) {
+  public static LanguageRolloutAppSetting_Factory create(Provider storeProvider) {
     return new LanguageRolloutAppSetting_Factory(storeProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.settings;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.KeyValueStore;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 public final class LeakCanarySetting_Factory implements Factory<LeakCanarySetting> {
-  private final ComponentProvider storeProvider;
+  private final Provider storeProvider;
 
-  public LeakCanarySetting_Factory(ComponentProvider storeProvider) {
+  public LeakCanarySetting_Factory(Provider storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -30,7 +30,7 @@ public final class LeakCanarySetting_Factory implements Factory<LeakCanarySettin
     return newInstance((KeyValueStore) storeProvider.get());
   }
 
-  public static LeakCanarySetting_Factory create(ComponentProvider storeProvider) {
+  public static LeakCanarySetting_Factory create(Provider storeProvider) {
     return new LeakCanarySetting_Factory(storeProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.settings;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.KeyValueStore;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 public final class MessageCentreAppSetting_Factory implements Factory<MessageCentreAppSetting> {
-  private final ComponentProvider storeProvider;
+  private final Provider storeProvider;
 
-  public MessageCentreAppSetting_Factory(ComponentProvider storeProvider) {
+  public MessageCentreAppSetting_Factory(Provider storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -30,7 +30,7 @@ public final class MessageCentreAppSetting_Factory implements Factory<MessageCen
     return newInstance((KeyValueStore) storeProvider.get());
   }
 
-  public static MessageCentreAppSetting_Factory create(ComponentProvider storeProvider) {
+  public static MessageCentreAppSetting_Factory create(Provider storeProvider) {
     return new MessageCentreAppSetting_Factory(storeProvider);
   }
 

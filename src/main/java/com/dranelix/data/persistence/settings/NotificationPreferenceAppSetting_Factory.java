@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.settings;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.KeyValueStore;
 
@@ -16,9 +16,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class NotificationPreferenceAppSetting_Factory implements Factory<NotificationPreferenceAppSetting> {
-  private final ComponentProvider storeProvider;
+  private final Provider storeProvider;
 
-  public NotificationPreferenceAppSetting_Factory(ComponentProvider storeProvider) {
+  public NotificationPreferenceAppSetting_Factory(Provider storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -30,7 +30,7 @@ public final class NotificationPreferenceAppSetting_Factory implements Factory<N
   }
 
   public static NotificationPreferenceAppSetting_Factory create(
-      ComponentProvider storeProvider) {
+      Provider storeProvider) {
     return new NotificationPreferenceAppSetting_Factory(storeProvider);
   }
 

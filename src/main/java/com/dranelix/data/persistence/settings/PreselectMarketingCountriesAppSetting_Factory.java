@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.settings;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.KeyValueStore;
 
@@ -17,10 +17,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PreselectMarketingCountriesAppSetting_Factory implements Factory<PreselectMarketingCountriesAppSetting> {
-  private final ComponentProvider storeProvider;
+  private final Provider storeProvider;
 
   public PreselectMarketingCountriesAppSetting_Factory(
-      ComponentProvider storeProvider) {
+      Provider storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -31,7 +31,7 @@ public final class PreselectMarketingCountriesAppSetting_Factory implements Fact
   }
 
   public static PreselectMarketingCountriesAppSetting_Factory create(
-      ComponentProvider storeProvider) {
+      Provider storeProvider) {
     return new PreselectMarketingCountriesAppSetting_Factory(storeProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.settings;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.KeyValueStore;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RequestLogsAppSetting_Factory implements Factory<RequestLogsAppSetting> {
-  private final ComponentProvider storeProvider;
+  private final Provider storeProvider;
 
-  public RequestLogsAppSetting_Factory(ComponentProvider storeProvider) {
+  public RequestLogsAppSetting_Factory(Provider storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -30,7 +30,7 @@ public final class RequestLogsAppSetting_Factory implements Factory<RequestLogsA
   }
 
   public static RequestLogsAppSetting_Factory create(
-      ComponentProvider storeProvider) {
+      Provider storeProvider) {
     return new RequestLogsAppSetting_Factory(storeProvider);
   }
 

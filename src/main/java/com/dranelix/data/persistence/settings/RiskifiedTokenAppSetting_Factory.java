@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.settings;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.KeyValueStore;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RiskifiedTokenAppSetting_Factory implements Factory<RiskifiedTokenAppSetting> {
-  private final ComponentProvider storeProvider;
+  private final Provider storeProvider;
 
-  public RiskifiedTokenAppSetting_Factory(ComponentProvider storeProvider) {
+  public RiskifiedTokenAppSetting_Factory(Provider storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -30,7 +30,7 @@ public final class RiskifiedTokenAppSetting_Factory implements Factory<Riskified
   }
 
   public static RiskifiedTokenAppSetting_Factory create(
-      ComponentProvider storeProvider) {
+      Provider storeProvider) {
     return new RiskifiedTokenAppSetting_Factory(storeProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.settings;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.KeyValueStore;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SaleCategoryKeyAppSetting_Factory implements Factory<SaleCategoryKeyAppSetting> {
-  private final ComponentProvider storeProvider;
+  private final Provider storeProvider;
 
-  public SaleCategoryKeyAppSetting_Factory(ComponentProvider storeProvider) {
+  public SaleCategoryKeyAppSetting_Factory(Provider storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -30,7 +30,7 @@ public final class SaleCategoryKeyAppSetting_Factory implements Factory<SaleCate
   }
 
   public static SaleCategoryKeyAppSetting_Factory create(
-      ComponentProvider storeProvider) {
+      Provider storeProvider) {
     return new SaleCategoryKeyAppSetting_Factory(storeProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.settings;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.KeyValueStore;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SessionAppSetting_Factory implements Factory<SessionAppSetting> {
-  private final ComponentProvider storeProvider;
+  private final Provider storeProvider;
 
-  public SessionAppSetting_Factory(ComponentProvider storeProvider) {
+  public SessionAppSetting_Factory(Provider storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -29,7 +29,7 @@ public final class SessionAppSetting_Factory implements Factory<SessionAppSettin
     return newInstance((KeyValueStore) storeProvider.get());
   }
 
-  public static SessionAppSetting_Factory create(ComponentProvider storeProvider) {
+  public static SessionAppSetting_Factory create(Provider storeProvider) {
     return new SessionAppSetting_Factory(storeProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.settings;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.KeyValueStore;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SessionCookiesAppSetting_Factory implements Factory<SessionCookiesAppSetting> {
-  private final ComponentProvider storeProvider;
+  private final Provider storeProvider;
 
-  public SessionCookiesAppSetting_Factory(ComponentProvider storeProvider) {
+  public SessionCookiesAppSetting_Factory(Provider storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -30,7 +30,7 @@ public final class SessionCookiesAppSetting_Factory implements Factory<SessionCo
   }
 
   public static SessionCookiesAppSetting_Factory create(
-      ComponentProvider storeProvider) {
+      Provider storeProvider) {
     return new SessionCookiesAppSetting_Factory(storeProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.settings;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.KeyValueStore;
 
@@ -16,9 +16,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SessionCounterAppSetting_Factory implements Factory<SessionCounterAppSetting> {
-  private final ComponentProvider storageProvider;
+  private final Provider storageProvider;
 
-  public SessionCounterAppSetting_Factory(ComponentProvider storageProvider) {
+  public SessionCounterAppSetting_Factory(Provider storageProvider) {
     this.storageProvider = storageProvider;
   }
 
@@ -30,7 +30,7 @@ public final class SessionCounterAppSetting_Factory implements Factory<SessionCo
   }
 
   public static SessionCounterAppSetting_Factory create(
-      ComponentProvider storageProvider) {
+      Provider storageProvider) {
     return new SessionCounterAppSetting_Factory(storageProvider);
   }
 

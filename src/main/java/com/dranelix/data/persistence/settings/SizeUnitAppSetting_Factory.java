@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.settings;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.KeyValueStore;
 
@@ -16,9 +16,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SizeUnitAppSetting_Factory implements Factory<SizeUnitAppSetting> {
-  private final ComponentProvider storeProvider;
+  private final Provider storeProvider;
 
-  public SizeUnitAppSetting_Factory(ComponentProvider storeProvider) {
+  public SizeUnitAppSetting_Factory(Provider storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -28,7 +28,7 @@ public final class SizeUnitAppSetting_Factory implements Factory<SizeUnitAppSett
     return newInstance((KeyValueStore) storeProvider.get());
   }
 
-  public static SizeUnitAppSetting_Factory create(ComponentProvider storeProvider) {
+  public static SizeUnitAppSetting_Factory create(Provider storeProvider) {
     return new SizeUnitAppSetting_Factory(storeProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.settings;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.KeyValueStore;
 
@@ -16,9 +16,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SupportAppSetting_Factory implements Factory<SupportAppSetting> {
-  private final ComponentProvider storeProvider;
+  private final Provider storeProvider;
 
-  public SupportAppSetting_Factory(ComponentProvider storeProvider) {
+  public SupportAppSetting_Factory(Provider storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -28,7 +28,7 @@ public final class SupportAppSetting_Factory implements Factory<SupportAppSettin
     return newInstance((KeyValueStore) storeProvider.get());
   }
 
-  public static SupportAppSetting_Factory create(ComponentProvider storeProvider) {
+  public static SupportAppSetting_Factory create(Provider storeProvider) {
     return new SupportAppSetting_Factory(storeProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.settings;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.KeyValueStore;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SwrveInitializedAppSetting_Factory implements Factory<SwrveInitializedAppSetting> {
-  private final ComponentProvider storeProvider;
+  private final Provider storeProvider;
 
-  public SwrveInitializedAppSetting_Factory(ComponentProvider storeProvider) {
+  public SwrveInitializedAppSetting_Factory(Provider storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -30,7 +30,7 @@ public final class SwrveInitializedAppSetting_Factory implements Factory<SwrveIn
   }
 
   public static SwrveInitializedAppSetting_Factory create(
-      ComponentProvider storeProvider) {
+      Provider storeProvider) {
     return new SwrveInitializedAppSetting_Factory(storeProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.settings;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.KeyValueStore;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class UniqueIdAppSetting_Factory implements Factory<UniqueIdAppSetting> {
-  private final ComponentProvider storeProvider;
+  private final Provider storeProvider;
 
-  public UniqueIdAppSetting_Factory(ComponentProvider storeProvider) {
+  public UniqueIdAppSetting_Factory(Provider storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -29,7 +29,7 @@ public final class UniqueIdAppSetting_Factory implements Factory<UniqueIdAppSett
     return newInstance((KeyValueStore) storeProvider.get());
   }
 
-  public static UniqueIdAppSetting_Factory create(ComponentProvider storeProvider) {
+  public static UniqueIdAppSetting_Factory create(Provider storeProvider) {
     return new UniqueIdAppSetting_Factory(storeProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.settings;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.KeyValueStore;
 
@@ -16,9 +16,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class UserAppSetting_Factory implements Factory<UserAppSetting> {
-  private final ComponentProvider storeProvider;
+  private final Provider storeProvider;
 
-  public UserAppSetting_Factory(ComponentProvider storeProvider) {
+  public UserAppSetting_Factory(Provider storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -28,7 +28,7 @@ public final class UserAppSetting_Factory implements Factory<UserAppSetting> {
     return newInstance((KeyValueStore) storeProvider.get());
   }
 
-  public static UserAppSetting_Factory create(ComponentProvider storeProvider) {
+  public static UserAppSetting_Factory create(Provider storeProvider) {
     return new UserAppSetting_Factory(storeProvider);
   }
 

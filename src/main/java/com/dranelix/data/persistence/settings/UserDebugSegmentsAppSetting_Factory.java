@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.settings;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.KeyValueStore;
 
@@ -16,9 +16,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class UserDebugSegmentsAppSetting_Factory implements Factory<UserDebugSegmentsAppSetting> {
-  private final ComponentProvider storeProvider;
+  private final Provider storeProvider;
 
-  public UserDebugSegmentsAppSetting_Factory(ComponentProvider storeProvider) {
+  public UserDebugSegmentsAppSetting_Factory(Provider storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -29,7 +29,7 @@ public final class UserDebugSegmentsAppSetting_Factory implements Factory<UserDe
   }
 
   public static UserDebugSegmentsAppSetting_Factory create(
-      ComponentProvider storeProvider) {
+      Provider storeProvider) {
     return new UserDebugSegmentsAppSetting_Factory(storeProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.settings;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.KeyValueStore;
 
@@ -16,9 +16,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class UserFavouriteCategoriesAppSetting_Factory implements Factory<UserFavouriteCategoriesAppSetting> {
-  private final ComponentProvider storeProvider;
+  private final Provider storeProvider;
 
-  public UserFavouriteCategoriesAppSetting_Factory(ComponentProvider storeProvider) {
+  public UserFavouriteCategoriesAppSetting_Factory(Provider storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -29,7 +29,7 @@ public final class UserFavouriteCategoriesAppSetting_Factory implements Factory<
   }
 
   public static UserFavouriteCategoriesAppSetting_Factory create(
-      ComponentProvider storeProvider) {
+      Provider storeProvider) {
     return new UserFavouriteCategoriesAppSetting_Factory(storeProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.settings;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.KeyValueStore;
 
@@ -16,9 +16,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class UserRedirectCountryAppSetting_Factory implements Factory<UserRedirectCountryAppSetting> {
-  private final ComponentProvider storeProvider;
+  private final Provider storeProvider;
 
-  public UserRedirectCountryAppSetting_Factory(ComponentProvider storeProvider) {
+  public UserRedirectCountryAppSetting_Factory(Provider storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -29,7 +29,7 @@ public final class UserRedirectCountryAppSetting_Factory implements Factory<User
   }
 
   public static UserRedirectCountryAppSetting_Factory create(
-      ComponentProvider storeProvider) {
+      Provider storeProvider) {
     return new UserRedirectCountryAppSetting_Factory(storeProvider);
   }
 

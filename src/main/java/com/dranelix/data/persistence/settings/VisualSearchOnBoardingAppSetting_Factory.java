@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.settings;
 
-import N5.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.KeyValueStore;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class VisualSearchOnBoardingAppSetting_Factory implements Factory<VisualSearchOnBoardingAppSetting> {
-  private final ComponentProvider storeProvider;
+  private final Provider storeProvider;
 
-  public VisualSearchOnBoardingAppSetting_Factory(ComponentProvider storeProvider) {
+  public VisualSearchOnBoardingAppSetting_Factory(Provider storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -30,7 +30,7 @@ public final class VisualSearchOnBoardingAppSetting_Factory implements Factory<V
     return newInstance((KeyValueStore) storeProvider.get());
   }
 
-  public static VisualSearchOnBoardingAppSetting_Factory create(ComponentProvider storeProvider) {
+  public static VisualSearchOnBoardingAppSetting_Factory create(Provider storeProvider) {
     return new VisualSearchOnBoardingAppSetting_Factory(storeProvider);
   }
 

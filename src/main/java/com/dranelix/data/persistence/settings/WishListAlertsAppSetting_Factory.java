@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.settings;
 
-import N5.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.KeyValueStore;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class WishListAlertsAppSetting_Factory implements Factory<WishListAlertsAppSetting> {
-  private final ComponentProvider storeProvider;
+  private final Provider storeProvider;
 
-  public WishListAlertsAppSetting_Factory(ComponentProvider storeProvider) {
+  public WishListAlertsAppSetting_Factory(Provider storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -30,7 +30,7 @@ public final class WishListAlertsAppSetting_Factory implements Factory<WishListA
     return newInstance((KeyValueStore) storeProvider.get());
   }
 
-  public static WishListAlertsAppSetting_Factory create(ComponentProvider storeProvider) {
+  public static WishListAlertsAppSetting_Factory create(Provider storeProvider) {
     return new WishListAlertsAppSetting_Factory(storeProvider);
   }
 

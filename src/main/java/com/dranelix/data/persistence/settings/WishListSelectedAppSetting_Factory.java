@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.settings;
 
-import N5.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.KeyValueStore;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class WishListSelectedAppSetting_Factory implements Factory<WishListSelectedAppSetting> {
-  private final ComponentProvider storeProvider;
+  private final Provider storeProvider;
 
-  public WishListSelectedAppSetting_Factory(ComponentProvider storeProvider) {
+  public WishListSelectedAppSetting_Factory(Provider storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -30,7 +30,7 @@ public final class WishListSelectedAppSetting_Factory implements Factory<WishLis
     return newInstance((KeyValueStore) storeProvider.get());
   }
 
-  public static WishListSelectedAppSetting_Factory create(ComponentProvider storeProvider) {
+  public static WishListSelectedAppSetting_Factory create(Provider storeProvider) {
     return new WishListSelectedAppSetting_Factory(storeProvider);
   }
 

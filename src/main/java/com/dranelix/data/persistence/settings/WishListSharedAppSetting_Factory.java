@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.settings;
 
-import N5.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.KeyValueStore;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class WishListSharedAppSetting_Factory implements Factory<WishListSharedAppSetting> {
-  private final ComponentProvider storeProvider;
+  private final Provider storeProvider;
 
-  public WishListSharedAppSetting_Factory(ComponentProvider storeProvider) {
+  public WishListSharedAppSetting_Factory(Provider storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -29,7 +29,7 @@ public final class WishListSharedAppSetting_Factory implements Factory<WishListS
     return newInstance((KeyValueStore) storeProvider.get());
   }
 
-  public static WishListSharedAppSetting_Factory create(ComponentProvider storeProvider) {
+  public static WishListSharedAppSetting_Factory create(Provider storeProvider) {
     return new WishListSharedAppSetting_Factory(storeProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.settings;
 
-import N5.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.KeyValueStore;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class WishListSortOptionAppSetting_Factory implements Factory<WishListSortOptionAppSetting> {
-  private final ComponentProvider storeProvider;
+  private final Provider storeProvider;
 
-  public WishListSortOptionAppSetting_Factory(ComponentProvider storeProvider) {
+  public WishListSortOptionAppSetting_Factory(Provider storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -30,7 +30,7 @@ public final class WishListSortOptionAppSetting_Factory implements Factory<WishL
     return newInstance((KeyValueStore) storeProvider.get());
   }
 
-  public static WishListSortOptionAppSetting_Factory create(ComponentProvider storeProvider) {
+  public static WishListSortOptionAppSetting_Factory create(Provider storeProvider) {
     return new WishListSortOptionAppSetting_Factory(storeProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.domain.account.repository;
 
-import N5.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.common.Schedulers;
 import com.dranelix.data.persistence.settings.UserAppSetting;
@@ -28,46 +28,46 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AccountRepository_Factory implements Factory<AccountRepository> {
-  private final ComponentProvider getUserDetailsFactoryProvider;
+  private final Provider getUserDetailsFactoryProvider;
 
-  private final ComponentProvider updateUserDetailsFactoryProvider;
+  private final Provider updateUserDetailsFactoryProvider;
 
-  private final ComponentProvider getUserSummaryFactoryProvider;
+  private final Provider getUserSummaryFactoryProvider;
 
-  private final ComponentProvider getReservationsFactoryProvider;
+  private final Provider getReservationsFactoryProvider;
 
-  private final ComponentProvider getCreditsHistoryFactoryProvider;
+  private final Provider getCreditsHistoryFactoryProvider;
 
-  private final ComponentProvider getUserSubscriptionsFactoryProvider;
+  private final Provider getUserSubscriptionsFactoryProvider;
 
-  private final ComponentProvider updateUserSubscriptionsFactoryProvider;
+  private final Provider updateUserSubscriptionsFactoryProvider;
 
-  private final ComponentProvider getGuestUserSubscriptionsFactoryProvider;
+  private final Provider getGuestUserSubscriptionsFactoryProvider;
 
-  private final ComponentProvider updateGuestUserSubscriptionsFactoryProvider;
+  private final Provider updateGuestUserSubscriptionsFactoryProvider;
 
-  private final ComponentProvider schedulersProvider;
+  private final Provider schedulersProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
-  private final ComponentProvider userAppSettingProvider;
+  private final Provider userAppSettingProvider;
 
   /**
-   * All twelve parameters share the ComponentProvider type. Passing them in the wrong order
+   * All twelve parameters share the Provider type. Passing them in the wrong order
    * compiles without complaint; the mistake only appears later, as a ClassCastException in get().
    * Keep this order identical to create() and to the field assignments.
    */
-  public AccountRepository_Factory(ComponentProvider getUserDetailsFactoryProvider,
-      ComponentProvider updateUserDetailsFactoryProvider,
-      ComponentProvider getUserSummaryFactoryProvider,
-      ComponentProvider getReservationsFactoryProvider,
-      ComponentProvider getCreditsHistoryFactoryProvider,
-      ComponentProvider getUserSubscriptionsFactoryProvider,
-      ComponentProvider updateUserSubscriptionsFactoryProvider,
-      ComponentProvider getGuestUserSubscriptionsFactoryProvider,
-      ComponentProvider updateGuestUserSubscriptionsFactoryProvider,
-      ComponentProvider schedulersProvider, ComponentProvider appTrackerProvider,
-      ComponentProvider userAppSettingProvider) {
+  public AccountRepository_Factory(Provider getUserDetailsFactoryProvider,
+      Provider updateUserDetailsFactoryProvider,
+      Provider getUserSummaryFactoryProvider,
+      Provider getReservationsFactoryProvider,
+      Provider getCreditsHistoryFactoryProvider,
+      Provider getUserSubscriptionsFactoryProvider,
+      Provider updateUserSubscriptionsFactoryProvider,
+      Provider getGuestUserSubscriptionsFactoryProvider,
+      Provider updateGuestUserSubscriptionsFactoryProvider,
+      Provider schedulersProvider, Provider appTrackerProvider,
+      Provider userAppSettingProvider) {
     this.getUserDetailsFactoryProvider = getUserDetailsFactoryProvider;
     this.updateUserDetailsFactoryProvider = updateUserDetailsFactoryProvider;
     this.getUserSummaryFactoryProvider = getUserSummaryFactoryProvider;
@@ -97,17 +97,17 @@ public final class AccountRepository_Factory implements Factory<AccountRepositor
    * would not be caught until get() runs.
    */
   public static AccountRepository_Factory create(
-      ComponentProvider getUserDetailsFactoryProvider,
-      ComponentProvider updateUserDetailsFactoryProvider,
-      ComponentProvider getUserSummaryFactoryProvider,
-      ComponentProvider getReservationsFactoryProvider,
-      ComponentProvider getCreditsHistoryFactoryProvider,
-      ComponentProvider getUserSubscriptionsFactoryProvider,
-      ComponentProvider updateUserSubscriptionsFactoryProvider,
-      ComponentProvider getGuestUserSubscriptionsFactoryProvider,
-      ComponentProvider updateGuestUserSubscriptionsFactoryProvider,
-      ComponentProvider schedulersProvider, ComponentProvider appTrackerProvider,
-      ComponentProvider userAppSettingProvider) {
+      Provider getUserDetailsFactoryProvider,
+      Provider updateUserDetailsFactoryProvider,
+      Provider getUserSummaryFactoryProvider,
+      Provider getReservationsFactoryProvider,
+      Provider getCreditsHistoryFactoryProvider,
+      Provider getUserSubscriptionsFactoryProvider,
+      Provider updateUserSubscriptionsFactoryProvider,
+      Provider getGuestUserSubscriptionsFactoryProvider,
+      Provider updateGuestUserSubscriptionsFactoryProvider,
+      Provider schedulersProvider, Provider appTrackerProvider,
+      Provider userAppSettingProvider) {
     return new AccountRepository_Factory(getUserDetailsFactoryProvider, updateUserDetailsFactoryProvider, getUserSummaryFactoryProvider, getReservationsFactoryProvider, getCreditsHistoryFactoryProvider, getUserSubscriptionsFactoryProvider, updateUserSubscriptionsFactoryProvider, getGuestUserSubscriptionsFactoryProvider, updateGuestUserSubscriptionsFactoryProvider, schedulersProvider, appTrackerProvider, userAppSettingProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.domain.account.usecase;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.account.repository.AccountRepository;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetCreditHistoryUseCase_Factory implements Factory<GetCreditHistoryUseCase> {
-  private final ComponentProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  public GetCreditHistoryUseCase_Factory(ComponentProvider repositoryProvider) {
+  public GetCreditHistoryUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -30,7 +30,7 @@ public final class GetCreditHistoryUseCase_Factory implements Factory<GetCreditH
     return newInstance((AccountRepository) repositoryProvider.get());
   }
 
-  public static GetCreditHistoryUseCase_Factory create(ComponentProvider repositoryProvider) {
+  public static GetCreditHistoryUseCase_Factory create(Provider repositoryProvider) {
     return new GetCreditHistoryUseCase_Factory(repositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.domain.account.usecase;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.account.repository.AccountRepository;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetGuestUserPreferencesUseCase_Factory implements Factory<GetGuestUserPreferencesUseCase> {
-  private final ComponentProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  public GetGuestUserPreferencesUseCase_Factory(ComponentProvider repositoryProvider) {
+  public GetGuestUserPreferencesUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -31,7 +31,7 @@ public final class GetGuestUserPreferencesUseCase_Factory implements Factory<Get
   }
 
   public static GetGuestUserPreferencesUseCase_Factory create(
-      ComponentProvider repositoryProvider) {
+      Provider repositoryProvider) {
     return new GetGuestUserPreferencesUseCase_Factory(repositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.domain.account.usecase;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.settings.LanguageRolloutAppSetting;
 import com.dranelix.domain.country.repository.CountryRepository;
@@ -18,16 +18,16 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetLanguagesUseCase_Factory implements Factory<GetLanguagesUseCase> {
-  private final ComponentProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  private final ComponentProvider languageRolloutAppSettingProvider;
+  private final Provider languageRolloutAppSettingProvider;
 
   /**
    * Both parameters have the same type, so the compiler cannot catch them being passed in the
    * wrong order.
    */
-  public GetLanguagesUseCase_Factory(ComponentProvider repositoryProvider,
-      ComponentProvider languageRolloutAppSettingProvider) {
+  public GetLanguagesUseCase_Factory(Provider repositoryProvider,
+      Provider languageRolloutAppSettingProvider) {
     this.repositoryProvider = repositoryProvider;
     this.languageRolloutAppSettingProvider = languageRolloutAppSettingProvider;
   }
@@ -39,8 +39,8 @@ public final class GetLanguagesUseCase_Factory implements Factory<GetLanguagesUs
     return newInstance((CountryRepository) repositoryProvider.get(), (LanguageRolloutAppSetting) languageRolloutAppSettingProvider.get());
   }
 
-  public static GetLanguagesUseCase_Factory create(ComponentProvider repositoryProvider,
-      ComponentProvider languageRolloutAppSettingProvider) {
+  public static GetLanguagesUseCase_Factory create(Provider repositoryProvider,
+      Provider languageRolloutAppSettingProvider) {
     return new GetLanguagesUseCase_Factory(repositoryProvider, languageRolloutAppSettingProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.domain.account.usecase;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.account.repository.AccountRepository;
 
@@ -16,9 +16,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetReservationsUseCase_Factory implements Factory<GetReservationsUseCase> {
-  private final ComponentProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  public GetReservationsUseCase_Factory(ComponentProvider repositoryProvider) {
+  public GetReservationsUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -27,7 +27,7 @@ public final class GetReservationsUseCase_Factory implements Factory<GetReservat
     return newInstance((AccountRepository) repositoryProvider.get());
   }
 
-  public static GetReservationsUseCase_Factory create(ComponentProvider repositoryProvider) {
+  public static GetReservationsUseCase_Factory create(Provider repositoryProvider) {
     return new GetReservationsUseCase_Factory(repositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.domain.account.usecase;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.account.repository.AccountRepository;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetUserDetailsUseCase_Factory implements Factory<GetUserDetailsUseCase> {
-  private final ComponentProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  public GetUserDetailsUseCase_Factory(ComponentProvider repositoryProvider) {
+  public GetUserDetailsUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -30,7 +30,7 @@ public final class GetUserDetailsUseCase_Factory implements Factory<GetUserDetai
     return newInstance((AccountRepository) repositoryProvider.get());
   }
 
-  public static GetUserDetailsUseCase_Factory create(ComponentProvider repositoryProvider) {
+  public static GetUserDetailsUseCase_Factory create(Provider repositoryProvider) {
     return new GetUserDetailsUseCase_Factory(repositoryProvider);
   }
 

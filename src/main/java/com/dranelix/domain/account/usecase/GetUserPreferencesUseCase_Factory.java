@@ -1,6 +1,6 @@
 package com.dranelix.domain.account.usecase;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.common.Brand;
 import com.dranelix.domain.account.repository.AccountRepository;
@@ -17,16 +17,16 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetUserPreferencesUseCase_Factory implements Factory<GetUserPreferencesUseCase> {
-  private final ComponentProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  private final ComponentProvider brandProvider;
+  private final Provider brandProvider;
 
   /**
-   * Repository comes before brand. Both are ComponentProvider, so swapping them compiles without
+   * Repository comes before brand. Both are Provider, so swapping them compiles without
    * error.
    */
-  public GetUserPreferencesUseCase_Factory(ComponentProvider repositoryProvider,
-      ComponentProvider brandProvider) {
+  public GetUserPreferencesUseCase_Factory(Provider repositoryProvider,
+      Provider brandProvider) {
     this.repositoryProvider = repositoryProvider;
     this.brandProvider = brandProvider;
   }
@@ -38,8 +38,8 @@ public final class GetUserPreferencesUseCase_Factory implements Factory<GetUserP
     return newInstance((AccountRepository) repositoryProvider.get(), (Brand) brandProvider.get());
   }
 
-  public static GetUserPreferencesUseCase_Factory create(ComponentProvider repositoryProvider,
-      ComponentProvider brandProvider) {
+  public static GetUserPreferencesUseCase_Factory create(Provider repositoryProvider,
+      Provider brandProvider) {
     return new GetUserPreferencesUseCase_Factory(repositoryProvider, brandProvider);
   }
 

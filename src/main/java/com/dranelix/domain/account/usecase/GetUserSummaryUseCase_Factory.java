@@ -1,6 +1,6 @@
 package com.dranelix.domain.account.usecase;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.account.repository.AccountRepository;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetUserSummaryUseCase_Factory implements Factory<GetUserSummaryUseCase> {
-  private final ComponentProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  public GetUserSummaryUseCase_Factory(ComponentProvider repositoryProvider) {
+  public GetUserSummaryUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -30,7 +30,7 @@ public final class GetUserSummaryUseCase_Factory implements Factory<GetUserSumma
     return newInstance((AccountRepository) repositoryProvider.get());
   }
 
-  public static GetUserSummaryUseCase_Factory create(ComponentProvider repositoryProvider) {
+  public static GetUserSummaryUseCase_Factory create(Provider repositoryProvider) {
     return new GetUserSummaryUseCase_Factory(repositoryProvider);
   }
 

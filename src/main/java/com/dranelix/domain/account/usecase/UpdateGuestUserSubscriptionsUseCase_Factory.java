@@ -1,6 +1,6 @@
 package com.dranelix.domain.account.usecase;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.account.repository.AccountRepository;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class UpdateGuestUserSubscriptionsUseCase_Factory implements Factory<UpdateGuestUserSubscriptionsUseCase> {
-  private final ComponentProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  public UpdateGuestUserSubscriptionsUseCase_Factory(ComponentProvider repositoryProvider) {
+  public UpdateGuestUserSubscriptionsUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -31,7 +31,7 @@ public final class UpdateGuestUserSubscriptionsUseCase_Factory implements Factor
   }
 
   public static UpdateGuestUserSubscriptionsUseCase_Factory create(
-      ComponentProvider repositoryProvider) {
+      Provider repositoryProvider) {
     return new UpdateGuestUserSubscriptionsUseCase_Factory(repositoryProvider);
   }
 

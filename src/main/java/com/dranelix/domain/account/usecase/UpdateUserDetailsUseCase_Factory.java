@@ -1,6 +1,6 @@
 package com.dranelix.domain.account.usecase;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.user.repository.UserRepository;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class UpdateUserDetailsUseCase_Factory implements Factory<UpdateUserDetailsUseCase> {
-  private final ComponentProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  public UpdateUserDetailsUseCase_Factory(ComponentProvider repositoryProvider) {
+  public UpdateUserDetailsUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -30,7 +30,7 @@ public final class UpdateUserDetailsUseCase_Factory implements Factory<UpdateUse
     return newInstance((UserRepository) repositoryProvider.get());
   }
 
-  public static UpdateUserDetailsUseCase_Factory create(ComponentProvider repositoryProvider) {
+  public static UpdateUserDetailsUseCase_Factory create(Provider repositoryProvider) {
     return new UpdateUserDetailsUseCase_Factory(repositoryProvider);
   }
 

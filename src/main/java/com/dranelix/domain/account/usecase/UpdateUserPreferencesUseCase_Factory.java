@@ -1,6 +1,6 @@
 package com.dranelix.domain.account.usecase;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.account.repository.AccountRepository;
 import com.dranelix.domain.user.repository.UserRepository;
@@ -18,16 +18,16 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class UpdateUserPreferencesUseCase_Factory implements Factory<UpdateUserPreferencesUseCase> {
-  private final ComponentProvider accountRepositoryProvider;
+  private final Provider accountRepositoryProvider;
 
-  private final ComponentProvider userRepositoryProvider;
+  private final Provider userRepositoryProvider;
 
   /**
    * The account provider comes first and the user provider second. They share a type, so a swap
    * compiles.
    */
-  public UpdateUserPreferencesUseCase_Factory(ComponentProvider accountRepositoryProvider,
-      ComponentProvider userRepositoryProvider) {
+  public UpdateUserPreferencesUseCase_Factory(Provider accountRepositoryProvider,
+      Provider userRepositoryProvider) {
     this.accountRepositoryProvider = accountRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
   }
@@ -40,7 +40,7 @@ public final class UpdateUserPreferencesUseCase_Factory implements Factory<Updat
   }
 
   public static UpdateUserPreferencesUseCase_Factory create(
-      ComponentProvider accountRepositoryProvider, ComponentProvider userRepositoryProvider) {
+      Provider accountRepositoryProvider, Provider userRepositoryProvider) {
     return new UpdateUserPreferencesUseCase_Factory(accountRepositoryProvider, userRepositoryProvider);
   }
 

@@ -12,7 +12,7 @@ import com.obrario.wcs.bag.promotion.SetPromotionFactory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Assembles BagRepository from eight dependencies: five request factories, Schedulers, a
@@ -21,27 +21,27 @@ import g.a.a;
  */
 @DaggerGenerated
 public final class BagRepository_Factory implements Factory<BagRepository> {
-    private final a<GetBagFactory> getBagFactoryProvider;
+    private final Provider<GetBagFactory> getBagFactoryProvider;
 
-    private final a<AddToBagFactory> addToBagFactoryProvider;
+    private final Provider<AddToBagFactory> addToBagFactoryProvider;
 
-    private final a<OrderCalculateFactory> orderCalculateFactoryProvider;
+    private final Provider<OrderCalculateFactory> orderCalculateFactoryProvider;
 
-    private final a<SetPromotionFactory> setPromotionFactoryProvider;
+    private final Provider<SetPromotionFactory> setPromotionFactoryProvider;
 
-    private final a<DeletePromotionFactory> deletePromotionFactoryProvider;
+    private final Provider<DeletePromotionFactory> deletePromotionFactoryProvider;
 
-    private final a<Schedulers> schedulersProvider;
+    private final Provider<Schedulers> schedulersProvider;
 
     /**
      * This is com.dranelix.core.resources.ResourceProvider, not the com.dranelix.core type that
      * BagNewObservables_Factory takes. The same simple name hides two distinct types.
      */
-    private final a<ResourceProvider> resourceProvider;
+    private final Provider<ResourceProvider> resourceProvider;
 
-    private final a<TrackerFacade> appTrackerProvider;
+    private final Provider<TrackerFacade> appTrackerProvider;
 
-    public BagRepository_Factory(a<GetBagFactory> getBagFactoryProvider, a<AddToBagFactory> addToBagFactoryProvider, a<OrderCalculateFactory> orderCalculateFactoryProvider, a<SetPromotionFactory> setPromotionFactoryProvider, a<DeletePromotionFactory> deletePromotionFactoryProvider, a<Schedulers> schedulersProvider, a<ResourceProvider> resourceProvider, a<TrackerFacade> appTrackerProvider) {
+    public BagRepository_Factory(Provider<GetBagFactory> getBagFactoryProvider, Provider<AddToBagFactory> addToBagFactoryProvider, Provider<OrderCalculateFactory> orderCalculateFactoryProvider, Provider<SetPromotionFactory> setPromotionFactoryProvider, Provider<DeletePromotionFactory> deletePromotionFactoryProvider, Provider<Schedulers> schedulersProvider, Provider<ResourceProvider> resourceProvider, Provider<TrackerFacade> appTrackerProvider) {
         this.getBagFactoryProvider = getBagFactoryProvider;
         this.addToBagFactoryProvider = addToBagFactoryProvider;
         this.orderCalculateFactoryProvider = orderCalculateFactoryProvider;
@@ -52,7 +52,7 @@ public final class BagRepository_Factory implements Factory<BagRepository> {
         this.appTrackerProvider = appTrackerProvider;
     }
 
-    public static BagRepository_Factory create(a<GetBagFactory> getBagFactoryProvider, a<AddToBagFactory> addToBagFactoryProvider, a<OrderCalculateFactory> orderCalculateFactoryProvider, a<SetPromotionFactory> setPromotionFactoryProvider, a<DeletePromotionFactory> deletePromotionFactoryProvider, a<Schedulers> schedulersProvider, a<ResourceProvider> resourceProvider, a<TrackerFacade> appTrackerProvider) {
+    public static BagRepository_Factory create(Provider<GetBagFactory> getBagFactoryProvider, Provider<AddToBagFactory> addToBagFactoryProvider, Provider<OrderCalculateFactory> orderCalculateFactoryProvider, Provider<SetPromotionFactory> setPromotionFactoryProvider, Provider<DeletePromotionFactory> deletePromotionFactoryProvider, Provider<Schedulers> schedulersProvider, Provider<ResourceProvider> resourceProvider, Provider<TrackerFacade> appTrackerProvider) {
         return new BagRepository_Factory(getBagFactoryProvider, addToBagFactoryProvider, orderCalculateFactoryProvider, setPromotionFactoryProvider, deletePromotionFactoryProvider, schedulersProvider, resourceProvider, appTrackerProvider);
     }
 

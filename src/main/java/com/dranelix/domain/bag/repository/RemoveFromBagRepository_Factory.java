@@ -6,7 +6,7 @@ import com.obrario.wcs.bag.removefrombag.RemoveFromBagFactory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds RemoveFromBagRepository from a RemoveFromBagFactory and a
@@ -15,16 +15,16 @@ import g.a.a;
  */
 @DaggerGenerated
 public final class RemoveFromBagRepository_Factory implements Factory<RemoveFromBagRepository> {
-    private final a<RemoveFromBagFactory> removeFromBagFactoryProvider;
+    private final Provider<RemoveFromBagFactory> removeFromBagFactoryProvider;
 
-    private final a<ResourceProvider> resProvider;
+    private final Provider<ResourceProvider> resProvider;
 
-    public RemoveFromBagRepository_Factory(a<RemoveFromBagFactory> removeFromBagFactoryProvider, a<ResourceProvider> resProvider) {
+    public RemoveFromBagRepository_Factory(Provider<RemoveFromBagFactory> removeFromBagFactoryProvider, Provider<ResourceProvider> resProvider) {
         this.removeFromBagFactoryProvider = removeFromBagFactoryProvider;
         this.resProvider = resProvider;
     }
 
-    public static RemoveFromBagRepository_Factory create(a<RemoveFromBagFactory> removeFromBagFactoryProvider, a<ResourceProvider> resProvider) {
+    public static RemoveFromBagRepository_Factory create(Provider<RemoveFromBagFactory> removeFromBagFactoryProvider, Provider<ResourceProvider> resProvider) {
         return new RemoveFromBagRepository_Factory(removeFromBagFactoryProvider, resProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.dranelix.domain.bag.usecase;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.bag.repository.BagRepository;
 
@@ -17,9 +17,9 @@ public final class GetBagCountUseCase_Factory implements Factory<GetBagCountUseC
    * Holds the provider rather than a resolved repository, so the lookup happens on each get(), not
    * at construction.
    */
-  private final ComponentProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  public GetBagCountUseCase_Factory(ComponentProvider repositoryProvider) {
+  public GetBagCountUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -30,7 +30,7 @@ public final class GetBagCountUseCase_Factory implements Factory<GetBagCountUseC
     return newInstance((BagRepository) repositoryProvider.get());
   }
 
-  public static GetBagCountUseCase_Factory create(ComponentProvider repositoryProvider) {
+  public static GetBagCountUseCase_Factory create(Provider repositoryProvider) {
     return new GetBagCountUseCase_Factory(repositoryProvider);
   }
 

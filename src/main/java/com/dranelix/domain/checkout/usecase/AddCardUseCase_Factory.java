@@ -1,6 +1,6 @@
 package com.dranelix.domain.checkout.usecase;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.session.AppSessionStore;
 import com.dranelix.domain.checkout.repository.CheckoutRepository;
@@ -17,12 +17,12 @@ public final class AddCardUseCase_Factory implements Factory<AddCardUseCase> {
   /**
    * Both providers are stored unresolved, and both are called again on every get().
    */
-  private final ComponentProvider checkoutRepositoryProvider;
+  private final Provider checkoutRepositoryProvider;
 
-  private final ComponentProvider appSessionStoreProvider;
+  private final Provider appSessionStoreProvider;
 
-  public AddCardUseCase_Factory(ComponentProvider checkoutRepositoryProvider,
-      ComponentProvider appSessionStoreProvider) {
+  public AddCardUseCase_Factory(Provider checkoutRepositoryProvider,
+      Provider appSessionStoreProvider) {
     this.checkoutRepositoryProvider = checkoutRepositoryProvider;
     this.appSessionStoreProvider = appSessionStoreProvider;
   }
@@ -37,8 +37,8 @@ public final class AddCardUseCase_Factory implements Factory<AddCardUseCase> {
   /**
    * Only wraps the providers. Nothing is resolved until get() is called.
    */
-  public static AddCardUseCase_Factory create(ComponentProvider checkoutRepositoryProvider,
-      ComponentProvider appSessionStoreProvider) {
+  public static AddCardUseCase_Factory create(Provider checkoutRepositoryProvider,
+      Provider appSessionStoreProvider) {
     return new AddCardUseCase_Factory(checkoutRepositoryProvider, appSessionStoreProvider);
   }
 

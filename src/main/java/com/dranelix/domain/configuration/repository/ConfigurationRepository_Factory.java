@@ -1,6 +1,6 @@
 package com.dranelix.domain.configuration.repository;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.common.Brand;
 import com.dranelix.common.Schedulers;
@@ -20,19 +20,19 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ConfigurationRepository_Factory implements Factory<ConfigurationRepository> {
-  private final ComponentProvider getRemoteConfigurationFactoryProvider;
+  private final Provider getRemoteConfigurationFactoryProvider;
 
-  private final ComponentProvider brandProvider;
+  private final Provider brandProvider;
 
-  private final ComponentProvider schedulersProvider;
+  private final Provider schedulersProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
   public ConfigurationRepository_Factory(
-      ComponentProvider getRemoteConfigurationFactoryProvider,
-      ComponentProvider brandProvider,
-      ComponentProvider schedulersProvider,
-      ComponentProvider appTrackerProvider) {
+      Provider getRemoteConfigurationFactoryProvider,
+      Provider brandProvider,
+      Provider schedulersProvider,
+      Provider appTrackerProvider) {
     this.getRemoteConfigurationFactoryProvider = getRemoteConfigurationFactoryProvider;
     this.brandProvider = brandProvider;
     this.schedulersProvider = schedulersProvider;
@@ -40,10 +40,10 @@ public final class ConfigurationRepository_Factory implements Factory<Configurat
   }
 
   public static ConfigurationRepository_Factory create(
-      ComponentProvider getRemoteConfigurationFactoryProvider,
-      ComponentProvider brandProvider,
-      ComponentProvider schedulersProvider,
-      ComponentProvider appTrackerProvider) {
+      Provider getRemoteConfigurationFactoryProvider,
+      Provider brandProvider,
+      Provider schedulersProvider,
+      Provider appTrackerProvider) {
     return new ConfigurationRepository_Factory(
         getRemoteConfigurationFactoryProvider,
         brandProvider,

@@ -1,6 +1,6 @@
 package com.dranelix.domain.configuration.usecase;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.settings.ConfigurationLastReceivedAppSetting;
 import com.dranelix.domain.configuration.repository.ConfigurationRepository;
@@ -18,19 +18,19 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ConfigurationUseCase_Factory implements Factory<ConfigurationUseCase> {
-  private final ComponentProvider configurationRepositoryProvider;
+  private final Provider configurationRepositoryProvider;
 
-  private final ComponentProvider configurationLastReceivedAppSettingProvider;
+  private final Provider configurationLastReceivedAppSettingProvider;
 
-  public ConfigurationUseCase_Factory(ComponentProvider configurationRepositoryProvider,
-      ComponentProvider configurationLastReceivedAppSettingProvider) {
+  public ConfigurationUseCase_Factory(Provider configurationRepositoryProvider,
+      Provider configurationLastReceivedAppSettingProvider) {
     this.configurationRepositoryProvider = configurationRepositoryProvider;
     this.configurationLastReceivedAppSettingProvider = configurationLastReceivedAppSettingProvider;
   }
 
   public static ConfigurationUseCase_Factory create(
-      ComponentProvider configurationRepositoryProvider,
-      ComponentProvider configurationLastReceivedAppSettingProvider) {
+      Provider configurationRepositoryProvider,
+      Provider configurationLastReceivedAppSettingProvider) {
     return new ConfigurationUseCase_Factory(configurationRepositoryProvider, configurationLastReceivedAppSettingProvider
     );
   }

@@ -1,6 +1,6 @@
 package com.dranelix.domain.content.data;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.common.Schedulers;
 import com.dranelix.domain.analytics.TrackerFacade;
@@ -22,23 +22,23 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CoreMediaRepository_Factory implements Factory<CoreMediaRepository> {
-  private final ComponentProvider componentByKeyFactoryProvider;
+  private final Provider componentByKeyFactoryProvider;
 
-  private final ComponentProvider contentByPageFactoryProvider;
+  private final Provider contentByPageFactoryProvider;
 
-  private final ComponentProvider getCategoryKeyForTypeFactoryProvider;
+  private final Provider getCategoryKeyForTypeFactoryProvider;
 
-  private final ComponentProvider schedulersProvider;
+  private final Provider schedulersProvider;
 
-  private final ComponentProvider languageManagerProvider;
+  private final Provider languageManagerProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
-  public CoreMediaRepository_Factory(ComponentProvider componentByKeyFactoryProvider,
-      ComponentProvider contentByPageFactoryProvider,
-      ComponentProvider getCategoryKeyForTypeFactoryProvider,
-      ComponentProvider schedulersProvider, ComponentProvider languageManagerProvider,
-      ComponentProvider appTrackerProvider) {
+  public CoreMediaRepository_Factory(Provider componentByKeyFactoryProvider,
+      Provider contentByPageFactoryProvider,
+      Provider getCategoryKeyForTypeFactoryProvider,
+      Provider schedulersProvider, Provider languageManagerProvider,
+      Provider appTrackerProvider) {
     this.componentByKeyFactoryProvider = componentByKeyFactoryProvider;
     this.contentByPageFactoryProvider = contentByPageFactoryProvider;
     this.getCategoryKeyForTypeFactoryProvider = getCategoryKeyForTypeFactoryProvider;
@@ -48,11 +48,11 @@ public final class CoreMediaRepository_Factory implements Factory<CoreMediaRepos
   }
 
   public static CoreMediaRepository_Factory create(
-      ComponentProvider componentByKeyFactoryProvider,
-      ComponentProvider contentByPageFactoryProvider,
-      ComponentProvider getCategoryKeyForTypeFactoryProvider,
-      ComponentProvider schedulersProvider, ComponentProvider languageManagerProvider,
-      ComponentProvider appTrackerProvider) {
+      Provider componentByKeyFactoryProvider,
+      Provider contentByPageFactoryProvider,
+      Provider getCategoryKeyForTypeFactoryProvider,
+      Provider schedulersProvider, Provider languageManagerProvider,
+      Provider appTrackerProvider) {
     return new CoreMediaRepository_Factory(componentByKeyFactoryProvider, contentByPageFactoryProvider, getCategoryKeyForTypeFactoryProvider, schedulersProvider, languageManagerProvider, appTrackerProvider
     );
   }

@@ -1,6 +1,6 @@
 package com.dranelix.domain.content.domain;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.content.data.CoreMediaRepository;
 
@@ -17,14 +17,14 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetCategoryKeyForTypeUseCase_Factory implements Factory<GetCategoryKeyForTypeUseCase> {
-  private final ComponentProvider coreMediaRepositoryProvider;
+  private final Provider coreMediaRepositoryProvider;
 
-  public GetCategoryKeyForTypeUseCase_Factory(ComponentProvider coreMediaRepositoryProvider) {
+  public GetCategoryKeyForTypeUseCase_Factory(Provider coreMediaRepositoryProvider) {
     this.coreMediaRepositoryProvider = coreMediaRepositoryProvider;
   }
 
   public static GetCategoryKeyForTypeUseCase_Factory create(
-      ComponentProvider coreMediaRepositoryProvider) {
+      Provider coreMediaRepositoryProvider) {
     return new GetCategoryKeyForTypeUseCase_Factory(coreMediaRepositoryProvider);
   }
 

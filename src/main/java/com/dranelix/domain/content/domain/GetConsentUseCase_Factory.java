@@ -1,6 +1,6 @@
 package com.dranelix.domain.content.domain;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -15,19 +15,19 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetConsentUseCase_Factory implements Factory<GetConsentUseCase> {
-  private final ComponentProvider getGdprContentComponentUseCaseProvider;
+  private final Provider getGdprContentComponentUseCaseProvider;
 
-  private final ComponentProvider getGdprContentPageUseCaseProvider;
+  private final Provider getGdprContentPageUseCaseProvider;
 
-  public GetConsentUseCase_Factory(ComponentProvider getGdprContentComponentUseCaseProvider,
-      ComponentProvider getGdprContentPageUseCaseProvider) {
+  public GetConsentUseCase_Factory(Provider getGdprContentComponentUseCaseProvider,
+      Provider getGdprContentPageUseCaseProvider) {
     this.getGdprContentComponentUseCaseProvider = getGdprContentComponentUseCaseProvider;
     this.getGdprContentPageUseCaseProvider = getGdprContentPageUseCaseProvider;
   }
 
   public static GetConsentUseCase_Factory create(
-      ComponentProvider getGdprContentComponentUseCaseProvider,
-      ComponentProvider getGdprContentPageUseCaseProvider) {
+      Provider getGdprContentComponentUseCaseProvider,
+      Provider getGdprContentPageUseCaseProvider) {
     return new GetConsentUseCase_Factory(getGdprContentComponentUseCaseProvider, getGdprContentPageUseCaseProvider
     );
   }

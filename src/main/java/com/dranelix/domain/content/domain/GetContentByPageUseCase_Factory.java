@@ -1,6 +1,6 @@
 package com.dranelix.domain.content.domain;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.content.data.CoreMediaRepository;
 
@@ -17,14 +17,14 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetContentByPageUseCase_Factory implements Factory<GetContentByPageUseCase> {
-  private final ComponentProvider coreMediaRepositoryProvider;
+  private final Provider coreMediaRepositoryProvider;
 
-  public GetContentByPageUseCase_Factory(ComponentProvider coreMediaRepositoryProvider) {
+  public GetContentByPageUseCase_Factory(Provider coreMediaRepositoryProvider) {
     this.coreMediaRepositoryProvider = coreMediaRepositoryProvider;
   }
 
   public static GetContentByPageUseCase_Factory create(
-      ComponentProvider coreMediaRepositoryProvider) {
+      Provider coreMediaRepositoryProvider) {
     return new GetContentByPageUseCase_Factory(coreMediaRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.domain.content.domain;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.content.data.CoreMediaRepository;
 
@@ -17,14 +17,14 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetCoreMediaComponentUseCase_Factory implements Factory<GetCoreMediaComponentUseCase> {
-  private final ComponentProvider coreMediaRepositoryProvider;
+  private final Provider coreMediaRepositoryProvider;
 
-  public GetCoreMediaComponentUseCase_Factory(ComponentProvider coreMediaRepositoryProvider) {
+  public GetCoreMediaComponentUseCase_Factory(Provider coreMediaRepositoryProvider) {
     this.coreMediaRepositoryProvider = coreMediaRepositoryProvider;
   }
 
   public static GetCoreMediaComponentUseCase_Factory create(
-      ComponentProvider coreMediaRepositoryProvider) {
+      Provider coreMediaRepositoryProvider) {
     return new GetCoreMediaComponentUseCase_Factory(coreMediaRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.domain.content.domain;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.content.data.CoreMediaRepository;
 import com.dranelix.domain.content.mapper.GdprContentMapper;
@@ -18,19 +18,19 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetGdprContentPageUseCase_Factory implements Factory<GetGdprContentPageUseCase> {
-  private final ComponentProvider coreMediaRepositoryProvider;
+  private final Provider coreMediaRepositoryProvider;
 
-  private final ComponentProvider gdprContentMapperProvider;
+  private final Provider gdprContentMapperProvider;
 
-  public GetGdprContentPageUseCase_Factory(ComponentProvider coreMediaRepositoryProvider,
-      ComponentProvider gdprContentMapperProvider) {
+  public GetGdprContentPageUseCase_Factory(Provider coreMediaRepositoryProvider,
+      Provider gdprContentMapperProvider) {
     this.coreMediaRepositoryProvider = coreMediaRepositoryProvider;
     this.gdprContentMapperProvider = gdprContentMapperProvider;
   }
 
   public static GetGdprContentPageUseCase_Factory create(
-      ComponentProvider coreMediaRepositoryProvider,
-      ComponentProvider gdprContentMapperProvider) {
+      Provider coreMediaRepositoryProvider,
+      Provider gdprContentMapperProvider) {
     return new GetGdprContentPageUseCase_Factory(coreMediaRepositoryProvider, gdprContentMapperProvider
     );
   }

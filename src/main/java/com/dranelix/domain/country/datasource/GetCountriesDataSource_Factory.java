@@ -1,6 +1,6 @@
 package com.dranelix.domain.country.datasource;
 
-import provision.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.common.Schedulers;
 import com.dranelix.data.persistence.session.AppSessionStore;
@@ -24,35 +24,35 @@ public final class GetCountriesDataSource_Factory implements Factory<GetCountrie
    * Fields hold untyped providers, and each dependency's type is fixed only by its cast in get(),
    * so a field and its cast must change together.
    */
-  private final ComponentProvider getCountriesRequestFactoryProvider;
+  private final Provider getCountriesRequestFactoryProvider;
 
-  private final ComponentProvider getLocalisedCountriesFactoryProvider;
+  private final Provider getLocalisedCountriesFactoryProvider;
 
-  private final ComponentProvider getContactDetailsRequestFactoryProvider;
+  private final Provider getContactDetailsRequestFactoryProvider;
 
-  private final ComponentProvider getCurrentCountryRequestFactoryProvider;
+  private final Provider getCurrentCountryRequestFactoryProvider;
 
-  private final ComponentProvider storeInfoProvider;
+  private final Provider storeInfoProvider;
 
-  private final ComponentProvider appSessionStoreProvider;
+  private final Provider appSessionStoreProvider;
 
-  private final ComponentProvider schedulersProvider;
+  private final Provider schedulersProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
   /**
    * All eight parameters share one type, so swapping two still compiles and fails only when get()
    * casts the wrong object.
    */
   public GetCountriesDataSource_Factory(
-      ComponentProvider getCountriesRequestFactoryProvider,
-      ComponentProvider getLocalisedCountriesFactoryProvider,
-      ComponentProvider getContactDetailsRequestFactoryProvider,
-      ComponentProvider getCurrentCountryRequestFactoryProvider,
-      ComponentProvider storeInfoProvider,
-      ComponentProvider appSessionStoreProvider,
-      ComponentProvider schedulersProvider,
-      ComponentProvider appTrackerProvider) {
+      Provider getCountriesRequestFactoryProvider,
+      Provider getLocalisedCountriesFactoryProvider,
+      Provider getContactDetailsRequestFactoryProvider,
+      Provider getCurrentCountryRequestFactoryProvider,
+      Provider storeInfoProvider,
+      Provider appSessionStoreProvider,
+      Provider schedulersProvider,
+      Provider appTrackerProvider) {
     this.getCountriesRequestFactoryProvider = getCountriesRequestFactoryProvider;
     this.getLocalisedCountriesFactoryProvider = getLocalisedCountriesFactoryProvider;
     this.getContactDetailsRequestFactoryProvider = getContactDetailsRequestFactoryProvider;
@@ -72,14 +72,14 @@ public final class GetCountriesDataSource_Factory implements Factory<GetCountrie
   }
 
   public static GetCountriesDataSource_Factory create(
-      ComponentProvider getCountriesRequestFactoryProvider,
-      ComponentProvider getLocalisedCountriesFactoryProvider,
-      ComponentProvider getContactDetailsRequestFactoryProvider,
-      ComponentProvider getCurrentCountryRequestFactoryProvider,
-      ComponentProvider storeInfoProvider,
-      ComponentProvider appSessionStoreProvider,
-      ComponentProvider schedulersProvider,
-      ComponentProvider appTrackerProvider) {
+      Provider getCountriesRequestFactoryProvider,
+      Provider getLocalisedCountriesFactoryProvider,
+      Provider getContactDetailsRequestFactoryProvider,
+      Provider getCurrentCountryRequestFactoryProvider,
+      Provider storeInfoProvider,
+      Provider appSessionStoreProvider,
+      Provider schedulersProvider,
+      Provider appTrackerProvider) {
     // Argument order must match the constructor's, because the compiler cannot catch a swap
     // between these providers.
     return new GetCountriesDataSource_Factory(getCountriesRequestFactoryProvider, getLocalisedCountriesFactoryProvider, getContactDetailsRequestFactoryProvider, getCurrentCountryRequestFactoryProvider, storeInfoProvider, appSessionStoreProvider, schedulersProvider, appTrackerProvider);

@@ -1,6 +1,6 @@
 package com.dranelix.domain.country.usecase;
 
-import provision.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.country.repository.CountryRepository;
 
@@ -13,9 +13,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class CountriesUseCase_Factory implements Factory<CountriesUseCase> {
-  private final ComponentProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  public CountriesUseCase_Factory(ComponentProvider repositoryProvider) {
+  public CountriesUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -26,7 +26,7 @@ public final class CountriesUseCase_Factory implements Factory<CountriesUseCase>
     return newInstance((CountryRepository) repositoryProvider.get());
   }
 
-  public static CountriesUseCase_Factory create(ComponentProvider repositoryProvider) {
+  public static CountriesUseCase_Factory create(Provider repositoryProvider) {
     return new CountriesUseCase_Factory(repositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.domain.country.usecase;
 
-import provision.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.country.repository.CountryRepository;
 
@@ -16,9 +16,9 @@ public final class GetOnBoardingCountriesUseCase_Factory implements Factory<GetO
   /**
    * The provider is untyped, so the CountryRepository type is enforced only by the cast in get().
    */
-  private final ComponentProvider countryRepositoryProvider;
+  private final Provider countryRepositoryProvider;
 
-  public GetOnBoardingCountriesUseCase_Factory(ComponentProvider countryRepositoryProvider) {
+  public GetOnBoardingCountriesUseCase_Factory(Provider countryRepositoryProvider) {
     this.countryRepositoryProvider = countryRepositoryProvider;
   }
 
@@ -30,7 +30,7 @@ public final class GetOnBoardingCountriesUseCase_Factory implements Factory<GetO
   }
 
   public static GetOnBoardingCountriesUseCase_Factory create(
-      ComponentProvider countryRepositoryProvider) {
+      Provider countryRepositoryProvider) {
     return new GetOnBoardingCountriesUseCase_Factory(countryRepositoryProvider);
   }
 

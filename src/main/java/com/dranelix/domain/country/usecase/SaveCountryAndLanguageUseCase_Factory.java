@@ -1,6 +1,6 @@
 package com.dranelix.domain.country.usecase;
 
-import provision.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.common.Schedulers;
 import com.dranelix.data.persistence.settings.CountryNewAppSetting;
@@ -23,30 +23,30 @@ public final class SaveCountryAndLanguageUseCase_Factory implements Factory<Save
    * Each field holds an untyped provider, and its real type is fixed only by the matching cast in
    * get(); change a field and its cast together.
    */
-  private final ComponentProvider countryRepositoryProvider;
+  private final Provider countryRepositoryProvider;
 
-  private final ComponentProvider countryNewAppSettingProvider;
+  private final Provider countryNewAppSettingProvider;
 
-  private final ComponentProvider languageManagerProvider;
+  private final Provider languageManagerProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
-  private final ComponentProvider storeInfoProvider;
+  private final Provider storeInfoProvider;
 
-  private final ComponentProvider languageRolloutAppSettingProvider;
+  private final Provider languageRolloutAppSettingProvider;
 
-  private final ComponentProvider schedulersProvider;
+  private final Provider schedulersProvider;
 
   /**
    * All seven parameters share one type, so reordering them still compiles; a swap shows up only
    * as a ClassCastException when get() casts.
    */
-  public SaveCountryAndLanguageUseCase_Factory(ComponentProvider countryRepositoryProvider,
-      ComponentProvider countryNewAppSettingProvider,
-      ComponentProvider languageManagerProvider, ComponentProvider appTrackerProvider,
-      ComponentProvider storeInfoProvider,
-      ComponentProvider languageRolloutAppSettingProvider,
-      ComponentProvider schedulersProvider) {
+  public SaveCountryAndLanguageUseCase_Factory(Provider countryRepositoryProvider,
+      Provider countryNewAppSettingProvider,
+      Provider languageManagerProvider, Provider appTrackerProvider,
+      Provider storeInfoProvider,
+      Provider languageRolloutAppSettingProvider,
+      Provider schedulersProvider) {
     this.countryRepositoryProvider = countryRepositoryProvider;
     this.countryNewAppSettingProvider = countryNewAppSettingProvider;
     this.languageManagerProvider = languageManagerProvider;
@@ -65,12 +65,12 @@ public final class SaveCountryAndLanguageUseCase_Factory implements Factory<Save
   }
 
   public static SaveCountryAndLanguageUseCase_Factory create(
-      ComponentProvider countryRepositoryProvider,
-      ComponentProvider countryNewAppSettingProvider,
-      ComponentProvider languageManagerProvider, ComponentProvider appTrackerProvider,
-      ComponentProvider storeInfoProvider,
-      ComponentProvider languageRolloutAppSettingProvider,
-      ComponentProvider schedulersProvider) {
+      Provider countryRepositoryProvider,
+      Provider countryNewAppSettingProvider,
+      Provider languageManagerProvider, Provider appTrackerProvider,
+      Provider storeInfoProvider,
+      Provider languageRolloutAppSettingProvider,
+      Provider schedulersProvider) {
     // Argument order here must match the constructor's, since the compiler cannot tell these
     // providers apart.
     return new SaveCountryAndLanguageUseCase_Factory(countryRepositoryProvider, countryNewAppSettingProvider, languageManagerProvider, appTrackerProvider, storeInfoProvider, languageRolloutAppSettingProvider, schedulersProvider);

@@ -1,6 +1,6 @@
 package com.dranelix.domain.currency.datasource;
 
-import provision.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.common.Schedulers;
 import com.dranelix.domain.analytics.TrackerFacade;
@@ -15,18 +15,18 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class GetCurrencyRates_Factory implements Factory<GetCurrencyRates> {
-  private final ComponentProvider getCurrenciesFactoryProvider;
+  private final Provider getCurrenciesFactoryProvider;
 
-  private final ComponentProvider schedulersProvider;
+  private final Provider schedulersProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
   /**
    * The three providers share one type, so mixing up their order compiles and fails only at the
    * cast in get().
    */
-  public GetCurrencyRates_Factory(ComponentProvider getCurrenciesFactoryProvider,
-      ComponentProvider schedulersProvider, ComponentProvider appTrackerProvider) {
+  public GetCurrencyRates_Factory(Provider getCurrenciesFactoryProvider,
+      Provider schedulersProvider, Provider appTrackerProvider) {
     this.getCurrenciesFactoryProvider = getCurrenciesFactoryProvider;
     this.schedulersProvider = schedulersProvider;
     this.appTrackerProvider = appTrackerProvider;
@@ -39,8 +39,8 @@ public final class GetCurrencyRates_Factory implements Factory<GetCurrencyRates>
     return newInstance((GetCurrenciesFactory) getCurrenciesFactoryProvider.get(), (Schedulers) schedulersProvider.get(), (TrackerFacade) appTrackerProvider.get());
   }
 
-  public static GetCurrencyRates_Factory create(ComponentProvider getCurrenciesFactoryProvider,
-      ComponentProvider schedulersProvider, ComponentProvider appTrackerProvider) {
+  public static GetCurrencyRates_Factory create(Provider getCurrenciesFactoryProvider,
+      Provider schedulersProvider, Provider appTrackerProvider) {
     return new GetCurrencyRates_Factory(getCurrenciesFactoryProvider, schedulersProvider, appTrackerProvider);
   }
 

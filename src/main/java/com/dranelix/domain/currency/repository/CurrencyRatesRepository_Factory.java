@@ -1,6 +1,6 @@
 package com.dranelix.domain.currency.repository;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.database.room.dao.CurrencyRateDao;
 import com.dranelix.domain.currency.datasource.GetCurrencyRates;
@@ -14,12 +14,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CurrencyRatesRepository_Factory implements Factory<CurrencyRatesRepository> {
-  private final a_2 sourceProvider;
+  private final Provider sourceProvider;
 
-  private final a_2 currencyRateDaoProvider;
+  private final Provider currencyRateDaoProvider;
 
-  public CurrencyRatesRepository_Factory(a_2 sourceProvider,
-      a_2 currencyRateDaoProvider) {
+  public CurrencyRatesRepository_Factory(Provider sourceProvider,
+      Provider currencyRateDaoProvider) {
     this.sourceProvider = sourceProvider;
     this.currencyRateDaoProvider = currencyRateDaoProvider;
   }
@@ -34,8 +34,8 @@ public final class CurrencyRatesRepository_Factory implements Factory<CurrencyRa
         (CurrencyRateDao) currencyRateDaoProvider.get());
   }
 
-  public static CurrencyRatesRepository_Factory create(a_2 sourceProvider,
-      a_2 currencyRateDaoProvider) {
+  public static CurrencyRatesRepository_Factory create(Provider sourceProvider,
+      Provider currencyRateDaoProvider) {
     return new CurrencyRatesRepository_Factory(sourceProvider, currencyRateDaoProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.domain.currency.usecase;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.domain.currency.repository.CurrencyRatesRepository;
 
@@ -13,9 +13,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetCurrenciesListUseCase_Factory implements Factory<GetCurrenciesListUseCase> {
-  private final a_2 repositoryProvider;
+  private final Provider repositoryProvider;
 
-  public GetCurrenciesListUseCase_Factory(a_2 repositoryProvider) {
+  public GetCurrenciesListUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -28,7 +28,7 @@ public final class GetCurrenciesListUseCase_Factory implements Factory<GetCurren
     return newInstance((CurrencyRatesRepository) repositoryProvider.get());
   }
 
-  public static GetCurrenciesListUseCase_Factory create(a_2 repositoryProvider) {
+  public static GetCurrenciesListUseCase_Factory create(Provider repositoryProvider) {
     return new GetCurrenciesListUseCase_Factory(repositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.domain.currency.usecase;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.settings.ApproxPriceNewAppSetting;
 import com.dranelix.domain.currency.repository.CurrencyRatesRepository;
@@ -14,16 +14,16 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetCurrencyRateUseCase_Factory implements Factory<GetCurrencyRateUseCase> {
-  private final a_2 approxPriceNewAppSettingProvider;
+  private final Provider approxPriceNewAppSettingProvider;
 
-  private final a_2 repositoryProvider;
+  private final Provider repositoryProvider;
 
   /**
    * Both parameters have the same type, so swapping them still compiles. get() would then cast the
    * wrong object and throw.
    */
-  public GetCurrencyRateUseCase_Factory(a_2 approxPriceNewAppSettingProvider,
-      a_2 repositoryProvider) {
+  public GetCurrencyRateUseCase_Factory(Provider approxPriceNewAppSettingProvider,
+      Provider repositoryProvider) {
     this.approxPriceNewAppSettingProvider = approxPriceNewAppSettingProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -38,7 +38,7 @@ public final class GetCurrencyRateUseCase_Factory implements Factory<GetCurrency
   }
 
   public static GetCurrencyRateUseCase_Factory create(
-      a_2 approxPriceNewAppSettingProvider, a_2 repositoryProvider) {
+      Provider approxPriceNewAppSettingProvider, Provider repositoryProvider) {
     return new GetCurrencyRateUseCase_Factory(approxPriceNewAppSettingProvider, repositoryProvider);
   }
 

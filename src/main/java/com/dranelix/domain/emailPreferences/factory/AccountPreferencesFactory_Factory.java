@@ -1,6 +1,6 @@
 package com.dranelix.domain.emailPreferences.factory;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.session.AppSessionStore;
 
@@ -13,9 +13,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AccountPreferencesFactory_Factory implements Factory<AccountPreferencesFactory> {
-  private final a_2 sessionStoreProvider;
+  private final Provider sessionStoreProvider;
 
-  public AccountPreferencesFactory_Factory(a_2 sessionStoreProvider) {
+  public AccountPreferencesFactory_Factory(Provider sessionStoreProvider) {
     this.sessionStoreProvider = sessionStoreProvider;
   }
 
@@ -31,7 +31,7 @@ public final class AccountPreferencesFactory_Factory implements Factory<AccountP
   /**
    * Same as the constructor: each call returns a separate factory.
    */
-  public static AccountPreferencesFactory_Factory create(a_2 sessionStoreProvider) {
+  public static AccountPreferencesFactory_Factory create(Provider sessionStoreProvider) {
     return new AccountPreferencesFactory_Factory(sessionStoreProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.dranelix.domain.gdpr.coremedia;
 
-import S5.a_2;
-import S5.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * There are no string values, so renaming or reordering constants changes name() or ordinal.
@@ -12,9 +12,9 @@ public enum EventsPageType {
    SUBCATEGORIES,
    OTHER;
 
-   private static final a_2 $ENTRIES = b_2.a(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-   public static a_2 getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 }

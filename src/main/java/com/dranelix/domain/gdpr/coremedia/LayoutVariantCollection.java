@@ -1,7 +1,7 @@
 package com.dranelix.domain.gdpr.coremedia;
 
-import S5.a_2;
-import S5.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum LayoutVariantCollection {
    /**
@@ -38,10 +38,10 @@ public enum LayoutVariantCollection {
    COLLECTION_COLLECTION_SMALL("isc-collection-small"),
    COLLECTION_COLLECTION_LARGE("isc-collection-large");
 
-   private static final a_2 $ENTRIES = b_2.a(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    private final String value;
 
-   public static a_2 getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 

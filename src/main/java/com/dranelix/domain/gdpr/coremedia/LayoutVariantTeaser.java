@@ -1,7 +1,7 @@
 package com.dranelix.domain.gdpr.coremedia;
 
-import S5.a_2;
-import S5.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Values are unique within this enum, so each string identifies at most one teaser. The empty
@@ -68,10 +68,10 @@ public enum LayoutVariantTeaser {
     * $ENTRIES follows declaration order, so inserting a constant shifts the positions and ordinals
     * of the ones after it.
     */
-   private static final a_2 $ENTRIES = b_2.a(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    private final String value;
 
-   public static a_2 getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 

@@ -1,6 +1,6 @@
 package com.dranelix.domain.orderdetails.usecase;
 
-import injection.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.orderdetails.repository.OrderDetailsRepository;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetReturnOrderDetailsUseCase_Factory implements Factory<GetReturnOrderDetailsUseCase> {
-  private final ComponentProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  public GetReturnOrderDetailsUseCase_Factory(ComponentProvider repositoryProvider) {
+  public GetReturnOrderDetailsUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -29,7 +29,7 @@ public final class GetReturnOrderDetailsUseCase_Factory implements Factory<GetRe
   }
 
   public static GetReturnOrderDetailsUseCase_Factory create(
-      ComponentProvider repositoryProvider) {
+      Provider repositoryProvider) {
     return new GetReturnOrderDetailsUseCase_Factory(repositoryProvider);
   }
 

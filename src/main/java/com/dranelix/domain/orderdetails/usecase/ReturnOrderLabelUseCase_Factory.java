@@ -1,6 +1,6 @@
 package com.dranelix.domain.orderdetails.usecase;
 
-import injection.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.orderdetails.repository.OrderDetailsRepository;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ReturnOrderLabelUseCase_Factory implements Factory<ReturnOrderLabelUseCase> {
-  private final ComponentProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  public ReturnOrderLabelUseCase_Factory(ComponentProvider repositoryProvider) {
+  public ReturnOrderLabelUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -28,7 +28,7 @@ public final class ReturnOrderLabelUseCase_Factory implements Factory<ReturnOrde
     return newInstance((OrderDetailsRepository) repositoryProvider.get());
   }
 
-  public static ReturnOrderLabelUseCase_Factory create(ComponentProvider repositoryProvider) {
+  public static ReturnOrderLabelUseCase_Factory create(Provider repositoryProvider) {
     return new ReturnOrderLabelUseCase_Factory(repositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.domain.orderhistory.datasource;
 
-import injection.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.orderhistory.repository.OrderHistoryRepository;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class OrderHistoryPagingDataSourceFactory_Factory implements Factory<OrderHistoryPagingDataSourceFactory> {
-  private final ComponentProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  public OrderHistoryPagingDataSourceFactory_Factory(ComponentProvider repositoryProvider) {
+  public OrderHistoryPagingDataSourceFactory_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -29,7 +29,7 @@ public final class OrderHistoryPagingDataSourceFactory_Factory implements Factor
   }
 
   public static OrderHistoryPagingDataSourceFactory_Factory create(
-      ComponentProvider repositoryProvider) {
+      Provider repositoryProvider) {
     return new OrderHistoryPagingDataSourceFactory_Factory(repositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.domain.orderhistory.repository;
 
-import injection.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.common.Schedulers;
 import com.obrario.wcs.account.order.getorderhistory.GetOrderHistoryFactory;
@@ -18,12 +18,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class OrderHistoryRepository_Factory implements Factory<OrderHistoryRepository> {
-  private final ComponentProvider clientProvider;
+  private final Provider clientProvider;
 
-  private final ComponentProvider schedulersProvider;
+  private final Provider schedulersProvider;
 
-  public OrderHistoryRepository_Factory(ComponentProvider clientProvider,
-      ComponentProvider schedulersProvider) {
+  public OrderHistoryRepository_Factory(Provider clientProvider,
+      Provider schedulersProvider) {
     this.clientProvider = clientProvider;
     this.schedulersProvider = schedulersProvider;
   }
@@ -33,8 +33,8 @@ public final class OrderHistoryRepository_Factory implements Factory<OrderHistor
     return newInstance((GetOrderHistoryFactory) clientProvider.get(), (Schedulers) schedulersProvider.get());
   }
 
-  public static OrderHistoryRepository_Factory create(ComponentProvider clientProvider,
-      ComponentProvider schedulersProvider) {
+  public static OrderHistoryRepository_Factory create(Provider clientProvider,
+      Provider schedulersProvider) {
     return new OrderHistoryRepository_Factory(clientProvider, schedulersProvider);
   }
 

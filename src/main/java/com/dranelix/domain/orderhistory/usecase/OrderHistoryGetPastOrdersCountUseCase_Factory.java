@@ -1,6 +1,6 @@
 package com.dranelix.domain.orderhistory.usecase;
 
-import injection.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.orderhistory.repository.OrderHistoryRepository;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class OrderHistoryGetPastOrdersCountUseCase_Factory implements Factory<OrderHistoryGetPastOrdersCountUseCase> {
-  private final ComponentProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  public OrderHistoryGetPastOrdersCountUseCase_Factory(ComponentProvider repositoryProvider) {
+  public OrderHistoryGetPastOrdersCountUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -29,7 +29,7 @@ public final class OrderHistoryGetPastOrdersCountUseCase_Factory implements Fact
   }
 
   public static OrderHistoryGetPastOrdersCountUseCase_Factory create(
-      ComponentProvider repositoryProvider) {
+      Provider repositoryProvider) {
     return new OrderHistoryGetPastOrdersCountUseCase_Factory(repositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.domain.orderhistory.usecase;
 
-import injection.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.orderhistory.repository.OrderHistoryRepository;
 
@@ -17,10 +17,10 @@ public final class OrderHistoryGetRecentOrdersUseCase_Factory implements Factory
    * This is the only dependency. It is resolved inside get(), not in create(), so building the
    * factory never touches the repository.
    */
-  private final ComponentProvider orderHistoryRepositoryProvider;
+  private final Provider orderHistoryRepositoryProvider;
 
   public OrderHistoryGetRecentOrdersUseCase_Factory(
-      ComponentProvider orderHistoryRepositoryProvider) {
+      Provider orderHistoryRepositoryProvider) {
     this.orderHistoryRepositoryProvider = orderHistoryRepositoryProvider;
   }
 
@@ -30,7 +30,7 @@ public final class OrderHistoryGetRecentOrdersUseCase_Factory implements Factory
   }
 
   public static OrderHistoryGetRecentOrdersUseCase_Factory create(
-      ComponentProvider orderHistoryRepositoryProvider) {
+      Provider orderHistoryRepositoryProvider) {
     return new OrderHistoryGetRecentOrdersUseCase_Factory(orderHistoryRepositoryProvider);
   }
 

@@ -2,7 +2,7 @@ package com.dranelix.domain.porter.usecase;
 
 import java.util.List;
 
-import kotlin.collections.q_2;
+import kotlin.collections.CollectionsKt;
 
 public final class GetPorterSectionsUseCaseKt {
    private static final String ARABIC_LANGUAGE_ISO = "ar";
@@ -15,5 +15,5 @@ public final class GetPorterSectionsUseCaseKt {
     * These are lower-case two-letter ISO 639-1 codes. GetPorterStoriesUseCaseKt repeats the same
     * six, so editing this list leaves that one unchanged.
     */
-   static final List<String> UNSUPPORTED_LANGUAGES = q_2.o(new String[]{ARABIC_LANGUAGE_ISO, ITALIAN_LANGUAGE_ISO, JAPANESE_LANGUAGE_ISO, KOREAN_LANGUAGE_ISO, GERMAN_LANGUAGE_ISO, FRENCH_LANGUAGE_ISO});
+   static final List<String> UNSUPPORTED_LANGUAGES = CollectionsKt.listOf(new String[]{ARABIC_LANGUAGE_ISO, ITALIAN_LANGUAGE_ISO, JAPANESE_LANGUAGE_ISO, KOREAN_LANGUAGE_ISO, GERMAN_LANGUAGE_ISO, FRENCH_LANGUAGE_ISO});
 }

@@ -1,6 +1,6 @@
 package com.dranelix.domain.productdetails.repository;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.common.Schedulers;
 
@@ -23,9 +23,9 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class GetProductPromotionPrice_Factory implements Factory<GetProductPromotionPrice> {
-  private final ComponentProvider schedulersProvider;
+  private final Provider schedulersProvider;
 
-  public GetProductPromotionPrice_Factory(ComponentProvider schedulersProvider) {
+  public GetProductPromotionPrice_Factory(Provider schedulersProvider) {
     this.schedulersProvider = schedulersProvider;
   }
 
@@ -36,7 +36,7 @@ public final class GetProductPromotionPrice_Factory implements Factory<GetProduc
     return newInstance((Schedulers) schedulersProvider.get());
   }
 
-  public static GetProductPromotionPrice_Factory create(ComponentProvider schedulersProvider) {
+  public static GetProductPromotionPrice_Factory create(Provider schedulersProvider) {
     return new GetProductPromotionPrice_Factory(schedulersProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.domain.productdetails.repository;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.common.Schedulers;
 
@@ -23,9 +23,9 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class GetSizesChart_Factory implements Factory<GetSizesChart> {
-  private final ComponentProvider schedulersProvider;
+  private final Provider schedulersProvider;
 
-  public GetSizesChart_Factory(ComponentProvider schedulersProvider) {
+  public GetSizesChart_Factory(Provider schedulersProvider) {
     this.schedulersProvider = schedulersProvider;
   }
 
@@ -36,7 +36,7 @@ public final class GetSizesChart_Factory implements Factory<GetSizesChart> {
     return newInstance((Schedulers) schedulersProvider.get());
   }
 
-  public static GetSizesChart_Factory create(ComponentProvider schedulersProvider) {
+  public static GetSizesChart_Factory create(Provider schedulersProvider) {
     return new GetSizesChart_Factory(schedulersProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.domain.productdetails.usecase;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.analytics.ErrorTracker;
 import com.dranelix.domain.bag.repository.BagRepository;
@@ -25,14 +25,14 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class AddItemsToBagUseCase_Factory implements Factory<AddItemsToBagUseCase> {
-  private final ComponentProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  private final ComponentProvider bagUtilsProvider;
+  private final Provider bagUtilsProvider;
 
-  private final ComponentProvider errorTrackerProvider;
+  private final Provider errorTrackerProvider;
 
-  public AddItemsToBagUseCase_Factory(ComponentProvider repositoryProvider,
-      ComponentProvider bagUtilsProvider, ComponentProvider errorTrackerProvider) {
+  public AddItemsToBagUseCase_Factory(Provider repositoryProvider,
+      Provider bagUtilsProvider, Provider errorTrackerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.bagUtilsProvider = bagUtilsProvider;
     this.errorTrackerProvider = errorTrackerProvider;
@@ -40,14 +40,14 @@ public final class AddItemsToBagUseCase_Factory implements Factory<AddItemsToBag
 
   @Override
   public AddItemsToBagUseCase get() {
-    // All three providers share the raw ComponentProvider type, so swapping them at create() still
+    // All three providers share the raw Provider type, so swapping them at create() still
     // compiles. The mistake shows up only here, as a ClassCastException. The order must be
     // repository, bag utils, then error tracker.
     return newInstance((BagRepository) repositoryProvider.get(), (BagUtils) bagUtilsProvider.get(), (ErrorTracker) errorTrackerProvider.get());
   }
 
-  public static AddItemsToBagUseCase_Factory create(ComponentProvider repositoryProvider,
-      ComponentProvider bagUtilsProvider, ComponentProvider errorTrackerProvider) {
+  public static AddItemsToBagUseCase_Factory create(Provider repositoryProvider,
+      Provider bagUtilsProvider, Provider errorTrackerProvider) {
     return new AddItemsToBagUseCase_Factory(repositoryProvider, bagUtilsProvider, errorTrackerProvider);
   }
 

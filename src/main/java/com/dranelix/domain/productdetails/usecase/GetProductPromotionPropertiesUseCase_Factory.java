@@ -1,6 +1,6 @@
 package com.dranelix.domain.productdetails.usecase;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.common.Schedulers;
 import com.dranelix.domain.productdetails.repository.ProductDetailsRepository;
@@ -24,27 +24,27 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class GetProductPromotionPropertiesUseCase_Factory implements Factory<GetProductPromotionPropertiesUseCase> {
-  private final ComponentProvider productDetailsRepositoryProvider;
+  private final Provider productDetailsRepositoryProvider;
 
-  private final ComponentProvider schedulersProvider;
+  private final Provider schedulersProvider;
 
   public GetProductPromotionPropertiesUseCase_Factory(
-      ComponentProvider productDetailsRepositoryProvider,
-      ComponentProvider schedulersProvider) {
+      Provider productDetailsRepositoryProvider,
+      Provider schedulersProvider) {
     this.productDetailsRepositoryProvider = productDetailsRepositoryProvider;
     this.schedulersProvider = schedulersProvider;
   }
 
   @Override
   public GetProductPromotionPropertiesUseCase get() {
-    // Both arguments are raw ComponentProvider, so passing them to create() in the wrong order
+    // Both arguments are raw Provider, so passing them to create() in the wrong order
     // compiles and then fails here with ClassCastException.
     return newInstance((ProductDetailsRepository) productDetailsRepositoryProvider.get(), (Schedulers) schedulersProvider.get());
   }
 
   public static GetProductPromotionPropertiesUseCase_Factory create(
-      ComponentProvider productDetailsRepositoryProvider,
-      ComponentProvider schedulersProvider) {
+      Provider productDetailsRepositoryProvider,
+      Provider schedulersProvider) {
     return new GetProductPromotionPropertiesUseCase_Factory(productDetailsRepositoryProvider, schedulersProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.domain.productdetails.usecase;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.common.Schedulers;
 import com.dranelix.data.recentproducts.RecentProductsRepository;
@@ -24,17 +24,17 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class GetRecentProductDetailsUseCase_Factory implements Factory<GetRecentProductDetailsUseCase> {
-  private final ComponentProvider recentProductsRepositoryProvider;
+  private final Provider recentProductsRepositoryProvider;
 
   // This factory does not hold the nested use case. Whether successive get() calls share it
   // depends entirely on what this provider returns.
-  private final ComponentProvider getProductDetailsUseCaseProvider;
+  private final Provider getProductDetailsUseCaseProvider;
 
-  private final ComponentProvider schedulersProvider;
+  private final Provider schedulersProvider;
 
   public GetRecentProductDetailsUseCase_Factory(
-      ComponentProvider recentProductsRepositoryProvider,
-      ComponentProvider getProductDetailsUseCaseProvider, ComponentProvider schedulersProvider) {
+      Provider recentProductsRepositoryProvider,
+      Provider getProductDetailsUseCaseProvider, Provider schedulersProvider) {
     this.recentProductsRepositoryProvider = recentProductsRepositoryProvider;
     this.getProductDetailsUseCaseProvider = getProductDetailsUseCaseProvider;
     this.schedulersProvider = schedulersProvider;
@@ -49,9 +49,9 @@ public final class GetRecentProductDetailsUseCase_Factory implements Factory<Get
   }
 
   public static GetRecentProductDetailsUseCase_Factory create(
-      ComponentProvider recentProductsRepositoryProvider,
-      ComponentProvider getProductDetailsUseCaseProvider,
-      ComponentProvider schedulersProvider) {
+      Provider recentProductsRepositoryProvider,
+      Provider getProductDetailsUseCaseProvider,
+      Provider schedulersProvider) {
     return new GetRecentProductDetailsUseCase_Factory(recentProductsRepositoryProvider, getProductDetailsUseCaseProvider, schedulersProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.domain.productdetails.usecase;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.settings.WishListSelectedAppSetting;
 
@@ -23,9 +23,9 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class GetSelectedWishListUseCase_Factory implements Factory<GetSelectedWishListUseCase> {
-  private final ComponentProvider wishListSelectedAppSettingProvider;
+  private final Provider wishListSelectedAppSettingProvider;
 
-  public GetSelectedWishListUseCase_Factory(ComponentProvider wishListSelectedAppSettingProvider) {
+  public GetSelectedWishListUseCase_Factory(Provider wishListSelectedAppSettingProvider) {
     this.wishListSelectedAppSettingProvider = wishListSelectedAppSettingProvider;
   }
 
@@ -37,7 +37,7 @@ public final class GetSelectedWishListUseCase_Factory implements Factory<GetSele
   }
 
   public static GetSelectedWishListUseCase_Factory create(
-      ComponentProvider wishListSelectedAppSettingProvider) {
+      Provider wishListSelectedAppSettingProvider) {
     return new GetSelectedWishListUseCase_Factory(wishListSelectedAppSettingProvider);
   }
 

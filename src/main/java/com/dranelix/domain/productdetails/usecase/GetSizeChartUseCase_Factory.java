@@ -1,6 +1,6 @@
 package com.dranelix.domain.productdetails.usecase;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.common.Brand;
 import com.dranelix.domain.productdetails.mapper.SizesChartMapper;
@@ -25,16 +25,16 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class GetSizeChartUseCase_Factory implements Factory<GetSizeChartUseCase> {
-  private final ComponentProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  private final ComponentProvider sizesChartMapperProvider;
+  private final Provider sizesChartMapperProvider;
 
   // Brand arrives through the same raw provider type as the other two, so nothing at compile time
   // ties it to this slot.
-  private final ComponentProvider brandProvider;
+  private final Provider brandProvider;
 
-  public GetSizeChartUseCase_Factory(ComponentProvider repositoryProvider,
-      ComponentProvider sizesChartMapperProvider, ComponentProvider brandProvider) {
+  public GetSizeChartUseCase_Factory(Provider repositoryProvider,
+      Provider sizesChartMapperProvider, Provider brandProvider) {
     this.repositoryProvider = repositoryProvider;
     this.sizesChartMapperProvider = sizesChartMapperProvider;
     this.brandProvider = brandProvider;
@@ -47,8 +47,8 @@ public final class GetSizeChartUseCase_Factory implements Factory<GetSizeChartUs
     return newInstance((ProductDetailsRepository) repositoryProvider.get(), (SizesChartMapper) sizesChartMapperProvider.get(), (Brand) brandProvider.get());
   }
 
-  public static GetSizeChartUseCase_Factory create(ComponentProvider repositoryProvider,
-      ComponentProvider sizesChartMapperProvider, ComponentProvider brandProvider) {
+  public static GetSizeChartUseCase_Factory create(Provider repositoryProvider,
+      Provider sizesChartMapperProvider, Provider brandProvider) {
     return new GetSizeChartUseCase_Factory(repositoryProvider, sizesChartMapperProvider, brandProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.domain.productdetails.usecase;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.content.data.CoreMediaRepository;
 import com.dranelix.domain.productdetails.mapper.WatchesSizesChartMapper;
@@ -24,25 +24,25 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class GetWatchesSizeChartUseCase_Factory implements Factory<GetWatchesSizeChartUseCase> {
-  private final ComponentProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  private final ComponentProvider watchesSizesChartMapperProvider;
+  private final Provider watchesSizesChartMapperProvider;
 
-  public GetWatchesSizeChartUseCase_Factory(ComponentProvider repositoryProvider,
-      ComponentProvider watchesSizesChartMapperProvider) {
+  public GetWatchesSizeChartUseCase_Factory(Provider repositoryProvider,
+      Provider watchesSizesChartMapperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.watchesSizesChartMapperProvider = watchesSizesChartMapperProvider;
   }
 
   @Override
   public GetWatchesSizeChartUseCase get() {
-    // Both providers are raw ComponentProvider. Swapping them at create() compiles but throws
+    // Both providers are raw Provider. Swapping them at create() compiles but throws
     // ClassCastException here.
     return newInstance((CoreMediaRepository) repositoryProvider.get(), (WatchesSizesChartMapper) watchesSizesChartMapperProvider.get());
   }
 
-  public static GetWatchesSizeChartUseCase_Factory create(ComponentProvider repositoryProvider,
-      ComponentProvider watchesSizesChartMapperProvider) {
+  public static GetWatchesSizeChartUseCase_Factory create(Provider repositoryProvider,
+      Provider watchesSizesChartMapperProvider) {
     return new GetWatchesSizeChartUseCase_Factory(repositoryProvider, watchesSizesChartMapperProvider);
   }
 

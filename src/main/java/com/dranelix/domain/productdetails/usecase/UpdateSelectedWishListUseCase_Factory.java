@@ -1,6 +1,6 @@
 package com.dranelix.domain.productdetails.usecase;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.settings.WishListSelectedAppSetting;
 
@@ -23,9 +23,9 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class UpdateSelectedWishListUseCase_Factory implements Factory<UpdateSelectedWishListUseCase> {
-  private final ComponentProvider wishListSelectedAppSettingProvider;
+  private final Provider wishListSelectedAppSettingProvider;
 
-  public UpdateSelectedWishListUseCase_Factory(ComponentProvider wishListSelectedAppSettingProvider) {
+  public UpdateSelectedWishListUseCase_Factory(Provider wishListSelectedAppSettingProvider) {
     this.wishListSelectedAppSettingProvider = wishListSelectedAppSettingProvider;
   }
 
@@ -37,7 +37,7 @@ public final class UpdateSelectedWishListUseCase_Factory implements Factory<Upda
   }
 
   public static UpdateSelectedWishListUseCase_Factory create(
-      ComponentProvider wishListSelectedAppSettingProvider) {
+      Provider wishListSelectedAppSettingProvider) {
     return new UpdateSelectedWishListUseCase_Factory(wishListSelectedAppSettingProvider);
   }
 

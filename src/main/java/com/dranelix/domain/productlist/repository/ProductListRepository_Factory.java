@@ -1,6 +1,6 @@
 package com.dranelix.domain.productlist.repository;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.common.Brand;
 import com.dranelix.common.Schedulers;
@@ -21,22 +21,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ProductListRepository_Factory implements Factory<ProductListRepository> {
-    private final ComponentProvider appTrackerProvider;
+    private final Provider appTrackerProvider;
 
-    private final ComponentProvider brandProvider;
+    private final Provider brandProvider;
 
-    private final ComponentProvider catalogAppSettingProvider;
+    private final Provider catalogAppSettingProvider;
 
-    private final ComponentProvider productSummariesFactoryProvider;
+    private final Provider productSummariesFactoryProvider;
 
-    private final ComponentProvider schedulersProvider;
+    private final Provider schedulersProvider;
 
     /**
      * Values are stored by name, not by field order. Callers must pass them in this order, which
      * is also the order newInstance expects. All five share one type, so a swapped pair still
      * compiles.
      */
-    public ProductListRepository_Factory(ComponentProvider productSummariesFactoryProvider2, ComponentProvider brandProvider2, ComponentProvider catalogAppSettingProvider2, ComponentProvider schedulersProvider2, ComponentProvider appTrackerProvider2) {
+    public ProductListRepository_Factory(Provider productSummariesFactoryProvider2, Provider brandProvider2, Provider catalogAppSettingProvider2, Provider schedulersProvider2, Provider appTrackerProvider2) {
         this.productSummariesFactoryProvider = productSummariesFactoryProvider2;
         this.brandProvider = brandProvider2;
         this.catalogAppSettingProvider = catalogAppSettingProvider2;
@@ -44,7 +44,7 @@ public final class ProductListRepository_Factory implements Factory<ProductListR
         this.appTrackerProvider = appTrackerProvider2;
     }
 
-    public static ProductListRepository_Factory create(ComponentProvider productSummariesFactoryProvider2, ComponentProvider brandProvider2, ComponentProvider catalogAppSettingProvider2, ComponentProvider schedulersProvider2, ComponentProvider appTrackerProvider2) {
+    public static ProductListRepository_Factory create(Provider productSummariesFactoryProvider2, Provider brandProvider2, Provider catalogAppSettingProvider2, Provider schedulersProvider2, Provider appTrackerProvider2) {
         return new ProductListRepository_Factory(productSummariesFactoryProvider2, brandProvider2, catalogAppSettingProvider2, schedulersProvider2, appTrackerProvider2);
     }
 

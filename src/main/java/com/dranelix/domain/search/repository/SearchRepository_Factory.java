@@ -1,6 +1,6 @@
 package com.dranelix.domain.search.repository;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.common.Schedulers;
 import com.dranelix.data.persistence.settings.CatalogAppSetting;
@@ -21,22 +21,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SearchRepository_Factory implements Factory<SearchRepository> {
-  private final ComponentProvider getSuggestionsFactoryProvider;
+  private final Provider getSuggestionsFactoryProvider;
 
-  private final ComponentProvider schedulersProvider;
+  private final Provider schedulersProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
-  private final ComponentProvider catalogAppSettingProvider;
+  private final Provider catalogAppSettingProvider;
 
-  private final ComponentProvider countryManagerProvider;
+  private final Provider countryManagerProvider;
 
   public SearchRepository_Factory(
-      ComponentProvider getSuggestionsFactoryProvider,
-      ComponentProvider schedulersProvider,
-      ComponentProvider appTrackerProvider,
-      ComponentProvider catalogAppSettingProvider,
-      ComponentProvider countryManagerProvider) {
+      Provider getSuggestionsFactoryProvider,
+      Provider schedulersProvider,
+      Provider appTrackerProvider,
+      Provider catalogAppSettingProvider,
+      Provider countryManagerProvider) {
     this.getSuggestionsFactoryProvider = getSuggestionsFactoryProvider;
     this.schedulersProvider = schedulersProvider;
     this.appTrackerProvider = appTrackerProvider;
@@ -53,11 +53,11 @@ public final class SearchRepository_Factory implements Factory<SearchRepository>
   }
 
   public static SearchRepository_Factory create(
-      ComponentProvider getSuggestionsFactoryProvider,
-      ComponentProvider schedulersProvider,
-      ComponentProvider appTrackerProvider,
-      ComponentProvider catalogAppSettingProvider,
-      ComponentProvider countryManagerProvider) {
+      Provider getSuggestionsFactoryProvider,
+      Provider schedulersProvider,
+      Provider appTrackerProvider,
+      Provider catalogAppSettingProvider,
+      Provider countryManagerProvider) {
     return new SearchRepository_Factory(getSuggestionsFactoryProvider, schedulersProvider, appTrackerProvider, catalogAppSettingProvider, countryManagerProvider);
   }
 

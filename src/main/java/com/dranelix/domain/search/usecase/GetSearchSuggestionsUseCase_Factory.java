@@ -1,6 +1,6 @@
 package com.dranelix.domain.search.usecase;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.search.repository.SearchRepository;
 
@@ -16,9 +16,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetSearchSuggestionsUseCase_Factory implements Factory<GetSearchSuggestionsUseCase> {
-  private final ComponentProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  public GetSearchSuggestionsUseCase_Factory(ComponentProvider repositoryProvider) {
+  public GetSearchSuggestionsUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -30,7 +30,7 @@ public final class GetSearchSuggestionsUseCase_Factory implements Factory<GetSea
   }
 
   public static GetSearchSuggestionsUseCase_Factory create(
-      ComponentProvider repositoryProvider) {
+      Provider repositoryProvider) {
     return new GetSearchSuggestionsUseCase_Factory(repositoryProvider);
   }
 

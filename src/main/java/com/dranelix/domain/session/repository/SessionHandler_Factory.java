@@ -10,7 +10,7 @@ import com.dranelix.persistence.settings.legacy.AccountAppSetting;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory for SessionHandler over six dependency sources. As with the other factories, it only
@@ -18,27 +18,27 @@ import g.a.a;
  */
 @DaggerGenerated
 public final class SessionHandler_Factory implements Factory<SessionHandler> {
-  private final a<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final a<AppSessionStore> appSessionStoreProvider;
+  private final Provider<AppSessionStore> appSessionStoreProvider;
 
-  private final a<LegacyApiManager> legacyApiManagerProvider;
+  private final Provider<LegacyApiManager> legacyApiManagerProvider;
 
   /**
    * Unlike its sibling fields, this name has no Provider suffix. It is still a source of
    * ResourceProvider and is read through get() like the rest.
    */
-  private final a<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final a<AccountAppSetting> accountAppSettingProvider;
+  private final Provider<AccountAppSetting> accountAppSettingProvider;
 
-  private final a<UserAppSetting> userAppSettingProvider;
+  private final Provider<UserAppSetting> userAppSettingProvider;
 
-  public SessionHandler_Factory(a<SessionManager> sessionManagerProvider,
-      a<AppSessionStore> appSessionStoreProvider,
-      a<LegacyApiManager> legacyApiManagerProvider, a<ResourceProvider> resourceProvider,
-      a<AccountAppSetting> accountAppSettingProvider,
-      a<UserAppSetting> userAppSettingProvider) {
+  public SessionHandler_Factory(Provider<SessionManager> sessionManagerProvider,
+      Provider<AppSessionStore> appSessionStoreProvider,
+      Provider<LegacyApiManager> legacyApiManagerProvider, Provider<ResourceProvider> resourceProvider,
+      Provider<AccountAppSetting> accountAppSettingProvider,
+      Provider<UserAppSetting> userAppSettingProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.appSessionStoreProvider = appSessionStoreProvider;
     this.legacyApiManagerProvider = legacyApiManagerProvider;
@@ -53,11 +53,11 @@ public final class SessionHandler_Factory implements Factory<SessionHandler> {
     return newInstance(sessionManagerProvider.get(), appSessionStoreProvider.get(), legacyApiManagerProvider.get(), resourceProvider.get(), accountAppSettingProvider.get(), userAppSettingProvider.get());
   }
 
-  public static SessionHandler_Factory create(a<SessionManager> sessionManagerProvider,
-      a<AppSessionStore> appSessionStoreProvider,
-      a<LegacyApiManager> legacyApiManagerProvider, a<ResourceProvider> resourceProvider,
-      a<AccountAppSetting> accountAppSettingProvider,
-      a<UserAppSetting> userAppSettingProvider) {
+  public static SessionHandler_Factory create(Provider<SessionManager> sessionManagerProvider,
+      Provider<AppSessionStore> appSessionStoreProvider,
+      Provider<LegacyApiManager> legacyApiManagerProvider, Provider<ResourceProvider> resourceProvider,
+      Provider<AccountAppSetting> accountAppSettingProvider,
+      Provider<UserAppSetting> userAppSettingProvider) {
     return new SessionHandler_Factory(sessionManagerProvider, appSessionStoreProvider, legacyApiManagerProvider, resourceProvider, accountAppSettingProvider, userAppSettingProvider);
   }
 

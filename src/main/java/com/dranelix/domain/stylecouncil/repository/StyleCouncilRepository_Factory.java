@@ -1,6 +1,6 @@
 package com.dranelix.domain.stylecouncil.repository;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.common.Schedulers;
 import com.obrario.stylecouncil.GetStyleCouncilMembersFactory;
@@ -19,16 +19,16 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class StyleCouncilRepository_Factory implements Factory<StyleCouncilRepository> {
-  private final ComponentProvider getStyleCouncilPlacesFactoryProvider;
+  private final Provider getStyleCouncilPlacesFactoryProvider;
 
-  private final ComponentProvider getStyleCouncilMembersFactoryProvider;
+  private final Provider getStyleCouncilMembersFactoryProvider;
 
-  private final ComponentProvider schedulersProvider;
+  private final Provider schedulersProvider;
 
   public StyleCouncilRepository_Factory(
-      ComponentProvider getStyleCouncilPlacesFactoryProvider,
-      ComponentProvider getStyleCouncilMembersFactoryProvider,
-      ComponentProvider schedulersProvider) {
+      Provider getStyleCouncilPlacesFactoryProvider,
+      Provider getStyleCouncilMembersFactoryProvider,
+      Provider schedulersProvider) {
     this.getStyleCouncilPlacesFactoryProvider = getStyleCouncilPlacesFactoryProvider;
     this.getStyleCouncilMembersFactoryProvider = getStyleCouncilMembersFactoryProvider;
     this.schedulersProvider = schedulersProvider;
@@ -42,9 +42,9 @@ public final class StyleCouncilRepository_Factory implements Factory<StyleCounci
   }
 
   public static StyleCouncilRepository_Factory create(
-      ComponentProvider getStyleCouncilPlacesFactoryProvider,
-      ComponentProvider getStyleCouncilMembersFactoryProvider,
-      ComponentProvider schedulersProvider) {
+      Provider getStyleCouncilPlacesFactoryProvider,
+      Provider getStyleCouncilMembersFactoryProvider,
+      Provider schedulersProvider) {
     return new StyleCouncilRepository_Factory(getStyleCouncilPlacesFactoryProvider, getStyleCouncilMembersFactoryProvider, schedulersProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.domain.stylecouncil.useCase;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.stylecouncil.repository.StyleCouncilRepository;
 
@@ -14,12 +14,12 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 public final class StyleCouncilUseCase_Factory implements Factory<StyleCouncilUseCase> {
   /**
-   * Typed as the raw ComponentProvider, so the only check that it yields a StyleCouncilRepository
+   * Typed as the raw Provider, so the only check that it yields a StyleCouncilRepository
    * is the cast in get().
    */
-  private final ComponentProvider styleCouncilRepositoryProvider;
+  private final Provider styleCouncilRepositoryProvider;
 
-  public StyleCouncilUseCase_Factory(ComponentProvider styleCouncilRepositoryProvider) {
+  public StyleCouncilUseCase_Factory(Provider styleCouncilRepositoryProvider) {
     this.styleCouncilRepositoryProvider = styleCouncilRepositoryProvider;
   }
 
@@ -31,7 +31,7 @@ public final class StyleCouncilUseCase_Factory implements Factory<StyleCouncilUs
   }
 
   public static StyleCouncilUseCase_Factory create(
-      ComponentProvider styleCouncilRepositoryProvider) {
+      Provider styleCouncilRepositoryProvider) {
     return new StyleCouncilUseCase_Factory(styleCouncilRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.domain.user.repository;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.common.Schedulers;
 import com.dranelix.data.persistence.settings.UserAppSetting;
@@ -29,44 +29,44 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class UserRepository_Factory implements Factory<UserRepository> {
-  private final ComponentProvider resetFactoryProvider;
+  private final Provider resetFactoryProvider;
 
-  private final ComponentProvider loginFactoryProvider;
+  private final Provider loginFactoryProvider;
 
-  private final ComponentProvider logoutFactoryProvider;
+  private final Provider logoutFactoryProvider;
 
-  private final ComponentProvider registerFactoryProvider;
+  private final Provider registerFactoryProvider;
 
-  private final ComponentProvider registerFastUserFactoryProvider;
+  private final Provider registerFastUserFactoryProvider;
 
-  private final ComponentProvider updateUserDetailsRequestFactoryProvider;
+  private final Provider updateUserDetailsRequestFactoryProvider;
 
-  private final ComponentProvider recoverPasswordFactoryProvider;
+  private final Provider recoverPasswordFactoryProvider;
 
-  private final ComponentProvider deleteAccountFactoryProvider;
+  private final Provider deleteAccountFactoryProvider;
 
-  private final ComponentProvider userAppSettingProvider;
+  private final Provider userAppSettingProvider;
 
-  private final ComponentProvider schedulersProvider;
+  private final Provider schedulersProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
-  private final ComponentProvider tmxHeaderProvider;
+  private final Provider tmxHeaderProvider;
 
-  private final ComponentProvider botManagerProvider;
+  private final Provider botManagerProvider;
 
   /**
    * Providers are stored without null checks; a null one fails only when get() first calls it.
    */
-  public UserRepository_Factory(ComponentProvider resetFactoryProvider,
-      ComponentProvider loginFactoryProvider, ComponentProvider logoutFactoryProvider,
-      ComponentProvider registerFactoryProvider,
-      ComponentProvider registerFastUserFactoryProvider,
-      ComponentProvider updateUserDetailsRequestFactoryProvider,
-      ComponentProvider recoverPasswordFactoryProvider,
-      ComponentProvider deleteAccountFactoryProvider, ComponentProvider userAppSettingProvider,
-      ComponentProvider schedulersProvider, ComponentProvider appTrackerProvider,
-      ComponentProvider tmxHeaderProvider, ComponentProvider botManagerProvider) {
+  public UserRepository_Factory(Provider resetFactoryProvider,
+      Provider loginFactoryProvider, Provider logoutFactoryProvider,
+      Provider registerFactoryProvider,
+      Provider registerFastUserFactoryProvider,
+      Provider updateUserDetailsRequestFactoryProvider,
+      Provider recoverPasswordFactoryProvider,
+      Provider deleteAccountFactoryProvider, Provider userAppSettingProvider,
+      Provider schedulersProvider, Provider appTrackerProvider,
+      Provider tmxHeaderProvider, Provider botManagerProvider) {
     this.resetFactoryProvider = resetFactoryProvider;
     this.loginFactoryProvider = loginFactoryProvider;
     this.logoutFactoryProvider = logoutFactoryProvider;
@@ -94,21 +94,21 @@ public final class UserRepository_Factory implements Factory<UserRepository> {
    * Parameters are matched by position, not by name, so their order must stay the same as in the
    * constructor.
    */
-  public static UserRepository_Factory create(ComponentProvider resetFactoryProvider,
-      ComponentProvider loginFactoryProvider, ComponentProvider logoutFactoryProvider,
-      ComponentProvider registerFactoryProvider,
-      ComponentProvider registerFastUserFactoryProvider,
-      ComponentProvider updateUserDetailsRequestFactoryProvider,
-      ComponentProvider recoverPasswordFactoryProvider,
-      ComponentProvider deleteAccountFactoryProvider, ComponentProvider userAppSettingProvider,
-      ComponentProvider schedulersProvider, ComponentProvider appTrackerProvider,
-      ComponentProvider tmxHeaderProvider, ComponentProvider botManagerProvider) {
+  public static UserRepository_Factory create(Provider resetFactoryProvider,
+      Provider loginFactoryProvider, Provider logoutFactoryProvider,
+      Provider registerFactoryProvider,
+      Provider registerFastUserFactoryProvider,
+      Provider updateUserDetailsRequestFactoryProvider,
+      Provider recoverPasswordFactoryProvider,
+      Provider deleteAccountFactoryProvider, Provider userAppSettingProvider,
+      Provider schedulersProvider, Provider appTrackerProvider,
+      Provider tmxHeaderProvider, Provider botManagerProvider) {
     return new UserRepository_Factory(resetFactoryProvider, loginFactoryProvider, logoutFactoryProvider, registerFactoryProvider, registerFastUserFactoryProvider, updateUserDetailsRequestFactoryProvider, recoverPasswordFactoryProvider, deleteAccountFactoryProvider, userAppSettingProvider, schedulersProvider, appTrackerProvider, tmxHeaderProvider, botManagerProvider);
   }
 
   /**
    * Builds the repository from ready instances, skipping the providers and the casts. Here
-   * tmxHeaderProvider is a ThreatMetrixHeaderProvider instance, not a ComponentProvider.
+   * tmxHeaderProvider is a ThreatMetrixHeaderProvider instance, not a Provider.
    */
   public static UserRepository newInstance(ResetPasswordFactory resetFactory,
       LoginFactory loginFactory, LogoutFactory logoutFactory, RegisterFactory registerFactory,

@@ -1,6 +1,6 @@
 package com.dranelix.domain.user.usecase;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.user.repository.UserRepository;
 
@@ -13,9 +13,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class DeleteAccountUseCase_Factory implements Factory<DeleteAccountUseCase> {
-  private final ComponentProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  public DeleteAccountUseCase_Factory(ComponentProvider repositoryProvider) {
+  public DeleteAccountUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -26,7 +26,7 @@ public final class DeleteAccountUseCase_Factory implements Factory<DeleteAccount
     return newInstance((UserRepository) repositoryProvider.get());
   }
 
-  public static DeleteAccountUseCase_Factory create(ComponentProvider repositoryProvider) {
+  public static DeleteAccountUseCase_Factory create(Provider repositoryProvider) {
     return new DeleteAccountUseCase_Factory(repositoryProvider);
   }
 

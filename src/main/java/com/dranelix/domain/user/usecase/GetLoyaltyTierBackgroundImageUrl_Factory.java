@@ -1,6 +1,6 @@
 package com.dranelix.domain.user.usecase;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.content.data.CoreMediaRepository;
 
@@ -14,13 +14,13 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 public final class GetLoyaltyTierBackgroundImageUrl_Factory implements Factory<GetLoyaltyTierBackgroundImageUrl> {
   /**
-   * Raw ComponentProvider; the only check that it yields a CoreMediaRepository is the cast in
+   * Raw Provider; the only check that it yields a CoreMediaRepository is the cast in
    * get().
    */
-  private final ComponentProvider coreMediaRepositoryProvider;
+  private final Provider coreMediaRepositoryProvider;
 
   public GetLoyaltyTierBackgroundImageUrl_Factory(
-      ComponentProvider coreMediaRepositoryProvider) {
+      Provider coreMediaRepositoryProvider) {
     this.coreMediaRepositoryProvider = coreMediaRepositoryProvider;
   }
 
@@ -32,7 +32,7 @@ public final class GetLoyaltyTierBackgroundImageUrl_Factory implements Factory<G
   }
 
   public static GetLoyaltyTierBackgroundImageUrl_Factory create(
-      ComponentProvider coreMediaRepositoryProvider) {
+      Provider coreMediaRepositoryProvider) {
     return new GetLoyaltyTierBackgroundImageUrl_Factory(coreMediaRepositoryProvider);
   }
 

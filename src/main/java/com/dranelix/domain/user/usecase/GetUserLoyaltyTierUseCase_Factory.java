@@ -1,6 +1,6 @@
 package com.dranelix.domain.user.usecase;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.common.Brand;
 import com.dranelix.common.Schedulers;
@@ -20,20 +20,20 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetUserLoyaltyTierUseCase_Factory implements Factory<GetUserLoyaltyTierUseCase> {
-  private final ComponentProvider userAppSettingProvider;
+  private final Provider userAppSettingProvider;
 
-  private final ComponentProvider appSessionStoreProvider;
+  private final Provider appSessionStoreProvider;
 
-  private final ComponentProvider brandProvider;
+  private final Provider brandProvider;
 
-  private final ComponentProvider schedulersProvider;
+  private final Provider schedulersProvider;
 
   /**
    * Providers are stored unchecked; a null one only fails when get() calls it.
    */
-  public GetUserLoyaltyTierUseCase_Factory(ComponentProvider userAppSettingProvider,
-      ComponentProvider appSessionStoreProvider, ComponentProvider brandProvider,
-      ComponentProvider schedulersProvider) {
+  public GetUserLoyaltyTierUseCase_Factory(Provider userAppSettingProvider,
+      Provider appSessionStoreProvider, Provider brandProvider,
+      Provider schedulersProvider) {
     this.userAppSettingProvider = userAppSettingProvider;
     this.appSessionStoreProvider = appSessionStoreProvider;
     this.brandProvider = brandProvider;
@@ -47,9 +47,9 @@ public final class GetUserLoyaltyTierUseCase_Factory implements Factory<GetUserL
     return newInstance((UserAppSetting) userAppSettingProvider.get(), (AppSessionStore) appSessionStoreProvider.get(), (Brand) brandProvider.get(), (Schedulers) schedulersProvider.get());
   }
 
-  public static GetUserLoyaltyTierUseCase_Factory create(ComponentProvider userAppSettingProvider,
-      ComponentProvider appSessionStoreProvider, ComponentProvider brandProvider,
-      ComponentProvider schedulersProvider) {
+  public static GetUserLoyaltyTierUseCase_Factory create(Provider userAppSettingProvider,
+      Provider appSessionStoreProvider, Provider brandProvider,
+      Provider schedulersProvider) {
     return new GetUserLoyaltyTierUseCase_Factory(userAppSettingProvider, appSessionStoreProvider, brandProvider, schedulersProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.domain.user.usecase;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.session.AppSessionStore;
 import com.dranelix.data.persistence.settings.UserAppSetting;
@@ -24,29 +24,29 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class LoginUseCase_Factory implements Factory<LoginUseCase> {
-  private final ComponentProvider userRepositoryProvider;
+  private final Provider userRepositoryProvider;
 
-  private final ComponentProvider bagRepositoryProvider;
+  private final Provider bagRepositoryProvider;
 
-  private final ComponentProvider userAppSettingProvider;
+  private final Provider userAppSettingProvider;
 
-  private final ComponentProvider optimizelyManagerActionsProvider;
+  private final Provider optimizelyManagerActionsProvider;
 
-  private final ComponentProvider getWishListAlertsUseCaseProvider;
+  private final Provider getWishListAlertsUseCaseProvider;
 
-  private final ComponentProvider wishListAlertsAppSettingProvider;
+  private final Provider wishListAlertsAppSettingProvider;
 
-  private final ComponentProvider appSessionStoreProvider;
+  private final Provider appSessionStoreProvider;
 
   /**
    * No null checks here; a missing provider shows up as NullPointerException on the first get().
    */
-  public LoginUseCase_Factory(ComponentProvider userRepositoryProvider,
-      ComponentProvider bagRepositoryProvider, ComponentProvider userAppSettingProvider,
-      ComponentProvider optimizelyManagerActionsProvider,
-      ComponentProvider getWishListAlertsUseCaseProvider,
-      ComponentProvider wishListAlertsAppSettingProvider,
-      ComponentProvider appSessionStoreProvider) {
+  public LoginUseCase_Factory(Provider userRepositoryProvider,
+      Provider bagRepositoryProvider, Provider userAppSettingProvider,
+      Provider optimizelyManagerActionsProvider,
+      Provider getWishListAlertsUseCaseProvider,
+      Provider wishListAlertsAppSettingProvider,
+      Provider appSessionStoreProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.bagRepositoryProvider = bagRepositoryProvider;
     this.userAppSettingProvider = userAppSettingProvider;
@@ -64,12 +64,12 @@ public final class LoginUseCase_Factory implements Factory<LoginUseCase> {
     return newInstance((UserRepository) userRepositoryProvider.get(), (BagRepository) bagRepositoryProvider.get(), (UserAppSetting) userAppSettingProvider.get(), (OptimizelyManagerActions) optimizelyManagerActionsProvider.get(), (GetWishListAlertsUseCase) getWishListAlertsUseCaseProvider.get(), (WishListAlertsAppSetting) wishListAlertsAppSettingProvider.get(), (AppSessionStore) appSessionStoreProvider.get());
   }
 
-  public static LoginUseCase_Factory create(ComponentProvider userRepositoryProvider,
-      ComponentProvider bagRepositoryProvider, ComponentProvider userAppSettingProvider,
-      ComponentProvider optimizelyManagerActionsProvider,
-      ComponentProvider getWishListAlertsUseCaseProvider,
-      ComponentProvider wishListAlertsAppSettingProvider,
-      ComponentProvider appSessionStoreProvider) {
+  public static LoginUseCase_Factory create(Provider userRepositoryProvider,
+      Provider bagRepositoryProvider, Provider userAppSettingProvider,
+      Provider optimizelyManagerActionsProvider,
+      Provider getWishListAlertsUseCaseProvider,
+      Provider wishListAlertsAppSettingProvider,
+      Provider appSessionStoreProvider) {
     return new LoginUseCase_Factory(userRepositoryProvider, bagRepositoryProvider, userAppSettingProvider, optimizelyManagerActionsProvider, getWishListAlertsUseCaseProvider, wishListAlertsAppSettingProvider, appSessionStoreProvider);
   }
 

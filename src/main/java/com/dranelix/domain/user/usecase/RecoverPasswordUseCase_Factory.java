@@ -1,6 +1,6 @@
 package com.dranelix.domain.user.usecase;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.user.repository.UserRepository;
 
@@ -13,9 +13,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RecoverPasswordUseCase_Factory implements Factory<RecoverPasswordUseCase> {
-  private final ComponentProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  public RecoverPasswordUseCase_Factory(ComponentProvider repositoryProvider) {
+  public RecoverPasswordUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -26,7 +26,7 @@ public final class RecoverPasswordUseCase_Factory implements Factory<RecoverPass
     return newInstance((UserRepository) repositoryProvider.get());
   }
 
-  public static RecoverPasswordUseCase_Factory create(ComponentProvider repositoryProvider) {
+  public static RecoverPasswordUseCase_Factory create(Provider repositoryProvider) {
     return new RecoverPasswordUseCase_Factory(repositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.domain.user.usecase;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.user.repository.UserRepository;
 
@@ -13,9 +13,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RegisterFastUserUseCase_Factory implements Factory<RegisterFastUserUseCase> {
-  private final ComponentProvider userRepositoryProvider;
+  private final Provider userRepositoryProvider;
 
-  public RegisterFastUserUseCase_Factory(ComponentProvider userRepositoryProvider) {
+  public RegisterFastUserUseCase_Factory(Provider userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
@@ -26,7 +26,7 @@ public final class RegisterFastUserUseCase_Factory implements Factory<RegisterFa
     return newInstance((UserRepository) userRepositoryProvider.get());
   }
 
-  public static RegisterFastUserUseCase_Factory create(ComponentProvider userRepositoryProvider) {
+  public static RegisterFastUserUseCase_Factory create(Provider userRepositoryProvider) {
     return new RegisterFastUserUseCase_Factory(userRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.domain.user.usecase;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.common.Schedulers;
 import com.dranelix.data.persistence.settings.UserAppSetting;
@@ -20,23 +20,23 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RegisterUseCase_Factory implements Factory<RegisterUseCase> {
-  private final ComponentProvider userRepositoryProvider;
+  private final Provider userRepositoryProvider;
 
-  private final ComponentProvider bagRepositoryProvider;
+  private final Provider bagRepositoryProvider;
 
-  private final ComponentProvider userAppSettingProvider;
+  private final Provider userAppSettingProvider;
 
-  private final ComponentProvider getUserLoyaltyTierUseCaseProvider;
+  private final Provider getUserLoyaltyTierUseCaseProvider;
 
-  private final ComponentProvider schedulersProvider;
+  private final Provider schedulersProvider;
 
   /**
    * Five positional providers of one raw type; swapping two still compiles and fails only at the
    * casts in get().
    */
-  public RegisterUseCase_Factory(ComponentProvider userRepositoryProvider,
-      ComponentProvider bagRepositoryProvider, ComponentProvider userAppSettingProvider,
-      ComponentProvider getUserLoyaltyTierUseCaseProvider, ComponentProvider schedulersProvider) {
+  public RegisterUseCase_Factory(Provider userRepositoryProvider,
+      Provider bagRepositoryProvider, Provider userAppSettingProvider,
+      Provider getUserLoyaltyTierUseCaseProvider, Provider schedulersProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.bagRepositoryProvider = bagRepositoryProvider;
     this.userAppSettingProvider = userAppSettingProvider;
@@ -52,9 +52,9 @@ public final class RegisterUseCase_Factory implements Factory<RegisterUseCase> {
     return newInstance((UserRepository) userRepositoryProvider.get(), (BagRepository) bagRepositoryProvider.get(), (UserAppSetting) userAppSettingProvider.get(), (GetUserLoyaltyTierUseCase) getUserLoyaltyTierUseCaseProvider.get(), (Schedulers) schedulersProvider.get());
   }
 
-  public static RegisterUseCase_Factory create(ComponentProvider userRepositoryProvider,
-      ComponentProvider bagRepositoryProvider, ComponentProvider userAppSettingProvider,
-      ComponentProvider getUserLoyaltyTierUseCaseProvider, ComponentProvider schedulersProvider) {
+  public static RegisterUseCase_Factory create(Provider userRepositoryProvider,
+      Provider bagRepositoryProvider, Provider userAppSettingProvider,
+      Provider getUserLoyaltyTierUseCaseProvider, Provider schedulersProvider) {
     return new RegisterUseCase_Factory(userRepositoryProvider, bagRepositoryProvider, userAppSettingProvider, getUserLoyaltyTierUseCaseProvider, schedulersProvider);
   }
 

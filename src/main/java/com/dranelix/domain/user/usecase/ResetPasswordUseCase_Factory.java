@@ -1,6 +1,6 @@
 package com.dranelix.domain.user.usecase;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.user.repository.UserRepository;
 
@@ -13,9 +13,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ResetPasswordUseCase_Factory implements Factory<ResetPasswordUseCase> {
-  private final ComponentProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  public ResetPasswordUseCase_Factory(ComponentProvider repositoryProvider) {
+  public ResetPasswordUseCase_Factory(Provider repositoryProvider) {
     // Stored without a null check; a null provider fails only on the first get().
     this.repositoryProvider = repositoryProvider;
   }
@@ -27,7 +27,7 @@ public final class ResetPasswordUseCase_Factory implements Factory<ResetPassword
     return newInstance((UserRepository) repositoryProvider.get());
   }
 
-  public static ResetPasswordUseCase_Factory create(ComponentProvider repositoryProvider) {
+  public static ResetPasswordUseCase_Factory create(Provider repositoryProvider) {
     return new ResetPasswordUseCase_Factory(repositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.domain.user.usecase;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.session.WcsCookieManager;
 import com.dranelix.domain.analytics.OptimizelyManagerActions;
@@ -20,17 +20,17 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SignOutUseCase_Factory implements Factory<SignOutUseCase> {
-  private final ComponentProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  private final ComponentProvider sessionStoreProvider;
+  private final Provider sessionStoreProvider;
 
-  private final ComponentProvider cookieManagerProvider;
+  private final Provider cookieManagerProvider;
 
-  private final ComponentProvider optimizelyManagerActionsProvider;
+  private final Provider optimizelyManagerActionsProvider;
 
-  public SignOutUseCase_Factory(ComponentProvider repositoryProvider,
-      ComponentProvider sessionStoreProvider, ComponentProvider cookieManagerProvider,
-      ComponentProvider optimizelyManagerActionsProvider) {
+  public SignOutUseCase_Factory(Provider repositoryProvider,
+      Provider sessionStoreProvider, Provider cookieManagerProvider,
+      Provider optimizelyManagerActionsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.sessionStoreProvider = sessionStoreProvider;
     this.cookieManagerProvider = cookieManagerProvider;
@@ -44,9 +44,9 @@ public final class SignOutUseCase_Factory implements Factory<SignOutUseCase> {
     return newInstance((UserRepository) repositoryProvider.get(), (SessionStore) sessionStoreProvider.get(), (WcsCookieManager) cookieManagerProvider.get(), (OptimizelyManagerActions) optimizelyManagerActionsProvider.get());
   }
 
-  public static SignOutUseCase_Factory create(ComponentProvider repositoryProvider,
-      ComponentProvider sessionStoreProvider, ComponentProvider cookieManagerProvider,
-      ComponentProvider optimizelyManagerActionsProvider) {
+  public static SignOutUseCase_Factory create(Provider repositoryProvider,
+      Provider sessionStoreProvider, Provider cookieManagerProvider,
+      Provider optimizelyManagerActionsProvider) {
     return new SignOutUseCase_Factory(repositoryProvider, sessionStoreProvider, cookieManagerProvider, optimizelyManagerActionsProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.domain.wallet.repository;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.common.Schedulers;
 import com.obrario.wcs.wallet.getwallet.GetWalletFactory;
@@ -19,15 +19,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class WalletRepository_Factory implements Factory<WalletRepository> {
-  private final ComponentProvider<GetWalletFactory> getWalletFactoryProvider;
+  private final Provider<GetWalletFactory> getWalletFactoryProvider;
 
-  private final ComponentProvider<RemoveCardFactory> removeCardFactoryProvider;
+  private final Provider<RemoveCardFactory> removeCardFactoryProvider;
 
-  private final ComponentProvider<Schedulers> schedulersProvider;
+  private final Provider<Schedulers> schedulersProvider;
 
-  public WalletRepository_Factory(ComponentProvider<GetWalletFactory> getWalletFactoryProvider,
-      ComponentProvider<RemoveCardFactory> removeCardFactoryProvider,
-      ComponentProvider<Schedulers> schedulersProvider) {
+  public WalletRepository_Factory(Provider<GetWalletFactory> getWalletFactoryProvider,
+      Provider<RemoveCardFactory> removeCardFactoryProvider,
+      Provider<Schedulers> schedulersProvider) {
     this.getWalletFactoryProvider = getWalletFactoryProvider;
     this.removeCardFactoryProvider = removeCardFactoryProvider;
     this.schedulersProvider = schedulersProvider;
@@ -41,9 +41,9 @@ public final class WalletRepository_Factory implements Factory<WalletRepository>
   }
 
   public static WalletRepository_Factory create(
-      ComponentProvider<GetWalletFactory> getWalletFactoryProvider,
-      ComponentProvider<RemoveCardFactory> removeCardFactoryProvider,
-      ComponentProvider<Schedulers> schedulersProvider) {
+      Provider<GetWalletFactory> getWalletFactoryProvider,
+      Provider<RemoveCardFactory> removeCardFactoryProvider,
+      Provider<Schedulers> schedulersProvider) {
     return new WalletRepository_Factory(getWalletFactoryProvider, removeCardFactoryProvider, schedulersProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.domain.wallet.usecase;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.wallet.repository.WalletRepository;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetWalletUseCase_Factory implements Factory<GetWalletUseCase> {
-  private final ComponentProvider<WalletRepository> repositoryProvider;
+  private final Provider<WalletRepository> repositoryProvider;
 
-  public GetWalletUseCase_Factory(ComponentProvider<WalletRepository> repositoryProvider) {
+  public GetWalletUseCase_Factory(Provider<WalletRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -30,7 +30,7 @@ public final class GetWalletUseCase_Factory implements Factory<GetWalletUseCase>
   }
 
   public static GetWalletUseCase_Factory create(
-      ComponentProvider<WalletRepository> repositoryProvider) {
+      Provider<WalletRepository> repositoryProvider) {
     return new GetWalletUseCase_Factory(repositoryProvider);
   }
 

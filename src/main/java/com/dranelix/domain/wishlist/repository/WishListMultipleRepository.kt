@@ -316,3 +316,15 @@ class WishListMultipleRepository(@ForApplication private val context: Context,
     }
 
 }
+
+internal fun handleError(errors: SessionErrorEmitter, context: Context): ApiNewException {
+    var error: ApiNewException? = null
+    errors.handle(unknownKeyClosure = {
+        error = ApiNewException(context.getString(R.string.wish_list_error_unknown), ApiError.UNSPECIFIED)
+    }, expiredSessionClosure = {
+        error = ApiNewException(context.getString(R.string.session_expired_error), ApiError.EXPIRED_SESSION)
+    })
+    // Falls back to the unknown-key error when neither closure assigned a value before handle
+    // returned.
+    return error ?: ApiNewException(context.getString(R.string.wish_list_error_unknown), ApiError.UNSPECIFIED)
+}

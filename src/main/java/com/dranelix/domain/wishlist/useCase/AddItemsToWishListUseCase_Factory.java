@@ -1,6 +1,6 @@
 package com.dranelix.domain.wishlist.useCase;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.analytics.ErrorTracker;
 import com.dranelix.domain.wishlist.repository.WishListMultipleRepository;
@@ -18,13 +18,13 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AddItemsToWishListUseCase_Factory implements Factory<AddItemsToWishListUseCase> {
-  private final ComponentProvider<WishListMultipleRepository> repositoryProvider;
+  private final Provider<WishListMultipleRepository> repositoryProvider;
 
-  private final ComponentProvider<ErrorTracker> errorTrackerProvider;
+  private final Provider<ErrorTracker> errorTrackerProvider;
 
   public AddItemsToWishListUseCase_Factory(
-      ComponentProvider<WishListMultipleRepository> repositoryProvider,
-      ComponentProvider<ErrorTracker> errorTrackerProvider) {
+      Provider<WishListMultipleRepository> repositoryProvider,
+      Provider<ErrorTracker> errorTrackerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.errorTrackerProvider = errorTrackerProvider;
   }
@@ -37,8 +37,8 @@ public final class AddItemsToWishListUseCase_Factory implements Factory<AddItems
   }
 
   public static AddItemsToWishListUseCase_Factory create(
-      ComponentProvider<WishListMultipleRepository> repositoryProvider,
-      ComponentProvider<ErrorTracker> errorTrackerProvider) {
+      Provider<WishListMultipleRepository> repositoryProvider,
+      Provider<ErrorTracker> errorTrackerProvider) {
     return new AddItemsToWishListUseCase_Factory(repositoryProvider, errorTrackerProvider);
   }
 

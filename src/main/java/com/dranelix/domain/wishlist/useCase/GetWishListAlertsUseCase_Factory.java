@@ -1,6 +1,6 @@
 package com.dranelix.domain.wishlist.useCase;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.wishlist.repository.WishListMultipleRepository;
 
@@ -17,10 +17,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetWishListAlertsUseCase_Factory implements Factory<GetWishListAlertsUseCase> {
-  private final ComponentProvider<WishListMultipleRepository> repositoryProvider;
+  private final Provider<WishListMultipleRepository> repositoryProvider;
 
   public GetWishListAlertsUseCase_Factory(
-      ComponentProvider<WishListMultipleRepository> repositoryProvider) {
+      Provider<WishListMultipleRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -31,7 +31,7 @@ public final class GetWishListAlertsUseCase_Factory implements Factory<GetWishLi
   }
 
   public static GetWishListAlertsUseCase_Factory create(
-      ComponentProvider<WishListMultipleRepository> repositoryProvider) {
+      Provider<WishListMultipleRepository> repositoryProvider) {
     return new GetWishListAlertsUseCase_Factory(repositoryProvider);
   }
 

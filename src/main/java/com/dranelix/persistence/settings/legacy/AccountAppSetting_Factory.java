@@ -5,16 +5,16 @@ import com.dranelix.api.client.core.persistence.KeyValueStore;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds AccountAppSetting objects; nothing is held but storeProvider.
  */
 @DaggerGenerated
 public final class AccountAppSetting_Factory implements Factory<AccountAppSetting> {
-  private final a<KeyValueStore> storeProvider;
+  private final Provider<KeyValueStore> storeProvider;
 
-  public AccountAppSetting_Factory(a<KeyValueStore> storeProvider) {
+  public AccountAppSetting_Factory(Provider<KeyValueStore> storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -26,7 +26,7 @@ public final class AccountAppSetting_Factory implements Factory<AccountAppSettin
     return newInstance(storeProvider.get());
   }
 
-  public static AccountAppSetting_Factory create(a<KeyValueStore> storeProvider) {
+  public static AccountAppSetting_Factory create(Provider<KeyValueStore> storeProvider) {
     return new AccountAppSetting_Factory(storeProvider);
   }
 

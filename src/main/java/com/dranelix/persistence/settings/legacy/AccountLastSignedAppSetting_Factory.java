@@ -5,16 +5,16 @@ import com.dranelix.api.client.core.persistence.KeyValueStore;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Holds storeProvider only; a new setting is built on every get() call.
  */
 @DaggerGenerated
 public final class AccountLastSignedAppSetting_Factory implements Factory<AccountLastSignedAppSetting> {
-  private final a<KeyValueStore> storeProvider;
+  private final Provider<KeyValueStore> storeProvider;
 
-  public AccountLastSignedAppSetting_Factory(a<KeyValueStore> storeProvider) {
+  public AccountLastSignedAppSetting_Factory(Provider<KeyValueStore> storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -23,7 +23,7 @@ public final class AccountLastSignedAppSetting_Factory implements Factory<Accoun
     return newInstance(storeProvider.get());
   }
 
-  public static AccountLastSignedAppSetting_Factory create(a<KeyValueStore> storeProvider) {
+  public static AccountLastSignedAppSetting_Factory create(Provider<KeyValueStore> storeProvider) {
     return new AccountLastSignedAppSetting_Factory(storeProvider);
   }
 

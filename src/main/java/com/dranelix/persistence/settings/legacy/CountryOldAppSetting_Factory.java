@@ -5,16 +5,16 @@ import com.dranelix.api.client.core.persistence.KeyValueStore;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds CountryOldAppSetting objects; each one gets its own default Country.
  */
 @DaggerGenerated
 public final class CountryOldAppSetting_Factory implements Factory<CountryOldAppSetting> {
-  private final a<KeyValueStore> storeProvider;
+  private final Provider<KeyValueStore> storeProvider;
 
-  public CountryOldAppSetting_Factory(a<KeyValueStore> storeProvider) {
+  public CountryOldAppSetting_Factory(Provider<KeyValueStore> storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -26,7 +26,7 @@ public final class CountryOldAppSetting_Factory implements Factory<CountryOldApp
     return newInstance(storeProvider.get());
   }
 
-  public static CountryOldAppSetting_Factory create(a<KeyValueStore> storeProvider) {
+  public static CountryOldAppSetting_Factory create(Provider<KeyValueStore> storeProvider) {
     return new CountryOldAppSetting_Factory(storeProvider);
   }
 

@@ -5,19 +5,19 @@ import com.dranelix.api.client.core.persistence.KeyValueStore;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Needs two inputs, the store and the default language string, each fetched through its own field.
  */
 @DaggerGenerated
 public final class LanguageOldAppSetting_Factory implements Factory<LanguageOldAppSetting> {
-  private final a<KeyValueStore> storeProvider;
+  private final Provider<KeyValueStore> storeProvider;
 
-  private final a<String> defaultLanguageProvider;
+  private final Provider<String> defaultLanguageProvider;
 
-  public LanguageOldAppSetting_Factory(a<KeyValueStore> storeProvider,
-      a<String> defaultLanguageProvider) {
+  public LanguageOldAppSetting_Factory(Provider<KeyValueStore> storeProvider,
+      Provider<String> defaultLanguageProvider) {
     this.storeProvider = storeProvider;
     this.defaultLanguageProvider = defaultLanguageProvider;
   }
@@ -30,8 +30,8 @@ public final class LanguageOldAppSetting_Factory implements Factory<LanguageOldA
     return newInstance(storeProvider.get(), defaultLanguageProvider.get());
   }
 
-  public static LanguageOldAppSetting_Factory create(a<KeyValueStore> storeProvider,
-      a<String> defaultLanguageProvider) {
+  public static LanguageOldAppSetting_Factory create(Provider<KeyValueStore> storeProvider,
+      Provider<String> defaultLanguageProvider) {
     return new LanguageOldAppSetting_Factory(storeProvider, defaultLanguageProvider);
   }
 

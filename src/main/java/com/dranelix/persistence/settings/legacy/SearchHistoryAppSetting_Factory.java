@@ -5,16 +5,16 @@ import com.dranelix.api.client.core.persistence.KeyValueStore;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds SearchHistoryAppSetting objects; only storeProvider is held between calls.
  */
 @DaggerGenerated
 public final class SearchHistoryAppSetting_Factory implements Factory<SearchHistoryAppSetting> {
-  private final a<KeyValueStore> storeProvider;
+  private final Provider<KeyValueStore> storeProvider;
 
-  public SearchHistoryAppSetting_Factory(a<KeyValueStore> storeProvider) {
+  public SearchHistoryAppSetting_Factory(Provider<KeyValueStore> storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -26,7 +26,7 @@ public final class SearchHistoryAppSetting_Factory implements Factory<SearchHist
     return newInstance(storeProvider.get());
   }
 
-  public static SearchHistoryAppSetting_Factory create(a<KeyValueStore> storeProvider) {
+  public static SearchHistoryAppSetting_Factory create(Provider<KeyValueStore> storeProvider) {
     return new SearchHistoryAppSetting_Factory(storeProvider);
   }
 

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Only card_holder is renamed; with no keys present, noOfDaysToExpire is 0 and both expiry flags
  * are false.
  */
-internal data class InternalCreditCardDetails(val noOfDaysToExpire: Int = 0,
+data class InternalCreditCardDetails(val noOfDaysToExpire: Int = 0,
                                               val expired: Boolean = false,
                                               val expiringSoon: Boolean = false,
                                               val card: InternalCardDetails = InternalCardDetails(),

@@ -2,7 +2,7 @@ package com.obrario.wcs.account.pojo
 
 import com.google.gson.annotations.SerializedName
 
-internal data class InternalCreditsHistory(
+data class InternalCreditsHistory(
         val customerId: String = "",
         val credit: InternalCredit = InternalCredit(),
         @SerializedName("transactions") private val _transactions: List<InternalTransaction>? = emptyList()) {

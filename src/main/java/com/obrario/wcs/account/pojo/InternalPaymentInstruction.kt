@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.obrario.wcs.product.pojo.InternalAmount
 import com.obrario.wcs.product.pojo.InternalCurrency
 
-internal data class InternalPaymentInstruction constructor (
+data class InternalPaymentInstruction constructor (
 
         @SerializedName("payMethodId")
         private val _paymentMethodId: String = "",

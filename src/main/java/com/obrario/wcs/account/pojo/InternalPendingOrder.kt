@@ -1,6 +1,6 @@
 package com.obrario.wcs.account.pojo
 
-import v4.c_2
+import com.google.gson.annotations.SerializedName
 
 data class InternalPendingOrder(
         val orderNumber: String? = "",
@@ -10,7 +10,7 @@ data class InternalPendingOrder(
         val totalAmount: Float? = 0f,
         val shippingMode: String? = "",
         val shippingAddress: InternalAddress? = null,
-        @c_2("items")
+        @SerializedName("items")
         private val _items: List<InternalPendingOrderItem>? = emptyList()
 ) {
     /**

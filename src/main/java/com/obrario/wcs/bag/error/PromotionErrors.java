@@ -1,6 +1,6 @@
 package com.obrario.wcs.bag.error;
 
-import callbacks.BagListCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.obrario.sdk.core.SessionErrorEmitter;
 
@@ -8,5 +8,5 @@ public interface PromotionErrors extends SessionErrorEmitter {
    /**
     * Ten callbacks of one type; swapping two still compiles, so keep the order consistent.
     */
-   void handle(BagListCallback errorCallback1, BagListCallback errorCallback2, BagListCallback errorCallback3, BagListCallback errorCallback4, BagListCallback errorCallback5, BagListCallback errorCallback6, BagListCallback errorCallback7, BagListCallback errorCallback8, BagListCallback errorCallback9, BagListCallback errorCallback10);
+   void handle(Function1 errorCallback1, Function1 errorCallback2, Function1 errorCallback3, Function1 errorCallback4, Function1 errorCallback5, Function1 errorCallback6, Function1 errorCallback7, Function1 errorCallback8, Function1 errorCallback9, Function1 errorCallback10);
 }

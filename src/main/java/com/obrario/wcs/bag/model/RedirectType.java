@@ -1,7 +1,7 @@
 package com.obrario.wcs.bag.model;
 
-import S5.EnumEntries;
-import S5.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Built once from values(), so entries follow declaration order.

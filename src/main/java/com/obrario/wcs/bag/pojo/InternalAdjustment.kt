@@ -6,5 +6,5 @@ import com.obrario.wcs.product.pojo.InternalCurrency
 /**
  * Defaults let this be built with no arguments.
  */
-internal data class InternalAdjustment(val value: InternalAmount = InternalAmount(),
+data class InternalAdjustment(val value: InternalAmount = InternalAmount(),
                                        val currency: InternalCurrency = InternalCurrency())

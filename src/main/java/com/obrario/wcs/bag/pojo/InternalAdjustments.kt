@@ -6,7 +6,7 @@ import com.obrario.wcs.product.pojo.InternalCurrency
 /**
  * Every field but description defaults to an empty value; description alone defaults to null.
  */
-internal data class InternalAdjustments(val amount: InternalAmount = InternalAmount(),
+data class InternalAdjustments(val amount: InternalAmount = InternalAmount(),
                                         val usage: String = "",
                                         val displayLevel: String = "",
                                         val code: String = "",

@@ -3,4 +3,4 @@ package com.obrario.wcs.bag.pojo
 /**
  * includeShoppingCart is a string and is null unless given.
  */
-internal data class InternalApplyCheckoutProfileRequest(val includeShoppingCart: String? = null)
+data class InternalApplyCheckoutProfileRequest(val includeShoppingCart: String? = null)

@@ -15,7 +15,7 @@ import com.obrario.wcs.wallet.pojo.InternalWallet
  * non-null type. That is why the lists are held in nullable backing fields and read through the
  * non-null getters below.
  */
-internal data class InternalBag(@SerializedName("x_totalOrderQuantity") val orderQuantity: Int = 0,
+data class InternalBag(@SerializedName("x_totalOrderQuantity") val orderQuantity: Int = 0,
                                @SerializedName("x_isPersonalAddressesAllowedForShipping") val isPersonalAddressesAllowedForShipping: String = "",
                                 val resourceName: String = "",
                                 val orderId: String = "",

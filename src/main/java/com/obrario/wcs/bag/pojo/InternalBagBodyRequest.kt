@@ -2,7 +2,7 @@ package com.obrario.wcs.bag.pojo
 
 import com.obrario.sdk.bag.model.BagTransactionItem
 
-internal data class InternalBagBodyRequest(val orderId: String = ".",
+data class InternalBagBodyRequest(val orderId: String = ".",
                                            val orderItem: List<InternalBagBodyRequestOrderItem> = listOf(),
                                            val x_calculateOrder: String? = null) {
 

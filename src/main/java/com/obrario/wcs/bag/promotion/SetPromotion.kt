@@ -58,7 +58,7 @@ class SetPromotion(
             promotion,
             naptchaToken)
 
-    internal class InternalSetPromotionRequest(request: SetPromotion) {
+    class InternalSetPromotionRequest(request: SetPromotion) {
 
         // A null token gives a null field, which Gson leaves out by default, so the body then
         // carries no CAPTCHA_TOKEN.

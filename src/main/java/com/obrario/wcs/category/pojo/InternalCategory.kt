@@ -5,7 +5,7 @@ import com.obrario.wcs.product.pojo.InternalAttribute
 import com.obrario.wcs.product.pojo.InternalCategorySeo
 import com.obrario.wcs.product.pojo.InternalVisibility
 
-internal data class InternalCategory(
+data class InternalCategory(
     val identifier: String = "",
     val label: String = "",
     val categoryId: String = "",

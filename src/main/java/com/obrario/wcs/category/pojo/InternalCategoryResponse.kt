@@ -2,7 +2,7 @@ package com.obrario.wcs.category.pojo
 
 import com.google.gson.annotations.SerializedName
 
-internal data class InternalCategoryResponse(
+data class InternalCategoryResponse(
     @SerializedName("catalogGroupView")
     private val _categories: List<InternalCategory>? = listOf()
 ) {

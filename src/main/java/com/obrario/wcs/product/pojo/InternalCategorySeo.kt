@@ -3,4 +3,4 @@ package com.obrario.wcs.product.pojo
 /**
  * Visible only within this module. The keyword is null when the response omits it.
  */
-internal data class InternalCategorySeo(val seoURLKeyword:String? = null)
+data class InternalCategorySeo(val seoURLKeyword:String? = null)

@@ -2,7 +2,7 @@ package com.obrario.wcs.product.pojo
 
 import com.google.gson.annotations.SerializedName
 
-internal data class InternalOrderBy(
+data class InternalOrderBy(
         val key: String = "",
         val label: String? = "",
         @SerializedName("selected") val _selected: Boolean? = null

@@ -3,7 +3,7 @@ package com.obrario.wcs.product.pojo
 /**
  * Selling prices and currency default to empty objects; was prices and discount default to null.
  */
-internal data class InternalPrice(
+data class InternalPrice(
         val fromPrice: Boolean? = false,
         val currency: InternalCurrency = InternalCurrency(),
         val sellingPrice: InternalAmount = InternalAmount(),

@@ -3,7 +3,7 @@ package com.obrario.wcs.product.pojo
 /**
  * Both fields default to zero, so divisor can be zero.
  */
-internal data class InternalPriceFacet(
+data class InternalPriceFacet(
         val divisor: Int = 0,
         val amount: Int = 0
 )

@@ -3,7 +3,7 @@ package com.obrario.wcs.product.pojo
 /**
  * Each category holds at most one child, so nesting forms a single chain.
  */
-internal data class InternalProductCategory(
+data class InternalProductCategory(
         val identifier: String = "",
         val label: String = "",
         val categoryId: String = "",

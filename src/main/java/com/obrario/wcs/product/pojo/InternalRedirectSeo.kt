@@ -3,6 +3,6 @@ package com.obrario.wcs.product.pojo
 /**
  * seo stays null when the payload carries no SEO block, so callers must handle its absence.
  */
-internal data class InternalRedirectSeo(
+data class InternalRedirectSeo(
     val seo: InternalCategorySeo? = null
 )

@@ -3,7 +3,7 @@ package com.obrario.wcs.product.pojo
 /**
  * Empty-string defaults cover missing keys, but an explicit JSON null still yields null.
  */
-internal data class InternalSeo (
+data class InternalSeo (
     val title: String? = "",
     val metaDescription: String? = "",
     val metaKeyword: String? = "",

@@ -7,7 +7,7 @@ import java.util.Date
  * Raw flags and lists are private and nullable because an explicit JSON null overrides the
  * constructor default; the public getters below restore a non-null value matching that default.
  */
-internal data class InternalSku(
+data class InternalSku(
     val partNumber: String = "",
     @SerializedName(value = "availableInPhysicalStore") private val _availableInPhysicalStore: Boolean? = null,
     val price: InternalPrice? = null,

@@ -1,6 +1,6 @@
 package com.obrario.wcs.product.sizechart;
 
-import N5.Provider;
+import javax.inject.Provider;
 
 import com.obrario.sdk.core.application.StoreInfo;
 import com.obrario.wcs.product.InternalProductClient;

@@ -1,7 +1,7 @@
 package com.obrario.wcs.product.summaries;
 
-import S5.EnumEntries;
-import S5.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PropertyKeys {
   PROMO_CODE("promoCode0"),

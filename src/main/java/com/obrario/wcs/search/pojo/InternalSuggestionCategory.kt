@@ -8,7 +8,7 @@ import com.obrario.wcs.product.pojo.InternalProductCategory
  * The JSON key "child" fills _children, which becomes null when the key is absent or explicitly
  * null.
  */
-internal data class InternalSuggestionCategory(
+data class InternalSuggestionCategory(
         val identifier: String = "",
         val label: String = "",
         val categoryId: String = "",

@@ -5,7 +5,7 @@ import com.obrario.wcs.product.pojo.InternalCategorySeo
 /**
  * Not a data class, so equality is by reference and there's no copy().
  */
-internal class InternalSuggestionDesigner(val identifier: String = "",
+class InternalSuggestionDesigner(val identifier: String = "",
                                           val label: String = "",
                                           val categoryId: String = "",
                                           val count: Int = 0,

@@ -4,7 +4,7 @@ package com.obrario.wcs.search.pojo
  * An explicit JSON null overrides the imageViews default, so callers must still handle null. Only
  * partNumber can be reassigned after parsing.
  */
-internal data class InternalSuggestionProduct(var partNumber: String = "",
+data class InternalSuggestionProduct(var partNumber: String = "",
                                               val name: String? = null,
                                               val shortDescription: String? = null,
                                               val designerName: String? = null,

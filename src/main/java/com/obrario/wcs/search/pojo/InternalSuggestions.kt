@@ -7,7 +7,7 @@ import com.obrario.wcs.product.pojo.InternalProductSummary
  * searchTermView has no default, so there's no parameterless constructor. Gson then skips the list
  * defaults, and missing keys leave the backing fields null.
  */
-internal data class InternalSuggestions(
+data class InternalSuggestions(
 
         @SerializedName("categories")
         private val _categories: List<InternalSuggestionCategory>? = emptyList(),

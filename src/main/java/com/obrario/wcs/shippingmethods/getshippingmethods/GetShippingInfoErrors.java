@@ -1,6 +1,6 @@
 package com.obrario.wcs.shippingmethods.getshippingmethods;
 
-import Z5.BagListCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.obrario.sdk.core.SessionErrorEmitter;
 
@@ -8,5 +8,5 @@ public interface GetShippingInfoErrors extends SessionErrorEmitter {
     /**
      * All three callbacks share one type; only their position tells them apart.
      */
-    void handle(BagListCallback failedLogonAttempt, BagListCallback invalidPIAReasonError, BagListCallback unknownId);
+    void handle(Function1 failedLogonAttempt, Function1 invalidPIAReasonError, Function1 unknownId);
 }

@@ -3,7 +3,7 @@ package com.obrario.wcs.shippingmethods.pojo
 /**
  * All fields default to null, so a match may carry any subset.
  */
-internal data class InternalLimitationMatch(
+data class InternalLimitationMatch(
         val gtin: String? = null,
         val type: String? = null,
         val message: InternalMessage? = null

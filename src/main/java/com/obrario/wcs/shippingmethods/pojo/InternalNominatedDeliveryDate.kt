@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Missing keys leave these as empty strings; the dates stay unparsed text.
  */
-internal data class InternalNominatedDeliveryDate(
+data class InternalNominatedDeliveryDate(
         @SerializedName("delivery_date")
         val deliveryDate: String = "",
         @SerializedName("dispatch_date")

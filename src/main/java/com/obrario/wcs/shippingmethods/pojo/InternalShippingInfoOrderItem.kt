@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Null or absent lists are exposed as empty through the getters below.
  */
-internal data class InternalShippingInfoOrderItem(
+data class InternalShippingInfoOrderItem(
         @SerializedName("usableShippingMode") private val _shippingMethods: List<InternalShippingMethod>? = listOf(),
         @SerializedName("usableShippingAddress") private val _usableShippingAddresses: List<InternalUsableShippingAddress>? = listOf()
 ) {

@@ -13,7 +13,7 @@ import java.lang.reflect.Type
 /**
  * type and id default to empty strings; other fields stay null when absent.
  */
-internal data class InternalShippingMethod(
+data class InternalShippingMethod(
         val description: String? = null,
         @SerializedName("xiush_name")
         val name: String? = null,

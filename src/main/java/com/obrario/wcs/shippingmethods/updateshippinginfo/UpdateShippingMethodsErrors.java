@@ -1,13 +1,13 @@
 package com.obrario.wcs.shippingmethods.updateshippinginfo;
 
-import Z5.BagListCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.obrario.sdk.core.SessionErrorEmitter;
 
 public interface UpdateShippingMethodsErrors extends SessionErrorEmitter {
     /**
-     * Fourteen BagListCallback parameters are matched only by position; reordering them compiles
+     * Fourteen Function1 parameters are matched only by position; reordering them compiles
      * but pairs handlers with different errors.
      */
-    void handle(BagListCallback authorisationError, BagListCallback addressValidationError, BagListCallback failedLogonAttempt, BagListCallback invalidOrderItemCountReasonError, BagListCallback invalidPIAReasonError, BagListCallback invalidUOMReasonError, BagListCallback invalidUnitQtyReasonError, BagListCallback mismatchedDesiredUOMReasonError, BagListCallback numberOfAddressExceedsMaxError, BagListCallback productStoreAssociationError, BagListCallback miscellaneousReasonError, BagListCallback bV_Error_Reason_Error, BagListCallback unknownId, BagListCallback bV_Order_Reason_Error);
+    void handle(Function1 authorisationError, Function1 addressValidationError, Function1 failedLogonAttempt, Function1 invalidOrderItemCountReasonError, Function1 invalidPIAReasonError, Function1 invalidUOMReasonError, Function1 invalidUnitQtyReasonError, Function1 mismatchedDesiredUOMReasonError, Function1 numberOfAddressExceedsMaxError, Function1 productStoreAssociationError, Function1 miscellaneousReasonError, Function1 bV_Error_Reason_Error, Function1 unknownId, Function1 bV_Order_Reason_Error);
 }

@@ -43,7 +43,7 @@ internal data class AddUserPreferenceValues(
      * Each value is wrapped with a null second field, e.g. ["a","b"] becomes [InternalValue("a",
      * null), InternalValue("b", null)].
      */
-    internal class InternalAddUserPreferenceValuesRequest(values: List<String>) {
+    class InternalAddUserPreferenceValuesRequest(values: List<String>) {
         private val values = values.map { InternalValue(it, null) }
     }
 }

@@ -1,6 +1,5 @@
 package com.obrario.wcs.user.deleteaccount
 
-import response.RemoveAddressResponse
 import com.obrario.sdk.core.ApiCall
 import com.obrario.sdk.core.SessionErrorEmitter
 import com.obrario.sdk.core.apicalls.AbstractApiCall
@@ -16,13 +15,13 @@ data class DeleteAccount(
     private val sessionStore: SessionStore,
     private val storeId: String,
     private val userSession: UserSession
-) : AbstractApiCall<RemoveAddressResponse, SessionErrorEmitter>(), DeleteAccountRequest {
+) : AbstractApiCall<Unit, SessionErrorEmitter>(), DeleteAccountRequest {
 
     /**
      * Errors pass through SessionApiErrorEmitter, which is given sessionStore. This call, unlike
      * the styling calls, maps no body: the result keeps the client's response type.
      */
-    override fun build(): ApiCall<RemoveAddressResponse, SessionErrorEmitter> =
+    override fun build(): ApiCall<Unit, SessionErrorEmitter> =
         sessionHandlingCallFactory.createApiCall(
             storeId,
             internalUserClient.deleteAccount(storeId))
@@ -31,7 +30,7 @@ data class DeleteAccount(
     /**
      * Rebuilds the call from the same fields so it can run again.
      */
-    override fun copy(): ApiCall<RemoveAddressResponse, SessionErrorEmitter> = DeleteAccount(
+    override fun copy(): ApiCall<Unit, SessionErrorEmitter> = DeleteAccount(
         internalUserClient,
         sessionHandlingCallFactory,
         sessionStore,

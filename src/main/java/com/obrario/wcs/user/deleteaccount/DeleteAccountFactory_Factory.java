@@ -1,6 +1,6 @@
 package com.obrario.wcs.user.deleteaccount;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.obrario.sdk.core.application.StoreInfo;
 import com.obrario.sdk.core.application.UserSession;
@@ -21,21 +21,21 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class DeleteAccountFactory_Factory implements Factory<DeleteAccountFactory> {
-  private final a_2<InternalUserClient> internalUserClientProvider;
+  private final Provider<InternalUserClient> internalUserClientProvider;
 
-  private final a_2<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider;
+  private final Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider;
 
-  private final a_2<SessionStore> sessionStoreProvider;
+  private final Provider<SessionStore> sessionStoreProvider;
 
-  private final a_2<StoreInfo> storeInfoProvider;
+  private final Provider<StoreInfo> storeInfoProvider;
 
-  private final a_2<UserSession> userSessionProvider;
+  private final Provider<UserSession> userSessionProvider;
 
-  public DeleteAccountFactory_Factory(a_2<InternalUserClient> internalUserClientProvider,
-      a_2<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
-      a_2<SessionStore> sessionStoreProvider,
-      a_2<StoreInfo> storeInfoProvider,
-      a_2<UserSession> userSessionProvider) {
+  public DeleteAccountFactory_Factory(Provider<InternalUserClient> internalUserClientProvider,
+      Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
+      Provider<SessionStore> sessionStoreProvider,
+      Provider<StoreInfo> storeInfoProvider,
+      Provider<UserSession> userSessionProvider) {
     this.internalUserClientProvider = internalUserClientProvider;
     this.sessionHandlingCallFactoryProvider = sessionHandlingCallFactoryProvider;
     this.sessionStoreProvider = sessionStoreProvider;
@@ -54,11 +54,11 @@ public final class DeleteAccountFactory_Factory implements Factory<DeleteAccount
    * Only wraps the providers; nothing is resolved until get() is called.
    */
   public static DeleteAccountFactory_Factory create(
-      a_2<InternalUserClient> internalUserClientProvider,
-      a_2<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
-      a_2<SessionStore> sessionStoreProvider,
-      a_2<StoreInfo> storeInfoProvider,
-      a_2<UserSession> userSessionProvider) {
+      Provider<InternalUserClient> internalUserClientProvider,
+      Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
+      Provider<SessionStore> sessionStoreProvider,
+      Provider<StoreInfo> storeInfoProvider,
+      Provider<UserSession> userSessionProvider) {
     return new DeleteAccountFactory_Factory(internalUserClientProvider, sessionHandlingCallFactoryProvider, sessionStoreProvider, storeInfoProvider, userSessionProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.obrario.wcs.user.deleteaccount;
 
-import O5.y_2;
+import kotlin.Unit;
 
 import com.obrario.sdk.core.ApiCall;
 import com.obrario.sdk.core.SessionErrorEmitter;
@@ -8,5 +8,5 @@ import com.obrario.sdk.core.SessionErrorEmitter;
 /**
  * Failures come through a plain SessionErrorEmitter, with no per-case handle method.
  */
-public interface DeleteAccountRequest extends ApiCall<y_2, SessionErrorEmitter> {
+public interface DeleteAccountRequest extends ApiCall<Unit, SessionErrorEmitter> {
 }

@@ -22,7 +22,7 @@ import com.obrario.wcs.user.getuserdetails.InternalUserMapping
  * Immutable request: the builder-style methods return modified copies. Copies share
  * verificationHeaders by reference, because data class copy is shallow.
  */
-internal data class Login(private val internalUserClient: InternalUserClient,
+data class Login(private val internalUserClient: InternalUserClient,
                           private val sessionHandlingCallFactory: SessionHandlingCallFactory,
                           private val sessionStore: SessionStore,
                           private val storeId: String,

@@ -1,6 +1,6 @@
 package com.obrario.wcs.user.login;
 
-import Z5.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.obrario.sdk.core.SessionErrorEmitter;
 
@@ -8,5 +8,5 @@ public interface LoginErrors extends SessionErrorEmitter {
    /**
     * Handlers all share one type and bind by position, so reordering still compiles.
     */
-   void handle(l_2 firstHandler, l_2 secondHandler, l_2 thirdHandler, l_2 fourthHandler, l_2 fifthHandler);
+   void handle(Function1 firstHandler, Function1 secondHandler, Function1 thirdHandler, Function1 fourthHandler, Function1 fifthHandler);
 }

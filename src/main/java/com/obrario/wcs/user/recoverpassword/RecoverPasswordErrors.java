@@ -1,6 +1,6 @@
 package com.obrario.wcs.user.recoverpassword;
 
-import Z5.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.obrario.sdk.core.GenericErrorEmitter;
 
@@ -8,5 +8,5 @@ public interface RecoverPasswordErrors extends GenericErrorEmitter {
    /**
     * All three handlers share one type, so their order is the only contract.
     */
-   void handle(l_2 firstHandler, l_2 secondHandler, l_2 thirdHandler);
+   void handle(Function1 firstHandler, Function1 secondHandler, Function1 thirdHandler);
 }

@@ -20,7 +20,7 @@ import java.util.Date
  * Immutable request builder. Each setter returns a new instance and leaves the receiver unchanged,
  * so one partly built request can be reused as a base for several others.
  */
-internal data class Register private constructor(
+data class Register private constructor(
     private val internalUserClient: InternalUserClient,
     private val sessionHandlingCallFactory: SessionHandlingCallFactory,
     private val sessionStore: SessionStore,

@@ -76,7 +76,7 @@ internal data class RegisterFastUser private constructor(
                 registrationSource, updateSelfAddress, maMarketingConsent, naptchaToken)
     }
 
-    internal class InternalRegisterFastUserBodyRequest(registerFastUserRequest: RegisterFastUser) {
+    class InternalRegisterFastUserBodyRequest(registerFastUserRequest: RegisterFastUser) {
 
         private val email: String = registerFastUserRequest.email
         private val maMarketingConsent: Boolean? = registerFastUserRequest.maMarketingConsent

@@ -1,6 +1,6 @@
 package com.obrario.wcs.user.register;
 
-import Z5.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.obrario.sdk.core.SessionErrorEmitter;
 
@@ -8,5 +8,5 @@ public interface RegisterFastUserErrors extends SessionErrorEmitter {
    /**
     * Handlers bind by position; all share one type, so order must be kept.
     */
-   void handle(l_2 firstHandler, l_2 secondHandler, l_2 thirdHandler);
+   void handle(Function1 firstHandler, Function1 secondHandler, Function1 thirdHandler);
 }

@@ -1,10 +1,10 @@
 package com.obrario.wcs.user.register;
 
-import O5.y_2;
+import kotlin.Unit;
 
 import com.obrario.sdk.core.ApiCall;
 
-public interface RegisterFastUserRequest extends ApiCall<y_2, RegisterFastUserErrors> {
+public interface RegisterFastUserRequest extends ApiCall<Unit, RegisterFastUserErrors> {
    /**
     * Each setter returns the request, so options can be chained before the call runs.
     */

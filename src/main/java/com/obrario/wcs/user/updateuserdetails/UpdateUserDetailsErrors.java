@@ -1,6 +1,6 @@
 package com.obrario.wcs.user.updateuserdetails;
 
-import Z5.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.obrario.sdk.core.SessionErrorEmitter;
 
@@ -9,5 +9,5 @@ public interface UpdateUserDetailsErrors extends SessionErrorEmitter {
     * Fifteen same-typed handlers bind by position; swapping any two still compiles but routes
     * errors wrongly.
     */
-   void handle(l_2 firstHandler, l_2 secondHandler, l_2 thirdHandler, l_2 fourthHandler, l_2 fifthHandler, l_2 sixthHandler, l_2 seventhHandler, l_2 eighthHandler, l_2 ninthHandler, l_2 tenthHandler, l_2 eleventhHandler, l_2 twelfthHandler, l_2 thirteenthHandler, l_2 fourteenthHandler, l_2 fifteenthHandler);
+   void handle(Function1 firstHandler, Function1 secondHandler, Function1 thirdHandler, Function1 fourthHandler, Function1 fifthHandler, Function1 sixthHandler, Function1 seventhHandler, Function1 eighthHandler, Function1 ninthHandler, Function1 tenthHandler, Function1 eleventhHandler, Function1 twelfthHandler, Function1 thirteenthHandler, Function1 fourteenthHandler, Function1 fifteenthHandler);
 }

@@ -17,7 +17,7 @@ import com.obrario.wcs.wallet.InternalWalletClient
  * request stays valid and can be reused. internalGpsClient and paymentSystem are carried into
  * every new instance but not read by build().
  */
-internal class AddCardToWallet(
+class AddCardToWallet(
         private val internalVaultClient: InternalVaultClient,
         private val internalWalletClient: InternalWalletClient,
         private val internalGpsClient: InternalGpsClient,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Annotated name and postal fields use snake_case JSON keys; address parts default to null.
  */
-internal data class InternalCardHolderRequest(
+data class InternalCardHolderRequest(
     @SerializedName("first_name") val firstName: String = "",
     @SerializedName("last_name") val lastName: String = "",
     val country: String = "",

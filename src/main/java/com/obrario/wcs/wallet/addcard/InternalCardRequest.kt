@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Expiry year and month are sent as expire_year and expire_month, defaulting to zero.
  */
-internal data class InternalCardRequest(
+data class InternalCardRequest(
     val number: String = "",
     val code: String = "",
     @SerializedName("expire_year") val expireYear: Int = 0,

@@ -2,7 +2,7 @@ package com.obrario.wcs.wallet.addcard
 
 import com.obrario.sdk.wallet.model.Lifecycle
 
-internal data class InternalCreateCardRequest(
+data class InternalCreateCardRequest(
     val cardHolderName: String = "",
     val cardNumber: String = "",
     val cardType: String = "",

@@ -3,5 +3,5 @@ package com.obrario.wcs.wallet.pojo
 /**
  * Gson reads the JSON key "cardId", matching the property name unchanged.
  */
-internal data class InternalCardId(
+data class InternalCardId(
         val cardId: String = "")

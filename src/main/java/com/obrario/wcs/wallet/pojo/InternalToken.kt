@@ -3,5 +3,5 @@ package com.obrario.wcs.wallet.pojo
 /**
  * Gson reads the JSON key "token"; a missing key leaves the default.
  */
-internal data class InternalToken(
+data class InternalToken(
         val token: String = "")

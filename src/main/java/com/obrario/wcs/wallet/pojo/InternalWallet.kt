@@ -2,7 +2,7 @@ package com.obrario.wcs.wallet.pojo
 
 import com.google.gson.annotations.SerializedName
 
-internal data class InternalWallet(
+data class InternalWallet(
         val walletId: Long = 0,
         val storeId: Long = 0,
         val name: String = "",

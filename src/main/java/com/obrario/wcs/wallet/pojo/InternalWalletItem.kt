@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Missing "card" or "card_holder" keys leave default objects; walletItemId stays null when absent.
  */
-internal class InternalWalletItem(
+class InternalWalletItem(
         val walletItemId: Long? = null,
         val cardToken: String = "",
         val primary: Boolean = false,

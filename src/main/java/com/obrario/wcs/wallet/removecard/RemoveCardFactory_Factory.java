@@ -7,7 +7,7 @@ import com.obrario.wcs.wallet.InternalWalletClient;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds RemoveCardFactory from three held dependencies. The fields are final and only the
@@ -15,18 +15,18 @@ import g.a.a;
  */
 @DaggerGenerated
 public final class RemoveCardFactory_Factory implements Factory<RemoveCardFactory> {
-  private final a<InternalWalletClient> internalWalletClientProvider;
+  private final Provider<InternalWalletClient> internalWalletClientProvider;
 
-  private final a<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider;
+  private final Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider;
 
-  private final a<StoreInfo> storeInfoProvider;
+  private final Provider<StoreInfo> storeInfoProvider;
 
   /**
    * No null check here, so a null argument only fails once get() dereferences it.
    */
-  public RemoveCardFactory_Factory(a<InternalWalletClient> internalWalletClientProvider,
-      a<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
-      a<StoreInfo> storeInfoProvider) {
+  public RemoveCardFactory_Factory(Provider<InternalWalletClient> internalWalletClientProvider,
+      Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
+      Provider<StoreInfo> storeInfoProvider) {
     this.internalWalletClientProvider = internalWalletClientProvider;
     this.sessionHandlingCallFactoryProvider = sessionHandlingCallFactoryProvider;
     this.storeInfoProvider = storeInfoProvider;
@@ -41,9 +41,9 @@ public final class RemoveCardFactory_Factory implements Factory<RemoveCardFactor
     return newInstance(internalWalletClientProvider.get(), sessionHandlingCallFactoryProvider.get(), storeInfoProvider.get());
   }
 
-  public static RemoveCardFactory_Factory create(a<InternalWalletClient> internalWalletClientProvider,
-      a<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
-      a<StoreInfo> storeInfoProvider) {
+  public static RemoveCardFactory_Factory create(Provider<InternalWalletClient> internalWalletClientProvider,
+      Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
+      Provider<StoreInfo> storeInfoProvider) {
     return new RemoveCardFactory_Factory(internalWalletClientProvider, sessionHandlingCallFactoryProvider, storeInfoProvider);
   }
 

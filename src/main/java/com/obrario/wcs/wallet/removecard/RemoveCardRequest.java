@@ -1,6 +1,6 @@
 package com.obrario.wcs.wallet.removecard;
 
-import O5.y_2;
+import kotlin.Unit;
 
 import com.obrario.sdk.core.ApiCall;
 import com.obrario.sdk.core.GenericErrorEmitter;
@@ -8,5 +8,5 @@ import com.obrario.sdk.core.GenericErrorEmitter;
 /**
  * Failures come through a plain GenericErrorEmitter, not a session-aware one.
  */
-public interface RemoveCardRequest extends ApiCall<y_2, GenericErrorEmitter> {
+public interface RemoveCardRequest extends ApiCall<Unit, GenericErrorEmitter> {
 }

@@ -15,7 +15,7 @@ import com.obrario.wcs.wallet.InternalWalletClient
  * Immutable request: each optional setter returns a new instance with only that field replaced, so
  * an earlier request object never changes.
  */
-internal class UpdateCard(private val internalWalletClient: InternalWalletClient, private val sessionHandlingCallFactory: SessionHandlingCallFactory, private val sessionStore: SessionStore, private val storeId: String, private val cardToken: String, private val primary: Boolean? = null, private val division: String, private val expireYear: String, private val expireMonth: String, private val firstName: String, private val lastName: String, private val country: String, private val province: String? = null, private val city: String, private val postalCode: String? = null, private val address: String) : AbstractApiCall<Unit, UpdateCardErrors>(), UpdateCardRequest {
+class UpdateCard(private val internalWalletClient: InternalWalletClient, private val sessionHandlingCallFactory: SessionHandlingCallFactory, private val sessionStore: SessionStore, private val storeId: String, private val cardToken: String, private val primary: Boolean? = null, private val division: String, private val expireYear: String, private val expireMonth: String, private val firstName: String, private val lastName: String, private val country: String, private val province: String? = null, private val city: String, private val postalCode: String? = null, private val address: String) : AbstractApiCall<Unit, UpdateCardErrors>(), UpdateCardRequest {
 
     override fun build(): ApiCall<Unit, UpdateCardErrors> {
         // Only primary, the expiry and the holder fields go into the body; storeId and cardToken

@@ -8,7 +8,7 @@ import com.obrario.wcs.wallet.InternalWalletClient;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds UpdateCardFactory from four held dependencies. It takes one more than the remove-card
@@ -16,17 +16,17 @@ import g.a.a;
  */
 @DaggerGenerated
 public final class UpdateCardFactory_Factory implements Factory<UpdateCardFactory> {
-  private final a<InternalWalletClient> internalWalletClientProvider;
+  private final Provider<InternalWalletClient> internalWalletClientProvider;
 
-  private final a<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider;
+  private final Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider;
 
-  private final a<StoreInfo> storeInfoProvider;
+  private final Provider<StoreInfo> storeInfoProvider;
 
-  private final a<SessionStore> sessionStoreProvider;
+  private final Provider<SessionStore> sessionStoreProvider;
 
-  public UpdateCardFactory_Factory(a<InternalWalletClient> internalWalletClientProvider,
-      a<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
-      a<StoreInfo> storeInfoProvider, a<SessionStore> sessionStoreProvider) {
+  public UpdateCardFactory_Factory(Provider<InternalWalletClient> internalWalletClientProvider,
+      Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
+      Provider<StoreInfo> storeInfoProvider, Provider<SessionStore> sessionStoreProvider) {
     this.internalWalletClientProvider = internalWalletClientProvider;
     this.sessionHandlingCallFactoryProvider = sessionHandlingCallFactoryProvider;
     this.storeInfoProvider = storeInfoProvider;
@@ -42,9 +42,9 @@ public final class UpdateCardFactory_Factory implements Factory<UpdateCardFactor
     return newInstance(internalWalletClientProvider.get(), sessionHandlingCallFactoryProvider.get(), storeInfoProvider.get(), sessionStoreProvider.get());
   }
 
-  public static UpdateCardFactory_Factory create(a<InternalWalletClient> internalWalletClientProvider,
-      a<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
-      a<StoreInfo> storeInfoProvider, a<SessionStore> sessionStoreProvider) {
+  public static UpdateCardFactory_Factory create(Provider<InternalWalletClient> internalWalletClientProvider,
+      Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
+      Provider<StoreInfo> storeInfoProvider, Provider<SessionStore> sessionStoreProvider) {
     return new UpdateCardFactory_Factory(internalWalletClientProvider, sessionHandlingCallFactoryProvider, storeInfoProvider, sessionStoreProvider);
   }
 

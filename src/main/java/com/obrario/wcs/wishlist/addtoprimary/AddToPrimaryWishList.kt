@@ -12,7 +12,7 @@ import com.obrario.wcs.wishlist.InternalWishListClient
  * Each instance describes one add-to-primary call. copy() rebuilds it from the same arguments,
  * including quantity, so the call can be run again.
  */
-internal class AddToPrimaryWishList(private val internalWishListClient: InternalWishListClient,
+class AddToPrimaryWishList(private val internalWishListClient: InternalWishListClient,
                                     private val sessionHandlingCallFactory: SessionHandlingCallFactory,
                                     private val sessionStore: SessionStore,
                                     private val storeId: String,

@@ -8,7 +8,7 @@ import com.obrario.wcs.wishlist.InternalWishListClient;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies AddToPrimaryWishListFactory. The four fields are final and assigned once, in the
@@ -16,22 +16,22 @@ import g.a.a;
  */
 @DaggerGenerated
 public final class AddToPrimaryWishListFactory_Factory implements Factory<AddToPrimaryWishListFactory> {
-  private final a<InternalWishListClient> internalWishListClientProvider;
+  private final Provider<InternalWishListClient> internalWishListClientProvider;
 
-  private final a<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider;
+  private final Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider;
 
-  private final a<SessionStore> sessionStoreProvider;
+  private final Provider<SessionStore> sessionStoreProvider;
 
-  private final a<StoreInfo> storeInfoProvider;
+  private final Provider<StoreInfo> storeInfoProvider;
 
   /**
    * Arguments are stored unchecked, so a null one only shows up as a NullPointerException in
    * get().
    */
   public AddToPrimaryWishListFactory_Factory(
-      a<InternalWishListClient> internalWishListClientProvider,
-      a<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
-      a<SessionStore> sessionStoreProvider, a<StoreInfo> storeInfoProvider) {
+      Provider<InternalWishListClient> internalWishListClientProvider,
+      Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
+      Provider<SessionStore> sessionStoreProvider, Provider<StoreInfo> storeInfoProvider) {
     this.internalWishListClientProvider = internalWishListClientProvider;
     this.sessionHandlingCallFactoryProvider = sessionHandlingCallFactoryProvider;
     this.sessionStoreProvider = sessionStoreProvider;
@@ -48,9 +48,9 @@ public final class AddToPrimaryWishListFactory_Factory implements Factory<AddToP
   }
 
   public static AddToPrimaryWishListFactory_Factory create(
-      a<InternalWishListClient> internalWishListClientProvider,
-      a<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
-      a<SessionStore> sessionStoreProvider, a<StoreInfo> storeInfoProvider) {
+      Provider<InternalWishListClient> internalWishListClientProvider,
+      Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
+      Provider<SessionStore> sessionStoreProvider, Provider<StoreInfo> storeInfoProvider) {
     return new AddToPrimaryWishListFactory_Factory(internalWishListClientProvider, sessionHandlingCallFactoryProvider, sessionStoreProvider, storeInfoProvider);
   }
 

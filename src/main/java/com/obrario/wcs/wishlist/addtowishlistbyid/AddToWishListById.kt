@@ -59,7 +59,7 @@ internal class AddToWishListById(
                 quantity);
     }
 
-    internal data class InternalAddToWishListByIdRequest(val item: List<InternalAddToWishListItem>)
+    data class InternalAddToWishListByIdRequest(val item: List<InternalAddToWishListItem>)
     internal data class InternalAddToWishListItem(val quantityRequested: String? = "1",
                                                   val partNumber: String)
 }

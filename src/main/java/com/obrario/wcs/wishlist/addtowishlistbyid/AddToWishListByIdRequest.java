@@ -1,6 +1,6 @@
 package com.obrario.wcs.wishlist.addtowishlistbyid;
 
-import O5.y_2;
+import kotlin.Unit;
 
 import com.obrario.sdk.core.ApiCall;
 import com.obrario.wcs.wishlist.error.UpdateWishListErrors;
@@ -8,5 +8,5 @@ import com.obrario.wcs.wishlist.error.UpdateWishListErrors;
 /**
  * Shares UpdateWishListErrors with the other wish list update requests.
  */
-public interface AddToWishListByIdRequest extends ApiCall<y_2, UpdateWishListErrors> {
+public interface AddToWishListByIdRequest extends ApiCall<Unit, UpdateWishListErrors> {
 }

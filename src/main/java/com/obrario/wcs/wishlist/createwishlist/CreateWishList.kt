@@ -50,5 +50,5 @@ internal class CreateWishList(
      * descriptionName is nullable in the payload even though the constructor always supplies a
      * non-null name.
      */
-    internal data class InternalCreateWishListRequest(val descriptionName: String?, val accessSpecifier: String)
+    data class InternalCreateWishListRequest(val descriptionName: String?, val accessSpecifier: String)
 }

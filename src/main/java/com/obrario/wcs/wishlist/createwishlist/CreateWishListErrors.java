@@ -1,6 +1,6 @@
 package com.obrario.wcs.wishlist.createwishlist;
 
-import Z5.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.obrario.sdk.core.SessionErrorEmitter;
 
@@ -8,5 +8,5 @@ public interface CreateWishListErrors extends SessionErrorEmitter {
    /**
     * Four same-typed handlers bind by position, so their order must be kept.
     */
-   void handle(l_2 firstHandler, l_2 secondHandler, l_2 thirdHandler, l_2 fourthHandler);
+   void handle(Function1 firstHandler, Function1 secondHandler, Function1 thirdHandler, Function1 fourthHandler);
 }

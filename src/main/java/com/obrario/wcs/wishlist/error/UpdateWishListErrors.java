@@ -1,6 +1,6 @@
 package com.obrario.wcs.wishlist.error;
 
-import Z5.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.obrario.sdk.core.SessionErrorEmitter;
 
@@ -8,5 +8,5 @@ public interface UpdateWishListErrors extends SessionErrorEmitter {
    /**
     * Thirteen same-typed handlers bind by position; swapping two compiles but misroutes errors.
     */
-   void handle(l_2 firstHandler, l_2 secondHandler, l_2 thirdHandler, l_2 fourthHandler, l_2 fifthHandler, l_2 sixthHandler, l_2 seventhHandler, l_2 eighthHandler, l_2 ninthHandler, l_2 tenthHandler, l_2 eleventhHandler, l_2 twelfthHandler, l_2 thirteenthHandler);
+   void handle(Function1 firstHandler, Function1 secondHandler, Function1 thirdHandler, Function1 fourthHandler, Function1 fifthHandler, Function1 sixthHandler, Function1 seventhHandler, Function1 eighthHandler, Function1 ninthHandler, Function1 tenthHandler, Function1 eleventhHandler, Function1 twelfthHandler, Function1 thirteenthHandler);
 }

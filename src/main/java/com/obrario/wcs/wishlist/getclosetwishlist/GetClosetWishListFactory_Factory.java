@@ -1,6 +1,6 @@
 package com.obrario.wcs.wishlist.getclosetwishlist;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.obrario.sdk.core.application.StoreInfo;
 import com.obrario.sdk.core.store.SessionStore;
@@ -20,19 +20,19 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class GetClosetWishListFactory_Factory implements Factory<GetClosetWishListFactory> {
-  private final a_2<InternalWishListClient> internalWishListClientProvider;
+  private final Provider<InternalWishListClient> internalWishListClientProvider;
 
-  private final a_2<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider;
+  private final Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider;
 
-  private final a_2<SessionStore> sessionStoreProvider;
+  private final Provider<SessionStore> sessionStoreProvider;
 
-  private final a_2<StoreInfo> storeInfoProvider;
+  private final Provider<StoreInfo> storeInfoProvider;
 
   public GetClosetWishListFactory_Factory(
-      a_2<InternalWishListClient> internalWishListClientProvider,
-      a_2<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
-      a_2<SessionStore> sessionStoreProvider,
-      a_2<StoreInfo> storeInfoProvider) {
+      Provider<InternalWishListClient> internalWishListClientProvider,
+      Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
+      Provider<SessionStore> sessionStoreProvider,
+      Provider<StoreInfo> storeInfoProvider) {
     this.internalWishListClientProvider = internalWishListClientProvider;
     this.sessionHandlingCallFactoryProvider = sessionHandlingCallFactoryProvider;
     this.sessionStoreProvider = sessionStoreProvider;
@@ -50,10 +50,10 @@ public final class GetClosetWishListFactory_Factory implements Factory<GetCloset
    * Only wraps the providers; nothing is resolved until get() is called.
    */
   public static GetClosetWishListFactory_Factory create(
-      a_2<InternalWishListClient> internalWishListClientProvider,
-      a_2<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
-      a_2<SessionStore> sessionStoreProvider,
-      a_2<StoreInfo> storeInfoProvider) {
+      Provider<InternalWishListClient> internalWishListClientProvider,
+      Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
+      Provider<SessionStore> sessionStoreProvider,
+      Provider<StoreInfo> storeInfoProvider) {
     return new GetClosetWishListFactory_Factory(internalWishListClientProvider, sessionHandlingCallFactoryProvider, sessionStoreProvider, storeInfoProvider);
   }
 

@@ -8,27 +8,27 @@ import com.obrario.wcs.wishlist.InternalWishListClient;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies GetWishListAlertsFactory from four final fields that are set once in the constructor.
  */
 @DaggerGenerated
 public final class GetWishListAlertsFactory_Factory implements Factory<GetWishListAlertsFactory> {
-  private final a<InternalWishListClient> internalWishListClientProvider;
+  private final Provider<InternalWishListClient> internalWishListClientProvider;
 
-  private final a<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider;
+  private final Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider;
 
-  private final a<SessionStore> sessionStoreProvider;
+  private final Provider<SessionStore> sessionStoreProvider;
 
-  private final a<StoreInfo> storeInfoProvider;
+  private final Provider<StoreInfo> storeInfoProvider;
 
   /**
    * The arguments are kept as given, so a null only surfaces when get() dereferences it.
    */
-  public GetWishListAlertsFactory_Factory(a<InternalWishListClient> internalWishListClientProvider,
-      a<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
-      a<SessionStore> sessionStoreProvider, a<StoreInfo> storeInfoProvider) {
+  public GetWishListAlertsFactory_Factory(Provider<InternalWishListClient> internalWishListClientProvider,
+      Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
+      Provider<SessionStore> sessionStoreProvider, Provider<StoreInfo> storeInfoProvider) {
     this.internalWishListClientProvider = internalWishListClientProvider;
     this.sessionHandlingCallFactoryProvider = sessionHandlingCallFactoryProvider;
     this.sessionStoreProvider = sessionStoreProvider;
@@ -45,9 +45,9 @@ public final class GetWishListAlertsFactory_Factory implements Factory<GetWishLi
   }
 
   public static GetWishListAlertsFactory_Factory create(
-      a<InternalWishListClient> internalWishListClientProvider,
-      a<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
-      a<SessionStore> sessionStoreProvider, a<StoreInfo> storeInfoProvider) {
+      Provider<InternalWishListClient> internalWishListClientProvider,
+      Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
+      Provider<SessionStore> sessionStoreProvider, Provider<StoreInfo> storeInfoProvider) {
     return new GetWishListAlertsFactory_Factory(internalWishListClientProvider, sessionHandlingCallFactoryProvider, sessionStoreProvider, storeInfoProvider);
   }
 

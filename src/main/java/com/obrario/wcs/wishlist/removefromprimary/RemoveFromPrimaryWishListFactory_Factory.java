@@ -8,7 +8,7 @@ import com.obrario.wcs.wishlist.InternalWishListClient;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a RemoveFromPrimaryWishListFactory from four dependency fields. Nothing is cached, so
@@ -16,17 +16,17 @@ import g.a.a;
  */
 @DaggerGenerated
 public final class RemoveFromPrimaryWishListFactory_Factory implements Factory<RemoveFromPrimaryWishListFactory> {
-    private final a<InternalWishListClient> internalWishListClientProvider;
+    private final Provider<InternalWishListClient> internalWishListClientProvider;
 
-    private final a<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider;
+    private final Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider;
 
-    private final a<SessionStore> sessionStoreProvider;
+    private final Provider<SessionStore> sessionStoreProvider;
 
-    private final a<StoreInfo> storeInfoProvider;
+    private final Provider<StoreInfo> storeInfoProvider;
 
-    public RemoveFromPrimaryWishListFactory_Factory(a<InternalWishListClient> internalWishListClientProvider,
-            a<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
-            a<SessionStore> sessionStoreProvider, a<StoreInfo> storeInfoProvider) {
+    public RemoveFromPrimaryWishListFactory_Factory(Provider<InternalWishListClient> internalWishListClientProvider,
+            Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
+            Provider<SessionStore> sessionStoreProvider, Provider<StoreInfo> storeInfoProvider) {
         // Stored without null checks, so a null field only fails once get() runs.
         this.internalWishListClientProvider = internalWishListClientProvider;
         this.sessionHandlingCallFactoryProvider = sessionHandlingCallFactoryProvider;
@@ -42,9 +42,9 @@ public final class RemoveFromPrimaryWishListFactory_Factory implements Factory<R
     }
 
     public static RemoveFromPrimaryWishListFactory_Factory create(
-            a<InternalWishListClient> internalWishListClientProvider,
-            a<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
-            a<SessionStore> sessionStoreProvider, a<StoreInfo> storeInfoProvider) {
+            Provider<InternalWishListClient> internalWishListClientProvider,
+            Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
+            Provider<SessionStore> sessionStoreProvider, Provider<StoreInfo> storeInfoProvider) {
         return new RemoveFromPrimaryWishListFactory_Factory(internalWishListClientProvider, sessionHandlingCallFactoryProvider, sessionStoreProvider, storeInfoProvider);
     }
 

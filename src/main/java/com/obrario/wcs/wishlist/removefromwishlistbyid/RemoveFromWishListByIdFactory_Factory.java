@@ -8,21 +8,21 @@ import com.obrario.wcs.wishlist.InternalWishListClient;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 @DaggerGenerated
 public final class RemoveFromWishListByIdFactory_Factory implements Factory<RemoveFromWishListByIdFactory> {
-    private final a<InternalWishListClient> internalWishListClientProvider;
+    private final Provider<InternalWishListClient> internalWishListClientProvider;
 
-    private final a<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider;
+    private final Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider;
 
-    private final a<SessionStore> sessionStoreProvider;
+    private final Provider<SessionStore> sessionStoreProvider;
 
-    private final a<StoreInfo> storeInfoProvider;
+    private final Provider<StoreInfo> storeInfoProvider;
 
-    public RemoveFromWishListByIdFactory_Factory(a<InternalWishListClient> internalWishListClientProvider,
-            a<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
-            a<SessionStore> sessionStoreProvider, a<StoreInfo> storeInfoProvider) {
+    public RemoveFromWishListByIdFactory_Factory(Provider<InternalWishListClient> internalWishListClientProvider,
+            Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
+            Provider<SessionStore> sessionStoreProvider, Provider<StoreInfo> storeInfoProvider) {
         // No null checks here, so a null field only surfaces when get() runs.
         this.internalWishListClientProvider = internalWishListClientProvider;
         this.sessionHandlingCallFactoryProvider = sessionHandlingCallFactoryProvider;
@@ -42,9 +42,9 @@ public final class RemoveFromWishListByIdFactory_Factory implements Factory<Remo
      * fill.
      */
     public static RemoveFromWishListByIdFactory_Factory create(
-            a<InternalWishListClient> internalWishListClientProvider,
-            a<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
-            a<SessionStore> sessionStoreProvider, a<StoreInfo> storeInfoProvider) {
+            Provider<InternalWishListClient> internalWishListClientProvider,
+            Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
+            Provider<SessionStore> sessionStoreProvider, Provider<StoreInfo> storeInfoProvider) {
         return new RemoveFromWishListByIdFactory_Factory(internalWishListClientProvider, sessionHandlingCallFactoryProvider, sessionStoreProvider, storeInfoProvider);
     }
 

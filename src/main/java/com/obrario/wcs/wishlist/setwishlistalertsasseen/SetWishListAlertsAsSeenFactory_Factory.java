@@ -1,6 +1,6 @@
 package com.obrario.wcs.wishlist.setwishlistalertsasseen;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.obrario.sdk.core.application.StoreInfo;
 import com.obrario.sdk.core.store.SessionStore;

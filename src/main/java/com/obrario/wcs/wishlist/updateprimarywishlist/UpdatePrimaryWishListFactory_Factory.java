@@ -8,21 +8,21 @@ import com.obrario.wcs.wishlist.InternalWishListClient;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 @DaggerGenerated
 public final class UpdatePrimaryWishListFactory_Factory implements Factory<UpdatePrimaryWishListFactory> {
-    private final a<InternalWishListClient> internalWishListClientProvider;
+    private final Provider<InternalWishListClient> internalWishListClientProvider;
 
-    private final a<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider;
+    private final Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider;
 
-    private final a<SessionStore> sessionStoreProvider;
+    private final Provider<SessionStore> sessionStoreProvider;
 
-    private final a<StoreInfo> storeInfoProvider;
+    private final Provider<StoreInfo> storeInfoProvider;
 
-    public UpdatePrimaryWishListFactory_Factory(a<InternalWishListClient> internalWishListClientProvider,
-            a<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
-            a<SessionStore> sessionStoreProvider, a<StoreInfo> storeInfoProvider) {
+    public UpdatePrimaryWishListFactory_Factory(Provider<InternalWishListClient> internalWishListClientProvider,
+            Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
+            Provider<SessionStore> sessionStoreProvider, Provider<StoreInfo> storeInfoProvider) {
         // Assigned as given with no null checks, so a null field fails only when get() runs.
         this.internalWishListClientProvider = internalWishListClientProvider;
         this.sessionHandlingCallFactoryProvider = sessionHandlingCallFactoryProvider;
@@ -38,9 +38,9 @@ public final class UpdatePrimaryWishListFactory_Factory implements Factory<Updat
     }
 
     public static UpdatePrimaryWishListFactory_Factory create(
-            a<InternalWishListClient> internalWishListClientProvider,
-            a<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
-            a<SessionStore> sessionStoreProvider, a<StoreInfo> storeInfoProvider) {
+            Provider<InternalWishListClient> internalWishListClientProvider,
+            Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
+            Provider<SessionStore> sessionStoreProvider, Provider<StoreInfo> storeInfoProvider) {
         return new UpdatePrimaryWishListFactory_Factory(internalWishListClientProvider, sessionHandlingCallFactoryProvider, sessionStoreProvider, storeInfoProvider);
     }
 

@@ -8,21 +8,21 @@ import com.obrario.wcs.wishlist.InternalWishListClient;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 @DaggerGenerated
 public final class UpdateWishListByIdFactory_Factory implements Factory<UpdateWishListByIdFactory> {
-    private final a<InternalWishListClient> internalWishListClientProvider;
+    private final Provider<InternalWishListClient> internalWishListClientProvider;
 
-    private final a<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider;
+    private final Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider;
 
-    private final a<SessionStore> sessionStoreProvider;
+    private final Provider<SessionStore> sessionStoreProvider;
 
-    private final a<StoreInfo> storeInfoProvider;
+    private final Provider<StoreInfo> storeInfoProvider;
 
-    public UpdateWishListByIdFactory_Factory(a<InternalWishListClient> internalWishListClientProvider,
-            a<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
-            a<SessionStore> sessionStoreProvider, a<StoreInfo> storeInfoProvider) {
+    public UpdateWishListByIdFactory_Factory(Provider<InternalWishListClient> internalWishListClientProvider,
+            Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
+            Provider<SessionStore> sessionStoreProvider, Provider<StoreInfo> storeInfoProvider) {
         // Kept without null checks, so a null field fails only once get() is called.
         this.internalWishListClientProvider = internalWishListClientProvider;
         this.sessionHandlingCallFactoryProvider = sessionHandlingCallFactoryProvider;
@@ -38,9 +38,9 @@ public final class UpdateWishListByIdFactory_Factory implements Factory<UpdateWi
     }
 
     public static UpdateWishListByIdFactory_Factory create(
-            a<InternalWishListClient> internalWishListClientProvider,
-            a<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
-            a<SessionStore> sessionStoreProvider, a<StoreInfo> storeInfoProvider) {
+            Provider<InternalWishListClient> internalWishListClientProvider,
+            Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
+            Provider<SessionStore> sessionStoreProvider, Provider<StoreInfo> storeInfoProvider) {
         return new UpdateWishListByIdFactory_Factory(internalWishListClientProvider, sessionHandlingCallFactoryProvider, sessionStoreProvider, storeInfoProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.analytics.adjust;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -31,33 +31,33 @@ public final class AdjustWrapper_Factory implements Factory<AdjustWrapper> {
    * All ten providers share one type, so a swap still compiles. Order must match across the
    * constructor, create(), get() and newInstance().
    */
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final a_2 loggerProvider;
+  private final Provider loggerProvider;
 
-  private final a_2 appInstallUIdAppSettingProvider;
+  private final Provider appInstallUIdAppSettingProvider;
 
-  private final a_2 sessionUIdAppSettingProvider;
+  private final Provider sessionUIdAppSettingProvider;
 
-  private final a_2 userAppSettingProvider;
+  private final Provider userAppSettingProvider;
 
-  private final a_2 sessionStoreProvider;
+  private final Provider sessionStoreProvider;
 
-  private final a_2 countryNewAppSettingProvider;
+  private final Provider countryNewAppSettingProvider;
 
-  private final a_2 languageNewAppSettingProvider;
+  private final Provider languageNewAppSettingProvider;
 
-  private final a_2 analyticsUserPropertiesAppSettingProvider;
+  private final Provider analyticsUserPropertiesAppSettingProvider;
 
-  private final a_2 googleAnalyticsSessionIdAppSettingProvider;
+  private final Provider googleAnalyticsSessionIdAppSettingProvider;
 
-  public AdjustWrapper_Factory(a_2 contextProvider, a_2 loggerProvider,
-      a_2 appInstallUIdAppSettingProvider,
-      a_2 sessionUIdAppSettingProvider, a_2 userAppSettingProvider,
-      a_2 sessionStoreProvider, a_2 countryNewAppSettingProvider,
-      a_2 languageNewAppSettingProvider,
-      a_2 analyticsUserPropertiesAppSettingProvider,
-      a_2 googleAnalyticsSessionIdAppSettingProvider) {
+  public AdjustWrapper_Factory(Provider contextProvider, Provider loggerProvider,
+      Provider appInstallUIdAppSettingProvider,
+      Provider sessionUIdAppSettingProvider, Provider userAppSettingProvider,
+      Provider sessionStoreProvider, Provider countryNewAppSettingProvider,
+      Provider languageNewAppSettingProvider,
+      Provider analyticsUserPropertiesAppSettingProvider,
+      Provider googleAnalyticsSessionIdAppSettingProvider) {
     this.contextProvider = contextProvider;
     this.loggerProvider = loggerProvider;
     this.appInstallUIdAppSettingProvider = appInstallUIdAppSettingProvider;
@@ -81,13 +81,13 @@ public final class AdjustWrapper_Factory implements Factory<AdjustWrapper> {
    * Passes the providers through unchecked. A null provider only fails later, when get() is
    * called.
    */
-  public static AdjustWrapper_Factory create(a_2 contextProvider,
-      a_2 loggerProvider, a_2 appInstallUIdAppSettingProvider,
-      a_2 sessionUIdAppSettingProvider, a_2 userAppSettingProvider,
-      a_2 sessionStoreProvider, a_2 countryNewAppSettingProvider,
-      a_2 languageNewAppSettingProvider,
-      a_2 analyticsUserPropertiesAppSettingProvider,
-      a_2 googleAnalyticsSessionIdAppSettingProvider) {
+  public static AdjustWrapper_Factory create(Provider contextProvider,
+      Provider loggerProvider, Provider appInstallUIdAppSettingProvider,
+      Provider sessionUIdAppSettingProvider, Provider userAppSettingProvider,
+      Provider sessionStoreProvider, Provider countryNewAppSettingProvider,
+      Provider languageNewAppSettingProvider,
+      Provider analyticsUserPropertiesAppSettingProvider,
+      Provider googleAnalyticsSessionIdAppSettingProvider) {
     return new AdjustWrapper_Factory(contextProvider, loggerProvider, appInstallUIdAppSettingProvider, sessionUIdAppSettingProvider, userAppSettingProvider, sessionStoreProvider, countryNewAppSettingProvider, languageNewAppSettingProvider, analyticsUserPropertiesAppSettingProvider, googleAnalyticsSessionIdAppSettingProvider);
   }
 

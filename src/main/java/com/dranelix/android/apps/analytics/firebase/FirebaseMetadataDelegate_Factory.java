@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.analytics.firebase;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.analytics.AnalyticsHelper;
 import com.dranelix.data.persistence.database.room.dao.CountryDao;
@@ -27,27 +27,27 @@ public final class FirebaseMetadataDelegate_Factory implements Factory<FirebaseM
    * Providers are untyped. The cast happens only in get(), so a wrong binding fails there with
    * ClassCastException, not at construction.
    */
-  private final ComponentProvider analyticsHelperProvider;
+  private final Provider analyticsHelperProvider;
 
-  private final ComponentProvider appInstallUIdAppSettingProvider;
+  private final Provider appInstallUIdAppSettingProvider;
 
-  private final ComponentProvider userAppSettingProvider;
+  private final Provider userAppSettingProvider;
 
-  private final ComponentProvider sessionUIdAppSettingProvider;
+  private final Provider sessionUIdAppSettingProvider;
 
-  private final ComponentProvider googleAnalyticsSessionIdAppSettingProvider;
+  private final Provider googleAnalyticsSessionIdAppSettingProvider;
 
-  private final ComponentProvider countryNewAppSettingProvider;
+  private final Provider countryNewAppSettingProvider;
 
-  private final ComponentProvider countryDaoProvider;
+  private final Provider countryDaoProvider;
 
-  public FirebaseMetadataDelegate_Factory(ComponentProvider analyticsHelperProvider,
-      ComponentProvider appInstallUIdAppSettingProvider,
-      ComponentProvider userAppSettingProvider,
-      ComponentProvider sessionUIdAppSettingProvider,
-      ComponentProvider googleAnalyticsSessionIdAppSettingProvider,
-      ComponentProvider countryNewAppSettingProvider,
-      ComponentProvider countryDaoProvider) {
+  public FirebaseMetadataDelegate_Factory(Provider analyticsHelperProvider,
+      Provider appInstallUIdAppSettingProvider,
+      Provider userAppSettingProvider,
+      Provider sessionUIdAppSettingProvider,
+      Provider googleAnalyticsSessionIdAppSettingProvider,
+      Provider countryNewAppSettingProvider,
+      Provider countryDaoProvider) {
     // Providers are stored without null checks. A null one fails only when get() runs.
     this.analyticsHelperProvider = analyticsHelperProvider;
     this.appInstallUIdAppSettingProvider = appInstallUIdAppSettingProvider;
@@ -68,13 +68,13 @@ public final class FirebaseMetadataDelegate_Factory implements Factory<FirebaseM
    * Only stores the providers. No dependency is resolved until get().
    */
   public static FirebaseMetadataDelegate_Factory create(
-      ComponentProvider analyticsHelperProvider,
-      ComponentProvider appInstallUIdAppSettingProvider,
-      ComponentProvider userAppSettingProvider,
-      ComponentProvider sessionUIdAppSettingProvider,
-      ComponentProvider googleAnalyticsSessionIdAppSettingProvider,
-      ComponentProvider countryNewAppSettingProvider,
-      ComponentProvider countryDaoProvider) {
+      Provider analyticsHelperProvider,
+      Provider appInstallUIdAppSettingProvider,
+      Provider userAppSettingProvider,
+      Provider sessionUIdAppSettingProvider,
+      Provider googleAnalyticsSessionIdAppSettingProvider,
+      Provider countryNewAppSettingProvider,
+      Provider countryDaoProvider) {
     return new FirebaseMetadataDelegate_Factory(analyticsHelperProvider, appInstallUIdAppSettingProvider, userAppSettingProvider, sessionUIdAppSettingProvider, googleAnalyticsSessionIdAppSettingProvider, countryNewAppSettingProvider, countryDaoProvider);
   }
 

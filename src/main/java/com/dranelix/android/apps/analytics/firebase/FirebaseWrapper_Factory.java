@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.analytics.firebase;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -30,35 +30,35 @@ public final class FirebaseWrapper_Factory implements Factory<FirebaseWrapper> {
    * There is one provider per constructor dependency. Each is held for the factory's lifetime and
    * queried again on every get().
    */
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final a_2 firebaseAnalyticsProvider;
+  private final Provider firebaseAnalyticsProvider;
 
-  private final a_2 analyticsHelperProvider;
+  private final Provider analyticsHelperProvider;
 
-  private final a_2 loggerProvider;
+  private final Provider loggerProvider;
 
-  private final a_2 metadataDelegateProvider;
+  private final Provider metadataDelegateProvider;
 
-  private final a_2 appInstallUIdAppSettingProvider;
+  private final Provider appInstallUIdAppSettingProvider;
 
-  private final a_2 brandProvider;
+  private final Provider brandProvider;
 
-  private final a_2 notificationManagerCompatProvider;
+  private final Provider notificationManagerCompatProvider;
 
-  private final a_2 schedulersProvider;
+  private final Provider schedulersProvider;
 
   /**
    * Arguments are matched by position. All nine share one type, so swapping two still compiles,
    * and get() then casts the wrong object.
    */
-  public FirebaseWrapper_Factory(a_2 contextProvider,
-      a_2 firebaseAnalyticsProvider,
-      a_2 analyticsHelperProvider, a_2 loggerProvider,
-      a_2 metadataDelegateProvider,
-      a_2 appInstallUIdAppSettingProvider, a_2 brandProvider,
-      a_2 notificationManagerCompatProvider,
-      a_2 schedulersProvider) {
+  public FirebaseWrapper_Factory(Provider contextProvider,
+      Provider firebaseAnalyticsProvider,
+      Provider analyticsHelperProvider, Provider loggerProvider,
+      Provider metadataDelegateProvider,
+      Provider appInstallUIdAppSettingProvider, Provider brandProvider,
+      Provider notificationManagerCompatProvider,
+      Provider schedulersProvider) {
     this.contextProvider = contextProvider;
     this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
     this.analyticsHelperProvider = analyticsHelperProvider;
@@ -77,13 +77,13 @@ public final class FirebaseWrapper_Factory implements Factory<FirebaseWrapper> {
     return newInstance((Context) contextProvider.get(), (FirebaseAnalytics) firebaseAnalyticsProvider.get(), (AnalyticsHelper) analyticsHelperProvider.get(), (TrackerLogger) loggerProvider.get(), (FirebaseMetadataDelegate) metadataDelegateProvider.get(), (AppInstallUIdAppSetting) appInstallUIdAppSettingProvider.get(), (Brand) brandProvider.get(), (NotificationManagerCompat) notificationManagerCompatProvider.get(), (Schedulers) schedulersProvider.get());
   }
 
-  public static FirebaseWrapper_Factory create(a_2 contextProvider,
-      a_2 firebaseAnalyticsProvider,
-      a_2 analyticsHelperProvider, a_2 loggerProvider,
-      a_2 metadataDelegateProvider,
-      a_2 appInstallUIdAppSettingProvider, a_2 brandProvider,
-      a_2 notificationManagerCompatProvider,
-      a_2 schedulersProvider) {
+  public static FirebaseWrapper_Factory create(Provider contextProvider,
+      Provider firebaseAnalyticsProvider,
+      Provider analyticsHelperProvider, Provider loggerProvider,
+      Provider metadataDelegateProvider,
+      Provider appInstallUIdAppSettingProvider, Provider brandProvider,
+      Provider notificationManagerCompatProvider,
+      Provider schedulersProvider) {
     return new FirebaseWrapper_Factory(contextProvider, firebaseAnalyticsProvider, analyticsHelperProvider, loggerProvider, metadataDelegateProvider, appInstallUIdAppSettingProvider, brandProvider, notificationManagerCompatProvider, schedulersProvider);
   }
 

@@ -2,8 +2,8 @@ package com.dranelix.android.apps.analytics.firebase
 
 import android.content.Context
 import com.google.android.gms.analytics.Tracker
-import com.google.android.gms.analytics.e_2
-import com.google.android.gms.analytics.h_2
+import com.google.android.gms.analytics.HitBuilders.EventBuilder
+import com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.analytics.logger.TrackerLogger
 import com.dranelix.android.apps.analytics.logger.TrackerTag
@@ -36,10 +36,10 @@ class GoogleWrapper(
     }
 
     private fun trackCustomGAEvent(analyticsEvent: AnalyticsEvent.CustomGAEvent) {
-        val event = e_2().k(analyticsEvent.category)
-            .j(analyticsEvent.action)
-            .l(analyticsEvent.label)
-            .d()
+        val event = EventBuilder().setCategory(analyticsEvent.category)
+            .setAction(analyticsEvent.action)
+            .setLabel(analyticsEvent.label)
+            .build()
         track(event)
     }
 
@@ -49,15 +49,15 @@ class GoogleWrapper(
      */
     internal fun trackScreen(screenName: String) {
         // This tracker call runs before the hit is built and sent; keep that order when editing.
-        googleAnalytics.h1(screenName)
-        val event = h_2().d()
+        googleAnalytics.setScreenName(screenName)
+        val event = ScreenViewBuilder().build()
         track(event)
     }
 
     private fun trackUri(analyticsEvent: AnalyticsEvent.UriEvent) {
         // With the flag off, URI events are dropped silently: nothing is sent or logged.
         if (!enablePurchaseTracking) return
-        val event = h_2().g(analyticsEvent.uri.toString()).d()
+        val event = ScreenViewBuilder().setCampaignParamsFromUrl(analyticsEvent.uri.toString()).build()
         track(event)
     }
 

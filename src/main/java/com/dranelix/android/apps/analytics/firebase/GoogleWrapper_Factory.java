@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.analytics.firebase;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -19,18 +19,18 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class GoogleWrapper_Factory implements Factory<GoogleWrapper> {
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final a_2 googleAnalyticsProvider;
+  private final Provider googleAnalyticsProvider;
 
-  private final a_2 loggerProvider;
+  private final Provider loggerProvider;
 
   /**
    * All three providers share one type, so a swapped argument compiles and fails only when get()
    * casts.
    */
-  public GoogleWrapper_Factory(a_2 contextProvider,
-      a_2 googleAnalyticsProvider, a_2 loggerProvider) {
+  public GoogleWrapper_Factory(Provider contextProvider,
+      Provider googleAnalyticsProvider, Provider loggerProvider) {
     this.contextProvider = contextProvider;
     this.googleAnalyticsProvider = googleAnalyticsProvider;
     this.loggerProvider = loggerProvider;
@@ -42,8 +42,8 @@ public final class GoogleWrapper_Factory implements Factory<GoogleWrapper> {
     return newInstance((Context) contextProvider.get(), (GoogleAnalytics) googleAnalyticsProvider.get(), (TrackerLogger) loggerProvider.get());
   }
 
-  public static GoogleWrapper_Factory create(a_2 contextProvider,
-      a_2 googleAnalyticsProvider, a_2 loggerProvider) {
+  public static GoogleWrapper_Factory create(Provider contextProvider,
+      Provider googleAnalyticsProvider, Provider loggerProvider) {
     return new GoogleWrapper_Factory(contextProvider, googleAnalyticsProvider, loggerProvider);
   }
 

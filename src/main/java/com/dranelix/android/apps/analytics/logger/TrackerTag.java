@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.analytics.logger;
 
-import S5.a_2;
-import S5.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum TrackerTag {
     GOOGLE_ANALYTICS,
@@ -13,9 +13,9 @@ public enum TrackerTag {
     /**
      * Built once at class load from values(). getEntries() returns this same object on every call.
      */
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.analytics.optimizely;
 
-import S5.a_2;
-import S5.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The string form lives in eventName and differs from name(). For example, ORDER_COMPLETED gives
@@ -33,7 +33,7 @@ public enum OptimizelyEventType {
     CLOSET_ADD_TO_BAG("closet_addtobagclicks"),
     CLOSET_OPEN_PDP("closet_pdpclicks");
 
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Every value here is distinct, so a string maps back to at most one constant.
      */
@@ -43,7 +43,7 @@ public enum OptimizelyEventType {
         this.eventName = eventName;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

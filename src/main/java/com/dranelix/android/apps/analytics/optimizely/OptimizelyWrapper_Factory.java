@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.analytics.optimizely;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.analytics.logger.TrackerLogger;
 import com.dranelix.domain.analytics.OptimizelyManagerActions;
@@ -17,15 +17,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class OptimizelyWrapper_Factory implements Factory<OptimizelyWrapper> {
-  private final a_2 optimizelyManagerActionsProvider;
+  private final Provider optimizelyManagerActionsProvider;
 
-  private final a_2 loggerProvider;
+  private final Provider loggerProvider;
 
   /**
    * Both arguments share one type, so passing them in swapped order still compiles.
    */
-  public OptimizelyWrapper_Factory(a_2 optimizelyManagerActionsProvider,
-      a_2 loggerProvider) {
+  public OptimizelyWrapper_Factory(Provider optimizelyManagerActionsProvider,
+      Provider loggerProvider) {
     this.optimizelyManagerActionsProvider = optimizelyManagerActionsProvider;
     this.loggerProvider = loggerProvider;
   }
@@ -38,7 +38,7 @@ public final class OptimizelyWrapper_Factory implements Factory<OptimizelyWrappe
   }
 
   public static OptimizelyWrapper_Factory create(
-      a_2 optimizelyManagerActionsProvider, a_2 loggerProvider) {
+      Provider optimizelyManagerActionsProvider, Provider loggerProvider) {
     return new OptimizelyWrapper_Factory(optimizelyManagerActionsProvider, loggerProvider);
   }
 

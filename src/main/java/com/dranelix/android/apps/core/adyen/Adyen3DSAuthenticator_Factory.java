@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.adyen;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -31,25 +31,25 @@ import java.util.Locale;
 public final class Adyen3DSAuthenticator_Factory implements Factory<Adyen3DSAuthenticator> {
     // The providers are untyped. get() casts each result, so a provider bound to the wrong type
     // fails with ClassCastException only when get() runs.
-    private final ComponentProvider clientKeyProvider;
+    private final Provider clientKeyProvider;
 
-    private final ComponentProvider environmentProvider;
+    private final Provider environmentProvider;
 
-    private final ComponentProvider localeProvider;
+    private final Provider localeProvider;
 
-    private final ComponentProvider applicationProvider;
+    private final Provider applicationProvider;
 
-    private final ComponentProvider fragmentProvider;
+    private final Provider fragmentProvider;
 
-    private final ComponentProvider appTrackerProvider;
+    private final Provider appTrackerProvider;
 
-    private final ComponentProvider uiCustomizationProvider;
+    private final Provider uiCustomizationProvider;
 
-    public Adyen3DSAuthenticator_Factory(ComponentProvider clientKeyProvider,
-            ComponentProvider environmentProvider, ComponentProvider localeProvider,
-            ComponentProvider applicationProvider, ComponentProvider fragmentProvider,
-            ComponentProvider appTrackerProvider,
-            ComponentProvider uiCustomizationProvider) {
+    public Adyen3DSAuthenticator_Factory(Provider clientKeyProvider,
+            Provider environmentProvider, Provider localeProvider,
+            Provider applicationProvider, Provider fragmentProvider,
+            Provider appTrackerProvider,
+            Provider uiCustomizationProvider) {
         this.clientKeyProvider = clientKeyProvider;
         this.environmentProvider = environmentProvider;
         this.localeProvider = localeProvider;
@@ -67,11 +67,11 @@ public final class Adyen3DSAuthenticator_Factory implements Factory<Adyen3DSAuth
     }
 
     // Only stores the providers and calls none of them, so no dependency is resolved before get().
-    public static Adyen3DSAuthenticator_Factory create(ComponentProvider clientKeyProvider,
-            ComponentProvider environmentProvider, ComponentProvider localeProvider,
-            ComponentProvider applicationProvider, ComponentProvider fragmentProvider,
-            ComponentProvider appTrackerProvider,
-            ComponentProvider uiCustomizationProvider) {
+    public static Adyen3DSAuthenticator_Factory create(Provider clientKeyProvider,
+            Provider environmentProvider, Provider localeProvider,
+            Provider applicationProvider, Provider fragmentProvider,
+            Provider appTrackerProvider,
+            Provider uiCustomizationProvider) {
         return new Adyen3DSAuthenticator_Factory(clientKeyProvider, environmentProvider, localeProvider, applicationProvider, fragmentProvider, appTrackerProvider, uiCustomizationProvider);
     }
 

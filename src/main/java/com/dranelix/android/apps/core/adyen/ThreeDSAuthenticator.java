@@ -1,13 +1,13 @@
 package com.dranelix.android.apps.core.adyen;
 
-import callback.BagListCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two 3-D Secure steps, each taking a token, a fallback and a result callback.
  */
 public interface ThreeDSAuthenticator {
 
-    void fingerprint(String fingerprintToken, String fingerprintFallback, BagListCallback listener);
+    void fingerprint(String fingerprintToken, String fingerprintFallback, Function1<? super ThreeDSResult, kotlin.Unit> listener);
 
-    void challenge(String challengeToken, String challengeFallback, BagListCallback listener);
+    void challenge(String challengeToken, String challengeFallback, Function1<? super ThreeDSResult, kotlin.Unit> listener);
 }

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.notifications;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.utils.NotificationUtils;
 
@@ -18,15 +18,15 @@ import dagger.internal.QualifierMetadata;
     "KotlinInternalInJava"
 })
 public final class LocaleChangedReceiver_MembersInjector implements MembersInjector<LocaleChangedReceiver> {
-  private final ComponentProvider notificationUtilsProvider;
+  private final Provider notificationUtilsProvider;
 
   public LocaleChangedReceiver_MembersInjector(
-      ComponentProvider notificationUtilsProvider) {
+      Provider notificationUtilsProvider) {
     this.notificationUtilsProvider = notificationUtilsProvider;
   }
 
   public static MembersInjector<LocaleChangedReceiver> create(
-      ComponentProvider notificationUtilsProvider) {
+      Provider notificationUtilsProvider) {
     return new LocaleChangedReceiver_MembersInjector(notificationUtilsProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.injection.module;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -20,9 +20,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class AppOverridableModule_ProvideBrandFactory implements Factory<Brand> {
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
-  public AppOverridableModule_ProvideBrandFactory(a_2 contextProvider) {
+  public AppOverridableModule_ProvideBrandFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -32,7 +32,7 @@ public final class AppOverridableModule_ProvideBrandFactory implements Factory<B
   }
 
   public static AppOverridableModule_ProvideBrandFactory create(
-      a_2 contextProvider) {
+      Provider contextProvider) {
     return new AppOverridableModule_ProvideBrandFactory(contextProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.injection.module;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -18,9 +18,9 @@ import java.io.File;
 })
 @DaggerGenerated
 public final class AppOverridableModule_ProvideCacheDirectoryFactory implements Factory<File> {
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
-  public AppOverridableModule_ProvideCacheDirectoryFactory(a_2 contextProvider) {
+  public AppOverridableModule_ProvideCacheDirectoryFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -32,7 +32,7 @@ public final class AppOverridableModule_ProvideCacheDirectoryFactory implements 
   }
 
   public static AppOverridableModule_ProvideCacheDirectoryFactory create(
-      a_2 contextProvider) {
+      Provider contextProvider) {
     return new AppOverridableModule_ProvideCacheDirectoryFactory(contextProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.injection.module;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -16,12 +16,12 @@ import okhttp3.Cache;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class AppOverridableModule_ProvideCacheFactory implements Factory<Cache> {
-  private final a_2 cacheDirectoryProvider;
+  private final Provider cacheDirectoryProvider;
 
-  private final a_2 cacheSizeMBProvider;
+  private final Provider cacheSizeMBProvider;
 
-  public AppOverridableModule_ProvideCacheFactory(a_2 cacheDirectoryProvider,
-      a_2 cacheSizeMBProvider) {
+  public AppOverridableModule_ProvideCacheFactory(Provider cacheDirectoryProvider,
+      Provider cacheSizeMBProvider) {
     this.cacheDirectoryProvider = cacheDirectoryProvider;
     this.cacheSizeMBProvider = cacheSizeMBProvider;
   }
@@ -35,7 +35,7 @@ public final class AppOverridableModule_ProvideCacheFactory implements Factory<C
   }
 
   public static AppOverridableModule_ProvideCacheFactory create(
-      a_2 cacheDirectoryProvider, a_2 cacheSizeMBProvider) {
+      Provider cacheDirectoryProvider, Provider cacheSizeMBProvider) {
     return new AppOverridableModule_ProvideCacheFactory(cacheDirectoryProvider, cacheSizeMBProvider);
   }
 

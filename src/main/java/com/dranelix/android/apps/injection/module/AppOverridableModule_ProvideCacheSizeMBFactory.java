@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.injection.module;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -16,9 +16,9 @@ import java.io.File;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class AppOverridableModule_ProvideCacheSizeMBFactory implements Factory<Integer> {
-  private final a_2 cacheDirectoryProvider;
+  private final Provider cacheDirectoryProvider;
 
-  public AppOverridableModule_ProvideCacheSizeMBFactory(a_2 cacheDirectoryProvider) {
+  public AppOverridableModule_ProvideCacheSizeMBFactory(Provider cacheDirectoryProvider) {
     this.cacheDirectoryProvider = cacheDirectoryProvider;
   }
 
@@ -29,7 +29,7 @@ public final class AppOverridableModule_ProvideCacheSizeMBFactory implements Fac
   }
 
   public static AppOverridableModule_ProvideCacheSizeMBFactory create(
-      a_2 cacheDirectoryProvider) {
+      Provider cacheDirectoryProvider) {
     return new AppOverridableModule_ProvideCacheSizeMBFactory(cacheDirectoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.injection.module;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -19,12 +19,12 @@ import dagger.internal.ScopeMetadata;
 })
 @DaggerGenerated
 public final class AppOverridableModule_ProvideDomainFactory implements Factory<String> {
-  private final a_2 brandProvider;
+  private final Provider brandProvider;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
-  public AppOverridableModule_ProvideDomainFactory(a_2 brandProvider,
-      a_2 contextProvider) {
+  public AppOverridableModule_ProvideDomainFactory(Provider brandProvider,
+      Provider contextProvider) {
     this.brandProvider = brandProvider;
     this.contextProvider = contextProvider;
   }
@@ -36,8 +36,8 @@ public final class AppOverridableModule_ProvideDomainFactory implements Factory<
     return provideDomain((Brand) brandProvider.get(), (Context) contextProvider.get());
   }
 
-  public static AppOverridableModule_ProvideDomainFactory create(a_2 brandProvider,
-      a_2 contextProvider) {
+  public static AppOverridableModule_ProvideDomainFactory create(Provider brandProvider,
+      Provider contextProvider) {
     return new AppOverridableModule_ProvideDomainFactory(brandProvider, contextProvider);
   }
 

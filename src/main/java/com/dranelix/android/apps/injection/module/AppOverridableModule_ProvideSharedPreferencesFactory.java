@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.injection.module;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -15,9 +15,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class AppOverridableModule_ProvideSharedPreferencesFactory implements Factory<SharedPreferences> {
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
-  public AppOverridableModule_ProvideSharedPreferencesFactory(a_2 contextProvider) {
+  public AppOverridableModule_ProvideSharedPreferencesFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -29,7 +29,7 @@ public final class AppOverridableModule_ProvideSharedPreferencesFactory implemen
   }
 
   public static AppOverridableModule_ProvideSharedPreferencesFactory create(
-      a_2 contextProvider) {
+      Provider contextProvider) {
     return new AppOverridableModule_ProvideSharedPreferencesFactory(contextProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.injection.module;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -22,12 +22,12 @@ import dagger.internal.ScopeMetadata;
 })
 @DaggerGenerated
 public final class ApplicationModule_ProvideAppNameFactory implements Factory<String> {
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final a_2 packageInfoProvider;
+  private final Provider packageInfoProvider;
 
-  public ApplicationModule_ProvideAppNameFactory(a_2 contextProvider,
-      a_2 packageInfoProvider) {
+  public ApplicationModule_ProvideAppNameFactory(Provider contextProvider,
+      Provider packageInfoProvider) {
     this.contextProvider = contextProvider;
     this.packageInfoProvider = packageInfoProvider;
   }
@@ -38,8 +38,8 @@ public final class ApplicationModule_ProvideAppNameFactory implements Factory<St
     return provideAppName((Context) contextProvider.get(), (PackageInfo) packageInfoProvider.get());
   }
 
-  public static ApplicationModule_ProvideAppNameFactory create(a_2 contextProvider,
-      a_2 packageInfoProvider) {
+  public static ApplicationModule_ProvideAppNameFactory create(Provider contextProvider,
+      Provider packageInfoProvider) {
     return new ApplicationModule_ProvideAppNameFactory(contextProvider, packageInfoProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.injection.module;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import android.content.pm.PackageInfo;
 
@@ -14,9 +14,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class ApplicationModule_ProvideAppVersionFactory implements Factory<String> {
-  private final a_2 packageInfoProvider;
+  private final Provider packageInfoProvider;
 
-  public ApplicationModule_ProvideAppVersionFactory(a_2 packageInfoProvider) {
+  public ApplicationModule_ProvideAppVersionFactory(Provider packageInfoProvider) {
     this.packageInfoProvider = packageInfoProvider;
   }
 
@@ -27,7 +27,7 @@ public final class ApplicationModule_ProvideAppVersionFactory implements Factory
   }
 
   public static ApplicationModule_ProvideAppVersionFactory create(
-      a_2 packageInfoProvider) {
+      Provider packageInfoProvider) {
     return new ApplicationModule_ProvideAppVersionFactory(packageInfoProvider);
   }
 

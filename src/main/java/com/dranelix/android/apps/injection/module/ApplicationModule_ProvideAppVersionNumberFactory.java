@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.injection.module;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import android.content.pm.PackageInfo;
 
@@ -13,9 +13,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class ApplicationModule_ProvideAppVersionNumberFactory implements Factory<Integer> {
-  private final a_2 packageInfoProvider;
+  private final Provider packageInfoProvider;
 
-  public ApplicationModule_ProvideAppVersionNumberFactory(a_2 packageInfoProvider) {
+  public ApplicationModule_ProvideAppVersionNumberFactory(Provider packageInfoProvider) {
     this.packageInfoProvider = packageInfoProvider;
   }
 
@@ -26,7 +26,7 @@ public final class ApplicationModule_ProvideAppVersionNumberFactory implements F
   }
 
   public static ApplicationModule_ProvideAppVersionNumberFactory create(
-      a_2 packageInfoProvider) {
+      Provider packageInfoProvider) {
     return new ApplicationModule_ProvideAppVersionNumberFactory(packageInfoProvider);
   }
 

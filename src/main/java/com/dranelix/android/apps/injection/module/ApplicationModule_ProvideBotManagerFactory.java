@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.injection.module;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.modularisation.externalSdkManager.AkamaiSdkManager;
 import com.dranelix.domain.utils.BotManager;
@@ -19,9 +19,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ApplicationModule_ProvideBotManagerFactory implements Factory<BotManager> {
-  private final a_2 akamaiSdkManagerProvider;
+  private final Provider akamaiSdkManagerProvider;
 
-  public ApplicationModule_ProvideBotManagerFactory(a_2 akamaiSdkManagerProvider) {
+  public ApplicationModule_ProvideBotManagerFactory(Provider akamaiSdkManagerProvider) {
     this.akamaiSdkManagerProvider = akamaiSdkManagerProvider;
   }
 
@@ -33,7 +33,7 @@ public final class ApplicationModule_ProvideBotManagerFactory implements Factory
   }
 
   public static ApplicationModule_ProvideBotManagerFactory create(
-      a_2 akamaiSdkManagerProvider) {
+      Provider akamaiSdkManagerProvider) {
     return new ApplicationModule_ProvideBotManagerFactory(akamaiSdkManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.injection.module;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -15,9 +15,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class ApplicationModule_ProvideConnectivityManagerFactory implements Factory<ConnectivityManager> {
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
-  public ApplicationModule_ProvideConnectivityManagerFactory(a_2 contextProvider) {
+  public ApplicationModule_ProvideConnectivityManagerFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -29,7 +29,7 @@ public final class ApplicationModule_ProvideConnectivityManagerFactory implement
   }
 
   public static ApplicationModule_ProvideConnectivityManagerFactory create(
-      a_2 contextProvider) {
+      Provider contextProvider) {
     return new ApplicationModule_ProvideConnectivityManagerFactory(contextProvider);
   }
 

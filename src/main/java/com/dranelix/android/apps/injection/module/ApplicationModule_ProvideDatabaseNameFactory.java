@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.injection.module;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import android.content.pm.PackageInfo;
 
@@ -16,14 +16,14 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class ApplicationModule_ProvideDatabaseNameFactory implements Factory<String> {
-  private final a_2 brandProvider;
+  private final Provider brandProvider;
 
-  private final a_2 appNameProvider;
+  private final Provider appNameProvider;
 
-  private final a_2 packageInfoProvider;
+  private final Provider packageInfoProvider;
 
-  public ApplicationModule_ProvideDatabaseNameFactory(a_2 brandProvider,
-      a_2 appNameProvider, a_2 packageInfoProvider) {
+  public ApplicationModule_ProvideDatabaseNameFactory(Provider brandProvider,
+      Provider appNameProvider, Provider packageInfoProvider) {
     this.brandProvider = brandProvider;
     this.appNameProvider = appNameProvider;
     this.packageInfoProvider = packageInfoProvider;
@@ -37,8 +37,8 @@ public final class ApplicationModule_ProvideDatabaseNameFactory implements Facto
   }
 
   public static ApplicationModule_ProvideDatabaseNameFactory create(
-      a_2 brandProvider, a_2 appNameProvider,
-      a_2 packageInfoProvider) {
+      Provider brandProvider, Provider appNameProvider,
+      Provider packageInfoProvider) {
     return new ApplicationModule_ProvideDatabaseNameFactory(brandProvider, appNameProvider, packageInfoProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.injection.module;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -16,9 +16,9 @@ import dagger.internal.ScopeMetadata;
 })
 @DaggerGenerated
 public final class ApplicationModule_ProvideDatabaseVersionFactory implements Factory<Integer> {
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
-  public ApplicationModule_ProvideDatabaseVersionFactory(a_2 contextProvider) {
+  public ApplicationModule_ProvideDatabaseVersionFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -29,7 +29,7 @@ public final class ApplicationModule_ProvideDatabaseVersionFactory implements Fa
   }
 
   public static ApplicationModule_ProvideDatabaseVersionFactory create(
-      a_2 contextProvider) {
+      Provider contextProvider) {
     return new ApplicationModule_ProvideDatabaseVersionFactory(contextProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.injection.module;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -21,9 +21,9 @@ import dagger.internal.ScopeMetadata;
 })
 @DaggerGenerated
 public final class ApplicationModule_ProvideDefaultCountryFactory implements Factory<String> {
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
-  public ApplicationModule_ProvideDefaultCountryFactory(a_2 contextProvider) {
+  public ApplicationModule_ProvideDefaultCountryFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -33,7 +33,7 @@ public final class ApplicationModule_ProvideDefaultCountryFactory implements Fac
   }
 
   public static ApplicationModule_ProvideDefaultCountryFactory create(
-      a_2 contextProvider) {
+      Provider contextProvider) {
     return new ApplicationModule_ProvideDefaultCountryFactory(contextProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.injection.module;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -20,10 +20,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class ApplicationModule_ProvideGoogleAnalyticsTracker$app_tonReleaseFactory implements Factory<Tracker> {
-  private final ComponentProvider contextProvider;
+  private final Provider contextProvider;
 
   public ApplicationModule_ProvideGoogleAnalyticsTracker$app_tonReleaseFactory(
-      ComponentProvider contextProvider) {
+      Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -35,7 +35,7 @@ public final class ApplicationModule_ProvideGoogleAnalyticsTracker$app_tonReleas
   }
 
   public static ApplicationModule_ProvideGoogleAnalyticsTracker$app_tonReleaseFactory create(
-      ComponentProvider contextProvider) {
+      Provider contextProvider) {
     return new ApplicationModule_ProvideGoogleAnalyticsTracker$app_tonReleaseFactory(contextProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.injection.module;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.modularisation.debug.domain.ChangeHttpLoggingUseCase;
 import com.obrario.core.networking.HttpLoggingLevel;
@@ -19,10 +19,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ApplicationModule_ProvideHttpLoggingLevelFactory implements Factory<HttpLoggingLevel> {
-  private final ComponentProvider changeHttpLoggingUseCaseProvider;
+  private final Provider changeHttpLoggingUseCaseProvider;
 
   public ApplicationModule_ProvideHttpLoggingLevelFactory(
-      ComponentProvider changeHttpLoggingUseCaseProvider) {
+      Provider changeHttpLoggingUseCaseProvider) {
     this.changeHttpLoggingUseCaseProvider = changeHttpLoggingUseCaseProvider;
   }
 
@@ -34,7 +34,7 @@ public final class ApplicationModule_ProvideHttpLoggingLevelFactory implements F
   }
 
   public static ApplicationModule_ProvideHttpLoggingLevelFactory create(
-      ComponentProvider changeHttpLoggingUseCaseProvider) {
+      Provider changeHttpLoggingUseCaseProvider) {
     return new ApplicationModule_ProvideHttpLoggingLevelFactory(changeHttpLoggingUseCaseProvider);
   }
 

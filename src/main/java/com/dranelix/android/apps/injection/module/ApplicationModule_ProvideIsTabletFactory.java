@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.injection.module;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -16,9 +16,9 @@ import dagger.internal.ScopeMetadata;
 })
 @DaggerGenerated
 public final class ApplicationModule_ProvideIsTabletFactory implements Factory<Boolean> {
-  private final ComponentProvider contextProvider;
+  private final Provider contextProvider;
 
-  public ApplicationModule_ProvideIsTabletFactory(ComponentProvider contextProvider) {
+  public ApplicationModule_ProvideIsTabletFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -27,7 +27,7 @@ public final class ApplicationModule_ProvideIsTabletFactory implements Factory<B
     return provideIsTablet((Context) contextProvider.get());
   }
 
-  public static ApplicationModule_ProvideIsTabletFactory create(ComponentProvider contextProvider) {
+  public static ApplicationModule_ProvideIsTabletFactory create(Provider contextProvider) {
     return new ApplicationModule_ProvideIsTabletFactory(contextProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.injection.module;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -20,9 +20,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class ApplicationModule_ProvideNotificationManagerFactory implements Factory<NotificationManagerCompat> {
-  private final ComponentProvider contextProvider;
+  private final Provider contextProvider;
 
-  public ApplicationModule_ProvideNotificationManagerFactory(ComponentProvider contextProvider) {
+  public ApplicationModule_ProvideNotificationManagerFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -33,7 +33,7 @@ public final class ApplicationModule_ProvideNotificationManagerFactory implement
   }
 
   public static ApplicationModule_ProvideNotificationManagerFactory create(
-      ComponentProvider contextProvider) {
+      Provider contextProvider) {
     return new ApplicationModule_ProvideNotificationManagerFactory(contextProvider);
   }
 

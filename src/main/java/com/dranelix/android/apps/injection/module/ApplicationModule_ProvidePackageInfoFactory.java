@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.injection.module;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class ApplicationModule_ProvidePackageInfoFactory implements Factory<PackageInfo> {
-  private final ComponentProvider contextProvider;
+  private final Provider contextProvider;
 
-  public ApplicationModule_ProvidePackageInfoFactory(ComponentProvider contextProvider) {
+  public ApplicationModule_ProvidePackageInfoFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -29,7 +29,7 @@ public final class ApplicationModule_ProvidePackageInfoFactory implements Factor
   }
 
   public static ApplicationModule_ProvidePackageInfoFactory create(
-      ComponentProvider contextProvider) {
+      Provider contextProvider) {
     return new ApplicationModule_ProvidePackageInfoFactory(contextProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.injection.module;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.modularisation.externalSdkManager.ThreatMetrixSdkManager;
 import com.dranelix.domain.utils.ThreatMetrixHeaderProvider;
@@ -19,10 +19,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ApplicationModule_ProvideThreatMetrixHeaderProviderFactory implements Factory<ThreatMetrixHeaderProvider> {
-  private final ComponentProvider threatMetrixSdkManagerProvider;
+  private final Provider threatMetrixSdkManagerProvider;
 
   public ApplicationModule_ProvideThreatMetrixHeaderProviderFactory(
-      ComponentProvider threatMetrixSdkManagerProvider) {
+      Provider threatMetrixSdkManagerProvider) {
     this.threatMetrixSdkManagerProvider = threatMetrixSdkManagerProvider;
   }
 
@@ -33,7 +33,7 @@ public final class ApplicationModule_ProvideThreatMetrixHeaderProviderFactory im
   }
 
   public static ApplicationModule_ProvideThreatMetrixHeaderProviderFactory create(
-      ComponentProvider threatMetrixSdkManagerProvider) {
+      Provider threatMetrixSdkManagerProvider) {
     return new ApplicationModule_ProvideThreatMetrixHeaderProviderFactory(threatMetrixSdkManagerProvider);
   }
 

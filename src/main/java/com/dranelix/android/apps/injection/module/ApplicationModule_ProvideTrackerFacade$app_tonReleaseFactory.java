@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.injection.module;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.analytics.adjust.AdjustWrapper;
 import com.dranelix.android.apps.analytics.firebase.FirebaseWrapper;
@@ -22,21 +22,21 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ApplicationModule_ProvideTrackerFacade$app_tonReleaseFactory implements Factory<TrackerFacade> {
-  private final ComponentProvider firebaseWrapperProvider;
+  private final Provider firebaseWrapperProvider;
 
-  private final ComponentProvider adjustWrapperProvider;
+  private final Provider adjustWrapperProvider;
 
-  private final ComponentProvider googleWrapperProvider;
+  private final Provider googleWrapperProvider;
 
-  private final ComponentProvider optimizelyWrapperProvider;
+  private final Provider optimizelyWrapperProvider;
 
   /**
    * All four parameters share one untyped type. Their order must match create() and the module
    * method, because a swap still compiles and only fails at cast time.
    */
   public ApplicationModule_ProvideTrackerFacade$app_tonReleaseFactory(
-      ComponentProvider firebaseWrapperProvider, ComponentProvider adjustWrapperProvider,
-      ComponentProvider googleWrapperProvider, ComponentProvider optimizelyWrapperProvider) {
+      Provider firebaseWrapperProvider, Provider adjustWrapperProvider,
+      Provider googleWrapperProvider, Provider optimizelyWrapperProvider) {
     this.firebaseWrapperProvider = firebaseWrapperProvider;
     this.adjustWrapperProvider = adjustWrapperProvider;
     this.googleWrapperProvider = googleWrapperProvider;
@@ -51,8 +51,8 @@ public final class ApplicationModule_ProvideTrackerFacade$app_tonReleaseFactory 
   }
 
   public static ApplicationModule_ProvideTrackerFacade$app_tonReleaseFactory create(
-      ComponentProvider firebaseWrapperProvider, ComponentProvider adjustWrapperProvider,
-      ComponentProvider googleWrapperProvider, ComponentProvider optimizelyWrapperProvider) {
+      Provider firebaseWrapperProvider, Provider adjustWrapperProvider,
+      Provider googleWrapperProvider, Provider optimizelyWrapperProvider) {
     return new ApplicationModule_ProvideTrackerFacade$app_tonReleaseFactory(firebaseWrapperProvider, adjustWrapperProvider, googleWrapperProvider, optimizelyWrapperProvider);
   }
 

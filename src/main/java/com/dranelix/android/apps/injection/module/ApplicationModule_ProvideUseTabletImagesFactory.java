@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.injection.module;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -16,9 +16,9 @@ import dagger.internal.ScopeMetadata;
 })
 @DaggerGenerated
 public final class ApplicationModule_ProvideUseTabletImagesFactory implements Factory<Boolean> {
-  private final ComponentProvider contextProvider;
+  private final Provider contextProvider;
 
-  public ApplicationModule_ProvideUseTabletImagesFactory(ComponentProvider contextProvider) {
+  public ApplicationModule_ProvideUseTabletImagesFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -28,7 +28,7 @@ public final class ApplicationModule_ProvideUseTabletImagesFactory implements Fa
   }
 
   public static ApplicationModule_ProvideUseTabletImagesFactory create(
-      ComponentProvider contextProvider) {
+      Provider contextProvider) {
     return new ApplicationModule_ProvideUseTabletImagesFactory(contextProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.injection.module;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.settings.RequestLogsAppSetting;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class DebugRequestInterceptor_Factory implements Factory<DebugRequestInterceptor> {
-  private final ComponentProvider requestLogsAppSettingProvider;
+  private final Provider requestLogsAppSettingProvider;
 
-  public DebugRequestInterceptor_Factory(ComponentProvider requestLogsAppSettingProvider) {
+  public DebugRequestInterceptor_Factory(Provider requestLogsAppSettingProvider) {
     this.requestLogsAppSettingProvider = requestLogsAppSettingProvider;
   }
 
@@ -29,7 +29,7 @@ public final class DebugRequestInterceptor_Factory implements Factory<DebugReque
   }
 
   public static DebugRequestInterceptor_Factory create(
-      ComponentProvider requestLogsAppSettingProvider) {
+      Provider requestLogsAppSettingProvider) {
     return new DebugRequestInterceptor_Factory(requestLogsAppSettingProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.injection.module;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.modularisation.blocking.BlockingFeatureActions;
 import com.dranelix.android.apps.modularisation.blocking.BlockingFeatureActionsProvider;
@@ -21,10 +21,10 @@ public final class FeatureBaseModule_ProvideBlockingFeatureActionsFactory implem
   /**
    * Supplies the BlockingFeatureActionsProvider that the module turns into the actions.
    */
-  private final ComponentProvider providerProvider;
+  private final Provider providerProvider;
 
   public FeatureBaseModule_ProvideBlockingFeatureActionsFactory(
-      ComponentProvider providerProvider) {
+      Provider providerProvider) {
     this.providerProvider = providerProvider;
   }
 
@@ -34,7 +34,7 @@ public final class FeatureBaseModule_ProvideBlockingFeatureActionsFactory implem
   }
 
   public static FeatureBaseModule_ProvideBlockingFeatureActionsFactory create(
-      ComponentProvider providerProvider) {
+      Provider providerProvider) {
     return new FeatureBaseModule_ProvideBlockingFeatureActionsFactory(providerProvider);
   }
 

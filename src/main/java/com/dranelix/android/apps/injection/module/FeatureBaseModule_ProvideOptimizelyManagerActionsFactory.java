@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.injection.module;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.session.AppSessionStore;
 import com.dranelix.data.persistence.settings.CountryNewAppSetting;
@@ -23,26 +23,26 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class FeatureBaseModule_ProvideOptimizelyManagerActionsFactory implements Factory<OptimizelyManagerActions> {
-  private final ComponentProvider uniqueIdAppSettingProvider;
+  private final Provider uniqueIdAppSettingProvider;
 
-  private final ComponentProvider isTabletProvider;
+  private final Provider isTabletProvider;
 
-  private final ComponentProvider countryNewAppSettingProvider;
+  private final Provider countryNewAppSettingProvider;
 
-  private final ComponentProvider languageManagerProvider;
+  private final Provider languageManagerProvider;
 
-  private final ComponentProvider appSessionStoreProvider;
+  private final Provider appSessionStoreProvider;
 
-  private final ComponentProvider userAppSettingProvider;
+  private final Provider userAppSettingProvider;
 
   /**
    * All six parameters share one untyped type. Their order must match create() and the module
    * signature, because a swap compiles and only fails at a cast.
    */
   public FeatureBaseModule_ProvideOptimizelyManagerActionsFactory(
-      ComponentProvider uniqueIdAppSettingProvider, ComponentProvider isTabletProvider,
-      ComponentProvider countryNewAppSettingProvider, ComponentProvider languageManagerProvider,
-      ComponentProvider appSessionStoreProvider, ComponentProvider userAppSettingProvider) {
+      Provider uniqueIdAppSettingProvider, Provider isTabletProvider,
+      Provider countryNewAppSettingProvider, Provider languageManagerProvider,
+      Provider appSessionStoreProvider, Provider userAppSettingProvider) {
     this.uniqueIdAppSettingProvider = uniqueIdAppSettingProvider;
     this.isTabletProvider = isTabletProvider;
     this.countryNewAppSettingProvider = countryNewAppSettingProvider;
@@ -59,9 +59,9 @@ public final class FeatureBaseModule_ProvideOptimizelyManagerActionsFactory impl
   }
 
   public static FeatureBaseModule_ProvideOptimizelyManagerActionsFactory create(
-      ComponentProvider uniqueIdAppSettingProvider, ComponentProvider isTabletProvider,
-      ComponentProvider countryNewAppSettingProvider, ComponentProvider languageManagerProvider,
-      ComponentProvider appSessionStoreProvider, ComponentProvider userAppSettingProvider) {
+      Provider uniqueIdAppSettingProvider, Provider isTabletProvider,
+      Provider countryNewAppSettingProvider, Provider languageManagerProvider,
+      Provider appSessionStoreProvider, Provider userAppSettingProvider) {
     return new FeatureBaseModule_ProvideOptimizelyManagerActionsFactory(uniqueIdAppSettingProvider, isTabletProvider, countryNewAppSettingProvider, languageManagerProvider, appSessionStoreProvider, userAppSettingProvider);
   }
 

@@ -1,6 +1,5 @@
 package com.dranelix.android.apps.injection.module;
 
-import inject.ComponentProvider;
 
 import com.dranelix.android.apps.ui.deeplink.Provider;
 import com.dranelix.android.apps.ui.deeplink.settings.DeepLinksAppSetting;
@@ -21,10 +20,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class FeatureBaseModule_ProvidesRemotePatternsProvider$app_tonReleaseFactory implements Factory<Provider<String, InterpreterResult<AbstractBaseFragment>>> {
-  private final ComponentProvider deepLinksAppSettingProvider;
+  private final javax.inject.Provider deepLinksAppSettingProvider;
 
   public FeatureBaseModule_ProvidesRemotePatternsProvider$app_tonReleaseFactory(
-      ComponentProvider deepLinksAppSettingProvider) {
+      javax.inject.Provider deepLinksAppSettingProvider) {
     this.deepLinksAppSettingProvider = deepLinksAppSettingProvider;
   }
 
@@ -36,7 +35,7 @@ public final class FeatureBaseModule_ProvidesRemotePatternsProvider$app_tonRelea
   }
 
   public static FeatureBaseModule_ProvidesRemotePatternsProvider$app_tonReleaseFactory create(
-      ComponentProvider deepLinksAppSettingProvider) {
+      javax.inject.Provider deepLinksAppSettingProvider) {
     return new FeatureBaseModule_ProvidesRemotePatternsProvider$app_tonReleaseFactory(deepLinksAppSettingProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.injection.module;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import androidx.fragment.app.Fragment;
 
@@ -20,10 +20,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class FragmentTransactionFactoryModule_ProvideAbstractBaseFragmentTransactionFactoryFactory implements Factory<AbstractBaseFragmentTransactionFactory> {
-  private final ComponentProvider fragmentProvider;
+  private final Provider fragmentProvider;
 
   public FragmentTransactionFactoryModule_ProvideAbstractBaseFragmentTransactionFactoryFactory(
-      ComponentProvider fragmentProvider) {
+      Provider fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
@@ -33,7 +33,7 @@ public final class FragmentTransactionFactoryModule_ProvideAbstractBaseFragmentT
   }
 
   public static FragmentTransactionFactoryModule_ProvideAbstractBaseFragmentTransactionFactoryFactory create(
-      ComponentProvider fragmentProvider) {
+      Provider fragmentProvider) {
     return new FragmentTransactionFactoryModule_ProvideAbstractBaseFragmentTransactionFactoryFactory(fragmentProvider);
   }
 

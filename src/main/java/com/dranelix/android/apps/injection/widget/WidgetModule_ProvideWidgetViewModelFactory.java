@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.injection.widget;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -31,31 +31,31 @@ import okhttp3.Interceptor;
 })
 @DaggerGenerated
 public final class WidgetModule_ProvideWidgetViewModelFactory implements Factory<WidgetViewModel> {
-  private final ComponentProvider applicationContextProvider;
+  private final Provider applicationContextProvider;
 
-  private final ComponentProvider userAgentInterceptorProvider;
+  private final Provider userAgentInterceptorProvider;
 
-  private final ComponentProvider getWidgetProductsUseCaseProvider;
+  private final Provider getWidgetProductsUseCaseProvider;
 
-  private final ComponentProvider schedulersProvider;
+  private final Provider schedulersProvider;
 
-  private final ComponentProvider languageManagerProvider;
+  private final Provider languageManagerProvider;
 
-  private final ComponentProvider brandProvider;
+  private final Provider brandProvider;
 
-  private final ComponentProvider catalogAppSettingProvider;
+  private final Provider catalogAppSettingProvider;
 
-  private final ComponentProvider trackerProvider;
+  private final Provider trackerProvider;
 
   // All eight providers share one declared type, so a swap here or in create() still compiles. The
   // mistake only shows at get(), as a ClassCastException on the first mismatched cast.
   public WidgetModule_ProvideWidgetViewModelFactory(
-      ComponentProvider applicationContextProvider,
-      ComponentProvider userAgentInterceptorProvider,
-      ComponentProvider getWidgetProductsUseCaseProvider,
-      ComponentProvider schedulersProvider, ComponentProvider languageManagerProvider,
-      ComponentProvider brandProvider, ComponentProvider catalogAppSettingProvider,
-      ComponentProvider trackerProvider) {
+      Provider applicationContextProvider,
+      Provider userAgentInterceptorProvider,
+      Provider getWidgetProductsUseCaseProvider,
+      Provider schedulersProvider, Provider languageManagerProvider,
+      Provider brandProvider, Provider catalogAppSettingProvider,
+      Provider trackerProvider) {
     this.applicationContextProvider = applicationContextProvider;
     this.userAgentInterceptorProvider = userAgentInterceptorProvider;
     this.getWidgetProductsUseCaseProvider = getWidgetProductsUseCaseProvider;
@@ -74,12 +74,12 @@ public final class WidgetModule_ProvideWidgetViewModelFactory implements Factory
   }
 
   public static WidgetModule_ProvideWidgetViewModelFactory create(
-      ComponentProvider applicationContextProvider,
-      ComponentProvider userAgentInterceptorProvider,
-      ComponentProvider getWidgetProductsUseCaseProvider,
-      ComponentProvider schedulersProvider, ComponentProvider languageManagerProvider,
-      ComponentProvider brandProvider, ComponentProvider catalogAppSettingProvider,
-      ComponentProvider trackerProvider) {
+      Provider applicationContextProvider,
+      Provider userAgentInterceptorProvider,
+      Provider getWidgetProductsUseCaseProvider,
+      Provider schedulersProvider, Provider languageManagerProvider,
+      Provider brandProvider, Provider catalogAppSettingProvider,
+      Provider trackerProvider) {
     return new WidgetModule_ProvideWidgetViewModelFactory(applicationContextProvider, userAgentInterceptorProvider, getWidgetProductsUseCaseProvider, schedulersProvider, languageManagerProvider, brandProvider, catalogAppSettingProvider, trackerProvider);
   }
 

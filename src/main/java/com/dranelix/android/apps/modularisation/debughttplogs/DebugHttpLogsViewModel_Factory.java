@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.modularisation.debughttplogs;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.settings.RequestLogsAppSetting;
 import com.dranelix.domain.analytics.TrackerFacade;
@@ -18,13 +18,13 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class DebugHttpLogsViewModel_Factory implements Factory<DebugHttpLogsViewModel> {
-  private final ComponentProvider requestLogsAppSettingProvider;
+  private final Provider requestLogsAppSettingProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
   public DebugHttpLogsViewModel_Factory(
-      ComponentProvider requestLogsAppSettingProvider,
-      ComponentProvider appTrackerProvider) {
+      Provider requestLogsAppSettingProvider,
+      Provider appTrackerProvider) {
     this.requestLogsAppSettingProvider = requestLogsAppSettingProvider;
     this.appTrackerProvider = appTrackerProvider;
   }
@@ -37,8 +37,8 @@ public final class DebugHttpLogsViewModel_Factory implements Factory<DebugHttpLo
   }
 
   public static DebugHttpLogsViewModel_Factory create(
-      ComponentProvider requestLogsAppSettingProvider,
-      ComponentProvider appTrackerProvider) {
+      Provider requestLogsAppSettingProvider,
+      Provider appTrackerProvider) {
     return new DebugHttpLogsViewModel_Factory(requestLogsAppSettingProvider, appTrackerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.modularisation.debugsessioncounter;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.session.AppSessionStore;
 import com.dranelix.data.persistence.settings.SessionCounterAppSetting;
@@ -15,16 +15,16 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class DebugSessionCounterViewModel_Factory implements Factory<DebugSessionCounterViewModel> {
-  private final ComponentProvider sessionCounterAppSettingProvider;
+  private final Provider sessionCounterAppSettingProvider;
 
-  private final ComponentProvider appSessionStoreProvider;
+  private final Provider appSessionStoreProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
   public DebugSessionCounterViewModel_Factory(
-      ComponentProvider sessionCounterAppSettingProvider,
-      ComponentProvider appSessionStoreProvider,
-      ComponentProvider appTrackerProvider) {
+      Provider sessionCounterAppSettingProvider,
+      Provider appSessionStoreProvider,
+      Provider appTrackerProvider) {
     this.sessionCounterAppSettingProvider = sessionCounterAppSettingProvider;
     this.appSessionStoreProvider = appSessionStoreProvider;
     this.appTrackerProvider = appTrackerProvider;
@@ -38,9 +38,9 @@ public final class DebugSessionCounterViewModel_Factory implements Factory<Debug
   }
 
   public static DebugSessionCounterViewModel_Factory create(
-      ComponentProvider sessionCounterAppSettingProvider,
-      ComponentProvider appSessionStoreProvider,
-      ComponentProvider appTrackerProvider) {
+      Provider sessionCounterAppSettingProvider,
+      Provider appSessionStoreProvider,
+      Provider appTrackerProvider) {
     // The providers are only stored here and none is called.
     return new DebugSessionCounterViewModel_Factory(sessionCounterAppSettingProvider, appSessionStoreProvider, appTrackerProvider);
   }

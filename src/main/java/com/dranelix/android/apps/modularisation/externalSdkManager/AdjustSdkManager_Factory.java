@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.modularisation.externalSdkManager;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -29,33 +29,33 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class AdjustSdkManager_Factory implements Factory<AdjustSdkManager> {
-  private final ComponentProvider contextProvider;
+  private final Provider contextProvider;
 
-  private final ComponentProvider trackingConsentsInitializerProvider;
+  private final Provider trackingConsentsInitializerProvider;
 
-  private final ComponentProvider appInstallUIdAppSettingProvider;
+  private final Provider appInstallUIdAppSettingProvider;
 
-  private final ComponentProvider sessionUIdAppSettingProvider;
+  private final Provider sessionUIdAppSettingProvider;
 
-  private final ComponentProvider userAppSettingProvider;
+  private final Provider userAppSettingProvider;
 
-  private final ComponentProvider sessionStoreProvider;
+  private final Provider sessionStoreProvider;
 
-  private final ComponentProvider countryNewAppSettingProvider;
+  private final Provider countryNewAppSettingProvider;
 
-  private final ComponentProvider languageNewAppSettingProvider;
+  private final Provider languageNewAppSettingProvider;
 
-  private final ComponentProvider analyticsUserPropertiesAppSettingProvider;
+  private final Provider analyticsUserPropertiesAppSettingProvider;
 
-  public AdjustSdkManager_Factory(ComponentProvider contextProvider,
-                                  ComponentProvider trackingConsentsInitializerProvider,
-                                  ComponentProvider appInstallUIdAppSettingProvider,
-                                  ComponentProvider sessionUIdAppSettingProvider,
-                                  ComponentProvider userAppSettingProvider,
-                                  ComponentProvider sessionStoreProvider,
-                                  ComponentProvider countryNewAppSettingProvider,
-                                  ComponentProvider languageNewAppSettingProvider,
-                                  ComponentProvider analyticsUserPropertiesAppSettingProvider) {
+  public AdjustSdkManager_Factory(Provider contextProvider,
+                                  Provider trackingConsentsInitializerProvider,
+                                  Provider appInstallUIdAppSettingProvider,
+                                  Provider sessionUIdAppSettingProvider,
+                                  Provider userAppSettingProvider,
+                                  Provider sessionStoreProvider,
+                                  Provider countryNewAppSettingProvider,
+                                  Provider languageNewAppSettingProvider,
+                                  Provider analyticsUserPropertiesAppSettingProvider) {
     this.contextProvider = contextProvider;
     this.trackingConsentsInitializerProvider = trackingConsentsInitializerProvider;
     this.appInstallUIdAppSettingProvider = appInstallUIdAppSettingProvider;
@@ -77,15 +77,15 @@ public final class AdjustSdkManager_Factory implements Factory<AdjustSdkManager>
 
   // Only stores the providers; none is queried until get(), so creating the factory has no side
   // effects on the dependencies.
-  public static AdjustSdkManager_Factory create(ComponentProvider contextProvider,
-      ComponentProvider trackingConsentsInitializerProvider,
-      ComponentProvider appInstallUIdAppSettingProvider,
-      ComponentProvider sessionUIdAppSettingProvider,
-      ComponentProvider userAppSettingProvider,
-      ComponentProvider sessionStoreProvider,
-      ComponentProvider countryNewAppSettingProvider,
-      ComponentProvider languageNewAppSettingProvider,
-      ComponentProvider analyticsUserPropertiesAppSettingProvider) {
+  public static AdjustSdkManager_Factory create(Provider contextProvider,
+      Provider trackingConsentsInitializerProvider,
+      Provider appInstallUIdAppSettingProvider,
+      Provider sessionUIdAppSettingProvider,
+      Provider userAppSettingProvider,
+      Provider sessionStoreProvider,
+      Provider countryNewAppSettingProvider,
+      Provider languageNewAppSettingProvider,
+      Provider analyticsUserPropertiesAppSettingProvider) {
     return new AdjustSdkManager_Factory(contextProvider, trackingConsentsInitializerProvider, appInstallUIdAppSettingProvider, sessionUIdAppSettingProvider, userAppSettingProvider, sessionStoreProvider, countryNewAppSettingProvider, languageNewAppSettingProvider, analyticsUserPropertiesAppSettingProvider);
   }
 

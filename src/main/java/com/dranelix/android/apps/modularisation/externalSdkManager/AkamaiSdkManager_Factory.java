@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.modularisation.externalSdkManager;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.modularisation.trackingConsents.TrackingConsentsInitializer;
 import com.dranelix.data.persistence.environment.EnvironmentManager;
@@ -23,15 +23,15 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class AkamaiSdkManager_Factory implements Factory<AkamaiSdkManager> {
-  private final ComponentProvider trackingConsentsInitializerProvider;
+  private final Provider trackingConsentsInitializerProvider;
 
-  private final ComponentProvider countryNewAppSettingProvider;
+  private final Provider countryNewAppSettingProvider;
 
-  private final ComponentProvider environmentManagerProvider;
+  private final Provider environmentManagerProvider;
 
-  public AkamaiSdkManager_Factory(ComponentProvider trackingConsentsInitializerProvider,
-                                  ComponentProvider countryNewAppSettingProvider,
-                                  ComponentProvider environmentManagerProvider) {
+  public AkamaiSdkManager_Factory(Provider trackingConsentsInitializerProvider,
+                                  Provider countryNewAppSettingProvider,
+                                  Provider environmentManagerProvider) {
     this.trackingConsentsInitializerProvider = trackingConsentsInitializerProvider;
     this.countryNewAppSettingProvider = countryNewAppSettingProvider;
     this.environmentManagerProvider = environmentManagerProvider;
@@ -46,9 +46,9 @@ public final class AkamaiSdkManager_Factory implements Factory<AkamaiSdkManager>
 
   // Only stores the providers; nothing is resolved until get().
   public static AkamaiSdkManager_Factory create(
-      ComponentProvider trackingConsentsInitializerProvider,
-      ComponentProvider countryNewAppSettingProvider,
-      ComponentProvider environmentManagerProvider) {
+      Provider trackingConsentsInitializerProvider,
+      Provider countryNewAppSettingProvider,
+      Provider environmentManagerProvider) {
     return new AkamaiSdkManager_Factory(trackingConsentsInitializerProvider, countryNewAppSettingProvider, environmentManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.modularisation.externalSdkManager;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.modularisation.trackingConsents.TrackingConsentsInitializer;
 import com.dranelix.data.persistence.settings.CountryNewAppSetting;
@@ -22,12 +22,12 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class FirebaseSdkManager_Factory implements Factory<FirebaseSdkManager> {
-  private final ComponentProvider trackingConsentsInitializerProvider;
+  private final Provider trackingConsentsInitializerProvider;
 
-  private final ComponentProvider countryNewAppSettingProvider;
+  private final Provider countryNewAppSettingProvider;
 
-  public FirebaseSdkManager_Factory(ComponentProvider trackingConsentsInitializerProvider,
-                                    ComponentProvider countryNewAppSettingProvider) {
+  public FirebaseSdkManager_Factory(Provider trackingConsentsInitializerProvider,
+                                    Provider countryNewAppSettingProvider) {
     this.trackingConsentsInitializerProvider = trackingConsentsInitializerProvider;
     this.countryNewAppSettingProvider = countryNewAppSettingProvider;
   }
@@ -40,8 +40,8 @@ public final class FirebaseSdkManager_Factory implements Factory<FirebaseSdkMana
   }
 
   public static FirebaseSdkManager_Factory create(
-      ComponentProvider trackingConsentsInitializerProvider,
-      ComponentProvider countryNewAppSettingProvider) {
+      Provider trackingConsentsInitializerProvider,
+      Provider countryNewAppSettingProvider) {
     // Stores the providers; lookups wait until get().
     return new FirebaseSdkManager_Factory(trackingConsentsInitializerProvider, countryNewAppSettingProvider);
   }

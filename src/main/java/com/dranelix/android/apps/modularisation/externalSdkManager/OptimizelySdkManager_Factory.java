@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.modularisation.externalSdkManager;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.modularisation.trackingConsents.TrackingConsentsInitializer;
 import com.dranelix.data.persistence.settings.CountryNewAppSetting;
@@ -24,19 +24,19 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class OptimizelySdkManager_Factory implements Factory<OptimizelySdkManager> {
-  private final ComponentProvider optimizelyManagerActionsProvider;
+  private final Provider optimizelyManagerActionsProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
-  private final ComponentProvider trackingConsentsInitializerProvider;
+  private final Provider trackingConsentsInitializerProvider;
 
-  private final ComponentProvider countryNewAppSettingProvider;
+  private final Provider countryNewAppSettingProvider;
 
   public OptimizelySdkManager_Factory(
-      ComponentProvider optimizelyManagerActionsProvider,
-      ComponentProvider appTrackerProvider,
-      ComponentProvider trackingConsentsInitializerProvider,
-      ComponentProvider countryNewAppSettingProvider) {
+      Provider optimizelyManagerActionsProvider,
+      Provider appTrackerProvider,
+      Provider trackingConsentsInitializerProvider,
+      Provider countryNewAppSettingProvider) {
     this.optimizelyManagerActionsProvider = optimizelyManagerActionsProvider;
     this.appTrackerProvider = appTrackerProvider;
     this.trackingConsentsInitializerProvider = trackingConsentsInitializerProvider;
@@ -51,10 +51,10 @@ public final class OptimizelySdkManager_Factory implements Factory<OptimizelySdk
   }
 
   public static OptimizelySdkManager_Factory create(
-      ComponentProvider optimizelyManagerActionsProvider,
-      ComponentProvider appTrackerProvider,
-      ComponentProvider trackingConsentsInitializerProvider,
-      ComponentProvider countryNewAppSettingProvider) {
+      Provider optimizelyManagerActionsProvider,
+      Provider appTrackerProvider,
+      Provider trackingConsentsInitializerProvider,
+      Provider countryNewAppSettingProvider) {
     // Only keeps the providers; none is queried yet.
     return new OptimizelySdkManager_Factory(optimizelyManagerActionsProvider, appTrackerProvider, trackingConsentsInitializerProvider, countryNewAppSettingProvider);
   }

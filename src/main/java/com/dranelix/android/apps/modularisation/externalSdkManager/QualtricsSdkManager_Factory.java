@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.modularisation.externalSdkManager;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.modularisation.trackingConsents.TrackingConsentsInitializer;
 import com.dranelix.data.persistence.session.AppSessionStore;
@@ -25,21 +25,21 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class QualtricsSdkManager_Factory implements Factory<QualtricsSdkManager> {
-  private final ComponentProvider appSessionStoreProvider;
+  private final Provider appSessionStoreProvider;
 
-  private final ComponentProvider languageManagerProvider;
+  private final Provider languageManagerProvider;
 
-  private final ComponentProvider countryNewAppSettingProvider;
+  private final Provider countryNewAppSettingProvider;
 
-  private final ComponentProvider catalogAppSettingProvider;
+  private final Provider catalogAppSettingProvider;
 
-  private final ComponentProvider trackingConsentsInitializerProvider;
+  private final Provider trackingConsentsInitializerProvider;
 
-  public QualtricsSdkManager_Factory(ComponentProvider appSessionStoreProvider,
-                                     ComponentProvider languageManagerProvider,
-                                     ComponentProvider countryNewAppSettingProvider,
-                                     ComponentProvider catalogAppSettingProvider,
-                                     ComponentProvider trackingConsentsInitializerProvider) {
+  public QualtricsSdkManager_Factory(Provider appSessionStoreProvider,
+                                     Provider languageManagerProvider,
+                                     Provider countryNewAppSettingProvider,
+                                     Provider catalogAppSettingProvider,
+                                     Provider trackingConsentsInitializerProvider) {
     this.appSessionStoreProvider = appSessionStoreProvider;
     this.languageManagerProvider = languageManagerProvider;
     this.countryNewAppSettingProvider = countryNewAppSettingProvider;
@@ -55,11 +55,11 @@ public final class QualtricsSdkManager_Factory implements Factory<QualtricsSdkMa
     return newInstance((AppSessionStore) appSessionStoreProvider.get(), (LanguageManager) languageManagerProvider.get(), (CountryNewAppSetting) countryNewAppSettingProvider.get(), (CatalogAppSetting) catalogAppSettingProvider.get(), (TrackingConsentsInitializer) trackingConsentsInitializerProvider.get());
   }
 
-  public static QualtricsSdkManager_Factory create(ComponentProvider appSessionStoreProvider,
-      ComponentProvider languageManagerProvider,
-      ComponentProvider countryNewAppSettingProvider,
-      ComponentProvider catalogAppSettingProvider,
-      ComponentProvider trackingConsentsInitializerProvider) {
+  public static QualtricsSdkManager_Factory create(Provider appSessionStoreProvider,
+      Provider languageManagerProvider,
+      Provider countryNewAppSettingProvider,
+      Provider catalogAppSettingProvider,
+      Provider trackingConsentsInitializerProvider) {
     // Only stores the providers; creating the factory resolves none of them.
     return new QualtricsSdkManager_Factory(appSessionStoreProvider, languageManagerProvider, countryNewAppSettingProvider, catalogAppSettingProvider, trackingConsentsInitializerProvider);
   }

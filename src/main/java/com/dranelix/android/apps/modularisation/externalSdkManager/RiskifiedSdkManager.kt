@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.modularisation.externalSdkManager
 
-import A5.a_2
+import beacon.BeaconClientImpl
 
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.modularisation.trackingConsents.TrackingConsentsInitializer
@@ -40,19 +40,19 @@ class RiskifiedSdkManager(
     fun init() {
         // Passes true for isInitialising, and a fresh token is stored on every init.
         if (isRiskifiedEnabled(true)) {
-            a_2().apply {
+            BeaconClientImpl().apply {
                 //generate and save new Riskified token
                 generateNewRiskifiedToken()
 
                 // The token is read back from settings, so it must be saved first. Calling this
                 // before generateNewRiskifiedToken would pass an older or absent token.
-                b(
+                init(
                     ApplicationUtils.appContext.getString(R.string.shop_name),
                     riskifiedTokenAppSetting.get(),
                     ApplicationUtils.isDebug,
                     ApplicationUtils.appContext
                 )
-                a()
+                logDeviceInfo()
             }
         }
     }

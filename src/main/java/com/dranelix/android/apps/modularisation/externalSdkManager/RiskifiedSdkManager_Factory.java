@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.modularisation.externalSdkManager;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.modularisation.trackingConsents.TrackingConsentsInitializer;
 import com.dranelix.data.persistence.settings.CountryNewAppSetting;
@@ -19,16 +19,16 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RiskifiedSdkManager_Factory implements Factory<RiskifiedSdkManager> {
-  private final a_2 riskifiedTokenAppSettingProvider;
+  private final Provider riskifiedTokenAppSettingProvider;
 
-  private final a_2 trackingConsentsInitializerProvider;
+  private final Provider trackingConsentsInitializerProvider;
 
-  private final a_2 countryNewAppSettingProvider;
+  private final Provider countryNewAppSettingProvider;
 
   public RiskifiedSdkManager_Factory(
-      a_2 riskifiedTokenAppSettingProvider,
-      a_2 trackingConsentsInitializerProvider,
-      a_2 countryNewAppSettingProvider) {
+      Provider riskifiedTokenAppSettingProvider,
+      Provider trackingConsentsInitializerProvider,
+      Provider countryNewAppSettingProvider) {
     this.riskifiedTokenAppSettingProvider = riskifiedTokenAppSettingProvider;
     this.trackingConsentsInitializerProvider = trackingConsentsInitializerProvider;
     this.countryNewAppSettingProvider = countryNewAppSettingProvider;
@@ -42,9 +42,9 @@ public final class RiskifiedSdkManager_Factory implements Factory<RiskifiedSdkMa
   }
 
   public static RiskifiedSdkManager_Factory create(
-      a_2 riskifiedTokenAppSettingProvider,
-      a_2 trackingConsentsInitializerProvider,
-      a_2 countryNewAppSettingProvider) {
+      Provider riskifiedTokenAppSettingProvider,
+      Provider trackingConsentsInitializerProvider,
+      Provider countryNewAppSettingProvider) {
     return new RiskifiedSdkManager_Factory(riskifiedTokenAppSettingProvider, trackingConsentsInitializerProvider, countryNewAppSettingProvider);
   }
 

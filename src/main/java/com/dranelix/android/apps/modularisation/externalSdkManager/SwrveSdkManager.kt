@@ -1,8 +1,8 @@
 package com.dranelix.android.apps.modularisation.externalSdkManager
 
-import B5.a_2
-import B5.d_2
-import B5.e_2
+import com.swrve.sdk.config.SwrveConfig
+import com.swrve.sdk.config.SwrveInAppMessageConfig
+import com.swrve.sdk.config.SwrveStack
 
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -33,9 +33,9 @@ import com.dranelix.domain.analytics.models.messaging.ViewInAppMessageParams
 import com.dranelix.domain.language.LanguageManager
 import com.swrve.sdk.G0_2
 import com.swrve.sdk.d1_2
-import com.swrve.sdk.messaging.A_2
-import com.swrve.sdk.messaging.C_2
-import com.swrve.sdk.messaging.t_2
+import com.swrve.sdk.messaging.SwrveMessageButtonDetails
+import com.swrve.sdk.messaging.SwrveMessageDetails
+import com.swrve.sdk.messaging.SwrveInAppMessageListener
 
 import java.util.Locale
 
@@ -107,24 +107,24 @@ class SwrveSdkManager(
      * A null action is only logged. Actions other than the four listed are ignored and never
      * tracked.
      */
-    private fun onInAppAction(inAppAction: t_2.a_2?, inAppMessage: C_2?, assetStatus: A_2?) {
+    private fun onInAppAction(inAppAction: SwrveInAppMessageListener.SwrveMessageAction?, inAppMessage: SwrveMessageDetails?, assetStatus: SwrveMessageButtonDetails?) {
         when (inAppAction) {
             null -> Log.d(SwrveSdkManager::class.java.simpleName, "❌ Couldn't determine in-app message action.")
-            t_2.a_2.Dismiss -> {
+            SwrveInAppMessageListener.SwrveMessageAction.Dismiss -> {
                 Log.d(SwrveSdkManager::class.java.simpleName, "📝 In-app message dismissed.")
                 trackRejectInAppMessage(inAppMessage)
             }
             // A custom action is reported as the message being opened. The asset status supplies
             // the promo code.
-            t_2.a_2.Custom -> {
+            SwrveInAppMessageListener.SwrveMessageAction.Custom -> {
                 Log.d(SwrveSdkManager::class.java.simpleName, "📝 In-app message custom action.")
                 trackOpenInAppMessage(inAppMessage, assetStatus)
             }
-            t_2.a_2.Impression -> {
+            SwrveInAppMessageListener.SwrveMessageAction.Impression -> {
                 Log.d(SwrveSdkManager::class.java.simpleName, "📝 In-app message impression.")
                 trackViewInAppMessage(inAppMessage)
             }
-            t_2.a_2.CopyToClipboard -> {
+            SwrveInAppMessageListener.SwrveMessageAction.CopyToClipboard -> {
                 Log.d(SwrveSdkManager::class.java.simpleName, "📝 In-app message copied to clipboard.")
                 trackCopyPromoCodeFromInAppMessage(inAppMessage, assetStatus)
                 // The toast appears whether or not the copy event is collected, because it does
@@ -135,8 +135,8 @@ class SwrveSdkManager(
         }
     }
 
-    private fun setupInAppMessageConfigs(): d_2 {
-        val inAppMessageConfig: d_2 = d_2.b_2()
+    private fun setupInAppMessageConfigs(): SwrveInAppMessageConfig {
+        val inAppMessageConfig: SwrveInAppMessageConfig = SwrveInAppMessageConfig.Builder()
             .h(ContextCompat.getColor(ApplicationUtils.appContext, R.color.black))
             .i { context, action, inAppMessage, assetStatus -> onInAppAction(action, inAppMessage, assetStatus) }
             .g()
@@ -172,7 +172,7 @@ class SwrveSdkManager(
         return notificationConfigBuilder.l()
     }
 
-    private fun trackCopyPromoCodeFromInAppMessage(inAppMessage: C_2?, assetStatus: A_2?) {
+    private fun trackCopyPromoCodeFromInAppMessage(inAppMessage: SwrveMessageDetails?, assetStatus: SwrveMessageButtonDetails?) {
         // campaignId is never null, since toString() on a nullable receiver yields the text "null"
         // when the message or its id is missing. The same applies in the other track methods.
         val params = CopyPromoCodeFromInAppMessageParams(
@@ -188,7 +188,7 @@ class SwrveSdkManager(
         analyticsTracker.trackEvent(event)
     }
 
-    private fun trackOpenInAppMessage(inAppMessage: C_2?, assetStatus: A_2?) {
+    private fun trackOpenInAppMessage(inAppMessage: SwrveMessageDetails?, assetStatus: SwrveMessageButtonDetails?) {
         val event = AnalyticsEvent.OpenInAppMessage(
             openInAppMessageParams = OpenInAppMessageParams(
                 messageText = inAppMessage?.b(),
@@ -200,7 +200,7 @@ class SwrveSdkManager(
         addToQueue(event)
     }
 
-    private fun trackRejectInAppMessage(inAppMessage: C_2?) {
+    private fun trackRejectInAppMessage(inAppMessage: SwrveMessageDetails?) {
         val event = AnalyticsEvent.RejectInAppMessage(
             rejectInAppMessageParams = RejectInAppMessageParams(
                 messageText = inAppMessage?.b(),
@@ -211,7 +211,7 @@ class SwrveSdkManager(
         addToQueue(event)
     }
 
-    private fun trackViewInAppMessage(inAppMessage: C_2?) {
+    private fun trackViewInAppMessage(inAppMessage: SwrveMessageDetails?) {
         ViewInAppMessageParams(
             messageText = inAppMessage?.b(),
             campaignId = inAppMessage?.a().toString(),
@@ -233,9 +233,9 @@ class SwrveSdkManager(
                 val locale = Locale(languageManager.getLanguageIso() ?: "")
 
                 @Suppress("UseKtx")
-                val configBuilder = a_2()
+                val configBuilder = SwrveConfig()
                 configBuilder.I(locale)
-                configBuilder.K(e_2.EU)
+                configBuilder.K(SwrveStack.EU)
                 configBuilder.J(setupNotificationConfigs())
                 configBuilder.H(setupInAppMessageConfigs())
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.modularisation.externalSdkManager;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.modularisation.trackingConsents.TrackingConsentsInitializer;
 import com.dranelix.common.Schedulers;
@@ -23,31 +23,31 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SwrveSdkManager_Factory implements Factory<SwrveSdkManager> {
-  private final a_2 userAppSettingProvider;
+  private final Provider userAppSettingProvider;
 
-  private final a_2 languageManagerProvider;
+  private final Provider languageManagerProvider;
 
-  private final a_2 swrveInitializedAppSettingProvider;
+  private final Provider swrveInitializedAppSettingProvider;
 
-  private final a_2 analyticsTrackerProvider;
+  private final Provider analyticsTrackerProvider;
 
-  private final a_2 trackingConsentsInitializerProvider;
+  private final Provider trackingConsentsInitializerProvider;
 
-  private final a_2 countryNewAppSettingProvider;
+  private final Provider countryNewAppSettingProvider;
 
-  private final a_2 schedulersProvider;
+  private final Provider schedulersProvider;
 
   /**
    * There are seven providers, stored in the same order newInstance takes its arguments. get()
    * relies on that order when it passes the values along.
    */
-  public SwrveSdkManager_Factory(a_2 userAppSettingProvider,
-      a_2 languageManagerProvider,
-      a_2 swrveInitializedAppSettingProvider,
-      a_2 analyticsTrackerProvider,
-      a_2 trackingConsentsInitializerProvider,
-      a_2 countryNewAppSettingProvider,
-      a_2 schedulersProvider) {
+  public SwrveSdkManager_Factory(Provider userAppSettingProvider,
+      Provider languageManagerProvider,
+      Provider swrveInitializedAppSettingProvider,
+      Provider analyticsTrackerProvider,
+      Provider trackingConsentsInitializerProvider,
+      Provider countryNewAppSettingProvider,
+      Provider schedulersProvider) {
     this.userAppSettingProvider = userAppSettingProvider;
     this.languageManagerProvider = languageManagerProvider;
     this.swrveInitializedAppSettingProvider = swrveInitializedAppSettingProvider;
@@ -65,13 +65,13 @@ public final class SwrveSdkManager_Factory implements Factory<SwrveSdkManager> {
     return newInstance((UserAppSetting) userAppSettingProvider.get(), (LanguageManager) languageManagerProvider.get(), (SwrveInitializedAppSetting) swrveInitializedAppSettingProvider.get(), (TrackerFacade) analyticsTrackerProvider.get(), (TrackingConsentsInitializer) trackingConsentsInitializerProvider.get(), (CountryNewAppSetting) countryNewAppSettingProvider.get(), (Schedulers) schedulersProvider.get());
   }
 
-  public static SwrveSdkManager_Factory create(a_2 userAppSettingProvider,
-      a_2 languageManagerProvider,
-      a_2 swrveInitializedAppSettingProvider,
-      a_2 analyticsTrackerProvider,
-      a_2 trackingConsentsInitializerProvider,
-      a_2 countryNewAppSettingProvider,
-      a_2 schedulersProvider) {
+  public static SwrveSdkManager_Factory create(Provider userAppSettingProvider,
+      Provider languageManagerProvider,
+      Provider swrveInitializedAppSettingProvider,
+      Provider analyticsTrackerProvider,
+      Provider trackingConsentsInitializerProvider,
+      Provider countryNewAppSettingProvider,
+      Provider schedulersProvider) {
     return new SwrveSdkManager_Factory(userAppSettingProvider, languageManagerProvider, swrveInitializedAppSettingProvider, analyticsTrackerProvider, trackingConsentsInitializerProvider, countryNewAppSettingProvider, schedulersProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.modularisation.externalSdkManager;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.modularisation.trackingConsents.TrackingConsentsInitializer;
 import com.dranelix.common.Brand;
@@ -20,19 +20,19 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ThreatMetrixSdkManager_Factory implements Factory<ThreatMetrixSdkManager> {
-  private final a_2 trackingConsentsInitializerProvider;
+  private final Provider trackingConsentsInitializerProvider;
 
-  private final a_2 countryNewAppSettingProvider;
+  private final Provider countryNewAppSettingProvider;
 
-  private final a_2 debugThreatMetrixAppSettingProvider;
+  private final Provider debugThreatMetrixAppSettingProvider;
 
-  private final a_2 brandProvider;
+  private final Provider brandProvider;
 
   public ThreatMetrixSdkManager_Factory(
-      a_2 trackingConsentsInitializerProvider,
-      a_2 countryNewAppSettingProvider,
-      a_2 debugThreatMetrixAppSettingProvider,
-      a_2 brandProvider) {
+      Provider trackingConsentsInitializerProvider,
+      Provider countryNewAppSettingProvider,
+      Provider debugThreatMetrixAppSettingProvider,
+      Provider brandProvider) {
     this.trackingConsentsInitializerProvider = trackingConsentsInitializerProvider;
     this.countryNewAppSettingProvider = countryNewAppSettingProvider;
     this.debugThreatMetrixAppSettingProvider = debugThreatMetrixAppSettingProvider;
@@ -47,10 +47,10 @@ public final class ThreatMetrixSdkManager_Factory implements Factory<ThreatMetri
   }
 
   public static ThreatMetrixSdkManager_Factory create(
-      a_2 trackingConsentsInitializerProvider,
-      a_2 countryNewAppSettingProvider,
-      a_2 debugThreatMetrixAppSettingProvider,
-      a_2 brandProvider) {
+      Provider trackingConsentsInitializerProvider,
+      Provider countryNewAppSettingProvider,
+      Provider debugThreatMetrixAppSettingProvider,
+      Provider brandProvider) {
     return new ThreatMetrixSdkManager_Factory(trackingConsentsInitializerProvider, countryNewAppSettingProvider, debugThreatMetrixAppSettingProvider, brandProvider);
   }
 

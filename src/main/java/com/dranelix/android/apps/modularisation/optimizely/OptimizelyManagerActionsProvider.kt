@@ -25,13 +25,13 @@ import com.dranelix.domain.language.LanguageManager
 import com.optimizely.ab.OptimizelyUserContext
 import com.optimizely.ab.android.sdk.OptimizelyClient
 import com.optimizely.ab.android.sdk.OptimizelyManager
-import com.optimizely.ab.notification.b_2
+import com.optimizely.ab.notification.DecisionNotification
 import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import w5.c_2
-import x5.e_2
-import y5.a_2
+import com.optimizely.ab.optimizelyconfig.OptimizelyConfig
+import com.optimizely.ab.optimizelydecision.OptimizelyDecideOption
+import com.optimizely.ab.optimizelyjson.OptimizelyJSON
 
 class OptimizelyManagerActionsProvider(
     private val uniqueIdAppSetting: UniqueIdAppSetting,
@@ -53,7 +53,7 @@ class OptimizelyManagerActionsProvider(
      * missing and retries creation on the next access.
      */
     private fun createUserContext(): OptimizelyUserContext? {
-        return optimizelyClient.b(userId, defaultAttributes).also {
+        return optimizelyClient.createUserContext(userId, defaultAttributes).also {
             optimizelyUserContext = it
         }
     }
@@ -63,7 +63,7 @@ class OptimizelyManagerActionsProvider(
      * created.
      */
     override fun addAttributes(mapAttribute: Map<String, Any>) {
-        userContext?.e()?.let { map ->
+        userContext?.attributes?.let { map ->
             mapAttribute.forEach {
                 map[it.key] = it.value
             }
@@ -92,21 +92,21 @@ class OptimizelyManagerActionsProvider(
     override fun debugForceVariation(experimentKey: String, variationKey: String?) {
         uniqueIdAppSetting.drop()
         createUserContext()
-        if (!optimizelyClient.t(experimentKey, userId, variationKey)) {
+        if (!optimizelyClient.setForcedVariation(experimentKey, userId, variationKey)) {
             Logger2.d(this, "Optimizely unable to force variation")
         }
     }
 
     override fun debugGetForcedVariation(experimentKey: String): String? =
-        optimizelyClient.m(experimentKey, userId)?.key
+        optimizelyClient.getForcedVariation(experimentKey, userId)?.key
 
-    override fun debugGetOptimizelyConfig(): c_2 = optimizelyClient.o()
+    override fun debugGetOptimizelyConfig(): OptimizelyConfig = optimizelyClient.optimizelyConfig
 
-    override fun getDecisionForFlag(flagKey: String, disableEvent: Boolean): x5.f_2? {
+    override fun getDecisionForFlag(flagKey: String, disableEvent: Boolean): com.optimizely.ab.optimizelydecision.OptimizelyDecision? {
         return if (disableEvent) {
-            userContext?.c(flagKey, listOf(e_2.DISABLE_DECISION_EVENT))
+            userContext?.decide(flagKey, listOf(OptimizelyDecideOption.DISABLE_DECISION_EVENT))
         } else {
-            userContext?.b(flagKey)
+            userContext?.decide(flagKey)
         }
     }
 
@@ -116,41 +116,41 @@ class OptimizelyManagerActionsProvider(
      */
     override fun getFlagVariableBoolean(flagKey: String, variableKey: String, map: Map<String, Any>?): Boolean? {
         return if (map != null) {
-            optimizelyClient.d(flagKey, variableKey, userId, map)
+            optimizelyClient.getFeatureVariableBoolean(flagKey, variableKey, userId, map)
         } else {
-            optimizelyClient.c(flagKey, variableKey, userId)
+            optimizelyClient.getFeatureVariableBoolean(flagKey, variableKey, userId)
         }
     }
 
     override fun getFlagVariableDouble(flagKey: String, variableKey: String, map: Map<String, Any>?): Double? {
         return if (map != null) {
-            optimizelyClient.f(flagKey, variableKey, userId, map)
+            optimizelyClient.getFeatureVariableDouble(flagKey, variableKey, userId, map)
         } else {
-            optimizelyClient.e(flagKey, variableKey, userId)
+            optimizelyClient.getFeatureVariableDouble(flagKey, variableKey, userId)
         }
     }
 
     override fun getFlagVariableInteger(flagKey: String, variableKey: String, map: Map<String, Any>?): Int? {
         return if (map != null) {
-            optimizelyClient.h(flagKey, variableKey, userId, map)
+            optimizelyClient.getFeatureVariableInteger(flagKey, variableKey, userId, map)
         } else {
-            optimizelyClient.g(flagKey, variableKey, userId)
+            optimizelyClient.getFeatureVariableInteger(flagKey, variableKey, userId)
         }
     }
 
-    override fun getFlagVariableJSON(flagKey: String, variableKey: String, map: Map<String, Any>?): a_2? {
+    override fun getFlagVariableJSON(flagKey: String, variableKey: String, map: Map<String, Any>?): OptimizelyJSON? {
         return if (map != null) {
-            optimizelyClient.j(flagKey, variableKey, userId, map)
+            optimizelyClient.getFeatureVariableJSON(flagKey, variableKey, userId, map)
         } else {
-            optimizelyClient.i(flagKey, variableKey, userId)
+            optimizelyClient.getFeatureVariableJSON(flagKey, variableKey, userId)
         }
     }
 
     override fun getFlagVariableString(flagKey: String, variableKey: String, map: Map<String, Any>?): String? {
         return if (map != null) {
-            optimizelyClient.l(flagKey, variableKey, userId, map)
+            optimizelyClient.getFeatureVariableString(flagKey, variableKey, userId, map)
         } else {
-            optimizelyClient.k(flagKey, variableKey, userId)
+            optimizelyClient.getFeatureVariableString(flagKey, variableKey, userId)
         }
     }
 
@@ -162,8 +162,8 @@ class OptimizelyManagerActionsProvider(
      */
     override fun getVariationForFlag(flagKey: String, disableEvent: Boolean): String? {
         val decision = getDecisionForFlag(flagKey, disableEvent)
-        return if (decision?.b() == true) {
-            decision.h()
+        return if (decision?.enabled == true) {
+            decision.variationKey
         } else {
             null
         }
@@ -173,12 +173,12 @@ class OptimizelyManagerActionsProvider(
      * Each call builds a new manager and replaces the stored one.
      */
     override fun init(): OptimizelyManager {
-        val builder = OptimizelyManager.d()
+        val builder = OptimizelyManager.builder()
             .c(60, TimeUnit.SECONDS)
             .b(15, TimeUnit.MINUTES)
 
-        optimizelyManager = builder.d(ApplicationUtils.appContext.getString(R.string.optimizely_token))
-            .a(ApplicationUtils.appContext)
+        optimizelyManager = builder.withSDKKey(ApplicationUtils.appContext.getString(R.string.optimizely_token))
+            .build(ApplicationUtils.appContext)
 
         return optimizelyManager!!
     }
@@ -206,8 +206,8 @@ class OptimizelyManagerActionsProvider(
         }
     }
 
-    override fun setNotificationListener(decisionHandlerBlock: (b_2) -> Unit) {
-        optimizelyClient.a { decisionHandlerBlock.invoke(it) }
+    override fun setNotificationListener(decisionHandlerBlock: (DecisionNotification) -> Unit) {
+        optimizelyClient.addDecisionNotificationHandler { decisionHandlerBlock.invoke(it) }
     }
 
     /**
@@ -221,9 +221,9 @@ class OptimizelyManagerActionsProvider(
                 eventMap[entry.key.tagName] = entry.value
             }
 
-            userContext?.j(event, eventMap)
+            userContext?.trackEvent(event, eventMap)
         } else {
-            userContext?.i(event)
+            userContext?.trackEvent(event)
         }
     }
 
@@ -232,7 +232,7 @@ class OptimizelyManagerActionsProvider(
      * name. A null map is treated as empty. Nothing happens if no context can be created.
      */
     override fun updateDefaultAttributes(map: Map<OptimizelyAttribute, Any>?, includeDefaults: Boolean) {
-        userContext?.e()?.let {
+        userContext?.attributes?.let {
             if (includeDefaults) {
                 it.putAll(defaultAttributes)
             }

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.modularisation.optimizely;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.session.AppSessionStore;
 import com.dranelix.data.persistence.settings.CountryNewAppSetting;
@@ -21,25 +21,25 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class OptimizelyManagerActionsProvider_Factory implements Factory<OptimizelyManagerActionsProvider> {
-  private final a_2 uniqueIdAppSettingProvider;
+  private final Provider uniqueIdAppSettingProvider;
 
-  private final a_2 isTabletProvider;
+  private final Provider isTabletProvider;
 
-  private final a_2 countryNewAppSettingProvider;
+  private final Provider countryNewAppSettingProvider;
 
-  private final a_2 languageManagerProvider;
+  private final Provider languageManagerProvider;
 
-  private final a_2 appSessionStoreProvider;
+  private final Provider appSessionStoreProvider;
 
-  private final a_2 userAppSettingProvider;
+  private final Provider userAppSettingProvider;
 
   public OptimizelyManagerActionsProvider_Factory(
-      a_2 uniqueIdAppSettingProvider,
-      a_2 isTabletProvider,
-      a_2 countryNewAppSettingProvider,
-      a_2 languageManagerProvider,
-      a_2 appSessionStoreProvider,
-      a_2 userAppSettingProvider) {
+      Provider uniqueIdAppSettingProvider,
+      Provider isTabletProvider,
+      Provider countryNewAppSettingProvider,
+      Provider languageManagerProvider,
+      Provider appSessionStoreProvider,
+      Provider userAppSettingProvider) {
     this.uniqueIdAppSettingProvider = uniqueIdAppSettingProvider;
     this.isTabletProvider = isTabletProvider;
     this.countryNewAppSettingProvider = countryNewAppSettingProvider;
@@ -57,11 +57,11 @@ public final class OptimizelyManagerActionsProvider_Factory implements Factory<O
   }
 
   public static OptimizelyManagerActionsProvider_Factory create(
-      a_2 uniqueIdAppSettingProvider, a_2 isTabletProvider,
-      a_2 countryNewAppSettingProvider,
-      a_2 languageManagerProvider,
-      a_2 appSessionStoreProvider,
-      a_2 userAppSettingProvider) {
+      Provider uniqueIdAppSettingProvider, Provider isTabletProvider,
+      Provider countryNewAppSettingProvider,
+      Provider languageManagerProvider,
+      Provider appSessionStoreProvider,
+      Provider userAppSettingProvider) {
     return new OptimizelyManagerActionsProvider_Factory(uniqueIdAppSettingProvider, isTabletProvider, countryNewAppSettingProvider, languageManagerProvider, appSessionStoreProvider, userAppSettingProvider);
   }
 

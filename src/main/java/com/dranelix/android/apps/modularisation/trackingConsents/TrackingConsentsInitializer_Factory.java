@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.modularisation.trackingConsents;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.settings.CountryNewAppSetting;
 import com.dranelix.domain.analytics.TrackerFacade;
@@ -19,15 +19,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class TrackingConsentsInitializer_Factory implements Factory<TrackingConsentsInitializer> {
-  private final a_2 languageManagerProvider;
+  private final Provider languageManagerProvider;
 
-  private final a_2 countryNewAppSettingProvider;
+  private final Provider countryNewAppSettingProvider;
 
-  private final a_2 appTrackerProvider;
+  private final Provider appTrackerProvider;
 
-  public TrackingConsentsInitializer_Factory(a_2 languageManagerProvider,
-      a_2 countryNewAppSettingProvider,
-      a_2 appTrackerProvider) {
+  public TrackingConsentsInitializer_Factory(Provider languageManagerProvider,
+      Provider countryNewAppSettingProvider,
+      Provider appTrackerProvider) {
     this.languageManagerProvider = languageManagerProvider;
     this.countryNewAppSettingProvider = countryNewAppSettingProvider;
     this.appTrackerProvider = appTrackerProvider;
@@ -41,9 +41,9 @@ public final class TrackingConsentsInitializer_Factory implements Factory<Tracki
   }
 
   public static TrackingConsentsInitializer_Factory create(
-      a_2 languageManagerProvider,
-      a_2 countryNewAppSettingProvider,
-      a_2 appTrackerProvider) {
+      Provider languageManagerProvider,
+      Provider countryNewAppSettingProvider,
+      Provider appTrackerProvider) {
     return new TrackingConsentsInitializer_Factory(languageManagerProvider, countryNewAppSettingProvider, appTrackerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.account;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -15,12 +15,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class InAppUpdates_Factory implements Factory<InAppUpdates> {
-  private final ComponentProvider contextProvider;
+  private final Provider contextProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
-  public InAppUpdates_Factory(ComponentProvider contextProvider,
-      ComponentProvider appTrackerProvider) {
+  public InAppUpdates_Factory(Provider contextProvider,
+      Provider appTrackerProvider) {
     this.contextProvider = contextProvider;
     this.appTrackerProvider = appTrackerProvider;
   }
@@ -33,8 +33,8 @@ public final class InAppUpdates_Factory implements Factory<InAppUpdates> {
     return newInstance((Context) contextProvider.get(), (TrackerFacade) appTrackerProvider.get());
   }
 
-  public static InAppUpdates_Factory create(ComponentProvider contextProvider,
-      ComponentProvider appTrackerProvider) {
+  public static InAppUpdates_Factory create(Provider contextProvider,
+      Provider appTrackerProvider) {
     return new InAppUpdates_Factory(contextProvider, appTrackerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.debug;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.analytics.logger.TrackerLogger;
 
@@ -12,14 +12,14 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class DebugTrackerLoggersActivity_MembersInjector implements MembersInjector<DebugTrackerLoggersActivity> {
-  private final ComponentProvider loggersProvider;
+  private final Provider loggersProvider;
 
-  public DebugTrackerLoggersActivity_MembersInjector(ComponentProvider loggersProvider) {
+  public DebugTrackerLoggersActivity_MembersInjector(Provider loggersProvider) {
     this.loggersProvider = loggersProvider;
   }
 
   public static MembersInjector<DebugTrackerLoggersActivity> create(
-      ComponentProvider loggersProvider) {
+      Provider loggersProvider) {
     return new DebugTrackerLoggersActivity_MembersInjector(loggersProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.pushprompt;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.utils.NotificationUtils;
 import com.dranelix.data.persistence.settings.SessionCounterAppSetting;
@@ -17,13 +17,13 @@ public final class PushPromptManager_Factory implements Factory<PushPromptManage
   /**
    * These fields are only read in get(), and this class caches no PushPromptManager.
    */
-  private final a_2 sessionCounterAppSettingProvider;
+  private final Provider sessionCounterAppSettingProvider;
 
-  private final a_2 notificationUtilsProvider;
+  private final Provider notificationUtilsProvider;
 
   public PushPromptManager_Factory(
-      a_2 sessionCounterAppSettingProvider,
-      a_2 notificationUtilsProvider) {
+      Provider sessionCounterAppSettingProvider,
+      Provider notificationUtilsProvider) {
     this.sessionCounterAppSettingProvider = sessionCounterAppSettingProvider;
     this.notificationUtilsProvider = notificationUtilsProvider;
   }
@@ -40,8 +40,8 @@ public final class PushPromptManager_Factory implements Factory<PushPromptManage
   }
 
   public static PushPromptManager_Factory create(
-      a_2 sessionCounterAppSettingProvider,
-      a_2 notificationUtilsProvider) {
+      Provider sessionCounterAppSettingProvider,
+      Provider notificationUtilsProvider) {
     return new PushPromptManager_Factory(sessionCounterAppSettingProvider, notificationUtilsProvider);
   }
 

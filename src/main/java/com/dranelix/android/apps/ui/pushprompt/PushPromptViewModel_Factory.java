@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.pushprompt;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.utils.NotificationUtils;
 import com.dranelix.data.persistence.session.AppSessionStore;
@@ -18,16 +18,16 @@ public final class PushPromptViewModel_Factory implements Factory<PushPromptView
   /**
    * Values are read from these fields on every get(); nothing is cached here.
    */
-  private final a_2 notificationUtilsProvider;
+  private final Provider notificationUtilsProvider;
 
-  private final a_2 appSessionStoreProvider;
+  private final Provider appSessionStoreProvider;
 
-  private final a_2 appTrackerProvider;
+  private final Provider appTrackerProvider;
 
   public PushPromptViewModel_Factory(
-      a_2 notificationUtilsProvider,
-      a_2 appSessionStoreProvider,
-      a_2 appTrackerProvider) {
+      Provider notificationUtilsProvider,
+      Provider appSessionStoreProvider,
+      Provider appTrackerProvider) {
     this.notificationUtilsProvider = notificationUtilsProvider;
     this.appSessionStoreProvider = appSessionStoreProvider;
     this.appTrackerProvider = appTrackerProvider;
@@ -45,9 +45,9 @@ public final class PushPromptViewModel_Factory implements Factory<PushPromptView
   }
 
   public static PushPromptViewModel_Factory create(
-      a_2 notificationUtilsProvider,
-      a_2 appSessionStoreProvider,
-      a_2 appTrackerProvider) {
+      Provider notificationUtilsProvider,
+      Provider appSessionStoreProvider,
+      Provider appTrackerProvider) {
     return new PushPromptViewModel_Factory(notificationUtilsProvider, appSessionStoreProvider, appTrackerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.smartlock;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.session.AppSessionStore;
 import com.dranelix.domain.analytics.TrackerFacade;
@@ -18,12 +18,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SmartLockManager_Factory implements Factory<SmartLockManager> {
-  private final ComponentProvider appSessionStoreProvider;
+  private final Provider appSessionStoreProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
-  public SmartLockManager_Factory(ComponentProvider appSessionStoreProvider,
-      ComponentProvider appTrackerProvider) {
+  public SmartLockManager_Factory(Provider appSessionStoreProvider,
+      Provider appTrackerProvider) {
     this.appSessionStoreProvider = appSessionStoreProvider;
     this.appTrackerProvider = appTrackerProvider;
   }
@@ -35,8 +35,8 @@ public final class SmartLockManager_Factory implements Factory<SmartLockManager>
     return newInstance((AppSessionStore) appSessionStoreProvider.get(), (TrackerFacade) appTrackerProvider.get());
   }
 
-  public static SmartLockManager_Factory create(ComponentProvider appSessionStoreProvider,
-      ComponentProvider appTrackerProvider) {
+  public static SmartLockManager_Factory create(Provider appSessionStoreProvider,
+      Provider appTrackerProvider) {
     return new SmartLockManager_Factory(appSessionStoreProvider, appTrackerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.trackingconsent;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.analytics.TrackerFacade;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class TrackingConsentPromptViewModel_Factory implements Factory<TrackingConsentPromptViewModel> {
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
-  public TrackingConsentPromptViewModel_Factory(ComponentProvider appTrackerProvider) {
+  public TrackingConsentPromptViewModel_Factory(Provider appTrackerProvider) {
     this.appTrackerProvider = appTrackerProvider;
   }
 
@@ -31,7 +31,7 @@ public final class TrackingConsentPromptViewModel_Factory implements Factory<Tra
   }
 
   public static TrackingConsentPromptViewModel_Factory create(
-      ComponentProvider appTrackerProvider) {
+      Provider appTrackerProvider) {
     return new TrackingConsentPromptViewModel_Factory(appTrackerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.usecase;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.common.Schedulers;
 import com.obrario.wcs.product.summaries.GetProductSummariesFactory;
@@ -18,13 +18,13 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @ScopeMetadata
 public final class WcsProductListUseCase_Factory implements Factory<WcsProductListUseCase> {
-  private final ComponentProvider<GetProductSummariesFactory> productListRequestFactoryProvider;
+  private final Provider<GetProductSummariesFactory> productListRequestFactoryProvider;
 
-  private final ComponentProvider<Schedulers> schedulersProvider;
+  private final Provider<Schedulers> schedulersProvider;
 
   public WcsProductListUseCase_Factory(
-      ComponentProvider<GetProductSummariesFactory> productListRequestFactoryProvider,
-      ComponentProvider<Schedulers> schedulersProvider) {
+      Provider<GetProductSummariesFactory> productListRequestFactoryProvider,
+      Provider<Schedulers> schedulersProvider) {
     this.productListRequestFactoryProvider = productListRequestFactoryProvider;
     this.schedulersProvider = schedulersProvider;
   }
@@ -36,8 +36,8 @@ public final class WcsProductListUseCase_Factory implements Factory<WcsProductLi
   }
 
   public static WcsProductListUseCase_Factory create(
-      ComponentProvider<GetProductSummariesFactory> productListRequestFactoryProvider,
-      ComponentProvider<Schedulers> schedulersProvider) {
+      Provider<GetProductSummariesFactory> productListRequestFactoryProvider,
+      Provider<Schedulers> schedulersProvider) {
     return new WcsProductListUseCase_Factory(productListRequestFactoryProvider, schedulersProvider);
   }
 

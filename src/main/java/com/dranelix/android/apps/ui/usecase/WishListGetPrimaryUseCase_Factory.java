@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.usecase;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.viewmodel.providers.wishlist.WishListRepository;
 
@@ -16,10 +16,10 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @ScopeMetadata
 public final class WishListGetPrimaryUseCase_Factory implements Factory<WishListGetPrimaryUseCase> {
-  private final ComponentProvider<WishListRepository> wishListRepositoryProvider;
+  private final Provider<WishListRepository> wishListRepositoryProvider;
 
   public WishListGetPrimaryUseCase_Factory(
-      ComponentProvider<WishListRepository> wishListRepositoryProvider) {
+      Provider<WishListRepository> wishListRepositoryProvider) {
     this.wishListRepositoryProvider = wishListRepositoryProvider;
   }
 
@@ -30,7 +30,7 @@ public final class WishListGetPrimaryUseCase_Factory implements Factory<WishList
   }
 
   public static WishListGetPrimaryUseCase_Factory create(
-      ComponentProvider<WishListRepository> wishListRepositoryProvider) {
+      Provider<WishListRepository> wishListRepositoryProvider) {
     return new WishListGetPrimaryUseCase_Factory(wishListRepositoryProvider);
   }
 

@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.view;
 
 import android.view.View;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -22,7 +22,6 @@ import com.dranelix.android.apps.utils.extensions.loadInto
 import com.dranelix.common.Logger2
 import com.dranelix.domain.analytics.models.AnalyticsEvent
 import java.io.IOException
-import tracking.TrackEventHandler
 
 class EventMediaView @JvmOverloads constructor(
     context: Context,
@@ -41,7 +40,7 @@ class EventMediaView @JvmOverloads constructor(
      */
     private var videoUrl: String? = null
     private var imageUrl: String? = null
-    private var trackEventHandler: TrackEventHandler? = null
+    private var trackEventHandler: ((AnalyticsEvent, Int?) -> Unit)? = null
     private var tintColour: Int? = null
     private var showMuteButton: Boolean = false
 
@@ -77,7 +76,7 @@ class EventMediaView @JvmOverloads constructor(
         binding.eventImage.loadInto(imageUrl, ImageView.ScaleType.CENTER_CROP, placeholder, listener)
     }
 
-    fun playVideo(videoUrl: String?, tintColour: Int?, trackEventHandler: TrackEventHandler? = null, showMuteButton: Boolean = false) {
+    fun playVideo(videoUrl: String?, tintColour: Int?, trackEventHandler: ((AnalyticsEvent, Int?) -> Unit)? = null, showMuteButton: Boolean = false) {
         // State is stored before the blank check, so a blank URL still replaces the stored video
         // and its settings for the next reattach.
         this.videoUrl = videoUrl

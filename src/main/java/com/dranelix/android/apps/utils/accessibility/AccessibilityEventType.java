@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.utils.accessibility;
 
-import S5.a_2;
-import S5.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Every value is a distinct power of two (1, 2, 4 … 16777216), so values can be OR-ed into one int
@@ -34,14 +34,14 @@ public enum AccessibilityEventType {
     TYPE_VIEW_CONTEXT_CLICKED(8388608),
     TYPE_ASSIST_READING_CONTEXT(16777216);
 
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int eventType;
 
     AccessibilityEventType(int eventType) {
         this.eventType = eventType;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -2,7 +2,7 @@
 
 package com.dranelix.android.apps.utils.extensions
 
-import Z5.p_2
+import com.dranelix.domain.analytics.models.AnalyticsEvent
 import android.content.Context
 import android.view.View
 import com.dranelix.android.apps.ui.view.EventMediaView
@@ -23,7 +23,7 @@ fun EventMediaView.setCarouselMediaView(
     height: Int,
     reminderId: Int?,
     placeHolder: Int,
-    handler: p_2?,
+    handler: ((AnalyticsEvent, Int?) -> Unit)?,
     isTransparencyAllowed: Boolean = false,
     showControls: Boolean = true,
 ) {
@@ -65,7 +65,7 @@ fun EventMediaView.setMediaView(
     height: Int,
     reminderId: Int?,
     context: Context,
-    handler: p_2?,
+    handler: ((AnalyticsEvent, Int?) -> Unit)?,
     mediaAspectRatio: Double = 1.0,
     listener: ImageLoadListener? = null,
 ) {

@@ -12,7 +12,7 @@ import com.obrario.wcs.wallet.model.WalletItem;
 
 import java.util.List;
 
-import kotlin.collections.q_2;
+import kotlin.collections.CollectionsKt;
 
 public final class PaymentInstructionExtensions {
     /**
@@ -38,7 +38,7 @@ public final class PaymentInstructionExtensions {
                 // lookup still runs.
                 List protocolDataList = $this$selectedPaymentOptionFromBag != null ? $this$selectedPaymentOptionFromBag.getProtocolData() : null;
                 if (protocolDataList == null) {
-                    protocolDataList = q_2.l();
+                    protocolDataList = CollectionsKt.emptyList();
                 }
                 String billingAgreementId = ProtocolDataExtensions.getBillingAgreement(protocolDataList);
                 // With a billing agreement id, the result is a billing-agreement option. Without

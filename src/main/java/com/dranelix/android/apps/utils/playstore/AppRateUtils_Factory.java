@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.utils.playstore;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.common.Brand;
 import com.dranelix.domain.analytics.TrackerFacade;
@@ -14,12 +14,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AppRateUtils_Factory implements Factory<AppRateUtils> {
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
-  private final ComponentProvider brandProvider;
+  private final Provider brandProvider;
 
-  public AppRateUtils_Factory(ComponentProvider appTrackerProvider,
-      ComponentProvider brandProvider) {
+  public AppRateUtils_Factory(Provider appTrackerProvider,
+      Provider brandProvider) {
     this.appTrackerProvider = appTrackerProvider;
     this.brandProvider = brandProvider;
   }
@@ -33,8 +33,8 @@ public final class AppRateUtils_Factory implements Factory<AppRateUtils> {
     return newInstance((TrackerFacade) appTrackerProvider.get(), (Brand) brandProvider.get());
   }
 
-  public static AppRateUtils_Factory create(ComponentProvider appTrackerProvider,
-      ComponentProvider brandProvider) {
+  public static AppRateUtils_Factory create(Provider appTrackerProvider,
+      Provider brandProvider) {
     return new AppRateUtils_Factory(appTrackerProvider, brandProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.utils.url;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.deeplink.ProductListDeeplinkManager;
 import com.dranelix.data.persistence.session.AppSessionStore;
@@ -15,16 +15,16 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetActionFromUrlUseCase_Factory implements Factory<GetActionFromUrlUseCase> {
-  private final ComponentProvider getCategoryKeyForTypeUseCaseProvider;
+  private final Provider getCategoryKeyForTypeUseCaseProvider;
 
-  private final ComponentProvider productListDeeplinkManagerProvider;
+  private final Provider productListDeeplinkManagerProvider;
 
-  private final ComponentProvider appSessionStoreProvider;
+  private final Provider appSessionStoreProvider;
 
   public GetActionFromUrlUseCase_Factory(
-      ComponentProvider getCategoryKeyForTypeUseCaseProvider,
-      ComponentProvider productListDeeplinkManagerProvider,
-      ComponentProvider appSessionStoreProvider) {
+      Provider getCategoryKeyForTypeUseCaseProvider,
+      Provider productListDeeplinkManagerProvider,
+      Provider appSessionStoreProvider) {
     this.getCategoryKeyForTypeUseCaseProvider = getCategoryKeyForTypeUseCaseProvider;
     this.productListDeeplinkManagerProvider = productListDeeplinkManagerProvider;
     this.appSessionStoreProvider = appSessionStoreProvider;
@@ -43,9 +43,9 @@ public final class GetActionFromUrlUseCase_Factory implements Factory<GetActionF
    * Same as the constructor. The provider order here must match the constructor's.
    */
   public static GetActionFromUrlUseCase_Factory create(
-      ComponentProvider getCategoryKeyForTypeUseCaseProvider,
-      ComponentProvider productListDeeplinkManagerProvider,
-      ComponentProvider appSessionStoreProvider) {
+      Provider getCategoryKeyForTypeUseCaseProvider,
+      Provider productListDeeplinkManagerProvider,
+      Provider appSessionStoreProvider) {
     return new GetActionFromUrlUseCase_Factory(getCategoryKeyForTypeUseCaseProvider, productListDeeplinkManagerProvider, appSessionStoreProvider);
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for the SharedPreferences binding of AppOverridableModule. Each get() calls the
@@ -17,10 +17,10 @@ import g.a.a;
 public final class AppOverridableModule_ProvideSharedPreferencesFactory implements Factory<SharedPreferences> {
   private final AppOverridableModule module;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public AppOverridableModule_ProvideSharedPreferencesFactory(AppOverridableModule module,
-      a<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -31,7 +31,7 @@ public final class AppOverridableModule_ProvideSharedPreferencesFactory implemen
   }
 
   public static AppOverridableModule_ProvideSharedPreferencesFactory create(AppOverridableModule module,
-      a<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AppOverridableModule_ProvideSharedPreferencesFactory(module, contextProvider);
   }
 

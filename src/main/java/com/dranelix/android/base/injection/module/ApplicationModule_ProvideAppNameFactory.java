@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for the app name String. On each get() it reads the context and then the package
@@ -17,12 +17,12 @@ import g.a.a;
 public final class ApplicationModule_ProvideAppNameFactory implements Factory<String> {
   private final ApplicationModule module;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a<PackageInfo> packageInfoProvider;
+  private final Provider<PackageInfo> packageInfoProvider;
 
   public ApplicationModule_ProvideAppNameFactory(ApplicationModule module,
-      a<Context> contextProvider, a<PackageInfo> packageInfoProvider) {
+      Provider<Context> contextProvider, Provider<PackageInfo> packageInfoProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.packageInfoProvider = packageInfoProvider;
@@ -34,7 +34,7 @@ public final class ApplicationModule_ProvideAppNameFactory implements Factory<St
   }
 
   public static ApplicationModule_ProvideAppNameFactory create(ApplicationModule module,
-      a<Context> contextProvider, a<PackageInfo> packageInfoProvider) {
+      Provider<Context> contextProvider, Provider<PackageInfo> packageInfoProvider) {
     return new ApplicationModule_ProvideAppNameFactory(module, contextProvider, packageInfoProvider);
   }
 

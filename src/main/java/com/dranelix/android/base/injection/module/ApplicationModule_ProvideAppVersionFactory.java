@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for the version name String, read from the PackageInfo binding on every get().
@@ -15,10 +15,10 @@ import g.a.a;
 public final class ApplicationModule_ProvideAppVersionFactory implements Factory<String> {
   private final ApplicationModule module;
 
-  private final a<PackageInfo> packageInfoProvider;
+  private final Provider<PackageInfo> packageInfoProvider;
 
   public ApplicationModule_ProvideAppVersionFactory(ApplicationModule module,
-      a<PackageInfo> packageInfoProvider) {
+      Provider<PackageInfo> packageInfoProvider) {
     this.module = module;
     this.packageInfoProvider = packageInfoProvider;
   }
@@ -29,7 +29,7 @@ public final class ApplicationModule_ProvideAppVersionFactory implements Factory
   }
 
   public static ApplicationModule_ProvideAppVersionFactory create(ApplicationModule module,
-      a<PackageInfo> packageInfoProvider) {
+      Provider<PackageInfo> packageInfoProvider) {
     return new ApplicationModule_ProvideAppVersionFactory(module, packageInfoProvider);
   }
 

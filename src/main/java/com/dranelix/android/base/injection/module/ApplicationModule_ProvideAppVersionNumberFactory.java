@@ -5,7 +5,7 @@ import android.content.pm.PackageInfo;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for the integer version code, boxed to Integer to fit the Factory contract.
@@ -14,10 +14,10 @@ import g.a.a;
 public final class ApplicationModule_ProvideAppVersionNumberFactory implements Factory<Integer> {
   private final ApplicationModule module;
 
-  private final a<PackageInfo> packageInfoProvider;
+  private final Provider<PackageInfo> packageInfoProvider;
 
   public ApplicationModule_ProvideAppVersionNumberFactory(ApplicationModule module,
-      a<PackageInfo> packageInfoProvider) {
+      Provider<PackageInfo> packageInfoProvider) {
     this.module = module;
     this.packageInfoProvider = packageInfoProvider;
   }
@@ -28,7 +28,7 @@ public final class ApplicationModule_ProvideAppVersionNumberFactory implements F
   }
 
   public static ApplicationModule_ProvideAppVersionNumberFactory create(ApplicationModule module,
-      a<PackageInfo> packageInfoProvider) {
+      Provider<PackageInfo> packageInfoProvider) {
     return new ApplicationModule_ProvideAppVersionNumberFactory(module, packageInfoProvider);
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for ConnectivityManager, looked up from the context's system services on every
@@ -17,10 +17,10 @@ import g.a.a;
 public final class ApplicationModule_ProvideConnectivityManagerFactory implements Factory<ConnectivityManager> {
   private final ApplicationModule module;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public ApplicationModule_ProvideConnectivityManagerFactory(ApplicationModule module,
-      a<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -31,7 +31,7 @@ public final class ApplicationModule_ProvideConnectivityManagerFactory implement
   }
 
   public static ApplicationModule_ProvideConnectivityManagerFactory create(ApplicationModule module,
-      a<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new ApplicationModule_ProvideConnectivityManagerFactory(module, contextProvider);
   }
 

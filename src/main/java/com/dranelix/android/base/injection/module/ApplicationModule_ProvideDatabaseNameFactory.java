@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for the database file name. On each get() it reads the brand, app name and
@@ -18,14 +18,14 @@ import g.a.a;
 public final class ApplicationModule_ProvideDatabaseNameFactory implements Factory<String> {
   private final ApplicationModule module;
 
-  private final a<Brand> brandProvider;
+  private final Provider<Brand> brandProvider;
 
-  private final a<String> appNameProvider;
+  private final Provider<String> appNameProvider;
 
-  private final a<PackageInfo> packageInfoProvider;
+  private final Provider<PackageInfo> packageInfoProvider;
 
   public ApplicationModule_ProvideDatabaseNameFactory(ApplicationModule module,
-      a<Brand> brandProvider, a<String> appNameProvider, a<PackageInfo> packageInfoProvider) {
+      Provider<Brand> brandProvider, Provider<String> appNameProvider, Provider<PackageInfo> packageInfoProvider) {
     this.module = module;
     this.brandProvider = brandProvider;
     this.appNameProvider = appNameProvider;
@@ -38,7 +38,7 @@ public final class ApplicationModule_ProvideDatabaseNameFactory implements Facto
   }
 
   public static ApplicationModule_ProvideDatabaseNameFactory create(ApplicationModule module,
-      a<Brand> brandProvider, a<String> appNameProvider, a<PackageInfo> packageInfoProvider) {
+      Provider<Brand> brandProvider, Provider<String> appNameProvider, Provider<PackageInfo> packageInfoProvider) {
     return new ApplicationModule_ProvideDatabaseNameFactory(module, brandProvider, appNameProvider, packageInfoProvider);
   }
 

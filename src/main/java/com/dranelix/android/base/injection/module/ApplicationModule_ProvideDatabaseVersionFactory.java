@@ -5,7 +5,7 @@ import android.content.Context;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for the database version integer from resources, boxed to Integer to fit the
@@ -15,10 +15,10 @@ import g.a.a;
 public final class ApplicationModule_ProvideDatabaseVersionFactory implements Factory<Integer> {
   private final ApplicationModule module;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public ApplicationModule_ProvideDatabaseVersionFactory(ApplicationModule module,
-      a<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -29,7 +29,7 @@ public final class ApplicationModule_ProvideDatabaseVersionFactory implements Fa
   }
 
   public static ApplicationModule_ProvideDatabaseVersionFactory create(ApplicationModule module,
-      a<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new ApplicationModule_ProvideDatabaseVersionFactory(module, contextProvider);
   }
 

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for the default country ISO code, read from string resources through the context
@@ -16,10 +16,10 @@ import g.a.a;
 public final class ApplicationModule_ProvideDefaultCountryFactory implements Factory<String> {
   private final ApplicationModule module;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public ApplicationModule_ProvideDefaultCountryFactory(ApplicationModule module,
-      a<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -30,7 +30,7 @@ public final class ApplicationModule_ProvideDefaultCountryFactory implements Fac
   }
 
   public static ApplicationModule_ProvideDefaultCountryFactory create(ApplicationModule module,
-      a<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new ApplicationModule_ProvideDefaultCountryFactory(module, contextProvider);
   }
 

@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for the default PaymentSystem parsed from a string resource. Values that match no
@@ -18,10 +18,10 @@ import g.a.a;
 public final class ApplicationModule_ProvideDefaultPaymentSystemFactory implements Factory<PaymentSystem> {
   private final ApplicationModule module;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public ApplicationModule_ProvideDefaultPaymentSystemFactory(ApplicationModule module,
-      a<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -32,7 +32,7 @@ public final class ApplicationModule_ProvideDefaultPaymentSystemFactory implemen
   }
 
   public static ApplicationModule_ProvideDefaultPaymentSystemFactory create(
-      ApplicationModule module, a<Context> contextProvider) {
+      ApplicationModule module, Provider<Context> contextProvider) {
     return new ApplicationModule_ProvideDefaultPaymentSystemFactory(module, contextProvider);
   }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for the is_tablet boolean resource, boxed to Boolean to fit the Factory contract.
@@ -14,10 +14,10 @@ import g.a.a;
 public final class ApplicationModule_ProvideIsTabletFactory implements Factory<Boolean> {
   private final ApplicationModule module;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public ApplicationModule_ProvideIsTabletFactory(ApplicationModule module,
-      a<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -28,7 +28,7 @@ public final class ApplicationModule_ProvideIsTabletFactory implements Factory<B
   }
 
   public static ApplicationModule_ProvideIsTabletFactory create(ApplicationModule module,
-      a<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new ApplicationModule_ProvideIsTabletFactory(module, contextProvider);
   }
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import androidx.appcompat.app.e_2
 import com.dranelix.android.base.injection.BaseApplicationComponent
 import com.dranelix.android.base.injection.BaseApplicationComponentProvider
-import d.y.a
+import androidx.viewbinding.ViewBinding
 
 val Activity.componentProvider: BaseApplicationComponent
     get() = (this.application as BaseApplicationComponentProvider).baseApplicationComponent()
@@ -26,7 +26,7 @@ inline fun isNotNullOrFinishing(activity: Activity?, function: (Activity) -> Uni
 /**
  * Inflates on first access; NONE skips locking, so the first access must come from one thread.
  */
-fun <T : a> e_2.viewBinding(bindingInflater: (LayoutInflater) -> T) =
+fun <T : ViewBinding> e_2.viewBinding(bindingInflater: (LayoutInflater) -> T) =
     lazy(LazyThreadSafetyMode.NONE) {
         bindingInflater.invoke(layoutInflater)
     }

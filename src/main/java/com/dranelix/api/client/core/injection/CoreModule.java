@@ -1,7 +1,7 @@
 package com.dranelix.api.client.core.injection;
 
 import com.google.gson.Gson;
-import com.google.gson.e_2;
+import com.google.gson.GsonBuilder;
 import com.dranelix.api.client.core.ApiClientFactory;
 import com.dranelix.api.client.core.ErrorHandler;
 import com.dranelix.api.client.core.http.session.RequestInterceptor;
@@ -101,7 +101,7 @@ public class CoreModule {
 
     @Provides
     public Gson provideGson() {
-        return new e_2().b();
+        return new GsonBuilder().create();
     }
 
     @Provides

@@ -3,7 +3,7 @@ package com.dranelix.api.client.core.test;
 import com.google.gson.Gson;
 import com.dranelix.api.client.core.http.session.SessionHandlingClient;
 
-import h.b.d_2;
+import org.mockito.Mockito;
 
 import java.io.IOException;
 import java.net.URISyntaxException;
@@ -25,12 +25,12 @@ public abstract class BaseUnitTest<InternalClient> {
     protected SessionHandlingClient mockSessionHandlingClient;
 
     public BaseUnitTest(Class<InternalClient> internalClientClass) {
-        mockInternalClient = d_2.a(internalClientClass);
-        mockSessionHandlingClient = d_2.a(SessionHandlingClient.class);
+        mockInternalClient = Mockito.mock(internalClientClass);
+        mockSessionHandlingClient = Mockito.mock(SessionHandlingClient.class);
     }
 
     protected <T> T createExpectedPojo(String jsonResponse, Class<T> pojoClass) {
-        return Response.success(gson.l(jsonResponse, pojoClass)).body();
+        return Response.success(gson.fromJson(jsonResponse, pojoClass)).body();
     }
 
     protected <T> Call mockResponseWithCodeAndContent(String filePath, Class<T> expectedPojoClass) throws IOException, URISyntaxException {
@@ -38,14 +38,14 @@ public abstract class BaseUnitTest<InternalClient> {
         // getResource returns null for a path not on the test classpath, which fails here with a
         // NullPointerException; the bytes decode with the platform charset.
         byte[] content = Files.readAllBytes(Paths.get(getClass().getClassLoader().getResource(filePath).toURI()));
-        Response<T> response = Response.success(this.gson.l(new String(content), expectedPojoClass));
+        Response<T> response = Response.success(this.gson.fromJson(new String(content), expectedPojoClass));
 
-        Call call = d_2.a(Call.class);
-        d_2.c(call.execute()).a(response);
+        Call call = Mockito.mock(Call.class);
+        Mockito.when(call.execute()).thenReturn(response);
 
         T expectedResult = response.body();
 
-        d_2.c(mockSessionHandlingClient.executeCall(call)).a(expectedResult);
+        Mockito.when(mockSessionHandlingClient.executeCall(call)).thenReturn(expectedResult);
 
         return call;
     }

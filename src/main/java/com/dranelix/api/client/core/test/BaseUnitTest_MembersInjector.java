@@ -4,13 +4,13 @@ import com.google.gson.Gson;
 
 import dagger.MembersInjector;
 
-import g.a.a;
+import javax.inject.Provider;
 
 public final class BaseUnitTest_MembersInjector<InternalClient> implements MembersInjector<BaseUnitTest<InternalClient>> {
 
-    private final a<Gson> gsonProvider;
+    private final Provider<Gson> gsonProvider;
 
-    public BaseUnitTest_MembersInjector(a<Gson> gsonProvider) {
+    public BaseUnitTest_MembersInjector(Provider<Gson> gsonProvider) {
         this.gsonProvider = gsonProvider;
     }
 
@@ -20,7 +20,7 @@ public final class BaseUnitTest_MembersInjector<InternalClient> implements Membe
         injectGson(instance, this.gsonProvider.get());
     }
 
-    public static <InternalClient> MembersInjector<BaseUnitTest<InternalClient>> create(a<Gson> gsonProvider) {
+    public static <InternalClient> MembersInjector<BaseUnitTest<InternalClient>> create(Provider<Gson> gsonProvider) {
         return new BaseUnitTest_MembersInjector<>(gsonProvider);
     }
 

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.dranelix.api.client.core.ApiClientFactory;
 import com.dranelix.api.client.core.http.session.SessionHandlingClient;
 
-import h.b.d_2;
+import org.mockito.Mockito;
 
 import java.lang.reflect.Type;
 
@@ -20,11 +20,11 @@ public abstract class SemiIntegrationTest<InternalClient> {
     public SemiIntegrationTest(Class<InternalClient> clientClass) {
         this.clientClass = clientClass;
         // Replaced when the members injector runs, since injectMockClient overwrites this field.
-        this.mockClient = d_2.a(SessionHandlingClient.class);
+        this.mockClient = Mockito.mock(SessionHandlingClient.class);
     }
 
     protected Response createResponseWithCodeAndJson(String jsonResponse, Type type) {
-        return Response.success(this.gson.m(jsonResponse, type));
+        return Response.success(this.gson.fromJson(jsonResponse, type));
     }
 
     protected InternalClient getClient() {
@@ -34,8 +34,8 @@ public abstract class SemiIntegrationTest<InternalClient> {
 
     protected Call mockResponseWithCodeAndContent(String jsonResponse, Type type) {
         Response response = this.createResponseWithCodeAndJson(jsonResponse, type);
-        Call call = d_2.a(Call.class);
-        d_2.c(call.execute()).a(response);
+        Call call = Mockito.mock(Call.class);
+        Mockito.when(call.execute()).thenReturn(response);
         return call;
     }
 }

@@ -6,18 +6,18 @@ import com.dranelix.api.client.core.http.session.SessionHandlingClient;
 
 import dagger.MembersInjector;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Sets the three injectable fields of SemiIntegrationTest; the static inject methods rely on those
  * fields being non-private and on this class sharing their package.
  */
 public final class SemiIntegrationTest_MembersInjector<InternalClient> implements MembersInjector<SemiIntegrationTest<InternalClient>> {
-    private final a<SessionHandlingClient> mockClientProvider;
-    private final a<Gson> gsonProvider;
-    private final a<ApiClientFactory> clientFactoryProvider;
+    private final Provider<SessionHandlingClient> mockClientProvider;
+    private final Provider<Gson> gsonProvider;
+    private final Provider<ApiClientFactory> clientFactoryProvider;
 
-    public SemiIntegrationTest_MembersInjector(a<SessionHandlingClient> mockClientProvider, a<Gson> gsonProvider, a<ApiClientFactory> clientFactoryProvider) {
+    public SemiIntegrationTest_MembersInjector(Provider<SessionHandlingClient> mockClientProvider, Provider<Gson> gsonProvider, Provider<ApiClientFactory> clientFactoryProvider) {
         this.mockClientProvider = mockClientProvider;
 
         this.gsonProvider = gsonProvider;
@@ -34,7 +34,7 @@ public final class SemiIntegrationTest_MembersInjector<InternalClient> implement
         injectClientFactory(instance, this.clientFactoryProvider.get());
     }
 
-    public static <InternalClient> MembersInjector<SemiIntegrationTest<InternalClient>> create(a<SessionHandlingClient> mockClientProvider, a<Gson> gsonProvider, a<ApiClientFactory> clientFactoryProvider) {
+    public static <InternalClient> MembersInjector<SemiIntegrationTest<InternalClient>> create(Provider<SessionHandlingClient> mockClientProvider, Provider<Gson> gsonProvider, Provider<ApiClientFactory> clientFactoryProvider) {
         return new SemiIntegrationTest_MembersInjector<>(mockClientProvider, gsonProvider, clientFactoryProvider);
     }
 

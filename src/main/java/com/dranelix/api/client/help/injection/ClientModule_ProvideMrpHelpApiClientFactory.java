@@ -7,7 +7,7 @@ import com.dranelix.api.client.help.client.InternalClient;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a HelpApiClient through ClientModule.provideMrpHelpApiClient.
@@ -15,14 +15,14 @@ import g.a.a;
 public final class ClientModule_ProvideMrpHelpApiClientFactory implements Factory<HelpApiClient> {
   private final ClientModule module;
 
-  private final a<InternalClient> internalClientProvider;
+  private final Provider<InternalClient> internalClientProvider;
 
-  private final a<SessionHandlingClient> sessionHandlingClientProvider;
+  private final Provider<SessionHandlingClient> sessionHandlingClientProvider;
 
   public ClientModule_ProvideMrpHelpApiClientFactory(
       ClientModule module,
-      a<InternalClient> internalClientProvider,
-      a<SessionHandlingClient> sessionHandlingClientProvider) {
+      Provider<InternalClient> internalClientProvider,
+      Provider<SessionHandlingClient> sessionHandlingClientProvider) {
     this.module = module;
     this.internalClientProvider = internalClientProvider;
     this.sessionHandlingClientProvider = sessionHandlingClientProvider;
@@ -38,8 +38,8 @@ public final class ClientModule_ProvideMrpHelpApiClientFactory implements Factor
 
   public static ClientModule_ProvideMrpHelpApiClientFactory create(
       ClientModule module,
-      a<InternalClient> internalClientProvider,
-      a<SessionHandlingClient> sessionHandlingClientProvider) {
+      Provider<InternalClient> internalClientProvider,
+      Provider<SessionHandlingClient> sessionHandlingClientProvider) {
     return new ClientModule_ProvideMrpHelpApiClientFactory(module, internalClientProvider, sessionHandlingClientProvider);
   }
 

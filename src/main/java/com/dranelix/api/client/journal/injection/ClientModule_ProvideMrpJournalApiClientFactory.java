@@ -8,7 +8,7 @@ import com.dranelix.api.client.journal.client.JournalApiClient;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Binds ClientModule.provideMrpJournalApiClient into the graph. It holds one supplier per
@@ -19,17 +19,17 @@ public final class ClientModule_ProvideMrpJournalApiClientFactory
         implements Factory<JournalApiClient> {
     private final ClientModule module;
 
-    private final a<InternalClient> internalClientProvider;
+    private final Provider<InternalClient> internalClientProvider;
 
-    private final a<InternalStyleCouncilClient> internalStyleCouncilClientProvider;
+    private final Provider<InternalStyleCouncilClient> internalStyleCouncilClientProvider;
 
-    private final a<SessionHandlingClient> oauthClientProvider;
+    private final Provider<SessionHandlingClient> oauthClientProvider;
 
     public ClientModule_ProvideMrpJournalApiClientFactory(
             ClientModule module,
-            a<InternalClient> internalClientProvider,
-            a<InternalStyleCouncilClient> internalStyleCouncilClientProvider,
-            a<SessionHandlingClient> oauthClientProvider) {
+            Provider<InternalClient> internalClientProvider,
+            Provider<InternalStyleCouncilClient> internalStyleCouncilClientProvider,
+            Provider<SessionHandlingClient> oauthClientProvider) {
         this.module = module;
         this.internalClientProvider = internalClientProvider;
         this.internalStyleCouncilClientProvider = internalStyleCouncilClientProvider;
@@ -50,9 +50,9 @@ public final class ClientModule_ProvideMrpJournalApiClientFactory
 
     public static ClientModule_ProvideMrpJournalApiClientFactory create(
             ClientModule module,
-            a<InternalClient> internalClientProvider,
-            a<InternalStyleCouncilClient> internalStyleCouncilClientProvider,
-            a<SessionHandlingClient> oauthClientProvider) {
+            Provider<InternalClient> internalClientProvider,
+            Provider<InternalStyleCouncilClient> internalStyleCouncilClientProvider,
+            Provider<SessionHandlingClient> oauthClientProvider) {
         return new ClientModule_ProvideMrpJournalApiClientFactory(
                 module,
                 internalClientProvider,

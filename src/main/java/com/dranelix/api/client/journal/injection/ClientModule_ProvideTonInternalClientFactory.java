@@ -6,7 +6,7 @@ import com.dranelix.api.client.journal.client.InternalClient;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Binds ClientModule.provideTonInternalClient into the graph. It caches nothing, so each get()
@@ -15,10 +15,10 @@ import g.a.a;
 public final class ClientModule_ProvideTonInternalClientFactory implements Factory<InternalClient> {
     private final ClientModule module;
 
-    private final a<ApiClientFactory> apiClientFactoryProvider;
+    private final Provider<ApiClientFactory> apiClientFactoryProvider;
 
     public ClientModule_ProvideTonInternalClientFactory(
-            ClientModule module, a<ApiClientFactory> apiClientFactoryProvider) {
+            ClientModule module, Provider<ApiClientFactory> apiClientFactoryProvider) {
         this.module = module;
         this.apiClientFactoryProvider = apiClientFactoryProvider;
     }
@@ -33,7 +33,7 @@ public final class ClientModule_ProvideTonInternalClientFactory implements Facto
     }
 
     public static ClientModule_ProvideTonInternalClientFactory create(
-            ClientModule module, a<ApiClientFactory> apiClientFactoryProvider) {
+            ClientModule module, Provider<ApiClientFactory> apiClientFactoryProvider) {
         return new ClientModule_ProvideTonInternalClientFactory(module, apiClientFactoryProvider);
     }
 

@@ -6,7 +6,7 @@ import com.dranelix.api.client.journal.client.InternalStyleCouncilClient;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Binds ClientModule.provideTonInternalContentClient into the graph. Nothing is cached, so every
@@ -16,10 +16,10 @@ public final class ClientModule_ProvideTonInternalContentClientFactory
         implements Factory<InternalStyleCouncilClient> {
     private final ClientModule module;
 
-    private final a<ApiClientFactory> apiClientFactoryProvider;
+    private final Provider<ApiClientFactory> apiClientFactoryProvider;
 
     public ClientModule_ProvideTonInternalContentClientFactory(
-            ClientModule module, a<ApiClientFactory> apiClientFactoryProvider) {
+            ClientModule module, Provider<ApiClientFactory> apiClientFactoryProvider) {
         this.module = module;
         this.apiClientFactoryProvider = apiClientFactoryProvider;
     }
@@ -34,7 +34,7 @@ public final class ClientModule_ProvideTonInternalContentClientFactory
     }
 
     public static ClientModule_ProvideTonInternalContentClientFactory create(
-            ClientModule module, a<ApiClientFactory> apiClientFactoryProvider) {
+            ClientModule module, Provider<ApiClientFactory> apiClientFactoryProvider) {
         return new ClientModule_ProvideTonInternalContentClientFactory(
                 module, apiClientFactoryProvider);
     }

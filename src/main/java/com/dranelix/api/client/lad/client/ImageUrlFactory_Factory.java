@@ -4,16 +4,16 @@ import com.dranelix.api.client.core.env.Brand;
 
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 public final class ImageUrlFactory_Factory implements Factory<ImageUrlFactory> {
-    private final a<Brand> brand;
+    private final Provider<Brand> brand;
 
-    public ImageUrlFactory_Factory(final a<Brand> brand) {
+    public ImageUrlFactory_Factory(final Provider<Brand> brand) {
         this.brand = brand;
     }
 
-    public static ImageUrlFactory_Factory create(final a<Brand> brand) {
+    public static ImageUrlFactory_Factory create(final Provider<Brand> brand) {
         return new ImageUrlFactory_Factory(brand);
     }
 

@@ -7,32 +7,32 @@ import com.dranelix.api.client.lad.client.builder.LadProductSummariesRequestBuil
 
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies LadApiClient from six injected sources. The fields and every argument list below follow
  * the LadApiClient constructor order.
  */
 public final class LadApiClient_Factory implements Factory<LadApiClient> {
-  private final a<InternalClient> internalClientProvider;
+  private final Provider<InternalClient> internalClientProvider;
 
-  private final a<SessionHandlingClient> okClientProvider;
+  private final Provider<SessionHandlingClient> okClientProvider;
 
-  private final a<Brand> brandProvider;
+  private final Provider<Brand> brandProvider;
 
-  private final a<LadProductSummariesRequestBuilder.Factory> ladProductSummariesRequestBuilderFactoryProvider;
+  private final Provider<LadProductSummariesRequestBuilder.Factory> ladProductSummariesRequestBuilderFactoryProvider;
 
-  private final a<LadProductDetailsRequestBuilder.Factory> ladProductDetailsRequestBuilderFactoryProvider;
+  private final Provider<LadProductDetailsRequestBuilder.Factory> ladProductDetailsRequestBuilderFactoryProvider;
 
-  private final a<ImageUrlFactory> imageUrlFactoryProvider;
+  private final Provider<ImageUrlFactory> imageUrlFactoryProvider;
 
   public LadApiClient_Factory(
-      a<InternalClient> internalClientProvider,
-      a<SessionHandlingClient> okClientProvider,
-      a<Brand> brandProvider,
-      a<LadProductSummariesRequestBuilder.Factory> ladProductSummariesRequestBuilderFactoryProvider,
-      a<LadProductDetailsRequestBuilder.Factory> ladProductDetailsRequestBuilderFactoryProvider,
-      a<ImageUrlFactory> imageUrlFactoryProvider) {
+      Provider<InternalClient> internalClientProvider,
+      Provider<SessionHandlingClient> okClientProvider,
+      Provider<Brand> brandProvider,
+      Provider<LadProductSummariesRequestBuilder.Factory> ladProductSummariesRequestBuilderFactoryProvider,
+      Provider<LadProductDetailsRequestBuilder.Factory> ladProductDetailsRequestBuilderFactoryProvider,
+      Provider<ImageUrlFactory> imageUrlFactoryProvider) {
     this.internalClientProvider = internalClientProvider;
     this.okClientProvider = okClientProvider;
     this.brandProvider = brandProvider;
@@ -45,12 +45,12 @@ public final class LadApiClient_Factory implements Factory<LadApiClient> {
    * Static entry point with the same effect as the constructor.
    */
   public static LadApiClient_Factory create(
-      a<InternalClient> internalClientProvider,
-      a<SessionHandlingClient> okClientProvider,
-      a<Brand> brandProvider,
-      a<LadProductSummariesRequestBuilder.Factory> ladProductSummariesRequestBuilderFactoryProvider,
-      a<LadProductDetailsRequestBuilder.Factory> ladProductDetailsRequestBuilderFactoryProvider,
-      a<ImageUrlFactory> imageUrlFactoryProvider) {
+      Provider<InternalClient> internalClientProvider,
+      Provider<SessionHandlingClient> okClientProvider,
+      Provider<Brand> brandProvider,
+      Provider<LadProductSummariesRequestBuilder.Factory> ladProductSummariesRequestBuilderFactoryProvider,
+      Provider<LadProductDetailsRequestBuilder.Factory> ladProductDetailsRequestBuilderFactoryProvider,
+      Provider<ImageUrlFactory> imageUrlFactoryProvider) {
     return new LadApiClient_Factory(
         internalClientProvider,
         okClientProvider,

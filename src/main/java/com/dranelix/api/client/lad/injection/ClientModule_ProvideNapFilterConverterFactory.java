@@ -6,7 +6,7 @@ import com.dranelix.api.client.lad.client.builder.filterable.converter.FilterCon
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies a FilterConverter by resolving a LadApiClient and passing it to
@@ -16,10 +16,10 @@ import g.a.a;
 public final class ClientModule_ProvideNapFilterConverterFactory implements Factory<FilterConverter> {
   private final ClientModule module;
 
-  private final a<LadApiClient> ladApiClientProvider;
+  private final Provider<LadApiClient> ladApiClientProvider;
 
   public ClientModule_ProvideNapFilterConverterFactory(ClientModule module,
-      a<LadApiClient> ladApiClientProvider) {
+      Provider<LadApiClient> ladApiClientProvider) {
     this.module = module;
     this.ladApiClientProvider = ladApiClientProvider;
   }
@@ -30,7 +30,7 @@ public final class ClientModule_ProvideNapFilterConverterFactory implements Fact
   }
 
   public static ClientModule_ProvideNapFilterConverterFactory create(ClientModule module,
-      a<LadApiClient> ladApiClientProvider) {
+      Provider<LadApiClient> ladApiClientProvider) {
     return new ClientModule_ProvideNapFilterConverterFactory(module, ladApiClientProvider);
   }
 

@@ -6,7 +6,7 @@ import com.dranelix.api.client.lad.client.InternalClient;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds the Nap InternalClient from an ApiClientFactory and a domain string.
@@ -14,12 +14,12 @@ import g.a.a;
 public final class ClientModule_ProvideNapInternalClientFactory implements Factory<InternalClient> {
   private final ClientModule module;
 
-  private final a<ApiClientFactory> apiClientFactoryProvider;
+  private final Provider<ApiClientFactory> apiClientFactoryProvider;
 
-  private final a<String> ladDomainProvider;
+  private final Provider<String> ladDomainProvider;
 
   public ClientModule_ProvideNapInternalClientFactory(ClientModule module,
-      a<ApiClientFactory> apiClientFactoryProvider, a<String> ladDomainProvider) {
+      Provider<ApiClientFactory> apiClientFactoryProvider, Provider<String> ladDomainProvider) {
     this.module = module;
     this.apiClientFactoryProvider = apiClientFactoryProvider;
     this.ladDomainProvider = ladDomainProvider;
@@ -32,7 +32,7 @@ public final class ClientModule_ProvideNapInternalClientFactory implements Facto
   }
 
   public static ClientModule_ProvideNapInternalClientFactory create(ClientModule module,
-      a<ApiClientFactory> apiClientFactoryProvider, a<String> ladDomainProvider) {
+      Provider<ApiClientFactory> apiClientFactoryProvider, Provider<String> ladDomainProvider) {
     return new ClientModule_ProvideNapInternalClientFactory(module, apiClientFactoryProvider, ladDomainProvider);
   }
 

@@ -7,7 +7,7 @@ import com.dranelix.api.client.lad.client.builder.LadProductDetailsRequestBuilde
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies LadProductDetailsRequestBuilder.Factory from the Nap InternalClient and a
@@ -17,12 +17,12 @@ public final class ClientModule_ProvideNapLadProductDetailsRequestBuilderFactory
     Factory<LadProductDetailsRequestBuilder.Factory> {
   private final ClientModule module;
 
-  private final a<InternalClient> internalClientProvider;
+  private final Provider<InternalClient> internalClientProvider;
 
-  private final a<SessionHandlingClient> okClientProvider;
+  private final Provider<SessionHandlingClient> okClientProvider;
 
   public ClientModule_ProvideNapLadProductDetailsRequestBuilderFactoryFactory(ClientModule module,
-      a<InternalClient> internalClientProvider, a<SessionHandlingClient> okClientProvider) {
+      Provider<InternalClient> internalClientProvider, Provider<SessionHandlingClient> okClientProvider) {
     this.module = module;
     this.internalClientProvider = internalClientProvider;
     this.okClientProvider = okClientProvider;
@@ -36,8 +36,8 @@ public final class ClientModule_ProvideNapLadProductDetailsRequestBuilderFactory
   }
 
   public static ClientModule_ProvideNapLadProductDetailsRequestBuilderFactoryFactory create(
-      ClientModule module, a<InternalClient> internalClientProvider,
-      a<SessionHandlingClient> okClientProvider) {
+      ClientModule module, Provider<InternalClient> internalClientProvider,
+      Provider<SessionHandlingClient> okClientProvider) {
     return new ClientModule_ProvideNapLadProductDetailsRequestBuilderFactoryFactory(module, internalClientProvider, okClientProvider);
   }
 

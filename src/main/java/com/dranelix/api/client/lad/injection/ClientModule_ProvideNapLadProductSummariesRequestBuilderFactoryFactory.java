@@ -11,7 +11,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies LadProductSummariesRequestBuilder.Factory. Its two converters are passed as Lazy, so
@@ -21,18 +21,18 @@ public final class ClientModule_ProvideNapLadProductSummariesRequestBuilderFacto
     Factory<LadProductSummariesRequestBuilder.Factory> {
   private final ClientModule module;
 
-  private final a<InternalClient> internalClientProvider;
+  private final Provider<InternalClient> internalClientProvider;
 
-  private final a<SessionHandlingClient> okClientProvider;
+  private final Provider<SessionHandlingClient> okClientProvider;
 
-  private final a<LadJsonConverter> ladJsonConverterProvider;
+  private final Provider<LadJsonConverter> ladJsonConverterProvider;
 
-  private final a<FilterConverter> filterConverterProvider;
+  private final Provider<FilterConverter> filterConverterProvider;
 
   public ClientModule_ProvideNapLadProductSummariesRequestBuilderFactoryFactory(
-      ClientModule module, a<InternalClient> internalClientProvider,
-      a<SessionHandlingClient> okClientProvider, a<LadJsonConverter> ladJsonConverterProvider,
-      a<FilterConverter> filterConverterProvider) {
+      ClientModule module, Provider<InternalClient> internalClientProvider,
+      Provider<SessionHandlingClient> okClientProvider, Provider<LadJsonConverter> ladJsonConverterProvider,
+      Provider<FilterConverter> filterConverterProvider) {
     this.module = module;
     this.internalClientProvider = internalClientProvider;
     this.okClientProvider = okClientProvider;
@@ -50,9 +50,9 @@ public final class ClientModule_ProvideNapLadProductSummariesRequestBuilderFacto
   }
 
   public static ClientModule_ProvideNapLadProductSummariesRequestBuilderFactoryFactory create(
-      ClientModule module, a<InternalClient> internalClientProvider,
-      a<SessionHandlingClient> okClientProvider, a<LadJsonConverter> ladJsonConverterProvider,
-      a<FilterConverter> filterConverterProvider) {
+      ClientModule module, Provider<InternalClient> internalClientProvider,
+      Provider<SessionHandlingClient> okClientProvider, Provider<LadJsonConverter> ladJsonConverterProvider,
+      Provider<FilterConverter> filterConverterProvider) {
     return new ClientModule_ProvideNapLadProductSummariesRequestBuilderFactoryFactory(module, internalClientProvider, okClientProvider, ladJsonConverterProvider, filterConverterProvider);
   }
 

@@ -7,7 +7,7 @@ import com.dranelix.api.client.lad.client.builder.filterable.hack.ApiBusinessLog
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies SummariesAndFilterConverter by combining a FilterConverter with an
@@ -17,12 +17,12 @@ public final class ClientModule_ProvideNapSummariesAndFilterConverterFactory imp
     Factory<SummariesAndFilterConverter> {
   private final ClientModule module;
 
-  private final a<FilterConverter> filterConverterProvider;
+  private final Provider<FilterConverter> filterConverterProvider;
 
-  private final a<ApiBusinessLogicEnhancer> apiBugFixerProvider;
+  private final Provider<ApiBusinessLogicEnhancer> apiBugFixerProvider;
 
   public ClientModule_ProvideNapSummariesAndFilterConverterFactory(ClientModule module,
-      a<FilterConverter> filterConverterProvider, a<ApiBusinessLogicEnhancer> apiBugFixerProvider) {
+      Provider<FilterConverter> filterConverterProvider, Provider<ApiBusinessLogicEnhancer> apiBugFixerProvider) {
     this.module = module;
     this.filterConverterProvider = filterConverterProvider;
     this.apiBugFixerProvider = apiBugFixerProvider;
@@ -36,8 +36,8 @@ public final class ClientModule_ProvideNapSummariesAndFilterConverterFactory imp
   }
 
   public static ClientModule_ProvideNapSummariesAndFilterConverterFactory create(
-      ClientModule module, a<FilterConverter> filterConverterProvider,
-      a<ApiBusinessLogicEnhancer> apiBugFixerProvider) {
+      ClientModule module, Provider<FilterConverter> filterConverterProvider,
+      Provider<ApiBusinessLogicEnhancer> apiBugFixerProvider) {
     return new ClientModule_ProvideNapSummariesAndFilterConverterFactory(module, filterConverterProvider, apiBugFixerProvider);
   }
 

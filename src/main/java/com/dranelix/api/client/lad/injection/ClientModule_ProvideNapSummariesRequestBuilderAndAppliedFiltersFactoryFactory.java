@@ -7,7 +7,7 @@ import com.dranelix.api.client.lad.client.builder.filterable.converter.Summaries
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies SummariesAndFilterMetadataRequestBuilder.Factory from the combined converter and a
@@ -18,13 +18,13 @@ public final class ClientModule_ProvideNapSummariesRequestBuilderAndAppliedFilte
     implements Factory<SummariesAndFilterMetadataRequestBuilder.Factory> {
   private final ClientModule module;
 
-  private final a<SummariesAndFilterConverter> converterProvider;
+  private final Provider<SummariesAndFilterConverter> converterProvider;
 
-  private final a<LadApiClient> ladApiClientProvider;
+  private final Provider<LadApiClient> ladApiClientProvider;
 
   public ClientModule_ProvideNapSummariesRequestBuilderAndAppliedFiltersFactoryFactory(
-      ClientModule module, a<SummariesAndFilterConverter> converterProvider,
-      a<LadApiClient> ladApiClientProvider) {
+      ClientModule module, Provider<SummariesAndFilterConverter> converterProvider,
+      Provider<LadApiClient> ladApiClientProvider) {
     this.module = module;
     this.converterProvider = converterProvider;
     this.ladApiClientProvider = ladApiClientProvider;
@@ -39,8 +39,8 @@ public final class ClientModule_ProvideNapSummariesRequestBuilderAndAppliedFilte
   }
 
   public static ClientModule_ProvideNapSummariesRequestBuilderAndAppliedFiltersFactoryFactory create(
-      ClientModule module, a<SummariesAndFilterConverter> converterProvider,
-      a<LadApiClient> ladApiClientProvider) {
+      ClientModule module, Provider<SummariesAndFilterConverter> converterProvider,
+      Provider<LadApiClient> ladApiClientProvider) {
     return new ClientModule_ProvideNapSummariesRequestBuilderAndAppliedFiltersFactoryFactory(module, converterProvider, ladApiClientProvider);
   }
 

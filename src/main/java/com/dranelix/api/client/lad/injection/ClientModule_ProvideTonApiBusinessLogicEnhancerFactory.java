@@ -6,7 +6,7 @@ import com.dranelix.api.client.lad.manager.LeveledCategoryManager;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies the ApiBusinessLogicEnhancer from a LeveledCategoryManager. It is consumed by the
@@ -16,10 +16,10 @@ public final class ClientModule_ProvideTonApiBusinessLogicEnhancerFactory implem
     Factory<ApiBusinessLogicEnhancer> {
   private final ClientModule module;
 
-  private final a<LeveledCategoryManager> leveledCategoryManagerProvider;
+  private final Provider<LeveledCategoryManager> leveledCategoryManagerProvider;
 
   public ClientModule_ProvideTonApiBusinessLogicEnhancerFactory(ClientModule module,
-      a<LeveledCategoryManager> leveledCategoryManagerProvider) {
+      Provider<LeveledCategoryManager> leveledCategoryManagerProvider) {
     this.module = module;
     this.leveledCategoryManagerProvider = leveledCategoryManagerProvider;
   }
@@ -31,7 +31,7 @@ public final class ClientModule_ProvideTonApiBusinessLogicEnhancerFactory implem
   }
 
   public static ClientModule_ProvideTonApiBusinessLogicEnhancerFactory create(ClientModule module,
-      a<LeveledCategoryManager> leveledCategoryManagerProvider) {
+      Provider<LeveledCategoryManager> leveledCategoryManagerProvider) {
     return new ClientModule_ProvideTonApiBusinessLogicEnhancerFactory(module, leveledCategoryManagerProvider);
   }
 

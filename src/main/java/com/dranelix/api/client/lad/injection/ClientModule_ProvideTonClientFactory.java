@@ -10,7 +10,7 @@ import com.dranelix.api.client.lad.client.builder.LadProductSummariesRequestBuil
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies LadApiClient from an InternalClient, a SessionHandlingClient, both request builder
@@ -20,25 +20,25 @@ import g.a.a;
 public final class ClientModule_ProvideTonClientFactory implements Factory<LadApiClient> {
   private final ClientModule module;
 
-  private final a<InternalClient> internalClientProvider;
+  private final Provider<InternalClient> internalClientProvider;
 
-  private final a<SessionHandlingClient> okClientProvider;
+  private final Provider<SessionHandlingClient> okClientProvider;
 
   /**
    * The summaries builder factory receives its converters lazily. That is what lets this binding
    * resolve it eagerly without looping back to a LadApiClient.
    */
-  private final a<LadProductSummariesRequestBuilder.Factory> ladProductSummariesBuilderFactoryProvider;
+  private final Provider<LadProductSummariesRequestBuilder.Factory> ladProductSummariesBuilderFactoryProvider;
 
-  private final a<LadProductDetailsRequestBuilder.Factory> ladProductDetailsBuilderFactoryProvider;
+  private final Provider<LadProductDetailsRequestBuilder.Factory> ladProductDetailsBuilderFactoryProvider;
 
-  private final a<ImageUrlFactory> imageUrlFactoryProvider;
+  private final Provider<ImageUrlFactory> imageUrlFactoryProvider;
 
   public ClientModule_ProvideTonClientFactory(ClientModule module,
-      a<InternalClient> internalClientProvider, a<SessionHandlingClient> okClientProvider,
-      a<LadProductSummariesRequestBuilder.Factory> ladProductSummariesBuilderFactoryProvider,
-      a<LadProductDetailsRequestBuilder.Factory> ladProductDetailsBuilderFactoryProvider,
-      a<ImageUrlFactory> imageUrlFactoryProvider) {
+      Provider<InternalClient> internalClientProvider, Provider<SessionHandlingClient> okClientProvider,
+      Provider<LadProductSummariesRequestBuilder.Factory> ladProductSummariesBuilderFactoryProvider,
+      Provider<LadProductDetailsRequestBuilder.Factory> ladProductDetailsBuilderFactoryProvider,
+      Provider<ImageUrlFactory> imageUrlFactoryProvider) {
     this.module = module;
     this.internalClientProvider = internalClientProvider;
     this.okClientProvider = okClientProvider;
@@ -54,10 +54,10 @@ public final class ClientModule_ProvideTonClientFactory implements Factory<LadAp
   }
 
   public static ClientModule_ProvideTonClientFactory create(ClientModule module,
-      a<InternalClient> internalClientProvider, a<SessionHandlingClient> okClientProvider,
-      a<LadProductSummariesRequestBuilder.Factory> ladProductSummariesBuilderFactoryProvider,
-      a<LadProductDetailsRequestBuilder.Factory> ladProductDetailsBuilderFactoryProvider,
-      a<ImageUrlFactory> imageUrlFactoryProvider) {
+      Provider<InternalClient> internalClientProvider, Provider<SessionHandlingClient> okClientProvider,
+      Provider<LadProductSummariesRequestBuilder.Factory> ladProductSummariesBuilderFactoryProvider,
+      Provider<LadProductDetailsRequestBuilder.Factory> ladProductDetailsBuilderFactoryProvider,
+      Provider<ImageUrlFactory> imageUrlFactoryProvider) {
     return new ClientModule_ProvideTonClientFactory(module, internalClientProvider, okClientProvider, ladProductSummariesBuilderFactoryProvider, ladProductDetailsBuilderFactoryProvider, imageUrlFactoryProvider);
   }
 

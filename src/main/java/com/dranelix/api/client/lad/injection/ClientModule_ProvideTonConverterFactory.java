@@ -6,7 +6,7 @@ import com.dranelix.api.client.lad.client.builder.LadJsonConverter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies LadJsonConverter from a LadApiClient. The summaries builder factory reads it only
@@ -15,10 +15,10 @@ import g.a.a;
 public final class ClientModule_ProvideTonConverterFactory implements Factory<LadJsonConverter> {
   private final ClientModule module;
 
-  private final a<LadApiClient> ladApiClientProvider;
+  private final Provider<LadApiClient> ladApiClientProvider;
 
   public ClientModule_ProvideTonConverterFactory(ClientModule module,
-      a<LadApiClient> ladApiClientProvider) {
+      Provider<LadApiClient> ladApiClientProvider) {
     this.module = module;
     this.ladApiClientProvider = ladApiClientProvider;
   }
@@ -29,7 +29,7 @@ public final class ClientModule_ProvideTonConverterFactory implements Factory<La
   }
 
   public static ClientModule_ProvideTonConverterFactory create(ClientModule module,
-      a<LadApiClient> ladApiClientProvider) {
+      Provider<LadApiClient> ladApiClientProvider) {
     return new ClientModule_ProvideTonConverterFactory(module, ladApiClientProvider);
   }
 

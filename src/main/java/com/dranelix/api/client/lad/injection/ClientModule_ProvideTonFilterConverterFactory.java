@@ -6,7 +6,7 @@ import com.dranelix.api.client.lad.client.builder.filterable.converter.FilterCon
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies the Ton FilterConverter from a LadApiClient. The summaries builder factory takes a
@@ -15,10 +15,10 @@ import g.a.a;
 public final class ClientModule_ProvideTonFilterConverterFactory implements Factory<FilterConverter> {
   private final ClientModule module;
 
-  private final a<LadApiClient> ladApiClientProvider;
+  private final Provider<LadApiClient> ladApiClientProvider;
 
   public ClientModule_ProvideTonFilterConverterFactory(ClientModule module,
-      a<LadApiClient> ladApiClientProvider) {
+      Provider<LadApiClient> ladApiClientProvider) {
     this.module = module;
     this.ladApiClientProvider = ladApiClientProvider;
   }
@@ -29,7 +29,7 @@ public final class ClientModule_ProvideTonFilterConverterFactory implements Fact
   }
 
   public static ClientModule_ProvideTonFilterConverterFactory create(ClientModule module,
-      a<LadApiClient> ladApiClientProvider) {
+      Provider<LadApiClient> ladApiClientProvider) {
     return new ClientModule_ProvideTonFilterConverterFactory(module, ladApiClientProvider);
   }
 

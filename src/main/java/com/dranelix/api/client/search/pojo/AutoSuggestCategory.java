@@ -1,6 +1,6 @@
 package com.dranelix.api.client.search.pojo;
 
-import com.google.gson.s.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,7 +11,7 @@ public class AutoSuggestCategory
   private static final long serialVersionUID = -1384322148556343432L;
   private Integer count;
   private Integer level;
-  @c_2("url_key")
+  @SerializedName("url_key")
   private String urlKey;
   
   /**

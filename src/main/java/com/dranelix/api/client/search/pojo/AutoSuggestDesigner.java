@@ -1,6 +1,6 @@
 package com.dranelix.api.client.search.pojo;
 
-import com.google.gson.s.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,7 +10,7 @@ public class AutoSuggestDesigner
 {
   private static final long serialVersionUID = -6714396171417856314L;
   private Integer count;
-  @c_2("url_key")
+  @SerializedName("url_key")
   private String urlKey;
   
   /**

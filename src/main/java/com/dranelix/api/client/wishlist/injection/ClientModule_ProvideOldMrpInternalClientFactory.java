@@ -14,7 +14,7 @@ import com.dranelix.api.client.wishlist.client.InternalOldClient;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory for InternalOldClient that hands construction to
@@ -29,23 +29,23 @@ public final class ClientModule_ProvideOldMrpInternalClientFactory
    */
   private final ClientModule module;
 
-  private final a<ApiClientFactory> apiClientFactoryProvider;
+  private final Provider<ApiClientFactory> apiClientFactoryProvider;
 
-  private final a<RequestInterceptor> originalRequestInterceptorProvider;
+  private final Provider<RequestInterceptor> originalRequestInterceptorProvider;
 
-  private final a<SessionHandlingClient> sessionHandlingClientProvider;
+  private final Provider<SessionHandlingClient> sessionHandlingClientProvider;
 
-  private final a<ErrorHandler> errorHandlerProvider;
+  private final Provider<ErrorHandler> errorHandlerProvider;
 
-  private final a<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final a<Session> sessionProvider;
+  private final Provider<Session> sessionProvider;
 
-  private final a<Language> languageProvider;
+  private final Provider<Language> languageProvider;
 
-  private final a<Country> countryProvider;
+  private final Provider<Country> countryProvider;
 
-  private final a<Channel> channelProvider;
+  private final Provider<Channel> channelProvider;
 
   /**
    * Stores the module and each a as given, with no null checks; a null here only surfaces as an
@@ -53,15 +53,15 @@ public final class ClientModule_ProvideOldMrpInternalClientFactory
    */
   public ClientModule_ProvideOldMrpInternalClientFactory(
       ClientModule module,
-      a<ApiClientFactory> apiClientFactoryProvider,
-      a<RequestInterceptor> originalRequestInterceptorProvider,
-      a<SessionHandlingClient> sessionHandlingClientProvider,
-      a<ErrorHandler> errorHandlerProvider,
-      a<SessionManager> sessionManagerProvider,
-      a<Session> sessionProvider,
-      a<Language> languageProvider,
-      a<Country> countryProvider,
-      a<Channel> channelProvider) {
+      Provider<ApiClientFactory> apiClientFactoryProvider,
+      Provider<RequestInterceptor> originalRequestInterceptorProvider,
+      Provider<SessionHandlingClient> sessionHandlingClientProvider,
+      Provider<ErrorHandler> errorHandlerProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<Session> sessionProvider,
+      Provider<Language> languageProvider,
+      Provider<Country> countryProvider,
+      Provider<Channel> channelProvider) {
     this.module = module;
     this.apiClientFactoryProvider = apiClientFactoryProvider;
     this.originalRequestInterceptorProvider = originalRequestInterceptorProvider;
@@ -76,15 +76,15 @@ public final class ClientModule_ProvideOldMrpInternalClientFactory
 
   public static ClientModule_ProvideOldMrpInternalClientFactory create(
       ClientModule module,
-      a<ApiClientFactory> apiClientFactoryProvider,
-      a<RequestInterceptor> originalRequestInterceptorProvider,
-      a<SessionHandlingClient> sessionHandlingClientProvider,
-      a<ErrorHandler> errorHandlerProvider,
-      a<SessionManager> sessionManagerProvider,
-      a<Session> sessionProvider,
-      a<Language> languageProvider,
-      a<Country> countryProvider,
-      a<Channel> channelProvider) {
+      Provider<ApiClientFactory> apiClientFactoryProvider,
+      Provider<RequestInterceptor> originalRequestInterceptorProvider,
+      Provider<SessionHandlingClient> sessionHandlingClientProvider,
+      Provider<ErrorHandler> errorHandlerProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<Session> sessionProvider,
+      Provider<Language> languageProvider,
+      Provider<Country> countryProvider,
+      Provider<Channel> channelProvider) {
     return new ClientModule_ProvideOldMrpInternalClientFactory(
         module,
         apiClientFactoryProvider,

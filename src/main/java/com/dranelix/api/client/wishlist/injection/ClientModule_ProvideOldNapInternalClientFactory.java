@@ -6,7 +6,7 @@ import com.dranelix.api.client.wishlist.client.InternalOldClient;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory for InternalOldClient through ClientModule#provideOldNapInternalClient; unlike the two
@@ -16,16 +16,16 @@ public final class ClientModule_ProvideOldNapInternalClientFactory
     implements Factory<InternalOldClient> {
   private final ClientModule module;
 
-  private final a<ApiClientFactory> apiClientFactoryProvider;
+  private final Provider<ApiClientFactory> apiClientFactoryProvider;
 
   public ClientModule_ProvideOldNapInternalClientFactory(
-      ClientModule module, a<ApiClientFactory> apiClientFactoryProvider) {
+      ClientModule module, Provider<ApiClientFactory> apiClientFactoryProvider) {
     this.module = module;
     this.apiClientFactoryProvider = apiClientFactoryProvider;
   }
 
   public static ClientModule_ProvideOldNapInternalClientFactory create(
-      ClientModule module, a<ApiClientFactory> apiClientFactoryProvider) {
+      ClientModule module, Provider<ApiClientFactory> apiClientFactoryProvider) {
     return new ClientModule_ProvideOldNapInternalClientFactory(module, apiClientFactoryProvider);
   }
 

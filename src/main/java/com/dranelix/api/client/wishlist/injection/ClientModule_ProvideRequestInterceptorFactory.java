@@ -6,7 +6,7 @@ import com.dranelix.api.client.core.http.session.SessionManager;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies the RequestInterceptor that ClientModule#provideRequestInterceptor builds from a
@@ -16,16 +16,16 @@ public final class ClientModule_ProvideRequestInterceptorFactory
     implements Factory<RequestInterceptor> {
   private final ClientModule module;
 
-  private final a<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
   public ClientModule_ProvideRequestInterceptorFactory(
-      ClientModule module, a<SessionManager> sessionManagerProvider) {
+      ClientModule module, Provider<SessionManager> sessionManagerProvider) {
     this.module = module;
     this.sessionManagerProvider = sessionManagerProvider;
   }
 
   public static ClientModule_ProvideRequestInterceptorFactory create(
-      ClientModule module, a<SessionManager> sessionManagerProvider) {
+      ClientModule module, Provider<SessionManager> sessionManagerProvider) {
     return new ClientModule_ProvideRequestInterceptorFactory(module, sessionManagerProvider);
   }
 

@@ -6,7 +6,7 @@ import com.dranelix.api.client.wishlist.client.InternalClient;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies the newer InternalClient through ClientModule#provideTonInternalClient, needing only an
@@ -16,16 +16,16 @@ public final class ClientModule_ProvideTonInternalClientFactory
     implements Factory<InternalClient> {
   private final ClientModule module;
 
-  private final a<ApiClientFactory> apiClientFactoryProvider;
+  private final Provider<ApiClientFactory> apiClientFactoryProvider;
 
   public ClientModule_ProvideTonInternalClientFactory(
-      ClientModule module, a<ApiClientFactory> apiClientFactoryProvider) {
+      ClientModule module, Provider<ApiClientFactory> apiClientFactoryProvider) {
     this.module = module;
     this.apiClientFactoryProvider = apiClientFactoryProvider;
   }
 
   public static ClientModule_ProvideTonInternalClientFactory create(
-      ClientModule module, a<ApiClientFactory> apiClientFactoryProvider) {
+      ClientModule module, Provider<ApiClientFactory> apiClientFactoryProvider) {
     return new ClientModule_ProvideTonInternalClientFactory(module, apiClientFactoryProvider);
   }
 

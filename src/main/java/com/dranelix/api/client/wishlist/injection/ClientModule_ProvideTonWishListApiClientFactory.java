@@ -9,7 +9,7 @@ import com.dranelix.api.client.wishlist.client.WishListApiClient;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds the WishListApiClient from both the old and the new internal client plus LadApiClient and
@@ -19,20 +19,20 @@ public final class ClientModule_ProvideTonWishListApiClientFactory
     implements Factory<WishListApiClient> {
   private final ClientModule module;
 
-  private final a<InternalOldClient> internalOldClientProvider;
+  private final Provider<InternalOldClient> internalOldClientProvider;
 
-  private final a<InternalClient> internalClientProvider;
+  private final Provider<InternalClient> internalClientProvider;
 
-  private final a<LadApiClient> ladApiClientProvider;
+  private final Provider<LadApiClient> ladApiClientProvider;
 
-  private final a<SessionHandlingClient> sessionHandlingClientProvider;
+  private final Provider<SessionHandlingClient> sessionHandlingClientProvider;
 
   public ClientModule_ProvideTonWishListApiClientFactory(
       ClientModule module,
-      a<InternalOldClient> internalOldClientProvider,
-      a<InternalClient> internalClientProvider,
-      a<LadApiClient> ladApiClientProvider,
-      a<SessionHandlingClient> sessionHandlingClientProvider) {
+      Provider<InternalOldClient> internalOldClientProvider,
+      Provider<InternalClient> internalClientProvider,
+      Provider<LadApiClient> ladApiClientProvider,
+      Provider<SessionHandlingClient> sessionHandlingClientProvider) {
     this.module = module;
     this.internalOldClientProvider = internalOldClientProvider;
     this.internalClientProvider = internalClientProvider;
@@ -42,10 +42,10 @@ public final class ClientModule_ProvideTonWishListApiClientFactory
 
   public static ClientModule_ProvideTonWishListApiClientFactory create(
       ClientModule module,
-      a<InternalOldClient> internalOldClientProvider,
-      a<InternalClient> internalClientProvider,
-      a<LadApiClient> ladApiClientProvider,
-      a<SessionHandlingClient> sessionHandlingClientProvider) {
+      Provider<InternalOldClient> internalOldClientProvider,
+      Provider<InternalClient> internalClientProvider,
+      Provider<LadApiClient> ladApiClientProvider,
+      Provider<SessionHandlingClient> sessionHandlingClientProvider) {
     return new ClientModule_ProvideTonWishListApiClientFactory(
         module,
         internalOldClientProvider,

@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.database.room
 
-import androidx.room.w_2
+import androidx.room.RoomDatabase
 import com.dranelix.data.persistence.database.room.dao.AddressValidationDao
 import com.dranelix.data.persistence.database.room.dao.CountryDao
 import com.dranelix.data.persistence.database.room.dao.CurrencyRateDao
@@ -12,7 +12,7 @@ import com.dranelix.data.persistence.database.room.dao.SupportedPaymentsDao
 /**
  * Abstract accessors, one per DAO; an implementation of this class supplies each of them.
  */
-abstract class AppDatabase: w_2() {
+abstract class AppDatabase: RoomDatabase() {
     abstract fun designerDao(): DesignerDao
     abstract fun countryDao(): CountryDao
     abstract fun currencyRateDao(): CurrencyRateDao

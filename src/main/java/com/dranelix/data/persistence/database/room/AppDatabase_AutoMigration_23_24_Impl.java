@@ -1,8 +1,8 @@
 package com.dranelix.data.persistence.database.room;
 
-import W0.Migration;
+import androidx.room.migration.Migration;
 
-import Y0.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 final class AppDatabase_AutoMigration_23_24_Impl extends Migration {
     public AppDatabase_AutoMigration_23_24_Impl() {

@@ -1,6 +1,6 @@
 package com.dranelix.domain.account.addressbook.usecase;
 
-import N5.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.account.addressbook.repository.AddressRepository;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class UpdateAddressUseCase_Factory implements Factory<UpdateAddressUseCase> {
-  private final ComponentProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  public UpdateAddressUseCase_Factory(ComponentProvider repositoryProvider) {
+  public UpdateAddressUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -30,7 +30,7 @@ public final class UpdateAddressUseCase_Factory implements Factory<UpdateAddress
     return newInstance((AddressRepository) repositoryProvider.get());
   }
 
-  public static UpdateAddressUseCase_Factory create(ComponentProvider repositoryProvider) {
+  public static UpdateAddressUseCase_Factory create(Provider repositoryProvider) {
     return new UpdateAddressUseCase_Factory(repositoryProvider);
   }
 

@@ -146,7 +146,7 @@ internal class AddAddress private constructor(
             .mapError { apiRawErrorEmitter -> InternalAddAddressErrors(apiRawErrorEmitter, sessionStore) }
 
     @Suppress("ConstructorParameterNaming", "ClassNaming", "UseDataClass")
-    internal class InternalAddressRequest {
+    class InternalAddressRequest {
 
         companion object {
             /**

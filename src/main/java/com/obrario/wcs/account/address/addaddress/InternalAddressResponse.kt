@@ -3,4 +3,4 @@ package com.obrario.wcs.account.address.addaddress
 /**
  * An empty string is the default when addressId is not supplied.
  */
-internal data class InternalAddressResponse(val addressId: String = "")
+data class InternalAddressResponse(val addressId: String = "")

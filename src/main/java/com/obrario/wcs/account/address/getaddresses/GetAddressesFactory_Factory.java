@@ -8,7 +8,7 @@ import com.obrario.wcs.session.SessionHandlingCallFactory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new GetAddressesFactory on every get(); nothing is cached, so each caller receives a
@@ -16,15 +16,15 @@ import g.a.a;
  */
 @DaggerGenerated
 public final class GetAddressesFactory_Factory implements Factory<GetAddressesFactory> {
-  private final a<InternalAccountClient> internalAccountClientProvider;
+  private final Provider<InternalAccountClient> internalAccountClientProvider;
   
-  private final a<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider;
+  private final Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider;
   
-  private final a<SessionStore> sessionStoreProvider;
+  private final Provider<SessionStore> sessionStoreProvider;
   
-  private final a<StoreInfo> storeInfoProvider;
+  private final Provider<StoreInfo> storeInfoProvider;
   
-  public GetAddressesFactory_Factory(a<InternalAccountClient> internalAccountClientProvider, a<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider, a<SessionStore> sessionStoreProvider, a<StoreInfo> storeInfoProvider) {
+  public GetAddressesFactory_Factory(Provider<InternalAccountClient> internalAccountClientProvider, Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider, Provider<SessionStore> sessionStoreProvider, Provider<StoreInfo> storeInfoProvider) {
     this.internalAccountClientProvider = internalAccountClientProvider;
     this.sessionHandlingCallFactoryProvider = sessionHandlingCallFactoryProvider;
     this.sessionStoreProvider = sessionStoreProvider;
@@ -39,7 +39,7 @@ public final class GetAddressesFactory_Factory implements Factory<GetAddressesFa
     return newInstance(this.internalAccountClientProvider.get(), this.sessionHandlingCallFactoryProvider.get(), this.sessionStoreProvider.get(), this.storeInfoProvider.get());
   }
   
-  public static GetAddressesFactory_Factory create(a<InternalAccountClient> internalAccountClientProvider, a<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider, a<SessionStore> sessionStoreProvider, a<StoreInfo> storeInfoProvider) {
+  public static GetAddressesFactory_Factory create(Provider<InternalAccountClient> internalAccountClientProvider, Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider, Provider<SessionStore> sessionStoreProvider, Provider<StoreInfo> storeInfoProvider) {
     return new GetAddressesFactory_Factory(internalAccountClientProvider, sessionHandlingCallFactoryProvider, sessionStoreProvider, storeInfoProvider);
   }
   

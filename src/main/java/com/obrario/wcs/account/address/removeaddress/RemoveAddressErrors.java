@@ -1,6 +1,6 @@
 package com.obrario.wcs.account.address.removeaddress;
 
-import callbacks.BagListCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.obrario.sdk.core.SessionErrorEmitter;
 
@@ -8,5 +8,5 @@ import com.obrario.sdk.core.SessionErrorEmitter;
  * Takes three positional callbacks of one type, so the order alone decides which one runs.
  */
 public interface RemoveAddressErrors extends SessionErrorEmitter {
-    void handle(BagListCallback bagListCallback, BagListCallback bagListCallback2, BagListCallback bagListCallback3);
+    void handle(Function1 bagListCallback, Function1 bagListCallback2, Function1 bagListCallback3);
 }

@@ -8,7 +8,7 @@ import com.obrario.wcs.session.SessionHandlingCallFactory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new RemoveAddressFactory on every get(); nothing is cached, so each caller receives a
@@ -16,15 +16,15 @@ import g.a.a;
  */
 @DaggerGenerated
 public final class RemoveAddressFactory_Factory implements Factory<RemoveAddressFactory> {
-  private final a<InternalAccountClient> internalAccountClientProvider;
+  private final Provider<InternalAccountClient> internalAccountClientProvider;
   
-  private final a<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider;
+  private final Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider;
   
-  private final a<StoreInfo> storeInfoProvider;
+  private final Provider<StoreInfo> storeInfoProvider;
   
-  private final a<SessionStore> sessionStoreProvider;
+  private final Provider<SessionStore> sessionStoreProvider;
   
-  public RemoveAddressFactory_Factory(a<InternalAccountClient> internalAccountClientProvider, a<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider, a<StoreInfo> storeInfoProvider, a<SessionStore> sessionStoreProvider) {
+  public RemoveAddressFactory_Factory(Provider<InternalAccountClient> internalAccountClientProvider, Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider, Provider<StoreInfo> storeInfoProvider, Provider<SessionStore> sessionStoreProvider) {
     this.internalAccountClientProvider = internalAccountClientProvider;
     this.sessionHandlingCallFactoryProvider = sessionHandlingCallFactoryProvider;
     this.storeInfoProvider = storeInfoProvider;
@@ -39,7 +39,7 @@ public final class RemoveAddressFactory_Factory implements Factory<RemoveAddress
     return newInstance(this.internalAccountClientProvider.get(), this.sessionHandlingCallFactoryProvider.get(), this.storeInfoProvider.get(), this.sessionStoreProvider.get());
   }
   
-  public static RemoveAddressFactory_Factory create(a<InternalAccountClient> internalAccountClientProvider, a<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider, a<StoreInfo> storeInfoProvider, a<SessionStore> sessionStoreProvider) {
+  public static RemoveAddressFactory_Factory create(Provider<InternalAccountClient> internalAccountClientProvider, Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider, Provider<StoreInfo> storeInfoProvider, Provider<SessionStore> sessionStoreProvider) {
     return new RemoveAddressFactory_Factory(internalAccountClientProvider, sessionHandlingCallFactoryProvider, storeInfoProvider, sessionStoreProvider);
   }
   

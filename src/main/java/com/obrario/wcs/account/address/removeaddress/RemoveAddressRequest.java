@@ -1,11 +1,11 @@
 package com.obrario.wcs.account.address.removeaddress;
 
-import responses.RemoveAddressResponse;
+import kotlin.Unit;
 
 import com.obrario.sdk.core.ApiCall;
 
 /**
- * An ApiCall that yields RemoveAddressResponse and reports failures through RemoveAddressErrors.
+ * An ApiCall that yields Unit and reports failures through RemoveAddressErrors.
  */
-public interface RemoveAddressRequest extends ApiCall<RemoveAddressResponse, RemoveAddressErrors> {
+public interface RemoveAddressRequest extends ApiCall<Unit, RemoveAddressErrors> {
 }

@@ -3,7 +3,7 @@ package com.obrario.wcs.account.credit.getcreditshistory
 /**
  * Internal data class for payload request "get credits history"
  */
-internal data class InternalCreditsHistoryRequest(
+data class InternalCreditsHistoryRequest(
         val giftCardId: String? = null,
         val giftCardPin: String? = null,
         val email: String? = null)

@@ -1,6 +1,6 @@
 package com.obrario.wcs.account.order.getorderdetails;
 
-import callbacks.BagListCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.obrario.sdk.core.SessionErrorEmitter;
 
@@ -8,5 +8,5 @@ public interface OrderDetailsErrors extends SessionErrorEmitter {
    /**
     * All six callbacks share one type, so passing them in a different order still compiles.
     */
-   void handle(BagListCallback errorCallback1, BagListCallback errorCallback2, BagListCallback errorCallback3, BagListCallback errorCallback4, BagListCallback errorCallback5, BagListCallback errorCallback6);
+   void handle(Function1 errorCallback1, Function1 errorCallback2, Function1 errorCallback3, Function1 errorCallback4, Function1 errorCallback5, Function1 errorCallback6);
 }

@@ -1,6 +1,6 @@
 package com.obrario.wcs.account.order.getorderhistory;
 
-import callbacks.BagListCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.obrario.sdk.core.SessionErrorEmitter;
 
@@ -8,5 +8,5 @@ public interface OrderHistoryErrors extends SessionErrorEmitter {
    /**
     * Five callbacks of one type; the compiler cannot catch a swapped pair.
     */
-   void handle(BagListCallback errorCallback1, BagListCallback errorCallback2, BagListCallback errorCallback3, BagListCallback errorCallback4, BagListCallback errorCallback5);
+   void handle(Function1 errorCallback1, Function1 errorCallback2, Function1 errorCallback3, Function1 errorCallback4, Function1 errorCallback5);
 }

@@ -1,6 +1,6 @@
 package com.obrario.wcs.account.order.returnorder;
 
-import providers.ComponentProvider;
+import javax.inject.Provider;
 
 import com.obrario.sdk.core.application.StoreInfo;
 import com.obrario.sdk.core.store.SessionStore;
@@ -20,12 +20,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ReturnOrderLabelFactory_Factory implements Factory<ReturnOrderLabelFactory> {
-   private final ComponentProvider internalAccountClientProvider;
-   private final ComponentProvider sessionHandlingCallFactoryProvider;
-   private final ComponentProvider storeInfoProvider;
-   private final ComponentProvider sessionStoreProvider;
+   private final Provider internalAccountClientProvider;
+   private final Provider sessionHandlingCallFactoryProvider;
+   private final Provider storeInfoProvider;
+   private final Provider sessionStoreProvider;
 
-   public ReturnOrderLabelFactory_Factory(ComponentProvider internalAccountClientProvider, ComponentProvider sessionHandlingCallFactoryProvider, ComponentProvider storeInfoProvider, ComponentProvider sessionStoreProvider) {
+   public ReturnOrderLabelFactory_Factory(Provider internalAccountClientProvider, Provider sessionHandlingCallFactoryProvider, Provider storeInfoProvider, Provider sessionStoreProvider) {
       this.internalAccountClientProvider = internalAccountClientProvider;
       this.sessionHandlingCallFactoryProvider = sessionHandlingCallFactoryProvider;
       this.storeInfoProvider = storeInfoProvider;
@@ -39,7 +39,7 @@ public final class ReturnOrderLabelFactory_Factory implements Factory<ReturnOrde
       return newInstance((InternalAccountClient)this.internalAccountClientProvider.get(), (SessionHandlingCallFactory)this.sessionHandlingCallFactoryProvider.get(), (StoreInfo)this.storeInfoProvider.get(), (SessionStore)this.sessionStoreProvider.get());
    }
 
-   public static ReturnOrderLabelFactory_Factory create(ComponentProvider internalAccountClientProvider, ComponentProvider sessionHandlingCallFactoryProvider, ComponentProvider storeInfoProvider, ComponentProvider sessionStoreProvider) {
+   public static ReturnOrderLabelFactory_Factory create(Provider internalAccountClientProvider, Provider sessionHandlingCallFactoryProvider, Provider storeInfoProvider, Provider sessionStoreProvider) {
       return new ReturnOrderLabelFactory_Factory(internalAccountClientProvider, sessionHandlingCallFactoryProvider, storeInfoProvider, sessionStoreProvider);
    }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.modularisation.debug.domain;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.settings.HttpLoggingAppSetting;
 
@@ -13,10 +13,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ChangeHttpLoggingUseCase_Factory implements Factory<ChangeHttpLoggingUseCase> {
-  private final ComponentProvider httpLoggingAppSettingProvider;
+  private final Provider httpLoggingAppSettingProvider;
 
   public ChangeHttpLoggingUseCase_Factory(
-      ComponentProvider httpLoggingAppSettingProvider) {
+      Provider httpLoggingAppSettingProvider) {
     this.httpLoggingAppSettingProvider = httpLoggingAppSettingProvider;
   }
 
@@ -28,7 +28,7 @@ public final class ChangeHttpLoggingUseCase_Factory implements Factory<ChangeHtt
   }
 
   public static ChangeHttpLoggingUseCase_Factory create(
-      ComponentProvider httpLoggingAppSettingProvider) {
+      Provider httpLoggingAppSettingProvider) {
     return new ChangeHttpLoggingUseCase_Factory(httpLoggingAppSettingProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.modularisation.debug.domain;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.modularisation.trackingConsents.TrackingConsentsInitializer;
 import com.dranelix.android.apps.utils.CoreMediaCacheUtils;
@@ -35,68 +35,68 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetDebugOptionsUseCase_Factory implements Factory<GetDebugOptionsUseCase> {
-  private final ComponentProvider environmentAppSettingProvider;
+  private final Provider environmentAppSettingProvider;
 
-  private final ComponentProvider cmFutureDateAppSettingProvider;
+  private final Provider cmFutureDateAppSettingProvider;
 
-  private final ComponentProvider cmHomepageOverrideAppSettingProvider;
+  private final Provider cmHomepageOverrideAppSettingProvider;
 
-  private final ComponentProvider cmCategoriesPageOverrideAppSettingProvider;
+  private final Provider cmCategoriesPageOverrideAppSettingProvider;
 
-  private final ComponentProvider leakCanarySettingProvider;
+  private final Provider leakCanarySettingProvider;
 
-  private final ComponentProvider debugSubcategoriesAppSettingProvider;
+  private final Provider debugSubcategoriesAppSettingProvider;
 
-  private final ComponentProvider debugCategoryCountAppSettingProvider;
+  private final Provider debugCategoryCountAppSettingProvider;
 
-  private final ComponentProvider userAppSettingProvider;
+  private final Provider userAppSettingProvider;
 
-  private final ComponentProvider userDebugSegmentsAppSettingProvider;
+  private final Provider userDebugSegmentsAppSettingProvider;
 
-  private final ComponentProvider debugConfigurationAppSettingProvider;
+  private final Provider debugConfigurationAppSettingProvider;
 
-  private final ComponentProvider debugThreatMetrixAppSettingProvider;
+  private final Provider debugThreatMetrixAppSettingProvider;
 
-  private final ComponentProvider sessionCounterAppSettingProvider;
+  private final Provider sessionCounterAppSettingProvider;
 
-  private final ComponentProvider debugPlpFilterAppSettingProvider;
+  private final Provider debugPlpFilterAppSettingProvider;
 
-  private final ComponentProvider debugWishListAlertsMarkAsSeenAppSettingProvider;
+  private final Provider debugWishListAlertsMarkAsSeenAppSettingProvider;
 
-  private final ComponentProvider changeHttpLoggingUseCaseProvider;
+  private final Provider changeHttpLoggingUseCaseProvider;
 
-  private final ComponentProvider trackingConsentsInitializerProvider;
+  private final Provider trackingConsentsInitializerProvider;
 
-  private final ComponentProvider sessionHandlerProvider;
+  private final Provider sessionHandlerProvider;
 
-  private final ComponentProvider coreMediaCacheUtilsProvider;
+  private final Provider coreMediaCacheUtilsProvider;
 
-  private final ComponentProvider visualSearchUtilsProvider;
+  private final Provider visualSearchUtilsProvider;
 
   /**
    * The nineteen providers are positional and share one declared type, so two swapped here or in
    * create() still compile. The mistake only shows at get(), as a ClassCastException on the first
    * mismatched cast.
    */
-  public GetDebugOptionsUseCase_Factory(ComponentProvider environmentAppSettingProvider,
-      ComponentProvider cmFutureDateAppSettingProvider,
-      ComponentProvider cmHomepageOverrideAppSettingProvider,
-      ComponentProvider cmCategoriesPageOverrideAppSettingProvider,
-      ComponentProvider leakCanarySettingProvider,
-      ComponentProvider debugSubcategoriesAppSettingProvider,
-      ComponentProvider debugCategoryCountAppSettingProvider,
-      ComponentProvider userAppSettingProvider,
-      ComponentProvider userDebugSegmentsAppSettingProvider,
-      ComponentProvider debugConfigurationAppSettingProvider,
-      ComponentProvider debugThreatMetrixAppSettingProvider,
-      ComponentProvider sessionCounterAppSettingProvider,
-      ComponentProvider debugPlpFilterAppSettingProvider,
-      ComponentProvider debugWishListAlertsMarkAsSeenAppSettingProvider,
-      ComponentProvider changeHttpLoggingUseCaseProvider,
-      ComponentProvider trackingConsentsInitializerProvider,
-      ComponentProvider sessionHandlerProvider,
-      ComponentProvider coreMediaCacheUtilsProvider,
-      ComponentProvider visualSearchUtilsProvider) {
+  public GetDebugOptionsUseCase_Factory(Provider environmentAppSettingProvider,
+      Provider cmFutureDateAppSettingProvider,
+      Provider cmHomepageOverrideAppSettingProvider,
+      Provider cmCategoriesPageOverrideAppSettingProvider,
+      Provider leakCanarySettingProvider,
+      Provider debugSubcategoriesAppSettingProvider,
+      Provider debugCategoryCountAppSettingProvider,
+      Provider userAppSettingProvider,
+      Provider userDebugSegmentsAppSettingProvider,
+      Provider debugConfigurationAppSettingProvider,
+      Provider debugThreatMetrixAppSettingProvider,
+      Provider sessionCounterAppSettingProvider,
+      Provider debugPlpFilterAppSettingProvider,
+      Provider debugWishListAlertsMarkAsSeenAppSettingProvider,
+      Provider changeHttpLoggingUseCaseProvider,
+      Provider trackingConsentsInitializerProvider,
+      Provider sessionHandlerProvider,
+      Provider coreMediaCacheUtilsProvider,
+      Provider visualSearchUtilsProvider) {
     this.environmentAppSettingProvider = environmentAppSettingProvider;
     this.cmFutureDateAppSettingProvider = cmFutureDateAppSettingProvider;
     this.cmHomepageOverrideAppSettingProvider = cmHomepageOverrideAppSettingProvider;
@@ -127,25 +127,25 @@ public final class GetDebugOptionsUseCase_Factory implements Factory<GetDebugOpt
   }
 
   public static GetDebugOptionsUseCase_Factory create(
-      ComponentProvider environmentAppSettingProvider,
-      ComponentProvider cmFutureDateAppSettingProvider,
-      ComponentProvider cmHomepageOverrideAppSettingProvider,
-      ComponentProvider cmCategoriesPageOverrideAppSettingProvider,
-      ComponentProvider leakCanarySettingProvider,
-      ComponentProvider debugSubcategoriesAppSettingProvider,
-      ComponentProvider debugCategoryCountAppSettingProvider,
-      ComponentProvider userAppSettingProvider,
-      ComponentProvider userDebugSegmentsAppSettingProvider,
-      ComponentProvider debugConfigurationAppSettingProvider,
-      ComponentProvider debugThreatMetrixAppSettingProvider,
-      ComponentProvider sessionCounterAppSettingProvider,
-      ComponentProvider debugPlpFilterAppSettingProvider,
-      ComponentProvider debugWishListAlertsMarkAsSeenAppSettingProvider,
-      ComponentProvider changeHttpLoggingUseCaseProvider,
-      ComponentProvider trackingConsentsInitializerProvider,
-      ComponentProvider sessionHandlerProvider,
-      ComponentProvider coreMediaCacheUtilsProvider,
-      ComponentProvider visualSearchUtilsProvider) {
+      Provider environmentAppSettingProvider,
+      Provider cmFutureDateAppSettingProvider,
+      Provider cmHomepageOverrideAppSettingProvider,
+      Provider cmCategoriesPageOverrideAppSettingProvider,
+      Provider leakCanarySettingProvider,
+      Provider debugSubcategoriesAppSettingProvider,
+      Provider debugCategoryCountAppSettingProvider,
+      Provider userAppSettingProvider,
+      Provider userDebugSegmentsAppSettingProvider,
+      Provider debugConfigurationAppSettingProvider,
+      Provider debugThreatMetrixAppSettingProvider,
+      Provider sessionCounterAppSettingProvider,
+      Provider debugPlpFilterAppSettingProvider,
+      Provider debugWishListAlertsMarkAsSeenAppSettingProvider,
+      Provider changeHttpLoggingUseCaseProvider,
+      Provider trackingConsentsInitializerProvider,
+      Provider sessionHandlerProvider,
+      Provider coreMediaCacheUtilsProvider,
+      Provider visualSearchUtilsProvider) {
     // The providers must follow the constructor's declared order, since nothing in their types
     // tells them apart.
     return new GetDebugOptionsUseCase_Factory(environmentAppSettingProvider, cmFutureDateAppSettingProvider, cmHomepageOverrideAppSettingProvider, cmCategoriesPageOverrideAppSettingProvider, leakCanarySettingProvider, debugSubcategoriesAppSettingProvider, debugCategoryCountAppSettingProvider, userAppSettingProvider, userDebugSegmentsAppSettingProvider, debugConfigurationAppSettingProvider, debugThreatMetrixAppSettingProvider, sessionCounterAppSettingProvider, debugPlpFilterAppSettingProvider, debugWishListAlertsMarkAsSeenAppSettingProvider, changeHttpLoggingUseCaseProvider, trackingConsentsInitializerProvider, sessionHandlerProvider, coreMediaCacheUtilsProvider, visualSearchUtilsProvider);

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.modularisation.debug.ui;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.smartlock.SmartLockManager;
 
@@ -16,14 +16,14 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class DebugOptionsFragment_MembersInjector implements MembersInjector<DebugOptionsFragment> {
-  private final a_2 smartLockManagerProvider;
+  private final Provider smartLockManagerProvider;
 
-  public DebugOptionsFragment_MembersInjector(a_2 smartLockManagerProvider) {
+  public DebugOptionsFragment_MembersInjector(Provider smartLockManagerProvider) {
     this.smartLockManagerProvider = smartLockManagerProvider;
   }
 
   public static MembersInjector<DebugOptionsFragment> create(
-      a_2 smartLockManagerProvider) {
+      Provider smartLockManagerProvider) {
     return new DebugOptionsFragment_MembersInjector(smartLockManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.modularisation.debug.viewmodel;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.modularisation.blocking.BlockingFeatureActions;
 import com.dranelix.android.apps.modularisation.debug.domain.GetDebugOptionsUseCase;
@@ -50,87 +50,87 @@ import dagger.internal.ScopeMetadata;
 public final class DebugOptionsViewModel_Factory implements Factory<DebugOptionsViewModel> {
   // The fields carry only the provider type. The real dependency type is fixed by the matching
   // cast in get(), so each field and its cast must be kept paired.
-  private final a_2 getDebugOptionsUseCaseProvider;
+  private final Provider getDebugOptionsUseCaseProvider;
 
-  private final a_2 updateUserDetailsUseCaseProvider;
+  private final Provider updateUserDetailsUseCaseProvider;
 
-  private final a_2 loginUseCaseProvider;
+  private final Provider loginUseCaseProvider;
 
-  private final a_2 sessionAppSettingProvider;
+  private final Provider sessionAppSettingProvider;
 
-  private final a_2 countryNewAppSettingProvider;
+  private final Provider countryNewAppSettingProvider;
 
-  private final a_2 languageNewAppSettingProvider;
+  private final Provider languageNewAppSettingProvider;
 
-  private final a_2 appContextManagerProvider;
+  private final Provider appContextManagerProvider;
 
-  private final a_2 downtimesAppSettingProvider;
+  private final Provider downtimesAppSettingProvider;
 
-  private final a_2 userRedirectCountryAppSettingProvider;
+  private final Provider userRedirectCountryAppSettingProvider;
 
-  private final a_2 userAppSettingProvider;
+  private final Provider userAppSettingProvider;
 
-  private final a_2 supportAppSettingProvider;
+  private final Provider supportAppSettingProvider;
 
-  private final a_2 leakCanarySettingProvider;
+  private final Provider leakCanarySettingProvider;
 
-  private final a_2 debugSubcategoriesAppSettingProvider;
+  private final Provider debugSubcategoriesAppSettingProvider;
 
-  private final a_2 debugCategoryCountAppSettingProvider;
+  private final Provider debugCategoryCountAppSettingProvider;
 
-  private final a_2 resetLanguageCountryAppSettingProvider;
+  private final Provider resetLanguageCountryAppSettingProvider;
 
-  private final a_2 coreMediaCacheUtilsProvider;
+  private final Provider coreMediaCacheUtilsProvider;
 
-  private final a_2 trackingConsentsInitializerProvider;
+  private final Provider trackingConsentsInitializerProvider;
 
-  private final a_2 appSessionStoreProvider;
+  private final Provider appSessionStoreProvider;
 
-  private final a_2 appRateUtilsProvider;
+  private final Provider appRateUtilsProvider;
 
-  private final a_2 blockingFeatureActionsProvider;
+  private final Provider blockingFeatureActionsProvider;
 
-  private final a_2 debugConfigurationAppSettingProvider;
+  private final Provider debugConfigurationAppSettingProvider;
 
-  private final a_2 debugThreatMetrixAppSettingProvider;
+  private final Provider debugThreatMetrixAppSettingProvider;
 
-  private final a_2 getGdprContentPageUseCaseProvider;
+  private final Provider getGdprContentPageUseCaseProvider;
 
-  private final a_2 debugPlpFilterAppSettingProvider;
+  private final Provider debugPlpFilterAppSettingProvider;
 
-  private final a_2 debugWishListAlertsMarkAsSeenAppSettingProvider;
+  private final Provider debugWishListAlertsMarkAsSeenAppSettingProvider;
 
-  private final a_2 visualSearchUtilsProvider;
+  private final Provider visualSearchUtilsProvider;
 
-  private final a_2 pushPromptManagerProvider;
+  private final Provider pushPromptManagerProvider;
 
-  private final a_2 appTrackerProvider;
+  private final Provider appTrackerProvider;
 
   // Arguments are stored by position, and all share one declared type. Swapping two of them still
   // compiles but feeds the wrong dependency, failing only at the cast in get().
-  public DebugOptionsViewModel_Factory(a_2 getDebugOptionsUseCaseProvider,
-      a_2 updateUserDetailsUseCaseProvider,
-      a_2 loginUseCaseProvider, a_2 sessionAppSettingProvider,
-      a_2 countryNewAppSettingProvider,
-      a_2 languageNewAppSettingProvider,
-      a_2 appContextManagerProvider, a_2 downtimesAppSettingProvider,
-      a_2 userRedirectCountryAppSettingProvider,
-      a_2 userAppSettingProvider, a_2 supportAppSettingProvider,
-      a_2 leakCanarySettingProvider,
-      a_2 debugSubcategoriesAppSettingProvider,
-      a_2 debugCategoryCountAppSettingProvider,
-      a_2 resetLanguageCountryAppSettingProvider,
-      a_2 coreMediaCacheUtilsProvider,
-      a_2 trackingConsentsInitializerProvider,
-      a_2 appSessionStoreProvider, a_2 appRateUtilsProvider,
-      a_2 blockingFeatureActionsProvider,
-      a_2 debugConfigurationAppSettingProvider,
-      a_2 debugThreatMetrixAppSettingProvider,
-      a_2 getGdprContentPageUseCaseProvider,
-      a_2 debugPlpFilterAppSettingProvider,
-      a_2 debugWishListAlertsMarkAsSeenAppSettingProvider,
-      a_2 visualSearchUtilsProvider,
-      a_2 pushPromptManagerProvider, a_2 appTrackerProvider) {
+  public DebugOptionsViewModel_Factory(Provider getDebugOptionsUseCaseProvider,
+      Provider updateUserDetailsUseCaseProvider,
+      Provider loginUseCaseProvider, Provider sessionAppSettingProvider,
+      Provider countryNewAppSettingProvider,
+      Provider languageNewAppSettingProvider,
+      Provider appContextManagerProvider, Provider downtimesAppSettingProvider,
+      Provider userRedirectCountryAppSettingProvider,
+      Provider userAppSettingProvider, Provider supportAppSettingProvider,
+      Provider leakCanarySettingProvider,
+      Provider debugSubcategoriesAppSettingProvider,
+      Provider debugCategoryCountAppSettingProvider,
+      Provider resetLanguageCountryAppSettingProvider,
+      Provider coreMediaCacheUtilsProvider,
+      Provider trackingConsentsInitializerProvider,
+      Provider appSessionStoreProvider, Provider appRateUtilsProvider,
+      Provider blockingFeatureActionsProvider,
+      Provider debugConfigurationAppSettingProvider,
+      Provider debugThreatMetrixAppSettingProvider,
+      Provider getGdprContentPageUseCaseProvider,
+      Provider debugPlpFilterAppSettingProvider,
+      Provider debugWishListAlertsMarkAsSeenAppSettingProvider,
+      Provider visualSearchUtilsProvider,
+      Provider pushPromptManagerProvider, Provider appTrackerProvider) {
     this.getDebugOptionsUseCaseProvider = getDebugOptionsUseCaseProvider;
     this.updateUserDetailsUseCaseProvider = updateUserDetailsUseCaseProvider;
     this.loginUseCaseProvider = loginUseCaseProvider;
@@ -171,29 +171,29 @@ public final class DebugOptionsViewModel_Factory implements Factory<DebugOptions
 
   // Only forwards to the constructor, so its parameter order must match the constructor exactly.
   public static DebugOptionsViewModel_Factory create(
-      a_2 getDebugOptionsUseCaseProvider,
-      a_2 updateUserDetailsUseCaseProvider,
-      a_2 loginUseCaseProvider, a_2 sessionAppSettingProvider,
-      a_2 countryNewAppSettingProvider,
-      a_2 languageNewAppSettingProvider,
-      a_2 appContextManagerProvider, a_2 downtimesAppSettingProvider,
-      a_2 userRedirectCountryAppSettingProvider,
-      a_2 userAppSettingProvider, a_2 supportAppSettingProvider,
-      a_2 leakCanarySettingProvider,
-      a_2 debugSubcategoriesAppSettingProvider,
-      a_2 debugCategoryCountAppSettingProvider,
-      a_2 resetLanguageCountryAppSettingProvider,
-      a_2 coreMediaCacheUtilsProvider,
-      a_2 trackingConsentsInitializerProvider,
-      a_2 appSessionStoreProvider, a_2 appRateUtilsProvider,
-      a_2 blockingFeatureActionsProvider,
-      a_2 debugConfigurationAppSettingProvider,
-      a_2 debugThreatMetrixAppSettingProvider,
-      a_2 getGdprContentPageUseCaseProvider,
-      a_2 debugPlpFilterAppSettingProvider,
-      a_2 debugWishListAlertsMarkAsSeenAppSettingProvider,
-      a_2 visualSearchUtilsProvider,
-      a_2 pushPromptManagerProvider, a_2 appTrackerProvider) {
+      Provider getDebugOptionsUseCaseProvider,
+      Provider updateUserDetailsUseCaseProvider,
+      Provider loginUseCaseProvider, Provider sessionAppSettingProvider,
+      Provider countryNewAppSettingProvider,
+      Provider languageNewAppSettingProvider,
+      Provider appContextManagerProvider, Provider downtimesAppSettingProvider,
+      Provider userRedirectCountryAppSettingProvider,
+      Provider userAppSettingProvider, Provider supportAppSettingProvider,
+      Provider leakCanarySettingProvider,
+      Provider debugSubcategoriesAppSettingProvider,
+      Provider debugCategoryCountAppSettingProvider,
+      Provider resetLanguageCountryAppSettingProvider,
+      Provider coreMediaCacheUtilsProvider,
+      Provider trackingConsentsInitializerProvider,
+      Provider appSessionStoreProvider, Provider appRateUtilsProvider,
+      Provider blockingFeatureActionsProvider,
+      Provider debugConfigurationAppSettingProvider,
+      Provider debugThreatMetrixAppSettingProvider,
+      Provider getGdprContentPageUseCaseProvider,
+      Provider debugPlpFilterAppSettingProvider,
+      Provider debugWishListAlertsMarkAsSeenAppSettingProvider,
+      Provider visualSearchUtilsProvider,
+      Provider pushPromptManagerProvider, Provider appTrackerProvider) {
     return new DebugOptionsViewModel_Factory(getDebugOptionsUseCaseProvider, updateUserDetailsUseCaseProvider, loginUseCaseProvider, sessionAppSettingProvider, countryNewAppSettingProvider, languageNewAppSettingProvider, appContextManagerProvider, downtimesAppSettingProvider, userRedirectCountryAppSettingProvider, userAppSettingProvider, supportAppSettingProvider, leakCanarySettingProvider, debugSubcategoriesAppSettingProvider, debugCategoryCountAppSettingProvider, resetLanguageCountryAppSettingProvider, coreMediaCacheUtilsProvider, trackingConsentsInitializerProvider, appSessionStoreProvider, appRateUtilsProvider, blockingFeatureActionsProvider, debugConfigurationAppSettingProvider, debugThreatMetrixAppSettingProvider, getGdprContentPageUseCaseProvider, debugPlpFilterAppSettingProvider, debugWishListAlertsMarkAsSeenAppSettingProvider, visualSearchUtilsProvider, pushPromptManagerProvider, appTrackerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.modularisation.debug.viewmodel;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.settings.SessionAppSetting;
 import com.dranelix.domain.analytics.TrackerFacade;
@@ -22,12 +22,12 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class DebugUbertokenDialogViewModel_Factory implements Factory<DebugUbertokenDialogViewModel> {
-  private final a_2 sessionAppSettingProvider;
+  private final Provider sessionAppSettingProvider;
 
-  private final a_2 appTrackerProvider;
+  private final Provider appTrackerProvider;
 
-  public DebugUbertokenDialogViewModel_Factory(a_2 sessionAppSettingProvider,
-      a_2 appTrackerProvider) {
+  public DebugUbertokenDialogViewModel_Factory(Provider sessionAppSettingProvider,
+      Provider appTrackerProvider) {
     this.sessionAppSettingProvider = sessionAppSettingProvider;
     this.appTrackerProvider = appTrackerProvider;
   }
@@ -40,7 +40,7 @@ public final class DebugUbertokenDialogViewModel_Factory implements Factory<Debu
   }
 
   public static DebugUbertokenDialogViewModel_Factory create(
-      a_2 sessionAppSettingProvider, a_2 appTrackerProvider) {
+      Provider sessionAppSettingProvider, Provider appTrackerProvider) {
     return new DebugUbertokenDialogViewModel_Factory(sessionAppSettingProvider, appTrackerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.modularisation.debuggame.viewmodel;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -21,18 +21,18 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class DebugGameViewModel_Factory implements Factory<DebugGameViewModel> {
-  private final ComponentProvider getDesignersUseCaseProvider;
+  private final Provider getDesignersUseCaseProvider;
 
-  private final ComponentProvider wcsProductListUseCaseProvider;
+  private final Provider wcsProductListUseCaseProvider;
 
-  private final ComponentProvider savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
-  public DebugGameViewModel_Factory(ComponentProvider getDesignersUseCaseProvider,
-      ComponentProvider wcsProductListUseCaseProvider,
-      ComponentProvider savedStateHandleProvider,
-      ComponentProvider appTrackerProvider) {
+  public DebugGameViewModel_Factory(Provider getDesignersUseCaseProvider,
+      Provider wcsProductListUseCaseProvider,
+      Provider savedStateHandleProvider,
+      Provider appTrackerProvider) {
     this.getDesignersUseCaseProvider = getDesignersUseCaseProvider;
     this.wcsProductListUseCaseProvider = wcsProductListUseCaseProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
@@ -47,10 +47,10 @@ public final class DebugGameViewModel_Factory implements Factory<DebugGameViewMo
   }
 
   public static DebugGameViewModel_Factory create(
-      ComponentProvider getDesignersUseCaseProvider,
-      ComponentProvider wcsProductListUseCaseProvider,
-      ComponentProvider savedStateHandleProvider,
-      ComponentProvider appTrackerProvider) {
+      Provider getDesignersUseCaseProvider,
+      Provider wcsProductListUseCaseProvider,
+      Provider savedStateHandleProvider,
+      Provider appTrackerProvider) {
     return new DebugGameViewModel_Factory(getDesignersUseCaseProvider, wcsProductListUseCaseProvider, savedStateHandleProvider, appTrackerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.modularisation.debugoverridecoremediapages.viewmodel;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.common.Brand;
 import com.dranelix.data.persistence.settings.CMCategoriesPageOverrideAppSetting;
@@ -17,21 +17,21 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class DebugOverrideCoreMediaPagesDialogViewModel_Factory implements Factory<DebugOverrideCoreMediaPagesDialogViewModel> {
-  private final ComponentProvider cmHomepageOverrideAppSettingProvider;
+  private final Provider cmHomepageOverrideAppSettingProvider;
 
-  private final ComponentProvider cmCategoriesPageOverrideAppSettingProvider;
+  private final Provider cmCategoriesPageOverrideAppSettingProvider;
 
-  private final ComponentProvider catalogAppSettingProvider;
+  private final Provider catalogAppSettingProvider;
 
-  private final ComponentProvider brandProvider;
+  private final Provider brandProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
   public DebugOverrideCoreMediaPagesDialogViewModel_Factory(
-      ComponentProvider cmHomepageOverrideAppSettingProvider,
-      ComponentProvider cmCategoriesPageOverrideAppSettingProvider,
-      ComponentProvider catalogAppSettingProvider, ComponentProvider brandProvider,
-      ComponentProvider appTrackerProvider) {
+      Provider cmHomepageOverrideAppSettingProvider,
+      Provider cmCategoriesPageOverrideAppSettingProvider,
+      Provider catalogAppSettingProvider, Provider brandProvider,
+      Provider appTrackerProvider) {
     this.cmHomepageOverrideAppSettingProvider = cmHomepageOverrideAppSettingProvider;
     this.cmCategoriesPageOverrideAppSettingProvider = cmCategoriesPageOverrideAppSettingProvider;
     this.catalogAppSettingProvider = catalogAppSettingProvider;
@@ -50,10 +50,10 @@ public final class DebugOverrideCoreMediaPagesDialogViewModel_Factory implements
    * Only stores the providers and calls none of them, so no dependency is resolved until get().
    */
   public static DebugOverrideCoreMediaPagesDialogViewModel_Factory create(
-      ComponentProvider cmHomepageOverrideAppSettingProvider,
-      ComponentProvider cmCategoriesPageOverrideAppSettingProvider,
-      ComponentProvider catalogAppSettingProvider, ComponentProvider brandProvider,
-      ComponentProvider appTrackerProvider) {
+      Provider cmHomepageOverrideAppSettingProvider,
+      Provider cmCategoriesPageOverrideAppSettingProvider,
+      Provider catalogAppSettingProvider, Provider brandProvider,
+      Provider appTrackerProvider) {
     return new DebugOverrideCoreMediaPagesDialogViewModel_Factory(cmHomepageOverrideAppSettingProvider, cmCategoriesPageOverrideAppSettingProvider, catalogAppSettingProvider, brandProvider, appTrackerProvider);
   }
 

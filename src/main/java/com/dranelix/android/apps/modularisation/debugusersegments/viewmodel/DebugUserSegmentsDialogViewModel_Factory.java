@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.modularisation.debugusersegments.viewmodel;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.settings.UserAppSetting;
 import com.dranelix.data.persistence.settings.UserDebugSegmentsAppSetting;
@@ -23,15 +23,15 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class DebugUserSegmentsDialogViewModel_Factory implements Factory<DebugUserSegmentsDialogViewModel> {
-  private final ComponentProvider userAppSettingProvider;
+  private final Provider userAppSettingProvider;
 
-  private final ComponentProvider userDebugSegmentsAppSettingProvider;
+  private final Provider userDebugSegmentsAppSettingProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
-  public DebugUserSegmentsDialogViewModel_Factory(ComponentProvider userAppSettingProvider,
-                                                  ComponentProvider userDebugSegmentsAppSettingProvider,
-                                                  ComponentProvider appTrackerProvider) {
+  public DebugUserSegmentsDialogViewModel_Factory(Provider userAppSettingProvider,
+                                                  Provider userDebugSegmentsAppSettingProvider,
+                                                  Provider appTrackerProvider) {
     this.userAppSettingProvider = userAppSettingProvider;
     this.userDebugSegmentsAppSettingProvider = userDebugSegmentsAppSettingProvider;
     this.appTrackerProvider = appTrackerProvider;
@@ -46,9 +46,9 @@ public final class DebugUserSegmentsDialogViewModel_Factory implements Factory<D
 
   // Only stores the providers; nothing is resolved until get() runs.
   public static DebugUserSegmentsDialogViewModel_Factory create(
-      ComponentProvider userAppSettingProvider,
-      ComponentProvider userDebugSegmentsAppSettingProvider,
-      ComponentProvider appTrackerProvider) {
+      Provider userAppSettingProvider,
+      Provider userDebugSegmentsAppSettingProvider,
+      Provider appTrackerProvider) {
     return new DebugUserSegmentsDialogViewModel_Factory(userAppSettingProvider, userDebugSegmentsAppSettingProvider, appTrackerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.account.tracker;
 
-import providers.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.analytics.TrackerFacade;
 
@@ -16,9 +16,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AccountTrackerDelegate_Factory implements Factory<AccountTrackerDelegate> {
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
-  public AccountTrackerDelegate_Factory(ComponentProvider appTrackerProvider) {
+  public AccountTrackerDelegate_Factory(Provider appTrackerProvider) {
     this.appTrackerProvider = appTrackerProvider;
   }
 
@@ -29,7 +29,7 @@ public final class AccountTrackerDelegate_Factory implements Factory<AccountTrac
   }
 
   public static AccountTrackerDelegate_Factory create(
-      ComponentProvider appTrackerProvider) {
+      Provider appTrackerProvider) {
     return new AccountTrackerDelegate_Factory(appTrackerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.account.usersessions;
 
-import providers.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.account.usersessions.delete.DeleteUserSessionUseCase;
 import com.dranelix.android.apps.ui.account.usersessions.get.GetUserSessionsUseCase;
@@ -18,20 +18,20 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class DebugUserSessionsViewModel_Factory implements Factory<DebugUserSessionsViewModel> {
-  private final ComponentProvider getUserSessionsUseCaseProvider;
+  private final Provider getUserSessionsUseCaseProvider;
 
-  private final ComponentProvider deleteUserSessionUseCaseProvider;
+  private final Provider deleteUserSessionUseCaseProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
   /**
    * All three parameters share one type, so swapped arguments compile and only fail at a cast in
    * get().
    */
   public DebugUserSessionsViewModel_Factory(
-      ComponentProvider getUserSessionsUseCaseProvider,
-      ComponentProvider deleteUserSessionUseCaseProvider,
-      ComponentProvider appTrackerProvider) {
+      Provider getUserSessionsUseCaseProvider,
+      Provider deleteUserSessionUseCaseProvider,
+      Provider appTrackerProvider) {
     this.getUserSessionsUseCaseProvider = getUserSessionsUseCaseProvider;
     this.deleteUserSessionUseCaseProvider = deleteUserSessionUseCaseProvider;
     this.appTrackerProvider = appTrackerProvider;
@@ -45,9 +45,9 @@ public final class DebugUserSessionsViewModel_Factory implements Factory<DebugUs
   }
 
   public static DebugUserSessionsViewModel_Factory create(
-      ComponentProvider getUserSessionsUseCaseProvider,
-      ComponentProvider deleteUserSessionUseCaseProvider,
-      ComponentProvider appTrackerProvider) {
+      Provider getUserSessionsUseCaseProvider,
+      Provider deleteUserSessionUseCaseProvider,
+      Provider appTrackerProvider) {
     return new DebugUserSessionsViewModel_Factory(getUserSessionsUseCaseProvider, deleteUserSessionUseCaseProvider, appTrackerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.accountdetails.factory;
 
-import N5.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.language.LanguageManager;
 
@@ -21,10 +21,10 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class AccountDetailsValidationFactory_Factory implements Factory<AccountDetailsValidationFactory> {
-  private final ComponentProvider languageManagerProvider;
+  private final Provider languageManagerProvider;
 
   public AccountDetailsValidationFactory_Factory(
-      ComponentProvider languageManagerProvider) {
+      Provider languageManagerProvider) {
     this.languageManagerProvider = languageManagerProvider;
   }
 
@@ -35,7 +35,7 @@ public final class AccountDetailsValidationFactory_Factory implements Factory<Ac
   }
 
   public static AccountDetailsValidationFactory_Factory create(
-      ComponentProvider languageManagerProvider) {
+      Provider languageManagerProvider) {
     return new AccountDetailsValidationFactory_Factory(languageManagerProvider);
   }
 

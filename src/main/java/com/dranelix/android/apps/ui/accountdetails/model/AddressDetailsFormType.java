@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.accountdetails.model;
 
-import S5.EnumEntryList;
-import S5.EnumEntriesUtil;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum AddressDetailsFormType {
     DATE_OF_BIRTH,
@@ -15,9 +15,9 @@ public enum AddressDetailsFormType {
      * Built once from values(), so getEntries() returns the same list every time, in declaration
      * order.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntriesUtil.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.accountdetails.model;
 
-import S5.EnumEntryList;
-import S5.EnumEntriesUtil;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum UpdateType {
     UPDATE_EMAIL_PREFERENCE,
@@ -14,9 +14,9 @@ public enum UpdateType {
     /**
      * Entry order follows declaration order, so reordering the constants also reorders this list.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntriesUtil.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

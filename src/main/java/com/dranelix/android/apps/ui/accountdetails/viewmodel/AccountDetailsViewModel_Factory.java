@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.accountdetails.viewmodel;
 
-import N5.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.accountdetails.factory.AccountDetailsValidationFactory;
 import com.dranelix.android.apps.ui.accountdetails.item.AccountDetailsErrorMapper;
@@ -28,47 +28,47 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AccountDetailsViewModel_Factory implements Factory<AccountDetailsViewModel> {
-  private final ComponentProvider getUserDetailsUseCaseProvider;
+  private final Provider getUserDetailsUseCaseProvider;
 
-  private final ComponentProvider updateUserDetailsUseCaseProvider;
+  private final Provider updateUserDetailsUseCaseProvider;
 
-  private final ComponentProvider addressValidationUseCaseProvider;
+  private final Provider addressValidationUseCaseProvider;
 
-  private final ComponentProvider countryRepositoryProvider;
+  private final Provider countryRepositoryProvider;
 
-  private final ComponentProvider countryManagerProvider;
+  private final Provider countryManagerProvider;
 
-  private final ComponentProvider languageManagerProvider;
+  private final Provider languageManagerProvider;
 
-  private final ComponentProvider accountDetailsErrorMapperProvider;
+  private final Provider accountDetailsErrorMapperProvider;
 
-  private final ComponentProvider accountDetailsFormErrorMapperProvider;
+  private final Provider accountDetailsFormErrorMapperProvider;
 
-  private final ComponentProvider preferredLanguagesModelMapperProvider;
+  private final Provider preferredLanguagesModelMapperProvider;
 
-  private final ComponentProvider personTitlesMapperProvider;
+  private final Provider personTitlesMapperProvider;
 
-  private final ComponentProvider validationFactoryProvider;
+  private final Provider validationFactoryProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
   /**
    * Providers are stored unresolved, so no dependency is looked up until get() runs. Every later
    * call looks them up again.
    */
   public AccountDetailsViewModel_Factory(
-      ComponentProvider getUserDetailsUseCaseProvider,
-      ComponentProvider updateUserDetailsUseCaseProvider,
-      ComponentProvider addressValidationUseCaseProvider,
-      ComponentProvider countryRepositoryProvider,
-      ComponentProvider countryManagerProvider,
-      ComponentProvider languageManagerProvider,
-      ComponentProvider accountDetailsErrorMapperProvider,
-      ComponentProvider accountDetailsFormErrorMapperProvider,
-      ComponentProvider preferredLanguagesModelMapperProvider,
-      ComponentProvider personTitlesMapperProvider,
-      ComponentProvider validationFactoryProvider,
-      ComponentProvider appTrackerProvider) {
+      Provider getUserDetailsUseCaseProvider,
+      Provider updateUserDetailsUseCaseProvider,
+      Provider addressValidationUseCaseProvider,
+      Provider countryRepositoryProvider,
+      Provider countryManagerProvider,
+      Provider languageManagerProvider,
+      Provider accountDetailsErrorMapperProvider,
+      Provider accountDetailsFormErrorMapperProvider,
+      Provider preferredLanguagesModelMapperProvider,
+      Provider personTitlesMapperProvider,
+      Provider validationFactoryProvider,
+      Provider appTrackerProvider) {
     this.getUserDetailsUseCaseProvider = getUserDetailsUseCaseProvider;
     this.updateUserDetailsUseCaseProvider = updateUserDetailsUseCaseProvider;
     this.addressValidationUseCaseProvider = addressValidationUseCaseProvider;
@@ -95,18 +95,18 @@ public final class AccountDetailsViewModel_Factory implements Factory<AccountDet
    * shows up as a ClassCastException in get().
    */
   public static AccountDetailsViewModel_Factory create(
-      ComponentProvider getUserDetailsUseCaseProvider,
-      ComponentProvider updateUserDetailsUseCaseProvider,
-      ComponentProvider addressValidationUseCaseProvider,
-      ComponentProvider countryRepositoryProvider,
-      ComponentProvider countryManagerProvider,
-      ComponentProvider languageManagerProvider,
-      ComponentProvider accountDetailsErrorMapperProvider,
-      ComponentProvider accountDetailsFormErrorMapperProvider,
-      ComponentProvider preferredLanguagesModelMapperProvider,
-      ComponentProvider personTitlesMapperProvider,
-      ComponentProvider validationFactoryProvider,
-      ComponentProvider appTrackerProvider) {
+      Provider getUserDetailsUseCaseProvider,
+      Provider updateUserDetailsUseCaseProvider,
+      Provider addressValidationUseCaseProvider,
+      Provider countryRepositoryProvider,
+      Provider countryManagerProvider,
+      Provider languageManagerProvider,
+      Provider accountDetailsErrorMapperProvider,
+      Provider accountDetailsFormErrorMapperProvider,
+      Provider preferredLanguagesModelMapperProvider,
+      Provider personTitlesMapperProvider,
+      Provider validationFactoryProvider,
+      Provider appTrackerProvider) {
     return new AccountDetailsViewModel_Factory(getUserDetailsUseCaseProvider, updateUserDetailsUseCaseProvider, addressValidationUseCaseProvider, countryRepositoryProvider, countryManagerProvider, languageManagerProvider, accountDetailsErrorMapperProvider, accountDetailsFormErrorMapperProvider, preferredLanguagesModelMapperProvider, personTitlesMapperProvider, validationFactoryProvider, appTrackerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.activity.base;
 
-import injection.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.session.AppSessionStore;
 import com.dranelix.data.persistence.settings.AnalyticsUserPropertiesAppSetting;
@@ -31,54 +31,54 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 public final class BaseActionBarViewModel_Factory implements Factory<BaseActionBarViewModel> {
   /**
-   * Each provider is stored as the raw ComponentProvider type, so the compiler cannot check which
+   * Each provider is stored as the raw Provider type, so the compiler cannot check which
    * dependency it supplies. The cast in get() is the only check.
    */
-  private final ComponentProvider getCountryUseCaseProvider;
+  private final Provider getCountryUseCaseProvider;
 
-  private final ComponentProvider saveCountryAndLanguageUseCaseProvider;
+  private final Provider saveCountryAndLanguageUseCaseProvider;
 
-  private final ComponentProvider languageManagerProvider;
+  private final Provider languageManagerProvider;
 
-  private final ComponentProvider countryManagerProvider;
+  private final Provider countryManagerProvider;
 
-  private final ComponentProvider localeManagerProvider;
+  private final Provider localeManagerProvider;
 
-  private final ComponentProvider configurationManagerProvider;
+  private final Provider configurationManagerProvider;
 
-  private final ComponentProvider languageManagementSettingProvider;
+  private final Provider languageManagementSettingProvider;
 
-  private final ComponentProvider supportAppSettingProvider;
+  private final Provider supportAppSettingProvider;
 
-  private final ComponentProvider languageRolloutAppSettingProvider;
+  private final Provider languageRolloutAppSettingProvider;
 
-  private final ComponentProvider userRedirectCountryAppSettingProvider;
+  private final Provider userRedirectCountryAppSettingProvider;
 
-  private final ComponentProvider resetLanguageCountryAppSettingProvider;
+  private final Provider resetLanguageCountryAppSettingProvider;
 
-  private final ComponentProvider analyticsUserPropertiesAppSettingProvider;
+  private final Provider analyticsUserPropertiesAppSettingProvider;
 
-  private final ComponentProvider appSessionStoreProvider;
+  private final Provider appSessionStoreProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
   /**
    * All fourteen parameters have the same type and are matched by position. Swapping two still
    * compiles, but get() then throws ClassCastException unless both objects fit both casts. Keep
    * this order identical to newInstance.
    */
-  public BaseActionBarViewModel_Factory(ComponentProvider getCountryUseCaseProvider,
-      ComponentProvider saveCountryAndLanguageUseCaseProvider,
-      ComponentProvider languageManagerProvider, ComponentProvider countryManagerProvider,
-      ComponentProvider localeManagerProvider,
-      ComponentProvider configurationManagerProvider,
-      ComponentProvider languageManagementSettingProvider,
-      ComponentProvider supportAppSettingProvider,
-      ComponentProvider languageRolloutAppSettingProvider,
-      ComponentProvider userRedirectCountryAppSettingProvider,
-      ComponentProvider resetLanguageCountryAppSettingProvider,
-      ComponentProvider analyticsUserPropertiesAppSettingProvider,
-      ComponentProvider appSessionStoreProvider, ComponentProvider appTrackerProvider) {
+  public BaseActionBarViewModel_Factory(Provider getCountryUseCaseProvider,
+      Provider saveCountryAndLanguageUseCaseProvider,
+      Provider languageManagerProvider, Provider countryManagerProvider,
+      Provider localeManagerProvider,
+      Provider configurationManagerProvider,
+      Provider languageManagementSettingProvider,
+      Provider supportAppSettingProvider,
+      Provider languageRolloutAppSettingProvider,
+      Provider userRedirectCountryAppSettingProvider,
+      Provider resetLanguageCountryAppSettingProvider,
+      Provider analyticsUserPropertiesAppSettingProvider,
+      Provider appSessionStoreProvider, Provider appTrackerProvider) {
     this.getCountryUseCaseProvider = getCountryUseCaseProvider;
     this.saveCountryAndLanguageUseCaseProvider = saveCountryAndLanguageUseCaseProvider;
     this.languageManagerProvider = languageManagerProvider;
@@ -109,18 +109,18 @@ public final class BaseActionBarViewModel_Factory implements Factory<BaseActionB
    * Plain construction with no caching, so two calls give two independent factories.
    */
   public static BaseActionBarViewModel_Factory create(
-      ComponentProvider getCountryUseCaseProvider,
-      ComponentProvider saveCountryAndLanguageUseCaseProvider,
-      ComponentProvider languageManagerProvider, ComponentProvider countryManagerProvider,
-      ComponentProvider localeManagerProvider,
-      ComponentProvider configurationManagerProvider,
-      ComponentProvider languageManagementSettingProvider,
-      ComponentProvider supportAppSettingProvider,
-      ComponentProvider languageRolloutAppSettingProvider,
-      ComponentProvider userRedirectCountryAppSettingProvider,
-      ComponentProvider resetLanguageCountryAppSettingProvider,
-      ComponentProvider analyticsUserPropertiesAppSettingProvider,
-      ComponentProvider appSessionStoreProvider, ComponentProvider appTrackerProvider) {
+      Provider getCountryUseCaseProvider,
+      Provider saveCountryAndLanguageUseCaseProvider,
+      Provider languageManagerProvider, Provider countryManagerProvider,
+      Provider localeManagerProvider,
+      Provider configurationManagerProvider,
+      Provider languageManagementSettingProvider,
+      Provider supportAppSettingProvider,
+      Provider languageRolloutAppSettingProvider,
+      Provider userRedirectCountryAppSettingProvider,
+      Provider resetLanguageCountryAppSettingProvider,
+      Provider analyticsUserPropertiesAppSettingProvider,
+      Provider appSessionStoreProvider, Provider appTrackerProvider) {
     return new BaseActionBarViewModel_Factory(getCountryUseCaseProvider, saveCountryAndLanguageUseCaseProvider, languageManagerProvider, countryManagerProvider, localeManagerProvider, configurationManagerProvider, languageManagementSettingProvider, supportAppSettingProvider, languageRolloutAppSettingProvider, userRedirectCountryAppSettingProvider, resetLanguageCountryAppSettingProvider, analyticsUserPropertiesAppSettingProvider, appSessionStoreProvider, appTrackerProvider);
   }
 

@@ -1,6 +1,5 @@
 package com.dranelix.android.apps.ui.activity.base;
 
-import injection.ComponentProvider;
 
 import com.dranelix.android.apps.ui.deeplink.ProductListDeeplinkManager;
 import com.dranelix.android.apps.ui.deeplink.Provider;
@@ -28,41 +27,41 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class BaseActivityDelegate_Factory implements Factory<BaseActivityDelegate> {
-  private final ComponentProvider landingActivityProvider;
+  private final javax.inject.Provider landingActivityProvider;
 
-  private final ComponentProvider appSessionStoreProvider;
+  private final javax.inject.Provider appSessionStoreProvider;
 
-  private final ComponentProvider affiliateTrackingAppSettingProvider;
+  private final javax.inject.Provider affiliateTrackingAppSettingProvider;
 
-  private final ComponentProvider providerProvider;
+  private final javax.inject.Provider providerProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final javax.inject.Provider appTrackerProvider;
 
-  private final ComponentProvider countryManagerProvider;
+  private final javax.inject.Provider countryManagerProvider;
 
-  private final ComponentProvider languageManagerProvider;
+  private final javax.inject.Provider languageManagerProvider;
 
-  private final ComponentProvider productListDeeplinkManagerProvider;
+  private final javax.inject.Provider productListDeeplinkManagerProvider;
 
-  private final ComponentProvider viewFactoryDeeplinkManagerProvider;
+  private final javax.inject.Provider viewFactoryDeeplinkManagerProvider;
 
-  private final ComponentProvider notificationUtilsProvider;
+  private final javax.inject.Provider notificationUtilsProvider;
 
-  private final ComponentProvider brandProvider;
+  private final javax.inject.Provider brandProvider;
 
   /**
    * All eleven parameters have the same type and are matched by position. Swapping two still
    * compiles, but get() then throws ClassCastException unless both objects fit both casts. Keep
    * this order identical to newInstance.
    */
-  public BaseActivityDelegate_Factory(ComponentProvider landingActivityProvider,
-      ComponentProvider appSessionStoreProvider,
-      ComponentProvider affiliateTrackingAppSettingProvider, ComponentProvider providerProvider,
-      ComponentProvider appTrackerProvider, ComponentProvider countryManagerProvider,
-      ComponentProvider languageManagerProvider,
-      ComponentProvider productListDeeplinkManagerProvider,
-      ComponentProvider viewFactoryDeeplinkManagerProvider,
-      ComponentProvider notificationUtilsProvider, ComponentProvider brandProvider) {
+  public BaseActivityDelegate_Factory(javax.inject.Provider landingActivityProvider,
+      javax.inject.Provider appSessionStoreProvider,
+      javax.inject.Provider affiliateTrackingAppSettingProvider, javax.inject.Provider providerProvider,
+      javax.inject.Provider appTrackerProvider, javax.inject.Provider countryManagerProvider,
+      javax.inject.Provider languageManagerProvider,
+      javax.inject.Provider productListDeeplinkManagerProvider,
+      javax.inject.Provider viewFactoryDeeplinkManagerProvider,
+      javax.inject.Provider notificationUtilsProvider, javax.inject.Provider brandProvider) {
     this.landingActivityProvider = landingActivityProvider;
     this.appSessionStoreProvider = appSessionStoreProvider;
     this.affiliateTrackingAppSettingProvider = affiliateTrackingAppSettingProvider;
@@ -88,14 +87,14 @@ public final class BaseActivityDelegate_Factory implements Factory<BaseActivityD
   /**
    * Plain construction with no caching, so every call gives a separate factory.
    */
-  public static BaseActivityDelegate_Factory create(ComponentProvider landingActivityProvider,
-      ComponentProvider appSessionStoreProvider,
-      ComponentProvider affiliateTrackingAppSettingProvider, ComponentProvider providerProvider,
-      ComponentProvider appTrackerProvider, ComponentProvider countryManagerProvider,
-      ComponentProvider languageManagerProvider,
-      ComponentProvider productListDeeplinkManagerProvider,
-      ComponentProvider viewFactoryDeeplinkManagerProvider,
-      ComponentProvider notificationUtilsProvider, ComponentProvider brandProvider) {
+  public static BaseActivityDelegate_Factory create(javax.inject.Provider landingActivityProvider,
+      javax.inject.Provider appSessionStoreProvider,
+      javax.inject.Provider affiliateTrackingAppSettingProvider, javax.inject.Provider providerProvider,
+      javax.inject.Provider appTrackerProvider, javax.inject.Provider countryManagerProvider,
+      javax.inject.Provider languageManagerProvider,
+      javax.inject.Provider productListDeeplinkManagerProvider,
+      javax.inject.Provider viewFactoryDeeplinkManagerProvider,
+      javax.inject.Provider notificationUtilsProvider, javax.inject.Provider brandProvider) {
     return new BaseActivityDelegate_Factory(landingActivityProvider, appSessionStoreProvider, affiliateTrackingAppSettingProvider, providerProvider, appTrackerProvider, countryManagerProvider, languageManagerProvider, productListDeeplinkManagerProvider, viewFactoryDeeplinkManagerProvider, notificationUtilsProvider, brandProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.activity.base;
 
-import callback.LocaleProvider;
-import callback.BagListCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -13,9 +13,9 @@ import com.dranelix.android.apps.ui.fragment.webview.result.InterpreterResult;
  * shared images and view-factory results.
  */
 public interface BaseLandingActivityCallback extends DeepLinkingActivityCallback {
-   void onCreate(Bundle savedInstanceState, Intent intent, BagListCallback callback);
+   void onCreate(Bundle savedInstanceState, Intent intent, Function1<? super Intent, kotlin.Unit> callback);
 
-   void onActivityResult(int requestCode, int resultCode, Intent data, LocaleProvider callback);
+   void onActivityResult(int requestCode, int resultCode, Intent data, Function0<kotlin.Unit> callback);
 
    void handleViewFactoryResult(InterpreterResult.ViewFactoryResult result);
 }

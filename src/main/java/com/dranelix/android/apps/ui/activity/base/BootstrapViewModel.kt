@@ -18,7 +18,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import l6.K0_2
+import kotlinx.coroutines.NonCancellable
 
 @HiltViewModel
 class BootstrapViewModel @Inject constructor(
@@ -52,15 +52,15 @@ class BootstrapViewModel @Inject constructor(
     }
 
     /**
-     * Runs on schedulers.io combined with K0_2.a; the result comes back in the caller's context.
+     * Runs on schedulers.io combined with NonCancellable; the result comes back in the caller's context.
      */
     suspend fun loadAddressValidation(): UseCaseResult<List<CountryAddressFields>> =
-            withContext(schedulers.io + K0_2.a) {
+            withContext(schedulers.io + NonCancellable) {
                 addressValidationUseCase()
             }
 
     suspend fun refreshBagCount(): UseCaseResult<Bag> =
-            withContext(schedulers.io + K0_2.a) {
+            withContext(schedulers.io + NonCancellable) {
                 getBagUseCase()
             }
 

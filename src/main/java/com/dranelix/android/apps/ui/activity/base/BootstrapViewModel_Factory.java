@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.activity.base;
 
-import injection.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.base.domain.GetAddressValidationUseCase;
 import com.dranelix.android.apps.ui.designer.domain.GetDesignersRepository;
@@ -23,33 +23,33 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class BootstrapViewModel_Factory implements Factory<BootstrapViewModel> {
-  private final ComponentProvider addressValidationUseCaseProvider;
+  private final Provider addressValidationUseCaseProvider;
 
-  private final ComponentProvider getBagUseCaseProvider;
+  private final Provider getBagUseCaseProvider;
 
-  private final ComponentProvider schedulersProvider;
+  private final Provider schedulersProvider;
 
-  private final ComponentProvider countryRepositoryProvider;
+  private final Provider countryRepositoryProvider;
 
-  private final ComponentProvider designerRepositoryProvider;
+  private final Provider designerRepositoryProvider;
 
-  private final ComponentProvider wishListSelectedAppSettingProvider;
+  private final Provider wishListSelectedAppSettingProvider;
 
-  private final ComponentProvider appSessionStoreProvider;
+  private final Provider appSessionStoreProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
   /**
    * All parameters have the same type and are matched by position. A swapped pair still compiles,
    * but get() then throws ClassCastException unless both objects fit both casts. Keep the order of
    * newInstance.
    */
-  public BootstrapViewModel_Factory(ComponentProvider addressValidationUseCaseProvider,
-      ComponentProvider getBagUseCaseProvider, ComponentProvider schedulersProvider,
-      ComponentProvider countryRepositoryProvider,
-      ComponentProvider designerRepositoryProvider,
-      ComponentProvider wishListSelectedAppSettingProvider,
-      ComponentProvider appSessionStoreProvider, ComponentProvider appTrackerProvider) {
+  public BootstrapViewModel_Factory(Provider addressValidationUseCaseProvider,
+      Provider getBagUseCaseProvider, Provider schedulersProvider,
+      Provider countryRepositoryProvider,
+      Provider designerRepositoryProvider,
+      Provider wishListSelectedAppSettingProvider,
+      Provider appSessionStoreProvider, Provider appTrackerProvider) {
     this.addressValidationUseCaseProvider = addressValidationUseCaseProvider;
     this.getBagUseCaseProvider = getBagUseCaseProvider;
     this.schedulersProvider = schedulersProvider;
@@ -70,12 +70,12 @@ public final class BootstrapViewModel_Factory implements Factory<BootstrapViewMo
   }
 
   public static BootstrapViewModel_Factory create(
-      ComponentProvider addressValidationUseCaseProvider,
-      ComponentProvider getBagUseCaseProvider, ComponentProvider schedulersProvider,
-      ComponentProvider countryRepositoryProvider,
-      ComponentProvider designerRepositoryProvider,
-      ComponentProvider wishListSelectedAppSettingProvider,
-      ComponentProvider appSessionStoreProvider, ComponentProvider appTrackerProvider) {
+      Provider addressValidationUseCaseProvider,
+      Provider getBagUseCaseProvider, Provider schedulersProvider,
+      Provider countryRepositoryProvider,
+      Provider designerRepositoryProvider,
+      Provider wishListSelectedAppSettingProvider,
+      Provider appSessionStoreProvider, Provider appTrackerProvider) {
     return new BootstrapViewModel_Factory(addressValidationUseCaseProvider, getBagUseCaseProvider, schedulersProvider, countryRepositoryProvider, designerRepositoryProvider, wishListSelectedAppSettingProvider, appSessionStoreProvider, appTrackerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.activity.injection;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.activity.base.BaseActivityDelegate;
 import com.dranelix.android.apps.ui.activity.base.BaseLandingActivityCallback;
@@ -22,10 +22,10 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class LandingActivityModule_ProvideBaseBaseLandingActivityCallbackFactory implements Factory<BaseLandingActivityCallback> {
-  private final ComponentProvider delegateProvider;
+  private final Provider delegateProvider;
 
   public LandingActivityModule_ProvideBaseBaseLandingActivityCallbackFactory(
-      ComponentProvider delegateProvider) {
+      Provider delegateProvider) {
     this.delegateProvider = delegateProvider;
   }
 
@@ -37,7 +37,7 @@ public final class LandingActivityModule_ProvideBaseBaseLandingActivityCallbackF
   }
 
   public static LandingActivityModule_ProvideBaseBaseLandingActivityCallbackFactory create(
-      ComponentProvider delegateProvider) {
+      Provider delegateProvider) {
     return new LandingActivityModule_ProvideBaseBaseLandingActivityCallbackFactory(delegateProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.activity.injection;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import android.app.Activity;
 
@@ -23,10 +23,10 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class LandingActivityModule_ProvideLandingActivityActionsFactory implements Factory<LandingActivityActions> {
-  private final ComponentProvider activityProvider;
+  private final Provider activityProvider;
 
   public LandingActivityModule_ProvideLandingActivityActionsFactory(
-      ComponentProvider activityProvider) {
+      Provider activityProvider) {
     this.activityProvider = activityProvider;
   }
 
@@ -37,7 +37,7 @@ public final class LandingActivityModule_ProvideLandingActivityActionsFactory im
   }
 
   public static LandingActivityModule_ProvideLandingActivityActionsFactory create(
-      ComponentProvider activityProvider) {
+      Provider activityProvider) {
     return new LandingActivityModule_ProvideLandingActivityActionsFactory(activityProvider);
   }
 

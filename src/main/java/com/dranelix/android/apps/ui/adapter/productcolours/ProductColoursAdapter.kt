@@ -1,6 +1,5 @@
 package com.dranelix.android.apps.ui.adapter.productcolours
 
-import handlers.TrackEventHandler
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -12,7 +11,7 @@ import com.obrario.wcs.model.Colour
  * Holds the colour list, which may be null, and the selected index, which starts at 0. It does not
  * check that the index lies within the list.
  */
-class ProductColoursAdapter(private var productColours: List<Colour>?, private val onItemClick: TrackEventHandler
+class ProductColoursAdapter(private var productColours: List<Colour>?, private val onItemClick: (Colour?, Int) -> Unit
 ): RecyclerView.Adapter<ProductColoursViewHolder>() {
 
     private var selectedPosition: Int = 0

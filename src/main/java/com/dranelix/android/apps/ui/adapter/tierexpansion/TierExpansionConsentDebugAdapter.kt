@@ -1,6 +1,5 @@
 package com.dranelix.android.apps.ui.adapter.tierexpansion
 
-import callbacks.BagListCallback
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
@@ -13,7 +12,7 @@ import com.dranelix.android.apps.ui.viewtag.tierexpansion.TierExpansionConsentDe
  * selected.
  */
 class TierExpansionConsentDebugAdapter(
-    private val onSelect: BagListCallback,
+    private val onSelect: (String) -> Unit,
     private val currentOption: String
 ) : ListAdapter<String, TierExpansionConsentDebugViewHolder>(
     diffUtil

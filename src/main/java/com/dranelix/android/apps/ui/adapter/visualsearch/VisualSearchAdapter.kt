@@ -1,6 +1,5 @@
 package com.dranelix.android.apps.ui.adapter.visualsearch
 
-import callbacks.BagListCallback
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -13,7 +12,7 @@ class VisualSearchAdapter(private val locale: Locale,
                           private val countryIso: String,
                           private val isNewPriceUIEnabled: Boolean,
                           private val isOmnibusEnabled: Boolean,
-                          private val onEventClick: BagListCallback) : RecyclerView.Adapter<VisualSearchProductViewHolder>() {
+                          private val onEventClick: (VisualSearchProduct) -> Unit) : RecyclerView.Adapter<VisualSearchProductViewHolder>() {
 
     private var products: List<VisualSearchProduct> = emptyList()
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.addressform.item;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,10 +19,10 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class AddressFormCountriesFactory_Factory implements Factory<AddressFormCountriesFactory> {
-  private final ComponentProvider mapperProvider;
+  private final Provider mapperProvider;
 
   public AddressFormCountriesFactory_Factory(
-      ComponentProvider mapperProvider) {
+      Provider mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -34,7 +34,7 @@ public final class AddressFormCountriesFactory_Factory implements Factory<Addres
   }
 
   public static AddressFormCountriesFactory_Factory create(
-      ComponentProvider mapperProvider) {
+      Provider mapperProvider) {
     return new AddressFormCountriesFactory_Factory(mapperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.addressform.item;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,9 +19,9 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class AddressFormEditTextFactory_Factory implements Factory<AddressFormEditTextFactory> {
-  private final ComponentProvider mapperProvider;
+  private final Provider mapperProvider;
 
-  public AddressFormEditTextFactory_Factory(ComponentProvider mapperProvider) {
+  public AddressFormEditTextFactory_Factory(Provider mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -33,7 +33,7 @@ public final class AddressFormEditTextFactory_Factory implements Factory<Address
   }
 
   public static AddressFormEditTextFactory_Factory create(
-      ComponentProvider mapperProvider) {
+      Provider mapperProvider) {
     return new AddressFormEditTextFactory_Factory(mapperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.addressform.item;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,10 +19,10 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class AddressFormEditTextModelMapper_Factory implements Factory<AddressFormEditTextModelMapper> {
-  private final ComponentProvider errorMapperProvider;
+  private final Provider errorMapperProvider;
 
   public AddressFormEditTextModelMapper_Factory(
-      ComponentProvider errorMapperProvider) {
+      Provider errorMapperProvider) {
     this.errorMapperProvider = errorMapperProvider;
   }
 
@@ -34,7 +34,7 @@ public final class AddressFormEditTextModelMapper_Factory implements Factory<Add
   }
 
   public static AddressFormEditTextModelMapper_Factory create(
-      ComponentProvider errorMapperProvider) {
+      Provider errorMapperProvider) {
     return new AddressFormEditTextModelMapper_Factory(errorMapperProvider);
   }
 

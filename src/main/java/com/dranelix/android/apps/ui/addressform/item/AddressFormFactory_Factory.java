@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.addressform.item;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -21,22 +21,22 @@ import dagger.internal.ScopeMetadata;
 public final class AddressFormFactory_Factory implements Factory<AddressFormFactory> {
   // The five providers must stay in the order checkbox, countries, edit text, spinner, submit
   // button. Constructor, create() and newInstance() all rely on that positional order.
-  private final ComponentProvider addressFormCheckboxFactoryProvider;
+  private final Provider addressFormCheckboxFactoryProvider;
 
-  private final ComponentProvider addressFormCountriesFactoryProvider;
+  private final Provider addressFormCountriesFactoryProvider;
 
-  private final ComponentProvider addressFormEditTextFactoryProvider;
+  private final Provider addressFormEditTextFactoryProvider;
 
-  private final ComponentProvider addressFormSpinnerFactoryProvider;
+  private final Provider addressFormSpinnerFactoryProvider;
 
-  private final ComponentProvider addressFormSubmitButtonFactoryProvider;
+  private final Provider addressFormSubmitButtonFactoryProvider;
 
   public AddressFormFactory_Factory(
-      ComponentProvider addressFormCheckboxFactoryProvider,
-      ComponentProvider addressFormCountriesFactoryProvider,
-      ComponentProvider addressFormEditTextFactoryProvider,
-      ComponentProvider addressFormSpinnerFactoryProvider,
-      ComponentProvider addressFormSubmitButtonFactoryProvider) {
+      Provider addressFormCheckboxFactoryProvider,
+      Provider addressFormCountriesFactoryProvider,
+      Provider addressFormEditTextFactoryProvider,
+      Provider addressFormSpinnerFactoryProvider,
+      Provider addressFormSubmitButtonFactoryProvider) {
     this.addressFormCheckboxFactoryProvider = addressFormCheckboxFactoryProvider;
     this.addressFormCountriesFactoryProvider = addressFormCountriesFactoryProvider;
     this.addressFormEditTextFactoryProvider = addressFormEditTextFactoryProvider;
@@ -52,11 +52,11 @@ public final class AddressFormFactory_Factory implements Factory<AddressFormFact
   }
 
   public static AddressFormFactory_Factory create(
-      ComponentProvider addressFormCheckboxFactoryProvider,
-      ComponentProvider addressFormCountriesFactoryProvider,
-      ComponentProvider addressFormEditTextFactoryProvider,
-      ComponentProvider addressFormSpinnerFactoryProvider,
-      ComponentProvider addressFormSubmitButtonFactoryProvider) {
+      Provider addressFormCheckboxFactoryProvider,
+      Provider addressFormCountriesFactoryProvider,
+      Provider addressFormEditTextFactoryProvider,
+      Provider addressFormSpinnerFactoryProvider,
+      Provider addressFormSubmitButtonFactoryProvider) {
     return new AddressFormFactory_Factory(addressFormCheckboxFactoryProvider, addressFormCountriesFactoryProvider, addressFormEditTextFactoryProvider, addressFormSpinnerFactoryProvider, addressFormSubmitButtonFactoryProvider);
   }
 

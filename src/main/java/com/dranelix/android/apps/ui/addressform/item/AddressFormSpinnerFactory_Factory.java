@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.addressform.item;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,9 +19,9 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class AddressFormSpinnerFactory_Factory implements Factory<AddressFormSpinnerFactory> {
-  private final ComponentProvider mapperProvider;
+  private final Provider mapperProvider;
 
-  public AddressFormSpinnerFactory_Factory(ComponentProvider mapperProvider) {
+  public AddressFormSpinnerFactory_Factory(Provider mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -33,7 +33,7 @@ public final class AddressFormSpinnerFactory_Factory implements Factory<AddressF
   }
 
   public static AddressFormSpinnerFactory_Factory create(
-      ComponentProvider mapperProvider) {
+      Provider mapperProvider) {
     return new AddressFormSpinnerFactory_Factory(mapperProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.addressform.model;
 
-import S5.a_2;
-import S5.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SectionViewType {
   AddressFormCheckBox,
@@ -13,9 +13,9 @@ public enum SectionViewType {
   /**
    * Built once from values(), which lists the constants in declaration order.
    */
-  private static final a_2 ENTRIES = b_2.a(values());
+  private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-  public static a_2 getEntries() {
+  public static EnumEntries getEntries() {
     return ENTRIES;
   }
 }

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.addressform.viewmodel;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -30,48 +30,48 @@ public final class AddressFormViewModel_Factory implements Factory<AddressFormVi
    * Providers are stored unresolved. Each get() asks every provider again, so a new view model
    * never reuses values from an earlier build.
    */
-  private final a_2 countryRepositoryProvider;
+  private final Provider countryRepositoryProvider;
 
-  private final a_2 countryManagerProvider;
+  private final Provider countryManagerProvider;
 
-  private final a_2 addAddressUseCaseProvider;
+  private final Provider addAddressUseCaseProvider;
 
-  private final a_2 updateAddressUseCaseProvider;
+  private final Provider updateAddressUseCaseProvider;
 
-  private final a_2 addressValidationUseCaseProvider;
+  private final Provider addressValidationUseCaseProvider;
 
-  private final a_2 addressFormFactoryProvider;
+  private final Provider addressFormFactoryProvider;
 
-  private final a_2 addressValidationFactoryProvider;
+  private final Provider addressValidationFactoryProvider;
 
-  private final a_2 appSessionStoreProvider;
+  private final Provider appSessionStoreProvider;
 
-  private final a_2 languageManagerProvider;
+  private final Provider languageManagerProvider;
 
-  private final a_2 addressFieldInformationModelMapperProvider;
+  private final Provider addressFieldInformationModelMapperProvider;
 
-  private final a_2 addressFormErrorMapperProvider;
+  private final Provider addressFormErrorMapperProvider;
 
-  private final a_2 savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
-  private final a_2 appTrackerProvider;
+  private final Provider appTrackerProvider;
 
   /**
    * All thirteen parameters share one type, so swapping two still compiles. The mistake only shows
    * up when get() casts them.
    */
-  public AddressFormViewModel_Factory(a_2 countryRepositoryProvider,
-      a_2 countryManagerProvider,
-      a_2 addAddressUseCaseProvider,
-      a_2 updateAddressUseCaseProvider,
-      a_2 addressValidationUseCaseProvider,
-      a_2 addressFormFactoryProvider,
-      a_2 addressValidationFactoryProvider,
-      a_2 appSessionStoreProvider,
-      a_2 languageManagerProvider,
-      a_2 addressFieldInformationModelMapperProvider,
-      a_2 addressFormErrorMapperProvider,
-      a_2 savedStateHandleProvider, a_2 appTrackerProvider) {
+  public AddressFormViewModel_Factory(Provider countryRepositoryProvider,
+      Provider countryManagerProvider,
+      Provider addAddressUseCaseProvider,
+      Provider updateAddressUseCaseProvider,
+      Provider addressValidationUseCaseProvider,
+      Provider addressFormFactoryProvider,
+      Provider addressValidationFactoryProvider,
+      Provider appSessionStoreProvider,
+      Provider languageManagerProvider,
+      Provider addressFieldInformationModelMapperProvider,
+      Provider addressFormErrorMapperProvider,
+      Provider savedStateHandleProvider, Provider appTrackerProvider) {
     this.countryRepositoryProvider = countryRepositoryProvider;
     this.countryManagerProvider = countryManagerProvider;
     this.addAddressUseCaseProvider = addAddressUseCaseProvider;
@@ -100,18 +100,18 @@ public final class AddressFormViewModel_Factory implements Factory<AddressFormVi
    * adding or removing a dependency.
    */
   public static AddressFormViewModel_Factory create(
-      a_2 countryRepositoryProvider,
-      a_2 countryManagerProvider,
-      a_2 addAddressUseCaseProvider,
-      a_2 updateAddressUseCaseProvider,
-      a_2 addressValidationUseCaseProvider,
-      a_2 addressFormFactoryProvider,
-      a_2 addressValidationFactoryProvider,
-      a_2 appSessionStoreProvider,
-      a_2 languageManagerProvider,
-      a_2 addressFieldInformationModelMapperProvider,
-      a_2 addressFormErrorMapperProvider,
-      a_2 savedStateHandleProvider, a_2 appTrackerProvider) {
+      Provider countryRepositoryProvider,
+      Provider countryManagerProvider,
+      Provider addAddressUseCaseProvider,
+      Provider updateAddressUseCaseProvider,
+      Provider addressValidationUseCaseProvider,
+      Provider addressFormFactoryProvider,
+      Provider addressValidationFactoryProvider,
+      Provider appSessionStoreProvider,
+      Provider languageManagerProvider,
+      Provider addressFieldInformationModelMapperProvider,
+      Provider addressFormErrorMapperProvider,
+      Provider savedStateHandleProvider, Provider appTrackerProvider) {
     return new AddressFormViewModel_Factory(countryRepositoryProvider, countryManagerProvider, addAddressUseCaseProvider, updateAddressUseCaseProvider, addressValidationUseCaseProvider, addressFormFactoryProvider, addressValidationFactoryProvider, appSessionStoreProvider, languageManagerProvider, addressFieldInformationModelMapperProvider, addressFormErrorMapperProvider, savedStateHandleProvider, appTrackerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.approxprice.viewmodel;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.settings.ApproxPriceNewAppSetting;
 import com.dranelix.domain.analytics.TrackerFacade;
@@ -23,16 +23,16 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class ApproxPriceViewModel_Factory implements Factory<ApproxPriceViewModel> {
-  private final ComponentProvider<GetCurrenciesListUseCase> currenciesListUseCaseProvider;
+  private final Provider<GetCurrenciesListUseCase> currenciesListUseCaseProvider;
 
-  private final ComponentProvider<ApproxPriceNewAppSetting> approxPriceAppSettingProvider;
+  private final Provider<ApproxPriceNewAppSetting> approxPriceAppSettingProvider;
 
-  private final ComponentProvider<TrackerFacade> appTrackerProvider;
+  private final Provider<TrackerFacade> appTrackerProvider;
 
   public ApproxPriceViewModel_Factory(
-      ComponentProvider<GetCurrenciesListUseCase> currenciesListUseCaseProvider,
-      ComponentProvider<ApproxPriceNewAppSetting> approxPriceAppSettingProvider,
-      ComponentProvider<TrackerFacade> appTrackerProvider) {
+      Provider<GetCurrenciesListUseCase> currenciesListUseCaseProvider,
+      Provider<ApproxPriceNewAppSetting> approxPriceAppSettingProvider,
+      Provider<TrackerFacade> appTrackerProvider) {
     this.currenciesListUseCaseProvider = currenciesListUseCaseProvider;
     this.approxPriceAppSettingProvider = approxPriceAppSettingProvider;
     this.appTrackerProvider = appTrackerProvider;
@@ -46,9 +46,9 @@ public final class ApproxPriceViewModel_Factory implements Factory<ApproxPriceVi
   }
 
   public static ApproxPriceViewModel_Factory create(
-      ComponentProvider<GetCurrenciesListUseCase> currenciesListUseCaseProvider,
-      ComponentProvider<ApproxPriceNewAppSetting> approxPriceAppSettingProvider,
-      ComponentProvider<TrackerFacade> appTrackerProvider) {
+      Provider<GetCurrenciesListUseCase> currenciesListUseCaseProvider,
+      Provider<ApproxPriceNewAppSetting> approxPriceAppSettingProvider,
+      Provider<TrackerFacade> appTrackerProvider) {
     return new ApproxPriceViewModel_Factory(currenciesListUseCaseProvider, approxPriceAppSettingProvider, appTrackerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.base.domain;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.common.Schedulers;
 import com.obrario.configuration.addressvalidation.request.addressfields.GetAddressFieldsFactory;
@@ -23,18 +23,18 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class GetAddressValidationDataSource_Factory implements Factory<GetAddressValidationDataSource> {
-  private final ComponentProvider<StoreInfo> storeInfoProvider;
+  private final Provider<StoreInfo> storeInfoProvider;
 
   // The field is named client, but it holds a GetAddressFieldsFactory provider. It feeds the
   // constructor's second parameter.
-  private final ComponentProvider<GetAddressFieldsFactory> clientProvider;
+  private final Provider<GetAddressFieldsFactory> clientProvider;
 
-  private final ComponentProvider<Schedulers> schedulersProvider;
+  private final Provider<Schedulers> schedulersProvider;
 
   public GetAddressValidationDataSource_Factory(
-      ComponentProvider<StoreInfo> storeInfoProvider,
-      ComponentProvider<GetAddressFieldsFactory> clientProvider,
-      ComponentProvider<Schedulers> schedulersProvider) {
+      Provider<StoreInfo> storeInfoProvider,
+      Provider<GetAddressFieldsFactory> clientProvider,
+      Provider<Schedulers> schedulersProvider) {
     this.storeInfoProvider = storeInfoProvider;
     this.clientProvider = clientProvider;
     this.schedulersProvider = schedulersProvider;
@@ -48,9 +48,9 @@ public final class GetAddressValidationDataSource_Factory implements Factory<Get
   }
 
   public static GetAddressValidationDataSource_Factory create(
-      ComponentProvider<StoreInfo> storeInfoProvider,
-      ComponentProvider<GetAddressFieldsFactory> clientProvider,
-      ComponentProvider<Schedulers> schedulersProvider) {
+      Provider<StoreInfo> storeInfoProvider,
+      Provider<GetAddressFieldsFactory> clientProvider,
+      Provider<Schedulers> schedulersProvider) {
     return new GetAddressValidationDataSource_Factory(storeInfoProvider, clientProvider, schedulersProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.base.domain;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.database.room.dao.AddressValidationDao;
 
@@ -17,12 +17,12 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @SuppressWarnings("unchecked")
 public final class GetAddressValidationRepository_Factory implements Factory<GetAddressValidationRepository> {
-  private final ComponentProvider<AddressValidationDao> daoProvider;
+  private final Provider<AddressValidationDao> daoProvider;
 
-  private final ComponentProvider<GetAddressValidationDataSource> remoteProvider;
+  private final Provider<GetAddressValidationDataSource> remoteProvider;
 
-  public GetAddressValidationRepository_Factory(ComponentProvider<AddressValidationDao> daoProvider,
-      ComponentProvider<GetAddressValidationDataSource> remoteProvider) {
+  public GetAddressValidationRepository_Factory(Provider<AddressValidationDao> daoProvider,
+      Provider<GetAddressValidationDataSource> remoteProvider) {
     this.daoProvider = daoProvider;
     this.remoteProvider = remoteProvider;
   }
@@ -35,8 +35,8 @@ public final class GetAddressValidationRepository_Factory implements Factory<Get
   }
 
   public static GetAddressValidationRepository_Factory create(
-      ComponentProvider<AddressValidationDao> daoProvider,
-      ComponentProvider<GetAddressValidationDataSource> remoteProvider) {
+      Provider<AddressValidationDao> daoProvider,
+      Provider<GetAddressValidationDataSource> remoteProvider) {
     return new GetAddressValidationRepository_Factory(daoProvider, remoteProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.base.domain;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.settings.AddressValidationLastReceivedAppSetting;
 
@@ -18,13 +18,13 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @SuppressWarnings("unchecked")
 public final class GetAddressValidationUseCase_Factory implements Factory<GetAddressValidationUseCase> {
-  private final ComponentProvider<GetAddressValidationRepository> repositoryProvider;
+  private final Provider<GetAddressValidationRepository> repositoryProvider;
 
-  private final ComponentProvider<AddressValidationLastReceivedAppSetting> addressValidationLastReceivedAppSettingProvider;
+  private final Provider<AddressValidationLastReceivedAppSetting> addressValidationLastReceivedAppSettingProvider;
 
   public GetAddressValidationUseCase_Factory(
-      ComponentProvider<GetAddressValidationRepository> repositoryProvider,
-      ComponentProvider<AddressValidationLastReceivedAppSetting> addressValidationLastReceivedAppSettingProvider) {
+      Provider<GetAddressValidationRepository> repositoryProvider,
+      Provider<AddressValidationLastReceivedAppSetting> addressValidationLastReceivedAppSettingProvider) {
     this.repositoryProvider = repositoryProvider;
     this.addressValidationLastReceivedAppSettingProvider = addressValidationLastReceivedAppSettingProvider;
   }
@@ -37,8 +37,8 @@ public final class GetAddressValidationUseCase_Factory implements Factory<GetAdd
   }
 
   public static GetAddressValidationUseCase_Factory create(
-      ComponentProvider<GetAddressValidationRepository> repositoryProvider,
-      ComponentProvider<AddressValidationLastReceivedAppSetting> addressValidationLastReceivedAppSettingProvider) {
+      Provider<GetAddressValidationRepository> repositoryProvider,
+      Provider<AddressValidationLastReceivedAppSetting> addressValidationLastReceivedAppSettingProvider) {
     return new GetAddressValidationUseCase_Factory(repositoryProvider, addressValidationLastReceivedAppSettingProvider);
   }
 

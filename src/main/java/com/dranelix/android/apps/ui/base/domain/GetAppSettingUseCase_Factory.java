@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.base.domain;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.common.Schedulers;
 import com.dranelix.data.persistence.settings.AppSetting;
@@ -15,12 +15,12 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @SuppressWarnings("unchecked")
 public final class GetAppSettingUseCase_Factory<I extends AppSetting<R>, R> implements Factory<GetAppSettingUseCase<I, R>> {
-  private final ComponentProvider<I> appSettingProvider;
+  private final Provider<I> appSettingProvider;
 
-  private final ComponentProvider<Schedulers> schedulersProvider;
+  private final Provider<Schedulers> schedulersProvider;
 
-  public GetAppSettingUseCase_Factory(ComponentProvider<I> appSettingProvider,
-      ComponentProvider<Schedulers> schedulersProvider) {
+  public GetAppSettingUseCase_Factory(Provider<I> appSettingProvider,
+      Provider<Schedulers> schedulersProvider) {
     this.appSettingProvider = appSettingProvider;
     this.schedulersProvider = schedulersProvider;
   }
@@ -31,8 +31,8 @@ public final class GetAppSettingUseCase_Factory<I extends AppSetting<R>, R> impl
   }
 
   public static <I extends AppSetting<R>, R> GetAppSettingUseCase_Factory<I, R> create(
-      ComponentProvider<I> appSettingProvider,
-      ComponentProvider<Schedulers> schedulersProvider) {
+      Provider<I> appSettingProvider,
+      Provider<Schedulers> schedulersProvider) {
     return new GetAppSettingUseCase_Factory<I, R>(appSettingProvider, schedulersProvider);
   }
 

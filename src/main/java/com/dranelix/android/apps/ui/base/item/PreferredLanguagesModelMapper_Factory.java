@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.base.item;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.language.LanguageManager;
 
@@ -20,10 +20,10 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class PreferredLanguagesModelMapper_Factory implements Factory<PreferredLanguagesModelMapper> {
-  private final ComponentProvider<LanguageManager> languageManagerProvider;
+  private final Provider<LanguageManager> languageManagerProvider;
 
   public PreferredLanguagesModelMapper_Factory(
-      ComponentProvider<LanguageManager> languageManagerProvider) {
+      Provider<LanguageManager> languageManagerProvider) {
     this.languageManagerProvider = languageManagerProvider;
   }
 
@@ -35,7 +35,7 @@ public final class PreferredLanguagesModelMapper_Factory implements Factory<Pref
   }
 
   public static PreferredLanguagesModelMapper_Factory create(
-      ComponentProvider<LanguageManager> languageManagerProvider) {
+      Provider<LanguageManager> languageManagerProvider) {
     return new PreferredLanguagesModelMapper_Factory(languageManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.base.item;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.common.Brand;
 import com.dranelix.domain.country.CountryManager;
@@ -21,12 +21,12 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class PricingInformationMapper_Factory implements Factory<PricingInformationMapper> {
-  private final ComponentProvider<Brand> brandProvider;
+  private final Provider<Brand> brandProvider;
 
-  private final ComponentProvider<CountryManager> countryManagerProvider;
+  private final Provider<CountryManager> countryManagerProvider;
 
-  public PricingInformationMapper_Factory(ComponentProvider<Brand> brandProvider,
-      ComponentProvider<CountryManager> countryManagerProvider) {
+  public PricingInformationMapper_Factory(Provider<Brand> brandProvider,
+      Provider<CountryManager> countryManagerProvider) {
     this.brandProvider = brandProvider;
     this.countryManagerProvider = countryManagerProvider;
   }
@@ -38,8 +38,8 @@ public final class PricingInformationMapper_Factory implements Factory<PricingIn
     return newInstance(brandProvider.get(), countryManagerProvider.get());
   }
 
-  public static PricingInformationMapper_Factory create(ComponentProvider<Brand> brandProvider,
-      ComponentProvider<CountryManager> countryManagerProvider) {
+  public static PricingInformationMapper_Factory create(Provider<Brand> brandProvider,
+      Provider<CountryManager> countryManagerProvider) {
     return new PricingInformationMapper_Factory(brandProvider, countryManagerProvider);
   }
 

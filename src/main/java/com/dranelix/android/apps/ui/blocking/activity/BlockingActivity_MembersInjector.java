@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.blocking.activity;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.modularisation.blocking.BlockingFeatureActions;
 import com.dranelix.android.apps.ui.activity.base.BaseActionBarActivity_MembersInjector;
@@ -20,24 +20,24 @@ import dagger.internal.QualifierMetadata;
     "rawtypes"
 })
 public final class BlockingActivity_MembersInjector implements MembersInjector<BlockingActivity> {
-  private final ComponentProvider visualSearchUtilsProvider;
+  private final Provider visualSearchUtilsProvider;
 
-  private final ComponentProvider intentActionsProvider;
+  private final Provider intentActionsProvider;
 
-  private final ComponentProvider optimizelyManagerActionsProvider;
+  private final Provider optimizelyManagerActionsProvider;
 
-  private final ComponentProvider appSessionStoreProvider;
+  private final Provider appSessionStoreProvider;
 
   // Arguments are positional and all of the same type. Swapping two compiles silently but routes
   // the wrong value to a field.
-  public BlockingActivity_MembersInjector(ComponentProvider visualSearchUtilsProvider, ComponentProvider intentActionsProvider, ComponentProvider optimizelyManagerActionsProvider, ComponentProvider appSessionStoreProvider) {
+  public BlockingActivity_MembersInjector(Provider visualSearchUtilsProvider, Provider intentActionsProvider, Provider optimizelyManagerActionsProvider, Provider appSessionStoreProvider) {
     this.visualSearchUtilsProvider = visualSearchUtilsProvider;
     this.intentActionsProvider = intentActionsProvider;
     this.optimizelyManagerActionsProvider = optimizelyManagerActionsProvider;
     this.appSessionStoreProvider = appSessionStoreProvider;
   }
 
-  public static MembersInjector<BlockingActivity> create(ComponentProvider visualSearchUtilsProvider, ComponentProvider intentActionsProvider, ComponentProvider optimizelyManagerActionsProvider, ComponentProvider appSessionStoreProvider) {
+  public static MembersInjector<BlockingActivity> create(Provider visualSearchUtilsProvider, Provider intentActionsProvider, Provider optimizelyManagerActionsProvider, Provider appSessionStoreProvider) {
     return new BlockingActivity_MembersInjector(visualSearchUtilsProvider, intentActionsProvider, optimizelyManagerActionsProvider, appSessionStoreProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.blocking.fragment;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.smartlock.SmartLockManager;
 
@@ -16,15 +16,15 @@ import dagger.internal.QualifierMetadata;
     "rawtypes"
 })
 public final class BlockingFragment_MembersInjector implements MembersInjector<BlockingFragment> {
-  private final ComponentProvider smartLockManagerProvider;
+  private final Provider smartLockManagerProvider;
 
   // Keeps only the provider. A SmartLockManager is fetched on each injectMembers call, not at
   // construction.
-  public BlockingFragment_MembersInjector(ComponentProvider smartLockManagerProvider) {
+  public BlockingFragment_MembersInjector(Provider smartLockManagerProvider) {
     this.smartLockManagerProvider = smartLockManagerProvider;
   }
 
-  public static MembersInjector<BlockingFragment> create(ComponentProvider smartLockManagerProvider) {
+  public static MembersInjector<BlockingFragment> create(Provider smartLockManagerProvider) {
     return new BlockingFragment_MembersInjector(smartLockManagerProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.blocking.model;
 
-import S5.a_2;
-import S5.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum BlockingType {
     BLOCKING_APP_SETUP,
@@ -14,9 +14,9 @@ public enum BlockingType {
     /**
      * Computed once at class load from values(). getEntries returns the same object on every call.
      */
-    private static final a_2 ENTRIES = b_2.a(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.blocking.viewModel;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.settings.BlockedCountriesAppSetting;
 import com.dranelix.data.persistence.settings.DowntimesAppSetting;
@@ -36,52 +36,52 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class BlockingViewModel_Factory implements Factory<BlockingViewModel> {
-  private final ComponentProvider supportAppSettingProvider;
+  private final Provider supportAppSettingProvider;
 
-  private final ComponentProvider downtimesAppSettingProvider;
+  private final Provider downtimesAppSettingProvider;
 
-  private final ComponentProvider blockedCountriesAppSettingProvider;
+  private final Provider blockedCountriesAppSettingProvider;
 
-  private final ComponentProvider languageRolloutAppSettingProvider;
+  private final Provider languageRolloutAppSettingProvider;
 
-  private final ComponentProvider userRedirectCountryAppSettingProvider;
+  private final Provider userRedirectCountryAppSettingProvider;
 
-  private final ComponentProvider countriesUseCaseProvider;
+  private final Provider countriesUseCaseProvider;
 
-  private final ComponentProvider getCountryUseCaseProvider;
+  private final Provider getCountryUseCaseProvider;
 
-  private final ComponentProvider getContentByPageUseCaseProvider;
+  private final Provider getContentByPageUseCaseProvider;
 
-  private final ComponentProvider getOnBoardingCountriesUseCaseProvider;
+  private final Provider getOnBoardingCountriesUseCaseProvider;
 
-  private final ComponentProvider saveCountryAndLanguageUseCaseProvider;
+  private final Provider saveCountryAndLanguageUseCaseProvider;
 
-  private final ComponentProvider loginUseCaseProvider;
+  private final Provider loginUseCaseProvider;
 
-  private final ComponentProvider sessionHandlerProvider;
+  private final Provider sessionHandlerProvider;
 
-  private final ComponentProvider countryManagerProvider;
+  private final Provider countryManagerProvider;
 
-  private final ComponentProvider configurationManagerProvider;
+  private final Provider configurationManagerProvider;
 
-  private final ComponentProvider languageManagerProvider;
+  private final Provider languageManagerProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
   // Sixteen positional parameters of one type, in the same order as create(). A swap compiles but
   // passes the wrong dependency, and only fails at the cast in get().
-  public BlockingViewModel_Factory(ComponentProvider supportAppSettingProvider,
-      ComponentProvider downtimesAppSettingProvider,
-      ComponentProvider blockedCountriesAppSettingProvider,
-      ComponentProvider languageRolloutAppSettingProvider,
-      ComponentProvider userRedirectCountryAppSettingProvider,
-      ComponentProvider countriesUseCaseProvider, ComponentProvider getCountryUseCaseProvider,
-      ComponentProvider getContentByPageUseCaseProvider,
-      ComponentProvider getOnBoardingCountriesUseCaseProvider,
-      ComponentProvider saveCountryAndLanguageUseCaseProvider,
-      ComponentProvider loginUseCaseProvider, ComponentProvider sessionHandlerProvider,
-      ComponentProvider countryManagerProvider, ComponentProvider configurationManagerProvider,
-      ComponentProvider languageManagerProvider, ComponentProvider appTrackerProvider) {
+  public BlockingViewModel_Factory(Provider supportAppSettingProvider,
+      Provider downtimesAppSettingProvider,
+      Provider blockedCountriesAppSettingProvider,
+      Provider languageRolloutAppSettingProvider,
+      Provider userRedirectCountryAppSettingProvider,
+      Provider countriesUseCaseProvider, Provider getCountryUseCaseProvider,
+      Provider getContentByPageUseCaseProvider,
+      Provider getOnBoardingCountriesUseCaseProvider,
+      Provider saveCountryAndLanguageUseCaseProvider,
+      Provider loginUseCaseProvider, Provider sessionHandlerProvider,
+      Provider countryManagerProvider, Provider configurationManagerProvider,
+      Provider languageManagerProvider, Provider appTrackerProvider) {
     this.supportAppSettingProvider = supportAppSettingProvider;
     this.downtimesAppSettingProvider = downtimesAppSettingProvider;
     this.blockedCountriesAppSettingProvider = blockedCountriesAppSettingProvider;
@@ -111,18 +111,18 @@ public final class BlockingViewModel_Factory implements Factory<BlockingViewMode
 
   // Static entry point with the same argument order as the constructor. It only stores providers
   // and resolves nothing until get().
-  public static BlockingViewModel_Factory create(ComponentProvider supportAppSettingProvider,
-      ComponentProvider downtimesAppSettingProvider,
-      ComponentProvider blockedCountriesAppSettingProvider,
-      ComponentProvider languageRolloutAppSettingProvider,
-      ComponentProvider userRedirectCountryAppSettingProvider,
-      ComponentProvider countriesUseCaseProvider, ComponentProvider getCountryUseCaseProvider,
-      ComponentProvider getContentByPageUseCaseProvider,
-      ComponentProvider getOnBoardingCountriesUseCaseProvider,
-      ComponentProvider saveCountryAndLanguageUseCaseProvider,
-      ComponentProvider loginUseCaseProvider, ComponentProvider sessionHandlerProvider,
-      ComponentProvider countryManagerProvider, ComponentProvider configurationManagerProvider,
-      ComponentProvider languageManagerProvider, ComponentProvider appTrackerProvider) {
+  public static BlockingViewModel_Factory create(Provider supportAppSettingProvider,
+      Provider downtimesAppSettingProvider,
+      Provider blockedCountriesAppSettingProvider,
+      Provider languageRolloutAppSettingProvider,
+      Provider userRedirectCountryAppSettingProvider,
+      Provider countriesUseCaseProvider, Provider getCountryUseCaseProvider,
+      Provider getContentByPageUseCaseProvider,
+      Provider getOnBoardingCountriesUseCaseProvider,
+      Provider saveCountryAndLanguageUseCaseProvider,
+      Provider loginUseCaseProvider, Provider sessionHandlerProvider,
+      Provider countryManagerProvider, Provider configurationManagerProvider,
+      Provider languageManagerProvider, Provider appTrackerProvider) {
     return new BlockingViewModel_Factory(supportAppSettingProvider, downtimesAppSettingProvider, blockedCountriesAppSettingProvider, languageRolloutAppSettingProvider, userRedirectCountryAppSettingProvider, countriesUseCaseProvider, getCountryUseCaseProvider, getContentByPageUseCaseProvider, getOnBoardingCountriesUseCaseProvider, saveCountryAndLanguageUseCaseProvider, loginUseCaseProvider, sessionHandlerProvider, countryManagerProvider, configurationManagerProvider, languageManagerProvider, appTrackerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.bottomnavigation.activity;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.modularisation.blocking.BlockingFeatureActions;
 import com.dranelix.android.apps.modularisation.trackingConsents.TrackingConsentsInitializer;
@@ -20,43 +20,43 @@ import dagger.internal.QualifierMetadata;
 
 /**
  * Fills the injectable fields of BottomNavigationActivity from nine providers. All providers share
- * the type ComponentProvider, so only their position ties each one to a field.
+ * the type Provider, so only their position ties each one to a field.
  */
 @QualifierMetadata
 @DaggerGenerated
 public final class BottomNavigationActivity_MembersInjector implements MembersInjector<BottomNavigationActivity> {
-  private final ComponentProvider visualSearchUtilsProvider;
+  private final Provider visualSearchUtilsProvider;
 
-  private final ComponentProvider intentActionsProvider;
+  private final Provider intentActionsProvider;
 
-  private final ComponentProvider optimizelyManagerActionsProvider;
+  private final Provider optimizelyManagerActionsProvider;
 
-  private final ComponentProvider visualSearchOnBoardingAppSettingProvider;
+  private final Provider visualSearchOnBoardingAppSettingProvider;
 
-  private final ComponentProvider catalogAppSettingProvider;
+  private final Provider catalogAppSettingProvider;
 
-  private final ComponentProvider trackingConsentsInitializerProvider;
+  private final Provider trackingConsentsInitializerProvider;
 
-  private final ComponentProvider swrveInitializedAppSettingProvider;
+  private final Provider swrveInitializedAppSettingProvider;
 
-  private final ComponentProvider activityDelegateProvider;
+  private final Provider activityDelegateProvider;
 
-  private final ComponentProvider pushPromptManagerProvider;
+  private final Provider pushPromptManagerProvider;
 
   /**
    * Argument order must match the field order. Swapping two providers, for example
    * catalogAppSettingProvider and swrveInitializedAppSettingProvider, still compiles but fails
    * with a ClassCastException in injectMembers.
    */
-  public BottomNavigationActivity_MembersInjector(ComponentProvider visualSearchUtilsProvider,
-      ComponentProvider intentActionsProvider,
-      ComponentProvider optimizelyManagerActionsProvider,
-      ComponentProvider visualSearchOnBoardingAppSettingProvider,
-      ComponentProvider catalogAppSettingProvider,
-      ComponentProvider trackingConsentsInitializerProvider,
-      ComponentProvider swrveInitializedAppSettingProvider,
-      ComponentProvider activityDelegateProvider,
-      ComponentProvider pushPromptManagerProvider) {
+  public BottomNavigationActivity_MembersInjector(Provider visualSearchUtilsProvider,
+      Provider intentActionsProvider,
+      Provider optimizelyManagerActionsProvider,
+      Provider visualSearchOnBoardingAppSettingProvider,
+      Provider catalogAppSettingProvider,
+      Provider trackingConsentsInitializerProvider,
+      Provider swrveInitializedAppSettingProvider,
+      Provider activityDelegateProvider,
+      Provider pushPromptManagerProvider) {
     this.visualSearchUtilsProvider = visualSearchUtilsProvider;
     this.intentActionsProvider = intentActionsProvider;
     this.optimizelyManagerActionsProvider = optimizelyManagerActionsProvider;
@@ -72,15 +72,15 @@ public final class BottomNavigationActivity_MembersInjector implements MembersIn
    * Static entry point equal to the constructor, with the same argument order.
    */
   public static MembersInjector<BottomNavigationActivity> create(
-      ComponentProvider visualSearchUtilsProvider,
-      ComponentProvider intentActionsProvider,
-      ComponentProvider optimizelyManagerActionsProvider,
-      ComponentProvider visualSearchOnBoardingAppSettingProvider,
-      ComponentProvider catalogAppSettingProvider,
-      ComponentProvider trackingConsentsInitializerProvider,
-      ComponentProvider swrveInitializedAppSettingProvider,
-      ComponentProvider activityDelegateProvider,
-      ComponentProvider pushPromptManagerProvider) {
+      Provider visualSearchUtilsProvider,
+      Provider intentActionsProvider,
+      Provider optimizelyManagerActionsProvider,
+      Provider visualSearchOnBoardingAppSettingProvider,
+      Provider catalogAppSettingProvider,
+      Provider trackingConsentsInitializerProvider,
+      Provider swrveInitializedAppSettingProvider,
+      Provider activityDelegateProvider,
+      Provider pushPromptManagerProvider) {
     return new BottomNavigationActivity_MembersInjector(visualSearchUtilsProvider, intentActionsProvider, optimizelyManagerActionsProvider, visualSearchOnBoardingAppSettingProvider, catalogAppSettingProvider, trackingConsentsInitializerProvider, swrveInitializedAppSettingProvider, activityDelegateProvider, pushPromptManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.bottomnavigation.domain;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.wishlist.repository.WishListMultipleRepository;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @DaggerGenerated
 public final class GetWishListsUseCase_Factory implements Factory<GetWishListsUseCase> {
-  private final ComponentProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  public GetWishListsUseCase_Factory(ComponentProvider repositoryProvider) {
+  public GetWishListsUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -28,7 +28,7 @@ public final class GetWishListsUseCase_Factory implements Factory<GetWishListsUs
     return newInstance((WishListMultipleRepository) repositoryProvider.get());
   }
 
-  public static GetWishListsUseCase_Factory create(ComponentProvider repositoryProvider) {
+  public static GetWishListsUseCase_Factory create(Provider repositoryProvider) {
     return new GetWishListsUseCase_Factory(repositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.bottomnavigation.domain;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.wishlist.repository.WishListMultipleRepository;
 
@@ -18,9 +18,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @DaggerGenerated
 public final class SetWishListAlertsAsSeenUseCase_Factory implements Factory<SetWishListAlertsAsSeenUseCase> {
-  private final ComponentProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  public SetWishListAlertsAsSeenUseCase_Factory(ComponentProvider repositoryProvider) {
+  public SetWishListAlertsAsSeenUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -30,7 +30,7 @@ public final class SetWishListAlertsAsSeenUseCase_Factory implements Factory<Set
   }
 
   public static SetWishListAlertsAsSeenUseCase_Factory create(
-      ComponentProvider repositoryProvider) {
+      Provider repositoryProvider) {
     return new SetWishListAlertsAsSeenUseCase_Factory(repositoryProvider);
   }
 

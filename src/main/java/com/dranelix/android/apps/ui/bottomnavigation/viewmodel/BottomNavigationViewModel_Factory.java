@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.bottomnavigation.viewmodel;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.bottomnavigation.domain.GetWishListsUseCase;
 import com.dranelix.android.apps.ui.designer.domain.GetDesignersRepository;
@@ -29,71 +29,71 @@ import dagger.internal.ScopeMetadata;
 
 /**
  * Builds BottomNavigationViewModel from nineteen dependencies. Every provider is declared as
- * ComponentProvider, so the compiler cannot check that each one yields the type its slot expects.
+ * Provider, so the compiler cannot check that each one yields the type its slot expects.
  * Correctness rests entirely on positional order.
  */
 @QualifierMetadata
 @ScopeMetadata
 @DaggerGenerated
 public final class BottomNavigationViewModel_Factory implements Factory<BottomNavigationViewModel> {
-  private final ComponentProvider bagCountAppSettingProvider;
+  private final Provider bagCountAppSettingProvider;
 
-  private final ComponentProvider getSelectedWishListUseCaseProvider;
+  private final Provider getSelectedWishListUseCaseProvider;
 
-  private final ComponentProvider updateSelectedWishListUseCaseProvider;
+  private final Provider updateSelectedWishListUseCaseProvider;
 
-  private final ComponentProvider wishListAlertsAppSettingProvider;
+  private final Provider wishListAlertsAppSettingProvider;
 
-  private final ComponentProvider userAppSettingProvider;
+  private final Provider userAppSettingProvider;
 
-  private final ComponentProvider getUserSummaryUseCaseProvider;
+  private final Provider getUserSummaryUseCaseProvider;
 
-  private final ComponentProvider getWishListAlertsUseCaseProvider;
+  private final Provider getWishListAlertsUseCaseProvider;
 
-  private final ComponentProvider getGdprContentPageUseCaseProvider;
+  private final Provider getGdprContentPageUseCaseProvider;
 
-  private final ComponentProvider getWishListsUseCaseProvider;
+  private final Provider getWishListsUseCaseProvider;
 
-  private final ComponentProvider updateUserDetailsUseCaseProvider;
+  private final Provider updateUserDetailsUseCaseProvider;
 
-  private final ComponentProvider getBagCountUseCaseProvider;
+  private final Provider getBagCountUseCaseProvider;
 
-  private final ComponentProvider sessionHandlerProvider;
+  private final Provider sessionHandlerProvider;
 
-  private final ComponentProvider appContextManagerProvider;
+  private final Provider appContextManagerProvider;
 
-  private final ComponentProvider sessionStoreProvider;
+  private final Provider sessionStoreProvider;
 
-  private final ComponentProvider messageCentreAppSettingProvider;
+  private final Provider messageCentreAppSettingProvider;
 
-  private final ComponentProvider countryManagerProvider;
+  private final Provider countryManagerProvider;
 
-  private final ComponentProvider designerRepositoryProvider;
+  private final Provider designerRepositoryProvider;
 
-  private final ComponentProvider appRateUtilsProvider;
+  private final Provider appRateUtilsProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
   /**
    * The parameter order here must match create() and the casts in get(). For example, swapping
    * sessionHandlerProvider and sessionStoreProvider compiles. get() then throws a
    * ClassCastException when it casts to SessionHandler.
    */
-  public BottomNavigationViewModel_Factory(ComponentProvider bagCountAppSettingProvider,
-      ComponentProvider getSelectedWishListUseCaseProvider,
-      ComponentProvider updateSelectedWishListUseCaseProvider,
-      ComponentProvider wishListAlertsAppSettingProvider,
-      ComponentProvider userAppSettingProvider,
-      ComponentProvider getUserSummaryUseCaseProvider,
-      ComponentProvider getWishListAlertsUseCaseProvider,
-      ComponentProvider getGdprContentPageUseCaseProvider,
-      ComponentProvider getWishListsUseCaseProvider,
-      ComponentProvider updateUserDetailsUseCaseProvider,
-      ComponentProvider getBagCountUseCaseProvider, ComponentProvider sessionHandlerProvider,
-      ComponentProvider appContextManagerProvider, ComponentProvider sessionStoreProvider,
-      ComponentProvider messageCentreAppSettingProvider,
-      ComponentProvider countryManagerProvider, ComponentProvider designerRepositoryProvider,
-      ComponentProvider appRateUtilsProvider, ComponentProvider appTrackerProvider) {
+  public BottomNavigationViewModel_Factory(Provider bagCountAppSettingProvider,
+      Provider getSelectedWishListUseCaseProvider,
+      Provider updateSelectedWishListUseCaseProvider,
+      Provider wishListAlertsAppSettingProvider,
+      Provider userAppSettingProvider,
+      Provider getUserSummaryUseCaseProvider,
+      Provider getWishListAlertsUseCaseProvider,
+      Provider getGdprContentPageUseCaseProvider,
+      Provider getWishListsUseCaseProvider,
+      Provider updateUserDetailsUseCaseProvider,
+      Provider getBagCountUseCaseProvider, Provider sessionHandlerProvider,
+      Provider appContextManagerProvider, Provider sessionStoreProvider,
+      Provider messageCentreAppSettingProvider,
+      Provider countryManagerProvider, Provider designerRepositoryProvider,
+      Provider appRateUtilsProvider, Provider appTrackerProvider) {
     this.bagCountAppSettingProvider = bagCountAppSettingProvider;
     this.getSelectedWishListUseCaseProvider = getSelectedWishListUseCaseProvider;
     this.updateSelectedWishListUseCaseProvider = updateSelectedWishListUseCaseProvider;
@@ -130,21 +130,21 @@ public final class BottomNavigationViewModel_Factory implements Factory<BottomNa
    * applied to the constructor, this method and newInstance together.
    */
   public static BottomNavigationViewModel_Factory create(
-      ComponentProvider bagCountAppSettingProvider,
-      ComponentProvider getSelectedWishListUseCaseProvider,
-      ComponentProvider updateSelectedWishListUseCaseProvider,
-      ComponentProvider wishListAlertsAppSettingProvider,
-      ComponentProvider userAppSettingProvider,
-      ComponentProvider getUserSummaryUseCaseProvider,
-      ComponentProvider getWishListAlertsUseCaseProvider,
-      ComponentProvider getGdprContentPageUseCaseProvider,
-      ComponentProvider getWishListsUseCaseProvider,
-      ComponentProvider updateUserDetailsUseCaseProvider,
-      ComponentProvider getBagCountUseCaseProvider, ComponentProvider sessionHandlerProvider,
-      ComponentProvider appContextManagerProvider, ComponentProvider sessionStoreProvider,
-      ComponentProvider messageCentreAppSettingProvider,
-      ComponentProvider countryManagerProvider, ComponentProvider designerRepositoryProvider,
-      ComponentProvider appRateUtilsProvider, ComponentProvider appTrackerProvider) {
+      Provider bagCountAppSettingProvider,
+      Provider getSelectedWishListUseCaseProvider,
+      Provider updateSelectedWishListUseCaseProvider,
+      Provider wishListAlertsAppSettingProvider,
+      Provider userAppSettingProvider,
+      Provider getUserSummaryUseCaseProvider,
+      Provider getWishListAlertsUseCaseProvider,
+      Provider getGdprContentPageUseCaseProvider,
+      Provider getWishListsUseCaseProvider,
+      Provider updateUserDetailsUseCaseProvider,
+      Provider getBagCountUseCaseProvider, Provider sessionHandlerProvider,
+      Provider appContextManagerProvider, Provider sessionStoreProvider,
+      Provider messageCentreAppSettingProvider,
+      Provider countryManagerProvider, Provider designerRepositoryProvider,
+      Provider appRateUtilsProvider, Provider appTrackerProvider) {
     return new BottomNavigationViewModel_Factory(bagCountAppSettingProvider, getSelectedWishListUseCaseProvider, updateSelectedWishListUseCaseProvider, wishListAlertsAppSettingProvider, userAppSettingProvider, getUserSummaryUseCaseProvider, getWishListAlertsUseCaseProvider, getGdprContentPageUseCaseProvider, getWishListsUseCaseProvider, updateUserDetailsUseCaseProvider, getBagCountUseCaseProvider, sessionHandlerProvider, appContextManagerProvider, sessionStoreProvider, messageCentreAppSettingProvider, countryManagerProvider, designerRepositoryProvider, appRateUtilsProvider, appTrackerProvider);
   }
 

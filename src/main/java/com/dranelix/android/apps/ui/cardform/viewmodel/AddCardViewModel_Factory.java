@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.cardform.viewmodel;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.cardform.factory.CreditCardValidationFactory;
 import com.dranelix.android.apps.ui.cardform.item.AddCardFormErrorMapper;
@@ -21,22 +21,22 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class AddCardViewModel_Factory implements Factory<AddCardViewModel> {
-  private final ComponentProvider addCardUseCaseProvider;
+  private final Provider addCardUseCaseProvider;
 
-  private final ComponentProvider validationFactoryProvider;
+  private final Provider validationFactoryProvider;
 
-  private final ComponentProvider formErrorMapperProvider;
+  private final Provider formErrorMapperProvider;
 
-  private final ComponentProvider appSessionStoreProvider;
+  private final Provider appSessionStoreProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
   // Providers are kept unresolved, so no dependency is built until get() runs.
-  public AddCardViewModel_Factory(ComponentProvider addCardUseCaseProvider,
-      ComponentProvider validationFactoryProvider,
-      ComponentProvider formErrorMapperProvider,
-      ComponentProvider appSessionStoreProvider,
-      ComponentProvider appTrackerProvider) {
+  public AddCardViewModel_Factory(Provider addCardUseCaseProvider,
+      Provider validationFactoryProvider,
+      Provider formErrorMapperProvider,
+      Provider appSessionStoreProvider,
+      Provider appTrackerProvider) {
     this.addCardUseCaseProvider = addCardUseCaseProvider;
     this.validationFactoryProvider = validationFactoryProvider;
     this.formErrorMapperProvider = formErrorMapperProvider;
@@ -53,11 +53,11 @@ public final class AddCardViewModel_Factory implements Factory<AddCardViewModel>
   }
 
   public static AddCardViewModel_Factory create(
-      ComponentProvider addCardUseCaseProvider,
-      ComponentProvider validationFactoryProvider,
-      ComponentProvider formErrorMapperProvider,
-      ComponentProvider appSessionStoreProvider,
-      ComponentProvider appTrackerProvider) {
+      Provider addCardUseCaseProvider,
+      Provider validationFactoryProvider,
+      Provider formErrorMapperProvider,
+      Provider appSessionStoreProvider,
+      Provider appTrackerProvider) {
     return new AddCardViewModel_Factory(addCardUseCaseProvider, validationFactoryProvider, formErrorMapperProvider, appSessionStoreProvider, appTrackerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.utils;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.environment.EnvironmentManager;
 import com.dranelix.domain.language.LanguageManager;
@@ -14,12 +14,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CheckoutRedirectUrlManager_Factory implements Factory<CheckoutRedirectUrlManager> {
-  private final a_2 environmentManagerProvider;
+  private final Provider environmentManagerProvider;
 
-  private final a_2 languageManagerProvider;
+  private final Provider languageManagerProvider;
 
-  public CheckoutRedirectUrlManager_Factory(a_2 environmentManagerProvider,
-      a_2 languageManagerProvider) {
+  public CheckoutRedirectUrlManager_Factory(Provider environmentManagerProvider,
+      Provider languageManagerProvider) {
     this.environmentManagerProvider = environmentManagerProvider;
     this.languageManagerProvider = languageManagerProvider;
   }
@@ -35,8 +35,8 @@ public final class CheckoutRedirectUrlManager_Factory implements Factory<Checkou
    * ClassCastException in get(). The first must yield an EnvironmentManager.
    */
   public static CheckoutRedirectUrlManager_Factory create(
-      a_2 environmentManagerProvider,
-      a_2 languageManagerProvider) {
+      Provider environmentManagerProvider,
+      Provider languageManagerProvider) {
     return new CheckoutRedirectUrlManager_Factory(environmentManagerProvider, languageManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.webview;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.session.WcsCookieManager;
 
@@ -12,15 +12,15 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CheckoutWebViewFragment_MembersInjector implements MembersInjector<CheckoutWebViewFragment> {
-  private final a_2 wcsCookieManagerProvider;
+  private final Provider wcsCookieManagerProvider;
 
   public CheckoutWebViewFragment_MembersInjector(
-      a_2 wcsCookieManagerProvider) {
+      Provider wcsCookieManagerProvider) {
     this.wcsCookieManagerProvider = wcsCookieManagerProvider;
   }
 
   public static MembersInjector<CheckoutWebViewFragment> create(
-      a_2 wcsCookieManagerProvider) {
+      Provider wcsCookieManagerProvider) {
     return new CheckoutWebViewFragment_MembersInjector(wcsCookieManagerProvider);
   }
 

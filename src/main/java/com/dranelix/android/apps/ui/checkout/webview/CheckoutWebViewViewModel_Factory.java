@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.webview;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -15,12 +15,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CheckoutWebViewViewModel_Factory implements Factory<CheckoutWebViewViewModel> {
-  private final a_2 savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
-  private final a_2 appTrackerProvider;
+  private final Provider appTrackerProvider;
 
-  public CheckoutWebViewViewModel_Factory(a_2 savedStateHandleProvider,
-      a_2 appTrackerProvider) {
+  public CheckoutWebViewViewModel_Factory(Provider savedStateHandleProvider,
+      Provider appTrackerProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.appTrackerProvider = appTrackerProvider;
   }
@@ -36,8 +36,8 @@ public final class CheckoutWebViewViewModel_Factory implements Factory<CheckoutW
    * fails with ClassCastException in get().
    */
   public static CheckoutWebViewViewModel_Factory create(
-      a_2 savedStateHandleProvider,
-      a_2 appTrackerProvider) {
+      Provider savedStateHandleProvider,
+      Provider appTrackerProvider) {
     return new CheckoutWebViewViewModel_Factory(savedStateHandleProvider, appTrackerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.cpra.fragment;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.modularisation.externalSdkManager.AdjustSdkManager;
 import com.dranelix.android.apps.modularisation.trackingConsents.TrackingConsentsInitializer;
@@ -13,19 +13,19 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CPRAFragment_MembersInjector implements MembersInjector<CPRAFragment> {
-    private final a_2 adjustSdkManagerProvider;
-    private final a_2 trackingConsentsInitializerProvider;
+    private final Provider adjustSdkManagerProvider;
+    private final Provider trackingConsentsInitializerProvider;
 
     /**
      * The parameter order is tracking consents first, then Adjust, and create follows the same
      * order. If the two are swapped, the casts in injectMembers throw ClassCastException.
      */
-    public CPRAFragment_MembersInjector(a_2 trackingConsentsInitializerProvider2, a_2 adjustSdkManagerProvider2) {
+    public CPRAFragment_MembersInjector(Provider trackingConsentsInitializerProvider2, Provider adjustSdkManagerProvider2) {
         this.trackingConsentsInitializerProvider = trackingConsentsInitializerProvider2;
         this.adjustSdkManagerProvider = adjustSdkManagerProvider2;
     }
 
-    public static MembersInjector<CPRAFragment> create(a_2 trackingConsentsInitializerProvider2, a_2 adjustSdkManagerProvider2) {
+    public static MembersInjector<CPRAFragment> create(Provider trackingConsentsInitializerProvider2, Provider adjustSdkManagerProvider2) {
         return new CPRAFragment_MembersInjector(trackingConsentsInitializerProvider2, adjustSdkManagerProvider2);
     }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.cpra.viewmodel;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.analytics.TrackerFacade;
 import com.dranelix.domain.country.CountryManager;
@@ -21,14 +21,14 @@ import dagger.internal.ScopeMetadata;
 public final class CPRAViewModel_Factory implements Factory<CPRAViewModel> {
   // The three dependencies are kept as providers, so they are obtained only when get() runs, not
   // when this factory is built.
-  private final ComponentProvider countryManagerProvider;
+  private final Provider countryManagerProvider;
 
-  private final ComponentProvider languageManagerProvider;
+  private final Provider languageManagerProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
-  public CPRAViewModel_Factory(ComponentProvider countryManagerProvider,
-      ComponentProvider languageManagerProvider, ComponentProvider appTrackerProvider) {
+  public CPRAViewModel_Factory(Provider countryManagerProvider,
+      Provider languageManagerProvider, Provider appTrackerProvider) {
     this.countryManagerProvider = countryManagerProvider;
     this.languageManagerProvider = languageManagerProvider;
     this.appTrackerProvider = appTrackerProvider;
@@ -41,8 +41,8 @@ public final class CPRAViewModel_Factory implements Factory<CPRAViewModel> {
     return newInstance((CountryManager) countryManagerProvider.get(), (LanguageManager) languageManagerProvider.get(), (TrackerFacade) appTrackerProvider.get());
   }
 
-  public static CPRAViewModel_Factory create(ComponentProvider countryManagerProvider,
-      ComponentProvider languageManagerProvider, ComponentProvider appTrackerProvider) {
+  public static CPRAViewModel_Factory create(Provider countryManagerProvider,
+      Provider languageManagerProvider, Provider appTrackerProvider) {
     return new CPRAViewModel_Factory(countryManagerProvider, languageManagerProvider, appTrackerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.cvvform.fragment;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.cvvform.viewmodel.CvvFormViewModelFactory;
 
@@ -16,14 +16,14 @@ import dagger.internal.QualifierMetadata;
     "rawtypes"
 })
 public final class CvvFormFragment_MembersInjector implements MembersInjector<CvvFormFragment> {
-  private final ComponentProvider viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
-  public CvvFormFragment_MembersInjector(ComponentProvider viewModelFactoryProvider) {
+  public CvvFormFragment_MembersInjector(Provider viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<CvvFormFragment> create(
-      ComponentProvider viewModelFactoryProvider) {
+      Provider viewModelFactoryProvider) {
     return new CvvFormFragment_MembersInjector(viewModelFactoryProvider);
   }
 

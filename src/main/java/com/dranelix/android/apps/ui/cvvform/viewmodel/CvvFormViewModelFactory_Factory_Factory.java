@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.cvvform.viewmodel;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.cvvform.factory.CvvFormValidationFactory;
 import com.dranelix.android.apps.ui.cvvform.item.CvvFormErrorMapper;
@@ -24,15 +24,15 @@ import dagger.internal.ScopeMetadata;
 })
 public final class CvvFormViewModelFactory_Factory_Factory implements Factory<CvvFormViewModelFactory.Factory> {
   // Kept as providers so the dependencies are obtained only when get() runs.
-  private final ComponentProvider cvvFormValidationFactoryProvider;
+  private final Provider cvvFormValidationFactoryProvider;
 
-  private final ComponentProvider cvvFormErrorMapperProvider;
+  private final Provider cvvFormErrorMapperProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
   public CvvFormViewModelFactory_Factory_Factory(
-      ComponentProvider cvvFormValidationFactoryProvider,
-      ComponentProvider cvvFormErrorMapperProvider, ComponentProvider appTrackerProvider) {
+      Provider cvvFormValidationFactoryProvider,
+      Provider cvvFormErrorMapperProvider, Provider appTrackerProvider) {
     this.cvvFormValidationFactoryProvider = cvvFormValidationFactoryProvider;
     this.cvvFormErrorMapperProvider = cvvFormErrorMapperProvider;
     this.appTrackerProvider = appTrackerProvider;
@@ -46,8 +46,8 @@ public final class CvvFormViewModelFactory_Factory_Factory implements Factory<Cv
   }
 
   public static CvvFormViewModelFactory_Factory_Factory create(
-      ComponentProvider cvvFormValidationFactoryProvider,
-      ComponentProvider cvvFormErrorMapperProvider, ComponentProvider appTrackerProvider) {
+      Provider cvvFormValidationFactoryProvider,
+      Provider cvvFormErrorMapperProvider, Provider appTrackerProvider) {
     return new CvvFormViewModelFactory_Factory_Factory(cvvFormValidationFactoryProvider, cvvFormErrorMapperProvider, appTrackerProvider);
   }
 

@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.deeplink.factories;
 
 import java.util.List;
 
-import kotlin.collections.q_2;
+import kotlin.collections.CollectionsKt;
 
 public final class DefaultFragmentFactoryKt {
     private static final String SCHEME_HTTPS = "https";
@@ -11,5 +11,5 @@ public final class DefaultFragmentFactoryKt {
     /**
      * Holds exactly "http" then "https", in that order.
      */
-    static final List<String> SCHEMES_LIST = q_2.o(new String[]{"http", "https"});
+    static final List<String> SCHEMES_LIST = CollectionsKt.listOf(new String[]{"http", "https"});
 }

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.deeplink.settings;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.KeyValueStore;
 
@@ -13,9 +13,9 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class DeepLinksAppSetting_Factory implements Factory<DeepLinksAppSetting> {
-  private final ComponentProvider storeProvider;
+  private final Provider storeProvider;
 
-  public DeepLinksAppSetting_Factory(ComponentProvider storeProvider) {
+  public DeepLinksAppSetting_Factory(Provider storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -26,7 +26,7 @@ public final class DeepLinksAppSetting_Factory implements Factory<DeepLinksAppSe
     return newInstance((KeyValueStore) storeProvider.get());
   }
 
-  public static DeepLinksAppSetting_Factory create(ComponentProvider storeProvider) {
+  public static DeepLinksAppSetting_Factory create(Provider storeProvider) {
     return new DeepLinksAppSetting_Factory(storeProvider);
   }
 

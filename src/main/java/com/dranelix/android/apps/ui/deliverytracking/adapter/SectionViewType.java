@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.deliverytracking.adapter;
 
-import enums.EnumEntryList;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SectionViewType {
     Courier,
@@ -12,9 +12,9 @@ public enum SectionViewType {
      * Built once from values(), so entry order follows declaration order: Courier,
      * CurrentTrackingStatus, TrackingStatus.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.deliverytracking.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -11,9 +11,9 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class DeliveryTrackingCourierFactory_Factory implements Factory<DeliveryTrackingCourierFactory> {
-  private final ComponentProvider mapperProvider;
+  private final Provider mapperProvider;
 
-  public DeliveryTrackingCourierFactory_Factory(ComponentProvider mapperProvider) {
+  public DeliveryTrackingCourierFactory_Factory(Provider mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -24,7 +24,7 @@ public final class DeliveryTrackingCourierFactory_Factory implements Factory<Del
     return newInstance((DeliveryTrackingCourierModelMapper) mapperProvider.get());
   }
 
-  public static DeliveryTrackingCourierFactory_Factory create(ComponentProvider mapperProvider) {
+  public static DeliveryTrackingCourierFactory_Factory create(Provider mapperProvider) {
     return new DeliveryTrackingCourierFactory_Factory(mapperProvider);
   }
 

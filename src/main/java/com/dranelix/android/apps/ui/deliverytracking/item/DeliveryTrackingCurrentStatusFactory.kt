@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.deliverytracking.item
 
-import tracking.TrackingDetails
+import com.example.deliverytracking.model.DeliveryTracking
 
 import com.dranelix.android.apps.ui.base.item.ItemFactory
 import com.dranelix.android.apps.ui.deliverytracking.model.DeliveryTrackingCurrentStatusTon
@@ -18,7 +18,7 @@ class DeliveryTrackingCurrentStatusFactory(
     private val luxMapper: DeliveryTrackingCurrentStatusModelMapper,
     private val tonMapper: DeliveryTrackingCurrentStatusTonModelMapper,
     private val brand: Brand
-) : ItemFactory<TrackingDetails, DeliveryTrackingCurrentStatusTon> {
+) : ItemFactory<DeliveryTracking, DeliveryTrackingCurrentStatusTon> {
     /**
      * Returns null if formatting throws, so the status item loses only its date text and is still
      * built.
@@ -48,7 +48,7 @@ class DeliveryTrackingCurrentStatusFactory(
         currentOrderStatus: Status,
         orderId: String,
         date: Date?,
-        trackingDetails: TrackingDetails?,
+        trackingDetails: DeliveryTracking?,
         isPremierOrder: Boolean,
         locale: Locale
     ): DeliveryTrackingListItem {

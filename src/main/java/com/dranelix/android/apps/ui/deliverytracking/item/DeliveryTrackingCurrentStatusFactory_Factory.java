@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.deliverytracking.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.common.Brand;
 
@@ -13,14 +13,14 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class DeliveryTrackingCurrentStatusFactory_Factory implements Factory<DeliveryTrackingCurrentStatusFactory> {
-  private final ComponentProvider luxMapperProvider;
+  private final Provider luxMapperProvider;
 
-  private final ComponentProvider tonMapperProvider;
+  private final Provider tonMapperProvider;
 
-  private final ComponentProvider brandProvider;
+  private final Provider brandProvider;
 
-  public DeliveryTrackingCurrentStatusFactory_Factory(ComponentProvider luxMapperProvider,
-      ComponentProvider tonMapperProvider, ComponentProvider brandProvider) {
+  public DeliveryTrackingCurrentStatusFactory_Factory(Provider luxMapperProvider,
+      Provider tonMapperProvider, Provider brandProvider) {
     this.luxMapperProvider = luxMapperProvider;
     this.tonMapperProvider = tonMapperProvider;
     this.brandProvider = brandProvider;
@@ -35,8 +35,8 @@ public final class DeliveryTrackingCurrentStatusFactory_Factory implements Facto
   }
 
   public static DeliveryTrackingCurrentStatusFactory_Factory create(
-      ComponentProvider luxMapperProvider, ComponentProvider tonMapperProvider,
-      ComponentProvider brandProvider) {
+      Provider luxMapperProvider, Provider tonMapperProvider,
+      Provider brandProvider) {
     return new DeliveryTrackingCurrentStatusFactory_Factory(luxMapperProvider, tonMapperProvider, brandProvider);
   }
 

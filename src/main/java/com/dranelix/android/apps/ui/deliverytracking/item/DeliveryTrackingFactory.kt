@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.deliverytracking.item
 
-import tracking.TrackingDetails
+import com.example.deliverytracking.model.DeliveryTracking
 
 import com.dranelix.android.apps.ui.base.item.ItemFactory
 import com.dranelix.android.apps.ui.deliverytracking.model.DeliveryTrackingData
@@ -13,7 +13,7 @@ class DeliveryTrackingFactory(
     private val courierFactory: DeliveryTrackingCourierFactory,
     private val deliveryTrackingCurrentStatusFactory: DeliveryTrackingCurrentStatusFactory,
     private val trackingStatusFactory: DeliveryTrackingTimelineStatusFactory
-) : ItemFactory<TrackingDetails, List<DeliveryTrackingListItem>> {
+) : ItemFactory<DeliveryTracking, List<DeliveryTrackingListItem>> {
     fun create(
         deliveryTrackingData: DeliveryTrackingData,
         previousListItems: List<DeliveryTrackingListItem>,

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.deliverytracking.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -11,18 +11,18 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class DeliveryTrackingFactory_Factory implements Factory<DeliveryTrackingFactory> {
-  private final ComponentProvider courierFactoryProvider;
+  private final Provider courierFactoryProvider;
 
-  private final ComponentProvider deliveryTrackingCurrentStatusFactoryProvider;
+  private final Provider deliveryTrackingCurrentStatusFactoryProvider;
 
   /**
    * This provider must yield a DeliveryTrackingTimelineStatusFactory, whatever its name suggests.
    */
-  private final ComponentProvider trackingStatusFactoryProvider;
+  private final Provider trackingStatusFactoryProvider;
 
-  public DeliveryTrackingFactory_Factory(ComponentProvider courierFactoryProvider,
-      ComponentProvider deliveryTrackingCurrentStatusFactoryProvider,
-      ComponentProvider trackingStatusFactoryProvider) {
+  public DeliveryTrackingFactory_Factory(Provider courierFactoryProvider,
+      Provider deliveryTrackingCurrentStatusFactoryProvider,
+      Provider trackingStatusFactoryProvider) {
     this.courierFactoryProvider = courierFactoryProvider;
     this.deliveryTrackingCurrentStatusFactoryProvider = deliveryTrackingCurrentStatusFactoryProvider;
     this.trackingStatusFactoryProvider = trackingStatusFactoryProvider;
@@ -37,9 +37,9 @@ public final class DeliveryTrackingFactory_Factory implements Factory<DeliveryTr
         (DeliveryTrackingTimelineStatusFactory) trackingStatusFactoryProvider.get());
   }
 
-  public static DeliveryTrackingFactory_Factory create(ComponentProvider courierFactoryProvider,
-      ComponentProvider deliveryTrackingCurrentStatusFactoryProvider,
-      ComponentProvider trackingStatusFactoryProvider) {
+  public static DeliveryTrackingFactory_Factory create(Provider courierFactoryProvider,
+      Provider deliveryTrackingCurrentStatusFactoryProvider,
+      Provider trackingStatusFactoryProvider) {
     return new DeliveryTrackingFactory_Factory(courierFactoryProvider, deliveryTrackingCurrentStatusFactoryProvider, trackingStatusFactoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.deliverytracking.item
 
-import tracking.TrackingDetails
+import com.example.deliverytracking.model.DeliveryTracking
 
 import com.dranelix.android.apps.ui.base.item.ItemFactory
 import com.dranelix.android.apps.ui.deliverytracking.model.DeliveryTrackingTimelineStatus
@@ -11,7 +11,7 @@ import java.util.Locale
 
 class DeliveryTrackingTimelineStatusFactory(
     private val mapper: DeliveryTrackingTimelineStatusModelMapper
-) : ItemFactory<TrackingDetails, DeliveryTrackingTimelineStatus> {
+) : ItemFactory<DeliveryTracking, DeliveryTrackingTimelineStatus> {
     /**
      * trackingDetails has a default but sits before required parameters. Callers can only omit it
      * by using named arguments.
@@ -20,7 +20,7 @@ class DeliveryTrackingTimelineStatusFactory(
         currentOrderStatus: Status,
         preparingSubStatus: PreparingSubStatus,
         shippingAddressCountryIso: String,
-        trackingDetails: TrackingDetails? = null,
+        trackingDetails: DeliveryTracking? = null,
         previousTrackingStatusListItems: List<DeliveryTrackingTimelineStatus>,
         jitCountries: List<String>,
         isPremierOrder: Boolean,

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.deliverytracking.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -11,9 +11,9 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class DeliveryTrackingTimelineStatusFactory_Factory implements Factory<DeliveryTrackingTimelineStatusFactory> {
-  private final ComponentProvider mapperProvider;
+  private final Provider mapperProvider;
 
-  public DeliveryTrackingTimelineStatusFactory_Factory(ComponentProvider mapperProvider) {
+  public DeliveryTrackingTimelineStatusFactory_Factory(Provider mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -25,7 +25,7 @@ public final class DeliveryTrackingTimelineStatusFactory_Factory implements Fact
   }
 
   public static DeliveryTrackingTimelineStatusFactory_Factory create(
-      ComponentProvider mapperProvider) {
+      Provider mapperProvider) {
     return new DeliveryTrackingTimelineStatusFactory_Factory(mapperProvider);
   }
 

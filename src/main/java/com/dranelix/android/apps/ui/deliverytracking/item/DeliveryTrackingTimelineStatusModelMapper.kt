@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.deliverytracking.item
 
-import tracking.TrackingDetails
-import tracking.TrackingEvent
+import com.example.deliverytracking.model.DeliveryTracking
+import com.example.deliverytracking.model.Event
 
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.ui.base.item.ModelMapper
@@ -30,7 +30,7 @@ class DeliveryTrackingTimelineStatusModelMapper(brand: Brand) : ModelMapper {
         currentOrderStatus: Status,
         preparingSubStatus: PreparingSubStatus,
         shippingAddressCountryIso: String,
-        trackingDetails: TrackingDetails?,
+        trackingDetails: DeliveryTracking?,
         previousTrackingStatusListItems: List<DeliveryTrackingTimelineStatus>,
         jitCountries: List<String>,
         isPremierOrder: Boolean = false,
@@ -102,7 +102,7 @@ class DeliveryTrackingTimelineStatusModelMapper(brand: Brand) : ModelMapper {
 
     private fun getInTransitStatus(
         currentOrderStatus: Status,
-        trackingDetails: TrackingDetails?,
+        trackingDetails: DeliveryTracking?,
         isExpanded: Boolean,
         locale: Locale
     ): DeliveryTrackingTimelineStatus {
@@ -120,7 +120,7 @@ class DeliveryTrackingTimelineStatusModelMapper(brand: Brand) : ModelMapper {
      * Events whose status maps to UNKNOWN_STATUS are dropped. Every kept event shares the
      * IN_TRANSIT row's completeness.
      */
-    private fun getInTransitSubEvents(inTransitEvents: List<TrackingEvent>, isInTransitStatusComplete: Boolean, locale: Locale) =
+    private fun getInTransitSubEvents(inTransitEvents: List<Event>, isInTransitStatusComplete: Boolean, locale: Locale) =
         inTransitEvents.mapNotNull { inTransitEvent ->
             setSubStatus(inTransitEvent, isInTransitStatusComplete, locale)
         }
@@ -231,7 +231,7 @@ class DeliveryTrackingTimelineStatusModelMapper(brand: Brand) : ModelMapper {
 
     private fun handleOrderedTimeline(
         currentOrderStatus: Status,
-        trackingDetails: TrackingDetails?,
+        trackingDetails: DeliveryTracking?,
         isInTransitAlreadyExpanded: Boolean,
         orderedTrackingStatus: DeliveryTrackingTimelineStatus,
         preparingStatus: DeliveryTrackingTimelineStatus,
@@ -278,7 +278,7 @@ class DeliveryTrackingTimelineStatusModelMapper(brand: Brand) : ModelMapper {
     private fun isStatusComplete(currentOrderStatus: Status, status: Status) =
         (currentOrderStatus.ordinal >= status.ordinal)
 
-    private fun setSubStatus(inTransitEvent: TrackingEvent, isInTransitStatusComplete: Boolean, locale: Locale) =
+    private fun setSubStatus(inTransitEvent: Event, isInTransitStatusComplete: Boolean, locale: Locale) =
         TrackingSubStatus.filter(TrackingSubStatus.from(inTransitEvent.status))
             .takeIf { it != TrackingSubStatus.UNKNOWN_STATUS }?.let {
                 SubStatus(

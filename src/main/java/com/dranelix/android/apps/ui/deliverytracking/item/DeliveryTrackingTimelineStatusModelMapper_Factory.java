@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.deliverytracking.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.common.Brand;
 
@@ -13,9 +13,9 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class DeliveryTrackingTimelineStatusModelMapper_Factory implements Factory<DeliveryTrackingTimelineStatusModelMapper> {
-  private final ComponentProvider brandProvider;
+  private final Provider brandProvider;
 
-  public DeliveryTrackingTimelineStatusModelMapper_Factory(ComponentProvider brandProvider) {
+  public DeliveryTrackingTimelineStatusModelMapper_Factory(Provider brandProvider) {
     this.brandProvider = brandProvider;
   }
 
@@ -27,7 +27,7 @@ public final class DeliveryTrackingTimelineStatusModelMapper_Factory implements 
   }
 
   public static DeliveryTrackingTimelineStatusModelMapper_Factory create(
-      ComponentProvider brandProvider) {
+      Provider brandProvider) {
     return new DeliveryTrackingTimelineStatusModelMapper_Factory(brandProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.deliverytracking.model
 
-import tracking.TrackingDetails
+import com.example.deliverytracking.model.DeliveryTracking
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -13,7 +13,7 @@ data class DeliveryTrackingData(val orderId: String,
                                 val isPremierOrder: Boolean,
                                 val shippingAddressCountry: String,
                                 val shipment: Shipment?,
-                                val deliveryTracking: TrackingDetails? ) : Parcelable {
+                                val deliveryTracking: DeliveryTracking? ) : Parcelable {
 
     override fun describeContents() = 0
 
@@ -46,7 +46,7 @@ data class DeliveryTrackingData(val orderId: String,
                 isPremierOrder = (parcel.readInt() != 0),
                 shippingAddressCountry = parcel.readString()!!,
                 shipment = parcel.readSerializable() as Shipment?,
-                deliveryTracking = parcel.readSerializable() as TrackingDetails?)
+                deliveryTracking = parcel.readSerializable() as DeliveryTracking?)
 
         override fun newArray(size: Int) = arrayOfNulls<DeliveryTrackingData?>(size)
     }

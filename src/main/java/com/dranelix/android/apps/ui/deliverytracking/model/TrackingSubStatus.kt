@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.deliverytracking.model
 
 import android.content.Context
 import com.dranelix.android.apps.R
-import tracking.SubStatusCode
+import com.example.deliverytracking.model.EventCode
 
 enum class TrackingSubStatus {
     AVAILABLE_FOR_PICKUP_1,
@@ -45,55 +45,55 @@ enum class TrackingSubStatus {
     TRANSIT_8,
     TRANSIT_9,
     /**
-     * from returns this for SubStatusCode.UNKNOWN, and filter returns it for any status it does
+     * from returns this for EventCode.UNKNOWN, and filter returns it for any status it does
      * not keep.
      */
     UNKNOWN_STATUS;
 
     companion object {
         /**
-         * This when has no else branch, so it must cover every SubStatusCode, and an unmapped new
+         * This when has no else branch, so it must cover every EventCode, and an unmapped new
          * code fails compilation here. Branch order does not matter because each branch matches
          * one distinct constant. RELEASED, SCHEDULED and TRANSFERRED are never returned from here.
          */
-        fun from(key: SubStatusCode): TrackingSubStatus = when (key) {
-            SubStatusCode.AVAILABLE_FOR_PICKUP_001 -> AVAILABLE_FOR_PICKUP_1
-            SubStatusCode.DELIVERED_001 -> DELIVERED_1
-            SubStatusCode.DELIVERED_002 -> DELIVERED_2
-            SubStatusCode.DELIVERED_003 -> DELIVERED_3
-            SubStatusCode.DELIVERED_004 -> DELIVERED_4
-            SubStatusCode.EXCEPTION_001 -> EXCEPTION_1
-            SubStatusCode.EXCEPTION_002 -> EXCEPTION_2
-            SubStatusCode.EXCEPTION_003 -> EXCEPTION_3
-            SubStatusCode.EXCEPTION_004 -> EXCEPTION_4
-            SubStatusCode.EXCEPTION_005 -> EXCEPTION_5
-            SubStatusCode.EXCEPTION_006 -> EXCEPTION_6
-            SubStatusCode.EXCEPTION_007 -> EXCEPTION_7
-            SubStatusCode.EXCEPTION_008 -> EXCEPTION_8
-            SubStatusCode.EXCEPTION_009 -> EXCEPTION_9
-            SubStatusCode.EXCEPTION_010 -> EXCEPTION_10
-            SubStatusCode.EXCEPTION_011 -> EXCEPTION_11
-            SubStatusCode.EXCEPTION_012 -> EXCEPTION_12
-            SubStatusCode.EXCEPTION_013 -> EXCEPTION_13
-            SubStatusCode.EXCEPTION_014 -> EXCEPTION_14
-            SubStatusCode.EXCEPTION_015 -> EXCEPTION_15
-            SubStatusCode.EXCEPTION_016 -> EXCEPTION_16
-            SubStatusCode.EXPIRED_001 -> EXPIRED_1
-            SubStatusCode.INFO_RECEIVED_001 -> INFO_RECEIVED_1
-            SubStatusCode.OUT_FOR_DELIVERY_001 -> OUT_FOR_DELIVERY_1
-            SubStatusCode.OUT_FOR_DELIVERY_002 -> OUT_FOR_DELIVERY_2
-            SubStatusCode.OUT_FOR_DELIVERY_003 -> OUT_FOR_DELIVERY_3
-            SubStatusCode.PENDING_001 -> PENDING_1
-            SubStatusCode.TRANSIT_002 -> TRANSIT_2
-            SubStatusCode.TRANSIT_003 -> TRANSIT_3
-            SubStatusCode.TRANSIT_001 -> TRANSIT_1
-            SubStatusCode.TRANSIT_004 -> TRANSIT_4
-            SubStatusCode.TRANSIT_005 -> TRANSIT_5
-            SubStatusCode.TRANSIT_006 -> TRANSIT_6
-            SubStatusCode.TRANSIT_007 -> TRANSIT_7
-            SubStatusCode.TRANSIT_008 -> TRANSIT_8
-            SubStatusCode.TRANSIT_009 -> TRANSIT_9
-            SubStatusCode.UNKNOWN -> UNKNOWN_STATUS
+        fun from(key: EventCode): TrackingSubStatus = when (key) {
+            EventCode.AVAILABLE_FOR_PICKUP_001 -> AVAILABLE_FOR_PICKUP_1
+            EventCode.DELIVERED_001 -> DELIVERED_1
+            EventCode.DELIVERED_002 -> DELIVERED_2
+            EventCode.DELIVERED_003 -> DELIVERED_3
+            EventCode.DELIVERED_004 -> DELIVERED_4
+            EventCode.EXCEPTION_001 -> EXCEPTION_1
+            EventCode.EXCEPTION_002 -> EXCEPTION_2
+            EventCode.EXCEPTION_003 -> EXCEPTION_3
+            EventCode.EXCEPTION_004 -> EXCEPTION_4
+            EventCode.EXCEPTION_005 -> EXCEPTION_5
+            EventCode.EXCEPTION_006 -> EXCEPTION_6
+            EventCode.EXCEPTION_007 -> EXCEPTION_7
+            EventCode.EXCEPTION_008 -> EXCEPTION_8
+            EventCode.EXCEPTION_009 -> EXCEPTION_9
+            EventCode.EXCEPTION_010 -> EXCEPTION_10
+            EventCode.EXCEPTION_011 -> EXCEPTION_11
+            EventCode.EXCEPTION_012 -> EXCEPTION_12
+            EventCode.EXCEPTION_013 -> EXCEPTION_13
+            EventCode.EXCEPTION_014 -> EXCEPTION_14
+            EventCode.EXCEPTION_015 -> EXCEPTION_15
+            EventCode.EXCEPTION_016 -> EXCEPTION_16
+            EventCode.EXPIRED_001 -> EXPIRED_1
+            EventCode.INFO_RECEIVED_001 -> INFO_RECEIVED_1
+            EventCode.OUT_FOR_DELIVERY_001 -> OUT_FOR_DELIVERY_1
+            EventCode.OUT_FOR_DELIVERY_002 -> OUT_FOR_DELIVERY_2
+            EventCode.OUT_FOR_DELIVERY_003 -> OUT_FOR_DELIVERY_3
+            EventCode.PENDING_001 -> PENDING_1
+            EventCode.TRANSIT_002 -> TRANSIT_2
+            EventCode.TRANSIT_003 -> TRANSIT_3
+            EventCode.TRANSIT_001 -> TRANSIT_1
+            EventCode.TRANSIT_004 -> TRANSIT_4
+            EventCode.TRANSIT_005 -> TRANSIT_5
+            EventCode.TRANSIT_006 -> TRANSIT_6
+            EventCode.TRANSIT_007 -> TRANSIT_7
+            EventCode.TRANSIT_008 -> TRANSIT_8
+            EventCode.TRANSIT_009 -> TRANSIT_9
+            EventCode.UNKNOWN -> UNKNOWN_STATUS
         }
 
         /**

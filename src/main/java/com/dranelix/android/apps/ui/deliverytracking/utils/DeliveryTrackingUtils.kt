@@ -2,8 +2,8 @@ package com.dranelix.android.apps.ui.deliverytracking.utils
 
 import com.dranelix.android.apps.ui.deliverytracking.model.Status
 import java.util.Date
-import tracking.EventType
-import tracking.TrackingDetails
+import com.example.deliverytracking.model.EventCategory
+import com.example.deliverytracking.model.DeliveryTracking
 
 object DeliveryTrackingUtils {
 
@@ -18,7 +18,7 @@ object DeliveryTrackingUtils {
     fun getDeliveryDate(
         currentOrderStatus: Status,
         date: Date?,
-        trackingDetails: TrackingDetails?,
+        trackingDetails: DeliveryTracking?,
     ): Date? {
         // Only DELIVERED and IN_TRANSIT can yield a date; every other status gives null.
         return when (currentOrderStatus) {
@@ -37,10 +37,10 @@ object DeliveryTrackingUtils {
         return timelineStatuses.contains(status)
     }
 
-    private fun getDeliveryDate(date: Date?, trackingDetails: TrackingDetails?): Date? {
+    private fun getDeliveryDate(date: Date?, trackingDetails: DeliveryTracking?): Date? {
         // The delivery event is looked up, but the given date is always returned.
         val deliveryEvent = trackingDetails?.events()?.firstOrNull {
-            it.type() == EventType.DELIVERY
+            it.type() == EventCategory.DELIVERY
         }
 
         return date

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.deliverytracking.utils
 
-import tracking.TrackingDetails
+import com.example.deliverytracking.model.DeliveryTracking
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.ui.deliverytracking.model.PreparingSubStatus
 import com.dranelix.android.apps.ui.deliverytracking.model.Status
@@ -141,7 +141,7 @@ object OrderStatusUtils {
     fun getDispatchedStatus(
         shippedAt: Date? = null,
         shipment: Shipment? = null,
-        trackingDetails: TrackingDetails? = null,
+        trackingDetails: DeliveryTracking? = null,
     ): Status {
         val isInTransit = DeliveryTrackingExtensions.hasInTransitEvents(trackingDetails)
         val isDeliveryEvent = DeliveryTrackingExtensions.hasDeliveryEvents(trackingDetails)

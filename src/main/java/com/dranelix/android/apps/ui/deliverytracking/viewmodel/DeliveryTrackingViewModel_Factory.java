@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.deliverytracking.viewmodel;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -18,25 +18,25 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class DeliveryTrackingViewModel_Factory implements Factory<DeliveryTrackingViewModel> {
-  private final a_2 deliveryTrackingFactoryProvider;
+  private final Provider deliveryTrackingFactoryProvider;
 
-  private final a_2 configurationJitCountriesAppSettingProvider;
+  private final Provider configurationJitCountriesAppSettingProvider;
 
-  private final a_2 localeManagerProvider;
+  private final Provider localeManagerProvider;
 
-  private final a_2 savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
-  private final a_2 appTrackerProvider;
+  private final Provider appTrackerProvider;
 
   /**
    * All five parameters share one type, so a swapped argument still compiles. It then fails with
    * ClassCastException only when get() casts the result.
    */
   public DeliveryTrackingViewModel_Factory(
-      a_2 deliveryTrackingFactoryProvider,
-      a_2 configurationJitCountriesAppSettingProvider,
-      a_2 localeManagerProvider, a_2 savedStateHandleProvider,
-      a_2 appTrackerProvider) {
+      Provider deliveryTrackingFactoryProvider,
+      Provider configurationJitCountriesAppSettingProvider,
+      Provider localeManagerProvider, Provider savedStateHandleProvider,
+      Provider appTrackerProvider) {
     this.deliveryTrackingFactoryProvider = deliveryTrackingFactoryProvider;
     this.configurationJitCountriesAppSettingProvider = configurationJitCountriesAppSettingProvider;
     this.localeManagerProvider = localeManagerProvider;
@@ -55,10 +55,10 @@ public final class DeliveryTrackingViewModel_Factory implements Factory<Delivery
    * Same argument order as the constructor. Every call returns a separate factory object.
    */
   public static DeliveryTrackingViewModel_Factory create(
-      a_2 deliveryTrackingFactoryProvider,
-      a_2 configurationJitCountriesAppSettingProvider,
-      a_2 localeManagerProvider, a_2 savedStateHandleProvider,
-      a_2 appTrackerProvider) {
+      Provider deliveryTrackingFactoryProvider,
+      Provider configurationJitCountriesAppSettingProvider,
+      Provider localeManagerProvider, Provider savedStateHandleProvider,
+      Provider appTrackerProvider) {
     return new DeliveryTrackingViewModel_Factory(deliveryTrackingFactoryProvider, configurationJitCountriesAppSettingProvider, localeManagerProvider, savedStateHandleProvider, appTrackerProvider);
   }
 

@@ -1,6 +1,5 @@
 package com.dranelix.android.apps.ui.designer.adapter
 
-import callbacks.BagListCallback
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
@@ -15,7 +14,7 @@ import java.util.Locale
  */
 class DesignerSummaryProductsAdapter(
     private val locale: Locale,
-    private val onProductClick: BagListCallback,
+    private val onProductClick: (ProductSummary) -> Unit,
     private val isTon: Boolean,
     private val countryIso: String,
     private val isNewPriceUIEnabled: Boolean,

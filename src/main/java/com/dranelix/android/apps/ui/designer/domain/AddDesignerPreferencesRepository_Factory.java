@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.designer.domain;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.settings.UserAppSetting;
 
@@ -13,17 +13,17 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AddDesignerPreferencesRepository_Factory implements Factory<AddDesignerPreferencesRepository> {
-  private final a_2 addDesignerPreferencesProvider;
+  private final Provider addDesignerPreferencesProvider;
 
-  private final a_2 userAppSettingProvider;
+  private final Provider userAppSettingProvider;
 
   /**
    * The first source must yield an AddDesignerPreferences and the second a UserAppSetting.
    * Swapping them compiles but fails the casts in get().
    */
   public AddDesignerPreferencesRepository_Factory(
-      a_2 addDesignerPreferencesProvider,
-      a_2 userAppSettingProvider) {
+      Provider addDesignerPreferencesProvider,
+      Provider userAppSettingProvider) {
     this.addDesignerPreferencesProvider = addDesignerPreferencesProvider;
     this.userAppSettingProvider = userAppSettingProvider;
   }
@@ -35,8 +35,8 @@ public final class AddDesignerPreferencesRepository_Factory implements Factory<A
   }
 
   public static AddDesignerPreferencesRepository_Factory create(
-      a_2 addDesignerPreferencesProvider,
-      a_2 userAppSettingProvider) {
+      Provider addDesignerPreferencesProvider,
+      Provider userAppSettingProvider) {
     return new AddDesignerPreferencesRepository_Factory(addDesignerPreferencesProvider, userAppSettingProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.designer.domain;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -11,9 +11,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AddDesignerPreferencesUseCase_Factory implements Factory<AddDesignerPreferencesUseCase> {
-  private final a_2 repositoryProvider;
+  private final Provider repositoryProvider;
 
-  public AddDesignerPreferencesUseCase_Factory(a_2 repositoryProvider) {
+  public AddDesignerPreferencesUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class AddDesignerPreferencesUseCase_Factory implements Factory<AddD
     return newInstance((AddDesignerPreferencesRepository) repositoryProvider.get());
   }
 
-  public static AddDesignerPreferencesUseCase_Factory create(a_2 repositoryProvider) {
+  public static AddDesignerPreferencesUseCase_Factory create(Provider repositoryProvider) {
     return new AddDesignerPreferencesUseCase_Factory(repositoryProvider);
   }
 

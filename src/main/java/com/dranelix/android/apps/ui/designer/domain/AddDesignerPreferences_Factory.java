@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.designer.domain;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.common.Schedulers;
 import com.obrario.wcs.user.adduserpreferencevalues.AddUserPreferenceValuesRequestFactory;
@@ -14,12 +14,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AddDesignerPreferences_Factory implements Factory<AddDesignerPreferences> {
-  private final a_2 clientProvider;
+  private final Provider clientProvider;
 
-  private final a_2 schedulersProvider;
+  private final Provider schedulersProvider;
 
-  public AddDesignerPreferences_Factory(a_2 clientProvider,
-      a_2 schedulersProvider) {
+  public AddDesignerPreferences_Factory(Provider clientProvider,
+      Provider schedulersProvider) {
     this.clientProvider = clientProvider;
     this.schedulersProvider = schedulersProvider;
   }
@@ -31,8 +31,8 @@ public final class AddDesignerPreferences_Factory implements Factory<AddDesigner
     return newInstance((AddUserPreferenceValuesRequestFactory) clientProvider.get(), (Schedulers) schedulersProvider.get());
   }
 
-  public static AddDesignerPreferences_Factory create(a_2 clientProvider,
-      a_2 schedulersProvider) {
+  public static AddDesignerPreferences_Factory create(Provider clientProvider,
+      Provider schedulersProvider) {
     return new AddDesignerPreferences_Factory(clientProvider, schedulersProvider);
   }
 

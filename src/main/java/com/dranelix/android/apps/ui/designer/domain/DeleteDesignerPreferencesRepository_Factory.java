@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.designer.domain;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.settings.UserAppSetting;
 
@@ -13,17 +13,17 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class DeleteDesignerPreferencesRepository_Factory implements Factory<DeleteDesignerPreferencesRepository> {
-  private final a_2 deleteDesignerPreferencesProvider;
+  private final Provider deleteDesignerPreferencesProvider;
 
-  private final a_2 userAppSettingProvider;
+  private final Provider userAppSettingProvider;
 
   /**
    * Order is delete-preferences source, then user setting source. A swapped pair compiles but
    * fails the casts in get().
    */
   public DeleteDesignerPreferencesRepository_Factory(
-      a_2 deleteDesignerPreferencesProvider,
-      a_2 userAppSettingProvider) {
+      Provider deleteDesignerPreferencesProvider,
+      Provider userAppSettingProvider) {
     this.deleteDesignerPreferencesProvider = deleteDesignerPreferencesProvider;
     this.userAppSettingProvider = userAppSettingProvider;
   }
@@ -36,8 +36,8 @@ public final class DeleteDesignerPreferencesRepository_Factory implements Factor
   }
 
   public static DeleteDesignerPreferencesRepository_Factory create(
-      a_2 deleteDesignerPreferencesProvider,
-      a_2 userAppSettingProvider) {
+      Provider deleteDesignerPreferencesProvider,
+      Provider userAppSettingProvider) {
     return new DeleteDesignerPreferencesRepository_Factory(deleteDesignerPreferencesProvider, userAppSettingProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.designer.domain;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.common.Schedulers;
 import com.obrario.wcs.user.deleteuserpreferencevalues.DeleteUserPreferenceValuesRequestFactory;
@@ -14,12 +14,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class DeleteDesignerPreferences_Factory implements Factory<DeleteDesignerPreferences> {
-  private final a_2 clientProvider;
+  private final Provider clientProvider;
 
-  private final a_2 schedulersProvider;
+  private final Provider schedulersProvider;
 
-  public DeleteDesignerPreferences_Factory(a_2 clientProvider,
-      a_2 schedulersProvider) {
+  public DeleteDesignerPreferences_Factory(Provider clientProvider,
+      Provider schedulersProvider) {
     this.clientProvider = clientProvider;
     this.schedulersProvider = schedulersProvider;
   }
@@ -31,8 +31,8 @@ public final class DeleteDesignerPreferences_Factory implements Factory<DeleteDe
     return newInstance((DeleteUserPreferenceValuesRequestFactory) clientProvider.get(), (Schedulers) schedulersProvider.get());
   }
 
-  public static DeleteDesignerPreferences_Factory create(a_2 clientProvider,
-      a_2 schedulersProvider) {
+  public static DeleteDesignerPreferences_Factory create(Provider clientProvider,
+      Provider schedulersProvider) {
     return new DeleteDesignerPreferences_Factory(clientProvider, schedulersProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.designer.domain;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -11,10 +11,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetDesignerSummaryProductsRepository_Factory implements Factory<GetDesignerSummaryProductsRepository> {
-  private final a_2 getDesignersSummaryProductsProvider;
+  private final Provider getDesignersSummaryProductsProvider;
 
   public GetDesignerSummaryProductsRepository_Factory(
-      a_2 getDesignersSummaryProductsProvider) {
+      Provider getDesignersSummaryProductsProvider) {
     this.getDesignersSummaryProductsProvider = getDesignersSummaryProductsProvider;
   }
 
@@ -26,7 +26,7 @@ public final class GetDesignerSummaryProductsRepository_Factory implements Facto
   }
 
   public static GetDesignerSummaryProductsRepository_Factory create(
-      a_2 getDesignersSummaryProductsProvider) {
+      Provider getDesignersSummaryProductsProvider) {
     return new GetDesignerSummaryProductsRepository_Factory(getDesignersSummaryProductsProvider);
   }
 

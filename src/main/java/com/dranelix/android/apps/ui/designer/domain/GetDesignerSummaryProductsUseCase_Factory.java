@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.designer.domain;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -11,10 +11,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetDesignerSummaryProductsUseCase_Factory implements Factory<GetDesignerSummaryProductsUseCase> {
-  private final a_2 getDesignerSummaryProductsRepositoryProvider;
+  private final Provider getDesignerSummaryProductsRepositoryProvider;
 
   public GetDesignerSummaryProductsUseCase_Factory(
-      a_2 getDesignerSummaryProductsRepositoryProvider) {
+      Provider getDesignerSummaryProductsRepositoryProvider) {
     this.getDesignerSummaryProductsRepositoryProvider = getDesignerSummaryProductsRepositoryProvider;
   }
 
@@ -26,7 +26,7 @@ public final class GetDesignerSummaryProductsUseCase_Factory implements Factory<
   }
 
   public static GetDesignerSummaryProductsUseCase_Factory create(
-      a_2 getDesignerSummaryProductsRepositoryProvider) {
+      Provider getDesignerSummaryProductsRepositoryProvider) {
     return new GetDesignerSummaryProductsUseCase_Factory(getDesignerSummaryProductsRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.designer.domain;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.common.Schedulers;
 import com.dranelix.domain.analytics.TrackerFacade;
@@ -15,18 +15,18 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetDesignerSummaryProducts_Factory implements Factory<GetDesignerSummaryProducts> {
-  private final a_2 factoryProvider;
+  private final Provider factoryProvider;
 
-  private final a_2 schedulersProvider;
+  private final Provider schedulersProvider;
 
-  private final a_2 appTrackerProvider;
+  private final Provider appTrackerProvider;
 
   /**
    * Order is factory, schedulers, tracker, matching create and newInstance. All three share one
    * type, so a swap only fails at the casts in get().
    */
-  public GetDesignerSummaryProducts_Factory(a_2 factoryProvider,
-      a_2 schedulersProvider, a_2 appTrackerProvider) {
+  public GetDesignerSummaryProducts_Factory(Provider factoryProvider,
+      Provider schedulersProvider, Provider appTrackerProvider) {
     this.factoryProvider = factoryProvider;
     this.schedulersProvider = schedulersProvider;
     this.appTrackerProvider = appTrackerProvider;
@@ -37,8 +37,8 @@ public final class GetDesignerSummaryProducts_Factory implements Factory<GetDesi
     return newInstance((GetProductSummariesFactory) factoryProvider.get(), (Schedulers) schedulersProvider.get(), (TrackerFacade) appTrackerProvider.get());
   }
 
-  public static GetDesignerSummaryProducts_Factory create(a_2 factoryProvider,
-      a_2 schedulersProvider, a_2 appTrackerProvider) {
+  public static GetDesignerSummaryProducts_Factory create(Provider factoryProvider,
+      Provider schedulersProvider, Provider appTrackerProvider) {
     return new GetDesignerSummaryProducts_Factory(factoryProvider, schedulersProvider, appTrackerProvider);
   }
 

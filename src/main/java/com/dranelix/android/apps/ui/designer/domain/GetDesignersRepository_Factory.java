@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.designer.domain;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.common.Brand;
 import com.dranelix.data.persistence.database.room.dao.DesignerDao;
@@ -14,18 +14,18 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetDesignersRepository_Factory implements Factory<GetDesignersRepository> {
-  private final a_2 daoProvider;
+  private final Provider daoProvider;
 
-  private final a_2 getDesignersProvider;
+  private final Provider getDesignersProvider;
 
-  private final a_2 brandProvider;
+  private final Provider brandProvider;
 
   /**
    * Order is dao, getDesigners, brand, as in newInstance. A swapped argument compiles but fails
    * the casts in get().
    */
-  public GetDesignersRepository_Factory(a_2 daoProvider,
-      a_2 getDesignersProvider, a_2 brandProvider) {
+  public GetDesignersRepository_Factory(Provider daoProvider,
+      Provider getDesignersProvider, Provider brandProvider) {
     this.daoProvider = daoProvider;
     this.getDesignersProvider = getDesignersProvider;
     this.brandProvider = brandProvider;
@@ -36,8 +36,8 @@ public final class GetDesignersRepository_Factory implements Factory<GetDesigner
     return newInstance((DesignerDao) daoProvider.get(), (GetDesigners) getDesignersProvider.get(), (Brand) brandProvider.get());
   }
 
-  public static GetDesignersRepository_Factory create(a_2 daoProvider,
-      a_2 getDesignersProvider, a_2 brandProvider) {
+  public static GetDesignersRepository_Factory create(Provider daoProvider,
+      Provider getDesignersProvider, Provider brandProvider) {
     return new GetDesignersRepository_Factory(daoProvider, getDesignersProvider, brandProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.designer.domain;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -11,9 +11,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetDesignersUseCase_Factory implements Factory<GetDesignersUseCase> {
-  private final a_2 repositoryProvider;
+  private final Provider repositoryProvider;
 
-  public GetDesignersUseCase_Factory(a_2 repositoryProvider) {
+  public GetDesignersUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GetDesignersUseCase_Factory implements Factory<GetDesignersUs
     return newInstance((GetDesignersRepository) repositoryProvider.get());
   }
 
-  public static GetDesignersUseCase_Factory create(a_2 repositoryProvider) {
+  public static GetDesignersUseCase_Factory create(Provider repositoryProvider) {
     return new GetDesignersUseCase_Factory(repositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.designer.domain;
 
-import providers.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.common.Schedulers;
 import com.dranelix.data.persistence.settings.CatalogAppSetting;
@@ -20,17 +20,17 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class GetDesigners_Factory implements Factory<GetDesigners> {
-  private final ComponentProvider clientProvider;
+  private final Provider clientProvider;
 
-  private final ComponentProvider schedulersProvider;
+  private final Provider schedulersProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
-  private final ComponentProvider catalogAppSettingProvider;
+  private final Provider catalogAppSettingProvider;
 
-  public GetDesigners_Factory(ComponentProvider clientProvider,
-      ComponentProvider schedulersProvider, ComponentProvider appTrackerProvider,
-      ComponentProvider catalogAppSettingProvider) {
+  public GetDesigners_Factory(Provider clientProvider,
+      Provider schedulersProvider, Provider appTrackerProvider,
+      Provider catalogAppSettingProvider) {
     this.clientProvider = clientProvider;
     this.schedulersProvider = schedulersProvider;
     this.appTrackerProvider = appTrackerProvider;
@@ -45,9 +45,9 @@ public final class GetDesigners_Factory implements Factory<GetDesigners> {
     return newInstance((GetDesignersRequestFactory) clientProvider.get(), (Schedulers) schedulersProvider.get(), (TrackerFacade) appTrackerProvider.get(), (CatalogAppSetting) catalogAppSettingProvider.get());
   }
 
-  public static GetDesigners_Factory create(ComponentProvider clientProvider,
-      ComponentProvider schedulersProvider, ComponentProvider appTrackerProvider,
-      ComponentProvider catalogAppSettingProvider) {
+  public static GetDesigners_Factory create(Provider clientProvider,
+      Provider schedulersProvider, Provider appTrackerProvider,
+      Provider catalogAppSettingProvider) {
     return new GetDesigners_Factory(clientProvider, schedulersProvider, appTrackerProvider, catalogAppSettingProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.designer.domain;
 
-import providers.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.settings.UserAppSetting;
 
@@ -17,12 +17,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class GetFavouriteDesignersUseCase_Factory implements Factory<GetFavouriteDesignersUseCase> {
-  private final ComponentProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  private final ComponentProvider userAppSettingProvider;
+  private final Provider userAppSettingProvider;
 
-  public GetFavouriteDesignersUseCase_Factory(ComponentProvider repositoryProvider,
-      ComponentProvider userAppSettingProvider) {
+  public GetFavouriteDesignersUseCase_Factory(Provider repositoryProvider,
+      Provider userAppSettingProvider) {
     this.repositoryProvider = repositoryProvider;
     this.userAppSettingProvider = userAppSettingProvider;
   }
@@ -35,7 +35,7 @@ public final class GetFavouriteDesignersUseCase_Factory implements Factory<GetFa
   }
 
   public static GetFavouriteDesignersUseCase_Factory create(
-      ComponentProvider repositoryProvider, ComponentProvider userAppSettingProvider) {
+      Provider repositoryProvider, Provider userAppSettingProvider) {
     return new GetFavouriteDesignersUseCase_Factory(repositoryProvider, userAppSettingProvider);
   }
 

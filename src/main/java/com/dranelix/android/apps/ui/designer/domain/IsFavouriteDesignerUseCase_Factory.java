@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.designer.domain;
 
-import providers.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.settings.UserAppSetting;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class IsFavouriteDesignerUseCase_Factory implements Factory<IsFavouriteDesignerUseCase> {
-  private final ComponentProvider userAppSettingProvider;
+  private final Provider userAppSettingProvider;
 
-  public IsFavouriteDesignerUseCase_Factory(ComponentProvider userAppSettingProvider) {
+  public IsFavouriteDesignerUseCase_Factory(Provider userAppSettingProvider) {
     this.userAppSettingProvider = userAppSettingProvider;
   }
 
@@ -31,7 +31,7 @@ public final class IsFavouriteDesignerUseCase_Factory implements Factory<IsFavou
   }
 
   public static IsFavouriteDesignerUseCase_Factory create(
-      ComponentProvider userAppSettingProvider) {
+      Provider userAppSettingProvider) {
     return new IsFavouriteDesignerUseCase_Factory(userAppSettingProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.designer.domain;
 
-import providers.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.settings.UserAppSetting;
 import com.dranelix.domain.analytics.TrackerFacade;
@@ -18,18 +18,18 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class UpdateDesignerPreferencesUseCase_Factory implements Factory<UpdateDesignerPreferencesUseCase> {
-  private final ComponentProvider userAppSettingProvider;
+  private final Provider userAppSettingProvider;
 
-  private final ComponentProvider addDesignerPreferencesUseCaseProvider;
+  private final Provider addDesignerPreferencesUseCaseProvider;
 
-  private final ComponentProvider deleteDesignerPreferencesUseCaseProvider;
+  private final Provider deleteDesignerPreferencesUseCaseProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
-  public UpdateDesignerPreferencesUseCase_Factory(ComponentProvider userAppSettingProvider,
-      ComponentProvider addDesignerPreferencesUseCaseProvider,
-      ComponentProvider deleteDesignerPreferencesUseCaseProvider,
-      ComponentProvider appTrackerProvider) {
+  public UpdateDesignerPreferencesUseCase_Factory(Provider userAppSettingProvider,
+      Provider addDesignerPreferencesUseCaseProvider,
+      Provider deleteDesignerPreferencesUseCaseProvider,
+      Provider appTrackerProvider) {
     this.userAppSettingProvider = userAppSettingProvider;
     this.addDesignerPreferencesUseCaseProvider = addDesignerPreferencesUseCaseProvider;
     this.deleteDesignerPreferencesUseCaseProvider = deleteDesignerPreferencesUseCaseProvider;
@@ -39,16 +39,16 @@ public final class UpdateDesignerPreferencesUseCase_Factory implements Factory<U
   @Override
   public UpdateDesignerPreferencesUseCase get() {
     // The order must match newInstance: user setting, add, delete, tracker. Every provider is a
-    // ComponentProvider, so mixing up the add and delete providers in create() compiles. It then
+    // Provider, so mixing up the add and delete providers in create() compiles. It then
     // fails here with a ClassCastException, since the two use cases are different types.
     return newInstance((UserAppSetting) userAppSettingProvider.get(), (AddDesignerPreferencesUseCase) addDesignerPreferencesUseCaseProvider.get(), (DeleteDesignerPreferencesUseCase) deleteDesignerPreferencesUseCaseProvider.get(), (TrackerFacade) appTrackerProvider.get());
   }
 
   public static UpdateDesignerPreferencesUseCase_Factory create(
-      ComponentProvider userAppSettingProvider,
-      ComponentProvider addDesignerPreferencesUseCaseProvider,
-      ComponentProvider deleteDesignerPreferencesUseCaseProvider,
-      ComponentProvider appTrackerProvider) {
+      Provider userAppSettingProvider,
+      Provider addDesignerPreferencesUseCaseProvider,
+      Provider deleteDesignerPreferencesUseCaseProvider,
+      Provider appTrackerProvider) {
     return new UpdateDesignerPreferencesUseCase_Factory(userAppSettingProvider, addDesignerPreferencesUseCaseProvider, deleteDesignerPreferencesUseCaseProvider, appTrackerProvider);
   }
 

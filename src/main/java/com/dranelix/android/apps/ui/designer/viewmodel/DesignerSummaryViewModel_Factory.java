@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.designer.viewmodel;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.designer.domain.GetDesignerSummaryProductsUseCase;
 import com.dranelix.android.apps.ui.designer.domain.IsFavouriteDesignerUseCase;
@@ -26,37 +26,37 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class DesignerSummaryViewModel_Factory implements Factory<DesignerSummaryViewModel> {
-  private final a_2 getContentByUrlUseCaseProvider;
+  private final Provider getContentByUrlUseCaseProvider;
 
-  private final a_2 getDesignerSummaryProductsUseCaseProvider;
+  private final Provider getDesignerSummaryProductsUseCaseProvider;
 
-  private final a_2 updateDesignerPreferencesUseCaseProvider;
+  private final Provider updateDesignerPreferencesUseCaseProvider;
 
-  private final a_2 isFavouriteDesignerUseCaseProvider;
+  private final Provider isFavouriteDesignerUseCaseProvider;
 
-  private final a_2 getActionFromUrlUseCaseProvider;
+  private final Provider getActionFromUrlUseCaseProvider;
 
-  private final a_2 appSessionStoreProvider;
+  private final Provider appSessionStoreProvider;
 
-  private final a_2 localeManagerProvider;
+  private final Provider localeManagerProvider;
 
-  private final a_2 countryManagerProvider;
+  private final Provider countryManagerProvider;
 
-  private final a_2 brandProvider;
+  private final Provider brandProvider;
 
-  private final a_2 appTrackerProvider;
+  private final Provider appTrackerProvider;
 
   /**
    * Sources are stored without any null check. A null argument only fails later, when get()
    * dereferences it.
    */
-  public DesignerSummaryViewModel_Factory(a_2 getContentByUrlUseCaseProvider,
-      a_2 getDesignerSummaryProductsUseCaseProvider,
-      a_2 updateDesignerPreferencesUseCaseProvider,
-      a_2 isFavouriteDesignerUseCaseProvider,
-      a_2 getActionFromUrlUseCaseProvider, a_2 appSessionStoreProvider,
-      a_2 localeManagerProvider, a_2 countryManagerProvider,
-      a_2 brandProvider, a_2 appTrackerProvider) {
+  public DesignerSummaryViewModel_Factory(Provider getContentByUrlUseCaseProvider,
+      Provider getDesignerSummaryProductsUseCaseProvider,
+      Provider updateDesignerPreferencesUseCaseProvider,
+      Provider isFavouriteDesignerUseCaseProvider,
+      Provider getActionFromUrlUseCaseProvider, Provider appSessionStoreProvider,
+      Provider localeManagerProvider, Provider countryManagerProvider,
+      Provider brandProvider, Provider appTrackerProvider) {
     this.getContentByUrlUseCaseProvider = getContentByUrlUseCaseProvider;
     this.getDesignerSummaryProductsUseCaseProvider = getDesignerSummaryProductsUseCaseProvider;
     this.updateDesignerPreferencesUseCaseProvider = updateDesignerPreferencesUseCaseProvider;
@@ -82,13 +82,13 @@ public final class DesignerSummaryViewModel_Factory implements Factory<DesignerS
    * inside get(). Keep this order in step with the constructor and newInstance.
    */
   public static DesignerSummaryViewModel_Factory create(
-      a_2 getContentByUrlUseCaseProvider,
-      a_2 getDesignerSummaryProductsUseCaseProvider,
-      a_2 updateDesignerPreferencesUseCaseProvider,
-      a_2 isFavouriteDesignerUseCaseProvider,
-      a_2 getActionFromUrlUseCaseProvider, a_2 appSessionStoreProvider,
-      a_2 localeManagerProvider, a_2 countryManagerProvider,
-      a_2 brandProvider, a_2 appTrackerProvider) {
+      Provider getContentByUrlUseCaseProvider,
+      Provider getDesignerSummaryProductsUseCaseProvider,
+      Provider updateDesignerPreferencesUseCaseProvider,
+      Provider isFavouriteDesignerUseCaseProvider,
+      Provider getActionFromUrlUseCaseProvider, Provider appSessionStoreProvider,
+      Provider localeManagerProvider, Provider countryManagerProvider,
+      Provider brandProvider, Provider appTrackerProvider) {
     return new DesignerSummaryViewModel_Factory(getContentByUrlUseCaseProvider, getDesignerSummaryProductsUseCaseProvider, updateDesignerPreferencesUseCaseProvider, isFavouriteDesignerUseCaseProvider, getActionFromUrlUseCaseProvider, appSessionStoreProvider, localeManagerProvider, countryManagerProvider, brandProvider, appTrackerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.designer.viewmodel;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -29,44 +29,44 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class DesignerViewModel_Factory implements Factory<DesignerViewModel> {
-  private final a_2 appSessionStoreProvider;
+  private final Provider appSessionStoreProvider;
 
-  private final a_2 getDesignersUseCaseProvider;
+  private final Provider getDesignersUseCaseProvider;
 
-  private final a_2 updateDesignerPreferencesUseCaseProvider;
+  private final Provider updateDesignerPreferencesUseCaseProvider;
 
-  private final a_2 getUserSummaryUseCaseProvider;
+  private final Provider getUserSummaryUseCaseProvider;
 
-  private final a_2 getTopLevelCategoriesUseCaseProvider;
+  private final Provider getTopLevelCategoriesUseCaseProvider;
 
-  private final a_2 userAppSettingProvider;
+  private final Provider userAppSettingProvider;
 
-  private final a_2 schedulersProvider;
+  private final Provider schedulersProvider;
 
-  private final a_2 debugCategoryCountAppSettingProvider;
+  private final Provider debugCategoryCountAppSettingProvider;
 
-  private final a_2 designerFavouriteBannerDisplaySettingProvider;
+  private final Provider designerFavouriteBannerDisplaySettingProvider;
 
-  private final a_2 saleCategoryKeyAppSettingProvider;
+  private final Provider saleCategoryKeyAppSettingProvider;
 
-  private final a_2 savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
-  private final a_2 appTrackerProvider;
+  private final Provider appTrackerProvider;
 
   /**
    * Sources are stored as given with no null check. A null source raises an exception only when
    * get() dereferences it.
    */
-  public DesignerViewModel_Factory(a_2 appSessionStoreProvider,
-      a_2 getDesignersUseCaseProvider,
-      a_2 updateDesignerPreferencesUseCaseProvider,
-      a_2 getUserSummaryUseCaseProvider,
-      a_2 getTopLevelCategoriesUseCaseProvider,
-      a_2 userAppSettingProvider, a_2 schedulersProvider,
-      a_2 debugCategoryCountAppSettingProvider,
-      a_2 designerFavouriteBannerDisplaySettingProvider,
-      a_2 saleCategoryKeyAppSettingProvider, a_2 savedStateHandleProvider,
-      a_2 appTrackerProvider) {
+  public DesignerViewModel_Factory(Provider appSessionStoreProvider,
+      Provider getDesignersUseCaseProvider,
+      Provider updateDesignerPreferencesUseCaseProvider,
+      Provider getUserSummaryUseCaseProvider,
+      Provider getTopLevelCategoriesUseCaseProvider,
+      Provider userAppSettingProvider, Provider schedulersProvider,
+      Provider debugCategoryCountAppSettingProvider,
+      Provider designerFavouriteBannerDisplaySettingProvider,
+      Provider saleCategoryKeyAppSettingProvider, Provider savedStateHandleProvider,
+      Provider appTrackerProvider) {
     this.appSessionStoreProvider = appSessionStoreProvider;
     this.getDesignersUseCaseProvider = getDesignersUseCaseProvider;
     this.updateDesignerPreferencesUseCaseProvider = updateDesignerPreferencesUseCaseProvider;
@@ -93,16 +93,16 @@ public final class DesignerViewModel_Factory implements Factory<DesignerViewMode
    * Twelve parameters of one type: swapping any two compiles cleanly and only fails inside get().
    * Keep the order aligned with the constructor and newInstance.
    */
-  public static DesignerViewModel_Factory create(a_2 appSessionStoreProvider,
-      a_2 getDesignersUseCaseProvider,
-      a_2 updateDesignerPreferencesUseCaseProvider,
-      a_2 getUserSummaryUseCaseProvider,
-      a_2 getTopLevelCategoriesUseCaseProvider,
-      a_2 userAppSettingProvider, a_2 schedulersProvider,
-      a_2 debugCategoryCountAppSettingProvider,
-      a_2 designerFavouriteBannerDisplaySettingProvider,
-      a_2 saleCategoryKeyAppSettingProvider, a_2 savedStateHandleProvider,
-      a_2 appTrackerProvider) {
+  public static DesignerViewModel_Factory create(Provider appSessionStoreProvider,
+      Provider getDesignersUseCaseProvider,
+      Provider updateDesignerPreferencesUseCaseProvider,
+      Provider getUserSummaryUseCaseProvider,
+      Provider getTopLevelCategoriesUseCaseProvider,
+      Provider userAppSettingProvider, Provider schedulersProvider,
+      Provider debugCategoryCountAppSettingProvider,
+      Provider designerFavouriteBannerDisplaySettingProvider,
+      Provider saleCategoryKeyAppSettingProvider, Provider savedStateHandleProvider,
+      Provider appTrackerProvider) {
     return new DesignerViewModel_Factory(appSessionStoreProvider, getDesignersUseCaseProvider, updateDesignerPreferencesUseCaseProvider, getUserSummaryUseCaseProvider, getTopLevelCategoriesUseCaseProvider, userAppSettingProvider, schedulersProvider, debugCategoryCountAppSettingProvider, designerFavouriteBannerDisplaySettingProvider, saleCategoryKeyAppSettingProvider, savedStateHandleProvider, appTrackerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.checkout;
 
-import providers.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.analytics.TrackerFacade;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CheckoutAddressViewModel_Factory implements Factory<CheckoutAddressViewModel> {
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
-  public CheckoutAddressViewModel_Factory(ComponentProvider appTrackerProvider) {
+  public CheckoutAddressViewModel_Factory(Provider appTrackerProvider) {
     this.appTrackerProvider = appTrackerProvider;
   }
 
@@ -31,7 +31,7 @@ public final class CheckoutAddressViewModel_Factory implements Factory<CheckoutA
   }
 
   public static CheckoutAddressViewModel_Factory create(
-      ComponentProvider appTrackerProvider) {
+      Provider appTrackerProvider) {
     return new CheckoutAddressViewModel_Factory(appTrackerProvider);
   }
 

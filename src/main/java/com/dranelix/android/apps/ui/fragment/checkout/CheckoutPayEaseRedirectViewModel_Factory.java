@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.checkout;
 
-import providers.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.analytics.TrackerFacade;
 
@@ -17,10 +17,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CheckoutPayEaseRedirectViewModel_Factory implements Factory<CheckoutPayEaseRedirectViewModel> {
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
   public CheckoutPayEaseRedirectViewModel_Factory(
-      ComponentProvider appTrackerProvider) {
+      Provider appTrackerProvider) {
     this.appTrackerProvider = appTrackerProvider;
   }
 
@@ -32,7 +32,7 @@ public final class CheckoutPayEaseRedirectViewModel_Factory implements Factory<C
   }
 
   public static CheckoutPayEaseRedirectViewModel_Factory create(
-      ComponentProvider appTrackerProvider) {
+      Provider appTrackerProvider) {
     return new CheckoutPayEaseRedirectViewModel_Factory(appTrackerProvider);
   }
 

@@ -1,13 +1,12 @@
 package com.dranelix.android.apps.ui.fragment.event
 
-import functions.LocaleProvider
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
 class ActivityViewModelFactoryProducer(
     private val fragment: Fragment,
-) : LocaleProvider<ViewModelProvider.Factory> {
+) : () -> ViewModelProvider.Factory {
     /**
      * requireActivity() throws IllegalStateException when the fragment is not attached to an
      * activity.

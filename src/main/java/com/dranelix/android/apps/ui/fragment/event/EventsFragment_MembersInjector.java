@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.event;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.core.AbstractBaseFragmentTransactionFactory;
 
@@ -16,20 +16,20 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class EventsFragment_MembersInjector implements MembersInjector<EventsFragment> {
-  private final ComponentProvider fragmentFactoryProvider;
+  private final Provider fragmentFactoryProvider;
 
-  private final ComponentProvider isTabletProvider;
+  private final Provider isTabletProvider;
 
   public EventsFragment_MembersInjector(
-      ComponentProvider fragmentFactoryProvider,
-      ComponentProvider isTabletProvider) {
+      Provider fragmentFactoryProvider,
+      Provider isTabletProvider) {
     this.fragmentFactoryProvider = fragmentFactoryProvider;
     this.isTabletProvider = isTabletProvider;
   }
 
   public static MembersInjector<EventsFragment> create(
-      ComponentProvider fragmentFactoryProvider,
-      ComponentProvider isTabletProvider) {
+      Provider fragmentFactoryProvider,
+      Provider isTabletProvider) {
     return new EventsFragment_MembersInjector(fragmentFactoryProvider, isTabletProvider);
   }
 

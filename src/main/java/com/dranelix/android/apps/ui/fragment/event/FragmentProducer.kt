@@ -1,12 +1,11 @@
 package com.dranelix.android.apps.ui.fragment.event
 
-import functions.LocaleProvider
 
 import androidx.fragment.app.Fragment
 
 class FragmentProducer(
     private val fragment: Fragment,
-) : LocaleProvider<Fragment> {
+) : () -> Fragment {
     /**
      * Returns the same fragment instance on every call and never creates one.
      */

@@ -1,18 +1,17 @@
 package com.dranelix.android.apps.ui.fragment.event
 
-import delegate.ViewLazy
+import kotlin.Lazy
 
-import extras.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
-import functions.LocaleProvider
 
-import androidx.fragment.app.V_2
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
 class OwnerCreationExtrasProducer(
-    private val extrasProducer: LocaleProvider<CreationExtras>?,
-    private val ownerDelegate: ViewLazy,
-) : LocaleProvider<CreationExtras> {
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>,
+) : () -> CreationExtras {
     /**
      * A supplied producer always takes precedence. Owner defaults are consulted only when no
      * producer was passed in.
@@ -22,11 +21,11 @@ class OwnerCreationExtrasProducer(
     // Uses the owner's default extras when it provides them, otherwise the empty extras.
     private fun getDefaultViewModelCreationExtras(): CreationExtras {
         // The owner is resolved on each call, not cached.
-        val owner = V_2.a(ownerDelegate)
+        val owner = ownerDelegate.value
         return if (owner is HasDefaultViewModelProviderFactory) {
             owner.defaultViewModelCreationExtras
         } else {
-            CreationExtras.Empty.INSTANCE
+            CreationExtras.Empty
         }
     }
 }

@@ -1,12 +1,11 @@
 package com.dranelix.android.apps.ui.fragment.event
 
-import functions.LocaleProvider
 
 import androidx.lifecycle.ViewModelStoreOwner
 
 class OwnerProducer(
-    private val ownerProducer: LocaleProvider<*>,
-) : LocaleProvider<ViewModelStoreOwner> {
+    private val ownerProducer: () -> Any?,
+) : () -> ViewModelStoreOwner {
     /**
      * Throws if the wrapped producer returns null or a non-ViewModelStoreOwner.
      */

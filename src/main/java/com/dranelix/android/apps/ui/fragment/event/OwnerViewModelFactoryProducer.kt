@@ -1,23 +1,22 @@
 package com.dranelix.android.apps.ui.fragment.event
 
-import delegate.ViewLazy
+import kotlin.Lazy
 
-import functions.LocaleProvider
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.V_2
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 
 class OwnerViewModelFactoryProducer(
     private val fragment: Fragment,
-    private val ownerDelegate: ViewLazy,
-) : LocaleProvider<ViewModelProvider.Factory> {
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>,
+) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory = getDefaultViewModelProviderFactory()
 
     // Prefers the owner's factory and falls back to the fragment's own.
     private fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val owner = V_2.a(ownerDelegate)
+        val owner = ownerDelegate.value
         // Owners without a default factory fall back to the fragment's factory instead of failing.
         // There is no caller-supplied override, unlike the creation-extras producer.
         return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory

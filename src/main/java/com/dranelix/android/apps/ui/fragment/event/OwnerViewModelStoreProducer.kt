@@ -1,15 +1,14 @@
 package com.dranelix.android.apps.ui.fragment.event
 
-import delegate.ViewLazy
+import kotlin.Lazy
 
-import functions.LocaleProvider
 
-import androidx.fragment.app.V_2
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.ViewModelStore
 
-class OwnerViewModelStoreProducer(private val ownerDelegate: ViewLazy) : LocaleProvider<ViewModelStore> {
+class OwnerViewModelStoreProducer(private val ownerDelegate: Lazy<ViewModelStoreOwner>) : () -> ViewModelStore {
     /**
      * The store is looked up on each call, not captured at construction.
      */
-    override fun invoke(): ViewModelStore = V_2.a(ownerDelegate).viewModelStore
+    override fun invoke(): ViewModelStore = ownerDelegate.value.viewModelStore
 }

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.migration;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.session.AppSessionStore;
 import com.dranelix.data.persistence.settings.ApproxPriceNewAppSetting;
@@ -24,35 +24,35 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class UserRedirectViewModel_Factory implements Factory<UserRedirectViewModel> {
-  private final ComponentProvider userRedirectCountryAppSettingProvider;
+  private final Provider userRedirectCountryAppSettingProvider;
 
-  private final ComponentProvider countryManagerProvider;
+  private final Provider countryManagerProvider;
 
-  private final ComponentProvider approxPriceNewAppSettingProvider;
+  private final Provider approxPriceNewAppSettingProvider;
 
-  private final ComponentProvider languageManagerProvider;
+  private final Provider languageManagerProvider;
 
-  private final ComponentProvider saveCountryAndLanguageUseCaseProvider;
+  private final Provider saveCountryAndLanguageUseCaseProvider;
 
-  private final ComponentProvider appSessionStoreProvider;
+  private final Provider appSessionStoreProvider;
 
-  private final ComponentProvider countryRepositoryProvider;
+  private final Provider countryRepositoryProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
   /**
    * All eight parameters share one type, so the compiler cannot catch two swapped arguments. A
    * swap surfaces only as a ClassCastException when get() runs.
    */
   public UserRedirectViewModel_Factory(
-      ComponentProvider userRedirectCountryAppSettingProvider,
-      ComponentProvider countryManagerProvider,
-      ComponentProvider approxPriceNewAppSettingProvider,
-      ComponentProvider languageManagerProvider,
-      ComponentProvider saveCountryAndLanguageUseCaseProvider,
-      ComponentProvider appSessionStoreProvider,
-      ComponentProvider countryRepositoryProvider,
-      ComponentProvider appTrackerProvider) {
+      Provider userRedirectCountryAppSettingProvider,
+      Provider countryManagerProvider,
+      Provider approxPriceNewAppSettingProvider,
+      Provider languageManagerProvider,
+      Provider saveCountryAndLanguageUseCaseProvider,
+      Provider appSessionStoreProvider,
+      Provider countryRepositoryProvider,
+      Provider appTrackerProvider) {
     this.userRedirectCountryAppSettingProvider = userRedirectCountryAppSettingProvider;
     this.countryManagerProvider = countryManagerProvider;
     this.approxPriceNewAppSettingProvider = approxPriceNewAppSettingProvider;
@@ -74,14 +74,14 @@ public final class UserRedirectViewModel_Factory implements Factory<UserRedirect
    * Same as the constructor. The argument order must match it exactly.
    */
   public static UserRedirectViewModel_Factory create(
-      ComponentProvider userRedirectCountryAppSettingProvider,
-      ComponentProvider countryManagerProvider,
-      ComponentProvider approxPriceNewAppSettingProvider,
-      ComponentProvider languageManagerProvider,
-      ComponentProvider saveCountryAndLanguageUseCaseProvider,
-      ComponentProvider appSessionStoreProvider,
-      ComponentProvider countryRepositoryProvider,
-      ComponentProvider appTrackerProvider) {
+      Provider userRedirectCountryAppSettingProvider,
+      Provider countryManagerProvider,
+      Provider approxPriceNewAppSettingProvider,
+      Provider languageManagerProvider,
+      Provider saveCountryAndLanguageUseCaseProvider,
+      Provider appSessionStoreProvider,
+      Provider countryRepositoryProvider,
+      Provider appTrackerProvider) {
     return new UserRedirectViewModel_Factory(userRedirectCountryAppSettingProvider, countryManagerProvider, approxPriceNewAppSettingProvider, languageManagerProvider, saveCountryAndLanguageUseCaseProvider, appSessionStoreProvider, countryRepositoryProvider, appTrackerProvider);
   }
 

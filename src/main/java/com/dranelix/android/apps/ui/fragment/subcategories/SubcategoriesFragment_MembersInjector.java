@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.subcategories;
 
-import injection.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.core.AbstractBaseFragmentTransactionFactory;
 
@@ -14,18 +14,18 @@ import dagger.internal.QualifierMetadata;
 })
 @DaggerGenerated
 public final class SubcategoriesFragment_MembersInjector implements MembersInjector<SubcategoriesFragment> {
-  private final ComponentProvider fragmentFactoryProvider;
+  private final Provider fragmentFactoryProvider;
 
-  private final ComponentProvider isTabletProvider;
+  private final Provider isTabletProvider;
 
-  public SubcategoriesFragment_MembersInjector(ComponentProvider fragmentFactoryProvider,
-      ComponentProvider isTabletProvider) {
+  public SubcategoriesFragment_MembersInjector(Provider fragmentFactoryProvider,
+      Provider isTabletProvider) {
     this.fragmentFactoryProvider = fragmentFactoryProvider;
     this.isTabletProvider = isTabletProvider;
   }
 
   public static MembersInjector<SubcategoriesFragment> create(
-      ComponentProvider fragmentFactoryProvider, ComponentProvider isTabletProvider) {
+      Provider fragmentFactoryProvider, Provider isTabletProvider) {
     return new SubcategoriesFragment_MembersInjector(fragmentFactoryProvider, isTabletProvider);
   }
 

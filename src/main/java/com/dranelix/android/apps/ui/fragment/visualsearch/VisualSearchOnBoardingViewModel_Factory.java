@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.visualsearch;
 
-import injection.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.analytics.TrackerFacade;
 
@@ -16,9 +16,9 @@ public final class VisualSearchOnBoardingViewModel_Factory implements Factory<Vi
   /**
    * Creates the onboarding ViewModel. Each get() asks the provider for the tracker anew.
    */
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
-  public VisualSearchOnBoardingViewModel_Factory(ComponentProvider appTrackerProvider) {
+  public VisualSearchOnBoardingViewModel_Factory(Provider appTrackerProvider) {
     this.appTrackerProvider = appTrackerProvider;
   }
 
@@ -29,7 +29,7 @@ public final class VisualSearchOnBoardingViewModel_Factory implements Factory<Vi
   }
 
   public static VisualSearchOnBoardingViewModel_Factory create(
-      ComponentProvider appTrackerProvider) {
+      Provider appTrackerProvider) {
     return new VisualSearchOnBoardingViewModel_Factory(appTrackerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.visualsearch;
 
-import injection.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.LocaleManager;
 import com.dranelix.domain.analytics.TrackerFacade;
@@ -15,14 +15,14 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class VisualSearchRecommendationsViewModel_Factory implements Factory<VisualSearchRecommendationsViewModel> {
-  private final ComponentProvider localeManagerProvider;
+  private final Provider localeManagerProvider;
 
-  private final ComponentProvider countryManagerProvider;
+  private final Provider countryManagerProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
-  public VisualSearchRecommendationsViewModel_Factory(ComponentProvider localeManagerProvider,
-      ComponentProvider countryManagerProvider, ComponentProvider appTrackerProvider) {
+  public VisualSearchRecommendationsViewModel_Factory(Provider localeManagerProvider,
+      Provider countryManagerProvider, Provider appTrackerProvider) {
     this.localeManagerProvider = localeManagerProvider;
     this.countryManagerProvider = countryManagerProvider;
     this.appTrackerProvider = appTrackerProvider;
@@ -36,8 +36,8 @@ public final class VisualSearchRecommendationsViewModel_Factory implements Facto
   }
 
   public static VisualSearchRecommendationsViewModel_Factory create(
-      ComponentProvider localeManagerProvider, ComponentProvider countryManagerProvider,
-      ComponentProvider appTrackerProvider) {
+      Provider localeManagerProvider, Provider countryManagerProvider,
+      Provider appTrackerProvider) {
     // Each call returns a new factory that holds the three providers as given.
     return new VisualSearchRecommendationsViewModel_Factory(localeManagerProvider, countryManagerProvider, appTrackerProvider);
   }

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.webview;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.analytics.AnalyticsWebInterface;
 import com.dranelix.android.apps.ui.presenter.webview.legacy.LegacyCookieManager;
@@ -23,29 +23,29 @@ public final class BaseWebViewFragment_MembersInjector<T extends BaseViewModel, 
    * Providers are untyped. Each get() result is cast in injectMembers, so a provider bound to the
    * wrong type fails there with ClassCastException, not at construction.
    */
-  private final ComponentProvider legacyCookieManagerProvider;
+  private final Provider legacyCookieManagerProvider;
 
-  private final ComponentProvider wcsCookieManagerProvider;
+  private final Provider wcsCookieManagerProvider;
 
-  private final ComponentProvider analyticsWebInterfaceProvider;
+  private final Provider analyticsWebInterfaceProvider;
 
-  private final ComponentProvider affiliateTrackingAppSettingProvider;
+  private final Provider affiliateTrackingAppSettingProvider;
 
-  private final ComponentProvider environmentManagerProvider;
+  private final Provider environmentManagerProvider;
 
-  private final ComponentProvider appSessionStoreProvider;
+  private final Provider appSessionStoreProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
   /**
    * Arguments are all the same type, so swapping two still compiles. The swap surfaces only as a
    * ClassCastException when members are injected.
    */
-  public BaseWebViewFragment_MembersInjector(ComponentProvider legacyCookieManagerProvider,
-      ComponentProvider wcsCookieManagerProvider, ComponentProvider analyticsWebInterfaceProvider,
-      ComponentProvider affiliateTrackingAppSettingProvider,
-      ComponentProvider environmentManagerProvider, ComponentProvider appSessionStoreProvider,
-      ComponentProvider appTrackerProvider) {
+  public BaseWebViewFragment_MembersInjector(Provider legacyCookieManagerProvider,
+      Provider wcsCookieManagerProvider, Provider analyticsWebInterfaceProvider,
+      Provider affiliateTrackingAppSettingProvider,
+      Provider environmentManagerProvider, Provider appSessionStoreProvider,
+      Provider appTrackerProvider) {
     this.legacyCookieManagerProvider = legacyCookieManagerProvider;
     this.wcsCookieManagerProvider = wcsCookieManagerProvider;
     this.analyticsWebInterfaceProvider = analyticsWebInterfaceProvider;
@@ -60,11 +60,11 @@ public final class BaseWebViewFragment_MembersInjector<T extends BaseViewModel, 
    * any BaseWebViewFragment parameterisation.
    */
   public static <T extends BaseViewModel, VM> MembersInjector<BaseWebViewFragment<T, VM>> create(
-      ComponentProvider legacyCookieManagerProvider, ComponentProvider wcsCookieManagerProvider,
-      ComponentProvider analyticsWebInterfaceProvider,
-      ComponentProvider affiliateTrackingAppSettingProvider,
-      ComponentProvider environmentManagerProvider, ComponentProvider appSessionStoreProvider,
-      ComponentProvider appTrackerProvider) {
+      Provider legacyCookieManagerProvider, Provider wcsCookieManagerProvider,
+      Provider analyticsWebInterfaceProvider,
+      Provider affiliateTrackingAppSettingProvider,
+      Provider environmentManagerProvider, Provider appSessionStoreProvider,
+      Provider appTrackerProvider) {
     return new BaseWebViewFragment_MembersInjector<T, VM>(legacyCookieManagerProvider, wcsCookieManagerProvider, analyticsWebInterfaceProvider, affiliateTrackingAppSettingProvider, environmentManagerProvider, appSessionStoreProvider, appTrackerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.webview;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.analytics.AnalyticsWebInterface;
 import com.dranelix.android.apps.core.AbstractBaseFragmentTransactionFactory;
@@ -22,46 +22,46 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class WebViewFragment_MembersInjector implements MembersInjector<WebViewFragment> {
-  private final ComponentProvider legacyCookieManagerProvider;
+  private final Provider legacyCookieManagerProvider;
 
-  private final ComponentProvider wcsCookieManagerProvider;
+  private final Provider wcsCookieManagerProvider;
 
-  private final ComponentProvider analyticsWebInterfaceProvider;
+  private final Provider analyticsWebInterfaceProvider;
 
-  private final ComponentProvider affiliateTrackingAppSettingProvider;
+  private final Provider affiliateTrackingAppSettingProvider;
 
-  private final ComponentProvider environmentManagerProvider;
+  private final Provider environmentManagerProvider;
 
-  private final ComponentProvider appSessionStoreProvider;
+  private final Provider appSessionStoreProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
   /**
    * The first seven providers feed base-class fields. The remaining five feed fields declared on
    * WebViewFragment.
    */
-  private final ComponentProvider magnesManagerProvider;
+  private final Provider magnesManagerProvider;
 
-  private final ComponentProvider fragmentFactoryProvider;
+  private final Provider fragmentFactoryProvider;
 
-  private final ComponentProvider liveStreamWebInterfaceProvider;
+  private final Provider liveStreamWebInterfaceProvider;
 
-  private final ComponentProvider productListDeeplinkManagerProvider;
+  private final Provider productListDeeplinkManagerProvider;
 
-  private final ComponentProvider isTabletProvider;
+  private final Provider isTabletProvider;
 
   /**
    * All twelve arguments are the same type, and the order must match create() and the field list.
    * A swap compiles but fails with ClassCastException during injection, unless both providers
    * yield the same type.
    */
-  public WebViewFragment_MembersInjector(ComponentProvider legacyCookieManagerProvider,
-      ComponentProvider wcsCookieManagerProvider, ComponentProvider analyticsWebInterfaceProvider,
-      ComponentProvider affiliateTrackingAppSettingProvider,
-      ComponentProvider environmentManagerProvider, ComponentProvider appSessionStoreProvider,
-      ComponentProvider appTrackerProvider, ComponentProvider magnesManagerProvider,
-      ComponentProvider fragmentFactoryProvider, ComponentProvider liveStreamWebInterfaceProvider,
-      ComponentProvider productListDeeplinkManagerProvider, ComponentProvider isTabletProvider) {
+  public WebViewFragment_MembersInjector(Provider legacyCookieManagerProvider,
+      Provider wcsCookieManagerProvider, Provider analyticsWebInterfaceProvider,
+      Provider affiliateTrackingAppSettingProvider,
+      Provider environmentManagerProvider, Provider appSessionStoreProvider,
+      Provider appTrackerProvider, Provider magnesManagerProvider,
+      Provider fragmentFactoryProvider, Provider liveStreamWebInterfaceProvider,
+      Provider productListDeeplinkManagerProvider, Provider isTabletProvider) {
     this.legacyCookieManagerProvider = legacyCookieManagerProvider;
     this.wcsCookieManagerProvider = wcsCookieManagerProvider;
     this.analyticsWebInterfaceProvider = analyticsWebInterfaceProvider;
@@ -77,13 +77,13 @@ public final class WebViewFragment_MembersInjector implements MembersInjector<We
   }
 
   public static MembersInjector<WebViewFragment> create(
-      ComponentProvider legacyCookieManagerProvider, ComponentProvider wcsCookieManagerProvider,
-      ComponentProvider analyticsWebInterfaceProvider,
-      ComponentProvider affiliateTrackingAppSettingProvider,
-      ComponentProvider environmentManagerProvider, ComponentProvider appSessionStoreProvider,
-      ComponentProvider appTrackerProvider, ComponentProvider magnesManagerProvider,
-      ComponentProvider fragmentFactoryProvider, ComponentProvider liveStreamWebInterfaceProvider,
-      ComponentProvider productListDeeplinkManagerProvider, ComponentProvider isTabletProvider) {
+      Provider legacyCookieManagerProvider, Provider wcsCookieManagerProvider,
+      Provider analyticsWebInterfaceProvider,
+      Provider affiliateTrackingAppSettingProvider,
+      Provider environmentManagerProvider, Provider appSessionStoreProvider,
+      Provider appTrackerProvider, Provider magnesManagerProvider,
+      Provider fragmentFactoryProvider, Provider liveStreamWebInterfaceProvider,
+      Provider productListDeeplinkManagerProvider, Provider isTabletProvider) {
     return new WebViewFragment_MembersInjector(legacyCookieManagerProvider, wcsCookieManagerProvider, analyticsWebInterfaceProvider, affiliateTrackingAppSettingProvider, environmentManagerProvider, appSessionStoreProvider, appTrackerProvider, magnesManagerProvider, fragmentFactoryProvider, liveStreamWebInterfaceProvider, productListDeeplinkManagerProvider, isTabletProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.gallery.view
 
-import tuples.ConsentPairFactory
+import kotlin.Pair
 import android.content.Context
 import android.os.Bundle
 import android.os.Parcel
@@ -76,7 +76,7 @@ class GalleryView @JvmOverloads constructor(
 
         // The first value is whether a page was selected and not yet handled; the second is that
         // page's position.
-        var idlePagePosition = ConsentPairFactory.create(false, -1)
+        var idlePagePosition = Pair(false, -1)
 
         override fun onPageScrollStateChanged(state: Int) {
             super.onPageScrollStateChanged(state)
@@ -85,13 +85,13 @@ class GalleryView @JvmOverloads constructor(
             if (state == ViewPager2.SCROLL_STATE_IDLE && idlePagePosition.first) {
                 val newPosition = idlePagePosition.second
                 updateGallery(newPosition)
-                idlePagePosition = ConsentPairFactory.create(false, newPosition)
+                idlePagePosition = Pair(false, newPosition)
             }
         }
 
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
-            idlePagePosition = ConsentPairFactory.create(true, position)
+            idlePagePosition = Pair(true, position)
         }
     }
 

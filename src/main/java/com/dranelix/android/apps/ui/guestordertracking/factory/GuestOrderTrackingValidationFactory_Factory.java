@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.guestordertracking.factory;
 
-import providers.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -11,13 +11,13 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GuestOrderTrackingValidationFactory_Factory implements Factory<GuestOrderTrackingValidationFactory> {
-    private final ComponentProvider languageManagerProvider;
+    private final Provider languageManagerProvider;
 
-    public GuestOrderTrackingValidationFactory_Factory(ComponentProvider languageManagerProvider) {
+    public GuestOrderTrackingValidationFactory_Factory(Provider languageManagerProvider) {
         this.languageManagerProvider = languageManagerProvider;
     }
 
-    public static GuestOrderTrackingValidationFactory_Factory create(ComponentProvider languageManagerProvider) {
+    public static GuestOrderTrackingValidationFactory_Factory create(Provider languageManagerProvider) {
         return new GuestOrderTrackingValidationFactory_Factory(languageManagerProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.guestordertracking.viewmodel;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.guestordertracking.factory.GuestOrderTrackingValidationFactory;
 import com.dranelix.android.apps.ui.guestordertracking.mapper.GuestOrderTrackingErrorMapper;
@@ -16,22 +16,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GuestOrderTrackingViewModel_Factory implements Factory<GuestOrderTrackingViewModel> {
-  private final a_2 getOrderDetailsUseCaseProvider;
+  private final Provider getOrderDetailsUseCaseProvider;
 
-  private final a_2 validationFactoryProvider;
+  private final Provider validationFactoryProvider;
 
-  private final a_2 errorMapperProvider;
+  private final Provider errorMapperProvider;
 
-  private final a_2 appTrackerProvider;
+  private final Provider appTrackerProvider;
 
   /**
    * Holders are only stored here, so no dependency is resolved until get() runs.
    */
   public GuestOrderTrackingViewModel_Factory(
-      a_2 getOrderDetailsUseCaseProvider,
-      a_2 validationFactoryProvider,
-      a_2 errorMapperProvider,
-      a_2 appTrackerProvider) {
+      Provider getOrderDetailsUseCaseProvider,
+      Provider validationFactoryProvider,
+      Provider errorMapperProvider,
+      Provider appTrackerProvider) {
     this.getOrderDetailsUseCaseProvider = getOrderDetailsUseCaseProvider;
     this.validationFactoryProvider = validationFactoryProvider;
     this.errorMapperProvider = errorMapperProvider;
@@ -46,10 +46,10 @@ public final class GuestOrderTrackingViewModel_Factory implements Factory<GuestO
   }
 
   public static GuestOrderTrackingViewModel_Factory create(
-      a_2 getOrderDetailsUseCaseProvider,
-      a_2 validationFactoryProvider,
-      a_2 errorMapperProvider,
-      a_2 appTrackerProvider) {
+      Provider getOrderDetailsUseCaseProvider,
+      Provider validationFactoryProvider,
+      Provider errorMapperProvider,
+      Provider appTrackerProvider) {
     return new GuestOrderTrackingViewModel_Factory(getOrderDetailsUseCaseProvider, validationFactoryProvider, errorMapperProvider, appTrackerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.landing.fragment;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.utils.FlavorExecutor;
 
@@ -12,13 +12,13 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class LandingFragment_MembersInjector implements MembersInjector<LandingFragment> {
-  private final a_2 flavorExecutorProvider;
+  private final Provider flavorExecutorProvider;
 
-  public LandingFragment_MembersInjector(a_2 flavorExecutorProvider) {
+  public LandingFragment_MembersInjector(Provider flavorExecutorProvider) {
     this.flavorExecutorProvider = flavorExecutorProvider;
   }
 
-  public static MembersInjector<LandingFragment> create(a_2 flavorExecutorProvider) {
+  public static MembersInjector<LandingFragment> create(Provider flavorExecutorProvider) {
     return new LandingFragment_MembersInjector(flavorExecutorProvider);
   }
 

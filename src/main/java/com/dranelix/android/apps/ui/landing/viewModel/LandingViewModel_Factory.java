@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.landing.viewModel;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.analytics.LandingTracker;
 import com.dranelix.common.Brand;
@@ -17,25 +17,25 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class LandingViewModel_Factory implements Factory<LandingViewModel> {
-  private final a_2 landingTrackerProvider;
+  private final Provider landingTrackerProvider;
 
-  private final a_2 brandProvider;
+  private final Provider brandProvider;
 
-  private final a_2 localeManagerProvider;
+  private final Provider localeManagerProvider;
 
-  private final a_2 countryManagerProvider;
+  private final Provider countryManagerProvider;
 
-  private final a_2 appTrackerProvider;
+  private final Provider appTrackerProvider;
 
   /**
    * Holders are only stored here. Nothing is resolved until get() runs.
    */
   public LandingViewModel_Factory(
-      a_2 landingTrackerProvider,
-      a_2 brandProvider,
-      a_2 localeManagerProvider,
-      a_2 countryManagerProvider,
-      a_2 appTrackerProvider) {
+      Provider landingTrackerProvider,
+      Provider brandProvider,
+      Provider localeManagerProvider,
+      Provider countryManagerProvider,
+      Provider appTrackerProvider) {
     this.landingTrackerProvider = landingTrackerProvider;
     this.brandProvider = brandProvider;
     this.localeManagerProvider = localeManagerProvider;
@@ -50,9 +50,9 @@ public final class LandingViewModel_Factory implements Factory<LandingViewModel>
     return newInstance((LandingTracker) landingTrackerProvider.get(), (Brand) brandProvider.get(), (LocaleManager) localeManagerProvider.get(), (CountryManager) countryManagerProvider.get(), (TrackerFacade) appTrackerProvider.get());
   }
 
-  public static LandingViewModel_Factory create(a_2 landingTrackerProvider,
-      a_2 brandProvider, a_2 localeManagerProvider,
-      a_2 countryManagerProvider, a_2 appTrackerProvider) {
+  public static LandingViewModel_Factory create(Provider landingTrackerProvider,
+      Provider brandProvider, Provider localeManagerProvider,
+      Provider countryManagerProvider, Provider appTrackerProvider) {
     return new LandingViewModel_Factory(landingTrackerProvider, brandProvider, localeManagerProvider, countryManagerProvider, appTrackerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.livedata.checkout;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.content.data.CoreMediaRepository;
 
@@ -13,9 +13,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SustainabilityMessagingUseCase_Factory implements Factory<SustainabilityMessagingUseCase> {
-  private final ComponentProvider coreMediaRepositoryProvider;
+  private final Provider coreMediaRepositoryProvider;
 
-  public SustainabilityMessagingUseCase_Factory(ComponentProvider coreMediaRepositoryProvider) {
+  public SustainabilityMessagingUseCase_Factory(Provider coreMediaRepositoryProvider) {
     this.coreMediaRepositoryProvider = coreMediaRepositoryProvider;
   }
 
@@ -27,7 +27,7 @@ public final class SustainabilityMessagingUseCase_Factory implements Factory<Sus
   }
 
   public static SustainabilityMessagingUseCase_Factory create(
-      ComponentProvider coreMediaRepositoryProvider) {
+      Provider coreMediaRepositoryProvider) {
     return new SustainabilityMessagingUseCase_Factory(coreMediaRepositoryProvider);
   }
 

@@ -4,18 +4,17 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
-import callbacks.BagListCallback
 import com.dranelix.android.apps.databinding.ViewtagMessageCentreCampaignItemBinding
 import com.dranelix.android.apps.ui.viewtag.messageCentre.MessageCentreCampaignsViewHolder
-import com.swrve.sdk.messaging.b_2
+import com.swrve.sdk.messaging.SwrveBaseCampaign
 
-class MessageCentreCampaignAdapter(private val onItemClick: BagListCallback): ListAdapter<b_2, MessageCentreCampaignsViewHolder>(diffUtils) {
+class MessageCentreCampaignAdapter(private val onItemClick: (SwrveBaseCampaign) -> Unit): ListAdapter<SwrveBaseCampaign, MessageCentreCampaignsViewHolder>(diffUtils) {
 
     /**
      * Position refers to the currently displayed list, so an index from before a pending
      * submitList may point at a different item or throw IndexOutOfBoundsException.
      */
-    fun getItemAt(position: Int): b_2 = getItem(position)
+    fun getItemAt(position: Int): SwrveBaseCampaign = getItem(position)
 
     override fun onBindViewHolder(holder: MessageCentreCampaignsViewHolder, position: Int) = holder.bind(getItem(position))
 
@@ -31,14 +30,14 @@ class MessageCentreCampaignAdapter(private val onItemClick: BagListCallback): Li
 }
 
 // Items match by campaign id; contents match when the nested e() value and l() are unchanged.
-private val diffUtils = object : DiffUtil.ItemCallback<b_2>() {
-    override fun areItemsTheSame(oldItem: b_2, newItem: b_2): Boolean {
+private val diffUtils = object : DiffUtil.ItemCallback<SwrveBaseCampaign>() {
+    override fun areItemsTheSame(oldItem: SwrveBaseCampaign, newItem: SwrveBaseCampaign): Boolean {
         return oldItem.e() == newItem.e()
     }
 
     // Only called for pairs that passed areItemsTheSame; a change outside h().e() and l() leaves
     // the row unbound.
-    override fun areContentsTheSame(oldItem: b_2, newItem: b_2): Boolean {
+    override fun areContentsTheSame(oldItem: SwrveBaseCampaign, newItem: SwrveBaseCampaign): Boolean {
         return oldItem.h().e() == newItem.h().e() && oldItem.l() == newItem.l()
     }
 }

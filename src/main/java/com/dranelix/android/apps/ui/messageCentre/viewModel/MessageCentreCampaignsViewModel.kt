@@ -10,8 +10,8 @@ import com.dranelix.data.persistence.settings.MessageCentreAppSetting
 import com.dranelix.domain.analytics.TrackerFacade
 import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.dranelix.domain.common.Resource
-import com.swrve.sdk.messaging.b_2
-import com.swrve.sdk.messaging.k_2
+import com.swrve.sdk.messaging.SwrveBaseCampaign
+import com.swrve.sdk.messaging.SwrveCampaignState
 import com.swrve.sdk.messaging.r_2
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
@@ -26,8 +26,8 @@ class MessageCentreCampaignsViewModel @Inject constructor(
     appTracker: TrackerFacade,
 ) : BaseViewModel(appTracker) {
 
-    private val _getCampaigns = FlowFactory.singleEvent<Resource<List<b_2>>>()
-    val getCampaigns: Flow<Resource<List<b_2>>>
+    private val _getCampaigns = FlowFactory.singleEvent<Resource<List<SwrveBaseCampaign>>>()
+    val getCampaigns: Flow<Resource<List<SwrveBaseCampaign>>>
         get() = _getCampaigns
 
     override fun reloadOnReconnect() {
@@ -61,7 +61,7 @@ class MessageCentreCampaignsViewModel @Inject constructor(
         }
     }
 
-    fun removeCampaign(campaign: b_2) {
+    fun removeCampaign(campaign: SwrveBaseCampaign) {
         viewModelScope.launch {
             Swrve.removeMessageCenterCampaign(campaign, {
                 getCampaigns(false)
@@ -70,7 +70,7 @@ class MessageCentreCampaignsViewModel @Inject constructor(
         }
     }
 
-    fun showCampaign(campaign: b_2) {
+    fun showCampaign(campaign: SwrveBaseCampaign) {
         viewModelScope.launch {
             Swrve.showMessageCenterCampaign(campaign)
             Swrve.markMessageCenterCampaignAsSeen(campaign)
@@ -80,15 +80,15 @@ class MessageCentreCampaignsViewModel @Inject constructor(
         }
     }
 
-    fun trackSwipeEvent(campaign: b_2) {
+    fun trackSwipeEvent(campaign: SwrveBaseCampaign) {
         trackerFacade.trackEvent(AnalyticsEvent.MessageCentreSwipeMessageEvent(getCampaignName(campaign), campaign.e()))
     }
 
-    fun trackCancelSwipeEvent(campaign: b_2) {
+    fun trackCancelSwipeEvent(campaign: SwrveBaseCampaign) {
         trackerFacade.trackEvent(AnalyticsEvent.MessageCentreCancelSwipeMessageEvent(getCampaignName(campaign), campaign.e()))
     }
 
-    private fun getCampaignName(campaign: b_2): String {
+    private fun getCampaignName(campaign: SwrveBaseCampaign): String {
         // An r_2 uses y().m() when it is not null or blank, otherwise h().e(), like other types.
         return when (campaign) {
             is r_2 -> if (campaign.y().m().isNotNullOrBlank()) {
@@ -104,27 +104,27 @@ class MessageCentreCampaignsViewModel @Inject constructor(
      * With a stored last-seen date, counts Unseen campaigns whose k() is after it. With no stored
      * date, counts every Unseen campaign. An empty list gives 0.
      */
-    private fun getUnseenMessagesNumber(campaigns: List<b_2>): Int {
+    private fun getUnseenMessagesNumber(campaigns: List<SwrveBaseCampaign>): Int {
         val messageCentre = messageCentreAppSetting.get()
         return messageCentre.lastSeenDate?.let { lastSeenDate ->
             campaigns
                 .filter { it.k().after(lastSeenDate) }
-                .filter { it.l() == k_2.a_2.Unseen }
+                .filter { it.status == SwrveCampaignState.Status.Unseen }
                 .size
         } ?: campaigns
-            .filter { it.l() == k_2.a_2.Unseen }
+            .filter { it.status == SwrveCampaignState.Status.Unseen }
             .size
     }
 
-    private fun trackSelectMessageEvent(campaign: b_2) {
+    private fun trackSelectMessageEvent(campaign: SwrveBaseCampaign) {
         trackerFacade.trackEvent(AnalyticsEvent.MessageCentreSelectMessageEvent(getCampaignName(campaign), campaign.e()))
     }
 
-    private fun trackDeleteMessageEvent(campaign: b_2) {
+    private fun trackDeleteMessageEvent(campaign: SwrveBaseCampaign) {
         trackerFacade.trackEvent(AnalyticsEvent.MessageCentreDeleteMessageEvent(getCampaignName(campaign), campaign.e()))
     }
 
-    private fun trackOpenPageEvent(campaigns: List<b_2>) {
+    private fun trackOpenPageEvent(campaigns: List<SwrveBaseCampaign>) {
         trackerFacade.trackEvent(AnalyticsEvent.MessageCentreOpenPageEvent(getUnseenMessagesNumber(campaigns)))
     }
 

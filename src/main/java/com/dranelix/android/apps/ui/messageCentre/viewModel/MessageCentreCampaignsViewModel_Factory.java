@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.messageCentre.viewModel;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.settings.MessageCentreAppSetting;
 import com.dranelix.domain.analytics.TrackerFacade;
@@ -14,18 +14,18 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class MessageCentreCampaignsViewModel_Factory implements Factory<MessageCentreCampaignsViewModel> {
-  private final ComponentProvider messageCentreAppSettingProvider;
+  private final Provider messageCentreAppSettingProvider;
 
-  private final ComponentProvider trackerFacadeProvider;
+  private final Provider trackerFacadeProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
   /**
    * The providers are stored unresolved. Each get() asks them again for values.
    */
   public MessageCentreCampaignsViewModel_Factory(
-      ComponentProvider messageCentreAppSettingProvider,
-      ComponentProvider trackerFacadeProvider, ComponentProvider appTrackerProvider) {
+      Provider messageCentreAppSettingProvider,
+      Provider trackerFacadeProvider, Provider appTrackerProvider) {
     this.messageCentreAppSettingProvider = messageCentreAppSettingProvider;
     this.trackerFacadeProvider = trackerFacadeProvider;
     this.appTrackerProvider = appTrackerProvider;
@@ -40,8 +40,8 @@ public final class MessageCentreCampaignsViewModel_Factory implements Factory<Me
   }
 
   public static MessageCentreCampaignsViewModel_Factory create(
-      ComponentProvider messageCentreAppSettingProvider,
-      ComponentProvider trackerFacadeProvider, ComponentProvider appTrackerProvider) {
+      Provider messageCentreAppSettingProvider,
+      Provider trackerFacadeProvider, Provider appTrackerProvider) {
     return new MessageCentreCampaignsViewModel_Factory(messageCentreAppSettingProvider, trackerFacadeProvider, appTrackerProvider);
   }
 

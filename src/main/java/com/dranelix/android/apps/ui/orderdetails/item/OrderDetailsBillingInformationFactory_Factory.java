@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.orderdetails.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -11,10 +11,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class OrderDetailsBillingInformationFactory_Factory implements Factory<OrderDetailsBillingInformationFactory> {
-  private final ComponentProvider mapperProvider;
+  private final Provider mapperProvider;
 
   public OrderDetailsBillingInformationFactory_Factory(
-      ComponentProvider mapperProvider) {
+      Provider mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -26,7 +26,7 @@ public final class OrderDetailsBillingInformationFactory_Factory implements Fact
   }
 
   public static OrderDetailsBillingInformationFactory_Factory create(
-      ComponentProvider mapperProvider) {
+      Provider mapperProvider) {
     return new OrderDetailsBillingInformationFactory_Factory(mapperProvider);
   }
 

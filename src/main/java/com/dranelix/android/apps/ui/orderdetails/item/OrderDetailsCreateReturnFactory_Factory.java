@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.orderdetails.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.presenter.webview.page.WebPageFactory;
 import com.dranelix.common.Brand;
@@ -16,21 +16,21 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class OrderDetailsCreateReturnFactory_Factory implements Factory<OrderDetailsCreateReturnFactory> {
-  private final ComponentProvider mapperProvider;
+  private final Provider mapperProvider;
 
-  private final ComponentProvider sessionHandlerProvider;
+  private final Provider sessionHandlerProvider;
 
-  private final ComponentProvider countryManagerProvider;
+  private final Provider countryManagerProvider;
 
-  private final ComponentProvider brandProvider;
+  private final Provider brandProvider;
 
-  private final ComponentProvider webPageFactoryProvider;
+  private final Provider webPageFactoryProvider;
 
   public OrderDetailsCreateReturnFactory_Factory(
-      ComponentProvider mapperProvider,
-      ComponentProvider sessionHandlerProvider,
-      ComponentProvider countryManagerProvider,
-      ComponentProvider brandProvider, ComponentProvider webPageFactoryProvider) {
+      Provider mapperProvider,
+      Provider sessionHandlerProvider,
+      Provider countryManagerProvider,
+      Provider brandProvider, Provider webPageFactoryProvider) {
     this.mapperProvider = mapperProvider;
     this.sessionHandlerProvider = sessionHandlerProvider;
     this.countryManagerProvider = countryManagerProvider;
@@ -46,14 +46,14 @@ public final class OrderDetailsCreateReturnFactory_Factory implements Factory<Or
   }
 
   /**
-   * All five parameters share the type ComponentProvider, so swapping two still compiles but fails
+   * All five parameters share the type Provider, so swapping two still compiles but fails
    * at the casts in get(). Keep the order matching the constructor.
    */
   public static OrderDetailsCreateReturnFactory_Factory create(
-      ComponentProvider mapperProvider,
-      ComponentProvider sessionHandlerProvider,
-      ComponentProvider countryManagerProvider, ComponentProvider brandProvider,
-      ComponentProvider webPageFactoryProvider) {
+      Provider mapperProvider,
+      Provider sessionHandlerProvider,
+      Provider countryManagerProvider, Provider brandProvider,
+      Provider webPageFactoryProvider) {
     return new OrderDetailsCreateReturnFactory_Factory(mapperProvider, sessionHandlerProvider, countryManagerProvider, brandProvider, webPageFactoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.orderdetails.item
 
-import deliverytracking.TrackingDetails
+import com.example.deliverytracking.model.DeliveryTracking
 
 import android.content.Context
 
@@ -37,7 +37,7 @@ class OrderDetailsFactory(
         context: Context
     ): List<OrderDetailsListItem> {
         val orderDetails = orderDetailsData.orderDetails
-        val deliveryTrackings: List<TrackingDetails> = orderDetailsData.deliveryTrackings
+        val deliveryTrackings: List<DeliveryTracking> = orderDetailsData.deliveryTrackings
 
         // A missing status is passed as an empty string to both status checks.
         val orderStatusCode = OrderStatusUtils.getOrderStatus(orderDetails.orderStatus.orEmpty(), orderDetails.orderType, orderDetails.dateShipped)

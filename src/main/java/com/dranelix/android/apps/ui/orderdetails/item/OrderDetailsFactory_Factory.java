@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.orderdetails.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -11,28 +11,28 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class OrderDetailsFactory_Factory implements Factory<OrderDetailsFactory> {
-  private final ComponentProvider orderDetailsBillingInformationFactoryProvider;
+  private final Provider orderDetailsBillingInformationFactoryProvider;
 
-  private final ComponentProvider orderDetailsCreateReturnFactoryProvider;
+  private final Provider orderDetailsCreateReturnFactoryProvider;
 
-  private final ComponentProvider orderDetailsGroupFactoryProvider;
+  private final Provider orderDetailsGroupFactoryProvider;
 
-  private final ComponentProvider orderDetailsOrderStatusFactoryProvider;
+  private final Provider orderDetailsOrderStatusFactoryProvider;
 
-  private final ComponentProvider orderDetailsOrderSummaryFactoryProvider;
+  private final Provider orderDetailsOrderSummaryFactoryProvider;
 
-  private final ComponentProvider orderDetailsPayNowFactoryProvider;
+  private final Provider orderDetailsPayNowFactoryProvider;
 
-  private final ComponentProvider orderDetailsShippingInformationFactoryProvider;
+  private final Provider orderDetailsShippingInformationFactoryProvider;
 
   public OrderDetailsFactory_Factory(
-      ComponentProvider orderDetailsBillingInformationFactoryProvider,
-      ComponentProvider orderDetailsCreateReturnFactoryProvider,
-      ComponentProvider orderDetailsGroupFactoryProvider,
-      ComponentProvider orderDetailsOrderStatusFactoryProvider,
-      ComponentProvider orderDetailsOrderSummaryFactoryProvider,
-      ComponentProvider orderDetailsPayNowFactoryProvider,
-      ComponentProvider orderDetailsShippingInformationFactoryProvider) {
+      Provider orderDetailsBillingInformationFactoryProvider,
+      Provider orderDetailsCreateReturnFactoryProvider,
+      Provider orderDetailsGroupFactoryProvider,
+      Provider orderDetailsOrderStatusFactoryProvider,
+      Provider orderDetailsOrderSummaryFactoryProvider,
+      Provider orderDetailsPayNowFactoryProvider,
+      Provider orderDetailsShippingInformationFactoryProvider) {
     this.orderDetailsBillingInformationFactoryProvider = orderDetailsBillingInformationFactoryProvider;
     this.orderDetailsCreateReturnFactoryProvider = orderDetailsCreateReturnFactoryProvider;
     this.orderDetailsGroupFactoryProvider = orderDetailsGroupFactoryProvider;
@@ -50,17 +50,17 @@ public final class OrderDetailsFactory_Factory implements Factory<OrderDetailsFa
   }
 
   /**
-   * Every parameter is a ComponentProvider, so the compiler cannot catch two swapped arguments.
+   * Every parameter is a Provider, so the compiler cannot catch two swapped arguments.
    * The position, not the name, decides which cast each provider meets in get().
    */
   public static OrderDetailsFactory_Factory create(
-      ComponentProvider orderDetailsBillingInformationFactoryProvider,
-      ComponentProvider orderDetailsCreateReturnFactoryProvider,
-      ComponentProvider orderDetailsGroupFactoryProvider,
-      ComponentProvider orderDetailsOrderStatusFactoryProvider,
-      ComponentProvider orderDetailsOrderSummaryFactoryProvider,
-      ComponentProvider orderDetailsPayNowFactoryProvider,
-      ComponentProvider orderDetailsShippingInformationFactoryProvider) {
+      Provider orderDetailsBillingInformationFactoryProvider,
+      Provider orderDetailsCreateReturnFactoryProvider,
+      Provider orderDetailsGroupFactoryProvider,
+      Provider orderDetailsOrderStatusFactoryProvider,
+      Provider orderDetailsOrderSummaryFactoryProvider,
+      Provider orderDetailsPayNowFactoryProvider,
+      Provider orderDetailsShippingInformationFactoryProvider) {
     return new OrderDetailsFactory_Factory(orderDetailsBillingInformationFactoryProvider, orderDetailsCreateReturnFactoryProvider, orderDetailsGroupFactoryProvider, orderDetailsOrderStatusFactoryProvider, orderDetailsOrderSummaryFactoryProvider, orderDetailsPayNowFactoryProvider, orderDetailsShippingInformationFactoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.orderdetails.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.common.Brand;
 
@@ -13,9 +13,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class OrderDetailsFinalSaleGroupTitleFactory_Factory implements Factory<OrderDetailsFinalSaleGroupTitleFactory> {
-  private final ComponentProvider brandProvider;
+  private final Provider brandProvider;
 
-  public OrderDetailsFinalSaleGroupTitleFactory_Factory(ComponentProvider brandProvider) {
+  public OrderDetailsFinalSaleGroupTitleFactory_Factory(Provider brandProvider) {
     this.brandProvider = brandProvider;
   }
 
@@ -27,7 +27,7 @@ public final class OrderDetailsFinalSaleGroupTitleFactory_Factory implements Fac
   }
 
   public static OrderDetailsFinalSaleGroupTitleFactory_Factory create(
-      ComponentProvider brandProvider) {
+      Provider brandProvider) {
     return new OrderDetailsFinalSaleGroupTitleFactory_Factory(brandProvider);
   }
 

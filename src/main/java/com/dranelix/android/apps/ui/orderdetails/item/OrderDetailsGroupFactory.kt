@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.orderdetails.item
 
-import tracking.TrackingDetails
+import com.example.deliverytracking.model.DeliveryTracking
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.ui.deliverytracking.model.DeliveryTrackingData
 import com.dranelix.android.apps.ui.deliverytracking.utils.OrderStatusUtils
@@ -150,7 +150,7 @@ class OrderDetailsGroupFactory(
 
     fun create(
         orderDetailsSummary: OrderDetailsSummary,
-        deliveryTrackings: List<TrackingDetails>,
+        deliveryTrackings: List<DeliveryTracking>,
         locale: Locale
     ): List<OrderDetailsListItem> {
         val orderDetailsItems = orderDetailsSummary.orderDetailsItem

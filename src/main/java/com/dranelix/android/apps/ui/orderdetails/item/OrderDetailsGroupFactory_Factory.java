@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.orderdetails.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -11,28 +11,28 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class OrderDetailsGroupFactory_Factory implements Factory<OrderDetailsGroupFactory> {
-  private final ComponentProvider orderDetailsGroupTitleFactoryProvider;
+  private final Provider orderDetailsGroupTitleFactoryProvider;
 
-  private final ComponentProvider orderDetailsOrderItemFactoryProvider;
+  private final Provider orderDetailsOrderItemFactoryProvider;
 
-  private final ComponentProvider orderDetailsSectionDividerFactoryProvider;
+  private final Provider orderDetailsSectionDividerFactoryProvider;
 
-  private final ComponentProvider orderDetailsFinalSaleGroupTitleFactoryProvider;
+  private final Provider orderDetailsFinalSaleGroupTitleFactoryProvider;
 
-  private final ComponentProvider orderDetailsTrackingFactoryProvider;
+  private final Provider orderDetailsTrackingFactoryProvider;
 
-  private final ComponentProvider remainingGroupsModelMapperProvider;
+  private final Provider remainingGroupsModelMapperProvider;
 
-  private final ComponentProvider shipmentGroupsModelMapperProvider;
+  private final Provider shipmentGroupsModelMapperProvider;
 
   public OrderDetailsGroupFactory_Factory(
-      ComponentProvider orderDetailsGroupTitleFactoryProvider,
-      ComponentProvider orderDetailsOrderItemFactoryProvider,
-      ComponentProvider orderDetailsSectionDividerFactoryProvider,
-      ComponentProvider orderDetailsFinalSaleGroupTitleFactoryProvider,
-      ComponentProvider orderDetailsTrackingFactoryProvider,
-      ComponentProvider remainingGroupsModelMapperProvider,
-      ComponentProvider shipmentGroupsModelMapperProvider) {
+      Provider orderDetailsGroupTitleFactoryProvider,
+      Provider orderDetailsOrderItemFactoryProvider,
+      Provider orderDetailsSectionDividerFactoryProvider,
+      Provider orderDetailsFinalSaleGroupTitleFactoryProvider,
+      Provider orderDetailsTrackingFactoryProvider,
+      Provider remainingGroupsModelMapperProvider,
+      Provider shipmentGroupsModelMapperProvider) {
     this.orderDetailsGroupTitleFactoryProvider = orderDetailsGroupTitleFactoryProvider;
     this.orderDetailsOrderItemFactoryProvider = orderDetailsOrderItemFactoryProvider;
     this.orderDetailsSectionDividerFactoryProvider = orderDetailsSectionDividerFactoryProvider;
@@ -50,17 +50,17 @@ public final class OrderDetailsGroupFactory_Factory implements Factory<OrderDeta
   }
 
   /**
-   * All seven parameters are ComponentProvider, so a swapped pair compiles and only fails at a
+   * All seven parameters are Provider, so a swapped pair compiles and only fails at a
    * cast in get(). The order must follow the fields and the constructor.
    */
   public static OrderDetailsGroupFactory_Factory create(
-      ComponentProvider orderDetailsGroupTitleFactoryProvider,
-      ComponentProvider orderDetailsOrderItemFactoryProvider,
-      ComponentProvider orderDetailsSectionDividerFactoryProvider,
-      ComponentProvider orderDetailsFinalSaleGroupTitleFactoryProvider,
-      ComponentProvider orderDetailsTrackingFactoryProvider,
-      ComponentProvider remainingGroupsModelMapperProvider,
-      ComponentProvider shipmentGroupsModelMapperProvider) {
+      Provider orderDetailsGroupTitleFactoryProvider,
+      Provider orderDetailsOrderItemFactoryProvider,
+      Provider orderDetailsSectionDividerFactoryProvider,
+      Provider orderDetailsFinalSaleGroupTitleFactoryProvider,
+      Provider orderDetailsTrackingFactoryProvider,
+      Provider remainingGroupsModelMapperProvider,
+      Provider shipmentGroupsModelMapperProvider) {
     return new OrderDetailsGroupFactory_Factory(orderDetailsGroupTitleFactoryProvider, orderDetailsOrderItemFactoryProvider, orderDetailsSectionDividerFactoryProvider, orderDetailsFinalSaleGroupTitleFactoryProvider, orderDetailsTrackingFactoryProvider, remainingGroupsModelMapperProvider, shipmentGroupsModelMapperProvider);
   }
 

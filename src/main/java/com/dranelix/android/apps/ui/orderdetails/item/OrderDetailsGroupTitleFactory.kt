@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.orderdetails.item
 
-import tracking.TrackingDetails
+import com.example.deliverytracking.model.DeliveryTracking
 import com.dranelix.android.apps.ui.deliverytracking.model.Status
 import com.dranelix.android.apps.ui.orderdetails.model.OrderDetailsGroupTitle
 import com.obrario.wcs.account.order.model.Shipment
@@ -21,7 +21,7 @@ class OrderDetailsGroupTitleFactory(
         orderStatus: Status,
         locale: Locale,
         shipment: Shipment? = null,
-        deliveryTracking: TrackingDetails? = null,
+        deliveryTracking: DeliveryTracking? = null,
         shippingMethodName: String? = null
     ): OrderDetailsGroupTitle = mapper.get(
         orderStatus,

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.orderdetails.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -11,10 +11,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class OrderDetailsGroupTitleFactory_Factory implements Factory<OrderDetailsGroupTitleFactory> {
-  private final ComponentProvider mapperProvider;
+  private final Provider mapperProvider;
 
   public OrderDetailsGroupTitleFactory_Factory(
-      ComponentProvider mapperProvider) {
+      Provider mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -25,7 +25,7 @@ public final class OrderDetailsGroupTitleFactory_Factory implements Factory<Orde
   }
 
   public static OrderDetailsGroupTitleFactory_Factory create(
-      ComponentProvider mapperProvider) {
+      Provider mapperProvider) {
     return new OrderDetailsGroupTitleFactory_Factory(mapperProvider);
   }
 

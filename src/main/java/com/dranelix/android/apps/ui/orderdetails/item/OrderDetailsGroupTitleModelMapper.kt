@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.orderdetails.item
 
-import tracking.TrackingDetails
+import com.example.deliverytracking.model.DeliveryTracking
 import com.dranelix.android.apps.ui.deliverytracking.model.Status
 import com.dranelix.android.apps.ui.deliverytracking.utils.DeliveryTrackingUtils
 import com.dranelix.android.apps.ui.orderdetails.model.OrderDetailsGroupTitle
@@ -15,7 +15,7 @@ class OrderDetailsGroupTitleModelMapper {
         orderStatus: Status,
         locale: Locale,
         shipment: Shipment?,
-        deliveryTracking: TrackingDetails?,
+        deliveryTracking: DeliveryTracking?,
         shippingMethodName: String?
     ): OrderDetailsGroupTitle {
         return OrderDetailsGroupTitle(

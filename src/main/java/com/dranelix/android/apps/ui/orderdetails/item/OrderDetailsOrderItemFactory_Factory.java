@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.orderdetails.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -11,10 +11,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class OrderDetailsOrderItemFactory_Factory implements Factory<OrderDetailsOrderItemFactory> {
-  private final ComponentProvider mapperProvider;
+  private final Provider mapperProvider;
 
   public OrderDetailsOrderItemFactory_Factory(
-      ComponentProvider mapperProvider) {
+      Provider mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -25,7 +25,7 @@ public final class OrderDetailsOrderItemFactory_Factory implements Factory<Order
   }
 
   public static OrderDetailsOrderItemFactory_Factory create(
-      ComponentProvider mapperProvider) {
+      Provider mapperProvider) {
     return new OrderDetailsOrderItemFactory_Factory(mapperProvider);
   }
 

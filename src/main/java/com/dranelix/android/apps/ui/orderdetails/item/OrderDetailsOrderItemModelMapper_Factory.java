@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.orderdetails.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.product.ConsideredProductHelper;
 
@@ -13,10 +13,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class OrderDetailsOrderItemModelMapper_Factory implements Factory<OrderDetailsOrderItemModelMapper> {
-  private final ComponentProvider consideredProductHelperProvider;
+  private final Provider consideredProductHelperProvider;
 
   public OrderDetailsOrderItemModelMapper_Factory(
-      ComponentProvider consideredProductHelperProvider) {
+      Provider consideredProductHelperProvider) {
     this.consideredProductHelperProvider = consideredProductHelperProvider;
   }
 
@@ -28,7 +28,7 @@ public final class OrderDetailsOrderItemModelMapper_Factory implements Factory<O
   }
 
   public static OrderDetailsOrderItemModelMapper_Factory create(
-      ComponentProvider consideredProductHelperProvider) {
+      Provider consideredProductHelperProvider) {
     return new OrderDetailsOrderItemModelMapper_Factory(consideredProductHelperProvider);
   }
 

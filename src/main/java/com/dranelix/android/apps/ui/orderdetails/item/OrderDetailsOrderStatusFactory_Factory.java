@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.orderdetails.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -11,10 +11,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class OrderDetailsOrderStatusFactory_Factory implements Factory<OrderDetailsOrderStatusFactory> {
-  private final ComponentProvider mapperProvider;
+  private final Provider mapperProvider;
 
   public OrderDetailsOrderStatusFactory_Factory(
-      ComponentProvider mapperProvider) {
+      Provider mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -25,7 +25,7 @@ public final class OrderDetailsOrderStatusFactory_Factory implements Factory<Ord
   }
 
   public static OrderDetailsOrderStatusFactory_Factory create(
-      ComponentProvider mapperProvider) {
+      Provider mapperProvider) {
     return new OrderDetailsOrderStatusFactory_Factory(mapperProvider);
   }
 

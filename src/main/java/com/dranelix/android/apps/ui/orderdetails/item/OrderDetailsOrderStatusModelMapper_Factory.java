@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.orderdetails.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.settings.LanguageNewAppSetting;
 
@@ -13,10 +13,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class OrderDetailsOrderStatusModelMapper_Factory implements Factory<OrderDetailsOrderStatusModelMapper> {
-  private final ComponentProvider languageNewAppSettingProvider;
+  private final Provider languageNewAppSettingProvider;
 
   public OrderDetailsOrderStatusModelMapper_Factory(
-      ComponentProvider languageNewAppSettingProvider) {
+      Provider languageNewAppSettingProvider) {
     this.languageNewAppSettingProvider = languageNewAppSettingProvider;
   }
 
@@ -28,7 +28,7 @@ public final class OrderDetailsOrderStatusModelMapper_Factory implements Factory
   }
 
   public static OrderDetailsOrderStatusModelMapper_Factory create(
-      ComponentProvider languageNewAppSettingProvider) {
+      Provider languageNewAppSettingProvider) {
     return new OrderDetailsOrderStatusModelMapper_Factory(languageNewAppSettingProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.orderdetails.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -11,10 +11,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class OrderDetailsOrderSummaryFactory_Factory implements Factory<OrderDetailsOrderSummaryFactory> {
-  private final ComponentProvider mapperProvider;
+  private final Provider mapperProvider;
 
   public OrderDetailsOrderSummaryFactory_Factory(
-      ComponentProvider mapperProvider) {
+      Provider mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -25,7 +25,7 @@ public final class OrderDetailsOrderSummaryFactory_Factory implements Factory<Or
   }
 
   public static OrderDetailsOrderSummaryFactory_Factory create(
-      ComponentProvider mapperProvider) {
+      Provider mapperProvider) {
     return new OrderDetailsOrderSummaryFactory_Factory(mapperProvider);
   }
 

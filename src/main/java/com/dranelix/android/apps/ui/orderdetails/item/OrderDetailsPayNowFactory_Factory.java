@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.orderdetails.item;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -15,9 +15,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class OrderDetailsPayNowFactory_Factory implements Factory<OrderDetailsPayNowFactory> {
-  private final a_2 mapperProvider;
+  private final Provider mapperProvider;
 
-  public OrderDetailsPayNowFactory_Factory(a_2 mapperProvider) {
+  public OrderDetailsPayNowFactory_Factory(Provider mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -28,7 +28,7 @@ public final class OrderDetailsPayNowFactory_Factory implements Factory<OrderDet
     return newInstance((OrderDetailsPayNowModelMapper) mapperProvider.get());
   }
 
-  public static OrderDetailsPayNowFactory_Factory create(a_2 mapperProvider) {
+  public static OrderDetailsPayNowFactory_Factory create(Provider mapperProvider) {
     return new OrderDetailsPayNowFactory_Factory(mapperProvider);
   }
 

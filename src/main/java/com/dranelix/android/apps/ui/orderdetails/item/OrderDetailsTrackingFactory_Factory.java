@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.orderdetails.item;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,9 +18,9 @@ public final class OrderDetailsTrackingFactory_Factory implements Factory<OrderD
   /**
    * Read on every get(), never cached here.
    */
-  private final a_2 mapperProvider;
+  private final Provider mapperProvider;
 
-  public OrderDetailsTrackingFactory_Factory(a_2 mapperProvider) {
+  public OrderDetailsTrackingFactory_Factory(Provider mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -31,7 +31,7 @@ public final class OrderDetailsTrackingFactory_Factory implements Factory<OrderD
     return newInstance((OrderDetailsTrackingModelMapper) mapperProvider.get());
   }
 
-  public static OrderDetailsTrackingFactory_Factory create(a_2 mapperProvider) {
+  public static OrderDetailsTrackingFactory_Factory create(Provider mapperProvider) {
     return new OrderDetailsTrackingFactory_Factory(mapperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.orderdetails.item
 
-import tracking.TrackingDetails
+import com.example.deliverytracking.model.DeliveryTracking
 import com.dranelix.android.apps.ui.deliverytracking.utils.OrderStatusUtils
 import com.dranelix.android.apps.ui.orderdetails.model.ShipmentGroup
 import com.dranelix.domain.deliverytracking.extensions.getDeliveryTracking
@@ -16,7 +16,7 @@ class ShipmentGroupsModelMapper {
             .sortedWith(compareBy(OrderDetailsSummaryItem::isFinalSale, OrderDetailsSummaryItem::primeLineNumber))
     }
 
-    fun get(orderItems: List<OrderDetailsSummaryItem>, shipments: List<Shipment>, deliveryTrackings: List<TrackingDetails>): List<ShipmentGroup> {
+    fun get(orderItems: List<OrderDetailsSummaryItem>, shipments: List<Shipment>, deliveryTrackings: List<DeliveryTracking>): List<ShipmentGroup> {
         // The item map is rebuilt for every shipment. When keys repeat, associateBy keeps the
         // later item.
         return shipments

@@ -3,11 +3,11 @@ package com.dranelix.android.apps.ui.orderdetails.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.obrario.wcs.account.order.model.OrderDetailsSummary
-import tracking.TrackingDetails
+import com.example.deliverytracking.model.DeliveryTracking
 
 data class OrderDetailsData(
     val orderDetails: OrderDetailsSummary,
-    val deliveryTrackings: List<TrackingDetails> = emptyList()
+    val deliveryTrackings: List<DeliveryTracking> = emptyList()
 ) : Parcelable {
 
     override fun writeToParcel(out: Parcel, flags: Int) = with(out) {
@@ -26,7 +26,7 @@ data class OrderDetailsData(
             OrderDetailsData(
                 orderDetails = readSerializable() as OrderDetailsSummary,
                 // Elements are read back unchecked, as they were written.
-                deliveryTrackings = MutableList(readInt()) { readSerializable() } as List<TrackingDetails>
+                deliveryTrackings = MutableList(readInt()) { readSerializable() } as List<DeliveryTracking>
             )
         }
 

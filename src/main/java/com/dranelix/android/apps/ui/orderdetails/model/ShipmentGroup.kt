@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.orderdetails.model
 
-import tracking.TrackingDetails
+import com.example.deliverytracking.model.DeliveryTracking
 
 import com.dranelix.android.apps.ui.deliverytracking.model.Status
 import com.obrario.wcs.account.order.model.OrderDetailsSummaryItem
@@ -14,5 +14,5 @@ data class ShipmentGroup(
     override val status: Status,
     override val items: List<OrderDetailsSummaryItem>,
     val shipment: Shipment,
-    val deliveryTracking: TrackingDetails? = null
+    val deliveryTracking: DeliveryTracking? = null
 ) : OrderStatusGroup(status, items)

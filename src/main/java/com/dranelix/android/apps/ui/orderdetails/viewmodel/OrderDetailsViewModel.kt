@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import android.content.Context
-import deliverytracking.TrackingDetails
+import com.example.deliverytracking.model.DeliveryTracking
 
 @HiltViewModel
 class OrderDetailsViewModel @Inject constructor(
@@ -109,14 +109,14 @@ class OrderDetailsViewModel @Inject constructor(
     /**
      * Any use-case error becomes null, so callers cannot tell a failure from "no tracking".
      */
-    suspend fun getDeliveryTracking(orderId: String, courierTrackingId: String): TrackingDetails? {
+    suspend fun getDeliveryTracking(orderId: String, courierTrackingId: String): DeliveryTracking? {
         return when (val result = getDeliveryTrackingUseCase.invoke(orderId = orderId, courierTrackingID = courierTrackingId)) {
             is UseCaseResult.SuccessResult -> result.value
             is UseCaseResult.ErrorResult -> null
         }
     }
 
-    private suspend fun getDeliveryTrackings(orderDetailsSummary: OrderDetailsSummary): List<TrackingDetails> {
+    private suspend fun getDeliveryTrackings(orderDetailsSummary: OrderDetailsSummary): List<DeliveryTracking> {
         // Only an explicit true skips tracking; a null flag is treated as a current order.
         if (orderDetailsSummary.isLegacyOrder == true) {
             return listOf()

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.orderdetails.viewmodel;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.orderdetails.item.OrderDetailsFactory;
 import com.dranelix.data.persistence.settings.ComponentsAppSetting;
@@ -27,36 +27,36 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 public final class OrderDetailsViewModel_Factory implements Factory<OrderDetailsViewModel> {
   /**
-   * All ten fields share the type a_2, so the compiler cannot catch two providers swapped in
+   * All ten fields share the type Provider, so the compiler cannot catch two providers swapped in
    * position; the order must match the constructor parameters exactly.
    */
-  private final a_2 getOrderDetailsUseCaseProvider;
+  private final Provider getOrderDetailsUseCaseProvider;
 
-  private final a_2 getDeliveryTrackingUseCaseProvider;
+  private final Provider getDeliveryTrackingUseCaseProvider;
 
-  private final a_2 getCountryUseCaseProvider;
+  private final Provider getCountryUseCaseProvider;
 
-  private final a_2 orderDetailsFactoryProvider;
+  private final Provider orderDetailsFactoryProvider;
 
-  private final a_2 deliveryTrackingManagerProvider;
+  private final Provider deliveryTrackingManagerProvider;
 
-  private final a_2 countryManagerProvider;
+  private final Provider countryManagerProvider;
 
-  private final a_2 localeManagerProvider;
+  private final Provider localeManagerProvider;
 
-  private final a_2 componentsAppSettingProvider;
+  private final Provider componentsAppSettingProvider;
 
-  private final a_2 returnOrderLabelUseCaseProvider;
+  private final Provider returnOrderLabelUseCaseProvider;
 
-  private final a_2 appTrackerProvider;
+  private final Provider appTrackerProvider;
 
-  public OrderDetailsViewModel_Factory(a_2 getOrderDetailsUseCaseProvider,
-      a_2 getDeliveryTrackingUseCaseProvider,
-      a_2 getCountryUseCaseProvider, a_2 orderDetailsFactoryProvider,
-      a_2 deliveryTrackingManagerProvider,
-      a_2 countryManagerProvider, a_2 localeManagerProvider,
-      a_2 componentsAppSettingProvider,
-      a_2 returnOrderLabelUseCaseProvider, a_2 appTrackerProvider) {
+  public OrderDetailsViewModel_Factory(Provider getOrderDetailsUseCaseProvider,
+      Provider getDeliveryTrackingUseCaseProvider,
+      Provider getCountryUseCaseProvider, Provider orderDetailsFactoryProvider,
+      Provider deliveryTrackingManagerProvider,
+      Provider countryManagerProvider, Provider localeManagerProvider,
+      Provider componentsAppSettingProvider,
+      Provider returnOrderLabelUseCaseProvider, Provider appTrackerProvider) {
     this.getOrderDetailsUseCaseProvider = getOrderDetailsUseCaseProvider;
     this.getDeliveryTrackingUseCaseProvider = getDeliveryTrackingUseCaseProvider;
     this.getCountryUseCaseProvider = getCountryUseCaseProvider;
@@ -82,13 +82,13 @@ public final class OrderDetailsViewModel_Factory implements Factory<OrderDetails
    * rather than a shared one.
    */
   public static OrderDetailsViewModel_Factory create(
-      a_2 getOrderDetailsUseCaseProvider,
-      a_2 getDeliveryTrackingUseCaseProvider,
-      a_2 getCountryUseCaseProvider, a_2 orderDetailsFactoryProvider,
-      a_2 deliveryTrackingManagerProvider,
-      a_2 countryManagerProvider, a_2 localeManagerProvider,
-      a_2 componentsAppSettingProvider,
-      a_2 returnOrderLabelUseCaseProvider, a_2 appTrackerProvider) {
+      Provider getOrderDetailsUseCaseProvider,
+      Provider getDeliveryTrackingUseCaseProvider,
+      Provider getCountryUseCaseProvider, Provider orderDetailsFactoryProvider,
+      Provider deliveryTrackingManagerProvider,
+      Provider countryManagerProvider, Provider localeManagerProvider,
+      Provider componentsAppSettingProvider,
+      Provider returnOrderLabelUseCaseProvider, Provider appTrackerProvider) {
     return new OrderDetailsViewModel_Factory(getOrderDetailsUseCaseProvider, getDeliveryTrackingUseCaseProvider, getCountryUseCaseProvider, orderDetailsFactoryProvider, deliveryTrackingManagerProvider, countryManagerProvider, localeManagerProvider, componentsAppSettingProvider, returnOrderLabelUseCaseProvider, appTrackerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.orderhistory.viewmodel;
 
-import di.ComponentProvider;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -22,22 +22,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class OrderHistoryPastOrdersViewModel_Factory implements Factory<OrderHistoryPastOrdersViewModel> {
-  private final ComponentProvider pagingSourceFactoryProvider;
+  private final Provider pagingSourceFactoryProvider;
 
-  private final ComponentProvider orderHistoryFactoryProvider;
+  private final Provider orderHistoryFactoryProvider;
 
-  private final ComponentProvider languageManagerProvider;
+  private final Provider languageManagerProvider;
 
-  private final ComponentProvider savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
   public OrderHistoryPastOrdersViewModel_Factory(
-      ComponentProvider pagingSourceFactoryProvider,
-      ComponentProvider orderHistoryFactoryProvider,
-      ComponentProvider languageManagerProvider,
-      ComponentProvider savedStateHandleProvider,
-      ComponentProvider appTrackerProvider) {
+      Provider pagingSourceFactoryProvider,
+      Provider orderHistoryFactoryProvider,
+      Provider languageManagerProvider,
+      Provider savedStateHandleProvider,
+      Provider appTrackerProvider) {
     this.pagingSourceFactoryProvider = pagingSourceFactoryProvider;
     this.orderHistoryFactoryProvider = orderHistoryFactoryProvider;
     this.languageManagerProvider = languageManagerProvider;
@@ -53,11 +53,11 @@ public final class OrderHistoryPastOrdersViewModel_Factory implements Factory<Or
   }
 
   public static OrderHistoryPastOrdersViewModel_Factory create(
-      ComponentProvider pagingSourceFactoryProvider,
-      ComponentProvider orderHistoryFactoryProvider,
-      ComponentProvider languageManagerProvider,
-      ComponentProvider savedStateHandleProvider,
-      ComponentProvider appTrackerProvider) {
+      Provider pagingSourceFactoryProvider,
+      Provider orderHistoryFactoryProvider,
+      Provider languageManagerProvider,
+      Provider savedStateHandleProvider,
+      Provider appTrackerProvider) {
     return new OrderHistoryPastOrdersViewModel_Factory(pagingSourceFactoryProvider, orderHistoryFactoryProvider, languageManagerProvider, savedStateHandleProvider, appTrackerProvider);
   }
 

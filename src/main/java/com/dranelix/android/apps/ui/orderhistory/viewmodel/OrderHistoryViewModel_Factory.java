@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.orderhistory.viewmodel;
 
-import di.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.orderhistory.item.OrderHistoryFactory;
 import com.dranelix.data.persistence.settings.ComponentsAppSetting;
@@ -25,38 +25,38 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class OrderHistoryViewModel_Factory implements Factory<OrderHistoryViewModel> {
-  private final ComponentProvider orderHistoryGetRecentOrdersUseCaseProvider;
+  private final Provider orderHistoryGetRecentOrdersUseCaseProvider;
 
-  private final ComponentProvider orderHistoryGetPastOrdersCountUseCaseProvider;
+  private final Provider orderHistoryGetPastOrdersCountUseCaseProvider;
 
-  private final ComponentProvider getCountryUseCaseProvider;
+  private final Provider getCountryUseCaseProvider;
 
-  private final ComponentProvider orderHistoryFactoryProvider;
+  private final Provider orderHistoryFactoryProvider;
 
-  private final ComponentProvider languageManagerProvider;
+  private final Provider languageManagerProvider;
 
-  private final ComponentProvider countryManagerProvider;
+  private final Provider countryManagerProvider;
 
-  private final ComponentProvider componentsAppSettingProvider;
+  private final Provider componentsAppSettingProvider;
 
-  private final ComponentProvider languageNewAppSettingProvider;
+  private final Provider languageNewAppSettingProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
   /**
    * Parameter order fixes which provider feeds which constructor argument. create() passes them
    * through in the same order, so both must change together.
    */
   public OrderHistoryViewModel_Factory(
-      ComponentProvider orderHistoryGetRecentOrdersUseCaseProvider,
-      ComponentProvider orderHistoryGetPastOrdersCountUseCaseProvider,
-      ComponentProvider getCountryUseCaseProvider,
-      ComponentProvider orderHistoryFactoryProvider,
-      ComponentProvider languageManagerProvider,
-      ComponentProvider countryManagerProvider,
-      ComponentProvider componentsAppSettingProvider,
-      ComponentProvider languageNewAppSettingProvider,
-      ComponentProvider appTrackerProvider) {
+      Provider orderHistoryGetRecentOrdersUseCaseProvider,
+      Provider orderHistoryGetPastOrdersCountUseCaseProvider,
+      Provider getCountryUseCaseProvider,
+      Provider orderHistoryFactoryProvider,
+      Provider languageManagerProvider,
+      Provider countryManagerProvider,
+      Provider componentsAppSettingProvider,
+      Provider languageNewAppSettingProvider,
+      Provider appTrackerProvider) {
     this.orderHistoryGetRecentOrdersUseCaseProvider = orderHistoryGetRecentOrdersUseCaseProvider;
     this.orderHistoryGetPastOrdersCountUseCaseProvider = orderHistoryGetPastOrdersCountUseCaseProvider;
     this.getCountryUseCaseProvider = getCountryUseCaseProvider;
@@ -77,15 +77,15 @@ public final class OrderHistoryViewModel_Factory implements Factory<OrderHistory
   }
 
   public static OrderHistoryViewModel_Factory create(
-      ComponentProvider orderHistoryGetRecentOrdersUseCaseProvider,
-      ComponentProvider orderHistoryGetPastOrdersCountUseCaseProvider,
-      ComponentProvider getCountryUseCaseProvider,
-      ComponentProvider orderHistoryFactoryProvider,
-      ComponentProvider languageManagerProvider,
-      ComponentProvider countryManagerProvider,
-      ComponentProvider componentsAppSettingProvider,
-      ComponentProvider languageNewAppSettingProvider,
-      ComponentProvider appTrackerProvider) {
+      Provider orderHistoryGetRecentOrdersUseCaseProvider,
+      Provider orderHistoryGetPastOrdersCountUseCaseProvider,
+      Provider getCountryUseCaseProvider,
+      Provider orderHistoryFactoryProvider,
+      Provider languageManagerProvider,
+      Provider countryManagerProvider,
+      Provider componentsAppSettingProvider,
+      Provider languageNewAppSettingProvider,
+      Provider appTrackerProvider) {
     return new OrderHistoryViewModel_Factory(orderHistoryGetRecentOrdersUseCaseProvider, orderHistoryGetPastOrdersCountUseCaseProvider, getCountryUseCaseProvider, orderHistoryFactoryProvider, languageManagerProvider, countryManagerProvider, componentsAppSettingProvider, languageNewAppSettingProvider, appTrackerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.pricinginformation.fragment;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.common.Brand;
 import com.dranelix.domain.analytics.TrackerFacade;
@@ -14,12 +14,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PricingInformationBottomSheetViewModel_Factory implements Factory<PricingInformationBottomSheetViewModel> {
-  private final ComponentProvider brandProvider;
+  private final Provider brandProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
-  public PricingInformationBottomSheetViewModel_Factory(ComponentProvider brandProvider,
-      ComponentProvider appTrackerProvider) {
+  public PricingInformationBottomSheetViewModel_Factory(Provider brandProvider,
+      Provider appTrackerProvider) {
     this.brandProvider = brandProvider;
     this.appTrackerProvider = appTrackerProvider;
   }
@@ -32,7 +32,7 @@ public final class PricingInformationBottomSheetViewModel_Factory implements Fac
   }
 
   public static PricingInformationBottomSheetViewModel_Factory create(
-      ComponentProvider brandProvider, ComponentProvider appTrackerProvider) {
+      Provider brandProvider, Provider appTrackerProvider) {
     return new PricingInformationBottomSheetViewModel_Factory(brandProvider, appTrackerProvider);
   }
 

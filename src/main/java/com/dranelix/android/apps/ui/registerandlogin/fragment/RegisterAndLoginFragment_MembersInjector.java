@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.registerandlogin.fragment;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.smartlock.SmartLockManager;
 
@@ -12,15 +12,15 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class RegisterAndLoginFragment_MembersInjector implements MembersInjector<RegisterAndLoginFragment> {
-  private final a_2 smartLockManagerProvider;
+  private final Provider smartLockManagerProvider;
 
   public RegisterAndLoginFragment_MembersInjector(
-      a_2 smartLockManagerProvider) {
+      Provider smartLockManagerProvider) {
     this.smartLockManagerProvider = smartLockManagerProvider;
   }
 
   public static MembersInjector<RegisterAndLoginFragment> create(
-      a_2 smartLockManagerProvider) {
+      Provider smartLockManagerProvider) {
     return new RegisterAndLoginFragment_MembersInjector(smartLockManagerProvider);
   }
 

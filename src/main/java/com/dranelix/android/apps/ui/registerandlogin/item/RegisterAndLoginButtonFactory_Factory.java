@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.registerandlogin.item;
 
-import injection.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,9 +18,9 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class RegisterAndLoginButtonFactory_Factory implements Factory<RegisterAndLoginButtonFactory> {
-  private final ComponentProvider mapperProvider;
+  private final Provider mapperProvider;
 
-  public RegisterAndLoginButtonFactory_Factory(ComponentProvider mapperProvider) {
+  public RegisterAndLoginButtonFactory_Factory(Provider mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -31,7 +31,7 @@ public final class RegisterAndLoginButtonFactory_Factory implements Factory<Regi
     return newInstance((RegisterAndLoginButtonModelMapper) mapperProvider.get());
   }
 
-  public static RegisterAndLoginButtonFactory_Factory create(ComponentProvider mapperProvider) {
+  public static RegisterAndLoginButtonFactory_Factory create(Provider mapperProvider) {
     return new RegisterAndLoginButtonFactory_Factory(mapperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.registerandlogin.item;
 
-import injection.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,9 +18,9 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class RegisterAndLoginConsentsFactory_Factory implements Factory<RegisterAndLoginConsentsFactory> {
-  private final ComponentProvider mapperProvider;
+  private final Provider mapperProvider;
 
-  public RegisterAndLoginConsentsFactory_Factory(ComponentProvider mapperProvider) {
+  public RegisterAndLoginConsentsFactory_Factory(Provider mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -31,7 +31,7 @@ public final class RegisterAndLoginConsentsFactory_Factory implements Factory<Re
     return newInstance((RegisterAndLoginConsentsModelMapper) mapperProvider.get());
   }
 
-  public static RegisterAndLoginConsentsFactory_Factory create(ComponentProvider mapperProvider) {
+  public static RegisterAndLoginConsentsFactory_Factory create(Provider mapperProvider) {
     return new RegisterAndLoginConsentsFactory_Factory(mapperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.registerandlogin.item;
 
-import injection.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.common.Brand;
 
@@ -21,9 +21,9 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class RegisterAndLoginConsentsModelMapper_Factory implements Factory<RegisterAndLoginConsentsModelMapper> {
-  private final ComponentProvider brandProvider;
+  private final Provider brandProvider;
 
-  public RegisterAndLoginConsentsModelMapper_Factory(ComponentProvider brandProvider) {
+  public RegisterAndLoginConsentsModelMapper_Factory(Provider brandProvider) {
     this.brandProvider = brandProvider;
   }
 
@@ -35,7 +35,7 @@ public final class RegisterAndLoginConsentsModelMapper_Factory implements Factor
   }
 
   public static RegisterAndLoginConsentsModelMapper_Factory create(
-      ComponentProvider brandProvider) {
+      Provider brandProvider) {
     return new RegisterAndLoginConsentsModelMapper_Factory(brandProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.registerandlogin.item;
 
-import injection.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,9 +18,9 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class RegisterAndLoginEditTextFactory_Factory implements Factory<RegisterAndLoginEditTextFactory> {
-  private final ComponentProvider mapperProvider;
+  private final Provider mapperProvider;
 
-  public RegisterAndLoginEditTextFactory_Factory(ComponentProvider mapperProvider) {
+  public RegisterAndLoginEditTextFactory_Factory(Provider mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -31,7 +31,7 @@ public final class RegisterAndLoginEditTextFactory_Factory implements Factory<Re
     return newInstance((RegisterAndLoginEditTextModelMapper) mapperProvider.get());
   }
 
-  public static RegisterAndLoginEditTextFactory_Factory create(ComponentProvider mapperProvider) {
+  public static RegisterAndLoginEditTextFactory_Factory create(Provider mapperProvider) {
     return new RegisterAndLoginEditTextFactory_Factory(mapperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.registerandlogin.item;
 
-import injection.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,9 +19,9 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class RegisterAndLoginEditTextModelMapper_Factory implements Factory<RegisterAndLoginEditTextModelMapper> {
-  private final ComponentProvider errorMapperProvider;
+  private final Provider errorMapperProvider;
 
-  public RegisterAndLoginEditTextModelMapper_Factory(ComponentProvider errorMapperProvider) {
+  public RegisterAndLoginEditTextModelMapper_Factory(Provider errorMapperProvider) {
     this.errorMapperProvider = errorMapperProvider;
   }
 
@@ -33,7 +33,7 @@ public final class RegisterAndLoginEditTextModelMapper_Factory implements Factor
   }
 
   public static RegisterAndLoginEditTextModelMapper_Factory create(
-      ComponentProvider errorMapperProvider) {
+      Provider errorMapperProvider) {
     return new RegisterAndLoginEditTextModelMapper_Factory(errorMapperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.registerandlogin.item;
 
-import injection.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -20,28 +20,28 @@ import dagger.internal.ScopeMetadata;
 })
 public final class RegisterAndLoginFactory_Factory implements Factory<RegisterAndLoginFactory> {
   // All eight providers share one raw type, so the compiler cannot catch two swapped arguments.
-  private final ComponentProvider buttonFactoryProvider;
+  private final Provider buttonFactoryProvider;
 
-  private final ComponentProvider consentsFactoryProvider;
+  private final Provider consentsFactoryProvider;
 
-  private final ComponentProvider legalConsentsFactoryProvider;
+  private final Provider legalConsentsFactoryProvider;
 
-  private final ComponentProvider editTextFactoryProvider;
+  private final Provider editTextFactoryProvider;
 
-  private final ComponentProvider forgottenPasswordProvider;
+  private final Provider forgottenPasswordProvider;
 
-  private final ComponentProvider optionsFactoryProvider;
+  private final Provider optionsFactoryProvider;
 
   // Supplies a RegisterAndLoginTitleSpinnerFactory, as the cast in get() shows.
-  private final ComponentProvider spinnerFactoryProvider;
+  private final Provider spinnerFactoryProvider;
 
-  private final ComponentProvider termsAndConditionsFactoryProvider;
+  private final Provider termsAndConditionsFactoryProvider;
 
-  public RegisterAndLoginFactory_Factory(ComponentProvider buttonFactoryProvider,
-      ComponentProvider consentsFactoryProvider, ComponentProvider legalConsentsFactoryProvider,
-      ComponentProvider editTextFactoryProvider, ComponentProvider forgottenPasswordProvider,
-      ComponentProvider optionsFactoryProvider, ComponentProvider spinnerFactoryProvider,
-      ComponentProvider termsAndConditionsFactoryProvider) {
+  public RegisterAndLoginFactory_Factory(Provider buttonFactoryProvider,
+      Provider consentsFactoryProvider, Provider legalConsentsFactoryProvider,
+      Provider editTextFactoryProvider, Provider forgottenPasswordProvider,
+      Provider optionsFactoryProvider, Provider spinnerFactoryProvider,
+      Provider termsAndConditionsFactoryProvider) {
     this.buttonFactoryProvider = buttonFactoryProvider;
     this.consentsFactoryProvider = consentsFactoryProvider;
     this.legalConsentsFactoryProvider = legalConsentsFactoryProvider;
@@ -69,11 +69,11 @@ public final class RegisterAndLoginFactory_Factory implements Factory<RegisterAn
 
   // The parameters follow the constructor's order, and callers that pass providers by position
   // must keep that order.
-  public static RegisterAndLoginFactory_Factory create(ComponentProvider buttonFactoryProvider,
-      ComponentProvider consentsFactoryProvider, ComponentProvider legalConsentsFactoryProvider,
-      ComponentProvider editTextFactoryProvider, ComponentProvider forgottenPasswordProvider,
-      ComponentProvider optionsFactoryProvider, ComponentProvider spinnerFactoryProvider,
-      ComponentProvider termsAndConditionsFactoryProvider) {
+  public static RegisterAndLoginFactory_Factory create(Provider buttonFactoryProvider,
+      Provider consentsFactoryProvider, Provider legalConsentsFactoryProvider,
+      Provider editTextFactoryProvider, Provider forgottenPasswordProvider,
+      Provider optionsFactoryProvider, Provider spinnerFactoryProvider,
+      Provider termsAndConditionsFactoryProvider) {
     return new RegisterAndLoginFactory_Factory(buttonFactoryProvider, consentsFactoryProvider, legalConsentsFactoryProvider, editTextFactoryProvider, forgottenPasswordProvider, optionsFactoryProvider, spinnerFactoryProvider, termsAndConditionsFactoryProvider);
   }
 

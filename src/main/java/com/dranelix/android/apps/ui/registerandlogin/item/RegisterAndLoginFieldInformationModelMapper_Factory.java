@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.registerandlogin.item;
 
-import injection.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.common.Brand;
 
@@ -21,9 +21,9 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class RegisterAndLoginFieldInformationModelMapper_Factory implements Factory<RegisterAndLoginFieldInformationModelMapper> {
-  private final ComponentProvider brandProvider;
+  private final Provider brandProvider;
 
-  public RegisterAndLoginFieldInformationModelMapper_Factory(ComponentProvider brandProvider) {
+  public RegisterAndLoginFieldInformationModelMapper_Factory(Provider brandProvider) {
     this.brandProvider = brandProvider;
   }
 
@@ -35,7 +35,7 @@ public final class RegisterAndLoginFieldInformationModelMapper_Factory implement
   }
 
   public static RegisterAndLoginFieldInformationModelMapper_Factory create(
-      ComponentProvider brandProvider) {
+      Provider brandProvider) {
     return new RegisterAndLoginFieldInformationModelMapper_Factory(brandProvider);
   }
 

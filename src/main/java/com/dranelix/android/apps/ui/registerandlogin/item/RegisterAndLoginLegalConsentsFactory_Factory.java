@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.registerandlogin.item;
 
-import injection.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,9 +18,9 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class RegisterAndLoginLegalConsentsFactory_Factory implements Factory<RegisterAndLoginLegalConsentsFactory> {
-  private final ComponentProvider mapperProvider;
+  private final Provider mapperProvider;
 
-  public RegisterAndLoginLegalConsentsFactory_Factory(ComponentProvider mapperProvider) {
+  public RegisterAndLoginLegalConsentsFactory_Factory(Provider mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -32,7 +32,7 @@ public final class RegisterAndLoginLegalConsentsFactory_Factory implements Facto
   }
 
   public static RegisterAndLoginLegalConsentsFactory_Factory create(
-      ComponentProvider mapperProvider) {
+      Provider mapperProvider) {
     return new RegisterAndLoginLegalConsentsFactory_Factory(mapperProvider);
   }
 

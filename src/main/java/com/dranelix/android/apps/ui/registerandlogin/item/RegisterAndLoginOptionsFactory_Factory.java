@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.registerandlogin.item;
 
-import injection.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,9 +18,9 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class RegisterAndLoginOptionsFactory_Factory implements Factory<RegisterAndLoginOptionsFactory> {
-  private final ComponentProvider mapperProvider;
+  private final Provider mapperProvider;
 
-  public RegisterAndLoginOptionsFactory_Factory(ComponentProvider mapperProvider) {
+  public RegisterAndLoginOptionsFactory_Factory(Provider mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -31,7 +31,7 @@ public final class RegisterAndLoginOptionsFactory_Factory implements Factory<Reg
     return newInstance((RegisterAndLoginOptionsModelMapper) mapperProvider.get());
   }
 
-  public static RegisterAndLoginOptionsFactory_Factory create(ComponentProvider mapperProvider) {
+  public static RegisterAndLoginOptionsFactory_Factory create(Provider mapperProvider) {
     return new RegisterAndLoginOptionsFactory_Factory(mapperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.registerandlogin.item;
 
-import injection.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,9 +18,9 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class RegisterAndLoginTermsAndConditionsFactory_Factory implements Factory<RegisterAndLoginTermsAndConditionsFactory> {
-  private final ComponentProvider mapperProvider;
+  private final Provider mapperProvider;
 
-  public RegisterAndLoginTermsAndConditionsFactory_Factory(ComponentProvider mapperProvider) {
+  public RegisterAndLoginTermsAndConditionsFactory_Factory(Provider mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -32,7 +32,7 @@ public final class RegisterAndLoginTermsAndConditionsFactory_Factory implements 
   }
 
   public static RegisterAndLoginTermsAndConditionsFactory_Factory create(
-      ComponentProvider mapperProvider) {
+      Provider mapperProvider) {
     return new RegisterAndLoginTermsAndConditionsFactory_Factory(mapperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.registerandlogin.item;
 
-import injection.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.common.Brand;
 
@@ -21,12 +21,12 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class RegisterAndLoginTitleSpinnerFactory_Factory implements Factory<RegisterAndLoginTitleSpinnerFactory> {
-  private final ComponentProvider brandProvider;
+  private final Provider brandProvider;
 
-  private final ComponentProvider titlesMapperProvider;
+  private final Provider titlesMapperProvider;
 
-  public RegisterAndLoginTitleSpinnerFactory_Factory(ComponentProvider brandProvider,
-      ComponentProvider titlesMapperProvider) {
+  public RegisterAndLoginTitleSpinnerFactory_Factory(Provider brandProvider,
+      Provider titlesMapperProvider) {
     this.brandProvider = brandProvider;
     this.titlesMapperProvider = titlesMapperProvider;
   }
@@ -38,8 +38,8 @@ public final class RegisterAndLoginTitleSpinnerFactory_Factory implements Factor
     return newInstance((Brand) brandProvider.get(), (RegisterAndLoginTitleSpinnerModelMapper) titlesMapperProvider.get());
   }
 
-  public static RegisterAndLoginTitleSpinnerFactory_Factory create(ComponentProvider brandProvider,
-      ComponentProvider titlesMapperProvider) {
+  public static RegisterAndLoginTitleSpinnerFactory_Factory create(Provider brandProvider,
+      Provider titlesMapperProvider) {
     return new RegisterAndLoginTitleSpinnerFactory_Factory(brandProvider, titlesMapperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.registerandlogin.item;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -15,12 +15,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RegisterAndLoginTitleSpinnerModelMapper_Factory implements Factory<RegisterAndLoginTitleSpinnerModelMapper> {
-  private final a_2 errorMapperProvider;
+  private final Provider errorMapperProvider;
 
   /**
    * The provider is only stored here. Nothing is resolved until get() runs.
    */
-  public RegisterAndLoginTitleSpinnerModelMapper_Factory(a_2 errorMapperProvider) {
+  public RegisterAndLoginTitleSpinnerModelMapper_Factory(Provider errorMapperProvider) {
     this.errorMapperProvider = errorMapperProvider;
   }
 
@@ -32,7 +32,7 @@ public final class RegisterAndLoginTitleSpinnerModelMapper_Factory implements Fa
   }
 
   public static RegisterAndLoginTitleSpinnerModelMapper_Factory create(
-      a_2 errorMapperProvider) {
+      Provider errorMapperProvider) {
     return new RegisterAndLoginTitleSpinnerModelMapper_Factory(errorMapperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.registerandlogin.model;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.domain.language.LanguageManager;
 
@@ -16,9 +16,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RegisterAndLoginValidationFactory_Factory implements Factory<RegisterAndLoginValidationFactory> {
-  private final a_2 languageManagerProvider;
+  private final Provider languageManagerProvider;
 
-  public RegisterAndLoginValidationFactory_Factory(a_2 languageManagerProvider) {
+  public RegisterAndLoginValidationFactory_Factory(Provider languageManagerProvider) {
     this.languageManagerProvider = languageManagerProvider;
   }
 
@@ -30,7 +30,7 @@ public final class RegisterAndLoginValidationFactory_Factory implements Factory<
   }
 
   public static RegisterAndLoginValidationFactory_Factory create(
-      a_2 languageManagerProvider) {
+      Provider languageManagerProvider) {
     return new RegisterAndLoginValidationFactory_Factory(languageManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.registerandlogin.tracker;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.domain.analytics.TrackerFacade;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RegisterAndLoginDelegate_Factory implements Factory<RegisterAndLoginDelegate> {
-  private final a_2 appTrackerProvider;
+  private final Provider appTrackerProvider;
 
-  public RegisterAndLoginDelegate_Factory(a_2 appTrackerProvider) {
+  public RegisterAndLoginDelegate_Factory(Provider appTrackerProvider) {
     this.appTrackerProvider = appTrackerProvider;
   }
 
@@ -29,7 +29,7 @@ public final class RegisterAndLoginDelegate_Factory implements Factory<RegisterA
     return newInstance((TrackerFacade) appTrackerProvider.get());
   }
 
-  public static RegisterAndLoginDelegate_Factory create(a_2 appTrackerProvider) {
+  public static RegisterAndLoginDelegate_Factory create(Provider appTrackerProvider) {
     return new RegisterAndLoginDelegate_Factory(appTrackerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.registerandlogin.viewmodel;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -37,64 +37,64 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RegisterAndLoginViewModel_Factory implements Factory<RegisterAndLoginViewModel> {
-  private final a_2 countryRepositoryProvider;
+  private final Provider countryRepositoryProvider;
 
-  private final a_2 countryManagerProvider;
+  private final Provider countryManagerProvider;
 
-  private final a_2 loginUseCaseProvider;
+  private final Provider loginUseCaseProvider;
 
-  private final a_2 registerUseCaseProvider;
+  private final Provider registerUseCaseProvider;
 
-  private final a_2 registerFastUserUseCaseProvider;
+  private final Provider registerFastUserUseCaseProvider;
 
-  private final a_2 addressValidationUseCaseProvider;
+  private final Provider addressValidationUseCaseProvider;
 
-  private final a_2 getGdprContentPageUseCaseProvider;
+  private final Provider getGdprContentPageUseCaseProvider;
 
-  private final a_2 getConsentsUseCaseProvider;
+  private final Provider getConsentsUseCaseProvider;
 
-  private final a_2 validationFactoryProvider;
+  private final Provider validationFactoryProvider;
 
-  private final a_2 listItemsFactoryProvider;
+  private final Provider listItemsFactoryProvider;
 
-  private final a_2 fieldInformationModelMapperProvider;
+  private final Provider fieldInformationModelMapperProvider;
 
-  private final a_2 titlesMapperProvider;
+  private final Provider titlesMapperProvider;
 
-  private final a_2 preferredLanguagesModelMapperProvider;
+  private final Provider preferredLanguagesModelMapperProvider;
 
-  private final a_2 validationErrorMapperProvider;
+  private final Provider validationErrorMapperProvider;
 
-  private final a_2 errorMapperProvider;
+  private final Provider errorMapperProvider;
 
-  private final a_2 preselectMarketingCountriesAppSettingProvider;
+  private final Provider preselectMarketingCountriesAppSettingProvider;
 
-  private final a_2 registerAndLoginDelegateProvider;
+  private final Provider registerAndLoginDelegateProvider;
 
-  private final a_2 languageManagerProvider;
+  private final Provider languageManagerProvider;
 
-  private final a_2 savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
-  private final a_2 appTrackerProvider;
+  private final Provider appTrackerProvider;
 
   /**
    * The parameter order must match the order in which get() passes them to newInstance. Swapping
    * two providers of different types only fails at the casts in get().
    */
-  public RegisterAndLoginViewModel_Factory(a_2 countryRepositoryProvider,
-      a_2 countryManagerProvider, a_2 loginUseCaseProvider,
-      a_2 registerUseCaseProvider,
-      a_2 registerFastUserUseCaseProvider,
-      a_2 addressValidationUseCaseProvider,
-      a_2 getGdprContentPageUseCaseProvider,
-      a_2 getConsentsUseCaseProvider, a_2 validationFactoryProvider,
-      a_2 listItemsFactoryProvider,
-      a_2 fieldInformationModelMapperProvider,
-      a_2 titlesMapperProvider, a_2 preferredLanguagesModelMapperProvider,
-      a_2 validationErrorMapperProvider, a_2 errorMapperProvider,
-      a_2 preselectMarketingCountriesAppSettingProvider,
-      a_2 registerAndLoginDelegateProvider, a_2 languageManagerProvider,
-      a_2 savedStateHandleProvider, a_2 appTrackerProvider) {
+  public RegisterAndLoginViewModel_Factory(Provider countryRepositoryProvider,
+      Provider countryManagerProvider, Provider loginUseCaseProvider,
+      Provider registerUseCaseProvider,
+      Provider registerFastUserUseCaseProvider,
+      Provider addressValidationUseCaseProvider,
+      Provider getGdprContentPageUseCaseProvider,
+      Provider getConsentsUseCaseProvider, Provider validationFactoryProvider,
+      Provider listItemsFactoryProvider,
+      Provider fieldInformationModelMapperProvider,
+      Provider titlesMapperProvider, Provider preferredLanguagesModelMapperProvider,
+      Provider validationErrorMapperProvider, Provider errorMapperProvider,
+      Provider preselectMarketingCountriesAppSettingProvider,
+      Provider registerAndLoginDelegateProvider, Provider languageManagerProvider,
+      Provider savedStateHandleProvider, Provider appTrackerProvider) {
     this.countryRepositoryProvider = countryRepositoryProvider;
     this.countryManagerProvider = countryManagerProvider;
     this.loginUseCaseProvider = loginUseCaseProvider;
@@ -128,20 +128,20 @@ public final class RegisterAndLoginViewModel_Factory implements Factory<Register
   /**
    * Static entry point that stores the providers without resolving any of them.
    */
-  public static RegisterAndLoginViewModel_Factory create(a_2 countryRepositoryProvider,
-      a_2 countryManagerProvider, a_2 loginUseCaseProvider,
-      a_2 registerUseCaseProvider,
-      a_2 registerFastUserUseCaseProvider,
-      a_2 addressValidationUseCaseProvider,
-      a_2 getGdprContentPageUseCaseProvider,
-      a_2 getConsentsUseCaseProvider, a_2 validationFactoryProvider,
-      a_2 listItemsFactoryProvider,
-      a_2 fieldInformationModelMapperProvider,
-      a_2 titlesMapperProvider, a_2 preferredLanguagesModelMapperProvider,
-      a_2 validationErrorMapperProvider, a_2 errorMapperProvider,
-      a_2 preselectMarketingCountriesAppSettingProvider,
-      a_2 registerAndLoginDelegateProvider, a_2 languageManagerProvider,
-      a_2 savedStateHandleProvider, a_2 appTrackerProvider) {
+  public static RegisterAndLoginViewModel_Factory create(Provider countryRepositoryProvider,
+      Provider countryManagerProvider, Provider loginUseCaseProvider,
+      Provider registerUseCaseProvider,
+      Provider registerFastUserUseCaseProvider,
+      Provider addressValidationUseCaseProvider,
+      Provider getGdprContentPageUseCaseProvider,
+      Provider getConsentsUseCaseProvider, Provider validationFactoryProvider,
+      Provider listItemsFactoryProvider,
+      Provider fieldInformationModelMapperProvider,
+      Provider titlesMapperProvider, Provider preferredLanguagesModelMapperProvider,
+      Provider validationErrorMapperProvider, Provider errorMapperProvider,
+      Provider preselectMarketingCountriesAppSettingProvider,
+      Provider registerAndLoginDelegateProvider, Provider languageManagerProvider,
+      Provider savedStateHandleProvider, Provider appTrackerProvider) {
     return new RegisterAndLoginViewModel_Factory(countryRepositoryProvider, countryManagerProvider, loginUseCaseProvider, registerUseCaseProvider, registerFastUserUseCaseProvider, addressValidationUseCaseProvider, getGdprContentPageUseCaseProvider, getConsentsUseCaseProvider, validationFactoryProvider, listItemsFactoryProvider, fieldInformationModelMapperProvider, titlesMapperProvider, preferredLanguagesModelMapperProvider, validationErrorMapperProvider, errorMapperProvider, preselectMarketingCountriesAppSettingProvider, registerAndLoginDelegateProvider, languageManagerProvider, savedStateHandleProvider, appTrackerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.reservations.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -15,13 +15,13 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @DaggerGenerated
 public final class ReservationsButtonFactory_Factory implements Factory<ReservationsButtonFactory> {
-    private final ComponentProvider mapperProvider;
+    private final Provider mapperProvider;
 
-    public ReservationsButtonFactory_Factory(ComponentProvider componentProvider) {
+    public ReservationsButtonFactory_Factory(Provider componentProvider) {
         this.mapperProvider = componentProvider;
     }
 
-    public static ReservationsButtonFactory_Factory create(ComponentProvider componentProvider) {
+    public static ReservationsButtonFactory_Factory create(Provider componentProvider) {
         return new ReservationsButtonFactory_Factory(componentProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.reservations.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -15,17 +15,17 @@ public final class ReservationsFactory_Factory implements Factory<ReservationsFa
      * The constructor takes information, button, then items, which is not the field order.
      * Providers passed to create() in another order fail with a cast error in get().
      */
-    private final ComponentProvider buttonFactoryProvider;
-    private final ComponentProvider informationFactoryProvider;
-    private final ComponentProvider itemsFactoryProvider;
+    private final Provider buttonFactoryProvider;
+    private final Provider informationFactoryProvider;
+    private final Provider itemsFactoryProvider;
 
-    public ReservationsFactory_Factory(ComponentProvider componentProvider, ComponentProvider componentProvider2, ComponentProvider componentProvider3) {
+    public ReservationsFactory_Factory(Provider componentProvider, Provider componentProvider2, Provider componentProvider3) {
         this.informationFactoryProvider = componentProvider;
         this.buttonFactoryProvider = componentProvider2;
         this.itemsFactoryProvider = componentProvider3;
     }
 
-    public static ReservationsFactory_Factory create(ComponentProvider componentProvider, ComponentProvider componentProvider2, ComponentProvider componentProvider3) {
+    public static ReservationsFactory_Factory create(Provider componentProvider, Provider componentProvider2, Provider componentProvider3) {
         return new ReservationsFactory_Factory(componentProvider, componentProvider2, componentProvider3);
     }
 

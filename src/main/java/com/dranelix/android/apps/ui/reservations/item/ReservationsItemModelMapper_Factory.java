@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.reservations.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.base.item.PricingInformationMapper;
 import com.dranelix.domain.product.ConsideredProductHelper;
@@ -19,15 +19,15 @@ public final class ReservationsItemModelMapper_Factory implements Factory<Reserv
      * helper. This is the reverse of the field declaration order, and swapped arguments fail with
      * a cast error in get().
      */
-    private final ComponentProvider consideredProductHelperProvider;
-    private final ComponentProvider priceInformationMapperProvider;
+    private final Provider consideredProductHelperProvider;
+    private final Provider priceInformationMapperProvider;
 
-    public ReservationsItemModelMapper_Factory(ComponentProvider componentProvider, ComponentProvider componentProvider2) {
+    public ReservationsItemModelMapper_Factory(Provider componentProvider, Provider componentProvider2) {
         this.priceInformationMapperProvider = componentProvider;
         this.consideredProductHelperProvider = componentProvider2;
     }
 
-    public static ReservationsItemModelMapper_Factory create(ComponentProvider componentProvider, ComponentProvider componentProvider2) {
+    public static ReservationsItemModelMapper_Factory create(Provider componentProvider, Provider componentProvider2) {
         return new ReservationsItemModelMapper_Factory(componentProvider, componentProvider2);
     }
 

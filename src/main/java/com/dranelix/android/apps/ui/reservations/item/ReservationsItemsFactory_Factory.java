@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.reservations.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -15,13 +15,13 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @DaggerGenerated
 public final class ReservationsItemsFactory_Factory implements Factory<ReservationsItemsFactory> {
-    private final ComponentProvider mapperProvider;
+    private final Provider mapperProvider;
 
-    public ReservationsItemsFactory_Factory(ComponentProvider componentProvider) {
+    public ReservationsItemsFactory_Factory(Provider componentProvider) {
         this.mapperProvider = componentProvider;
     }
 
-    public static ReservationsItemsFactory_Factory create(ComponentProvider componentProvider) {
+    public static ReservationsItemsFactory_Factory create(Provider componentProvider) {
         return new ReservationsItemsFactory_Factory(componentProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.reservations.model;
 
-import entries.EntryList;
-import entries.EntryLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ReservationsSectionViewType {
     ReservationInformation,
@@ -12,9 +12,9 @@ public enum ReservationsSectionViewType {
      * Built once from values(), so the list follows declaration order. Reordering the constants
      * reorders it.
      */
-    private static final EntryList $ENTRIES = EntryLists.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.reservations.viewmodel;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.reservations.item.ReservationsFactory;
 import com.dranelix.domain.LocaleManager;
@@ -25,25 +25,25 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class ReservationsViewModel_Factory implements Factory<ReservationsViewModel> {
-  private final ComponentProvider localeManagerProvider;
+  private final Provider localeManagerProvider;
 
-  private final ComponentProvider getReservationsUseCaseProvider;
+  private final Provider getReservationsUseCaseProvider;
 
-  private final ComponentProvider getBagUseCaseProvider;
+  private final Provider getBagUseCaseProvider;
 
-  private final ComponentProvider addItemToBagUseCaseProvider;
+  private final Provider addItemToBagUseCaseProvider;
 
-  private final ComponentProvider addItemsToBagUseCaseProvider;
+  private final Provider addItemsToBagUseCaseProvider;
 
-  private final ComponentProvider reservationsFactoryProvider;
+  private final Provider reservationsFactoryProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
-  public ReservationsViewModel_Factory(ComponentProvider localeManagerProvider,
-      ComponentProvider getReservationsUseCaseProvider,
-      ComponentProvider getBagUseCaseProvider, ComponentProvider addItemToBagUseCaseProvider,
-      ComponentProvider addItemsToBagUseCaseProvider,
-      ComponentProvider reservationsFactoryProvider, ComponentProvider appTrackerProvider) {
+  public ReservationsViewModel_Factory(Provider localeManagerProvider,
+      Provider getReservationsUseCaseProvider,
+      Provider getBagUseCaseProvider, Provider addItemToBagUseCaseProvider,
+      Provider addItemsToBagUseCaseProvider,
+      Provider reservationsFactoryProvider, Provider appTrackerProvider) {
     this.localeManagerProvider = localeManagerProvider;
     this.getReservationsUseCaseProvider = getReservationsUseCaseProvider;
     this.getBagUseCaseProvider = getBagUseCaseProvider;
@@ -64,11 +64,11 @@ public final class ReservationsViewModel_Factory implements Factory<Reservations
   // Every parameter has the same type, so arguments are matched by position only. Swapping two of
   // them still compiles and only fails at the casts in get().
   public static ReservationsViewModel_Factory create(
-      ComponentProvider localeManagerProvider,
-      ComponentProvider getReservationsUseCaseProvider,
-      ComponentProvider getBagUseCaseProvider, ComponentProvider addItemToBagUseCaseProvider,
-      ComponentProvider addItemsToBagUseCaseProvider,
-      ComponentProvider reservationsFactoryProvider, ComponentProvider appTrackerProvider) {
+      Provider localeManagerProvider,
+      Provider getReservationsUseCaseProvider,
+      Provider getBagUseCaseProvider, Provider addItemToBagUseCaseProvider,
+      Provider addItemsToBagUseCaseProvider,
+      Provider reservationsFactoryProvider, Provider appTrackerProvider) {
     return new ReservationsViewModel_Factory(localeManagerProvider, getReservationsUseCaseProvider, getBagUseCaseProvider, addItemToBagUseCaseProvider, addItemsToBagUseCaseProvider, reservationsFactoryProvider, appTrackerProvider);
   }
 

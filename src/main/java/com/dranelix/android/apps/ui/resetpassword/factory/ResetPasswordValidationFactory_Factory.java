@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.resetpassword.factory;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.language.LanguageManager;
 
@@ -19,10 +19,10 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class ResetPasswordValidationFactory_Factory implements Factory<ResetPasswordValidationFactory> {
-  private final ComponentProvider languageManagerProvider;
+  private final Provider languageManagerProvider;
 
   public ResetPasswordValidationFactory_Factory(
-      ComponentProvider languageManagerProvider) {
+      Provider languageManagerProvider) {
     this.languageManagerProvider = languageManagerProvider;
   }
 
@@ -34,7 +34,7 @@ public final class ResetPasswordValidationFactory_Factory implements Factory<Res
   }
 
   public static ResetPasswordValidationFactory_Factory create(
-      ComponentProvider languageManagerProvider) {
+      Provider languageManagerProvider) {
     return new ResetPasswordValidationFactory_Factory(languageManagerProvider);
   }
 

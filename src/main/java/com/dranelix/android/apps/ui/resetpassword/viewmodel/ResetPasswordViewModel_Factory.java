@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.resetpassword.viewmodel;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.resetpassword.factory.ResetPasswordValidationFactory;
 import com.dranelix.android.apps.ui.resetpassword.item.ResetPasswordFormErrorMapper;
@@ -23,20 +23,20 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class ResetPasswordViewModel_Factory implements Factory<ResetPasswordViewModel> {
-  private final ComponentProvider resetPasswordUseCaseProvider;
+  private final Provider resetPasswordUseCaseProvider;
 
-  private final ComponentProvider loginUseCaseProvider;
+  private final Provider loginUseCaseProvider;
 
-  private final ComponentProvider validationFactoryProvider;
+  private final Provider validationFactoryProvider;
 
-  private final ComponentProvider errorMapperProvider;
+  private final Provider errorMapperProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
-  public ResetPasswordViewModel_Factory(ComponentProvider resetPasswordUseCaseProvider,
-      ComponentProvider loginUseCaseProvider,
-      ComponentProvider validationFactoryProvider, ComponentProvider errorMapperProvider,
-      ComponentProvider appTrackerProvider) {
+  public ResetPasswordViewModel_Factory(Provider resetPasswordUseCaseProvider,
+      Provider loginUseCaseProvider,
+      Provider validationFactoryProvider, Provider errorMapperProvider,
+      Provider appTrackerProvider) {
     this.resetPasswordUseCaseProvider = resetPasswordUseCaseProvider;
     this.loginUseCaseProvider = loginUseCaseProvider;
     this.validationFactoryProvider = validationFactoryProvider;
@@ -54,10 +54,10 @@ public final class ResetPasswordViewModel_Factory implements Factory<ResetPasswo
   // All parameters share one type, so arguments are matched by position only. A swap compiles and
   // fails on the first get().
   public static ResetPasswordViewModel_Factory create(
-      ComponentProvider resetPasswordUseCaseProvider,
-      ComponentProvider loginUseCaseProvider,
-      ComponentProvider validationFactoryProvider, ComponentProvider errorMapperProvider,
-      ComponentProvider appTrackerProvider) {
+      Provider resetPasswordUseCaseProvider,
+      Provider loginUseCaseProvider,
+      Provider validationFactoryProvider, Provider errorMapperProvider,
+      Provider appTrackerProvider) {
     return new ResetPasswordViewModel_Factory(resetPasswordUseCaseProvider, loginUseCaseProvider, validationFactoryProvider, errorMapperProvider, appTrackerProvider);
   }
 

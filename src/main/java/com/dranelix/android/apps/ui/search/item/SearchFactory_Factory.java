@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.search.item;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -15,17 +15,17 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class SearchFactory_Factory implements Factory<SearchFactory> {
-    private final ComponentProvider itemsFactoryProvider;
-    private final ComponentProvider recentProductsFactoryProvider;
-    private final ComponentProvider visualSearchFactoryProvider;
+    private final Provider itemsFactoryProvider;
+    private final Provider recentProductsFactoryProvider;
+    private final Provider visualSearchFactoryProvider;
 
-    public SearchFactory_Factory(ComponentProvider itemsFactoryProvider, ComponentProvider recentProductsFactoryProvider, ComponentProvider visualSearchFactoryProvider) {
+    public SearchFactory_Factory(Provider itemsFactoryProvider, Provider recentProductsFactoryProvider, Provider visualSearchFactoryProvider) {
         this.itemsFactoryProvider = itemsFactoryProvider;
         this.recentProductsFactoryProvider = recentProductsFactoryProvider;
         this.visualSearchFactoryProvider = visualSearchFactoryProvider;
     }
 
-    public static SearchFactory_Factory create(ComponentProvider itemsFactoryProvider, ComponentProvider recentProductsFactoryProvider, ComponentProvider visualSearchFactoryProvider) {
+    public static SearchFactory_Factory create(Provider itemsFactoryProvider, Provider recentProductsFactoryProvider, Provider visualSearchFactoryProvider) {
         return new SearchFactory_Factory(itemsFactoryProvider, recentProductsFactoryProvider, visualSearchFactoryProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.search.item;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.LocaleManager;
 
@@ -17,13 +17,13 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class SearchRecentProductsFactory_Factory implements Factory<SearchRecentProductsFactory> {
-    private final ComponentProvider localeManagerProvider;
+    private final Provider localeManagerProvider;
 
-    public SearchRecentProductsFactory_Factory(ComponentProvider localeManagerProvider) {
+    public SearchRecentProductsFactory_Factory(Provider localeManagerProvider) {
         this.localeManagerProvider = localeManagerProvider;
     }
 
-    public static SearchRecentProductsFactory_Factory create(ComponentProvider localeManagerProvider) {
+    public static SearchRecentProductsFactory_Factory create(Provider localeManagerProvider) {
         return new SearchRecentProductsFactory_Factory(localeManagerProvider);
     }
 

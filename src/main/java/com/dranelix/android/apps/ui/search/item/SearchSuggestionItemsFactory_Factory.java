@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.search.item;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -15,15 +15,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class SearchSuggestionItemsFactory_Factory implements Factory<SearchSuggestionItemsFactory> {
-    private final ComponentProvider itemMapperProvider;
-    private final ComponentProvider sectionDividerFactoryProvider;
+    private final Provider itemMapperProvider;
+    private final Provider sectionDividerFactoryProvider;
 
-    public SearchSuggestionItemsFactory_Factory(ComponentProvider itemMapperProvider, ComponentProvider sectionDividerFactoryProvider) {
+    public SearchSuggestionItemsFactory_Factory(Provider itemMapperProvider, Provider sectionDividerFactoryProvider) {
         this.itemMapperProvider = itemMapperProvider;
         this.sectionDividerFactoryProvider = sectionDividerFactoryProvider;
     }
 
-    public static SearchSuggestionItemsFactory_Factory create(ComponentProvider itemMapperProvider, ComponentProvider sectionDividerFactoryProvider) {
+    public static SearchSuggestionItemsFactory_Factory create(Provider itemMapperProvider, Provider sectionDividerFactoryProvider) {
         return new SearchSuggestionItemsFactory_Factory(itemMapperProvider, sectionDividerFactoryProvider);
     }
 

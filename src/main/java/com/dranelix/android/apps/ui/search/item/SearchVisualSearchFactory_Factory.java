@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.search.item;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -15,13 +15,13 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class SearchVisualSearchFactory_Factory implements Factory<SearchVisualSearchFactory> {
-    private final ComponentProvider mapperProvider;
+    private final Provider mapperProvider;
 
-    public SearchVisualSearchFactory_Factory(ComponentProvider mapperProvider) {
+    public SearchVisualSearchFactory_Factory(Provider mapperProvider) {
         this.mapperProvider = mapperProvider;
     }
 
-    public static SearchVisualSearchFactory_Factory create(ComponentProvider mapperProvider) {
+    public static SearchVisualSearchFactory_Factory create(Provider mapperProvider) {
         return new SearchVisualSearchFactory_Factory(mapperProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.search.item;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.country.CountryManager;
 
@@ -17,13 +17,13 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class SearchVisualSearchMapper_Factory implements Factory<SearchVisualSearchMapper> {
-    private final ComponentProvider countryManagerProvider;
+    private final Provider countryManagerProvider;
 
-    public SearchVisualSearchMapper_Factory(ComponentProvider countryManagerProvider) {
+    public SearchVisualSearchMapper_Factory(Provider countryManagerProvider) {
         this.countryManagerProvider = countryManagerProvider;
     }
 
-    public static SearchVisualSearchMapper_Factory create(ComponentProvider countryManagerProvider) {
+    public static SearchVisualSearchMapper_Factory create(Provider countryManagerProvider) {
         return new SearchVisualSearchMapper_Factory(countryManagerProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.search.usecase;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.designer.domain.GetDesignersRepository;
 
@@ -13,9 +13,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetSearchDesignersUseCase_Factory implements Factory<GetSearchDesignersUseCase> {
-  private final a_2 repositoryProvider;
+  private final Provider repositoryProvider;
 
-  public GetSearchDesignersUseCase_Factory(a_2 repositoryProvider) {
+  public GetSearchDesignersUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -26,7 +26,7 @@ public final class GetSearchDesignersUseCase_Factory implements Factory<GetSearc
     return newInstance((GetDesignersRepository) repositoryProvider.get());
   }
 
-  public static GetSearchDesignersUseCase_Factory create(a_2 repositoryProvider) {
+  public static GetSearchDesignersUseCase_Factory create(Provider repositoryProvider) {
     return new GetSearchDesignersUseCase_Factory(repositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.search.usecase;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.domain.productlist.repository.ProductListRepository;
 
@@ -13,9 +13,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetSuggestedProductsUseCase_Factory implements Factory<GetSuggestedProductsUseCase> {
-  private final a_2 repositoryProvider;
+  private final Provider repositoryProvider;
 
-  public GetSuggestedProductsUseCase_Factory(a_2 repositoryProvider) {
+  public GetSuggestedProductsUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -26,7 +26,7 @@ public final class GetSuggestedProductsUseCase_Factory implements Factory<GetSug
     return newInstance((ProductListRepository) repositoryProvider.get());
   }
 
-  public static GetSuggestedProductsUseCase_Factory create(a_2 repositoryProvider) {
+  public static GetSuggestedProductsUseCase_Factory create(Provider repositoryProvider) {
     return new GetSuggestedProductsUseCase_Factory(repositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.search.viewmodel;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.domain.analytics.TrackerFacade;
 
@@ -13,9 +13,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SearchActivityViewModel_Factory implements Factory<SearchActivityViewModel> {
-  private final a_2 appTrackerProvider;
+  private final Provider appTrackerProvider;
 
-  public SearchActivityViewModel_Factory(a_2 appTrackerProvider) {
+  public SearchActivityViewModel_Factory(Provider appTrackerProvider) {
     this.appTrackerProvider = appTrackerProvider;
   }
 
@@ -26,7 +26,7 @@ public final class SearchActivityViewModel_Factory implements Factory<SearchActi
     return newInstance((TrackerFacade) appTrackerProvider.get());
   }
 
-  public static SearchActivityViewModel_Factory create(a_2 appTrackerProvider) {
+  public static SearchActivityViewModel_Factory create(Provider appTrackerProvider) {
     return new SearchActivityViewModel_Factory(appTrackerProvider);
   }
 

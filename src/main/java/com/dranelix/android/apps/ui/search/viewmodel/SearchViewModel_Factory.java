@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.search.viewmodel;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -28,44 +28,44 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SearchViewModel_Factory implements Factory<SearchViewModel> {
-  private final a_2 searchLocalRepositoryManagerProvider;
+  private final Provider searchLocalRepositoryManagerProvider;
 
-  private final a_2 getSearchSuggestionsUseCaseProvider;
+  private final Provider getSearchSuggestionsUseCaseProvider;
 
-  private final a_2 getSuggestedProductsUseCaseProvider;
+  private final Provider getSuggestedProductsUseCaseProvider;
 
-  private final a_2 getSearchDesignersUseCaseProvider;
+  private final Provider getSearchDesignersUseCaseProvider;
 
   /**
    * Supplies the SearchFactory argument even though the field name says sectionFactory.
    */
-  private final a_2 sectionFactoryProvider;
+  private final Provider sectionFactoryProvider;
 
-  private final a_2 searchSuggestionsManagerProvider;
+  private final Provider searchSuggestionsManagerProvider;
 
-  private final a_2 recentProductsDelegateProvider;
+  private final Provider recentProductsDelegateProvider;
 
-  private final a_2 countryManagerProvider;
+  private final Provider countryManagerProvider;
 
-  private final a_2 languageManagerProvider;
+  private final Provider languageManagerProvider;
 
-  private final a_2 savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
-  private final a_2 appTrackerProvider;
+  private final Provider appTrackerProvider;
 
   /**
    * Parameters are positional. Their order must match create() and the argument order that
    * newInstance passes to the SearchViewModel constructor.
    */
-  public SearchViewModel_Factory(a_2 searchLocalRepositoryManagerProvider,
-      a_2 getSearchSuggestionsUseCaseProvider,
-      a_2 getSuggestedProductsUseCaseProvider,
-      a_2 getSearchDesignersUseCaseProvider,
-      a_2 sectionFactoryProvider,
-      a_2 searchSuggestionsManagerProvider,
-      a_2 recentProductsDelegateProvider,
-      a_2 countryManagerProvider, a_2 languageManagerProvider,
-      a_2 savedStateHandleProvider, a_2 appTrackerProvider) {
+  public SearchViewModel_Factory(Provider searchLocalRepositoryManagerProvider,
+      Provider getSearchSuggestionsUseCaseProvider,
+      Provider getSuggestedProductsUseCaseProvider,
+      Provider getSearchDesignersUseCaseProvider,
+      Provider sectionFactoryProvider,
+      Provider searchSuggestionsManagerProvider,
+      Provider recentProductsDelegateProvider,
+      Provider countryManagerProvider, Provider languageManagerProvider,
+      Provider savedStateHandleProvider, Provider appTrackerProvider) {
     this.searchLocalRepositoryManagerProvider = searchLocalRepositoryManagerProvider;
     this.getSearchSuggestionsUseCaseProvider = getSearchSuggestionsUseCaseProvider;
     this.getSuggestedProductsUseCaseProvider = getSuggestedProductsUseCaseProvider;
@@ -91,15 +91,15 @@ public final class SearchViewModel_Factory implements Factory<SearchViewModel> {
    * Same parameter order as the constructor, to which it forwards unchanged.
    */
   public static SearchViewModel_Factory create(
-      a_2 searchLocalRepositoryManagerProvider,
-      a_2 getSearchSuggestionsUseCaseProvider,
-      a_2 getSuggestedProductsUseCaseProvider,
-      a_2 getSearchDesignersUseCaseProvider,
-      a_2 sectionFactoryProvider,
-      a_2 searchSuggestionsManagerProvider,
-      a_2 recentProductsDelegateProvider,
-      a_2 countryManagerProvider, a_2 languageManagerProvider,
-      a_2 savedStateHandleProvider, a_2 appTrackerProvider) {
+      Provider searchLocalRepositoryManagerProvider,
+      Provider getSearchSuggestionsUseCaseProvider,
+      Provider getSuggestedProductsUseCaseProvider,
+      Provider getSearchDesignersUseCaseProvider,
+      Provider sectionFactoryProvider,
+      Provider searchSuggestionsManagerProvider,
+      Provider recentProductsDelegateProvider,
+      Provider countryManagerProvider, Provider languageManagerProvider,
+      Provider savedStateHandleProvider, Provider appTrackerProvider) {
     return new SearchViewModel_Factory(searchLocalRepositoryManagerProvider, getSearchSuggestionsUseCaseProvider, getSuggestedProductsUseCaseProvider, getSearchDesignersUseCaseProvider, sectionFactoryProvider, searchSuggestionsManagerProvider, recentProductsDelegateProvider, countryManagerProvider, languageManagerProvider, savedStateHandleProvider, appTrackerProvider);
   }
 

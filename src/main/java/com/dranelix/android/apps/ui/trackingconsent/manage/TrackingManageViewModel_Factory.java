@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.trackingconsent.manage;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.analytics.TrackerFacade;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class TrackingManageViewModel_Factory implements Factory<TrackingManageViewModel> {
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
-  public TrackingManageViewModel_Factory(ComponentProvider appTrackerProvider) {
+  public TrackingManageViewModel_Factory(Provider appTrackerProvider) {
     this.appTrackerProvider = appTrackerProvider;
   }
 
@@ -30,7 +30,7 @@ public final class TrackingManageViewModel_Factory implements Factory<TrackingMa
     return newInstance((TrackerFacade) appTrackerProvider.get());
   }
 
-  public static TrackingManageViewModel_Factory create(ComponentProvider appTrackerProvider) {
+  public static TrackingManageViewModel_Factory create(Provider appTrackerProvider) {
     return new TrackingManageViewModel_Factory(appTrackerProvider);
   }
 

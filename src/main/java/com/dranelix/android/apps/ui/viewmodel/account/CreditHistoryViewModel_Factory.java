@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.viewmodel.account;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.LocaleManager;
 import com.dranelix.domain.account.usecase.GetCreditHistoryUseCase;
@@ -18,15 +18,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CreditHistoryViewModel_Factory implements Factory<CreditHistoryViewModel> {
-  private final ComponentProvider<LocaleManager> localeManagerProvider;
+  private final Provider<LocaleManager> localeManagerProvider;
 
-  private final ComponentProvider<GetCreditHistoryUseCase> getCreditHistoryUseCaseProvider;
+  private final Provider<GetCreditHistoryUseCase> getCreditHistoryUseCaseProvider;
 
-  private final ComponentProvider<TrackerFacade> appTrackerProvider;
+  private final Provider<TrackerFacade> appTrackerProvider;
 
-  public CreditHistoryViewModel_Factory(ComponentProvider<LocaleManager> localeManagerProvider,
-      ComponentProvider<GetCreditHistoryUseCase> getCreditHistoryUseCaseProvider,
-      ComponentProvider<TrackerFacade> appTrackerProvider) {
+  public CreditHistoryViewModel_Factory(Provider<LocaleManager> localeManagerProvider,
+      Provider<GetCreditHistoryUseCase> getCreditHistoryUseCaseProvider,
+      Provider<TrackerFacade> appTrackerProvider) {
     this.localeManagerProvider = localeManagerProvider;
     this.getCreditHistoryUseCaseProvider = getCreditHistoryUseCaseProvider;
     this.appTrackerProvider = appTrackerProvider;
@@ -43,9 +43,9 @@ public final class CreditHistoryViewModel_Factory implements Factory<CreditHisto
    * Only wraps the providers; nothing is resolved until get() is called.
    */
   public static CreditHistoryViewModel_Factory create(
-      ComponentProvider<LocaleManager> localeManagerProvider,
-      ComponentProvider<GetCreditHistoryUseCase> getCreditHistoryUseCaseProvider,
-      ComponentProvider<TrackerFacade> appTrackerProvider) {
+      Provider<LocaleManager> localeManagerProvider,
+      Provider<GetCreditHistoryUseCase> getCreditHistoryUseCaseProvider,
+      Provider<TrackerFacade> appTrackerProvider) {
     return new CreditHistoryViewModel_Factory(localeManagerProvider, getCreditHistoryUseCaseProvider, appTrackerProvider);
   }
 

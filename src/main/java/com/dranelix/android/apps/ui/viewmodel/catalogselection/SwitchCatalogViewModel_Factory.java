@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.viewmodel.catalogselection;
 
-import di.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.settings.CatalogAppSetting;
 import com.dranelix.domain.analytics.TrackerFacade;
@@ -18,12 +18,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SwitchCatalogViewModel_Factory implements Factory<SwitchCatalogViewModel> {
-  private final ComponentProvider catalogAppSettingProvider;
+  private final Provider catalogAppSettingProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
-  public SwitchCatalogViewModel_Factory(ComponentProvider catalogAppSettingProvider,
-      ComponentProvider appTrackerProvider) {
+  public SwitchCatalogViewModel_Factory(Provider catalogAppSettingProvider,
+      Provider appTrackerProvider) {
     this.catalogAppSettingProvider = catalogAppSettingProvider;
     this.appTrackerProvider = appTrackerProvider;
   }
@@ -39,7 +39,7 @@ public final class SwitchCatalogViewModel_Factory implements Factory<SwitchCatal
   }
 
   public static SwitchCatalogViewModel_Factory create(
-      ComponentProvider catalogAppSettingProvider, ComponentProvider appTrackerProvider) {
+      Provider catalogAppSettingProvider, Provider appTrackerProvider) {
     return new SwitchCatalogViewModel_Factory(catalogAppSettingProvider, appTrackerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.viewmodel.checkout;
 
-import di.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.content.data.CoreMediaRepository;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetPackageInformationUseCase_Factory implements Factory<GetPackageInformationUseCase> {
-  private final ComponentProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  public GetPackageInformationUseCase_Factory(ComponentProvider repositoryProvider) {
+  public GetPackageInformationUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -33,7 +33,7 @@ public final class GetPackageInformationUseCase_Factory implements Factory<GetPa
   }
 
   public static GetPackageInformationUseCase_Factory create(
-      ComponentProvider repositoryProvider) {
+      Provider repositoryProvider) {
     return new GetPackageInformationUseCase_Factory(repositoryProvider);
   }
 

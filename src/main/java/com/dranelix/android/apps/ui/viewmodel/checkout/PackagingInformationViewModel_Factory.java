@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.viewmodel.checkout;
 
-import di.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.analytics.TrackerFacade;
 
@@ -17,13 +17,13 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PackagingInformationViewModel_Factory implements Factory<PackagingInformationViewModel> {
-  private final ComponentProvider getPackageInformationUseCaseProvider;
+  private final Provider getPackageInformationUseCaseProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
   public PackagingInformationViewModel_Factory(
-      ComponentProvider getPackageInformationUseCaseProvider,
-      ComponentProvider appTrackerProvider) {
+      Provider getPackageInformationUseCaseProvider,
+      Provider appTrackerProvider) {
     this.getPackageInformationUseCaseProvider = getPackageInformationUseCaseProvider;
     this.appTrackerProvider = appTrackerProvider;
   }
@@ -39,8 +39,8 @@ public final class PackagingInformationViewModel_Factory implements Factory<Pack
   }
 
   public static PackagingInformationViewModel_Factory create(
-      ComponentProvider getPackageInformationUseCaseProvider,
-      ComponentProvider appTrackerProvider) {
+      Provider getPackageInformationUseCaseProvider,
+      Provider appTrackerProvider) {
     return new PackagingInformationViewModel_Factory(getPackageInformationUseCaseProvider, appTrackerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.viewmodel.checkout;
 
-import di.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.LocaleManager;
 import com.dranelix.domain.analytics.TrackerFacade;
@@ -24,18 +24,18 @@ public final class RemovedItemsViewModel_Factory implements Factory<RemovedItems
    * The fields follow the constructor's parameter order. create(), get() and newInstance() all
    * pass arguments by position, so keep all four aligned when adding a dependency.
    */
-  private final ComponentProvider sessionHandlerProvider;
+  private final Provider sessionHandlerProvider;
 
-  private final ComponentProvider localeManagerProvider;
+  private final Provider localeManagerProvider;
 
-  private final ComponentProvider addItemToWishListUseCaseProvider;
+  private final Provider addItemToWishListUseCaseProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
-  public RemovedItemsViewModel_Factory(ComponentProvider sessionHandlerProvider,
-      ComponentProvider localeManagerProvider,
-      ComponentProvider addItemToWishListUseCaseProvider,
-      ComponentProvider appTrackerProvider) {
+  public RemovedItemsViewModel_Factory(Provider sessionHandlerProvider,
+      Provider localeManagerProvider,
+      Provider addItemToWishListUseCaseProvider,
+      Provider appTrackerProvider) {
     this.sessionHandlerProvider = sessionHandlerProvider;
     this.localeManagerProvider = localeManagerProvider;
     this.addItemToWishListUseCaseProvider = addItemToWishListUseCaseProvider;
@@ -52,10 +52,10 @@ public final class RemovedItemsViewModel_Factory implements Factory<RemovedItems
     return newInstance((SessionHandler) sessionHandlerProvider.get(), (LocaleManager) localeManagerProvider.get(), (AddItemToWishListUseCase) addItemToWishListUseCaseProvider.get(), (TrackerFacade) appTrackerProvider.get());
   }
 
-  public static RemovedItemsViewModel_Factory create(ComponentProvider sessionHandlerProvider,
-      ComponentProvider localeManagerProvider,
-      ComponentProvider addItemToWishListUseCaseProvider,
-      ComponentProvider appTrackerProvider) {
+  public static RemovedItemsViewModel_Factory create(Provider sessionHandlerProvider,
+      Provider localeManagerProvider,
+      Provider addItemToWishListUseCaseProvider,
+      Provider appTrackerProvider) {
     return new RemovedItemsViewModel_Factory(sessionHandlerProvider, localeManagerProvider, addItemToWishListUseCaseProvider, appTrackerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.viewmodel.checkout;
 
-import di.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.LocaleManager;
 import com.dranelix.domain.analytics.TrackerFacade;
@@ -25,18 +25,18 @@ public final class ShippingRestrictionsViewModel_Factory implements Factory<Ship
    * case, then tracker. Every argument is positional, so keep this order in create(), get() and
    * newInstance().
    */
-  private final ComponentProvider localeManagerProvider;
+  private final Provider localeManagerProvider;
 
-  private final ComponentProvider addItemToWishListUseCaseProvider;
+  private final Provider addItemToWishListUseCaseProvider;
 
-  private final ComponentProvider removeItemsFromBagUseCaseProvider;
+  private final Provider removeItemsFromBagUseCaseProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
-  public ShippingRestrictionsViewModel_Factory(ComponentProvider localeManagerProvider,
-      ComponentProvider addItemToWishListUseCaseProvider,
-      ComponentProvider removeItemsFromBagUseCaseProvider,
-      ComponentProvider appTrackerProvider) {
+  public ShippingRestrictionsViewModel_Factory(Provider localeManagerProvider,
+      Provider addItemToWishListUseCaseProvider,
+      Provider removeItemsFromBagUseCaseProvider,
+      Provider appTrackerProvider) {
     this.localeManagerProvider = localeManagerProvider;
     this.addItemToWishListUseCaseProvider = addItemToWishListUseCaseProvider;
     this.removeItemsFromBagUseCaseProvider = removeItemsFromBagUseCaseProvider;
@@ -53,10 +53,10 @@ public final class ShippingRestrictionsViewModel_Factory implements Factory<Ship
   }
 
   public static ShippingRestrictionsViewModel_Factory create(
-      ComponentProvider localeManagerProvider,
-      ComponentProvider addItemToWishListUseCaseProvider,
-      ComponentProvider removeItemsFromBagUseCaseProvider,
-      ComponentProvider appTrackerProvider) {
+      Provider localeManagerProvider,
+      Provider addItemToWishListUseCaseProvider,
+      Provider removeItemsFromBagUseCaseProvider,
+      Provider appTrackerProvider) {
     return new ShippingRestrictionsViewModel_Factory(localeManagerProvider, addItemToWishListUseCaseProvider, removeItemsFromBagUseCaseProvider, appTrackerProvider);
   }
 

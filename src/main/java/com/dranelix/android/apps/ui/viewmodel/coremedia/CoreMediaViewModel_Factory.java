@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.viewmodel.coremedia;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.analytics.TrackerFacade;
 import com.dranelix.domain.content.domain.GetContentByPageUseCase;
@@ -22,15 +22,15 @@ public final class CoreMediaViewModel_Factory implements Factory<CoreMediaViewMo
   /**
    * Despite its name, this provider's value is cast to GetContentByPageUseCase.
    */
-  private final ComponentProvider getCoreMediaUseCaseProvider;
+  private final Provider getCoreMediaUseCaseProvider;
 
-  private final ComponentProvider getCoreMediaComponentUseCaseProvider;
+  private final Provider getCoreMediaComponentUseCaseProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
-  public CoreMediaViewModel_Factory(ComponentProvider getCoreMediaUseCaseProvider,
-      ComponentProvider getCoreMediaComponentUseCaseProvider,
-      ComponentProvider appTrackerProvider) {
+  public CoreMediaViewModel_Factory(Provider getCoreMediaUseCaseProvider,
+      Provider getCoreMediaComponentUseCaseProvider,
+      Provider appTrackerProvider) {
     this.getCoreMediaUseCaseProvider = getCoreMediaUseCaseProvider;
     this.getCoreMediaComponentUseCaseProvider = getCoreMediaComponentUseCaseProvider;
     this.appTrackerProvider = appTrackerProvider;
@@ -44,8 +44,8 @@ public final class CoreMediaViewModel_Factory implements Factory<CoreMediaViewMo
   }
 
   public static CoreMediaViewModel_Factory create(
-      ComponentProvider getCoreMediaUseCaseProvider,
-      ComponentProvider getCoreMediaComponentUseCaseProvider, ComponentProvider appTrackerProvider) {
+      Provider getCoreMediaUseCaseProvider,
+      Provider getCoreMediaComponentUseCaseProvider, Provider appTrackerProvider) {
     return new CoreMediaViewModel_Factory(getCoreMediaUseCaseProvider, getCoreMediaComponentUseCaseProvider, appTrackerProvider);
   }
 

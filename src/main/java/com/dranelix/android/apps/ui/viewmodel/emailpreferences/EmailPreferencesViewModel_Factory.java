@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.viewmodel.emailpreferences;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.account.tracker.AccountTrackerDelegate;
 import com.dranelix.domain.account.usecase.GetGuestUserPreferencesUseCase;
@@ -28,31 +28,31 @@ public final class EmailPreferencesViewModel_Factory implements Factory<EmailPre
    * Fields, constructor, create() and newInstance() share one parameter order, and that order must
    * track the view model constructor.
    */
-  private final ComponentProvider getGdprContentUseCaseProvider;
+  private final Provider getGdprContentUseCaseProvider;
 
-  private final ComponentProvider getUserPreferencesUseCaseProvider;
+  private final Provider getUserPreferencesUseCaseProvider;
 
-  private final ComponentProvider getGuestUserPreferencesUseCaseProvider;
+  private final Provider getGuestUserPreferencesUseCaseProvider;
 
-  private final ComponentProvider updateUserPreferencesUseCaseProvider;
+  private final Provider updateUserPreferencesUseCaseProvider;
 
-  private final ComponentProvider updateGuestUserSubscriptionsUseCaseProvider;
+  private final Provider updateGuestUserSubscriptionsUseCaseProvider;
 
-  private final ComponentProvider accountPreferencesFactoryProvider;
+  private final Provider accountPreferencesFactoryProvider;
 
-  private final ComponentProvider accountTrackerDelegateProvider;
+  private final Provider accountTrackerDelegateProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
   public EmailPreferencesViewModel_Factory(
-      ComponentProvider getGdprContentUseCaseProvider,
-      ComponentProvider getUserPreferencesUseCaseProvider,
-      ComponentProvider getGuestUserPreferencesUseCaseProvider,
-      ComponentProvider updateUserPreferencesUseCaseProvider,
-      ComponentProvider updateGuestUserSubscriptionsUseCaseProvider,
-      ComponentProvider accountPreferencesFactoryProvider,
-      ComponentProvider accountTrackerDelegateProvider,
-      ComponentProvider appTrackerProvider) {
+      Provider getGdprContentUseCaseProvider,
+      Provider getUserPreferencesUseCaseProvider,
+      Provider getGuestUserPreferencesUseCaseProvider,
+      Provider updateUserPreferencesUseCaseProvider,
+      Provider updateGuestUserSubscriptionsUseCaseProvider,
+      Provider accountPreferencesFactoryProvider,
+      Provider accountTrackerDelegateProvider,
+      Provider appTrackerProvider) {
     this.getGdprContentUseCaseProvider = getGdprContentUseCaseProvider;
     this.getUserPreferencesUseCaseProvider = getUserPreferencesUseCaseProvider;
     this.getGuestUserPreferencesUseCaseProvider = getGuestUserPreferencesUseCaseProvider;
@@ -72,14 +72,14 @@ public final class EmailPreferencesViewModel_Factory implements Factory<EmailPre
   }
 
   public static EmailPreferencesViewModel_Factory create(
-      ComponentProvider getGdprContentUseCaseProvider,
-      ComponentProvider getUserPreferencesUseCaseProvider,
-      ComponentProvider getGuestUserPreferencesUseCaseProvider,
-      ComponentProvider updateUserPreferencesUseCaseProvider,
-      ComponentProvider updateGuestUserSubscriptionsUseCaseProvider,
-      ComponentProvider accountPreferencesFactoryProvider,
-      ComponentProvider accountTrackerDelegateProvider,
-      ComponentProvider appTrackerProvider) {
+      Provider getGdprContentUseCaseProvider,
+      Provider getUserPreferencesUseCaseProvider,
+      Provider getGuestUserPreferencesUseCaseProvider,
+      Provider updateUserPreferencesUseCaseProvider,
+      Provider updateGuestUserSubscriptionsUseCaseProvider,
+      Provider accountPreferencesFactoryProvider,
+      Provider accountTrackerDelegateProvider,
+      Provider appTrackerProvider) {
     // Only stores the providers, so no dependency is resolved before get().
     return new EmailPreferencesViewModel_Factory(getGdprContentUseCaseProvider, getUserPreferencesUseCaseProvider, getGuestUserPreferencesUseCaseProvider, updateUserPreferencesUseCaseProvider, updateGuestUserSubscriptionsUseCaseProvider, accountPreferencesFactoryProvider, accountTrackerDelegateProvider, appTrackerProvider);
   }

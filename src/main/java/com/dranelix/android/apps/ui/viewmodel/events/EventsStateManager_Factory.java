@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.viewmodel.events;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.designer.domain.GetFavouriteDesignersUseCase;
 import com.dranelix.android.apps.ui.usecase.WcsProductListUseCase;
@@ -25,52 +25,52 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class EventsStateManager_Factory implements Factory<EventsStateManager> {
-  private final ComponentProvider appSessionStoreProvider;
+  private final Provider appSessionStoreProvider;
 
-  private final ComponentProvider sessionHandlerProvider;
+  private final Provider sessionHandlerProvider;
 
-  private final ComponentProvider wcsProductListUseCaseProvider;
+  private final Provider wcsProductListUseCaseProvider;
 
-  private final ComponentProvider wishListGetPrimaryUseCaseProvider;
+  private final Provider wishListGetPrimaryUseCaseProvider;
 
-  private final ComponentProvider getTopLevelCategoriesUseCaseProvider;
+  private final Provider getTopLevelCategoriesUseCaseProvider;
 
-  private final ComponentProvider getFavouriteDesignersUseCaseProvider;
+  private final Provider getFavouriteDesignersUseCaseProvider;
 
-  private final ComponentProvider optimizelyManagerActionsProvider;
+  private final Provider optimizelyManagerActionsProvider;
 
-  private final ComponentProvider userAppSettingProvider;
+  private final Provider userAppSettingProvider;
 
   /**
    * The name says debug, but get() casts this provider's value to
    * UserFavouriteCategoriesAppSetting and passes it as the ninth constructor argument.
    */
-  private final ComponentProvider debugFavouriteCategoriesAppSettingProvider;
+  private final Provider debugFavouriteCategoriesAppSettingProvider;
 
-  private final ComponentProvider sessionCounterAppSettingProvider;
+  private final Provider sessionCounterAppSettingProvider;
 
-  private final ComponentProvider getRecentProductsCountUseCaseProvider;
+  private final Provider getRecentProductsCountUseCaseProvider;
 
-  private final ComponentProvider schedulersProvider;
+  private final Provider schedulersProvider;
 
-  private final ComponentProvider getUserLoyaltyTierUseCaseProvider;
+  private final Provider getUserLoyaltyTierUseCaseProvider;
 
   /**
    * The providers are only stored here. No dependency is resolved until get(), so building the
    * factory has no side effects on the graph.
    */
-  public EventsStateManager_Factory(ComponentProvider appSessionStoreProvider,
-      ComponentProvider sessionHandlerProvider, ComponentProvider wcsProductListUseCaseProvider,
-      ComponentProvider wishListGetPrimaryUseCaseProvider,
-      ComponentProvider getTopLevelCategoriesUseCaseProvider,
-      ComponentProvider getFavouriteDesignersUseCaseProvider,
-      ComponentProvider optimizelyManagerActionsProvider,
-      ComponentProvider userAppSettingProvider,
-      ComponentProvider debugFavouriteCategoriesAppSettingProvider,
-      ComponentProvider sessionCounterAppSettingProvider,
-      ComponentProvider getRecentProductsCountUseCaseProvider,
-      ComponentProvider schedulersProvider,
-      ComponentProvider getUserLoyaltyTierUseCaseProvider) {
+  public EventsStateManager_Factory(Provider appSessionStoreProvider,
+      Provider sessionHandlerProvider, Provider wcsProductListUseCaseProvider,
+      Provider wishListGetPrimaryUseCaseProvider,
+      Provider getTopLevelCategoriesUseCaseProvider,
+      Provider getFavouriteDesignersUseCaseProvider,
+      Provider optimizelyManagerActionsProvider,
+      Provider userAppSettingProvider,
+      Provider debugFavouriteCategoriesAppSettingProvider,
+      Provider sessionCounterAppSettingProvider,
+      Provider getRecentProductsCountUseCaseProvider,
+      Provider schedulersProvider,
+      Provider getUserLoyaltyTierUseCaseProvider) {
     this.appSessionStoreProvider = appSessionStoreProvider;
     this.sessionHandlerProvider = sessionHandlerProvider;
     this.wcsProductListUseCaseProvider = wcsProductListUseCaseProvider;
@@ -96,21 +96,21 @@ public final class EventsStateManager_Factory implements Factory<EventsStateMana
   }
 
   /**
-   * The argument order must match the constructor's. Every parameter is a ComponentProvider, so
+   * The argument order must match the constructor's. Every parameter is a Provider, so
    * the compiler cannot catch a swapped pair.
    */
-  public static EventsStateManager_Factory create(ComponentProvider appSessionStoreProvider,
-      ComponentProvider sessionHandlerProvider, ComponentProvider wcsProductListUseCaseProvider,
-      ComponentProvider wishListGetPrimaryUseCaseProvider,
-      ComponentProvider getTopLevelCategoriesUseCaseProvider,
-      ComponentProvider getFavouriteDesignersUseCaseProvider,
-      ComponentProvider optimizelyManagerActionsProvider,
-      ComponentProvider userAppSettingProvider,
-      ComponentProvider debugFavouriteCategoriesAppSettingProvider,
-      ComponentProvider sessionCounterAppSettingProvider,
-      ComponentProvider getRecentProductsCountUseCaseProvider,
-      ComponentProvider schedulersProvider,
-      ComponentProvider getUserLoyaltyTierUseCaseProvider) {
+  public static EventsStateManager_Factory create(Provider appSessionStoreProvider,
+      Provider sessionHandlerProvider, Provider wcsProductListUseCaseProvider,
+      Provider wishListGetPrimaryUseCaseProvider,
+      Provider getTopLevelCategoriesUseCaseProvider,
+      Provider getFavouriteDesignersUseCaseProvider,
+      Provider optimizelyManagerActionsProvider,
+      Provider userAppSettingProvider,
+      Provider debugFavouriteCategoriesAppSettingProvider,
+      Provider sessionCounterAppSettingProvider,
+      Provider getRecentProductsCountUseCaseProvider,
+      Provider schedulersProvider,
+      Provider getUserLoyaltyTierUseCaseProvider) {
     return new EventsStateManager_Factory(appSessionStoreProvider, sessionHandlerProvider, wcsProductListUseCaseProvider, wishListGetPrimaryUseCaseProvider, getTopLevelCategoriesUseCaseProvider, getFavouriteDesignersUseCaseProvider, optimizelyManagerActionsProvider, userAppSettingProvider, debugFavouriteCategoriesAppSettingProvider, sessionCounterAppSettingProvider, getRecentProductsCountUseCaseProvider, schedulersProvider, getUserLoyaltyTierUseCaseProvider);
   }
 

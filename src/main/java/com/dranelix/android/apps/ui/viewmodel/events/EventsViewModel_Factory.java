@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.viewmodel.events;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.viewmodel.ProductDetailsTracker;
 import com.dranelix.android.apps.utils.url.GetActionFromUrlUseCase;
@@ -31,80 +31,80 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class EventsViewModel_Factory implements Factory<EventsViewModel> {
-  private final ComponentProvider appSessionStoreProvider;
+  private final Provider appSessionStoreProvider;
 
-  private final ComponentProvider getContentByPageUseCaseProvider;
+  private final Provider getContentByPageUseCaseProvider;
 
-  private final ComponentProvider getCategoryKeyForTypeUseCaseProvider;
+  private final Provider getCategoryKeyForTypeUseCaseProvider;
 
-  private final ComponentProvider getActionFromUrlUseCaseProvider;
+  private final Provider getActionFromUrlUseCaseProvider;
 
-  private final ComponentProvider countryManagerProvider;
+  private final Provider countryManagerProvider;
 
-  private final ComponentProvider localeManagerProvider;
+  private final Provider localeManagerProvider;
 
-  private final ComponentProvider optimizelyManagerActionsProvider;
+  private final Provider optimizelyManagerActionsProvider;
 
-  private final ComponentProvider languageNewAppSettingProvider;
+  private final Provider languageNewAppSettingProvider;
 
   /**
    * The name says debug, but its value is cast to UserFavouriteCategoriesAppSetting, the ninth
    * view-model argument.
    */
-  private final ComponentProvider debugFavouriteCategoriesAppSettingProvider;
+  private final Provider debugFavouriteCategoriesAppSettingProvider;
 
-  private final ComponentProvider catalogAppSettingProvider;
+  private final Provider catalogAppSettingProvider;
 
-  private final ComponentProvider cmFutureDateAppSettingProvider;
+  private final Provider cmFutureDateAppSettingProvider;
 
-  private final ComponentProvider cmHomepageOverrideAppSettingProvider;
+  private final Provider cmHomepageOverrideAppSettingProvider;
 
-  private final ComponentProvider cmCategoriesPageOverrideAppSettingProvider;
+  private final Provider cmCategoriesPageOverrideAppSettingProvider;
 
   /**
    * This provider supplies the EventsStateManager. Because get() asks for it on every call,
    * whether two view models share one manager depends only on this provider's binding.
    */
-  private final ComponentProvider stateManagerProvider;
+  private final Provider stateManagerProvider;
 
-  private final ComponentProvider getUserLoyaltyTierUseCaseProvider;
+  private final Provider getUserLoyaltyTierUseCaseProvider;
 
-  private final ComponentProvider productDetailsTrackerProvider;
+  private final Provider productDetailsTrackerProvider;
 
-  private final ComponentProvider recentProductsDelegateProvider;
+  private final Provider recentProductsDelegateProvider;
 
-  private final ComponentProvider userAppSettingProvider;
+  private final Provider userAppSettingProvider;
 
-  private final ComponentProvider brandProvider;
+  private final Provider brandProvider;
 
   /**
    * This value is cast to TrackerFacade and becomes the last constructor argument, appTracker.
    */
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
   /**
    * The providers are stored without being called. The parameter order must match create() and the
    * field use in get(). All parameters share one type, so a swap compiles and only shows up later
    * as a ClassCastException.
    */
-  public EventsViewModel_Factory(ComponentProvider appSessionStoreProvider,
-      ComponentProvider getContentByPageUseCaseProvider,
-      ComponentProvider getCategoryKeyForTypeUseCaseProvider,
-      ComponentProvider getActionFromUrlUseCaseProvider, ComponentProvider countryManagerProvider,
-      ComponentProvider localeManagerProvider,
-      ComponentProvider optimizelyManagerActionsProvider,
-      ComponentProvider languageNewAppSettingProvider,
-      ComponentProvider debugFavouriteCategoriesAppSettingProvider,
-      ComponentProvider catalogAppSettingProvider,
-      ComponentProvider cmFutureDateAppSettingProvider,
-      ComponentProvider cmHomepageOverrideAppSettingProvider,
-      ComponentProvider cmCategoriesPageOverrideAppSettingProvider,
-      ComponentProvider stateManagerProvider,
-      ComponentProvider getUserLoyaltyTierUseCaseProvider,
-      ComponentProvider productDetailsTrackerProvider,
-      ComponentProvider recentProductsDelegateProvider,
-      ComponentProvider userAppSettingProvider, ComponentProvider brandProvider,
-      ComponentProvider appTrackerProvider) {
+  public EventsViewModel_Factory(Provider appSessionStoreProvider,
+      Provider getContentByPageUseCaseProvider,
+      Provider getCategoryKeyForTypeUseCaseProvider,
+      Provider getActionFromUrlUseCaseProvider, Provider countryManagerProvider,
+      Provider localeManagerProvider,
+      Provider optimizelyManagerActionsProvider,
+      Provider languageNewAppSettingProvider,
+      Provider debugFavouriteCategoriesAppSettingProvider,
+      Provider catalogAppSettingProvider,
+      Provider cmFutureDateAppSettingProvider,
+      Provider cmHomepageOverrideAppSettingProvider,
+      Provider cmCategoriesPageOverrideAppSettingProvider,
+      Provider stateManagerProvider,
+      Provider getUserLoyaltyTierUseCaseProvider,
+      Provider productDetailsTrackerProvider,
+      Provider recentProductsDelegateProvider,
+      Provider userAppSettingProvider, Provider brandProvider,
+      Provider appTrackerProvider) {
     this.appSessionStoreProvider = appSessionStoreProvider;
     this.getContentByPageUseCaseProvider = getContentByPageUseCaseProvider;
     this.getCategoryKeyForTypeUseCaseProvider = getCategoryKeyForTypeUseCaseProvider;
@@ -140,24 +140,24 @@ public final class EventsViewModel_Factory implements Factory<EventsViewModel> {
    * This is the static entry point that builds the factory. It keeps the constructor's exact
    * twenty-provider order.
    */
-  public static EventsViewModel_Factory create(ComponentProvider appSessionStoreProvider,
-      ComponentProvider getContentByPageUseCaseProvider,
-      ComponentProvider getCategoryKeyForTypeUseCaseProvider,
-      ComponentProvider getActionFromUrlUseCaseProvider, ComponentProvider countryManagerProvider,
-      ComponentProvider localeManagerProvider,
-      ComponentProvider optimizelyManagerActionsProvider,
-      ComponentProvider languageNewAppSettingProvider,
-      ComponentProvider debugFavouriteCategoriesAppSettingProvider,
-      ComponentProvider catalogAppSettingProvider,
-      ComponentProvider cmFutureDateAppSettingProvider,
-      ComponentProvider cmHomepageOverrideAppSettingProvider,
-      ComponentProvider cmCategoriesPageOverrideAppSettingProvider,
-      ComponentProvider stateManagerProvider,
-      ComponentProvider getUserLoyaltyTierUseCaseProvider,
-      ComponentProvider productDetailsTrackerProvider,
-      ComponentProvider recentProductsDelegateProvider,
-      ComponentProvider userAppSettingProvider, ComponentProvider brandProvider,
-      ComponentProvider appTrackerProvider) {
+  public static EventsViewModel_Factory create(Provider appSessionStoreProvider,
+      Provider getContentByPageUseCaseProvider,
+      Provider getCategoryKeyForTypeUseCaseProvider,
+      Provider getActionFromUrlUseCaseProvider, Provider countryManagerProvider,
+      Provider localeManagerProvider,
+      Provider optimizelyManagerActionsProvider,
+      Provider languageNewAppSettingProvider,
+      Provider debugFavouriteCategoriesAppSettingProvider,
+      Provider catalogAppSettingProvider,
+      Provider cmFutureDateAppSettingProvider,
+      Provider cmHomepageOverrideAppSettingProvider,
+      Provider cmCategoriesPageOverrideAppSettingProvider,
+      Provider stateManagerProvider,
+      Provider getUserLoyaltyTierUseCaseProvider,
+      Provider productDetailsTrackerProvider,
+      Provider recentProductsDelegateProvider,
+      Provider userAppSettingProvider, Provider brandProvider,
+      Provider appTrackerProvider) {
     return new EventsViewModel_Factory(appSessionStoreProvider, getContentByPageUseCaseProvider, getCategoryKeyForTypeUseCaseProvider, getActionFromUrlUseCaseProvider, countryManagerProvider, localeManagerProvider, optimizelyManagerActionsProvider, languageNewAppSettingProvider, debugFavouriteCategoriesAppSettingProvider, catalogAppSettingProvider, cmFutureDateAppSettingProvider, cmHomepageOverrideAppSettingProvider, cmCategoriesPageOverrideAppSettingProvider, stateManagerProvider, getUserLoyaltyTierUseCaseProvider, productDetailsTrackerProvider, recentProductsDelegateProvider, userAppSettingProvider, brandProvider, appTrackerProvider);
   }
 

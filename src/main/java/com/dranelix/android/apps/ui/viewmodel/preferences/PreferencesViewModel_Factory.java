@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.viewmodel.preferences;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -36,44 +36,44 @@ import dagger.internal.ScopeMetadata;
 public final class PreferencesViewModel_Factory implements Factory<PreferencesViewModel> {
   // The providers are untyped. A field's type is only checked by its cast in get(), so binding the
   // wrong provider here fails at runtime, not at compile time.
-  private final ComponentProvider getGdprContentUseCaseProvider;
+  private final Provider getGdprContentUseCaseProvider;
 
-  private final ComponentProvider getUserPreferencesUseCaseProvider;
+  private final Provider getUserPreferencesUseCaseProvider;
 
-  private final ComponentProvider getGuestUserPreferencesUseCaseProvider;
+  private final Provider getGuestUserPreferencesUseCaseProvider;
 
-  private final ComponentProvider accountPreferencesFactoryProvider;
+  private final Provider accountPreferencesFactoryProvider;
 
-  private final ComponentProvider updateGuestUserSubscriptionsUseCaseProvider;
+  private final Provider updateGuestUserSubscriptionsUseCaseProvider;
 
-  private final ComponentProvider updateUserPreferencesUseCaseProvider;
+  private final Provider updateUserPreferencesUseCaseProvider;
 
-  private final ComponentProvider getLanguagesUseCaseProvider;
+  private final Provider getLanguagesUseCaseProvider;
 
-  private final ComponentProvider appSessionStoreProvider;
+  private final Provider appSessionStoreProvider;
 
-  private final ComponentProvider countryRepositoryProvider;
+  private final Provider countryRepositoryProvider;
 
-  private final ComponentProvider languageManagerProvider;
+  private final Provider languageManagerProvider;
 
-  private final ComponentProvider accountTrackerDelegateProvider;
+  private final Provider accountTrackerDelegateProvider;
 
-  private final ComponentProvider savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
   // Parameter order must stay in step with create() and with the cast order in get(). All
   // parameters share one type, so swapping two of them still compiles.
-  public PreferencesViewModel_Factory(ComponentProvider getGdprContentUseCaseProvider,
-      ComponentProvider getUserPreferencesUseCaseProvider,
-      ComponentProvider getGuestUserPreferencesUseCaseProvider,
-      ComponentProvider accountPreferencesFactoryProvider,
-      ComponentProvider updateGuestUserSubscriptionsUseCaseProvider,
-      ComponentProvider updateUserPreferencesUseCaseProvider,
-      ComponentProvider getLanguagesUseCaseProvider, ComponentProvider appSessionStoreProvider,
-      ComponentProvider countryRepositoryProvider, ComponentProvider languageManagerProvider,
-      ComponentProvider accountTrackerDelegateProvider,
-      ComponentProvider savedStateHandleProvider, ComponentProvider appTrackerProvider) {
+  public PreferencesViewModel_Factory(Provider getGdprContentUseCaseProvider,
+      Provider getUserPreferencesUseCaseProvider,
+      Provider getGuestUserPreferencesUseCaseProvider,
+      Provider accountPreferencesFactoryProvider,
+      Provider updateGuestUserSubscriptionsUseCaseProvider,
+      Provider updateUserPreferencesUseCaseProvider,
+      Provider getLanguagesUseCaseProvider, Provider appSessionStoreProvider,
+      Provider countryRepositoryProvider, Provider languageManagerProvider,
+      Provider accountTrackerDelegateProvider,
+      Provider savedStateHandleProvider, Provider appTrackerProvider) {
     this.getGdprContentUseCaseProvider = getGdprContentUseCaseProvider;
     this.getUserPreferencesUseCaseProvider = getUserPreferencesUseCaseProvider;
     this.getGuestUserPreferencesUseCaseProvider = getGuestUserPreferencesUseCaseProvider;
@@ -99,16 +99,16 @@ public final class PreferencesViewModel_Factory implements Factory<PreferencesVi
 
   // Same as the constructor, as a static entry point with the identical parameter order.
   public static PreferencesViewModel_Factory create(
-      ComponentProvider getGdprContentUseCaseProvider,
-      ComponentProvider getUserPreferencesUseCaseProvider,
-      ComponentProvider getGuestUserPreferencesUseCaseProvider,
-      ComponentProvider accountPreferencesFactoryProvider,
-      ComponentProvider updateGuestUserSubscriptionsUseCaseProvider,
-      ComponentProvider updateUserPreferencesUseCaseProvider,
-      ComponentProvider getLanguagesUseCaseProvider, ComponentProvider appSessionStoreProvider,
-      ComponentProvider countryRepositoryProvider, ComponentProvider languageManagerProvider,
-      ComponentProvider accountTrackerDelegateProvider,
-      ComponentProvider savedStateHandleProvider, ComponentProvider appTrackerProvider) {
+      Provider getGdprContentUseCaseProvider,
+      Provider getUserPreferencesUseCaseProvider,
+      Provider getGuestUserPreferencesUseCaseProvider,
+      Provider accountPreferencesFactoryProvider,
+      Provider updateGuestUserSubscriptionsUseCaseProvider,
+      Provider updateUserPreferencesUseCaseProvider,
+      Provider getLanguagesUseCaseProvider, Provider appSessionStoreProvider,
+      Provider countryRepositoryProvider, Provider languageManagerProvider,
+      Provider accountTrackerDelegateProvider,
+      Provider savedStateHandleProvider, Provider appTrackerProvider) {
     return new PreferencesViewModel_Factory(getGdprContentUseCaseProvider, getUserPreferencesUseCaseProvider, getGuestUserPreferencesUseCaseProvider, accountPreferencesFactoryProvider, updateGuestUserSubscriptionsUseCaseProvider, updateUserPreferencesUseCaseProvider, getLanguagesUseCaseProvider, appSessionStoreProvider, countryRepositoryProvider, languageManagerProvider, accountTrackerDelegateProvider, savedStateHandleProvider, appTrackerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.viewmodel.privacysettings;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.settings.UserAppSetting;
 import com.dranelix.domain.analytics.TrackerFacade;
@@ -23,20 +23,20 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class PrivacySettingsViewModel_Factory implements Factory<PrivacySettingsViewModel> {
-  private final ComponentProvider userAppSettingProvider;
+  private final Provider userAppSettingProvider;
 
-  private final ComponentProvider languageManagerProvider;
+  private final Provider languageManagerProvider;
 
-  private final ComponentProvider getGdprContentPageUseCaseProvider;
+  private final Provider getGdprContentPageUseCaseProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
   // Order must match create() and the casts in get(). The providers share one type, so a swap
   // still compiles.
-  public PrivacySettingsViewModel_Factory(ComponentProvider userAppSettingProvider,
-      ComponentProvider languageManagerProvider,
-      ComponentProvider getGdprContentPageUseCaseProvider,
-      ComponentProvider appTrackerProvider) {
+  public PrivacySettingsViewModel_Factory(Provider userAppSettingProvider,
+      Provider languageManagerProvider,
+      Provider getGdprContentPageUseCaseProvider,
+      Provider appTrackerProvider) {
     this.userAppSettingProvider = userAppSettingProvider;
     this.languageManagerProvider = languageManagerProvider;
     this.getGdprContentPageUseCaseProvider = getGdprContentPageUseCaseProvider;
@@ -51,10 +51,10 @@ public final class PrivacySettingsViewModel_Factory implements Factory<PrivacySe
   }
 
   public static PrivacySettingsViewModel_Factory create(
-      ComponentProvider userAppSettingProvider,
-      ComponentProvider languageManagerProvider,
-      ComponentProvider getGdprContentPageUseCaseProvider,
-      ComponentProvider appTrackerProvider) {
+      Provider userAppSettingProvider,
+      Provider languageManagerProvider,
+      Provider getGdprContentPageUseCaseProvider,
+      Provider appTrackerProvider) {
     return new PrivacySettingsViewModel_Factory(userAppSettingProvider, languageManagerProvider, getGdprContentPageUseCaseProvider, appTrackerProvider);
   }
 

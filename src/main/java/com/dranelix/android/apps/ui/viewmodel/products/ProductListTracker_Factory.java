@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.viewmodel.products;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.domain.analytics.TrackerFacade;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ProductListTracker_Factory implements Factory<ProductListTracker> {
-  private final a_2 appTrackerProvider;
+  private final Provider appTrackerProvider;
 
-  public ProductListTracker_Factory(a_2 appTrackerProvider) {
+  public ProductListTracker_Factory(Provider appTrackerProvider) {
     this.appTrackerProvider = appTrackerProvider;
   }
 
@@ -30,7 +30,7 @@ public final class ProductListTracker_Factory implements Factory<ProductListTrac
     return newInstance(((TrackerFacade) appTrackerProvider.get()));
   }
 
-  public static ProductListTracker_Factory create(a_2 appTrackerProvider) {
+  public static ProductListTracker_Factory create(Provider appTrackerProvider) {
     return new ProductListTracker_Factory(appTrackerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.viewmodel.sizechart;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.environment.EnvironmentManager;
 import com.dranelix.domain.country.CountryManager;
@@ -19,18 +19,18 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SizeChartFactory_Factory implements Factory<SizeChartFactory> {
-  private final a_2 countryManagerProvider;
+  private final Provider countryManagerProvider;
 
-  private final a_2 environmentManagerProvider;
+  private final Provider environmentManagerProvider;
 
-  private final a_2 languageManagerProvider;
+  private final Provider languageManagerProvider;
 
   /**
    * The three arguments share one type. Their order must match the casts in get(), or a
    * ClassCastException follows at runtime.
    */
-  public SizeChartFactory_Factory(a_2 countryManagerProvider,
-      a_2 environmentManagerProvider, a_2 languageManagerProvider) {
+  public SizeChartFactory_Factory(Provider countryManagerProvider,
+      Provider environmentManagerProvider, Provider languageManagerProvider) {
     this.countryManagerProvider = countryManagerProvider;
     this.environmentManagerProvider = environmentManagerProvider;
     this.languageManagerProvider = languageManagerProvider;
@@ -41,8 +41,8 @@ public final class SizeChartFactory_Factory implements Factory<SizeChartFactory>
     return newInstance(((CountryManager) countryManagerProvider.get()), ((EnvironmentManager) environmentManagerProvider.get()), ((LanguageManager) languageManagerProvider.get()));
   }
 
-  public static SizeChartFactory_Factory create(a_2 countryManagerProvider,
-      a_2 environmentManagerProvider, a_2 languageManagerProvider) {
+  public static SizeChartFactory_Factory create(Provider countryManagerProvider,
+      Provider environmentManagerProvider, Provider languageManagerProvider) {
     return new SizeChartFactory_Factory(countryManagerProvider, environmentManagerProvider, languageManagerProvider);
   }
 

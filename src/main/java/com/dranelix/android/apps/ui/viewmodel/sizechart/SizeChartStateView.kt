@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.viewmodel.sizechart
 
-import common.ConsentPair
+import kotlin.Pair
 import android.text.Spanned
 import com.dranelix.android.apps.ui.base.model.ListItem
 import com.dranelix.data.network.resources.StringResource
@@ -25,7 +25,7 @@ sealed interface SizeChartStateView {
                 val size: SizeInformation,
                 val productMeasurementReference: Int?,
                 val isSelected: Boolean,
-                val skuPositionPartNumber: ConsentPair,
+                val skuPositionPartNumber: Pair<Int, String>,
             ) : ListItem {
                 // Items are matched by the equivalent size of their main size.
                 override fun <ITEM : ListItem> isTheSameItemAs(newItem: ITEM): Boolean {
@@ -61,7 +61,7 @@ sealed interface SizeChartStateView {
                 val schemaReference: Int?,
                 val isSelected: Boolean,
                 val isAvailable: Boolean,
-                val skuPositionPartNumber: ConsentPair,
+                val skuPositionPartNumber: Pair<Int, String>,
             ) : ListItem {
                 // Items are matched by their SKU label size.
                 override fun <ITEM : ListItem> isTheSameItemAs(newItem: ITEM): Boolean {

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.viewmodel.sizechart;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -22,26 +22,26 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SizeChartViewModel_Factory implements Factory<SizeChartViewModel> {
-  private final a_2 sizesChartUseCaseProvider;
+  private final Provider sizesChartUseCaseProvider;
 
-  private final a_2 watchesChartUseCaseProvider;
+  private final Provider watchesChartUseCaseProvider;
 
-  private final a_2 sizeUnitAppSettingProvider;
+  private final Provider sizeUnitAppSettingProvider;
 
-  private final a_2 sizeChartFactoryProvider;
+  private final Provider sizeChartFactoryProvider;
 
-  private final a_2 savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
-  private final a_2 appTrackerProvider;
+  private final Provider appTrackerProvider;
 
   /**
    * Six arguments of one type. Swapping any two compiles but fails with ClassCastException when
    * get() casts them.
    */
-  public SizeChartViewModel_Factory(a_2 sizesChartUseCaseProvider,
-      a_2 watchesChartUseCaseProvider,
-      a_2 sizeUnitAppSettingProvider, a_2 sizeChartFactoryProvider,
-      a_2 savedStateHandleProvider, a_2 appTrackerProvider) {
+  public SizeChartViewModel_Factory(Provider sizesChartUseCaseProvider,
+      Provider watchesChartUseCaseProvider,
+      Provider sizeUnitAppSettingProvider, Provider sizeChartFactoryProvider,
+      Provider savedStateHandleProvider, Provider appTrackerProvider) {
     this.sizesChartUseCaseProvider = sizesChartUseCaseProvider;
     this.watchesChartUseCaseProvider = watchesChartUseCaseProvider;
     this.sizeUnitAppSettingProvider = sizeUnitAppSettingProvider;
@@ -57,10 +57,10 @@ public final class SizeChartViewModel_Factory implements Factory<SizeChartViewMo
     return newInstance(((GetSizeChartUseCase) sizesChartUseCaseProvider.get()), ((GetWatchesSizeChartUseCase) watchesChartUseCaseProvider.get()), ((SizeUnitAppSetting) sizeUnitAppSettingProvider.get()), ((SizeChartFactory) sizeChartFactoryProvider.get()), ((SavedStateHandle) savedStateHandleProvider.get()), ((TrackerFacade) appTrackerProvider.get()));
   }
 
-  public static SizeChartViewModel_Factory create(a_2 sizesChartUseCaseProvider,
-      a_2 watchesChartUseCaseProvider,
-      a_2 sizeUnitAppSettingProvider, a_2 sizeChartFactoryProvider,
-      a_2 savedStateHandleProvider, a_2 appTrackerProvider) {
+  public static SizeChartViewModel_Factory create(Provider sizesChartUseCaseProvider,
+      Provider watchesChartUseCaseProvider,
+      Provider sizeUnitAppSettingProvider, Provider sizeChartFactoryProvider,
+      Provider savedStateHandleProvider, Provider appTrackerProvider) {
     return new SizeChartViewModel_Factory(sizesChartUseCaseProvider, watchesChartUseCaseProvider, sizeUnitAppSettingProvider, sizeChartFactoryProvider, savedStateHandleProvider, appTrackerProvider);
   }
 

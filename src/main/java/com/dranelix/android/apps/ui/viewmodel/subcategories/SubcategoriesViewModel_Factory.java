@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.viewmodel.subcategories;
 
-import injection.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.productlist.domain.usecases.GetFiltersUseCase;
 import com.dranelix.android.apps.zlayer.features.categories.list.domain.GetTopLevelCategoriesUseCase;
@@ -27,32 +27,32 @@ import dagger.internal.ScopeMetadata;
 public final class SubcategoriesViewModel_Factory implements Factory<SubcategoriesViewModel> {
   // Providers are stored unresolved. Each get() call asks every provider again, so each view model
   // gets whatever the providers hand out at that moment.
-  private final ComponentProvider getTopLevelCategoriesUseCaseProvider;
+  private final Provider getTopLevelCategoriesUseCaseProvider;
 
-  private final ComponentProvider getFiltersUseCaseProvider;
+  private final Provider getFiltersUseCaseProvider;
 
-  private final ComponentProvider localeManagerProvider;
+  private final Provider localeManagerProvider;
 
-  private final ComponentProvider countryManagerProvider;
+  private final Provider countryManagerProvider;
 
-  private final ComponentProvider languageNewAppSettingProvider;
+  private final Provider languageNewAppSettingProvider;
 
-  private final ComponentProvider getUserLoyaltyTierUseCaseProvider;
+  private final Provider getUserLoyaltyTierUseCaseProvider;
 
-  private final ComponentProvider appSessionStoreProvider;
+  private final Provider appSessionStoreProvider;
 
-  private final ComponentProvider brandProvider;
+  private final Provider brandProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
   // Only stores the providers. No dependency is created until get() runs.
   public SubcategoriesViewModel_Factory(
-      ComponentProvider getTopLevelCategoriesUseCaseProvider,
-      ComponentProvider getFiltersUseCaseProvider, ComponentProvider localeManagerProvider,
-      ComponentProvider countryManagerProvider, ComponentProvider languageNewAppSettingProvider,
-      ComponentProvider getUserLoyaltyTierUseCaseProvider,
-      ComponentProvider appSessionStoreProvider, ComponentProvider brandProvider,
-      ComponentProvider appTrackerProvider) {
+      Provider getTopLevelCategoriesUseCaseProvider,
+      Provider getFiltersUseCaseProvider, Provider localeManagerProvider,
+      Provider countryManagerProvider, Provider languageNewAppSettingProvider,
+      Provider getUserLoyaltyTierUseCaseProvider,
+      Provider appSessionStoreProvider, Provider brandProvider,
+      Provider appTrackerProvider) {
     this.getTopLevelCategoriesUseCaseProvider = getTopLevelCategoriesUseCaseProvider;
     this.getFiltersUseCaseProvider = getFiltersUseCaseProvider;
     this.localeManagerProvider = localeManagerProvider;
@@ -75,12 +75,12 @@ public final class SubcategoriesViewModel_Factory implements Factory<Subcategori
   // Static equivalent of the constructor. The parameter order must stay aligned with the
   // constructor and with newInstance.
   public static SubcategoriesViewModel_Factory create(
-      ComponentProvider getTopLevelCategoriesUseCaseProvider,
-      ComponentProvider getFiltersUseCaseProvider, ComponentProvider localeManagerProvider,
-      ComponentProvider countryManagerProvider, ComponentProvider languageNewAppSettingProvider,
-      ComponentProvider getUserLoyaltyTierUseCaseProvider,
-      ComponentProvider appSessionStoreProvider, ComponentProvider brandProvider,
-      ComponentProvider appTrackerProvider) {
+      Provider getTopLevelCategoriesUseCaseProvider,
+      Provider getFiltersUseCaseProvider, Provider localeManagerProvider,
+      Provider countryManagerProvider, Provider languageNewAppSettingProvider,
+      Provider getUserLoyaltyTierUseCaseProvider,
+      Provider appSessionStoreProvider, Provider brandProvider,
+      Provider appTrackerProvider) {
     return new SubcategoriesViewModel_Factory(getTopLevelCategoriesUseCaseProvider, getFiltersUseCaseProvider, localeManagerProvider, countryManagerProvider, languageNewAppSettingProvider, getUserLoyaltyTierUseCaseProvider, appSessionStoreProvider, brandProvider, appTrackerProvider);
   }
 

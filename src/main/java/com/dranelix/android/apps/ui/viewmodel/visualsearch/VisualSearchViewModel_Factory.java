@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.viewmodel.visualsearch;
 
-import injection.ComponentProvider;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -21,19 +21,19 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class VisualSearchViewModel_Factory implements Factory<VisualSearchViewModel> {
-  private final ComponentProvider visualSearchUseCaseProvider;
+  private final Provider visualSearchUseCaseProvider;
 
-  private final ComponentProvider visualSearchUtilsProvider;
+  private final Provider visualSearchUtilsProvider;
 
   // The SavedStateHandle is fetched on every get(), so each view model receives the handle the
   // provider supplies at that moment.
-  private final ComponentProvider savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
-  public VisualSearchViewModel_Factory(ComponentProvider visualSearchUseCaseProvider,
-      ComponentProvider visualSearchUtilsProvider, ComponentProvider savedStateHandleProvider,
-      ComponentProvider appTrackerProvider) {
+  public VisualSearchViewModel_Factory(Provider visualSearchUseCaseProvider,
+      Provider visualSearchUtilsProvider, Provider savedStateHandleProvider,
+      Provider appTrackerProvider) {
     this.visualSearchUseCaseProvider = visualSearchUseCaseProvider;
     this.visualSearchUtilsProvider = visualSearchUtilsProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
@@ -48,9 +48,9 @@ public final class VisualSearchViewModel_Factory implements Factory<VisualSearch
   }
 
   // Static equivalent of the constructor, with the same parameter order.
-  public static VisualSearchViewModel_Factory create(ComponentProvider visualSearchUseCaseProvider,
-      ComponentProvider visualSearchUtilsProvider, ComponentProvider savedStateHandleProvider,
-      ComponentProvider appTrackerProvider) {
+  public static VisualSearchViewModel_Factory create(Provider visualSearchUseCaseProvider,
+      Provider visualSearchUtilsProvider, Provider savedStateHandleProvider,
+      Provider appTrackerProvider) {
     return new VisualSearchViewModel_Factory(visualSearchUseCaseProvider, visualSearchUtilsProvider, savedStateHandleProvider, appTrackerProvider);
   }
 

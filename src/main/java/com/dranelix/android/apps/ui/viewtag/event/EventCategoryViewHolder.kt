@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.viewtag.event
 
-import tracking.TrackEventHandler
+import com.dranelix.domain.analytics.models.AnalyticsEvent
 
 import android.view.View
 import android.widget.FrameLayout
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 class EventCategoryViewHolder(
         private val binding: ViewtagEventCategoryItemBinding,
         private val clickCallbacks: ViewHolderListener<FeaturedEvents>,
-        private val trackEventHandler: TrackEventHandler,
+        private val trackEventHandler: (AnalyticsEvent, Int?) -> Unit,
         private val isDebug: Boolean,
 ) : RecyclerView.ViewHolder(binding.root) {
 

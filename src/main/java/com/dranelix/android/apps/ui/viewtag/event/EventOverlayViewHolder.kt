@@ -15,7 +15,7 @@ import com.dranelix.android.apps.utils.extensions.setMediaView
 import com.dranelix.common.extensions.isNotNullOrBlank
 import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.obrario.coremedia.model.YNAPTeaser
-import tracking.TrackEventHandler
+import com.dranelix.domain.analytics.models.AnalyticsEvent
 
 /**
  * Binds one teaser into either a single-column or a two-sided (left/right) layout, depending on
@@ -24,7 +24,7 @@ import tracking.TrackEventHandler
 class EventOverlayViewHolder(
     private val binding: ViewtagEventOverlayItemBinding,
     private val clickCallbacks: ViewHolderListener<FeaturedEvents>,
-    private val trackEventHandler: TrackEventHandler,
+    private val trackEventHandler: (AnalyticsEvent, Int?) -> Unit,
     private val isDebug: Boolean
 ) : RecyclerView.ViewHolder(binding.root) {
 

@@ -23,7 +23,7 @@ import com.dranelix.android.apps.utils.extensions.trimTrailingWhitespace
 import com.dranelix.common.utils.ApplicationUtils
 import com.obrario.coremedia.model.YNAPTeaser
 import com.obrario.wcs.model.Tag
-import tracking.TrackEventHandler
+import com.dranelix.domain.analytics.models.AnalyticsEvent
 
 /**
  * Binds one promotional event teaser. The debug flag adds a long-click that reports the loaded
@@ -32,7 +32,7 @@ import tracking.TrackEventHandler
 class EventPromotionViewHolder(
     private val binding: ViewtagEventPromotionItemBinding,
     private val clickCallbacks: ViewHolderListener<FeaturedEvents>,
-    private val trackEventHandler: TrackEventHandler,
+    private val trackEventHandler: (AnalyticsEvent, Int?) -> Unit,
     private val isDebug: Boolean,
 ) : RecyclerView.ViewHolder(binding.root) {
 

@@ -17,7 +17,7 @@ import com.dranelix.common.Brand
 import com.dranelix.common.extensions.isNotNullOrBlank
 import com.dranelix.common.extensions.removeNewLineAtEnd
 import com.obrario.coremedia.model.YNAPTeaser
-import tracking.TrackEventHandler
+import com.dranelix.domain.analytics.models.AnalyticsEvent
 
 /**
  * Binds the register/login teaser and sends Register or Login through clickCallbacks.
@@ -25,7 +25,7 @@ import tracking.TrackEventHandler
 class EventRegisterLoginViewHolder(
     private val binding: ViewtagEventRegisterLoginItemBinding,
     private val clickCallbacks: ViewHolderListener<FeaturedEvents>,
-    private val trackEventHandler: TrackEventHandler,
+    private val trackEventHandler: (AnalyticsEvent, Int?) -> Unit,
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bindViewHolder(

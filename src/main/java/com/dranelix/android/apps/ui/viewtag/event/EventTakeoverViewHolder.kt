@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.viewtag.event
 
-import tracking.TrackEventHandler
+import com.dranelix.domain.analytics.models.AnalyticsEvent
 import android.graphics.drawable.Drawable
 import android.view.Gravity
 import android.view.View
@@ -24,7 +24,7 @@ import com.obrario.coremedia.model.YNAPTeaser
 class EventTakeoverViewHolder(
         private val binding: ViewtagEventTakeoverItemBinding,
         private val clickCallbacks: ViewHolderListener<FeaturedEvents>,
-        private val trackEventHandler: TrackEventHandler,
+        private val trackEventHandler: (AnalyticsEvent, Int?) -> Unit,
         private val isDebug: Boolean,
         ): RecyclerView.ViewHolder(binding.root)
 {

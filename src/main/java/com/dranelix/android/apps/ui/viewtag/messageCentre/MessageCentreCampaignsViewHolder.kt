@@ -8,20 +8,20 @@ import com.dranelix.android.apps.databinding.ViewtagMessageCentreCampaignItemBin
 import com.dranelix.android.apps.utils.copyToClipboard
 import com.dranelix.android.apps.utils.extensions.loadInto
 import com.dranelix.common.utils.ApplicationUtils
-import com.swrve.sdk.messaging.b_2
-import com.swrve.sdk.messaging.k_2
+import com.swrve.sdk.messaging.SwrveBaseCampaign
+import com.swrve.sdk.messaging.SwrveCampaignState
 import java.util.Date
 
 class MessageCentreCampaignsViewHolder(
         private val binding: ViewtagMessageCentreCampaignItemBinding,
-        private val onItemClick: (b_2) -> Unit
+        private val onItemClick: (SwrveBaseCampaign) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 
     /**
      * Rebinds a recycled row completely: text, visibility, alpha and image are all set on every
      * call.
      */
-    fun bind(campaign: b_2) = with(binding) {
+    fun bind(campaign: SwrveBaseCampaign) = with(binding) {
         itemLayout.setOnClickListener {
             onItemClick(campaign)
         }
@@ -62,7 +62,7 @@ class MessageCentreCampaignsViewHolder(
 
             // Unseen campaigns show at full opacity and all others are dimmed to half. Both
             // branches set all four views so a recycled row never keeps a stale alpha.
-            if (campaign.l() == k_2.a_2.Unseen) {
+            if (campaign.status == SwrveCampaignState.Status.Unseen) {
                 itemTitle.alpha = 1.0f
                 itemDescription.alpha = 1.0f
                 itemTimeFromStart.alpha = 1.0f

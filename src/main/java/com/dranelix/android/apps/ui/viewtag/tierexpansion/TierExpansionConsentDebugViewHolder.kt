@@ -1,13 +1,12 @@
 package com.dranelix.android.apps.ui.viewtag.tierexpansion
 
-import callback.BagListCallback
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dranelix.android.apps.databinding.ViewtagDebugOverrideCmDialogItemBinding
 
 class TierExpansionConsentDebugViewHolder(
     private val binding: ViewtagDebugOverrideCmDialogItemBinding,
-    private val onSelect: BagListCallback<String>,
+    private val onSelect: (String) -> Unit,
 ) : RecyclerView.ViewHolder(binding.root) {
 
     /**

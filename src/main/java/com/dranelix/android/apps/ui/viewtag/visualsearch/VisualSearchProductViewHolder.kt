@@ -1,6 +1,5 @@
 package com.dranelix.android.apps.ui.viewtag.visualsearch
 
-import callback.BagListCallback
 import android.content.Context
 import android.graphics.Paint
 import android.view.View
@@ -206,7 +205,7 @@ class VisualSearchProductViewHolder(private val binding: ViewtagCarouselProductI
             isOmnibusPricing: Boolean,
             showBadge: Boolean,
             countryIso: String,
-            onClick: BagListCallback<VisualSearchProduct>
+            onClick: (VisualSearchProduct) -> Unit
     ) = with(binding) {
         // Recycled items may have been disabled, so enabled and clickable state is restored on
         // every bind.

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.viewtag.wishlist
 
-import pairs.PairFactory
+import kotlin.Pair
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Paint
@@ -81,7 +81,7 @@ class WishListItemViewHolder(
         val transaction = wishListArguments.transaction
         // The pair (-1, FINISHED) means no transaction is in progress. Any other value locks the
         // buttons of every bound row, not only the row at transaction.first.
-        if (transaction != PairFactory.create(-1, WishListAdapter.Companion.ItemTransaction.FINISHED)) {
+        if (transaction != Pair(-1, WishListAdapter.Companion.ItemTransaction.FINISHED)) {
             // Only the row whose bound position matches the transaction shows progress. A removal
             // hides the row's content behind the loader, while add-to-bag only spins the button.
             if (transaction.first == position) {

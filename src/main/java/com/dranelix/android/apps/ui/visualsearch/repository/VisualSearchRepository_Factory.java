@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.visualsearch.repository;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.utils.VisualSearchUtils;
 import com.dranelix.common.Brand;
@@ -23,26 +23,26 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class VisualSearchRepository_Factory implements Factory<VisualSearchRepository> {
-  private final ComponentProvider<GetVisualSearchFactory> factoryProvider;
+  private final Provider<GetVisualSearchFactory> factoryProvider;
 
-  private final ComponentProvider<CatalogAppSetting> catalogAppSettingProvider;
+  private final Provider<CatalogAppSetting> catalogAppSettingProvider;
 
-  private final ComponentProvider<LanguageNewAppSetting> languageAppSettingProvider;
+  private final Provider<LanguageNewAppSetting> languageAppSettingProvider;
 
-  private final ComponentProvider<AppSessionStore> appSessionStoreProvider;
+  private final Provider<AppSessionStore> appSessionStoreProvider;
 
-  private final ComponentProvider<Brand> brandProvider;
+  private final Provider<Brand> brandProvider;
 
-  private final ComponentProvider<Schedulers> schedulersProvider;
+  private final Provider<Schedulers> schedulersProvider;
 
-  private final ComponentProvider<VisualSearchUtils> visualSearchUtilsProvider;
+  private final Provider<VisualSearchUtils> visualSearchUtilsProvider;
 
-  public VisualSearchRepository_Factory(ComponentProvider<GetVisualSearchFactory> factoryProvider,
-      ComponentProvider<CatalogAppSetting> catalogAppSettingProvider,
-      ComponentProvider<LanguageNewAppSetting> languageAppSettingProvider,
-      ComponentProvider<AppSessionStore> appSessionStoreProvider, ComponentProvider<Brand> brandProvider,
-      ComponentProvider<Schedulers> schedulersProvider,
-      ComponentProvider<VisualSearchUtils> visualSearchUtilsProvider) {
+  public VisualSearchRepository_Factory(Provider<GetVisualSearchFactory> factoryProvider,
+      Provider<CatalogAppSetting> catalogAppSettingProvider,
+      Provider<LanguageNewAppSetting> languageAppSettingProvider,
+      Provider<AppSessionStore> appSessionStoreProvider, Provider<Brand> brandProvider,
+      Provider<Schedulers> schedulersProvider,
+      Provider<VisualSearchUtils> visualSearchUtilsProvider) {
     this.factoryProvider = factoryProvider;
     this.catalogAppSettingProvider = catalogAppSettingProvider;
     this.languageAppSettingProvider = languageAppSettingProvider;
@@ -63,12 +63,12 @@ public final class VisualSearchRepository_Factory implements Factory<VisualSearc
    * Only stores the providers. Nothing is resolved until get() runs.
    */
   public static VisualSearchRepository_Factory create(
-      ComponentProvider<GetVisualSearchFactory> factoryProvider,
-      ComponentProvider<CatalogAppSetting> catalogAppSettingProvider,
-      ComponentProvider<LanguageNewAppSetting> languageAppSettingProvider,
-      ComponentProvider<AppSessionStore> appSessionStoreProvider, ComponentProvider<Brand> brandProvider,
-      ComponentProvider<Schedulers> schedulersProvider,
-      ComponentProvider<VisualSearchUtils> visualSearchUtilsProvider) {
+      Provider<GetVisualSearchFactory> factoryProvider,
+      Provider<CatalogAppSetting> catalogAppSettingProvider,
+      Provider<LanguageNewAppSetting> languageAppSettingProvider,
+      Provider<AppSessionStore> appSessionStoreProvider, Provider<Brand> brandProvider,
+      Provider<Schedulers> schedulersProvider,
+      Provider<VisualSearchUtils> visualSearchUtilsProvider) {
     return new VisualSearchRepository_Factory(factoryProvider, catalogAppSettingProvider, languageAppSettingProvider, appSessionStoreProvider, brandProvider, schedulersProvider, visualSearchUtilsProvider);
   }
 

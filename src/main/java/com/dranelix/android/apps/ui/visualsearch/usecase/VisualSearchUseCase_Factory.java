@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.visualsearch.usecase;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.visualsearch.repository.VisualSearchRepository;
 import com.dranelix.android.apps.utils.VisualSearchUtils;
@@ -17,12 +17,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class VisualSearchUseCase_Factory implements Factory<VisualSearchUseCase> {
-  private final ComponentProvider<VisualSearchRepository> repositoryProvider;
+  private final Provider<VisualSearchRepository> repositoryProvider;
 
-  private final ComponentProvider<VisualSearchUtils> visualSearchUtilsProvider;
+  private final Provider<VisualSearchUtils> visualSearchUtilsProvider;
 
-  public VisualSearchUseCase_Factory(ComponentProvider<VisualSearchRepository> repositoryProvider,
-      ComponentProvider<VisualSearchUtils> visualSearchUtilsProvider) {
+  public VisualSearchUseCase_Factory(Provider<VisualSearchRepository> repositoryProvider,
+      Provider<VisualSearchUtils> visualSearchUtilsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.visualSearchUtilsProvider = visualSearchUtilsProvider;
   }
@@ -35,8 +35,8 @@ public final class VisualSearchUseCase_Factory implements Factory<VisualSearchUs
   }
 
   public static VisualSearchUseCase_Factory create(
-      ComponentProvider<VisualSearchRepository> repositoryProvider,
-      ComponentProvider<VisualSearchUtils> visualSearchUtilsProvider) {
+      Provider<VisualSearchRepository> repositoryProvider,
+      Provider<VisualSearchUtils> visualSearchUtilsProvider) {
     return new VisualSearchUseCase_Factory(repositoryProvider, visualSearchUtilsProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.wallet.viewmodel;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.analytics.TrackerFacade;
 import com.dranelix.domain.wallet.usecase.GetWalletUseCase;
@@ -18,18 +18,18 @@ public final class WalletViewModel_Factory implements Factory<WalletViewModel> {
   /**
    * Providers are held rather than values, so nothing is resolved until a view model is built.
    */
-  private final ComponentProvider<GetWalletUseCase> getWalletUseCaseProvider;
+  private final Provider<GetWalletUseCase> getWalletUseCaseProvider;
 
-  private final ComponentProvider<RemoveCardUseCase> removeCardUseCaseProvider;
+  private final Provider<RemoveCardUseCase> removeCardUseCaseProvider;
 
-  private final ComponentProvider<WalletStateFactory> walletStateFactoryProvider;
+  private final Provider<WalletStateFactory> walletStateFactoryProvider;
 
-  private final ComponentProvider<TrackerFacade> appTrackerProvider;
+  private final Provider<TrackerFacade> appTrackerProvider;
 
-  public WalletViewModel_Factory(ComponentProvider<GetWalletUseCase> getWalletUseCaseProvider,
-      ComponentProvider<RemoveCardUseCase> removeCardUseCaseProvider,
-      ComponentProvider<WalletStateFactory> walletStateFactoryProvider,
-      ComponentProvider<TrackerFacade> appTrackerProvider) {
+  public WalletViewModel_Factory(Provider<GetWalletUseCase> getWalletUseCaseProvider,
+      Provider<RemoveCardUseCase> removeCardUseCaseProvider,
+      Provider<WalletStateFactory> walletStateFactoryProvider,
+      Provider<TrackerFacade> appTrackerProvider) {
     this.getWalletUseCaseProvider = getWalletUseCaseProvider;
     this.removeCardUseCaseProvider = removeCardUseCaseProvider;
     this.walletStateFactoryProvider = walletStateFactoryProvider;
@@ -44,10 +44,10 @@ public final class WalletViewModel_Factory implements Factory<WalletViewModel> {
   }
 
   public static WalletViewModel_Factory create(
-      ComponentProvider<GetWalletUseCase> getWalletUseCaseProvider,
-      ComponentProvider<RemoveCardUseCase> removeCardUseCaseProvider,
-      ComponentProvider<WalletStateFactory> walletStateFactoryProvider,
-      ComponentProvider<TrackerFacade> appTrackerProvider) {
+      Provider<GetWalletUseCase> getWalletUseCaseProvider,
+      Provider<RemoveCardUseCase> removeCardUseCaseProvider,
+      Provider<WalletStateFactory> walletStateFactoryProvider,
+      Provider<TrackerFacade> appTrackerProvider) {
     return new WalletViewModel_Factory(getWalletUseCaseProvider, removeCardUseCaseProvider, walletStateFactoryProvider, appTrackerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.widget.usecase;
 
-import injection.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.common.Schedulers;
 import com.dranelix.domain.productlist.repository.ProductListRepository;
@@ -14,13 +14,13 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetWidgetProductsUseCase_Factory implements Factory<GetWidgetProductsUseCase> {
-  private final ComponentProvider productListRepositoryProvider;
+  private final Provider productListRepositoryProvider;
 
-  private final ComponentProvider schedulersProvider;
+  private final Provider schedulersProvider;
 
   public GetWidgetProductsUseCase_Factory(
-      ComponentProvider productListRepositoryProvider,
-      ComponentProvider schedulersProvider) {
+      Provider productListRepositoryProvider,
+      Provider schedulersProvider) {
     this.productListRepositoryProvider = productListRepositoryProvider;
     this.schedulersProvider = schedulersProvider;
   }
@@ -33,8 +33,8 @@ public final class GetWidgetProductsUseCase_Factory implements Factory<GetWidget
   }
 
   public static GetWidgetProductsUseCase_Factory create(
-      ComponentProvider productListRepositoryProvider,
-      ComponentProvider schedulersProvider) {
+      Provider productListRepositoryProvider,
+      Provider schedulersProvider) {
     return new GetWidgetProductsUseCase_Factory(productListRepositoryProvider, schedulersProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.widget.viewmodel;
 
-import injection.ComponentProvider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -26,31 +26,31 @@ import okhttp3.Interceptor;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class WidgetViewModel_Factory implements Factory<WidgetViewModel> {
-  private final ComponentProvider applicationContextProvider;
+  private final Provider applicationContextProvider;
 
-  private final ComponentProvider getWidgetProductsUseCaseProvider;
+  private final Provider getWidgetProductsUseCaseProvider;
 
-  private final ComponentProvider brandProvider;
+  private final Provider brandProvider;
 
-  private final ComponentProvider catalogAppSettingProvider;
+  private final Provider catalogAppSettingProvider;
 
-  private final ComponentProvider schedulersProvider;
+  private final Provider schedulersProvider;
 
-  private final ComponentProvider userAgentInterceptorProvider;
+  private final Provider userAgentInterceptorProvider;
 
-  private final ComponentProvider languageManagerProvider;
+  private final Provider languageManagerProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
   public WidgetViewModel_Factory(
-      ComponentProvider applicationContextProvider,
-      ComponentProvider getWidgetProductsUseCaseProvider,
-      ComponentProvider brandProvider,
-      ComponentProvider catalogAppSettingProvider,
-      ComponentProvider schedulersProvider,
-      ComponentProvider userAgentInterceptorProvider,
-      ComponentProvider languageManagerProvider,
-      ComponentProvider appTrackerProvider) {
+      Provider applicationContextProvider,
+      Provider getWidgetProductsUseCaseProvider,
+      Provider brandProvider,
+      Provider catalogAppSettingProvider,
+      Provider schedulersProvider,
+      Provider userAgentInterceptorProvider,
+      Provider languageManagerProvider,
+      Provider appTrackerProvider) {
     this.applicationContextProvider = applicationContextProvider;
     this.getWidgetProductsUseCaseProvider = getWidgetProductsUseCaseProvider;
     this.brandProvider = brandProvider;
@@ -69,14 +69,14 @@ public final class WidgetViewModel_Factory implements Factory<WidgetViewModel> {
   }
 
   public static WidgetViewModel_Factory create(
-      ComponentProvider applicationContextProvider,
-      ComponentProvider getWidgetProductsUseCaseProvider,
-      ComponentProvider brandProvider,
-      ComponentProvider catalogAppSettingProvider,
-      ComponentProvider schedulersProvider,
-      ComponentProvider userAgentInterceptorProvider,
-      ComponentProvider languageManagerProvider,
-      ComponentProvider appTrackerProvider) {
+      Provider applicationContextProvider,
+      Provider getWidgetProductsUseCaseProvider,
+      Provider brandProvider,
+      Provider catalogAppSettingProvider,
+      Provider schedulersProvider,
+      Provider userAgentInterceptorProvider,
+      Provider languageManagerProvider,
+      Provider appTrackerProvider) {
     return new WidgetViewModel_Factory(applicationContextProvider, getWidgetProductsUseCaseProvider, brandProvider, catalogAppSettingProvider, schedulersProvider, userAgentInterceptorProvider, languageManagerProvider, appTrackerProvider);
   }
 

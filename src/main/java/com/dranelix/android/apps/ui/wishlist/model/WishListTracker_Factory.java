@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.wishlist.model;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.domain.analytics.TrackerFacade;
 
@@ -13,9 +13,9 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @ScopeMetadata
 public final class WishListTracker_Factory implements Factory<WishListTracker> {
-    private final a_2 trackerFacadeProvider;
+    private final Provider trackerFacadeProvider;
 
-    public WishListTracker_Factory(a_2 trackerFacadeProvider) {
+    public WishListTracker_Factory(Provider trackerFacadeProvider) {
         this.trackerFacadeProvider = trackerFacadeProvider;
     }
 
@@ -26,7 +26,7 @@ public final class WishListTracker_Factory implements Factory<WishListTracker> {
         return newInstance((TrackerFacade) this.trackerFacadeProvider.get());
     }
 
-    public static WishListTracker_Factory create(a_2 trackerFacadeProvider) {
+    public static WishListTracker_Factory create(Provider trackerFacadeProvider) {
         return new WishListTracker_Factory(trackerFacadeProvider);
     }
 

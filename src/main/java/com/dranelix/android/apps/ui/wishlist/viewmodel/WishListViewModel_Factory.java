@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.wishlist.viewmodel;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -39,80 +39,80 @@ public final class WishListViewModel_Factory implements Factory<WishListViewMode
      * The fields, constructor, create, get and newInstance all use one parameter order. Adding or
      * removing a dependency means updating all five together.
      */
-    private final ComponentProvider userAppSettingProvider;
+    private final Provider userAppSettingProvider;
 
     /**
      * The saved state handle comes from a provider like every other dependency. Each new view
      * model receives whatever handle that provider returns at the time of get().
      */
-    private final ComponentProvider savedStateHandleProvider;
+    private final Provider savedStateHandleProvider;
 
-    private final ComponentProvider wishListMultipleRepositoryProvider;
+    private final Provider wishListMultipleRepositoryProvider;
 
-    private final ComponentProvider wishListRepositoryProvider;
+    private final Provider wishListRepositoryProvider;
 
-    private final ComponentProvider setWishListAlertsAsSeenUseCaseProvider;
+    private final Provider setWishListAlertsAsSeenUseCaseProvider;
 
-    private final ComponentProvider getWishListAlertsUseCaseProvider;
+    private final Provider getWishListAlertsUseCaseProvider;
 
-    private final ComponentProvider addItemToBagUseCaseProvider;
+    private final Provider addItemToBagUseCaseProvider;
 
-    private final ComponentProvider wishListSortOptionAppSettingProvider;
+    private final Provider wishListSortOptionAppSettingProvider;
 
-    private final ComponentProvider getSelectedWishListUseCaseProvider;
+    private final Provider getSelectedWishListUseCaseProvider;
 
-    private final ComponentProvider updateSelectedWishListUseCaseProvider;
+    private final Provider updateSelectedWishListUseCaseProvider;
 
-    private final ComponentProvider wishListAlertsAppSettingProvider;
+    private final Provider wishListAlertsAppSettingProvider;
 
-    private final ComponentProvider debugWishListAlertsMarkAsSeenAppSettingProvider;
+    private final Provider debugWishListAlertsMarkAsSeenAppSettingProvider;
 
-    private final ComponentProvider wishListSharedAppSettingProvider;
+    private final Provider wishListSharedAppSettingProvider;
 
-    private final ComponentProvider appSessionStoreProvider;
+    private final Provider appSessionStoreProvider;
 
-    private final ComponentProvider sessionHandlerProvider;
+    private final Provider sessionHandlerProvider;
 
-    private final ComponentProvider wishListTrackerProvider;
+    private final Provider wishListTrackerProvider;
 
-    private final ComponentProvider localeManagerProvider;
+    private final Provider localeManagerProvider;
 
-    private final ComponentProvider countryManagerProvider;
+    private final Provider countryManagerProvider;
 
-    private final ComponentProvider brandProvider;
+    private final Provider brandProvider;
 
-    private final ComponentProvider consideredProductHelperProvider;
+    private final Provider consideredProductHelperProvider;
 
-    private final ComponentProvider errorTrackerProvider;
+    private final Provider errorTrackerProvider;
 
-    private final ComponentProvider appTrackerProvider;
+    private final Provider appTrackerProvider;
 
     /**
      * The constructor only stores the providers. Nothing is resolved until get(), so a missing or
      * failing dependency shows up only on the first get().
      */
-    public WishListViewModel_Factory(ComponentProvider userAppSettingProvider,
-            ComponentProvider savedStateHandleProvider,
-            ComponentProvider wishListMultipleRepositoryProvider,
-            ComponentProvider wishListRepositoryProvider,
-            ComponentProvider setWishListAlertsAsSeenUseCaseProvider,
-            ComponentProvider getWishListAlertsUseCaseProvider,
-            ComponentProvider addItemToBagUseCaseProvider,
-            ComponentProvider wishListSortOptionAppSettingProvider,
-            ComponentProvider getSelectedWishListUseCaseProvider,
-            ComponentProvider updateSelectedWishListUseCaseProvider,
-            ComponentProvider wishListAlertsAppSettingProvider,
-            ComponentProvider debugWishListAlertsMarkAsSeenAppSettingProvider,
-            ComponentProvider wishListSharedAppSettingProvider,
-            ComponentProvider appSessionStoreProvider,
-            ComponentProvider sessionHandlerProvider,
-            ComponentProvider wishListTrackerProvider,
-            ComponentProvider localeManagerProvider,
-            ComponentProvider countryManagerProvider,
-            ComponentProvider brandProvider,
-            ComponentProvider consideredProductHelperProvider,
-            ComponentProvider errorTrackerProvider,
-            ComponentProvider appTrackerProvider) {
+    public WishListViewModel_Factory(Provider userAppSettingProvider,
+            Provider savedStateHandleProvider,
+            Provider wishListMultipleRepositoryProvider,
+            Provider wishListRepositoryProvider,
+            Provider setWishListAlertsAsSeenUseCaseProvider,
+            Provider getWishListAlertsUseCaseProvider,
+            Provider addItemToBagUseCaseProvider,
+            Provider wishListSortOptionAppSettingProvider,
+            Provider getSelectedWishListUseCaseProvider,
+            Provider updateSelectedWishListUseCaseProvider,
+            Provider wishListAlertsAppSettingProvider,
+            Provider debugWishListAlertsMarkAsSeenAppSettingProvider,
+            Provider wishListSharedAppSettingProvider,
+            Provider appSessionStoreProvider,
+            Provider sessionHandlerProvider,
+            Provider wishListTrackerProvider,
+            Provider localeManagerProvider,
+            Provider countryManagerProvider,
+            Provider brandProvider,
+            Provider consideredProductHelperProvider,
+            Provider errorTrackerProvider,
+            Provider appTrackerProvider) {
         this.userAppSettingProvider = userAppSettingProvider;
         this.savedStateHandleProvider = savedStateHandleProvider;
         this.wishListMultipleRepositoryProvider = wishListMultipleRepositoryProvider;
@@ -151,28 +151,28 @@ public final class WishListViewModel_Factory implements Factory<WishListViewMode
      * the constructor and simply delegates to it.
      */
     public static WishListViewModel_Factory create(
-            ComponentProvider userAppSettingProvider,
-            ComponentProvider savedStateHandleProvider,
-            ComponentProvider wishListMultipleRepositoryProvider,
-            ComponentProvider wishListRepositoryProvider,
-            ComponentProvider setWishListAlertsAsSeenUseCaseProvider,
-            ComponentProvider getWishListAlertsUseCaseProvider,
-            ComponentProvider addItemToBagUseCaseProvider,
-            ComponentProvider wishListSortOptionAppSettingProvider,
-            ComponentProvider getSelectedWishListUseCaseProvider,
-            ComponentProvider updateSelectedWishListUseCaseProvider,
-            ComponentProvider wishListAlertsAppSettingProvider,
-            ComponentProvider debugWishListAlertsMarkAsSeenAppSettingProvider,
-            ComponentProvider wishListSharedAppSettingProvider,
-            ComponentProvider appSessionStoreProvider,
-            ComponentProvider sessionHandlerProvider,
-            ComponentProvider wishListTrackerProvider,
-            ComponentProvider localeManagerProvider,
-            ComponentProvider countryManagerProvider,
-            ComponentProvider brandProvider,
-            ComponentProvider consideredProductHelperProvider,
-            ComponentProvider errorTrackerProvider,
-            ComponentProvider appTrackerProvider) {
+            Provider userAppSettingProvider,
+            Provider savedStateHandleProvider,
+            Provider wishListMultipleRepositoryProvider,
+            Provider wishListRepositoryProvider,
+            Provider setWishListAlertsAsSeenUseCaseProvider,
+            Provider getWishListAlertsUseCaseProvider,
+            Provider addItemToBagUseCaseProvider,
+            Provider wishListSortOptionAppSettingProvider,
+            Provider getSelectedWishListUseCaseProvider,
+            Provider updateSelectedWishListUseCaseProvider,
+            Provider wishListAlertsAppSettingProvider,
+            Provider debugWishListAlertsMarkAsSeenAppSettingProvider,
+            Provider wishListSharedAppSettingProvider,
+            Provider appSessionStoreProvider,
+            Provider sessionHandlerProvider,
+            Provider wishListTrackerProvider,
+            Provider localeManagerProvider,
+            Provider countryManagerProvider,
+            Provider brandProvider,
+            Provider consideredProductHelperProvider,
+            Provider errorTrackerProvider,
+            Provider appTrackerProvider) {
         return new WishListViewModel_Factory(userAppSettingProvider, savedStateHandleProvider, wishListMultipleRepositoryProvider, wishListRepositoryProvider, setWishListAlertsAsSeenUseCaseProvider, getWishListAlertsUseCaseProvider, addItemToBagUseCaseProvider, wishListSortOptionAppSettingProvider, getSelectedWishListUseCaseProvider, updateSelectedWishListUseCaseProvider, wishListAlertsAppSettingProvider, debugWishListAlertsMarkAsSeenAppSettingProvider, wishListSharedAppSettingProvider, appSessionStoreProvider, sessionHandlerProvider, wishListTrackerProvider, localeManagerProvider, countryManagerProvider, brandProvider, consideredProductHelperProvider, errorTrackerProvider, appTrackerProvider);
     }
 

@@ -8,7 +8,7 @@ import com.dranelix.persistence.settings.legacy.CountryOldAppSetting;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Dagger binding for GalleryObservableAdapterNewFactory. Every get() call constructs a new
@@ -20,22 +20,22 @@ import g.a.a;
     "rawtypes"
 })
 public final class GalleryObservableAdapterNewFactory_Factory implements Factory<GalleryObservableAdapterNewFactory> {
-  private final a<ProductDetailsNewFlow.Factory> productDetailsFlowFactoryProvider;
+  private final Provider<ProductDetailsNewFlow.Factory> productDetailsFlowFactoryProvider;
 
-  private final a<ProductFilteredFlow.Factory> productFilteredFlowFactoryProvider;
+  private final Provider<ProductFilteredFlow.Factory> productFilteredFlowFactoryProvider;
 
-  private final a<ContentItemByKeyFlow.Factory> contentItemByKeyFlowFactoryProvider;
+  private final Provider<ContentItemByKeyFlow.Factory> contentItemByKeyFlowFactoryProvider;
 
-  private final a<CountryOldAppSetting> countryOldAppSettingProvider;
+  private final Provider<CountryOldAppSetting> countryOldAppSettingProvider;
 
-  private final a<Boolean> isTabletProvider;
+  private final Provider<Boolean> isTabletProvider;
 
   public GalleryObservableAdapterNewFactory_Factory(
-      a<ProductDetailsNewFlow.Factory> productDetailsFlowFactoryProvider,
-      a<ProductFilteredFlow.Factory> productFilteredFlowFactoryProvider,
-      a<ContentItemByKeyFlow.Factory> contentItemByKeyFlowFactoryProvider,
-      a<CountryOldAppSetting> countryOldAppSettingProvider,
-      a<Boolean> isTabletProvider) {
+      Provider<ProductDetailsNewFlow.Factory> productDetailsFlowFactoryProvider,
+      Provider<ProductFilteredFlow.Factory> productFilteredFlowFactoryProvider,
+      Provider<ContentItemByKeyFlow.Factory> contentItemByKeyFlowFactoryProvider,
+      Provider<CountryOldAppSetting> countryOldAppSettingProvider,
+      Provider<Boolean> isTabletProvider) {
     this.productDetailsFlowFactoryProvider = productDetailsFlowFactoryProvider;
     this.productFilteredFlowFactoryProvider = productFilteredFlowFactoryProvider;
     this.contentItemByKeyFlowFactoryProvider = contentItemByKeyFlowFactoryProvider;
@@ -45,11 +45,11 @@ public final class GalleryObservableAdapterNewFactory_Factory implements Factory
 
   // Only wraps the five dependency sources. Nothing is resolved until get() is called.
   public static GalleryObservableAdapterNewFactory_Factory create(
-      a<ProductDetailsNewFlow.Factory> productDetailsFlowFactoryProvider,
-      a<ProductFilteredFlow.Factory> productFilteredFlowFactoryProvider,
-      a<ContentItemByKeyFlow.Factory> contentItemByKeyFlowFactoryProvider,
-      a<CountryOldAppSetting> countryOldAppSettingProvider,
-      a<Boolean> isTabletProvider) {
+      Provider<ProductDetailsNewFlow.Factory> productDetailsFlowFactoryProvider,
+      Provider<ProductFilteredFlow.Factory> productFilteredFlowFactoryProvider,
+      Provider<ContentItemByKeyFlow.Factory> contentItemByKeyFlowFactoryProvider,
+      Provider<CountryOldAppSetting> countryOldAppSettingProvider,
+      Provider<Boolean> isTabletProvider) {
     return new GalleryObservableAdapterNewFactory_Factory(productDetailsFlowFactoryProvider, productFilteredFlowFactoryProvider, contentItemByKeyFlowFactoryProvider, countryOldAppSettingProvider, isTabletProvider);
   }
 

@@ -7,7 +7,7 @@ import com.dranelix.persistence.settings.legacy.CountryOldAppSetting;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Dagger binding for GalleryObservableAdapterOldFactory. Every get() call constructs a new
@@ -19,19 +19,19 @@ import g.a.a;
     "rawtypes"
 })
 public final class GalleryObservableAdapterOldFactory_Factory implements Factory<GalleryObservableAdapterOldFactory> {
-  private final a<ProductDetailsOldFlow.Factory> productDetailsFlowFactoryProvider;
+  private final Provider<ProductDetailsOldFlow.Factory> productDetailsFlowFactoryProvider;
 
-  private final a<ContentItemByKeyFlow.Factory> contentItemByKeyFlowFactoryProvider;
+  private final Provider<ContentItemByKeyFlow.Factory> contentItemByKeyFlowFactoryProvider;
 
-  private final a<CountryOldAppSetting> countryOldAppSettingProvider;
+  private final Provider<CountryOldAppSetting> countryOldAppSettingProvider;
 
-  private final a<Boolean> isTabletProvider;
+  private final Provider<Boolean> isTabletProvider;
 
   public GalleryObservableAdapterOldFactory_Factory(
-      a<ProductDetailsOldFlow.Factory> productDetailsFlowFactoryProvider,
-      a<ContentItemByKeyFlow.Factory> contentItemByKeyFlowFactoryProvider,
-      a<CountryOldAppSetting> countryOldAppSettingProvider,
-      a<Boolean> isTabletProvider) {
+      Provider<ProductDetailsOldFlow.Factory> productDetailsFlowFactoryProvider,
+      Provider<ContentItemByKeyFlow.Factory> contentItemByKeyFlowFactoryProvider,
+      Provider<CountryOldAppSetting> countryOldAppSettingProvider,
+      Provider<Boolean> isTabletProvider) {
     this.productDetailsFlowFactoryProvider = productDetailsFlowFactoryProvider;
     this.contentItemByKeyFlowFactoryProvider = contentItemByKeyFlowFactoryProvider;
     this.countryOldAppSettingProvider = countryOldAppSettingProvider;
@@ -40,10 +40,10 @@ public final class GalleryObservableAdapterOldFactory_Factory implements Factory
 
   // Only wraps the four dependency sources. Nothing is resolved until get() is called.
   public static GalleryObservableAdapterOldFactory_Factory create(
-      a<ProductDetailsOldFlow.Factory> productDetailsFlowFactoryProvider,
-      a<ContentItemByKeyFlow.Factory> contentItemByKeyFlowFactoryProvider,
-      a<CountryOldAppSetting> countryOldAppSettingProvider,
-      a<Boolean> isTabletProvider) {
+      Provider<ProductDetailsOldFlow.Factory> productDetailsFlowFactoryProvider,
+      Provider<ContentItemByKeyFlow.Factory> contentItemByKeyFlowFactoryProvider,
+      Provider<CountryOldAppSetting> countryOldAppSettingProvider,
+      Provider<Boolean> isTabletProvider) {
     return new GalleryObservableAdapterOldFactory_Factory(productDetailsFlowFactoryProvider, contentItemByKeyFlowFactoryProvider, countryOldAppSettingProvider, isTabletProvider);
   }
 

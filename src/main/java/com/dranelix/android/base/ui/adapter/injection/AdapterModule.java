@@ -35,7 +35,7 @@ import com.dranelix.persistence.settings.legacy.SearchHistoryAppSetting;
 
 import dagger.Provides;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Each method builds a new factory per call and has no scope annotation, so every injection gets
@@ -69,7 +69,7 @@ public class AdapterModule {
      * therefore decides when, and how often, a flow is obtained.
      */
     @Provides
-    public DesignerAdapter.Factory provideDesignerAdapterFactory(a<DesignersFlow> designersFlowProvider) {
+    public DesignerAdapter.Factory provideDesignerAdapterFactory(Provider<DesignersFlow> designersFlowProvider) {
         return new DesignerAdapter.Factory(designersFlowProvider);
     }
 

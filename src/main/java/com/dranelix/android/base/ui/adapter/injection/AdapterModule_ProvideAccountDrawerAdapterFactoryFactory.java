@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies AccountDrawerAdapter.Factory by delegating to
@@ -23,15 +23,15 @@ import g.a.a;
 public final class AdapterModule_ProvideAccountDrawerAdapterFactoryFactory implements Factory<AccountDrawerAdapter.Factory> {
   private final AdapterModule module;
 
-  private final a<AccountAppSetting> accountAppSettingProvider;
+  private final Provider<AccountAppSetting> accountAppSettingProvider;
 
-  private final a<AppSessionStore> appSessionStoreProvider;
+  private final Provider<AppSessionStore> appSessionStoreProvider;
 
-  private final a<UserAppSetting> userAppSettingProvider;
+  private final Provider<UserAppSetting> userAppSettingProvider;
 
   public AdapterModule_ProvideAccountDrawerAdapterFactoryFactory(AdapterModule module,
-      a<AccountAppSetting> accountAppSettingProvider, a<AppSessionStore> appSessionStoreProvider,
-      a<UserAppSetting> userAppSettingProvider) {
+      Provider<AccountAppSetting> accountAppSettingProvider, Provider<AppSessionStore> appSessionStoreProvider,
+      Provider<UserAppSetting> userAppSettingProvider) {
     this.module = module;
     this.accountAppSettingProvider = accountAppSettingProvider;
     this.appSessionStoreProvider = appSessionStoreProvider;
@@ -47,8 +47,8 @@ public final class AdapterModule_ProvideAccountDrawerAdapterFactoryFactory imple
 
   // Static creation entry used when wiring the component; it only stores the module and providers.
   public static AdapterModule_ProvideAccountDrawerAdapterFactoryFactory create(AdapterModule module,
-      a<AccountAppSetting> accountAppSettingProvider, a<AppSessionStore> appSessionStoreProvider,
-      a<UserAppSetting> userAppSettingProvider) {
+      Provider<AccountAppSetting> accountAppSettingProvider, Provider<AppSessionStore> appSessionStoreProvider,
+      Provider<UserAppSetting> userAppSettingProvider) {
     return new AdapterModule_ProvideAccountDrawerAdapterFactoryFactory(module, accountAppSettingProvider, appSessionStoreProvider, userAppSettingProvider);
   }
 

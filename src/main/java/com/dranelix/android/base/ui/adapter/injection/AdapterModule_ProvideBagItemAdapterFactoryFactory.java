@@ -11,7 +11,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies BagItemOldAdapter.Factory through AdapterModule.provideBagItemAdapterFactory. It holds
@@ -27,22 +27,22 @@ public final class AdapterModule_ProvideBagItemAdapterFactoryFactory implements 
 
   // The field names differ from the module parameter names but match them by position. The
   // constructor, get() and the proxy must keep the same order.
-  private final a<BagSyncLoginOptionalFlow> loginOptionalFlowProvider;
+  private final Provider<BagSyncLoginOptionalFlow> loginOptionalFlowProvider;
 
-  private final a<BagTransactionOldFlow.Factory> transactionFlowFactoryProvider;
+  private final Provider<BagTransactionOldFlow.Factory> transactionFlowFactoryProvider;
 
-  private final a<WishListTransactionOldFlow.Factory> wishListTransactionFlowFactoryProvider;
+  private final Provider<WishListTransactionOldFlow.Factory> wishListTransactionFlowFactoryProvider;
 
-  private final a<ImageUrlFactory> imageUrlFactoryProvider;
+  private final Provider<ImageUrlFactory> imageUrlFactoryProvider;
 
-  private final a<BagCountStateFlow> bagCountStateFlowProvider;
+  private final Provider<BagCountStateFlow> bagCountStateFlowProvider;
 
   public AdapterModule_ProvideBagItemAdapterFactoryFactory(AdapterModule module,
-      a<BagSyncLoginOptionalFlow> loginOptionalFlowProvider,
-      a<BagTransactionOldFlow.Factory> transactionFlowFactoryProvider,
-      a<WishListTransactionOldFlow.Factory> wishListTransactionFlowFactoryProvider,
-      a<ImageUrlFactory> imageUrlFactoryProvider,
-      a<BagCountStateFlow> bagCountStateFlowProvider) {
+      Provider<BagSyncLoginOptionalFlow> loginOptionalFlowProvider,
+      Provider<BagTransactionOldFlow.Factory> transactionFlowFactoryProvider,
+      Provider<WishListTransactionOldFlow.Factory> wishListTransactionFlowFactoryProvider,
+      Provider<ImageUrlFactory> imageUrlFactoryProvider,
+      Provider<BagCountStateFlow> bagCountStateFlowProvider) {
     this.module = module;
     this.loginOptionalFlowProvider = loginOptionalFlowProvider;
     this.transactionFlowFactoryProvider = transactionFlowFactoryProvider;
@@ -61,11 +61,11 @@ public final class AdapterModule_ProvideBagItemAdapterFactoryFactory implements 
   // Static creation entry for the component. The argument order must match the constructor's, or
   // providers of the same type could be swapped silently.
   public static AdapterModule_ProvideBagItemAdapterFactoryFactory create(AdapterModule module,
-      a<BagSyncLoginOptionalFlow> loginOptionalFlowProvider,
-      a<BagTransactionOldFlow.Factory> transactionFlowFactoryProvider,
-      a<WishListTransactionOldFlow.Factory> wishListTransactionFlowFactoryProvider,
-      a<ImageUrlFactory> imageUrlFactoryProvider,
-      a<BagCountStateFlow> bagCountStateFlowProvider) {
+      Provider<BagSyncLoginOptionalFlow> loginOptionalFlowProvider,
+      Provider<BagTransactionOldFlow.Factory> transactionFlowFactoryProvider,
+      Provider<WishListTransactionOldFlow.Factory> wishListTransactionFlowFactoryProvider,
+      Provider<ImageUrlFactory> imageUrlFactoryProvider,
+      Provider<BagCountStateFlow> bagCountStateFlowProvider) {
     return new AdapterModule_ProvideBagItemAdapterFactoryFactory(module, loginOptionalFlowProvider, transactionFlowFactoryProvider, wishListTransactionFlowFactoryProvider, imageUrlFactoryProvider, bagCountStateFlowProvider);
   }
 

@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies CategoriesSaleOldAdapter.Factory. The module method is named
@@ -22,13 +22,13 @@ import g.a.a;
 public final class AdapterModule_ProvideCardsModuleAdapterFactoryFactory implements Factory<CategoriesSaleOldAdapter.Factory> {
   private final AdapterModule module;
 
-  private final a<ImageUrlFactory> imageUrlFactoryProvider;
+  private final Provider<ImageUrlFactory> imageUrlFactoryProvider;
 
-  private final a<CategoriesTopLevelSummariesOldFlow.Factory> categoriesTopLevelSummariesFlowFactoryProvider;
+  private final Provider<CategoriesTopLevelSummariesOldFlow.Factory> categoriesTopLevelSummariesFlowFactoryProvider;
 
   public AdapterModule_ProvideCardsModuleAdapterFactoryFactory(AdapterModule module,
-      a<ImageUrlFactory> imageUrlFactoryProvider,
-      a<CategoriesTopLevelSummariesOldFlow.Factory> categoriesTopLevelSummariesFlowFactoryProvider) {
+      Provider<ImageUrlFactory> imageUrlFactoryProvider,
+      Provider<CategoriesTopLevelSummariesOldFlow.Factory> categoriesTopLevelSummariesFlowFactoryProvider) {
     this.module = module;
     this.imageUrlFactoryProvider = imageUrlFactoryProvider;
     this.categoriesTopLevelSummariesFlowFactoryProvider = categoriesTopLevelSummariesFlowFactoryProvider;
@@ -43,8 +43,8 @@ public final class AdapterModule_ProvideCardsModuleAdapterFactoryFactory impleme
 
   // Static creation entry for the component; the instance only stores its arguments.
   public static AdapterModule_ProvideCardsModuleAdapterFactoryFactory create(AdapterModule module,
-      a<ImageUrlFactory> imageUrlFactoryProvider,
-      a<CategoriesTopLevelSummariesOldFlow.Factory> categoriesTopLevelSummariesFlowFactoryProvider) {
+      Provider<ImageUrlFactory> imageUrlFactoryProvider,
+      Provider<CategoriesTopLevelSummariesOldFlow.Factory> categoriesTopLevelSummariesFlowFactoryProvider) {
     return new AdapterModule_ProvideCardsModuleAdapterFactoryFactory(module, imageUrlFactoryProvider, categoriesTopLevelSummariesFlowFactoryProvider);
   }
 

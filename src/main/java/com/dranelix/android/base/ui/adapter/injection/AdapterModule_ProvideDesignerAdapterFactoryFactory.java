@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies DesignerAdapter.Factory through AdapterModule.provideDesignerAdapterFactory.
@@ -20,10 +20,10 @@ import g.a.a;
 public final class AdapterModule_ProvideDesignerAdapterFactoryFactory implements Factory<DesignerAdapter.Factory> {
   private final AdapterModule module;
 
-  private final a<DesignersFlow> designersFlowProvider;
+  private final Provider<DesignersFlow> designersFlowProvider;
 
   public AdapterModule_ProvideDesignerAdapterFactoryFactory(AdapterModule module,
-      a<DesignersFlow> designersFlowProvider) {
+      Provider<DesignersFlow> designersFlowProvider) {
     this.module = module;
     this.designersFlowProvider = designersFlowProvider;
   }
@@ -36,7 +36,7 @@ public final class AdapterModule_ProvideDesignerAdapterFactoryFactory implements
   }
 
   public static AdapterModule_ProvideDesignerAdapterFactoryFactory create(AdapterModule module,
-      a<DesignersFlow> designersFlowProvider) {
+      Provider<DesignersFlow> designersFlowProvider) {
     return new AdapterModule_ProvideDesignerAdapterFactoryFactory(module, designersFlowProvider);
   }
 
@@ -44,7 +44,7 @@ public final class AdapterModule_ProvideDesignerAdapterFactoryFactory implements
    * Proxies {@link AdapterModule#provideDesignerAdapterFactory(a)}.
    */
   public static DesignerAdapter.Factory provideDesignerAdapterFactory(AdapterModule instance,
-      a<DesignersFlow> designersFlowProvider) {
+      Provider<DesignersFlow> designersFlowProvider) {
     // A null factory from the module fails here with a NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideDesignerAdapterFactory(designersFlowProvider));
   }

@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies ExpandedDrawerAdapter.Factory through
@@ -21,10 +21,10 @@ import g.a.a;
 public final class AdapterModule_ProvideExpandedDrawerAdapterFactoryFactory implements Factory<ExpandedDrawerAdapter.Factory> {
   private final AdapterModule module;
 
-  private final a<CategoriesOldFlow> categoriesFlowProvider;
+  private final Provider<CategoriesOldFlow> categoriesFlowProvider;
 
   public AdapterModule_ProvideExpandedDrawerAdapterFactoryFactory(AdapterModule module,
-      a<CategoriesOldFlow> categoriesFlowProvider) {
+      Provider<CategoriesOldFlow> categoriesFlowProvider) {
     this.module = module;
     this.categoriesFlowProvider = categoriesFlowProvider;
   }
@@ -37,7 +37,7 @@ public final class AdapterModule_ProvideExpandedDrawerAdapterFactoryFactory impl
   }
 
   public static AdapterModule_ProvideExpandedDrawerAdapterFactoryFactory create(AdapterModule module,
-      a<CategoriesOldFlow> categoriesFlowProvider) {
+      Provider<CategoriesOldFlow> categoriesFlowProvider) {
     return new AdapterModule_ProvideExpandedDrawerAdapterFactoryFactory(module, categoriesFlowProvider);
   }
 

@@ -6,7 +6,7 @@ import com.obrario.wcs.user.getusersummary.GetUserSummaryFactory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds GetUserSummaryRepository from its two dependencies. Every get() constructs a fresh
@@ -14,12 +14,12 @@ import g.a.a;
  */
 @DaggerGenerated
 public final class GetUserSummaryRepository_Factory implements Factory<GetUserSummaryRepository> {
-  private final a<GetUserSummaryFactory> factoryProvider;
+  private final Provider<GetUserSummaryFactory> factoryProvider;
 
-  private final a<Schedulers> schedulersProvider;
+  private final Provider<Schedulers> schedulersProvider;
 
-  public GetUserSummaryRepository_Factory(a<GetUserSummaryFactory> factoryProvider,
-      a<Schedulers> schedulersProvider) {
+  public GetUserSummaryRepository_Factory(Provider<GetUserSummaryFactory> factoryProvider,
+      Provider<Schedulers> schedulersProvider) {
     this.factoryProvider = factoryProvider;
     this.schedulersProvider = schedulersProvider;
   }
@@ -30,8 +30,8 @@ public final class GetUserSummaryRepository_Factory implements Factory<GetUserSu
   }
 
   public static GetUserSummaryRepository_Factory create(
-      a<GetUserSummaryFactory> factoryProvider,
-      a<Schedulers> schedulersProvider) {
+      Provider<GetUserSummaryFactory> factoryProvider,
+      Provider<Schedulers> schedulersProvider) {
     return new GetUserSummaryRepository_Factory(factoryProvider, schedulersProvider);
   }
 

@@ -3,7 +3,7 @@ package com.dranelix.android.base.ui.bottomnavigation.domain;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Every get() pulls a repository from repositoryProvider and wraps it in a new
@@ -11,9 +11,9 @@ import g.a.a;
  */
 @DaggerGenerated
 public final class GetUserSummaryUseCase_Factory implements Factory<GetUserSummaryUseCase> {
-  private final a<GetUserSummaryRepository> repositoryProvider;
+  private final Provider<GetUserSummaryRepository> repositoryProvider;
 
-  public GetUserSummaryUseCase_Factory(a<GetUserSummaryRepository> repositoryProvider) {
+  public GetUserSummaryUseCase_Factory(Provider<GetUserSummaryRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GetUserSummaryUseCase_Factory implements Factory<GetUserSumma
   }
 
   public static GetUserSummaryUseCase_Factory create(
-      a<GetUserSummaryRepository> repositoryProvider) {
+      Provider<GetUserSummaryRepository> repositoryProvider) {
     return new GetUserSummaryUseCase_Factory(repositoryProvider);
   }
 

@@ -5,7 +5,7 @@ import com.dranelix.domain.wishlist.repository.WishListMultipleRepository;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Creates a new GetWishListAlertsUseCase per get() call, passing whatever repositoryProvider
@@ -13,10 +13,10 @@ import g.a.a;
  */
 @DaggerGenerated
 public final class GetWishListAlertsUseCase_Factory implements Factory<GetWishListAlertsUseCase> {
-  private final a<WishListMultipleRepository> repositoryProvider;
+  private final Provider<WishListMultipleRepository> repositoryProvider;
 
   public GetWishListAlertsUseCase_Factory(
-      a<WishListMultipleRepository> repositoryProvider) {
+      Provider<WishListMultipleRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -26,7 +26,7 @@ public final class GetWishListAlertsUseCase_Factory implements Factory<GetWishLi
   }
 
   public static GetWishListAlertsUseCase_Factory create(
-      a<WishListMultipleRepository> repositoryProvider) {
+      Provider<WishListMultipleRepository> repositoryProvider) {
     return new GetWishListAlertsUseCase_Factory(repositoryProvider);
   }
 

@@ -5,7 +5,7 @@ import com.dranelix.domain.wishlist.repository.WishListMultipleRepository;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * One new GetWishListsUseCase per get(). It shares the WishListMultipleRepository type with
@@ -14,9 +14,9 @@ import g.a.a;
  */
 @DaggerGenerated
 public final class GetWishListsUseCase_Factory implements Factory<GetWishListsUseCase> {
-  private final a<WishListMultipleRepository> repositoryProvider;
+  private final Provider<WishListMultipleRepository> repositoryProvider;
 
-  public GetWishListsUseCase_Factory(a<WishListMultipleRepository> repositoryProvider) {
+  public GetWishListsUseCase_Factory(Provider<WishListMultipleRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -26,7 +26,7 @@ public final class GetWishListsUseCase_Factory implements Factory<GetWishListsUs
   }
 
   public static GetWishListsUseCase_Factory create(
-      a<WishListMultipleRepository> repositoryProvider) {
+      Provider<WishListMultipleRepository> repositoryProvider) {
     return new GetWishListsUseCase_Factory(repositoryProvider);
   }
 

@@ -9,7 +9,7 @@ import com.dranelix.persistence.settings.WishListSelectedAppSetting;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Assembles BottomNavigationViewModel from two app settings and three use cases. Each get() makes
@@ -17,21 +17,21 @@ import g.a.a;
  */
 @DaggerGenerated
 public final class BottomNavigationViewModel_Factory implements Factory<BottomNavigationViewModel> {
-  private final a<BagCountAppSetting> bagCountAppSettingProvider;
+  private final Provider<BagCountAppSetting> bagCountAppSettingProvider;
 
-  private final a<WishListSelectedAppSetting> wishListSelectedAppSettingProvider;
+  private final Provider<WishListSelectedAppSetting> wishListSelectedAppSettingProvider;
 
-  private final a<GetUserSummaryUseCase> getUserSummaryUseCaseProvider;
+  private final Provider<GetUserSummaryUseCase> getUserSummaryUseCaseProvider;
 
-  private final a<GetWishListAlertsUseCase> getWishListAlertsUseCaseProvider;
+  private final Provider<GetWishListAlertsUseCase> getWishListAlertsUseCaseProvider;
 
-  private final a<GetWishListsUseCase> getWishListsUseCaseProvider;
+  private final Provider<GetWishListsUseCase> getWishListsUseCaseProvider;
 
-  public BottomNavigationViewModel_Factory(a<BagCountAppSetting> bagCountAppSettingProvider,
-      a<WishListSelectedAppSetting> wishListSelectedAppSettingProvider,
-      a<GetUserSummaryUseCase> getUserSummaryUseCaseProvider,
-      a<GetWishListAlertsUseCase> getWishListAlertsUseCaseProvider,
-      a<GetWishListsUseCase> getWishListsUseCaseProvider) {
+  public BottomNavigationViewModel_Factory(Provider<BagCountAppSetting> bagCountAppSettingProvider,
+      Provider<WishListSelectedAppSetting> wishListSelectedAppSettingProvider,
+      Provider<GetUserSummaryUseCase> getUserSummaryUseCaseProvider,
+      Provider<GetWishListAlertsUseCase> getWishListAlertsUseCaseProvider,
+      Provider<GetWishListsUseCase> getWishListsUseCaseProvider) {
     this.bagCountAppSettingProvider = bagCountAppSettingProvider;
     this.wishListSelectedAppSettingProvider = wishListSelectedAppSettingProvider;
     this.getUserSummaryUseCaseProvider = getUserSummaryUseCaseProvider;
@@ -47,11 +47,11 @@ public final class BottomNavigationViewModel_Factory implements Factory<BottomNa
   }
 
   public static BottomNavigationViewModel_Factory create(
-      a<BagCountAppSetting> bagCountAppSettingProvider,
-      a<WishListSelectedAppSetting> wishListSelectedAppSettingProvider,
-      a<GetUserSummaryUseCase> getUserSummaryUseCaseProvider,
-      a<GetWishListAlertsUseCase> getWishListAlertsUseCaseProvider,
-      a<GetWishListsUseCase> getWishListsUseCaseProvider) {
+      Provider<BagCountAppSetting> bagCountAppSettingProvider,
+      Provider<WishListSelectedAppSetting> wishListSelectedAppSettingProvider,
+      Provider<GetUserSummaryUseCase> getUserSummaryUseCaseProvider,
+      Provider<GetWishListAlertsUseCase> getWishListAlertsUseCaseProvider,
+      Provider<GetWishListsUseCase> getWishListsUseCaseProvider) {
     return new BottomNavigationViewModel_Factory(bagCountAppSettingProvider, wishListSelectedAppSettingProvider, getUserSummaryUseCaseProvider, getWishListAlertsUseCaseProvider, getWishListsUseCaseProvider);
   }
 

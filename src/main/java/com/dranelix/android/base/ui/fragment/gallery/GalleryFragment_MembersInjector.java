@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Assigns the factory that GalleryFragment.getPresenterFactory returns. The field must stay
@@ -14,14 +14,14 @@ import g.a.a;
  */
 @DaggerGenerated
 public final class GalleryFragment_MembersInjector implements MembersInjector<GalleryFragment> {
-  private final a<GalleryPresenter.Factory> presenterFactoryProvider;
+  private final Provider<GalleryPresenter.Factory> presenterFactoryProvider;
 
-  public GalleryFragment_MembersInjector(a<GalleryPresenter.Factory> presenterFactoryProvider) {
+  public GalleryFragment_MembersInjector(Provider<GalleryPresenter.Factory> presenterFactoryProvider) {
     this.presenterFactoryProvider = presenterFactoryProvider;
   }
 
   public static MembersInjector<GalleryFragment> create(
-      a<GalleryPresenter.Factory> presenterFactoryProvider) {
+      Provider<GalleryPresenter.Factory> presenterFactoryProvider) {
     return new GalleryFragment_MembersInjector(presenterFactoryProvider);
   }
 

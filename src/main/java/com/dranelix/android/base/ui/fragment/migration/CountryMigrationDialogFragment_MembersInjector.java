@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Dagger injector for CountryMigrationDialogFragment. Every injectMembers call runs get() on each
@@ -17,24 +17,24 @@ import g.a.a;
  */
 @DaggerGenerated
 public final class CountryMigrationDialogFragment_MembersInjector implements MembersInjector<CountryMigrationDialogFragment> {
-  private final a<TrackerFacade> appTrackerProvider;
+  private final Provider<TrackerFacade> appTrackerProvider;
 
-  private final a<LanguageOldAppSetting> languageOldAppSettingProvider;
+  private final Provider<LanguageOldAppSetting> languageOldAppSettingProvider;
 
-  private final a<CountryMigrationDialogPresenter.Factory> presenterFactoryProvider;
+  private final Provider<CountryMigrationDialogPresenter.Factory> presenterFactoryProvider;
 
-  public CountryMigrationDialogFragment_MembersInjector(a<TrackerFacade> appTrackerProvider,
-      a<LanguageOldAppSetting> languageOldAppSettingProvider,
-      a<CountryMigrationDialogPresenter.Factory> presenterFactoryProvider) {
+  public CountryMigrationDialogFragment_MembersInjector(Provider<TrackerFacade> appTrackerProvider,
+      Provider<LanguageOldAppSetting> languageOldAppSettingProvider,
+      Provider<CountryMigrationDialogPresenter.Factory> presenterFactoryProvider) {
     this.appTrackerProvider = appTrackerProvider;
     this.languageOldAppSettingProvider = languageOldAppSettingProvider;
     this.presenterFactoryProvider = presenterFactoryProvider;
   }
 
   public static MembersInjector<CountryMigrationDialogFragment> create(
-      a<TrackerFacade> appTrackerProvider,
-      a<LanguageOldAppSetting> languageOldAppSettingProvider,
-      a<CountryMigrationDialogPresenter.Factory> presenterFactoryProvider) {
+      Provider<TrackerFacade> appTrackerProvider,
+      Provider<LanguageOldAppSetting> languageOldAppSettingProvider,
+      Provider<CountryMigrationDialogPresenter.Factory> presenterFactoryProvider) {
     return new CountryMigrationDialogFragment_MembersInjector(appTrackerProvider, languageOldAppSettingProvider, presenterFactoryProvider);
   }
 

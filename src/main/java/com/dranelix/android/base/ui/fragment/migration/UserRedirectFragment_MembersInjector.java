@@ -10,33 +10,33 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Dagger injector for UserRedirectFragment. It fills five fields, each from its own provider.
  */
 @DaggerGenerated
 public final class UserRedirectFragment_MembersInjector implements MembersInjector<UserRedirectFragment> {
-  private final a<UserRedirectCountryAppSetting> userRedirectCountryAppSettingProvider;
+  private final Provider<UserRedirectCountryAppSetting> userRedirectCountryAppSettingProvider;
 
-  private final a<CountryOldAppSetting> countryOldAppSettingProvider;
+  private final Provider<CountryOldAppSetting> countryOldAppSettingProvider;
 
-  private final a<CountryNewAppSetting> countryNewAppSettingProvider;
+  private final Provider<CountryNewAppSetting> countryNewAppSettingProvider;
 
-  private final a<ApproxPriceNewAppSetting> approxPriceNewAppSettingProvider;
+  private final Provider<ApproxPriceNewAppSetting> approxPriceNewAppSettingProvider;
 
-  private final a<CountryManager> countryManagerProvider;
+  private final Provider<CountryManager> countryManagerProvider;
 
   /**
    * create() only forwards to this constructor. The provider arguments keep the same order in
    * both.
    */
   public UserRedirectFragment_MembersInjector(
-      a<UserRedirectCountryAppSetting> userRedirectCountryAppSettingProvider,
-      a<CountryOldAppSetting> countryOldAppSettingProvider,
-      a<CountryNewAppSetting> countryNewAppSettingProvider,
-      a<ApproxPriceNewAppSetting> approxPriceNewAppSettingProvider,
-      a<CountryManager> countryManagerProvider) {
+      Provider<UserRedirectCountryAppSetting> userRedirectCountryAppSettingProvider,
+      Provider<CountryOldAppSetting> countryOldAppSettingProvider,
+      Provider<CountryNewAppSetting> countryNewAppSettingProvider,
+      Provider<ApproxPriceNewAppSetting> approxPriceNewAppSettingProvider,
+      Provider<CountryManager> countryManagerProvider) {
     this.userRedirectCountryAppSettingProvider = userRedirectCountryAppSettingProvider;
     this.countryOldAppSettingProvider = countryOldAppSettingProvider;
     this.countryNewAppSettingProvider = countryNewAppSettingProvider;
@@ -45,11 +45,11 @@ public final class UserRedirectFragment_MembersInjector implements MembersInject
   }
 
   public static MembersInjector<UserRedirectFragment> create(
-      a<UserRedirectCountryAppSetting> userRedirectCountryAppSettingProvider,
-      a<CountryOldAppSetting> countryOldAppSettingProvider,
-      a<CountryNewAppSetting> countryNewAppSettingProvider,
-      a<ApproxPriceNewAppSetting> approxPriceNewAppSettingProvider,
-      a<CountryManager> countryManagerProvider) {
+      Provider<UserRedirectCountryAppSetting> userRedirectCountryAppSettingProvider,
+      Provider<CountryOldAppSetting> countryOldAppSettingProvider,
+      Provider<CountryNewAppSetting> countryNewAppSettingProvider,
+      Provider<ApproxPriceNewAppSetting> approxPriceNewAppSettingProvider,
+      Provider<CountryManager> countryManagerProvider) {
     return new UserRedirectFragment_MembersInjector(userRedirectCountryAppSettingProvider, countryOldAppSettingProvider, countryNewAppSettingProvider, approxPriceNewAppSettingProvider, countryManagerProvider);
   }
 

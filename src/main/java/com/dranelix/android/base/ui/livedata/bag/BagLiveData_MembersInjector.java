@@ -11,7 +11,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Fills the six dependency fields of an existing BagLiveData instance rather than building one.
@@ -20,23 +20,23 @@ import g.a.a;
  */
 @DaggerGenerated
 public final class BagLiveData_MembersInjector implements MembersInjector<BagLiveData> {
-  private final a<OrderCalculateFactory> orderCalculateFactoryProvider;
+  private final Provider<OrderCalculateFactory> orderCalculateFactoryProvider;
 
-  private final a<AddToBagFactory> addToBagFactoryProvider;
+  private final Provider<AddToBagFactory> addToBagFactoryProvider;
 
-  private final a<RemoveFromBagFactory> removeFromBagFactoryProvider;
+  private final Provider<RemoveFromBagFactory> removeFromBagFactoryProvider;
 
-  private final a<SetPromotionFactory> setPromotionFactoryProvider;
+  private final Provider<SetPromotionFactory> setPromotionFactoryProvider;
 
-  private final a<BagUtils> bagUtilsProvider;
+  private final Provider<BagUtils> bagUtilsProvider;
 
-  private final a<TrackerFacade> trackerProvider;
+  private final Provider<TrackerFacade> trackerProvider;
 
-  public BagLiveData_MembersInjector(a<OrderCalculateFactory> orderCalculateFactoryProvider,
-      a<AddToBagFactory> addToBagFactoryProvider,
-      a<RemoveFromBagFactory> removeFromBagFactoryProvider,
-      a<SetPromotionFactory> setPromotionFactoryProvider, a<BagUtils> bagUtilsProvider,
-      a<TrackerFacade> trackerProvider) {
+  public BagLiveData_MembersInjector(Provider<OrderCalculateFactory> orderCalculateFactoryProvider,
+      Provider<AddToBagFactory> addToBagFactoryProvider,
+      Provider<RemoveFromBagFactory> removeFromBagFactoryProvider,
+      Provider<SetPromotionFactory> setPromotionFactoryProvider, Provider<BagUtils> bagUtilsProvider,
+      Provider<TrackerFacade> trackerProvider) {
     this.orderCalculateFactoryProvider = orderCalculateFactoryProvider;
     this.addToBagFactoryProvider = addToBagFactoryProvider;
     this.removeFromBagFactoryProvider = removeFromBagFactoryProvider;
@@ -50,11 +50,11 @@ public final class BagLiveData_MembersInjector implements MembersInjector<BagLiv
    * misordered call fails to compile instead of crossing wires.
    */
   public static MembersInjector<BagLiveData> create(
-      a<OrderCalculateFactory> orderCalculateFactoryProvider,
-      a<AddToBagFactory> addToBagFactoryProvider,
-      a<RemoveFromBagFactory> removeFromBagFactoryProvider,
-      a<SetPromotionFactory> setPromotionFactoryProvider, a<BagUtils> bagUtilsProvider,
-      a<TrackerFacade> trackerProvider) {
+      Provider<OrderCalculateFactory> orderCalculateFactoryProvider,
+      Provider<AddToBagFactory> addToBagFactoryProvider,
+      Provider<RemoveFromBagFactory> removeFromBagFactoryProvider,
+      Provider<SetPromotionFactory> setPromotionFactoryProvider, Provider<BagUtils> bagUtilsProvider,
+      Provider<TrackerFacade> trackerProvider) {
     return new BagLiveData_MembersInjector(orderCalculateFactoryProvider, addToBagFactoryProvider, removeFromBagFactoryProvider, setPromotionFactoryProvider, bagUtilsProvider, trackerProvider);
   }
 

@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Same scheme for OrderCalculateLiveData with three fields. They are assigned directly from this
@@ -16,23 +16,23 @@ import g.a.a;
  */
 @DaggerGenerated
 public final class OrderCalculateLiveData_MembersInjector implements MembersInjector<OrderCalculateLiveData> {
-  private final a<OrderCalculateFactory> orderCalculateFactoryProvider;
+  private final Provider<OrderCalculateFactory> orderCalculateFactoryProvider;
 
-  private final a<BagUtils> bagUtilsProvider;
+  private final Provider<BagUtils> bagUtilsProvider;
 
-  private final a<TrackerFacade> trackerProvider;
+  private final Provider<TrackerFacade> trackerProvider;
 
   public OrderCalculateLiveData_MembersInjector(
-      a<OrderCalculateFactory> orderCalculateFactoryProvider, a<BagUtils> bagUtilsProvider,
-      a<TrackerFacade> trackerProvider) {
+      Provider<OrderCalculateFactory> orderCalculateFactoryProvider, Provider<BagUtils> bagUtilsProvider,
+      Provider<TrackerFacade> trackerProvider) {
     this.orderCalculateFactoryProvider = orderCalculateFactoryProvider;
     this.bagUtilsProvider = bagUtilsProvider;
     this.trackerProvider = trackerProvider;
   }
 
   public static MembersInjector<OrderCalculateLiveData> create(
-      a<OrderCalculateFactory> orderCalculateFactoryProvider, a<BagUtils> bagUtilsProvider,
-      a<TrackerFacade> trackerProvider) {
+      Provider<OrderCalculateFactory> orderCalculateFactoryProvider, Provider<BagUtils> bagUtilsProvider,
+      Provider<TrackerFacade> trackerProvider) {
     return new OrderCalculateLiveData_MembersInjector(orderCalculateFactoryProvider, bagUtilsProvider, trackerProvider);
   }
 

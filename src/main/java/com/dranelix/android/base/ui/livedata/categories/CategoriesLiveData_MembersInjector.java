@@ -12,7 +12,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Fills seven fields of an existing CategoriesLiveData. Two holder names follow the target field
@@ -22,27 +22,27 @@ import g.a.a;
  */
 @DaggerGenerated
 public final class CategoriesLiveData_MembersInjector implements MembersInjector<CategoriesLiveData> {
-  private final a<GetTopCategoriesFactory> categoryRequestFactoryProvider;
+  private final Provider<GetTopCategoriesFactory> categoryRequestFactoryProvider;
 
-  private final a<GetProductSummariesFactory> productListRequestFactoryProvider;
+  private final Provider<GetProductSummariesFactory> productListRequestFactoryProvider;
 
-  private final a<AppSessionStore> appSessionStoreProvider;
+  private final Provider<AppSessionStore> appSessionStoreProvider;
 
-  private final a<GetContentByPageFactory> contentByPageFactoryProvider;
+  private final Provider<GetContentByPageFactory> contentByPageFactoryProvider;
 
-  private final a<SaleAppSetting> saleAppSettingProvider;
+  private final Provider<SaleAppSetting> saleAppSettingProvider;
 
-  private final a<Brand> brandProvider;
+  private final Provider<Brand> brandProvider;
 
-  private final a<ApplicationUtils> applicationUtilsProvider;
+  private final Provider<ApplicationUtils> applicationUtilsProvider;
 
   public CategoriesLiveData_MembersInjector(
-      a<GetTopCategoriesFactory> categoryRequestFactoryProvider,
-      a<GetProductSummariesFactory> productListRequestFactoryProvider,
-      a<AppSessionStore> appSessionStoreProvider,
-      a<GetContentByPageFactory> contentByPageFactoryProvider,
-      a<SaleAppSetting> saleAppSettingProvider, a<Brand> brandProvider,
-      a<ApplicationUtils> applicationUtilsProvider) {
+      Provider<GetTopCategoriesFactory> categoryRequestFactoryProvider,
+      Provider<GetProductSummariesFactory> productListRequestFactoryProvider,
+      Provider<AppSessionStore> appSessionStoreProvider,
+      Provider<GetContentByPageFactory> contentByPageFactoryProvider,
+      Provider<SaleAppSetting> saleAppSettingProvider, Provider<Brand> brandProvider,
+      Provider<ApplicationUtils> applicationUtilsProvider) {
     this.categoryRequestFactoryProvider = categoryRequestFactoryProvider;
     this.productListRequestFactoryProvider = productListRequestFactoryProvider;
     this.appSessionStoreProvider = appSessionStoreProvider;
@@ -57,12 +57,12 @@ public final class CategoriesLiveData_MembersInjector implements MembersInjector
    * pair fails to compile.
    */
   public static MembersInjector<CategoriesLiveData> create(
-      a<GetTopCategoriesFactory> categoryRequestFactoryProvider,
-      a<GetProductSummariesFactory> productListRequestFactoryProvider,
-      a<AppSessionStore> appSessionStoreProvider,
-      a<GetContentByPageFactory> contentByPageFactoryProvider,
-      a<SaleAppSetting> saleAppSettingProvider, a<Brand> brandProvider,
-      a<ApplicationUtils> applicationUtilsProvider) {
+      Provider<GetTopCategoriesFactory> categoryRequestFactoryProvider,
+      Provider<GetProductSummariesFactory> productListRequestFactoryProvider,
+      Provider<AppSessionStore> appSessionStoreProvider,
+      Provider<GetContentByPageFactory> contentByPageFactoryProvider,
+      Provider<SaleAppSetting> saleAppSettingProvider, Provider<Brand> brandProvider,
+      Provider<ApplicationUtils> applicationUtilsProvider) {
     return new CategoriesLiveData_MembersInjector(categoryRequestFactoryProvider, productListRequestFactoryProvider, appSessionStoreProvider, contentByPageFactoryProvider, saleAppSettingProvider, brandProvider, applicationUtilsProvider);
   }
 

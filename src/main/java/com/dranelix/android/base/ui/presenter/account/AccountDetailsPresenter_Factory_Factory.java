@@ -13,7 +13,7 @@ import com.obrario.wcs.user.updateuserdetails.UpdateUserDetailsFactory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds AccountDetailsPresenter.Factory from nine dependency fields, one per constructor
@@ -21,34 +21,34 @@ import g.a.a;
  */
 @DaggerGenerated
 public final class AccountDetailsPresenter_Factory_Factory implements Factory<AccountDetailsPresenter.Factory> {
-  private final a<ConnectivityStateFlow> connectivityStateFlowProvider;
+  private final Provider<ConnectivityStateFlow> connectivityStateFlowProvider;
 
-  private final a<GetAccountDetailsFlow> getAccountDetailsFlowProvider;
+  private final Provider<GetAccountDetailsFlow> getAccountDetailsFlowProvider;
 
-  private final a<UpdateAccountDetailsFlow.Factory> updateDetailsFlowFactoryProvider;
+  private final Provider<UpdateAccountDetailsFlow.Factory> updateDetailsFlowFactoryProvider;
 
-  private final a<UpdateUserDetailsFactory> updateUserDetailsFactoryProvider;
+  private final Provider<UpdateUserDetailsFactory> updateUserDetailsFactoryProvider;
 
-  private final a<CountriesRepository> countriesRepositoryProvider;
+  private final Provider<CountriesRepository> countriesRepositoryProvider;
 
-  private final a<CountryNewAppSetting> countryNewAppSettingProvider;
+  private final Provider<CountryNewAppSetting> countryNewAppSettingProvider;
 
-  private final a<AppSessionStore> appSessionStoreProvider;
+  private final Provider<AppSessionStore> appSessionStoreProvider;
 
-  private final a<GetAddressValidationUseCase> addressValidationUseCaseProvider;
+  private final Provider<GetAddressValidationUseCase> addressValidationUseCaseProvider;
 
-  private final a<TrackerFacade> appTrackerProvider;
+  private final Provider<TrackerFacade> appTrackerProvider;
 
   public AccountDetailsPresenter_Factory_Factory(
-      a<ConnectivityStateFlow> connectivityStateFlowProvider,
-      a<GetAccountDetailsFlow> getAccountDetailsFlowProvider,
-      a<UpdateAccountDetailsFlow.Factory> updateDetailsFlowFactoryProvider,
-      a<UpdateUserDetailsFactory> updateUserDetailsFactoryProvider,
-      a<CountriesRepository> countriesRepositoryProvider,
-      a<CountryNewAppSetting> countryNewAppSettingProvider,
-      a<AppSessionStore> appSessionStoreProvider,
-      a<GetAddressValidationUseCase> addressValidationUseCaseProvider,
-      a<TrackerFacade> appTrackerProvider) {
+      Provider<ConnectivityStateFlow> connectivityStateFlowProvider,
+      Provider<GetAccountDetailsFlow> getAccountDetailsFlowProvider,
+      Provider<UpdateAccountDetailsFlow.Factory> updateDetailsFlowFactoryProvider,
+      Provider<UpdateUserDetailsFactory> updateUserDetailsFactoryProvider,
+      Provider<CountriesRepository> countriesRepositoryProvider,
+      Provider<CountryNewAppSetting> countryNewAppSettingProvider,
+      Provider<AppSessionStore> appSessionStoreProvider,
+      Provider<GetAddressValidationUseCase> addressValidationUseCaseProvider,
+      Provider<TrackerFacade> appTrackerProvider) {
     // Nothing is checked for null here. A null field only fails later, with NullPointerException,
     // when get() is called.
     this.connectivityStateFlowProvider = connectivityStateFlowProvider;
@@ -75,15 +75,15 @@ public final class AccountDetailsPresenter_Factory_Factory implements Factory<Ac
    * returned object.
    */
   public static AccountDetailsPresenter_Factory_Factory create(
-      a<ConnectivityStateFlow> connectivityStateFlowProvider,
-      a<GetAccountDetailsFlow> getAccountDetailsFlowProvider,
-      a<UpdateAccountDetailsFlow.Factory> updateDetailsFlowFactoryProvider,
-      a<UpdateUserDetailsFactory> updateUserDetailsFactoryProvider,
-      a<CountriesRepository> countriesRepositoryProvider,
-      a<CountryNewAppSetting> countryNewAppSettingProvider,
-      a<AppSessionStore> appSessionStoreProvider,
-      a<GetAddressValidationUseCase> addressValidationUseCaseProvider,
-      a<TrackerFacade> appTrackerProvider) {
+      Provider<ConnectivityStateFlow> connectivityStateFlowProvider,
+      Provider<GetAccountDetailsFlow> getAccountDetailsFlowProvider,
+      Provider<UpdateAccountDetailsFlow.Factory> updateDetailsFlowFactoryProvider,
+      Provider<UpdateUserDetailsFactory> updateUserDetailsFactoryProvider,
+      Provider<CountriesRepository> countriesRepositoryProvider,
+      Provider<CountryNewAppSetting> countryNewAppSettingProvider,
+      Provider<AppSessionStore> appSessionStoreProvider,
+      Provider<GetAddressValidationUseCase> addressValidationUseCaseProvider,
+      Provider<TrackerFacade> appTrackerProvider) {
     return new AccountDetailsPresenter_Factory_Factory(connectivityStateFlowProvider, getAccountDetailsFlowProvider, updateDetailsFlowFactoryProvider, updateUserDetailsFactoryProvider, countriesRepositoryProvider, countryNewAppSettingProvider, appSessionStoreProvider, addressValidationUseCaseProvider, appTrackerProvider);
   }
 

@@ -11,7 +11,7 @@ import com.dranelix.persistence.settings.CountryNewAppSetting;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds AddressFormPresenter.Factory from seven dependency fields, one per constructor argument,
@@ -19,28 +19,28 @@ import g.a.a;
  */
 @DaggerGenerated
 public final class AddressFormPresenter_Factory_Factory implements Factory<AddressFormPresenter.Factory> {
-  private final a<ConnectivityStateFlow> connectivityStateFlowProvider;
+  private final Provider<ConnectivityStateFlow> connectivityStateFlowProvider;
 
-  private final a<CountriesRepository> countriesRepositoryProvider;
+  private final Provider<CountriesRepository> countriesRepositoryProvider;
 
-  private final a<CountryNewAppSetting> countryNewAppSettingProvider;
+  private final Provider<CountryNewAppSetting> countryNewAppSettingProvider;
 
-  private final a<AccountAddAddressFlow.Factory> addAddressFlowFactoryProvider;
+  private final Provider<AccountAddAddressFlow.Factory> addAddressFlowFactoryProvider;
 
-  private final a<AccountUpdateAddressFlow.Factory> updateAddressFlowFactoryProvider;
+  private final Provider<AccountUpdateAddressFlow.Factory> updateAddressFlowFactoryProvider;
 
-  private final a<GetAddressValidationUseCase> addressValidationUseCaseProvider;
+  private final Provider<GetAddressValidationUseCase> addressValidationUseCaseProvider;
 
-  private final a<AddAddressAtCheckoutUseCase> addAddressAtCheckoutUseCaseProvider;
+  private final Provider<AddAddressAtCheckoutUseCase> addAddressAtCheckoutUseCaseProvider;
 
   public AddressFormPresenter_Factory_Factory(
-      a<ConnectivityStateFlow> connectivityStateFlowProvider,
-      a<CountriesRepository> countriesRepositoryProvider,
-      a<CountryNewAppSetting> countryNewAppSettingProvider,
-      a<AccountAddAddressFlow.Factory> addAddressFlowFactoryProvider,
-      a<AccountUpdateAddressFlow.Factory> updateAddressFlowFactoryProvider,
-      a<GetAddressValidationUseCase> addressValidationUseCaseProvider,
-      a<AddAddressAtCheckoutUseCase> addAddressAtCheckoutUseCaseProvider) {
+      Provider<ConnectivityStateFlow> connectivityStateFlowProvider,
+      Provider<CountriesRepository> countriesRepositoryProvider,
+      Provider<CountryNewAppSetting> countryNewAppSettingProvider,
+      Provider<AccountAddAddressFlow.Factory> addAddressFlowFactoryProvider,
+      Provider<AccountUpdateAddressFlow.Factory> updateAddressFlowFactoryProvider,
+      Provider<GetAddressValidationUseCase> addressValidationUseCaseProvider,
+      Provider<AddAddressAtCheckoutUseCase> addAddressAtCheckoutUseCaseProvider) {
     // No null checks are made. A null field only fails, with NullPointerException, once get() is
     // called.
     this.connectivityStateFlowProvider = connectivityStateFlowProvider;
@@ -65,13 +65,13 @@ public final class AddressFormPresenter_Factory_Factory implements Factory<Addre
    * called.
    */
   public static AddressFormPresenter_Factory_Factory create(
-      a<ConnectivityStateFlow> connectivityStateFlowProvider,
-      a<CountriesRepository> countriesRepositoryProvider,
-      a<CountryNewAppSetting> countryNewAppSettingProvider,
-      a<AccountAddAddressFlow.Factory> addAddressFlowFactoryProvider,
-      a<AccountUpdateAddressFlow.Factory> updateAddressFlowFactoryProvider,
-      a<GetAddressValidationUseCase> addressValidationUseCaseProvider,
-      a<AddAddressAtCheckoutUseCase> addAddressAtCheckoutUseCaseProvider) {
+      Provider<ConnectivityStateFlow> connectivityStateFlowProvider,
+      Provider<CountriesRepository> countriesRepositoryProvider,
+      Provider<CountryNewAppSetting> countryNewAppSettingProvider,
+      Provider<AccountAddAddressFlow.Factory> addAddressFlowFactoryProvider,
+      Provider<AccountUpdateAddressFlow.Factory> updateAddressFlowFactoryProvider,
+      Provider<GetAddressValidationUseCase> addressValidationUseCaseProvider,
+      Provider<AddAddressAtCheckoutUseCase> addAddressAtCheckoutUseCaseProvider) {
     return new AddressFormPresenter_Factory_Factory(connectivityStateFlowProvider, countriesRepositoryProvider, countryNewAppSettingProvider, addAddressFlowFactoryProvider, updateAddressFlowFactoryProvider, addressValidationUseCaseProvider, addAddressAtCheckoutUseCaseProvider);
   }
 

@@ -11,7 +11,7 @@ import com.dranelix.persistence.settings.CountryNewAppSetting;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a SearchNewPresenter.Factory from seven injected sources, reading none of them until
@@ -19,32 +19,32 @@ import g.a.a;
  */
 @DaggerGenerated
 public final class SearchNewPresenter_Factory_Factory implements Factory<SearchNewPresenter.Factory> {
-  private final a<ConnectivityStateFlow> connectivityStateFlowProvider;
+  private final Provider<ConnectivityStateFlow> connectivityStateFlowProvider;
 
-  private final a<GetSuggestionsFlow.Factory> getSuggestionsFactoryProvider;
+  private final Provider<GetSuggestionsFlow.Factory> getSuggestionsFactoryProvider;
 
-  private final a<SearchSuggestionAdapter.Factory> searchAutoSuggestsNewAdapterProvider;
+  private final Provider<SearchSuggestionAdapter.Factory> searchAutoSuggestsNewAdapterProvider;
 
-  private final a<SearchRepository> searchRepositoryProvider;
+  private final Provider<SearchRepository> searchRepositoryProvider;
 
-  private final a<GetDesignersRepository> designerRepositoryProvider;
+  private final Provider<GetDesignersRepository> designerRepositoryProvider;
 
-  private final a<CountryNewAppSetting> countryNewAppSettingProvider;
+  private final Provider<CountryNewAppSetting> countryNewAppSettingProvider;
 
-  private final a<TrackerFacade> appTrackerProvider;
+  private final Provider<TrackerFacade> appTrackerProvider;
 
   /**
    * Only stores the references. A null source is not rejected here and fails with a
    * NullPointerException at get().
    */
   public SearchNewPresenter_Factory_Factory(
-      a<ConnectivityStateFlow> connectivityStateFlowProvider,
-      a<GetSuggestionsFlow.Factory> getSuggestionsFactoryProvider,
-      a<SearchSuggestionAdapter.Factory> searchAutoSuggestsNewAdapterProvider,
-      a<SearchRepository> searchRepositoryProvider,
-      a<GetDesignersRepository> designerRepositoryProvider,
-      a<CountryNewAppSetting> countryNewAppSettingProvider,
-      a<TrackerFacade> appTrackerProvider) {
+      Provider<ConnectivityStateFlow> connectivityStateFlowProvider,
+      Provider<GetSuggestionsFlow.Factory> getSuggestionsFactoryProvider,
+      Provider<SearchSuggestionAdapter.Factory> searchAutoSuggestsNewAdapterProvider,
+      Provider<SearchRepository> searchRepositoryProvider,
+      Provider<GetDesignersRepository> designerRepositoryProvider,
+      Provider<CountryNewAppSetting> countryNewAppSettingProvider,
+      Provider<TrackerFacade> appTrackerProvider) {
     this.connectivityStateFlowProvider = connectivityStateFlowProvider;
     this.getSuggestionsFactoryProvider = getSuggestionsFactoryProvider;
     this.searchAutoSuggestsNewAdapterProvider = searchAutoSuggestsNewAdapterProvider;
@@ -64,13 +64,13 @@ public final class SearchNewPresenter_Factory_Factory implements Factory<SearchN
   }
 
   public static SearchNewPresenter_Factory_Factory create(
-      a<ConnectivityStateFlow> connectivityStateFlowProvider,
-      a<GetSuggestionsFlow.Factory> getSuggestionsFactoryProvider,
-      a<SearchSuggestionAdapter.Factory> searchAutoSuggestsNewAdapterProvider,
-      a<SearchRepository> searchRepositoryProvider,
-      a<GetDesignersRepository> designerRepositoryProvider,
-      a<CountryNewAppSetting> countryNewAppSettingProvider,
-      a<TrackerFacade> appTrackerProvider) {
+      Provider<ConnectivityStateFlow> connectivityStateFlowProvider,
+      Provider<GetSuggestionsFlow.Factory> getSuggestionsFactoryProvider,
+      Provider<SearchSuggestionAdapter.Factory> searchAutoSuggestsNewAdapterProvider,
+      Provider<SearchRepository> searchRepositoryProvider,
+      Provider<GetDesignersRepository> designerRepositoryProvider,
+      Provider<CountryNewAppSetting> countryNewAppSettingProvider,
+      Provider<TrackerFacade> appTrackerProvider) {
     return new SearchNewPresenter_Factory_Factory(connectivityStateFlowProvider, getSuggestionsFactoryProvider, searchAutoSuggestsNewAdapterProvider, searchRepositoryProvider, designerRepositoryProvider, countryNewAppSettingProvider, appTrackerProvider);
   }
 

@@ -5,7 +5,7 @@ import com.dranelix.analytics.TrackerFacade;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for ProductListTracker. Each get() builds a new tracker from whatever
@@ -17,9 +17,9 @@ import g.a.a;
     "rawtypes"
 })
 public final class ProductListTracker_Factory implements Factory<ProductListTracker> {
-  private final a<TrackerFacade> appTrackerProvider;
+  private final Provider<TrackerFacade> appTrackerProvider;
 
-  public ProductListTracker_Factory(a<TrackerFacade> appTrackerProvider) {
+  public ProductListTracker_Factory(Provider<TrackerFacade> appTrackerProvider) {
     this.appTrackerProvider = appTrackerProvider;
   }
 
@@ -28,7 +28,7 @@ public final class ProductListTracker_Factory implements Factory<ProductListTrac
     return newInstance(appTrackerProvider.get());
   }
 
-  public static ProductListTracker_Factory create(a<TrackerFacade> appTrackerProvider) {
+  public static ProductListTracker_Factory create(Provider<TrackerFacade> appTrackerProvider) {
     return new ProductListTracker_Factory(appTrackerProvider);
   }
 

@@ -13,7 +13,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Dagger field injector for ProductListViewModel. It assigns eight fields directly, so they must
@@ -22,31 +22,31 @@ import g.a.a;
 @DaggerGenerated
 @SuppressWarnings("unchecked")
 public final class ProductListViewModel_MembersInjector implements MembersInjector<ProductListViewModel> {
-  private final a<NetworkLiveData> isConnectedLiveDataProvider;
+  private final Provider<NetworkLiveData> isConnectedLiveDataProvider;
 
-  private final a<ProductListTracker> appTrackerProvider;
+  private final Provider<ProductListTracker> appTrackerProvider;
 
-  private final a<AppSessionStore> sessionStoreProvider;
+  private final Provider<AppSessionStore> sessionStoreProvider;
 
-  private final a<LanguageManager> languageManagerProvider;
+  private final Provider<LanguageManager> languageManagerProvider;
 
-  private final a<CountryManager> countryManagerProvider;
+  private final Provider<CountryManager> countryManagerProvider;
 
-  private final a<Brand> brandProvider;
+  private final Provider<Brand> brandProvider;
 
-  private final a<RecentWCSProductsAppSetting> recentWCSProductsAppSettingProvider;
+  private final Provider<RecentWCSProductsAppSetting> recentWCSProductsAppSettingProvider;
 
-  private final a<UserAppSetting> userAppSettingProvider;
+  private final Provider<UserAppSetting> userAppSettingProvider;
 
   public ProductListViewModel_MembersInjector(
-      a<NetworkLiveData> isConnectedLiveDataProvider,
-      a<ProductListTracker> appTrackerProvider,
-      a<AppSessionStore> sessionStoreProvider,
-      a<LanguageManager> languageManagerProvider,
-      a<CountryManager> countryManagerProvider,
-      a<Brand> brandProvider,
-      a<RecentWCSProductsAppSetting> recentWCSProductsAppSettingProvider,
-      a<UserAppSetting> userAppSettingProvider) {
+      Provider<NetworkLiveData> isConnectedLiveDataProvider,
+      Provider<ProductListTracker> appTrackerProvider,
+      Provider<AppSessionStore> sessionStoreProvider,
+      Provider<LanguageManager> languageManagerProvider,
+      Provider<CountryManager> countryManagerProvider,
+      Provider<Brand> brandProvider,
+      Provider<RecentWCSProductsAppSetting> recentWCSProductsAppSettingProvider,
+      Provider<UserAppSetting> userAppSettingProvider) {
     this.isConnectedLiveDataProvider = isConnectedLiveDataProvider;
     this.appTrackerProvider = appTrackerProvider;
     this.sessionStoreProvider = sessionStoreProvider;
@@ -58,14 +58,14 @@ public final class ProductListViewModel_MembersInjector implements MembersInject
   }
 
   public static MembersInjector<ProductListViewModel> create(
-      a<NetworkLiveData> isConnectedLiveDataProvider,
-      a<ProductListTracker> appTrackerProvider,
-      a<AppSessionStore> sessionStoreProvider,
-      a<LanguageManager> languageManagerProvider,
-      a<CountryManager> countryManagerProvider,
-      a<Brand> brandProvider,
-      a<RecentWCSProductsAppSetting> recentWCSProductsAppSettingProvider,
-      a<UserAppSetting> userAppSettingProvider) {
+      Provider<NetworkLiveData> isConnectedLiveDataProvider,
+      Provider<ProductListTracker> appTrackerProvider,
+      Provider<AppSessionStore> sessionStoreProvider,
+      Provider<LanguageManager> languageManagerProvider,
+      Provider<CountryManager> countryManagerProvider,
+      Provider<Brand> brandProvider,
+      Provider<RecentWCSProductsAppSetting> recentWCSProductsAppSettingProvider,
+      Provider<UserAppSetting> userAppSettingProvider) {
     return new ProductListViewModel_MembersInjector(
         isConnectedLiveDataProvider,
         appTrackerProvider,

@@ -92,7 +92,7 @@ public class SessionHandlingClient extends OkHttpClient {
             return response.body();
     }
 
-    public Object executeCall(Call call) {
+    public <T> T executeCall(Call<T> call) {
         final Response response;
         // Any failure, network errors included, becomes an UNSPECIFIED ApiException with the
         // original message only; the cause is not kept.
@@ -105,10 +105,10 @@ public class SessionHandlingClient extends OkHttpClient {
         // session.
         sessionManager.persistCookies(response.headers());
         if ( response.isSuccessful() ) {
-          return handleResponse(response);
+          return (T) handleResponse(response);
         } else {
           // The Throwable is returned as the call's result, not thrown.
-          return handleError(response);
+          return (T) handleError(response);
         }
     }
 

@@ -4,16 +4,16 @@ import com.dranelix.api.client.lad.client.LadApiClient;
 
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 public final class LadJsonConverter_Factory implements Factory<LadJsonConverter> {
-  private final a<LadApiClient> ladApiClientProvider;
+  private final Provider<LadApiClient> ladApiClientProvider;
 
-  public LadJsonConverter_Factory(a<LadApiClient> ladApiClientProvider) {
+  public LadJsonConverter_Factory(Provider<LadApiClient> ladApiClientProvider) {
     this.ladApiClientProvider = ladApiClientProvider;
   }
 
-  public static LadJsonConverter_Factory create(a<LadApiClient> ladApiClientProvider) {
+  public static LadJsonConverter_Factory create(Provider<LadApiClient> ladApiClientProvider) {
     return new LadJsonConverter_Factory(ladApiClientProvider);
   }
 

@@ -6,32 +6,32 @@ import com.dranelix.api.client.lad.client.InternalClient;
 
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies LadProductDetailsRequestBuilder.Factory from three injected sources, kept in the order
  * of its constructor.
  */
 public final class LadProductDetailsRequestBuilder_Factory_Factory implements Factory<LadProductDetailsRequestBuilder.Factory> {
-  private final a<InternalClient> internalClientProvider;
+  private final Provider<InternalClient> internalClientProvider;
 
-  private final a<SessionHandlingClient> okClientProvider;
+  private final Provider<SessionHandlingClient> okClientProvider;
 
-  private final a<Brand> brandProvider;
+  private final Provider<Brand> brandProvider;
 
   public LadProductDetailsRequestBuilder_Factory_Factory(
-      a<InternalClient> internalClientProvider,
-      a<SessionHandlingClient> okClientProvider,
-      a<Brand> brandProvider) {
+      Provider<InternalClient> internalClientProvider,
+      Provider<SessionHandlingClient> okClientProvider,
+      Provider<Brand> brandProvider) {
     this.internalClientProvider = internalClientProvider;
     this.okClientProvider = okClientProvider;
     this.brandProvider = brandProvider;
   }
 
   public static LadProductDetailsRequestBuilder_Factory_Factory create(
-      a<InternalClient> internalClientProvider,
-      a<SessionHandlingClient> okClientProvider,
-      a<Brand> brandProvider) {
+      Provider<InternalClient> internalClientProvider,
+      Provider<SessionHandlingClient> okClientProvider,
+      Provider<Brand> brandProvider) {
     return new LadProductDetailsRequestBuilder_Factory_Factory(
         internalClientProvider, okClientProvider, brandProvider);
   }

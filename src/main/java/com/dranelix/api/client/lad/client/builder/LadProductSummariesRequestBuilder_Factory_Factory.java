@@ -9,7 +9,7 @@ import dagger.Lazy;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds LadProductSummariesRequestBuilder.Factory instances for dagger. Each get() builds a new
@@ -17,16 +17,16 @@ import g.a.a;
  */
 public final class LadProductSummariesRequestBuilder_Factory_Factory
     implements Factory<LadProductSummariesRequestBuilder.Factory> {
-  private final a<InternalClient> internalClientProvider;
-  private final a<SessionHandlingClient> okClientProvider;
-  private final a<Brand> brandProvider;
-  private final a<LadJsonConverter> ladJsonConverterProvider;
-  private final a<FilterConverter> filterConverterProvider;
+  private final Provider<InternalClient> internalClientProvider;
+  private final Provider<SessionHandlingClient> okClientProvider;
+  private final Provider<Brand> brandProvider;
+  private final Provider<LadJsonConverter> ladJsonConverterProvider;
+  private final Provider<FilterConverter> filterConverterProvider;
 
   public LadProductSummariesRequestBuilder_Factory_Factory(
-    a<InternalClient> internalClientProvider,
-      a<SessionHandlingClient> okClientProvider,
-      a<Brand> brandProvider, a<LadJsonConverter> ladJsonConverterProvider, a<FilterConverter> filterConverterProvider) {
+    Provider<InternalClient> internalClientProvider,
+      Provider<SessionHandlingClient> okClientProvider,
+      Provider<Brand> brandProvider, Provider<LadJsonConverter> ladJsonConverterProvider, Provider<FilterConverter> filterConverterProvider) {
     this.internalClientProvider = internalClientProvider;
     this.okClientProvider = okClientProvider;
     this.brandProvider = brandProvider;
@@ -38,9 +38,9 @@ public final class LadProductSummariesRequestBuilder_Factory_Factory
    * Static entry point that only stores the five sources.
    */
   public static LadProductSummariesRequestBuilder_Factory_Factory create(
-    a<InternalClient> internalClientProvider,
-      a<SessionHandlingClient> okClientProvider,
-      a<Brand> brandProvider,a<LadJsonConverter> ladJsonConverterProvider,a<FilterConverter> filterConverterProvider) {
+    Provider<InternalClient> internalClientProvider,
+      Provider<SessionHandlingClient> okClientProvider,
+      Provider<Brand> brandProvider,Provider<LadJsonConverter> ladJsonConverterProvider,Provider<FilterConverter> filterConverterProvider) {
     return new LadProductSummariesRequestBuilder_Factory_Factory(internalClientProvider, okClientProvider, brandProvider, ladJsonConverterProvider,filterConverterProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.api.client.lad.pojo.product;
 
-import com.google.gson.s.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.dranelix.api.client.lad.utils.StringUtils;
 
 import java.io.Serializable;
@@ -13,7 +13,7 @@ public class BrandDesigner implements Serializable {
      */
     private static final long serialVersionUID = 8743638920385214657L;
 
-    @c_2("id")
+    @SerializedName("id")
     private int brandDesignerId;
 
     private String name;

@@ -1,6 +1,6 @@
 package com.dranelix.api.client.lad.pojo.product;
 
-import com.google.gson.s.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.dranelix.api.client.lad.client.Badge;
 import com.dranelix.api.client.lad.utils.StringUtils;
 
@@ -26,18 +26,18 @@ public class DetailsData implements Serializable {
     private Price price;
     private boolean onSale;
     private SoldAsASet soldAsASet;
-    @c_2("brand")
+    @SerializedName("brand")
     private BrandDesigner brandDesigner;
-    @c_2("id")
+    @SerializedName("id")
     private int productId;
-    @c_2("skus")
+    @SerializedName("skus")
     private List<Sku> skuList;
     /**
      * Boxed so an absent value stays null, which is distinct from false. equals treats null as
      * equal only to null.
      */
     private Boolean designerShippingRestriction;
-    @c_2("categories")
+    @SerializedName("categories")
     private List<Category> categoryList;
     private List<Integer> colourIds;
     private boolean nonReturnable;

@@ -1,6 +1,6 @@
 package com.dranelix.api.client.lad.pojo.product;
 
-import com.google.gson.s.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.dranelix.api.client.lad.client.Badge;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ public class InternalSummaries {
     private String name;
     private boolean onSale;
     private Price price;
-    @c_2("id")
+    @SerializedName("id")
     private int productId;
     /**
      * Size ids are kept as strings, unlike the integer colour and category ids. Equality compares

@@ -1,8 +1,8 @@
 package com.dranelix.data.persistence.database.room.converter
 
 import com.google.gson.Gson
-import com.google.gson.f_2
-import com.google.gson.reflect.a_2
+import com.google.gson.GsonBuilder
+import com.google.gson.reflect.TypeToken
 import com.dranelix.common.utils.Promotion
 import com.dranelix.data.persistence.database.room.entity.Designer
 import com.dranelix.data.persistence.database.room.entity.Language
@@ -21,9 +21,9 @@ class Converters {
         /**
          * One instance is shared by every converter below.
          */
-        private val gson: Gson = f_2()
-                .f(Pattern::class.java, PatternTypeAdapter())
-                .c()
+        private val gson: Gson = GsonBuilder()
+                .registerTypeAdapter(Pattern::class.java, PatternTypeAdapter())
+                .create()
 
         @JvmStatic
         fun toSearchType(value: String?): SearchType {
@@ -50,109 +50,109 @@ class Converters {
             return if (productCounts != null) {
                 // Null stays null, and any exception is swallowed into null, so a value that
                 // cannot be written is stored as null.
-                runCatching { gson.v(productCounts) }.getOrNull()
+                runCatching { gson.toJson(productCounts) }.getOrNull()
             } else null
         }
 
         @JvmStatic
         fun toProductCounts(productCountsString: String?): ProductCounts? {
-            val productCountsType = object : a_2<ProductCounts>(){}.type
+            val productCountsType = object : TypeToken<ProductCounts>(){}.type
             return productCountsString?.let {
                 // Malformed stored text reads back as null instead of failing the query; every
                 // nullable reader below follows this pattern.
-                runCatching { gson.n<ProductCounts>(it, productCountsType) }.getOrNull()
+                runCatching { gson.fromJson<ProductCounts>(it, productCountsType) }.getOrNull()
             }
         }
 
         @JvmStatic
         fun fromImageViewList(list: List<String>?): String? {
             return if (list != null) {
-                runCatching { gson.v(list) }.getOrNull()
+                runCatching { gson.toJson(list) }.getOrNull()
             } else null
         }
 
         @JvmStatic
         fun toImageViewList(imageViewListString: String?): List<String>? {
-            val imageViewListType = object : a_2<List<String>>(){}.type
+            val imageViewListType = object : TypeToken<List<String>>(){}.type
             return imageViewListString?.let {
-                runCatching { gson.n<List<String>>(it, imageViewListType) }.getOrNull()
+                runCatching { gson.fromJson<List<String>>(it, imageViewListType) }.getOrNull()
             }
         }
 
         @JvmStatic
         fun fromCategory(category: Category?): String? {
             return if (category != null) {
-                runCatching { gson.v(category) }.getOrNull()
+                runCatching { gson.toJson(category) }.getOrNull()
             } else null
         }
 
         @JvmStatic
         fun toCategory(categoryString: String?): Category? {
-            val categoryType = object : a_2<Category>(){}.type
+            val categoryType = object : TypeToken<Category>(){}.type
             return categoryString?.let {
-                runCatching { gson.n<Category>(it, categoryType) }.getOrNull()
+                runCatching { gson.fromJson<Category>(it, categoryType) }.getOrNull()
             }
         }
 
         @JvmStatic
         fun fromAttributeList(list: List<Attribute>?): String? {
             return if (list != null) {
-                runCatching { gson.v(list) }.getOrNull()
+                runCatching { gson.toJson(list) }.getOrNull()
             } else null
         }
 
         @JvmStatic
         fun toAttributeList(attributeListString: String?): List<Attribute>? {
-            val attributeListType = object : a_2<List<Attribute>>(){}.type
+            val attributeListType = object : TypeToken<List<Attribute>>(){}.type
             return attributeListString?.let {
-                runCatching { gson.n<List<Attribute>>(it, attributeListType) }.getOrNull()
+                runCatching { gson.fromJson<List<Attribute>>(it, attributeListType) }.getOrNull()
             }
         }
 
         @JvmStatic
         fun fromAttributeValueList(list: List<AttributeValue>?): String? {
             return if (list != null) {
-                runCatching { gson.v(list) }.getOrNull()
+                runCatching { gson.toJson(list) }.getOrNull()
             } else null
         }
 
         @JvmStatic
         fun toAttributeValueList(attributeValueListString: String?): List<AttributeValue>? {
-            val attributeValueListType = object : a_2<List<AttributeValue>>(){}.type
+            val attributeValueListType = object : TypeToken<List<AttributeValue>>(){}.type
             return attributeValueListString?.let {
-                runCatching { gson.n<List<AttributeValue>>(it, attributeValueListType) }.getOrNull()
+                runCatching { gson.fromJson<List<AttributeValue>>(it, attributeValueListType) }.getOrNull()
             }
         }
 
         @JvmStatic
         fun fromDesigner(designer: Designer?): String? {
             return if (designer != null) {
-                runCatching { gson.v(designer) }.getOrNull()
+                runCatching { gson.toJson(designer) }.getOrNull()
             } else null
         }
 
         @JvmStatic
         fun toDesigner(designerString: String?): Designer? {
-            val designerType = object : a_2<Designer>(){}.type
+            val designerType = object : TypeToken<Designer>(){}.type
             return designerString?.let {
-                runCatching { gson.n<Designer>(it, designerType) }.getOrNull()
+                runCatching { gson.fromJson<Designer>(it, designerType) }.getOrNull()
             }
         }
 
         @JvmStatic
         fun fromAddressField(addressFields: List<AddressField>?): String? {
             return addressFields?.let {
-                runCatching { gson.v(it) }.getOrNull()
+                runCatching { gson.toJson(it) }.getOrNull()
             }
         }
 
         @JvmStatic
         fun toAddressField(addressFieldsString: String?): List<AddressField> {
-            val addressFieldListType = object : a_2<List<AddressField>>(){}.type
+            val addressFieldListType = object : TypeToken<List<AddressField>>(){}.type
             return addressFieldsString?.let {
                 // Both null input and unparsable text become an empty list, so callers never see
                 // null.
-                runCatching { gson.n<List<AddressField>>(it, addressFieldListType) }.getOrNull()
+                runCatching { gson.fromJson<List<AddressField>>(it, addressFieldListType) }.getOrNull()
             } ?: listOf()
         }
 
@@ -160,7 +160,7 @@ class Converters {
         fun fromSupportedConfiguration(supportedConfiguration: SupportedConfiguration): String {
             // A failure is stored as an empty string, not null, because the column type here is
             // non-null.
-            return runCatching { gson.v(supportedConfiguration) }.getOrDefault("")
+            return runCatching { gson.toJson(supportedConfiguration) }.getOrDefault("")
         }
 
         @JvmStatic
@@ -168,15 +168,15 @@ class Converters {
             return runCatching {
                 // Any exception while reading, including on an empty string, yields a freshly
                 // constructed SupportedConfiguration instead of propagating.
-                gson.n<SupportedConfiguration>(serialized, object : a_2<SupportedConfiguration>() {}.type)
+                gson.fromJson<SupportedConfiguration>(serialized, object : TypeToken<SupportedConfiguration>() {}.type)
             }.getOrElse { SupportedConfiguration() }
         }
 
         @JvmStatic
         fun toStringMap(mapString: String?): Map<String, String> {
-            val mapType = object : a_2<Map<String, String>>(){}.type
+            val mapType = object : TypeToken<Map<String, String>>(){}.type
             val deserialisedMap = mapString?.let {
-                runCatching { gson.n<Map<String, String>>(it, mapType) }.getOrNull()
+                runCatching { gson.fromJson<Map<String, String>>(it, mapType) }.getOrNull()
             }
             // Null input and parse failure both give an empty map, so callers never receive null.
             return deserialisedMap ?: emptyMap()
@@ -185,7 +185,7 @@ class Converters {
         @JvmStatic
         fun fromStringMap(map: Map<String, String>?): String? {
             return if (map != null) {
-                runCatching { gson.v(map) }.getOrNull()
+                runCatching { gson.toJson(map) }.getOrNull()
             } else null
         }
 
@@ -206,16 +206,16 @@ class Converters {
         fun fromCaptureGroup(urlScheme: ArrayList<UrlScheme.CaptureGroup>?): String {
             // A null list is passed to the call as-is rather than short-circuited; any exception
             // is stored as an empty string.
-            return runCatching { gson.v(urlScheme) }.getOrDefault("")
+            return runCatching { gson.toJson(urlScheme) }.getOrDefault("")
         }
 
         @JvmStatic
         fun toCaptureGroup(urlScheme: String?): ArrayList<UrlScheme.CaptureGroup>? {
-            val urlSchemeType = object : a_2<ArrayList<UrlScheme.CaptureGroup>>(){}.type
+            val urlSchemeType = object : TypeToken<ArrayList<UrlScheme.CaptureGroup>>(){}.type
             val deserialisedLinks = runCatching {
                 // Unlike the other readers, a null string is passed straight in; an exception from
                 // it ends up as null.
-                gson.n<ArrayList<UrlScheme.CaptureGroup>>(urlScheme, urlSchemeType)
+                gson.fromJson<ArrayList<UrlScheme.CaptureGroup>>(urlScheme, urlSchemeType)
             }.getOrNull()
 
             return deserialisedLinks
@@ -223,9 +223,9 @@ class Converters {
 
         @JvmStatic
         fun toLanguageList(mapString: String?): List<Language>? {
-            val mapType = object : a_2<List<Language>>(){}.type
+            val mapType = object : TypeToken<List<Language>>(){}.type
             val deserialisedLanguage = mapString?.let {
-                runCatching { gson.n<List<Language>>(it, mapType) }.getOrNull()
+                runCatching { gson.fromJson<List<Language>>(it, mapType) }.getOrNull()
             }
             // Returns null, not an empty list, for null input or unparsable text.
             return deserialisedLanguage
@@ -234,7 +234,7 @@ class Converters {
         @JvmStatic
         fun fromLanguageList(list: List<Language>?): String? {
             return if (list != null) {
-                runCatching { gson.v(list) }.getOrNull()
+                runCatching { gson.toJson(list) }.getOrNull()
             } else null
         }
     }

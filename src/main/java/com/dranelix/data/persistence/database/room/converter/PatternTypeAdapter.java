@@ -1,7 +1,7 @@
 package com.dranelix.data.persistence.database.room.converter;
 
-import O5.Result;
-import O5.ResultKt;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;

@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.database.room.dao;
 
-import O5.y_2;
+import kotlin.Unit;
 
 import com.dranelix.data.persistence.database.room.entity.AddressValidationEntity;
 import com.obrario.configuration.addressvalidation.pojo.CountryAddressFields;
@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
  */
 public interface AddressValidationDao {
 
-    Object insertAll(List<AddressValidationEntity> countryAddressFieldEntities, Continuation<? super y_2> continuation);
+    Object insertAll(List<AddressValidationEntity> countryAddressFieldEntities, Continuation<? super Unit> continuation);
 
     Object getAddressValidation(Continuation<? super List<CountryAddressFields>> continuation);
 

@@ -1,11 +1,11 @@
 package com.dranelix.data.persistence.database.room.dao;
 
-import O5.y_2;
+import kotlin.Unit;
 
-import X0.a_2;
-import X0.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import Y0.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -46,19 +46,19 @@ public final class AddressValidationDao_Impl implements AddressValidationDao {
             }
 
             @Override // androidx.room.EntityInsertionAdapter
-            protected void bind(k_2 stmt, AddressValidationEntity value) {
+            protected void bind(SupportSQLiteStatement stmt, AddressValidationEntity value) {
                 if (value.getCountryIso() == null) {
-                    stmt.y0(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.z(1, value.getCountryIso());
+                    stmt.bindString(1, value.getCountryIso());
                 }
                 // The field list is serialized before binding. A null result from the converter
                 // takes the same separate branch as a null country code.
                 String _tmp = Converters.fromAddressField(value.getFields());
                 if (_tmp == null) {
-                    stmt.y0(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.z(2, _tmp);
+                    stmt.bindString(2, _tmp);
                 }
             }
         };
@@ -72,12 +72,12 @@ public final class AddressValidationDao_Impl implements AddressValidationDao {
     }
 
     @Override // com.dranelix.data.persistence.database.room.dao.AddressValidationDao
-    public Object insertAll(List<AddressValidationEntity> list, Continuation<? super y_2> continuation) {
+    public Object insertAll(List<AddressValidationEntity> list, Continuation<? super Unit> continuation) {
         // The true flag runs the callable inside a transaction.
-        return CoroutinesRoom.execute(this.__db, true, new Callable<y_2>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
 
             @Override // java.util.concurrent.Callable
-            public y_2 call() throws Exception {
+            public Unit call() throws Exception {
                 AddressValidationDao_Impl.this.__db.beginTransaction();
                 // The whole list commits as one unit. If insert throws, setTransactionSuccessful
                 // is skipped and endTransaction rolls every row back. An empty list writes nothing
@@ -85,7 +85,7 @@ public final class AddressValidationDao_Impl implements AddressValidationDao {
                 try {
                     AddressValidationDao_Impl.this.__insertionAdapterOfAddressValidationEntity.insert(list);
                     AddressValidationDao_Impl.this.__db.setTransactionSuccessful();
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     AddressValidationDao_Impl.this.__db.endTransaction();
                 }
@@ -96,14 +96,14 @@ public final class AddressValidationDao_Impl implements AddressValidationDao {
     @Override // com.dranelix.data.persistence.database.room.dao.AddressValidationDao
     public Object getAddressValidation(Continuation<? super List<CountryAddressFields>> continuation) {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM address_validation", 0);
-        return CoroutinesRoom.execute(this.__db, false, b_2.a(), new Callable<List<CountryAddressFields>>() {
+        return CoroutinesRoom.execute(this.__db, false, DBUtil.createCancellationSignal(), new Callable<List<CountryAddressFields>>() {
 
             @Override // java.util.concurrent.Callable
             public List<CountryAddressFields> call() throws Exception {
-                Cursor _cursor = b_2.c(AddressValidationDao_Impl.this.__db, _statement, false, null);
+                Cursor _cursor = DBUtil.query(AddressValidationDao_Impl.this.__db, _statement, false, null);
                 try {
-                    int _cursorIndexOfCountryIso = a_2.e(_cursor, "countryIso");
-                    int _cursorIndexOfFields = a_2.e(_cursor, "fields");
+                    int _cursorIndexOfCountryIso = CursorUtil.getColumnIndexOrThrow(_cursor, "countryIso");
+                    int _cursorIndexOfFields = CursorUtil.getColumnIndexOrThrow(_cursor, "fields");
                     // The row count is only an initial capacity hint for the list.
                     List<CountryAddressFields> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -129,18 +129,18 @@ public final class AddressValidationDao_Impl implements AddressValidationDao {
         // rows.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM address_validation WHERE lower(countryIso) LIKE lower(?)", 1);
         if (str == null) {
-            _statement.y0(1);
+            _statement.bindNull(1);
         } else {
-            _statement.z(1, str);
+            _statement.bindString(1, str);
         }
-        return CoroutinesRoom.execute(this.__db, false, b_2.a(), new Callable<CountryAddressFields>() {
+        return CoroutinesRoom.execute(this.__db, false, DBUtil.createCancellationSignal(), new Callable<CountryAddressFields>() {
 
             @Override // java.util.concurrent.Callable
             public CountryAddressFields call() throws Exception {
-                Cursor _cursor = b_2.c(AddressValidationDao_Impl.this.__db, _statement, false, null);
+                Cursor _cursor = DBUtil.query(AddressValidationDao_Impl.this.__db, _statement, false, null);
                 try {
-                    int _cursorIndexOfCountryIso = a_2.e(_cursor, "countryIso");
-                    int _cursorIndexOfFields = a_2.e(_cursor, "fields");
+                    int _cursorIndexOfCountryIso = CursorUtil.getColumnIndexOrThrow(_cursor, "countryIso");
+                    int _cursorIndexOfFields = CursorUtil.getColumnIndexOrThrow(_cursor, "fields");
                     CountryAddressFields _result = null;
                     // Only the first row is read, and further matches are ignored. With no match
                     // the result stays null.

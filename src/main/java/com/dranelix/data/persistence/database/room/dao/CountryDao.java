@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.database.room.dao;
 
-import O5.y_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.LiveData;
 
@@ -31,13 +31,13 @@ public interface CountryDao {
 
     Object getCountryRegion(String countryCode, Continuation<? super String> continuation);
 
-    Object insertAll(List<CountryEntity> countryEntities, Continuation<? super y_2> continuation);
+    Object insertAll(List<CountryEntity> countryEntities, Continuation<? super Unit> continuation);
 
-    Object insertAllAsync(List<CountryEntity> countryEntities, Continuation<? super y_2> continuation);
+    Object insertAllAsync(List<CountryEntity> countryEntities, Continuation<? super Unit> continuation);
 
-    Object deleteAll(Continuation<? super y_2> continuation);
+    Object deleteAll(Continuation<? super Unit> continuation);
 
-    Object deleteAllAsync(Continuation<? super y_2> continuation);
+    Object deleteAllAsync(Continuation<? super Unit> continuation);
 
     Object size(Continuation<? super Integer> continuation);
 

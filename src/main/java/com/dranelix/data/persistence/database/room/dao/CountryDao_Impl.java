@@ -1,9 +1,9 @@
 package com.dranelix.data.persistence.database.room.dao;
 
-import O5.y_2;
+import kotlin.Unit;
 
-import X0.a_2;
-import X0.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -13,6 +13,7 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.SharedSQLiteStatement;
 
 import com.dranelix.data.persistence.database.room.converter.Converters;
@@ -59,105 +60,105 @@ public final class CountryDao_Impl implements CountryDao {
             // field is checked for null first because the null path and the value path use
             // different bind calls.
             @Override
-            protected void bind(final Y0.k_2 stmt,
+            protected void bind(final SupportSQLiteStatement stmt,
                     final com.dranelix.data.persistence.database.room.entity.CountryEntity value) {
                 if (value.getCountryIso() == null) {
-                    stmt.y0(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.z(1, value.getCountryIso());
+                    stmt.bindString(1, value.getCountryIso());
                 }
                 if (value.getCurrencyIso() == null) {
-                    stmt.y0(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.z(2, value.getCurrencyIso());
+                    stmt.bindString(2, value.getCurrencyIso());
                 }
                 if (value.getCustomerCarePhone() == null) {
-                    stmt.y0(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.z(3, value.getCustomerCarePhone());
+                    stmt.bindString(3, value.getCustomerCarePhone());
                 }
                 if (value.getCustomerCareEmail() == null) {
-                    stmt.y0(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.z(4, value.getCustomerCareEmail());
+                    stmt.bindString(4, value.getCustomerCareEmail());
                 }
                 // Map-valued fields are stored as the string the converter produces. The null
                 // check applies to that converted string, not to the map, so whatever the
                 // converter maps to null is stored as NULL.
                 final String _tmp = Converters.fromStringMap(value.getFashionConsultantPhone());
                 if (_tmp == null) {
-                    stmt.y0(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.z(5, _tmp);
+                    stmt.bindString(5, _tmp);
                 }
                 if (value.getPersonalShopperEmail() == null) {
-                    stmt.y0(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.z(6, value.getPersonalShopperEmail());
+                    stmt.bindString(6, value.getPersonalShopperEmail());
                 }
                 if (value.getPersonalShopperPhone() == null) {
-                    stmt.y0(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.z(7, value.getPersonalShopperPhone());
+                    stmt.bindString(7, value.getPersonalShopperPhone());
                 }
                 if (value.getPreferredLanguage() == null) {
-                    stmt.y0(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.z(8, value.getPreferredLanguage());
+                    stmt.bindString(8, value.getPreferredLanguage());
                 }
                 final String _tmp_1 = Converters.fromStringMap(value.getState());
                 if (_tmp_1 == null) {
-                    stmt.y0(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.z(9, _tmp_1);
+                    stmt.bindString(9, _tmp_1);
                 }
                 // The language list is stored as one converted string column in the same way as
                 // the maps; reading it back goes through toLanguageList, so both directions must
                 // agree on the format.
                 final String _tmp_2 = Converters.fromLanguageList(value.getLanguages());
                 if (_tmp_2 == null) {
-                    stmt.y0(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.z(10, _tmp_2);
+                    stmt.bindString(10, _tmp_2);
                 }
                 // returnWindow is a primitive int, so it has no null branch, neither here nor in
                 // any of the readers below.
-                stmt.T(11, value.getReturnWindow());
+                stmt.bindLong(11, value.getReturnWindow());
                 if (value.getDefaultSalesCatalog() == null) {
-                    stmt.y0(12);
+                    stmt.bindNull(12);
                 } else {
-                    stmt.z(12, value.getDefaultSalesCatalog());
+                    stmt.bindString(12, value.getDefaultSalesCatalog());
                 }
                 if (value.getRegion() == null) {
-                    stmt.y0(13);
+                    stmt.bindNull(13);
                 } else {
-                    stmt.z(13, value.getRegion());
+                    stmt.bindString(13, value.getRegion());
                 }
                 final String _tmp_3 = Converters.fromStringMap(value.getCountryNames());
                 if (_tmp_3 == null) {
-                    stmt.y0(14);
+                    stmt.bindNull(14);
                 } else {
-                    stmt.z(14, _tmp_3);
+                    stmt.bindString(14, _tmp_3);
                 }
                 if (value.getWatchExpertEmail() == null) {
-                    stmt.y0(15);
+                    stmt.bindNull(15);
                 } else {
-                    stmt.z(15, value.getWatchExpertEmail());
+                    stmt.bindString(15, value.getWatchExpertEmail());
                 }
                 if (value.getWatchExpertPhone() == null) {
-                    stmt.y0(16);
+                    stmt.bindNull(16);
                 } else {
-                    stmt.z(16, value.getWatchExpertPhone());
+                    stmt.bindString(16, value.getWatchExpertPhone());
                 }
                 if (value.getLoyaltyTierPhone() == null) {
-                    stmt.y0(17);
+                    stmt.bindNull(17);
                 } else {
-                    stmt.z(17, value.getLoyaltyTierPhone());
+                    stmt.bindString(17, value.getLoyaltyTierPhone());
                 }
                 if (value.getLoyaltyTierEmail() == null) {
-                    stmt.y0(18);
+                    stmt.bindNull(18);
                 } else {
-                    stmt.z(18, value.getLoyaltyTierEmail());
+                    stmt.bindString(18, value.getLoyaltyTierEmail());
                 }
             }
         };
@@ -179,10 +180,10 @@ public final class CountryDao_Impl implements CountryDao {
      */
     @Override
     public Object insertAll(final List<com.dranelix.data.persistence.database.room.entity.CountryEntity> countries,
-            final Continuation<? super y_2> $completion) {
-        return CoroutinesRoom.execute(__db, true, new Callable<y_2>() {
+            final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public y_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // All rows go in under one transaction. If any insert or converter throws,
                 // setTransactionSuccessful is skipped and endTransaction in finally rolls the
                 // whole batch back, so a failing list leaves no partial set of countries. An empty
@@ -194,7 +195,7 @@ public final class CountryDao_Impl implements CountryDao {
                     // written last is the one that stays.
                     __insertionAdapterOfCountryEntity.insert(countries);
                     __db.setTransactionSuccessful();
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -208,15 +209,15 @@ public final class CountryDao_Impl implements CountryDao {
      */
     @Override
     public Object insertAllAsync(final List<com.dranelix.data.persistence.database.room.entity.CountryEntity> countries,
-            final Continuation<? super y_2> $completion) {
-        return CoroutinesRoom.execute(__db, true, new Callable<y_2>() {
+            final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public y_2 call() throws Exception {
+            public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
                     __insertionAdapterOfCountryEntity.insert(countries);
                     __db.setTransactionSuccessful();
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -229,22 +230,22 @@ public final class CountryDao_Impl implements CountryDao {
      * release order as deleteAll.
      */
     @Override
-    public Object deleteAllAsync(final Continuation<? super y_2> $completion) {
-        return CoroutinesRoom.execute(__db, true, new Callable<y_2>() {
+    public Object deleteAllAsync(final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public y_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // The statement is acquired before the transaction starts and released in the
                 // outer finally block. It therefore returns to the shared pool even when the
                 // delete or the commit throws.
-                final Y0.k_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
                 try {
                     __db.beginTransaction();
                     try {
                         // With no WHERE clause, every stored country is removed. Running it on an
                         // already empty table is not an error.
-                        _stmt.F();
+                        _stmt.executeUpdateDelete();
                         __db.setTransactionSuccessful();
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         __db.endTransaction();
                     }
@@ -260,19 +261,19 @@ public final class CountryDao_Impl implements CountryDao {
      * succeeds or throws.
      */
     @Override
-    public Object deleteAll(final Continuation<? super y_2> $completion) {
-        return CoroutinesRoom.execute(__db, true, new Callable<y_2>() {
+    public Object deleteAll(final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public y_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // Same order as deleteAllAsync: acquire, transaction, delete, commit, end
                 // transaction, then release in the outer finally.
-                final Y0.k_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
                 try {
                     __db.beginTransaction();
                     try {
-                        _stmt.F();
+                        _stmt.executeUpdateDelete();
                         __db.setTransactionSuccessful();
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         __db.endTransaction();
                     }
@@ -299,29 +300,29 @@ public final class CountryDao_Impl implements CountryDao {
             public List<com.dranelix.data.persistence.database.room.entity.CountryEntity> call() throws Exception {
                 // The cursor is closed in finally even if a converter throws partway through a
                 // row. Without that, each LiveData re-run could leave a cursor open.
-                final Cursor _cursor = b_2.c(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // Column positions are resolved by name once, before the row loop, so every
                     // row reuses the same indexes. Reading by name keeps the mapping independent
                     // of the column order SELECT * happens to return.
-                    final int _cursorIndexOfCountryIso = a_2.e(_cursor, "countryIso");
-                    final int _cursorIndexOfCurrencyIso = a_2.e(_cursor, "currencyIso");
-                    final int _cursorIndexOfCustomerCarePhone = a_2.e(_cursor, "customerCarePhone");
-                    final int _cursorIndexOfCustomerCareEmail = a_2.e(_cursor, "customerCareEmail");
-                    final int _cursorIndexOfFashionConsultantPhone = a_2.e(_cursor, "fashionConsultantPhone");
-                    final int _cursorIndexOfPersonalShopperEmail = a_2.e(_cursor, "personalShopperEmail");
-                    final int _cursorIndexOfPersonalShopperPhone = a_2.e(_cursor, "personalShopperPhone");
-                    final int _cursorIndexOfPreferredLanguage = a_2.e(_cursor, "preferredLanguage");
-                    final int _cursorIndexOfState = a_2.e(_cursor, "state");
-                    final int _cursorIndexOfLanguages = a_2.e(_cursor, "languages");
-                    final int _cursorIndexOfReturnWindow = a_2.e(_cursor, "returnWindow");
-                    final int _cursorIndexOfDefaultSalesCatalog = a_2.e(_cursor, "defaultSalesCatalog");
-                    final int _cursorIndexOfRegion = a_2.e(_cursor, "region");
-                    final int _cursorIndexOfCountryNames = a_2.e(_cursor, "countryNames");
-                    final int _cursorIndexOfWatchExpertEmail = a_2.e(_cursor, "watchExpertEmail");
-                    final int _cursorIndexOfWatchExpertPhone = a_2.e(_cursor, "watchExpertPhone");
-                    final int _cursorIndexOfLoyaltyTierPhone = a_2.e(_cursor, "loyaltyTierPhone");
-                    final int _cursorIndexOfLoyaltyTierEmail = a_2.e(_cursor, "loyaltyTierEmail");
+                    final int _cursorIndexOfCountryIso = CursorUtil.getColumnIndexOrThrow(_cursor, "countryIso");
+                    final int _cursorIndexOfCurrencyIso = CursorUtil.getColumnIndexOrThrow(_cursor, "currencyIso");
+                    final int _cursorIndexOfCustomerCarePhone = CursorUtil.getColumnIndexOrThrow(_cursor, "customerCarePhone");
+                    final int _cursorIndexOfCustomerCareEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "customerCareEmail");
+                    final int _cursorIndexOfFashionConsultantPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "fashionConsultantPhone");
+                    final int _cursorIndexOfPersonalShopperEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "personalShopperEmail");
+                    final int _cursorIndexOfPersonalShopperPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "personalShopperPhone");
+                    final int _cursorIndexOfPreferredLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "preferredLanguage");
+                    final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+                    final int _cursorIndexOfLanguages = CursorUtil.getColumnIndexOrThrow(_cursor, "languages");
+                    final int _cursorIndexOfReturnWindow = CursorUtil.getColumnIndexOrThrow(_cursor, "returnWindow");
+                    final int _cursorIndexOfDefaultSalesCatalog = CursorUtil.getColumnIndexOrThrow(_cursor, "defaultSalesCatalog");
+                    final int _cursorIndexOfRegion = CursorUtil.getColumnIndexOrThrow(_cursor, "region");
+                    final int _cursorIndexOfCountryNames = CursorUtil.getColumnIndexOrThrow(_cursor, "countryNames");
+                    final int _cursorIndexOfWatchExpertEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "watchExpertEmail");
+                    final int _cursorIndexOfWatchExpertPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "watchExpertPhone");
+                    final int _cursorIndexOfLoyaltyTierPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "loyaltyTierPhone");
+                    final int _cursorIndexOfLoyaltyTierEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "loyaltyTierEmail");
                     // The list is presized from the row count. An empty table yields an empty
                     // list, never null.
                     final List<com.dranelix.data.persistence.database.room.entity.CountryEntity> _result = new ArrayList<com.dranelix.data.persistence.database.room.entity.CountryEntity>(_cursor.getCount());
@@ -471,32 +472,32 @@ public final class CountryDao_Impl implements CountryDao {
             final Continuation<? super List<com.dranelix.data.persistence.database.room.entity.CountryEntity>> $completion) {
         final String _sql = "SELECT * FROM countries";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        final CancellationSignal _cancellationSignal = b_2.a();
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
         // false keeps this read outside a transaction. The cancellation signal is handed to
         // CoroutinesRoom so the query can be abandoned when the calling coroutine is cancelled.
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<com.dranelix.data.persistence.database.room.entity.CountryEntity>>() {
             @Override
             public List<com.dranelix.data.persistence.database.room.entity.CountryEntity> call() throws Exception {
-                final Cursor _cursor = b_2.c(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfCountryIso = a_2.e(_cursor, "countryIso");
-                    final int _cursorIndexOfCurrencyIso = a_2.e(_cursor, "currencyIso");
-                    final int _cursorIndexOfCustomerCarePhone = a_2.e(_cursor, "customerCarePhone");
-                    final int _cursorIndexOfCustomerCareEmail = a_2.e(_cursor, "customerCareEmail");
-                    final int _cursorIndexOfFashionConsultantPhone = a_2.e(_cursor, "fashionConsultantPhone");
-                    final int _cursorIndexOfPersonalShopperEmail = a_2.e(_cursor, "personalShopperEmail");
-                    final int _cursorIndexOfPersonalShopperPhone = a_2.e(_cursor, "personalShopperPhone");
-                    final int _cursorIndexOfPreferredLanguage = a_2.e(_cursor, "preferredLanguage");
-                    final int _cursorIndexOfState = a_2.e(_cursor, "state");
-                    final int _cursorIndexOfLanguages = a_2.e(_cursor, "languages");
-                    final int _cursorIndexOfReturnWindow = a_2.e(_cursor, "returnWindow");
-                    final int _cursorIndexOfDefaultSalesCatalog = a_2.e(_cursor, "defaultSalesCatalog");
-                    final int _cursorIndexOfRegion = a_2.e(_cursor, "region");
-                    final int _cursorIndexOfCountryNames = a_2.e(_cursor, "countryNames");
-                    final int _cursorIndexOfWatchExpertEmail = a_2.e(_cursor, "watchExpertEmail");
-                    final int _cursorIndexOfWatchExpertPhone = a_2.e(_cursor, "watchExpertPhone");
-                    final int _cursorIndexOfLoyaltyTierPhone = a_2.e(_cursor, "loyaltyTierPhone");
-                    final int _cursorIndexOfLoyaltyTierEmail = a_2.e(_cursor, "loyaltyTierEmail");
+                    final int _cursorIndexOfCountryIso = CursorUtil.getColumnIndexOrThrow(_cursor, "countryIso");
+                    final int _cursorIndexOfCurrencyIso = CursorUtil.getColumnIndexOrThrow(_cursor, "currencyIso");
+                    final int _cursorIndexOfCustomerCarePhone = CursorUtil.getColumnIndexOrThrow(_cursor, "customerCarePhone");
+                    final int _cursorIndexOfCustomerCareEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "customerCareEmail");
+                    final int _cursorIndexOfFashionConsultantPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "fashionConsultantPhone");
+                    final int _cursorIndexOfPersonalShopperEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "personalShopperEmail");
+                    final int _cursorIndexOfPersonalShopperPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "personalShopperPhone");
+                    final int _cursorIndexOfPreferredLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "preferredLanguage");
+                    final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+                    final int _cursorIndexOfLanguages = CursorUtil.getColumnIndexOrThrow(_cursor, "languages");
+                    final int _cursorIndexOfReturnWindow = CursorUtil.getColumnIndexOrThrow(_cursor, "returnWindow");
+                    final int _cursorIndexOfDefaultSalesCatalog = CursorUtil.getColumnIndexOrThrow(_cursor, "defaultSalesCatalog");
+                    final int _cursorIndexOfRegion = CursorUtil.getColumnIndexOrThrow(_cursor, "region");
+                    final int _cursorIndexOfCountryNames = CursorUtil.getColumnIndexOrThrow(_cursor, "countryNames");
+                    final int _cursorIndexOfWatchExpertEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "watchExpertEmail");
+                    final int _cursorIndexOfWatchExpertPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "watchExpertPhone");
+                    final int _cursorIndexOfLoyaltyTierPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "loyaltyTierPhone");
+                    final int _cursorIndexOfLoyaltyTierEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "loyaltyTierEmail");
                     final List<com.dranelix.data.persistence.database.room.entity.CountryEntity> _result = new ArrayList<com.dranelix.data.persistence.database.room.entity.CountryEntity>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final com.dranelix.data.persistence.database.room.entity.CountryEntity _item;
@@ -635,30 +636,30 @@ public final class CountryDao_Impl implements CountryDao {
             final Continuation<? super List<com.dranelix.data.persistence.database.room.entity.CountryEntity>> $completion) {
         final String _sql = "SELECT * FROM countries";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        final CancellationSignal _cancellationSignal = b_2.a();
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<com.dranelix.data.persistence.database.room.entity.CountryEntity>>() {
             @Override
             public List<com.dranelix.data.persistence.database.room.entity.CountryEntity> call() throws Exception {
-                final Cursor _cursor = b_2.c(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfCountryIso = a_2.e(_cursor, "countryIso");
-                    final int _cursorIndexOfCurrencyIso = a_2.e(_cursor, "currencyIso");
-                    final int _cursorIndexOfCustomerCarePhone = a_2.e(_cursor, "customerCarePhone");
-                    final int _cursorIndexOfCustomerCareEmail = a_2.e(_cursor, "customerCareEmail");
-                    final int _cursorIndexOfFashionConsultantPhone = a_2.e(_cursor, "fashionConsultantPhone");
-                    final int _cursorIndexOfPersonalShopperEmail = a_2.e(_cursor, "personalShopperEmail");
-                    final int _cursorIndexOfPersonalShopperPhone = a_2.e(_cursor, "personalShopperPhone");
-                    final int _cursorIndexOfPreferredLanguage = a_2.e(_cursor, "preferredLanguage");
-                    final int _cursorIndexOfState = a_2.e(_cursor, "state");
-                    final int _cursorIndexOfLanguages = a_2.e(_cursor, "languages");
-                    final int _cursorIndexOfReturnWindow = a_2.e(_cursor, "returnWindow");
-                    final int _cursorIndexOfDefaultSalesCatalog = a_2.e(_cursor, "defaultSalesCatalog");
-                    final int _cursorIndexOfRegion = a_2.e(_cursor, "region");
-                    final int _cursorIndexOfCountryNames = a_2.e(_cursor, "countryNames");
-                    final int _cursorIndexOfWatchExpertEmail = a_2.e(_cursor, "watchExpertEmail");
-                    final int _cursorIndexOfWatchExpertPhone = a_2.e(_cursor, "watchExpertPhone");
-                    final int _cursorIndexOfLoyaltyTierPhone = a_2.e(_cursor, "loyaltyTierPhone");
-                    final int _cursorIndexOfLoyaltyTierEmail = a_2.e(_cursor, "loyaltyTierEmail");
+                    final int _cursorIndexOfCountryIso = CursorUtil.getColumnIndexOrThrow(_cursor, "countryIso");
+                    final int _cursorIndexOfCurrencyIso = CursorUtil.getColumnIndexOrThrow(_cursor, "currencyIso");
+                    final int _cursorIndexOfCustomerCarePhone = CursorUtil.getColumnIndexOrThrow(_cursor, "customerCarePhone");
+                    final int _cursorIndexOfCustomerCareEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "customerCareEmail");
+                    final int _cursorIndexOfFashionConsultantPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "fashionConsultantPhone");
+                    final int _cursorIndexOfPersonalShopperEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "personalShopperEmail");
+                    final int _cursorIndexOfPersonalShopperPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "personalShopperPhone");
+                    final int _cursorIndexOfPreferredLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "preferredLanguage");
+                    final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+                    final int _cursorIndexOfLanguages = CursorUtil.getColumnIndexOrThrow(_cursor, "languages");
+                    final int _cursorIndexOfReturnWindow = CursorUtil.getColumnIndexOrThrow(_cursor, "returnWindow");
+                    final int _cursorIndexOfDefaultSalesCatalog = CursorUtil.getColumnIndexOrThrow(_cursor, "defaultSalesCatalog");
+                    final int _cursorIndexOfRegion = CursorUtil.getColumnIndexOrThrow(_cursor, "region");
+                    final int _cursorIndexOfCountryNames = CursorUtil.getColumnIndexOrThrow(_cursor, "countryNames");
+                    final int _cursorIndexOfWatchExpertEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "watchExpertEmail");
+                    final int _cursorIndexOfWatchExpertPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "watchExpertPhone");
+                    final int _cursorIndexOfLoyaltyTierPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "loyaltyTierPhone");
+                    final int _cursorIndexOfLoyaltyTierEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "loyaltyTierEmail");
                     final List<com.dranelix.data.persistence.database.room.entity.CountryEntity> _result = new ArrayList<com.dranelix.data.persistence.database.room.entity.CountryEntity>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final com.dranelix.data.persistence.database.room.entity.CountryEntity _item;
@@ -803,33 +804,33 @@ public final class CountryDao_Impl implements CountryDao {
         // Null and non-null codes take separate bind calls. Index 1 is the only placeholder in the
         // query, so _argIndex never moves past 1.
         if (countryCode == null) {
-            _statement.y0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.z(_argIndex, countryCode);
+            _statement.bindString(_argIndex, countryCode);
         }
         return __db.getInvalidationTracker().createLiveData(new String[]{"countries"}, false, new Callable<com.dranelix.data.persistence.database.room.entity.CountryEntity>() {
             @Override
             public com.dranelix.data.persistence.database.room.entity.CountryEntity call() throws Exception {
-                final Cursor _cursor = b_2.c(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfCountryIso = a_2.e(_cursor, "countryIso");
-                    final int _cursorIndexOfCurrencyIso = a_2.e(_cursor, "currencyIso");
-                    final int _cursorIndexOfCustomerCarePhone = a_2.e(_cursor, "customerCarePhone");
-                    final int _cursorIndexOfCustomerCareEmail = a_2.e(_cursor, "customerCareEmail");
-                    final int _cursorIndexOfFashionConsultantPhone = a_2.e(_cursor, "fashionConsultantPhone");
-                    final int _cursorIndexOfPersonalShopperEmail = a_2.e(_cursor, "personalShopperEmail");
-                    final int _cursorIndexOfPersonalShopperPhone = a_2.e(_cursor, "personalShopperPhone");
-                    final int _cursorIndexOfPreferredLanguage = a_2.e(_cursor, "preferredLanguage");
-                    final int _cursorIndexOfState = a_2.e(_cursor, "state");
-                    final int _cursorIndexOfLanguages = a_2.e(_cursor, "languages");
-                    final int _cursorIndexOfReturnWindow = a_2.e(_cursor, "returnWindow");
-                    final int _cursorIndexOfDefaultSalesCatalog = a_2.e(_cursor, "defaultSalesCatalog");
-                    final int _cursorIndexOfRegion = a_2.e(_cursor, "region");
-                    final int _cursorIndexOfCountryNames = a_2.e(_cursor, "countryNames");
-                    final int _cursorIndexOfWatchExpertEmail = a_2.e(_cursor, "watchExpertEmail");
-                    final int _cursorIndexOfWatchExpertPhone = a_2.e(_cursor, "watchExpertPhone");
-                    final int _cursorIndexOfLoyaltyTierPhone = a_2.e(_cursor, "loyaltyTierPhone");
-                    final int _cursorIndexOfLoyaltyTierEmail = a_2.e(_cursor, "loyaltyTierEmail");
+                    final int _cursorIndexOfCountryIso = CursorUtil.getColumnIndexOrThrow(_cursor, "countryIso");
+                    final int _cursorIndexOfCurrencyIso = CursorUtil.getColumnIndexOrThrow(_cursor, "currencyIso");
+                    final int _cursorIndexOfCustomerCarePhone = CursorUtil.getColumnIndexOrThrow(_cursor, "customerCarePhone");
+                    final int _cursorIndexOfCustomerCareEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "customerCareEmail");
+                    final int _cursorIndexOfFashionConsultantPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "fashionConsultantPhone");
+                    final int _cursorIndexOfPersonalShopperEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "personalShopperEmail");
+                    final int _cursorIndexOfPersonalShopperPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "personalShopperPhone");
+                    final int _cursorIndexOfPreferredLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "preferredLanguage");
+                    final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+                    final int _cursorIndexOfLanguages = CursorUtil.getColumnIndexOrThrow(_cursor, "languages");
+                    final int _cursorIndexOfReturnWindow = CursorUtil.getColumnIndexOrThrow(_cursor, "returnWindow");
+                    final int _cursorIndexOfDefaultSalesCatalog = CursorUtil.getColumnIndexOrThrow(_cursor, "defaultSalesCatalog");
+                    final int _cursorIndexOfRegion = CursorUtil.getColumnIndexOrThrow(_cursor, "region");
+                    final int _cursorIndexOfCountryNames = CursorUtil.getColumnIndexOrThrow(_cursor, "countryNames");
+                    final int _cursorIndexOfWatchExpertEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "watchExpertEmail");
+                    final int _cursorIndexOfWatchExpertPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "watchExpertPhone");
+                    final int _cursorIndexOfLoyaltyTierPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "loyaltyTierPhone");
+                    final int _cursorIndexOfLoyaltyTierEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "loyaltyTierEmail");
                     final com.dranelix.data.persistence.database.room.entity.CountryEntity _result;
                     // Only the first row is read. When moveToFirst() fails, no country matched and
                     // the result is null.
@@ -976,34 +977,34 @@ public final class CountryDao_Impl implements CountryDao {
         // Bound the same way as getCountry: the single placeholder at index 1, with null taking
         // its own bind call.
         if (countryCode == null) {
-            _statement.y0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.z(_argIndex, countryCode);
+            _statement.bindString(_argIndex, countryCode);
         }
-        final CancellationSignal _cancellationSignal = b_2.a();
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<com.dranelix.data.persistence.database.room.entity.CountryEntity>() {
             @Override
             public com.dranelix.data.persistence.database.room.entity.CountryEntity call() throws Exception {
-                final Cursor _cursor = b_2.c(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfCountryIso = a_2.e(_cursor, "countryIso");
-                    final int _cursorIndexOfCurrencyIso = a_2.e(_cursor, "currencyIso");
-                    final int _cursorIndexOfCustomerCarePhone = a_2.e(_cursor, "customerCarePhone");
-                    final int _cursorIndexOfCustomerCareEmail = a_2.e(_cursor, "customerCareEmail");
-                    final int _cursorIndexOfFashionConsultantPhone = a_2.e(_cursor, "fashionConsultantPhone");
-                    final int _cursorIndexOfPersonalShopperEmail = a_2.e(_cursor, "personalShopperEmail");
-                    final int _cursorIndexOfPersonalShopperPhone = a_2.e(_cursor, "personalShopperPhone");
-                    final int _cursorIndexOfPreferredLanguage = a_2.e(_cursor, "preferredLanguage");
-                    final int _cursorIndexOfState = a_2.e(_cursor, "state");
-                    final int _cursorIndexOfLanguages = a_2.e(_cursor, "languages");
-                    final int _cursorIndexOfReturnWindow = a_2.e(_cursor, "returnWindow");
-                    final int _cursorIndexOfDefaultSalesCatalog = a_2.e(_cursor, "defaultSalesCatalog");
-                    final int _cursorIndexOfRegion = a_2.e(_cursor, "region");
-                    final int _cursorIndexOfCountryNames = a_2.e(_cursor, "countryNames");
-                    final int _cursorIndexOfWatchExpertEmail = a_2.e(_cursor, "watchExpertEmail");
-                    final int _cursorIndexOfWatchExpertPhone = a_2.e(_cursor, "watchExpertPhone");
-                    final int _cursorIndexOfLoyaltyTierPhone = a_2.e(_cursor, "loyaltyTierPhone");
-                    final int _cursorIndexOfLoyaltyTierEmail = a_2.e(_cursor, "loyaltyTierEmail");
+                    final int _cursorIndexOfCountryIso = CursorUtil.getColumnIndexOrThrow(_cursor, "countryIso");
+                    final int _cursorIndexOfCurrencyIso = CursorUtil.getColumnIndexOrThrow(_cursor, "currencyIso");
+                    final int _cursorIndexOfCustomerCarePhone = CursorUtil.getColumnIndexOrThrow(_cursor, "customerCarePhone");
+                    final int _cursorIndexOfCustomerCareEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "customerCareEmail");
+                    final int _cursorIndexOfFashionConsultantPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "fashionConsultantPhone");
+                    final int _cursorIndexOfPersonalShopperEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "personalShopperEmail");
+                    final int _cursorIndexOfPersonalShopperPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "personalShopperPhone");
+                    final int _cursorIndexOfPreferredLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "preferredLanguage");
+                    final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+                    final int _cursorIndexOfLanguages = CursorUtil.getColumnIndexOrThrow(_cursor, "languages");
+                    final int _cursorIndexOfReturnWindow = CursorUtil.getColumnIndexOrThrow(_cursor, "returnWindow");
+                    final int _cursorIndexOfDefaultSalesCatalog = CursorUtil.getColumnIndexOrThrow(_cursor, "defaultSalesCatalog");
+                    final int _cursorIndexOfRegion = CursorUtil.getColumnIndexOrThrow(_cursor, "region");
+                    final int _cursorIndexOfCountryNames = CursorUtil.getColumnIndexOrThrow(_cursor, "countryNames");
+                    final int _cursorIndexOfWatchExpertEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "watchExpertEmail");
+                    final int _cursorIndexOfWatchExpertPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "watchExpertPhone");
+                    final int _cursorIndexOfLoyaltyTierPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "loyaltyTierPhone");
+                    final int _cursorIndexOfLoyaltyTierEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "loyaltyTierEmail");
                     final com.dranelix.data.persistence.database.room.entity.CountryEntity _result;
                     // As in getCountry, only the first matching row becomes the result, and no
                     // match gives null.
@@ -1144,11 +1145,11 @@ public final class CountryDao_Impl implements CountryDao {
         // reports 0 rather than null.
         final String _sql = "SELECT count(*) FROM countries";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        final CancellationSignal _cancellationSignal = b_2.a();
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
-                final Cursor _cursor = b_2.c(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final Integer _result;
                     // moveToFirst() always succeeds for count(*), so the value comes from position
@@ -1182,11 +1183,11 @@ public final class CountryDao_Impl implements CountryDao {
     public Object hasStoredCountries(final Continuation<? super Boolean> $completion) {
         final String _sql = "SELECT EXISTS(SELECT 1 FROM countries)";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        final CancellationSignal _cancellationSignal = b_2.a();
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
-                final Cursor _cursor = b_2.c(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final Boolean _result;
                     if (_cursor.moveToFirst()) {
@@ -1226,34 +1227,34 @@ public final class CountryDao_Impl implements CountryDao {
         int _argIndex = 1;
         // Bound the same way as getCountry and getCountryAsync: the single placeholder at index 1.
         if (countryCode == null) {
-            _statement.y0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.z(_argIndex, countryCode);
+            _statement.bindString(_argIndex, countryCode);
         }
-        final CancellationSignal _cancellationSignal = b_2.a();
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<com.dranelix.data.persistence.database.room.entity.CountryEntity>() {
             @Override
             public com.dranelix.data.persistence.database.room.entity.CountryEntity call() throws Exception {
-                final Cursor _cursor = b_2.c(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfCountryIso = a_2.e(_cursor, "countryIso");
-                    final int _cursorIndexOfCurrencyIso = a_2.e(_cursor, "currencyIso");
-                    final int _cursorIndexOfCustomerCarePhone = a_2.e(_cursor, "customerCarePhone");
-                    final int _cursorIndexOfCustomerCareEmail = a_2.e(_cursor, "customerCareEmail");
-                    final int _cursorIndexOfFashionConsultantPhone = a_2.e(_cursor, "fashionConsultantPhone");
-                    final int _cursorIndexOfPersonalShopperEmail = a_2.e(_cursor, "personalShopperEmail");
-                    final int _cursorIndexOfPersonalShopperPhone = a_2.e(_cursor, "personalShopperPhone");
-                    final int _cursorIndexOfPreferredLanguage = a_2.e(_cursor, "preferredLanguage");
-                    final int _cursorIndexOfState = a_2.e(_cursor, "state");
-                    final int _cursorIndexOfLanguages = a_2.e(_cursor, "languages");
-                    final int _cursorIndexOfReturnWindow = a_2.e(_cursor, "returnWindow");
-                    final int _cursorIndexOfDefaultSalesCatalog = a_2.e(_cursor, "defaultSalesCatalog");
-                    final int _cursorIndexOfRegion = a_2.e(_cursor, "region");
-                    final int _cursorIndexOfCountryNames = a_2.e(_cursor, "countryNames");
-                    final int _cursorIndexOfWatchExpertEmail = a_2.e(_cursor, "watchExpertEmail");
-                    final int _cursorIndexOfWatchExpertPhone = a_2.e(_cursor, "watchExpertPhone");
-                    final int _cursorIndexOfLoyaltyTierPhone = a_2.e(_cursor, "loyaltyTierPhone");
-                    final int _cursorIndexOfLoyaltyTierEmail = a_2.e(_cursor, "loyaltyTierEmail");
+                    final int _cursorIndexOfCountryIso = CursorUtil.getColumnIndexOrThrow(_cursor, "countryIso");
+                    final int _cursorIndexOfCurrencyIso = CursorUtil.getColumnIndexOrThrow(_cursor, "currencyIso");
+                    final int _cursorIndexOfCustomerCarePhone = CursorUtil.getColumnIndexOrThrow(_cursor, "customerCarePhone");
+                    final int _cursorIndexOfCustomerCareEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "customerCareEmail");
+                    final int _cursorIndexOfFashionConsultantPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "fashionConsultantPhone");
+                    final int _cursorIndexOfPersonalShopperEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "personalShopperEmail");
+                    final int _cursorIndexOfPersonalShopperPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "personalShopperPhone");
+                    final int _cursorIndexOfPreferredLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "preferredLanguage");
+                    final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+                    final int _cursorIndexOfLanguages = CursorUtil.getColumnIndexOrThrow(_cursor, "languages");
+                    final int _cursorIndexOfReturnWindow = CursorUtil.getColumnIndexOrThrow(_cursor, "returnWindow");
+                    final int _cursorIndexOfDefaultSalesCatalog = CursorUtil.getColumnIndexOrThrow(_cursor, "defaultSalesCatalog");
+                    final int _cursorIndexOfRegion = CursorUtil.getColumnIndexOrThrow(_cursor, "region");
+                    final int _cursorIndexOfCountryNames = CursorUtil.getColumnIndexOrThrow(_cursor, "countryNames");
+                    final int _cursorIndexOfWatchExpertEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "watchExpertEmail");
+                    final int _cursorIndexOfWatchExpertPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "watchExpertPhone");
+                    final int _cursorIndexOfLoyaltyTierPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "loyaltyTierPhone");
+                    final int _cursorIndexOfLoyaltyTierEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "loyaltyTierEmail");
                     final com.dranelix.data.persistence.database.room.entity.CountryEntity _result;
                     // Only the first matching row is mapped. A missing country gives null instead
                     // of an exception.
@@ -1396,15 +1397,15 @@ public final class CountryDao_Impl implements CountryDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (countryCode == null) {
-            _statement.y0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.z(_argIndex, countryCode);
+            _statement.bindString(_argIndex, countryCode);
         }
-        final CancellationSignal _cancellationSignal = b_2.a();
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<String>() {
             @Override
             public String call() throws Exception {
-                final Cursor _cursor = b_2.c(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // null is returned both when no country matches and when the matching row
                     // stores a NULL region. Callers cannot tell these two cases apart from the

@@ -1,7 +1,7 @@
 package com.dranelix.data.persistence.database.room.dao;
 
 import O5.a_2;
-import O5.y_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.LiveData;
 
@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
  */
 public interface CurrencyRateDao {
 
-    Object insertAll(List<CurrencyRate> rates, Continuation<? super y_2> continuation);
+    Object insertAll(List<CurrencyRate> rates, Continuation<? super Unit> continuation);
 
     @a_2
     void insertAllSync(List<CurrencyRate> rates);

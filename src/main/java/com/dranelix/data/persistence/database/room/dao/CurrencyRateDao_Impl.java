@@ -1,11 +1,11 @@
 package com.dranelix.data.persistence.database.room.dao;
 
-import O5.y_2;
+import kotlin.Unit;
 
-import X0.a_2;
-import X0.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import Y0.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -43,14 +43,14 @@ public final class CurrencyRateDao_Impl implements CurrencyRateDao {
             }
 
             @Override // androidx.room.EntityInsertionAdapter
-            protected void bind(k_2 stmt, CurrencyRate value) {
+            protected void bind(SupportSQLiteStatement stmt, CurrencyRate value) {
                 if (value.getCurrencyIso() == null) {
-                    stmt.y0(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.z(1, value.getCurrencyIso());
+                    stmt.bindString(1, value.getCurrencyIso());
                 }
                 // The rate is bound with no null branch, unlike the currency code.
-                stmt.L(2, value.getRate());
+                stmt.bindDouble(2, value.getRate());
             }
         };
     }
@@ -60,16 +60,16 @@ public final class CurrencyRateDao_Impl implements CurrencyRateDao {
     }
 
     @Override // com.dranelix.data.persistence.database.room.dao.CurrencyRateDao
-    public Object insertAll(List<CurrencyRate> list, Continuation<? super y_2> continuation) {
-        return CoroutinesRoom.execute(this.__db, true, new Callable<y_2>() {
+    public Object insertAll(List<CurrencyRate> list, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
 
             @Override // java.util.concurrent.Callable
-            public y_2 call() throws Exception {
+            public Unit call() throws Exception {
                 CurrencyRateDao_Impl.this.__db.beginTransaction();
                 try {
                     CurrencyRateDao_Impl.this.__insertionAdapterOfCurrencyRate.insert(list);
                     CurrencyRateDao_Impl.this.__db.setTransactionSuccessful();
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     CurrencyRateDao_Impl.this.__db.endTransaction();
                 }
@@ -95,14 +95,14 @@ public final class CurrencyRateDao_Impl implements CurrencyRateDao {
     @Override // com.dranelix.data.persistence.database.room.dao.CurrencyRateDao
     public Object loadAllRates(Continuation<? super List<CurrencyRate>> continuation) {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM rates", 0);
-        return CoroutinesRoom.execute(this.__db, false, b_2.a(), new Callable<List<CurrencyRate>>() {
+        return CoroutinesRoom.execute(this.__db, false, DBUtil.createCancellationSignal(), new Callable<List<CurrencyRate>>() {
 
             @Override // java.util.concurrent.Callable
             public List<CurrencyRate> call() throws Exception {
-                Cursor _cursor = b_2.c(CurrencyRateDao_Impl.this.__db, _statement, false, null);
+                Cursor _cursor = DBUtil.query(CurrencyRateDao_Impl.this.__db, _statement, false, null);
                 try {
-                    int _cursorIndexOfCurrencyIso = a_2.e(_cursor, "currencyIso");
-                    int _cursorIndexOfRate = a_2.e(_cursor, "rate");
+                    int _cursorIndexOfCurrencyIso = CursorUtil.getColumnIndexOrThrow(_cursor, "currencyIso");
+                    int _cursorIndexOfRate = CursorUtil.getColumnIndexOrThrow(_cursor, "rate");
                     List<CurrencyRate> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         _result.add(new CurrencyRate(_cursor.isNull(_cursorIndexOfCurrencyIso) ? null : _cursor.getString(_cursorIndexOfCurrencyIso), _cursor.getFloat(_cursorIndexOfRate)));
@@ -126,10 +126,10 @@ public final class CurrencyRateDao_Impl implements CurrencyRateDao {
 
             @Override // java.util.concurrent.Callable
             public List<CurrencyRate> call() throws Exception {
-                Cursor _cursor = b_2.c(CurrencyRateDao_Impl.this.__db, _statement, false, null);
+                Cursor _cursor = DBUtil.query(CurrencyRateDao_Impl.this.__db, _statement, false, null);
                 try {
-                    int _cursorIndexOfCurrencyIso = a_2.e(_cursor, "currencyIso");
-                    int _cursorIndexOfRate = a_2.e(_cursor, "rate");
+                    int _cursorIndexOfCurrencyIso = CursorUtil.getColumnIndexOrThrow(_cursor, "currencyIso");
+                    int _cursorIndexOfRate = CursorUtil.getColumnIndexOrThrow(_cursor, "rate");
                     List<CurrencyRate> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         _result.add(new CurrencyRate(_cursor.isNull(_cursorIndexOfCurrencyIso) ? null : _cursor.getString(_cursorIndexOfCurrencyIso), _cursor.getFloat(_cursorIndexOfRate)));
@@ -152,12 +152,12 @@ public final class CurrencyRateDao_Impl implements CurrencyRateDao {
     @Override // com.dranelix.data.persistence.database.room.dao.CurrencyRateDao
     public Object size(Continuation<? super Integer> continuation) {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT count(*) FROM rates", 0);
-        return CoroutinesRoom.execute(this.__db, false, b_2.a(), new Callable<Integer>() {
+        return CoroutinesRoom.execute(this.__db, false, DBUtil.createCancellationSignal(), new Callable<Integer>() {
 
             @Override // java.util.concurrent.Callable
             public Integer call() throws Exception {
                 Integer _result;
-                Cursor _cursor = b_2.c(CurrencyRateDao_Impl.this.__db, _statement, false, null);
+                Cursor _cursor = DBUtil.query(CurrencyRateDao_Impl.this.__db, _statement, false, null);
                 try {
                     // count(*) always produces exactly one non-null row, so an empty table yields
                     // 0. The null result is only a fallback.

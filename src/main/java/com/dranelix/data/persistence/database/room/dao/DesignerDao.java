@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.database.room.dao;
 
-import O5.y_2;
+import kotlin.Unit;
 
 import com.dranelix.data.persistence.database.room.entity.Designer;
 
@@ -15,7 +15,7 @@ public interface DesignerDao {
 
     Object loadAllDesignersAsync(Continuation<? super List<Designer>> continuation);
 
-    Object insertAllAsync(List<Designer> designers, Continuation<? super y_2> continuation);
+    Object insertAllAsync(List<Designer> designers, Continuation<? super Unit> continuation);
 
-    Object deleteAllAsync(Continuation<? super y_2> continuation);
+    Object deleteAllAsync(Continuation<? super Unit> continuation);
 }

@@ -1,11 +1,11 @@
 package com.dranelix.data.persistence.database.room.dao;
 
-import O5.y_2;
+import kotlin.Unit;
 
-import X0.a_2;
-import X0.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import Y0.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -48,50 +48,50 @@ public final class DesignerDao_Impl implements DesignerDao {
             }
 
             @Override // androidx.room.EntityInsertionAdapter
-            protected void bind(k_2 stmt, Designer value) {
+            protected void bind(SupportSQLiteStatement stmt, Designer value) {
                 if (value.getIdentifier() == null) {
-                    stmt.y0(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.z(1, value.getIdentifier());
+                    stmt.bindString(1, value.getIdentifier());
                 }
                 if (value.getLabel() == null) {
-                    stmt.y0(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.z(2, value.getLabel());
+                    stmt.bindString(2, value.getLabel());
                 }
                 if (value.getBadge() == null) {
-                    stmt.y0(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.z(3, value.getBadge());
+                    stmt.bindString(3, value.getBadge());
                 }
                 if (value.getCategoryId() == null) {
-                    stmt.y0(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.z(4, value.getCategoryId());
+                    stmt.bindString(4, value.getCategoryId());
                 }
                 if (value.getUrlKeyword() == null) {
-                    stmt.y0(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.z(5, value.getUrlKeyword());
+                    stmt.bindString(5, value.getUrlKeyword());
                 }
                 if (value.getUrlKeywordSale() == null) {
-                    stmt.y0(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.z(6, value.getUrlKeywordSale());
+                    stmt.bindString(6, value.getUrlKeywordSale());
                 }
                 // These are the serialized forms of the two structured fields. A null result from
                 // either converter takes the separate null branch.
                 String _tmp = Converters.fromProductCounts(value.getProductCounts());
                 if (_tmp == null) {
-                    stmt.y0(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.z(7, _tmp);
+                    stmt.bindString(7, _tmp);
                 }
                 String _tmp2 = Converters.fromAttributeList(value.getAttributes());
                 if (_tmp2 == null) {
-                    stmt.y0(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.z(8, _tmp2);
+                    stmt.bindString(8, _tmp2);
                 }
             }
         };
@@ -114,22 +114,22 @@ public final class DesignerDao_Impl implements DesignerDao {
         // NOCASE compares ASCII letters without regard to case, so "alpha" sorts before "Beta".
         // Rows with a NULL label come first in ascending order.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM designers ORDER BY label COLLATE NOCASE ASC", 0);
-        return CoroutinesRoom.execute(this.__db, false, b_2.a(), new Callable<List<Designer>>() {
+        return CoroutinesRoom.execute(this.__db, false, DBUtil.createCancellationSignal(), new Callable<List<Designer>>() {
 
             @Override // java.util.concurrent.Callable
             public List<Designer> call() throws Exception {
                 String _tmpLabel;
                 List<Attribute> _tmpAttributes;
-                Cursor _cursor = b_2.c(DesignerDao_Impl.this.__db, _statement, false, null);
+                Cursor _cursor = DBUtil.query(DesignerDao_Impl.this.__db, _statement, false, null);
                 try {
-                    int _cursorIndexOfIdentifier = a_2.e(_cursor, "identifier");
-                    int _cursorIndexOfLabel = a_2.e(_cursor, "label");
-                    int _cursorIndexOfBadge = a_2.e(_cursor, "badge");
-                    int _cursorIndexOfCategoryId = a_2.e(_cursor, "categoryId");
-                    int _cursorIndexOfUrlKeyword = a_2.e(_cursor, "urlKeyword");
-                    int _cursorIndexOfUrlKeywordSale = a_2.e(_cursor, "urlKeywordSale");
-                    int _cursorIndexOfProductCounts = a_2.e(_cursor, "productCounts");
-                    int _cursorIndexOfAttributes = a_2.e(_cursor, "attributes");
+                    int _cursorIndexOfIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "identifier");
+                    int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+                    int _cursorIndexOfBadge = CursorUtil.getColumnIndexOrThrow(_cursor, "badge");
+                    int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+                    int _cursorIndexOfUrlKeyword = CursorUtil.getColumnIndexOrThrow(_cursor, "urlKeyword");
+                    int _cursorIndexOfUrlKeywordSale = CursorUtil.getColumnIndexOrThrow(_cursor, "urlKeywordSale");
+                    int _cursorIndexOfProductCounts = CursorUtil.getColumnIndexOrThrow(_cursor, "productCounts");
+                    int _cursorIndexOfAttributes = CursorUtil.getColumnIndexOrThrow(_cursor, "attributes");
                     // The row count is only an initial capacity hint.
                     List<Designer> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -159,18 +159,18 @@ public final class DesignerDao_Impl implements DesignerDao {
     }
 
     @Override // com.dranelix.data.persistence.database.room.dao.DesignerDao
-    public Object insertAllAsync(List<Designer> list, Continuation<? super y_2> continuation) {
-        return CoroutinesRoom.execute(this.__db, true, new Callable<y_2>() {
+    public Object insertAllAsync(List<Designer> list, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
 
             @Override // java.util.concurrent.Callable
-            public y_2 call() throws Exception {
+            public Unit call() throws Exception {
                 DesignerDao_Impl.this.__db.beginTransaction();
                 try {
                     // All designers commit together. If insert throws, the transaction ends
                     // without success and every row is rolled back.
                     DesignerDao_Impl.this.__insertionAdapterOfDesigner.insert(list);
                     DesignerDao_Impl.this.__db.setTransactionSuccessful();
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     DesignerDao_Impl.this.__db.endTransaction();
                 }
@@ -179,23 +179,23 @@ public final class DesignerDao_Impl implements DesignerDao {
     }
 
     @Override // com.dranelix.data.persistence.database.room.dao.DesignerDao
-    public Object deleteAllAsync(Continuation<? super y_2> continuation) {
-        return CoroutinesRoom.execute(this.__db, true, new Callable<y_2>() {
+    public Object deleteAllAsync(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
 
             @Override // java.util.concurrent.Callable
-            public y_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // The statement is acquired before the transaction begins and released in the
                 // outer finally. That way it returns to the shared slot even if the delete or the
                 // commit throws.
-                k_2 _stmt = DesignerDao_Impl.this.__preparedStmtOfDeleteAllAsync.acquire();
+                SupportSQLiteStatement _stmt = DesignerDao_Impl.this.__preparedStmtOfDeleteAllAsync.acquire();
                 try {
                     DesignerDao_Impl.this.__db.beginTransaction();
                     try {
                         // This removes every row. On an empty table it succeeds and removes
                         // nothing.
-                        _stmt.F();
+                        _stmt.executeUpdateDelete();
                         DesignerDao_Impl.this.__db.setTransactionSuccessful();
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         DesignerDao_Impl.this.__db.endTransaction();
                     }

@@ -1,11 +1,11 @@
 package com.dranelix.data.persistence.database.room.dao;
 
-import O5.y_2;
+import kotlin.Unit;
 
-import X0.a_2;
-import X0.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import Y0.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -27,7 +27,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import n6.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Room DAO for the recent_products table; every write runs inside its own transaction and every
@@ -60,36 +60,36 @@ public final class RecentProductsDao_Impl implements RecentProductsDao {
       }
 
       @Override
-      protected void bind(final k_2 statement,
+      protected void bind(final SupportSQLiteStatement statement,
           final RecentProductEntity entity) {
-        statement.T(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         // Each nullable column takes a separate branch for null, and its index must stay in step
         // with the column list above.
         if (entity.getProductPartNumber() == null) {
-          statement.y0(2);
+          statement.bindNull(2);
         } else {
-          statement.z(2, entity.getProductPartNumber());
+          statement.bindString(2, entity.getProductPartNumber());
         }
         if (entity.getColourPartNumber() == null) {
-          statement.y0(3);
+          statement.bindNull(3);
         } else {
-          statement.z(3, entity.getColourPartNumber());
+          statement.bindString(3, entity.getColourPartNumber());
         }
         if (entity.getColourImageTemplate() == null) {
-          statement.y0(4);
+          statement.bindNull(4);
         } else {
-          statement.z(4, entity.getColourImageTemplate());
+          statement.bindString(4, entity.getColourImageTemplate());
         }
         // The image view list is stored as one converted string, and a null conversion result goes
         // through the null branch like the other columns.
         final String _tmp = Converters.fromImageViewList(entity.getColourImageViews());
         if (_tmp == null) {
-          statement.y0(5);
+          statement.bindNull(5);
         } else {
-          statement.z(5, _tmp);
+          statement.bindString(5, _tmp);
         }
         // viewedAt is the ordering key for deleteOldest and both list queries.
-        statement.T(6, entity.getViewedAt());
+        statement.bindLong(6, entity.getViewedAt());
       }
     };
     this.__preparedStmtOfDeleteOldest = new SharedSQLiteStatement(__db) {
@@ -128,17 +128,17 @@ public final class RecentProductsDao_Impl implements RecentProductsDao {
 
   @Override
   public Object insert(final RecentProductEntity product,
-      final Continuation<? super y_2> $completion) {
-    return CoroutinesRoom.c(__db, true, new Callable<y_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public y_2 call() throws Exception {
+      public Unit call() throws Exception {
         // setTransactionSuccessful runs only after the insert returns; if the insert throws,
         // endTransaction rolls it back.
         __db.beginTransaction();
         try {
           __insertionAdapterOfRecentProductEntity.insert(product);
           __db.setTransactionSuccessful();
-          return y_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -148,26 +148,26 @@ public final class RecentProductsDao_Impl implements RecentProductsDao {
 
   @Override
   public Object insertWithLimit(final RecentProductEntity product, final int limit,
-      final Continuation<? super y_2> $completion) {
+      final Continuation<? super Unit> $completion) {
     // The interface's default body receives this instance as the DAO to work on, together with the
     // caller's limit.
-    return RoomDatabaseKt.d(__db, (__cont) -> RecentProductsDao.DefaultImpls.insertWithLimit(RecentProductsDao_Impl.this, product, limit, __cont), $completion);
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> RecentProductsDao.DefaultImpls.insertWithLimit(RecentProductsDao_Impl.this, product, limit, __cont), $completion);
   }
 
   @Override
-  public Object deleteOldest(final Continuation<? super y_2> $completion) {
-    return CoroutinesRoom.c(__db, true, new Callable<y_2>() {
+  public Object deleteOldest(final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public y_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The statement is acquired outside the transaction, so the outer finally returns it even
         // when beginTransaction throws.
-        final k_2 _stmt = __preparedStmtOfDeleteOldest.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOldest.acquire();
         try {
           __db.beginTransaction();
           try {
-            _stmt.F();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return y_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -180,31 +180,31 @@ public final class RecentProductsDao_Impl implements RecentProductsDao {
 
   @Override
   public Object deleteByPartNumber(final String partNumber,
-      final Continuation<? super y_2> $completion) {
-    return CoroutinesRoom.c(__db, true, new Callable<y_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public y_2 call() throws Exception {
-        final k_2 _stmt = __preparedStmtOfDeleteByPartNumber.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByPartNumber.acquire();
         int _argIndex = 1;
         if (partNumber == null) {
-          _stmt.y0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.z(_argIndex, partNumber);
+          _stmt.bindString(_argIndex, partNumber);
         }
         // The second placeholder needs the same value as the first; binding only index 1 would
         // leave colourPartNumber unmatched.
         _argIndex = 2;
         if (partNumber == null) {
-          _stmt.y0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.z(_argIndex, partNumber);
+          _stmt.bindString(_argIndex, partNumber);
         }
         try {
           __db.beginTransaction();
           try {
-            _stmt.F();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return y_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -216,17 +216,17 @@ public final class RecentProductsDao_Impl implements RecentProductsDao {
   }
 
   @Override
-  public Object deleteAll(final Continuation<? super y_2> $completion) {
-    return CoroutinesRoom.c(__db, true, new Callable<y_2>() {
+  public Object deleteAll(final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public y_2 call() throws Exception {
-        final k_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         try {
           __db.beginTransaction();
           try {
-            _stmt.F();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return y_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -243,20 +243,20 @@ public final class RecentProductsDao_Impl implements RecentProductsDao {
     // Newest first; the flow query below uses the same ordering and must stay identical for both
     // to return the same list.
     final String _sql = "SELECT * FROM recent_products ORDER BY viewedAt DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
-    final CancellationSignal _cancellationSignal = b_2.a();
-    return CoroutinesRoom.b(__db, false, _cancellationSignal, new Callable<List<RecentProductEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<RecentProductEntity>>() {
       @Override
       public List<RecentProductEntity> call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Indexes are resolved once before the loop, not per row.
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfProductPartNumber = a_2.e(_cursor, "productPartNumber");
-          final int _cursorIndexOfColourPartNumber = a_2.e(_cursor, "colourPartNumber");
-          final int _cursorIndexOfColourImageTemplate = a_2.e(_cursor, "colourImageTemplate");
-          final int _cursorIndexOfColourImageViews = a_2.e(_cursor, "colourImageViews");
-          final int _cursorIndexOfViewedAt = a_2.e(_cursor, "viewedAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfProductPartNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "productPartNumber");
+          final int _cursorIndexOfColourPartNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "colourPartNumber");
+          final int _cursorIndexOfColourImageTemplate = CursorUtil.getColumnIndexOrThrow(_cursor, "colourImageTemplate");
+          final int _cursorIndexOfColourImageViews = CursorUtil.getColumnIndexOrThrow(_cursor, "colourImageViews");
+          final int _cursorIndexOfViewedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "viewedAt");
           final List<RecentProductEntity> _result = new ArrayList<RecentProductEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final RecentProductEntity _item;
@@ -300,7 +300,7 @@ public final class RecentProductsDao_Impl implements RecentProductsDao {
         } finally {
           // Cursor and query are both released on success and on exception.
           _cursor.close();
-          _statement.i();
+          _statement.release();
         }
       }
     }, $completion);
@@ -309,12 +309,12 @@ public final class RecentProductsDao_Impl implements RecentProductsDao {
   @Override
   public Object getCount(final Continuation<? super Integer> $completion) {
     final String _sql = "SELECT COUNT(*) FROM recent_products";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
-    final CancellationSignal _cancellationSignal = b_2.a();
-    return CoroutinesRoom.b(__db, false, _cancellationSignal, new Callable<Integer>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -331,29 +331,29 @@ public final class RecentProductsDao_Impl implements RecentProductsDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.i();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public f_2<List<RecentProductEntity>> getRecentProductsFlow() {
+  public Flow<List<RecentProductEntity>> getRecentProductsFlow() {
     final String _sql = "SELECT * FROM recent_products ORDER BY viewedAt DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table name listed here must match the table the query reads, or changes to it will not
     // be reflected.
-    return CoroutinesRoom.a(__db, false, new String[] {"recent_products"}, new Callable<List<RecentProductEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"recent_products"}, new Callable<List<RecentProductEntity>>() {
       @Override
       public List<RecentProductEntity> call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfProductPartNumber = a_2.e(_cursor, "productPartNumber");
-          final int _cursorIndexOfColourPartNumber = a_2.e(_cursor, "colourPartNumber");
-          final int _cursorIndexOfColourImageTemplate = a_2.e(_cursor, "colourImageTemplate");
-          final int _cursorIndexOfColourImageViews = a_2.e(_cursor, "colourImageViews");
-          final int _cursorIndexOfViewedAt = a_2.e(_cursor, "viewedAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfProductPartNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "productPartNumber");
+          final int _cursorIndexOfColourPartNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "colourPartNumber");
+          final int _cursorIndexOfColourImageTemplate = CursorUtil.getColumnIndexOrThrow(_cursor, "colourImageTemplate");
+          final int _cursorIndexOfColourImageViews = CursorUtil.getColumnIndexOrThrow(_cursor, "colourImageViews");
+          final int _cursorIndexOfViewedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "viewedAt");
           final List<RecentProductEntity> _result = new ArrayList<RecentProductEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final RecentProductEntity _item;
@@ -400,7 +400,7 @@ public final class RecentProductsDao_Impl implements RecentProductsDao {
       // The query is released once the observing callable is collected.
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }

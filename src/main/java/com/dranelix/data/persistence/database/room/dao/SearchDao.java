@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.database.room.dao;
 
-import O5.y_2;
+import kotlin.Unit;
 
 import com.dranelix.data.persistence.database.room.entity.Search;
 
@@ -15,14 +15,14 @@ public interface SearchDao {
 
     Object loadSearchHistory(String search, Continuation<? super List<Search>> continuation);
 
-    Object insert(List<Search> search, Continuation<? super y_2> continuation);
+    Object insert(List<Search> search, Continuation<? super Unit> continuation);
 
-    Object remove(List<Search> search, Continuation<? super y_2> continuation);
+    Object remove(List<Search> search, Continuation<? super Unit> continuation);
 
     /**
      * Removes entries by term and variant instead of by entity.
      */
-    Object remove(String termToDelete, String variant, Continuation<? super y_2> continuation);
+    Object remove(String termToDelete, String variant, Continuation<? super Unit> continuation);
 
-    Object deleteAll(Continuation<? super y_2> continuation);
+    Object deleteAll(Continuation<? super Unit> continuation);
 }

@@ -1,7 +1,7 @@
 package com.dranelix.data.persistence.database.room.entity;
 
-import enums.EntryList;
-import enums.EntryListFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SearchType {
     DEFAULT,
@@ -12,9 +12,9 @@ public enum SearchType {
     /**
      * Built once from values(), so every caller shares a single entry list.
      */
-    private static final EntryList $ENTRIES = EntryListFactory.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

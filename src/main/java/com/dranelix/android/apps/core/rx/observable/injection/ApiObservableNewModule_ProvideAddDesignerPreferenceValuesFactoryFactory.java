@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.obrario.sdk.core.application.StoreInfo;
 import com.obrario.sdk.core.store.SessionStore;
@@ -28,19 +28,19 @@ import dagger.internal.ScopeMetadata;
 public final class ApiObservableNewModule_ProvideAddDesignerPreferenceValuesFactoryFactory implements Factory<AddUserPreferenceValuesRequestFactory> {
     // The providers are untyped. get() casts each result, so a binding of the wrong type fails
     // with ClassCastException only when get() runs.
-    private final ComponentProvider internalUserClientProvider;
+    private final Provider internalUserClientProvider;
 
-    private final ComponentProvider sessionHandlingCallFactoryProvider;
+    private final Provider sessionHandlingCallFactoryProvider;
 
-    private final ComponentProvider sessionStoreProvider;
+    private final Provider sessionStoreProvider;
 
-    private final ComponentProvider storeInfoProvider;
+    private final Provider storeInfoProvider;
 
     public ApiObservableNewModule_ProvideAddDesignerPreferenceValuesFactoryFactory(
-            ComponentProvider internalUserClientProvider,
-            ComponentProvider sessionHandlingCallFactoryProvider,
-            ComponentProvider sessionStoreProvider,
-            ComponentProvider storeInfoProvider) {
+            Provider internalUserClientProvider,
+            Provider sessionHandlingCallFactoryProvider,
+            Provider sessionStoreProvider,
+            Provider storeInfoProvider) {
         this.internalUserClientProvider = internalUserClientProvider;
         this.sessionHandlingCallFactoryProvider = sessionHandlingCallFactoryProvider;
         this.sessionStoreProvider = sessionStoreProvider;
@@ -56,10 +56,10 @@ public final class ApiObservableNewModule_ProvideAddDesignerPreferenceValuesFact
 
     // Only stores the providers. None of them is called until get().
     public static ApiObservableNewModule_ProvideAddDesignerPreferenceValuesFactoryFactory create(
-            ComponentProvider internalUserClientProvider,
-            ComponentProvider sessionHandlingCallFactoryProvider,
-            ComponentProvider sessionStoreProvider,
-            ComponentProvider storeInfoProvider) {
+            Provider internalUserClientProvider,
+            Provider sessionHandlingCallFactoryProvider,
+            Provider sessionStoreProvider,
+            Provider storeInfoProvider) {
         return new ApiObservableNewModule_ProvideAddDesignerPreferenceValuesFactoryFactory(internalUserClientProvider, sessionHandlingCallFactoryProvider, sessionStoreProvider, storeInfoProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.obrario.sdk.core.application.StoreInfo;
 import com.obrario.sdk.core.store.SessionStore;
@@ -26,20 +26,20 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class ApiObservableNewModule_ProvideAddToBagFactoryFactory implements Factory<AddToBagFactory> {
-    private final ComponentProvider internalBagClientProvider;
+    private final Provider internalBagClientProvider;
 
     // Despite its name, get() casts this provider's value to SessionHandlingCallFactory, so it
     // must be bound to that type.
-    private final ComponentProvider sessionDependentCallFactoryProvider;
+    private final Provider sessionDependentCallFactoryProvider;
 
-    private final ComponentProvider sessionStoreProvider;
+    private final Provider sessionStoreProvider;
 
-    private final ComponentProvider storeInfoProvider;
+    private final Provider storeInfoProvider;
 
     public ApiObservableNewModule_ProvideAddToBagFactoryFactory(
-            ComponentProvider internalBagClientProvider,
-            ComponentProvider sessionDependentCallFactoryProvider,
-            ComponentProvider sessionStoreProvider, ComponentProvider storeInfoProvider) {
+            Provider internalBagClientProvider,
+            Provider sessionDependentCallFactoryProvider,
+            Provider sessionStoreProvider, Provider storeInfoProvider) {
         this.internalBagClientProvider = internalBagClientProvider;
         this.sessionDependentCallFactoryProvider = sessionDependentCallFactoryProvider;
         this.sessionStoreProvider = sessionStoreProvider;
@@ -55,9 +55,9 @@ public final class ApiObservableNewModule_ProvideAddToBagFactoryFactory implemen
 
     // Only stores the providers and resolves nothing.
     public static ApiObservableNewModule_ProvideAddToBagFactoryFactory create(
-            ComponentProvider internalBagClientProvider,
-            ComponentProvider sessionDependentCallFactoryProvider,
-            ComponentProvider sessionStoreProvider, ComponentProvider storeInfoProvider) {
+            Provider internalBagClientProvider,
+            Provider sessionDependentCallFactoryProvider,
+            Provider sessionStoreProvider, Provider storeInfoProvider) {
         return new ApiObservableNewModule_ProvideAddToBagFactoryFactory(internalBagClientProvider, sessionDependentCallFactoryProvider, sessionStoreProvider, storeInfoProvider);
     }
 

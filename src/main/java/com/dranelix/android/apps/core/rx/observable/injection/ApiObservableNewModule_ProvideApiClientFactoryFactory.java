@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.chuckerteam.chucker.api.ChuckerInterceptor;
 
@@ -36,42 +36,42 @@ import dagger.internal.ScopeMetadata;
 public final class ApiObservableNewModule_ProvideApiClientFactoryFactory implements Factory<ApiClientFactory> {
     // All eleven providers are untyped and cast in get(). A binding of the wrong type shows up
     // only as a ClassCastException at get() time.
-    private final ComponentProvider baseUrlManagerProvider;
+    private final Provider baseUrlManagerProvider;
 
-    private final ComponentProvider cacheDirManagerProvider;
+    private final Provider cacheDirManagerProvider;
 
-    private final ComponentProvider headersManagerProvider;
+    private final Provider headersManagerProvider;
 
-    private final ComponentProvider queryParamsManagerProvider;
+    private final Provider queryParamsManagerProvider;
 
-    private final ComponentProvider apiErrorParserProvider;
+    private final Provider apiErrorParserProvider;
 
-    private final ComponentProvider httpLoggingLevelProvider;
+    private final Provider httpLoggingLevelProvider;
 
-    private final ComponentProvider logUrlRequestInterceptorProvider;
+    private final Provider logUrlRequestInterceptorProvider;
 
-    private final ComponentProvider extraHeaderRequestInterceptorProvider;
+    private final Provider extraHeaderRequestInterceptorProvider;
 
-    private final ComponentProvider debugRequestInterceptorProvider;
+    private final Provider debugRequestInterceptorProvider;
 
-    private final ComponentProvider chuckerInterceptorProvider;
+    private final Provider chuckerInterceptorProvider;
 
-    private final ComponentProvider botAllowHeaderRequestInterceptorProvider;
+    private final Provider botAllowHeaderRequestInterceptorProvider;
 
     // None of the eleven is optional. The logging, debug, Chucker and bot-allow interceptors must
     // all be resolvable wherever this factory is used, because get() requests every one.
     public ApiObservableNewModule_ProvideApiClientFactoryFactory(
-            ComponentProvider baseUrlManagerProvider,
-            ComponentProvider cacheDirManagerProvider,
-            ComponentProvider headersManagerProvider,
-            ComponentProvider queryParamsManagerProvider,
-            ComponentProvider apiErrorParserProvider,
-            ComponentProvider httpLoggingLevelProvider,
-            ComponentProvider logUrlRequestInterceptorProvider,
-            ComponentProvider extraHeaderRequestInterceptorProvider,
-            ComponentProvider debugRequestInterceptorProvider,
-            ComponentProvider chuckerInterceptorProvider,
-            ComponentProvider botAllowHeaderRequestInterceptorProvider) {
+            Provider baseUrlManagerProvider,
+            Provider cacheDirManagerProvider,
+            Provider headersManagerProvider,
+            Provider queryParamsManagerProvider,
+            Provider apiErrorParserProvider,
+            Provider httpLoggingLevelProvider,
+            Provider logUrlRequestInterceptorProvider,
+            Provider extraHeaderRequestInterceptorProvider,
+            Provider debugRequestInterceptorProvider,
+            Provider chuckerInterceptorProvider,
+            Provider botAllowHeaderRequestInterceptorProvider) {
         this.baseUrlManagerProvider = baseUrlManagerProvider;
         this.cacheDirManagerProvider = cacheDirManagerProvider;
         this.headersManagerProvider = headersManagerProvider;
@@ -96,17 +96,17 @@ public final class ApiObservableNewModule_ProvideApiClientFactoryFactory impleme
 
     // Only stores the providers. Nothing is resolved until get().
     public static ApiObservableNewModule_ProvideApiClientFactoryFactory create(
-            ComponentProvider baseUrlManagerProvider,
-            ComponentProvider cacheDirManagerProvider,
-            ComponentProvider headersManagerProvider,
-            ComponentProvider queryParamsManagerProvider,
-            ComponentProvider apiErrorParserProvider,
-            ComponentProvider httpLoggingLevelProvider,
-            ComponentProvider logUrlRequestInterceptorProvider,
-            ComponentProvider extraHeaderRequestInterceptorProvider,
-            ComponentProvider debugRequestInterceptorProvider,
-            ComponentProvider chuckerInterceptorProvider,
-            ComponentProvider botAllowHeaderRequestInterceptorProvider) {
+            Provider baseUrlManagerProvider,
+            Provider cacheDirManagerProvider,
+            Provider headersManagerProvider,
+            Provider queryParamsManagerProvider,
+            Provider apiErrorParserProvider,
+            Provider httpLoggingLevelProvider,
+            Provider logUrlRequestInterceptorProvider,
+            Provider extraHeaderRequestInterceptorProvider,
+            Provider debugRequestInterceptorProvider,
+            Provider chuckerInterceptorProvider,
+            Provider botAllowHeaderRequestInterceptorProvider) {
         return new ApiObservableNewModule_ProvideApiClientFactoryFactory(baseUrlManagerProvider, cacheDirManagerProvider, headersManagerProvider, queryParamsManagerProvider, apiErrorParserProvider, httpLoggingLevelProvider, logUrlRequestInterceptorProvider, extraHeaderRequestInterceptorProvider, debugRequestInterceptorProvider, chuckerInterceptorProvider, botAllowHeaderRequestInterceptorProvider);
     }
 

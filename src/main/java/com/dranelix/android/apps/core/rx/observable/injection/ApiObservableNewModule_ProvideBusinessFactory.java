@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -24,9 +24,9 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class ApiObservableNewModule_ProvideBusinessFactory implements Factory<Business> {
-    private final ComponentProvider contextProvider;
+    private final Provider contextProvider;
 
-    public ApiObservableNewModule_ProvideBusinessFactory(ComponentProvider contextProvider) {
+    public ApiObservableNewModule_ProvideBusinessFactory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -37,7 +37,7 @@ public final class ApiObservableNewModule_ProvideBusinessFactory implements Fact
     }
 
     public static ApiObservableNewModule_ProvideBusinessFactory create(
-            ComponentProvider contextProvider) {
+            Provider contextProvider) {
         return new ApiObservableNewModule_ProvideBusinessFactory(contextProvider);
     }
 

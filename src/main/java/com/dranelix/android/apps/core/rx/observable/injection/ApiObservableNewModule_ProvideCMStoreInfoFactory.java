@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -25,15 +25,15 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class ApiObservableNewModule_ProvideCMStoreInfoFactory implements Factory<StoreInfo> {
-    private final ComponentProvider sessionStoreProvider;
+    private final Provider sessionStoreProvider;
 
-    private final ComponentProvider contextProvider;
+    private final Provider contextProvider;
 
-    private final ComponentProvider countryNewAppSettingProvider;
+    private final Provider countryNewAppSettingProvider;
 
     public ApiObservableNewModule_ProvideCMStoreInfoFactory(
-            ComponentProvider sessionStoreProvider, ComponentProvider contextProvider,
-            ComponentProvider countryNewAppSettingProvider) {
+            Provider sessionStoreProvider, Provider contextProvider,
+            Provider countryNewAppSettingProvider) {
         this.sessionStoreProvider = sessionStoreProvider;
         this.contextProvider = contextProvider;
         this.countryNewAppSettingProvider = countryNewAppSettingProvider;
@@ -48,8 +48,8 @@ public final class ApiObservableNewModule_ProvideCMStoreInfoFactory implements F
 
     // Only stores the providers and resolves none of them.
     public static ApiObservableNewModule_ProvideCMStoreInfoFactory create(
-            ComponentProvider sessionStoreProvider, ComponentProvider contextProvider,
-            ComponentProvider countryNewAppSettingProvider) {
+            Provider sessionStoreProvider, Provider contextProvider,
+            Provider countryNewAppSettingProvider) {
         return new ApiObservableNewModule_ProvideCMStoreInfoFactory(sessionStoreProvider, contextProvider, countryNewAppSettingProvider);
     }
 

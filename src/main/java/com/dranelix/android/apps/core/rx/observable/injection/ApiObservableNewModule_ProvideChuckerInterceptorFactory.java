@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.chuckerteam.chucker.api.ChuckerInterceptor;
 
@@ -24,10 +24,10 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class ApiObservableNewModule_ProvideChuckerInterceptorFactory implements Factory<ChuckerInterceptor> {
-    private final ComponentProvider contextProvider;
+    private final Provider contextProvider;
 
     public ApiObservableNewModule_ProvideChuckerInterceptorFactory(
-            ComponentProvider contextProvider) {
+            Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -39,7 +39,7 @@ public final class ApiObservableNewModule_ProvideChuckerInterceptorFactory imple
 
     // Only stores the provider. The context is not read until get().
     public static ApiObservableNewModule_ProvideChuckerInterceptorFactory create(
-            ComponentProvider contextProvider) {
+            Provider contextProvider) {
         return new ApiObservableNewModule_ProvideChuckerInterceptorFactory(contextProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.environment.EnvironmentManager;
 import com.dranelix.data.persistence.settings.EnvironmentAppSetting;
@@ -23,13 +23,13 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class ApiObservableNewModule_ProvideClientIdFactory implements Factory<String> {
-  private final a_2 environmentAppSettingProvider;
+  private final Provider environmentAppSettingProvider;
 
-  private final a_2 environmentManagerProvider;
+  private final Provider environmentManagerProvider;
 
   public ApiObservableNewModule_ProvideClientIdFactory(
-      a_2 environmentAppSettingProvider,
-      a_2 environmentManagerProvider) {
+      Provider environmentAppSettingProvider,
+      Provider environmentManagerProvider) {
     this.environmentAppSettingProvider = environmentAppSettingProvider;
     this.environmentManagerProvider = environmentManagerProvider;
   }
@@ -42,8 +42,8 @@ public final class ApiObservableNewModule_ProvideClientIdFactory implements Fact
   }
 
   public static ApiObservableNewModule_ProvideClientIdFactory create(
-      a_2 environmentAppSettingProvider,
-      a_2 environmentManagerProvider) {
+      Provider environmentAppSettingProvider,
+      Provider environmentManagerProvider) {
     return new ApiObservableNewModule_ProvideClientIdFactory(environmentAppSettingProvider, environmentManagerProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import N5.a_2;
+import javax.inject.Provider;
 
-import V1.b_2;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
 
 import com.dranelix.android.apps.injection.module.DebugRequestInterceptor;
 import com.dranelix.android.apps.utils.BotAllowHeaderRequestInterceptor;
@@ -33,40 +33,40 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class ApiObservableNewModule_ProvideCommonApiClientFactoryFactory implements Factory<ApiClientFactory> {
-  private final a_2 baseUrlManagerProvider;
+  private final Provider baseUrlManagerProvider;
 
-  private final a_2 cacheDirManagerProvider;
+  private final Provider cacheDirManagerProvider;
 
-  private final a_2 headersManagerProvider;
+  private final Provider headersManagerProvider;
 
-  private final a_2 queryParamsManagerProvider;
+  private final Provider queryParamsManagerProvider;
 
-  private final a_2 apiErrorParserProvider;
+  private final Provider apiErrorParserProvider;
 
-  private final a_2 httpLoggingLevelProvider;
+  private final Provider httpLoggingLevelProvider;
 
-  private final a_2 extraHeaderRequestInterceptorProvider;
+  private final Provider extraHeaderRequestInterceptorProvider;
 
-  private final a_2 debugRequestInterceptorProvider;
+  private final Provider debugRequestInterceptorProvider;
 
-  private final a_2 chuckerInterceptorProvider;
+  private final Provider chuckerInterceptorProvider;
 
-  private final a_2 botAllowHeaderRequestInterceptorProvider;
+  private final Provider botAllowHeaderRequestInterceptorProvider;
 
-  // Every parameter has the same type a_2, so the compiler cannot catch a swapped order. A
+  // Every parameter has the same type Provider, so the compiler cannot catch a swapped order. A
   // mismatch shows up only at get(), as a ClassCastException or a wrong value. Keep this order in
   // step with create and provideCommonApiClientFactory.
   public ApiObservableNewModule_ProvideCommonApiClientFactoryFactory(
-      a_2 baseUrlManagerProvider,
-      a_2 cacheDirManagerProvider,
-      a_2 headersManagerProvider,
-      a_2 queryParamsManagerProvider,
-      a_2 apiErrorParserProvider,
-      a_2 httpLoggingLevelProvider,
-      a_2 extraHeaderRequestInterceptorProvider,
-      a_2 debugRequestInterceptorProvider,
-      a_2 chuckerInterceptorProvider,
-      a_2 botAllowHeaderRequestInterceptorProvider) {
+      Provider baseUrlManagerProvider,
+      Provider cacheDirManagerProvider,
+      Provider headersManagerProvider,
+      Provider queryParamsManagerProvider,
+      Provider apiErrorParserProvider,
+      Provider httpLoggingLevelProvider,
+      Provider extraHeaderRequestInterceptorProvider,
+      Provider debugRequestInterceptorProvider,
+      Provider chuckerInterceptorProvider,
+      Provider botAllowHeaderRequestInterceptorProvider) {
     this.baseUrlManagerProvider = baseUrlManagerProvider;
     this.cacheDirManagerProvider = cacheDirManagerProvider;
     this.headersManagerProvider = headersManagerProvider;
@@ -82,22 +82,22 @@ public final class ApiObservableNewModule_ProvideCommonApiClientFactoryFactory i
   @Override
   public ApiClientFactory get() {
     // All ten sources are read on every call, in declaration order, and the module is called
-    // afresh, since nothing is cached at this level. The b_2 cast must match what
+    // afresh, since nothing is cached at this level. The ChuckerInterceptor cast must match what
     // chuckerInterceptorProvider yields.
-    return provideCommonApiClientFactory((BaseUrlManager) baseUrlManagerProvider.get(), (CacheDirManager) cacheDirManagerProvider.get(), (HeadersManager) headersManagerProvider.get(), (QueryParamsManager) queryParamsManagerProvider.get(), (ApiErrorParser) apiErrorParserProvider.get(), (HttpLoggingLevel) httpLoggingLevelProvider.get(), (ExtraHeaderRequestInterceptor) extraHeaderRequestInterceptorProvider.get(), (DebugRequestInterceptor) debugRequestInterceptorProvider.get(), (b_2) chuckerInterceptorProvider.get(), (BotAllowHeaderRequestInterceptor) botAllowHeaderRequestInterceptorProvider.get());
+    return provideCommonApiClientFactory((BaseUrlManager) baseUrlManagerProvider.get(), (CacheDirManager) cacheDirManagerProvider.get(), (HeadersManager) headersManagerProvider.get(), (QueryParamsManager) queryParamsManagerProvider.get(), (ApiErrorParser) apiErrorParserProvider.get(), (HttpLoggingLevel) httpLoggingLevelProvider.get(), (ExtraHeaderRequestInterceptor) extraHeaderRequestInterceptorProvider.get(), (DebugRequestInterceptor) debugRequestInterceptorProvider.get(), (ChuckerInterceptor) chuckerInterceptorProvider.get(), (BotAllowHeaderRequestInterceptor) botAllowHeaderRequestInterceptorProvider.get());
   }
 
   public static ApiObservableNewModule_ProvideCommonApiClientFactoryFactory create(
-      a_2 baseUrlManagerProvider,
-      a_2 cacheDirManagerProvider,
-      a_2 headersManagerProvider,
-      a_2 queryParamsManagerProvider,
-      a_2 apiErrorParserProvider,
-      a_2 httpLoggingLevelProvider,
-      a_2 extraHeaderRequestInterceptorProvider,
-      a_2 debugRequestInterceptorProvider,
-      a_2 chuckerInterceptorProvider,
-      a_2 botAllowHeaderRequestInterceptorProvider) {
+      Provider baseUrlManagerProvider,
+      Provider cacheDirManagerProvider,
+      Provider headersManagerProvider,
+      Provider queryParamsManagerProvider,
+      Provider apiErrorParserProvider,
+      Provider httpLoggingLevelProvider,
+      Provider extraHeaderRequestInterceptorProvider,
+      Provider debugRequestInterceptorProvider,
+      Provider chuckerInterceptorProvider,
+      Provider botAllowHeaderRequestInterceptorProvider) {
     return new ApiObservableNewModule_ProvideCommonApiClientFactoryFactory(baseUrlManagerProvider, cacheDirManagerProvider, headersManagerProvider, queryParamsManagerProvider, apiErrorParserProvider, httpLoggingLevelProvider, extraHeaderRequestInterceptorProvider, debugRequestInterceptorProvider, chuckerInterceptorProvider, botAllowHeaderRequestInterceptorProvider);
   }
 
@@ -107,7 +107,7 @@ public final class ApiObservableNewModule_ProvideCommonApiClientFactoryFactory i
       CacheDirManager cacheDirManager, HeadersManager headersManager,
       QueryParamsManager queryParamsManager, ApiErrorParser apiErrorParser,
       HttpLoggingLevel loggingLevel, ExtraHeaderRequestInterceptor extraHeaderRequestInterceptor,
-      DebugRequestInterceptor debugRequestInterceptor, b_2 chuckerInterceptor,
+      DebugRequestInterceptor debugRequestInterceptor, ChuckerInterceptor chuckerInterceptor,
       BotAllowHeaderRequestInterceptor botAllowHeaderRequestInterceptor) {
     // A null result from the module becomes a NullPointerException here instead of reaching
     // consumers.

@@ -1,8 +1,8 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import N5.a_2;
+import javax.inject.Provider;
 
-import V1.b_2;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
 
 import com.dranelix.android.apps.injection.module.DebugRequestInterceptor;
 import com.dranelix.android.apps.utils.ExtraHeaderRequestInterceptor;
@@ -32,38 +32,38 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class ApiObservableNewModule_ProvideConfigurationApiClientFactoryFactory implements Factory<ApiClientFactory> {
-  private final a_2 baseUrlManagerProvider;
+  private final Provider baseUrlManagerProvider;
 
-  private final a_2 cacheDirManagerProvider;
+  private final Provider cacheDirManagerProvider;
 
-  private final a_2 headersManagerProvider;
+  private final Provider headersManagerProvider;
 
-  private final a_2 queryParamsManagerProvider;
+  private final Provider queryParamsManagerProvider;
 
-  private final a_2 apiErrorParserProvider;
+  private final Provider apiErrorParserProvider;
 
-  private final a_2 httpLoggingLevelProvider;
+  private final Provider httpLoggingLevelProvider;
 
-  private final a_2 extraHeaderRequestInterceptorProvider;
+  private final Provider extraHeaderRequestInterceptorProvider;
 
-  private final a_2 debugRequestInterceptorProvider;
+  private final Provider debugRequestInterceptorProvider;
 
-  private final a_2 chuckerInterceptorProvider;
+  private final Provider chuckerInterceptorProvider;
 
-  // All nine parameters have the same type a_2, so the compiler does not check their order. The
+  // All nine parameters have the same type Provider, so the compiler does not check their order. The
   // order must match create, get and provideConfigurationApiClientFactory, or get() fails with a
   // ClassCastException. Swapping two sources of the same runtime type would pass without any
   // error.
   public ApiObservableNewModule_ProvideConfigurationApiClientFactoryFactory(
-      a_2 baseUrlManagerProvider,
-      a_2 cacheDirManagerProvider,
-      a_2 headersManagerProvider,
-      a_2 queryParamsManagerProvider,
-      a_2 apiErrorParserProvider,
-      a_2 httpLoggingLevelProvider,
-      a_2 extraHeaderRequestInterceptorProvider,
-      a_2 debugRequestInterceptorProvider,
-      a_2 chuckerInterceptorProvider) {
+      Provider baseUrlManagerProvider,
+      Provider cacheDirManagerProvider,
+      Provider headersManagerProvider,
+      Provider queryParamsManagerProvider,
+      Provider apiErrorParserProvider,
+      Provider httpLoggingLevelProvider,
+      Provider extraHeaderRequestInterceptorProvider,
+      Provider debugRequestInterceptorProvider,
+      Provider chuckerInterceptorProvider) {
     this.baseUrlManagerProvider = baseUrlManagerProvider;
     this.cacheDirManagerProvider = cacheDirManagerProvider;
     this.headersManagerProvider = headersManagerProvider;
@@ -79,19 +79,19 @@ public final class ApiObservableNewModule_ProvideConfigurationApiClientFactoryFa
   public ApiClientFactory get() {
     // Reads all nine sources on each call and calls the module again. The casts here fix the type
     // each source must yield.
-    return provideConfigurationApiClientFactory((BaseUrlManager) baseUrlManagerProvider.get(), (CacheDirManager) cacheDirManagerProvider.get(), (HeadersManager) headersManagerProvider.get(), (QueryParamsManager) queryParamsManagerProvider.get(), (ApiErrorParser) apiErrorParserProvider.get(), (HttpLoggingLevel) httpLoggingLevelProvider.get(), (ExtraHeaderRequestInterceptor) extraHeaderRequestInterceptorProvider.get(), (DebugRequestInterceptor) debugRequestInterceptorProvider.get(), (b_2) chuckerInterceptorProvider.get());
+    return provideConfigurationApiClientFactory((BaseUrlManager) baseUrlManagerProvider.get(), (CacheDirManager) cacheDirManagerProvider.get(), (HeadersManager) headersManagerProvider.get(), (QueryParamsManager) queryParamsManagerProvider.get(), (ApiErrorParser) apiErrorParserProvider.get(), (HttpLoggingLevel) httpLoggingLevelProvider.get(), (ExtraHeaderRequestInterceptor) extraHeaderRequestInterceptorProvider.get(), (DebugRequestInterceptor) debugRequestInterceptorProvider.get(), (ChuckerInterceptor) chuckerInterceptorProvider.get());
   }
 
   public static ApiObservableNewModule_ProvideConfigurationApiClientFactoryFactory create(
-      a_2 baseUrlManagerProvider,
-      a_2 cacheDirManagerProvider,
-      a_2 headersManagerProvider,
-      a_2 queryParamsManagerProvider,
-      a_2 apiErrorParserProvider,
-      a_2 httpLoggingLevelProvider,
-      a_2 extraHeaderRequestInterceptorProvider,
-      a_2 debugRequestInterceptorProvider,
-      a_2 chuckerInterceptorProvider) {
+      Provider baseUrlManagerProvider,
+      Provider cacheDirManagerProvider,
+      Provider headersManagerProvider,
+      Provider queryParamsManagerProvider,
+      Provider apiErrorParserProvider,
+      Provider httpLoggingLevelProvider,
+      Provider extraHeaderRequestInterceptorProvider,
+      Provider debugRequestInterceptorProvider,
+      Provider chuckerInterceptorProvider) {
     return new ApiObservableNewModule_ProvideConfigurationApiClientFactoryFactory(baseUrlManagerProvider, cacheDirManagerProvider, headersManagerProvider, queryParamsManagerProvider, apiErrorParserProvider, httpLoggingLevelProvider, extraHeaderRequestInterceptorProvider, debugRequestInterceptorProvider, chuckerInterceptorProvider);
   }
 
@@ -101,7 +101,7 @@ public final class ApiObservableNewModule_ProvideConfigurationApiClientFactoryFa
       CacheDirManager cacheDirManager, HeadersManager headersManager,
       QueryParamsManager queryParamsManager, ApiErrorParser apiErrorParser,
       HttpLoggingLevel loggingLevel, ExtraHeaderRequestInterceptor extraHeaderRequestInterceptor,
-      DebugRequestInterceptor debugRequestInterceptor, b_2 chuckerInterceptor) {
+      DebugRequestInterceptor debugRequestInterceptor, ChuckerInterceptor chuckerInterceptor) {
     // Throws NullPointerException if the module returns null.
     return Preconditions.checkNotNullFromProvides(ApiObservableNewModule.INSTANCE.provideConfigurationApiClientFactory(baseUrlManager, cacheDirManager, headersManager, queryParamsManager, apiErrorParser, loggingLevel, extraHeaderRequestInterceptor, debugRequestInterceptor, chuckerInterceptor));
   }

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.environment.EnvironmentManager;
 import com.dranelix.data.persistence.settings.DebugConfigurationAppSetting;
@@ -24,13 +24,13 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class ApiObservableNewModule_ProvideConfigurationBaseUrlManagerFactory implements Factory<BaseUrlManager> {
-  private final a_2 debugConfigurationAppSettingProvider;
+  private final Provider debugConfigurationAppSettingProvider;
 
-  private final a_2 environmentManagerProvider;
+  private final Provider environmentManagerProvider;
 
   public ApiObservableNewModule_ProvideConfigurationBaseUrlManagerFactory(
-      a_2 debugConfigurationAppSettingProvider,
-      a_2 environmentManagerProvider) {
+      Provider debugConfigurationAppSettingProvider,
+      Provider environmentManagerProvider) {
     this.debugConfigurationAppSettingProvider = debugConfigurationAppSettingProvider;
     this.environmentManagerProvider = environmentManagerProvider;
   }
@@ -43,8 +43,8 @@ public final class ApiObservableNewModule_ProvideConfigurationBaseUrlManagerFact
   }
 
   public static ApiObservableNewModule_ProvideConfigurationBaseUrlManagerFactory create(
-      a_2 debugConfigurationAppSettingProvider,
-      a_2 environmentManagerProvider) {
+      Provider debugConfigurationAppSettingProvider,
+      Provider environmentManagerProvider) {
     return new ApiObservableNewModule_ProvideConfigurationBaseUrlManagerFactory(debugConfigurationAppSettingProvider, environmentManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.session.AppCookieStore;
 import com.obrario.sdk.core.store.CookieStore;
@@ -23,10 +23,10 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class ApiObservableNewModule_ProvideCookieStoreFactory implements Factory<CookieStore> {
-  private final a_2 cookieStoreProvider;
+  private final Provider cookieStoreProvider;
 
   public ApiObservableNewModule_ProvideCookieStoreFactory(
-      a_2 cookieStoreProvider) {
+      Provider cookieStoreProvider) {
     this.cookieStoreProvider = cookieStoreProvider;
   }
 
@@ -37,7 +37,7 @@ public final class ApiObservableNewModule_ProvideCookieStoreFactory implements F
   }
 
   public static ApiObservableNewModule_ProvideCookieStoreFactory create(
-      a_2 cookieStoreProvider) {
+      Provider cookieStoreProvider) {
     return new ApiObservableNewModule_ProvideCookieStoreFactory(cookieStoreProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import N5.a_2;
+import javax.inject.Provider;
 
-import V1.b_2;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
 
 import com.dranelix.android.apps.injection.module.DebugRequestInterceptor;
 import com.dranelix.android.apps.utils.CoreMediaCacheUtils;
@@ -34,40 +34,40 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class ApiObservableNewModule_ProvideCoreMediaApiClientFactoryFactory implements Factory<ApiClientFactory> {
-  private final a_2 baseUrlManagerProvider;
+  private final Provider baseUrlManagerProvider;
 
-  private final a_2 cacheDirManagerProvider;
+  private final Provider cacheDirManagerProvider;
 
-  private final a_2 headersManagerProvider;
+  private final Provider headersManagerProvider;
 
-  private final a_2 queryParamsManagerProvider;
+  private final Provider queryParamsManagerProvider;
 
-  private final a_2 apiErrorParserProvider;
+  private final Provider apiErrorParserProvider;
 
-  private final a_2 httpLoggingLevelProvider;
+  private final Provider httpLoggingLevelProvider;
 
-  private final a_2 coreMediaCacheUtilsProvider;
+  private final Provider coreMediaCacheUtilsProvider;
 
-  private final a_2 extraHeaderRequestInterceptorProvider;
+  private final Provider extraHeaderRequestInterceptorProvider;
 
-  private final a_2 debugRequestInterceptorProvider;
+  private final Provider debugRequestInterceptorProvider;
 
-  private final a_2 chuckerInterceptorProvider;
+  private final Provider chuckerInterceptorProvider;
 
-  // All ten parameters share type a_2, so position is the only link to their role. Inserting or
+  // All ten parameters share type Provider, so position is the only link to their role. Inserting or
   // reordering one here must be mirrored in create, get and provideCoreMediaApiClientFactory, or
   // get() fails with a ClassCastException.
   public ApiObservableNewModule_ProvideCoreMediaApiClientFactoryFactory(
-      a_2 baseUrlManagerProvider,
-      a_2 cacheDirManagerProvider,
-      a_2 headersManagerProvider,
-      a_2 queryParamsManagerProvider,
-      a_2 apiErrorParserProvider,
-      a_2 httpLoggingLevelProvider,
-      a_2 coreMediaCacheUtilsProvider,
-      a_2 extraHeaderRequestInterceptorProvider,
-      a_2 debugRequestInterceptorProvider,
-      a_2 chuckerInterceptorProvider) {
+      Provider baseUrlManagerProvider,
+      Provider cacheDirManagerProvider,
+      Provider headersManagerProvider,
+      Provider queryParamsManagerProvider,
+      Provider apiErrorParserProvider,
+      Provider httpLoggingLevelProvider,
+      Provider coreMediaCacheUtilsProvider,
+      Provider extraHeaderRequestInterceptorProvider,
+      Provider debugRequestInterceptorProvider,
+      Provider chuckerInterceptorProvider) {
     this.baseUrlManagerProvider = baseUrlManagerProvider;
     this.cacheDirManagerProvider = cacheDirManagerProvider;
     this.headersManagerProvider = headersManagerProvider;
@@ -84,20 +84,20 @@ public final class ApiObservableNewModule_ProvideCoreMediaApiClientFactoryFactor
   public ApiClientFactory get() {
     // Every source is read on each call and the module runs again, since this factory caches
     // nothing. Each cast states the type its source must return.
-    return provideCoreMediaApiClientFactory((BaseUrlManager) baseUrlManagerProvider.get(), (CacheDirManager) cacheDirManagerProvider.get(), (HeadersManager) headersManagerProvider.get(), (QueryParamsManager) queryParamsManagerProvider.get(), (ApiErrorParser) apiErrorParserProvider.get(), (HttpLoggingLevel) httpLoggingLevelProvider.get(), (CoreMediaCacheUtils) coreMediaCacheUtilsProvider.get(), (ExtraHeaderRequestInterceptor) extraHeaderRequestInterceptorProvider.get(), (DebugRequestInterceptor) debugRequestInterceptorProvider.get(), (b_2) chuckerInterceptorProvider.get());
+    return provideCoreMediaApiClientFactory((BaseUrlManager) baseUrlManagerProvider.get(), (CacheDirManager) cacheDirManagerProvider.get(), (HeadersManager) headersManagerProvider.get(), (QueryParamsManager) queryParamsManagerProvider.get(), (ApiErrorParser) apiErrorParserProvider.get(), (HttpLoggingLevel) httpLoggingLevelProvider.get(), (CoreMediaCacheUtils) coreMediaCacheUtilsProvider.get(), (ExtraHeaderRequestInterceptor) extraHeaderRequestInterceptorProvider.get(), (DebugRequestInterceptor) debugRequestInterceptorProvider.get(), (ChuckerInterceptor) chuckerInterceptorProvider.get());
   }
 
   public static ApiObservableNewModule_ProvideCoreMediaApiClientFactoryFactory create(
-      a_2 baseUrlManagerProvider,
-      a_2 cacheDirManagerProvider,
-      a_2 headersManagerProvider,
-      a_2 queryParamsManagerProvider,
-      a_2 apiErrorParserProvider,
-      a_2 httpLoggingLevelProvider,
-      a_2 coreMediaCacheUtilsProvider,
-      a_2 extraHeaderRequestInterceptorProvider,
-      a_2 debugRequestInterceptorProvider,
-      a_2 chuckerInterceptorProvider) {
+      Provider baseUrlManagerProvider,
+      Provider cacheDirManagerProvider,
+      Provider headersManagerProvider,
+      Provider queryParamsManagerProvider,
+      Provider apiErrorParserProvider,
+      Provider httpLoggingLevelProvider,
+      Provider coreMediaCacheUtilsProvider,
+      Provider extraHeaderRequestInterceptorProvider,
+      Provider debugRequestInterceptorProvider,
+      Provider chuckerInterceptorProvider) {
     return new ApiObservableNewModule_ProvideCoreMediaApiClientFactoryFactory(baseUrlManagerProvider, cacheDirManagerProvider, headersManagerProvider, queryParamsManagerProvider, apiErrorParserProvider, httpLoggingLevelProvider, coreMediaCacheUtilsProvider, extraHeaderRequestInterceptorProvider, debugRequestInterceptorProvider, chuckerInterceptorProvider);
   }
 
@@ -108,7 +108,7 @@ public final class ApiObservableNewModule_ProvideCoreMediaApiClientFactoryFactor
       QueryParamsManager queryParamsManager, ApiErrorParser apiErrorParser,
       HttpLoggingLevel loggingLevel, CoreMediaCacheUtils coreMediaCacheUtils,
       ExtraHeaderRequestInterceptor extraHeaderRequestInterceptor,
-      DebugRequestInterceptor debugRequestInterceptor, b_2 chuckerInterceptor) {
+      DebugRequestInterceptor debugRequestInterceptor, ChuckerInterceptor chuckerInterceptor) {
     // A null factory from the module becomes a NullPointerException here.
     return Preconditions.checkNotNullFromProvides(ApiObservableNewModule.INSTANCE.provideCoreMediaApiClientFactory(baseUrlManager, cacheDirManager, headersManager, queryParamsManager, apiErrorParser, loggingLevel, coreMediaCacheUtils, extraHeaderRequestInterceptor, debugRequestInterceptor, chuckerInterceptor));
   }

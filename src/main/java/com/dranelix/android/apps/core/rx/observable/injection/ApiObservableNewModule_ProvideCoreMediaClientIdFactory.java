@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.environment.EnvironmentManager;
 import com.dranelix.data.persistence.settings.EnvironmentAppSetting;
@@ -19,13 +19,13 @@ import dagger.internal.ScopeMetadata;
         "rawtypes"
 })
 public final class ApiObservableNewModule_ProvideCoreMediaClientIdFactory implements Factory<String> {
-    private final ComponentProvider<EnvironmentAppSetting> environmentAppSettingProvider;
+    private final Provider<EnvironmentAppSetting> environmentAppSettingProvider;
 
-    private final ComponentProvider<EnvironmentManager> environmentManagerProvider;
+    private final Provider<EnvironmentManager> environmentManagerProvider;
 
     public ApiObservableNewModule_ProvideCoreMediaClientIdFactory(
-            ComponentProvider<EnvironmentAppSetting> environmentAppSettingProvider,
-            ComponentProvider<EnvironmentManager> environmentManagerProvider) {
+            Provider<EnvironmentAppSetting> environmentAppSettingProvider,
+            Provider<EnvironmentManager> environmentManagerProvider) {
         this.environmentAppSettingProvider = environmentAppSettingProvider;
         this.environmentManagerProvider = environmentManagerProvider;
     }
@@ -38,8 +38,8 @@ public final class ApiObservableNewModule_ProvideCoreMediaClientIdFactory implem
     }
 
     public static ApiObservableNewModule_ProvideCoreMediaClientIdFactory create(
-            ComponentProvider<EnvironmentAppSetting> environmentAppSettingProvider,
-            ComponentProvider<EnvironmentManager> environmentManagerProvider) {
+            Provider<EnvironmentAppSetting> environmentAppSettingProvider,
+            Provider<EnvironmentManager> environmentManagerProvider) {
         return new ApiObservableNewModule_ProvideCoreMediaClientIdFactory(environmentAppSettingProvider, environmentManagerProvider);
     }
 

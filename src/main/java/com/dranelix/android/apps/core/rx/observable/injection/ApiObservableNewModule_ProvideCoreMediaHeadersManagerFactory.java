@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.obrario.sdk.core.apicalls.factory.HeadersManager;
 import com.obrario.sdk.core.store.CookieStore;
@@ -20,28 +20,28 @@ import dagger.internal.ScopeMetadata;
         "rawtypes"
 })
 public final class ApiObservableNewModule_ProvideCoreMediaHeadersManagerFactory implements Factory<HeadersManager> {
-    private final ComponentProvider<SessionStore> sessionStoreProvider;
+    private final Provider<SessionStore> sessionStoreProvider;
 
-    private final ComponentProvider<CookieStore> cookieStoreProvider;
+    private final Provider<CookieStore> cookieStoreProvider;
 
-    private final ComponentProvider<String> appNameProvider;
+    private final Provider<String> appNameProvider;
 
-    private final ComponentProvider<String> appVersionNameProvider;
+    private final Provider<String> appVersionNameProvider;
 
-    private final ComponentProvider<Integer> appVersionNumberProvider;
+    private final Provider<Integer> appVersionNumberProvider;
 
-    private final ComponentProvider<Boolean> isTabletProvider;
+    private final Provider<Boolean> isTabletProvider;
 
-    private final ComponentProvider<String> clientIdProvider;
+    private final Provider<String> clientIdProvider;
 
     public ApiObservableNewModule_ProvideCoreMediaHeadersManagerFactory(
-            ComponentProvider<SessionStore> sessionStoreProvider,
-            ComponentProvider<CookieStore> cookieStoreProvider,
-            ComponentProvider<String> appNameProvider,
-            ComponentProvider<String> appVersionNameProvider,
-            ComponentProvider<Integer> appVersionNumberProvider,
-            ComponentProvider<Boolean> isTabletProvider,
-            ComponentProvider<String> clientIdProvider) {
+            Provider<SessionStore> sessionStoreProvider,
+            Provider<CookieStore> cookieStoreProvider,
+            Provider<String> appNameProvider,
+            Provider<String> appVersionNameProvider,
+            Provider<Integer> appVersionNumberProvider,
+            Provider<Boolean> isTabletProvider,
+            Provider<String> clientIdProvider) {
         this.sessionStoreProvider = sessionStoreProvider;
         this.cookieStoreProvider = cookieStoreProvider;
         this.appNameProvider = appNameProvider;
@@ -62,13 +62,13 @@ public final class ApiObservableNewModule_ProvideCoreMediaHeadersManagerFactory 
 
     // Same as calling the constructor; the providers are stored as given.
     public static ApiObservableNewModule_ProvideCoreMediaHeadersManagerFactory create(
-            ComponentProvider<SessionStore> sessionStoreProvider,
-            ComponentProvider<CookieStore> cookieStoreProvider,
-            ComponentProvider<String> appNameProvider,
-            ComponentProvider<String> appVersionNameProvider,
-            ComponentProvider<Integer> appVersionNumberProvider,
-            ComponentProvider<Boolean> isTabletProvider,
-            ComponentProvider<String> clientIdProvider) {
+            Provider<SessionStore> sessionStoreProvider,
+            Provider<CookieStore> cookieStoreProvider,
+            Provider<String> appNameProvider,
+            Provider<String> appVersionNameProvider,
+            Provider<Integer> appVersionNumberProvider,
+            Provider<Boolean> isTabletProvider,
+            Provider<String> clientIdProvider) {
         return new ApiObservableNewModule_ProvideCoreMediaHeadersManagerFactory(sessionStoreProvider, cookieStoreProvider, appNameProvider, appVersionNameProvider, appVersionNumberProvider, isTabletProvider, clientIdProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.injection.module.DebugRequestInterceptor;
 import com.dranelix.data.persistence.settings.RequestLogsAppSetting;
@@ -22,10 +22,10 @@ import dagger.internal.ScopeMetadata;
         "rawtypes"
 })
 public final class ApiObservableNewModule_ProvideDebugRequestInterceptorFactory implements Factory<DebugRequestInterceptor> {
-    private final ComponentProvider<RequestLogsAppSetting> requestLogsAppSettingProvider;
+    private final Provider<RequestLogsAppSetting> requestLogsAppSettingProvider;
 
     public ApiObservableNewModule_ProvideDebugRequestInterceptorFactory(
-            ComponentProvider<RequestLogsAppSetting> requestLogsAppSettingProvider) {
+            Provider<RequestLogsAppSetting> requestLogsAppSettingProvider) {
         this.requestLogsAppSettingProvider = requestLogsAppSettingProvider;
     }
 
@@ -37,7 +37,7 @@ public final class ApiObservableNewModule_ProvideDebugRequestInterceptorFactory 
     }
 
     public static ApiObservableNewModule_ProvideDebugRequestInterceptorFactory create(
-            ComponentProvider<RequestLogsAppSetting> requestLogsAppSettingProvider) {
+            Provider<RequestLogsAppSetting> requestLogsAppSettingProvider) {
         return new ApiObservableNewModule_ProvideDebugRequestInterceptorFactory(requestLogsAppSettingProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.obrario.sdk.core.application.StoreInfo;
 import com.obrario.sdk.core.store.SessionStore;
@@ -26,19 +26,19 @@ import dagger.internal.ScopeMetadata;
         "rawtypes"
 })
 public final class ApiObservableNewModule_ProvideDeleteUserSessionRequestFactoryFactory implements Factory<DeleteUserSessionRequestFactory> {
-    private final ComponentProvider<InternalUserClient> internalUserClientProvider;
+    private final Provider<InternalUserClient> internalUserClientProvider;
 
-    private final ComponentProvider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider;
+    private final Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider;
 
-    private final ComponentProvider<SessionStore> sessionStoreProvider;
+    private final Provider<SessionStore> sessionStoreProvider;
 
-    private final ComponentProvider<StoreInfo> storeInfoProvider;
+    private final Provider<StoreInfo> storeInfoProvider;
 
     public ApiObservableNewModule_ProvideDeleteUserSessionRequestFactoryFactory(
-            ComponentProvider<InternalUserClient> internalUserClientProvider,
-            ComponentProvider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
-            ComponentProvider<SessionStore> sessionStoreProvider,
-            ComponentProvider<StoreInfo> storeInfoProvider) {
+            Provider<InternalUserClient> internalUserClientProvider,
+            Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
+            Provider<SessionStore> sessionStoreProvider,
+            Provider<StoreInfo> storeInfoProvider) {
         this.internalUserClientProvider = internalUserClientProvider;
         this.sessionHandlingCallFactoryProvider = sessionHandlingCallFactoryProvider;
         this.sessionStoreProvider = sessionStoreProvider;
@@ -54,10 +54,10 @@ public final class ApiObservableNewModule_ProvideDeleteUserSessionRequestFactory
     }
 
     public static ApiObservableNewModule_ProvideDeleteUserSessionRequestFactoryFactory create(
-            ComponentProvider<InternalUserClient> internalUserClientProvider,
-            ComponentProvider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
-            ComponentProvider<SessionStore> sessionStoreProvider,
-            ComponentProvider<StoreInfo> storeInfoProvider) {
+            Provider<InternalUserClient> internalUserClientProvider,
+            Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
+            Provider<SessionStore> sessionStoreProvider,
+            Provider<StoreInfo> storeInfoProvider) {
         return new ApiObservableNewModule_ProvideDeleteUserSessionRequestFactoryFactory(internalUserClientProvider, sessionHandlingCallFactoryProvider, sessionStoreProvider, storeInfoProvider);
     }
 

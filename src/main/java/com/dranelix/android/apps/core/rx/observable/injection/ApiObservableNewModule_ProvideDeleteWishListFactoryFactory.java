@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.obrario.sdk.core.application.StoreInfo;
 import com.obrario.sdk.core.store.SessionStore;
@@ -26,19 +26,19 @@ import dagger.internal.ScopeMetadata;
         "rawtypes"
 })
 public final class ApiObservableNewModule_ProvideDeleteWishListFactoryFactory implements Factory<DeleteWishListFactory> {
-    private final ComponentProvider<InternalWishListClient> internalWishListClientProvider;
+    private final Provider<InternalWishListClient> internalWishListClientProvider;
 
-    private final ComponentProvider<SessionHandlingCallFactory> sessionDependentCallFactoryProvider;
+    private final Provider<SessionHandlingCallFactory> sessionDependentCallFactoryProvider;
 
-    private final ComponentProvider<SessionStore> sessionStoreProvider;
+    private final Provider<SessionStore> sessionStoreProvider;
 
-    private final ComponentProvider<StoreInfo> storeInfoProvider;
+    private final Provider<StoreInfo> storeInfoProvider;
 
     public ApiObservableNewModule_ProvideDeleteWishListFactoryFactory(
-            ComponentProvider<InternalWishListClient> internalWishListClientProvider,
-            ComponentProvider<SessionHandlingCallFactory> sessionDependentCallFactoryProvider,
-            ComponentProvider<SessionStore> sessionStoreProvider,
-            ComponentProvider<StoreInfo> storeInfoProvider) {
+            Provider<InternalWishListClient> internalWishListClientProvider,
+            Provider<SessionHandlingCallFactory> sessionDependentCallFactoryProvider,
+            Provider<SessionStore> sessionStoreProvider,
+            Provider<StoreInfo> storeInfoProvider) {
         this.internalWishListClientProvider = internalWishListClientProvider;
         this.sessionDependentCallFactoryProvider = sessionDependentCallFactoryProvider;
         this.sessionStoreProvider = sessionStoreProvider;
@@ -53,10 +53,10 @@ public final class ApiObservableNewModule_ProvideDeleteWishListFactoryFactory im
     }
 
     public static ApiObservableNewModule_ProvideDeleteWishListFactoryFactory create(
-            ComponentProvider<InternalWishListClient> internalWishListClientProvider,
-            ComponentProvider<SessionHandlingCallFactory> sessionDependentCallFactoryProvider,
-            ComponentProvider<SessionStore> sessionStoreProvider,
-            ComponentProvider<StoreInfo> storeInfoProvider) {
+            Provider<InternalWishListClient> internalWishListClientProvider,
+            Provider<SessionHandlingCallFactory> sessionDependentCallFactoryProvider,
+            Provider<SessionStore> sessionStoreProvider,
+            Provider<StoreInfo> storeInfoProvider) {
         return new ApiObservableNewModule_ProvideDeleteWishListFactoryFactory(internalWishListClientProvider, sessionDependentCallFactoryProvider, sessionStoreProvider, storeInfoProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
-import interceptor.ChuckerInterceptor;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
 
 import com.dranelix.android.apps.injection.module.DebugRequestInterceptor;
 import com.dranelix.android.apps.utils.ExtraHeaderRequestInterceptor;
@@ -28,35 +28,35 @@ import dagger.internal.ScopeMetadata;
         "rawtypes"
 })
 public final class ApiObservableNewModule_ProvideDeliveryTrackingApiClientFactoryFactory implements Factory<ApiClientFactory> {
-    private final ComponentProvider<BaseUrlManager> baseUrlManagerProvider;
+    private final Provider<BaseUrlManager> baseUrlManagerProvider;
 
-    private final ComponentProvider<CacheDirManager> cacheDirManagerProvider;
+    private final Provider<CacheDirManager> cacheDirManagerProvider;
 
-    private final ComponentProvider<HeadersManager> headersManagerProvider;
+    private final Provider<HeadersManager> headersManagerProvider;
 
-    private final ComponentProvider<QueryParamsManager> queryParamsManagerProvider;
+    private final Provider<QueryParamsManager> queryParamsManagerProvider;
 
-    private final ComponentProvider<ApiErrorParser> apiErrorParserProvider;
+    private final Provider<ApiErrorParser> apiErrorParserProvider;
 
-    private final ComponentProvider<HttpLoggingLevel> httpLoggingLevelProvider;
+    private final Provider<HttpLoggingLevel> httpLoggingLevelProvider;
 
-    private final ComponentProvider<ExtraHeaderRequestInterceptor> extraHeaderRequestInterceptorProvider;
+    private final Provider<ExtraHeaderRequestInterceptor> extraHeaderRequestInterceptorProvider;
 
-    private final ComponentProvider<DebugRequestInterceptor> debugRequestInterceptorProvider;
+    private final Provider<DebugRequestInterceptor> debugRequestInterceptorProvider;
 
-    private final ComponentProvider<ChuckerInterceptor> chuckerInterceptorProvider;
+    private final Provider<ChuckerInterceptor> chuckerInterceptorProvider;
 
     // Providers are stored here, not called. No collaborator is created until get().
     public ApiObservableNewModule_ProvideDeliveryTrackingApiClientFactoryFactory(
-            ComponentProvider<BaseUrlManager> baseUrlManagerProvider,
-            ComponentProvider<CacheDirManager> cacheDirManagerProvider,
-            ComponentProvider<HeadersManager> headersManagerProvider,
-            ComponentProvider<QueryParamsManager> queryParamsManagerProvider,
-            ComponentProvider<ApiErrorParser> apiErrorParserProvider,
-            ComponentProvider<HttpLoggingLevel> httpLoggingLevelProvider,
-            ComponentProvider<ExtraHeaderRequestInterceptor> extraHeaderRequestInterceptorProvider,
-            ComponentProvider<DebugRequestInterceptor> debugRequestInterceptorProvider,
-            ComponentProvider<ChuckerInterceptor> chuckerInterceptorProvider) {
+            Provider<BaseUrlManager> baseUrlManagerProvider,
+            Provider<CacheDirManager> cacheDirManagerProvider,
+            Provider<HeadersManager> headersManagerProvider,
+            Provider<QueryParamsManager> queryParamsManagerProvider,
+            Provider<ApiErrorParser> apiErrorParserProvider,
+            Provider<HttpLoggingLevel> httpLoggingLevelProvider,
+            Provider<ExtraHeaderRequestInterceptor> extraHeaderRequestInterceptorProvider,
+            Provider<DebugRequestInterceptor> debugRequestInterceptorProvider,
+            Provider<ChuckerInterceptor> chuckerInterceptorProvider) {
         this.baseUrlManagerProvider = baseUrlManagerProvider;
         this.cacheDirManagerProvider = cacheDirManagerProvider;
         this.headersManagerProvider = headersManagerProvider;
@@ -79,15 +79,15 @@ public final class ApiObservableNewModule_ProvideDeliveryTrackingApiClientFactor
     // Equivalent to the constructor; it exists so callers can build the factory through a static
     // method.
     public static ApiObservableNewModule_ProvideDeliveryTrackingApiClientFactoryFactory create(
-            ComponentProvider<BaseUrlManager> baseUrlManagerProvider,
-            ComponentProvider<CacheDirManager> cacheDirManagerProvider,
-            ComponentProvider<HeadersManager> headersManagerProvider,
-            ComponentProvider<QueryParamsManager> queryParamsManagerProvider,
-            ComponentProvider<ApiErrorParser> apiErrorParserProvider,
-            ComponentProvider<HttpLoggingLevel> httpLoggingLevelProvider,
-            ComponentProvider<ExtraHeaderRequestInterceptor> extraHeaderRequestInterceptorProvider,
-            ComponentProvider<DebugRequestInterceptor> debugRequestInterceptorProvider,
-            ComponentProvider<ChuckerInterceptor> chuckerInterceptorProvider) {
+            Provider<BaseUrlManager> baseUrlManagerProvider,
+            Provider<CacheDirManager> cacheDirManagerProvider,
+            Provider<HeadersManager> headersManagerProvider,
+            Provider<QueryParamsManager> queryParamsManagerProvider,
+            Provider<ApiErrorParser> apiErrorParserProvider,
+            Provider<HttpLoggingLevel> httpLoggingLevelProvider,
+            Provider<ExtraHeaderRequestInterceptor> extraHeaderRequestInterceptorProvider,
+            Provider<DebugRequestInterceptor> debugRequestInterceptorProvider,
+            Provider<ChuckerInterceptor> chuckerInterceptorProvider) {
         return new ApiObservableNewModule_ProvideDeliveryTrackingApiClientFactoryFactory(baseUrlManagerProvider, cacheDirManagerProvider, headersManagerProvider, queryParamsManagerProvider, apiErrorParserProvider, httpLoggingLevelProvider, extraHeaderRequestInterceptorProvider, debugRequestInterceptorProvider, chuckerInterceptorProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.environment.EnvironmentManager;
 import com.dranelix.data.persistence.settings.EnvironmentAppSetting;
@@ -20,13 +20,13 @@ import dagger.internal.ScopeMetadata;
         "rawtypes"
 })
 public final class ApiObservableNewModule_ProvideDeliveryTrackingBaseUrlManagerFactory implements Factory<BaseUrlManager> {
-    private final ComponentProvider<EnvironmentAppSetting> environmentAppSettingProvider;
+    private final Provider<EnvironmentAppSetting> environmentAppSettingProvider;
 
-    private final ComponentProvider<EnvironmentManager> environmentManagerProvider;
+    private final Provider<EnvironmentManager> environmentManagerProvider;
 
     public ApiObservableNewModule_ProvideDeliveryTrackingBaseUrlManagerFactory(
-            ComponentProvider<EnvironmentAppSetting> environmentAppSettingProvider,
-            ComponentProvider<EnvironmentManager> environmentManagerProvider) {
+            Provider<EnvironmentAppSetting> environmentAppSettingProvider,
+            Provider<EnvironmentManager> environmentManagerProvider) {
         this.environmentAppSettingProvider = environmentAppSettingProvider;
         this.environmentManagerProvider = environmentManagerProvider;
     }
@@ -39,8 +39,8 @@ public final class ApiObservableNewModule_ProvideDeliveryTrackingBaseUrlManagerF
     }
 
     public static ApiObservableNewModule_ProvideDeliveryTrackingBaseUrlManagerFactory create(
-            ComponentProvider<EnvironmentAppSetting> environmentAppSettingProvider,
-            ComponentProvider<EnvironmentManager> environmentManagerProvider) {
+            Provider<EnvironmentAppSetting> environmentAppSettingProvider,
+            Provider<EnvironmentManager> environmentManagerProvider) {
         return new ApiObservableNewModule_ProvideDeliveryTrackingBaseUrlManagerFactory(environmentAppSettingProvider, environmentManagerProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.obrario.sdk.core.application.StoreInfo;
 import com.obrario.wcs.espot.GetESpotByNameFactory;
@@ -21,25 +21,25 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ApiObservableNewModule_ProvideESpotByNameFactoryFactory implements Factory<GetESpotByNameFactory> {
-  private final ComponentProvider<InternalProductClient> internalProductClientProvider;
+  private final Provider<InternalProductClient> internalProductClientProvider;
 
-  private final ComponentProvider<SessionHandlingCallFactory> sessionDependentCallFactoryProvider;
+  private final Provider<SessionHandlingCallFactory> sessionDependentCallFactoryProvider;
 
-  private final ComponentProvider<StoreInfo> storeInfoProvider;
+  private final Provider<StoreInfo> storeInfoProvider;
 
   public ApiObservableNewModule_ProvideESpotByNameFactoryFactory(
-      ComponentProvider<InternalProductClient> internalProductClientProvider,
-      ComponentProvider<SessionHandlingCallFactory> sessionDependentCallFactoryProvider,
-      ComponentProvider<StoreInfo> storeInfoProvider) {
+      Provider<InternalProductClient> internalProductClientProvider,
+      Provider<SessionHandlingCallFactory> sessionDependentCallFactoryProvider,
+      Provider<StoreInfo> storeInfoProvider) {
     this.internalProductClientProvider = internalProductClientProvider;
     this.sessionDependentCallFactoryProvider = sessionDependentCallFactoryProvider;
     this.storeInfoProvider = storeInfoProvider;
   }
 
   public static ApiObservableNewModule_ProvideESpotByNameFactoryFactory create(
-      ComponentProvider<InternalProductClient> internalProductClientProvider,
-      ComponentProvider<SessionHandlingCallFactory> sessionDependentCallFactoryProvider,
-      ComponentProvider<StoreInfo> storeInfoProvider) {
+      Provider<InternalProductClient> internalProductClientProvider,
+      Provider<SessionHandlingCallFactory> sessionDependentCallFactoryProvider,
+      Provider<StoreInfo> storeInfoProvider) {
     return new ApiObservableNewModule_ProvideESpotByNameFactoryFactory(internalProductClientProvider, sessionDependentCallFactoryProvider, storeInfoProvider);
   }
 

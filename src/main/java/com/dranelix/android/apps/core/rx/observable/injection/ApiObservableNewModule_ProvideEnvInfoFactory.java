@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.obrario.sdk.core.application.EnvInfo;
 
@@ -21,15 +21,15 @@ public final class ApiObservableNewModule_ProvideEnvInfoFactory implements Facto
    * Boxed Boolean provider. get() unboxes its value, so a null from it fails with
    * NullPointerException before the module runs.
    */
-  private final ComponentProvider<Boolean> useTabletImagesProvider;
+  private final Provider<Boolean> useTabletImagesProvider;
 
   public ApiObservableNewModule_ProvideEnvInfoFactory(
-      ComponentProvider<Boolean> useTabletImagesProvider) {
+      Provider<Boolean> useTabletImagesProvider) {
     this.useTabletImagesProvider = useTabletImagesProvider;
   }
 
   public static ApiObservableNewModule_ProvideEnvInfoFactory create(
-      ComponentProvider<Boolean> useTabletImagesProvider) {
+      Provider<Boolean> useTabletImagesProvider) {
     return new ApiObservableNewModule_ProvideEnvInfoFactory(useTabletImagesProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
-import V1.b_2;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
 
 import com.dranelix.android.apps.injection.module.DebugRequestInterceptor;
 import com.dranelix.android.apps.utils.BotAllowHeaderRequestInterceptor;
@@ -30,44 +30,44 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("javax.inject.Named")
 @ScopeMetadata("javax.inject.Singleton")
 public final class ApiObservableNewModule_ProvideGdprApiClientFactoryFactory implements Factory<ApiClientFactory> {
-  private final ComponentProvider<BaseUrlManager> baseUrlManagerProvider;
+  private final Provider<BaseUrlManager> baseUrlManagerProvider;
 
-  private final ComponentProvider<CacheDirManager> cacheDirManagerProvider;
+  private final Provider<CacheDirManager> cacheDirManagerProvider;
 
-  private final ComponentProvider<HeadersManager> headersManagerProvider;
+  private final Provider<HeadersManager> headersManagerProvider;
 
-  private final ComponentProvider<QueryParamsManager> queryParamsManagerProvider;
+  private final Provider<QueryParamsManager> queryParamsManagerProvider;
 
-  private final ComponentProvider<ApiErrorParser> apiErrorParserProvider;
+  private final Provider<ApiErrorParser> apiErrorParserProvider;
 
-  private final ComponentProvider<HttpLoggingLevel> httpLoggingLevelProvider;
+  private final Provider<HttpLoggingLevel> httpLoggingLevelProvider;
 
-  private final ComponentProvider<ExtraHeaderRequestInterceptor> extraHeaderRequestInterceptorProvider;
+  private final Provider<ExtraHeaderRequestInterceptor> extraHeaderRequestInterceptorProvider;
 
-  private final ComponentProvider<DebugRequestInterceptor> debugRequestInterceptorProvider;
+  private final Provider<DebugRequestInterceptor> debugRequestInterceptorProvider;
 
   /**
-   * chuckerInterceptorProvider is typed b_2, and its value is passed to the module as is.
+   * chuckerInterceptorProvider is typed ChuckerInterceptor, and its value is passed to the module as is.
    */
-  private final ComponentProvider<b_2> chuckerInterceptorProvider;
+  private final Provider<ChuckerInterceptor> chuckerInterceptorProvider;
 
-  private final ComponentProvider<BotAllowHeaderRequestInterceptor> botAllowHeaderRequestInterceptorProvider;
+  private final Provider<BotAllowHeaderRequestInterceptor> botAllowHeaderRequestInterceptorProvider;
 
   /**
    * Every provider is stored as given and none is resolved here, so building this object creates
    * no dependencies. They are fetched only when get() runs.
    */
   public ApiObservableNewModule_ProvideGdprApiClientFactoryFactory(
-      ComponentProvider<BaseUrlManager> baseUrlManagerProvider,
-      ComponentProvider<CacheDirManager> cacheDirManagerProvider,
-      ComponentProvider<HeadersManager> headersManagerProvider,
-      ComponentProvider<QueryParamsManager> queryParamsManagerProvider,
-      ComponentProvider<ApiErrorParser> apiErrorParserProvider,
-      ComponentProvider<HttpLoggingLevel> httpLoggingLevelProvider,
-      ComponentProvider<ExtraHeaderRequestInterceptor> extraHeaderRequestInterceptorProvider,
-      ComponentProvider<DebugRequestInterceptor> debugRequestInterceptorProvider,
-      ComponentProvider<b_2> chuckerInterceptorProvider,
-      ComponentProvider<BotAllowHeaderRequestInterceptor> botAllowHeaderRequestInterceptorProvider) {
+      Provider<BaseUrlManager> baseUrlManagerProvider,
+      Provider<CacheDirManager> cacheDirManagerProvider,
+      Provider<HeadersManager> headersManagerProvider,
+      Provider<QueryParamsManager> queryParamsManagerProvider,
+      Provider<ApiErrorParser> apiErrorParserProvider,
+      Provider<HttpLoggingLevel> httpLoggingLevelProvider,
+      Provider<ExtraHeaderRequestInterceptor> extraHeaderRequestInterceptorProvider,
+      Provider<DebugRequestInterceptor> debugRequestInterceptorProvider,
+      Provider<ChuckerInterceptor> chuckerInterceptorProvider,
+      Provider<BotAllowHeaderRequestInterceptor> botAllowHeaderRequestInterceptorProvider) {
     this.baseUrlManagerProvider = baseUrlManagerProvider;
     this.cacheDirManagerProvider = cacheDirManagerProvider;
     this.headersManagerProvider = headersManagerProvider;
@@ -84,16 +84,16 @@ public final class ApiObservableNewModule_ProvideGdprApiClientFactoryFactory imp
    * Static entry point equivalent to calling the constructor with the same ten providers.
    */
   public static ApiObservableNewModule_ProvideGdprApiClientFactoryFactory create(
-      ComponentProvider<BaseUrlManager> baseUrlManagerProvider,
-      ComponentProvider<CacheDirManager> cacheDirManagerProvider,
-      ComponentProvider<HeadersManager> headersManagerProvider,
-      ComponentProvider<QueryParamsManager> queryParamsManagerProvider,
-      ComponentProvider<ApiErrorParser> apiErrorParserProvider,
-      ComponentProvider<HttpLoggingLevel> httpLoggingLevelProvider,
-      ComponentProvider<ExtraHeaderRequestInterceptor> extraHeaderRequestInterceptorProvider,
-      ComponentProvider<DebugRequestInterceptor> debugRequestInterceptorProvider,
-      ComponentProvider<b_2> chuckerInterceptorProvider,
-      ComponentProvider<BotAllowHeaderRequestInterceptor> botAllowHeaderRequestInterceptorProvider) {
+      Provider<BaseUrlManager> baseUrlManagerProvider,
+      Provider<CacheDirManager> cacheDirManagerProvider,
+      Provider<HeadersManager> headersManagerProvider,
+      Provider<QueryParamsManager> queryParamsManagerProvider,
+      Provider<ApiErrorParser> apiErrorParserProvider,
+      Provider<HttpLoggingLevel> httpLoggingLevelProvider,
+      Provider<ExtraHeaderRequestInterceptor> extraHeaderRequestInterceptorProvider,
+      Provider<DebugRequestInterceptor> debugRequestInterceptorProvider,
+      Provider<ChuckerInterceptor> chuckerInterceptorProvider,
+      Provider<BotAllowHeaderRequestInterceptor> botAllowHeaderRequestInterceptorProvider) {
     return new ApiObservableNewModule_ProvideGdprApiClientFactoryFactory(baseUrlManagerProvider, cacheDirManagerProvider, headersManagerProvider, queryParamsManagerProvider, apiErrorParserProvider, httpLoggingLevelProvider, extraHeaderRequestInterceptorProvider, debugRequestInterceptorProvider, chuckerInterceptorProvider, botAllowHeaderRequestInterceptorProvider);
   }
 
@@ -105,7 +105,7 @@ public final class ApiObservableNewModule_ProvideGdprApiClientFactoryFactory imp
       CacheDirManager cacheDirManager, HeadersManager headersManager,
       QueryParamsManager queryParamsManager, ApiErrorParser apiErrorParser,
       HttpLoggingLevel httpLoggingLevel, ExtraHeaderRequestInterceptor extraHeaderRequestInterceptor,
-      DebugRequestInterceptor debugRequestInterceptor, b_2 chuckerInterceptor,
+      DebugRequestInterceptor debugRequestInterceptor, ChuckerInterceptor chuckerInterceptor,
       BotAllowHeaderRequestInterceptor botAllowHeaderRequestInterceptor) {
     return Preconditions.checkNotNullFromProvides(ApiObservableNewModule.INSTANCE.provideGdprApiClientFactory(baseUrlManager, cacheDirManager, headersManager, queryParamsManager, apiErrorParser, httpLoggingLevel, extraHeaderRequestInterceptor, debugRequestInterceptor, chuckerInterceptor, botAllowHeaderRequestInterceptor));
   }

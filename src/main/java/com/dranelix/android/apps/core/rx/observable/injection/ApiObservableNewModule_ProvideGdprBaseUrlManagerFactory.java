@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.environment.EnvironmentManager;
 import com.dranelix.data.persistence.settings.EnvironmentAppSetting;
@@ -20,20 +20,20 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("javax.inject.Named")
 @ScopeMetadata("javax.inject.Singleton")
 public final class ApiObservableNewModule_ProvideGdprBaseUrlManagerFactory implements Factory<BaseUrlManager> {
-  private final ComponentProvider<EnvironmentAppSetting> environmentAppSettingProvider;
+  private final Provider<EnvironmentAppSetting> environmentAppSettingProvider;
 
-  private final ComponentProvider<EnvironmentManager> environmentManagerProvider;
+  private final Provider<EnvironmentManager> environmentManagerProvider;
 
   public ApiObservableNewModule_ProvideGdprBaseUrlManagerFactory(
-      ComponentProvider<EnvironmentAppSetting> environmentAppSettingProvider,
-      ComponentProvider<EnvironmentManager> environmentManagerProvider) {
+      Provider<EnvironmentAppSetting> environmentAppSettingProvider,
+      Provider<EnvironmentManager> environmentManagerProvider) {
     this.environmentAppSettingProvider = environmentAppSettingProvider;
     this.environmentManagerProvider = environmentManagerProvider;
   }
 
   public static ApiObservableNewModule_ProvideGdprBaseUrlManagerFactory create(
-      ComponentProvider<EnvironmentAppSetting> environmentAppSettingProvider,
-      ComponentProvider<EnvironmentManager> environmentManagerProvider) {
+      Provider<EnvironmentAppSetting> environmentAppSettingProvider,
+      Provider<EnvironmentManager> environmentManagerProvider) {
     return new ApiObservableNewModule_ProvideGdprBaseUrlManagerFactory(environmentAppSettingProvider, environmentManagerProvider);
   }
 

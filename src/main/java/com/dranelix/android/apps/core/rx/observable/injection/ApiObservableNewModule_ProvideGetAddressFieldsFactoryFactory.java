@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.obrario.configuration.addressvalidation.InternalAddressValidationClient;
 import com.obrario.configuration.addressvalidation.request.addressfields.GetAddressFieldsFactory;
@@ -19,15 +19,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ApiObservableNewModule_ProvideGetAddressFieldsFactoryFactory implements Factory<GetAddressFieldsFactory> {
-  private final ComponentProvider<InternalAddressValidationClient> internalAddressValidationClientProvider;
+  private final Provider<InternalAddressValidationClient> internalAddressValidationClientProvider;
 
   public ApiObservableNewModule_ProvideGetAddressFieldsFactoryFactory(
-      ComponentProvider<InternalAddressValidationClient> internalAddressValidationClientProvider) {
+      Provider<InternalAddressValidationClient> internalAddressValidationClientProvider) {
     this.internalAddressValidationClientProvider = internalAddressValidationClientProvider;
   }
 
   public static ApiObservableNewModule_ProvideGetAddressFieldsFactoryFactory create(
-      ComponentProvider<InternalAddressValidationClient> internalAddressValidationClientProvider) {
+      Provider<InternalAddressValidationClient> internalAddressValidationClientProvider) {
     return new ApiObservableNewModule_ProvideGetAddressFieldsFactoryFactory(internalAddressValidationClientProvider);
   }
 

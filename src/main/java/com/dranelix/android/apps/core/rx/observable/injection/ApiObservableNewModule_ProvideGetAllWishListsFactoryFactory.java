@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.obrario.sdk.core.application.StoreInfo;
 import com.obrario.sdk.core.store.SessionStore;
@@ -22,23 +22,23 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ApiObservableNewModule_ProvideGetAllWishListsFactoryFactory implements Factory<GetAllWishListsFactory> {
-  private final ComponentProvider<InternalWishListClient> internalWishListClientProvider;
+  private final Provider<InternalWishListClient> internalWishListClientProvider;
 
   /**
    * Named sessionDependentCallFactory, but the empty qualifier metadata means this is the
    * unqualified SessionHandlingCallFactory binding.
    */
-  private final ComponentProvider<SessionHandlingCallFactory> sessionDependentCallFactoryProvider;
+  private final Provider<SessionHandlingCallFactory> sessionDependentCallFactoryProvider;
 
-  private final ComponentProvider<SessionStore> sessionStoreProvider;
+  private final Provider<SessionStore> sessionStoreProvider;
 
-  private final ComponentProvider<StoreInfo> storeInfoProvider;
+  private final Provider<StoreInfo> storeInfoProvider;
 
   public ApiObservableNewModule_ProvideGetAllWishListsFactoryFactory(
-      ComponentProvider<InternalWishListClient> internalWishListClientProvider,
-      ComponentProvider<SessionHandlingCallFactory> sessionDependentCallFactoryProvider,
-      ComponentProvider<SessionStore> sessionStoreProvider,
-      ComponentProvider<StoreInfo> storeInfoProvider) {
+      Provider<InternalWishListClient> internalWishListClientProvider,
+      Provider<SessionHandlingCallFactory> sessionDependentCallFactoryProvider,
+      Provider<SessionStore> sessionStoreProvider,
+      Provider<StoreInfo> storeInfoProvider) {
     this.internalWishListClientProvider = internalWishListClientProvider;
     this.sessionDependentCallFactoryProvider = sessionDependentCallFactoryProvider;
     this.sessionStoreProvider = sessionStoreProvider;
@@ -46,10 +46,10 @@ public final class ApiObservableNewModule_ProvideGetAllWishListsFactoryFactory i
   }
 
   public static ApiObservableNewModule_ProvideGetAllWishListsFactoryFactory create(
-      ComponentProvider<InternalWishListClient> internalWishListClientProvider,
-      ComponentProvider<SessionHandlingCallFactory> sessionDependentCallFactoryProvider,
-      ComponentProvider<SessionStore> sessionStoreProvider,
-      ComponentProvider<StoreInfo> storeInfoProvider) {
+      Provider<InternalWishListClient> internalWishListClientProvider,
+      Provider<SessionHandlingCallFactory> sessionDependentCallFactoryProvider,
+      Provider<SessionStore> sessionStoreProvider,
+      Provider<StoreInfo> storeInfoProvider) {
     return new ApiObservableNewModule_ProvideGetAllWishListsFactoryFactory(internalWishListClientProvider, sessionDependentCallFactoryProvider, sessionStoreProvider, storeInfoProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.obrario.sdk.core.application.StoreInfo;
 import com.obrario.sdk.core.store.SessionStore;
@@ -23,19 +23,19 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ApiObservableNewModule_ProvideGetBagPreviewFactoryFactory implements Factory<GetBagPreviewFactory> {
-  private final ComponentProvider<InternalBagClient> internalBagClientProvider;
+  private final Provider<InternalBagClient> internalBagClientProvider;
 
-  private final ComponentProvider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider;
+  private final Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider;
 
-  private final ComponentProvider<SessionStore> sessionStoreProvider;
+  private final Provider<SessionStore> sessionStoreProvider;
 
-  private final ComponentProvider<StoreInfo> storeInfoProvider;
+  private final Provider<StoreInfo> storeInfoProvider;
 
   public ApiObservableNewModule_ProvideGetBagPreviewFactoryFactory(
-      ComponentProvider<InternalBagClient> internalBagClientProvider,
-      ComponentProvider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
-      ComponentProvider<SessionStore> sessionStoreProvider,
-      ComponentProvider<StoreInfo> storeInfoProvider) {
+      Provider<InternalBagClient> internalBagClientProvider,
+      Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
+      Provider<SessionStore> sessionStoreProvider,
+      Provider<StoreInfo> storeInfoProvider) {
     this.internalBagClientProvider = internalBagClientProvider;
     this.sessionHandlingCallFactoryProvider = sessionHandlingCallFactoryProvider;
     this.sessionStoreProvider = sessionStoreProvider;
@@ -43,10 +43,10 @@ public final class ApiObservableNewModule_ProvideGetBagPreviewFactoryFactory imp
   }
 
   public static ApiObservableNewModule_ProvideGetBagPreviewFactoryFactory create(
-      ComponentProvider<InternalBagClient> internalBagClientProvider,
-      ComponentProvider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
-      ComponentProvider<SessionStore> sessionStoreProvider,
-      ComponentProvider<StoreInfo> storeInfoProvider) {
+      Provider<InternalBagClient> internalBagClientProvider,
+      Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
+      Provider<SessionStore> sessionStoreProvider,
+      Provider<StoreInfo> storeInfoProvider) {
     return new ApiObservableNewModule_ProvideGetBagPreviewFactoryFactory(internalBagClientProvider, sessionHandlingCallFactoryProvider, sessionStoreProvider, storeInfoProvider);
   }
 

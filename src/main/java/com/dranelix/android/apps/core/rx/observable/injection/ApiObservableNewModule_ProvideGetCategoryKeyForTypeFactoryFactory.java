@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.obrario.sdk.core.application.StoreInfo;
 import com.obrario.wcs.category.InternalCategoryClient;
@@ -21,29 +21,29 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ApiObservableNewModule_ProvideGetCategoryKeyForTypeFactoryFactory implements Factory<GetCategoryKeyForTypeFactory> {
-  private final ComponentProvider<InternalCategoryClient> internalCategoryClientProvider;
+  private final Provider<InternalCategoryClient> internalCategoryClientProvider;
 
-  private final ComponentProvider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider;
+  private final Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider;
 
-  private final ComponentProvider<StoreInfo> storeInfoProvider;
+  private final Provider<StoreInfo> storeInfoProvider;
 
   /**
    * Stores the three providers without calling them, so dependencies are created only when get()
    * runs.
    */
   public ApiObservableNewModule_ProvideGetCategoryKeyForTypeFactoryFactory(
-      ComponentProvider<InternalCategoryClient> internalCategoryClientProvider,
-      ComponentProvider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
-      ComponentProvider<StoreInfo> storeInfoProvider) {
+      Provider<InternalCategoryClient> internalCategoryClientProvider,
+      Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
+      Provider<StoreInfo> storeInfoProvider) {
     this.internalCategoryClientProvider = internalCategoryClientProvider;
     this.sessionHandlingCallFactoryProvider = sessionHandlingCallFactoryProvider;
     this.storeInfoProvider = storeInfoProvider;
   }
 
   public static ApiObservableNewModule_ProvideGetCategoryKeyForTypeFactoryFactory create(
-      ComponentProvider<InternalCategoryClient> internalCategoryClientProvider,
-      ComponentProvider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
-      ComponentProvider<StoreInfo> storeInfoProvider) {
+      Provider<InternalCategoryClient> internalCategoryClientProvider,
+      Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
+      Provider<StoreInfo> storeInfoProvider) {
     return new ApiObservableNewModule_ProvideGetCategoryKeyForTypeFactoryFactory(internalCategoryClientProvider, sessionHandlingCallFactoryProvider, storeInfoProvider);
   }
 

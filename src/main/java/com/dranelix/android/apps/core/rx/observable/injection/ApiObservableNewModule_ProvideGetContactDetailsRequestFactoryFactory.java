@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.obrario.country.InternalCountryServiceClient;
 import com.obrario.country.getcontactdetails.GetContactDetailsRequestFactory;
@@ -21,20 +21,20 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ApiObservableNewModule_ProvideGetContactDetailsRequestFactoryFactory implements Factory<GetContactDetailsRequestFactory> {
-  private final ComponentProvider<InternalCountryServiceClient> internalCountryServiceClientProvider;
+  private final Provider<InternalCountryServiceClient> internalCountryServiceClientProvider;
 
-  private final ComponentProvider<StoreInfo> storeInfoProvider;
+  private final Provider<StoreInfo> storeInfoProvider;
 
   public ApiObservableNewModule_ProvideGetContactDetailsRequestFactoryFactory(
-      ComponentProvider<InternalCountryServiceClient> internalCountryServiceClientProvider,
-      ComponentProvider<StoreInfo> storeInfoProvider) {
+      Provider<InternalCountryServiceClient> internalCountryServiceClientProvider,
+      Provider<StoreInfo> storeInfoProvider) {
     this.internalCountryServiceClientProvider = internalCountryServiceClientProvider;
     this.storeInfoProvider = storeInfoProvider;
   }
 
   public static ApiObservableNewModule_ProvideGetContactDetailsRequestFactoryFactory create(
-      ComponentProvider<InternalCountryServiceClient> internalCountryServiceClientProvider,
-      ComponentProvider<StoreInfo> storeInfoProvider) {
+      Provider<InternalCountryServiceClient> internalCountryServiceClientProvider,
+      Provider<StoreInfo> storeInfoProvider) {
     return new ApiObservableNewModule_ProvideGetContactDetailsRequestFactoryFactory(internalCountryServiceClientProvider, storeInfoProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.obrario.coremedia.InternalCoreMediaClient;
 import com.obrario.coremedia.getcontentbypage.GetContentByPageFactory;
@@ -27,16 +27,16 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class ApiObservableNewModule_ProvideGetContentByPageFactoryFactory implements Factory<GetContentByPageFactory> {
-  private final ComponentProvider<InternalCoreMediaClient> internalCoreMediaClientProvider;
+  private final Provider<InternalCoreMediaClient> internalCoreMediaClientProvider;
 
-  private final ComponentProvider<StoreInfo> storeInfoProvider;
+  private final Provider<StoreInfo> storeInfoProvider;
 
-  private final ComponentProvider<EnvInfo> envInfoProvider;
+  private final Provider<EnvInfo> envInfoProvider;
 
   public ApiObservableNewModule_ProvideGetContentByPageFactoryFactory(
-      ComponentProvider<InternalCoreMediaClient> internalCoreMediaClientProvider,
-      ComponentProvider<StoreInfo> storeInfoProvider,
-      ComponentProvider<EnvInfo> envInfoProvider) {
+      Provider<InternalCoreMediaClient> internalCoreMediaClientProvider,
+      Provider<StoreInfo> storeInfoProvider,
+      Provider<EnvInfo> envInfoProvider) {
     this.internalCoreMediaClientProvider = internalCoreMediaClientProvider;
     this.storeInfoProvider = storeInfoProvider;
     this.envInfoProvider = envInfoProvider;
@@ -49,8 +49,8 @@ public final class ApiObservableNewModule_ProvideGetContentByPageFactoryFactory 
   }
 
   public static ApiObservableNewModule_ProvideGetContentByPageFactoryFactory create(
-      ComponentProvider<InternalCoreMediaClient> internalCoreMediaClientProvider,
-      ComponentProvider<StoreInfo> storeInfoProvider, ComponentProvider<EnvInfo> envInfoProvider) {
+      Provider<InternalCoreMediaClient> internalCoreMediaClientProvider,
+      Provider<StoreInfo> storeInfoProvider, Provider<EnvInfo> envInfoProvider) {
     return new ApiObservableNewModule_ProvideGetContentByPageFactoryFactory(internalCoreMediaClientProvider, storeInfoProvider, envInfoProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.obrario.country.InternalCountryClient;
 import com.obrario.country.getcountries.GetCountriesRequestFactory;
@@ -28,19 +28,19 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class ApiObservableNewModule_ProvideGetCountriesRequestFactoryFactory implements Factory<GetCountriesRequestFactory> {
-  private final ComponentProvider<InternalCountryClient> internalCountryClientProvider;
+  private final Provider<InternalCountryClient> internalCountryClientProvider;
 
-  private final ComponentProvider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider;
+  private final Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider;
 
-  private final ComponentProvider<SessionStore> sessionStoreProvider;
+  private final Provider<SessionStore> sessionStoreProvider;
 
-  private final ComponentProvider<StoreInfo> storeInfoProvider;
+  private final Provider<StoreInfo> storeInfoProvider;
 
   public ApiObservableNewModule_ProvideGetCountriesRequestFactoryFactory(
-      ComponentProvider<InternalCountryClient> internalCountryClientProvider,
-      ComponentProvider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
-      ComponentProvider<SessionStore> sessionStoreProvider,
-      ComponentProvider<StoreInfo> storeInfoProvider) {
+      Provider<InternalCountryClient> internalCountryClientProvider,
+      Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
+      Provider<SessionStore> sessionStoreProvider,
+      Provider<StoreInfo> storeInfoProvider) {
     this.internalCountryClientProvider = internalCountryClientProvider;
     this.sessionHandlingCallFactoryProvider = sessionHandlingCallFactoryProvider;
     this.sessionStoreProvider = sessionStoreProvider;
@@ -55,10 +55,10 @@ public final class ApiObservableNewModule_ProvideGetCountriesRequestFactoryFacto
   }
 
   public static ApiObservableNewModule_ProvideGetCountriesRequestFactoryFactory create(
-      ComponentProvider<InternalCountryClient> internalCountryClientProvider,
-      ComponentProvider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
-      ComponentProvider<SessionStore> sessionStoreProvider,
-      ComponentProvider<StoreInfo> storeInfoProvider) {
+      Provider<InternalCountryClient> internalCountryClientProvider,
+      Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
+      Provider<SessionStore> sessionStoreProvider,
+      Provider<StoreInfo> storeInfoProvider) {
     // Only stores the providers; nothing is resolved until get() runs.
     return new ApiObservableNewModule_ProvideGetCountriesRequestFactoryFactory(internalCountryClientProvider, sessionHandlingCallFactoryProvider, sessionStoreProvider, storeInfoProvider);
   }

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.obrario.sdk.core.application.StoreInfo;
 import com.obrario.sdk.core.store.SessionStore;
@@ -28,19 +28,19 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class ApiObservableNewModule_ProvideGetCreditsHistoryFactoryFactory implements Factory<GetCreditsHistoryFactory> {
-  private final ComponentProvider<InternalAccountClient> internalAccountClientProvider;
+  private final Provider<InternalAccountClient> internalAccountClientProvider;
 
-  private final ComponentProvider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider;
+  private final Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider;
 
-  private final ComponentProvider<SessionStore> sessionStoreProvider;
+  private final Provider<SessionStore> sessionStoreProvider;
 
-  private final ComponentProvider<StoreInfo> storeInfoProvider;
+  private final Provider<StoreInfo> storeInfoProvider;
 
   public ApiObservableNewModule_ProvideGetCreditsHistoryFactoryFactory(
-      ComponentProvider<InternalAccountClient> internalAccountClientProvider,
-      ComponentProvider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
-      ComponentProvider<SessionStore> sessionStoreProvider,
-      ComponentProvider<StoreInfo> storeInfoProvider) {
+      Provider<InternalAccountClient> internalAccountClientProvider,
+      Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
+      Provider<SessionStore> sessionStoreProvider,
+      Provider<StoreInfo> storeInfoProvider) {
     this.internalAccountClientProvider = internalAccountClientProvider;
     this.sessionHandlingCallFactoryProvider = sessionHandlingCallFactoryProvider;
     this.sessionStoreProvider = sessionStoreProvider;
@@ -55,10 +55,10 @@ public final class ApiObservableNewModule_ProvideGetCreditsHistoryFactoryFactory
   }
 
   public static ApiObservableNewModule_ProvideGetCreditsHistoryFactoryFactory create(
-      ComponentProvider<InternalAccountClient> internalAccountClientProvider,
-      ComponentProvider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
-      ComponentProvider<SessionStore> sessionStoreProvider,
-      ComponentProvider<StoreInfo> storeInfoProvider) {
+      Provider<InternalAccountClient> internalAccountClientProvider,
+      Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
+      Provider<SessionStore> sessionStoreProvider,
+      Provider<StoreInfo> storeInfoProvider) {
     // Construction defers all work; no provider is touched until get().
     return new ApiObservableNewModule_ProvideGetCreditsHistoryFactoryFactory(internalAccountClientProvider, sessionHandlingCallFactoryProvider, sessionStoreProvider, storeInfoProvider);
   }

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.obrario.currencies.InternalCurrenciesClient;
 import com.obrario.currencies.request.GetCurrenciesFactory;
@@ -25,10 +25,10 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class ApiObservableNewModule_ProvideGetCurrenciesFactoryFactory implements Factory<GetCurrenciesFactory> {
-  private final ComponentProvider<InternalCurrenciesClient> internalCurrenciesClientProvider;
+  private final Provider<InternalCurrenciesClient> internalCurrenciesClientProvider;
 
   public ApiObservableNewModule_ProvideGetCurrenciesFactoryFactory(
-      ComponentProvider<InternalCurrenciesClient> internalCurrenciesClientProvider) {
+      Provider<InternalCurrenciesClient> internalCurrenciesClientProvider) {
     this.internalCurrenciesClientProvider = internalCurrenciesClientProvider;
   }
 
@@ -39,7 +39,7 @@ public final class ApiObservableNewModule_ProvideGetCurrenciesFactoryFactory imp
   }
 
   public static ApiObservableNewModule_ProvideGetCurrenciesFactoryFactory create(
-      ComponentProvider<InternalCurrenciesClient> internalCurrenciesClientProvider) {
+      Provider<InternalCurrenciesClient> internalCurrenciesClientProvider) {
     return new ApiObservableNewModule_ProvideGetCurrenciesFactoryFactory(internalCurrenciesClientProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.obrario.country.InternalCountryServiceClient;
 import com.obrario.country.getcurrentcountry.GetCurrentCountryRequestFactory;
@@ -24,13 +24,13 @@ import dagger.internal.ScopeMetadata;
 public final class ApiObservableNewModule_ProvideGetCurrentCountryRequestFactoryFactory implements Factory<GetCurrentCountryRequestFactory> {
   // Held as internalClientProvider, while the module parameter is named
   // internalCountryServiceClient. Both refer to the same InternalCountryServiceClient binding.
-  private final ComponentProvider<InternalCountryServiceClient> internalClientProvider;
+  private final Provider<InternalCountryServiceClient> internalClientProvider;
 
-  private final ComponentProvider<StoreInfo> storeInfoProvider;
+  private final Provider<StoreInfo> storeInfoProvider;
 
   public ApiObservableNewModule_ProvideGetCurrentCountryRequestFactoryFactory(
-      ComponentProvider<InternalCountryServiceClient> internalClientProvider,
-      ComponentProvider<StoreInfo> storeInfoProvider) {
+      Provider<InternalCountryServiceClient> internalClientProvider,
+      Provider<StoreInfo> storeInfoProvider) {
     this.internalClientProvider = internalClientProvider;
     this.storeInfoProvider = storeInfoProvider;
   }
@@ -42,8 +42,8 @@ public final class ApiObservableNewModule_ProvideGetCurrentCountryRequestFactory
   }
 
   public static ApiObservableNewModule_ProvideGetCurrentCountryRequestFactoryFactory create(
-      ComponentProvider<InternalCountryServiceClient> internalClientProvider,
-      ComponentProvider<StoreInfo> storeInfoProvider) {
+      Provider<InternalCountryServiceClient> internalClientProvider,
+      Provider<StoreInfo> storeInfoProvider) {
     return new ApiObservableNewModule_ProvideGetCurrentCountryRequestFactoryFactory(internalClientProvider, storeInfoProvider);
   }
 

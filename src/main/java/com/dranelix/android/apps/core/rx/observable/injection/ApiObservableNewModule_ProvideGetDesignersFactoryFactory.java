@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.obrario.sdk.core.application.StoreInfo;
 import com.obrario.wcs.designer.InternalDesignerClient;
@@ -25,13 +25,13 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class ApiObservableNewModule_ProvideGetDesignersFactoryFactory implements Factory<GetDesignersRequestFactory> {
-  private final ComponentProvider<InternalDesignerClient> internalDesignerClientProvider;
+  private final Provider<InternalDesignerClient> internalDesignerClientProvider;
 
-  private final ComponentProvider<StoreInfo> storeInfoProvider;
+  private final Provider<StoreInfo> storeInfoProvider;
 
   public ApiObservableNewModule_ProvideGetDesignersFactoryFactory(
-      ComponentProvider<InternalDesignerClient> internalDesignerClientProvider,
-      ComponentProvider<StoreInfo> storeInfoProvider) {
+      Provider<InternalDesignerClient> internalDesignerClientProvider,
+      Provider<StoreInfo> storeInfoProvider) {
     this.internalDesignerClientProvider = internalDesignerClientProvider;
     this.storeInfoProvider = storeInfoProvider;
   }
@@ -43,8 +43,8 @@ public final class ApiObservableNewModule_ProvideGetDesignersFactoryFactory impl
   }
 
   public static ApiObservableNewModule_ProvideGetDesignersFactoryFactory create(
-      ComponentProvider<InternalDesignerClient> internalDesignerClientProvider,
-      ComponentProvider<StoreInfo> storeInfoProvider) {
+      Provider<InternalDesignerClient> internalDesignerClientProvider,
+      Provider<StoreInfo> storeInfoProvider) {
     // Wraps the providers without resolving them.
     return new ApiObservableNewModule_ProvideGetDesignersFactoryFactory(internalDesignerClientProvider, storeInfoProvider);
   }

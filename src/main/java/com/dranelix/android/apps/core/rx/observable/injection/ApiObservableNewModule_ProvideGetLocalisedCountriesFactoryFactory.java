@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.obrario.configuration.addressvalidation.InternalAddressValidationClient;
 import com.obrario.configuration.addressvalidation.request.localisedcountries.GetLocalisedCountriesFactory;
@@ -24,10 +24,10 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class ApiObservableNewModule_ProvideGetLocalisedCountriesFactoryFactory implements Factory<GetLocalisedCountriesFactory> {
-  private final ComponentProvider<InternalAddressValidationClient> internalAddressValidationClientProvider;
+  private final Provider<InternalAddressValidationClient> internalAddressValidationClientProvider;
 
   public ApiObservableNewModule_ProvideGetLocalisedCountriesFactoryFactory(
-      ComponentProvider<InternalAddressValidationClient> internalAddressValidationClientProvider) {
+      Provider<InternalAddressValidationClient> internalAddressValidationClientProvider) {
     this.internalAddressValidationClientProvider = internalAddressValidationClientProvider;
   }
 
@@ -38,7 +38,7 @@ public final class ApiObservableNewModule_ProvideGetLocalisedCountriesFactoryFac
   }
 
   public static ApiObservableNewModule_ProvideGetLocalisedCountriesFactoryFactory create(
-      ComponentProvider<InternalAddressValidationClient> internalAddressValidationClientProvider) {
+      Provider<InternalAddressValidationClient> internalAddressValidationClientProvider) {
     // Holds the provider unresolved until get().
     return new ApiObservableNewModule_ProvideGetLocalisedCountriesFactoryFactory(internalAddressValidationClientProvider);
   }

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.obrario.country.InternalCountryClient;
 import com.obrario.country.getprovinces.GetProvincesRequestFactory;
@@ -27,21 +27,21 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class ApiObservableNewModule_ProvideGetProvincesRequestFactoryFactory implements Factory<GetProvincesRequestFactory> {
-  private final ComponentProvider<InternalCountryClient> internalCountryClientProvider;
+  private final Provider<InternalCountryClient> internalCountryClientProvider;
 
-  private final ComponentProvider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider;
+  private final Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider;
 
   // Fields keep store info ahead of session store, the reverse of the countries factory. The order
   // mirrors this module method's parameters.
-  private final ComponentProvider<StoreInfo> storeInfoProvider;
+  private final Provider<StoreInfo> storeInfoProvider;
 
-  private final ComponentProvider<SessionStore> sessionStoreProvider;
+  private final Provider<SessionStore> sessionStoreProvider;
 
   public ApiObservableNewModule_ProvideGetProvincesRequestFactoryFactory(
-      ComponentProvider<InternalCountryClient> internalCountryClientProvider,
-      ComponentProvider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
-      ComponentProvider<StoreInfo> storeInfoProvider,
-      ComponentProvider<SessionStore> sessionStoreProvider) {
+      Provider<InternalCountryClient> internalCountryClientProvider,
+      Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
+      Provider<StoreInfo> storeInfoProvider,
+      Provider<SessionStore> sessionStoreProvider) {
     this.internalCountryClientProvider = internalCountryClientProvider;
     this.sessionHandlingCallFactoryProvider = sessionHandlingCallFactoryProvider;
     this.storeInfoProvider = storeInfoProvider;
@@ -56,10 +56,10 @@ public final class ApiObservableNewModule_ProvideGetProvincesRequestFactoryFacto
   }
 
   public static ApiObservableNewModule_ProvideGetProvincesRequestFactoryFactory create(
-      ComponentProvider<InternalCountryClient> internalCountryClientProvider,
-      ComponentProvider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
-      ComponentProvider<StoreInfo> storeInfoProvider,
-      ComponentProvider<SessionStore> sessionStoreProvider) {
+      Provider<InternalCountryClient> internalCountryClientProvider,
+      Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
+      Provider<StoreInfo> storeInfoProvider,
+      Provider<SessionStore> sessionStoreProvider) {
     return new ApiObservableNewModule_ProvideGetProvincesRequestFactoryFactory(internalCountryClientProvider, sessionHandlingCallFactoryProvider, storeInfoProvider, sessionStoreProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.obrario.configuration.InternalConfigurationClient;
 import com.obrario.configuration.request.GetRemoteConfigurationFactory;
@@ -24,10 +24,10 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class ApiObservableNewModule_ProvideGetRemoteConfigurationFactoryFactory implements Factory<GetRemoteConfigurationFactory> {
-  private final ComponentProvider<InternalConfigurationClient> internalConfigurationClientProvider;
+  private final Provider<InternalConfigurationClient> internalConfigurationClientProvider;
 
   public ApiObservableNewModule_ProvideGetRemoteConfigurationFactoryFactory(
-      ComponentProvider<InternalConfigurationClient> internalConfigurationClientProvider) {
+      Provider<InternalConfigurationClient> internalConfigurationClientProvider) {
     this.internalConfigurationClientProvider = internalConfigurationClientProvider;
   }
 
@@ -38,7 +38,7 @@ public final class ApiObservableNewModule_ProvideGetRemoteConfigurationFactoryFa
   }
 
   public static ApiObservableNewModule_ProvideGetRemoteConfigurationFactoryFactory create(
-      ComponentProvider<InternalConfigurationClient> internalConfigurationClientProvider) {
+      Provider<InternalConfigurationClient> internalConfigurationClientProvider) {
     // Stores the provider; nothing is resolved yet.
     return new ApiObservableNewModule_ProvideGetRemoteConfigurationFactoryFactory(internalConfigurationClientProvider);
   }

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.obrario.sdk.core.application.StoreInfo;
 import com.obrario.wcs.search.InternalSearchClient;
@@ -23,18 +23,18 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class ApiObservableNewModule_ProvideGetSuggestionsFactoryFactory implements Factory<GetSuggestionsFactory> {
-  private final ComponentProvider<InternalSearchClient> internalSearchClientProvider;
+  private final Provider<InternalSearchClient> internalSearchClientProvider;
 
   // Named sessionDependentCallFactoryProvider but typed SessionHandlingCallFactory. It takes the
   // same unqualified binding the other factories inject as sessionHandlingCallFactory.
-  private final ComponentProvider<SessionHandlingCallFactory> sessionDependentCallFactoryProvider;
+  private final Provider<SessionHandlingCallFactory> sessionDependentCallFactoryProvider;
 
-  private final ComponentProvider<StoreInfo> storeInfoProvider;
+  private final Provider<StoreInfo> storeInfoProvider;
 
   public ApiObservableNewModule_ProvideGetSuggestionsFactoryFactory(
-      ComponentProvider<InternalSearchClient> internalSearchClientProvider,
-      ComponentProvider<SessionHandlingCallFactory> sessionDependentCallFactoryProvider,
-      ComponentProvider<StoreInfo> storeInfoProvider) {
+      Provider<InternalSearchClient> internalSearchClientProvider,
+      Provider<SessionHandlingCallFactory> sessionDependentCallFactoryProvider,
+      Provider<StoreInfo> storeInfoProvider) {
     this.internalSearchClientProvider = internalSearchClientProvider;
     this.sessionDependentCallFactoryProvider = sessionDependentCallFactoryProvider;
     this.storeInfoProvider = storeInfoProvider;
@@ -47,9 +47,9 @@ public final class ApiObservableNewModule_ProvideGetSuggestionsFactoryFactory im
   }
 
   public static ApiObservableNewModule_ProvideGetSuggestionsFactoryFactory create(
-      ComponentProvider<InternalSearchClient> internalSearchClientProvider,
-      ComponentProvider<SessionHandlingCallFactory> sessionDependentCallFactoryProvider,
-      ComponentProvider<StoreInfo> storeInfoProvider) {
+      Provider<InternalSearchClient> internalSearchClientProvider,
+      Provider<SessionHandlingCallFactory> sessionDependentCallFactoryProvider,
+      Provider<StoreInfo> storeInfoProvider) {
     // Only stores the providers; resolution waits for get().
     return new ApiObservableNewModule_ProvideGetSuggestionsFactoryFactory(internalSearchClientProvider, sessionDependentCallFactoryProvider, storeInfoProvider);
   }

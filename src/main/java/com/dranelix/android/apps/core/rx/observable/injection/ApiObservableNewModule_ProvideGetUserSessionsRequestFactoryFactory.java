@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.obrario.sdk.core.application.StoreInfo;
 import com.obrario.sdk.core.store.SessionStore;
@@ -22,19 +22,19 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ApiObservableNewModule_ProvideGetUserSessionsRequestFactoryFactory implements Factory<GetUserSessionsRequestFactory> {
-    private final ComponentProvider<InternalUserClient> internalUserClientProvider;
+    private final Provider<InternalUserClient> internalUserClientProvider;
 
-    private final ComponentProvider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider;
+    private final Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider;
 
-    private final ComponentProvider<SessionStore> sessionStoreProvider;
+    private final Provider<SessionStore> sessionStoreProvider;
 
-    private final ComponentProvider<StoreInfo> storeInfoProvider;
+    private final Provider<StoreInfo> storeInfoProvider;
 
     public ApiObservableNewModule_ProvideGetUserSessionsRequestFactoryFactory(
-            ComponentProvider<InternalUserClient> internalUserClientProvider,
-            ComponentProvider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
-            ComponentProvider<SessionStore> sessionStoreProvider,
-            ComponentProvider<StoreInfo> storeInfoProvider) {
+            Provider<InternalUserClient> internalUserClientProvider,
+            Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
+            Provider<SessionStore> sessionStoreProvider,
+            Provider<StoreInfo> storeInfoProvider) {
         // Providers are stored without null checks; a null one fails only when get() is first
         // called.
         this.internalUserClientProvider = internalUserClientProvider;
@@ -44,10 +44,10 @@ public final class ApiObservableNewModule_ProvideGetUserSessionsRequestFactoryFa
     }
 
     public static ApiObservableNewModule_ProvideGetUserSessionsRequestFactoryFactory create(
-            ComponentProvider<InternalUserClient> internalUserClientProvider,
-            ComponentProvider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
-            ComponentProvider<SessionStore> sessionStoreProvider,
-            ComponentProvider<StoreInfo> storeInfoProvider) {
+            Provider<InternalUserClient> internalUserClientProvider,
+            Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
+            Provider<SessionStore> sessionStoreProvider,
+            Provider<StoreInfo> storeInfoProvider) {
         return new ApiObservableNewModule_ProvideGetUserSessionsRequestFactoryFactory(internalUserClientProvider, sessionHandlingCallFactoryProvider, sessionStoreProvider, storeInfoProvider);
     }
 

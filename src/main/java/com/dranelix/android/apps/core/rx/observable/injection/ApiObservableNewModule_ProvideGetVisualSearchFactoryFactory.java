@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.obrario.retina.InternalRetinaClient;
 import com.obrario.retina.request.GetVisualSearchFactory;
@@ -20,20 +20,20 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ApiObservableNewModule_ProvideGetVisualSearchFactoryFactory implements Factory<GetVisualSearchFactory> {
-    private final ComponentProvider<InternalRetinaClient> internalRetinaClientProvider;
+    private final Provider<InternalRetinaClient> internalRetinaClientProvider;
 
-    private final ComponentProvider<StoreInfo> storeInfoProvider;
+    private final Provider<StoreInfo> storeInfoProvider;
 
     public ApiObservableNewModule_ProvideGetVisualSearchFactoryFactory(
-            ComponentProvider<InternalRetinaClient> internalRetinaClientProvider,
-            ComponentProvider<StoreInfo> storeInfoProvider) {
+            Provider<InternalRetinaClient> internalRetinaClientProvider,
+            Provider<StoreInfo> storeInfoProvider) {
         this.internalRetinaClientProvider = internalRetinaClientProvider;
         this.storeInfoProvider = storeInfoProvider;
     }
 
     public static ApiObservableNewModule_ProvideGetVisualSearchFactoryFactory create(
-            ComponentProvider<InternalRetinaClient> internalRetinaClientProvider,
-            ComponentProvider<StoreInfo> storeInfoProvider) {
+            Provider<InternalRetinaClient> internalRetinaClientProvider,
+            Provider<StoreInfo> storeInfoProvider) {
         return new ApiObservableNewModule_ProvideGetVisualSearchFactoryFactory(internalRetinaClientProvider, storeInfoProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.obrario.sdk.core.application.StoreInfo;
 import com.obrario.wcs.session.SessionHandlingCallFactory;
@@ -21,25 +21,25 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ApiObservableNewModule_ProvideGetWalletFactoryFactory implements Factory<GetWalletFactory> {
-    private final ComponentProvider<InternalWalletClient> internalWalletClientProvider;
+    private final Provider<InternalWalletClient> internalWalletClientProvider;
 
-    private final ComponentProvider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider;
+    private final Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider;
 
-    private final ComponentProvider<StoreInfo> storeInfoProvider;
+    private final Provider<StoreInfo> storeInfoProvider;
 
     public ApiObservableNewModule_ProvideGetWalletFactoryFactory(
-            ComponentProvider<InternalWalletClient> internalWalletClientProvider,
-            ComponentProvider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
-            ComponentProvider<StoreInfo> storeInfoProvider) {
+            Provider<InternalWalletClient> internalWalletClientProvider,
+            Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
+            Provider<StoreInfo> storeInfoProvider) {
         this.internalWalletClientProvider = internalWalletClientProvider;
         this.sessionHandlingCallFactoryProvider = sessionHandlingCallFactoryProvider;
         this.storeInfoProvider = storeInfoProvider;
     }
 
     public static ApiObservableNewModule_ProvideGetWalletFactoryFactory create(
-            ComponentProvider<InternalWalletClient> internalWalletClientProvider,
-            ComponentProvider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
-            ComponentProvider<StoreInfo> storeInfoProvider) {
+            Provider<InternalWalletClient> internalWalletClientProvider,
+            Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
+            Provider<StoreInfo> storeInfoProvider) {
         return new ApiObservableNewModule_ProvideGetWalletFactoryFactory(internalWalletClientProvider, sessionHandlingCallFactoryProvider, storeInfoProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.common.Brand;
 import com.obrario.sdk.core.application.StoreInfo;
@@ -21,22 +21,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ApiObservableNewModule_ProvideGetWearItWithFactoryFactory implements Factory<GetWearItWithFactory> {
-    private final ComponentProvider<InternalStylingClient> internalStylingClientProvider;
+    private final Provider<InternalStylingClient> internalStylingClientProvider;
 
     /**
      * This is the same SessionHandlingCallFactory type the other request factories take, under a
      * different field name. The binding is chosen by type, not by this name.
      */
-    private final ComponentProvider<SessionHandlingCallFactory> sessionDependentCallFactoryProvider;
+    private final Provider<SessionHandlingCallFactory> sessionDependentCallFactoryProvider;
 
-    private final ComponentProvider<StoreInfo> storeInfoProvider;
+    private final Provider<StoreInfo> storeInfoProvider;
 
-    private final ComponentProvider<Brand> brandProvider;
+    private final Provider<Brand> brandProvider;
 
     public ApiObservableNewModule_ProvideGetWearItWithFactoryFactory(
-            ComponentProvider<InternalStylingClient> internalStylingClientProvider,
-            ComponentProvider<SessionHandlingCallFactory> sessionDependentCallFactoryProvider,
-            ComponentProvider<StoreInfo> storeInfoProvider, ComponentProvider<Brand> brandProvider) {
+            Provider<InternalStylingClient> internalStylingClientProvider,
+            Provider<SessionHandlingCallFactory> sessionDependentCallFactoryProvider,
+            Provider<StoreInfo> storeInfoProvider, Provider<Brand> brandProvider) {
         this.internalStylingClientProvider = internalStylingClientProvider;
         this.sessionDependentCallFactoryProvider = sessionDependentCallFactoryProvider;
         this.storeInfoProvider = storeInfoProvider;
@@ -44,9 +44,9 @@ public final class ApiObservableNewModule_ProvideGetWearItWithFactoryFactory imp
     }
 
     public static ApiObservableNewModule_ProvideGetWearItWithFactoryFactory create(
-            ComponentProvider<InternalStylingClient> internalStylingClientProvider,
-            ComponentProvider<SessionHandlingCallFactory> sessionDependentCallFactoryProvider,
-            ComponentProvider<StoreInfo> storeInfoProvider, ComponentProvider<Brand> brandProvider) {
+            Provider<InternalStylingClient> internalStylingClientProvider,
+            Provider<SessionHandlingCallFactory> sessionDependentCallFactoryProvider,
+            Provider<StoreInfo> storeInfoProvider, Provider<Brand> brandProvider) {
         return new ApiObservableNewModule_ProvideGetWearItWithFactoryFactory(internalStylingClientProvider, sessionDependentCallFactoryProvider, storeInfoProvider, brandProvider);
     }
 

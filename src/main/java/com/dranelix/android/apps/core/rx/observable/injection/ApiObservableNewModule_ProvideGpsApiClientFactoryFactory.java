@@ -1,8 +1,8 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
-import V1.b_2;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
 
 import com.dranelix.android.apps.injection.module.DebugRequestInterceptor;
 import com.dranelix.android.apps.utils.BotAllowHeaderRequestInterceptor;
@@ -24,38 +24,38 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class ApiObservableNewModule_ProvideGpsApiClientFactoryFactory implements Factory<ApiClientFactory> {
-    private final ComponentProvider<BaseUrlManager> baseUrlManagerProvider;
+    private final Provider<BaseUrlManager> baseUrlManagerProvider;
 
-    private final ComponentProvider<CacheDirManager> cacheDirManagerProvider;
+    private final Provider<CacheDirManager> cacheDirManagerProvider;
 
-    private final ComponentProvider<ApiErrorParser> apiErrorParserProvider;
+    private final Provider<ApiErrorParser> apiErrorParserProvider;
 
-    private final ComponentProvider<HttpLoggingLevel> httpLoggingLevelProvider;
+    private final Provider<HttpLoggingLevel> httpLoggingLevelProvider;
 
-    private final ComponentProvider<StoreInfo> storeInfoProvider;
+    private final Provider<StoreInfo> storeInfoProvider;
 
-    private final ComponentProvider<ExtraHeaderRequestInterceptor> extraHeaderRequestInterceptorProvider;
+    private final Provider<ExtraHeaderRequestInterceptor> extraHeaderRequestInterceptorProvider;
 
-    private final ComponentProvider<DebugRequestInterceptor> debugRequestInterceptorProvider;
+    private final Provider<DebugRequestInterceptor> debugRequestInterceptorProvider;
 
-    private final ComponentProvider<b_2> chuckerInterceptorProvider;
+    private final Provider<ChuckerInterceptor> chuckerInterceptorProvider;
 
-    private final ComponentProvider<BotAllowHeaderRequestInterceptor> botAllowHeaderRequestInterceptorProvider;
+    private final Provider<BotAllowHeaderRequestInterceptor> botAllowHeaderRequestInterceptorProvider;
 
     /**
      * All nine providers are stored as given, without null checks. A null one fails at the first
      * get().
      */
     public ApiObservableNewModule_ProvideGpsApiClientFactoryFactory(
-            ComponentProvider<BaseUrlManager> baseUrlManagerProvider,
-            ComponentProvider<CacheDirManager> cacheDirManagerProvider,
-            ComponentProvider<ApiErrorParser> apiErrorParserProvider,
-            ComponentProvider<HttpLoggingLevel> httpLoggingLevelProvider,
-            ComponentProvider<StoreInfo> storeInfoProvider,
-            ComponentProvider<ExtraHeaderRequestInterceptor> extraHeaderRequestInterceptorProvider,
-            ComponentProvider<DebugRequestInterceptor> debugRequestInterceptorProvider,
-            ComponentProvider<b_2> chuckerInterceptorProvider,
-            ComponentProvider<BotAllowHeaderRequestInterceptor> botAllowHeaderRequestInterceptorProvider) {
+            Provider<BaseUrlManager> baseUrlManagerProvider,
+            Provider<CacheDirManager> cacheDirManagerProvider,
+            Provider<ApiErrorParser> apiErrorParserProvider,
+            Provider<HttpLoggingLevel> httpLoggingLevelProvider,
+            Provider<StoreInfo> storeInfoProvider,
+            Provider<ExtraHeaderRequestInterceptor> extraHeaderRequestInterceptorProvider,
+            Provider<DebugRequestInterceptor> debugRequestInterceptorProvider,
+            Provider<ChuckerInterceptor> chuckerInterceptorProvider,
+            Provider<BotAllowHeaderRequestInterceptor> botAllowHeaderRequestInterceptorProvider) {
         this.baseUrlManagerProvider = baseUrlManagerProvider;
         this.cacheDirManagerProvider = cacheDirManagerProvider;
         this.apiErrorParserProvider = apiErrorParserProvider;
@@ -68,15 +68,15 @@ public final class ApiObservableNewModule_ProvideGpsApiClientFactoryFactory impl
     }
 
     public static ApiObservableNewModule_ProvideGpsApiClientFactoryFactory create(
-            ComponentProvider<BaseUrlManager> baseUrlManagerProvider,
-            ComponentProvider<CacheDirManager> cacheDirManagerProvider,
-            ComponentProvider<ApiErrorParser> apiErrorParserProvider,
-            ComponentProvider<HttpLoggingLevel> httpLoggingLevelProvider,
-            ComponentProvider<StoreInfo> storeInfoProvider,
-            ComponentProvider<ExtraHeaderRequestInterceptor> extraHeaderRequestInterceptorProvider,
-            ComponentProvider<DebugRequestInterceptor> debugRequestInterceptorProvider,
-            ComponentProvider<b_2> chuckerInterceptorProvider,
-            ComponentProvider<BotAllowHeaderRequestInterceptor> botAllowHeaderRequestInterceptorProvider) {
+            Provider<BaseUrlManager> baseUrlManagerProvider,
+            Provider<CacheDirManager> cacheDirManagerProvider,
+            Provider<ApiErrorParser> apiErrorParserProvider,
+            Provider<HttpLoggingLevel> httpLoggingLevelProvider,
+            Provider<StoreInfo> storeInfoProvider,
+            Provider<ExtraHeaderRequestInterceptor> extraHeaderRequestInterceptorProvider,
+            Provider<DebugRequestInterceptor> debugRequestInterceptorProvider,
+            Provider<ChuckerInterceptor> chuckerInterceptorProvider,
+            Provider<BotAllowHeaderRequestInterceptor> botAllowHeaderRequestInterceptorProvider) {
         return new ApiObservableNewModule_ProvideGpsApiClientFactoryFactory(baseUrlManagerProvider, cacheDirManagerProvider, apiErrorParserProvider, httpLoggingLevelProvider, storeInfoProvider, extraHeaderRequestInterceptorProvider, debugRequestInterceptorProvider, chuckerInterceptorProvider, botAllowHeaderRequestInterceptorProvider);
     }
 
@@ -84,7 +84,7 @@ public final class ApiObservableNewModule_ProvideGpsApiClientFactoryFactory impl
             CacheDirManager cacheDirManager, ApiErrorParser apiErrorParser,
             HttpLoggingLevel httpLoggingLevel, StoreInfo storeInfo,
             ExtraHeaderRequestInterceptor extraHeaderRequestInterceptor,
-            DebugRequestInterceptor debugRequestInterceptor, b_2 chuckerInterceptor,
+            DebugRequestInterceptor debugRequestInterceptor, ChuckerInterceptor chuckerInterceptor,
             BotAllowHeaderRequestInterceptor botAllowHeaderRequestInterceptor) {
         // Throws NullPointerException if the module returns null, so a missing client factory
         // fails here rather than at first use.

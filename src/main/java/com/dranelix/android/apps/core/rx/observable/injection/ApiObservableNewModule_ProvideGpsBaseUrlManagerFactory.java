@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.environment.EnvironmentManager;
 import com.dranelix.data.persistence.settings.EnvironmentAppSetting;
@@ -16,20 +16,20 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class ApiObservableNewModule_ProvideGpsBaseUrlManagerFactory implements Factory<BaseUrlManager> {
-    private final ComponentProvider<EnvironmentAppSetting> environmentAppSettingProvider;
+    private final Provider<EnvironmentAppSetting> environmentAppSettingProvider;
 
-    private final ComponentProvider<EnvironmentManager> environmentManagerProvider;
+    private final Provider<EnvironmentManager> environmentManagerProvider;
 
     public ApiObservableNewModule_ProvideGpsBaseUrlManagerFactory(
-            ComponentProvider<EnvironmentAppSetting> environmentAppSettingProvider,
-            ComponentProvider<EnvironmentManager> environmentManagerProvider) {
+            Provider<EnvironmentAppSetting> environmentAppSettingProvider,
+            Provider<EnvironmentManager> environmentManagerProvider) {
         this.environmentAppSettingProvider = environmentAppSettingProvider;
         this.environmentManagerProvider = environmentManagerProvider;
     }
 
     public static ApiObservableNewModule_ProvideGpsBaseUrlManagerFactory create(
-            ComponentProvider<EnvironmentAppSetting> environmentAppSettingProvider,
-            ComponentProvider<EnvironmentManager> environmentManagerProvider) {
+            Provider<EnvironmentAppSetting> environmentAppSettingProvider,
+            Provider<EnvironmentManager> environmentManagerProvider) {
         return new ApiObservableNewModule_ProvideGpsBaseUrlManagerFactory(environmentAppSettingProvider, environmentManagerProvider);
     }
 

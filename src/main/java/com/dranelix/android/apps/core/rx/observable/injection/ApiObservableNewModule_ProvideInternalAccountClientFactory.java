@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.obrario.sdk.core.apicalls.factory.ApiClientFactory;
 import com.obrario.wcs.account.InternalAccountClient;
@@ -15,15 +15,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ApiObservableNewModule_ProvideInternalAccountClientFactory implements Factory<InternalAccountClient> {
-    private final ComponentProvider<ApiClientFactory> apiClientFactoryProvider;
+    private final Provider<ApiClientFactory> apiClientFactoryProvider;
 
     public ApiObservableNewModule_ProvideInternalAccountClientFactory(
-            ComponentProvider<ApiClientFactory> apiClientFactoryProvider) {
+            Provider<ApiClientFactory> apiClientFactoryProvider) {
         this.apiClientFactoryProvider = apiClientFactoryProvider;
     }
 
     public static ApiObservableNewModule_ProvideInternalAccountClientFactory create(
-            ComponentProvider<ApiClientFactory> apiClientFactoryProvider) {
+            Provider<ApiClientFactory> apiClientFactoryProvider) {
         return new ApiObservableNewModule_ProvideInternalAccountClientFactory(apiClientFactoryProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.obrario.configuration.addressvalidation.InternalAddressValidationClient;
 import com.obrario.sdk.core.apicalls.factory.ApiClientFactory;
@@ -15,15 +15,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class ApiObservableNewModule_ProvideInternalAddressValidationClientFactory implements Factory<InternalAddressValidationClient> {
-    private final ComponentProvider<ApiClientFactory> apiClientFactoryProvider;
+    private final Provider<ApiClientFactory> apiClientFactoryProvider;
 
     public ApiObservableNewModule_ProvideInternalAddressValidationClientFactory(
-            ComponentProvider<ApiClientFactory> apiClientFactoryProvider) {
+            Provider<ApiClientFactory> apiClientFactoryProvider) {
         this.apiClientFactoryProvider = apiClientFactoryProvider;
     }
 
     public static ApiObservableNewModule_ProvideInternalAddressValidationClientFactory create(
-            ComponentProvider<ApiClientFactory> apiClientFactoryProvider) {
+            Provider<ApiClientFactory> apiClientFactoryProvider) {
         return new ApiObservableNewModule_ProvideInternalAddressValidationClientFactory(apiClientFactoryProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.obrario.sdk.core.apicalls.factory.ApiClientFactory;
 import com.obrario.wcs.bag.InternalBagClient;
@@ -19,15 +19,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ApiObservableNewModule_ProvideInternalBagClientFactory implements Factory<InternalBagClient> {
-    private final ComponentProvider<ApiClientFactory> apiClientFactoryProvider;
+    private final Provider<ApiClientFactory> apiClientFactoryProvider;
 
     public ApiObservableNewModule_ProvideInternalBagClientFactory(
-            ComponentProvider<ApiClientFactory> apiClientFactoryProvider) {
+            Provider<ApiClientFactory> apiClientFactoryProvider) {
         this.apiClientFactoryProvider = apiClientFactoryProvider;
     }
 
     public static ApiObservableNewModule_ProvideInternalBagClientFactory create(
-            ComponentProvider<ApiClientFactory> apiClientFactoryProvider) {
+            Provider<ApiClientFactory> apiClientFactoryProvider) {
         return new ApiObservableNewModule_ProvideInternalBagClientFactory(apiClientFactoryProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.obrario.configuration.InternalConfigurationClient;
 import com.obrario.sdk.core.apicalls.factory.ApiClientFactory;
@@ -15,15 +15,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class ApiObservableNewModule_ProvideInternalConfigurationClientFactory implements Factory<InternalConfigurationClient> {
-    private final ComponentProvider<ApiClientFactory> apiClientFactoryProvider;
+    private final Provider<ApiClientFactory> apiClientFactoryProvider;
 
     public ApiObservableNewModule_ProvideInternalConfigurationClientFactory(
-            ComponentProvider<ApiClientFactory> apiClientFactoryProvider) {
+            Provider<ApiClientFactory> apiClientFactoryProvider) {
         this.apiClientFactoryProvider = apiClientFactoryProvider;
     }
 
     public static ApiObservableNewModule_ProvideInternalConfigurationClientFactory create(
-            ComponentProvider<ApiClientFactory> apiClientFactoryProvider) {
+            Provider<ApiClientFactory> apiClientFactoryProvider) {
         return new ApiObservableNewModule_ProvideInternalConfigurationClientFactory(apiClientFactoryProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.obrario.coremedia.InternalCoreMediaClient;
 import com.obrario.sdk.core.apicalls.factory.ApiClientFactory;
@@ -20,15 +20,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("javax.inject.Named")
 @ScopeMetadata("javax.inject.Singleton")
 public final class ApiObservableNewModule_ProvideInternalCoreMediaClientFactory implements Factory<InternalCoreMediaClient> {
-  private final ComponentProvider apiClientFactoryProvider;
+  private final Provider apiClientFactoryProvider;
 
   public ApiObservableNewModule_ProvideInternalCoreMediaClientFactory(
-      ComponentProvider apiClientFactoryProvider) {
+      Provider apiClientFactoryProvider) {
     this.apiClientFactoryProvider = apiClientFactoryProvider;
   }
 
   public static ApiObservableNewModule_ProvideInternalCoreMediaClientFactory create(
-      ComponentProvider apiClientFactoryProvider) {
+      Provider apiClientFactoryProvider) {
     return new ApiObservableNewModule_ProvideInternalCoreMediaClientFactory(apiClientFactoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.obrario.country.InternalCountryServiceClient;
 import com.obrario.sdk.core.apicalls.factory.ApiClientFactory;
@@ -19,15 +19,15 @@ public final class ApiObservableNewModule_ProvideInternalCountryServiceClientFac
    * The provider is held, not resolved. The ApiClientFactory is fetched anew on every get(), so
    * its own scoping decides whether calls share it.
    */
-  private final ComponentProvider apiClientFactoryProvider;
+  private final Provider apiClientFactoryProvider;
 
   public ApiObservableNewModule_ProvideInternalCountryServiceClientFactory(
-      ComponentProvider apiClientFactoryProvider) {
+      Provider apiClientFactoryProvider) {
     this.apiClientFactoryProvider = apiClientFactoryProvider;
   }
 
   public static ApiObservableNewModule_ProvideInternalCountryServiceClientFactory create(
-      ComponentProvider apiClientFactoryProvider) {
+      Provider apiClientFactoryProvider) {
     return new ApiObservableNewModule_ProvideInternalCountryServiceClientFactory(apiClientFactoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.obrario.delivery.InternalNotificationClient;
 import com.obrario.sdk.core.apicalls.factory.ApiClientFactory;
@@ -19,15 +19,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("javax.inject.Named")
 @ScopeMetadata("javax.inject.Singleton")
 public final class ApiObservableNewModule_ProvideInternalNotificationClientFactory implements Factory<InternalNotificationClient> {
-  private final ComponentProvider apiClientFactoryProvider;
+  private final Provider apiClientFactoryProvider;
 
   public ApiObservableNewModule_ProvideInternalNotificationClientFactory(
-      ComponentProvider apiClientFactoryProvider) {
+      Provider apiClientFactoryProvider) {
     this.apiClientFactoryProvider = apiClientFactoryProvider;
   }
 
   public static ApiObservableNewModule_ProvideInternalNotificationClientFactory create(
-      ComponentProvider apiClientFactoryProvider) {
+      Provider apiClientFactoryProvider) {
     return new ApiObservableNewModule_ProvideInternalNotificationClientFactory(apiClientFactoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.obrario.sdk.core.apicalls.factory.ApiClientFactory;
 import com.obrario.stylecouncil.InternalStyleCouncilClient;
@@ -19,15 +19,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("javax.inject.Named")
 @ScopeMetadata("javax.inject.Singleton")
 public final class ApiObservableNewModule_ProvideInternalStyleCouncilClientFactory implements Factory<InternalStyleCouncilClient> {
-  private final ComponentProvider apiClientFactoryProvider;
+  private final Provider apiClientFactoryProvider;
 
   public ApiObservableNewModule_ProvideInternalStyleCouncilClientFactory(
-      ComponentProvider apiClientFactoryProvider) {
+      Provider apiClientFactoryProvider) {
     this.apiClientFactoryProvider = apiClientFactoryProvider;
   }
 
   public static ApiObservableNewModule_ProvideInternalStyleCouncilClientFactory create(
-      ComponentProvider apiClientFactoryProvider) {
+      Provider apiClientFactoryProvider) {
     return new ApiObservableNewModule_ProvideInternalStyleCouncilClientFactory(apiClientFactoryProvider);
   }
 

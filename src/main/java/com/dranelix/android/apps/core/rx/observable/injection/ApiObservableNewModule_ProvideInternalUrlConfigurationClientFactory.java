@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.obrario.configuration.urls.InternalUrlConfigurationClient;
 import com.obrario.sdk.core.apicalls.factory.ApiClientFactory;
@@ -19,15 +19,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("javax.inject.Named")
 @ScopeMetadata("javax.inject.Singleton")
 public final class ApiObservableNewModule_ProvideInternalUrlConfigurationClientFactory implements Factory<InternalUrlConfigurationClient> {
-  private final ComponentProvider apiClientFactoryProvider;
+  private final Provider apiClientFactoryProvider;
 
   public ApiObservableNewModule_ProvideInternalUrlConfigurationClientFactory(
-      ComponentProvider apiClientFactoryProvider) {
+      Provider apiClientFactoryProvider) {
     this.apiClientFactoryProvider = apiClientFactoryProvider;
   }
 
   public static ApiObservableNewModule_ProvideInternalUrlConfigurationClientFactory create(
-      ComponentProvider apiClientFactoryProvider) {
+      Provider apiClientFactoryProvider) {
     return new ApiObservableNewModule_ProvideInternalUrlConfigurationClientFactory(apiClientFactoryProvider);
   }
 

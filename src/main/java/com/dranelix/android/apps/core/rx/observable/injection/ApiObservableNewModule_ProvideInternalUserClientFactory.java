@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.obrario.sdk.core.apicalls.factory.ApiClientFactory;
 import com.obrario.wcs.user.InternalUserClient;
@@ -19,15 +19,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ApiObservableNewModule_ProvideInternalUserClientFactory implements Factory<InternalUserClient> {
-  private final ComponentProvider apiClientFactoryProvider;
+  private final Provider apiClientFactoryProvider;
 
   public ApiObservableNewModule_ProvideInternalUserClientFactory(
-      ComponentProvider apiClientFactoryProvider) {
+      Provider apiClientFactoryProvider) {
     this.apiClientFactoryProvider = apiClientFactoryProvider;
   }
 
   public static ApiObservableNewModule_ProvideInternalUserClientFactory create(
-      ComponentProvider apiClientFactoryProvider) {
+      Provider apiClientFactoryProvider) {
     return new ApiObservableNewModule_ProvideInternalUserClientFactory(apiClientFactoryProvider);
   }
 

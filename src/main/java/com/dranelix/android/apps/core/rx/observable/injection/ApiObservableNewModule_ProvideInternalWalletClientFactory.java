@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.obrario.sdk.core.apicalls.factory.ApiClientFactory;
 import com.obrario.wcs.wallet.InternalWalletClient;
@@ -19,10 +19,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ApiObservableNewModule_ProvideInternalWalletClientFactory implements Factory<InternalWalletClient> {
-  private final ComponentProvider apiClientFactoryProvider;
+  private final Provider apiClientFactoryProvider;
 
   public ApiObservableNewModule_ProvideInternalWalletClientFactory(
-      ComponentProvider apiClientFactoryProvider) {
+      Provider apiClientFactoryProvider) {
     this.apiClientFactoryProvider = apiClientFactoryProvider;
   }
 
@@ -34,7 +34,7 @@ public final class ApiObservableNewModule_ProvideInternalWalletClientFactory imp
   }
 
   public static ApiObservableNewModule_ProvideInternalWalletClientFactory create(
-      ComponentProvider apiClientFactoryProvider) {
+      Provider apiClientFactoryProvider) {
     return new ApiObservableNewModule_ProvideInternalWalletClientFactory(apiClientFactoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
-import interceptor.ChuckerInterceptor;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
 
 import com.dranelix.android.apps.injection.module.DebugRequestInterceptor;
 import com.dranelix.android.apps.utils.ExtraHeaderRequestInterceptor;
@@ -27,32 +27,32 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class ApiObservableNewModule_ProvideNotificationApiClientFactoryFactory implements Factory<ApiClientFactory> {
-  private final ComponentProvider baseUrlManagerProvider;
+  private final Provider baseUrlManagerProvider;
 
-  private final ComponentProvider cacheDirManagerProvider;
+  private final Provider cacheDirManagerProvider;
 
-  private final ComponentProvider apiErrorParserProvider;
+  private final Provider apiErrorParserProvider;
 
-  private final ComponentProvider httpLoggingLevelProvider;
+  private final Provider httpLoggingLevelProvider;
 
-  private final ComponentProvider extraHeaderRequestInterceptorProvider;
+  private final Provider extraHeaderRequestInterceptorProvider;
 
-  private final ComponentProvider debugRequestInterceptorProvider;
+  private final Provider debugRequestInterceptorProvider;
 
-  private final ComponentProvider chuckerInterceptorProvider;
+  private final Provider chuckerInterceptorProvider;
 
   /**
-   * All seven arguments have the same type, ComponentProvider, so the compiler cannot catch a
+   * All seven arguments have the same type, Provider, so the compiler cannot catch a
    * swapped order. Each one must match the cast at the same position in get().
    */
   public ApiObservableNewModule_ProvideNotificationApiClientFactoryFactory(
-      ComponentProvider baseUrlManagerProvider,
-      ComponentProvider cacheDirManagerProvider,
-      ComponentProvider apiErrorParserProvider,
-      ComponentProvider httpLoggingLevelProvider,
-      ComponentProvider extraHeaderRequestInterceptorProvider,
-      ComponentProvider debugRequestInterceptorProvider,
-      ComponentProvider chuckerInterceptorProvider) {
+      Provider baseUrlManagerProvider,
+      Provider cacheDirManagerProvider,
+      Provider apiErrorParserProvider,
+      Provider httpLoggingLevelProvider,
+      Provider extraHeaderRequestInterceptorProvider,
+      Provider debugRequestInterceptorProvider,
+      Provider chuckerInterceptorProvider) {
     this.baseUrlManagerProvider = baseUrlManagerProvider;
     this.cacheDirManagerProvider = cacheDirManagerProvider;
     this.apiErrorParserProvider = apiErrorParserProvider;
@@ -70,13 +70,13 @@ public final class ApiObservableNewModule_ProvideNotificationApiClientFactoryFac
   }
 
   public static ApiObservableNewModule_ProvideNotificationApiClientFactoryFactory create(
-      ComponentProvider baseUrlManagerProvider,
-      ComponentProvider cacheDirManagerProvider,
-      ComponentProvider apiErrorParserProvider,
-      ComponentProvider httpLoggingLevelProvider,
-      ComponentProvider extraHeaderRequestInterceptorProvider,
-      ComponentProvider debugRequestInterceptorProvider,
-      ComponentProvider chuckerInterceptorProvider) {
+      Provider baseUrlManagerProvider,
+      Provider cacheDirManagerProvider,
+      Provider apiErrorParserProvider,
+      Provider httpLoggingLevelProvider,
+      Provider extraHeaderRequestInterceptorProvider,
+      Provider debugRequestInterceptorProvider,
+      Provider chuckerInterceptorProvider) {
     return new ApiObservableNewModule_ProvideNotificationApiClientFactoryFactory(baseUrlManagerProvider, cacheDirManagerProvider, apiErrorParserProvider, httpLoggingLevelProvider, extraHeaderRequestInterceptorProvider, debugRequestInterceptorProvider, chuckerInterceptorProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.environment.EnvironmentManager;
 import com.obrario.sdk.core.apicalls.factory.BaseUrlManager;
@@ -19,10 +19,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class ApiObservableNewModule_ProvideNotificationBaseUrlManagerFactory implements Factory<BaseUrlManager> {
-  private final ComponentProvider environmentManagerProvider;
+  private final Provider environmentManagerProvider;
 
   public ApiObservableNewModule_ProvideNotificationBaseUrlManagerFactory(
-      ComponentProvider environmentManagerProvider) {
+      Provider environmentManagerProvider) {
     this.environmentManagerProvider = environmentManagerProvider;
   }
 
@@ -34,7 +34,7 @@ public final class ApiObservableNewModule_ProvideNotificationBaseUrlManagerFacto
   }
 
   public static ApiObservableNewModule_ProvideNotificationBaseUrlManagerFactory create(
-      ComponentProvider environmentManagerProvider) {
+      Provider environmentManagerProvider) {
     return new ApiObservableNewModule_ProvideNotificationBaseUrlManagerFactory(environmentManagerProvider);
   }
 

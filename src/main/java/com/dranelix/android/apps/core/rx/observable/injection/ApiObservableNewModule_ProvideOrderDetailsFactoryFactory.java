@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.obrario.sdk.core.application.StoreInfo;
 import com.obrario.sdk.core.store.SessionStore;
@@ -22,13 +22,13 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ApiObservableNewModule_ProvideOrderDetailsFactoryFactory implements Factory<GetOrderDetailsRequestFactory> {
-  private final ComponentProvider internalAccountClientProvider;
+  private final Provider internalAccountClientProvider;
 
-  private final ComponentProvider sessionHandlingCallFactoryProvider;
+  private final Provider sessionHandlingCallFactoryProvider;
 
-  private final ComponentProvider storeInfoProvider;
+  private final Provider storeInfoProvider;
 
-  private final ComponentProvider sessionStoreProvider;
+  private final Provider sessionStoreProvider;
 
   /**
    * The order is account client, call factory, store info, session store. The wishlist and
@@ -36,9 +36,9 @@ public final class ApiObservableNewModule_ProvideOrderDetailsFactoryFactory impl
    * type, so wiring copied between them compiles but fails at runtime.
    */
   public ApiObservableNewModule_ProvideOrderDetailsFactoryFactory(
-      ComponentProvider internalAccountClientProvider,
-      ComponentProvider sessionHandlingCallFactoryProvider,
-      ComponentProvider storeInfoProvider, ComponentProvider sessionStoreProvider) {
+      Provider internalAccountClientProvider,
+      Provider sessionHandlingCallFactoryProvider,
+      Provider storeInfoProvider, Provider sessionStoreProvider) {
     this.internalAccountClientProvider = internalAccountClientProvider;
     this.sessionHandlingCallFactoryProvider = sessionHandlingCallFactoryProvider;
     this.storeInfoProvider = storeInfoProvider;
@@ -53,9 +53,9 @@ public final class ApiObservableNewModule_ProvideOrderDetailsFactoryFactory impl
   }
 
   public static ApiObservableNewModule_ProvideOrderDetailsFactoryFactory create(
-      ComponentProvider internalAccountClientProvider,
-      ComponentProvider sessionHandlingCallFactoryProvider,
-      ComponentProvider storeInfoProvider, ComponentProvider sessionStoreProvider) {
+      Provider internalAccountClientProvider,
+      Provider sessionHandlingCallFactoryProvider,
+      Provider storeInfoProvider, Provider sessionStoreProvider) {
     return new ApiObservableNewModule_ProvideOrderDetailsFactoryFactory(internalAccountClientProvider, sessionHandlingCallFactoryProvider, storeInfoProvider, sessionStoreProvider);
   }
 

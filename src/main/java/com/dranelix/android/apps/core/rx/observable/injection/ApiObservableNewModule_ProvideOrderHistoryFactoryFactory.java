@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.obrario.sdk.core.application.StoreInfo;
 import com.obrario.sdk.core.store.SessionStore;
@@ -22,22 +22,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ApiObservableNewModule_ProvideOrderHistoryFactoryFactory implements Factory<GetOrderHistoryRequestFactory> {
-  private final ComponentProvider internalAccountClientProvider;
+  private final Provider internalAccountClientProvider;
 
-  private final ComponentProvider sessionHandlingCallFactoryProvider;
+  private final Provider sessionHandlingCallFactoryProvider;
 
-  private final ComponentProvider storeInfoProvider;
+  private final Provider storeInfoProvider;
 
-  private final ComponentProvider sessionStoreProvider;
+  private final Provider sessionStoreProvider;
 
   /**
    * The order is account client, call factory, store info, session store. Since every argument has
    * the same type, a swapped pair still compiles and only fails at the casts in get().
    */
   public ApiObservableNewModule_ProvideOrderHistoryFactoryFactory(
-      ComponentProvider internalAccountClientProvider,
-      ComponentProvider sessionHandlingCallFactoryProvider,
-      ComponentProvider storeInfoProvider, ComponentProvider sessionStoreProvider) {
+      Provider internalAccountClientProvider,
+      Provider sessionHandlingCallFactoryProvider,
+      Provider storeInfoProvider, Provider sessionStoreProvider) {
     this.internalAccountClientProvider = internalAccountClientProvider;
     this.sessionHandlingCallFactoryProvider = sessionHandlingCallFactoryProvider;
     this.storeInfoProvider = storeInfoProvider;
@@ -52,9 +52,9 @@ public final class ApiObservableNewModule_ProvideOrderHistoryFactoryFactory impl
   }
 
   public static ApiObservableNewModule_ProvideOrderHistoryFactoryFactory create(
-      ComponentProvider internalAccountClientProvider,
-      ComponentProvider sessionHandlingCallFactoryProvider,
-      ComponentProvider storeInfoProvider, ComponentProvider sessionStoreProvider) {
+      Provider internalAccountClientProvider,
+      Provider sessionHandlingCallFactoryProvider,
+      Provider storeInfoProvider, Provider sessionStoreProvider) {
     return new ApiObservableNewModule_ProvideOrderHistoryFactoryFactory(internalAccountClientProvider, sessionHandlingCallFactoryProvider, storeInfoProvider, sessionStoreProvider);
   }
 

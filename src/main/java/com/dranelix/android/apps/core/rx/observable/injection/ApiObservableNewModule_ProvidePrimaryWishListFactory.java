@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.obrario.sdk.core.application.StoreInfo;
 import com.obrario.sdk.core.store.SessionStore;
@@ -22,25 +22,25 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ApiObservableNewModule_ProvidePrimaryWishListFactory implements Factory<GetPrimaryWishListFactory> {
-  private final ComponentProvider internalWishListClientProvider;
+  private final Provider internalWishListClientProvider;
 
   /**
    * Despite its name, this provider is cast to SessionHandlingCallFactory in get().
    */
-  private final ComponentProvider sessionDependentCallFactoryProvider;
+  private final Provider sessionDependentCallFactoryProvider;
 
-  private final ComponentProvider sessionStoreProvider;
+  private final Provider sessionStoreProvider;
 
-  private final ComponentProvider storeInfoProvider;
+  private final Provider storeInfoProvider;
 
   /**
    * Session store comes before store info here, the reverse of the order factories. Because every
    * argument has the same type, a mix-up only shows up at the casts.
    */
   public ApiObservableNewModule_ProvidePrimaryWishListFactory(
-      ComponentProvider internalWishListClientProvider,
-      ComponentProvider sessionDependentCallFactoryProvider,
-      ComponentProvider sessionStoreProvider, ComponentProvider storeInfoProvider) {
+      Provider internalWishListClientProvider,
+      Provider sessionDependentCallFactoryProvider,
+      Provider sessionStoreProvider, Provider storeInfoProvider) {
     this.internalWishListClientProvider = internalWishListClientProvider;
     this.sessionDependentCallFactoryProvider = sessionDependentCallFactoryProvider;
     this.sessionStoreProvider = sessionStoreProvider;
@@ -54,9 +54,9 @@ public final class ApiObservableNewModule_ProvidePrimaryWishListFactory implemen
   }
 
   public static ApiObservableNewModule_ProvidePrimaryWishListFactory create(
-      ComponentProvider internalWishListClientProvider,
-      ComponentProvider sessionDependentCallFactoryProvider,
-      ComponentProvider sessionStoreProvider, ComponentProvider storeInfoProvider) {
+      Provider internalWishListClientProvider,
+      Provider sessionDependentCallFactoryProvider,
+      Provider sessionStoreProvider, Provider storeInfoProvider) {
     return new ApiObservableNewModule_ProvidePrimaryWishListFactory(internalWishListClientProvider, sessionDependentCallFactoryProvider, sessionStoreProvider, storeInfoProvider);
   }
 

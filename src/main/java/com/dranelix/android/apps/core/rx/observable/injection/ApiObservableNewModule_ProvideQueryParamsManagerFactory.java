@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.obrario.sdk.core.apicalls.factory.QueryParamsManager;
 import com.obrario.sdk.core.store.SessionStore;
@@ -19,10 +19,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ApiObservableNewModule_ProvideQueryParamsManagerFactory implements Factory<QueryParamsManager> {
-  private final ComponentProvider sessionStoreProvider;
+  private final Provider sessionStoreProvider;
 
   public ApiObservableNewModule_ProvideQueryParamsManagerFactory(
-      ComponentProvider sessionStoreProvider) {
+      Provider sessionStoreProvider) {
     this.sessionStoreProvider = sessionStoreProvider;
   }
 
@@ -34,7 +34,7 @@ public final class ApiObservableNewModule_ProvideQueryParamsManagerFactory imple
   }
 
   public static ApiObservableNewModule_ProvideQueryParamsManagerFactory create(
-      ComponentProvider sessionStoreProvider) {
+      Provider sessionStoreProvider) {
     return new ApiObservableNewModule_ProvideQueryParamsManagerFactory(sessionStoreProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.obrario.sdk.core.application.StoreInfo;
 import com.obrario.sdk.core.store.SessionStore;
@@ -22,25 +22,25 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ApiObservableNewModule_ProvideRemoveFromBagFactoryFactory implements Factory<RemoveFromBagFactory> {
-  private final ComponentProvider internalBagClientProvider;
+  private final Provider internalBagClientProvider;
 
   /**
    * Despite its name, this provider is cast to SessionHandlingCallFactory in get().
    */
-  private final ComponentProvider sessionDependentCallFactoryProvider;
+  private final Provider sessionDependentCallFactoryProvider;
 
-  private final ComponentProvider sessionStoreProvider;
+  private final Provider sessionStoreProvider;
 
-  private final ComponentProvider storeInfoProvider;
+  private final Provider storeInfoProvider;
 
   /**
    * Session store comes before store info here, the reverse of the order factories. Every argument
    * has the same type, so a swap compiles and fails only at the casts.
    */
   public ApiObservableNewModule_ProvideRemoveFromBagFactoryFactory(
-      ComponentProvider internalBagClientProvider,
-      ComponentProvider sessionDependentCallFactoryProvider,
-      ComponentProvider sessionStoreProvider, ComponentProvider storeInfoProvider) {
+      Provider internalBagClientProvider,
+      Provider sessionDependentCallFactoryProvider,
+      Provider sessionStoreProvider, Provider storeInfoProvider) {
     this.internalBagClientProvider = internalBagClientProvider;
     this.sessionDependentCallFactoryProvider = sessionDependentCallFactoryProvider;
     this.sessionStoreProvider = sessionStoreProvider;
@@ -53,9 +53,9 @@ public final class ApiObservableNewModule_ProvideRemoveFromBagFactoryFactory imp
   }
 
   public static ApiObservableNewModule_ProvideRemoveFromBagFactoryFactory create(
-      ComponentProvider internalBagClientProvider,
-      ComponentProvider sessionDependentCallFactoryProvider,
-      ComponentProvider sessionStoreProvider, ComponentProvider storeInfoProvider) {
+      Provider internalBagClientProvider,
+      Provider sessionDependentCallFactoryProvider,
+      Provider sessionStoreProvider, Provider storeInfoProvider) {
     return new ApiObservableNewModule_ProvideRemoveFromBagFactoryFactory(internalBagClientProvider, sessionDependentCallFactoryProvider, sessionStoreProvider, storeInfoProvider);
   }
 

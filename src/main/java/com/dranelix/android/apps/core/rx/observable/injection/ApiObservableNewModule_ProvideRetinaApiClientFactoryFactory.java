@@ -1,8 +1,8 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
-import interceptor.ChuckerInterceptor;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
 
 import com.dranelix.android.apps.injection.module.DebugRequestInterceptor;
 import com.dranelix.android.apps.utils.ExtraHeaderRequestInterceptor;
@@ -29,39 +29,39 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class ApiObservableNewModule_ProvideRetinaApiClientFactoryFactory implements Factory<ApiClientFactory> {
-  private final ComponentProvider baseUrlManagerProvider;
+  private final Provider baseUrlManagerProvider;
 
-  private final ComponentProvider cacheDirManagerProvider;
+  private final Provider cacheDirManagerProvider;
 
-  private final ComponentProvider headersManagerProvider;
+  private final Provider headersManagerProvider;
 
-  private final ComponentProvider queryParamsManagerProvider;
+  private final Provider queryParamsManagerProvider;
 
-  private final ComponentProvider apiErrorParserProvider;
+  private final Provider apiErrorParserProvider;
 
-  private final ComponentProvider httpLoggingLevelProvider;
+  private final Provider httpLoggingLevelProvider;
 
-  private final ComponentProvider extraHeaderRequestInterceptorProvider;
+  private final Provider extraHeaderRequestInterceptorProvider;
 
-  private final ComponentProvider debugRequestInterceptorProvider;
+  private final Provider debugRequestInterceptorProvider;
 
-  private final ComponentProvider chuckerInterceptorProvider;
+  private final Provider chuckerInterceptorProvider;
 
   /**
-   * All nine arguments have the same type, ComponentProvider, so the compiler cannot detect a
+   * All nine arguments have the same type, Provider, so the compiler cannot detect a
    * reordering. Position N must supply the type cast at position N in get(), for example position
    * 3 is the HeadersManager and position 4 the QueryParamsManager.
    */
   public ApiObservableNewModule_ProvideRetinaApiClientFactoryFactory(
-      ComponentProvider baseUrlManagerProvider,
-      ComponentProvider cacheDirManagerProvider,
-      ComponentProvider headersManagerProvider,
-      ComponentProvider queryParamsManagerProvider,
-      ComponentProvider apiErrorParserProvider,
-      ComponentProvider httpLoggingLevelProvider,
-      ComponentProvider extraHeaderRequestInterceptorProvider,
-      ComponentProvider debugRequestInterceptorProvider,
-      ComponentProvider chuckerInterceptorProvider) {
+      Provider baseUrlManagerProvider,
+      Provider cacheDirManagerProvider,
+      Provider headersManagerProvider,
+      Provider queryParamsManagerProvider,
+      Provider apiErrorParserProvider,
+      Provider httpLoggingLevelProvider,
+      Provider extraHeaderRequestInterceptorProvider,
+      Provider debugRequestInterceptorProvider,
+      Provider chuckerInterceptorProvider) {
     this.baseUrlManagerProvider = baseUrlManagerProvider;
     this.cacheDirManagerProvider = cacheDirManagerProvider;
     this.headersManagerProvider = headersManagerProvider;
@@ -81,15 +81,15 @@ public final class ApiObservableNewModule_ProvideRetinaApiClientFactoryFactory i
   }
 
   public static ApiObservableNewModule_ProvideRetinaApiClientFactoryFactory create(
-      ComponentProvider baseUrlManagerProvider,
-      ComponentProvider cacheDirManagerProvider,
-      ComponentProvider headersManagerProvider,
-      ComponentProvider queryParamsManagerProvider,
-      ComponentProvider apiErrorParserProvider,
-      ComponentProvider httpLoggingLevelProvider,
-      ComponentProvider extraHeaderRequestInterceptorProvider,
-      ComponentProvider debugRequestInterceptorProvider,
-      ComponentProvider chuckerInterceptorProvider) {
+      Provider baseUrlManagerProvider,
+      Provider cacheDirManagerProvider,
+      Provider headersManagerProvider,
+      Provider queryParamsManagerProvider,
+      Provider apiErrorParserProvider,
+      Provider httpLoggingLevelProvider,
+      Provider extraHeaderRequestInterceptorProvider,
+      Provider debugRequestInterceptorProvider,
+      Provider chuckerInterceptorProvider) {
     return new ApiObservableNewModule_ProvideRetinaApiClientFactoryFactory(baseUrlManagerProvider, cacheDirManagerProvider, headersManagerProvider, queryParamsManagerProvider, apiErrorParserProvider, httpLoggingLevelProvider, extraHeaderRequestInterceptorProvider, debugRequestInterceptorProvider, chuckerInterceptorProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.environment.EnvironmentManager;
 import com.obrario.sdk.core.apicalls.factory.BaseUrlManager;
@@ -19,10 +19,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class ApiObservableNewModule_ProvideRetinaUrlManagerFactory implements Factory<BaseUrlManager> {
-  private final a_2 environmentManagerProvider;
+  private final Provider environmentManagerProvider;
 
   public ApiObservableNewModule_ProvideRetinaUrlManagerFactory(
-      a_2 environmentManagerProvider) {
+      Provider environmentManagerProvider) {
     this.environmentManagerProvider = environmentManagerProvider;
   }
 
@@ -32,7 +32,7 @@ public final class ApiObservableNewModule_ProvideRetinaUrlManagerFactory impleme
   }
 
   public static ApiObservableNewModule_ProvideRetinaUrlManagerFactory create(
-      a_2 environmentManagerProvider) {
+      Provider environmentManagerProvider) {
     return new ApiObservableNewModule_ProvideRetinaUrlManagerFactory(environmentManagerProvider);
   }
 

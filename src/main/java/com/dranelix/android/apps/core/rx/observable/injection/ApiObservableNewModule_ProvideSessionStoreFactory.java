@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.session.AppSessionStore;
 import com.obrario.sdk.core.store.SessionStore;
@@ -19,10 +19,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ApiObservableNewModule_ProvideSessionStoreFactory implements Factory<SessionStore> {
-  private final a_2 appSessionStoreProvider;
+  private final Provider appSessionStoreProvider;
 
   public ApiObservableNewModule_ProvideSessionStoreFactory(
-      a_2 appSessionStoreProvider) {
+      Provider appSessionStoreProvider) {
     this.appSessionStoreProvider = appSessionStoreProvider;
   }
 
@@ -32,7 +32,7 @@ public final class ApiObservableNewModule_ProvideSessionStoreFactory implements 
   }
 
   public static ApiObservableNewModule_ProvideSessionStoreFactory create(
-      a_2 appSessionStoreProvider) {
+      Provider appSessionStoreProvider) {
     return new ApiObservableNewModule_ProvideSessionStoreFactory(appSessionStoreProvider);
   }
 

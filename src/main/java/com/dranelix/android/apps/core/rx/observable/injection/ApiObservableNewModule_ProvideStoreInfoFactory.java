@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -22,14 +22,14 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class ApiObservableNewModule_ProvideStoreInfoFactory implements Factory<StoreInfo> {
-  private final a_2 sessionStoreProvider;
+  private final Provider sessionStoreProvider;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final a_2 countryNewAppSettingProvider;
+  private final Provider countryNewAppSettingProvider;
 
-  public ApiObservableNewModule_ProvideStoreInfoFactory(a_2 sessionStoreProvider,
-      a_2 contextProvider, a_2 countryNewAppSettingProvider) {
+  public ApiObservableNewModule_ProvideStoreInfoFactory(Provider sessionStoreProvider,
+      Provider contextProvider, Provider countryNewAppSettingProvider) {
     this.sessionStoreProvider = sessionStoreProvider;
     this.contextProvider = contextProvider;
     this.countryNewAppSettingProvider = countryNewAppSettingProvider;
@@ -43,8 +43,8 @@ public final class ApiObservableNewModule_ProvideStoreInfoFactory implements Fac
   }
 
   public static ApiObservableNewModule_ProvideStoreInfoFactory create(
-      a_2 sessionStoreProvider, a_2 contextProvider,
-      a_2 countryNewAppSettingProvider) {
+      Provider sessionStoreProvider, Provider contextProvider,
+      Provider countryNewAppSettingProvider) {
     return new ApiObservableNewModule_ProvideStoreInfoFactory(sessionStoreProvider, contextProvider, countryNewAppSettingProvider);
   }
 

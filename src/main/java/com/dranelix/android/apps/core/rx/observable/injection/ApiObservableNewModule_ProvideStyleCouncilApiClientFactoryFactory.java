@@ -1,8 +1,8 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import N5.a_2;
+import javax.inject.Provider;
 
-import V1.b_2;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
 
 import com.dranelix.android.apps.injection.module.DebugRequestInterceptor;
 import com.dranelix.android.apps.utils.ExtraHeaderRequestInterceptor;
@@ -27,29 +27,29 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class ApiObservableNewModule_ProvideStyleCouncilApiClientFactoryFactory implements Factory<ApiClientFactory> {
-  private final a_2 baseUrlManagerProvider;
+  private final Provider baseUrlManagerProvider;
 
-  private final a_2 cacheDirManagerProvider;
+  private final Provider cacheDirManagerProvider;
 
-  private final a_2 headersManagerProvider;
+  private final Provider headersManagerProvider;
 
-  private final a_2 apiErrorParserProvider;
+  private final Provider apiErrorParserProvider;
 
-  private final a_2 httpLoggingLevelProvider;
+  private final Provider httpLoggingLevelProvider;
 
-  private final a_2 extraHeaderRequestInterceptorProvider;
+  private final Provider extraHeaderRequestInterceptorProvider;
 
-  private final a_2 debugRequestInterceptorProvider;
+  private final Provider debugRequestInterceptorProvider;
 
-  private final a_2 chuckerInterceptorProvider;
+  private final Provider chuckerInterceptorProvider;
 
   public ApiObservableNewModule_ProvideStyleCouncilApiClientFactoryFactory(
-      a_2 baseUrlManagerProvider, a_2 cacheDirManagerProvider,
-      a_2 headersManagerProvider, a_2 apiErrorParserProvider,
-      a_2 httpLoggingLevelProvider,
-      a_2 extraHeaderRequestInterceptorProvider,
-      a_2 debugRequestInterceptorProvider,
-      a_2 chuckerInterceptorProvider) {
+      Provider baseUrlManagerProvider, Provider cacheDirManagerProvider,
+      Provider headersManagerProvider, Provider apiErrorParserProvider,
+      Provider httpLoggingLevelProvider,
+      Provider extraHeaderRequestInterceptorProvider,
+      Provider debugRequestInterceptorProvider,
+      Provider chuckerInterceptorProvider) {
     this.baseUrlManagerProvider = baseUrlManagerProvider;
     this.cacheDirManagerProvider = cacheDirManagerProvider;
     this.headersManagerProvider = headersManagerProvider;
@@ -65,19 +65,19 @@ public final class ApiObservableNewModule_ProvideStyleCouncilApiClientFactoryFac
     // Every call fetches all eight dependencies again and calls the module again, so this class
     // reuses nothing itself. Argument order must match provideStyleCouncilApiClientFactory. A
     // field holding the wrong type fails only here, at its cast, with ClassCastException.
-    return provideStyleCouncilApiClientFactory((BaseUrlManager) baseUrlManagerProvider.get(), (CacheDirManager) cacheDirManagerProvider.get(), (HeadersManager) headersManagerProvider.get(), (ApiErrorParser) apiErrorParserProvider.get(), (HttpLoggingLevel) httpLoggingLevelProvider.get(), (ExtraHeaderRequestInterceptor) extraHeaderRequestInterceptorProvider.get(), (DebugRequestInterceptor) debugRequestInterceptorProvider.get(), (b_2) chuckerInterceptorProvider.get());
+    return provideStyleCouncilApiClientFactory((BaseUrlManager) baseUrlManagerProvider.get(), (CacheDirManager) cacheDirManagerProvider.get(), (HeadersManager) headersManagerProvider.get(), (ApiErrorParser) apiErrorParserProvider.get(), (HttpLoggingLevel) httpLoggingLevelProvider.get(), (ExtraHeaderRequestInterceptor) extraHeaderRequestInterceptorProvider.get(), (DebugRequestInterceptor) debugRequestInterceptorProvider.get(), (ChuckerInterceptor) chuckerInterceptorProvider.get());
   }
 
   /**
    * No field is checked for null here. A missing dependency only fails when get() dereferences it.
    */
   public static ApiObservableNewModule_ProvideStyleCouncilApiClientFactoryFactory create(
-      a_2 baseUrlManagerProvider, a_2 cacheDirManagerProvider,
-      a_2 headersManagerProvider, a_2 apiErrorParserProvider,
-      a_2 httpLoggingLevelProvider,
-      a_2 extraHeaderRequestInterceptorProvider,
-      a_2 debugRequestInterceptorProvider,
-      a_2 chuckerInterceptorProvider) {
+      Provider baseUrlManagerProvider, Provider cacheDirManagerProvider,
+      Provider headersManagerProvider, Provider apiErrorParserProvider,
+      Provider httpLoggingLevelProvider,
+      Provider extraHeaderRequestInterceptorProvider,
+      Provider debugRequestInterceptorProvider,
+      Provider chuckerInterceptorProvider) {
     return new ApiObservableNewModule_ProvideStyleCouncilApiClientFactoryFactory(baseUrlManagerProvider, cacheDirManagerProvider, headersManagerProvider, apiErrorParserProvider, httpLoggingLevelProvider, extraHeaderRequestInterceptorProvider, debugRequestInterceptorProvider, chuckerInterceptorProvider);
   }
 
@@ -90,7 +90,7 @@ public final class ApiObservableNewModule_ProvideStyleCouncilApiClientFactoryFac
       HeadersManager headersManager, ApiErrorParser apiErrorParser,
       HttpLoggingLevel httpLoggingLevel,
       ExtraHeaderRequestInterceptor extraHeaderRequestInterceptor,
-      DebugRequestInterceptor debugRequestInterceptor, b_2 chuckerInterceptor) {
+      DebugRequestInterceptor debugRequestInterceptor, ChuckerInterceptor chuckerInterceptor) {
     return Preconditions.checkNotNullFromProvides(ApiObservableNewModule.INSTANCE.provideStyleCouncilApiClientFactory(baseUrlManager, cacheDirManager, headersManager, apiErrorParser, httpLoggingLevel, extraHeaderRequestInterceptor, debugRequestInterceptor, chuckerInterceptor));
   }
 }

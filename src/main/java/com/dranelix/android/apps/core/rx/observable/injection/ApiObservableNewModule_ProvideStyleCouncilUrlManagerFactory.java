@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -24,10 +24,10 @@ import dagger.internal.ScopeMetadata;
 })
 @DaggerGenerated
 public final class ApiObservableNewModule_ProvideStyleCouncilUrlManagerFactory implements Factory<BaseUrlManager> {
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
   public ApiObservableNewModule_ProvideStyleCouncilUrlManagerFactory(
-      a_2 contextProvider) {
+      Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -37,7 +37,7 @@ public final class ApiObservableNewModule_ProvideStyleCouncilUrlManagerFactory i
   }
 
   public static ApiObservableNewModule_ProvideStyleCouncilUrlManagerFactory create(
-      a_2 contextProvider) {
+      Provider contextProvider) {
     return new ApiObservableNewModule_ProvideStyleCouncilUrlManagerFactory(contextProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.obrario.sdk.core.application.StoreInfo;
 import com.obrario.sdk.core.store.SessionStore;
@@ -23,18 +23,18 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ApiObservableNewModule_ProvideUpdatePaymentMethodFactoryFactory implements Factory<UpdatePaymentMethodFactory> {
-  private final a_2 internalBagClientProvider;
+  private final Provider internalBagClientProvider;
 
-  private final a_2 sessionHandlingCallFactoryProvider;
+  private final Provider sessionHandlingCallFactoryProvider;
 
-  private final a_2 sessionStoreProvider;
+  private final Provider sessionStoreProvider;
 
-  private final a_2 storeInfoProvider;
+  private final Provider storeInfoProvider;
 
   public ApiObservableNewModule_ProvideUpdatePaymentMethodFactoryFactory(
-      a_2 internalBagClientProvider,
-      a_2 sessionHandlingCallFactoryProvider, a_2 sessionStoreProvider,
-      a_2 storeInfoProvider) {
+      Provider internalBagClientProvider,
+      Provider sessionHandlingCallFactoryProvider, Provider sessionStoreProvider,
+      Provider storeInfoProvider) {
     this.internalBagClientProvider = internalBagClientProvider;
     this.sessionHandlingCallFactoryProvider = sessionHandlingCallFactoryProvider;
     this.sessionStoreProvider = sessionStoreProvider;
@@ -49,9 +49,9 @@ public final class ApiObservableNewModule_ProvideUpdatePaymentMethodFactoryFacto
   }
 
   public static ApiObservableNewModule_ProvideUpdatePaymentMethodFactoryFactory create(
-      a_2 internalBagClientProvider,
-      a_2 sessionHandlingCallFactoryProvider, a_2 sessionStoreProvider,
-      a_2 storeInfoProvider) {
+      Provider internalBagClientProvider,
+      Provider sessionHandlingCallFactoryProvider, Provider sessionStoreProvider,
+      Provider storeInfoProvider) {
     return new ApiObservableNewModule_ProvideUpdatePaymentMethodFactoryFactory(internalBagClientProvider, sessionHandlingCallFactoryProvider, sessionStoreProvider, storeInfoProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.obrario.sdk.core.application.StoreInfo;
 import com.obrario.sdk.core.store.SessionStore;
@@ -22,18 +22,18 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ApiObservableNewModule_ProvideUpdateUserDetailsRequestFactoryFactory implements Factory<UpdateUserDetailsRequestFactory> {
-  private final a_2 internalUserClientProvider;
+  private final Provider internalUserClientProvider;
 
-  private final a_2 sessionHandlingCallFactoryProvider;
+  private final Provider sessionHandlingCallFactoryProvider;
 
-  private final a_2 sessionStoreProvider;
+  private final Provider sessionStoreProvider;
 
-  private final a_2 storeInfoProvider;
+  private final Provider storeInfoProvider;
 
   public ApiObservableNewModule_ProvideUpdateUserDetailsRequestFactoryFactory(
-      a_2 internalUserClientProvider,
-      a_2 sessionHandlingCallFactoryProvider, a_2 sessionStoreProvider,
-      a_2 storeInfoProvider) {
+      Provider internalUserClientProvider,
+      Provider sessionHandlingCallFactoryProvider, Provider sessionStoreProvider,
+      Provider storeInfoProvider) {
     this.internalUserClientProvider = internalUserClientProvider;
     this.sessionHandlingCallFactoryProvider = sessionHandlingCallFactoryProvider;
     this.sessionStoreProvider = sessionStoreProvider;
@@ -48,9 +48,9 @@ public final class ApiObservableNewModule_ProvideUpdateUserDetailsRequestFactory
   }
 
   public static ApiObservableNewModule_ProvideUpdateUserDetailsRequestFactoryFactory create(
-      a_2 internalUserClientProvider,
-      a_2 sessionHandlingCallFactoryProvider, a_2 sessionStoreProvider,
-      a_2 storeInfoProvider) {
+      Provider internalUserClientProvider,
+      Provider sessionHandlingCallFactoryProvider, Provider sessionStoreProvider,
+      Provider storeInfoProvider) {
     return new ApiObservableNewModule_ProvideUpdateUserDetailsRequestFactoryFactory(internalUserClientProvider, sessionHandlingCallFactoryProvider, sessionStoreProvider, storeInfoProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import N5.a_2;
+import javax.inject.Provider;
 
-import V1.b_2;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
 
 import com.dranelix.android.apps.injection.module.DebugRequestInterceptor;
 import com.dranelix.android.apps.utils.BotAllowHeaderRequestInterceptor;
@@ -29,37 +29,37 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class ApiObservableNewModule_ProvideUrlConfigurationApiClientFactoryFactory implements Factory<ApiClientFactory> {
-  private final a_2 baseUrlManagerProvider;
+  private final Provider baseUrlManagerProvider;
 
-  private final a_2 cacheDirManagerProvider;
+  private final Provider cacheDirManagerProvider;
 
-  private final a_2 headersManagerProvider;
+  private final Provider headersManagerProvider;
 
-  private final a_2 apiErrorParserProvider;
+  private final Provider apiErrorParserProvider;
 
-  private final a_2 httpLoggingLevelProvider;
+  private final Provider httpLoggingLevelProvider;
 
-  private final a_2 extraHeaderRequestInterceptorProvider;
+  private final Provider extraHeaderRequestInterceptorProvider;
 
-  private final a_2 debugRequestInterceptorProvider;
+  private final Provider debugRequestInterceptorProvider;
 
-  private final a_2 chuckerInterceptorProvider;
+  private final Provider chuckerInterceptorProvider;
 
   /**
    * Only this factory takes the bot-allow interceptor. It stays the ninth argument in the
    * constructor, in create and in the module call, so adding a parameter means keeping all three
    * in step.
    */
-  private final a_2 botAllowHeaderRequestInterceptorProvider;
+  private final Provider botAllowHeaderRequestInterceptorProvider;
 
   public ApiObservableNewModule_ProvideUrlConfigurationApiClientFactoryFactory(
-      a_2 baseUrlManagerProvider, a_2 cacheDirManagerProvider,
-      a_2 headersManagerProvider, a_2 apiErrorParserProvider,
-      a_2 httpLoggingLevelProvider,
-      a_2 extraHeaderRequestInterceptorProvider,
-      a_2 debugRequestInterceptorProvider,
-      a_2 chuckerInterceptorProvider,
-      a_2 botAllowHeaderRequestInterceptorProvider) {
+      Provider baseUrlManagerProvider, Provider cacheDirManagerProvider,
+      Provider headersManagerProvider, Provider apiErrorParserProvider,
+      Provider httpLoggingLevelProvider,
+      Provider extraHeaderRequestInterceptorProvider,
+      Provider debugRequestInterceptorProvider,
+      Provider chuckerInterceptorProvider,
+      Provider botAllowHeaderRequestInterceptorProvider) {
     this.baseUrlManagerProvider = baseUrlManagerProvider;
     this.cacheDirManagerProvider = cacheDirManagerProvider;
     this.headersManagerProvider = headersManagerProvider;
@@ -75,20 +75,20 @@ public final class ApiObservableNewModule_ProvideUrlConfigurationApiClientFactor
   public ApiClientFactory get() {
     // Every call fetches all nine dependencies again and calls the module again. A field holding
     // the wrong type fails only here, at its cast, with ClassCastException.
-    return provideUrlConfigurationApiClientFactory((BaseUrlManager) baseUrlManagerProvider.get(), (CacheDirManager) cacheDirManagerProvider.get(), (HeadersManager) headersManagerProvider.get(), (ApiErrorParser) apiErrorParserProvider.get(), (HttpLoggingLevel) httpLoggingLevelProvider.get(), (ExtraHeaderRequestInterceptor) extraHeaderRequestInterceptorProvider.get(), (DebugRequestInterceptor) debugRequestInterceptorProvider.get(), (b_2) chuckerInterceptorProvider.get(), (BotAllowHeaderRequestInterceptor) botAllowHeaderRequestInterceptorProvider.get());
+    return provideUrlConfigurationApiClientFactory((BaseUrlManager) baseUrlManagerProvider.get(), (CacheDirManager) cacheDirManagerProvider.get(), (HeadersManager) headersManagerProvider.get(), (ApiErrorParser) apiErrorParserProvider.get(), (HttpLoggingLevel) httpLoggingLevelProvider.get(), (ExtraHeaderRequestInterceptor) extraHeaderRequestInterceptorProvider.get(), (DebugRequestInterceptor) debugRequestInterceptorProvider.get(), (ChuckerInterceptor) chuckerInterceptorProvider.get(), (BotAllowHeaderRequestInterceptor) botAllowHeaderRequestInterceptorProvider.get());
   }
 
   /**
    * No field is checked for null here. A missing dependency only fails when get() dereferences it.
    */
   public static ApiObservableNewModule_ProvideUrlConfigurationApiClientFactoryFactory create(
-      a_2 baseUrlManagerProvider, a_2 cacheDirManagerProvider,
-      a_2 headersManagerProvider, a_2 apiErrorParserProvider,
-      a_2 httpLoggingLevelProvider,
-      a_2 extraHeaderRequestInterceptorProvider,
-      a_2 debugRequestInterceptorProvider,
-      a_2 chuckerInterceptorProvider,
-      a_2 botAllowHeaderRequestInterceptorProvider) {
+      Provider baseUrlManagerProvider, Provider cacheDirManagerProvider,
+      Provider headersManagerProvider, Provider apiErrorParserProvider,
+      Provider httpLoggingLevelProvider,
+      Provider extraHeaderRequestInterceptorProvider,
+      Provider debugRequestInterceptorProvider,
+      Provider chuckerInterceptorProvider,
+      Provider botAllowHeaderRequestInterceptorProvider) {
     return new ApiObservableNewModule_ProvideUrlConfigurationApiClientFactoryFactory(baseUrlManagerProvider, cacheDirManagerProvider, headersManagerProvider, apiErrorParserProvider, httpLoggingLevelProvider, extraHeaderRequestInterceptorProvider, debugRequestInterceptorProvider, chuckerInterceptorProvider, botAllowHeaderRequestInterceptorProvider);
   }
 
@@ -100,7 +100,7 @@ public final class ApiObservableNewModule_ProvideUrlConfigurationApiClientFactor
       HeadersManager headersManager, ApiErrorParser apiErrorParser,
       HttpLoggingLevel httpLoggingLevel,
       ExtraHeaderRequestInterceptor extraHeaderRequestInterceptor,
-      DebugRequestInterceptor debugRequestInterceptor, b_2 chuckerInterceptor,
+      DebugRequestInterceptor debugRequestInterceptor, ChuckerInterceptor chuckerInterceptor,
       BotAllowHeaderRequestInterceptor botAllowHeaderRequestInterceptor) {
     return Preconditions.checkNotNullFromProvides(ApiObservableNewModule.INSTANCE.provideUrlConfigurationApiClientFactory(baseUrlManager, cacheDirManager, headersManager, apiErrorParser, httpLoggingLevel, extraHeaderRequestInterceptor, debugRequestInterceptor, chuckerInterceptor, botAllowHeaderRequestInterceptor));
   }

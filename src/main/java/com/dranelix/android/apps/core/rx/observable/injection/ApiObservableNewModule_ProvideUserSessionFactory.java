@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.obrario.sdk.core.application.UserSession;
 import com.obrario.sdk.core.store.SessionStore;
@@ -19,10 +19,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ApiObservableNewModule_ProvideUserSessionFactory implements Factory<UserSession> {
-  private final a_2 sessionStoreProvider;
+  private final Provider sessionStoreProvider;
 
   public ApiObservableNewModule_ProvideUserSessionFactory(
-      a_2 sessionStoreProvider) {
+      Provider sessionStoreProvider) {
     this.sessionStoreProvider = sessionStoreProvider;
   }
 
@@ -32,7 +32,7 @@ public final class ApiObservableNewModule_ProvideUserSessionFactory implements F
   }
 
   public static ApiObservableNewModule_ProvideUserSessionFactory create(
-      a_2 sessionStoreProvider) {
+      Provider sessionStoreProvider) {
     return new ApiObservableNewModule_ProvideUserSessionFactory(sessionStoreProvider);
   }
 

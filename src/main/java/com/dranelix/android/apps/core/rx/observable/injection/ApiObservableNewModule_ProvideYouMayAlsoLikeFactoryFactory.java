@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.injection;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.common.Brand;
 import com.obrario.sdk.core.application.StoreInfo;
@@ -22,18 +22,18 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @ScopeMetadata("javax.inject.Singleton")
 public final class ApiObservableNewModule_ProvideYouMayAlsoLikeFactoryFactory implements Factory<GetYouMayAlsoLikeFactory> {
-  private final ComponentProvider internalStylingClientProvider;
+  private final Provider internalStylingClientProvider;
 
-  private final ComponentProvider sessionDependentCallFactoryProvider;
+  private final Provider sessionDependentCallFactoryProvider;
 
-  private final ComponentProvider storeInfoProvider;
+  private final Provider storeInfoProvider;
 
-  private final ComponentProvider brandProvider;
+  private final Provider brandProvider;
 
   public ApiObservableNewModule_ProvideYouMayAlsoLikeFactoryFactory(
-      ComponentProvider internalStylingClientProvider,
-      ComponentProvider sessionDependentCallFactoryProvider,
-      ComponentProvider storeInfoProvider, ComponentProvider brandProvider) {
+      Provider internalStylingClientProvider,
+      Provider sessionDependentCallFactoryProvider,
+      Provider storeInfoProvider, Provider brandProvider) {
     this.internalStylingClientProvider = internalStylingClientProvider;
     this.sessionDependentCallFactoryProvider = sessionDependentCallFactoryProvider;
     this.storeInfoProvider = storeInfoProvider;
@@ -44,9 +44,9 @@ public final class ApiObservableNewModule_ProvideYouMayAlsoLikeFactoryFactory im
    * Static alternative to the constructor. It takes the four providers in the same order.
    */
   public static ApiObservableNewModule_ProvideYouMayAlsoLikeFactoryFactory create(
-      ComponentProvider internalStylingClientProvider,
-      ComponentProvider sessionDependentCallFactoryProvider,
-      ComponentProvider storeInfoProvider, ComponentProvider brandProvider) {
+      Provider internalStylingClientProvider,
+      Provider sessionDependentCallFactoryProvider,
+      Provider storeInfoProvider, Provider brandProvider) {
     return new ApiObservableNewModule_ProvideYouMayAlsoLikeFactoryFactory(internalStylingClientProvider, sessionDependentCallFactoryProvider, storeInfoProvider, brandProvider);
   }
 

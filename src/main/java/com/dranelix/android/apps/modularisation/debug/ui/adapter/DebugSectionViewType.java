@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.modularisation.debug.ui.adapter;
 
-import S5.a_2;
-import S5.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DebugSectionViewType {
     DebugItem;
@@ -9,9 +9,9 @@ public enum DebugSectionViewType {
     /**
      * Built once when the class loads, so getEntries always returns this same object.
      */
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.account.addressbook.fragment;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.base.ProgressBarHandler;
 
@@ -12,14 +12,14 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AddressBookFragment_MembersInjector implements MembersInjector<AddressBookFragment> {
-  private final ComponentProvider progressBarHandlerProvider;
+  private final Provider progressBarHandlerProvider;
 
-  public AddressBookFragment_MembersInjector(ComponentProvider progressBarHandlerProvider) {
+  public AddressBookFragment_MembersInjector(Provider progressBarHandlerProvider) {
     this.progressBarHandlerProvider = progressBarHandlerProvider;
   }
 
   public static MembersInjector<AddressBookFragment> create(
-      ComponentProvider progressBarHandlerProvider) {
+      Provider progressBarHandlerProvider) {
     return new AddressBookFragment_MembersInjector(progressBarHandlerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.account.addressbook.viewmodel;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.account.addressbook.model.AddressBookSectionFactory;
 import com.dranelix.domain.account.addressbook.usecase.GetAddressBookUseCase;
@@ -16,21 +16,21 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AddressBookViewModel_Factory implements Factory<AddressBookViewModel> {
-  private final ComponentProvider getAddressBookUseCaseProvider;
+  private final Provider getAddressBookUseCaseProvider;
 
-  private final ComponentProvider removeAddressUseCaseProvider;
+  private final Provider removeAddressUseCaseProvider;
 
-  private final ComponentProvider sectionFactoryProvider;
+  private final Provider sectionFactoryProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
   /**
    * All four parameters have the same type, so swapping two of them still compiles. That only
    * shows up as a ClassCastException in get(). Keep the order the same in create and newInstance.
    */
-  public AddressBookViewModel_Factory(ComponentProvider getAddressBookUseCaseProvider,
-      ComponentProvider removeAddressUseCaseProvider, ComponentProvider sectionFactoryProvider,
-      ComponentProvider appTrackerProvider) {
+  public AddressBookViewModel_Factory(Provider getAddressBookUseCaseProvider,
+      Provider removeAddressUseCaseProvider, Provider sectionFactoryProvider,
+      Provider appTrackerProvider) {
     this.getAddressBookUseCaseProvider = getAddressBookUseCaseProvider;
     this.removeAddressUseCaseProvider = removeAddressUseCaseProvider;
     this.sectionFactoryProvider = sectionFactoryProvider;
@@ -44,9 +44,9 @@ public final class AddressBookViewModel_Factory implements Factory<AddressBookVi
     return newInstance((GetAddressBookUseCase) getAddressBookUseCaseProvider.get(), (RemoveAddressUseCase) removeAddressUseCaseProvider.get(), (AddressBookSectionFactory) sectionFactoryProvider.get(), (TrackerFacade) appTrackerProvider.get());
   }
 
-  public static AddressBookViewModel_Factory create(ComponentProvider getAddressBookUseCaseProvider,
-      ComponentProvider removeAddressUseCaseProvider, ComponentProvider sectionFactoryProvider,
-      ComponentProvider appTrackerProvider) {
+  public static AddressBookViewModel_Factory create(Provider getAddressBookUseCaseProvider,
+      Provider removeAddressUseCaseProvider, Provider sectionFactoryProvider,
+      Provider appTrackerProvider) {
     return new AddressBookViewModel_Factory(getAddressBookUseCaseProvider, removeAddressUseCaseProvider, sectionFactoryProvider, appTrackerProvider);
   }
 

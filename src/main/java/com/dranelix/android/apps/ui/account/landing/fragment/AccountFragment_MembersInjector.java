@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.account.landing.fragment;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.modularisation.trackingConsents.TrackingConsentsInitializer;
 
@@ -16,15 +16,15 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AccountFragment_MembersInjector implements MembersInjector<AccountFragment> {
-  private final ComponentProvider trackingConsentsInitializerProvider;
+  private final Provider trackingConsentsInitializerProvider;
 
   public AccountFragment_MembersInjector(
-      ComponentProvider trackingConsentsInitializerProvider) {
+      Provider trackingConsentsInitializerProvider) {
     this.trackingConsentsInitializerProvider = trackingConsentsInitializerProvider;
   }
 
   public static MembersInjector<AccountFragment> create(
-      ComponentProvider trackingConsentsInitializerProvider) {
+      Provider trackingConsentsInitializerProvider) {
     return new AccountFragment_MembersInjector(trackingConsentsInitializerProvider);
   }
 

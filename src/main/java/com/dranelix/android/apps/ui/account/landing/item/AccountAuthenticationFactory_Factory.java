@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.account.landing.item;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -15,9 +15,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @DaggerGenerated
 public final class AccountAuthenticationFactory_Factory implements Factory<AccountAuthenticationFactory> {
-  private final ComponentProvider mapperProvider;
+  private final Provider mapperProvider;
 
-  public AccountAuthenticationFactory_Factory(ComponentProvider mapperProvider) {
+  public AccountAuthenticationFactory_Factory(Provider mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -28,7 +28,7 @@ public final class AccountAuthenticationFactory_Factory implements Factory<Accou
     return newInstance((AccountAuthenticationModelMapper) mapperProvider.get());
   }
 
-  public static AccountAuthenticationFactory_Factory create(ComponentProvider mapperProvider) {
+  public static AccountAuthenticationFactory_Factory create(Provider mapperProvider) {
     return new AccountAuthenticationFactory_Factory(mapperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.account.landing.item;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.common.Brand;
 import com.dranelix.common.Schedulers;
@@ -26,37 +26,37 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @DaggerGenerated
 public final class AccountAuthenticationModelMapper_Factory implements Factory<AccountAuthenticationModelMapper> {
-  private final ComponentProvider brandProvider;
+  private final Provider brandProvider;
 
-  private final ComponentProvider environmentAppSettingProvider;
+  private final Provider environmentAppSettingProvider;
 
-  private final ComponentProvider countryManagerProvider;
+  private final Provider countryManagerProvider;
 
-  private final ComponentProvider languageManagerProvider;
+  private final Provider languageManagerProvider;
 
-  private final ComponentProvider environmentManagerProvider;
+  private final Provider environmentManagerProvider;
 
-  private final ComponentProvider appSessionStoreProvider;
+  private final Provider appSessionStoreProvider;
 
-  private final ComponentProvider catalogAppSettingProvider;
+  private final Provider catalogAppSettingProvider;
 
-  private final ComponentProvider getLoyaltyTierBackgroundImageUrlProvider;
+  private final Provider getLoyaltyTierBackgroundImageUrlProvider;
 
-  private final ComponentProvider getUserLoyaltyTierUseCaseProvider;
+  private final Provider getUserLoyaltyTierUseCaseProvider;
 
-  private final ComponentProvider schedulersProvider;
+  private final Provider schedulersProvider;
 
   /**
    * Fields are kept in the same order as the mapper's constructor parameters. get() and
    * newInstance both depend on that order.
    */
-  public AccountAuthenticationModelMapper_Factory(ComponentProvider brandProvider,
-      ComponentProvider environmentAppSettingProvider,
-      ComponentProvider countryManagerProvider, ComponentProvider languageManagerProvider,
-      ComponentProvider environmentManagerProvider,
-      ComponentProvider appSessionStoreProvider, ComponentProvider catalogAppSettingProvider,
-      ComponentProvider getLoyaltyTierBackgroundImageUrlProvider,
-      ComponentProvider getUserLoyaltyTierUseCaseProvider, ComponentProvider schedulersProvider) {
+  public AccountAuthenticationModelMapper_Factory(Provider brandProvider,
+      Provider environmentAppSettingProvider,
+      Provider countryManagerProvider, Provider languageManagerProvider,
+      Provider environmentManagerProvider,
+      Provider appSessionStoreProvider, Provider catalogAppSettingProvider,
+      Provider getLoyaltyTierBackgroundImageUrlProvider,
+      Provider getUserLoyaltyTierUseCaseProvider, Provider schedulersProvider) {
     this.brandProvider = brandProvider;
     this.environmentAppSettingProvider = environmentAppSettingProvider;
     this.countryManagerProvider = countryManagerProvider;
@@ -78,16 +78,16 @@ public final class AccountAuthenticationModelMapper_Factory implements Factory<A
   }
 
   /**
-   * All ten parameters are ComponentProvider. Swapping two of them still compiles and fails only
+   * All ten parameters are Provider. Swapping two of them still compiles and fails only
    * at the matching cast in get().
    */
-  public static AccountAuthenticationModelMapper_Factory create(ComponentProvider brandProvider,
-      ComponentProvider environmentAppSettingProvider,
-      ComponentProvider countryManagerProvider, ComponentProvider languageManagerProvider,
-      ComponentProvider environmentManagerProvider,
-      ComponentProvider appSessionStoreProvider, ComponentProvider catalogAppSettingProvider,
-      ComponentProvider getLoyaltyTierBackgroundImageUrlProvider,
-      ComponentProvider getUserLoyaltyTierUseCaseProvider, ComponentProvider schedulersProvider) {
+  public static AccountAuthenticationModelMapper_Factory create(Provider brandProvider,
+      Provider environmentAppSettingProvider,
+      Provider countryManagerProvider, Provider languageManagerProvider,
+      Provider environmentManagerProvider,
+      Provider appSessionStoreProvider, Provider catalogAppSettingProvider,
+      Provider getLoyaltyTierBackgroundImageUrlProvider,
+      Provider getUserLoyaltyTierUseCaseProvider, Provider schedulersProvider) {
     return new AccountAuthenticationModelMapper_Factory(brandProvider, environmentAppSettingProvider, countryManagerProvider, languageManagerProvider, environmentManagerProvider, appSessionStoreProvider, catalogAppSettingProvider, getLoyaltyTierBackgroundImageUrlProvider, getUserLoyaltyTierUseCaseProvider, schedulersProvider);
   }
 

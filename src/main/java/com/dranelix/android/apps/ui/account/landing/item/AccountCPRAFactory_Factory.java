@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.account.landing.item;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -15,9 +15,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @DaggerGenerated
 public final class AccountCPRAFactory_Factory implements Factory<AccountCPRAFactory> {
-  private final ComponentProvider mapperProvider;
+  private final Provider mapperProvider;
 
-  public AccountCPRAFactory_Factory(ComponentProvider mapperProvider) {
+  public AccountCPRAFactory_Factory(Provider mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -28,7 +28,7 @@ public final class AccountCPRAFactory_Factory implements Factory<AccountCPRAFact
     return newInstance((AccountDefaultModelMapper) mapperProvider.get());
   }
 
-  public static AccountCPRAFactory_Factory create(ComponentProvider mapperProvider) {
+  public static AccountCPRAFactory_Factory create(Provider mapperProvider) {
     return new AccountCPRAFactory_Factory(mapperProvider);
   }
 

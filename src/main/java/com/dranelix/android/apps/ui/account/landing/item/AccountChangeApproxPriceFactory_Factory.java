@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.account.landing.item;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.settings.ApproxPriceNewAppSetting;
 
@@ -17,16 +17,16 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @DaggerGenerated
 public final class AccountChangeApproxPriceFactory_Factory implements Factory<AccountChangeApproxPriceFactory> {
-  private final ComponentProvider mapperProvider;
+  private final Provider mapperProvider;
 
-  private final ComponentProvider approxPriceAppSettingProvider;
+  private final Provider approxPriceAppSettingProvider;
 
   /**
-   * Both parameters are ComponentProvider, so passing them in swapped order compiles. The mistake
+   * Both parameters are Provider, so passing them in swapped order compiles. The mistake
    * only shows when get() casts.
    */
-  public AccountChangeApproxPriceFactory_Factory(ComponentProvider mapperProvider,
-      ComponentProvider approxPriceAppSettingProvider) {
+  public AccountChangeApproxPriceFactory_Factory(Provider mapperProvider,
+      Provider approxPriceAppSettingProvider) {
     this.mapperProvider = mapperProvider;
     this.approxPriceAppSettingProvider = approxPriceAppSettingProvider;
   }
@@ -37,8 +37,8 @@ public final class AccountChangeApproxPriceFactory_Factory implements Factory<Ac
     return newInstance((AccountDefaultModelMapper) mapperProvider.get(), (ApproxPriceNewAppSetting) approxPriceAppSettingProvider.get());
   }
 
-  public static AccountChangeApproxPriceFactory_Factory create(ComponentProvider mapperProvider,
-      ComponentProvider approxPriceAppSettingProvider) {
+  public static AccountChangeApproxPriceFactory_Factory create(Provider mapperProvider,
+      Provider approxPriceAppSettingProvider) {
     return new AccountChangeApproxPriceFactory_Factory(mapperProvider, approxPriceAppSettingProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.account.landing.item;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -14,9 +14,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @DaggerGenerated
 public final class AccountChangeCountryFactory_Factory implements Factory<AccountChangeCountryFactory> {
-  private final ComponentProvider mapperProvider;
+  private final Provider mapperProvider;
 
-  public AccountChangeCountryFactory_Factory(ComponentProvider mapperProvider) {
+  public AccountChangeCountryFactory_Factory(Provider mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -27,7 +27,7 @@ public final class AccountChangeCountryFactory_Factory implements Factory<Accoun
     return newInstance((AccountDefaultModelMapper) mapperProvider.get());
   }
 
-  public static AccountChangeCountryFactory_Factory create(ComponentProvider mapperProvider) {
+  public static AccountChangeCountryFactory_Factory create(Provider mapperProvider) {
     return new AccountChangeCountryFactory_Factory(mapperProvider);
   }
 

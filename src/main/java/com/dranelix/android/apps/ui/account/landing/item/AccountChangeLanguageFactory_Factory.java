@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.account.landing.item;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -14,9 +14,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @DaggerGenerated
 public final class AccountChangeLanguageFactory_Factory implements Factory<AccountChangeLanguageFactory> {
-  private final ComponentProvider mapperProvider;
+  private final Provider mapperProvider;
 
-  public AccountChangeLanguageFactory_Factory(ComponentProvider mapperProvider) {
+  public AccountChangeLanguageFactory_Factory(Provider mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -27,7 +27,7 @@ public final class AccountChangeLanguageFactory_Factory implements Factory<Accou
     return newInstance((AccountDefaultModelMapper) mapperProvider.get());
   }
 
-  public static AccountChangeLanguageFactory_Factory create(ComponentProvider mapperProvider) {
+  public static AccountChangeLanguageFactory_Factory create(Provider mapperProvider) {
     return new AccountChangeLanguageFactory_Factory(mapperProvider);
   }
 

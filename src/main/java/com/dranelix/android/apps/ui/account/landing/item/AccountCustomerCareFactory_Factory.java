@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.account.landing.item;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -15,9 +15,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @DaggerGenerated
 public final class AccountCustomerCareFactory_Factory implements Factory<AccountCustomerCareFactory> {
-  private final ComponentProvider mapperProvider;
+  private final Provider mapperProvider;
 
-  public AccountCustomerCareFactory_Factory(ComponentProvider mapperProvider) {
+  public AccountCustomerCareFactory_Factory(Provider mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -28,7 +28,7 @@ public final class AccountCustomerCareFactory_Factory implements Factory<Account
     return newInstance((AccountCustomerCareModelMapper) mapperProvider.get());
   }
 
-  public static AccountCustomerCareFactory_Factory create(ComponentProvider mapperProvider) {
+  public static AccountCustomerCareFactory_Factory create(Provider mapperProvider) {
     return new AccountCustomerCareFactory_Factory(mapperProvider);
   }
 

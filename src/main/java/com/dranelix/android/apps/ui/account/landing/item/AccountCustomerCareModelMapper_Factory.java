@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.account.landing.item;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.ContactsModelMapper;
 
@@ -16,9 +16,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @DaggerGenerated
 public final class AccountCustomerCareModelMapper_Factory implements Factory<AccountCustomerCareModelMapper> {
-  private final ComponentProvider contactsModelMapperProvider;
+  private final Provider contactsModelMapperProvider;
 
-  public AccountCustomerCareModelMapper_Factory(ComponentProvider contactsModelMapperProvider) {
+  public AccountCustomerCareModelMapper_Factory(Provider contactsModelMapperProvider) {
     this.contactsModelMapperProvider = contactsModelMapperProvider;
   }
 
@@ -30,7 +30,7 @@ public final class AccountCustomerCareModelMapper_Factory implements Factory<Acc
   }
 
   public static AccountCustomerCareModelMapper_Factory create(
-      ComponentProvider contactsModelMapperProvider) {
+      Provider contactsModelMapperProvider) {
     return new AccountCustomerCareModelMapper_Factory(contactsModelMapperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.account.landing.item;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.common.Brand;
 
@@ -13,16 +13,16 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @DaggerGenerated
 public final class AccountDebugLocaleFactory_Factory implements Factory<AccountDebugLocaleFactory> {
-  private final ComponentProvider modelMapperProvider;
+  private final Provider modelMapperProvider;
 
-  private final ComponentProvider brandProvider;
+  private final Provider brandProvider;
 
   /**
-   * Both parameters are ComponentProvider, so their order is not checked by the compiler. A swap
+   * Both parameters are Provider, so their order is not checked by the compiler. A swap
    * fails only at the casts in get().
    */
-  public AccountDebugLocaleFactory_Factory(ComponentProvider modelMapperProvider,
-      ComponentProvider brandProvider) {
+  public AccountDebugLocaleFactory_Factory(Provider modelMapperProvider,
+      Provider brandProvider) {
     this.modelMapperProvider = modelMapperProvider;
     this.brandProvider = brandProvider;
   }
@@ -34,8 +34,8 @@ public final class AccountDebugLocaleFactory_Factory implements Factory<AccountD
     return newInstance((AccountDebugLocaleMapper) modelMapperProvider.get(), (Brand) brandProvider.get());
   }
 
-  public static AccountDebugLocaleFactory_Factory create(ComponentProvider modelMapperProvider,
-      ComponentProvider brandProvider) {
+  public static AccountDebugLocaleFactory_Factory create(Provider modelMapperProvider,
+      Provider brandProvider) {
     return new AccountDebugLocaleFactory_Factory(modelMapperProvider, brandProvider);
   }
 

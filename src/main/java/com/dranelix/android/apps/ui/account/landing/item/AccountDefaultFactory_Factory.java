@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.account.landing.item;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -15,9 +15,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @DaggerGenerated
 public final class AccountDefaultFactory_Factory implements Factory<AccountDefaultFactory> {
-  private final ComponentProvider modelMapperProvider;
+  private final Provider modelMapperProvider;
 
-  public AccountDefaultFactory_Factory(ComponentProvider modelMapperProvider) {
+  public AccountDefaultFactory_Factory(Provider modelMapperProvider) {
     this.modelMapperProvider = modelMapperProvider;
   }
 
@@ -28,7 +28,7 @@ public final class AccountDefaultFactory_Factory implements Factory<AccountDefau
     return newInstance((AccountDefaultModelMapper) modelMapperProvider.get());
   }
 
-  public static AccountDefaultFactory_Factory create(ComponentProvider modelMapperProvider) {
+  public static AccountDefaultFactory_Factory create(Provider modelMapperProvider) {
     return new AccountDefaultFactory_Factory(modelMapperProvider);
   }
 

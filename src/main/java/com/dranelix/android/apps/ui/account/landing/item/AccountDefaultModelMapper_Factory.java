@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.account.landing.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.utils.NotificationUtils;
 import com.dranelix.domain.country.CountryManager;
@@ -19,16 +19,16 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class AccountDefaultModelMapper_Factory implements Factory<AccountDefaultModelMapper> {
-  private final ComponentProvider<LanguageManager> languageManagerProvider;
+  private final Provider<LanguageManager> languageManagerProvider;
 
-  private final ComponentProvider<CountryManager> countryManagerProvider;
+  private final Provider<CountryManager> countryManagerProvider;
 
-  private final ComponentProvider<NotificationUtils> notificationUtilsProvider;
+  private final Provider<NotificationUtils> notificationUtilsProvider;
 
   public AccountDefaultModelMapper_Factory(
-      ComponentProvider<LanguageManager> languageManagerProvider,
-      ComponentProvider<CountryManager> countryManagerProvider,
-      ComponentProvider<NotificationUtils> notificationUtilsProvider) {
+      Provider<LanguageManager> languageManagerProvider,
+      Provider<CountryManager> countryManagerProvider,
+      Provider<NotificationUtils> notificationUtilsProvider) {
     this.languageManagerProvider = languageManagerProvider;
     this.countryManagerProvider = countryManagerProvider;
     this.notificationUtilsProvider = notificationUtilsProvider;
@@ -44,9 +44,9 @@ public final class AccountDefaultModelMapper_Factory implements Factory<AccountD
   }
 
   public static AccountDefaultModelMapper_Factory create(
-      ComponentProvider<LanguageManager> languageManagerProvider,
-      ComponentProvider<CountryManager> countryManagerProvider,
-      ComponentProvider<NotificationUtils> notificationUtilsProvider) {
+      Provider<LanguageManager> languageManagerProvider,
+      Provider<CountryManager> countryManagerProvider,
+      Provider<NotificationUtils> notificationUtilsProvider) {
     return new AccountDefaultModelMapper_Factory(languageManagerProvider, countryManagerProvider, notificationUtilsProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.account.landing.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.common.Brand;
 import com.dranelix.data.persistence.session.AppSessionStore;
@@ -20,15 +20,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class AccountEipDefaultFactory_Factory implements Factory<AccountEipDefaultFactory> {
-  private final ComponentProvider<AppSessionStore> appSessionStoreProvider;
+  private final Provider<AppSessionStore> appSessionStoreProvider;
 
-  private final ComponentProvider<Brand> brandProvider;
+  private final Provider<Brand> brandProvider;
 
-  private final ComponentProvider<GetUserLoyaltyTierUseCase> getUserLoyaltyTierUseCaseProvider;
+  private final Provider<GetUserLoyaltyTierUseCase> getUserLoyaltyTierUseCaseProvider;
 
-  public AccountEipDefaultFactory_Factory(ComponentProvider<AppSessionStore> appSessionStoreProvider,
-      ComponentProvider<Brand> brandProvider,
-      ComponentProvider<GetUserLoyaltyTierUseCase> getUserLoyaltyTierUseCaseProvider) {
+  public AccountEipDefaultFactory_Factory(Provider<AppSessionStore> appSessionStoreProvider,
+      Provider<Brand> brandProvider,
+      Provider<GetUserLoyaltyTierUseCase> getUserLoyaltyTierUseCaseProvider) {
     this.appSessionStoreProvider = appSessionStoreProvider;
     this.brandProvider = brandProvider;
     this.getUserLoyaltyTierUseCaseProvider = getUserLoyaltyTierUseCaseProvider;
@@ -44,9 +44,9 @@ public final class AccountEipDefaultFactory_Factory implements Factory<AccountEi
   }
 
   public static AccountEipDefaultFactory_Factory create(
-      ComponentProvider<AppSessionStore> appSessionStoreProvider,
-      ComponentProvider<Brand> brandProvider,
-      ComponentProvider<GetUserLoyaltyTierUseCase> getUserLoyaltyTierUseCaseProvider) {
+      Provider<AppSessionStore> appSessionStoreProvider,
+      Provider<Brand> brandProvider,
+      Provider<GetUserLoyaltyTierUseCase> getUserLoyaltyTierUseCaseProvider) {
     return new AccountEipDefaultFactory_Factory(appSessionStoreProvider, brandProvider, getUserLoyaltyTierUseCaseProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.account.landing.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.settings.UserAppSetting;
 import com.dranelix.domain.session.repository.SessionHandler;
@@ -23,96 +23,96 @@ public final class AccountFactory_Factory implements Factory<AccountFactory> {
    * Fields hold providers, not instances. Nothing is resolved at construction, and each dependency
    * is obtained only when get() runs.
    */
-  private final ComponentProvider<UserAppSetting> userAppSettingProvider;
+  private final Provider<UserAppSetting> userAppSettingProvider;
 
-  private final ComponentProvider<AccountAuthenticationFactory> authenticationFactoryProvider;
+  private final Provider<AccountAuthenticationFactory> authenticationFactoryProvider;
 
-  private final ComponentProvider<AccountDefaultFactory> accountDefaultFactoryProvider;
+  private final Provider<AccountDefaultFactory> accountDefaultFactoryProvider;
 
-  private final ComponentProvider<AccountCPRAFactory> cpraFactoryProvider;
+  private final Provider<AccountCPRAFactory> cpraFactoryProvider;
 
-  private final ComponentProvider<AccountEipDefaultFactory> eipDefaultFactoryProvider;
+  private final Provider<AccountEipDefaultFactory> eipDefaultFactoryProvider;
 
-  private final ComponentProvider<AccountReservationsDefaultFactory> reservationsDefaultFactoryProvider;
+  private final Provider<AccountReservationsDefaultFactory> reservationsDefaultFactoryProvider;
 
-  private final ComponentProvider<AccountStoreCreditDefaultFactory> storeCreditDefaultFactoryProvider;
+  private final Provider<AccountStoreCreditDefaultFactory> storeCreditDefaultFactoryProvider;
 
-  private final ComponentProvider<AccountPreferencesDefaultFactory> preferencesDefaultFactoryProvider;
+  private final Provider<AccountPreferencesDefaultFactory> preferencesDefaultFactoryProvider;
 
-  private final ComponentProvider<AccountPrivacySettingsDefaultFactory> privacySettingsDefaultFactoryProvider;
+  private final Provider<AccountPrivacySettingsDefaultFactory> privacySettingsDefaultFactoryProvider;
 
-  private final ComponentProvider<AccountChangeCountryFactory> changeCountryFactoryProvider;
+  private final Provider<AccountChangeCountryFactory> changeCountryFactoryProvider;
 
-  private final ComponentProvider<AccountChangeApproxPriceFactory> changeApproxPriceFactoryProvider;
+  private final Provider<AccountChangeApproxPriceFactory> changeApproxPriceFactoryProvider;
 
-  private final ComponentProvider<AccountChangeLanguageFactory> changeLanguageFactoryProvider;
+  private final Provider<AccountChangeLanguageFactory> changeLanguageFactoryProvider;
 
-  private final ComponentProvider<AccountNotificationSettingFactory> notificationSettingFactoryProvider;
+  private final Provider<AccountNotificationSettingFactory> notificationSettingFactoryProvider;
 
-  private final ComponentProvider<AccountNotificationToggleFactory> notificationToggleFactoryProvider;
+  private final Provider<AccountNotificationToggleFactory> notificationToggleFactoryProvider;
 
-  private final ComponentProvider<AccountTrackingComplianceFactory> trackingComplianceFactoryProvider;
+  private final Provider<AccountTrackingComplianceFactory> trackingComplianceFactoryProvider;
 
-  private final ComponentProvider<AccountShopOtherFactory> shopOtherFactoryProvider;
+  private final Provider<AccountShopOtherFactory> shopOtherFactoryProvider;
 
-  private final ComponentProvider<AccountVersionAndLicencesFactory> versionAndLicencesFactoryProvider;
+  private final Provider<AccountVersionAndLicencesFactory> versionAndLicencesFactoryProvider;
 
-  private final ComponentProvider<AccountSignOutFactory> signOutFactoryProvider;
+  private final Provider<AccountSignOutFactory> signOutFactoryProvider;
 
-  private final ComponentProvider<AccountLineDividerFactory> lineDividerFactoryProvider;
+  private final Provider<AccountLineDividerFactory> lineDividerFactoryProvider;
 
   /**
    * SessionHandler sits twentieth, between the line divider and loyalty-tier factories, not at
    * either end. Keep that slot in every list. The two guest factories also receive a
    * SessionHandler, each through its own provider.
    */
-  private final ComponentProvider<SessionHandler> sessionHandlerProvider;
+  private final Provider<SessionHandler> sessionHandlerProvider;
 
-  private final ComponentProvider<AccountLoyaltyTierExpansionFactory> accountLoyaltyTierExpansionFactoryProvider;
+  private final Provider<AccountLoyaltyTierExpansionFactory> accountLoyaltyTierExpansionFactoryProvider;
 
-  private final ComponentProvider<AccountReflauntFactory> accountReflauntFactoryProvider;
+  private final Provider<AccountReflauntFactory> accountReflauntFactoryProvider;
 
-  private final ComponentProvider<AccountGuestCreateReturnFactory> accountGuestCreateReturnFactoryProvider;
+  private final Provider<AccountGuestCreateReturnFactory> accountGuestCreateReturnFactoryProvider;
 
-  private final ComponentProvider<AccountGuestOrderTrackingFactory> accountGuestOrderTrackingFactoryProvider;
+  private final Provider<AccountGuestOrderTrackingFactory> accountGuestOrderTrackingFactoryProvider;
 
-  private final ComponentProvider<AccountCustomerCareFactory> accountCustomerCareFactoryProvider;
+  private final Provider<AccountCustomerCareFactory> accountCustomerCareFactoryProvider;
 
-  private final ComponentProvider<AccountStaffFactory> accountStaffFactoryProvider;
+  private final Provider<AccountStaffFactory> accountStaffFactoryProvider;
 
-  private final ComponentProvider<AccountDebugLocaleFactory> accountDebugLocaleFactoryProvider;
+  private final Provider<AccountDebugLocaleFactory> accountDebugLocaleFactoryProvider;
 
   /**
    * No provider is null-checked here. A null one shows up only later, as a NullPointerException
    * when get() dereferences it.
    */
-  public AccountFactory_Factory(ComponentProvider<UserAppSetting> userAppSettingProvider,
-      ComponentProvider<AccountAuthenticationFactory> authenticationFactoryProvider,
-      ComponentProvider<AccountDefaultFactory> accountDefaultFactoryProvider,
-      ComponentProvider<AccountCPRAFactory> cpraFactoryProvider,
-      ComponentProvider<AccountEipDefaultFactory> eipDefaultFactoryProvider,
-      ComponentProvider<AccountReservationsDefaultFactory> reservationsDefaultFactoryProvider,
-      ComponentProvider<AccountStoreCreditDefaultFactory> storeCreditDefaultFactoryProvider,
-      ComponentProvider<AccountPreferencesDefaultFactory> preferencesDefaultFactoryProvider,
-      ComponentProvider<AccountPrivacySettingsDefaultFactory> privacySettingsDefaultFactoryProvider,
-      ComponentProvider<AccountChangeCountryFactory> changeCountryFactoryProvider,
-      ComponentProvider<AccountChangeApproxPriceFactory> changeApproxPriceFactoryProvider,
-      ComponentProvider<AccountChangeLanguageFactory> changeLanguageFactoryProvider,
-      ComponentProvider<AccountNotificationSettingFactory> notificationSettingFactoryProvider,
-      ComponentProvider<AccountNotificationToggleFactory> notificationToggleFactoryProvider,
-      ComponentProvider<AccountTrackingComplianceFactory> trackingComplianceFactoryProvider,
-      ComponentProvider<AccountShopOtherFactory> shopOtherFactoryProvider,
-      ComponentProvider<AccountVersionAndLicencesFactory> versionAndLicencesFactoryProvider,
-      ComponentProvider<AccountSignOutFactory> signOutFactoryProvider,
-      ComponentProvider<AccountLineDividerFactory> lineDividerFactoryProvider,
-      ComponentProvider<SessionHandler> sessionHandlerProvider,
-      ComponentProvider<AccountLoyaltyTierExpansionFactory> accountLoyaltyTierExpansionFactoryProvider,
-      ComponentProvider<AccountReflauntFactory> accountReflauntFactoryProvider,
-      ComponentProvider<AccountGuestCreateReturnFactory> accountGuestCreateReturnFactoryProvider,
-      ComponentProvider<AccountGuestOrderTrackingFactory> accountGuestOrderTrackingFactoryProvider,
-      ComponentProvider<AccountCustomerCareFactory> accountCustomerCareFactoryProvider,
-      ComponentProvider<AccountStaffFactory> accountStaffFactoryProvider,
-      ComponentProvider<AccountDebugLocaleFactory> accountDebugLocaleFactoryProvider) {
+  public AccountFactory_Factory(Provider<UserAppSetting> userAppSettingProvider,
+      Provider<AccountAuthenticationFactory> authenticationFactoryProvider,
+      Provider<AccountDefaultFactory> accountDefaultFactoryProvider,
+      Provider<AccountCPRAFactory> cpraFactoryProvider,
+      Provider<AccountEipDefaultFactory> eipDefaultFactoryProvider,
+      Provider<AccountReservationsDefaultFactory> reservationsDefaultFactoryProvider,
+      Provider<AccountStoreCreditDefaultFactory> storeCreditDefaultFactoryProvider,
+      Provider<AccountPreferencesDefaultFactory> preferencesDefaultFactoryProvider,
+      Provider<AccountPrivacySettingsDefaultFactory> privacySettingsDefaultFactoryProvider,
+      Provider<AccountChangeCountryFactory> changeCountryFactoryProvider,
+      Provider<AccountChangeApproxPriceFactory> changeApproxPriceFactoryProvider,
+      Provider<AccountChangeLanguageFactory> changeLanguageFactoryProvider,
+      Provider<AccountNotificationSettingFactory> notificationSettingFactoryProvider,
+      Provider<AccountNotificationToggleFactory> notificationToggleFactoryProvider,
+      Provider<AccountTrackingComplianceFactory> trackingComplianceFactoryProvider,
+      Provider<AccountShopOtherFactory> shopOtherFactoryProvider,
+      Provider<AccountVersionAndLicencesFactory> versionAndLicencesFactoryProvider,
+      Provider<AccountSignOutFactory> signOutFactoryProvider,
+      Provider<AccountLineDividerFactory> lineDividerFactoryProvider,
+      Provider<SessionHandler> sessionHandlerProvider,
+      Provider<AccountLoyaltyTierExpansionFactory> accountLoyaltyTierExpansionFactoryProvider,
+      Provider<AccountReflauntFactory> accountReflauntFactoryProvider,
+      Provider<AccountGuestCreateReturnFactory> accountGuestCreateReturnFactoryProvider,
+      Provider<AccountGuestOrderTrackingFactory> accountGuestOrderTrackingFactoryProvider,
+      Provider<AccountCustomerCareFactory> accountCustomerCareFactoryProvider,
+      Provider<AccountStaffFactory> accountStaffFactoryProvider,
+      Provider<AccountDebugLocaleFactory> accountDebugLocaleFactoryProvider) {
     // Each field is assigned once and is final, so a factory instance always uses the providers it
     // was built with.
     this.userAppSettingProvider = userAppSettingProvider;
@@ -162,33 +162,33 @@ public final class AccountFactory_Factory implements Factory<AccountFactory> {
    * instance.
    */
   public static AccountFactory_Factory create(
-      ComponentProvider<UserAppSetting> userAppSettingProvider,
-      ComponentProvider<AccountAuthenticationFactory> authenticationFactoryProvider,
-      ComponentProvider<AccountDefaultFactory> accountDefaultFactoryProvider,
-      ComponentProvider<AccountCPRAFactory> cpraFactoryProvider,
-      ComponentProvider<AccountEipDefaultFactory> eipDefaultFactoryProvider,
-      ComponentProvider<AccountReservationsDefaultFactory> reservationsDefaultFactoryProvider,
-      ComponentProvider<AccountStoreCreditDefaultFactory> storeCreditDefaultFactoryProvider,
-      ComponentProvider<AccountPreferencesDefaultFactory> preferencesDefaultFactoryProvider,
-      ComponentProvider<AccountPrivacySettingsDefaultFactory> privacySettingsDefaultFactoryProvider,
-      ComponentProvider<AccountChangeCountryFactory> changeCountryFactoryProvider,
-      ComponentProvider<AccountChangeApproxPriceFactory> changeApproxPriceFactoryProvider,
-      ComponentProvider<AccountChangeLanguageFactory> changeLanguageFactoryProvider,
-      ComponentProvider<AccountNotificationSettingFactory> notificationSettingFactoryProvider,
-      ComponentProvider<AccountNotificationToggleFactory> notificationToggleFactoryProvider,
-      ComponentProvider<AccountTrackingComplianceFactory> trackingComplianceFactoryProvider,
-      ComponentProvider<AccountShopOtherFactory> shopOtherFactoryProvider,
-      ComponentProvider<AccountVersionAndLicencesFactory> versionAndLicencesFactoryProvider,
-      ComponentProvider<AccountSignOutFactory> signOutFactoryProvider,
-      ComponentProvider<AccountLineDividerFactory> lineDividerFactoryProvider,
-      ComponentProvider<SessionHandler> sessionHandlerProvider,
-      ComponentProvider<AccountLoyaltyTierExpansionFactory> accountLoyaltyTierExpansionFactoryProvider,
-      ComponentProvider<AccountReflauntFactory> accountReflauntFactoryProvider,
-      ComponentProvider<AccountGuestCreateReturnFactory> accountGuestCreateReturnFactoryProvider,
-      ComponentProvider<AccountGuestOrderTrackingFactory> accountGuestOrderTrackingFactoryProvider,
-      ComponentProvider<AccountCustomerCareFactory> accountCustomerCareFactoryProvider,
-      ComponentProvider<AccountStaffFactory> accountStaffFactoryProvider,
-      ComponentProvider<AccountDebugLocaleFactory> accountDebugLocaleFactoryProvider) {
+      Provider<UserAppSetting> userAppSettingProvider,
+      Provider<AccountAuthenticationFactory> authenticationFactoryProvider,
+      Provider<AccountDefaultFactory> accountDefaultFactoryProvider,
+      Provider<AccountCPRAFactory> cpraFactoryProvider,
+      Provider<AccountEipDefaultFactory> eipDefaultFactoryProvider,
+      Provider<AccountReservationsDefaultFactory> reservationsDefaultFactoryProvider,
+      Provider<AccountStoreCreditDefaultFactory> storeCreditDefaultFactoryProvider,
+      Provider<AccountPreferencesDefaultFactory> preferencesDefaultFactoryProvider,
+      Provider<AccountPrivacySettingsDefaultFactory> privacySettingsDefaultFactoryProvider,
+      Provider<AccountChangeCountryFactory> changeCountryFactoryProvider,
+      Provider<AccountChangeApproxPriceFactory> changeApproxPriceFactoryProvider,
+      Provider<AccountChangeLanguageFactory> changeLanguageFactoryProvider,
+      Provider<AccountNotificationSettingFactory> notificationSettingFactoryProvider,
+      Provider<AccountNotificationToggleFactory> notificationToggleFactoryProvider,
+      Provider<AccountTrackingComplianceFactory> trackingComplianceFactoryProvider,
+      Provider<AccountShopOtherFactory> shopOtherFactoryProvider,
+      Provider<AccountVersionAndLicencesFactory> versionAndLicencesFactoryProvider,
+      Provider<AccountSignOutFactory> signOutFactoryProvider,
+      Provider<AccountLineDividerFactory> lineDividerFactoryProvider,
+      Provider<SessionHandler> sessionHandlerProvider,
+      Provider<AccountLoyaltyTierExpansionFactory> accountLoyaltyTierExpansionFactoryProvider,
+      Provider<AccountReflauntFactory> accountReflauntFactoryProvider,
+      Provider<AccountGuestCreateReturnFactory> accountGuestCreateReturnFactoryProvider,
+      Provider<AccountGuestOrderTrackingFactory> accountGuestOrderTrackingFactoryProvider,
+      Provider<AccountCustomerCareFactory> accountCustomerCareFactoryProvider,
+      Provider<AccountStaffFactory> accountStaffFactoryProvider,
+      Provider<AccountDebugLocaleFactory> accountDebugLocaleFactoryProvider) {
     // Arguments are passed straight through in parameter order. A reordering here silently pairs
     // providers with the wrong fields wherever the types still line up.
     return new AccountFactory_Factory(userAppSettingProvider, authenticationFactoryProvider, accountDefaultFactoryProvider, cpraFactoryProvider, eipDefaultFactoryProvider, reservationsDefaultFactoryProvider, storeCreditDefaultFactoryProvider, preferencesDefaultFactoryProvider, privacySettingsDefaultFactoryProvider, changeCountryFactoryProvider, changeApproxPriceFactoryProvider, changeLanguageFactoryProvider, notificationSettingFactoryProvider, notificationToggleFactoryProvider, trackingComplianceFactoryProvider, shopOtherFactoryProvider, versionAndLicencesFactoryProvider, signOutFactoryProvider, lineDividerFactoryProvider, sessionHandlerProvider, accountLoyaltyTierExpansionFactoryProvider, accountReflauntFactoryProvider, accountGuestCreateReturnFactoryProvider, accountGuestOrderTrackingFactoryProvider, accountCustomerCareFactoryProvider, accountStaffFactoryProvider, accountDebugLocaleFactoryProvider);

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.account.landing.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.session.repository.SessionHandler;
 
@@ -17,13 +17,13 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class AccountGuestOrderTrackingFactory_Factory implements Factory<AccountGuestOrderTrackingFactory> {
-  private final ComponentProvider<AccountDefaultModelMapper> mapperProvider;
+  private final Provider<AccountDefaultModelMapper> mapperProvider;
 
-  private final ComponentProvider<SessionHandler> sessionHandlerProvider;
+  private final Provider<SessionHandler> sessionHandlerProvider;
 
   public AccountGuestOrderTrackingFactory_Factory(
-      ComponentProvider<AccountDefaultModelMapper> mapperProvider,
-      ComponentProvider<SessionHandler> sessionHandlerProvider) {
+      Provider<AccountDefaultModelMapper> mapperProvider,
+      Provider<SessionHandler> sessionHandlerProvider) {
     this.mapperProvider = mapperProvider;
     this.sessionHandlerProvider = sessionHandlerProvider;
   }
@@ -38,8 +38,8 @@ public final class AccountGuestOrderTrackingFactory_Factory implements Factory<A
   }
 
   public static AccountGuestOrderTrackingFactory_Factory create(
-      ComponentProvider<AccountDefaultModelMapper> mapperProvider,
-      ComponentProvider<SessionHandler> sessionHandlerProvider) {
+      Provider<AccountDefaultModelMapper> mapperProvider,
+      Provider<SessionHandler> sessionHandlerProvider) {
     return new AccountGuestOrderTrackingFactory_Factory(mapperProvider, sessionHandlerProvider);
   }
 

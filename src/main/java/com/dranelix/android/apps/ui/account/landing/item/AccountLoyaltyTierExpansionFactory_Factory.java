@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.account.landing.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.user.usecase.GetUserLoyaltyTierUseCase;
 
@@ -17,10 +17,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class AccountLoyaltyTierExpansionFactory_Factory implements Factory<AccountLoyaltyTierExpansionFactory> {
-  private final ComponentProvider<GetUserLoyaltyTierUseCase> getUserLoyaltyTierUseCaseProvider;
+  private final Provider<GetUserLoyaltyTierUseCase> getUserLoyaltyTierUseCaseProvider;
 
   public AccountLoyaltyTierExpansionFactory_Factory(
-      ComponentProvider<GetUserLoyaltyTierUseCase> getUserLoyaltyTierUseCaseProvider) {
+      Provider<GetUserLoyaltyTierUseCase> getUserLoyaltyTierUseCaseProvider) {
     this.getUserLoyaltyTierUseCaseProvider = getUserLoyaltyTierUseCaseProvider;
   }
 
@@ -38,7 +38,7 @@ public final class AccountLoyaltyTierExpansionFactory_Factory implements Factory
    * line divider factory.
    */
   public static AccountLoyaltyTierExpansionFactory_Factory create(
-      ComponentProvider<GetUserLoyaltyTierUseCase> getUserLoyaltyTierUseCaseProvider) {
+      Provider<GetUserLoyaltyTierUseCase> getUserLoyaltyTierUseCaseProvider) {
     return new AccountLoyaltyTierExpansionFactory_Factory(getUserLoyaltyTierUseCaseProvider);
   }
 

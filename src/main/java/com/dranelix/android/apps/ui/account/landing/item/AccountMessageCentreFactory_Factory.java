@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.account.landing.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.settings.MessageCentreAppSetting;
 import com.dranelix.data.persistence.settings.SwrveInitializedAppSetting;
@@ -18,16 +18,16 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class AccountMessageCentreFactory_Factory implements Factory<AccountMessageCentreFactory> {
-  private final ComponentProvider<AccountDefaultModelMapper> mapperProvider;
+  private final Provider<AccountDefaultModelMapper> mapperProvider;
 
-  private final ComponentProvider<MessageCentreAppSetting> messageCentreAppSettingProvider;
+  private final Provider<MessageCentreAppSetting> messageCentreAppSettingProvider;
 
-  private final ComponentProvider<SwrveInitializedAppSetting> swrveInitializedAppSettingProvider;
+  private final Provider<SwrveInitializedAppSetting> swrveInitializedAppSettingProvider;
 
   public AccountMessageCentreFactory_Factory(
-      ComponentProvider<AccountDefaultModelMapper> mapperProvider,
-      ComponentProvider<MessageCentreAppSetting> messageCentreAppSettingProvider,
-      ComponentProvider<SwrveInitializedAppSetting> swrveInitializedAppSettingProvider) {
+      Provider<AccountDefaultModelMapper> mapperProvider,
+      Provider<MessageCentreAppSetting> messageCentreAppSettingProvider,
+      Provider<SwrveInitializedAppSetting> swrveInitializedAppSettingProvider) {
     this.mapperProvider = mapperProvider;
     this.messageCentreAppSettingProvider = messageCentreAppSettingProvider;
     this.swrveInitializedAppSettingProvider = swrveInitializedAppSettingProvider;
@@ -43,9 +43,9 @@ public final class AccountMessageCentreFactory_Factory implements Factory<Accoun
   }
 
   public static AccountMessageCentreFactory_Factory create(
-      ComponentProvider<AccountDefaultModelMapper> mapperProvider,
-      ComponentProvider<MessageCentreAppSetting> messageCentreAppSettingProvider,
-      ComponentProvider<SwrveInitializedAppSetting> swrveInitializedAppSettingProvider) {
+      Provider<AccountDefaultModelMapper> mapperProvider,
+      Provider<MessageCentreAppSetting> messageCentreAppSettingProvider,
+      Provider<SwrveInitializedAppSetting> swrveInitializedAppSettingProvider) {
     return new AccountMessageCentreFactory_Factory(mapperProvider, messageCentreAppSettingProvider, swrveInitializedAppSettingProvider);
   }
 

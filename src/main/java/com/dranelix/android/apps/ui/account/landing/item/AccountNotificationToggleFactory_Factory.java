@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.account.landing.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -15,10 +15,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class AccountNotificationToggleFactory_Factory implements Factory<AccountNotificationToggleFactory> {
-  private final ComponentProvider<AccountDefaultModelMapper> modelMapperProvider;
+  private final Provider<AccountDefaultModelMapper> modelMapperProvider;
 
   public AccountNotificationToggleFactory_Factory(
-      ComponentProvider<AccountDefaultModelMapper> modelMapperProvider) {
+      Provider<AccountDefaultModelMapper> modelMapperProvider) {
     this.modelMapperProvider = modelMapperProvider;
   }
 
@@ -32,7 +32,7 @@ public final class AccountNotificationToggleFactory_Factory implements Factory<A
    * dereferences it.
    */
   public static AccountNotificationToggleFactory_Factory create(
-      ComponentProvider<AccountDefaultModelMapper> modelMapperProvider) {
+      Provider<AccountDefaultModelMapper> modelMapperProvider) {
     return new AccountNotificationToggleFactory_Factory(modelMapperProvider);
   }
 

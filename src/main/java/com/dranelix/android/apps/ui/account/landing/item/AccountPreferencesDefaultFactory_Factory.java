@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.account.landing.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.user.usecase.GetUserLoyaltyTierUseCase;
 
@@ -17,12 +17,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AccountPreferencesDefaultFactory_Factory implements Factory<AccountPreferencesDefaultFactory> {
-  private final ComponentProvider mapperProvider;
+  private final Provider mapperProvider;
 
-  private final ComponentProvider getUserLoyaltyTierUseCaseProvider;
+  private final Provider getUserLoyaltyTierUseCaseProvider;
 
-  public AccountPreferencesDefaultFactory_Factory(ComponentProvider mapperProvider,
-                                                  ComponentProvider getUserLoyaltyTierUseCaseProvider) {
+  public AccountPreferencesDefaultFactory_Factory(Provider mapperProvider,
+                                                  Provider getUserLoyaltyTierUseCaseProvider) {
     this.mapperProvider = mapperProvider;
     this.getUserLoyaltyTierUseCaseProvider = getUserLoyaltyTierUseCaseProvider;
   }
@@ -37,8 +37,8 @@ public final class AccountPreferencesDefaultFactory_Factory implements Factory<A
   }
 
   public static AccountPreferencesDefaultFactory_Factory create(
-      ComponentProvider mapperProvider,
-      ComponentProvider getUserLoyaltyTierUseCaseProvider) {
+      Provider mapperProvider,
+      Provider getUserLoyaltyTierUseCaseProvider) {
     return new AccountPreferencesDefaultFactory_Factory(mapperProvider, getUserLoyaltyTierUseCaseProvider);
   }
 

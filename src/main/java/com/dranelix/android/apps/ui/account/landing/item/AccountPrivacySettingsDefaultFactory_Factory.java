@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.account.landing.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -15,9 +15,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AccountPrivacySettingsDefaultFactory_Factory implements Factory<AccountPrivacySettingsDefaultFactory> {
-  private final ComponentProvider mapperProvider;
+  private final Provider mapperProvider;
 
-  public AccountPrivacySettingsDefaultFactory_Factory(ComponentProvider mapperProvider) {
+  public AccountPrivacySettingsDefaultFactory_Factory(Provider mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -29,7 +29,7 @@ public final class AccountPrivacySettingsDefaultFactory_Factory implements Facto
   }
 
   public static AccountPrivacySettingsDefaultFactory_Factory create(
-      ComponentProvider mapperProvider) {
+      Provider mapperProvider) {
     return new AccountPrivacySettingsDefaultFactory_Factory(mapperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.account.landing.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.country.CountryManager;
 
@@ -17,12 +17,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AccountReflauntFactory_Factory implements Factory<AccountReflauntFactory> {
-  private final ComponentProvider mapperProvider;
+  private final Provider mapperProvider;
 
-  private final ComponentProvider countryManagerProvider;
+  private final Provider countryManagerProvider;
 
-  public AccountReflauntFactory_Factory(ComponentProvider mapperProvider,
-                                        ComponentProvider countryManagerProvider) {
+  public AccountReflauntFactory_Factory(Provider mapperProvider,
+                                        Provider countryManagerProvider) {
     this.mapperProvider = mapperProvider;
     this.countryManagerProvider = countryManagerProvider;
   }
@@ -35,8 +35,8 @@ public final class AccountReflauntFactory_Factory implements Factory<AccountRefl
         (CountryManager) countryManagerProvider.get());
   }
 
-  public static AccountReflauntFactory_Factory create(ComponentProvider mapperProvider,
-      ComponentProvider countryManagerProvider) {
+  public static AccountReflauntFactory_Factory create(Provider mapperProvider,
+      Provider countryManagerProvider) {
     return new AccountReflauntFactory_Factory(mapperProvider, countryManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.account.landing.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -15,9 +15,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AccountReservationsDefaultFactory_Factory implements Factory<AccountReservationsDefaultFactory> {
-  private final ComponentProvider mapperProvider;
+  private final Provider mapperProvider;
 
-  public AccountReservationsDefaultFactory_Factory(ComponentProvider mapperProvider) {
+  public AccountReservationsDefaultFactory_Factory(Provider mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -29,7 +29,7 @@ public final class AccountReservationsDefaultFactory_Factory implements Factory<
   }
 
   public static AccountReservationsDefaultFactory_Factory create(
-      ComponentProvider mapperProvider) {
+      Provider mapperProvider) {
     return new AccountReservationsDefaultFactory_Factory(mapperProvider);
   }
 

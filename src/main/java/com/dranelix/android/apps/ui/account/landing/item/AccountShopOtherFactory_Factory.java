@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.account.landing.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.common.Brand;
 
@@ -17,12 +17,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AccountShopOtherFactory_Factory implements Factory<AccountShopOtherFactory> {
-  private final ComponentProvider modelMapperProvider;
+  private final Provider modelMapperProvider;
 
-  private final ComponentProvider brandProvider;
+  private final Provider brandProvider;
 
-  public AccountShopOtherFactory_Factory(ComponentProvider modelMapperProvider,
-                                         ComponentProvider brandProvider) {
+  public AccountShopOtherFactory_Factory(Provider modelMapperProvider,
+                                         Provider brandProvider) {
     this.modelMapperProvider = modelMapperProvider;
     this.brandProvider = brandProvider;
   }
@@ -34,8 +34,8 @@ public final class AccountShopOtherFactory_Factory implements Factory<AccountSho
     return newInstance((AccountDefaultModelMapper) modelMapperProvider.get(), (Brand) brandProvider.get());
   }
 
-  public static AccountShopOtherFactory_Factory create(ComponentProvider modelMapperProvider,
-      ComponentProvider brandProvider) {
+  public static AccountShopOtherFactory_Factory create(Provider modelMapperProvider,
+      Provider brandProvider) {
     return new AccountShopOtherFactory_Factory(modelMapperProvider, brandProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.account.landing.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -15,9 +15,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AccountSignOutFactory_Factory implements Factory<AccountSignOutFactory> {
-  private final ComponentProvider mapperProvider;
+  private final Provider mapperProvider;
 
-  public AccountSignOutFactory_Factory(ComponentProvider mapperProvider) {
+  public AccountSignOutFactory_Factory(Provider mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -28,7 +28,7 @@ public final class AccountSignOutFactory_Factory implements Factory<AccountSignO
     return newInstance((AccountDefaultModelMapper) mapperProvider.get());
   }
 
-  public static AccountSignOutFactory_Factory create(ComponentProvider mapperProvider) {
+  public static AccountSignOutFactory_Factory create(Provider mapperProvider) {
     return new AccountSignOutFactory_Factory(mapperProvider);
   }
 

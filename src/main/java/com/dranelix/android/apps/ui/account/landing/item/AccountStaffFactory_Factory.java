@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.account.landing.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.session.AppSessionStore;
 
@@ -17,12 +17,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AccountStaffFactory_Factory implements Factory<AccountStaffFactory> {
-  private final ComponentProvider modelMapperProvider;
+  private final Provider modelMapperProvider;
 
-  private final ComponentProvider appSessionStoreProvider;
+  private final Provider appSessionStoreProvider;
 
-  public AccountStaffFactory_Factory(ComponentProvider modelMapperProvider,
-                                     ComponentProvider appSessionStoreProvider) {
+  public AccountStaffFactory_Factory(Provider modelMapperProvider,
+                                     Provider appSessionStoreProvider) {
     this.modelMapperProvider = modelMapperProvider;
     this.appSessionStoreProvider = appSessionStoreProvider;
   }
@@ -35,8 +35,8 @@ public final class AccountStaffFactory_Factory implements Factory<AccountStaffFa
         (AppSessionStore) appSessionStoreProvider.get());
   }
 
-  public static AccountStaffFactory_Factory create(ComponentProvider modelMapperProvider,
-      ComponentProvider appSessionStoreProvider) {
+  public static AccountStaffFactory_Factory create(Provider modelMapperProvider,
+      Provider appSessionStoreProvider) {
     return new AccountStaffFactory_Factory(modelMapperProvider, appSessionStoreProvider);
   }
 

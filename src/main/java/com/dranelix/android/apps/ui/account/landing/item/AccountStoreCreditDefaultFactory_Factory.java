@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.account.landing.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -15,9 +15,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AccountStoreCreditDefaultFactory_Factory implements Factory<AccountStoreCreditDefaultFactory> {
-  private final ComponentProvider mapperProvider;
+  private final Provider mapperProvider;
 
-  public AccountStoreCreditDefaultFactory_Factory(ComponentProvider mapperProvider) {
+  public AccountStoreCreditDefaultFactory_Factory(Provider mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -29,7 +29,7 @@ public final class AccountStoreCreditDefaultFactory_Factory implements Factory<A
   }
 
   public static AccountStoreCreditDefaultFactory_Factory create(
-      ComponentProvider mapperProvider) {
+      Provider mapperProvider) {
     return new AccountStoreCreditDefaultFactory_Factory(mapperProvider);
   }
 

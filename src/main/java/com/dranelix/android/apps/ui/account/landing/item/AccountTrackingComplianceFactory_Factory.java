@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.account.landing.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.modularisation.trackingConsents.TrackingConsentsInitializer;
 
@@ -17,12 +17,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AccountTrackingComplianceFactory_Factory implements Factory<AccountTrackingComplianceFactory> {
-  private final ComponentProvider modelMapperProvider;
+  private final Provider modelMapperProvider;
 
-  private final ComponentProvider trackingConsentsInitializerProvider;
+  private final Provider trackingConsentsInitializerProvider;
 
-  public AccountTrackingComplianceFactory_Factory(ComponentProvider modelMapperProvider,
-                                                  ComponentProvider trackingConsentsInitializerProvider) {
+  public AccountTrackingComplianceFactory_Factory(Provider modelMapperProvider,
+                                                  Provider trackingConsentsInitializerProvider) {
     this.modelMapperProvider = modelMapperProvider;
     this.trackingConsentsInitializerProvider = trackingConsentsInitializerProvider;
   }
@@ -36,8 +36,8 @@ public final class AccountTrackingComplianceFactory_Factory implements Factory<A
   }
 
   public static AccountTrackingComplianceFactory_Factory create(
-      ComponentProvider modelMapperProvider,
-      ComponentProvider trackingConsentsInitializerProvider) {
+      Provider modelMapperProvider,
+      Provider trackingConsentsInitializerProvider) {
     return new AccountTrackingComplianceFactory_Factory(modelMapperProvider, trackingConsentsInitializerProvider);
   }
 

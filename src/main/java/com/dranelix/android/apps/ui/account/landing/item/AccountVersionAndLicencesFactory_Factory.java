@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.account.landing.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -15,9 +15,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AccountVersionAndLicencesFactory_Factory implements Factory<AccountVersionAndLicencesFactory> {
-  private final ComponentProvider mapperProvider;
+  private final Provider mapperProvider;
 
-  public AccountVersionAndLicencesFactory_Factory(ComponentProvider mapperProvider) {
+  public AccountVersionAndLicencesFactory_Factory(Provider mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -29,7 +29,7 @@ public final class AccountVersionAndLicencesFactory_Factory implements Factory<A
   }
 
   public static AccountVersionAndLicencesFactory_Factory create(
-      ComponentProvider mapperProvider) {
+      Provider mapperProvider) {
     return new AccountVersionAndLicencesFactory_Factory(mapperProvider);
   }
 

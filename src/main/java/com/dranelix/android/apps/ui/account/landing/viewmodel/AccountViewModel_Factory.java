@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.account.landing.viewmodel;
 
-import providers.ComponentProvider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -37,58 +37,58 @@ public final class AccountViewModel_Factory implements Factory<AccountViewModel>
    * Providers are read on every get() call, not here, so each view model receives whatever
    * instance its provider returns at that moment.
    */
-  private final ComponentProvider accountFactoryProvider;
+  private final Provider accountFactoryProvider;
 
-  private final ComponentProvider signOutUseCaseProvider;
+  private final Provider signOutUseCaseProvider;
 
-  private final ComponentProvider inAppUpdatesProvider;
+  private final Provider inAppUpdatesProvider;
 
-  private final ComponentProvider bagCountAppSettingProvider;
+  private final Provider bagCountAppSettingProvider;
 
-  private final ComponentProvider catalogAppSettingProvider;
+  private final Provider catalogAppSettingProvider;
 
-  private final ComponentProvider designerRepositoryProvider;
+  private final Provider designerRepositoryProvider;
 
-  private final ComponentProvider countryRepositoryProvider;
+  private final Provider countryRepositoryProvider;
 
-  private final ComponentProvider countryManagerProvider;
+  private final Provider countryManagerProvider;
 
-  private final ComponentProvider appSessionStoreProvider;
+  private final Provider appSessionStoreProvider;
 
-  private final ComponentProvider notificationUtilsProvider;
+  private final Provider notificationUtilsProvider;
 
-  private final ComponentProvider trackingConsentsInitializerProvider;
+  private final Provider trackingConsentsInitializerProvider;
 
-  private final ComponentProvider contextProvider;
+  private final Provider contextProvider;
 
-  private final ComponentProvider accountTrackerDelegateProvider;
+  private final Provider accountTrackerDelegateProvider;
 
-  private final ComponentProvider getUserLoyaltyTierUseCaseProvider;
+  private final Provider getUserLoyaltyTierUseCaseProvider;
 
-  private final ComponentProvider clearRecentProductsUseCaseProvider;
+  private final Provider clearRecentProductsUseCaseProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
   /**
    * Parameter order must match newInstance and the AccountViewModel constructor. Every parameter
    * has the same type, so a swap still compiles and only fails at a cast in get().
    */
-  public AccountViewModel_Factory(ComponentProvider accountFactoryProvider,
-      ComponentProvider signOutUseCaseProvider,
-      ComponentProvider inAppUpdatesProvider,
-      ComponentProvider bagCountAppSettingProvider,
-      ComponentProvider catalogAppSettingProvider,
-      ComponentProvider designerRepositoryProvider,
-      ComponentProvider countryRepositoryProvider,
-      ComponentProvider countryManagerProvider,
-      ComponentProvider appSessionStoreProvider,
-      ComponentProvider notificationUtilsProvider,
-      ComponentProvider trackingConsentsInitializerProvider,
-      ComponentProvider contextProvider,
-      ComponentProvider accountTrackerDelegateProvider,
-      ComponentProvider getUserLoyaltyTierUseCaseProvider,
-      ComponentProvider clearRecentProductsUseCaseProvider,
-      ComponentProvider appTrackerProvider) {
+  public AccountViewModel_Factory(Provider accountFactoryProvider,
+      Provider signOutUseCaseProvider,
+      Provider inAppUpdatesProvider,
+      Provider bagCountAppSettingProvider,
+      Provider catalogAppSettingProvider,
+      Provider designerRepositoryProvider,
+      Provider countryRepositoryProvider,
+      Provider countryManagerProvider,
+      Provider appSessionStoreProvider,
+      Provider notificationUtilsProvider,
+      Provider trackingConsentsInitializerProvider,
+      Provider contextProvider,
+      Provider accountTrackerDelegateProvider,
+      Provider getUserLoyaltyTierUseCaseProvider,
+      Provider clearRecentProductsUseCaseProvider,
+      Provider appTrackerProvider) {
     this.accountFactoryProvider = accountFactoryProvider;
     this.signOutUseCaseProvider = signOutUseCaseProvider;
     this.inAppUpdatesProvider = inAppUpdatesProvider;
@@ -120,22 +120,22 @@ public final class AccountViewModel_Factory implements Factory<AccountViewModel>
   /**
    * Only stores the providers. Nothing is resolved until get() is called.
    */
-  public static AccountViewModel_Factory create(ComponentProvider accountFactoryProvider,
-      ComponentProvider signOutUseCaseProvider,
-      ComponentProvider inAppUpdatesProvider,
-      ComponentProvider bagCountAppSettingProvider,
-      ComponentProvider catalogAppSettingProvider,
-      ComponentProvider designerRepositoryProvider,
-      ComponentProvider countryRepositoryProvider,
-      ComponentProvider countryManagerProvider,
-      ComponentProvider appSessionStoreProvider,
-      ComponentProvider notificationUtilsProvider,
-      ComponentProvider trackingConsentsInitializerProvider,
-      ComponentProvider contextProvider,
-      ComponentProvider accountTrackerDelegateProvider,
-      ComponentProvider getUserLoyaltyTierUseCaseProvider,
-      ComponentProvider clearRecentProductsUseCaseProvider,
-      ComponentProvider appTrackerProvider) {
+  public static AccountViewModel_Factory create(Provider accountFactoryProvider,
+      Provider signOutUseCaseProvider,
+      Provider inAppUpdatesProvider,
+      Provider bagCountAppSettingProvider,
+      Provider catalogAppSettingProvider,
+      Provider designerRepositoryProvider,
+      Provider countryRepositoryProvider,
+      Provider countryManagerProvider,
+      Provider appSessionStoreProvider,
+      Provider notificationUtilsProvider,
+      Provider trackingConsentsInitializerProvider,
+      Provider contextProvider,
+      Provider accountTrackerDelegateProvider,
+      Provider getUserLoyaltyTierUseCaseProvider,
+      Provider clearRecentProductsUseCaseProvider,
+      Provider appTrackerProvider) {
     return new AccountViewModel_Factory(accountFactoryProvider, signOutUseCaseProvider, inAppUpdatesProvider, bagCountAppSettingProvider, catalogAppSettingProvider, designerRepositoryProvider, countryRepositoryProvider, countryManagerProvider, appSessionStoreProvider, notificationUtilsProvider, trackingConsentsInitializerProvider, contextProvider, accountTrackerDelegateProvider, getUserLoyaltyTierUseCaseProvider, clearRecentProductsUseCaseProvider, appTrackerProvider);
   }
 

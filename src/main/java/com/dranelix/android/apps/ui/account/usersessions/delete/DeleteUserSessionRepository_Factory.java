@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.account.usersessions.delete;
 
-import N5.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,10 +19,10 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class DeleteUserSessionRepository_Factory implements Factory<DeleteUserSessionRepository> {
-  private final ComponentProvider deleteUserSessionProvider;
+  private final Provider deleteUserSessionProvider;
 
   public DeleteUserSessionRepository_Factory(
-      ComponentProvider deleteUserSessionProvider) {
+      Provider deleteUserSessionProvider) {
     this.deleteUserSessionProvider = deleteUserSessionProvider;
   }
 
@@ -34,7 +34,7 @@ public final class DeleteUserSessionRepository_Factory implements Factory<Delete
   }
 
   public static DeleteUserSessionRepository_Factory create(
-      ComponentProvider deleteUserSessionProvider) {
+      Provider deleteUserSessionProvider) {
     return new DeleteUserSessionRepository_Factory(deleteUserSessionProvider);
   }
 

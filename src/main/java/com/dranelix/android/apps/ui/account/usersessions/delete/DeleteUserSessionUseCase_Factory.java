@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.account.usersessions.delete;
 
-import N5.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,10 +19,10 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class DeleteUserSessionUseCase_Factory implements Factory<DeleteUserSessionUseCase> {
-  private final ComponentProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
   public DeleteUserSessionUseCase_Factory(
-      ComponentProvider repositoryProvider) {
+      Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -33,7 +33,7 @@ public final class DeleteUserSessionUseCase_Factory implements Factory<DeleteUse
   }
 
   public static DeleteUserSessionUseCase_Factory create(
-      ComponentProvider repositoryProvider) {
+      Provider repositoryProvider) {
     return new DeleteUserSessionUseCase_Factory(repositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.account.usersessions.get;
 
-import N5.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,10 +19,10 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class GetUserSessionsRepository_Factory implements Factory<GetUserSessionsRepository> {
-  private final ComponentProvider getUserSessionsProvider;
+  private final Provider getUserSessionsProvider;
 
   public GetUserSessionsRepository_Factory(
-      ComponentProvider getUserSessionsProvider) {
+      Provider getUserSessionsProvider) {
     this.getUserSessionsProvider = getUserSessionsProvider;
   }
 
@@ -34,7 +34,7 @@ public final class GetUserSessionsRepository_Factory implements Factory<GetUserS
   }
 
   public static GetUserSessionsRepository_Factory create(
-      ComponentProvider getUserSessionsProvider) {
+      Provider getUserSessionsProvider) {
     return new GetUserSessionsRepository_Factory(getUserSessionsProvider);
   }
 

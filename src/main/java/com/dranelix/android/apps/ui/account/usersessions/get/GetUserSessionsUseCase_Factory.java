@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.account.usersessions.get;
 
-import N5.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,10 +19,10 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class GetUserSessionsUseCase_Factory implements Factory<GetUserSessionsUseCase> {
-  private final ComponentProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
   public GetUserSessionsUseCase_Factory(
-      ComponentProvider repositoryProvider) {
+      Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -33,7 +33,7 @@ public final class GetUserSessionsUseCase_Factory implements Factory<GetUserSess
   }
 
   public static GetUserSessionsUseCase_Factory create(
-      ComponentProvider repositoryProvider) {
+      Provider repositoryProvider) {
     return new GetUserSessionsUseCase_Factory(repositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.account.usersessions.get;
 
-import N5.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.common.Schedulers;
 import com.dranelix.domain.analytics.TrackerFacade;
@@ -23,15 +23,15 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class GetUserSessions_Factory implements Factory<GetUserSessions> {
-  private final ComponentProvider clientProvider;
+  private final Provider clientProvider;
 
-  private final ComponentProvider schedulersProvider;
+  private final Provider schedulersProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
-  public GetUserSessions_Factory(ComponentProvider clientProvider,
-      ComponentProvider schedulersProvider,
-      ComponentProvider appTrackerProvider) {
+  public GetUserSessions_Factory(Provider clientProvider,
+      Provider schedulersProvider,
+      Provider appTrackerProvider) {
     this.clientProvider = clientProvider;
     this.schedulersProvider = schedulersProvider;
     this.appTrackerProvider = appTrackerProvider;
@@ -46,9 +46,9 @@ public final class GetUserSessions_Factory implements Factory<GetUserSessions> {
   }
 
   public static GetUserSessions_Factory create(
-      ComponentProvider clientProvider,
-      ComponentProvider schedulersProvider,
-      ComponentProvider appTrackerProvider) {
+      Provider clientProvider,
+      Provider schedulersProvider,
+      Provider appTrackerProvider) {
     // All three parameters share one type, so swapping two still compiles and only fails when
     // get() casts.
     return new GetUserSessions_Factory(clientProvider, schedulersProvider, appTrackerProvider);

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.checkoutitems.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.base.item.PricingInformationMapper;
 import com.dranelix.domain.LocaleManager;
@@ -19,15 +19,15 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class CheckoutOrderItemFactory_Factory implements Factory<CheckoutOrderItemFactory> {
-  private final ComponentProvider localeManagerProvider;
+  private final Provider localeManagerProvider;
 
-  private final ComponentProvider pricingInformationMapperProvider;
+  private final Provider pricingInformationMapperProvider;
 
-  private final ComponentProvider consideredProductHelperProvider;
+  private final Provider consideredProductHelperProvider;
 
-  public CheckoutOrderItemFactory_Factory(ComponentProvider localeManagerProvider,
-      ComponentProvider pricingInformationMapperProvider,
-      ComponentProvider consideredProductHelperProvider) {
+  public CheckoutOrderItemFactory_Factory(Provider localeManagerProvider,
+      Provider pricingInformationMapperProvider,
+      Provider consideredProductHelperProvider) {
     this.localeManagerProvider = localeManagerProvider;
     this.pricingInformationMapperProvider = pricingInformationMapperProvider;
     this.consideredProductHelperProvider = consideredProductHelperProvider;
@@ -43,9 +43,9 @@ public final class CheckoutOrderItemFactory_Factory implements Factory<CheckoutO
   // Builds a new factory on each call, unlike the parameterless factories that hand out one shared
   // instance.
   public static CheckoutOrderItemFactory_Factory create(
-      ComponentProvider localeManagerProvider,
-      ComponentProvider pricingInformationMapperProvider,
-      ComponentProvider consideredProductHelperProvider) {
+      Provider localeManagerProvider,
+      Provider pricingInformationMapperProvider,
+      Provider consideredProductHelperProvider) {
     return new CheckoutOrderItemFactory_Factory(localeManagerProvider, pricingInformationMapperProvider, consideredProductHelperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.fragment;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.modularisation.externalSdkManager.QualtricsSdkManager;
 import com.dranelix.domain.analytics.TrackerFacade;
@@ -14,32 +14,32 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 /**
- * Sets the five injected fields of a CheckoutOrderConfirmationFragment from the matching a_2
+ * Sets the five injected fields of a CheckoutOrderConfirmationFragment from the matching Provider
  * instances given at construction.
  */
 @QualifierMetadata
 @DaggerGenerated
 public final class CheckoutOrderConfirmationFragment_MembersInjector implements MembersInjector<CheckoutOrderConfirmationFragment> {
-    private final a_2 qualtricsSdkManagerProvider;
+    private final Provider qualtricsSdkManagerProvider;
 
-    private final a_2 sessionHandlerProvider;
+    private final Provider sessionHandlerProvider;
 
-    private final a_2 countryManagerProvider;
+    private final Provider countryManagerProvider;
 
-    private final a_2 appTrackerProvider;
+    private final Provider appTrackerProvider;
 
-    private final a_2 bagUtilsProvider;
+    private final Provider bagUtilsProvider;
 
     /**
      * Each argument is kept as is and asked via get() on every injectMembers call, so values are
      * fetched afresh per fragment rather than cached here.
      */
     public CheckoutOrderConfirmationFragment_MembersInjector(
-            a_2 qualtricsSdkManagerProvider,
-            a_2 sessionHandlerProvider,
-            a_2 countryManagerProvider,
-            a_2 appTrackerProvider,
-            a_2 bagUtilsProvider) {
+            Provider qualtricsSdkManagerProvider,
+            Provider sessionHandlerProvider,
+            Provider countryManagerProvider,
+            Provider appTrackerProvider,
+            Provider bagUtilsProvider) {
         this.qualtricsSdkManagerProvider = qualtricsSdkManagerProvider;
         this.sessionHandlerProvider = sessionHandlerProvider;
         this.countryManagerProvider = countryManagerProvider;
@@ -52,18 +52,18 @@ public final class CheckoutOrderConfirmationFragment_MembersInjector implements 
      * and only fails with a ClassCastException at injection.
      */
     public static MembersInjector<CheckoutOrderConfirmationFragment> create(
-            a_2 qualtricsSdkManagerProvider,
-            a_2 sessionHandlerProvider,
-            a_2 countryManagerProvider,
-            a_2 appTrackerProvider,
-            a_2 bagUtilsProvider) {
+            Provider qualtricsSdkManagerProvider,
+            Provider sessionHandlerProvider,
+            Provider countryManagerProvider,
+            Provider appTrackerProvider,
+            Provider bagUtilsProvider) {
         return new CheckoutOrderConfirmationFragment_MembersInjector(qualtricsSdkManagerProvider, sessionHandlerProvider, countryManagerProvider, appTrackerProvider, bagUtilsProvider);
     }
 
     @Override
     public void injectMembers(CheckoutOrderConfirmationFragment instance) {
         // Fields are set in this fixed order. Each cast throws ClassCastException if the matching
-        // a_2 yields an object of another type.
+        // Provider yields an object of another type.
         injectQualtricsSdkManager(instance, (QualtricsSdkManager) qualtricsSdkManagerProvider.get());
         injectSessionHandler(instance, (SessionHandler) sessionHandlerProvider.get());
         injectCountryManager(instance, (CountryManager) countryManagerProvider.get());

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.item;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -9,27 +9,27 @@ import dagger.internal.ScopeMetadata;
 
 /**
  * Builds a new CheckoutOrderConfirmationBillingFactory on every get(), pulling the mapper from the
- * a_2 given at construction.
+ * Provider given at construction.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class CheckoutOrderConfirmationBillingFactory_Factory implements Factory<CheckoutOrderConfirmationBillingFactory> {
-    private final a_2 mapperProvider;
+    private final Provider mapperProvider;
 
     public CheckoutOrderConfirmationBillingFactory_Factory(
-            a_2 mapperProvider) {
+            Provider mapperProvider) {
         this.mapperProvider = mapperProvider;
     }
 
     @Override
     public CheckoutOrderConfirmationBillingFactory get() {
-        // Throws ClassCastException if the a_2 yields something other than the billing mapper.
+        // Throws ClassCastException if the Provider yields something other than the billing mapper.
         return newInstance((CheckoutOrderConfirmationBillingModelMapper) mapperProvider.get());
     }
 
     public static CheckoutOrderConfirmationBillingFactory_Factory create(
-            a_2 mapperProvider) {
+            Provider mapperProvider) {
         return new CheckoutOrderConfirmationBillingFactory_Factory(mapperProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.item;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -9,27 +9,27 @@ import dagger.internal.ScopeMetadata;
 
 /**
  * Each get() builds a new CheckoutOrderConfirmationConsideredPackagingFactory, taking its mapper
- * from the a_2 given at construction.
+ * from the Provider given at construction.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class CheckoutOrderConfirmationConsideredPackagingFactory_Factory implements Factory<CheckoutOrderConfirmationConsideredPackagingFactory> {
-    private final a_2 mapperProvider;
+    private final Provider mapperProvider;
 
     public CheckoutOrderConfirmationConsideredPackagingFactory_Factory(
-            a_2 mapperProvider) {
+            Provider mapperProvider) {
         this.mapperProvider = mapperProvider;
     }
 
     @Override
     public CheckoutOrderConfirmationConsideredPackagingFactory get() {
-        // Throws ClassCastException if that a_2 yields anything other than the packaging mapper.
+        // Throws ClassCastException if that Provider yields anything other than the packaging mapper.
         return newInstance((CheckoutOrderConfirmationConsideredPackagingModelMapper) mapperProvider.get());
     }
 
     public static CheckoutOrderConfirmationConsideredPackagingFactory_Factory create(
-            a_2 mapperProvider) {
+            Provider mapperProvider) {
         return new CheckoutOrderConfirmationConsideredPackagingFactory_Factory(mapperProvider);
     }
 

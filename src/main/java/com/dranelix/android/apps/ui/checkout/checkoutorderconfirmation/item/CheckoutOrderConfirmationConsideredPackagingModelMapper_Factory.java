@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.item;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.common.Brand;
 import com.dranelix.domain.language.LanguageManager;
@@ -12,19 +12,19 @@ import dagger.internal.ScopeMetadata;
 
 /**
  * Builds a new mapper on every get() from a LanguageManager and a Brand, each fetched through its
- * own a_2.
+ * own Provider.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class CheckoutOrderConfirmationConsideredPackagingModelMapper_Factory implements Factory<CheckoutOrderConfirmationConsideredPackagingModelMapper> {
-    private final a_2 languageManagerProvider;
+    private final Provider languageManagerProvider;
 
-    private final a_2 brandProvider;
+    private final Provider brandProvider;
 
     public CheckoutOrderConfirmationConsideredPackagingModelMapper_Factory(
-            a_2 languageManagerProvider,
-            a_2 brandProvider) {
+            Provider languageManagerProvider,
+            Provider brandProvider) {
         this.languageManagerProvider = languageManagerProvider;
         this.brandProvider = brandProvider;
     }
@@ -39,8 +39,8 @@ public final class CheckoutOrderConfirmationConsideredPackagingModelMapper_Facto
      * in get() throw ClassCastException.
      */
     public static CheckoutOrderConfirmationConsideredPackagingModelMapper_Factory create(
-            a_2 languageManagerProvider,
-            a_2 brandProvider) {
+            Provider languageManagerProvider,
+            Provider brandProvider) {
         return new CheckoutOrderConfirmationConsideredPackagingModelMapper_Factory(languageManagerProvider, brandProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,41 +19,41 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class CheckoutOrderConfirmationFactory_Factory implements Factory<CheckoutOrderConfirmationFactory> {
-  // All ten fields share the untyped ComponentProvider type, so the compiler cannot catch two of
+  // All ten fields share the untyped Provider type, so the compiler cannot catch two of
   // them being swapped. A swap only shows up as a ClassCastException in get().
-  private final ComponentProvider checkoutOrderConfirmationBillingFactoryProvider;
+  private final Provider checkoutOrderConfirmationBillingFactoryProvider;
 
-  private final ComponentProvider checkoutOrderConfirmationConsideredPackagingFactoryProvider;
+  private final Provider checkoutOrderConfirmationConsideredPackagingFactoryProvider;
 
-  private final ComponentProvider checkoutOrderConfirmationContactFactoryProvider;
+  private final Provider checkoutOrderConfirmationContactFactoryProvider;
 
-  private final ComponentProvider checkoutOrderConfirmationInfoFactoryProvider;
+  private final Provider checkoutOrderConfirmationInfoFactoryProvider;
 
-  private final ComponentProvider checkoutOrderConfirmationOrderItemsFactoryProvider;
+  private final Provider checkoutOrderConfirmationOrderItemsFactoryProvider;
 
-  private final ComponentProvider checkoutOrderConfirmationOrderSummaryFactoryProvider;
+  private final Provider checkoutOrderConfirmationOrderSummaryFactoryProvider;
 
-  private final ComponentProvider checkoutOrderConfirmationRegisterFactoryProvider;
+  private final Provider checkoutOrderConfirmationRegisterFactoryProvider;
 
-  private final ComponentProvider checkoutOrderConfirmationShippingAddressFactoryProvider;
+  private final Provider checkoutOrderConfirmationShippingAddressFactoryProvider;
 
-  private final ComponentProvider checkoutOrderConfirmationSustainabilityItemFactoryProvider;
+  private final Provider checkoutOrderConfirmationSustainabilityItemFactoryProvider;
 
-  private final ComponentProvider checkoutOrderConfirmationNpsFactoryProvider;
+  private final Provider checkoutOrderConfirmationNpsFactoryProvider;
 
   // Callers pass providers by position, so the parameter order must match create() and the field
   // assignments one for one.
   public CheckoutOrderConfirmationFactory_Factory(
-      ComponentProvider checkoutOrderConfirmationBillingFactoryProvider,
-      ComponentProvider checkoutOrderConfirmationConsideredPackagingFactoryProvider,
-      ComponentProvider checkoutOrderConfirmationContactFactoryProvider,
-      ComponentProvider checkoutOrderConfirmationInfoFactoryProvider,
-      ComponentProvider checkoutOrderConfirmationOrderItemsFactoryProvider,
-      ComponentProvider checkoutOrderConfirmationOrderSummaryFactoryProvider,
-      ComponentProvider checkoutOrderConfirmationRegisterFactoryProvider,
-      ComponentProvider checkoutOrderConfirmationShippingAddressFactoryProvider,
-      ComponentProvider checkoutOrderConfirmationSustainabilityItemFactoryProvider,
-      ComponentProvider checkoutOrderConfirmationNpsFactoryProvider) {
+      Provider checkoutOrderConfirmationBillingFactoryProvider,
+      Provider checkoutOrderConfirmationConsideredPackagingFactoryProvider,
+      Provider checkoutOrderConfirmationContactFactoryProvider,
+      Provider checkoutOrderConfirmationInfoFactoryProvider,
+      Provider checkoutOrderConfirmationOrderItemsFactoryProvider,
+      Provider checkoutOrderConfirmationOrderSummaryFactoryProvider,
+      Provider checkoutOrderConfirmationRegisterFactoryProvider,
+      Provider checkoutOrderConfirmationShippingAddressFactoryProvider,
+      Provider checkoutOrderConfirmationSustainabilityItemFactoryProvider,
+      Provider checkoutOrderConfirmationNpsFactoryProvider) {
     this.checkoutOrderConfirmationBillingFactoryProvider = checkoutOrderConfirmationBillingFactoryProvider;
     this.checkoutOrderConfirmationConsideredPackagingFactoryProvider = checkoutOrderConfirmationConsideredPackagingFactoryProvider;
     this.checkoutOrderConfirmationContactFactoryProvider = checkoutOrderConfirmationContactFactoryProvider;
@@ -78,16 +78,16 @@ public final class CheckoutOrderConfirmationFactory_Factory implements Factory<C
   // This static entry point is equivalent to the constructor. It adds no caching, so two calls
   // give two independent factories.
   public static CheckoutOrderConfirmationFactory_Factory create(
-      ComponentProvider checkoutOrderConfirmationBillingFactoryProvider,
-      ComponentProvider checkoutOrderConfirmationConsideredPackagingFactoryProvider,
-      ComponentProvider checkoutOrderConfirmationContactFactoryProvider,
-      ComponentProvider checkoutOrderConfirmationInfoFactoryProvider,
-      ComponentProvider checkoutOrderConfirmationOrderItemsFactoryProvider,
-      ComponentProvider checkoutOrderConfirmationOrderSummaryFactoryProvider,
-      ComponentProvider checkoutOrderConfirmationRegisterFactoryProvider,
-      ComponentProvider checkoutOrderConfirmationShippingAddressFactoryProvider,
-      ComponentProvider checkoutOrderConfirmationSustainabilityItemFactoryProvider,
-      ComponentProvider checkoutOrderConfirmationNpsFactoryProvider) {
+      Provider checkoutOrderConfirmationBillingFactoryProvider,
+      Provider checkoutOrderConfirmationConsideredPackagingFactoryProvider,
+      Provider checkoutOrderConfirmationContactFactoryProvider,
+      Provider checkoutOrderConfirmationInfoFactoryProvider,
+      Provider checkoutOrderConfirmationOrderItemsFactoryProvider,
+      Provider checkoutOrderConfirmationOrderSummaryFactoryProvider,
+      Provider checkoutOrderConfirmationRegisterFactoryProvider,
+      Provider checkoutOrderConfirmationShippingAddressFactoryProvider,
+      Provider checkoutOrderConfirmationSustainabilityItemFactoryProvider,
+      Provider checkoutOrderConfirmationNpsFactoryProvider) {
     return new CheckoutOrderConfirmationFactory_Factory(checkoutOrderConfirmationBillingFactoryProvider, checkoutOrderConfirmationConsideredPackagingFactoryProvider, checkoutOrderConfirmationContactFactoryProvider, checkoutOrderConfirmationInfoFactoryProvider, checkoutOrderConfirmationOrderItemsFactoryProvider, checkoutOrderConfirmationOrderSummaryFactoryProvider, checkoutOrderConfirmationRegisterFactoryProvider, checkoutOrderConfirmationShippingAddressFactoryProvider, checkoutOrderConfirmationSustainabilityItemFactoryProvider, checkoutOrderConfirmationNpsFactoryProvider);
   }
 

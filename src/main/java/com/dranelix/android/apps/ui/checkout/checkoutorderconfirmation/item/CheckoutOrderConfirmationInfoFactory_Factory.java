@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,9 +19,9 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class CheckoutOrderConfirmationInfoFactory_Factory implements Factory<CheckoutOrderConfirmationInfoFactory> {
-  private final ComponentProvider mapperProvider;
+  private final Provider mapperProvider;
 
-  public CheckoutOrderConfirmationInfoFactory_Factory(ComponentProvider mapperProvider) {
+  public CheckoutOrderConfirmationInfoFactory_Factory(Provider mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -32,7 +32,7 @@ public final class CheckoutOrderConfirmationInfoFactory_Factory implements Facto
   }
 
   public static CheckoutOrderConfirmationInfoFactory_Factory create(
-      ComponentProvider mapperProvider) {
+      Provider mapperProvider) {
     return new CheckoutOrderConfirmationInfoFactory_Factory(mapperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.modularisation.externalSdkManager.QualtricsSdkManager;
 import com.dranelix.domain.country.CountryManager;
@@ -24,19 +24,19 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class CheckoutOrderConfirmationNpsFactory_Factory implements Factory<CheckoutOrderConfirmationNpsFactory> {
-  private final ComponentProvider mapperProvider;
+  private final Provider mapperProvider;
 
-  private final ComponentProvider sessionHandlerProvider;
+  private final Provider sessionHandlerProvider;
 
-  private final ComponentProvider countryManagerProvider;
+  private final Provider countryManagerProvider;
 
-  private final ComponentProvider qualtricsSdkManagerProvider;
+  private final Provider qualtricsSdkManagerProvider;
 
   // The four providers share one untyped type, so argument order is the only thing tying each to
   // its role. It must match create(), newInstance() and the casts in get().
-  public CheckoutOrderConfirmationNpsFactory_Factory(ComponentProvider mapperProvider,
-      ComponentProvider sessionHandlerProvider, ComponentProvider countryManagerProvider,
-      ComponentProvider qualtricsSdkManagerProvider) {
+  public CheckoutOrderConfirmationNpsFactory_Factory(Provider mapperProvider,
+      Provider sessionHandlerProvider, Provider countryManagerProvider,
+      Provider qualtricsSdkManagerProvider) {
     this.mapperProvider = mapperProvider;
     this.sessionHandlerProvider = sessionHandlerProvider;
     this.countryManagerProvider = countryManagerProvider;
@@ -50,9 +50,9 @@ public final class CheckoutOrderConfirmationNpsFactory_Factory implements Factor
     return newInstance((CheckoutOrderConfirmationNpsModelMapper) mapperProvider.get(), (SessionHandler) sessionHandlerProvider.get(), (CountryManager) countryManagerProvider.get(), (QualtricsSdkManager) qualtricsSdkManagerProvider.get());
   }
 
-  public static CheckoutOrderConfirmationNpsFactory_Factory create(ComponentProvider mapperProvider,
-      ComponentProvider sessionHandlerProvider, ComponentProvider countryManagerProvider,
-      ComponentProvider qualtricsSdkManagerProvider) {
+  public static CheckoutOrderConfirmationNpsFactory_Factory create(Provider mapperProvider,
+      Provider sessionHandlerProvider, Provider countryManagerProvider,
+      Provider qualtricsSdkManagerProvider) {
     return new CheckoutOrderConfirmationNpsFactory_Factory(mapperProvider, sessionHandlerProvider, countryManagerProvider, qualtricsSdkManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,9 +19,9 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class CheckoutOrderConfirmationOrderItemFactory_Factory implements Factory<CheckoutOrderConfirmationOrderItemFactory> {
-  private final ComponentProvider mapperProvider;
+  private final Provider mapperProvider;
 
-  public CheckoutOrderConfirmationOrderItemFactory_Factory(ComponentProvider mapperProvider) {
+  public CheckoutOrderConfirmationOrderItemFactory_Factory(Provider mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -33,7 +33,7 @@ public final class CheckoutOrderConfirmationOrderItemFactory_Factory implements 
   }
 
   public static CheckoutOrderConfirmationOrderItemFactory_Factory create(
-      ComponentProvider mapperProvider) {
+      Provider mapperProvider) {
     return new CheckoutOrderConfirmationOrderItemFactory_Factory(mapperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.base.item.PricingInformationMapper;
 import com.dranelix.domain.LocaleManager;
@@ -24,18 +24,18 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class CheckoutOrderConfirmationOrderItemModelMapper_Factory implements Factory<CheckoutOrderConfirmationOrderItemModelMapper> {
-  private final ComponentProvider localeManagerProvider;
+  private final Provider localeManagerProvider;
 
-  private final ComponentProvider pricingInformationMapperProvider;
+  private final Provider pricingInformationMapperProvider;
 
-  private final ComponentProvider consideredProductHelperProvider;
+  private final Provider consideredProductHelperProvider;
 
   // The providers are positional and untyped. The locale, pricing and considered-product order
   // must match create() and newInstance(), or get() fails at a cast.
   public CheckoutOrderConfirmationOrderItemModelMapper_Factory(
-      ComponentProvider localeManagerProvider,
-      ComponentProvider pricingInformationMapperProvider,
-      ComponentProvider consideredProductHelperProvider) {
+      Provider localeManagerProvider,
+      Provider pricingInformationMapperProvider,
+      Provider consideredProductHelperProvider) {
     this.localeManagerProvider = localeManagerProvider;
     this.pricingInformationMapperProvider = pricingInformationMapperProvider;
     this.consideredProductHelperProvider = consideredProductHelperProvider;
@@ -49,9 +49,9 @@ public final class CheckoutOrderConfirmationOrderItemModelMapper_Factory impleme
   }
 
   public static CheckoutOrderConfirmationOrderItemModelMapper_Factory create(
-      ComponentProvider localeManagerProvider,
-      ComponentProvider pricingInformationMapperProvider,
-      ComponentProvider consideredProductHelperProvider) {
+      Provider localeManagerProvider,
+      Provider pricingInformationMapperProvider,
+      Provider consideredProductHelperProvider) {
     return new CheckoutOrderConfirmationOrderItemModelMapper_Factory(localeManagerProvider, pricingInformationMapperProvider, consideredProductHelperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,9 +19,9 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class CheckoutOrderConfirmationRegisterFactory_Factory implements Factory<CheckoutOrderConfirmationRegisterFactory> {
-  private final ComponentProvider mapperProvider;
+  private final Provider mapperProvider;
 
-  public CheckoutOrderConfirmationRegisterFactory_Factory(ComponentProvider mapperProvider) {
+  public CheckoutOrderConfirmationRegisterFactory_Factory(Provider mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -33,7 +33,7 @@ public final class CheckoutOrderConfirmationRegisterFactory_Factory implements F
   }
 
   public static CheckoutOrderConfirmationRegisterFactory_Factory create(
-      ComponentProvider mapperProvider) {
+      Provider mapperProvider) {
     return new CheckoutOrderConfirmationRegisterFactory_Factory(mapperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.session.AppSessionStore;
 
@@ -21,10 +21,10 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class CheckoutOrderConfirmationRegisterModelMapper_Factory implements Factory<CheckoutOrderConfirmationRegisterModelMapper> {
-  private final ComponentProvider appSessionStoreProvider;
+  private final Provider appSessionStoreProvider;
 
   public CheckoutOrderConfirmationRegisterModelMapper_Factory(
-      ComponentProvider appSessionStoreProvider) {
+      Provider appSessionStoreProvider) {
     this.appSessionStoreProvider = appSessionStoreProvider;
   }
 
@@ -36,7 +36,7 @@ public final class CheckoutOrderConfirmationRegisterModelMapper_Factory implemen
   }
 
   public static CheckoutOrderConfirmationRegisterModelMapper_Factory create(
-      ComponentProvider appSessionStoreProvider) {
+      Provider appSessionStoreProvider) {
     return new CheckoutOrderConfirmationRegisterModelMapper_Factory(appSessionStoreProvider);
   }
 

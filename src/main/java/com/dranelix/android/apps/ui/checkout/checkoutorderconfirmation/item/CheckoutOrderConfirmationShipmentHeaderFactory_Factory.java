@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.item;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -11,9 +11,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CheckoutOrderConfirmationShipmentHeaderFactory_Factory implements Factory<CheckoutOrderConfirmationShipmentHeaderFactory> {
-  private final ComponentProvider mapperProvider;
+  private final Provider mapperProvider;
 
-  public CheckoutOrderConfirmationShipmentHeaderFactory_Factory(ComponentProvider mapperProvider) {
+  public CheckoutOrderConfirmationShipmentHeaderFactory_Factory(Provider mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -25,7 +25,7 @@ public final class CheckoutOrderConfirmationShipmentHeaderFactory_Factory implem
   }
 
   public static CheckoutOrderConfirmationShipmentHeaderFactory_Factory create(
-      ComponentProvider mapperProvider) {
+      Provider mapperProvider) {
     return new CheckoutOrderConfirmationShipmentHeaderFactory_Factory(mapperProvider);
   }
 

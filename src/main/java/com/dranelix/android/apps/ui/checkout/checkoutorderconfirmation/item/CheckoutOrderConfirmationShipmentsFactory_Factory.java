@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.item;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -11,19 +11,19 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CheckoutOrderConfirmationShipmentsFactory_Factory implements Factory<CheckoutOrderConfirmationShipmentsFactory> {
-  private final ComponentProvider orderItemFactoryProvider;
+  private final Provider orderItemFactoryProvider;
 
-  private final ComponentProvider sectionDividerFactoryProvider;
+  private final Provider sectionDividerFactoryProvider;
 
-  private final ComponentProvider shipmentHeaderFactoryProvider;
+  private final Provider shipmentHeaderFactoryProvider;
 
-  private final ComponentProvider shippingMethodFactoryProvider;
+  private final Provider shippingMethodFactoryProvider;
 
   public CheckoutOrderConfirmationShipmentsFactory_Factory(
-      ComponentProvider orderItemFactoryProvider,
-      ComponentProvider sectionDividerFactoryProvider,
-      ComponentProvider shipmentHeaderFactoryProvider,
-      ComponentProvider shippingMethodFactoryProvider) {
+      Provider orderItemFactoryProvider,
+      Provider sectionDividerFactoryProvider,
+      Provider shipmentHeaderFactoryProvider,
+      Provider shippingMethodFactoryProvider) {
     this.orderItemFactoryProvider = orderItemFactoryProvider;
     this.sectionDividerFactoryProvider = sectionDividerFactoryProvider;
     this.shipmentHeaderFactoryProvider = shipmentHeaderFactoryProvider;
@@ -43,10 +43,10 @@ public final class CheckoutOrderConfirmationShipmentsFactory_Factory implements 
    * get() casts.
    */
   public static CheckoutOrderConfirmationShipmentsFactory_Factory create(
-      ComponentProvider orderItemFactoryProvider,
-      ComponentProvider sectionDividerFactoryProvider,
-      ComponentProvider shipmentHeaderFactoryProvider,
-      ComponentProvider shippingMethodFactoryProvider) {
+      Provider orderItemFactoryProvider,
+      Provider sectionDividerFactoryProvider,
+      Provider shipmentHeaderFactoryProvider,
+      Provider shippingMethodFactoryProvider) {
     return new CheckoutOrderConfirmationShipmentsFactory_Factory(orderItemFactoryProvider, sectionDividerFactoryProvider, shipmentHeaderFactoryProvider, shippingMethodFactoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.item;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -11,9 +11,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CheckoutOrderConfirmationShippingMethodFactory_Factory implements Factory<CheckoutOrderConfirmationShippingMethodFactory> {
-  private final ComponentProvider mapperProvider;
+  private final Provider mapperProvider;
 
-  public CheckoutOrderConfirmationShippingMethodFactory_Factory(ComponentProvider mapperProvider) {
+  public CheckoutOrderConfirmationShippingMethodFactory_Factory(Provider mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -25,7 +25,7 @@ public final class CheckoutOrderConfirmationShippingMethodFactory_Factory implem
   }
 
   public static CheckoutOrderConfirmationShippingMethodFactory_Factory create(
-      ComponentProvider mapperProvider) {
+      Provider mapperProvider) {
     return new CheckoutOrderConfirmationShippingMethodFactory_Factory(mapperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.item;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -11,10 +11,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CheckoutOrderConfirmationSustainabilityItemFactory_Factory implements Factory<CheckoutOrderConfirmationSustainabilityItemFactory> {
-  private final ComponentProvider mapperProvider;
+  private final Provider mapperProvider;
 
   public CheckoutOrderConfirmationSustainabilityItemFactory_Factory(
-      ComponentProvider mapperProvider) {
+      Provider mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -26,7 +26,7 @@ public final class CheckoutOrderConfirmationSustainabilityItemFactory_Factory im
   }
 
   public static CheckoutOrderConfirmationSustainabilityItemFactory_Factory create(
-      ComponentProvider mapperProvider) {
+      Provider mapperProvider) {
     return new CheckoutOrderConfirmationSustainabilityItemFactory_Factory(mapperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.viewmodel;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -32,44 +32,44 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 public final class CheckoutOrderConfirmationViewModel_Factory implements Factory<CheckoutOrderConfirmationViewModel> {
   /**
-   * Providers are untyped ComponentProvider, so get() must cast each result to the type
+   * Providers are untyped Provider, so get() must cast each result to the type
    * newInstance expects.
    */
-  private final ComponentProvider sustainabilityMessagingUseCaseProvider;
+  private final Provider sustainabilityMessagingUseCaseProvider;
 
-  private final ComponentProvider getCountryUseCaseProvider;
+  private final Provider getCountryUseCaseProvider;
 
-  private final ComponentProvider getBagUseCaseProvider;
+  private final Provider getBagUseCaseProvider;
 
-  private final ComponentProvider getUserLoyaltyTierUseCaseProvider;
+  private final Provider getUserLoyaltyTierUseCaseProvider;
 
-  private final ComponentProvider checkoutOrderConfirmationFactoryProvider;
+  private final Provider checkoutOrderConfirmationFactoryProvider;
 
-  private final ComponentProvider environmentManagerProvider;
+  private final Provider environmentManagerProvider;
 
-  private final ComponentProvider languageManagerProvider;
+  private final Provider languageManagerProvider;
 
-  private final ComponentProvider countryManagerProvider;
+  private final Provider countryManagerProvider;
 
-  private final ComponentProvider environmentAppSettingProvider;
+  private final Provider environmentAppSettingProvider;
 
-  private final ComponentProvider userAppSettingProvider;
+  private final Provider userAppSettingProvider;
 
-  private final ComponentProvider affiliateTrackingAppSettingProvider;
+  private final Provider affiliateTrackingAppSettingProvider;
 
-  private final ComponentProvider optimizelyBagAppSettingProvider;
+  private final Provider optimizelyBagAppSettingProvider;
 
-  private final ComponentProvider componentsAppSettingProvider;
+  private final Provider componentsAppSettingProvider;
 
-  private final ComponentProvider contactModelMapperProvider;
+  private final Provider contactModelMapperProvider;
 
-  private final ComponentProvider bagUtilsProvider;
+  private final Provider bagUtilsProvider;
 
-  private final ComponentProvider checkoutTrackerProvider;
+  private final Provider checkoutTrackerProvider;
 
-  private final ComponentProvider savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
   /**
    * Parameter order must match the casts in get() and the parameters of newInstance. All providers
@@ -77,18 +77,18 @@ public final class CheckoutOrderConfirmationViewModel_Factory implements Factory
    * swap then fails in get() with ClassCastException.
    */
   public CheckoutOrderConfirmationViewModel_Factory(
-      ComponentProvider sustainabilityMessagingUseCaseProvider,
-      ComponentProvider getCountryUseCaseProvider, ComponentProvider getBagUseCaseProvider,
-      ComponentProvider getUserLoyaltyTierUseCaseProvider,
-      ComponentProvider checkoutOrderConfirmationFactoryProvider,
-      ComponentProvider environmentManagerProvider, ComponentProvider languageManagerProvider,
-      ComponentProvider countryManagerProvider, ComponentProvider environmentAppSettingProvider,
-      ComponentProvider userAppSettingProvider,
-      ComponentProvider affiliateTrackingAppSettingProvider,
-      ComponentProvider optimizelyBagAppSettingProvider,
-      ComponentProvider componentsAppSettingProvider, ComponentProvider contactModelMapperProvider,
-      ComponentProvider bagUtilsProvider, ComponentProvider checkoutTrackerProvider,
-      ComponentProvider savedStateHandleProvider, ComponentProvider appTrackerProvider) {
+      Provider sustainabilityMessagingUseCaseProvider,
+      Provider getCountryUseCaseProvider, Provider getBagUseCaseProvider,
+      Provider getUserLoyaltyTierUseCaseProvider,
+      Provider checkoutOrderConfirmationFactoryProvider,
+      Provider environmentManagerProvider, Provider languageManagerProvider,
+      Provider countryManagerProvider, Provider environmentAppSettingProvider,
+      Provider userAppSettingProvider,
+      Provider affiliateTrackingAppSettingProvider,
+      Provider optimizelyBagAppSettingProvider,
+      Provider componentsAppSettingProvider, Provider contactModelMapperProvider,
+      Provider bagUtilsProvider, Provider checkoutTrackerProvider,
+      Provider savedStateHandleProvider, Provider appTrackerProvider) {
     this.sustainabilityMessagingUseCaseProvider = sustainabilityMessagingUseCaseProvider;
     this.getCountryUseCaseProvider = getCountryUseCaseProvider;
     this.getBagUseCaseProvider = getBagUseCaseProvider;
@@ -121,18 +121,18 @@ public final class CheckoutOrderConfirmationViewModel_Factory implements Factory
    * get() calls it.
    */
   public static CheckoutOrderConfirmationViewModel_Factory create(
-      ComponentProvider sustainabilityMessagingUseCaseProvider,
-      ComponentProvider getCountryUseCaseProvider, ComponentProvider getBagUseCaseProvider,
-      ComponentProvider getUserLoyaltyTierUseCaseProvider,
-      ComponentProvider checkoutOrderConfirmationFactoryProvider,
-      ComponentProvider environmentManagerProvider, ComponentProvider languageManagerProvider,
-      ComponentProvider countryManagerProvider, ComponentProvider environmentAppSettingProvider,
-      ComponentProvider userAppSettingProvider,
-      ComponentProvider affiliateTrackingAppSettingProvider,
-      ComponentProvider optimizelyBagAppSettingProvider,
-      ComponentProvider componentsAppSettingProvider, ComponentProvider contactModelMapperProvider,
-      ComponentProvider bagUtilsProvider, ComponentProvider checkoutTrackerProvider,
-      ComponentProvider savedStateHandleProvider, ComponentProvider appTrackerProvider) {
+      Provider sustainabilityMessagingUseCaseProvider,
+      Provider getCountryUseCaseProvider, Provider getBagUseCaseProvider,
+      Provider getUserLoyaltyTierUseCaseProvider,
+      Provider checkoutOrderConfirmationFactoryProvider,
+      Provider environmentManagerProvider, Provider languageManagerProvider,
+      Provider countryManagerProvider, Provider environmentAppSettingProvider,
+      Provider userAppSettingProvider,
+      Provider affiliateTrackingAppSettingProvider,
+      Provider optimizelyBagAppSettingProvider,
+      Provider componentsAppSettingProvider, Provider contactModelMapperProvider,
+      Provider bagUtilsProvider, Provider checkoutTrackerProvider,
+      Provider savedStateHandleProvider, Provider appTrackerProvider) {
     return new CheckoutOrderConfirmationViewModel_Factory(sustainabilityMessagingUseCaseProvider, getCountryUseCaseProvider, getBagUseCaseProvider, getUserLoyaltyTierUseCaseProvider, checkoutOrderConfirmationFactoryProvider, environmentManagerProvider, languageManagerProvider, countryManagerProvider, environmentAppSettingProvider, userAppSettingProvider, affiliateTrackingAppSettingProvider, optimizelyBagAppSettingProvider, componentsAppSettingProvider, contactModelMapperProvider, bagUtilsProvider, checkoutTrackerProvider, savedStateHandleProvider, appTrackerProvider);
   }
 

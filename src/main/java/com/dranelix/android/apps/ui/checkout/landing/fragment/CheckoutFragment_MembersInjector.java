@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.landing.fragment;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.core.adyen.Adyen3DSAuthenticator;
 import com.dranelix.android.apps.ui.base.ProgressBarHandler;
@@ -13,12 +13,12 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CheckoutFragment_MembersInjector implements MembersInjector<CheckoutFragment> {
-  private final ComponentProvider adyen3DSAuthenticatorProvider;
+  private final Provider adyen3DSAuthenticatorProvider;
 
-  private final ComponentProvider progressBarHandlerProvider;
+  private final Provider progressBarHandlerProvider;
 
-  public CheckoutFragment_MembersInjector(ComponentProvider adyen3DSAuthenticatorProvider,
-      ComponentProvider progressBarHandlerProvider) {
+  public CheckoutFragment_MembersInjector(Provider adyen3DSAuthenticatorProvider,
+      Provider progressBarHandlerProvider) {
     this.adyen3DSAuthenticatorProvider = adyen3DSAuthenticatorProvider;
     this.progressBarHandlerProvider = progressBarHandlerProvider;
   }
@@ -34,8 +34,8 @@ public final class CheckoutFragment_MembersInjector implements MembersInjector<C
   }
 
   public static MembersInjector<CheckoutFragment> create(
-      ComponentProvider adyen3DSAuthenticatorProvider,
-      ComponentProvider progressBarHandlerProvider) {
+      Provider adyen3DSAuthenticatorProvider,
+      Provider progressBarHandlerProvider) {
     return new CheckoutFragment_MembersInjector(adyen3DSAuthenticatorProvider, progressBarHandlerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.landing.injection;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -26,22 +26,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CheckoutModule_ProvideAdyen3DSAuthenticatorFactory implements Factory<Adyen3DSAuthenticator> {
-  private final ComponentProvider fragmentProvider;
+  private final Provider fragmentProvider;
 
-  private final ComponentProvider applicationProvider;
+  private final Provider applicationProvider;
 
-  private final ComponentProvider countryNewAppSettingProvider;
+  private final Provider countryNewAppSettingProvider;
 
-  private final ComponentProvider languageNewAppSettingProvider;
+  private final Provider languageNewAppSettingProvider;
 
-  private final ComponentProvider environmentAppSettingProvider;
+  private final Provider environmentAppSettingProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
-  public CheckoutModule_ProvideAdyen3DSAuthenticatorFactory(ComponentProvider fragmentProvider,
-      ComponentProvider applicationProvider, ComponentProvider countryNewAppSettingProvider,
-      ComponentProvider languageNewAppSettingProvider,
-      ComponentProvider environmentAppSettingProvider, ComponentProvider appTrackerProvider) {
+  public CheckoutModule_ProvideAdyen3DSAuthenticatorFactory(Provider fragmentProvider,
+      Provider applicationProvider, Provider countryNewAppSettingProvider,
+      Provider languageNewAppSettingProvider,
+      Provider environmentAppSettingProvider, Provider appTrackerProvider) {
     // The providers are only stored here. Constructing the factory resolves nothing, and a null
     // provider only shows up at the first get().
     this.fragmentProvider = fragmentProvider;
@@ -63,10 +63,10 @@ public final class CheckoutModule_ProvideAdyen3DSAuthenticatorFactory implements
    * Equivalent to the constructor. Both keep the providers unresolved until get() runs.
    */
   public static CheckoutModule_ProvideAdyen3DSAuthenticatorFactory create(
-      ComponentProvider fragmentProvider, ComponentProvider applicationProvider,
-      ComponentProvider countryNewAppSettingProvider,
-      ComponentProvider languageNewAppSettingProvider,
-      ComponentProvider environmentAppSettingProvider, ComponentProvider appTrackerProvider) {
+      Provider fragmentProvider, Provider applicationProvider,
+      Provider countryNewAppSettingProvider,
+      Provider languageNewAppSettingProvider,
+      Provider environmentAppSettingProvider, Provider appTrackerProvider) {
     return new CheckoutModule_ProvideAdyen3DSAuthenticatorFactory(fragmentProvider, applicationProvider, countryNewAppSettingProvider, languageNewAppSettingProvider, environmentAppSettingProvider, appTrackerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.landing.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,47 +18,47 @@ public final class CheckoutFactory_Factory implements Factory<CheckoutFactory> {
   /**
    * The fields are final, so the set of providers is fixed for the lifetime of this factory.
    */
-  private final ComponentProvider checkoutGuestEmailFactoryProvider;
+  private final Provider checkoutGuestEmailFactoryProvider;
 
   /**
    * Despite the singular name, this provider must supply a CheckoutOrderMessagesFactory, because
    * get() casts it to that type.
    */
-  private final ComponentProvider checkoutOrderMessageFactoryProvider;
+  private final Provider checkoutOrderMessageFactoryProvider;
 
-  private final ComponentProvider checkoutOrderSummaryFactoryProvider;
+  private final Provider checkoutOrderSummaryFactoryProvider;
 
-  private final ComponentProvider checkoutPromotionFactoryProvider;
+  private final Provider checkoutPromotionFactoryProvider;
 
-  private final ComponentProvider checkoutPromotionInfoFactoryProvider;
+  private final Provider checkoutPromotionInfoFactoryProvider;
 
-  private final ComponentProvider checkoutPurchaseFactoryProvider;
+  private final Provider checkoutPurchaseFactoryProvider;
 
-  private final ComponentProvider checkoutSectionFactoryProvider;
+  private final Provider checkoutSectionFactoryProvider;
 
-  private final ComponentProvider checkoutSectionDividerFactoryProvider;
+  private final Provider checkoutSectionDividerFactoryProvider;
 
-  private final ComponentProvider checkoutSectionTitleFactoryProvider;
+  private final Provider checkoutSectionTitleFactoryProvider;
 
-  private final ComponentProvider checkoutSetPromotionFactoryProvider;
+  private final Provider checkoutSetPromotionFactoryProvider;
 
-  private final ComponentProvider checkoutStoreCreditFactoryProvider;
+  private final Provider checkoutStoreCreditFactoryProvider;
 
   /**
    * Providers are stored without being resolved or null-checked. A null provider only fails when
    * get() runs.
    */
-  public CheckoutFactory_Factory(ComponentProvider checkoutGuestEmailFactoryProvider,
-      ComponentProvider checkoutOrderMessageFactoryProvider,
-      ComponentProvider checkoutOrderSummaryFactoryProvider,
-      ComponentProvider checkoutPromotionFactoryProvider,
-      ComponentProvider checkoutPromotionInfoFactoryProvider,
-      ComponentProvider checkoutPurchaseFactoryProvider,
-      ComponentProvider checkoutSectionFactoryProvider,
-      ComponentProvider checkoutSectionDividerFactoryProvider,
-      ComponentProvider checkoutSectionTitleFactoryProvider,
-      ComponentProvider checkoutSetPromotionFactoryProvider,
-      ComponentProvider checkoutStoreCreditFactoryProvider) {
+  public CheckoutFactory_Factory(Provider checkoutGuestEmailFactoryProvider,
+      Provider checkoutOrderMessageFactoryProvider,
+      Provider checkoutOrderSummaryFactoryProvider,
+      Provider checkoutPromotionFactoryProvider,
+      Provider checkoutPromotionInfoFactoryProvider,
+      Provider checkoutPurchaseFactoryProvider,
+      Provider checkoutSectionFactoryProvider,
+      Provider checkoutSectionDividerFactoryProvider,
+      Provider checkoutSectionTitleFactoryProvider,
+      Provider checkoutSetPromotionFactoryProvider,
+      Provider checkoutStoreCreditFactoryProvider) {
     this.checkoutGuestEmailFactoryProvider = checkoutGuestEmailFactoryProvider;
     this.checkoutOrderMessageFactoryProvider = checkoutOrderMessageFactoryProvider;
     this.checkoutOrderSummaryFactoryProvider = checkoutOrderSummaryFactoryProvider;
@@ -80,17 +80,17 @@ public final class CheckoutFactory_Factory implements Factory<CheckoutFactory> {
     return newInstance((CheckoutGuestEmailFactory) checkoutGuestEmailFactoryProvider.get(), (CheckoutOrderMessagesFactory) checkoutOrderMessageFactoryProvider.get(), (CheckoutOrderSummaryFactory) checkoutOrderSummaryFactoryProvider.get(), (CheckoutPromotionFactory) checkoutPromotionFactoryProvider.get(), (CheckoutPromotionInfoFactory) checkoutPromotionInfoFactoryProvider.get(), (CheckoutPurchaseFactory) checkoutPurchaseFactoryProvider.get(), (CheckoutSectionFactory) checkoutSectionFactoryProvider.get(), (CheckoutSectionDividerFactory) checkoutSectionDividerFactoryProvider.get(), (CheckoutSectionTitleFactory) checkoutSectionTitleFactoryProvider.get(), (CheckoutSetPromotionFactory) checkoutSetPromotionFactoryProvider.get(), (CheckoutStoreCreditFactory) checkoutStoreCreditFactoryProvider.get());
   }
 
-  public static CheckoutFactory_Factory create(ComponentProvider checkoutGuestEmailFactoryProvider,
-      ComponentProvider checkoutOrderMessageFactoryProvider,
-      ComponentProvider checkoutOrderSummaryFactoryProvider,
-      ComponentProvider checkoutPromotionFactoryProvider,
-      ComponentProvider checkoutPromotionInfoFactoryProvider,
-      ComponentProvider checkoutPurchaseFactoryProvider,
-      ComponentProvider checkoutSectionFactoryProvider,
-      ComponentProvider checkoutSectionDividerFactoryProvider,
-      ComponentProvider checkoutSectionTitleFactoryProvider,
-      ComponentProvider checkoutSetPromotionFactoryProvider,
-      ComponentProvider checkoutStoreCreditFactoryProvider) {
+  public static CheckoutFactory_Factory create(Provider checkoutGuestEmailFactoryProvider,
+      Provider checkoutOrderMessageFactoryProvider,
+      Provider checkoutOrderSummaryFactoryProvider,
+      Provider checkoutPromotionFactoryProvider,
+      Provider checkoutPromotionInfoFactoryProvider,
+      Provider checkoutPurchaseFactoryProvider,
+      Provider checkoutSectionFactoryProvider,
+      Provider checkoutSectionDividerFactoryProvider,
+      Provider checkoutSectionTitleFactoryProvider,
+      Provider checkoutSetPromotionFactoryProvider,
+      Provider checkoutStoreCreditFactoryProvider) {
     return new CheckoutFactory_Factory(checkoutGuestEmailFactoryProvider, checkoutOrderMessageFactoryProvider, checkoutOrderSummaryFactoryProvider, checkoutPromotionFactoryProvider, checkoutPromotionInfoFactoryProvider, checkoutPurchaseFactoryProvider, checkoutSectionFactoryProvider, checkoutSectionDividerFactoryProvider, checkoutSectionTitleFactoryProvider, checkoutSetPromotionFactoryProvider, checkoutStoreCreditFactoryProvider);
   }
 

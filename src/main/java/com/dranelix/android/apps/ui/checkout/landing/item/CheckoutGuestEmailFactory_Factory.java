@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.landing.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -15,9 +15,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CheckoutGuestEmailFactory_Factory implements Factory<CheckoutGuestEmailFactory> {
-  private final ComponentProvider mapperProvider;
+  private final Provider mapperProvider;
 
-  public CheckoutGuestEmailFactory_Factory(ComponentProvider mapperProvider) {
+  public CheckoutGuestEmailFactory_Factory(Provider mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -28,7 +28,7 @@ public final class CheckoutGuestEmailFactory_Factory implements Factory<Checkout
     return newInstance((CheckoutGuestEmailModelMapper) mapperProvider.get());
   }
 
-  public static CheckoutGuestEmailFactory_Factory create(ComponentProvider mapperProvider) {
+  public static CheckoutGuestEmailFactory_Factory create(Provider mapperProvider) {
     return new CheckoutGuestEmailFactory_Factory(mapperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.landing.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -15,13 +15,13 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CheckoutOrderMessagesFactory_Factory implements Factory<CheckoutOrderMessagesFactory> {
-  private final ComponentProvider checkoutClearOrderMessagesModelMapperProvider;
+  private final Provider checkoutClearOrderMessagesModelMapperProvider;
 
-  private final ComponentProvider checkoutOrderMessagesModelMapperProvider;
+  private final Provider checkoutOrderMessagesModelMapperProvider;
 
   public CheckoutOrderMessagesFactory_Factory(
-      ComponentProvider checkoutClearOrderMessagesModelMapperProvider,
-      ComponentProvider checkoutOrderMessagesModelMapperProvider) {
+      Provider checkoutClearOrderMessagesModelMapperProvider,
+      Provider checkoutOrderMessagesModelMapperProvider) {
     this.checkoutClearOrderMessagesModelMapperProvider = checkoutClearOrderMessagesModelMapperProvider;
     this.checkoutOrderMessagesModelMapperProvider = checkoutOrderMessagesModelMapperProvider;
   }
@@ -34,8 +34,8 @@ public final class CheckoutOrderMessagesFactory_Factory implements Factory<Check
   }
 
   public static CheckoutOrderMessagesFactory_Factory create(
-      ComponentProvider checkoutClearOrderMessagesModelMapperProvider,
-      ComponentProvider checkoutOrderMessagesModelMapperProvider) {
+      Provider checkoutClearOrderMessagesModelMapperProvider,
+      Provider checkoutOrderMessagesModelMapperProvider) {
     return new CheckoutOrderMessagesFactory_Factory(checkoutClearOrderMessagesModelMapperProvider, checkoutOrderMessagesModelMapperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.landing.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -15,9 +15,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CheckoutOrderSummaryFactory_Factory implements Factory<CheckoutOrderSummaryFactory> {
-  private final ComponentProvider mapperProvider;
+  private final Provider mapperProvider;
 
-  public CheckoutOrderSummaryFactory_Factory(ComponentProvider mapperProvider) {
+  public CheckoutOrderSummaryFactory_Factory(Provider mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -28,7 +28,7 @@ public final class CheckoutOrderSummaryFactory_Factory implements Factory<Checko
     return newInstance((CheckoutOrderSummaryModelMapper) mapperProvider.get());
   }
 
-  public static CheckoutOrderSummaryFactory_Factory create(ComponentProvider mapperProvider) {
+  public static CheckoutOrderSummaryFactory_Factory create(Provider mapperProvider) {
     return new CheckoutOrderSummaryFactory_Factory(mapperProvider);
   }
 

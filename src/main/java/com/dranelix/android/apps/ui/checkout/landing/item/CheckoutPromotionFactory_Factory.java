@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.landing.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -15,9 +15,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CheckoutPromotionFactory_Factory implements Factory<CheckoutPromotionFactory> {
-  private final ComponentProvider mapperProvider;
+  private final Provider mapperProvider;
 
-  public CheckoutPromotionFactory_Factory(ComponentProvider mapperProvider) {
+  public CheckoutPromotionFactory_Factory(Provider mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -27,7 +27,7 @@ public final class CheckoutPromotionFactory_Factory implements Factory<CheckoutP
     return newInstance((CheckoutPromotionModelMapper) mapperProvider.get());
   }
 
-  public static CheckoutPromotionFactory_Factory create(ComponentProvider mapperProvider) {
+  public static CheckoutPromotionFactory_Factory create(Provider mapperProvider) {
     return new CheckoutPromotionFactory_Factory(mapperProvider);
   }
 

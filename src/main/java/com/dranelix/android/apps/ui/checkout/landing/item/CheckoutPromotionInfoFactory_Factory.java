@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.landing.item;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,9 +19,9 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class CheckoutPromotionInfoFactory_Factory implements Factory<CheckoutPromotionInfoFactory> {
-  private final ComponentProvider mapperProvider;
+  private final Provider mapperProvider;
 
-  public CheckoutPromotionInfoFactory_Factory(ComponentProvider mapperProvider) {
+  public CheckoutPromotionInfoFactory_Factory(Provider mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -32,7 +32,7 @@ public final class CheckoutPromotionInfoFactory_Factory implements Factory<Check
     return newInstance((CheckoutPromotionInfoModelMapper) mapperProvider.get());
   }
 
-  public static CheckoutPromotionInfoFactory_Factory create(ComponentProvider mapperProvider) {
+  public static CheckoutPromotionInfoFactory_Factory create(Provider mapperProvider) {
     return new CheckoutPromotionInfoFactory_Factory(mapperProvider);
   }
 

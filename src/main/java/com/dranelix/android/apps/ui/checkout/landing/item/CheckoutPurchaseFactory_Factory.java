@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.landing.item;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,9 +19,9 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class CheckoutPurchaseFactory_Factory implements Factory<CheckoutPurchaseFactory> {
-  private final ComponentProvider mapperProvider;
+  private final Provider mapperProvider;
 
-  public CheckoutPurchaseFactory_Factory(ComponentProvider mapperProvider) {
+  public CheckoutPurchaseFactory_Factory(Provider mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -32,7 +32,7 @@ public final class CheckoutPurchaseFactory_Factory implements Factory<CheckoutPu
     return newInstance((CheckoutPurchaseModelMapper) mapperProvider.get());
   }
 
-  public static CheckoutPurchaseFactory_Factory create(ComponentProvider mapperProvider) {
+  public static CheckoutPurchaseFactory_Factory create(Provider mapperProvider) {
     return new CheckoutPurchaseFactory_Factory(mapperProvider);
   }
 

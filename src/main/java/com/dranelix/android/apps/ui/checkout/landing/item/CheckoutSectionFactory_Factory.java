@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.landing.item;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,26 +19,26 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class CheckoutSectionFactory_Factory implements Factory<CheckoutSectionFactory> {
-  private final ComponentProvider checkoutBillingAddressSectionModelMapperProvider;
+  private final Provider checkoutBillingAddressSectionModelMapperProvider;
 
-  private final ComponentProvider checkoutPackagingAndGiftingSectionModelMapperProvider;
+  private final Provider checkoutPackagingAndGiftingSectionModelMapperProvider;
 
-  private final ComponentProvider checkoutPaymentMethodsSectionModelMapperProvider;
+  private final Provider checkoutPaymentMethodsSectionModelMapperProvider;
 
-  private final ComponentProvider checkoutShippingAddressSectionModelMapperProvider;
+  private final Provider checkoutShippingAddressSectionModelMapperProvider;
 
-  private final ComponentProvider checkoutShippingMethodSectionModelMapperProvider;
+  private final Provider checkoutShippingMethodSectionModelMapperProvider;
 
-  private final ComponentProvider checkoutForcedPaymentSectionModelMapperProvider;
+  private final Provider checkoutForcedPaymentSectionModelMapperProvider;
 
-  // All six parameters share the raw ComponentProvider type, so the compiler cannot catch swapped
+  // All six parameters share the raw Provider type, so the compiler cannot catch swapped
   // arguments. A mix-up only shows up later as a ClassCastException in get().
-  public CheckoutSectionFactory_Factory(ComponentProvider checkoutBillingAddressSectionModelMapperProvider,
-      ComponentProvider checkoutPackagingAndGiftingSectionModelMapperProvider,
-      ComponentProvider checkoutPaymentMethodsSectionModelMapperProvider,
-      ComponentProvider checkoutShippingAddressSectionModelMapperProvider,
-      ComponentProvider checkoutShippingMethodSectionModelMapperProvider,
-      ComponentProvider checkoutForcedPaymentSectionModelMapperProvider) {
+  public CheckoutSectionFactory_Factory(Provider checkoutBillingAddressSectionModelMapperProvider,
+      Provider checkoutPackagingAndGiftingSectionModelMapperProvider,
+      Provider checkoutPaymentMethodsSectionModelMapperProvider,
+      Provider checkoutShippingAddressSectionModelMapperProvider,
+      Provider checkoutShippingMethodSectionModelMapperProvider,
+      Provider checkoutForcedPaymentSectionModelMapperProvider) {
     this.checkoutBillingAddressSectionModelMapperProvider = checkoutBillingAddressSectionModelMapperProvider;
     this.checkoutPackagingAndGiftingSectionModelMapperProvider = checkoutPackagingAndGiftingSectionModelMapperProvider;
     this.checkoutPaymentMethodsSectionModelMapperProvider = checkoutPaymentMethodsSectionModelMapperProvider;
@@ -59,12 +59,12 @@ public final class CheckoutSectionFactory_Factory implements Factory<CheckoutSec
   // Argument order must match the constructor exactly, because each position is cast to a
   // different mapper type.
   public static CheckoutSectionFactory_Factory create(
-      ComponentProvider checkoutBillingAddressSectionModelMapperProvider,
-      ComponentProvider checkoutPackagingAndGiftingSectionModelMapperProvider,
-      ComponentProvider checkoutPaymentMethodsSectionModelMapperProvider,
-      ComponentProvider checkoutShippingAddressSectionModelMapperProvider,
-      ComponentProvider checkoutShippingMethodSectionModelMapperProvider,
-      ComponentProvider checkoutForcedPaymentSectionModelMapperProvider) {
+      Provider checkoutBillingAddressSectionModelMapperProvider,
+      Provider checkoutPackagingAndGiftingSectionModelMapperProvider,
+      Provider checkoutPaymentMethodsSectionModelMapperProvider,
+      Provider checkoutShippingAddressSectionModelMapperProvider,
+      Provider checkoutShippingMethodSectionModelMapperProvider,
+      Provider checkoutForcedPaymentSectionModelMapperProvider) {
     return new CheckoutSectionFactory_Factory(checkoutBillingAddressSectionModelMapperProvider, checkoutPackagingAndGiftingSectionModelMapperProvider, checkoutPaymentMethodsSectionModelMapperProvider, checkoutShippingAddressSectionModelMapperProvider, checkoutShippingMethodSectionModelMapperProvider, checkoutForcedPaymentSectionModelMapperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.landing.item;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.session.repository.SessionHandler;
 
@@ -21,10 +21,10 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class CheckoutSectionForcedPaymentMethodModelMapper_Factory implements Factory<CheckoutSectionForcedPaymentMethodModelMapper> {
-  private final ComponentProvider sessionHandlerProvider;
+  private final Provider sessionHandlerProvider;
 
   public CheckoutSectionForcedPaymentMethodModelMapper_Factory(
-      ComponentProvider sessionHandlerProvider) {
+      Provider sessionHandlerProvider) {
     this.sessionHandlerProvider = sessionHandlerProvider;
   }
 
@@ -36,7 +36,7 @@ public final class CheckoutSectionForcedPaymentMethodModelMapper_Factory impleme
   }
 
   public static CheckoutSectionForcedPaymentMethodModelMapper_Factory create(
-      ComponentProvider sessionHandlerProvider) {
+      Provider sessionHandlerProvider) {
     return new CheckoutSectionForcedPaymentMethodModelMapper_Factory(sessionHandlerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.landing.item;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,9 +19,9 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class CheckoutSectionTitleFactory_Factory implements Factory<CheckoutSectionTitleFactory> {
-  private final ComponentProvider modelMapperProvider;
+  private final Provider modelMapperProvider;
 
-  public CheckoutSectionTitleFactory_Factory(ComponentProvider modelMapperProvider) {
+  public CheckoutSectionTitleFactory_Factory(Provider modelMapperProvider) {
     this.modelMapperProvider = modelMapperProvider;
   }
 
@@ -32,7 +32,7 @@ public final class CheckoutSectionTitleFactory_Factory implements Factory<Checko
     return newInstance((CheckoutSectionTitleModelMapper) modelMapperProvider.get());
   }
 
-  public static CheckoutSectionTitleFactory_Factory create(ComponentProvider modelMapperProvider) {
+  public static CheckoutSectionTitleFactory_Factory create(Provider modelMapperProvider) {
     return new CheckoutSectionTitleFactory_Factory(modelMapperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.landing.item;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,9 +19,9 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class CheckoutSetPromotionFactory_Factory implements Factory<CheckoutSetPromotionFactory> {
-  private final ComponentProvider mapperProvider;
+  private final Provider mapperProvider;
 
-  public CheckoutSetPromotionFactory_Factory(ComponentProvider mapperProvider) {
+  public CheckoutSetPromotionFactory_Factory(Provider mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -32,7 +32,7 @@ public final class CheckoutSetPromotionFactory_Factory implements Factory<Checko
     return newInstance((CheckoutSetPromotionModelMapper) mapperProvider.get());
   }
 
-  public static CheckoutSetPromotionFactory_Factory create(ComponentProvider mapperProvider) {
+  public static CheckoutSetPromotionFactory_Factory create(Provider mapperProvider) {
     return new CheckoutSetPromotionFactory_Factory(mapperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.landing.item;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.country.CountryManager;
 
@@ -21,9 +21,9 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class CheckoutShippingMethodSectionModelMapper_Factory implements Factory<CheckoutShippingMethodSectionModelMapper> {
-  private final ComponentProvider countryManagerProvider;
+  private final Provider countryManagerProvider;
 
-  public CheckoutShippingMethodSectionModelMapper_Factory(ComponentProvider countryManagerProvider) {
+  public CheckoutShippingMethodSectionModelMapper_Factory(Provider countryManagerProvider) {
     this.countryManagerProvider = countryManagerProvider;
   }
 
@@ -34,7 +34,7 @@ public final class CheckoutShippingMethodSectionModelMapper_Factory implements F
   }
 
   public static CheckoutShippingMethodSectionModelMapper_Factory create(
-      ComponentProvider countryManagerProvider) {
+      Provider countryManagerProvider) {
     return new CheckoutShippingMethodSectionModelMapper_Factory(countryManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.landing.item;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,9 +19,9 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class CheckoutStoreCreditFactory_Factory implements Factory<CheckoutStoreCreditFactory> {
-  private final ComponentProvider checkoutStoreCreditModelMapperProvider;
+  private final Provider checkoutStoreCreditModelMapperProvider;
 
-  public CheckoutStoreCreditFactory_Factory(ComponentProvider checkoutStoreCreditModelMapperProvider) {
+  public CheckoutStoreCreditFactory_Factory(Provider checkoutStoreCreditModelMapperProvider) {
     this.checkoutStoreCreditModelMapperProvider = checkoutStoreCreditModelMapperProvider;
   }
 
@@ -33,7 +33,7 @@ public final class CheckoutStoreCreditFactory_Factory implements Factory<Checkou
   }
 
   public static CheckoutStoreCreditFactory_Factory create(
-      ComponentProvider checkoutStoreCreditModelMapperProvider) {
+      Provider checkoutStoreCreditModelMapperProvider) {
     return new CheckoutStoreCreditFactory_Factory(checkoutStoreCreditModelMapperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.landing.viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.analytics.AnalyticsHelper;
 import com.dranelix.domain.analytics.TrackerFacade;

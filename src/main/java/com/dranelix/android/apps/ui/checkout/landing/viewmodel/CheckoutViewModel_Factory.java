@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.landing.viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.paymentmethods.item;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -11,17 +11,17 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PaymentMethodsFactory_Factory implements Factory<PaymentMethodsFactory> {
-  private final ComponentProvider paymentMethodsAddCardFactoryProvider;
+  private final Provider paymentMethodsAddCardFactoryProvider;
 
-  private final ComponentProvider paymentMethodsPaymentOptionFactoryProvider;
+  private final Provider paymentMethodsPaymentOptionFactoryProvider;
 
   /**
    * Both parameters have the same type, so swapping them still compiles. The mistake only shows up
    * in get() as a ClassCastException.
    */
   public PaymentMethodsFactory_Factory(
-      ComponentProvider paymentMethodsAddCardFactoryProvider,
-      ComponentProvider paymentMethodsPaymentOptionFactoryProvider) {
+      Provider paymentMethodsAddCardFactoryProvider,
+      Provider paymentMethodsPaymentOptionFactoryProvider) {
     this.paymentMethodsAddCardFactoryProvider = paymentMethodsAddCardFactoryProvider;
     this.paymentMethodsPaymentOptionFactoryProvider = paymentMethodsPaymentOptionFactoryProvider;
   }
@@ -34,8 +34,8 @@ public final class PaymentMethodsFactory_Factory implements Factory<PaymentMetho
   }
 
   public static PaymentMethodsFactory_Factory create(
-      ComponentProvider paymentMethodsAddCardFactoryProvider,
-      ComponentProvider paymentMethodsPaymentOptionFactoryProvider) {
+      Provider paymentMethodsAddCardFactoryProvider,
+      Provider paymentMethodsPaymentOptionFactoryProvider) {
     return new PaymentMethodsFactory_Factory(paymentMethodsAddCardFactoryProvider, paymentMethodsPaymentOptionFactoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.paymentmethods.item;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -11,17 +11,17 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PaymentMethodsPaymentOptionFactory_Factory implements Factory<PaymentMethodsPaymentOptionFactory> {
-  private final ComponentProvider paymentMethodsPaymentOptionCardModelMapperProvider;
+  private final Provider paymentMethodsPaymentOptionCardModelMapperProvider;
 
-  private final ComponentProvider paymentMethodsPaymentOptionModelMapperProvider;
+  private final Provider paymentMethodsPaymentOptionModelMapperProvider;
 
   /**
    * Both parameters share one type, so their order (card-model mapper, then model mapper) is not
    * checked at compile time. A swap fails only in get() with a ClassCastException.
    */
   public PaymentMethodsPaymentOptionFactory_Factory(
-      ComponentProvider paymentMethodsPaymentOptionCardModelMapperProvider,
-      ComponentProvider paymentMethodsPaymentOptionModelMapperProvider) {
+      Provider paymentMethodsPaymentOptionCardModelMapperProvider,
+      Provider paymentMethodsPaymentOptionModelMapperProvider) {
     this.paymentMethodsPaymentOptionCardModelMapperProvider = paymentMethodsPaymentOptionCardModelMapperProvider;
     this.paymentMethodsPaymentOptionModelMapperProvider = paymentMethodsPaymentOptionModelMapperProvider;
   }
@@ -33,8 +33,8 @@ public final class PaymentMethodsPaymentOptionFactory_Factory implements Factory
   }
 
   public static PaymentMethodsPaymentOptionFactory_Factory create(
-      ComponentProvider paymentMethodsPaymentOptionCardModelMapperProvider,
-      ComponentProvider paymentMethodsPaymentOptionModelMapperProvider) {
+      Provider paymentMethodsPaymentOptionCardModelMapperProvider,
+      Provider paymentMethodsPaymentOptionModelMapperProvider) {
     return new PaymentMethodsPaymentOptionFactory_Factory(paymentMethodsPaymentOptionCardModelMapperProvider, paymentMethodsPaymentOptionModelMapperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.paymentmethods.item;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.session.repository.SessionHandler;
 
@@ -13,10 +13,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PaymentMethodsPaymentOptionModelMapper_Factory implements Factory<PaymentMethodsPaymentOptionModelMapper> {
-  private final ComponentProvider sessionHandlerProvider;
+  private final Provider sessionHandlerProvider;
 
   public PaymentMethodsPaymentOptionModelMapper_Factory(
-      ComponentProvider sessionHandlerProvider) {
+      Provider sessionHandlerProvider) {
     this.sessionHandlerProvider = sessionHandlerProvider;
   }
 
@@ -28,7 +28,7 @@ public final class PaymentMethodsPaymentOptionModelMapper_Factory implements Fac
   }
 
   public static PaymentMethodsPaymentOptionModelMapper_Factory create(
-      ComponentProvider sessionHandlerProvider) {
+      Provider sessionHandlerProvider) {
     return new PaymentMethodsPaymentOptionModelMapper_Factory(sessionHandlerProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.checkout.paymentmethods.model;
 
-import entries.EnumEntryList;
-import entries.EnumEntriesHelper;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SectionViewType {
    PaymentMethodsAddCard(),
@@ -11,9 +11,9 @@ public enum SectionViewType {
     * Built once from values(), so reordering the constants changes both the entry order and the
     * ordinals.
     */
-   private static final EnumEntryList $ENTRIES = EnumEntriesHelper.enumEntries(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-   public static EnumEntryList getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 }

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.paymentmethods.viewmodel;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.checkout.paymentmethods.item.PaymentMethodsFactory;
 import com.dranelix.android.apps.ui.checkout.utils.CheckoutRedirectUrlManager;
@@ -15,18 +15,18 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PaymentMethodsViewModel_Factory implements Factory<PaymentMethodsViewModel> {
-  private final ComponentProvider paymentMethodsFactoryProvider;
+  private final Provider paymentMethodsFactoryProvider;
 
-  private final ComponentProvider redirectUrlManagerProvider;
+  private final Provider redirectUrlManagerProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
   /**
    * All three parameters share one type. Their order (factory, redirect URL manager, tracker) is
    * enforced only by the casts in get().
    */
-  public PaymentMethodsViewModel_Factory(ComponentProvider paymentMethodsFactoryProvider,
-      ComponentProvider redirectUrlManagerProvider, ComponentProvider appTrackerProvider) {
+  public PaymentMethodsViewModel_Factory(Provider paymentMethodsFactoryProvider,
+      Provider redirectUrlManagerProvider, Provider appTrackerProvider) {
     this.paymentMethodsFactoryProvider = paymentMethodsFactoryProvider;
     this.redirectUrlManagerProvider = redirectUrlManagerProvider;
     this.appTrackerProvider = appTrackerProvider;
@@ -40,8 +40,8 @@ public final class PaymentMethodsViewModel_Factory implements Factory<PaymentMet
   }
 
   public static PaymentMethodsViewModel_Factory create(
-      ComponentProvider paymentMethodsFactoryProvider,
-      ComponentProvider redirectUrlManagerProvider, ComponentProvider appTrackerProvider) {
+      Provider paymentMethodsFactoryProvider,
+      Provider redirectUrlManagerProvider, Provider appTrackerProvider) {
     return new PaymentMethodsViewModel_Factory(paymentMethodsFactoryProvider, redirectUrlManagerProvider, appTrackerProvider);
   }
 

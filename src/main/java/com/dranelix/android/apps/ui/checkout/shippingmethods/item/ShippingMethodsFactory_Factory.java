@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.shippingmethods.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -22,22 +22,22 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class ShippingMethodsFactory_Factory implements Factory<ShippingMethodsFactory> {
-  private final ComponentProvider shippingMethodDividerFactoryProvider;
+  private final Provider shippingMethodDividerFactoryProvider;
 
-  private final ComponentProvider shippingMethodsShipmentHeaderFactoryProvider;
+  private final Provider shippingMethodsShipmentHeaderFactoryProvider;
 
-  private final ComponentProvider shippingMethodsShippingInfoFactoryProvider;
+  private final Provider shippingMethodsShippingInfoFactoryProvider;
 
-  private final ComponentProvider shippingMethodsShipmentMethodFactoryProvider;
+  private final Provider shippingMethodsShipmentMethodFactoryProvider;
 
-  private final ComponentProvider shippingMethodsShipmentSignatureRequiredFactoryProvider;
+  private final Provider shippingMethodsShipmentSignatureRequiredFactoryProvider;
 
   // Providers are stored as given with no null check, so a null one only fails when get() runs.
-  public ShippingMethodsFactory_Factory(ComponentProvider shippingMethodDividerFactoryProvider,
-      ComponentProvider shippingMethodsShipmentHeaderFactoryProvider,
-      ComponentProvider shippingMethodsShippingInfoFactoryProvider,
-      ComponentProvider shippingMethodsShipmentMethodFactoryProvider,
-      ComponentProvider shippingMethodsShipmentSignatureRequiredFactoryProvider) {
+  public ShippingMethodsFactory_Factory(Provider shippingMethodDividerFactoryProvider,
+      Provider shippingMethodsShipmentHeaderFactoryProvider,
+      Provider shippingMethodsShippingInfoFactoryProvider,
+      Provider shippingMethodsShipmentMethodFactoryProvider,
+      Provider shippingMethodsShipmentSignatureRequiredFactoryProvider) {
     this.shippingMethodDividerFactoryProvider = shippingMethodDividerFactoryProvider;
     this.shippingMethodsShipmentHeaderFactoryProvider = shippingMethodsShipmentHeaderFactoryProvider;
     this.shippingMethodsShippingInfoFactoryProvider = shippingMethodsShippingInfoFactoryProvider;
@@ -53,11 +53,11 @@ public final class ShippingMethodsFactory_Factory implements Factory<ShippingMet
   }
 
   public static ShippingMethodsFactory_Factory create(
-      ComponentProvider shippingMethodDividerFactoryProvider,
-      ComponentProvider shippingMethodsShipmentHeaderFactoryProvider,
-      ComponentProvider shippingMethodsShippingInfoFactoryProvider,
-      ComponentProvider shippingMethodsShipmentMethodFactoryProvider,
-      ComponentProvider shippingMethodsShipmentSignatureRequiredFactoryProvider) {
+      Provider shippingMethodDividerFactoryProvider,
+      Provider shippingMethodsShipmentHeaderFactoryProvider,
+      Provider shippingMethodsShippingInfoFactoryProvider,
+      Provider shippingMethodsShipmentMethodFactoryProvider,
+      Provider shippingMethodsShipmentSignatureRequiredFactoryProvider) {
     return new ShippingMethodsFactory_Factory(shippingMethodDividerFactoryProvider, shippingMethodsShipmentHeaderFactoryProvider, shippingMethodsShippingInfoFactoryProvider, shippingMethodsShipmentMethodFactoryProvider, shippingMethodsShipmentSignatureRequiredFactoryProvider);
   }
 

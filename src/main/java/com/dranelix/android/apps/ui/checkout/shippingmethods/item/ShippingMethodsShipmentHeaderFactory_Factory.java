@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.shippingmethods.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -22,9 +22,9 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class ShippingMethodsShipmentHeaderFactory_Factory implements Factory<ShippingMethodsShipmentHeaderFactory> {
-  private final ComponentProvider mapperProvider;
+  private final Provider mapperProvider;
 
-  public ShippingMethodsShipmentHeaderFactory_Factory(ComponentProvider mapperProvider) {
+  public ShippingMethodsShipmentHeaderFactory_Factory(Provider mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -35,7 +35,7 @@ public final class ShippingMethodsShipmentHeaderFactory_Factory implements Facto
   }
 
   public static ShippingMethodsShipmentHeaderFactory_Factory create(
-      ComponentProvider mapperProvider) {
+      Provider mapperProvider) {
     return new ShippingMethodsShipmentHeaderFactory_Factory(mapperProvider);
   }
 

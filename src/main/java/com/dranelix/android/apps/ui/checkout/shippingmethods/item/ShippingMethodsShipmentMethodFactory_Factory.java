@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.shippingmethods.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -22,9 +22,9 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class ShippingMethodsShipmentMethodFactory_Factory implements Factory<ShippingMethodsShipmentMethodFactory> {
-  private final ComponentProvider mapperProvider;
+  private final Provider mapperProvider;
 
-  public ShippingMethodsShipmentMethodFactory_Factory(ComponentProvider mapperProvider) {
+  public ShippingMethodsShipmentMethodFactory_Factory(Provider mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -34,7 +34,7 @@ public final class ShippingMethodsShipmentMethodFactory_Factory implements Facto
     return newInstance(((ShippingMethodsShipmentMethodModelMapper) mapperProvider.get()));
   }
 
-  public static ShippingMethodsShipmentMethodFactory_Factory create(ComponentProvider mapperProvider) {
+  public static ShippingMethodsShipmentMethodFactory_Factory create(Provider mapperProvider) {
     return new ShippingMethodsShipmentMethodFactory_Factory(mapperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.shippingmethods.item
 
-import O5.u_2
+import kotlin.Pair
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.ui.checkout.shippingmethods.model.ShippingMethodsShipmentMethod
 import com.dranelix.common.Brand
@@ -47,7 +47,7 @@ class ShippingMethodsShipmentMethodModelMapper(private val brand: Brand) {
                     isConsidered = it.type == "STANDARD" && FeatureToggleUtils.enableConsidered() && brand.isTon,
                     selectDeliveryMethodEnabled = selectDeliveryMethodEnabled,
                     enableLocalShipmentMethodNames = enableLocalShipmentMethodNames,
-                    priceWithAdjustments = u_2.a(selectedShippingMethodId, totalShippingChargesWithAdjustments),
+                    priceWithAdjustments = Pair(selectedShippingMethodId, totalShippingChargesWithAdjustments),
                     selectedShippingMethodId = selectedShippingMethodId,
                     date = date.takeIf { isSelectedShippingMethod },
                     timeSlot = timeSlot.takeIf { isSelectedShippingMethod },

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.shippingmethods.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.common.Brand;
 
@@ -23,9 +23,9 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class ShippingMethodsShipmentMethodModelMapper_Factory implements Factory<ShippingMethodsShipmentMethodModelMapper> {
-  private final ComponentProvider brandProvider;
+  private final Provider brandProvider;
 
-  public ShippingMethodsShipmentMethodModelMapper_Factory(ComponentProvider brandProvider) {
+  public ShippingMethodsShipmentMethodModelMapper_Factory(Provider brandProvider) {
     this.brandProvider = brandProvider;
   }
 
@@ -36,7 +36,7 @@ public final class ShippingMethodsShipmentMethodModelMapper_Factory implements F
   }
 
   public static ShippingMethodsShipmentMethodModelMapper_Factory create(
-      ComponentProvider brandProvider) {
+      Provider brandProvider) {
     return new ShippingMethodsShipmentMethodModelMapper_Factory(brandProvider);
   }
 

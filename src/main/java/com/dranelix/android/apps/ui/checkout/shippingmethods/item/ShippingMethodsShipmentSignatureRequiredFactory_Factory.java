@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.shippingmethods.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -22,9 +22,9 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class ShippingMethodsShipmentSignatureRequiredFactory_Factory implements Factory<ShippingMethodsShipmentSignatureRequiredFactory> {
-  private final ComponentProvider mapperProvider;
+  private final Provider mapperProvider;
 
-  public ShippingMethodsShipmentSignatureRequiredFactory_Factory(ComponentProvider mapperProvider) {
+  public ShippingMethodsShipmentSignatureRequiredFactory_Factory(Provider mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -35,7 +35,7 @@ public final class ShippingMethodsShipmentSignatureRequiredFactory_Factory imple
   }
 
   public static ShippingMethodsShipmentSignatureRequiredFactory_Factory create(
-      ComponentProvider mapperProvider) {
+      Provider mapperProvider) {
     return new ShippingMethodsShipmentSignatureRequiredFactory_Factory(mapperProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.checkout.shippingmethods.model;
 
-import S5.a_2;
-import S5.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The order of these constants fixes each value's ordinal, so inserting or reordering one changes
@@ -17,9 +17,9 @@ public enum SectionViewType {
     /**
      * Built once from values(), so every call to getEntries returns the same object.
      */
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.shippingmethods.model
 
-import util.ConsentPair
+import com.obrario.wcs.model.Amount
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.dranelix.android.apps.databinding.ViewtagShippingMethodsShipmentMethodBinding
@@ -22,7 +22,7 @@ data class ShippingMethodsShipmentMethod(
     val isConsideredShippingMethod: Boolean,
     val doesShipmentSupportTimeSlots: Boolean,
     val doesShipmentSupportDeliveryDates: Boolean,
-    val requestedShippingMethodTotalChargeWithAdjustmentPair: ConsentPair,
+    val requestedShippingMethodTotalChargeWithAdjustmentPair: Pair<String?, Amount?>,
     val requestedShippingMethodId: String? = null,
     val requestedShipDate: Date? = null,
     val requestedTimeSlot: Int? = null,

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.shippingmethods.viewmodel;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -23,25 +23,25 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ShippingMethodsViewModel_Factory implements Factory<ShippingMethodsViewModel> {
-  private final a_2 shippingMethodsFactoryProvider;
+  private final Provider shippingMethodsFactoryProvider;
 
-  private final a_2 shipmentsFactoryProvider;
+  private final Provider shipmentsFactoryProvider;
 
-  private final a_2 languageManagerProvider;
+  private final Provider languageManagerProvider;
 
-  private final a_2 countryManagerProvider;
+  private final Provider countryManagerProvider;
 
-  private final a_2 savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
-  private final a_2 appTrackerProvider;
+  private final Provider appTrackerProvider;
 
   public ShippingMethodsViewModel_Factory(
-      a_2 shippingMethodsFactoryProvider,
-      a_2 shipmentsFactoryProvider,
-      a_2 languageManagerProvider,
-      a_2 countryManagerProvider,
-      a_2 savedStateHandleProvider,
-      a_2 appTrackerProvider) {
+      Provider shippingMethodsFactoryProvider,
+      Provider shipmentsFactoryProvider,
+      Provider languageManagerProvider,
+      Provider countryManagerProvider,
+      Provider savedStateHandleProvider,
+      Provider appTrackerProvider) {
     this.shippingMethodsFactoryProvider = shippingMethodsFactoryProvider;
     this.shipmentsFactoryProvider = shipmentsFactoryProvider;
     this.languageManagerProvider = languageManagerProvider;
@@ -62,12 +62,12 @@ public final class ShippingMethodsViewModel_Factory implements Factory<ShippingM
    * only fails with ClassCastException at get(), so keep the constructor's order.
    */
   public static ShippingMethodsViewModel_Factory create(
-      a_2 shippingMethodsFactoryProvider,
-      a_2 shipmentsFactoryProvider,
-      a_2 languageManagerProvider,
-      a_2 countryManagerProvider,
-      a_2 savedStateHandleProvider,
-      a_2 appTrackerProvider) {
+      Provider shippingMethodsFactoryProvider,
+      Provider shipmentsFactoryProvider,
+      Provider languageManagerProvider,
+      Provider countryManagerProvider,
+      Provider savedStateHandleProvider,
+      Provider appTrackerProvider) {
     return new ShippingMethodsViewModel_Factory(shippingMethodsFactoryProvider, shipmentsFactoryProvider, languageManagerProvider, countryManagerProvider, savedStateHandleProvider, appTrackerProvider);
   }
 

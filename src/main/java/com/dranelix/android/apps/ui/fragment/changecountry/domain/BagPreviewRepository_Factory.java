@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.changecountry.domain;
 
-import di.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.common.Schedulers;
 import com.obrario.sdk.core.application.StoreInfo;
@@ -23,14 +23,14 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class BagPreviewRepository_Factory implements Factory<BagPreviewRepository> {
-  private final ComponentProvider bagPreviewFactoryProvider;
+  private final Provider bagPreviewFactoryProvider;
 
-  private final ComponentProvider storeInfoProvider;
+  private final Provider storeInfoProvider;
 
-  private final ComponentProvider schedulersProvider;
+  private final Provider schedulersProvider;
 
-  public BagPreviewRepository_Factory(ComponentProvider bagPreviewFactoryProvider,
-      ComponentProvider storeInfoProvider, ComponentProvider schedulersProvider) {
+  public BagPreviewRepository_Factory(Provider bagPreviewFactoryProvider,
+      Provider storeInfoProvider, Provider schedulersProvider) {
     this.bagPreviewFactoryProvider = bagPreviewFactoryProvider;
     this.storeInfoProvider = storeInfoProvider;
     this.schedulersProvider = schedulersProvider;
@@ -43,8 +43,8 @@ public final class BagPreviewRepository_Factory implements Factory<BagPreviewRep
     return newInstance((GetBagPreviewFactory) bagPreviewFactoryProvider.get(), (StoreInfo) storeInfoProvider.get(), (Schedulers) schedulersProvider.get());
   }
 
-  public static BagPreviewRepository_Factory create(ComponentProvider bagPreviewFactoryProvider,
-      ComponentProvider storeInfoProvider, ComponentProvider schedulersProvider) {
+  public static BagPreviewRepository_Factory create(Provider bagPreviewFactoryProvider,
+      Provider storeInfoProvider, Provider schedulersProvider) {
     return new BagPreviewRepository_Factory(bagPreviewFactoryProvider, storeInfoProvider, schedulersProvider);
   }
 

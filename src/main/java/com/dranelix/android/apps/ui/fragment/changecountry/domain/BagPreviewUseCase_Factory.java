@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.changecountry.domain;
 
-import di.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.common.Schedulers;
 
@@ -20,12 +20,12 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class BagPreviewUseCase_Factory implements Factory<BagPreviewUseCase> {
-  private final ComponentProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  private final ComponentProvider schedulersProvider;
+  private final Provider schedulersProvider;
 
-  public BagPreviewUseCase_Factory(ComponentProvider repositoryProvider,
-      ComponentProvider schedulersProvider) {
+  public BagPreviewUseCase_Factory(Provider repositoryProvider,
+      Provider schedulersProvider) {
     this.repositoryProvider = repositoryProvider;
     this.schedulersProvider = schedulersProvider;
   }
@@ -37,8 +37,8 @@ public final class BagPreviewUseCase_Factory implements Factory<BagPreviewUseCas
     return newInstance((BagPreviewRepository) repositoryProvider.get(), (Schedulers) schedulersProvider.get());
   }
 
-  public static BagPreviewUseCase_Factory create(ComponentProvider repositoryProvider,
-      ComponentProvider schedulersProvider) {
+  public static BagPreviewUseCase_Factory create(Provider repositoryProvider,
+      Provider schedulersProvider) {
     return new BagPreviewUseCase_Factory(repositoryProvider, schedulersProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.changecountry.viewmodel;
 
-import di.ComponentProvider;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -32,38 +32,38 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class ChangeCountryConfirmationViewModel_Factory implements Factory<ChangeCountryConfirmationViewModel> {
-  private final ComponentProvider bagPreviewUseCaseProvider;
+  private final Provider bagPreviewUseCaseProvider;
 
-  private final ComponentProvider addItemsToWishListUseCaseProvider;
+  private final Provider addItemsToWishListUseCaseProvider;
 
-  private final ComponentProvider saveCountryAndLanguageUseCaseProvider;
+  private final Provider saveCountryAndLanguageUseCaseProvider;
 
-  private final ComponentProvider countryManagerProvider;
+  private final Provider countryManagerProvider;
 
-  private final ComponentProvider languageManagerProvider;
+  private final Provider languageManagerProvider;
 
-  private final ComponentProvider bagCountAppSettingProvider;
+  private final Provider bagCountAppSettingProvider;
 
-  private final ComponentProvider userRedirectCountryAppSettingProvider;
+  private final Provider userRedirectCountryAppSettingProvider;
 
-  private final ComponentProvider localeManagerProvider;
+  private final Provider localeManagerProvider;
 
-  private final ComponentProvider sessionStoreProvider;
+  private final Provider sessionStoreProvider;
 
-  private final ComponentProvider savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
-  // All eleven parameters share the type ComponentProvider. A reordering here, in create() or in
+  // All eleven parameters share the type Provider. A reordering here, in create() or in
   // newInstance() still compiles and only shows up as a ClassCastException at get().
-  public ChangeCountryConfirmationViewModel_Factory(ComponentProvider bagPreviewUseCaseProvider,
-      ComponentProvider addItemsToWishListUseCaseProvider,
-      ComponentProvider saveCountryAndLanguageUseCaseProvider,
-      ComponentProvider countryManagerProvider, ComponentProvider languageManagerProvider,
-      ComponentProvider bagCountAppSettingProvider,
-      ComponentProvider userRedirectCountryAppSettingProvider,
-      ComponentProvider localeManagerProvider, ComponentProvider sessionStoreProvider,
-      ComponentProvider savedStateHandleProvider, ComponentProvider appTrackerProvider) {
+  public ChangeCountryConfirmationViewModel_Factory(Provider bagPreviewUseCaseProvider,
+      Provider addItemsToWishListUseCaseProvider,
+      Provider saveCountryAndLanguageUseCaseProvider,
+      Provider countryManagerProvider, Provider languageManagerProvider,
+      Provider bagCountAppSettingProvider,
+      Provider userRedirectCountryAppSettingProvider,
+      Provider localeManagerProvider, Provider sessionStoreProvider,
+      Provider savedStateHandleProvider, Provider appTrackerProvider) {
     this.bagPreviewUseCaseProvider = bagPreviewUseCaseProvider;
     this.addItemsToWishListUseCaseProvider = addItemsToWishListUseCaseProvider;
     this.saveCountryAndLanguageUseCaseProvider = saveCountryAndLanguageUseCaseProvider;
@@ -86,14 +86,14 @@ public final class ChangeCountryConfirmationViewModel_Factory implements Factory
 
   // Static entry point equivalent to the constructor. Its parameter order must stay the same.
   public static ChangeCountryConfirmationViewModel_Factory create(
-      ComponentProvider bagPreviewUseCaseProvider,
-      ComponentProvider addItemsToWishListUseCaseProvider,
-      ComponentProvider saveCountryAndLanguageUseCaseProvider,
-      ComponentProvider countryManagerProvider, ComponentProvider languageManagerProvider,
-      ComponentProvider bagCountAppSettingProvider,
-      ComponentProvider userRedirectCountryAppSettingProvider,
-      ComponentProvider localeManagerProvider, ComponentProvider sessionStoreProvider,
-      ComponentProvider savedStateHandleProvider, ComponentProvider appTrackerProvider) {
+      Provider bagPreviewUseCaseProvider,
+      Provider addItemsToWishListUseCaseProvider,
+      Provider saveCountryAndLanguageUseCaseProvider,
+      Provider countryManagerProvider, Provider languageManagerProvider,
+      Provider bagCountAppSettingProvider,
+      Provider userRedirectCountryAppSettingProvider,
+      Provider localeManagerProvider, Provider sessionStoreProvider,
+      Provider savedStateHandleProvider, Provider appTrackerProvider) {
     return new ChangeCountryConfirmationViewModel_Factory(bagPreviewUseCaseProvider, addItemsToWishListUseCaseProvider, saveCountryAndLanguageUseCaseProvider, countryManagerProvider, languageManagerProvider, bagCountAppSettingProvider, userRedirectCountryAppSettingProvider, localeManagerProvider, sessionStoreProvider, savedStateHandleProvider, appTrackerProvider);
   }
 

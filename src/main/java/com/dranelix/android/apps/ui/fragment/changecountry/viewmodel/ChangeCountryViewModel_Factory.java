@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.changecountry.viewmodel;
 
-import di.ComponentProvider;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -34,43 +34,43 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class ChangeCountryViewModel_Factory implements Factory<ChangeCountryViewModel> {
-  private final ComponentProvider countriesUseCaseProvider;
+  private final Provider countriesUseCaseProvider;
 
-  private final ComponentProvider designerRepositoryProvider;
+  private final Provider designerRepositoryProvider;
 
-  private final ComponentProvider catalogAppSettingProvider;
+  private final Provider catalogAppSettingProvider;
 
-  private final ComponentProvider blockedCountriesAppSettingProvider;
+  private final Provider blockedCountriesAppSettingProvider;
 
-  private final ComponentProvider languageRolloutAppSettingProvider;
+  private final Provider languageRolloutAppSettingProvider;
 
-  private final ComponentProvider getUserLoyaltyTierUseCaseProvider;
+  private final Provider getUserLoyaltyTierUseCaseProvider;
 
-  private final ComponentProvider clearRecentProductsUseCaseProvider;
+  private final Provider clearRecentProductsUseCaseProvider;
 
-  private final ComponentProvider languageManagerProvider;
+  private final Provider languageManagerProvider;
 
-  private final ComponentProvider countryManagerProvider;
+  private final Provider countryManagerProvider;
 
-  private final ComponentProvider appSessionStoreProvider;
+  private final Provider appSessionStoreProvider;
 
-  private final ComponentProvider sessionHandlerProvider;
+  private final Provider sessionHandlerProvider;
 
-  private final ComponentProvider savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
-  // All thirteen parameters have the type ComponentProvider. A swapped pair here, in create() or
+  // All thirteen parameters have the type Provider. A swapped pair here, in create() or
   // in newInstance() compiles fine and only fails as a ClassCastException at get().
-  public ChangeCountryViewModel_Factory(ComponentProvider countriesUseCaseProvider,
-      ComponentProvider designerRepositoryProvider, ComponentProvider catalogAppSettingProvider,
-      ComponentProvider blockedCountriesAppSettingProvider,
-      ComponentProvider languageRolloutAppSettingProvider,
-      ComponentProvider getUserLoyaltyTierUseCaseProvider,
-      ComponentProvider clearRecentProductsUseCaseProvider,
-      ComponentProvider languageManagerProvider, ComponentProvider countryManagerProvider,
-      ComponentProvider appSessionStoreProvider, ComponentProvider sessionHandlerProvider,
-      ComponentProvider savedStateHandleProvider, ComponentProvider appTrackerProvider) {
+  public ChangeCountryViewModel_Factory(Provider countriesUseCaseProvider,
+      Provider designerRepositoryProvider, Provider catalogAppSettingProvider,
+      Provider blockedCountriesAppSettingProvider,
+      Provider languageRolloutAppSettingProvider,
+      Provider getUserLoyaltyTierUseCaseProvider,
+      Provider clearRecentProductsUseCaseProvider,
+      Provider languageManagerProvider, Provider countryManagerProvider,
+      Provider appSessionStoreProvider, Provider sessionHandlerProvider,
+      Provider savedStateHandleProvider, Provider appTrackerProvider) {
     this.countriesUseCaseProvider = countriesUseCaseProvider;
     this.designerRepositoryProvider = designerRepositoryProvider;
     this.catalogAppSettingProvider = catalogAppSettingProvider;
@@ -94,15 +94,15 @@ public final class ChangeCountryViewModel_Factory implements Factory<ChangeCount
   }
 
   // Static entry point equivalent to the constructor. Its parameter order must match exactly.
-  public static ChangeCountryViewModel_Factory create(ComponentProvider countriesUseCaseProvider,
-      ComponentProvider designerRepositoryProvider, ComponentProvider catalogAppSettingProvider,
-      ComponentProvider blockedCountriesAppSettingProvider,
-      ComponentProvider languageRolloutAppSettingProvider,
-      ComponentProvider getUserLoyaltyTierUseCaseProvider,
-      ComponentProvider clearRecentProductsUseCaseProvider,
-      ComponentProvider languageManagerProvider, ComponentProvider countryManagerProvider,
-      ComponentProvider appSessionStoreProvider, ComponentProvider sessionHandlerProvider,
-      ComponentProvider savedStateHandleProvider, ComponentProvider appTrackerProvider) {
+  public static ChangeCountryViewModel_Factory create(Provider countriesUseCaseProvider,
+      Provider designerRepositoryProvider, Provider catalogAppSettingProvider,
+      Provider blockedCountriesAppSettingProvider,
+      Provider languageRolloutAppSettingProvider,
+      Provider getUserLoyaltyTierUseCaseProvider,
+      Provider clearRecentProductsUseCaseProvider,
+      Provider languageManagerProvider, Provider countryManagerProvider,
+      Provider appSessionStoreProvider, Provider sessionHandlerProvider,
+      Provider savedStateHandleProvider, Provider appTrackerProvider) {
     return new ChangeCountryViewModel_Factory(countriesUseCaseProvider, designerRepositoryProvider, catalogAppSettingProvider, blockedCountriesAppSettingProvider, languageRolloutAppSettingProvider, getUserLoyaltyTierUseCaseProvider, clearRecentProductsUseCaseProvider, languageManagerProvider, countryManagerProvider, appSessionStoreProvider, sessionHandlerProvider, savedStateHandleProvider, appTrackerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.manufacturingdetails;
 
-import providers.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.analytics.TrackerFacade;
 import com.dranelix.domain.content.domain.GetCoreMediaComponentUseCase;
@@ -20,13 +20,13 @@ import dagger.internal.ScopeMetadata;
 public final class ManufacturingDetailsViewModel_Factory implements Factory<ManufacturingDetailsViewModel> {
     // Each get() asks both providers again, so every call builds a new view model from whatever
     // they return at that moment.
-    private final ComponentProvider getCoreMediaComponentUseCaseProvider;
+    private final Provider getCoreMediaComponentUseCaseProvider;
 
-    private final ComponentProvider appTrackerProvider;
+    private final Provider appTrackerProvider;
 
     public ManufacturingDetailsViewModel_Factory(
-            ComponentProvider getCoreMediaComponentUseCaseProvider,
-            ComponentProvider appTrackerProvider) {
+            Provider getCoreMediaComponentUseCaseProvider,
+            Provider appTrackerProvider) {
         this.getCoreMediaComponentUseCaseProvider = getCoreMediaComponentUseCaseProvider;
         this.appTrackerProvider = appTrackerProvider;
     }
@@ -40,8 +40,8 @@ public final class ManufacturingDetailsViewModel_Factory implements Factory<Manu
     }
 
     public static ManufacturingDetailsViewModel_Factory create(
-            ComponentProvider getCoreMediaComponentUseCaseProvider,
-            ComponentProvider appTrackerProvider) {
+            Provider getCoreMediaComponentUseCaseProvider,
+            Provider appTrackerProvider) {
         return new ManufacturingDetailsViewModel_Factory(getCoreMediaComponentUseCaseProvider, appTrackerProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.fragment.webview.clients;
 
-import entries.EntryList;
-import entries.EntryLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum WebViewClientType {
     CUSTOM,
@@ -11,9 +11,9 @@ public enum WebViewClientType {
     /**
      * Built once from values(), so entries follow declaration order.
      */
-    private static final /* synthetic */ EntryList $ENTRIES = EntryLists.of(values());
+    private static final /* synthetic */ EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.webview.viewmodel;
 
-import providers.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -11,21 +11,21 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class WebViewViewModel_Factory implements Factory<WebViewViewModel> {
-    private final ComponentProvider addItemToBagUseCaseProvider;
-    private final ComponentProvider affiliateTrackingAppSettingProvider;
-    private final ComponentProvider appTrackerProvider;
-    private final ComponentProvider optimizelyBagAppSettingProvider;
-    private final ComponentProvider removeItemsFromBagUseCaseProvider;
-    private final ComponentProvider savedStateHandleProvider;
-    private final ComponentProvider sessionHandlerProvider;
-    private final ComponentProvider userAppSettingProvider;
-    private final ComponentProvider webPageFactoryProvider;
+    private final Provider addItemToBagUseCaseProvider;
+    private final Provider affiliateTrackingAppSettingProvider;
+    private final Provider appTrackerProvider;
+    private final Provider optimizelyBagAppSettingProvider;
+    private final Provider removeItemsFromBagUseCaseProvider;
+    private final Provider savedStateHandleProvider;
+    private final Provider sessionHandlerProvider;
+    private final Provider userAppSettingProvider;
+    private final Provider webPageFactoryProvider;
 
     /**
      * Parameters arrive in the order create() and newInstance() use, not the field declaration
      * order, so don't pair them by position with the fields.
      */
-    public WebViewViewModel_Factory(ComponentProvider userAppSettingProvider, ComponentProvider sessionHandlerProvider, ComponentProvider affiliateTrackingAppSettingProvider, ComponentProvider optimizelyBagAppSettingProvider, ComponentProvider webPageFactoryProvider, ComponentProvider addItemToBagUseCaseProvider, ComponentProvider removeItemsFromBagUseCaseProvider, ComponentProvider savedStateHandleProvider, ComponentProvider appTrackerProvider) {
+    public WebViewViewModel_Factory(Provider userAppSettingProvider, Provider sessionHandlerProvider, Provider affiliateTrackingAppSettingProvider, Provider optimizelyBagAppSettingProvider, Provider webPageFactoryProvider, Provider addItemToBagUseCaseProvider, Provider removeItemsFromBagUseCaseProvider, Provider savedStateHandleProvider, Provider appTrackerProvider) {
         this.userAppSettingProvider = userAppSettingProvider;
         this.sessionHandlerProvider = sessionHandlerProvider;
         this.affiliateTrackingAppSettingProvider = affiliateTrackingAppSettingProvider;
@@ -37,7 +37,7 @@ public final class WebViewViewModel_Factory implements Factory<WebViewViewModel>
         this.appTrackerProvider = appTrackerProvider;
     }
 
-    public static WebViewViewModel_Factory create(ComponentProvider userAppSettingProvider, ComponentProvider sessionHandlerProvider, ComponentProvider affiliateTrackingAppSettingProvider, ComponentProvider optimizelyBagAppSettingProvider, ComponentProvider webPageFactoryProvider, ComponentProvider addItemToBagUseCaseProvider, ComponentProvider removeItemsFromBagUseCaseProvider, ComponentProvider savedStateHandleProvider, ComponentProvider appTrackerProvider) {
+    public static WebViewViewModel_Factory create(Provider userAppSettingProvider, Provider sessionHandlerProvider, Provider affiliateTrackingAppSettingProvider, Provider optimizelyBagAppSettingProvider, Provider webPageFactoryProvider, Provider addItemToBagUseCaseProvider, Provider removeItemsFromBagUseCaseProvider, Provider savedStateHandleProvider, Provider appTrackerProvider) {
         return new WebViewViewModel_Factory(userAppSettingProvider, sessionHandlerProvider, affiliateTrackingAppSettingProvider, optimizelyBagAppSettingProvider, webPageFactoryProvider, addItemToBagUseCaseProvider, removeItemsFromBagUseCaseProvider, savedStateHandleProvider, appTrackerProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.gallery.video.model;
 
-import entries.EntryList;
-import entries.EntryLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Nine points of a 3x3 grid, grouped by horizontal position: left, center, right.
@@ -17,9 +17,9 @@ public enum PivotPoint {
     RIGHT_CENTER,
     RIGHT_BOTTOM;
 
-    private static final /* synthetic */ EntryList $ENTRIES = EntryLists.of(values());
+    private static final /* synthetic */ EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

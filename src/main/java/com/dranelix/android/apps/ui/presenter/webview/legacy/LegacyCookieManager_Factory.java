@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.presenter.webview.legacy;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.common.Brand;
 import com.dranelix.domain.country.CountryManager;
@@ -23,22 +23,22 @@ public final class LegacyCookieManager_Factory implements Factory<LegacyCookieMa
    * Each provider must yield exactly the type cast in get(). A mismatch throws ClassCastException
    * only when get() runs.
    */
-  private final ComponentProvider versionNameProvider;
+  private final Provider versionNameProvider;
 
-  private final ComponentProvider isTabletProvider;
+  private final Provider isTabletProvider;
 
-  private final ComponentProvider domainProvider;
+  private final Provider domainProvider;
 
-  private final ComponentProvider languageManagerProvider;
+  private final Provider languageManagerProvider;
 
-  private final ComponentProvider countryManagerProvider;
+  private final Provider countryManagerProvider;
 
-  private final ComponentProvider brandProvider;
+  private final Provider brandProvider;
 
-  public LegacyCookieManager_Factory(ComponentProvider versionNameProvider,
-      ComponentProvider isTabletProvider, ComponentProvider domainProvider,
-      ComponentProvider languageManagerProvider, ComponentProvider countryManagerProvider,
-      ComponentProvider brandProvider) {
+  public LegacyCookieManager_Factory(Provider versionNameProvider,
+      Provider isTabletProvider, Provider domainProvider,
+      Provider languageManagerProvider, Provider countryManagerProvider,
+      Provider brandProvider) {
     this.versionNameProvider = versionNameProvider;
     this.isTabletProvider = isTabletProvider;
     this.domainProvider = domainProvider;
@@ -54,10 +54,10 @@ public final class LegacyCookieManager_Factory implements Factory<LegacyCookieMa
     return newInstance((String) versionNameProvider.get(), (Boolean) isTabletProvider.get(), (String) domainProvider.get(), (LanguageManager) languageManagerProvider.get(), (CountryManager) countryManagerProvider.get(), (Brand) brandProvider.get());
   }
 
-  public static LegacyCookieManager_Factory create(ComponentProvider versionNameProvider,
-      ComponentProvider isTabletProvider, ComponentProvider domainProvider,
-      ComponentProvider languageManagerProvider, ComponentProvider countryManagerProvider,
-      ComponentProvider brandProvider) {
+  public static LegacyCookieManager_Factory create(Provider versionNameProvider,
+      Provider isTabletProvider, Provider domainProvider,
+      Provider languageManagerProvider, Provider countryManagerProvider,
+      Provider brandProvider) {
     return new LegacyCookieManager_Factory(versionNameProvider, isTabletProvider, domainProvider, languageManagerProvider, countryManagerProvider, brandProvider);
   }
 

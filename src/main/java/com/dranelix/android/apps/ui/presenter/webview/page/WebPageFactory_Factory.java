@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.presenter.webview.page;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.presenter.webview.page.mapper.ArticleWebPageMapper;
 import com.dranelix.android.apps.ui.presenter.webview.page.mapper.PorterWebPageMapper;
@@ -24,18 +24,18 @@ public final class WebPageFactory_Factory implements Factory<WebPageFactory> {
    * Providers are held untyped. The casts in get() are the only type check, and they fail when
    * get() runs, not at construction.
    */
-  private final ComponentProvider webPageTypeMapperProvider;
+  private final Provider webPageTypeMapperProvider;
 
-  private final ComponentProvider unknownWebPageMapperProvider;
+  private final Provider unknownWebPageMapperProvider;
 
-  private final ComponentProvider porterWebPageMapperProvider;
+  private final Provider porterWebPageMapperProvider;
 
-  private final ComponentProvider articleWebPageMapperProvider;
+  private final Provider articleWebPageMapperProvider;
 
-  public WebPageFactory_Factory(ComponentProvider webPageTypeMapperProvider,
-      ComponentProvider unknownWebPageMapperProvider,
-      ComponentProvider porterWebPageMapperProvider,
-      ComponentProvider articleWebPageMapperProvider) {
+  public WebPageFactory_Factory(Provider webPageTypeMapperProvider,
+      Provider unknownWebPageMapperProvider,
+      Provider porterWebPageMapperProvider,
+      Provider articleWebPageMapperProvider) {
     this.webPageTypeMapperProvider = webPageTypeMapperProvider;
     this.unknownWebPageMapperProvider = unknownWebPageMapperProvider;
     this.porterWebPageMapperProvider = porterWebPageMapperProvider;
@@ -52,10 +52,10 @@ public final class WebPageFactory_Factory implements Factory<WebPageFactory> {
   /**
    * Only wraps the providers; none is called until get().
    */
-  public static WebPageFactory_Factory create(ComponentProvider webPageTypeMapperProvider,
-      ComponentProvider unknownWebPageMapperProvider,
-      ComponentProvider porterWebPageMapperProvider,
-      ComponentProvider articleWebPageMapperProvider) {
+  public static WebPageFactory_Factory create(Provider webPageTypeMapperProvider,
+      Provider unknownWebPageMapperProvider,
+      Provider porterWebPageMapperProvider,
+      Provider articleWebPageMapperProvider) {
     return new WebPageFactory_Factory(webPageTypeMapperProvider, unknownWebPageMapperProvider, porterWebPageMapperProvider, articleWebPageMapperProvider);
   }
 

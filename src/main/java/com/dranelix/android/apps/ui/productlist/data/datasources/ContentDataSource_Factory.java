@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.productlist.data.datasources;
 
-import providers.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.common.Schedulers;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ContentDataSource_Factory implements Factory<ContentDataSource> {
-  private final ComponentProvider schedulersProvider;
+  private final Provider schedulersProvider;
 
-  public ContentDataSource_Factory(ComponentProvider schedulersProvider) {
+  public ContentDataSource_Factory(Provider schedulersProvider) {
     this.schedulersProvider = schedulersProvider;
   }
 
@@ -31,7 +31,7 @@ public final class ContentDataSource_Factory implements Factory<ContentDataSourc
   }
 
   public static ContentDataSource_Factory create(
-      ComponentProvider schedulersProvider) {
+      Provider schedulersProvider) {
     return new ContentDataSource_Factory(schedulersProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.productlist.data.datasources;
 
-import providers.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.common.Schedulers;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class FiltersDataSource_Factory implements Factory<FiltersDataSource> {
-  private final ComponentProvider schedulersProvider;
+  private final Provider schedulersProvider;
 
-  public FiltersDataSource_Factory(ComponentProvider schedulersProvider) {
+  public FiltersDataSource_Factory(Provider schedulersProvider) {
     this.schedulersProvider = schedulersProvider;
   }
 
@@ -30,7 +30,7 @@ public final class FiltersDataSource_Factory implements Factory<FiltersDataSourc
     return newInstance((Schedulers) schedulersProvider.get());
   }
 
-  public static FiltersDataSource_Factory create(ComponentProvider schedulersProvider) {
+  public static FiltersDataSource_Factory create(Provider schedulersProvider) {
     return new FiltersDataSource_Factory(schedulersProvider);
   }
 

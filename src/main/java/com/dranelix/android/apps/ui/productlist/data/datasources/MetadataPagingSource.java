@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.productlist.data.datasources;
 
-import callbacks.BagListCallback;
+import kotlin.jvm.functions.Function1;
 
 import androidx.paging.PagingSource;
 
@@ -8,5 +8,5 @@ import androidx.paging.PagingSource;
  * Besides paging, subclasses must hand their metadata to the caller through metadata(callback).
  */
 public abstract class MetadataPagingSource<K, V, M> extends PagingSource<K, V> {
-    public abstract void metadata(BagListCallback callback);
+    public abstract void metadata(Function1<? super M, kotlin.Unit> callback);
 }

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.productlist.data.repositories;
 
-import providers.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.productlist.data.datasources.ContentDataSource;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ContentRepository_Factory implements Factory<ContentRepository> {
-  private final ComponentProvider dataSourceProvider;
+  private final Provider dataSourceProvider;
 
-  public ContentRepository_Factory(ComponentProvider dataSourceProvider) {
+  public ContentRepository_Factory(Provider dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 
@@ -30,7 +30,7 @@ public final class ContentRepository_Factory implements Factory<ContentRepositor
     return newInstance((ContentDataSource) dataSourceProvider.get());
   }
 
-  public static ContentRepository_Factory create(ComponentProvider dataSourceProvider) {
+  public static ContentRepository_Factory create(Provider dataSourceProvider) {
     return new ContentRepository_Factory(dataSourceProvider);
   }
 

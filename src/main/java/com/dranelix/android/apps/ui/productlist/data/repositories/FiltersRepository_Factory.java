@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.productlist.data.repositories;
 
-import providers.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.productlist.data.datasources.FiltersDataSource;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class FiltersRepository_Factory implements Factory<FiltersRepository> {
-  private final ComponentProvider dataSourceProvider;
+  private final Provider dataSourceProvider;
 
-  public FiltersRepository_Factory(ComponentProvider dataSourceProvider) {
+  public FiltersRepository_Factory(Provider dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 
@@ -30,7 +30,7 @@ public final class FiltersRepository_Factory implements Factory<FiltersRepositor
     return newInstance((FiltersDataSource) dataSourceProvider.get());
   }
 
-  public static FiltersRepository_Factory create(ComponentProvider dataSourceProvider) {
+  public static FiltersRepository_Factory create(Provider dataSourceProvider) {
     return new FiltersRepository_Factory(dataSourceProvider);
   }
 

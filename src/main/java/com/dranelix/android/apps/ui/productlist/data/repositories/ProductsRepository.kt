@@ -1,7 +1,6 @@
 package com.dranelix.android.apps.ui.productlist.data.repositories
 
 import androidx.paging.PagingSource
-import callbacks.BagListCallback
 import com.dranelix.android.apps.ui.productlist.data.datasources.ProductsDataSource
 import com.dranelix.android.apps.ui.productlist.domain.repositories.ProductListRepositoryActions
 import com.dranelix.common.Schedulers
@@ -18,7 +17,7 @@ class ProductsRepository(
 
     override operator fun invoke(
         request: GetProductSummariesRequest,
-        metadataProvider: BagListCallback
+        metadataProvider: (Any?) -> Unit
     ): RepositoryResult<PagingSource<Int, ProductSummary>> {
         // Creating the paging source or attaching metadata may throw. Any throwable becomes an
         // UNSPECIFIED ApiError result instead of propagating to the caller.

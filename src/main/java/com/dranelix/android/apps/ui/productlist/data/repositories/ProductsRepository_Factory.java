@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.productlist.data.repositories;
 
-import providers.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.common.Schedulers;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ProductsRepository_Factory implements Factory<ProductsRepository> {
-  private final ComponentProvider schedulersProvider;
+  private final Provider schedulersProvider;
 
-  public ProductsRepository_Factory(ComponentProvider schedulersProvider) {
+  public ProductsRepository_Factory(Provider schedulersProvider) {
     this.schedulersProvider = schedulersProvider;
   }
 
@@ -30,7 +30,7 @@ public final class ProductsRepository_Factory implements Factory<ProductsReposit
     return newInstance((Schedulers) schedulersProvider.get());
   }
 
-  public static ProductsRepository_Factory create(ComponentProvider schedulersProvider) {
+  public static ProductsRepository_Factory create(Provider schedulersProvider) {
     return new ProductsRepository_Factory(schedulersProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.productlist.domain.repositories;
 
-import callbacks.BagListCallback;
+import kotlin.jvm.functions.Function1;
 
 import androidx.paging.PagingSource;
 
@@ -12,5 +12,5 @@ import com.obrario.wcs.product.summaries.GetProductSummariesRequest;
  * keys T and values V.
  */
 public interface ProductListRepositoryActions<T, V> {
-    RepositoryResult<PagingSource<T, V>> invoke(GetProductSummariesRequest getProductSummariesRequest, BagListCallback bagListCallback);
+    RepositoryResult<PagingSource<T, V>> invoke(GetProductSummariesRequest getProductSummariesRequest, Function1<Object, kotlin.Unit> bagListCallback);
 }

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.productlist.domain.usecases;
 
-import providers.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.productlist.data.repositories.ContentRepository;
 import com.dranelix.common.Brand;
@@ -22,22 +22,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class GetContentByUrlUseCase_Factory implements Factory<GetContentByUrlUseCase> {
-  private final ComponentProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  private final ComponentProvider requestFactoryProvider;
+  private final Provider requestFactoryProvider;
 
-  private final ComponentProvider localeManagerProvider;
+  private final Provider localeManagerProvider;
 
-  private final ComponentProvider countryManagerProvider;
+  private final Provider countryManagerProvider;
 
-  private final ComponentProvider languageManagerProvider;
+  private final Provider languageManagerProvider;
 
-  private final ComponentProvider brandProvider;
+  private final Provider brandProvider;
 
-  public GetContentByUrlUseCase_Factory(ComponentProvider repositoryProvider,
-      ComponentProvider requestFactoryProvider, ComponentProvider localeManagerProvider,
-      ComponentProvider countryManagerProvider, ComponentProvider languageManagerProvider,
-      ComponentProvider brandProvider) {
+  public GetContentByUrlUseCase_Factory(Provider repositoryProvider,
+      Provider requestFactoryProvider, Provider localeManagerProvider,
+      Provider countryManagerProvider, Provider languageManagerProvider,
+      Provider brandProvider) {
     this.repositoryProvider = repositoryProvider;
     this.requestFactoryProvider = requestFactoryProvider;
     this.localeManagerProvider = localeManagerProvider;
@@ -54,10 +54,10 @@ public final class GetContentByUrlUseCase_Factory implements Factory<GetContentB
     return newInstance((ContentRepository) repositoryProvider.get(), (GetContentByUrlFactory) requestFactoryProvider.get(), (LocaleManager) localeManagerProvider.get(), (CountryManager) countryManagerProvider.get(), (LanguageManager) languageManagerProvider.get(), (Brand) brandProvider.get());
   }
 
-  public static GetContentByUrlUseCase_Factory create(ComponentProvider repositoryProvider,
-      ComponentProvider requestFactoryProvider, ComponentProvider localeManagerProvider,
-      ComponentProvider countryManagerProvider, ComponentProvider languageManagerProvider,
-      ComponentProvider brandProvider) {
+  public static GetContentByUrlUseCase_Factory create(Provider repositoryProvider,
+      Provider requestFactoryProvider, Provider localeManagerProvider,
+      Provider countryManagerProvider, Provider languageManagerProvider,
+      Provider brandProvider) {
     return new GetContentByUrlUseCase_Factory(repositoryProvider, requestFactoryProvider, localeManagerProvider, countryManagerProvider, languageManagerProvider, brandProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.productlist.domain.usecases;
 
-import providers.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.productlist.data.repositories.FiltersRepository;
 import com.dranelix.android.apps.ui.productlist.presentation.filters.resolvers.ListFiltersParametersResolver;
@@ -20,17 +20,17 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class GetFiltersUseCase_Factory implements Factory<GetFiltersUseCase> {
-  private final ComponentProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  private final ComponentProvider requestFactoryProvider;
+  private final Provider requestFactoryProvider;
 
-  private final ComponentProvider resolverProvider;
+  private final Provider resolverProvider;
 
-  private final ComponentProvider catalogAppSettingProvider;
+  private final Provider catalogAppSettingProvider;
 
-  public GetFiltersUseCase_Factory(ComponentProvider repositoryProvider,
-      ComponentProvider requestFactoryProvider, ComponentProvider resolverProvider,
-      ComponentProvider catalogAppSettingProvider) {
+  public GetFiltersUseCase_Factory(Provider repositoryProvider,
+      Provider requestFactoryProvider, Provider resolverProvider,
+      Provider catalogAppSettingProvider) {
     this.repositoryProvider = repositoryProvider;
     this.requestFactoryProvider = requestFactoryProvider;
     this.resolverProvider = resolverProvider;
@@ -44,9 +44,9 @@ public final class GetFiltersUseCase_Factory implements Factory<GetFiltersUseCas
     return newInstance((FiltersRepository) repositoryProvider.get(), (GetProductSummariesFactory) requestFactoryProvider.get(), (ListFiltersParametersResolver) resolverProvider.get(), (CatalogAppSetting) catalogAppSettingProvider.get());
   }
 
-  public static GetFiltersUseCase_Factory create(ComponentProvider repositoryProvider,
-      ComponentProvider requestFactoryProvider, ComponentProvider resolverProvider,
-      ComponentProvider catalogAppSettingProvider) {
+  public static GetFiltersUseCase_Factory create(Provider repositoryProvider,
+      Provider requestFactoryProvider, Provider resolverProvider,
+      Provider catalogAppSettingProvider) {
     return new GetFiltersUseCase_Factory(repositoryProvider, requestFactoryProvider, resolverProvider, catalogAppSettingProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.productlist.domain.usecases;
 
-import providers.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.productlist.domain.repositories.ProductListRepositoryActions;
 import com.dranelix.android.apps.ui.productlist.presentation.filters.resolvers.ListFiltersParametersResolver;
@@ -21,17 +21,17 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class GetProductsUseCase_Factory implements Factory<GetProductsUseCase> {
-  private final ComponentProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  private final ComponentProvider requestFactoryProvider;
+  private final Provider requestFactoryProvider;
 
-  private final ComponentProvider resolverProvider;
+  private final Provider resolverProvider;
 
-  private final ComponentProvider catalogAppSettingProvider;
+  private final Provider catalogAppSettingProvider;
 
-  public GetProductsUseCase_Factory(ComponentProvider repositoryProvider,
-      ComponentProvider requestFactoryProvider, ComponentProvider resolverProvider,
-      ComponentProvider catalogAppSettingProvider) {
+  public GetProductsUseCase_Factory(Provider repositoryProvider,
+      Provider requestFactoryProvider, Provider resolverProvider,
+      Provider catalogAppSettingProvider) {
     this.repositoryProvider = repositoryProvider;
     this.requestFactoryProvider = requestFactoryProvider;
     this.resolverProvider = resolverProvider;
@@ -45,9 +45,9 @@ public final class GetProductsUseCase_Factory implements Factory<GetProductsUseC
     return newInstance((ProductListRepositoryActions<Integer, ProductSummary>) repositoryProvider.get(), (GetProductSummariesFactory) requestFactoryProvider.get(), (ListFiltersParametersResolver) resolverProvider.get(), (CatalogAppSetting) catalogAppSettingProvider.get());
   }
 
-  public static GetProductsUseCase_Factory create(ComponentProvider repositoryProvider,
-      ComponentProvider requestFactoryProvider, ComponentProvider resolverProvider,
-      ComponentProvider catalogAppSettingProvider) {
+  public static GetProductsUseCase_Factory create(Provider repositoryProvider,
+      Provider requestFactoryProvider, Provider resolverProvider,
+      Provider catalogAppSettingProvider) {
     return new GetProductsUseCase_Factory(repositoryProvider, requestFactoryProvider, resolverProvider, catalogAppSettingProvider);
   }
 

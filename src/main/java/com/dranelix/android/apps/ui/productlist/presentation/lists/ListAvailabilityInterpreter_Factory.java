@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.productlist.presentation.lists;
 
-import providers.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.session.AppSessionStore;
 
@@ -17,13 +17,13 @@ public final class ListAvailabilityInterpreter_Factory implements Factory<ListAv
      * This provider is queried on every get(). Its value must be an AppSessionStore, or the cast
      * in get() throws.
      */
-    private final ComponentProvider sessionStoreProvider;
+    private final Provider sessionStoreProvider;
 
-    public ListAvailabilityInterpreter_Factory(ComponentProvider sessionStoreProvider) {
+    public ListAvailabilityInterpreter_Factory(Provider sessionStoreProvider) {
         this.sessionStoreProvider = sessionStoreProvider;
     }
 
-    public static ListAvailabilityInterpreter_Factory create(ComponentProvider sessionStoreProvider) {
+    public static ListAvailabilityInterpreter_Factory create(Provider sessionStoreProvider) {
         return new ListAvailabilityInterpreter_Factory(sessionStoreProvider);
     }
 

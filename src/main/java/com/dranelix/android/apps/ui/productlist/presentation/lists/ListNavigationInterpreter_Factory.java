@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.productlist.presentation.lists;
 
-import providers.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.session.AppSessionStore;
 
@@ -17,13 +17,13 @@ public final class ListNavigationInterpreter_Factory implements Factory<ListNavi
      * This provider is queried on every get(). Its value must be an AppSessionStore, or the cast
      * in get() throws.
      */
-    private final ComponentProvider sessionStoreProvider;
+    private final Provider sessionStoreProvider;
 
-    public ListNavigationInterpreter_Factory(ComponentProvider sessionStoreProvider) {
+    public ListNavigationInterpreter_Factory(Provider sessionStoreProvider) {
         this.sessionStoreProvider = sessionStoreProvider;
     }
 
-    public static ListNavigationInterpreter_Factory create(ComponentProvider sessionStoreProvider) {
+    public static ListNavigationInterpreter_Factory create(Provider sessionStoreProvider) {
         return new ListNavigationInterpreter_Factory(sessionStoreProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.productlist.presentation.lists;
 
-import providers.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.session.repository.SessionHandler;
 
@@ -13,23 +13,23 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class ListResolver_Factory implements Factory<ListResolver> {
-    private final ComponentProvider availabilityInterpreterProvider;
-    private final ComponentProvider navigationInterpreterProvider;
-    private final ComponentProvider resultInterpreterProvider;
-    private final ComponentProvider sessionHandlerProvider;
+    private final Provider availabilityInterpreterProvider;
+    private final Provider navigationInterpreterProvider;
+    private final Provider resultInterpreterProvider;
+    private final Provider sessionHandlerProvider;
 
     /**
      * The four providers are positional, and the cast in get() assumes each one yields the
      * matching type. Swapping any two causes a ClassCastException at the first get().
      */
-    public ListResolver_Factory(ComponentProvider availabilityInterpreterProvider, ComponentProvider navigationInterpreterProvider, ComponentProvider resultInterpreterProvider, ComponentProvider sessionHandlerProvider) {
+    public ListResolver_Factory(Provider availabilityInterpreterProvider, Provider navigationInterpreterProvider, Provider resultInterpreterProvider, Provider sessionHandlerProvider) {
         this.availabilityInterpreterProvider = availabilityInterpreterProvider;
         this.navigationInterpreterProvider = navigationInterpreterProvider;
         this.resultInterpreterProvider = resultInterpreterProvider;
         this.sessionHandlerProvider = sessionHandlerProvider;
     }
 
-    public static ListResolver_Factory create(ComponentProvider availabilityInterpreterProvider, ComponentProvider navigationInterpreterProvider, ComponentProvider resultInterpreterProvider, ComponentProvider sessionHandlerProvider) {
+    public static ListResolver_Factory create(Provider availabilityInterpreterProvider, Provider navigationInterpreterProvider, Provider resultInterpreterProvider, Provider sessionHandlerProvider) {
         return new ListResolver_Factory(availabilityInterpreterProvider, navigationInterpreterProvider, resultInterpreterProvider, sessionHandlerProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.productlist.presentation.lists;
 
-import providers.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.settings.UserAppSetting;
 
@@ -17,13 +17,13 @@ public final class ListResultInterpreter_Factory implements Factory<ListResultIn
      * This provider is queried on every get(). Its value must be a UserAppSetting, or the cast in
      * get() throws.
      */
-    private final ComponentProvider userAppSettingProvider;
+    private final Provider userAppSettingProvider;
 
-    public ListResultInterpreter_Factory(ComponentProvider userAppSettingProvider) {
+    public ListResultInterpreter_Factory(Provider userAppSettingProvider) {
         this.userAppSettingProvider = userAppSettingProvider;
     }
 
-    public static ListResultInterpreter_Factory create(ComponentProvider userAppSettingProvider) {
+    public static ListResultInterpreter_Factory create(Provider userAppSettingProvider) {
         return new ListResultInterpreter_Factory(userAppSettingProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.productlist.presentation.model;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.productlist.presentation.filters.resolvers.ListFiltersSelectedResolver;
 import com.dranelix.domain.LocaleManager;
@@ -18,12 +18,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class ActiveFiltersFactory_Factory implements Factory<ActiveFiltersFactory> {
-  private final a_2 listFiltersSelectedResolverProvider;
+  private final Provider listFiltersSelectedResolverProvider;
 
-  private final a_2 localeManagerProvider;
+  private final Provider localeManagerProvider;
 
-  public ActiveFiltersFactory_Factory(a_2 listFiltersSelectedResolverProvider,
-      a_2 localeManagerProvider) {
+  public ActiveFiltersFactory_Factory(Provider listFiltersSelectedResolverProvider,
+      Provider localeManagerProvider) {
     this.listFiltersSelectedResolverProvider = listFiltersSelectedResolverProvider;
     this.localeManagerProvider = localeManagerProvider;
   }
@@ -36,8 +36,8 @@ public final class ActiveFiltersFactory_Factory implements Factory<ActiveFilters
   }
 
   public static ActiveFiltersFactory_Factory create(
-      a_2 listFiltersSelectedResolverProvider,
-      a_2 localeManagerProvider) {
+      Provider listFiltersSelectedResolverProvider,
+      Provider localeManagerProvider) {
     return new ActiveFiltersFactory_Factory(listFiltersSelectedResolverProvider, localeManagerProvider);
   }
 

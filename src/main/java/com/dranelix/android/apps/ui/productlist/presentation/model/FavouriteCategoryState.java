@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.productlist.presentation.model;
 
-import S5.a_2;
-import S5.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum FavouriteCategoryState {
     DEFAULT,
@@ -10,9 +10,9 @@ public enum FavouriteCategoryState {
     /**
      * Built once from values(), so getEntries lists constants in declaration order.
      */
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

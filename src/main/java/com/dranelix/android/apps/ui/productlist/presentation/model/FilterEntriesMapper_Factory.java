@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.productlist.presentation.model;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.settings.UserAppSetting;
 import com.dranelix.domain.LocaleManager;
@@ -18,12 +18,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class FilterEntriesMapper_Factory implements Factory<FilterEntriesMapper> {
-  private final a_2 localeManagerProvider;
+  private final Provider localeManagerProvider;
 
-  private final a_2 userAppSettingProvider;
+  private final Provider userAppSettingProvider;
 
-  public FilterEntriesMapper_Factory(a_2 localeManagerProvider,
-      a_2 userAppSettingProvider) {
+  public FilterEntriesMapper_Factory(Provider localeManagerProvider,
+      Provider userAppSettingProvider) {
     this.localeManagerProvider = localeManagerProvider;
     this.userAppSettingProvider = userAppSettingProvider;
   }
@@ -35,8 +35,8 @@ public final class FilterEntriesMapper_Factory implements Factory<FilterEntriesM
     return newInstance((LocaleManager) localeManagerProvider.get(), (UserAppSetting) userAppSettingProvider.get());
   }
 
-  public static FilterEntriesMapper_Factory create(a_2 localeManagerProvider,
-      a_2 userAppSettingProvider) {
+  public static FilterEntriesMapper_Factory create(Provider localeManagerProvider,
+      Provider userAppSettingProvider) {
     return new FilterEntriesMapper_Factory(localeManagerProvider, userAppSettingProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.productlist.presentation.model;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.common.Brand;
 import com.dranelix.domain.LocaleManager;
@@ -18,12 +18,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class FiltersListMapper_Factory implements Factory<FiltersListMapper> {
-  private final a_2 brandProvider;
+  private final Provider brandProvider;
 
-  private final a_2 localeManagerProvider;
+  private final Provider localeManagerProvider;
 
-  public FiltersListMapper_Factory(a_2 brandProvider,
-      a_2 localeManagerProvider) {
+  public FiltersListMapper_Factory(Provider brandProvider,
+      Provider localeManagerProvider) {
     this.brandProvider = brandProvider;
     this.localeManagerProvider = localeManagerProvider;
   }
@@ -35,8 +35,8 @@ public final class FiltersListMapper_Factory implements Factory<FiltersListMappe
     return newInstance((Brand) brandProvider.get(), (LocaleManager) localeManagerProvider.get());
   }
 
-  public static FiltersListMapper_Factory create(a_2 brandProvider,
-      a_2 localeManagerProvider) {
+  public static FiltersListMapper_Factory create(Provider brandProvider,
+      Provider localeManagerProvider) {
     return new FiltersListMapper_Factory(brandProvider, localeManagerProvider);
   }
 

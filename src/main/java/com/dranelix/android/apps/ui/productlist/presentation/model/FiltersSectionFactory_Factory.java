@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.productlist.presentation.model;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.common.Brand;
 import com.dranelix.domain.LocaleManager;
@@ -18,14 +18,14 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class FiltersSectionFactory_Factory implements Factory<FiltersSectionFactory> {
-  private final a_2 mapperProvider;
+  private final Provider mapperProvider;
 
-  private final a_2 brandProvider;
+  private final Provider brandProvider;
 
-  private final a_2 localeManagerProvider;
+  private final Provider localeManagerProvider;
 
-  public FiltersSectionFactory_Factory(a_2 mapperProvider,
-      a_2 brandProvider, a_2 localeManagerProvider) {
+  public FiltersSectionFactory_Factory(Provider mapperProvider,
+      Provider brandProvider, Provider localeManagerProvider) {
     this.mapperProvider = mapperProvider;
     this.brandProvider = brandProvider;
     this.localeManagerProvider = localeManagerProvider;
@@ -40,8 +40,8 @@ public final class FiltersSectionFactory_Factory implements Factory<FiltersSecti
    * All three parameters share one type, so passing them out of order compiles and only fails when
    * get() casts.
    */
-  public static FiltersSectionFactory_Factory create(a_2 mapperProvider,
-      a_2 brandProvider, a_2 localeManagerProvider) {
+  public static FiltersSectionFactory_Factory create(Provider mapperProvider,
+      Provider brandProvider, Provider localeManagerProvider) {
     return new FiltersSectionFactory_Factory(mapperProvider, brandProvider, localeManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.productlist.presentation.model;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.common.Brand;
 
@@ -16,9 +16,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class ProductListDataFactory_Factory implements Factory<ProductListDataFactory> {
-  private final a_2 brandProvider;
+  private final Provider brandProvider;
 
-  public ProductListDataFactory_Factory(a_2 brandProvider) {
+  public ProductListDataFactory_Factory(Provider brandProvider) {
     this.brandProvider = brandProvider;
   }
 
@@ -28,7 +28,7 @@ public final class ProductListDataFactory_Factory implements Factory<ProductList
     return newInstance((Brand) brandProvider.get());
   }
 
-  public static ProductListDataFactory_Factory create(a_2 brandProvider) {
+  public static ProductListDataFactory_Factory create(Provider brandProvider) {
     return new ProductListDataFactory_Factory(brandProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.productlist.presentation.model;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.base.item.PricingInformationMapper;
 import com.dranelix.data.persistence.session.AppSessionStore;
@@ -21,25 +21,25 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class ProductSummaryFactory_Factory implements Factory<ProductSummaryFactory> {
-  private final a_2 localeManagerProvider;
+  private final Provider localeManagerProvider;
 
-  private final a_2 countryManagerProvider;
+  private final Provider countryManagerProvider;
 
-  private final a_2 pricingInformationMapperProvider;
+  private final Provider pricingInformationMapperProvider;
 
-  private final a_2 consideredProductHelperProvider;
+  private final Provider consideredProductHelperProvider;
 
-  private final a_2 appSessionStoreProvider;
+  private final Provider appSessionStoreProvider;
 
   /**
    * All five parameters share one type, so their order here, in create and in get must stay
    * aligned. A swap compiles but throws ClassCastException when get() casts.
    */
-  public ProductSummaryFactory_Factory(a_2 localeManagerProvider,
-      a_2 countryManagerProvider,
-      a_2 pricingInformationMapperProvider,
-      a_2 consideredProductHelperProvider,
-      a_2 appSessionStoreProvider) {
+  public ProductSummaryFactory_Factory(Provider localeManagerProvider,
+      Provider countryManagerProvider,
+      Provider pricingInformationMapperProvider,
+      Provider consideredProductHelperProvider,
+      Provider appSessionStoreProvider) {
     this.localeManagerProvider = localeManagerProvider;
     this.countryManagerProvider = countryManagerProvider;
     this.pricingInformationMapperProvider = pricingInformationMapperProvider;
@@ -54,11 +54,11 @@ public final class ProductSummaryFactory_Factory implements Factory<ProductSumma
     return newInstance((LocaleManager) localeManagerProvider.get(), (CountryManager) countryManagerProvider.get(), (PricingInformationMapper) pricingInformationMapperProvider.get(), (ConsideredProductHelper) consideredProductHelperProvider.get(), (AppSessionStore) appSessionStoreProvider.get());
   }
 
-  public static ProductSummaryFactory_Factory create(a_2 localeManagerProvider,
-      a_2 countryManagerProvider,
-      a_2 pricingInformationMapperProvider,
-      a_2 consideredProductHelperProvider,
-      a_2 appSessionStoreProvider) {
+  public static ProductSummaryFactory_Factory create(Provider localeManagerProvider,
+      Provider countryManagerProvider,
+      Provider pricingInformationMapperProvider,
+      Provider consideredProductHelperProvider,
+      Provider appSessionStoreProvider) {
     return new ProductSummaryFactory_Factory(localeManagerProvider, countryManagerProvider, pricingInformationMapperProvider, consideredProductHelperProvider, appSessionStoreProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.productlist.presentation.tracker;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -19,12 +19,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @ScopeMetadata
 public final class FiltersTracker_Factory implements Factory<FiltersTracker> {
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final a_2 trackerProvider;
+  private final Provider trackerProvider;
 
-  public FiltersTracker_Factory(a_2 contextProvider,
-      a_2 trackerProvider) {
+  public FiltersTracker_Factory(Provider contextProvider,
+      Provider trackerProvider) {
     this.contextProvider = contextProvider;
     this.trackerProvider = trackerProvider;
   }
@@ -35,8 +35,8 @@ public final class FiltersTracker_Factory implements Factory<FiltersTracker> {
     return newInstance((Context) contextProvider.get(), (TrackerFacade) trackerProvider.get());
   }
 
-  public static FiltersTracker_Factory create(a_2 contextProvider,
-      a_2 trackerProvider) {
+  public static FiltersTracker_Factory create(Provider contextProvider,
+      Provider trackerProvider) {
     return new FiltersTracker_Factory(contextProvider, trackerProvider);
   }
 

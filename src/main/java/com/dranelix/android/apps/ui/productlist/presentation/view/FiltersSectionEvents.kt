@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.productlist.presentation.view
 
-import util.ConsentPair
+import kotlin.Pair
 import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilter
 import com.obrario.wcs.model.OrderBy
 
@@ -15,7 +15,7 @@ sealed interface FiltersSectionEvents {
     /**
      * The range is carried as a separate Int pair next to its filter.
      */
-    data class PriceRangeChanged(val filter: ListFilter, val range: ConsentPair<Int, Int>) : FiltersSectionEvents
+    data class PriceRangeChanged(val filter: ListFilter, val range: Pair<Int, Int>) : FiltersSectionEvents
     data class ToggleCategory(val filter: ListFilter) : FiltersSectionEvents
 
 }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.ListAdapter
 import com.dranelix.android.apps.databinding.ViewtagQuickSortOptionBinding
 import com.dranelix.android.apps.ui.productlist.presentation.viewholder.QuickSortOptionsViewHolder
 import com.obrario.wcs.model.OrderBy
+import androidx.recyclerview.widget.DiffUtil
 
 /**
  * diffUtils decides item identity when submitList replaces the options. One click callback is
@@ -25,4 +26,18 @@ class QuickSortOptionsAdapter(private val onSortOptionClick: (OrderBy) -> Unit) 
         return QuickSortOptionsViewHolder(ViewtagQuickSortOptionBinding.inflate(inflater, parent, false), onSortOptionClick)
     }
 
+}
+
+/**
+ * Rows are matched by sort key alone, so an OrderBy that changes its other fields but keeps its
+ * key is redrawn in place instead of being removed and re-added.
+ */
+private val diffUtils = object : DiffUtil.ItemCallback<OrderBy>() {
+    override fun areContentsTheSame(oldItem: OrderBy, newItem: OrderBy): Boolean {
+        return oldItem == newItem
+    }
+
+    override fun areItemsTheSame(oldItem: OrderBy, newItem: OrderBy): Boolean {
+        return oldItem.key == newItem.key
+    }
 }

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.productlist.presentation.viewholder;
 
-import S5.a_2;
-import S5.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Constants are listed in declaration order, and values() below returns them in that order.
@@ -18,9 +18,9 @@ public enum FilterEntriesViewType {
     /**
      * Built once when the enum class is initialised, from every constant.
      */
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

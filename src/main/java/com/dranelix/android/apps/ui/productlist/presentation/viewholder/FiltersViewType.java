@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.productlist.presentation.viewholder;
 
-import S5.a_2;
-import S5.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum FiltersViewType {
     Filter,
@@ -14,12 +14,12 @@ public enum FiltersViewType {
     ;
 
     /**
-     * values() follows declaration order, so reordering the constants above changes what b_2.a
+     * values() follows declaration order, so reordering the constants above changes what EnumEntriesKt.enumEntries
      * receives.
      */
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,6 +1,5 @@
 package com.dranelix.android.apps.ui.productlist.presentation.viewholder
 
-import callbacks.BagListCallback
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import com.dranelix.android.apps.R
@@ -11,7 +10,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager
 
 class QuickSortOptionsViewHolder(
         private val binding: ViewtagQuickSortOptionBinding,
-        private val onSortOptionClick: BagListCallback<OrderBy>
+        private val onSortOptionClick: (OrderBy) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 
     // Hilt wraps fragment contexts; resources are resolved against the base context.

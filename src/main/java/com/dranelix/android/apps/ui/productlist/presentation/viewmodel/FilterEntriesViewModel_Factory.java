@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.productlist.presentation.viewmodel;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.productlist.presentation.model.FilterEntriesMapper;
 import com.dranelix.domain.analytics.TrackerFacade;
@@ -18,12 +18,12 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 public final class FilterEntriesViewModel_Factory implements Factory<FilterEntriesViewModel> {
-  private final a_2 entriesMapperProvider;
+  private final Provider entriesMapperProvider;
 
-  private final a_2 appTrackerProvider;
+  private final Provider appTrackerProvider;
 
-  public FilterEntriesViewModel_Factory(a_2 entriesMapperProvider,
-      a_2 appTrackerProvider) {
+  public FilterEntriesViewModel_Factory(Provider entriesMapperProvider,
+      Provider appTrackerProvider) {
     this.entriesMapperProvider = entriesMapperProvider;
     this.appTrackerProvider = appTrackerProvider;
   }
@@ -35,8 +35,8 @@ public final class FilterEntriesViewModel_Factory implements Factory<FilterEntri
     return newInstance((FilterEntriesMapper) entriesMapperProvider.get(), (TrackerFacade) appTrackerProvider.get());
   }
 
-  public static FilterEntriesViewModel_Factory create(a_2 entriesMapperProvider,
-      a_2 appTrackerProvider) {
+  public static FilterEntriesViewModel_Factory create(Provider entriesMapperProvider,
+      Provider appTrackerProvider) {
     return new FilterEntriesViewModel_Factory(entriesMapperProvider, appTrackerProvider);
   }
 

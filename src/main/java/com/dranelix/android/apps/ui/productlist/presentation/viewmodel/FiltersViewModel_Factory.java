@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.productlist.presentation.viewmodel;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -26,34 +26,34 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 public final class FiltersViewModel_Factory implements Factory<FiltersViewModel> {
-  private final a_2 getFiltersUseCaseProvider;
+  private final Provider getFiltersUseCaseProvider;
 
-  private final a_2 dataFactoryProvider;
+  private final Provider dataFactoryProvider;
 
-  private final a_2 sectionsFactoryProvider;
+  private final Provider sectionsFactoryProvider;
 
-  private final a_2 resolverProvider;
+  private final Provider resolverProvider;
 
-  private final a_2 localeManagerProvider;
+  private final Provider localeManagerProvider;
 
-  private final a_2 debugFavouriteCategoriesAppSettingProvider;
+  private final Provider debugFavouriteCategoriesAppSettingProvider;
 
-  private final a_2 filtersTrackerProvider;
+  private final Provider filtersTrackerProvider;
 
-  private final a_2 savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
-  private final a_2 appTrackerProvider;
+  private final Provider appTrackerProvider;
 
   /**
-   * Stores providers only. Every parameter has the same type a_2, so the compiler cannot catch
+   * Stores providers only. Every parameter has the same type Provider, so the compiler cannot catch
    * swapped arguments; only the casts in get() detect that, at run time.
    */
-  public FiltersViewModel_Factory(a_2 getFiltersUseCaseProvider,
-      a_2 dataFactoryProvider, a_2 sectionsFactoryProvider,
-      a_2 resolverProvider, a_2 localeManagerProvider,
-      a_2 debugFavouriteCategoriesAppSettingProvider,
-      a_2 filtersTrackerProvider, a_2 savedStateHandleProvider,
-      a_2 appTrackerProvider) {
+  public FiltersViewModel_Factory(Provider getFiltersUseCaseProvider,
+      Provider dataFactoryProvider, Provider sectionsFactoryProvider,
+      Provider resolverProvider, Provider localeManagerProvider,
+      Provider debugFavouriteCategoriesAppSettingProvider,
+      Provider filtersTrackerProvider, Provider savedStateHandleProvider,
+      Provider appTrackerProvider) {
     this.getFiltersUseCaseProvider = getFiltersUseCaseProvider;
     this.dataFactoryProvider = dataFactoryProvider;
     this.sectionsFactoryProvider = sectionsFactoryProvider;
@@ -73,12 +73,12 @@ public final class FiltersViewModel_Factory implements Factory<FiltersViewModel>
     return newInstance((GetFiltersUseCase) getFiltersUseCaseProvider.get(), (ProductListDataFactory) dataFactoryProvider.get(), (FiltersSectionFactory) sectionsFactoryProvider.get(), (ListFiltersParametersResolver) resolverProvider.get(), (LocaleManager) localeManagerProvider.get(), (UserFavouriteCategoriesAppSetting) debugFavouriteCategoriesAppSettingProvider.get(), (FiltersTracker) filtersTrackerProvider.get(), (SavedStateHandle) savedStateHandleProvider.get(), (TrackerFacade) appTrackerProvider.get());
   }
 
-  public static FiltersViewModel_Factory create(a_2 getFiltersUseCaseProvider,
-      a_2 dataFactoryProvider, a_2 sectionsFactoryProvider,
-      a_2 resolverProvider, a_2 localeManagerProvider,
-      a_2 debugFavouriteCategoriesAppSettingProvider,
-      a_2 filtersTrackerProvider, a_2 savedStateHandleProvider,
-      a_2 appTrackerProvider) {
+  public static FiltersViewModel_Factory create(Provider getFiltersUseCaseProvider,
+      Provider dataFactoryProvider, Provider sectionsFactoryProvider,
+      Provider resolverProvider, Provider localeManagerProvider,
+      Provider debugFavouriteCategoriesAppSettingProvider,
+      Provider filtersTrackerProvider, Provider savedStateHandleProvider,
+      Provider appTrackerProvider) {
     return new FiltersViewModel_Factory(getFiltersUseCaseProvider, dataFactoryProvider, sectionsFactoryProvider, resolverProvider, localeManagerProvider, debugFavouriteCategoriesAppSettingProvider, filtersTrackerProvider, savedStateHandleProvider, appTrackerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.productlist.presentation.viewmodel;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -45,77 +45,77 @@ public final class ProductListViewModel_Factory implements Factory<ProductListVi
    * The fields follow the order of the newInstance parameters. When a dependency is added or
    * removed, the fields, both constructor lists and the get() call must stay aligned.
    */
-  private final a_2 savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
-  private final a_2 getProductsUseCaseProvider;
+  private final Provider getProductsUseCaseProvider;
 
-  private final a_2 getFavouriteDesignersUseCaseProvider;
+  private final Provider getFavouriteDesignersUseCaseProvider;
 
-  private final a_2 getSearchUseCaseProvider;
+  private final Provider getSearchUseCaseProvider;
 
-  private final a_2 getEipPreviewUseCaseProvider;
+  private final Provider getEipPreviewUseCaseProvider;
 
-  private final a_2 getContentByUrlUseCaseProvider;
+  private final Provider getContentByUrlUseCaseProvider;
 
-  private final a_2 getActionFromUrlUseCaseProvider;
+  private final Provider getActionFromUrlUseCaseProvider;
 
-  private final a_2 getCategoryKeyForTypeUseCaseProvider;
+  private final Provider getCategoryKeyForTypeUseCaseProvider;
 
-  private final a_2 getUserLoyaltyTierUseCaseProvider;
+  private final Provider getUserLoyaltyTierUseCaseProvider;
 
-  private final a_2 dataFactoryProvider;
+  private final Provider dataFactoryProvider;
 
-  private final a_2 headerFactoryProvider;
+  private final Provider headerFactoryProvider;
 
-  private final a_2 productFactoryProvider;
+  private final Provider productFactoryProvider;
 
-  private final a_2 activeFiltersFactoryProvider;
+  private final Provider activeFiltersFactoryProvider;
 
-  private final a_2 brandProvider;
+  private final Provider brandProvider;
 
-  private final a_2 parametersResolverProvider;
+  private final Provider parametersResolverProvider;
 
-  private final a_2 listResolverProvider;
+  private final Provider listResolverProvider;
 
-  private final a_2 catalogAppSettingProvider;
+  private final Provider catalogAppSettingProvider;
 
-  private final a_2 fabTooltipSortDisplayedNumberSettingProvider;
+  private final Provider fabTooltipSortDisplayedNumberSettingProvider;
 
-  private final a_2 fabTooltipResetDisplayedNumberSettingProvider;
+  private final Provider fabTooltipResetDisplayedNumberSettingProvider;
 
-  private final a_2 debugPlpFilterAppSettingProvider;
+  private final Provider debugPlpFilterAppSettingProvider;
 
-  private final a_2 productListAppTrackerProvider;
+  private final Provider productListAppTrackerProvider;
 
-  private final a_2 localeManagerProvider;
+  private final Provider localeManagerProvider;
 
-  private final a_2 countryNewAppSettingProvider;
+  private final Provider countryNewAppSettingProvider;
 
-  private final a_2 appTrackerProvider;
+  private final Provider appTrackerProvider;
 
   /**
-   * Stores the providers only. All 24 parameters share the type a_2 and are positional. Two
+   * Stores the providers only. All 24 parameters share the type Provider and are positional. Two
    * swapped arguments still compile, and the mistake shows up only as a failed cast in get() at
    * run time.
    */
-  public ProductListViewModel_Factory(a_2 savedStateHandleProvider,
-      a_2 getProductsUseCaseProvider,
-      a_2 getFavouriteDesignersUseCaseProvider,
-      a_2 getSearchUseCaseProvider,
-      a_2 getEipPreviewUseCaseProvider,
-      a_2 getContentByUrlUseCaseProvider,
-      a_2 getActionFromUrlUseCaseProvider,
-      a_2 getCategoryKeyForTypeUseCaseProvider,
-      a_2 getUserLoyaltyTierUseCaseProvider,
-      a_2 dataFactoryProvider, a_2 headerFactoryProvider,
-      a_2 productFactoryProvider, a_2 activeFiltersFactoryProvider,
-      a_2 brandProvider, a_2 parametersResolverProvider,
-      a_2 listResolverProvider, a_2 catalogAppSettingProvider,
-      a_2 fabTooltipSortDisplayedNumberSettingProvider,
-      a_2 fabTooltipResetDisplayedNumberSettingProvider,
-      a_2 debugPlpFilterAppSettingProvider,
-      a_2 productListAppTrackerProvider, a_2 localeManagerProvider,
-      a_2 countryNewAppSettingProvider, a_2 appTrackerProvider) {
+  public ProductListViewModel_Factory(Provider savedStateHandleProvider,
+      Provider getProductsUseCaseProvider,
+      Provider getFavouriteDesignersUseCaseProvider,
+      Provider getSearchUseCaseProvider,
+      Provider getEipPreviewUseCaseProvider,
+      Provider getContentByUrlUseCaseProvider,
+      Provider getActionFromUrlUseCaseProvider,
+      Provider getCategoryKeyForTypeUseCaseProvider,
+      Provider getUserLoyaltyTierUseCaseProvider,
+      Provider dataFactoryProvider, Provider headerFactoryProvider,
+      Provider productFactoryProvider, Provider activeFiltersFactoryProvider,
+      Provider brandProvider, Provider parametersResolverProvider,
+      Provider listResolverProvider, Provider catalogAppSettingProvider,
+      Provider fabTooltipSortDisplayedNumberSettingProvider,
+      Provider fabTooltipResetDisplayedNumberSettingProvider,
+      Provider debugPlpFilterAppSettingProvider,
+      Provider productListAppTrackerProvider, Provider localeManagerProvider,
+      Provider countryNewAppSettingProvider, Provider appTrackerProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.getProductsUseCaseProvider = getProductsUseCaseProvider;
     this.getFavouriteDesignersUseCaseProvider = getFavouriteDesignersUseCaseProvider;
@@ -156,24 +156,24 @@ public final class ProductListViewModel_Factory implements Factory<ProductListVi
   /**
    * Static equivalent of the constructor, taking the same 24 providers in the same order.
    */
-  public static ProductListViewModel_Factory create(a_2 savedStateHandleProvider,
-      a_2 getProductsUseCaseProvider,
-      a_2 getFavouriteDesignersUseCaseProvider,
-      a_2 getSearchUseCaseProvider,
-      a_2 getEipPreviewUseCaseProvider,
-      a_2 getContentByUrlUseCaseProvider,
-      a_2 getActionFromUrlUseCaseProvider,
-      a_2 getCategoryKeyForTypeUseCaseProvider,
-      a_2 getUserLoyaltyTierUseCaseProvider,
-      a_2 dataFactoryProvider, a_2 headerFactoryProvider,
-      a_2 productFactoryProvider, a_2 activeFiltersFactoryProvider,
-      a_2 brandProvider, a_2 parametersResolverProvider,
-      a_2 listResolverProvider, a_2 catalogAppSettingProvider,
-      a_2 fabTooltipSortDisplayedNumberSettingProvider,
-      a_2 fabTooltipResetDisplayedNumberSettingProvider,
-      a_2 debugPlpFilterAppSettingProvider,
-      a_2 productListAppTrackerProvider, a_2 localeManagerProvider,
-      a_2 countryNewAppSettingProvider, a_2 appTrackerProvider) {
+  public static ProductListViewModel_Factory create(Provider savedStateHandleProvider,
+      Provider getProductsUseCaseProvider,
+      Provider getFavouriteDesignersUseCaseProvider,
+      Provider getSearchUseCaseProvider,
+      Provider getEipPreviewUseCaseProvider,
+      Provider getContentByUrlUseCaseProvider,
+      Provider getActionFromUrlUseCaseProvider,
+      Provider getCategoryKeyForTypeUseCaseProvider,
+      Provider getUserLoyaltyTierUseCaseProvider,
+      Provider dataFactoryProvider, Provider headerFactoryProvider,
+      Provider productFactoryProvider, Provider activeFiltersFactoryProvider,
+      Provider brandProvider, Provider parametersResolverProvider,
+      Provider listResolverProvider, Provider catalogAppSettingProvider,
+      Provider fabTooltipSortDisplayedNumberSettingProvider,
+      Provider fabTooltipResetDisplayedNumberSettingProvider,
+      Provider debugPlpFilterAppSettingProvider,
+      Provider productListAppTrackerProvider, Provider localeManagerProvider,
+      Provider countryNewAppSettingProvider, Provider appTrackerProvider) {
     return new ProductListViewModel_Factory(savedStateHandleProvider, getProductsUseCaseProvider, getFavouriteDesignersUseCaseProvider, getSearchUseCaseProvider, getEipPreviewUseCaseProvider, getContentByUrlUseCaseProvider, getActionFromUrlUseCaseProvider, getCategoryKeyForTypeUseCaseProvider, getUserLoyaltyTierUseCaseProvider, dataFactoryProvider, headerFactoryProvider, productFactoryProvider, activeFiltersFactoryProvider, brandProvider, parametersResolverProvider, listResolverProvider, catalogAppSettingProvider, fabTooltipSortDisplayedNumberSettingProvider, fabTooltipResetDisplayedNumberSettingProvider, debugPlpFilterAppSettingProvider, productListAppTrackerProvider, localeManagerProvider, countryNewAppSettingProvider, appTrackerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.viewmodel.dialog.changeCountryToOrderReturn;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.session.AppSessionStore;
 import com.dranelix.domain.analytics.TrackerFacade;
@@ -20,18 +20,18 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ChangeCountryToOrderReturnViewModel_Factory implements Factory<ChangeCountryToOrderReturnViewModel> {
-  private final ComponentProvider countryRepositoryProvider;
+  private final Provider countryRepositoryProvider;
 
-  private final ComponentProvider saveCountryAndLanguageUseCaseProvider;
+  private final Provider saveCountryAndLanguageUseCaseProvider;
 
-  private final ComponentProvider appSessionStoreProvider;
+  private final Provider appSessionStoreProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
   public ChangeCountryToOrderReturnViewModel_Factory(
-      ComponentProvider countryRepositoryProvider,
-      ComponentProvider saveCountryAndLanguageUseCaseProvider,
-      ComponentProvider appSessionStoreProvider, ComponentProvider appTrackerProvider) {
+      Provider countryRepositoryProvider,
+      Provider saveCountryAndLanguageUseCaseProvider,
+      Provider appSessionStoreProvider, Provider appTrackerProvider) {
     this.countryRepositoryProvider = countryRepositoryProvider;
     this.saveCountryAndLanguageUseCaseProvider = saveCountryAndLanguageUseCaseProvider;
     this.appSessionStoreProvider = appSessionStoreProvider;
@@ -47,9 +47,9 @@ public final class ChangeCountryToOrderReturnViewModel_Factory implements Factor
   }
 
   public static ChangeCountryToOrderReturnViewModel_Factory create(
-      ComponentProvider countryRepositoryProvider,
-      ComponentProvider saveCountryAndLanguageUseCaseProvider,
-      ComponentProvider appSessionStoreProvider, ComponentProvider appTrackerProvider) {
+      Provider countryRepositoryProvider,
+      Provider saveCountryAndLanguageUseCaseProvider,
+      Provider appSessionStoreProvider, Provider appTrackerProvider) {
     return new ChangeCountryToOrderReturnViewModel_Factory(countryRepositoryProvider, saveCountryAndLanguageUseCaseProvider, appSessionStoreProvider, appTrackerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.viewmodel.dialog.cmFutureDate;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.settings.CMFutureDateAppSetting;
 import com.dranelix.domain.analytics.TrackerFacade;
@@ -18,13 +18,13 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CMFutureDateDialogViewModel_Factory implements Factory<CMFutureDateDialogViewModel> {
-  private final ComponentProvider cMFutureDateAppSettingProvider;
+  private final Provider cMFutureDateAppSettingProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
   public CMFutureDateDialogViewModel_Factory(
-      ComponentProvider cMFutureDateAppSettingProvider,
-      ComponentProvider appTrackerProvider) {
+      Provider cMFutureDateAppSettingProvider,
+      Provider appTrackerProvider) {
     this.cMFutureDateAppSettingProvider = cMFutureDateAppSettingProvider;
     this.appTrackerProvider = appTrackerProvider;
   }
@@ -37,8 +37,8 @@ public final class CMFutureDateDialogViewModel_Factory implements Factory<CMFutu
   }
 
   public static CMFutureDateDialogViewModel_Factory create(
-      ComponentProvider cMFutureDateAppSettingProvider,
-      ComponentProvider appTrackerProvider) {
+      Provider cMFutureDateAppSettingProvider,
+      Provider appTrackerProvider) {
     return new CMFutureDateDialogViewModel_Factory(cMFutureDateAppSettingProvider, appTrackerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.viewmodel.dialog.deviceLanguageChanged;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.session.AppSessionStore;
 import com.dranelix.data.persistence.settings.LanguageManagementSetting;
@@ -20,19 +20,19 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class DeviceLanguageChangedViewModel_Factory implements Factory<DeviceLanguageChangedViewModel> {
-  private final ComponentProvider languageManagementSettingProvider;
+  private final Provider languageManagementSettingProvider;
 
-  private final ComponentProvider languageManagerProvider;
+  private final Provider languageManagerProvider;
 
-  private final ComponentProvider appSessionStoreProvider;
+  private final Provider appSessionStoreProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
   public DeviceLanguageChangedViewModel_Factory(
-      ComponentProvider languageManagementSettingProvider,
-      ComponentProvider languageManagerProvider,
-      ComponentProvider appSessionStoreProvider,
-      ComponentProvider appTrackerProvider) {
+      Provider languageManagementSettingProvider,
+      Provider languageManagerProvider,
+      Provider appSessionStoreProvider,
+      Provider appTrackerProvider) {
     this.languageManagementSettingProvider = languageManagementSettingProvider;
     this.languageManagerProvider = languageManagerProvider;
     this.appSessionStoreProvider = appSessionStoreProvider;
@@ -48,10 +48,10 @@ public final class DeviceLanguageChangedViewModel_Factory implements Factory<Dev
   }
 
   public static DeviceLanguageChangedViewModel_Factory create(
-      ComponentProvider languageManagementSettingProvider,
-      ComponentProvider languageManagerProvider,
-      ComponentProvider appSessionStoreProvider,
-      ComponentProvider appTrackerProvider) {
+      Provider languageManagementSettingProvider,
+      Provider languageManagerProvider,
+      Provider appSessionStoreProvider,
+      Provider appTrackerProvider) {
     return new DeviceLanguageChangedViewModel_Factory(languageManagementSettingProvider, languageManagerProvider, appSessionStoreProvider, appTrackerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.viewmodel.dialog.environment;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.session.AppSessionStore;
 import com.dranelix.data.persistence.settings.EnvironmentAppSetting;
@@ -20,19 +20,19 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class EnvironmentDialogViewModel_Factory implements Factory<EnvironmentDialogViewModel> {
-  private final ComponentProvider environmentAppSettingProvider;
+  private final Provider environmentAppSettingProvider;
 
-  private final ComponentProvider appContextManagerProvider;
+  private final Provider appContextManagerProvider;
 
-  private final ComponentProvider appSessionStoreProvider;
+  private final Provider appSessionStoreProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
   public EnvironmentDialogViewModel_Factory(
-      ComponentProvider environmentAppSettingProvider,
-      ComponentProvider appContextManagerProvider,
-      ComponentProvider appSessionStoreProvider,
-      ComponentProvider appTrackerProvider) {
+      Provider environmentAppSettingProvider,
+      Provider appContextManagerProvider,
+      Provider appSessionStoreProvider,
+      Provider appTrackerProvider) {
     this.environmentAppSettingProvider = environmentAppSettingProvider;
     this.appContextManagerProvider = appContextManagerProvider;
     this.appSessionStoreProvider = appSessionStoreProvider;
@@ -48,10 +48,10 @@ public final class EnvironmentDialogViewModel_Factory implements Factory<Environ
   }
 
   public static EnvironmentDialogViewModel_Factory create(
-      ComponentProvider environmentAppSettingProvider,
-      ComponentProvider appContextManagerProvider,
-      ComponentProvider appSessionStoreProvider,
-      ComponentProvider appTrackerProvider) {
+      Provider environmentAppSettingProvider,
+      Provider appContextManagerProvider,
+      Provider appSessionStoreProvider,
+      Provider appTrackerProvider) {
     return new EnvironmentDialogViewModel_Factory(environmentAppSettingProvider, appContextManagerProvider, appSessionStoreProvider, appTrackerProvider);
   }
 

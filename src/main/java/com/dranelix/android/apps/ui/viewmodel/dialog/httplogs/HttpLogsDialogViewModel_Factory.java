@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.viewmodel.dialog.httplogs;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.modularisation.debug.domain.ChangeHttpLoggingUseCase;
 import com.dranelix.domain.analytics.TrackerFacade;
@@ -18,13 +18,13 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class HttpLogsDialogViewModel_Factory implements Factory<HttpLogsDialogViewModel> {
-  private final ComponentProvider changeHttpLoggingUseCaseProvider;
+  private final Provider changeHttpLoggingUseCaseProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
   public HttpLogsDialogViewModel_Factory(
-      ComponentProvider changeHttpLoggingUseCaseProvider,
-      ComponentProvider appTrackerProvider) {
+      Provider changeHttpLoggingUseCaseProvider,
+      Provider appTrackerProvider) {
     this.changeHttpLoggingUseCaseProvider = changeHttpLoggingUseCaseProvider;
     this.appTrackerProvider = appTrackerProvider;
   }
@@ -37,8 +37,8 @@ public final class HttpLogsDialogViewModel_Factory implements Factory<HttpLogsDi
   }
 
   public static HttpLogsDialogViewModel_Factory create(
-      ComponentProvider changeHttpLoggingUseCaseProvider,
-      ComponentProvider appTrackerProvider) {
+      Provider changeHttpLoggingUseCaseProvider,
+      Provider appTrackerProvider) {
     return new HttpLogsDialogViewModel_Factory(changeHttpLoggingUseCaseProvider, appTrackerProvider);
   }
 

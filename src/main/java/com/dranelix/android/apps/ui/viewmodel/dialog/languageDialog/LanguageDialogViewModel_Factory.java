@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.viewmodel.dialog.languageDialog;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -31,36 +31,36 @@ public final class LanguageDialogViewModel_Factory implements Factory<LanguageDi
    * The providers are positional. Field, constructor, create() and newInstance() order must all
    * match the view model constructor, because each result is only cast to its type inside get().
    */
-  private final ComponentProvider countryManagerProvider;
+  private final Provider countryManagerProvider;
 
-  private final ComponentProvider languageManagementSettingProvider;
+  private final Provider languageManagementSettingProvider;
 
-  private final ComponentProvider languageManagerProvider;
+  private final Provider languageManagerProvider;
 
-  private final ComponentProvider designerRepositoryProvider;
+  private final Provider designerRepositoryProvider;
 
-  private final ComponentProvider getLanguagesUseCaseProvider;
+  private final Provider getLanguagesUseCaseProvider;
 
-  private final ComponentProvider getUserLoyaltyTierUseCaseProvider;
+  private final Provider getUserLoyaltyTierUseCaseProvider;
 
-  private final ComponentProvider appSessionStoreProvider;
+  private final Provider appSessionStoreProvider;
 
-  private final ComponentProvider sessionHandlerProvider;
+  private final Provider sessionHandlerProvider;
 
-  private final ComponentProvider savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
-  public LanguageDialogViewModel_Factory(ComponentProvider countryManagerProvider,
-      ComponentProvider languageManagementSettingProvider,
-      ComponentProvider languageManagerProvider,
-      ComponentProvider designerRepositoryProvider,
-      ComponentProvider getLanguagesUseCaseProvider,
-      ComponentProvider getUserLoyaltyTierUseCaseProvider,
-      ComponentProvider appSessionStoreProvider,
-      ComponentProvider sessionHandlerProvider,
-      ComponentProvider savedStateHandleProvider,
-      ComponentProvider appTrackerProvider) {
+  public LanguageDialogViewModel_Factory(Provider countryManagerProvider,
+      Provider languageManagementSettingProvider,
+      Provider languageManagerProvider,
+      Provider designerRepositoryProvider,
+      Provider getLanguagesUseCaseProvider,
+      Provider getUserLoyaltyTierUseCaseProvider,
+      Provider appSessionStoreProvider,
+      Provider sessionHandlerProvider,
+      Provider savedStateHandleProvider,
+      Provider appTrackerProvider) {
     this.countryManagerProvider = countryManagerProvider;
     this.languageManagementSettingProvider = languageManagementSettingProvider;
     this.languageManagerProvider = languageManagerProvider;
@@ -82,16 +82,16 @@ public final class LanguageDialogViewModel_Factory implements Factory<LanguageDi
   }
 
   public static LanguageDialogViewModel_Factory create(
-      ComponentProvider countryManagerProvider,
-      ComponentProvider languageManagementSettingProvider,
-      ComponentProvider languageManagerProvider,
-      ComponentProvider designerRepositoryProvider,
-      ComponentProvider getLanguagesUseCaseProvider,
-      ComponentProvider getUserLoyaltyTierUseCaseProvider,
-      ComponentProvider appSessionStoreProvider,
-      ComponentProvider sessionHandlerProvider,
-      ComponentProvider savedStateHandleProvider,
-      ComponentProvider appTrackerProvider) {
+      Provider countryManagerProvider,
+      Provider languageManagementSettingProvider,
+      Provider languageManagerProvider,
+      Provider designerRepositoryProvider,
+      Provider getLanguagesUseCaseProvider,
+      Provider getUserLoyaltyTierUseCaseProvider,
+      Provider appSessionStoreProvider,
+      Provider sessionHandlerProvider,
+      Provider savedStateHandleProvider,
+      Provider appTrackerProvider) {
     // Only stores the providers. No dependency is resolved until get() runs, so a wrong provider
     // goes unnoticed at this point.
     return new LanguageDialogViewModel_Factory(countryManagerProvider, languageManagementSettingProvider, languageManagerProvider, designerRepositoryProvider, getLanguagesUseCaseProvider, getUserLoyaltyTierUseCaseProvider, appSessionStoreProvider, sessionHandlerProvider, savedStateHandleProvider, appTrackerProvider);

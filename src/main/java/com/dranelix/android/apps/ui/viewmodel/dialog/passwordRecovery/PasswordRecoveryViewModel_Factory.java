@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.viewmodel.dialog.passwordRecovery;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.analytics.TrackerFacade;
 import com.dranelix.domain.user.usecase.RecoverPasswordUseCase;
@@ -18,13 +18,13 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PasswordRecoveryViewModel_Factory implements Factory<PasswordRecoveryViewModel> {
-  private final ComponentProvider recoverPasswordUseCaseProvider;
+  private final Provider recoverPasswordUseCaseProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
   public PasswordRecoveryViewModel_Factory(
-      ComponentProvider recoverPasswordUseCaseProvider,
-      ComponentProvider appTrackerProvider) {
+      Provider recoverPasswordUseCaseProvider,
+      Provider appTrackerProvider) {
     this.recoverPasswordUseCaseProvider = recoverPasswordUseCaseProvider;
     this.appTrackerProvider = appTrackerProvider;
   }
@@ -37,8 +37,8 @@ public final class PasswordRecoveryViewModel_Factory implements Factory<Password
   }
 
   public static PasswordRecoveryViewModel_Factory create(
-      ComponentProvider recoverPasswordUseCaseProvider,
-      ComponentProvider appTrackerProvider) {
+      Provider recoverPasswordUseCaseProvider,
+      Provider appTrackerProvider) {
     // Stores the providers without calling either one.
     return new PasswordRecoveryViewModel_Factory(recoverPasswordUseCaseProvider, appTrackerProvider);
   }

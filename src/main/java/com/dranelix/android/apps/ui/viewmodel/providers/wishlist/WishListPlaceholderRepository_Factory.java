@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.viewmodel.providers.wishlist;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -14,9 +14,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class WishListPlaceholderRepository_Factory implements Factory<WishListPlaceholderRepository> {
-  private final a_2 providerProvider;
+  private final Provider providerProvider;
 
-  public WishListPlaceholderRepository_Factory(a_2 providerProvider) {
+  public WishListPlaceholderRepository_Factory(Provider providerProvider) {
     this.providerProvider = providerProvider;
   }
 
@@ -28,7 +28,7 @@ public final class WishListPlaceholderRepository_Factory implements Factory<Wish
   }
 
   public static WishListPlaceholderRepository_Factory create(
-      a_2 providerProvider) {
+      Provider providerProvider) {
     return new WishListPlaceholderRepository_Factory(providerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.viewmodel.providers.wishlist;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.common.Schedulers;
 import com.dranelix.domain.analytics.TrackerFacade;
@@ -23,32 +23,32 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class WishListRepository_Factory implements Factory<WishListRepository> {
-  private final a_2 getPrimaryWishListFactoryProvider;
+  private final Provider getPrimaryWishListFactoryProvider;
 
-  private final a_2 getWishListByIdFactoryProvider;
+  private final Provider getWishListByIdFactoryProvider;
 
-  private final a_2 getAllWishListsItemsFactoryProvider;
+  private final Provider getAllWishListsItemsFactoryProvider;
 
-  private final a_2 getClosetWishListsFactoryProvider;
+  private final Provider getClosetWishListsFactoryProvider;
 
-  private final a_2 placeholderRepositoryProvider;
+  private final Provider placeholderRepositoryProvider;
 
-  private final a_2 schedulersProvider;
+  private final Provider schedulersProvider;
 
-  private final a_2 appTrackerProvider;
+  private final Provider appTrackerProvider;
 
-  private final a_2 botManagerProvider;
+  private final Provider botManagerProvider;
 
   /**
    * All eight parameters share one type, so swapping two still compiles. The mistake surfaces only
    * as a ClassCastException in get(). Keep the order matching newInstance.
    */
-  public WishListRepository_Factory(a_2 getPrimaryWishListFactoryProvider,
-      a_2 getWishListByIdFactoryProvider,
-      a_2 getAllWishListsItemsFactoryProvider,
-      a_2 getClosetWishListsFactoryProvider,
-      a_2 placeholderRepositoryProvider, a_2 schedulersProvider,
-      a_2 appTrackerProvider, a_2 botManagerProvider) {
+  public WishListRepository_Factory(Provider getPrimaryWishListFactoryProvider,
+      Provider getWishListByIdFactoryProvider,
+      Provider getAllWishListsItemsFactoryProvider,
+      Provider getClosetWishListsFactoryProvider,
+      Provider placeholderRepositoryProvider, Provider schedulersProvider,
+      Provider appTrackerProvider, Provider botManagerProvider) {
     this.getPrimaryWishListFactoryProvider = getPrimaryWishListFactoryProvider;
     this.getWishListByIdFactoryProvider = getWishListByIdFactoryProvider;
     this.getAllWishListsItemsFactoryProvider = getAllWishListsItemsFactoryProvider;
@@ -70,12 +70,12 @@ public final class WishListRepository_Factory implements Factory<WishListReposit
    * Uses the same argument order as the constructor. A mix-up is not caught at compile time.
    */
   public static WishListRepository_Factory create(
-      a_2 getPrimaryWishListFactoryProvider,
-      a_2 getWishListByIdFactoryProvider,
-      a_2 getAllWishListsItemsFactoryProvider,
-      a_2 getClosetWishListsFactoryProvider,
-      a_2 placeholderRepositoryProvider, a_2 schedulersProvider,
-      a_2 appTrackerProvider, a_2 botManagerProvider) {
+      Provider getPrimaryWishListFactoryProvider,
+      Provider getWishListByIdFactoryProvider,
+      Provider getAllWishListsItemsFactoryProvider,
+      Provider getClosetWishListsFactoryProvider,
+      Provider placeholderRepositoryProvider, Provider schedulersProvider,
+      Provider appTrackerProvider, Provider botManagerProvider) {
     return new WishListRepository_Factory(getPrimaryWishListFactoryProvider, getWishListByIdFactoryProvider, getAllWishListsItemsFactoryProvider, getClosetWishListsFactoryProvider, placeholderRepositoryProvider, schedulersProvider, appTrackerProvider, botManagerProvider);
   }
 

@@ -1,6 +1,5 @@
 package com.dranelix.android.apps.ui.wishlist.filter.adapter
 
-import callbacks.BagListCallback
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -13,7 +12,7 @@ import com.dranelix.common.extensions.orFalse
 import com.dranelix.data.persistence.models.WishListSortOption
 
 class WishListSortOptionsAdapter(
-    private val onSortOptionClick: BagListCallback
+    private val onSortOptionClick: (WishListSortOption) -> Unit
 ) : ListAdapter<WishListSortOption, WishListSortOptionsViewHolder>(diffUtils) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WishListSortOptionsViewHolder {

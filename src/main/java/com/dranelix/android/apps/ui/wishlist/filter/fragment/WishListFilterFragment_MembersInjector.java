@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.wishlist.filter.fragment;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.wishlist.filter.viewmodel.WishListFilterViewModelFactory;
 
@@ -16,14 +16,14 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class WishListFilterFragment_MembersInjector implements MembersInjector<WishListFilterFragment> {
-  private final a_2 viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
-  public WishListFilterFragment_MembersInjector(a_2 viewModelFactoryProvider) {
+  public WishListFilterFragment_MembersInjector(Provider viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<WishListFilterFragment> create(
-      a_2 viewModelFactoryProvider) {
+      Provider viewModelFactoryProvider) {
     return new WishListFilterFragment_MembersInjector(viewModelFactoryProvider);
   }
 

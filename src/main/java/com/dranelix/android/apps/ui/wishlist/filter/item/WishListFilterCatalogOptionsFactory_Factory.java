@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.wishlist.filter.item;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -11,9 +11,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class WishListFilterCatalogOptionsFactory_Factory implements Factory<WishListFilterCatalogOptionsFactory> {
-  private final a_2 mapperProvider;
+  private final Provider mapperProvider;
 
-  public WishListFilterCatalogOptionsFactory_Factory(a_2 mapperProvider) {
+  public WishListFilterCatalogOptionsFactory_Factory(Provider mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -25,7 +25,7 @@ public final class WishListFilterCatalogOptionsFactory_Factory implements Factor
   }
 
   public static WishListFilterCatalogOptionsFactory_Factory create(
-      a_2 mapperProvider) {
+      Provider mapperProvider) {
     return new WishListFilterCatalogOptionsFactory_Factory(mapperProvider);
   }
 

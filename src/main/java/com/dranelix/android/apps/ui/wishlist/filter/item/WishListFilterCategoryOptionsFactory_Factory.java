@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.wishlist.filter.item;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -11,9 +11,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class WishListFilterCategoryOptionsFactory_Factory implements Factory<WishListFilterCategoryOptionsFactory> {
-  private final a_2 mapperProvider;
+  private final Provider mapperProvider;
 
-  public WishListFilterCategoryOptionsFactory_Factory(a_2 mapperProvider) {
+  public WishListFilterCategoryOptionsFactory_Factory(Provider mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -25,7 +25,7 @@ public final class WishListFilterCategoryOptionsFactory_Factory implements Facto
   }
 
   public static WishListFilterCategoryOptionsFactory_Factory create(
-      a_2 mapperProvider) {
+      Provider mapperProvider) {
     return new WishListFilterCategoryOptionsFactory_Factory(mapperProvider);
   }
 

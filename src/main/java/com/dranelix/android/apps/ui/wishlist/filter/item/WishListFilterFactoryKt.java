@@ -5,7 +5,7 @@ import com.dranelix.data.persistence.models.WishListSortOption;
 
 import java.util.List;
 
-import kotlin.collections.q_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * AVAILABILITY is both the default and the first sort option. WishListSortOptionsModelMapperKt
@@ -20,7 +20,7 @@ public final class WishListFilterFactoryKt {
         DEFAULT_SORT_OPTION = wishListSortOption;
         // The first entry is the same object as DEFAULT_SORT_OPTION. The other options follow in
         // the order RECENTLY_ADDED, HIGH_TO_LOW, LOW_TO_HIGH.
-        List<WishListSortOption> options = q_2.o(wishListSortOption, new WishListSortOption(WishListSortId.RECENTLY_ADDED, false, 2, null), new WishListSortOption(WishListSortId.HIGH_TO_LOW, false, 2, null), new WishListSortOption(WishListSortId.LOW_TO_HIGH, false, 2, null));
+        List<WishListSortOption> options = CollectionsKt.listOf(wishListSortOption, new WishListSortOption(WishListSortId.RECENTLY_ADDED, false, 2, null), new WishListSortOption(WishListSortId.HIGH_TO_LOW, false, 2, null), new WishListSortOption(WishListSortId.LOW_TO_HIGH, false, 2, null));
         sortOptions = options;
     }
 }

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.wishlist.filter.item;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -11,19 +11,19 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class WishListFilterFactory_Factory implements Factory<WishListFilterFactory> {
-  private final a_2 wishListFilterSortOptionsFactoryProvider;
+  private final Provider wishListFilterSortOptionsFactoryProvider;
 
-  private final a_2 wishListFilterCategoryOptionsFactoryProvider;
+  private final Provider wishListFilterCategoryOptionsFactoryProvider;
 
-  private final a_2 wishListFilterCatalogOptionsFactoryProvider;
+  private final Provider wishListFilterCatalogOptionsFactoryProvider;
 
   /**
-   * All three parameters share the type a_2, so the compiler cannot catch a swapped order.
+   * All three parameters share the type Provider, so the compiler cannot catch a swapped order.
    */
   public WishListFilterFactory_Factory(
-      a_2 wishListFilterSortOptionsFactoryProvider,
-      a_2 wishListFilterCategoryOptionsFactoryProvider,
-      a_2 wishListFilterCatalogOptionsFactoryProvider) {
+      Provider wishListFilterSortOptionsFactoryProvider,
+      Provider wishListFilterCategoryOptionsFactoryProvider,
+      Provider wishListFilterCatalogOptionsFactoryProvider) {
     this.wishListFilterSortOptionsFactoryProvider = wishListFilterSortOptionsFactoryProvider;
     this.wishListFilterCategoryOptionsFactoryProvider = wishListFilterCategoryOptionsFactoryProvider;
     this.wishListFilterCatalogOptionsFactoryProvider = wishListFilterCatalogOptionsFactoryProvider;
@@ -37,9 +37,9 @@ public final class WishListFilterFactory_Factory implements Factory<WishListFilt
   }
 
   public static WishListFilterFactory_Factory create(
-      a_2 wishListFilterSortOptionsFactoryProvider,
-      a_2 wishListFilterCategoryOptionsFactoryProvider,
-      a_2 wishListFilterCatalogOptionsFactoryProvider) {
+      Provider wishListFilterSortOptionsFactoryProvider,
+      Provider wishListFilterCategoryOptionsFactoryProvider,
+      Provider wishListFilterCatalogOptionsFactoryProvider) {
     return new WishListFilterFactory_Factory(wishListFilterSortOptionsFactoryProvider, wishListFilterCategoryOptionsFactoryProvider, wishListFilterCatalogOptionsFactoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.wishlist.filter.item;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -11,9 +11,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class WishListFilterSortOptionsFactory_Factory implements Factory<WishListFilterSortOptionsFactory> {
-  private final a_2 mapperProvider;
+  private final Provider mapperProvider;
 
-  public WishListFilterSortOptionsFactory_Factory(a_2 mapperProvider) {
+  public WishListFilterSortOptionsFactory_Factory(Provider mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -24,7 +24,7 @@ public final class WishListFilterSortOptionsFactory_Factory implements Factory<W
   }
 
   public static WishListFilterSortOptionsFactory_Factory create(
-      a_2 mapperProvider) {
+      Provider mapperProvider) {
     return new WishListFilterSortOptionsFactory_Factory(mapperProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.wishlist.filter.model;
 
-import S5.a_2;
-import S5.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum WishListFilterSectionViewType {
     WishLostFilterCatalog,
@@ -9,7 +9,7 @@ public enum WishListFilterSectionViewType {
     WishListFilterSortOptions,
     WishListFilterLineDivider;
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -17,5 +17,5 @@ public enum WishListFilterSectionViewType {
      * Built once from values() when the enum class initialises, so getEntries() always returns
      * this same object in declaration order.
      */
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

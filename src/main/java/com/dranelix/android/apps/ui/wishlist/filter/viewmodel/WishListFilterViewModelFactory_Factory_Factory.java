@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.wishlist.filter.viewmodel;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.wishlist.filter.item.WishListFilterFactory;
 import com.dranelix.domain.analytics.TrackerFacade;
@@ -18,16 +18,16 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class WishListFilterViewModelFactory_Factory_Factory implements Factory<WishListFilterViewModelFactory.Factory> {
-  private final a_2 wishListFilterFactoryProvider;
+  private final Provider wishListFilterFactoryProvider;
 
-  private final a_2 countryManagerProvider;
+  private final Provider countryManagerProvider;
 
-  private final a_2 appTrackerProvider;
+  private final Provider appTrackerProvider;
 
   public WishListFilterViewModelFactory_Factory_Factory(
-      a_2 wishListFilterFactoryProvider,
-      a_2 countryManagerProvider,
-      a_2 appTrackerProvider) {
+      Provider wishListFilterFactoryProvider,
+      Provider countryManagerProvider,
+      Provider appTrackerProvider) {
     this.wishListFilterFactoryProvider = wishListFilterFactoryProvider;
     this.countryManagerProvider = countryManagerProvider;
     this.appTrackerProvider = appTrackerProvider;
@@ -43,9 +43,9 @@ public final class WishListFilterViewModelFactory_Factory_Factory implements Fac
   }
 
   public static WishListFilterViewModelFactory_Factory_Factory create(
-      a_2 wishListFilterFactoryProvider,
-      a_2 countryManagerProvider,
-      a_2 appTrackerProvider) {
+      Provider wishListFilterFactoryProvider,
+      Provider countryManagerProvider,
+      Provider appTrackerProvider) {
     return new WishListFilterViewModelFactory_Factory_Factory(wishListFilterFactoryProvider, countryManagerProvider, appTrackerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.wishlist.form.factory;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.domain.language.LanguageManager;
 
@@ -16,10 +16,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class WishListFormValidationFactory_Factory implements Factory<WishListFormValidationFactory> {
-  private final a_2 languageManagerProvider;
+  private final Provider languageManagerProvider;
 
   public WishListFormValidationFactory_Factory(
-      a_2 languageManagerProvider) {
+      Provider languageManagerProvider) {
     this.languageManagerProvider = languageManagerProvider;
   }
 
@@ -30,7 +30,7 @@ public final class WishListFormValidationFactory_Factory implements Factory<Wish
   }
 
   public static WishListFormValidationFactory_Factory create(
-      a_2 languageManagerProvider) {
+      Provider languageManagerProvider) {
     return new WishListFormValidationFactory_Factory(languageManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.wishlist.form.fragment;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.wishlist.form.viewmodel.WishListFormViewModelFactory;
 
@@ -16,15 +16,15 @@ import dagger.internal.QualifierMetadata;
     "rawtypes"
 })
 public final class WishListFormDialogFragment_MembersInjector implements MembersInjector<WishListFormDialogFragment> {
-  private final a_2 viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
   public WishListFormDialogFragment_MembersInjector(
-      a_2 viewModelFactoryProvider) {
+      Provider viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<WishListFormDialogFragment> create(
-      a_2 viewModelFactoryProvider) {
+      Provider viewModelFactoryProvider) {
     return new WishListFormDialogFragment_MembersInjector(viewModelFactoryProvider);
   }
 

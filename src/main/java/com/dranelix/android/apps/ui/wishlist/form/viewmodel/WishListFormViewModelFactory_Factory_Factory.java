@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.wishlist.form.viewmodel;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.wishlist.form.factory.WishListFormValidationFactory;
 import com.dranelix.android.apps.ui.wishlist.form.item.WishListFormErrorMapper;
@@ -21,26 +21,26 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class WishListFormViewModelFactory_Factory_Factory implements Factory<WishListFormViewModelFactory.Factory> {
-  private final a_2 repositoryProvider;
+  private final Provider repositoryProvider;
 
-  private final a_2 validationFactoryProvider;
+  private final Provider validationFactoryProvider;
 
-  private final a_2 errorMapperProvider;
+  private final Provider errorMapperProvider;
 
-  private final a_2 wishListTrackerProvider;
+  private final Provider wishListTrackerProvider;
 
-  private final a_2 appTrackerProvider;
+  private final Provider appTrackerProvider;
 
   /**
    * Only stores the sources. Resolution is deferred, so building this factory never triggers
    * creation of its dependencies.
    */
   public WishListFormViewModelFactory_Factory_Factory(
-      a_2 repositoryProvider,
-      a_2 validationFactoryProvider,
-      a_2 errorMapperProvider,
-      a_2 wishListTrackerProvider,
-      a_2 appTrackerProvider) {
+      Provider repositoryProvider,
+      Provider validationFactoryProvider,
+      Provider errorMapperProvider,
+      Provider wishListTrackerProvider,
+      Provider appTrackerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.validationFactoryProvider = validationFactoryProvider;
     this.errorMapperProvider = errorMapperProvider;
@@ -56,11 +56,11 @@ public final class WishListFormViewModelFactory_Factory_Factory implements Facto
   }
 
   public static WishListFormViewModelFactory_Factory_Factory create(
-      a_2 repositoryProvider,
-      a_2 validationFactoryProvider,
-      a_2 errorMapperProvider,
-      a_2 wishListTrackerProvider,
-      a_2 appTrackerProvider) {
+      Provider repositoryProvider,
+      Provider validationFactoryProvider,
+      Provider errorMapperProvider,
+      Provider wishListTrackerProvider,
+      Provider appTrackerProvider) {
     return new WishListFormViewModelFactory_Factory_Factory(repositoryProvider, validationFactoryProvider, errorMapperProvider, wishListTrackerProvider, appTrackerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.wishlist.selector.viewmodel;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.wishlist.model.WishListTracker;
 import com.dranelix.data.persistence.settings.WishListAlertsAppSetting;
@@ -19,26 +19,26 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @ScopeMetadata
 public final class WishListSelectorViewModel_Factory implements Factory<WishListSelectorViewModel> {
-    private final a_2 appTrackerProvider;
+    private final Provider appTrackerProvider;
 
-    private final a_2 localeManagerProvider;
+    private final Provider localeManagerProvider;
 
-    private final a_2 repositoryProvider;
+    private final Provider repositoryProvider;
 
-    private final a_2 sessionHandlerProvider;
+    private final Provider sessionHandlerProvider;
 
-    private final a_2 wishListAlertsAppSettingProvider;
+    private final Provider wishListAlertsAppSettingProvider;
 
-    private final a_2 wishListSharedAppSettingProvider;
+    private final Provider wishListSharedAppSettingProvider;
 
-    private final a_2 wishListTrackerProvider;
+    private final Provider wishListTrackerProvider;
 
     /**
      * The constructor parameter order differs from the field declaration order. Because every
      * parameter has the same type, a swapped argument still compiles, so create and newInstance
      * must keep this exact order.
      */
-    public WishListSelectorViewModel_Factory(a_2 repositoryProvider, a_2 wishListTrackerProvider, a_2 wishListAlertsAppSettingProvider, a_2 wishListSharedAppSettingProvider, a_2 localeManagerProvider, a_2 sessionHandlerProvider, a_2 appTrackerProvider) {
+    public WishListSelectorViewModel_Factory(Provider repositoryProvider, Provider wishListTrackerProvider, Provider wishListAlertsAppSettingProvider, Provider wishListSharedAppSettingProvider, Provider localeManagerProvider, Provider sessionHandlerProvider, Provider appTrackerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.wishListTrackerProvider = wishListTrackerProvider;
         this.wishListAlertsAppSettingProvider = wishListAlertsAppSettingProvider;
@@ -54,7 +54,7 @@ public final class WishListSelectorViewModel_Factory implements Factory<WishList
         return newInstance((WishListMultipleRepository) this.repositoryProvider.get(), (WishListTracker) this.wishListTrackerProvider.get(), (WishListAlertsAppSetting) this.wishListAlertsAppSettingProvider.get(), (WishListSharedAppSetting) this.wishListSharedAppSettingProvider.get(), (LocaleManager) this.localeManagerProvider.get(), (SessionHandler) this.sessionHandlerProvider.get(), (TrackerFacade) this.appTrackerProvider.get());
     }
 
-    public static WishListSelectorViewModel_Factory create(a_2 repositoryProvider, a_2 wishListTrackerProvider, a_2 wishListAlertsAppSettingProvider, a_2 wishListSharedAppSettingProvider, a_2 localeManagerProvider, a_2 sessionHandlerProvider, a_2 appTrackerProvider) {
+    public static WishListSelectorViewModel_Factory create(Provider repositoryProvider, Provider wishListTrackerProvider, Provider wishListAlertsAppSettingProvider, Provider wishListSharedAppSettingProvider, Provider localeManagerProvider, Provider sessionHandlerProvider, Provider appTrackerProvider) {
         return new WishListSelectorViewModel_Factory(repositoryProvider, wishListTrackerProvider, wishListAlertsAppSettingProvider, wishListSharedAppSettingProvider, localeManagerProvider, sessionHandlerProvider, appTrackerProvider);
     }
 

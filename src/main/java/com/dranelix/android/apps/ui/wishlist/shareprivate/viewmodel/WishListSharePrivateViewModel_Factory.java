@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.wishlist.shareprivate.viewmodel;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.wishlist.model.WishListTracker;
 import com.dranelix.domain.analytics.TrackerFacade;
@@ -15,15 +15,15 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class WishListSharePrivateViewModel_Factory implements Factory<WishListSharePrivateViewModel> {
-    private final ComponentProvider repositoryProvider;
+    private final Provider repositoryProvider;
 
-    private final ComponentProvider wishListTrackerProvider;
+    private final Provider wishListTrackerProvider;
 
-    private final ComponentProvider appTrackerProvider;
+    private final Provider appTrackerProvider;
 
-    public WishListSharePrivateViewModel_Factory(ComponentProvider repositoryProvider,
-            ComponentProvider wishListTrackerProvider,
-            ComponentProvider appTrackerProvider) {
+    public WishListSharePrivateViewModel_Factory(Provider repositoryProvider,
+            Provider wishListTrackerProvider,
+            Provider appTrackerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.wishListTrackerProvider = wishListTrackerProvider;
         this.appTrackerProvider = appTrackerProvider;
@@ -38,9 +38,9 @@ public final class WishListSharePrivateViewModel_Factory implements Factory<Wish
     }
 
     public static WishListSharePrivateViewModel_Factory create(
-            ComponentProvider repositoryProvider,
-            ComponentProvider wishListTrackerProvider,
-            ComponentProvider appTrackerProvider) {
+            Provider repositoryProvider,
+            Provider wishListTrackerProvider,
+            Provider appTrackerProvider) {
         return new WishListSharePrivateViewModel_Factory(repositoryProvider, wishListTrackerProvider, appTrackerProvider);
     }
 

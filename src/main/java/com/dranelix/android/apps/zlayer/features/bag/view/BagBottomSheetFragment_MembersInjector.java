@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.zlayer.features.bag.view;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.base.ProgressBarHandler;
 
@@ -12,15 +12,15 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class BagBottomSheetFragment_MembersInjector implements MembersInjector<BagBottomSheetFragment> {
-  private final ComponentProvider progressBarHandlerProvider;
+  private final Provider progressBarHandlerProvider;
 
   public BagBottomSheetFragment_MembersInjector(
-      ComponentProvider progressBarHandlerProvider) {
+      Provider progressBarHandlerProvider) {
     this.progressBarHandlerProvider = progressBarHandlerProvider;
   }
 
   public static MembersInjector<BagBottomSheetFragment> create(
-      ComponentProvider progressBarHandlerProvider) {
+      Provider progressBarHandlerProvider) {
     return new BagBottomSheetFragment_MembersInjector(progressBarHandlerProvider);
   }
 

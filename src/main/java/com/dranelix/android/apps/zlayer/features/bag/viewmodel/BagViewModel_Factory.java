@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.zlayer.features.bag.viewmodel;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.ContactsModelMapper;
 import com.dranelix.android.apps.zlayer.features.bag.view.list.BagListManager;
@@ -36,68 +36,68 @@ public final class BagViewModel_Factory implements Factory<BagViewModel> {
    * Twenty providers, one for each BagViewModel constructor argument, declared in that
    * constructor's order.
    */
-  private final ComponentProvider orderCalculateUseCaseProvider;
+  private final Provider orderCalculateUseCaseProvider;
 
-  private final ComponentProvider moveItemsToWishListUseCaseProvider;
+  private final Provider moveItemsToWishListUseCaseProvider;
 
-  private final ComponentProvider removeItemsFromBagUseCaseProvider;
+  private final Provider removeItemsFromBagUseCaseProvider;
 
-  private final ComponentProvider moveRemovedItemsToWishListUseCaseProvider;
+  private final Provider moveRemovedItemsToWishListUseCaseProvider;
 
-  private final ComponentProvider getUserLoyaltyTierUseCaseProvider;
+  private final Provider getUserLoyaltyTierUseCaseProvider;
 
-  private final ComponentProvider setPromotionUseCaseProvider;
+  private final Provider setPromotionUseCaseProvider;
 
-  private final ComponentProvider deletePromotionUseCaseProvider;
+  private final Provider deletePromotionUseCaseProvider;
 
-  private final ComponentProvider getCountryUseCaseProvider;
+  private final Provider getCountryUseCaseProvider;
 
-  private final ComponentProvider getRecommendationsUseCaseProvider;
+  private final Provider getRecommendationsUseCaseProvider;
 
-  private final ComponentProvider sessionHandlerProvider;
+  private final Provider sessionHandlerProvider;
 
-  private final ComponentProvider bagPriceAppSettingProvider;
+  private final Provider bagPriceAppSettingProvider;
 
-  private final ComponentProvider componentsAppSettingProvider;
+  private final Provider componentsAppSettingProvider;
 
-  private final ComponentProvider optimizelyBagAppSettingProvider;
+  private final Provider optimizelyBagAppSettingProvider;
 
-  private final ComponentProvider getRecentProductsUseCaseProvider;
+  private final Provider getRecentProductsUseCaseProvider;
 
-  private final ComponentProvider countryManagerProvider;
+  private final Provider countryManagerProvider;
 
-  private final ComponentProvider contactsModelMapperProvider;
+  private final Provider contactsModelMapperProvider;
 
-  private final ComponentProvider localeManagerProvider;
+  private final Provider localeManagerProvider;
 
-  private final ComponentProvider languageManagerProvider;
+  private final Provider languageManagerProvider;
 
-  private final ComponentProvider listManagerProvider;
+  private final Provider listManagerProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
   /**
    * Only stores the providers. No use case, setting or manager is resolved until get runs.
    */
-  public BagViewModel_Factory(ComponentProvider orderCalculateUseCaseProvider,
-      ComponentProvider moveItemsToWishListUseCaseProvider,
-      ComponentProvider removeItemsFromBagUseCaseProvider,
-      ComponentProvider moveRemovedItemsToWishListUseCaseProvider,
-      ComponentProvider getUserLoyaltyTierUseCaseProvider,
-      ComponentProvider setPromotionUseCaseProvider,
-      ComponentProvider deletePromotionUseCaseProvider,
-      ComponentProvider getCountryUseCaseProvider,
-      ComponentProvider getRecommendationsUseCaseProvider,
-      ComponentProvider sessionHandlerProvider,
-      ComponentProvider bagPriceAppSettingProvider,
-      ComponentProvider componentsAppSettingProvider,
-      ComponentProvider optimizelyBagAppSettingProvider,
-      ComponentProvider getRecentProductsUseCaseProvider,
-      ComponentProvider countryManagerProvider,
-      ComponentProvider contactsModelMapperProvider,
-      ComponentProvider localeManagerProvider,
-      ComponentProvider languageManagerProvider, ComponentProvider listManagerProvider,
-      ComponentProvider appTrackerProvider) {
+  public BagViewModel_Factory(Provider orderCalculateUseCaseProvider,
+      Provider moveItemsToWishListUseCaseProvider,
+      Provider removeItemsFromBagUseCaseProvider,
+      Provider moveRemovedItemsToWishListUseCaseProvider,
+      Provider getUserLoyaltyTierUseCaseProvider,
+      Provider setPromotionUseCaseProvider,
+      Provider deletePromotionUseCaseProvider,
+      Provider getCountryUseCaseProvider,
+      Provider getRecommendationsUseCaseProvider,
+      Provider sessionHandlerProvider,
+      Provider bagPriceAppSettingProvider,
+      Provider componentsAppSettingProvider,
+      Provider optimizelyBagAppSettingProvider,
+      Provider getRecentProductsUseCaseProvider,
+      Provider countryManagerProvider,
+      Provider contactsModelMapperProvider,
+      Provider localeManagerProvider,
+      Provider languageManagerProvider, Provider listManagerProvider,
+      Provider appTrackerProvider) {
     this.orderCalculateUseCaseProvider = orderCalculateUseCaseProvider;
     this.moveItemsToWishListUseCaseProvider = moveItemsToWishListUseCaseProvider;
     this.removeItemsFromBagUseCaseProvider = removeItemsFromBagUseCaseProvider;
@@ -137,25 +137,25 @@ public final class BagViewModel_Factory implements Factory<BagViewModel> {
    * only on the first get.
    */
   public static BagViewModel_Factory create(
-      ComponentProvider orderCalculateUseCaseProvider,
-      ComponentProvider moveItemsToWishListUseCaseProvider,
-      ComponentProvider removeItemsFromBagUseCaseProvider,
-      ComponentProvider moveRemovedItemsToWishListUseCaseProvider,
-      ComponentProvider getUserLoyaltyTierUseCaseProvider,
-      ComponentProvider setPromotionUseCaseProvider,
-      ComponentProvider deletePromotionUseCaseProvider,
-      ComponentProvider getCountryUseCaseProvider,
-      ComponentProvider getRecommendationsUseCaseProvider,
-      ComponentProvider sessionHandlerProvider,
-      ComponentProvider bagPriceAppSettingProvider,
-      ComponentProvider componentsAppSettingProvider,
-      ComponentProvider optimizelyBagAppSettingProvider,
-      ComponentProvider getRecentProductsUseCaseProvider,
-      ComponentProvider countryManagerProvider,
-      ComponentProvider contactsModelMapperProvider,
-      ComponentProvider localeManagerProvider,
-      ComponentProvider languageManagerProvider, ComponentProvider listManagerProvider,
-      ComponentProvider appTrackerProvider) {
+      Provider orderCalculateUseCaseProvider,
+      Provider moveItemsToWishListUseCaseProvider,
+      Provider removeItemsFromBagUseCaseProvider,
+      Provider moveRemovedItemsToWishListUseCaseProvider,
+      Provider getUserLoyaltyTierUseCaseProvider,
+      Provider setPromotionUseCaseProvider,
+      Provider deletePromotionUseCaseProvider,
+      Provider getCountryUseCaseProvider,
+      Provider getRecommendationsUseCaseProvider,
+      Provider sessionHandlerProvider,
+      Provider bagPriceAppSettingProvider,
+      Provider componentsAppSettingProvider,
+      Provider optimizelyBagAppSettingProvider,
+      Provider getRecentProductsUseCaseProvider,
+      Provider countryManagerProvider,
+      Provider contactsModelMapperProvider,
+      Provider localeManagerProvider,
+      Provider languageManagerProvider, Provider listManagerProvider,
+      Provider appTrackerProvider) {
     return new BagViewModel_Factory(orderCalculateUseCaseProvider, moveItemsToWishListUseCaseProvider, removeItemsFromBagUseCaseProvider, moveRemovedItemsToWishListUseCaseProvider, getUserLoyaltyTierUseCaseProvider, setPromotionUseCaseProvider, deletePromotionUseCaseProvider, getCountryUseCaseProvider, getRecommendationsUseCaseProvider, sessionHandlerProvider, bagPriceAppSettingProvider, componentsAppSettingProvider, optimizelyBagAppSettingProvider, getRecentProductsUseCaseProvider, countryManagerProvider, contactsModelMapperProvider, localeManagerProvider, languageManagerProvider, listManagerProvider, appTrackerProvider);
   }
 

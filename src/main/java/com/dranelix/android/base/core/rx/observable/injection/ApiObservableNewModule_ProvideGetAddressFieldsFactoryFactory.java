@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies a GetAddressFieldsFactory by delegating to
@@ -18,17 +18,17 @@ import g.a.a;
 public final class ApiObservableNewModule_ProvideGetAddressFieldsFactoryFactory implements Factory<GetAddressFieldsFactory> {
   private final ApiObservableNewModule module;
 
-  private final a<InternalAddressValidationClient> internalAddressValidationClientProvider;
+  private final Provider<InternalAddressValidationClient> internalAddressValidationClientProvider;
 
   public ApiObservableNewModule_ProvideGetAddressFieldsFactoryFactory(ApiObservableNewModule module,
-      a<InternalAddressValidationClient> internalAddressValidationClientProvider) {
+      Provider<InternalAddressValidationClient> internalAddressValidationClientProvider) {
     this.module = module;
     this.internalAddressValidationClientProvider = internalAddressValidationClientProvider;
   }
 
   public static ApiObservableNewModule_ProvideGetAddressFieldsFactoryFactory create(
       ApiObservableNewModule module,
-      a<InternalAddressValidationClient> internalAddressValidationClientProvider) {
+      Provider<InternalAddressValidationClient> internalAddressValidationClientProvider) {
     return new ApiObservableNewModule_ProvideGetAddressFieldsFactoryFactory(module, internalAddressValidationClientProvider);
   }
 

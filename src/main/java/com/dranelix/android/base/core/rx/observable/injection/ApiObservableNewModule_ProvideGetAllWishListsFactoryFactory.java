@@ -10,7 +10,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies GetAllWishListsFactory through ApiObservableNewModule.provideGetAllWishListsFactory. It
@@ -20,18 +20,18 @@ import g.a.a;
 public final class ApiObservableNewModule_ProvideGetAllWishListsFactoryFactory implements Factory<GetAllWishListsFactory> {
   private final ApiObservableNewModule module;
 
-  private final a<InternalWishListClient> internalWishListClientProvider;
+  private final Provider<InternalWishListClient> internalWishListClientProvider;
 
-  private final a<SessionHandlingCallFactory> sessionDependentCallFactoryProvider;
+  private final Provider<SessionHandlingCallFactory> sessionDependentCallFactoryProvider;
 
-  private final a<SessionStore> sessionStoreProvider;
+  private final Provider<SessionStore> sessionStoreProvider;
 
-  private final a<StoreInfo> storeInfoProvider;
+  private final Provider<StoreInfo> storeInfoProvider;
 
   public ApiObservableNewModule_ProvideGetAllWishListsFactoryFactory(ApiObservableNewModule module,
-      a<InternalWishListClient> internalWishListClientProvider,
-      a<SessionHandlingCallFactory> sessionDependentCallFactoryProvider,
-      a<SessionStore> sessionStoreProvider, a<StoreInfo> storeInfoProvider) {
+      Provider<InternalWishListClient> internalWishListClientProvider,
+      Provider<SessionHandlingCallFactory> sessionDependentCallFactoryProvider,
+      Provider<SessionStore> sessionStoreProvider, Provider<StoreInfo> storeInfoProvider) {
     this.module = module;
     this.internalWishListClientProvider = internalWishListClientProvider;
     this.sessionDependentCallFactoryProvider = sessionDependentCallFactoryProvider;
@@ -41,9 +41,9 @@ public final class ApiObservableNewModule_ProvideGetAllWishListsFactoryFactory i
 
   public static ApiObservableNewModule_ProvideGetAllWishListsFactoryFactory create(
       ApiObservableNewModule module,
-      a<InternalWishListClient> internalWishListClientProvider,
-      a<SessionHandlingCallFactory> sessionDependentCallFactoryProvider,
-      a<SessionStore> sessionStoreProvider, a<StoreInfo> storeInfoProvider) {
+      Provider<InternalWishListClient> internalWishListClientProvider,
+      Provider<SessionHandlingCallFactory> sessionDependentCallFactoryProvider,
+      Provider<SessionStore> sessionStoreProvider, Provider<StoreInfo> storeInfoProvider) {
     return new ApiObservableNewModule_ProvideGetAllWishListsFactoryFactory(module, internalWishListClientProvider, sessionDependentCallFactoryProvider, sessionStoreProvider, storeInfoProvider);
   }
 

@@ -10,7 +10,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies GetAllWishListsItemsFactory through ApiObservableNewModule.provideGetAllWishListsItems.
@@ -20,18 +20,18 @@ import g.a.a;
 public final class ApiObservableNewModule_ProvideGetAllWishListsItemsFactory implements Factory<GetAllWishListsItemsFactory> {
   private final ApiObservableNewModule module;
 
-  private final a<InternalWishListClient> internalWishListClientProvider;
+  private final Provider<InternalWishListClient> internalWishListClientProvider;
 
-  private final a<SessionHandlingCallFactory> sessionDependentCallFactoryProvider;
+  private final Provider<SessionHandlingCallFactory> sessionDependentCallFactoryProvider;
 
-  private final a<SessionStore> sessionStoreProvider;
+  private final Provider<SessionStore> sessionStoreProvider;
 
-  private final a<StoreInfo> storeInfoProvider;
+  private final Provider<StoreInfo> storeInfoProvider;
 
   public ApiObservableNewModule_ProvideGetAllWishListsItemsFactory(ApiObservableNewModule module,
-      a<InternalWishListClient> internalWishListClientProvider,
-      a<SessionHandlingCallFactory> sessionDependentCallFactoryProvider,
-      a<SessionStore> sessionStoreProvider, a<StoreInfo> storeInfoProvider) {
+      Provider<InternalWishListClient> internalWishListClientProvider,
+      Provider<SessionHandlingCallFactory> sessionDependentCallFactoryProvider,
+      Provider<SessionStore> sessionStoreProvider, Provider<StoreInfo> storeInfoProvider) {
     this.module = module;
     this.internalWishListClientProvider = internalWishListClientProvider;
     this.sessionDependentCallFactoryProvider = sessionDependentCallFactoryProvider;
@@ -41,9 +41,9 @@ public final class ApiObservableNewModule_ProvideGetAllWishListsItemsFactory imp
 
   public static ApiObservableNewModule_ProvideGetAllWishListsItemsFactory create(
       ApiObservableNewModule module,
-      a<InternalWishListClient> internalWishListClientProvider,
-      a<SessionHandlingCallFactory> sessionDependentCallFactoryProvider,
-      a<SessionStore> sessionStoreProvider, a<StoreInfo> storeInfoProvider) {
+      Provider<InternalWishListClient> internalWishListClientProvider,
+      Provider<SessionHandlingCallFactory> sessionDependentCallFactoryProvider,
+      Provider<SessionStore> sessionStoreProvider, Provider<StoreInfo> storeInfoProvider) {
     // Does the same as the constructor. Neither one checks its arguments, so a null source only
     // fails later, when get() calls it.
     return new ApiObservableNewModule_ProvideGetAllWishListsItemsFactory(module, internalWishListClientProvider, sessionDependentCallFactoryProvider, sessionStoreProvider, storeInfoProvider);

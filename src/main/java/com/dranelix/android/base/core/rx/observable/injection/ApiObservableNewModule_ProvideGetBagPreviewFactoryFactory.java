@@ -10,7 +10,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Produces GetBagPreviewFactory from ApiObservableNewModule.provideGetBagPreviewFactory. It never
@@ -20,18 +20,18 @@ import g.a.a;
 public final class ApiObservableNewModule_ProvideGetBagPreviewFactoryFactory implements Factory<GetBagPreviewFactory> {
   private final ApiObservableNewModule module;
 
-  private final a<InternalBagClient> internalBagClientProvider;
+  private final Provider<InternalBagClient> internalBagClientProvider;
 
-  private final a<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider;
+  private final Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider;
 
-  private final a<SessionStore> sessionStoreProvider;
+  private final Provider<SessionStore> sessionStoreProvider;
 
-  private final a<StoreInfo> storeInfoProvider;
+  private final Provider<StoreInfo> storeInfoProvider;
 
   public ApiObservableNewModule_ProvideGetBagPreviewFactoryFactory(ApiObservableNewModule module,
-      a<InternalBagClient> internalBagClientProvider,
-      a<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
-      a<SessionStore> sessionStoreProvider, a<StoreInfo> storeInfoProvider) {
+      Provider<InternalBagClient> internalBagClientProvider,
+      Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
+      Provider<SessionStore> sessionStoreProvider, Provider<StoreInfo> storeInfoProvider) {
     this.module = module;
     this.internalBagClientProvider = internalBagClientProvider;
     this.sessionHandlingCallFactoryProvider = sessionHandlingCallFactoryProvider;
@@ -40,9 +40,9 @@ public final class ApiObservableNewModule_ProvideGetBagPreviewFactoryFactory imp
   }
 
   public static ApiObservableNewModule_ProvideGetBagPreviewFactoryFactory create(
-      ApiObservableNewModule module, a<InternalBagClient> internalBagClientProvider,
-      a<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
-      a<SessionStore> sessionStoreProvider, a<StoreInfo> storeInfoProvider) {
+      ApiObservableNewModule module, Provider<InternalBagClient> internalBagClientProvider,
+      Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
+      Provider<SessionStore> sessionStoreProvider, Provider<StoreInfo> storeInfoProvider) {
     // Does the same as the constructor and only stores references. A null source surfaces as a
     // NullPointerException at the first get().
     return new ApiObservableNewModule_ProvideGetBagPreviewFactoryFactory(module, internalBagClientProvider, sessionHandlingCallFactoryProvider, sessionStoreProvider, storeInfoProvider);

@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds GetCategoryKeyForTypeFactory through
@@ -21,17 +21,17 @@ import g.a.a;
 public final class ApiObservableNewModule_ProvideGetCategoryKeyForTypeFactoryFactory implements Factory<GetCategoryKeyForTypeFactory> {
   private final ApiObservableNewModule module;
 
-  private final a<InternalCategoryClient> internalCategoryClientProvider;
+  private final Provider<InternalCategoryClient> internalCategoryClientProvider;
 
-  private final a<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider;
+  private final Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider;
 
-  private final a<StoreInfo> storeInfoProvider;
+  private final Provider<StoreInfo> storeInfoProvider;
 
   public ApiObservableNewModule_ProvideGetCategoryKeyForTypeFactoryFactory(
       ApiObservableNewModule module,
-      a<InternalCategoryClient> internalCategoryClientProvider,
-      a<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
-      a<StoreInfo> storeInfoProvider) {
+      Provider<InternalCategoryClient> internalCategoryClientProvider,
+      Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
+      Provider<StoreInfo> storeInfoProvider) {
     this.module = module;
     this.internalCategoryClientProvider = internalCategoryClientProvider;
     this.sessionHandlingCallFactoryProvider = sessionHandlingCallFactoryProvider;
@@ -40,9 +40,9 @@ public final class ApiObservableNewModule_ProvideGetCategoryKeyForTypeFactoryFac
 
   public static ApiObservableNewModule_ProvideGetCategoryKeyForTypeFactoryFactory create(
       ApiObservableNewModule module,
-      a<InternalCategoryClient> internalCategoryClientProvider,
-      a<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
-      a<StoreInfo> storeInfoProvider) {
+      Provider<InternalCategoryClient> internalCategoryClientProvider,
+      Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
+      Provider<StoreInfo> storeInfoProvider) {
     return new ApiObservableNewModule_ProvideGetCategoryKeyForTypeFactoryFactory(module, internalCategoryClientProvider, sessionHandlingCallFactoryProvider, storeInfoProvider);
   }
 

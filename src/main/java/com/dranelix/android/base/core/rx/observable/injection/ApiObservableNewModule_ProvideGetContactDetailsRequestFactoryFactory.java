@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies GetContactDetailsRequestFactory from
@@ -19,14 +19,14 @@ import g.a.a;
 public final class ApiObservableNewModule_ProvideGetContactDetailsRequestFactoryFactory implements Factory<GetContactDetailsRequestFactory> {
   private final ApiObservableNewModule module;
 
-  private final a<InternalCountryServiceClient> internalCountryServiceClientProvider;
+  private final Provider<InternalCountryServiceClient> internalCountryServiceClientProvider;
 
-  private final a<StoreInfo> storeInfoProvider;
+  private final Provider<StoreInfo> storeInfoProvider;
 
   public ApiObservableNewModule_ProvideGetContactDetailsRequestFactoryFactory(
       ApiObservableNewModule module,
-      a<InternalCountryServiceClient> internalCountryServiceClientProvider,
-      a<StoreInfo> storeInfoProvider) {
+      Provider<InternalCountryServiceClient> internalCountryServiceClientProvider,
+      Provider<StoreInfo> storeInfoProvider) {
     this.module = module;
     this.internalCountryServiceClientProvider = internalCountryServiceClientProvider;
     this.storeInfoProvider = storeInfoProvider;
@@ -34,8 +34,8 @@ public final class ApiObservableNewModule_ProvideGetContactDetailsRequestFactory
 
   public static ApiObservableNewModule_ProvideGetContactDetailsRequestFactoryFactory create(
       ApiObservableNewModule module,
-      a<InternalCountryServiceClient> internalCountryServiceClientProvider,
-      a<StoreInfo> storeInfoProvider) {
+      Provider<InternalCountryServiceClient> internalCountryServiceClientProvider,
+      Provider<StoreInfo> storeInfoProvider) {
     return new ApiObservableNewModule_ProvideGetContactDetailsRequestFactoryFactory(module, internalCountryServiceClientProvider, storeInfoProvider);
   }
 

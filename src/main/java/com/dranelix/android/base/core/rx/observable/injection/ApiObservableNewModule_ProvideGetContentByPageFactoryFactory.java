@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies GetContentByPageFactory from ApiObservableNewModule.provideGetContentByPageFactory. It
@@ -20,16 +20,16 @@ import g.a.a;
 public final class ApiObservableNewModule_ProvideGetContentByPageFactoryFactory implements Factory<GetContentByPageFactory> {
   private final ApiObservableNewModule module;
 
-  private final a<InternalCoreMediaClient> internalCoreMediaClientProvider;
+  private final Provider<InternalCoreMediaClient> internalCoreMediaClientProvider;
 
-  private final a<StoreInfo> storeInfoProvider;
+  private final Provider<StoreInfo> storeInfoProvider;
 
-  private final a<EnvInfo> envInfoProvider;
+  private final Provider<EnvInfo> envInfoProvider;
 
   public ApiObservableNewModule_ProvideGetContentByPageFactoryFactory(
       ApiObservableNewModule module,
-      a<InternalCoreMediaClient> internalCoreMediaClientProvider,
-      a<StoreInfo> storeInfoProvider, a<EnvInfo> envInfoProvider) {
+      Provider<InternalCoreMediaClient> internalCoreMediaClientProvider,
+      Provider<StoreInfo> storeInfoProvider, Provider<EnvInfo> envInfoProvider) {
     this.module = module;
     this.internalCoreMediaClientProvider = internalCoreMediaClientProvider;
     this.storeInfoProvider = storeInfoProvider;
@@ -38,8 +38,8 @@ public final class ApiObservableNewModule_ProvideGetContentByPageFactoryFactory 
 
   public static ApiObservableNewModule_ProvideGetContentByPageFactoryFactory create(
       ApiObservableNewModule module,
-      a<InternalCoreMediaClient> internalCoreMediaClientProvider,
-      a<StoreInfo> storeInfoProvider, a<EnvInfo> envInfoProvider) {
+      Provider<InternalCoreMediaClient> internalCoreMediaClientProvider,
+      Provider<StoreInfo> storeInfoProvider, Provider<EnvInfo> envInfoProvider) {
     return new ApiObservableNewModule_ProvideGetContentByPageFactoryFactory(module, internalCoreMediaClientProvider, storeInfoProvider, envInfoProvider);
   }
 

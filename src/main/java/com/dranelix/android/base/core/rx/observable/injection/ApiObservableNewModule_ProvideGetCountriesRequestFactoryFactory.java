@@ -10,7 +10,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies GetCountriesRequestFactory via
@@ -21,18 +21,18 @@ import g.a.a;
 public final class ApiObservableNewModule_ProvideGetCountriesRequestFactoryFactory implements Factory<GetCountriesRequestFactory> {
   private final ApiObservableNewModule module;
 
-  private final a<InternalCountryClient> internalCountryClientProvider;
+  private final Provider<InternalCountryClient> internalCountryClientProvider;
 
-  private final a<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider;
+  private final Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider;
 
-  private final a<SessionStore> sessionStoreProvider;
+  private final Provider<SessionStore> sessionStoreProvider;
 
-  private final a<StoreInfo> storeInfoProvider;
+  private final Provider<StoreInfo> storeInfoProvider;
 
   public ApiObservableNewModule_ProvideGetCountriesRequestFactoryFactory(
-      ApiObservableNewModule module, a<InternalCountryClient> internalCountryClientProvider,
-      a<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
-      a<SessionStore> sessionStoreProvider, a<StoreInfo> storeInfoProvider) {
+      ApiObservableNewModule module, Provider<InternalCountryClient> internalCountryClientProvider,
+      Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
+      Provider<SessionStore> sessionStoreProvider, Provider<StoreInfo> storeInfoProvider) {
     this.module = module;
     this.internalCountryClientProvider = internalCountryClientProvider;
     this.sessionHandlingCallFactoryProvider = sessionHandlingCallFactoryProvider;
@@ -41,9 +41,9 @@ public final class ApiObservableNewModule_ProvideGetCountriesRequestFactoryFacto
   }
 
   public static ApiObservableNewModule_ProvideGetCountriesRequestFactoryFactory create(
-      ApiObservableNewModule module, a<InternalCountryClient> internalCountryClientProvider,
-      a<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
-      a<SessionStore> sessionStoreProvider, a<StoreInfo> storeInfoProvider) {
+      ApiObservableNewModule module, Provider<InternalCountryClient> internalCountryClientProvider,
+      Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
+      Provider<SessionStore> sessionStoreProvider, Provider<StoreInfo> storeInfoProvider) {
     // Matches the constructor. References are stored unchecked, so a null source fails only when
     // get() first calls it.
     return new ApiObservableNewModule_ProvideGetCountriesRequestFactoryFactory(module, internalCountryClientProvider, sessionHandlingCallFactoryProvider, sessionStoreProvider, storeInfoProvider);

@@ -10,7 +10,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Produces GetCreditsHistoryFactory from ApiObservableNewModule.provideGetCreditsHistoryFactory,
@@ -21,18 +21,18 @@ import g.a.a;
 public final class ApiObservableNewModule_ProvideGetCreditsHistoryFactoryFactory implements Factory<GetCreditsHistoryFactory> {
   private final ApiObservableNewModule module;
 
-  private final a<InternalAccountClient> internalAccountClientProvider;
+  private final Provider<InternalAccountClient> internalAccountClientProvider;
 
-  private final a<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider;
+  private final Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider;
 
-  private final a<SessionStore> sessionStoreProvider;
+  private final Provider<SessionStore> sessionStoreProvider;
 
-  private final a<StoreInfo> storeInfoProvider;
+  private final Provider<StoreInfo> storeInfoProvider;
 
   public ApiObservableNewModule_ProvideGetCreditsHistoryFactoryFactory(
-      ApiObservableNewModule module, a<InternalAccountClient> internalAccountClientProvider,
-      a<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
-      a<SessionStore> sessionStoreProvider, a<StoreInfo> storeInfoProvider) {
+      ApiObservableNewModule module, Provider<InternalAccountClient> internalAccountClientProvider,
+      Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
+      Provider<SessionStore> sessionStoreProvider, Provider<StoreInfo> storeInfoProvider) {
     this.module = module;
     this.internalAccountClientProvider = internalAccountClientProvider;
     this.sessionHandlingCallFactoryProvider = sessionHandlingCallFactoryProvider;
@@ -41,9 +41,9 @@ public final class ApiObservableNewModule_ProvideGetCreditsHistoryFactoryFactory
   }
 
   public static ApiObservableNewModule_ProvideGetCreditsHistoryFactoryFactory create(
-      ApiObservableNewModule module, a<InternalAccountClient> internalAccountClientProvider,
-      a<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
-      a<SessionStore> sessionStoreProvider, a<StoreInfo> storeInfoProvider) {
+      ApiObservableNewModule module, Provider<InternalAccountClient> internalAccountClientProvider,
+      Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
+      Provider<SessionStore> sessionStoreProvider, Provider<StoreInfo> storeInfoProvider) {
     // Does the same as the constructor. No argument is checked for null at this point.
     return new ApiObservableNewModule_ProvideGetCreditsHistoryFactoryFactory(module, internalAccountClientProvider, sessionHandlingCallFactoryProvider, sessionStoreProvider, storeInfoProvider);
   }

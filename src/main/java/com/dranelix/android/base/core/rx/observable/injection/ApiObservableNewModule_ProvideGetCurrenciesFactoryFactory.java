@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies GetCurrenciesFactory via ApiObservableNewModule.provideGetCurrenciesFactory. It has a
@@ -17,17 +17,17 @@ import g.a.a;
 public final class ApiObservableNewModule_ProvideGetCurrenciesFactoryFactory implements Factory<GetCurrenciesFactory> {
   private final ApiObservableNewModule module;
 
-  private final a<InternalCurrenciesClient> internalCurrenciesClientProvider;
+  private final Provider<InternalCurrenciesClient> internalCurrenciesClientProvider;
 
   public ApiObservableNewModule_ProvideGetCurrenciesFactoryFactory(ApiObservableNewModule module,
-      a<InternalCurrenciesClient> internalCurrenciesClientProvider) {
+      Provider<InternalCurrenciesClient> internalCurrenciesClientProvider) {
     this.module = module;
     this.internalCurrenciesClientProvider = internalCurrenciesClientProvider;
   }
 
   public static ApiObservableNewModule_ProvideGetCurrenciesFactoryFactory create(
       ApiObservableNewModule module,
-      a<InternalCurrenciesClient> internalCurrenciesClientProvider) {
+      Provider<InternalCurrenciesClient> internalCurrenciesClientProvider) {
     return new ApiObservableNewModule_ProvideGetCurrenciesFactoryFactory(module, internalCurrenciesClientProvider);
   }
 

@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a GetCurrentCountryRequestFactory by passing the country service client and store info to
@@ -18,13 +18,13 @@ import g.a.a;
 public final class ApiObservableNewModule_ProvideGetCurrentCountryRequestFactoryFactory implements Factory<GetCurrentCountryRequestFactory> {
   private final ApiObservableNewModule module;
 
-  private final a<InternalCountryServiceClient> internalClientProvider;
+  private final Provider<InternalCountryServiceClient> internalClientProvider;
 
-  private final a<StoreInfo> storeInfoProvider;
+  private final Provider<StoreInfo> storeInfoProvider;
 
   public ApiObservableNewModule_ProvideGetCurrentCountryRequestFactoryFactory(
-      ApiObservableNewModule module, a<InternalCountryServiceClient> internalClientProvider,
-      a<StoreInfo> storeInfoProvider) {
+      ApiObservableNewModule module, Provider<InternalCountryServiceClient> internalClientProvider,
+      Provider<StoreInfo> storeInfoProvider) {
     this.module = module;
     this.internalClientProvider = internalClientProvider;
     this.storeInfoProvider = storeInfoProvider;
@@ -38,8 +38,8 @@ public final class ApiObservableNewModule_ProvideGetCurrentCountryRequestFactory
   }
 
   public static ApiObservableNewModule_ProvideGetCurrentCountryRequestFactoryFactory create(
-      ApiObservableNewModule module, a<InternalCountryServiceClient> internalClientProvider,
-      a<StoreInfo> storeInfoProvider) {
+      ApiObservableNewModule module, Provider<InternalCountryServiceClient> internalClientProvider,
+      Provider<StoreInfo> storeInfoProvider) {
     return new ApiObservableNewModule_ProvideGetCurrentCountryRequestFactoryFactory(module, internalClientProvider, storeInfoProvider);
   }
 

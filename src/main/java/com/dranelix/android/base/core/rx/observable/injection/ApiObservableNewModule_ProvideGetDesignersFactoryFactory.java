@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies a GetDesignersRequestFactory built by the module from the designer client and store
@@ -18,17 +18,17 @@ import g.a.a;
 public final class ApiObservableNewModule_ProvideGetDesignersFactoryFactory implements Factory<GetDesignersRequestFactory> {
   private final ApiObservableNewModule module;
 
-  private final a<InternalDesignerClient> internalDesignerClientProvider;
+  private final Provider<InternalDesignerClient> internalDesignerClientProvider;
 
-  private final a<StoreInfo> storeInfoProvider;
+  private final Provider<StoreInfo> storeInfoProvider;
 
   /**
    * The constructor only stores references. A null argument fails later, when get() dereferences
    * it.
    */
   public ApiObservableNewModule_ProvideGetDesignersFactoryFactory(ApiObservableNewModule module,
-      a<InternalDesignerClient> internalDesignerClientProvider,
-      a<StoreInfo> storeInfoProvider) {
+      Provider<InternalDesignerClient> internalDesignerClientProvider,
+      Provider<StoreInfo> storeInfoProvider) {
     this.module = module;
     this.internalDesignerClientProvider = internalDesignerClientProvider;
     this.storeInfoProvider = storeInfoProvider;
@@ -40,8 +40,8 @@ public final class ApiObservableNewModule_ProvideGetDesignersFactoryFactory impl
   }
 
   public static ApiObservableNewModule_ProvideGetDesignersFactoryFactory create(
-      ApiObservableNewModule module, a<InternalDesignerClient> internalDesignerClientProvider,
-      a<StoreInfo> storeInfoProvider) {
+      ApiObservableNewModule module, Provider<InternalDesignerClient> internalDesignerClientProvider,
+      Provider<StoreInfo> storeInfoProvider) {
     return new ApiObservableNewModule_ProvideGetDesignersFactoryFactory(module, internalDesignerClientProvider, storeInfoProvider);
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies a GetLocalisedCountriesFactory that depends only on the address validation client. The
@@ -17,11 +17,11 @@ import g.a.a;
 public final class ApiObservableNewModule_ProvideGetLocalisedCountriesFactoryFactory implements Factory<GetLocalisedCountriesFactory> {
   private final ApiObservableNewModule module;
 
-  private final a<InternalAddressValidationClient> internalAddressValidationClientProvider;
+  private final Provider<InternalAddressValidationClient> internalAddressValidationClientProvider;
 
   public ApiObservableNewModule_ProvideGetLocalisedCountriesFactoryFactory(
       ApiObservableNewModule module,
-      a<InternalAddressValidationClient> internalAddressValidationClientProvider) {
+      Provider<InternalAddressValidationClient> internalAddressValidationClientProvider) {
     this.module = module;
     this.internalAddressValidationClientProvider = internalAddressValidationClientProvider;
   }
@@ -37,7 +37,7 @@ public final class ApiObservableNewModule_ProvideGetLocalisedCountriesFactoryFac
    */
   public static ApiObservableNewModule_ProvideGetLocalisedCountriesFactoryFactory create(
       ApiObservableNewModule module,
-      a<InternalAddressValidationClient> internalAddressValidationClientProvider) {
+      Provider<InternalAddressValidationClient> internalAddressValidationClientProvider) {
     return new ApiObservableNewModule_ProvideGetLocalisedCountriesFactoryFactory(module, internalAddressValidationClientProvider);
   }
 

@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Produces a GetProductDetailsFactory from the product client, the session handling call factory
@@ -19,20 +19,20 @@ import g.a.a;
 public final class ApiObservableNewModule_ProvideGetProductDetailsFactory implements Factory<GetProductDetailsFactory> {
   private final ApiObservableNewModule module;
 
-  private final a<InternalProductClient> internalProductClientProvider;
+  private final Provider<InternalProductClient> internalProductClientProvider;
 
-  private final a<SessionHandlingCallFactory> sessionDependentCallFactoryProvider;
+  private final Provider<SessionHandlingCallFactory> sessionDependentCallFactoryProvider;
 
-  private final a<StoreInfo> storeInfoProvider;
+  private final Provider<StoreInfo> storeInfoProvider;
 
   /**
    * The module is stored as given. A null module shows up as a NullPointerException only when
    * get() calls its method.
    */
   public ApiObservableNewModule_ProvideGetProductDetailsFactory(ApiObservableNewModule module,
-      a<InternalProductClient> internalProductClientProvider,
-      a<SessionHandlingCallFactory> sessionDependentCallFactoryProvider,
-      a<StoreInfo> storeInfoProvider) {
+      Provider<InternalProductClient> internalProductClientProvider,
+      Provider<SessionHandlingCallFactory> sessionDependentCallFactoryProvider,
+      Provider<StoreInfo> storeInfoProvider) {
     this.module = module;
     this.internalProductClientProvider = internalProductClientProvider;
     this.sessionDependentCallFactoryProvider = sessionDependentCallFactoryProvider;
@@ -47,9 +47,9 @@ public final class ApiObservableNewModule_ProvideGetProductDetailsFactory implem
   }
 
   public static ApiObservableNewModule_ProvideGetProductDetailsFactory create(
-      ApiObservableNewModule module, a<InternalProductClient> internalProductClientProvider,
-      a<SessionHandlingCallFactory> sessionDependentCallFactoryProvider,
-      a<StoreInfo> storeInfoProvider) {
+      ApiObservableNewModule module, Provider<InternalProductClient> internalProductClientProvider,
+      Provider<SessionHandlingCallFactory> sessionDependentCallFactoryProvider,
+      Provider<StoreInfo> storeInfoProvider) {
     return new ApiObservableNewModule_ProvideGetProductDetailsFactory(module, internalProductClientProvider, sessionDependentCallFactoryProvider, storeInfoProvider);
   }
 

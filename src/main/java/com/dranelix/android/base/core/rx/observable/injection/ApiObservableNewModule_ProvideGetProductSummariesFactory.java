@@ -10,7 +10,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Produces a GetProductSummariesFactory from four dependencies: product client, category client,
@@ -21,22 +21,22 @@ import g.a.a;
 public final class ApiObservableNewModule_ProvideGetProductSummariesFactory implements Factory<GetProductSummariesFactory> {
   private final ApiObservableNewModule module;
 
-  private final a<InternalProductClient> internalProductClientProvider;
+  private final Provider<InternalProductClient> internalProductClientProvider;
 
-  private final a<InternalCategoryClient> internalCategoryClientProvider;
+  private final Provider<InternalCategoryClient> internalCategoryClientProvider;
 
-  private final a<SessionHandlingCallFactory> sessionDependentCallFactoryProvider;
+  private final Provider<SessionHandlingCallFactory> sessionDependentCallFactoryProvider;
 
-  private final a<StoreInfo> storeInfoProvider;
+  private final Provider<StoreInfo> storeInfoProvider;
 
   /**
    * No argument is checked here. A null only fails once get() dereferences it.
    */
   public ApiObservableNewModule_ProvideGetProductSummariesFactory(ApiObservableNewModule module,
-      a<InternalProductClient> internalProductClientProvider,
-      a<InternalCategoryClient> internalCategoryClientProvider,
-      a<SessionHandlingCallFactory> sessionDependentCallFactoryProvider,
-      a<StoreInfo> storeInfoProvider) {
+      Provider<InternalProductClient> internalProductClientProvider,
+      Provider<InternalCategoryClient> internalCategoryClientProvider,
+      Provider<SessionHandlingCallFactory> sessionDependentCallFactoryProvider,
+      Provider<StoreInfo> storeInfoProvider) {
     this.module = module;
     this.internalProductClientProvider = internalProductClientProvider;
     this.internalCategoryClientProvider = internalCategoryClientProvider;
@@ -52,10 +52,10 @@ public final class ApiObservableNewModule_ProvideGetProductSummariesFactory impl
   }
 
   public static ApiObservableNewModule_ProvideGetProductSummariesFactory create(
-      ApiObservableNewModule module, a<InternalProductClient> internalProductClientProvider,
-      a<InternalCategoryClient> internalCategoryClientProvider,
-      a<SessionHandlingCallFactory> sessionDependentCallFactoryProvider,
-      a<StoreInfo> storeInfoProvider) {
+      ApiObservableNewModule module, Provider<InternalProductClient> internalProductClientProvider,
+      Provider<InternalCategoryClient> internalCategoryClientProvider,
+      Provider<SessionHandlingCallFactory> sessionDependentCallFactoryProvider,
+      Provider<StoreInfo> storeInfoProvider) {
     return new ApiObservableNewModule_ProvideGetProductSummariesFactory(module, internalProductClientProvider, internalCategoryClientProvider, sessionDependentCallFactoryProvider, storeInfoProvider);
   }
 

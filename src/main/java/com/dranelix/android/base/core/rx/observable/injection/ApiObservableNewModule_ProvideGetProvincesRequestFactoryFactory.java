@@ -10,7 +10,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Produces a GetProvincesRequestFactory. Unlike its neighbours it also needs a SessionStore,
@@ -20,22 +20,22 @@ import g.a.a;
 public final class ApiObservableNewModule_ProvideGetProvincesRequestFactoryFactory implements Factory<GetProvincesRequestFactory> {
   private final ApiObservableNewModule module;
 
-  private final a<InternalCountryClient> internalCountryClientProvider;
+  private final Provider<InternalCountryClient> internalCountryClientProvider;
 
-  private final a<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider;
+  private final Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider;
 
-  private final a<StoreInfo> storeInfoProvider;
+  private final Provider<StoreInfo> storeInfoProvider;
 
-  private final a<SessionStore> sessionStoreProvider;
+  private final Provider<SessionStore> sessionStoreProvider;
 
   /**
    * Five references are stored without checks. A null one surfaces only when get() uses it.
    */
   public ApiObservableNewModule_ProvideGetProvincesRequestFactoryFactory(
       ApiObservableNewModule module,
-      a<InternalCountryClient> internalCountryClientProvider,
-      a<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
-      a<StoreInfo> storeInfoProvider, a<SessionStore> sessionStoreProvider) {
+      Provider<InternalCountryClient> internalCountryClientProvider,
+      Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
+      Provider<StoreInfo> storeInfoProvider, Provider<SessionStore> sessionStoreProvider) {
     this.module = module;
     this.internalCountryClientProvider = internalCountryClientProvider;
     this.sessionHandlingCallFactoryProvider = sessionHandlingCallFactoryProvider;
@@ -51,9 +51,9 @@ public final class ApiObservableNewModule_ProvideGetProvincesRequestFactoryFacto
   }
 
   public static ApiObservableNewModule_ProvideGetProvincesRequestFactoryFactory create(
-      ApiObservableNewModule module, a<InternalCountryClient> internalCountryClientProvider,
-      a<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
-      a<StoreInfo> storeInfoProvider, a<SessionStore> sessionStoreProvider) {
+      ApiObservableNewModule module, Provider<InternalCountryClient> internalCountryClientProvider,
+      Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
+      Provider<StoreInfo> storeInfoProvider, Provider<SessionStore> sessionStoreProvider) {
     return new ApiObservableNewModule_ProvideGetProvincesRequestFactoryFactory(module, internalCountryClientProvider, sessionHandlingCallFactoryProvider, storeInfoProvider, sessionStoreProvider);
   }
 

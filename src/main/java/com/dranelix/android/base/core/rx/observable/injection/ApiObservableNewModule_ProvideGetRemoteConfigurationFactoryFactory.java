@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies a GetRemoteConfigurationFactory from the configuration client alone. It holds no
@@ -17,11 +17,11 @@ import g.a.a;
 public final class ApiObservableNewModule_ProvideGetRemoteConfigurationFactoryFactory implements Factory<GetRemoteConfigurationFactory> {
   private final ApiObservableNewModule module;
 
-  private final a<InternalConfigurationClient> internalConfigurationClientProvider;
+  private final Provider<InternalConfigurationClient> internalConfigurationClientProvider;
 
   public ApiObservableNewModule_ProvideGetRemoteConfigurationFactoryFactory(
       ApiObservableNewModule module,
-      a<InternalConfigurationClient> internalConfigurationClientProvider) {
+      Provider<InternalConfigurationClient> internalConfigurationClientProvider) {
     this.module = module;
     this.internalConfigurationClientProvider = internalConfigurationClientProvider;
   }
@@ -34,7 +34,7 @@ public final class ApiObservableNewModule_ProvideGetRemoteConfigurationFactoryFa
 
   public static ApiObservableNewModule_ProvideGetRemoteConfigurationFactoryFactory create(
       ApiObservableNewModule module,
-      a<InternalConfigurationClient> internalConfigurationClientProvider) {
+      Provider<InternalConfigurationClient> internalConfigurationClientProvider) {
     return new ApiObservableNewModule_ProvideGetRemoteConfigurationFactoryFactory(module, internalConfigurationClientProvider);
   }
 

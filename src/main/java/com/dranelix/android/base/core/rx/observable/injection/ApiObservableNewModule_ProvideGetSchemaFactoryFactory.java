@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies a GetSchemaFactory built from the consents client. Each get() invokes the module again.
@@ -16,10 +16,10 @@ import g.a.a;
 public final class ApiObservableNewModule_ProvideGetSchemaFactoryFactory implements Factory<GetSchemaFactory> {
   private final ApiObservableNewModule module;
 
-  private final a<InternalConsentsClient> internalConsentsClientProvider;
+  private final Provider<InternalConsentsClient> internalConsentsClientProvider;
 
   public ApiObservableNewModule_ProvideGetSchemaFactoryFactory(ApiObservableNewModule module,
-      a<InternalConsentsClient> internalConsentsClientProvider) {
+      Provider<InternalConsentsClient> internalConsentsClientProvider) {
     this.module = module;
     this.internalConsentsClientProvider = internalConsentsClientProvider;
   }
@@ -31,7 +31,7 @@ public final class ApiObservableNewModule_ProvideGetSchemaFactoryFactory impleme
 
   public static ApiObservableNewModule_ProvideGetSchemaFactoryFactory create(
       ApiObservableNewModule module,
-      a<InternalConsentsClient> internalConsentsClientProvider) {
+      Provider<InternalConsentsClient> internalConsentsClientProvider) {
     return new ApiObservableNewModule_ProvideGetSchemaFactoryFactory(module, internalConsentsClientProvider);
   }
 

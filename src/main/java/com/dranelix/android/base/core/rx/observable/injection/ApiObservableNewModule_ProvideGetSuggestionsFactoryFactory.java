@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Produces a GetSuggestionsFactory from the search client, the session handling call factory and
@@ -19,19 +19,19 @@ import g.a.a;
 public final class ApiObservableNewModule_ProvideGetSuggestionsFactoryFactory implements Factory<GetSuggestionsFactory> {
   private final ApiObservableNewModule module;
 
-  private final a<InternalSearchClient> internalSearchClientProvider;
+  private final Provider<InternalSearchClient> internalSearchClientProvider;
 
-  private final a<SessionHandlingCallFactory> sessionDependentCallFactoryProvider;
+  private final Provider<SessionHandlingCallFactory> sessionDependentCallFactoryProvider;
 
-  private final a<StoreInfo> storeInfoProvider;
+  private final Provider<StoreInfo> storeInfoProvider;
 
   /**
    * References are kept as passed. A null one fails only when get() uses it.
    */
   public ApiObservableNewModule_ProvideGetSuggestionsFactoryFactory(ApiObservableNewModule module,
-      a<InternalSearchClient> internalSearchClientProvider,
-      a<SessionHandlingCallFactory> sessionDependentCallFactoryProvider,
-      a<StoreInfo> storeInfoProvider) {
+      Provider<InternalSearchClient> internalSearchClientProvider,
+      Provider<SessionHandlingCallFactory> sessionDependentCallFactoryProvider,
+      Provider<StoreInfo> storeInfoProvider) {
     this.module = module;
     this.internalSearchClientProvider = internalSearchClientProvider;
     this.sessionDependentCallFactoryProvider = sessionDependentCallFactoryProvider;
@@ -46,9 +46,9 @@ public final class ApiObservableNewModule_ProvideGetSuggestionsFactoryFactory im
   }
 
   public static ApiObservableNewModule_ProvideGetSuggestionsFactoryFactory create(
-      ApiObservableNewModule module, a<InternalSearchClient> internalSearchClientProvider,
-      a<SessionHandlingCallFactory> sessionDependentCallFactoryProvider,
-      a<StoreInfo> storeInfoProvider) {
+      ApiObservableNewModule module, Provider<InternalSearchClient> internalSearchClientProvider,
+      Provider<SessionHandlingCallFactory> sessionDependentCallFactoryProvider,
+      Provider<StoreInfo> storeInfoProvider) {
     return new ApiObservableNewModule_ProvideGetSuggestionsFactoryFactory(module, internalSearchClientProvider, sessionDependentCallFactoryProvider, storeInfoProvider);
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies a GetUserConsentsFactory from the consents client. Each call to get() asks the module
@@ -17,11 +17,11 @@ import g.a.a;
 public final class ApiObservableNewModule_ProvideGetUserConsentsFactoryFactory implements Factory<GetUserConsentsFactory> {
   private final ApiObservableNewModule module;
 
-  private final a<InternalConsentsClient> internalConsentsClientProvider;
+  private final Provider<InternalConsentsClient> internalConsentsClientProvider;
 
   public ApiObservableNewModule_ProvideGetUserConsentsFactoryFactory(
       ApiObservableNewModule module,
-      a<InternalConsentsClient> internalConsentsClientProvider) {
+      Provider<InternalConsentsClient> internalConsentsClientProvider) {
     this.module = module;
     this.internalConsentsClientProvider = internalConsentsClientProvider;
   }
@@ -34,7 +34,7 @@ public final class ApiObservableNewModule_ProvideGetUserConsentsFactoryFactory i
 
   public static ApiObservableNewModule_ProvideGetUserConsentsFactoryFactory create(
       ApiObservableNewModule module,
-      a<InternalConsentsClient> internalConsentsClientProvider) {
+      Provider<InternalConsentsClient> internalConsentsClientProvider) {
     return new ApiObservableNewModule_ProvideGetUserConsentsFactoryFactory(module, internalConsentsClientProvider);
   }
 

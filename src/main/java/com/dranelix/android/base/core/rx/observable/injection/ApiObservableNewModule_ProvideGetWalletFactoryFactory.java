@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Produces a GetWalletFactory from the wallet client, the session handling call factory and store
@@ -19,19 +19,19 @@ import g.a.a;
 public final class ApiObservableNewModule_ProvideGetWalletFactoryFactory implements Factory<GetWalletFactory> {
   private final ApiObservableNewModule module;
 
-  private final a<InternalWalletClient> internalWalletClientProvider;
+  private final Provider<InternalWalletClient> internalWalletClientProvider;
 
-  private final a<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider;
+  private final Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider;
 
-  private final a<StoreInfo> storeInfoProvider;
+  private final Provider<StoreInfo> storeInfoProvider;
 
   /**
    * The constructor stores references only. A null argument fails when get() reaches it.
    */
   public ApiObservableNewModule_ProvideGetWalletFactoryFactory(ApiObservableNewModule module,
-      a<InternalWalletClient> internalWalletClientProvider,
-      a<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
-      a<StoreInfo> storeInfoProvider) {
+      Provider<InternalWalletClient> internalWalletClientProvider,
+      Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
+      Provider<StoreInfo> storeInfoProvider) {
     this.module = module;
     this.internalWalletClientProvider = internalWalletClientProvider;
     this.sessionHandlingCallFactoryProvider = sessionHandlingCallFactoryProvider;
@@ -46,9 +46,9 @@ public final class ApiObservableNewModule_ProvideGetWalletFactoryFactory impleme
   }
 
   public static ApiObservableNewModule_ProvideGetWalletFactoryFactory create(
-      ApiObservableNewModule module, a<InternalWalletClient> internalWalletClientProvider,
-      a<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
-      a<StoreInfo> storeInfoProvider) {
+      ApiObservableNewModule module, Provider<InternalWalletClient> internalWalletClientProvider,
+      Provider<SessionHandlingCallFactory> sessionHandlingCallFactoryProvider,
+      Provider<StoreInfo> storeInfoProvider) {
     return new ApiObservableNewModule_ProvideGetWalletFactoryFactory(module, internalWalletClientProvider, sessionHandlingCallFactoryProvider, storeInfoProvider);
   }
 

@@ -29,7 +29,7 @@ import com.dranelix.android.base.ui.checkout.paymentmethods.viewholder.PaymentMe
 import com.dranelix.android.base.ui.checkout.paymentmethods.viewholder.PaymentMethodsStoreCreditViewHolder
 import com.dranelix.android.base.utils.extensions.isOdd
 
-import kotlin.v.j_2
+import kotlin.collections.first
 
 class PaymentMethodsAdapter(listener: ViewHolderListener<SectionEvents>) :
         BaseListItemAdapter<PaymentMethodsListItem, RecyclerView.ViewHolder, SectionEvents>() {
@@ -111,16 +111,16 @@ class PaymentMethodsAdapter(listener: ViewHolderListener<SectionEvents>) :
         if (payloads.isNotEmpty()) {
             when (holder) {
                 is PaymentMethodsBillingAddressViewHolder -> {
-                    holder.bind(getItem(position) as PaymentMethodsBillingAddress, j_2.N(payloads))
+                    holder.bind(getItem(position) as PaymentMethodsBillingAddress, payloads.first())
                 }
                 is PaymentMethodsPaymentOptionViewHolder -> {
-                    holder.bind(getItem(position) as PaymentMethodsPaymentOption, j_2.N(payloads))
+                    holder.bind(getItem(position) as PaymentMethodsPaymentOption, payloads.first())
                 }
                 is PaymentMethodsPromotionViewHolder -> {
-                    holder.bind(getItem(position) as PaymentMethodsPromotion, j_2.N(payloads))
+                    holder.bind(getItem(position) as PaymentMethodsPromotion, payloads.first())
                 }
                 is PaymentMethodsSetPromotionViewHolder -> {
-                    holder.bind(getItem(position) as PaymentMethodsSetPromotion, j_2.N(payloads))
+                    holder.bind(getItem(position) as PaymentMethodsSetPromotion, payloads.first())
                 }
                 else -> super.onBindViewHolder(holder, position, payloads)
             }

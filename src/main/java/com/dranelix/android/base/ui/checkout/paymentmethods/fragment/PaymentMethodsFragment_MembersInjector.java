@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Writes viewModelFactory into an already created PaymentMethodsFragment. injectMembers reads the
@@ -14,15 +14,15 @@ import g.a.a;
  */
 @DaggerGenerated
 public final class PaymentMethodsFragment_MembersInjector implements MembersInjector<PaymentMethodsFragment> {
-  private final a<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public PaymentMethodsFragment_MembersInjector(
-      a<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<PaymentMethodsFragment> create(
-      a<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new PaymentMethodsFragment_MembersInjector(viewModelFactoryProvider);
   }
 

@@ -3,7 +3,7 @@ package com.dranelix.android.base.ui.checkout.paymentmethods.item;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new PaymentMethodsBillingAddressFactory around the mapper that
@@ -11,10 +11,10 @@ import g.a.a;
  */
 @DaggerGenerated
 public final class PaymentMethodsBillingAddressFactory_Factory implements Factory<PaymentMethodsBillingAddressFactory> {
-  private final a<PaymentMethodsBillingAddressModelMapper> mapperProvider;
+  private final Provider<PaymentMethodsBillingAddressModelMapper> mapperProvider;
 
   public PaymentMethodsBillingAddressFactory_Factory(
-      a<PaymentMethodsBillingAddressModelMapper> mapperProvider) {
+      Provider<PaymentMethodsBillingAddressModelMapper> mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -24,7 +24,7 @@ public final class PaymentMethodsBillingAddressFactory_Factory implements Factor
   }
 
   public static PaymentMethodsBillingAddressFactory_Factory create(
-      a<PaymentMethodsBillingAddressModelMapper> mapperProvider) {
+      Provider<PaymentMethodsBillingAddressModelMapper> mapperProvider) {
     return new PaymentMethodsBillingAddressFactory_Factory(mapperProvider);
   }
 

@@ -5,7 +5,7 @@ import com.dranelix.api.client.core.env.Brand;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Wires nine item factories plus the Brand into PaymentMethodsFactory. Every get() constructs a
@@ -13,30 +13,30 @@ import g.a.a;
  */
 @DaggerGenerated
 public final class PaymentMethodsFactory_Factory implements Factory<PaymentMethodsFactory> {
-  private final a<PaymentMethodsBillingAddressFactory> paymentMethodsBillingAddressFactoryProvider;
+  private final Provider<PaymentMethodsBillingAddressFactory> paymentMethodsBillingAddressFactoryProvider;
 
-  private final a<PaymentMethodsBillingAddressTitleFactory> paymentMethodsBillingAddressTitleFactoryProvider;
+  private final Provider<PaymentMethodsBillingAddressTitleFactory> paymentMethodsBillingAddressTitleFactoryProvider;
 
-  private final a<PaymentMethodsInfoFactory> paymentMethodsInfoFactoryProvider;
+  private final Provider<PaymentMethodsInfoFactory> paymentMethodsInfoFactoryProvider;
 
-  private final a<PaymentMethodsPaymentOptionFactory> paymentMethodsPaymentOptionFactoryProvider;
+  private final Provider<PaymentMethodsPaymentOptionFactory> paymentMethodsPaymentOptionFactoryProvider;
 
-  private final a<PaymentMethodsPaymentOptionAddCardFactory> paymentMethodsPaymentOptionAddCardFactoryProvider;
+  private final Provider<PaymentMethodsPaymentOptionAddCardFactory> paymentMethodsPaymentOptionAddCardFactoryProvider;
 
-  private final a<PaymentMethodsPromotionsFactory> paymentMethodsPromotionsFactoryProvider;
+  private final Provider<PaymentMethodsPromotionsFactory> paymentMethodsPromotionsFactoryProvider;
 
-  private final a<PaymentMethodsPromotionInfoFactory> paymentMethodsPromotionInfoFactoryProvider;
+  private final Provider<PaymentMethodsPromotionInfoFactory> paymentMethodsPromotionInfoFactoryProvider;
 
-  private final a<PaymentMethodsSetPromotionFactory> paymentMethodsSetPromotionFactoryProvider;
+  private final Provider<PaymentMethodsSetPromotionFactory> paymentMethodsSetPromotionFactoryProvider;
 
-  private final a<PaymentMethodsStoreCreditFactory> paymentMethodsStoreCreditFactoryProvider;
+  private final Provider<PaymentMethodsStoreCreditFactory> paymentMethodsStoreCreditFactoryProvider;
 
   /**
    * Brand is the only dependency that is not a payment-methods item factory. Its provider is
    * queried on every get() like the others, so a change in what it yields reaches only factories
    * built afterwards.
    */
-  private final a<Brand> brandProvider;
+  private final Provider<Brand> brandProvider;
 
   /**
    * The constructor, create() and newInstance() all take the same ten arguments in the same order.
@@ -44,16 +44,16 @@ public final class PaymentMethodsFactory_Factory implements Factory<PaymentMetho
    * PaymentMethodsFactory constructor.
    */
   public PaymentMethodsFactory_Factory(
-      a<PaymentMethodsBillingAddressFactory> paymentMethodsBillingAddressFactoryProvider,
-      a<PaymentMethodsBillingAddressTitleFactory> paymentMethodsBillingAddressTitleFactoryProvider,
-      a<PaymentMethodsInfoFactory> paymentMethodsInfoFactoryProvider,
-      a<PaymentMethodsPaymentOptionFactory> paymentMethodsPaymentOptionFactoryProvider,
-      a<PaymentMethodsPaymentOptionAddCardFactory> paymentMethodsPaymentOptionAddCardFactoryProvider,
-      a<PaymentMethodsPromotionsFactory> paymentMethodsPromotionsFactoryProvider,
-      a<PaymentMethodsPromotionInfoFactory> paymentMethodsPromotionInfoFactoryProvider,
-      a<PaymentMethodsSetPromotionFactory> paymentMethodsSetPromotionFactoryProvider,
-      a<PaymentMethodsStoreCreditFactory> paymentMethodsStoreCreditFactoryProvider,
-      a<Brand> brandProvider) {
+      Provider<PaymentMethodsBillingAddressFactory> paymentMethodsBillingAddressFactoryProvider,
+      Provider<PaymentMethodsBillingAddressTitleFactory> paymentMethodsBillingAddressTitleFactoryProvider,
+      Provider<PaymentMethodsInfoFactory> paymentMethodsInfoFactoryProvider,
+      Provider<PaymentMethodsPaymentOptionFactory> paymentMethodsPaymentOptionFactoryProvider,
+      Provider<PaymentMethodsPaymentOptionAddCardFactory> paymentMethodsPaymentOptionAddCardFactoryProvider,
+      Provider<PaymentMethodsPromotionsFactory> paymentMethodsPromotionsFactoryProvider,
+      Provider<PaymentMethodsPromotionInfoFactory> paymentMethodsPromotionInfoFactoryProvider,
+      Provider<PaymentMethodsSetPromotionFactory> paymentMethodsSetPromotionFactoryProvider,
+      Provider<PaymentMethodsStoreCreditFactory> paymentMethodsStoreCreditFactoryProvider,
+      Provider<Brand> brandProvider) {
     this.paymentMethodsBillingAddressFactoryProvider = paymentMethodsBillingAddressFactoryProvider;
     this.paymentMethodsBillingAddressTitleFactoryProvider = paymentMethodsBillingAddressTitleFactoryProvider;
     this.paymentMethodsInfoFactoryProvider = paymentMethodsInfoFactoryProvider;
@@ -75,16 +75,16 @@ public final class PaymentMethodsFactory_Factory implements Factory<PaymentMetho
   }
 
   public static PaymentMethodsFactory_Factory create(
-      a<PaymentMethodsBillingAddressFactory> paymentMethodsBillingAddressFactoryProvider,
-      a<PaymentMethodsBillingAddressTitleFactory> paymentMethodsBillingAddressTitleFactoryProvider,
-      a<PaymentMethodsInfoFactory> paymentMethodsInfoFactoryProvider,
-      a<PaymentMethodsPaymentOptionFactory> paymentMethodsPaymentOptionFactoryProvider,
-      a<PaymentMethodsPaymentOptionAddCardFactory> paymentMethodsPaymentOptionAddCardFactoryProvider,
-      a<PaymentMethodsPromotionsFactory> paymentMethodsPromotionsFactoryProvider,
-      a<PaymentMethodsPromotionInfoFactory> paymentMethodsPromotionInfoFactoryProvider,
-      a<PaymentMethodsSetPromotionFactory> paymentMethodsSetPromotionFactoryProvider,
-      a<PaymentMethodsStoreCreditFactory> paymentMethodsStoreCreditFactoryProvider,
-      a<Brand> brandProvider) {
+      Provider<PaymentMethodsBillingAddressFactory> paymentMethodsBillingAddressFactoryProvider,
+      Provider<PaymentMethodsBillingAddressTitleFactory> paymentMethodsBillingAddressTitleFactoryProvider,
+      Provider<PaymentMethodsInfoFactory> paymentMethodsInfoFactoryProvider,
+      Provider<PaymentMethodsPaymentOptionFactory> paymentMethodsPaymentOptionFactoryProvider,
+      Provider<PaymentMethodsPaymentOptionAddCardFactory> paymentMethodsPaymentOptionAddCardFactoryProvider,
+      Provider<PaymentMethodsPromotionsFactory> paymentMethodsPromotionsFactoryProvider,
+      Provider<PaymentMethodsPromotionInfoFactory> paymentMethodsPromotionInfoFactoryProvider,
+      Provider<PaymentMethodsSetPromotionFactory> paymentMethodsSetPromotionFactoryProvider,
+      Provider<PaymentMethodsStoreCreditFactory> paymentMethodsStoreCreditFactoryProvider,
+      Provider<Brand> brandProvider) {
     return new PaymentMethodsFactory_Factory(paymentMethodsBillingAddressFactoryProvider, paymentMethodsBillingAddressTitleFactoryProvider, paymentMethodsInfoFactoryProvider, paymentMethodsPaymentOptionFactoryProvider, paymentMethodsPaymentOptionAddCardFactoryProvider, paymentMethodsPromotionsFactoryProvider, paymentMethodsPromotionInfoFactoryProvider, paymentMethodsSetPromotionFactoryProvider, paymentMethodsStoreCreditFactoryProvider, brandProvider);
   }
 

@@ -3,7 +3,7 @@ package com.dranelix.android.base.ui.checkout.paymentmethods.item;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() wraps the current mapperProvider value in a new PaymentMethodsInfoFactory. The mapper
@@ -11,10 +11,10 @@ import g.a.a;
  */
 @DaggerGenerated
 public final class PaymentMethodsInfoFactory_Factory implements Factory<PaymentMethodsInfoFactory> {
-  private final a<PaymentMethodsInfoModelMapper> mapperProvider;
+  private final Provider<PaymentMethodsInfoModelMapper> mapperProvider;
 
   public PaymentMethodsInfoFactory_Factory(
-      a<PaymentMethodsInfoModelMapper> mapperProvider) {
+      Provider<PaymentMethodsInfoModelMapper> mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -24,7 +24,7 @@ public final class PaymentMethodsInfoFactory_Factory implements Factory<PaymentM
   }
 
   public static PaymentMethodsInfoFactory_Factory create(
-      a<PaymentMethodsInfoModelMapper> mapperProvider) {
+      Provider<PaymentMethodsInfoModelMapper> mapperProvider) {
     return new PaymentMethodsInfoFactory_Factory(mapperProvider);
   }
 

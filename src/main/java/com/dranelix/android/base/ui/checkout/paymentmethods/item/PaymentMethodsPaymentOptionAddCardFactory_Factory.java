@@ -3,7 +3,7 @@ package com.dranelix.android.base.ui.checkout.paymentmethods.item;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Produces a new PaymentMethodsPaymentOptionAddCardFactory per get(), feeding it whatever
@@ -12,10 +12,10 @@ import g.a.a;
  */
 @DaggerGenerated
 public final class PaymentMethodsPaymentOptionAddCardFactory_Factory implements Factory<PaymentMethodsPaymentOptionAddCardFactory> {
-  private final a<PaymentMethodsPaymentOptionAddCardModelMapper> mapperProvider;
+  private final Provider<PaymentMethodsPaymentOptionAddCardModelMapper> mapperProvider;
 
   public PaymentMethodsPaymentOptionAddCardFactory_Factory(
-      a<PaymentMethodsPaymentOptionAddCardModelMapper> mapperProvider) {
+      Provider<PaymentMethodsPaymentOptionAddCardModelMapper> mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -25,7 +25,7 @@ public final class PaymentMethodsPaymentOptionAddCardFactory_Factory implements 
   }
 
   public static PaymentMethodsPaymentOptionAddCardFactory_Factory create(
-      a<PaymentMethodsPaymentOptionAddCardModelMapper> mapperProvider) {
+      Provider<PaymentMethodsPaymentOptionAddCardModelMapper> mapperProvider) {
     return new PaymentMethodsPaymentOptionAddCardFactory_Factory(mapperProvider);
   }
 

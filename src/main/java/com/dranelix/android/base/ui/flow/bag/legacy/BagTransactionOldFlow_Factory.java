@@ -7,7 +7,7 @@ import com.dranelix.persistence.database.ormlite.models.ProductItem;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds the flow straight from four providers. Both ProductItem providers share a type, so their
@@ -19,17 +19,17 @@ import g.a.a;
     "rawtypes"
 })
 public final class BagTransactionOldFlow_Factory implements Factory<BagTransactionOldFlow> {
-  private final a<BagOldObservables> observablesProvider;
+  private final Provider<BagOldObservables> observablesProvider;
 
-  private final a<BagTransactionAction> actionProvider;
+  private final Provider<BagTransactionAction> actionProvider;
 
-  private final a<ProductItem> itemProvider;
+  private final Provider<ProductItem> itemProvider;
 
-  private final a<ProductItem> pairItemProvider;
+  private final Provider<ProductItem> pairItemProvider;
 
-  public BagTransactionOldFlow_Factory(a<BagOldObservables> observablesProvider,
-      a<BagTransactionAction> actionProvider, a<ProductItem> itemProvider,
-      a<ProductItem> pairItemProvider) {
+  public BagTransactionOldFlow_Factory(Provider<BagOldObservables> observablesProvider,
+      Provider<BagTransactionAction> actionProvider, Provider<ProductItem> itemProvider,
+      Provider<ProductItem> pairItemProvider) {
     this.observablesProvider = observablesProvider;
     this.actionProvider = actionProvider;
     this.itemProvider = itemProvider;
@@ -43,8 +43,8 @@ public final class BagTransactionOldFlow_Factory implements Factory<BagTransacti
   }
 
   public static BagTransactionOldFlow_Factory create(
-      a<BagOldObservables> observablesProvider, a<BagTransactionAction> actionProvider,
-      a<ProductItem> itemProvider, a<ProductItem> pairItemProvider) {
+      Provider<BagOldObservables> observablesProvider, Provider<BagTransactionAction> actionProvider,
+      Provider<ProductItem> itemProvider, Provider<ProductItem> pairItemProvider) {
     return new BagTransactionOldFlow_Factory(observablesProvider, actionProvider, itemProvider, pairItemProvider);
   }
 

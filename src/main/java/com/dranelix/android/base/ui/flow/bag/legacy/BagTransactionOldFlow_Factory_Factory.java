@@ -5,7 +5,7 @@ import com.dranelix.android.base.core.rx.observable.api.legacy.BagOldObservables
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies BagTransactionOldFlow.Factory. Only the observables are injected; action and items come
@@ -17,9 +17,9 @@ import g.a.a;
     "rawtypes"
 })
 public final class BagTransactionOldFlow_Factory_Factory implements Factory<BagTransactionOldFlow.Factory> {
-  private final a<BagOldObservables> bagObservablesProvider;
+  private final Provider<BagOldObservables> bagObservablesProvider;
 
-  public BagTransactionOldFlow_Factory_Factory(a<BagOldObservables> bagObservablesProvider) {
+  public BagTransactionOldFlow_Factory_Factory(Provider<BagOldObservables> bagObservablesProvider) {
     this.bagObservablesProvider = bagObservablesProvider;
   }
 
@@ -30,7 +30,7 @@ public final class BagTransactionOldFlow_Factory_Factory implements Factory<BagT
   }
 
   public static BagTransactionOldFlow_Factory_Factory create(
-      a<BagOldObservables> bagObservablesProvider) {
+      Provider<BagOldObservables> bagObservablesProvider) {
     return new BagTransactionOldFlow_Factory_Factory(bagObservablesProvider);
   }
 

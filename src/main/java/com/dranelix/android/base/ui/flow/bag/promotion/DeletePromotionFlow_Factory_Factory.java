@@ -5,7 +5,7 @@ import com.dranelix.domain.bag.BagNewObservables;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies DeletePromotionFlow.Factory. Its constructor is package-private, so this class must
@@ -17,9 +17,9 @@ import g.a.a;
     "rawtypes"
 })
 public final class DeletePromotionFlow_Factory_Factory implements Factory<DeletePromotionFlow.Factory> {
-  private final a<BagNewObservables> bagNewObservablesProvider;
+  private final Provider<BagNewObservables> bagNewObservablesProvider;
 
-  public DeletePromotionFlow_Factory_Factory(a<BagNewObservables> bagNewObservablesProvider) {
+  public DeletePromotionFlow_Factory_Factory(Provider<BagNewObservables> bagNewObservablesProvider) {
     this.bagNewObservablesProvider = bagNewObservablesProvider;
   }
 
@@ -30,7 +30,7 @@ public final class DeletePromotionFlow_Factory_Factory implements Factory<Delete
   }
 
   public static DeletePromotionFlow_Factory_Factory create(
-      a<BagNewObservables> bagNewObservablesProvider) {
+      Provider<BagNewObservables> bagNewObservablesProvider) {
     return new DeletePromotionFlow_Factory_Factory(bagNewObservablesProvider);
   }
 

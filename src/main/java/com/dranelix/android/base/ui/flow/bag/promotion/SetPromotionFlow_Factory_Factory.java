@@ -5,7 +5,7 @@ import com.dranelix.domain.bag.BagNewObservables;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies SetPromotionFlow.Factory, and only the observables are injected here.
@@ -16,9 +16,9 @@ import g.a.a;
     "rawtypes"
 })
 public final class SetPromotionFlow_Factory_Factory implements Factory<SetPromotionFlow.Factory> {
-  private final a<BagNewObservables> observablesProvider;
+  private final Provider<BagNewObservables> observablesProvider;
 
-  public SetPromotionFlow_Factory_Factory(a<BagNewObservables> observablesProvider) {
+  public SetPromotionFlow_Factory_Factory(Provider<BagNewObservables> observablesProvider) {
     this.observablesProvider = observablesProvider;
   }
 
@@ -29,7 +29,7 @@ public final class SetPromotionFlow_Factory_Factory implements Factory<SetPromot
   }
 
   public static SetPromotionFlow_Factory_Factory create(
-      a<BagNewObservables> observablesProvider) {
+      Provider<BagNewObservables> observablesProvider) {
     return new SetPromotionFlow_Factory_Factory(observablesProvider);
   }
 

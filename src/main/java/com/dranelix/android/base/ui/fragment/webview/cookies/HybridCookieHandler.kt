@@ -2,7 +2,7 @@ package com.dranelix.android.base.ui.fragment.webview.cookies
 
 import android.os.Bundle
 import android.webkit.WebView
-import com.adobe.mobile.c_2
+import com.adobe.mobile.Analytics
 import com.dranelix.android.base.ui.presenter.webview.legacy.LegacyCookieManager
 import com.dranelix.persistence.session.WcsCookieManager
 
@@ -14,11 +14,11 @@ class HybridCookieHandler(
 ) : HybridBaseCookieHandler {
     /**
      * The legacy manager is always initialised as logged out, since no loggedIn flag exists here.
-     * A null from c_2.a() is passed on as an empty string.
+     * A null from Analytics.getTrackingIdentifier() is passed on as an empty string.
      */
     override fun initCookies(refresh: Boolean, cookieValue: String?) {
         legacyCookieManager.initialise(false, refresh)
-        cookieManager.initialise(c_2.a() ?: "", cookieValue)
+        cookieManager.initialise(Analytics.getTrackingIdentifier() ?: "", cookieValue)
     }
 
     /**

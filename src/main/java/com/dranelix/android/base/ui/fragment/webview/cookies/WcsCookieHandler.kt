@@ -2,7 +2,7 @@ package com.dranelix.android.base.ui.fragment.webview.cookies
 
 import android.os.Bundle
 import android.webkit.WebView
-import com.adobe.mobile.c_2
+import com.adobe.mobile.Analytics
 import com.dranelix.persistence.session.WcsCookieManager
 
 // Only supports wcs
@@ -11,10 +11,10 @@ class WcsCookieHandler(
     private val cookieManager: WcsCookieManager
 ): WcsBaseCookieHandler {
     /**
-     * A null from c_2.a() is passed on as an empty string, and no cookie value is given.
+     * A null from Analytics.getTrackingIdentifier() is passed on as an empty string, and no cookie value is given.
      */
     override fun initCookies() {
-        cookieManager.initialise(c_2.a() ?: "")
+        cookieManager.initialise(Analytics.getTrackingIdentifier() ?: "")
     }
 
     override fun checkForUpdatedCookies() {

@@ -7,7 +7,7 @@ import com.dranelix.persistence.settings.legacy.CountryOldAppSetting;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Dagger-generated factory that builds CategoriesSaleOldPresenter.Factory from three injected
@@ -15,16 +15,16 @@ import g.a.a;
  */
 @DaggerGenerated
 public final class CategoriesSaleOldPresenter_Factory_Factory implements Factory<CategoriesSaleOldPresenter.Factory> {
-  private final a<ConnectivityStateFlow> connectivityStateFlowProvider;
+  private final Provider<ConnectivityStateFlow> connectivityStateFlowProvider;
 
-  private final a<CategoriesSaleOldAdapter.Factory> categoriesAdapterFactoryProvider;
+  private final Provider<CategoriesSaleOldAdapter.Factory> categoriesAdapterFactoryProvider;
 
-  private final a<CountryOldAppSetting> countryOldAppSettingProvider;
+  private final Provider<CountryOldAppSetting> countryOldAppSettingProvider;
 
   public CategoriesSaleOldPresenter_Factory_Factory(
-      a<ConnectivityStateFlow> connectivityStateFlowProvider,
-      a<CategoriesSaleOldAdapter.Factory> categoriesAdapterFactoryProvider,
-      a<CountryOldAppSetting> countryOldAppSettingProvider) {
+      Provider<ConnectivityStateFlow> connectivityStateFlowProvider,
+      Provider<CategoriesSaleOldAdapter.Factory> categoriesAdapterFactoryProvider,
+      Provider<CountryOldAppSetting> countryOldAppSettingProvider) {
     this.connectivityStateFlowProvider = connectivityStateFlowProvider;
     this.categoriesAdapterFactoryProvider = categoriesAdapterFactoryProvider;
     this.countryOldAppSettingProvider = countryOldAppSettingProvider;
@@ -38,9 +38,9 @@ public final class CategoriesSaleOldPresenter_Factory_Factory implements Factory
   }
 
   public static CategoriesSaleOldPresenter_Factory_Factory create(
-      a<ConnectivityStateFlow> connectivityStateFlowProvider,
-      a<CategoriesSaleOldAdapter.Factory> categoriesAdapterFactoryProvider,
-      a<CountryOldAppSetting> countryOldAppSettingProvider) {
+      Provider<ConnectivityStateFlow> connectivityStateFlowProvider,
+      Provider<CategoriesSaleOldAdapter.Factory> categoriesAdapterFactoryProvider,
+      Provider<CountryOldAppSetting> countryOldAppSettingProvider) {
     return new CategoriesSaleOldPresenter_Factory_Factory(connectivityStateFlowProvider, categoriesAdapterFactoryProvider, countryOldAppSettingProvider);
   }
 

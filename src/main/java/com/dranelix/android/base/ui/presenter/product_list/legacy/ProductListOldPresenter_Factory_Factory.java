@@ -15,7 +15,7 @@ import com.dranelix.persistence.settings.legacy.AccountAppSetting;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a ProductListOldPresenter.Factory from twelve injected sources. Nothing is read from them
@@ -23,47 +23,47 @@ import g.a.a;
  */
 @DaggerGenerated
 public final class ProductListOldPresenter_Factory_Factory implements Factory<ProductListOldPresenter.Factory> {
-  private final a<ProductListOldAdapter.Factory> productListAdapterFactoryProvider;
+  private final Provider<ProductListOldAdapter.Factory> productListAdapterFactoryProvider;
 
-  private final a<ConnectivityStateFlow> connectivityStateFlowProvider;
+  private final Provider<ConnectivityStateFlow> connectivityStateFlowProvider;
 
-  private final a<FilterableUiFlowFactory> filterableUiFlowFactoryProvider;
+  private final Provider<FilterableUiFlowFactory> filterableUiFlowFactoryProvider;
 
-  private final a<ImageUrlFactory> imageUrlFactoryProvider;
+  private final Provider<ImageUrlFactory> imageUrlFactoryProvider;
 
-  private final a<DesignerByIdFlow.Factory> getDesignerByIdFlowFactoryProvider;
+  private final Provider<DesignerByIdFlow.Factory> getDesignerByIdFlowFactoryProvider;
 
-  private final a<ContentItemByKeyFlow.Factory> contentItemByKeyFlowFactoryProvider;
+  private final Provider<ContentItemByKeyFlow.Factory> contentItemByKeyFlowFactoryProvider;
 
-  private final a<PidsFlow.Factory> pidsFlowFactoryProvider;
+  private final Provider<PidsFlow.Factory> pidsFlowFactoryProvider;
 
-  private final a<AccountAppSetting> accountAppSettingProvider;
+  private final Provider<AccountAppSetting> accountAppSettingProvider;
 
-  private final a<SaleAppSetting> saleAppSettingProvider;
+  private final Provider<SaleAppSetting> saleAppSettingProvider;
 
-  private final a<AccountChangedStateFlow> accountChangedStateFlowProvider;
+  private final Provider<AccountChangedStateFlow> accountChangedStateFlowProvider;
 
-  private final a<StateManager> stateManagerProvider;
+  private final Provider<StateManager> stateManagerProvider;
 
-  private final a<RecentProductsAppSetting> recentProductsAppSettingProvider;
+  private final Provider<RecentProductsAppSetting> recentProductsAppSettingProvider;
 
   /**
    * Only stores references and does no null checks, so a null source surfaces later as a
    * NullPointerException from get().
    */
   public ProductListOldPresenter_Factory_Factory(
-      a<ProductListOldAdapter.Factory> productListAdapterFactoryProvider,
-      a<ConnectivityStateFlow> connectivityStateFlowProvider,
-      a<FilterableUiFlowFactory> filterableUiFlowFactoryProvider,
-      a<ImageUrlFactory> imageUrlFactoryProvider,
-      a<DesignerByIdFlow.Factory> getDesignerByIdFlowFactoryProvider,
-      a<ContentItemByKeyFlow.Factory> contentItemByKeyFlowFactoryProvider,
-      a<PidsFlow.Factory> pidsFlowFactoryProvider,
-      a<AccountAppSetting> accountAppSettingProvider,
-      a<SaleAppSetting> saleAppSettingProvider,
-      a<AccountChangedStateFlow> accountChangedStateFlowProvider,
-      a<StateManager> stateManagerProvider,
-      a<RecentProductsAppSetting> recentProductsAppSettingProvider) {
+      Provider<ProductListOldAdapter.Factory> productListAdapterFactoryProvider,
+      Provider<ConnectivityStateFlow> connectivityStateFlowProvider,
+      Provider<FilterableUiFlowFactory> filterableUiFlowFactoryProvider,
+      Provider<ImageUrlFactory> imageUrlFactoryProvider,
+      Provider<DesignerByIdFlow.Factory> getDesignerByIdFlowFactoryProvider,
+      Provider<ContentItemByKeyFlow.Factory> contentItemByKeyFlowFactoryProvider,
+      Provider<PidsFlow.Factory> pidsFlowFactoryProvider,
+      Provider<AccountAppSetting> accountAppSettingProvider,
+      Provider<SaleAppSetting> saleAppSettingProvider,
+      Provider<AccountChangedStateFlow> accountChangedStateFlowProvider,
+      Provider<StateManager> stateManagerProvider,
+      Provider<RecentProductsAppSetting> recentProductsAppSettingProvider) {
     this.productListAdapterFactoryProvider = productListAdapterFactoryProvider;
     this.connectivityStateFlowProvider = connectivityStateFlowProvider;
     this.filterableUiFlowFactoryProvider = filterableUiFlowFactoryProvider;
@@ -93,18 +93,18 @@ public final class ProductListOldPresenter_Factory_Factory implements Factory<Pr
    * checks or caching.
    */
   public static ProductListOldPresenter_Factory_Factory create(
-      a<ProductListOldAdapter.Factory> productListAdapterFactoryProvider,
-      a<ConnectivityStateFlow> connectivityStateFlowProvider,
-      a<FilterableUiFlowFactory> filterableUiFlowFactoryProvider,
-      a<ImageUrlFactory> imageUrlFactoryProvider,
-      a<DesignerByIdFlow.Factory> getDesignerByIdFlowFactoryProvider,
-      a<ContentItemByKeyFlow.Factory> contentItemByKeyFlowFactoryProvider,
-      a<PidsFlow.Factory> pidsFlowFactoryProvider,
-      a<AccountAppSetting> accountAppSettingProvider,
-      a<SaleAppSetting> saleAppSettingProvider,
-      a<AccountChangedStateFlow> accountChangedStateFlowProvider,
-      a<StateManager> stateManagerProvider,
-      a<RecentProductsAppSetting> recentProductsAppSettingProvider) {
+      Provider<ProductListOldAdapter.Factory> productListAdapterFactoryProvider,
+      Provider<ConnectivityStateFlow> connectivityStateFlowProvider,
+      Provider<FilterableUiFlowFactory> filterableUiFlowFactoryProvider,
+      Provider<ImageUrlFactory> imageUrlFactoryProvider,
+      Provider<DesignerByIdFlow.Factory> getDesignerByIdFlowFactoryProvider,
+      Provider<ContentItemByKeyFlow.Factory> contentItemByKeyFlowFactoryProvider,
+      Provider<PidsFlow.Factory> pidsFlowFactoryProvider,
+      Provider<AccountAppSetting> accountAppSettingProvider,
+      Provider<SaleAppSetting> saleAppSettingProvider,
+      Provider<AccountChangedStateFlow> accountChangedStateFlowProvider,
+      Provider<StateManager> stateManagerProvider,
+      Provider<RecentProductsAppSetting> recentProductsAppSettingProvider) {
     return new ProductListOldPresenter_Factory_Factory(productListAdapterFactoryProvider, connectivityStateFlowProvider, filterableUiFlowFactoryProvider, imageUrlFactoryProvider, getDesignerByIdFlowFactoryProvider, contentItemByKeyFlowFactoryProvider, pidsFlowFactoryProvider, accountAppSettingProvider, saleAppSettingProvider, accountChangedStateFlowProvider, stateManagerProvider, recentProductsAppSettingProvider);
   }
 

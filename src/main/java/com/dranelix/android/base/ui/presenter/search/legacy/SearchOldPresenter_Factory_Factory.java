@@ -14,7 +14,7 @@ import com.dranelix.persistence.settings.legacy.SearchHistoryAppSetting;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a SearchOldPresenter.Factory from ten injected sources. Construction only keeps the
@@ -22,40 +22,40 @@ import g.a.a;
  */
 @DaggerGenerated
 public final class SearchOldPresenter_Factory_Factory implements Factory<SearchOldPresenter.Factory> {
-  private final a<ConnectivityStateFlow> connectivityStateFlowProvider;
+  private final Provider<ConnectivityStateFlow> connectivityStateFlowProvider;
 
-  private final a<SearchHistoryAppSetting> searchHistoryAppSettingProvider;
+  private final Provider<SearchHistoryAppSetting> searchHistoryAppSettingProvider;
 
-  private final a<SearchAutoSuggestsFlow.Factory> searchAutoSuggestsFlowFactoryProvider;
+  private final Provider<SearchAutoSuggestsFlow.Factory> searchAutoSuggestsFlowFactoryProvider;
 
-  private final a<SearchPidsFlow.Factory> searchPidsFlowFactoryProvider;
+  private final Provider<SearchPidsFlow.Factory> searchPidsFlowFactoryProvider;
 
-  private final a<DesignerByUrlKeyFlow.Factory> designerByUrlKeyFlowFactoryProvider;
+  private final Provider<DesignerByUrlKeyFlow.Factory> designerByUrlKeyFlowFactoryProvider;
 
-  private final a<CategoryByUrlKeyFlow.Factory> categoryByUrlKeyFlowFactoryProvider;
+  private final Provider<CategoryByUrlKeyFlow.Factory> categoryByUrlKeyFlowFactoryProvider;
 
-  private final a<SearchAutoSuggestOldAdapter.Factory> searchAdapterFactoryProvider;
+  private final Provider<SearchAutoSuggestOldAdapter.Factory> searchAdapterFactoryProvider;
 
-  private final a<DesignersFlow> designersFlowProvider;
+  private final Provider<DesignersFlow> designersFlowProvider;
 
-  private final a<CountryOldAppSetting> countryOldAppSettingProvider;
+  private final Provider<CountryOldAppSetting> countryOldAppSettingProvider;
 
-  private final a<TrackerFacade> appTrackerProvider;
+  private final Provider<TrackerFacade> appTrackerProvider;
 
   /**
    * No validation is done. A null source is accepted and fails with a NullPointerException only
    * once get() dereferences it.
    */
-  public SearchOldPresenter_Factory_Factory(a<ConnectivityStateFlow> connectivityStateFlowProvider,
-      a<SearchHistoryAppSetting> searchHistoryAppSettingProvider,
-      a<SearchAutoSuggestsFlow.Factory> searchAutoSuggestsFlowFactoryProvider,
-      a<SearchPidsFlow.Factory> searchPidsFlowFactoryProvider,
-      a<DesignerByUrlKeyFlow.Factory> designerByUrlKeyFlowFactoryProvider,
-      a<CategoryByUrlKeyFlow.Factory> categoryByUrlKeyFlowFactoryProvider,
-      a<SearchAutoSuggestOldAdapter.Factory> searchAdapterFactoryProvider,
-      a<DesignersFlow> designersFlowProvider,
-      a<CountryOldAppSetting> countryOldAppSettingProvider,
-      a<TrackerFacade> appTrackerProvider) {
+  public SearchOldPresenter_Factory_Factory(Provider<ConnectivityStateFlow> connectivityStateFlowProvider,
+      Provider<SearchHistoryAppSetting> searchHistoryAppSettingProvider,
+      Provider<SearchAutoSuggestsFlow.Factory> searchAutoSuggestsFlowFactoryProvider,
+      Provider<SearchPidsFlow.Factory> searchPidsFlowFactoryProvider,
+      Provider<DesignerByUrlKeyFlow.Factory> designerByUrlKeyFlowFactoryProvider,
+      Provider<CategoryByUrlKeyFlow.Factory> categoryByUrlKeyFlowFactoryProvider,
+      Provider<SearchAutoSuggestOldAdapter.Factory> searchAdapterFactoryProvider,
+      Provider<DesignersFlow> designersFlowProvider,
+      Provider<CountryOldAppSetting> countryOldAppSettingProvider,
+      Provider<TrackerFacade> appTrackerProvider) {
     this.connectivityStateFlowProvider = connectivityStateFlowProvider;
     this.searchHistoryAppSettingProvider = searchHistoryAppSettingProvider;
     this.searchAutoSuggestsFlowFactoryProvider = searchAutoSuggestsFlowFactoryProvider;
@@ -83,16 +83,16 @@ public final class SearchOldPresenter_Factory_Factory implements Factory<SearchO
    * caching.
    */
   public static SearchOldPresenter_Factory_Factory create(
-      a<ConnectivityStateFlow> connectivityStateFlowProvider,
-      a<SearchHistoryAppSetting> searchHistoryAppSettingProvider,
-      a<SearchAutoSuggestsFlow.Factory> searchAutoSuggestsFlowFactoryProvider,
-      a<SearchPidsFlow.Factory> searchPidsFlowFactoryProvider,
-      a<DesignerByUrlKeyFlow.Factory> designerByUrlKeyFlowFactoryProvider,
-      a<CategoryByUrlKeyFlow.Factory> categoryByUrlKeyFlowFactoryProvider,
-      a<SearchAutoSuggestOldAdapter.Factory> searchAdapterFactoryProvider,
-      a<DesignersFlow> designersFlowProvider,
-      a<CountryOldAppSetting> countryOldAppSettingProvider,
-      a<TrackerFacade> appTrackerProvider) {
+      Provider<ConnectivityStateFlow> connectivityStateFlowProvider,
+      Provider<SearchHistoryAppSetting> searchHistoryAppSettingProvider,
+      Provider<SearchAutoSuggestsFlow.Factory> searchAutoSuggestsFlowFactoryProvider,
+      Provider<SearchPidsFlow.Factory> searchPidsFlowFactoryProvider,
+      Provider<DesignerByUrlKeyFlow.Factory> designerByUrlKeyFlowFactoryProvider,
+      Provider<CategoryByUrlKeyFlow.Factory> categoryByUrlKeyFlowFactoryProvider,
+      Provider<SearchAutoSuggestOldAdapter.Factory> searchAdapterFactoryProvider,
+      Provider<DesignersFlow> designersFlowProvider,
+      Provider<CountryOldAppSetting> countryOldAppSettingProvider,
+      Provider<TrackerFacade> appTrackerProvider) {
     return new SearchOldPresenter_Factory_Factory(connectivityStateFlowProvider, searchHistoryAppSettingProvider, searchAutoSuggestsFlowFactoryProvider, searchPidsFlowFactoryProvider, designerByUrlKeyFlowFactoryProvider, categoryByUrlKeyFlowFactoryProvider, searchAdapterFactoryProvider, designersFlowProvider, countryOldAppSettingProvider, appTrackerProvider);
   }
 

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Dagger field injector for CategoryProductsRepository. It fills only the provider field, which
@@ -16,14 +16,14 @@ import g.a.a;
     "rawtypes"
 })
 public final class CategoryProductsRepository_MembersInjector implements MembersInjector<CategoryProductsRepository> {
-  private final a<ProductsProvider> providerProvider;
+  private final Provider<ProductsProvider> providerProvider;
 
-  public CategoryProductsRepository_MembersInjector(a<ProductsProvider> providerProvider) {
+  public CategoryProductsRepository_MembersInjector(Provider<ProductsProvider> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
   public static MembersInjector<CategoryProductsRepository> create(
-      a<ProductsProvider> providerProvider) {
+      Provider<ProductsProvider> providerProvider) {
     return new CategoryProductsRepository_MembersInjector(providerProvider);
   }
 

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Dagger field injector for DesignersRepository. It sets just the provider field, which must
@@ -16,14 +16,14 @@ import g.a.a;
     "rawtypes"
 })
 public final class DesignersRepository_MembersInjector implements MembersInjector<DesignersRepository> {
-  private final a<ProductsProvider> providerProvider;
+  private final Provider<ProductsProvider> providerProvider;
 
-  public DesignersRepository_MembersInjector(a<ProductsProvider> providerProvider) {
+  public DesignersRepository_MembersInjector(Provider<ProductsProvider> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
   public static MembersInjector<DesignersRepository> create(
-      a<ProductsProvider> providerProvider) {
+      Provider<ProductsProvider> providerProvider) {
     return new DesignersRepository_MembersInjector(providerProvider);
   }
 

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Dagger field injector for EipPreviewRepository. It assigns only the provider field, so that
@@ -16,14 +16,14 @@ import g.a.a;
     "rawtypes"
 })
 public final class EipPreviewRepository_MembersInjector implements MembersInjector<EipPreviewRepository> {
-  private final a<ProductsProvider> providerProvider;
+  private final Provider<ProductsProvider> providerProvider;
 
-  public EipPreviewRepository_MembersInjector(a<ProductsProvider> providerProvider) {
+  public EipPreviewRepository_MembersInjector(Provider<ProductsProvider> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
   public static MembersInjector<EipPreviewRepository> create(
-      a<ProductsProvider> providerProvider) {
+      Provider<ProductsProvider> providerProvider) {
     return new EipPreviewRepository_MembersInjector(providerProvider);
   }
 

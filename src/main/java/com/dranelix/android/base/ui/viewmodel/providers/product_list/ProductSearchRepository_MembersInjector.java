@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Dagger field injector for ProductSearchRepository. It writes only the provider field, which must
@@ -16,14 +16,14 @@ import g.a.a;
     "rawtypes"
 })
 public final class ProductSearchRepository_MembersInjector implements MembersInjector<ProductSearchRepository> {
-  private final a<ProductsProvider> providerProvider;
+  private final Provider<ProductsProvider> providerProvider;
 
-  public ProductSearchRepository_MembersInjector(a<ProductsProvider> providerProvider) {
+  public ProductSearchRepository_MembersInjector(Provider<ProductsProvider> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
   public static MembersInjector<ProductSearchRepository> create(
-      a<ProductsProvider> providerProvider) {
+      Provider<ProductsProvider> providerProvider) {
     return new ProductSearchRepository_MembersInjector(providerProvider);
   }
 

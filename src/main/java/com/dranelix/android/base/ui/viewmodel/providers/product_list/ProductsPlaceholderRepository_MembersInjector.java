@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Dagger field injector for ProductsPlaceholderRepository. Unlike the other repositories, its
@@ -17,15 +17,15 @@ import g.a.a;
     "rawtypes"
 })
 public final class ProductsPlaceholderRepository_MembersInjector implements MembersInjector<ProductsPlaceholderRepository> {
-  private final a<ProductsPlaceholderProvider> providerProvider;
+  private final Provider<ProductsPlaceholderProvider> providerProvider;
 
   public ProductsPlaceholderRepository_MembersInjector(
-      a<ProductsPlaceholderProvider> providerProvider) {
+      Provider<ProductsPlaceholderProvider> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
   public static MembersInjector<ProductsPlaceholderRepository> create(
-      a<ProductsPlaceholderProvider> providerProvider) {
+      Provider<ProductsPlaceholderProvider> providerProvider) {
     return new ProductsPlaceholderRepository_MembersInjector(providerProvider);
   }
 

@@ -7,7 +7,7 @@ import com.obrario.wcs.product.summaries.GetProductSummariesFactory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for ProductsProvider. get() queries all three dependency sources on every call
@@ -19,15 +19,15 @@ import g.a.a;
     "rawtypes"
 })
 public final class ProductsProvider_Factory implements Factory<ProductsProvider> {
-  private final a<GetProductSummariesFactory> productSummariesFactoryProvider;
+  private final Provider<GetProductSummariesFactory> productSummariesFactoryProvider;
 
-  private final a<GetCategoryKeyForTypeFactory> categoryKeyForTypeFactoryProvider;
+  private final Provider<GetCategoryKeyForTypeFactory> categoryKeyForTypeFactoryProvider;
 
-  private final a<TrackerFacade> appTrackerProvider;
+  private final Provider<TrackerFacade> appTrackerProvider;
 
-  public ProductsProvider_Factory(a<GetProductSummariesFactory> productSummariesFactoryProvider,
-      a<GetCategoryKeyForTypeFactory> categoryKeyForTypeFactoryProvider,
-      a<TrackerFacade> appTrackerProvider) {
+  public ProductsProvider_Factory(Provider<GetProductSummariesFactory> productSummariesFactoryProvider,
+      Provider<GetCategoryKeyForTypeFactory> categoryKeyForTypeFactoryProvider,
+      Provider<TrackerFacade> appTrackerProvider) {
     this.productSummariesFactoryProvider = productSummariesFactoryProvider;
     this.categoryKeyForTypeFactoryProvider = categoryKeyForTypeFactoryProvider;
     this.appTrackerProvider = appTrackerProvider;
@@ -41,9 +41,9 @@ public final class ProductsProvider_Factory implements Factory<ProductsProvider>
   }
 
   public static ProductsProvider_Factory create(
-      a<GetProductSummariesFactory> productSummariesFactoryProvider,
-      a<GetCategoryKeyForTypeFactory> categoryKeyForTypeFactoryProvider,
-      a<TrackerFacade> appTrackerProvider) {
+      Provider<GetProductSummariesFactory> productSummariesFactoryProvider,
+      Provider<GetCategoryKeyForTypeFactory> categoryKeyForTypeFactoryProvider,
+      Provider<TrackerFacade> appTrackerProvider) {
     return new ProductsProvider_Factory(productSummariesFactoryProvider, categoryKeyForTypeFactoryProvider, appTrackerProvider);
   }
 

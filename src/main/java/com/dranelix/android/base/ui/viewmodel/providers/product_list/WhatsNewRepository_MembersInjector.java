@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import g.a.a;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @SuppressWarnings({
@@ -12,16 +12,16 @@ import g.a.a;
     "rawtypes"
 })
 public final class WhatsNewRepository_MembersInjector implements MembersInjector<WhatsNewRepository> {
-  private final a<ProductsProvider> providerProvider;
+  private final Provider<ProductsProvider> providerProvider;
 
   // Dagger field injector for WhatsNewRepository. It fills just the provider field, which must
   // stay non-private and keep the recorded name.
-  public WhatsNewRepository_MembersInjector(a<ProductsProvider> providerProvider) {
+  public WhatsNewRepository_MembersInjector(Provider<ProductsProvider> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
   public static MembersInjector<WhatsNewRepository> create(
-      a<ProductsProvider> providerProvider) {
+      Provider<ProductsProvider> providerProvider) {
     return new WhatsNewRepository_MembersInjector(providerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.api.client.help.pojo.internal.shipping;
 
-import com.google.gson.s.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shipping option with display text fields and a numeric price. Every string field stays null when
@@ -10,12 +10,12 @@ public class InternalShippingMethod {
 
     private String currency;
     private String shortDescription;
-    @c_2("publicTitle")
+    @SerializedName("publicTitle")
     private String title;
     private String notes01;
     private String notes02;
     private String notes03;
-    @c_2("summaryTitleAndPrice")
+    @SerializedName("summaryTitleAndPrice")
     private String titleAndPrice;
     /**
      * A primitive double defaults to 0.0, so an unset price cannot be told apart from a zero

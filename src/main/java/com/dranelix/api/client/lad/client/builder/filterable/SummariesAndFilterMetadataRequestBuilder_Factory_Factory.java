@@ -5,27 +5,27 @@ import com.dranelix.api.client.lad.client.builder.filterable.converter.Summaries
 
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for SummariesAndFilterMetadataRequestBuilder.Factory.
  */
 public final class SummariesAndFilterMetadataRequestBuilder_Factory_Factory
     implements Factory<SummariesAndFilterMetadataRequestBuilder.Factory> {
-  private final a<SummariesAndFilterConverter> converterProvider;
+  private final Provider<SummariesAndFilterConverter> converterProvider;
 
-  private final a<LadApiClient> ladApiClientProvider;
+  private final Provider<LadApiClient> ladApiClientProvider;
 
   public SummariesAndFilterMetadataRequestBuilder_Factory_Factory(
-      a<SummariesAndFilterConverter> converterProvider,
-      a<LadApiClient> ladApiClientProvider) {
+      Provider<SummariesAndFilterConverter> converterProvider,
+      Provider<LadApiClient> ladApiClientProvider) {
     this.converterProvider = converterProvider;
     this.ladApiClientProvider = ladApiClientProvider;
   }
 
   public static SummariesAndFilterMetadataRequestBuilder_Factory_Factory create(
-      a<SummariesAndFilterConverter> converterProvider,
-      a<LadApiClient> ladApiClientProvider) {
+      Provider<SummariesAndFilterConverter> converterProvider,
+      Provider<LadApiClient> ladApiClientProvider) {
     return new SummariesAndFilterMetadataRequestBuilder_Factory_Factory(
         converterProvider, ladApiClientProvider);
   }

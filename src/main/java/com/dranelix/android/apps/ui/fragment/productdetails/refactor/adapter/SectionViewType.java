@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.adapter;
 
-import S5.a_2;
-import S5.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SectionViewType {
     Buttons,
@@ -40,12 +40,12 @@ public enum SectionViewType {
      * Built once from values(), so it follows declaration order. Adding or reordering constants
      * changes both entries and ordinals.
      */
-    private static final a_2 entries = b_2.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     /**
      * Returns the same instance on every call.
      */
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

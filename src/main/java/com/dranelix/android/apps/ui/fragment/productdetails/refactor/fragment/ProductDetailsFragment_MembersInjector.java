@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.fragment;
 
-import providers.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.core.AbstractBaseFragmentTransactionFactory;
 
@@ -17,15 +17,15 @@ import dagger.internal.QualifierMetadata;
 })
 public final class ProductDetailsFragment_MembersInjector implements MembersInjector<ProductDetailsFragment> {
     // The provider is asked again on every injectMembers call.
-    private final ComponentProvider fragmentFactoryProvider;
+    private final Provider fragmentFactoryProvider;
 
     public ProductDetailsFragment_MembersInjector(
-            ComponentProvider fragmentFactoryProvider) {
+            Provider fragmentFactoryProvider) {
         this.fragmentFactoryProvider = fragmentFactoryProvider;
     }
 
     public static MembersInjector<ProductDetailsFragment> create(
-            ComponentProvider fragmentFactoryProvider) {
+            Provider fragmentFactoryProvider) {
         return new ProductDetailsFragment_MembersInjector(fragmentFactoryProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.ButtonsModelMapper;
 
@@ -10,7 +10,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Supplies ButtonsFactory instances. The mapper comes from an untyped ComponentProvider, which is
+ * Supplies ButtonsFactory instances. The mapper comes from an untyped Provider, which is
  * why the cast and raw-type warnings are suppressed.
  */
 @ScopeMetadata
@@ -24,9 +24,9 @@ import dagger.internal.ScopeMetadata;
     "cast"
 })
 public final class ButtonsFactory_Factory implements Factory<ButtonsFactory> {
-  private final ComponentProvider mapperProvider;
+  private final Provider mapperProvider;
 
-  public ButtonsFactory_Factory(ComponentProvider mapperProvider) {
+  public ButtonsFactory_Factory(Provider mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -37,7 +37,7 @@ public final class ButtonsFactory_Factory implements Factory<ButtonsFactory> {
     return newInstance((ButtonsModelMapper) mapperProvider.get());
   }
 
-  public static ButtonsFactory_Factory create(ComponentProvider mapperProvider) {
+  public static ButtonsFactory_Factory create(Provider mapperProvider) {
     return new ButtonsFactory_Factory(mapperProvider);
   }
 

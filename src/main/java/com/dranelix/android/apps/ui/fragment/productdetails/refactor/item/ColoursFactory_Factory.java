@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.ColoursModelMapper;
 
@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 /**
  * Supplies ColoursFactory instances from a ColoursModelMapper held behind an untyped
- * ComponentProvider.
+ * Provider.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -24,9 +24,9 @@ import dagger.internal.ScopeMetadata;
     "cast"
 })
 public final class ColoursFactory_Factory implements Factory<ColoursFactory> {
-  private final ComponentProvider mapperProvider;
+  private final Provider mapperProvider;
 
-  public ColoursFactory_Factory(ComponentProvider mapperProvider) {
+  public ColoursFactory_Factory(Provider mapperProvider) {
     // Only the provider is stored here. The mapper is not resolved until get() runs.
     this.mapperProvider = mapperProvider;
   }
@@ -38,7 +38,7 @@ public final class ColoursFactory_Factory implements Factory<ColoursFactory> {
     return newInstance((ColoursModelMapper) mapperProvider.get());
   }
 
-  public static ColoursFactory_Factory create(ComponentProvider mapperProvider) {
+  public static ColoursFactory_Factory create(Provider mapperProvider) {
     return new ColoursFactory_Factory(mapperProvider);
   }
 

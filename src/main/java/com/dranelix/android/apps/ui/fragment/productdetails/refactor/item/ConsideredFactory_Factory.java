@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.ConsideredModelMapper;
 
@@ -24,9 +24,9 @@ import dagger.internal.ScopeMetadata;
     "cast"
 })
 public final class ConsideredFactory_Factory implements Factory<ConsideredFactory> {
-  private final ComponentProvider mapperProvider;
+  private final Provider mapperProvider;
 
-  public ConsideredFactory_Factory(ComponentProvider mapperProvider) {
+  public ConsideredFactory_Factory(Provider mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -37,7 +37,7 @@ public final class ConsideredFactory_Factory implements Factory<ConsideredFactor
     return newInstance((ConsideredModelMapper) mapperProvider.get());
   }
 
-  public static ConsideredFactory_Factory create(ComponentProvider mapperProvider) {
+  public static ConsideredFactory_Factory create(Provider mapperProvider) {
     return new ConsideredFactory_Factory(mapperProvider);
   }
 

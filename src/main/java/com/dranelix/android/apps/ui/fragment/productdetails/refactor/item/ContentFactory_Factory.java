@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.ContentModelMapper;
 
@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 /**
  * Supplies ContentFactory instances from a ContentModelMapper obtained through an untyped
- * ComponentProvider.
+ * Provider.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -24,9 +24,9 @@ import dagger.internal.ScopeMetadata;
     "cast"
 })
 public final class ContentFactory_Factory implements Factory<ContentFactory> {
-  private final ComponentProvider mapperProvider;
+  private final Provider mapperProvider;
 
-  public ContentFactory_Factory(ComponentProvider mapperProvider) {
+  public ContentFactory_Factory(Provider mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -37,7 +37,7 @@ public final class ContentFactory_Factory implements Factory<ContentFactory> {
     return newInstance((ContentModelMapper) mapperProvider.get());
   }
 
-  public static ContentFactory_Factory create(ComponentProvider mapperProvider) {
+  public static ContentFactory_Factory create(Provider mapperProvider) {
     return new ContentFactory_Factory(mapperProvider);
   }
 

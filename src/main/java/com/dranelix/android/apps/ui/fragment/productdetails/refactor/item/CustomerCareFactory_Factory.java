@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.CustomerCareModelMapper;
 
@@ -10,7 +10,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Supplies CustomerCareFactory instances. The raw ComponentProvider means the compiler cannot
+ * Supplies CustomerCareFactory instances. The raw Provider means the compiler cannot
  * check the mapper type.
  */
 @ScopeMetadata
@@ -24,9 +24,9 @@ import dagger.internal.ScopeMetadata;
     "cast"
 })
 public final class CustomerCareFactory_Factory implements Factory<CustomerCareFactory> {
-  private final ComponentProvider mapperProvider;
+  private final Provider mapperProvider;
 
-  public CustomerCareFactory_Factory(ComponentProvider mapperProvider) {
+  public CustomerCareFactory_Factory(Provider mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -37,7 +37,7 @@ public final class CustomerCareFactory_Factory implements Factory<CustomerCareFa
     return newInstance((CustomerCareModelMapper) mapperProvider.get());
   }
 
-  public static CustomerCareFactory_Factory create(ComponentProvider mapperProvider) {
+  public static CustomerCareFactory_Factory create(Provider mapperProvider) {
     return new CustomerCareFactory_Factory(mapperProvider);
   }
 

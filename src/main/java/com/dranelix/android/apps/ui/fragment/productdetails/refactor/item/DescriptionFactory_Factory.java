@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.DescriptionModelMapper;
 
@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 /**
  * Supplies DescriptionFactory instances, with the DescriptionModelMapper held behind an untyped
- * ComponentProvider.
+ * Provider.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -24,9 +24,9 @@ import dagger.internal.ScopeMetadata;
     "cast"
 })
 public final class DescriptionFactory_Factory implements Factory<DescriptionFactory> {
-  private final ComponentProvider mapperProvider;
+  private final Provider mapperProvider;
 
-  public DescriptionFactory_Factory(ComponentProvider mapperProvider) {
+  public DescriptionFactory_Factory(Provider mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -37,7 +37,7 @@ public final class DescriptionFactory_Factory implements Factory<DescriptionFact
     return newInstance((DescriptionModelMapper) mapperProvider.get());
   }
 
-  public static DescriptionFactory_Factory create(ComponentProvider mapperProvider) {
+  public static DescriptionFactory_Factory create(Provider mapperProvider) {
     return new DescriptionFactory_Factory(mapperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.GalleryModelMapper;
 
@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 /**
  * Supplies GalleryFactory instances from a GalleryModelMapper held behind an untyped
- * ComponentProvider.
+ * Provider.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -24,9 +24,9 @@ import dagger.internal.ScopeMetadata;
     "cast"
 })
 public final class GalleryFactory_Factory implements Factory<GalleryFactory> {
-  private final ComponentProvider mapperProvider;
+  private final Provider mapperProvider;
 
-  public GalleryFactory_Factory(ComponentProvider mapperProvider) {
+  public GalleryFactory_Factory(Provider mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -37,7 +37,7 @@ public final class GalleryFactory_Factory implements Factory<GalleryFactory> {
     return newInstance((GalleryModelMapper) mapperProvider.get());
   }
 
-  public static GalleryFactory_Factory create(ComponentProvider mapperProvider) {
+  public static GalleryFactory_Factory create(Provider mapperProvider) {
     return new GalleryFactory_Factory(mapperProvider);
   }
 

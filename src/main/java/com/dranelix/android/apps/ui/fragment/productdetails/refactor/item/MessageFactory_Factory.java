@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.MessageModelMapper;
 
@@ -24,9 +24,9 @@ import dagger.internal.ScopeMetadata;
     "cast"
 })
 public final class MessageFactory_Factory implements Factory<MessageFactory> {
-  private final ComponentProvider mapperProvider;
+  private final Provider mapperProvider;
 
-  public MessageFactory_Factory(ComponentProvider mapperProvider) {
+  public MessageFactory_Factory(Provider mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -37,7 +37,7 @@ public final class MessageFactory_Factory implements Factory<MessageFactory> {
     return newInstance((MessageModelMapper) mapperProvider.get());
   }
 
-  public static MessageFactory_Factory create(ComponentProvider mapperProvider) {
+  public static MessageFactory_Factory create(Provider mapperProvider) {
     return new MessageFactory_Factory(mapperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.PartNumberModelMapper;
 
@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 /**
  * Supplies PartNumberFactory instances from a PartNumberModelMapper held behind an untyped
- * ComponentProvider.
+ * Provider.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -24,9 +24,9 @@ import dagger.internal.ScopeMetadata;
     "cast"
 })
 public final class PartNumberFactory_Factory implements Factory<PartNumberFactory> {
-  private final ComponentProvider mapperProvider;
+  private final Provider mapperProvider;
 
-  public PartNumberFactory_Factory(ComponentProvider mapperProvider) {
+  public PartNumberFactory_Factory(Provider mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -37,7 +37,7 @@ public final class PartNumberFactory_Factory implements Factory<PartNumberFactor
     return newInstance((PartNumberModelMapper) mapperProvider.get());
   }
 
-  public static PartNumberFactory_Factory create(ComponentProvider mapperProvider) {
+  public static PartNumberFactory_Factory create(Provider mapperProvider) {
     return new PartNumberFactory_Factory(mapperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.PriceDetailsModelMapper;
 
@@ -24,9 +24,9 @@ import dagger.internal.ScopeMetadata;
     "cast"
 })
 public final class PriceFactory_Factory implements Factory<PriceFactory> {
-  private final ComponentProvider mapperProvider;
+  private final Provider mapperProvider;
 
-  public PriceFactory_Factory(ComponentProvider mapperProvider) {
+  public PriceFactory_Factory(Provider mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -37,7 +37,7 @@ public final class PriceFactory_Factory implements Factory<PriceFactory> {
     return newInstance((PriceDetailsModelMapper) mapperProvider.get());
   }
 
-  public static PriceFactory_Factory create(ComponentProvider mapperProvider) {
+  public static PriceFactory_Factory create(Provider mapperProvider) {
     return new PriceFactory_Factory(mapperProvider);
   }
 

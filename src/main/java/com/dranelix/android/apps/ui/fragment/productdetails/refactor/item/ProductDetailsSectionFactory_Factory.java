@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.common.Brand;
 import com.dranelix.domain.LocaleManager;
@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 
 /**
  * Assembles a ProductDetailsSectionFactory from nineteen item factories plus LocaleManager,
- * ConsideredProductHelper and Brand, each drawn from its own ComponentProvider.
+ * ConsideredProductHelper and Brand, each drawn from its own Provider.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -26,69 +26,69 @@ import dagger.internal.ScopeMetadata;
     "cast"
 })
 public final class ProductDetailsSectionFactory_Factory implements Factory<ProductDetailsSectionFactory> {
-  // Every provider field has the same raw ComponentProvider type, so the compiler cannot tell them
+  // Every provider field has the same raw Provider type, so the compiler cannot tell them
   // apart. Only the name ties each field to the type it is cast to in get().
-  private final ComponentProvider galleryFactoryProvider;
+  private final Provider galleryFactoryProvider;
 
-  private final ComponentProvider descriptionFactoryProvider;
+  private final Provider descriptionFactoryProvider;
 
-  private final ComponentProvider shortDescriptionFactoryProvider;
+  private final Provider shortDescriptionFactoryProvider;
 
-  private final ComponentProvider priceFactoryProvider;
+  private final Provider priceFactoryProvider;
 
-  private final ComponentProvider coloursFactoryProvider;
+  private final Provider coloursFactoryProvider;
 
-  private final ComponentProvider sizesFactoryProvider;
+  private final Provider sizesFactoryProvider;
 
-  private final ComponentProvider sizesInformationFactoryProvider;
+  private final Provider sizesInformationFactoryProvider;
 
-  private final ComponentProvider buttonsFactoryProvider;
+  private final Provider buttonsFactoryProvider;
 
-  private final ComponentProvider shareFactoryProvider;
+  private final Provider shareFactoryProvider;
 
-  private final ComponentProvider customerCareFactoryProvider;
+  private final Provider customerCareFactoryProvider;
 
-  private final ComponentProvider dividerFactoryProvider;
+  private final Provider dividerFactoryProvider;
 
-  private final ComponentProvider partNumberFactoryProvider;
+  private final Provider partNumberFactoryProvider;
 
-  private final ComponentProvider tagsFactoryProvider;
+  private final Provider tagsFactoryProvider;
 
-  private final ComponentProvider contentFactoryProvider;
+  private final Provider contentFactoryProvider;
 
-  private final ComponentProvider recommendationsFactoryProvider;
+  private final Provider recommendationsFactoryProvider;
 
-  private final ComponentProvider recentProductsFactoryProvider;
+  private final Provider recentProductsFactoryProvider;
 
-  private final ComponentProvider messageFactoryProvider;
+  private final Provider messageFactoryProvider;
 
-  private final ComponentProvider consideredFactoryProvider;
+  private final Provider consideredFactoryProvider;
 
-  private final ComponentProvider tierExpansionBadgeFactoryProvider;
+  private final Provider tierExpansionBadgeFactoryProvider;
 
-  private final ComponentProvider localeManagerProvider;
+  private final Provider localeManagerProvider;
 
-  private final ComponentProvider consideredProductHelperProvider;
+  private final Provider consideredProductHelperProvider;
 
-  private final ComponentProvider brandProvider;
+  private final Provider brandProvider;
 
   // All 22 arguments are positional and share one type, so swapping two still compiles but makes
   // get() fail at a cast. Keep this order identical to create() and to the cast order in get().
-  public ProductDetailsSectionFactory_Factory(ComponentProvider galleryFactoryProvider,
-      ComponentProvider descriptionFactoryProvider,
-      ComponentProvider shortDescriptionFactoryProvider, ComponentProvider priceFactoryProvider,
-      ComponentProvider coloursFactoryProvider, ComponentProvider sizesFactoryProvider,
-      ComponentProvider sizesInformationFactoryProvider,
-      ComponentProvider buttonsFactoryProvider, ComponentProvider shareFactoryProvider,
-      ComponentProvider customerCareFactoryProvider, ComponentProvider dividerFactoryProvider,
-      ComponentProvider partNumberFactoryProvider, ComponentProvider tagsFactoryProvider,
-      ComponentProvider contentFactoryProvider,
-      ComponentProvider recommendationsFactoryProvider,
-      ComponentProvider recentProductsFactoryProvider, ComponentProvider messageFactoryProvider,
-      ComponentProvider consideredFactoryProvider,
-      ComponentProvider tierExpansionBadgeFactoryProvider,
-      ComponentProvider localeManagerProvider,
-      ComponentProvider consideredProductHelperProvider, ComponentProvider brandProvider) {
+  public ProductDetailsSectionFactory_Factory(Provider galleryFactoryProvider,
+      Provider descriptionFactoryProvider,
+      Provider shortDescriptionFactoryProvider, Provider priceFactoryProvider,
+      Provider coloursFactoryProvider, Provider sizesFactoryProvider,
+      Provider sizesInformationFactoryProvider,
+      Provider buttonsFactoryProvider, Provider shareFactoryProvider,
+      Provider customerCareFactoryProvider, Provider dividerFactoryProvider,
+      Provider partNumberFactoryProvider, Provider tagsFactoryProvider,
+      Provider contentFactoryProvider,
+      Provider recommendationsFactoryProvider,
+      Provider recentProductsFactoryProvider, Provider messageFactoryProvider,
+      Provider consideredFactoryProvider,
+      Provider tierExpansionBadgeFactoryProvider,
+      Provider localeManagerProvider,
+      Provider consideredProductHelperProvider, Provider brandProvider) {
     // Providers are only stored here, never called. No dependency is resolved until get() runs.
     this.galleryFactoryProvider = galleryFactoryProvider;
     this.descriptionFactoryProvider = descriptionFactoryProvider;
@@ -125,20 +125,20 @@ public final class ProductDetailsSectionFactory_Factory implements Factory<Produ
   // Static entry point that takes the same 22 providers in the same order as the constructor. It
   // adds no checks and no caching.
   public static ProductDetailsSectionFactory_Factory create(
-      ComponentProvider galleryFactoryProvider, ComponentProvider descriptionFactoryProvider,
-      ComponentProvider shortDescriptionFactoryProvider, ComponentProvider priceFactoryProvider,
-      ComponentProvider coloursFactoryProvider, ComponentProvider sizesFactoryProvider,
-      ComponentProvider sizesInformationFactoryProvider,
-      ComponentProvider buttonsFactoryProvider, ComponentProvider shareFactoryProvider,
-      ComponentProvider customerCareFactoryProvider, ComponentProvider dividerFactoryProvider,
-      ComponentProvider partNumberFactoryProvider, ComponentProvider tagsFactoryProvider,
-      ComponentProvider contentFactoryProvider,
-      ComponentProvider recommendationsFactoryProvider,
-      ComponentProvider recentProductsFactoryProvider, ComponentProvider messageFactoryProvider,
-      ComponentProvider consideredFactoryProvider,
-      ComponentProvider tierExpansionBadgeFactoryProvider,
-      ComponentProvider localeManagerProvider,
-      ComponentProvider consideredProductHelperProvider, ComponentProvider brandProvider) {
+      Provider galleryFactoryProvider, Provider descriptionFactoryProvider,
+      Provider shortDescriptionFactoryProvider, Provider priceFactoryProvider,
+      Provider coloursFactoryProvider, Provider sizesFactoryProvider,
+      Provider sizesInformationFactoryProvider,
+      Provider buttonsFactoryProvider, Provider shareFactoryProvider,
+      Provider customerCareFactoryProvider, Provider dividerFactoryProvider,
+      Provider partNumberFactoryProvider, Provider tagsFactoryProvider,
+      Provider contentFactoryProvider,
+      Provider recommendationsFactoryProvider,
+      Provider recentProductsFactoryProvider, Provider messageFactoryProvider,
+      Provider consideredFactoryProvider,
+      Provider tierExpansionBadgeFactoryProvider,
+      Provider localeManagerProvider,
+      Provider consideredProductHelperProvider, Provider brandProvider) {
     return new ProductDetailsSectionFactory_Factory(galleryFactoryProvider, descriptionFactoryProvider, shortDescriptionFactoryProvider, priceFactoryProvider, coloursFactoryProvider, sizesFactoryProvider, sizesInformationFactoryProvider, buttonsFactoryProvider, shareFactoryProvider, customerCareFactoryProvider, dividerFactoryProvider, partNumberFactoryProvider, tagsFactoryProvider, contentFactoryProvider, recommendationsFactoryProvider, recentProductsFactoryProvider, messageFactoryProvider, consideredFactoryProvider, tierExpansionBadgeFactoryProvider, localeManagerProvider, consideredProductHelperProvider, brandProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.common.Brand;
 
@@ -23,9 +23,9 @@ import dagger.internal.ScopeMetadata;
     "cast"
 })
 public final class RecentProductsFactory_Factory implements Factory<RecentProductsFactory> {
-  private final ComponentProvider brandProvider;
+  private final Provider brandProvider;
 
-  public RecentProductsFactory_Factory(ComponentProvider brandProvider) {
+  public RecentProductsFactory_Factory(Provider brandProvider) {
     this.brandProvider = brandProvider;
   }
 
@@ -36,7 +36,7 @@ public final class RecentProductsFactory_Factory implements Factory<RecentProduc
     return newInstance((Brand) brandProvider.get());
   }
 
-  public static RecentProductsFactory_Factory create(ComponentProvider brandProvider) {
+  public static RecentProductsFactory_Factory create(Provider brandProvider) {
     return new RecentProductsFactory_Factory(brandProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.RecommendationsModelMapper;
 
@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 /**
  * Supplies RecommendationsFactory instances from a RecommendationsModelMapper held behind an
- * untyped ComponentProvider, so the mapper type is unchecked at compile time.
+ * untyped Provider, so the mapper type is unchecked at compile time.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -24,9 +24,9 @@ import dagger.internal.ScopeMetadata;
     "cast"
 })
 public final class RecommendationsFactory_Factory implements Factory<RecommendationsFactory> {
-  private final ComponentProvider mapperProvider;
+  private final Provider mapperProvider;
 
-  public RecommendationsFactory_Factory(ComponentProvider mapperProvider) {
+  public RecommendationsFactory_Factory(Provider mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -37,7 +37,7 @@ public final class RecommendationsFactory_Factory implements Factory<Recommendat
     return newInstance((RecommendationsModelMapper) mapperProvider.get());
   }
 
-  public static RecommendationsFactory_Factory create(ComponentProvider mapperProvider) {
+  public static RecommendationsFactory_Factory create(Provider mapperProvider) {
     return new RecommendationsFactory_Factory(mapperProvider);
   }
 

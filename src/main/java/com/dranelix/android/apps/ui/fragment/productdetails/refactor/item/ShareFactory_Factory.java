@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.ShareModelMapper;
 
@@ -24,9 +24,9 @@ import dagger.internal.ScopeMetadata;
     "cast"
 })
 public final class ShareFactory_Factory implements Factory<ShareFactory> {
-  private final ComponentProvider mapperProvider;
+  private final Provider mapperProvider;
 
-  public ShareFactory_Factory(ComponentProvider mapperProvider) {
+  public ShareFactory_Factory(Provider mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -37,7 +37,7 @@ public final class ShareFactory_Factory implements Factory<ShareFactory> {
     return newInstance((ShareModelMapper) mapperProvider.get());
   }
 
-  public static ShareFactory_Factory create(ComponentProvider mapperProvider) {
+  public static ShareFactory_Factory create(Provider mapperProvider) {
     return new ShareFactory_Factory(mapperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.ShortDescriptionModelMapper;
 
@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 /**
  * Supplies ShortDescriptionFactory instances from a ShortDescriptionModelMapper held behind an
- * untyped ComponentProvider, so the mapper type is unchecked at compile time.
+ * untyped Provider, so the mapper type is unchecked at compile time.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -24,9 +24,9 @@ import dagger.internal.ScopeMetadata;
     "cast"
 })
 public final class ShortDescriptionFactory_Factory implements Factory<ShortDescriptionFactory> {
-  private final ComponentProvider mapperProvider;
+  private final Provider mapperProvider;
 
-  public ShortDescriptionFactory_Factory(ComponentProvider mapperProvider) {
+  public ShortDescriptionFactory_Factory(Provider mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -37,7 +37,7 @@ public final class ShortDescriptionFactory_Factory implements Factory<ShortDescr
     return newInstance((ShortDescriptionModelMapper) mapperProvider.get());
   }
 
-  public static ShortDescriptionFactory_Factory create(ComponentProvider mapperProvider) {
+  public static ShortDescriptionFactory_Factory create(Provider mapperProvider) {
     return new ShortDescriptionFactory_Factory(mapperProvider);
   }
 

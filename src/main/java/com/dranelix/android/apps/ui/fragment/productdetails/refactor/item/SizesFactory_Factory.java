@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.SizesRecyclerModelMapper;
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.SizesSpinnerModelMapper;
@@ -18,12 +18,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SizesFactory_Factory implements Factory<SizesFactory> {
-  private final ComponentProvider<SizesSpinnerModelMapper> mapperSpinnerProvider;
+  private final Provider<SizesSpinnerModelMapper> mapperSpinnerProvider;
 
-  private final ComponentProvider<SizesRecyclerModelMapper> mapperRecyclerProvider;
+  private final Provider<SizesRecyclerModelMapper> mapperRecyclerProvider;
 
-  public SizesFactory_Factory(ComponentProvider<SizesSpinnerModelMapper> mapperSpinnerProvider,
-      ComponentProvider<SizesRecyclerModelMapper> mapperRecyclerProvider) {
+  public SizesFactory_Factory(Provider<SizesSpinnerModelMapper> mapperSpinnerProvider,
+      Provider<SizesRecyclerModelMapper> mapperRecyclerProvider) {
     this.mapperSpinnerProvider = mapperSpinnerProvider;
     this.mapperRecyclerProvider = mapperRecyclerProvider;
   }
@@ -35,8 +35,8 @@ public final class SizesFactory_Factory implements Factory<SizesFactory> {
     return newInstance(mapperSpinnerProvider.get(), mapperRecyclerProvider.get());
   }
 
-  public static SizesFactory_Factory create(ComponentProvider<SizesSpinnerModelMapper> mapperSpinnerProvider,
-      ComponentProvider<SizesRecyclerModelMapper> mapperRecyclerProvider) {
+  public static SizesFactory_Factory create(Provider<SizesSpinnerModelMapper> mapperSpinnerProvider,
+      Provider<SizesRecyclerModelMapper> mapperRecyclerProvider) {
     return new SizesFactory_Factory(mapperSpinnerProvider, mapperRecyclerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.SizesInformationModelMapper;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SizesInformationFactory_Factory implements Factory<SizesInformationFactory> {
-  private final ComponentProvider<SizesInformationModelMapper> mapperProvider;
+  private final Provider<SizesInformationModelMapper> mapperProvider;
 
-  public SizesInformationFactory_Factory(ComponentProvider<SizesInformationModelMapper> mapperProvider) {
+  public SizesInformationFactory_Factory(Provider<SizesInformationModelMapper> mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -30,7 +30,7 @@ public final class SizesInformationFactory_Factory implements Factory<SizesInfor
   }
 
   public static SizesInformationFactory_Factory create(
-      ComponentProvider<SizesInformationModelMapper> mapperProvider) {
+      Provider<SizesInformationModelMapper> mapperProvider) {
     return new SizesInformationFactory_Factory(mapperProvider);
   }
 

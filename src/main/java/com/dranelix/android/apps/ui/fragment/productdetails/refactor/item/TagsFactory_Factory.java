@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.TagsModelMapper;
 
@@ -16,9 +16,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class TagsFactory_Factory implements Factory<TagsFactory> {
-  private final ComponentProvider<TagsModelMapper> mapperProvider;
+  private final Provider<TagsModelMapper> mapperProvider;
 
-  public TagsFactory_Factory(ComponentProvider<TagsModelMapper> mapperProvider) {
+  public TagsFactory_Factory(Provider<TagsModelMapper> mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -29,7 +29,7 @@ public final class TagsFactory_Factory implements Factory<TagsFactory> {
     return newInstance(mapperProvider.get());
   }
 
-  public static TagsFactory_Factory create(ComponentProvider<TagsModelMapper> mapperProvider) {
+  public static TagsFactory_Factory create(Provider<TagsModelMapper> mapperProvider) {
     return new TagsFactory_Factory(mapperProvider);
   }
 

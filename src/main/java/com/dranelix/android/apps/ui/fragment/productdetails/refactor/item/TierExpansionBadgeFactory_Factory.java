@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.item;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.TierExpansionBadgeModelMapper;
 
@@ -16,9 +16,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class TierExpansionBadgeFactory_Factory implements Factory<TierExpansionBadgeFactory> {
-  private final ComponentProvider<TierExpansionBadgeModelMapper> mapperProvider;
+  private final Provider<TierExpansionBadgeModelMapper> mapperProvider;
 
-  public TierExpansionBadgeFactory_Factory(ComponentProvider<TierExpansionBadgeModelMapper> mapperProvider) {
+  public TierExpansionBadgeFactory_Factory(Provider<TierExpansionBadgeModelMapper> mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -30,7 +30,7 @@ public final class TierExpansionBadgeFactory_Factory implements Factory<TierExpa
   }
 
   public static TierExpansionBadgeFactory_Factory create(
-      ComponentProvider<TierExpansionBadgeModelMapper> mapperProvider) {
+      Provider<TierExpansionBadgeModelMapper> mapperProvider) {
     return new TierExpansionBadgeFactory_Factory(mapperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.model;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.common.Brand;
 import com.dranelix.data.persistence.session.AppSessionStore;
@@ -17,12 +17,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ButtonsModelMapper_Factory implements Factory<ButtonsModelMapper> {
-  private final ComponentProvider<AppSessionStore> appSessionStoreProvider;
+  private final Provider<AppSessionStore> appSessionStoreProvider;
 
-  private final ComponentProvider<Brand> brandProvider;
+  private final Provider<Brand> brandProvider;
 
-  public ButtonsModelMapper_Factory(ComponentProvider<AppSessionStore> appSessionStoreProvider,
-      ComponentProvider<Brand> brandProvider) {
+  public ButtonsModelMapper_Factory(Provider<AppSessionStore> appSessionStoreProvider,
+      Provider<Brand> brandProvider) {
     this.appSessionStoreProvider = appSessionStoreProvider;
     this.brandProvider = brandProvider;
   }
@@ -34,8 +34,8 @@ public final class ButtonsModelMapper_Factory implements Factory<ButtonsModelMap
     return newInstance(appSessionStoreProvider.get(), brandProvider.get());
   }
 
-  public static ButtonsModelMapper_Factory create(ComponentProvider<AppSessionStore> appSessionStoreProvider,
-      ComponentProvider<Brand> brandProvider) {
+  public static ButtonsModelMapper_Factory create(Provider<AppSessionStore> appSessionStoreProvider,
+      Provider<Brand> brandProvider) {
     return new ButtonsModelMapper_Factory(appSessionStoreProvider, brandProvider);
   }
 

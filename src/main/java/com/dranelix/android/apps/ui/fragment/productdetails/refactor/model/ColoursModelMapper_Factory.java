@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.model;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.session.AppSessionStore;
 
@@ -16,9 +16,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ColoursModelMapper_Factory implements Factory<ColoursModelMapper> {
-  private final ComponentProvider<AppSessionStore> appSessionStoreProvider;
+  private final Provider<AppSessionStore> appSessionStoreProvider;
 
-  public ColoursModelMapper_Factory(ComponentProvider<AppSessionStore> appSessionStoreProvider) {
+  public ColoursModelMapper_Factory(Provider<AppSessionStore> appSessionStoreProvider) {
     this.appSessionStoreProvider = appSessionStoreProvider;
   }
 
@@ -29,7 +29,7 @@ public final class ColoursModelMapper_Factory implements Factory<ColoursModelMap
     return newInstance(appSessionStoreProvider.get());
   }
 
-  public static ColoursModelMapper_Factory create(ComponentProvider<AppSessionStore> appSessionStoreProvider) {
+  public static ColoursModelMapper_Factory create(Provider<AppSessionStore> appSessionStoreProvider) {
     return new ColoursModelMapper_Factory(appSessionStoreProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.model;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.product.ConsideredProductHelper;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ConsideredModelMapper_Factory implements Factory<ConsideredModelMapper> {
-  private final ComponentProvider<ConsideredProductHelper> consideredProductHelperProvider;
+  private final Provider<ConsideredProductHelper> consideredProductHelperProvider;
 
-  public ConsideredModelMapper_Factory(ComponentProvider<ConsideredProductHelper> consideredProductHelperProvider) {
+  public ConsideredModelMapper_Factory(Provider<ConsideredProductHelper> consideredProductHelperProvider) {
     this.consideredProductHelperProvider = consideredProductHelperProvider;
   }
 
@@ -31,7 +31,7 @@ public final class ConsideredModelMapper_Factory implements Factory<ConsideredMo
   }
 
   public static ConsideredModelMapper_Factory create(
-      ComponentProvider<ConsideredProductHelper> consideredProductHelperProvider) {
+      Provider<ConsideredProductHelper> consideredProductHelperProvider) {
     return new ConsideredModelMapper_Factory(consideredProductHelperProvider);
   }
 

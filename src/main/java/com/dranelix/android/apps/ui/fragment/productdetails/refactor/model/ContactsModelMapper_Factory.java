@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.model;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.common.Brand;
 import com.dranelix.data.persistence.session.AppSessionStore;
@@ -21,18 +21,18 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ContactsModelMapper_Factory implements Factory<ContactsModelMapper> {
-  private final ComponentProvider<Brand> brandProvider;
+  private final Provider<Brand> brandProvider;
 
-  private final ComponentProvider<CountryNewAppSetting> countryNewAppSettingProvider;
+  private final Provider<CountryNewAppSetting> countryNewAppSettingProvider;
 
-  private final ComponentProvider<AppSessionStore> appSessionStoreProvider;
+  private final Provider<AppSessionStore> appSessionStoreProvider;
 
-  private final ComponentProvider<GetUserLoyaltyTierUseCase> getUserLoyaltyTierUseCaseProvider;
+  private final Provider<GetUserLoyaltyTierUseCase> getUserLoyaltyTierUseCaseProvider;
 
-  public ContactsModelMapper_Factory(ComponentProvider<Brand> brandProvider,
-      ComponentProvider<CountryNewAppSetting> countryNewAppSettingProvider,
-      ComponentProvider<AppSessionStore> appSessionStoreProvider,
-      ComponentProvider<GetUserLoyaltyTierUseCase> getUserLoyaltyTierUseCaseProvider) {
+  public ContactsModelMapper_Factory(Provider<Brand> brandProvider,
+      Provider<CountryNewAppSetting> countryNewAppSettingProvider,
+      Provider<AppSessionStore> appSessionStoreProvider,
+      Provider<GetUserLoyaltyTierUseCase> getUserLoyaltyTierUseCaseProvider) {
     this.brandProvider = brandProvider;
     this.countryNewAppSettingProvider = countryNewAppSettingProvider;
     this.appSessionStoreProvider = appSessionStoreProvider;
@@ -46,10 +46,10 @@ public final class ContactsModelMapper_Factory implements Factory<ContactsModelM
     return newInstance(brandProvider.get(), countryNewAppSettingProvider.get(), appSessionStoreProvider.get(), getUserLoyaltyTierUseCaseProvider.get());
   }
 
-  public static ContactsModelMapper_Factory create(ComponentProvider<Brand> brandProvider,
-      ComponentProvider<CountryNewAppSetting> countryNewAppSettingProvider,
-      ComponentProvider<AppSessionStore> appSessionStoreProvider,
-      ComponentProvider<GetUserLoyaltyTierUseCase> getUserLoyaltyTierUseCaseProvider) {
+  public static ContactsModelMapper_Factory create(Provider<Brand> brandProvider,
+      Provider<CountryNewAppSetting> countryNewAppSettingProvider,
+      Provider<AppSessionStore> appSessionStoreProvider,
+      Provider<GetUserLoyaltyTierUseCase> getUserLoyaltyTierUseCaseProvider) {
     return new ContactsModelMapper_Factory(brandProvider, countryNewAppSettingProvider, appSessionStoreProvider, getUserLoyaltyTierUseCaseProvider);
   }
 

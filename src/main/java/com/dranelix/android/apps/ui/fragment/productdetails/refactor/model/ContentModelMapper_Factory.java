@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.model;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.presenter.webview.page.WebPageFactory;
 import com.dranelix.android.apps.utils.deeplinking.UrlMapper;
@@ -22,28 +22,28 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ContentModelMapper_Factory implements Factory<ContentModelMapper> {
-  private final ComponentProvider<Brand> brandProvider;
+  private final Provider<Brand> brandProvider;
 
   /**
    * Because ContactsModelMapper comes through a provider, each get() asks that provider again
    * instead of reusing an instance held here.
    */
-  private final ComponentProvider<ContactsModelMapper> contactsModelMapperProvider;
+  private final Provider<ContactsModelMapper> contactsModelMapperProvider;
 
-  private final ComponentProvider<UrlMapper> urlMapperProvider;
+  private final Provider<UrlMapper> urlMapperProvider;
 
-  private final ComponentProvider<CountryManager> countryManagerProvider;
+  private final Provider<CountryManager> countryManagerProvider;
 
-  private final ComponentProvider<LanguageManager> languageManagerProvider;
+  private final Provider<LanguageManager> languageManagerProvider;
 
-  private final ComponentProvider<WebPageFactory> webPageFactoryProvider;
+  private final Provider<WebPageFactory> webPageFactoryProvider;
 
-  private final ComponentProvider<AppSessionStore> appSessionStoreProvider;
+  private final Provider<AppSessionStore> appSessionStoreProvider;
 
-  public ContentModelMapper_Factory(ComponentProvider<Brand> brandProvider,
-      ComponentProvider<ContactsModelMapper> contactsModelMapperProvider, ComponentProvider<UrlMapper> urlMapperProvider,
-      ComponentProvider<CountryManager> countryManagerProvider, ComponentProvider<LanguageManager> languageManagerProvider,
-      ComponentProvider<WebPageFactory> webPageFactoryProvider, ComponentProvider<AppSessionStore> appSessionStoreProvider) {
+  public ContentModelMapper_Factory(Provider<Brand> brandProvider,
+      Provider<ContactsModelMapper> contactsModelMapperProvider, Provider<UrlMapper> urlMapperProvider,
+      Provider<CountryManager> countryManagerProvider, Provider<LanguageManager> languageManagerProvider,
+      Provider<WebPageFactory> webPageFactoryProvider, Provider<AppSessionStore> appSessionStoreProvider) {
     this.brandProvider = brandProvider;
     this.contactsModelMapperProvider = contactsModelMapperProvider;
     this.urlMapperProvider = urlMapperProvider;
@@ -60,10 +60,10 @@ public final class ContentModelMapper_Factory implements Factory<ContentModelMap
     return newInstance(brandProvider.get(), contactsModelMapperProvider.get(), urlMapperProvider.get(), countryManagerProvider.get(), languageManagerProvider.get(), webPageFactoryProvider.get(), appSessionStoreProvider.get());
   }
 
-  public static ContentModelMapper_Factory create(ComponentProvider<Brand> brandProvider,
-      ComponentProvider<ContactsModelMapper> contactsModelMapperProvider, ComponentProvider<UrlMapper> urlMapperProvider,
-      ComponentProvider<CountryManager> countryManagerProvider, ComponentProvider<LanguageManager> languageManagerProvider,
-      ComponentProvider<WebPageFactory> webPageFactoryProvider, ComponentProvider<AppSessionStore> appSessionStoreProvider) {
+  public static ContentModelMapper_Factory create(Provider<Brand> brandProvider,
+      Provider<ContactsModelMapper> contactsModelMapperProvider, Provider<UrlMapper> urlMapperProvider,
+      Provider<CountryManager> countryManagerProvider, Provider<LanguageManager> languageManagerProvider,
+      Provider<WebPageFactory> webPageFactoryProvider, Provider<AppSessionStore> appSessionStoreProvider) {
     return new ContentModelMapper_Factory(brandProvider, contactsModelMapperProvider, urlMapperProvider, countryManagerProvider, languageManagerProvider, webPageFactoryProvider, appSessionStoreProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.model;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.common.Brand;
 
@@ -17,12 +17,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CustomerCareModelMapper_Factory implements Factory<CustomerCareModelMapper> {
-  private final ComponentProvider<Brand> brandProvider;
+  private final Provider<Brand> brandProvider;
 
-  private final ComponentProvider<ContactsModelMapper> contactsModelMapperProvider;
+  private final Provider<ContactsModelMapper> contactsModelMapperProvider;
 
-  public CustomerCareModelMapper_Factory(ComponentProvider<Brand> brandProvider,
-      ComponentProvider<ContactsModelMapper> contactsModelMapperProvider) {
+  public CustomerCareModelMapper_Factory(Provider<Brand> brandProvider,
+      Provider<ContactsModelMapper> contactsModelMapperProvider) {
     this.brandProvider = brandProvider;
     this.contactsModelMapperProvider = contactsModelMapperProvider;
   }
@@ -34,8 +34,8 @@ public final class CustomerCareModelMapper_Factory implements Factory<CustomerCa
     return newInstance(brandProvider.get(), contactsModelMapperProvider.get());
   }
 
-  public static CustomerCareModelMapper_Factory create(ComponentProvider<Brand> brandProvider,
-      ComponentProvider<ContactsModelMapper> contactsModelMapperProvider) {
+  public static CustomerCareModelMapper_Factory create(Provider<Brand> brandProvider,
+      Provider<ContactsModelMapper> contactsModelMapperProvider) {
     return new CustomerCareModelMapper_Factory(brandProvider, contactsModelMapperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.model;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.product.ConsideredProductHelper;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class DescriptionModelMapper_Factory implements Factory<DescriptionModelMapper> {
-  private final ComponentProvider<ConsideredProductHelper> consideredProductHelperProvider;
+  private final Provider<ConsideredProductHelper> consideredProductHelperProvider;
 
-  public DescriptionModelMapper_Factory(ComponentProvider<ConsideredProductHelper> consideredProductHelperProvider) {
+  public DescriptionModelMapper_Factory(Provider<ConsideredProductHelper> consideredProductHelperProvider) {
     this.consideredProductHelperProvider = consideredProductHelperProvider;
   }
 
@@ -31,7 +31,7 @@ public final class DescriptionModelMapper_Factory implements Factory<Description
   }
 
   public static DescriptionModelMapper_Factory create(
-      ComponentProvider<ConsideredProductHelper> consideredProductHelperProvider) {
+      Provider<ConsideredProductHelper> consideredProductHelperProvider) {
     return new DescriptionModelMapper_Factory(consideredProductHelperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.model;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.common.Brand;
 import com.dranelix.data.persistence.settings.CatalogAppSetting;
@@ -17,12 +17,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GalleryModelMapper_Factory implements Factory<GalleryModelMapper> {
-  private final ComponentProvider<Brand> brandProvider;
+  private final Provider<Brand> brandProvider;
 
-  private final ComponentProvider<CatalogAppSetting> catalogAppSettingProvider;
+  private final Provider<CatalogAppSetting> catalogAppSettingProvider;
 
-  public GalleryModelMapper_Factory(ComponentProvider<Brand> brandProvider,
-      ComponentProvider<CatalogAppSetting> catalogAppSettingProvider) {
+  public GalleryModelMapper_Factory(Provider<Brand> brandProvider,
+      Provider<CatalogAppSetting> catalogAppSettingProvider) {
     this.brandProvider = brandProvider;
     this.catalogAppSettingProvider = catalogAppSettingProvider;
   }
@@ -34,8 +34,8 @@ public final class GalleryModelMapper_Factory implements Factory<GalleryModelMap
     return newInstance(brandProvider.get(), catalogAppSettingProvider.get());
   }
 
-  public static GalleryModelMapper_Factory create(ComponentProvider<Brand> brandProvider,
-      ComponentProvider<CatalogAppSetting> catalogAppSettingProvider) {
+  public static GalleryModelMapper_Factory create(Provider<Brand> brandProvider,
+      Provider<CatalogAppSetting> catalogAppSettingProvider) {
     return new GalleryModelMapper_Factory(brandProvider, catalogAppSettingProvider);
   }
 

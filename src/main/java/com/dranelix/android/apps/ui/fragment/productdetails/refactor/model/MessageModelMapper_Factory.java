@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.model;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.session.AppSessionStore;
 import com.dranelix.data.persistence.settings.ComponentsAppSetting;
@@ -21,20 +21,20 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class MessageModelMapper_Factory implements Factory<MessageModelMapper> {
-  private final ComponentProvider<AppSessionStore> appSessionStoreProvider;
+  private final Provider<AppSessionStore> appSessionStoreProvider;
 
-  private final ComponentProvider<CountryManager> countryManagerProvider;
+  private final Provider<CountryManager> countryManagerProvider;
 
-  private final ComponentProvider<LanguageManager> languageManagerProvider;
+  private final Provider<LanguageManager> languageManagerProvider;
 
-  private final ComponentProvider<LocaleManager> localeManagerProvider;
+  private final Provider<LocaleManager> localeManagerProvider;
 
-  private final ComponentProvider<ComponentsAppSetting> componentsAppSettingProvider;
+  private final Provider<ComponentsAppSetting> componentsAppSettingProvider;
 
-  public MessageModelMapper_Factory(ComponentProvider<AppSessionStore> appSessionStoreProvider,
-      ComponentProvider<CountryManager> countryManagerProvider, ComponentProvider<LanguageManager> languageManagerProvider,
-      ComponentProvider<LocaleManager> localeManagerProvider,
-      ComponentProvider<ComponentsAppSetting> componentsAppSettingProvider) {
+  public MessageModelMapper_Factory(Provider<AppSessionStore> appSessionStoreProvider,
+      Provider<CountryManager> countryManagerProvider, Provider<LanguageManager> languageManagerProvider,
+      Provider<LocaleManager> localeManagerProvider,
+      Provider<ComponentsAppSetting> componentsAppSettingProvider) {
     this.appSessionStoreProvider = appSessionStoreProvider;
     this.countryManagerProvider = countryManagerProvider;
     this.languageManagerProvider = languageManagerProvider;
@@ -49,10 +49,10 @@ public final class MessageModelMapper_Factory implements Factory<MessageModelMap
     return newInstance(appSessionStoreProvider.get(), countryManagerProvider.get(), languageManagerProvider.get(), localeManagerProvider.get(), componentsAppSettingProvider.get());
   }
 
-  public static MessageModelMapper_Factory create(ComponentProvider<AppSessionStore> appSessionStoreProvider,
-      ComponentProvider<CountryManager> countryManagerProvider, ComponentProvider<LanguageManager> languageManagerProvider,
-      ComponentProvider<LocaleManager> localeManagerProvider,
-      ComponentProvider<ComponentsAppSetting> componentsAppSettingProvider) {
+  public static MessageModelMapper_Factory create(Provider<AppSessionStore> appSessionStoreProvider,
+      Provider<CountryManager> countryManagerProvider, Provider<LanguageManager> languageManagerProvider,
+      Provider<LocaleManager> localeManagerProvider,
+      Provider<ComponentsAppSetting> componentsAppSettingProvider) {
     return new MessageModelMapper_Factory(appSessionStoreProvider, countryManagerProvider, languageManagerProvider, localeManagerProvider, componentsAppSettingProvider);
   }
 

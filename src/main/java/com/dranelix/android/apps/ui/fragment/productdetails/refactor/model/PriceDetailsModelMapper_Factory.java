@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.model;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.base.item.PricingInformationMapper;
 import com.dranelix.domain.LocaleManager;
@@ -19,15 +19,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PriceDetailsModelMapper_Factory implements Factory<PriceDetailsModelMapper> {
-  private final a_2 localeManagerProvider;
+  private final Provider localeManagerProvider;
 
-  private final a_2 countryManagerProvider;
+  private final Provider countryManagerProvider;
 
-  private final a_2 pricingInformationMapperProvider;
+  private final Provider pricingInformationMapperProvider;
 
-  public PriceDetailsModelMapper_Factory(a_2 localeManagerProvider,
-      a_2 countryManagerProvider,
-      a_2 pricingInformationMapperProvider) {
+  public PriceDetailsModelMapper_Factory(Provider localeManagerProvider,
+      Provider countryManagerProvider,
+      Provider pricingInformationMapperProvider) {
     this.localeManagerProvider = localeManagerProvider;
     this.countryManagerProvider = countryManagerProvider;
     this.pricingInformationMapperProvider = pricingInformationMapperProvider;
@@ -40,9 +40,9 @@ public final class PriceDetailsModelMapper_Factory implements Factory<PriceDetai
     return newInstance((LocaleManager) localeManagerProvider.get(), (CountryManager) countryManagerProvider.get(), (PricingInformationMapper) pricingInformationMapperProvider.get());
   }
 
-  public static PriceDetailsModelMapper_Factory create(a_2 localeManagerProvider,
-      a_2 countryManagerProvider,
-      a_2 pricingInformationMapperProvider) {
+  public static PriceDetailsModelMapper_Factory create(Provider localeManagerProvider,
+      Provider countryManagerProvider,
+      Provider pricingInformationMapperProvider) {
     return new PriceDetailsModelMapper_Factory(localeManagerProvider, countryManagerProvider, pricingInformationMapperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.model
 
-import locale.LocaleProvider
+import androidx.lifecycle.Lifecycle
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -27,7 +27,7 @@ data class ProductDetailsGallery(val galleries: List<Gallery>,
                                  val isGalleryColumn: Boolean = false,
                                  val headers: Map<String, String> = emptyMap()) :
         ProductDetailsItem<ViewHolderListener<SectionEvents>>,
-        ViewHolderLifecycleActions<ProductGalleryViewHolder, ViewGroup, ViewHolderListener<SectionEvents>, LocaleProvider>,
+        ViewHolderLifecycleActions<ProductGalleryViewHolder, ViewGroup, ViewHolderListener<SectionEvents>, () -> Lifecycle?>,
         ColourSelection {
 
     data class Gallery(val masterCategory: MasterCategory?,
@@ -84,7 +84,7 @@ data class ProductDetailsGallery(val galleries: List<Gallery>,
         } ?: super.getChangePayload(newItem)
     }
 
-    override fun createViewHolder(parent: ViewGroup, handler: ViewHolderListener<SectionEvents>, lifecycle: LocaleProvider): ProductGalleryViewHolder {
+    override fun createViewHolder(parent: ViewGroup, handler: ViewHolderListener<SectionEvents>, lifecycle: () -> Lifecycle?): ProductGalleryViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         // attachToParent is false because the list adds the view itself.
         val view = ItemProductDetailsGalleryBinding.inflate(inflater, parent, false)

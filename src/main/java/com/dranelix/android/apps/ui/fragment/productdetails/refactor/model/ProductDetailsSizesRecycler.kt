@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.model
 
-import common.ConsentPair
+import kotlin.Pair
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.dranelix.android.apps.databinding.ItemProductDetailsSizeRecyclerBinding
@@ -72,7 +72,7 @@ data class ProductDetailsSizesRecycler(
 
     // The size position is read from the new item's sizes at this item's selected position.
     override fun <ITEM : ListItem> getChangePayload(newItem: ITEM): Any? = when (newItem) {
-        is ProductDetailsSizesRecycler -> ConsentPair(selectedPosition != newItem.selectedPosition, newItem.sizes.getOrNull(selectedPosition)?.sizePosition ?: -1)
+        is ProductDetailsSizesRecycler -> Pair(selectedPosition != newItem.selectedPosition, newItem.sizes.getOrNull(selectedPosition)?.sizePosition ?: -1)
         else -> super<ProductDetailsItem>.getChangePayload(newItem)
     }
 

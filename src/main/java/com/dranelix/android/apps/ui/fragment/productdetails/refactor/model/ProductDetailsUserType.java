@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.model;
 
-import S5.a_2;
-import S5.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ProductDetailsUserType {
     USER_TYPE_NORMAL,
@@ -12,9 +12,9 @@ public enum ProductDetailsUserType {
     /**
      * Built once from values(), so entries keep declaration order.
      */
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.model;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.domain.LocaleManager;
 import com.dranelix.domain.country.CountryManager;
@@ -17,12 +17,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RecommendationsModelMapper_Factory implements Factory<RecommendationsModelMapper> {
-  private final a_2 countryManagerProvider;
+  private final Provider countryManagerProvider;
 
-  private final a_2 localeManagerProvider;
+  private final Provider localeManagerProvider;
 
-  public RecommendationsModelMapper_Factory(a_2 countryManagerProvider,
-      a_2 localeManagerProvider) {
+  public RecommendationsModelMapper_Factory(Provider countryManagerProvider,
+      Provider localeManagerProvider) {
     this.countryManagerProvider = countryManagerProvider;
     this.localeManagerProvider = localeManagerProvider;
   }
@@ -35,7 +35,7 @@ public final class RecommendationsModelMapper_Factory implements Factory<Recomme
   }
 
   public static RecommendationsModelMapper_Factory create(
-      a_2 countryManagerProvider, a_2 localeManagerProvider) {
+      Provider countryManagerProvider, Provider localeManagerProvider) {
     return new RecommendationsModelMapper_Factory(countryManagerProvider, localeManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.model;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.environment.EnvironmentManager;
 import com.dranelix.domain.country.CountryManager;
@@ -18,15 +18,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ShareModelMapper_Factory implements Factory<ShareModelMapper> {
-  private final a_2 countryManagerProvider;
+  private final Provider countryManagerProvider;
 
-  private final a_2 environmentManagerProvider;
+  private final Provider environmentManagerProvider;
 
-  private final a_2 languageManagerProvider;
+  private final Provider languageManagerProvider;
 
-  public ShareModelMapper_Factory(a_2 countryManagerProvider,
-      a_2 environmentManagerProvider,
-      a_2 languageManagerProvider) {
+  public ShareModelMapper_Factory(Provider countryManagerProvider,
+      Provider environmentManagerProvider,
+      Provider languageManagerProvider) {
     this.countryManagerProvider = countryManagerProvider;
     this.environmentManagerProvider = environmentManagerProvider;
     this.languageManagerProvider = languageManagerProvider;
@@ -39,8 +39,8 @@ public final class ShareModelMapper_Factory implements Factory<ShareModelMapper>
     return newInstance((CountryManager) countryManagerProvider.get(), (EnvironmentManager) environmentManagerProvider.get(), (LanguageManager) languageManagerProvider.get());
   }
 
-  public static ShareModelMapper_Factory create(a_2 countryManagerProvider,
-      a_2 environmentManagerProvider, a_2 languageManagerProvider) {
+  public static ShareModelMapper_Factory create(Provider countryManagerProvider,
+      Provider environmentManagerProvider, Provider languageManagerProvider) {
     return new ShareModelMapper_Factory(countryManagerProvider, environmentManagerProvider, languageManagerProvider);
   }
 

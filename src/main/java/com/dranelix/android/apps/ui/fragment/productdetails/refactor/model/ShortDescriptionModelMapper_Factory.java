@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.model;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.session.AppSessionStore;
 import com.dranelix.domain.LocaleManager;
@@ -18,12 +18,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ShortDescriptionModelMapper_Factory implements Factory<ShortDescriptionModelMapper> {
-  private final a_2 localeManagerProvider;
+  private final Provider localeManagerProvider;
 
-  private final a_2 appSessionStoreProvider;
+  private final Provider appSessionStoreProvider;
 
-  public ShortDescriptionModelMapper_Factory(a_2 localeManagerProvider,
-      a_2 appSessionStoreProvider) {
+  public ShortDescriptionModelMapper_Factory(Provider localeManagerProvider,
+      Provider appSessionStoreProvider) {
     this.localeManagerProvider = localeManagerProvider;
     this.appSessionStoreProvider = appSessionStoreProvider;
   }
@@ -34,8 +34,8 @@ public final class ShortDescriptionModelMapper_Factory implements Factory<ShortD
     return newInstance((LocaleManager) localeManagerProvider.get(), (AppSessionStore) appSessionStoreProvider.get());
   }
 
-  public static ShortDescriptionModelMapper_Factory create(a_2 localeManagerProvider,
-      a_2 appSessionStoreProvider) {
+  public static ShortDescriptionModelMapper_Factory create(Provider localeManagerProvider,
+      Provider appSessionStoreProvider) {
     return new ShortDescriptionModelMapper_Factory(localeManagerProvider, appSessionStoreProvider);
   }
 

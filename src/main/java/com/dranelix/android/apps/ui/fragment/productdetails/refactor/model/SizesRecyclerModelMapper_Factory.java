@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.model;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.common.Brand;
 
@@ -17,12 +17,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SizesRecyclerModelMapper_Factory implements Factory<SizesRecyclerModelMapper> {
-  private final a_2 brandProvider;
+  private final Provider brandProvider;
 
-  private final a_2 contactsModelMapperProvider;
+  private final Provider contactsModelMapperProvider;
 
-  public SizesRecyclerModelMapper_Factory(a_2 brandProvider,
-      a_2 contactsModelMapperProvider) {
+  public SizesRecyclerModelMapper_Factory(Provider brandProvider,
+      Provider contactsModelMapperProvider) {
     this.brandProvider = brandProvider;
     this.contactsModelMapperProvider = contactsModelMapperProvider;
   }
@@ -34,8 +34,8 @@ public final class SizesRecyclerModelMapper_Factory implements Factory<SizesRecy
     return newInstance((Brand) brandProvider.get(), (ContactsModelMapper) contactsModelMapperProvider.get());
   }
 
-  public static SizesRecyclerModelMapper_Factory create(a_2 brandProvider,
-      a_2 contactsModelMapperProvider) {
+  public static SizesRecyclerModelMapper_Factory create(Provider brandProvider,
+      Provider contactsModelMapperProvider) {
     return new SizesRecyclerModelMapper_Factory(brandProvider, contactsModelMapperProvider);
   }
 

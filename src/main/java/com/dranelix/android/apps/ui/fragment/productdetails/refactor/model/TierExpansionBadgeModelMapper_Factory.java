@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.model;
 
-import N5.a_2;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.session.AppSessionStore;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class TierExpansionBadgeModelMapper_Factory implements Factory<TierExpansionBadgeModelMapper> {
-  private final a_2 appSessionStoreProvider;
+  private final Provider appSessionStoreProvider;
 
-  public TierExpansionBadgeModelMapper_Factory(a_2 appSessionStoreProvider) {
+  public TierExpansionBadgeModelMapper_Factory(Provider appSessionStoreProvider) {
     this.appSessionStoreProvider = appSessionStoreProvider;
   }
 
@@ -31,7 +31,7 @@ public final class TierExpansionBadgeModelMapper_Factory implements Factory<Tier
   }
 
   public static TierExpansionBadgeModelMapper_Factory create(
-      a_2 appSessionStoreProvider) {
+      Provider appSessionStoreProvider) {
     return new TierExpansionBadgeModelMapper_Factory(appSessionStoreProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.viewholder
 
-import O5.o_2
+import kotlin.Pair
 import android.view.View
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.databinding.ItemProductDetailsButtonsBinding
@@ -52,7 +52,7 @@ class ProductButtonsViewHolder(
 
     /**
      * Partial rebind. An event updates the buttons' transient state. An Int is a colour index that
-     * is rebound without a size. An o_2 rebinds with the selected size.
+     * is rebound without a size. A Pair rebinds with the selected size.
      */
     override fun bind(input: ProductDetailsButtons, payload: Any) = with(payload) {
         when (this) {
@@ -63,9 +63,9 @@ class ProductButtonsViewHolder(
                     bindView(buttons)
                 }
             }
-            is o_2<*, *> -> {
-                // c() must yield an Int, otherwise this cast throws.
-                input.buttons.getOrNull(this.c() as Int)?.let { buttons ->
+            is Pair<*, *> -> {
+                // first must yield an Int, otherwise this cast throws.
+                input.buttons.getOrNull(this.first as Int)?.let { buttons ->
                     bindView(
                         buttons = buttons,
                         position = input.selectedPositionSize

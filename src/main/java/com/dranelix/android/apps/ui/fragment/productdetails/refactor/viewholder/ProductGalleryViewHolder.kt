@@ -4,7 +4,7 @@ import android.content.res.Configuration
 import android.os.Bundle
 import android.view.View
 
-import androidx.lifecycle.m_2
+import androidx.lifecycle.Lifecycle
 
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.databinding.ItemProductDetailsGalleryBinding
@@ -40,7 +40,7 @@ import kotlin.math.roundToInt
 
 data class ProductGalleryViewHolder(override val binding: ItemProductDetailsGalleryBinding,
                                override val handler: ViewHolderListener<SectionEvents>,
-                               private val lifecycle: () -> m_2?) :
+                               private val lifecycle: () -> Lifecycle?) :
                 BaseListItemInputPayloadViewHolder<ProductDetailsGallery, SectionEvents>(binding), GalleryEventListener {
 
     override fun bind(input: ProductDetailsGallery) {

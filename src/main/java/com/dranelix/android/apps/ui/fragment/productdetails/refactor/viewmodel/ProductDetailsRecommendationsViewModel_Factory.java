@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.viewmodel;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.viewmodel.products.ProductListTracker;
 import com.dranelix.domain.LocaleManager;
@@ -18,17 +18,17 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ProductDetailsRecommendationsViewModel_Factory implements Factory<ProductDetailsRecommendationsViewModel> {
-  private final ComponentProvider localeManagerProvider;
+  private final Provider localeManagerProvider;
 
-  private final ComponentProvider productListTrackerProvider;
+  private final Provider productListTrackerProvider;
 
-  private final ComponentProvider productDetailsTrackerProvider;
+  private final Provider productDetailsTrackerProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
-  public ProductDetailsRecommendationsViewModel_Factory(ComponentProvider localeManagerProvider,
-      ComponentProvider productListTrackerProvider,
-      ComponentProvider productDetailsTrackerProvider, ComponentProvider appTrackerProvider) {
+  public ProductDetailsRecommendationsViewModel_Factory(Provider localeManagerProvider,
+      Provider productListTrackerProvider,
+      Provider productDetailsTrackerProvider, Provider appTrackerProvider) {
     this.localeManagerProvider = localeManagerProvider;
     this.productListTrackerProvider = productListTrackerProvider;
     this.productDetailsTrackerProvider = productDetailsTrackerProvider;
@@ -43,8 +43,8 @@ public final class ProductDetailsRecommendationsViewModel_Factory implements Fac
   }
 
   public static ProductDetailsRecommendationsViewModel_Factory create(
-      ComponentProvider localeManagerProvider, ComponentProvider productListTrackerProvider,
-      ComponentProvider productDetailsTrackerProvider, ComponentProvider appTrackerProvider) {
+      Provider localeManagerProvider, Provider productListTrackerProvider,
+      Provider productDetailsTrackerProvider, Provider appTrackerProvider) {
     return new ProductDetailsRecommendationsViewModel_Factory(localeManagerProvider, productListTrackerProvider, productDetailsTrackerProvider, appTrackerProvider);
   }
 

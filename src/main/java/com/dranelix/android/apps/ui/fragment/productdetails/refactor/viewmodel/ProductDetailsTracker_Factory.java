@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.viewmodel;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.analytics.TrackerFacade;
 
@@ -13,9 +13,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ProductDetailsTracker_Factory implements Factory<ProductDetailsTracker> {
-  private final ComponentProvider trackerFacadeProvider;
+  private final Provider trackerFacadeProvider;
 
-  public ProductDetailsTracker_Factory(ComponentProvider trackerFacadeProvider) {
+  public ProductDetailsTracker_Factory(Provider trackerFacadeProvider) {
     this.trackerFacadeProvider = trackerFacadeProvider;
   }
 
@@ -26,7 +26,7 @@ public final class ProductDetailsTracker_Factory implements Factory<ProductDetai
     return newInstance((TrackerFacade) trackerFacadeProvider.get());
   }
 
-  public static ProductDetailsTracker_Factory create(ComponentProvider trackerFacadeProvider) {
+  public static ProductDetailsTracker_Factory create(Provider trackerFacadeProvider) {
     return new ProductDetailsTracker_Factory(trackerFacadeProvider);
   }
 

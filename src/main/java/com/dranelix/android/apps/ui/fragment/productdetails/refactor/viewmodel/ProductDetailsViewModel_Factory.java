@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.viewmodel;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -36,92 +36,92 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class ProductDetailsViewModel_Factory implements Factory<ProductDetailsViewModel> {
-  private final ComponentProvider brandProvider;
+  private final Provider brandProvider;
 
-  private final ComponentProvider environmentManagerProvider;
+  private final Provider environmentManagerProvider;
 
-  private final ComponentProvider productDetailsSectionFactoryProvider;
+  private final Provider productDetailsSectionFactoryProvider;
 
-  private final ComponentProvider getProductDetailsUseCaseProvider;
+  private final Provider getProductDetailsUseCaseProvider;
 
-  private final ComponentProvider getProductPromotionPropertiesUseCaseProvider;
+  private final Provider getProductPromotionPropertiesUseCaseProvider;
 
-  private final ComponentProvider getCurrencyRateUseCaseProvider;
+  private final Provider getCurrencyRateUseCaseProvider;
 
-  private final ComponentProvider getCountryUseCaseProvider;
+  private final Provider getCountryUseCaseProvider;
 
-  private final ComponentProvider addItemToBagUseCaseProvider;
+  private final Provider addItemToBagUseCaseProvider;
 
-  private final ComponentProvider addItemToWishListUseCaseProvider;
+  private final Provider addItemToWishListUseCaseProvider;
 
-  private final ComponentProvider getRecommendationsUseCaseProvider;
+  private final Provider getRecommendationsUseCaseProvider;
 
-  private final ComponentProvider updateSelectedWishListUseCaseProvider;
+  private final Provider updateSelectedWishListUseCaseProvider;
 
-  private final ComponentProvider getSelectedWishListUseCaseProvider;
+  private final Provider getSelectedWishListUseCaseProvider;
 
-  private final ComponentProvider updateDesignerPreferencesUseCaseProvider;
+  private final Provider updateDesignerPreferencesUseCaseProvider;
 
-  private final ComponentProvider countryManagerProvider;
+  private final Provider countryManagerProvider;
 
-  private final ComponentProvider userAppSettingProvider;
+  private final Provider userAppSettingProvider;
 
-  private final ComponentProvider recentProductsDelegateProvider;
+  private final Provider recentProductsDelegateProvider;
 
-  private final ComponentProvider appSessionStoreProvider;
+  private final Provider appSessionStoreProvider;
 
   /**
    * Distinct from appTrackerProvider: this one must yield a ProductDetailsTracker, and that one a
    * TrackerFacade.
    */
-  private final ComponentProvider trackerProvider;
+  private final Provider trackerProvider;
 
   /**
    * Must yield a non-null Boolean. get() casts the value to Boolean and newInstance takes a
    * primitive boolean, so a null throws NullPointerException on unboxing.
    */
-  private final ComponentProvider isTabletProvider;
+  private final Provider isTabletProvider;
 
-  private final ComponentProvider optimizelyManagerActionsProvider;
+  private final Provider optimizelyManagerActionsProvider;
 
-  private final ComponentProvider languageManagerProvider;
+  private final Provider languageManagerProvider;
 
-  private final ComponentProvider analyticsHelperProvider;
+  private final Provider analyticsHelperProvider;
 
-  private final ComponentProvider getUserLoyaltyTierUseCaseProvider;
+  private final Provider getUserLoyaltyTierUseCaseProvider;
 
   /**
    * Read again on every get(), so each view model receives whatever handle this provider returns
    * at that moment.
    */
-  private final ComponentProvider savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
   /**
-   * All 25 parameters share the ComponentProvider type, so two swapped arguments still compile.
+   * All 25 parameters share the Provider type, so two swapped arguments still compile.
    * The mistake shows only at get() as a ClassCastException, or goes unseen if both yield the same
    * type.
    */
-  public ProductDetailsViewModel_Factory(ComponentProvider brandProvider,
-      ComponentProvider environmentManagerProvider,
-      ComponentProvider productDetailsSectionFactoryProvider,
-      ComponentProvider getProductDetailsUseCaseProvider,
-      ComponentProvider getProductPromotionPropertiesUseCaseProvider,
-      ComponentProvider getCurrencyRateUseCaseProvider,
-      ComponentProvider getCountryUseCaseProvider, ComponentProvider addItemToBagUseCaseProvider,
-      ComponentProvider addItemToWishListUseCaseProvider,
-      ComponentProvider getRecommendationsUseCaseProvider,
-      ComponentProvider updateSelectedWishListUseCaseProvider,
-      ComponentProvider getSelectedWishListUseCaseProvider,
-      ComponentProvider updateDesignerPreferencesUseCaseProvider,
-      ComponentProvider countryManagerProvider, ComponentProvider userAppSettingProvider,
-      ComponentProvider recentProductsDelegateProvider, ComponentProvider appSessionStoreProvider,
-      ComponentProvider trackerProvider, ComponentProvider isTabletProvider,
-      ComponentProvider optimizelyManagerActionsProvider, ComponentProvider languageManagerProvider,
-      ComponentProvider analyticsHelperProvider,
-      ComponentProvider getUserLoyaltyTierUseCaseProvider,
-      ComponentProvider savedStateHandleProvider, ComponentProvider appTrackerProvider) {
+  public ProductDetailsViewModel_Factory(Provider brandProvider,
+      Provider environmentManagerProvider,
+      Provider productDetailsSectionFactoryProvider,
+      Provider getProductDetailsUseCaseProvider,
+      Provider getProductPromotionPropertiesUseCaseProvider,
+      Provider getCurrencyRateUseCaseProvider,
+      Provider getCountryUseCaseProvider, Provider addItemToBagUseCaseProvider,
+      Provider addItemToWishListUseCaseProvider,
+      Provider getRecommendationsUseCaseProvider,
+      Provider updateSelectedWishListUseCaseProvider,
+      Provider getSelectedWishListUseCaseProvider,
+      Provider updateDesignerPreferencesUseCaseProvider,
+      Provider countryManagerProvider, Provider userAppSettingProvider,
+      Provider recentProductsDelegateProvider, Provider appSessionStoreProvider,
+      Provider trackerProvider, Provider isTabletProvider,
+      Provider optimizelyManagerActionsProvider, Provider languageManagerProvider,
+      Provider analyticsHelperProvider,
+      Provider getUserLoyaltyTierUseCaseProvider,
+      Provider savedStateHandleProvider, Provider appTrackerProvider) {
     // Providers are only stored here; nothing is resolved until get().
     this.brandProvider = brandProvider;
     this.environmentManagerProvider = environmentManagerProvider;
@@ -162,25 +162,25 @@ public final class ProductDetailsViewModel_Factory implements Factory<ProductDet
    * Takes the same arguments in the same order as the constructor and passes them straight
    * through.
    */
-  public static ProductDetailsViewModel_Factory create(ComponentProvider brandProvider,
-      ComponentProvider environmentManagerProvider,
-      ComponentProvider productDetailsSectionFactoryProvider,
-      ComponentProvider getProductDetailsUseCaseProvider,
-      ComponentProvider getProductPromotionPropertiesUseCaseProvider,
-      ComponentProvider getCurrencyRateUseCaseProvider,
-      ComponentProvider getCountryUseCaseProvider, ComponentProvider addItemToBagUseCaseProvider,
-      ComponentProvider addItemToWishListUseCaseProvider,
-      ComponentProvider getRecommendationsUseCaseProvider,
-      ComponentProvider updateSelectedWishListUseCaseProvider,
-      ComponentProvider getSelectedWishListUseCaseProvider,
-      ComponentProvider updateDesignerPreferencesUseCaseProvider,
-      ComponentProvider countryManagerProvider, ComponentProvider userAppSettingProvider,
-      ComponentProvider recentProductsDelegateProvider, ComponentProvider appSessionStoreProvider,
-      ComponentProvider trackerProvider, ComponentProvider isTabletProvider,
-      ComponentProvider optimizelyManagerActionsProvider, ComponentProvider languageManagerProvider,
-      ComponentProvider analyticsHelperProvider,
-      ComponentProvider getUserLoyaltyTierUseCaseProvider,
-      ComponentProvider savedStateHandleProvider, ComponentProvider appTrackerProvider) {
+  public static ProductDetailsViewModel_Factory create(Provider brandProvider,
+      Provider environmentManagerProvider,
+      Provider productDetailsSectionFactoryProvider,
+      Provider getProductDetailsUseCaseProvider,
+      Provider getProductPromotionPropertiesUseCaseProvider,
+      Provider getCurrencyRateUseCaseProvider,
+      Provider getCountryUseCaseProvider, Provider addItemToBagUseCaseProvider,
+      Provider addItemToWishListUseCaseProvider,
+      Provider getRecommendationsUseCaseProvider,
+      Provider updateSelectedWishListUseCaseProvider,
+      Provider getSelectedWishListUseCaseProvider,
+      Provider updateDesignerPreferencesUseCaseProvider,
+      Provider countryManagerProvider, Provider userAppSettingProvider,
+      Provider recentProductsDelegateProvider, Provider appSessionStoreProvider,
+      Provider trackerProvider, Provider isTabletProvider,
+      Provider optimizelyManagerActionsProvider, Provider languageManagerProvider,
+      Provider analyticsHelperProvider,
+      Provider getUserLoyaltyTierUseCaseProvider,
+      Provider savedStateHandleProvider, Provider appTrackerProvider) {
     return new ProductDetailsViewModel_Factory(brandProvider, environmentManagerProvider, productDetailsSectionFactoryProvider, getProductDetailsUseCaseProvider, getProductPromotionPropertiesUseCaseProvider, getCurrencyRateUseCaseProvider, getCountryUseCaseProvider, addItemToBagUseCaseProvider, addItemToWishListUseCaseProvider, getRecommendationsUseCaseProvider, updateSelectedWishListUseCaseProvider, getSelectedWishListUseCaseProvider, updateDesignerPreferencesUseCaseProvider, countryManagerProvider, userAppSettingProvider, recentProductsDelegateProvider, appSessionStoreProvider, trackerProvider, isTabletProvider, optimizelyManagerActionsProvider, languageManagerProvider, analyticsHelperProvider, getUserLoyaltyTierUseCaseProvider, savedStateHandleProvider, appTrackerProvider);
   }
 

@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.presenter.webview.page.mapper;
 
 import java.util.List;
 
-import kotlin.collections.q_2;
+import kotlin.collections.CollectionsKt;
 
 public final class PorterWebPageMapperKt {
     /**
@@ -24,5 +24,5 @@ public final class PorterWebPageMapperKt {
     /**
      * Package-private list of the six two-letter codes declared above.
      */
-    static final List<String> UNSUPPORTED_LANGUAGES = q_2.o(new String[]{ARABIC_LANGUAGE_ISO, ITALIAN_LANGUAGE_ISO, JAPANESE_LANGUAGE_ISO, KOREAN_LANGUAGE_ISO, GERMAN_LANGUAGE_ISO, FRENCH_LANGUAGE_ISO});
+    static final List<String> UNSUPPORTED_LANGUAGES = CollectionsKt.listOf(new String[]{ARABIC_LANGUAGE_ISO, ITALIAN_LANGUAGE_ISO, JAPANESE_LANGUAGE_ISO, KOREAN_LANGUAGE_ISO, GERMAN_LANGUAGE_ISO, FRENCH_LANGUAGE_ISO});
 }

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.presenter.webview.page.mapper;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.country.CountryManager;
 import com.dranelix.domain.language.LanguageManager;
@@ -17,12 +17,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PorterWebPageMapper_Factory implements Factory<PorterWebPageMapper> {
-  private final ComponentProvider languageManagerProvider;
+  private final Provider languageManagerProvider;
 
-  private final ComponentProvider countryManagerProvider;
+  private final Provider countryManagerProvider;
 
-  public PorterWebPageMapper_Factory(ComponentProvider languageManagerProvider,
-      ComponentProvider countryManagerProvider) {
+  public PorterWebPageMapper_Factory(Provider languageManagerProvider,
+      Provider countryManagerProvider) {
     this.languageManagerProvider = languageManagerProvider;
     this.countryManagerProvider = countryManagerProvider;
   }
@@ -34,8 +34,8 @@ public final class PorterWebPageMapper_Factory implements Factory<PorterWebPageM
     return newInstance((LanguageManager) languageManagerProvider.get(), (CountryManager) countryManagerProvider.get());
   }
 
-  public static PorterWebPageMapper_Factory create(ComponentProvider languageManagerProvider,
-      ComponentProvider countryManagerProvider) {
+  public static PorterWebPageMapper_Factory create(Provider languageManagerProvider,
+      Provider countryManagerProvider) {
     return new PorterWebPageMapper_Factory(languageManagerProvider, countryManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.presenter.webview.page.mapper;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.environment.EnvironmentManager;
 import com.dranelix.data.persistence.settings.CountryNewAppSetting;
@@ -19,20 +19,20 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class WebPageTypeMapper_Factory implements Factory<WebPageTypeMapper> {
-  private final ComponentProvider languageManagerProvider;
+  private final Provider languageManagerProvider;
 
   /**
    * Supplies the tracker; the cast in get() expects a TrackerFacade.
    */
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
-  private final ComponentProvider environmentManagerProvider;
+  private final Provider environmentManagerProvider;
 
-  private final ComponentProvider countryAppSettingProvider;
+  private final Provider countryAppSettingProvider;
 
-  public WebPageTypeMapper_Factory(ComponentProvider languageManagerProvider,
-      ComponentProvider appTrackerProvider, ComponentProvider environmentManagerProvider,
-      ComponentProvider countryAppSettingProvider) {
+  public WebPageTypeMapper_Factory(Provider languageManagerProvider,
+      Provider appTrackerProvider, Provider environmentManagerProvider,
+      Provider countryAppSettingProvider) {
     this.languageManagerProvider = languageManagerProvider;
     this.appTrackerProvider = appTrackerProvider;
     this.environmentManagerProvider = environmentManagerProvider;
@@ -46,9 +46,9 @@ public final class WebPageTypeMapper_Factory implements Factory<WebPageTypeMappe
     return newInstance((LanguageManager) languageManagerProvider.get(), (TrackerFacade) appTrackerProvider.get(), (EnvironmentManager) environmentManagerProvider.get(), (CountryNewAppSetting) countryAppSettingProvider.get());
   }
 
-  public static WebPageTypeMapper_Factory create(ComponentProvider languageManagerProvider,
-      ComponentProvider appTrackerProvider, ComponentProvider environmentManagerProvider,
-      ComponentProvider countryAppSettingProvider) {
+  public static WebPageTypeMapper_Factory create(Provider languageManagerProvider,
+      Provider appTrackerProvider, Provider environmentManagerProvider,
+      Provider countryAppSettingProvider) {
     return new WebPageTypeMapper_Factory(languageManagerProvider, appTrackerProvider, environmentManagerProvider, countryAppSettingProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.productlist.presentation.filters.resolvers;
 
-import tuples.ConsentPair;
+import kotlin.Pair;
 
 import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilter;
 
@@ -16,7 +16,7 @@ public interface FiltersParametersResolver {
 
     Map<String, List<String>> facets(List<? extends ListFilter> list);
 
-    ConsentPair prices(List<? extends ListFilter> list);
+    Pair prices(List<? extends ListFilter> list);
 
     String selectedCategory(List<? extends ListFilter> list);
 

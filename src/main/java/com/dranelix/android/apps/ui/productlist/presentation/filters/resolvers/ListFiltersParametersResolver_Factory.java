@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.productlist.presentation.filters.resolvers;
 
-import providers.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.productlist.presentation.filters.interpreters.ListSelectedInterpretersProvider;
 
@@ -17,13 +17,13 @@ public final class ListFiltersParametersResolver_Factory implements Factory<List
      * This provider is asked for a value on every get() call, so each resolver gets whatever
      * instance the provider hands out.
      */
-    private final ComponentProvider interpretersProvider;
+    private final Provider interpretersProvider;
 
-    public ListFiltersParametersResolver_Factory(ComponentProvider interpretersProvider) {
+    public ListFiltersParametersResolver_Factory(Provider interpretersProvider) {
         this.interpretersProvider = interpretersProvider;
     }
 
-    public static ListFiltersParametersResolver_Factory create(ComponentProvider interpretersProvider) {
+    public static ListFiltersParametersResolver_Factory create(Provider interpretersProvider) {
         return new ListFiltersParametersResolver_Factory(interpretersProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.wishlist.details.domain.factories;
 
-import injection.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.session.AppSessionStore;
 
@@ -13,9 +13,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AdditionalActionsFactory_Factory implements Factory<AdditionalActionsFactory> {
-  private final ComponentProvider appSessionStoreProvider;
+  private final Provider appSessionStoreProvider;
 
-  public AdditionalActionsFactory_Factory(ComponentProvider appSessionStoreProvider) {
+  public AdditionalActionsFactory_Factory(Provider appSessionStoreProvider) {
     this.appSessionStoreProvider = appSessionStoreProvider;
   }
 
@@ -27,7 +27,7 @@ public final class AdditionalActionsFactory_Factory implements Factory<Additiona
   }
 
   public static AdditionalActionsFactory_Factory create(
-      ComponentProvider appSessionStoreProvider) {
+      Provider appSessionStoreProvider) {
     return new AdditionalActionsFactory_Factory(appSessionStoreProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.wishlist.details.domain.factories;
 
-import injection.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.common.Brand;
 import com.dranelix.domain.LocaleManager;
@@ -16,19 +16,19 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ProductSummaryFactory_Factory implements Factory<ProductSummaryFactory> {
-  private final ComponentProvider localeManagerProvider;
+  private final Provider localeManagerProvider;
 
-  private final ComponentProvider countryManagerProvider;
+  private final Provider countryManagerProvider;
 
-  private final ComponentProvider brandProvider;
+  private final Provider brandProvider;
 
-  private final ComponentProvider consideredProductHelperProvider;
+  private final Provider consideredProductHelperProvider;
 
   public ProductSummaryFactory_Factory(
-      ComponentProvider localeManagerProvider,
-      ComponentProvider countryManagerProvider,
-      ComponentProvider brandProvider,
-      ComponentProvider consideredProductHelperProvider) {
+      Provider localeManagerProvider,
+      Provider countryManagerProvider,
+      Provider brandProvider,
+      Provider consideredProductHelperProvider) {
     this.localeManagerProvider = localeManagerProvider;
     this.countryManagerProvider = countryManagerProvider;
     this.brandProvider = brandProvider;
@@ -43,10 +43,10 @@ public final class ProductSummaryFactory_Factory implements Factory<ProductSumma
   }
 
   public static ProductSummaryFactory_Factory create(
-      ComponentProvider localeManagerProvider,
-      ComponentProvider countryManagerProvider,
-      ComponentProvider brandProvider,
-      ComponentProvider consideredProductHelperProvider) {
+      Provider localeManagerProvider,
+      Provider countryManagerProvider,
+      Provider brandProvider,
+      Provider consideredProductHelperProvider) {
     return new ProductSummaryFactory_Factory(localeManagerProvider, countryManagerProvider, brandProvider, consideredProductHelperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.wishlist.details.domain.factories;
 
-import injection.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.data.persistence.session.AppSessionStore;
 import com.dranelix.domain.LocaleManager;
@@ -14,12 +14,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RecommendationsFactory_Factory implements Factory<RecommendationsFactory> {
-  private final ComponentProvider localeManagerProvider;
+  private final Provider localeManagerProvider;
 
-  private final ComponentProvider appSessionStoreProvider;
+  private final Provider appSessionStoreProvider;
 
-  public RecommendationsFactory_Factory(ComponentProvider localeManagerProvider,
-      ComponentProvider appSessionStoreProvider) {
+  public RecommendationsFactory_Factory(Provider localeManagerProvider,
+      Provider appSessionStoreProvider) {
     this.localeManagerProvider = localeManagerProvider;
     this.appSessionStoreProvider = appSessionStoreProvider;
   }
@@ -31,8 +31,8 @@ public final class RecommendationsFactory_Factory implements Factory<Recommendat
     return newInstance((LocaleManager) localeManagerProvider.get(), (AppSessionStore) appSessionStoreProvider.get());
   }
 
-  public static RecommendationsFactory_Factory create(ComponentProvider localeManagerProvider,
-      ComponentProvider appSessionStoreProvider) {
+  public static RecommendationsFactory_Factory create(Provider localeManagerProvider,
+      Provider appSessionStoreProvider) {
     return new RecommendationsFactory_Factory(localeManagerProvider, appSessionStoreProvider);
   }
 

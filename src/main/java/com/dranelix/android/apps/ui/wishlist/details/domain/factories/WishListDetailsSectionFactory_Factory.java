@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.wishlist.details.domain.factories;
 
-import injection.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -11,21 +11,21 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class WishListDetailsSectionFactory_Factory implements Factory<WishListDetailsSectionFactory> {
-  private final ComponentProvider dividerFactoryProvider;
+  private final Provider dividerFactoryProvider;
 
-  private final ComponentProvider summaryFactoryProvider;
+  private final Provider summaryFactoryProvider;
 
-  private final ComponentProvider additionalActionsFactoryProvider;
+  private final Provider additionalActionsFactoryProvider;
 
-  private final ComponentProvider recommendationsFactoryProvider;
+  private final Provider recommendationsFactoryProvider;
 
-  private final ComponentProvider informationFactoryProvider;
+  private final Provider informationFactoryProvider;
 
-  public WishListDetailsSectionFactory_Factory(ComponentProvider dividerFactoryProvider,
-      ComponentProvider summaryFactoryProvider,
-      ComponentProvider additionalActionsFactoryProvider,
-      ComponentProvider recommendationsFactoryProvider,
-      ComponentProvider informationFactoryProvider) {
+  public WishListDetailsSectionFactory_Factory(Provider dividerFactoryProvider,
+      Provider summaryFactoryProvider,
+      Provider additionalActionsFactoryProvider,
+      Provider recommendationsFactoryProvider,
+      Provider informationFactoryProvider) {
     this.dividerFactoryProvider = dividerFactoryProvider;
     this.summaryFactoryProvider = summaryFactoryProvider;
     this.additionalActionsFactoryProvider = additionalActionsFactoryProvider;
@@ -42,10 +42,10 @@ public final class WishListDetailsSectionFactory_Factory implements Factory<Wish
   }
 
   public static WishListDetailsSectionFactory_Factory create(
-      ComponentProvider dividerFactoryProvider, ComponentProvider summaryFactoryProvider,
-      ComponentProvider additionalActionsFactoryProvider,
-      ComponentProvider recommendationsFactoryProvider,
-      ComponentProvider informationFactoryProvider) {
+      Provider dividerFactoryProvider, Provider summaryFactoryProvider,
+      Provider additionalActionsFactoryProvider,
+      Provider recommendationsFactoryProvider,
+      Provider informationFactoryProvider) {
     return new WishListDetailsSectionFactory_Factory(dividerFactoryProvider, summaryFactoryProvider, additionalActionsFactoryProvider, recommendationsFactoryProvider, informationFactoryProvider);
   }
 

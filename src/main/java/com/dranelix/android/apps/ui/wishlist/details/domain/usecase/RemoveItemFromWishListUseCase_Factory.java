@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.wishlist.details.domain.usecase;
 
-import providers.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.domain.analytics.ErrorTracker;
 import com.dranelix.domain.wishlist.repository.WishListMultipleRepository;
@@ -14,12 +14,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RemoveItemFromWishListUseCase_Factory implements Factory<RemoveItemFromWishListUseCase> {
-  private final ComponentProvider<WishListMultipleRepository> repositoryProvider;
+  private final Provider<WishListMultipleRepository> repositoryProvider;
 
-  private final ComponentProvider<ErrorTracker> errorTrackerProvider;
+  private final Provider<ErrorTracker> errorTrackerProvider;
 
-  public RemoveItemFromWishListUseCase_Factory(ComponentProvider<WishListMultipleRepository> repositoryProvider,
-      ComponentProvider<ErrorTracker> errorTrackerProvider) {
+  public RemoveItemFromWishListUseCase_Factory(Provider<WishListMultipleRepository> repositoryProvider,
+      Provider<ErrorTracker> errorTrackerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.errorTrackerProvider = errorTrackerProvider;
   }
@@ -32,8 +32,8 @@ public final class RemoveItemFromWishListUseCase_Factory implements Factory<Remo
   }
 
   public static RemoveItemFromWishListUseCase_Factory create(
-      ComponentProvider<WishListMultipleRepository> repositoryProvider,
-      ComponentProvider<ErrorTracker> errorTrackerProvider) {
+      Provider<WishListMultipleRepository> repositoryProvider,
+      Provider<ErrorTracker> errorTrackerProvider) {
     return new RemoveItemFromWishListUseCase_Factory(repositoryProvider, errorTrackerProvider);
   }
 

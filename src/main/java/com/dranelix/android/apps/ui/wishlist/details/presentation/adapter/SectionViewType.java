@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.wishlist.details.presentation.adapter;
 
-import enums.EnumEntries;
-import enums.EnumEntriesHelper;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SectionViewType {
     Divider,
@@ -17,5 +17,5 @@ public enum SectionViewType {
     /**
      * Built once from values() when the class loads, so entries keep the declaration order above.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesHelper.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

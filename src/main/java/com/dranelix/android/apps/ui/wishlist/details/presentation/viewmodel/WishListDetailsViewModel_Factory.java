@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.wishlist.details.presentation.viewmodel;
 
-import providers.ComponentProvider;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -26,50 +26,50 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class WishListDetailsViewModel_Factory implements Factory<WishListDetailsViewModel> {
-  private final ComponentProvider<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final ComponentProvider<GetRecommendationsUseCase> getRecommendationsUseCaseProvider;
+  private final Provider<GetRecommendationsUseCase> getRecommendationsUseCaseProvider;
 
-  private final ComponentProvider<AddItemToBagUseCase> addItemToBagUseCaseProvider;
+  private final Provider<AddItemToBagUseCase> addItemToBagUseCaseProvider;
 
-  private final ComponentProvider<AddItemToWishListUseCase> addItemToWishListUseCaseProvider;
+  private final Provider<AddItemToWishListUseCase> addItemToWishListUseCaseProvider;
 
-  private final ComponentProvider<RemoveItemFromWishListUseCase> removeFromWishListUseCaseProvider;
+  private final Provider<RemoveItemFromWishListUseCase> removeFromWishListUseCaseProvider;
 
-  private final ComponentProvider<GetSelectedWishListUseCase> getSelectedWishListUseCaseProvider;
+  private final Provider<GetSelectedWishListUseCase> getSelectedWishListUseCaseProvider;
 
-  private final ComponentProvider<UpdateDesignerPreferencesUseCase> updateDesignerPreferencesUseCaseProvider;
+  private final Provider<UpdateDesignerPreferencesUseCase> updateDesignerPreferencesUseCaseProvider;
 
-  private final ComponentProvider<WishListDetailsSectionFactory> sectionsFactoryProvider;
+  private final Provider<WishListDetailsSectionFactory> sectionsFactoryProvider;
 
-  private final ComponentProvider<CountryManager> countryManagerProvider;
+  private final Provider<CountryManager> countryManagerProvider;
 
-  private final ComponentProvider<EnvironmentManager> environmentManagerProvider;
+  private final Provider<EnvironmentManager> environmentManagerProvider;
 
-  private final ComponentProvider<LanguageManager> languageManagerProvider;
+  private final Provider<LanguageManager> languageManagerProvider;
 
-  private final ComponentProvider<UserAppSetting> userAppSettingProvider;
+  private final Provider<UserAppSetting> userAppSettingProvider;
 
-  private final ComponentProvider<TrackerFacade> appTrackerProvider;
+  private final Provider<TrackerFacade> appTrackerProvider;
 
   /**
    * Only stores the providers and resolves nothing yet. A binding that cannot be satisfied
    * therefore shows up at the first get(), not here.
    */
   public WishListDetailsViewModel_Factory(
-      ComponentProvider<SavedStateHandle> savedStateHandleProvider,
-      ComponentProvider<GetRecommendationsUseCase> getRecommendationsUseCaseProvider,
-      ComponentProvider<AddItemToBagUseCase> addItemToBagUseCaseProvider,
-      ComponentProvider<AddItemToWishListUseCase> addItemToWishListUseCaseProvider,
-      ComponentProvider<RemoveItemFromWishListUseCase> removeFromWishListUseCaseProvider,
-      ComponentProvider<GetSelectedWishListUseCase> getSelectedWishListUseCaseProvider,
-      ComponentProvider<UpdateDesignerPreferencesUseCase> updateDesignerPreferencesUseCaseProvider,
-      ComponentProvider<WishListDetailsSectionFactory> sectionsFactoryProvider,
-      ComponentProvider<CountryManager> countryManagerProvider,
-      ComponentProvider<EnvironmentManager> environmentManagerProvider,
-      ComponentProvider<LanguageManager> languageManagerProvider,
-      ComponentProvider<UserAppSetting> userAppSettingProvider,
-      ComponentProvider<TrackerFacade> appTrackerProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<GetRecommendationsUseCase> getRecommendationsUseCaseProvider,
+      Provider<AddItemToBagUseCase> addItemToBagUseCaseProvider,
+      Provider<AddItemToWishListUseCase> addItemToWishListUseCaseProvider,
+      Provider<RemoveItemFromWishListUseCase> removeFromWishListUseCaseProvider,
+      Provider<GetSelectedWishListUseCase> getSelectedWishListUseCaseProvider,
+      Provider<UpdateDesignerPreferencesUseCase> updateDesignerPreferencesUseCaseProvider,
+      Provider<WishListDetailsSectionFactory> sectionsFactoryProvider,
+      Provider<CountryManager> countryManagerProvider,
+      Provider<EnvironmentManager> environmentManagerProvider,
+      Provider<LanguageManager> languageManagerProvider,
+      Provider<UserAppSetting> userAppSettingProvider,
+      Provider<TrackerFacade> appTrackerProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.getRecommendationsUseCaseProvider = getRecommendationsUseCaseProvider;
     this.addItemToBagUseCaseProvider = addItemToBagUseCaseProvider;
@@ -98,19 +98,19 @@ public final class WishListDetailsViewModel_Factory implements Factory<WishListD
    * shares nothing between calls.
    */
   public static WishListDetailsViewModel_Factory create(
-      ComponentProvider<SavedStateHandle> savedStateHandleProvider,
-      ComponentProvider<GetRecommendationsUseCase> getRecommendationsUseCaseProvider,
-      ComponentProvider<AddItemToBagUseCase> addItemToBagUseCaseProvider,
-      ComponentProvider<AddItemToWishListUseCase> addItemToWishListUseCaseProvider,
-      ComponentProvider<RemoveItemFromWishListUseCase> removeFromWishListUseCaseProvider,
-      ComponentProvider<GetSelectedWishListUseCase> getSelectedWishListUseCaseProvider,
-      ComponentProvider<UpdateDesignerPreferencesUseCase> updateDesignerPreferencesUseCaseProvider,
-      ComponentProvider<WishListDetailsSectionFactory> sectionsFactoryProvider,
-      ComponentProvider<CountryManager> countryManagerProvider,
-      ComponentProvider<EnvironmentManager> environmentManagerProvider,
-      ComponentProvider<LanguageManager> languageManagerProvider,
-      ComponentProvider<UserAppSetting> userAppSettingProvider,
-      ComponentProvider<TrackerFacade> appTrackerProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<GetRecommendationsUseCase> getRecommendationsUseCaseProvider,
+      Provider<AddItemToBagUseCase> addItemToBagUseCaseProvider,
+      Provider<AddItemToWishListUseCase> addItemToWishListUseCaseProvider,
+      Provider<RemoveItemFromWishListUseCase> removeFromWishListUseCaseProvider,
+      Provider<GetSelectedWishListUseCase> getSelectedWishListUseCaseProvider,
+      Provider<UpdateDesignerPreferencesUseCase> updateDesignerPreferencesUseCaseProvider,
+      Provider<WishListDetailsSectionFactory> sectionsFactoryProvider,
+      Provider<CountryManager> countryManagerProvider,
+      Provider<EnvironmentManager> environmentManagerProvider,
+      Provider<LanguageManager> languageManagerProvider,
+      Provider<UserAppSetting> userAppSettingProvider,
+      Provider<TrackerFacade> appTrackerProvider) {
     return new WishListDetailsViewModel_Factory(savedStateHandleProvider, getRecommendationsUseCaseProvider, addItemToBagUseCaseProvider, addItemToWishListUseCaseProvider, removeFromWishListUseCaseProvider, getSelectedWishListUseCaseProvider, updateDesignerPreferencesUseCaseProvider, sectionsFactoryProvider, countryManagerProvider, environmentManagerProvider, languageManagerProvider, userAppSettingProvider, appTrackerProvider);
   }
 

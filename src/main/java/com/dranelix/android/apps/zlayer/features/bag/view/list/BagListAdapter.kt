@@ -1,7 +1,6 @@
 package com.dranelix.android.apps.zlayer.features.bag.view.list
 
-import callbacks.BagListCallback
-import callbacks.LocaleProvider
+import java.util.Locale
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -49,8 +48,8 @@ import com.dranelix.android.apps.zlayer.features.bag.model.listitem.toItemType
  * The callback is handed to most holders for user actions. getLocale is a provider, so each call
  * can return the current locale rather than one fixed at construction.
  */
-class BagListAdapter(private val callback: BagListCallback,
-                     private val getLocale: LocaleProvider) : ListItemRecyclerAdapter<BagListItem, RecyclerView.ViewHolder>() {
+class BagListAdapter(private val callback: (Any) -> Unit,
+                     private val getLocale: () -> Locale) : ListItemRecyclerAdapter<BagListItem, RecyclerView.ViewHolder>() {
 
     /**
      * The view type comes from the item's type enum, and onCreateViewHolder turns it back with

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.zlayer.features.bag.view.list;
 
-import inject.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.base.item.PricingInformationMapper;
 import com.dranelix.common.Brand;
@@ -19,28 +19,28 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class BagListManager_Factory implements Factory<BagListManager> {
-  private final ComponentProvider appSessionStoreProvider;
+  private final Provider appSessionStoreProvider;
 
-  private final ComponentProvider brandProvider;
+  private final Provider brandProvider;
 
-  private final ComponentProvider bagCountAppSettingProvider;
+  private final Provider bagCountAppSettingProvider;
 
-  private final ComponentProvider countryManagerProvider;
+  private final Provider countryManagerProvider;
 
-  private final ComponentProvider localeManagerProvider;
+  private final Provider localeManagerProvider;
 
-  private final ComponentProvider pricingInformationMapperProvider;
+  private final Provider pricingInformationMapperProvider;
 
-  private final ComponentProvider consideredProductHelperProvider;
+  private final Provider consideredProductHelperProvider;
 
   /**
    * Providers are only stored. No dependency is fetched until get is called.
    */
-  public BagListManager_Factory(ComponentProvider appSessionStoreProvider,
-      ComponentProvider brandProvider, ComponentProvider bagCountAppSettingProvider,
-      ComponentProvider countryManagerProvider, ComponentProvider localeManagerProvider,
-      ComponentProvider pricingInformationMapperProvider,
-      ComponentProvider consideredProductHelperProvider) {
+  public BagListManager_Factory(Provider appSessionStoreProvider,
+      Provider brandProvider, Provider bagCountAppSettingProvider,
+      Provider countryManagerProvider, Provider localeManagerProvider,
+      Provider pricingInformationMapperProvider,
+      Provider consideredProductHelperProvider) {
     this.appSessionStoreProvider = appSessionStoreProvider;
     this.brandProvider = brandProvider;
     this.bagCountAppSettingProvider = bagCountAppSettingProvider;
@@ -63,11 +63,11 @@ public final class BagListManager_Factory implements Factory<BagListManager> {
    * The argument order must stay the same as the constructor's and newInstance's.
    */
   public static BagListManager_Factory create(
-      ComponentProvider appSessionStoreProvider, ComponentProvider brandProvider,
-      ComponentProvider bagCountAppSettingProvider,
-      ComponentProvider countryManagerProvider, ComponentProvider localeManagerProvider,
-      ComponentProvider pricingInformationMapperProvider,
-      ComponentProvider consideredProductHelperProvider) {
+      Provider appSessionStoreProvider, Provider brandProvider,
+      Provider bagCountAppSettingProvider,
+      Provider countryManagerProvider, Provider localeManagerProvider,
+      Provider pricingInformationMapperProvider,
+      Provider consideredProductHelperProvider) {
     return new BagListManager_Factory(appSessionStoreProvider, brandProvider, bagCountAppSettingProvider, countryManagerProvider, localeManagerProvider, pricingInformationMapperProvider, consideredProductHelperProvider);
   }
 

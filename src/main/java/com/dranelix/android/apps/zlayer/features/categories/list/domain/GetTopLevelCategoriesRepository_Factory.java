@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.zlayer.features.categories.list.domain;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.ui.deeplink.settings.DeepLinksAppSetting;
 import com.dranelix.data.persistence.settings.SaleCategoryKeyAppSetting;
@@ -20,19 +20,19 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetTopLevelCategoriesRepository_Factory implements Factory<GetTopLevelCategoriesRepository> {
-  private final ComponentProvider categoryRequestFactoryProvider;
+  private final Provider categoryRequestFactoryProvider;
 
-  private final ComponentProvider deepLinksAppSettingProvider;
+  private final Provider deepLinksAppSettingProvider;
 
-  private final ComponentProvider saleCategoryKeyAppSettingProvider;
+  private final Provider saleCategoryKeyAppSettingProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
   public GetTopLevelCategoriesRepository_Factory(
-      ComponentProvider categoryRequestFactoryProvider,
-      ComponentProvider deepLinksAppSettingProvider,
-      ComponentProvider saleCategoryKeyAppSettingProvider,
-      ComponentProvider appTrackerProvider) {
+      Provider categoryRequestFactoryProvider,
+      Provider deepLinksAppSettingProvider,
+      Provider saleCategoryKeyAppSettingProvider,
+      Provider appTrackerProvider) {
     this.categoryRequestFactoryProvider = categoryRequestFactoryProvider;
     this.deepLinksAppSettingProvider = deepLinksAppSettingProvider;
     this.saleCategoryKeyAppSettingProvider = saleCategoryKeyAppSettingProvider;
@@ -47,10 +47,10 @@ public final class GetTopLevelCategoriesRepository_Factory implements Factory<Ge
   }
 
   public static GetTopLevelCategoriesRepository_Factory create(
-      ComponentProvider categoryRequestFactoryProvider,
-      ComponentProvider deepLinksAppSettingProvider,
-      ComponentProvider saleCategoryKeyAppSettingProvider,
-      ComponentProvider appTrackerProvider) {
+      Provider categoryRequestFactoryProvider,
+      Provider deepLinksAppSettingProvider,
+      Provider saleCategoryKeyAppSettingProvider,
+      Provider appTrackerProvider) {
     return new GetTopLevelCategoriesRepository_Factory(categoryRequestFactoryProvider, deepLinksAppSettingProvider, saleCategoryKeyAppSettingProvider, appTrackerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.zlayer.features.categories.list.domain;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -15,10 +15,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetTopLevelCategoriesUseCase_Factory implements Factory<GetTopLevelCategoriesUseCase> {
-  private final ComponentProvider getTopLevelCategoriesRepositoryProvider;
+  private final Provider getTopLevelCategoriesRepositoryProvider;
 
   public GetTopLevelCategoriesUseCase_Factory(
-      ComponentProvider getTopLevelCategoriesRepositoryProvider) {
+      Provider getTopLevelCategoriesRepositoryProvider) {
     this.getTopLevelCategoriesRepositoryProvider = getTopLevelCategoriesRepositoryProvider;
   }
 
@@ -30,7 +30,7 @@ public final class GetTopLevelCategoriesUseCase_Factory implements Factory<GetTo
   }
 
   public static GetTopLevelCategoriesUseCase_Factory create(
-      ComponentProvider getTopLevelCategoriesRepositoryProvider) {
+      Provider getTopLevelCategoriesRepositoryProvider) {
     return new GetTopLevelCategoriesUseCase_Factory(getTopLevelCategoriesRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.zlayer.features.categories.list.injection;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import androidx.fragment.app.Fragment;
 
@@ -20,10 +20,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CategoriesListModule_ProvideCategoriesAdapterCallback$app_tonReleaseFactory implements Factory<CategoriesListAdapter.Callback> {
-  private final ComponentProvider fragmentProvider;
+  private final Provider fragmentProvider;
 
   public CategoriesListModule_ProvideCategoriesAdapterCallback$app_tonReleaseFactory(
-      ComponentProvider fragmentProvider) {
+      Provider fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
@@ -33,7 +33,7 @@ public final class CategoriesListModule_ProvideCategoriesAdapterCallback$app_ton
   }
 
   public static CategoriesListModule_ProvideCategoriesAdapterCallback$app_tonReleaseFactory create(
-      ComponentProvider fragmentProvider) {
+      Provider fragmentProvider) {
     return new CategoriesListModule_ProvideCategoriesAdapterCallback$app_tonReleaseFactory(fragmentProvider);
   }
 

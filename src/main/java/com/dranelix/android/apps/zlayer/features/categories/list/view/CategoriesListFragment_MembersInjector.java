@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.zlayer.features.categories.list.view;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.zlayer.features.categories.list.view.list.CategoriesListAdapter;
 
@@ -16,15 +16,15 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CategoriesListFragment_MembersInjector implements MembersInjector<CategoriesListFragment> {
-  private final ComponentProvider categoriesListAdapterProvider;
+  private final Provider categoriesListAdapterProvider;
 
   public CategoriesListFragment_MembersInjector(
-      ComponentProvider categoriesListAdapterProvider) {
+      Provider categoriesListAdapterProvider) {
     this.categoriesListAdapterProvider = categoriesListAdapterProvider;
   }
 
   public static MembersInjector<CategoriesListFragment> create(
-      ComponentProvider categoriesListAdapterProvider) {
+      Provider categoriesListAdapterProvider) {
     return new CategoriesListFragment_MembersInjector(categoriesListAdapterProvider);
   }
 

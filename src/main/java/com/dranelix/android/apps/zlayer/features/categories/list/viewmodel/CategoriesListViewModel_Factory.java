@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.zlayer.features.categories.list.viewmodel;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import com.dranelix.android.apps.zlayer.features.categories.list.domain.GetTopLevelCategoriesUseCase;
 import com.dranelix.common.Brand;
@@ -21,21 +21,21 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CategoriesListViewModel_Factory implements Factory<CategoriesListViewModel> {
-  private final ComponentProvider getTopLevelCategoriesUseCaseProvider;
+  private final Provider getTopLevelCategoriesUseCaseProvider;
 
-  private final ComponentProvider environmentManagerProvider;
+  private final Provider environmentManagerProvider;
 
-  private final ComponentProvider brandProvider;
+  private final Provider brandProvider;
 
-  private final ComponentProvider debugCategoryCountAppSettingProvider;
+  private final Provider debugCategoryCountAppSettingProvider;
 
-  private final ComponentProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
   public CategoriesListViewModel_Factory(
-      ComponentProvider getTopLevelCategoriesUseCaseProvider,
-      ComponentProvider environmentManagerProvider, ComponentProvider brandProvider,
-      ComponentProvider debugCategoryCountAppSettingProvider,
-      ComponentProvider appTrackerProvider) {
+      Provider getTopLevelCategoriesUseCaseProvider,
+      Provider environmentManagerProvider, Provider brandProvider,
+      Provider debugCategoryCountAppSettingProvider,
+      Provider appTrackerProvider) {
     this.getTopLevelCategoriesUseCaseProvider = getTopLevelCategoriesUseCaseProvider;
     this.environmentManagerProvider = environmentManagerProvider;
     this.brandProvider = brandProvider;
@@ -52,10 +52,10 @@ public final class CategoriesListViewModel_Factory implements Factory<Categories
   }
 
   public static CategoriesListViewModel_Factory create(
-      ComponentProvider getTopLevelCategoriesUseCaseProvider,
-      ComponentProvider environmentManagerProvider, ComponentProvider brandProvider,
-      ComponentProvider debugCategoryCountAppSettingProvider,
-      ComponentProvider appTrackerProvider) {
+      Provider getTopLevelCategoriesUseCaseProvider,
+      Provider environmentManagerProvider, Provider brandProvider,
+      Provider debugCategoryCountAppSettingProvider,
+      Provider appTrackerProvider) {
     return new CategoriesListViewModel_Factory(getTopLevelCategoriesUseCaseProvider, environmentManagerProvider, brandProvider, debugCategoryCountAppSettingProvider, appTrackerProvider);
   }
 

@@ -6,7 +6,7 @@ import com.obrario.currencies.request.GetCurrenciesFactory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Dagger-generated factory. Each get() returns a new CountryOldObservables.
@@ -17,12 +17,12 @@ import g.a.a;
         "rawtypes"
 })
 public final class CountryOldObservables_Factory implements Factory<CountryOldObservables> {
-    private final a<CountryApiClient> apiClientProvider;
+    private final Provider<CountryApiClient> apiClientProvider;
 
-    private final a<GetCurrenciesFactory> getCurrenciesFactoryProvider;
+    private final Provider<GetCurrenciesFactory> getCurrenciesFactoryProvider;
 
-    public CountryOldObservables_Factory(a<CountryApiClient> apiClientProvider,
-                                         a<GetCurrenciesFactory> getCurrenciesFactoryProvider) {
+    public CountryOldObservables_Factory(Provider<CountryApiClient> apiClientProvider,
+                                         Provider<GetCurrenciesFactory> getCurrenciesFactoryProvider) {
         this.apiClientProvider = apiClientProvider;
         this.getCurrenciesFactoryProvider = getCurrenciesFactoryProvider;
     }
@@ -35,8 +35,8 @@ public final class CountryOldObservables_Factory implements Factory<CountryOldOb
     }
 
     public static CountryOldObservables_Factory create(
-            a<CountryApiClient> apiClientProvider,
-            a<GetCurrenciesFactory> getCurrenciesFactoryProvider) {
+            Provider<CountryApiClient> apiClientProvider,
+            Provider<GetCurrenciesFactory> getCurrenciesFactoryProvider) {
         return new CountryOldObservables_Factory(apiClientProvider, getCurrenciesFactoryProvider);
     }
 

@@ -16,7 +16,7 @@ import com.obrario.wcs.session.verifycaptcha.VerifyCaptchaFactory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for LoginOldObservables. It keeps one provider per constructor argument and never
@@ -30,48 +30,48 @@ public final class LoginOldObservables_Factory implements Factory<LoginOldObserv
    * and in the same order. Adding or removing a dependency means changing the fields, both
    * parameter lists, get() and newInstance together.
    */
-  private final a<LoginApiClient> apiClientProvider;
+  private final Provider<LoginApiClient> apiClientProvider;
 
-  private final a<GetRemoteConfigurationFactory> getRemoteConfigurationFactoryProvider;
+  private final Provider<GetRemoteConfigurationFactory> getRemoteConfigurationFactoryProvider;
 
-  private final a<AccountAppSetting> accountAppSettingProvider;
+  private final Provider<AccountAppSetting> accountAppSettingProvider;
 
-  private final a<BagOldObservables> bagObservablesProvider;
+  private final Provider<BagOldObservables> bagObservablesProvider;
 
-  private final a<WishListOldObservables> wishListObservablesProvider;
+  private final Provider<WishListOldObservables> wishListObservablesProvider;
 
-  private final a<NewCaptchaFactory> newCaptchaFactoryProvider;
+  private final Provider<NewCaptchaFactory> newCaptchaFactoryProvider;
 
-  private final a<VerifyCaptchaFactory> verifyCaptchaFactoryProvider;
+  private final Provider<VerifyCaptchaFactory> verifyCaptchaFactoryProvider;
 
-  private final a<GetSchemaFactory> getSchemaFactoryProvider;
+  private final Provider<GetSchemaFactory> getSchemaFactoryProvider;
 
-  private final a<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final a<AccountLastSignedAppSetting> accountLastSignedAppSettingProvider;
+  private final Provider<AccountLastSignedAppSetting> accountLastSignedAppSettingProvider;
 
-  private final a<CountryOldAppSetting> countryOldAppSettingProvider;
+  private final Provider<CountryOldAppSetting> countryOldAppSettingProvider;
 
-  private final a<ConfigurationLastReceivedAppSetting> configurationLastReceivedAppSettingProvider;
+  private final Provider<ConfigurationLastReceivedAppSetting> configurationLastReceivedAppSettingProvider;
 
-  private final a<Brand> brandProvider;
+  private final Provider<Brand> brandProvider;
 
-  private final a<StoreInfo> storeInfoProvider;
+  private final Provider<StoreInfo> storeInfoProvider;
 
-  public LoginOldObservables_Factory(a<LoginApiClient> apiClientProvider,
-                                     a<GetRemoteConfigurationFactory> getRemoteConfigurationFactoryProvider,
-                                     a<AccountAppSetting> accountAppSettingProvider,
-                                     a<BagOldObservables> bagObservablesProvider,
-                                     a<WishListOldObservables> wishListObservablesProvider,
-                                     a<NewCaptchaFactory> newCaptchaFactoryProvider,
-                                     a<VerifyCaptchaFactory> verifyCaptchaFactoryProvider,
-                                     a<GetSchemaFactory> getSchemaFactoryProvider,
-                                     a<SessionManager> sessionManagerProvider,
-                                     a<AccountLastSignedAppSetting> accountLastSignedAppSettingProvider,
-                                     a<CountryOldAppSetting> countryOldAppSettingProvider,
-                                     a<ConfigurationLastReceivedAppSetting> configurationLastReceivedAppSettingProvider,
-                                     a<Brand> brandProvider,
-                                     a<StoreInfo> storeInfoProvider) {
+  public LoginOldObservables_Factory(Provider<LoginApiClient> apiClientProvider,
+                                     Provider<GetRemoteConfigurationFactory> getRemoteConfigurationFactoryProvider,
+                                     Provider<AccountAppSetting> accountAppSettingProvider,
+                                     Provider<BagOldObservables> bagObservablesProvider,
+                                     Provider<WishListOldObservables> wishListObservablesProvider,
+                                     Provider<NewCaptchaFactory> newCaptchaFactoryProvider,
+                                     Provider<VerifyCaptchaFactory> verifyCaptchaFactoryProvider,
+                                     Provider<GetSchemaFactory> getSchemaFactoryProvider,
+                                     Provider<SessionManager> sessionManagerProvider,
+                                     Provider<AccountLastSignedAppSetting> accountLastSignedAppSettingProvider,
+                                     Provider<CountryOldAppSetting> countryOldAppSettingProvider,
+                                     Provider<ConfigurationLastReceivedAppSetting> configurationLastReceivedAppSettingProvider,
+                                     Provider<Brand> brandProvider,
+                                     Provider<StoreInfo> storeInfoProvider) {
     // Only the providers are stored here. No dependency is resolved until get(), so building the
     // factory touches none of them.
     this.apiClientProvider = apiClientProvider;
@@ -103,20 +103,20 @@ public final class LoginOldObservables_Factory implements Factory<LoginOldObserv
    * without resolving any.
    */
   public static LoginOldObservables_Factory create(
-      a<LoginApiClient> apiClientProvider,
-      a<GetRemoteConfigurationFactory> getRemoteConfigurationFactoryProvider,
-      a<AccountAppSetting> accountAppSettingProvider,
-      a<BagOldObservables> bagObservablesProvider,
-      a<WishListOldObservables> wishListObservablesProvider,
-      a<NewCaptchaFactory> newCaptchaFactoryProvider,
-      a<VerifyCaptchaFactory> verifyCaptchaFactoryProvider,
-      a<GetSchemaFactory> getSchemaFactoryProvider,
-      a<SessionManager> sessionManagerProvider,
-      a<AccountLastSignedAppSetting> accountLastSignedAppSettingProvider,
-      a<CountryOldAppSetting> countryOldAppSettingProvider,
-      a<ConfigurationLastReceivedAppSetting> configurationLastReceivedAppSettingProvider,
-      a<Brand> brandProvider,
-      a<StoreInfo> storeInfoProvider) {
+      Provider<LoginApiClient> apiClientProvider,
+      Provider<GetRemoteConfigurationFactory> getRemoteConfigurationFactoryProvider,
+      Provider<AccountAppSetting> accountAppSettingProvider,
+      Provider<BagOldObservables> bagObservablesProvider,
+      Provider<WishListOldObservables> wishListObservablesProvider,
+      Provider<NewCaptchaFactory> newCaptchaFactoryProvider,
+      Provider<VerifyCaptchaFactory> verifyCaptchaFactoryProvider,
+      Provider<GetSchemaFactory> getSchemaFactoryProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<AccountLastSignedAppSetting> accountLastSignedAppSettingProvider,
+      Provider<CountryOldAppSetting> countryOldAppSettingProvider,
+      Provider<ConfigurationLastReceivedAppSetting> configurationLastReceivedAppSettingProvider,
+      Provider<Brand> brandProvider,
+      Provider<StoreInfo> storeInfoProvider) {
     return new LoginOldObservables_Factory(apiClientProvider, getRemoteConfigurationFactoryProvider, accountAppSettingProvider, bagObservablesProvider, wishListObservablesProvider, newCaptchaFactoryProvider, verifyCaptchaFactoryProvider, getSchemaFactoryProvider, sessionManagerProvider, accountLastSignedAppSettingProvider, countryOldAppSettingProvider, configurationLastReceivedAppSettingProvider, brandProvider, storeInfoProvider);
   }
 

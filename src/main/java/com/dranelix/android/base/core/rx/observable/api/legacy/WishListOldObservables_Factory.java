@@ -11,7 +11,7 @@ import com.dranelix.persistence.settings.legacy.LanguageOldAppSetting;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import i.e_2;
 
@@ -21,37 +21,37 @@ import i.e_2;
  */
 @DaggerGenerated
 public final class WishListOldObservables_Factory implements Factory<WishListOldObservables> {
-  private final a<WishListApiClient> wishListApiClientProvider;
+  private final Provider<WishListApiClient> wishListApiClientProvider;
 
   /**
    * The connectivity source is requested once for each built instance and handed to its
    * constructor, which registers the listener on it.
    */
-  private final a<e_2<Boolean>> connectivityObservableProvider;
+  private final Provider<e_2<Boolean>> connectivityObservableProvider;
 
-  private final a<ItemSyncManager> itemSyncManagerProvider;
+  private final Provider<ItemSyncManager> itemSyncManagerProvider;
 
-  private final a<AccountAppSetting> accountAppSettingProvider;
+  private final Provider<AccountAppSetting> accountAppSettingProvider;
 
-  private final a<CountryOldAppSetting> countryOldAppSettingProvider;
+  private final Provider<CountryOldAppSetting> countryOldAppSettingProvider;
 
-  private final a<LanguageOldAppSetting> languageOldAppSettingProvider;
+  private final Provider<LanguageOldAppSetting> languageOldAppSettingProvider;
 
-  private final a<AccountLastSignedAppSetting> accountLastSignedAppSettingProvider;
+  private final Provider<AccountLastSignedAppSetting> accountLastSignedAppSettingProvider;
 
-  private final a<SessionHandler> sessionHandlerProvider;
+  private final Provider<SessionHandler> sessionHandlerProvider;
 
   /**
    * Only the eight providers are stored. None is resolved until get().
    */
-  public WishListOldObservables_Factory(a<WishListApiClient> wishListApiClientProvider,
-                                        a<e_2<Boolean>> connectivityObservableProvider,
-                                        a<ItemSyncManager> itemSyncManagerProvider,
-                                        a<AccountAppSetting> accountAppSettingProvider,
-                                        a<CountryOldAppSetting> countryOldAppSettingProvider,
-                                        a<LanguageOldAppSetting> languageOldAppSettingProvider,
-                                        a<AccountLastSignedAppSetting> accountLastSignedAppSettingProvider,
-                                        a<SessionHandler> sessionHandlerProvider) {
+  public WishListOldObservables_Factory(Provider<WishListApiClient> wishListApiClientProvider,
+                                        Provider<e_2<Boolean>> connectivityObservableProvider,
+                                        Provider<ItemSyncManager> itemSyncManagerProvider,
+                                        Provider<AccountAppSetting> accountAppSettingProvider,
+                                        Provider<CountryOldAppSetting> countryOldAppSettingProvider,
+                                        Provider<LanguageOldAppSetting> languageOldAppSettingProvider,
+                                        Provider<AccountLastSignedAppSetting> accountLastSignedAppSettingProvider,
+                                        Provider<SessionHandler> sessionHandlerProvider) {
     this.wishListApiClientProvider = wishListApiClientProvider;
     this.connectivityObservableProvider = connectivityObservableProvider;
     this.itemSyncManagerProvider = itemSyncManagerProvider;
@@ -72,14 +72,14 @@ public final class WishListOldObservables_Factory implements Factory<WishListOld
    * Static entry point that takes the same eight providers as the constructor.
    */
   public static WishListOldObservables_Factory create(
-      a<WishListApiClient> wishListApiClientProvider,
-      a<e_2<Boolean>> connectivityObservableProvider,
-      a<ItemSyncManager> itemSyncManagerProvider,
-      a<AccountAppSetting> accountAppSettingProvider,
-      a<CountryOldAppSetting> countryOldAppSettingProvider,
-      a<LanguageOldAppSetting> languageOldAppSettingProvider,
-      a<AccountLastSignedAppSetting> accountLastSignedAppSettingProvider,
-      a<SessionHandler> sessionHandlerProvider) {
+      Provider<WishListApiClient> wishListApiClientProvider,
+      Provider<e_2<Boolean>> connectivityObservableProvider,
+      Provider<ItemSyncManager> itemSyncManagerProvider,
+      Provider<AccountAppSetting> accountAppSettingProvider,
+      Provider<CountryOldAppSetting> countryOldAppSettingProvider,
+      Provider<LanguageOldAppSetting> languageOldAppSettingProvider,
+      Provider<AccountLastSignedAppSetting> accountLastSignedAppSettingProvider,
+      Provider<SessionHandler> sessionHandlerProvider) {
     return new WishListOldObservables_Factory(wishListApiClientProvider, connectivityObservableProvider, itemSyncManagerProvider, accountAppSettingProvider, countryOldAppSettingProvider, languageOldAppSettingProvider, accountLastSignedAppSettingProvider, sessionHandlerProvider);
   }
 

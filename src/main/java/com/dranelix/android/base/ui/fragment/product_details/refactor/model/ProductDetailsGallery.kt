@@ -3,7 +3,7 @@ package com.dranelix.android.base.ui.fragment.product_details.refactor.model
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.lifecycle.k_2
+import androidx.lifecycle.Lifecycle
 
 import com.dranelix.android.base.databinding.ItemProductDetailsGalleryBinding
 import com.dranelix.android.base.ui.base.model.ListItem
@@ -27,7 +27,7 @@ data class ProductDetailsGallery(
         val hasYouMayAlsoLikeRecommendations: Boolean,
         val galleryViewPosition: Int? = null
 ) : ProductDetailsItem<ViewHolderListener<SectionEvents>>,
-        ViewHolderLifecycleActions<ProductGalleryViewHolder, ViewGroup, ViewHolderListener<SectionEvents>, () -> k_2>,
+        ViewHolderLifecycleActions<ProductGalleryViewHolder, ViewGroup, ViewHolderListener<SectionEvents>, () -> Lifecycle>,
         ColourSelection {
 
     override val sectionViewType: SectionViewType = SectionViewType.Gallery
@@ -83,7 +83,7 @@ data class ProductDetailsGallery(
      */
     override fun setSelectedColour(colourIndex: Int) = copy(selectedColourPosition = colourIndex)
 
-    override fun createViewHolder(parent: ViewGroup, handler: ViewHolderListener<SectionEvents>, lifecycle: () -> k_2): ProductGalleryViewHolder {
+    override fun createViewHolder(parent: ViewGroup, handler: ViewHolderListener<SectionEvents>, lifecycle: () -> Lifecycle): ProductGalleryViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         // attachToParent is false because the list attaches the row itself.
         val binding = ItemProductDetailsGalleryBinding.inflate(inflater, parent, false)

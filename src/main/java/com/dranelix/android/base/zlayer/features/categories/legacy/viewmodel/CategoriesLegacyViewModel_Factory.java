@@ -7,7 +7,7 @@ import com.dranelix.android.base.zlayer.features.categories.legacy.domain.GetCat
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds CategoriesLegacyViewModel from constructor arguments, then sets its isConnectedLiveData
@@ -15,15 +15,15 @@ import g.a.a;
  */
 @DaggerGenerated
 public final class CategoriesLegacyViewModel_Factory implements Factory<CategoriesLegacyViewModel> {
-  private final a<NetworkLiveData> networkLiveDataProvider;
+  private final Provider<NetworkLiveData> networkLiveDataProvider;
 
-  private final a<GetCategoriesLegacyUseCase> getCategoriesLegacyUseCaseProvider;
+  private final Provider<GetCategoriesLegacyUseCase> getCategoriesLegacyUseCaseProvider;
 
-  private final a<NetworkLiveData> isConnectedLiveDataProvider;
+  private final Provider<NetworkLiveData> isConnectedLiveDataProvider;
 
-  public CategoriesLegacyViewModel_Factory(a<NetworkLiveData> networkLiveDataProvider,
-      a<GetCategoriesLegacyUseCase> getCategoriesLegacyUseCaseProvider,
-      a<NetworkLiveData> isConnectedLiveDataProvider) {
+  public CategoriesLegacyViewModel_Factory(Provider<NetworkLiveData> networkLiveDataProvider,
+      Provider<GetCategoriesLegacyUseCase> getCategoriesLegacyUseCaseProvider,
+      Provider<NetworkLiveData> isConnectedLiveDataProvider) {
     this.networkLiveDataProvider = networkLiveDataProvider;
     this.getCategoriesLegacyUseCaseProvider = getCategoriesLegacyUseCaseProvider;
     this.isConnectedLiveDataProvider = isConnectedLiveDataProvider;
@@ -40,9 +40,9 @@ public final class CategoriesLegacyViewModel_Factory implements Factory<Categori
   }
 
   public static CategoriesLegacyViewModel_Factory create(
-      a<NetworkLiveData> networkLiveDataProvider,
-      a<GetCategoriesLegacyUseCase> getCategoriesLegacyUseCaseProvider,
-      a<NetworkLiveData> isConnectedLiveDataProvider) {
+      Provider<NetworkLiveData> networkLiveDataProvider,
+      Provider<GetCategoriesLegacyUseCase> getCategoriesLegacyUseCaseProvider,
+      Provider<NetworkLiveData> isConnectedLiveDataProvider) {
     return new CategoriesLegacyViewModel_Factory(networkLiveDataProvider, getCategoriesLegacyUseCaseProvider, isConnectedLiveDataProvider);
   }
 

@@ -6,7 +6,7 @@ import com.dranelix.android.base.ui.viewmodel.base.BaseViewModel_MembersInjector
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Sets only the isConnectedLiveData member on a view model built elsewhere. Constructor arguments
@@ -14,15 +14,15 @@ import g.a.a;
  */
 @DaggerGenerated
 public final class CategoriesLegacyViewModel_MembersInjector implements MembersInjector<CategoriesLegacyViewModel> {
-  private final a<NetworkLiveData> isConnectedLiveDataProvider;
+  private final Provider<NetworkLiveData> isConnectedLiveDataProvider;
 
   public CategoriesLegacyViewModel_MembersInjector(
-      a<NetworkLiveData> isConnectedLiveDataProvider) {
+      Provider<NetworkLiveData> isConnectedLiveDataProvider) {
     this.isConnectedLiveDataProvider = isConnectedLiveDataProvider;
   }
 
   public static MembersInjector<CategoriesLegacyViewModel> create(
-      a<NetworkLiveData> isConnectedLiveDataProvider) {
+      Provider<NetworkLiveData> isConnectedLiveDataProvider) {
     return new CategoriesLegacyViewModel_MembersInjector(isConnectedLiveDataProvider);
   }
 

@@ -6,7 +6,7 @@ import com.obrario.wcs.category.gettopcategories.GetTopCategoriesFactory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Creates a GetTopLevelCategoriesRepository from a GetTopCategoriesFactory and a TrackerFacade.
@@ -14,13 +14,13 @@ import g.a.a;
  */
 @DaggerGenerated
 public final class GetTopLevelCategoriesRepository_Factory implements Factory<GetTopLevelCategoriesRepository> {
-  private final a<GetTopCategoriesFactory> categoryRequestFactoryProvider;
+  private final Provider<GetTopCategoriesFactory> categoryRequestFactoryProvider;
 
-  private final a<TrackerFacade> appTrackerProvider;
+  private final Provider<TrackerFacade> appTrackerProvider;
 
   public GetTopLevelCategoriesRepository_Factory(
-      a<GetTopCategoriesFactory> categoryRequestFactoryProvider,
-      a<TrackerFacade> appTrackerProvider) {
+      Provider<GetTopCategoriesFactory> categoryRequestFactoryProvider,
+      Provider<TrackerFacade> appTrackerProvider) {
     this.categoryRequestFactoryProvider = categoryRequestFactoryProvider;
     this.appTrackerProvider = appTrackerProvider;
   }
@@ -33,8 +33,8 @@ public final class GetTopLevelCategoriesRepository_Factory implements Factory<Ge
   }
 
   public static GetTopLevelCategoriesRepository_Factory create(
-      a<GetTopCategoriesFactory> categoryRequestFactoryProvider,
-      a<TrackerFacade> appTrackerProvider) {
+      Provider<GetTopCategoriesFactory> categoryRequestFactoryProvider,
+      Provider<TrackerFacade> appTrackerProvider) {
     return new GetTopLevelCategoriesRepository_Factory(categoryRequestFactoryProvider, appTrackerProvider);
   }
 

@@ -3,7 +3,7 @@ package com.dranelix.android.base.zlayer.features.categories.list.domain;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Creates a GetTopLevelCategoriesUseCase around one repository. Each get() makes a new use case
@@ -12,10 +12,10 @@ import g.a.a;
  */
 @DaggerGenerated
 public final class GetTopLevelCategoriesUseCase_Factory implements Factory<GetTopLevelCategoriesUseCase> {
-  private final a<GetTopLevelCategoriesRepository> getTopLevelCategoriesRepositoryProvider;
+  private final Provider<GetTopLevelCategoriesRepository> getTopLevelCategoriesRepositoryProvider;
 
   public GetTopLevelCategoriesUseCase_Factory(
-      a<GetTopLevelCategoriesRepository> getTopLevelCategoriesRepositoryProvider) {
+      Provider<GetTopLevelCategoriesRepository> getTopLevelCategoriesRepositoryProvider) {
     this.getTopLevelCategoriesRepositoryProvider = getTopLevelCategoriesRepositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class GetTopLevelCategoriesUseCase_Factory implements Factory<GetTo
   }
 
   public static GetTopLevelCategoriesUseCase_Factory create(
-      a<GetTopLevelCategoriesRepository> getTopLevelCategoriesRepositoryProvider) {
+      Provider<GetTopLevelCategoriesRepository> getTopLevelCategoriesRepositoryProvider) {
     return new GetTopLevelCategoriesUseCase_Factory(getTopLevelCategoriesRepositoryProvider);
   }
 

@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Exposes CategoriesListViewModel under the wider ViewModel type, so consumers asking for a plain
@@ -18,10 +18,10 @@ import g.a.a;
 public final class CategoriesListModule_ProvideCategoriesListViewModel$feature_base_tonReleaseFactory implements Factory<ViewModel> {
   private final CategoriesListModule module;
 
-  private final a<CategoriesListViewModel> viewModelProvider;
+  private final Provider<CategoriesListViewModel> viewModelProvider;
 
   public CategoriesListModule_ProvideCategoriesListViewModel$feature_base_tonReleaseFactory(
-      CategoriesListModule module, a<CategoriesListViewModel> viewModelProvider) {
+      CategoriesListModule module, Provider<CategoriesListViewModel> viewModelProvider) {
     this.module = module;
     this.viewModelProvider = viewModelProvider;
   }
@@ -34,7 +34,7 @@ public final class CategoriesListModule_ProvideCategoriesListViewModel$feature_b
   }
 
   public static CategoriesListModule_ProvideCategoriesListViewModel$feature_base_tonReleaseFactory create(
-      CategoriesListModule module, a<CategoriesListViewModel> viewModelProvider) {
+      CategoriesListModule module, Provider<CategoriesListViewModel> viewModelProvider) {
     return new CategoriesListModule_ProvideCategoriesListViewModel$feature_base_tonReleaseFactory(module, viewModelProvider);
   }
 

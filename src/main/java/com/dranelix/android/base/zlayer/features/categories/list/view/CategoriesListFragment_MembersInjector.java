@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Fills two fields of CategoriesListFragment but does not construct it. It must run on an existing
@@ -16,20 +16,20 @@ import g.a.a;
  */
 @DaggerGenerated
 public final class CategoriesListFragment_MembersInjector implements MembersInjector<CategoriesListFragment> {
-  private final a<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final a<CategoriesListAdapter> categoriesListAdapterProvider;
+  private final Provider<CategoriesListAdapter> categoriesListAdapterProvider;
 
   public CategoriesListFragment_MembersInjector(
-      a<ViewModelProvider.Factory> viewModelFactoryProvider,
-      a<CategoriesListAdapter> categoriesListAdapterProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<CategoriesListAdapter> categoriesListAdapterProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.categoriesListAdapterProvider = categoriesListAdapterProvider;
   }
 
   public static MembersInjector<CategoriesListFragment> create(
-      a<ViewModelProvider.Factory> viewModelFactoryProvider,
-      a<CategoriesListAdapter> categoriesListAdapterProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<CategoriesListAdapter> categoriesListAdapterProvider) {
     return new CategoriesListFragment_MembersInjector(viewModelFactoryProvider, categoriesListAdapterProvider);
   }
 

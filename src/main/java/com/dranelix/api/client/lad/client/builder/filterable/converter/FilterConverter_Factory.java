@@ -4,20 +4,20 @@ import com.dranelix.api.client.lad.client.LadApiClient;
 
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for FilterConverter. Every get() builds a converter with empty tables, so each
  * new instance fetches its data afresh.
  */
 public final class FilterConverter_Factory implements Factory<FilterConverter> {
-  private final a<LadApiClient> ladApiClientProvider;
+  private final Provider<LadApiClient> ladApiClientProvider;
 
-  public FilterConverter_Factory(a<LadApiClient> ladApiClientProvider) {
+  public FilterConverter_Factory(Provider<LadApiClient> ladApiClientProvider) {
     this.ladApiClientProvider = ladApiClientProvider;
   }
 
-  public static FilterConverter_Factory create(a<LadApiClient> ladApiClientProvider) {
+  public static FilterConverter_Factory create(Provider<LadApiClient> ladApiClientProvider) {
     return new FilterConverter_Factory(ladApiClientProvider);
   }
 

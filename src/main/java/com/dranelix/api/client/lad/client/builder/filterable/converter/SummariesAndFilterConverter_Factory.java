@@ -4,7 +4,7 @@ import com.dranelix.api.client.lad.client.builder.filterable.hack.ApiBusinessLog
 
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for SummariesAndFilterConverter. Each get() builds a new converter from the
@@ -12,20 +12,20 @@ import g.a.a;
  * what those fields return.
  */
 public final class SummariesAndFilterConverter_Factory implements Factory<SummariesAndFilterConverter> {
-  private final a<FilterConverter> filterConverterProvider;
+  private final Provider<FilterConverter> filterConverterProvider;
 
-  private final a<ApiBusinessLogicEnhancer> apiBugFixerProvider;
+  private final Provider<ApiBusinessLogicEnhancer> apiBugFixerProvider;
 
   public SummariesAndFilterConverter_Factory(
-      a<FilterConverter> filterConverterProvider,
-      a<ApiBusinessLogicEnhancer> apiBugFixerProvider) {
+      Provider<FilterConverter> filterConverterProvider,
+      Provider<ApiBusinessLogicEnhancer> apiBugFixerProvider) {
     this.filterConverterProvider = filterConverterProvider;
     this.apiBugFixerProvider = apiBugFixerProvider;
   }
 
   public static SummariesAndFilterConverter_Factory create(
-      a<FilterConverter> filterConverterProvider,
-      a<ApiBusinessLogicEnhancer> apiBugFixerProvider) {
+      Provider<FilterConverter> filterConverterProvider,
+      Provider<ApiBusinessLogicEnhancer> apiBugFixerProvider) {
     return new SummariesAndFilterConverter_Factory(filterConverterProvider, apiBugFixerProvider);
   }
 

@@ -5,26 +5,26 @@ import com.dranelix.api.client.lad.manager.LeveledCategoryManager;
 
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Dagger factory. Each get() builds a new enhancer from the two stored dependency sources.
  */
 public final class ApiBusinessLogicEnhancer_Factory implements Factory<ApiBusinessLogicEnhancer> {
-  private final a<LeveledCategoryManager> leveledCategoryManagerProvider;
+  private final Provider<LeveledCategoryManager> leveledCategoryManagerProvider;
 
-  private final a<Brand> brandProvider;
+  private final Provider<Brand> brandProvider;
 
   public ApiBusinessLogicEnhancer_Factory(
-      a<LeveledCategoryManager> leveledCategoryManagerProvider,
-      a<Brand> brandProvider) {
+      Provider<LeveledCategoryManager> leveledCategoryManagerProvider,
+      Provider<Brand> brandProvider) {
     this.leveledCategoryManagerProvider = leveledCategoryManagerProvider;
     this.brandProvider = brandProvider;
   }
 
   public static ApiBusinessLogicEnhancer_Factory create(
-      a<LeveledCategoryManager> leveledCategoryManagerProvider,
-      a<Brand> brandProvider) {
+      Provider<LeveledCategoryManager> leveledCategoryManagerProvider,
+      Provider<Brand> brandProvider) {
     return new ApiBusinessLogicEnhancer_Factory(leveledCategoryManagerProvider, brandProvider);
   }
 

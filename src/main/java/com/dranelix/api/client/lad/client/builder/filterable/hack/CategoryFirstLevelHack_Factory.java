@@ -4,20 +4,20 @@ import com.dranelix.api.client.lad.manager.LeveledCategoryManager;
 
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Dagger factory. Each get() creates a new hack from the stored category manager source.
  */
 public final class CategoryFirstLevelHack_Factory implements Factory<CategoryFirstLevelHack> {
-  private final a<LeveledCategoryManager> leveledCategoryManagerProvider;
+  private final Provider<LeveledCategoryManager> leveledCategoryManagerProvider;
 
-  public CategoryFirstLevelHack_Factory(a<LeveledCategoryManager> leveledCategoryManagerProvider) {
+  public CategoryFirstLevelHack_Factory(Provider<LeveledCategoryManager> leveledCategoryManagerProvider) {
     this.leveledCategoryManagerProvider = leveledCategoryManagerProvider;
   }
 
   public static CategoryFirstLevelHack_Factory create(
-      a<LeveledCategoryManager> leveledCategoryManagerProvider) {
+      Provider<LeveledCategoryManager> leveledCategoryManagerProvider) {
     return new CategoryFirstLevelHack_Factory(leveledCategoryManagerProvider);
   }
 

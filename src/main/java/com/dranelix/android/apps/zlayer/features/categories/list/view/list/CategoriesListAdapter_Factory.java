@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.zlayer.features.categories.list.view.list;
 
-import provider.ComponentProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -15,9 +15,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CategoriesListAdapter_Factory implements Factory<CategoriesListAdapter> {
-  private final ComponentProvider callbackProvider;
+  private final Provider callbackProvider;
 
-  public CategoriesListAdapter_Factory(ComponentProvider callbackProvider) {
+  public CategoriesListAdapter_Factory(Provider callbackProvider) {
     this.callbackProvider = callbackProvider;
   }
 
@@ -26,7 +26,7 @@ public final class CategoriesListAdapter_Factory implements Factory<CategoriesLi
     return newInstance((CategoriesListAdapter.Callback) callbackProvider.get());
   }
 
-  public static CategoriesListAdapter_Factory create(ComponentProvider callbackProvider) {
+  public static CategoriesListAdapter_Factory create(Provider callbackProvider) {
     return new CategoriesListAdapter_Factory(callbackProvider);
   }
 
