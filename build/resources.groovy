@@ -11,7 +11,9 @@ def ant = new groovy.ant.AntBuilder()
 
 // 1. sources
 def excludes = new File(target, 'sources-left-out.excludes')
-excludes.text = new File(base, 'sources-left-out.txt').readLines().findAll { it.trim() && !it.trim().startsWith('#') }.join('\n') + '\n'
+// -Dsources.left.out=FILE checks the tree against another list (a part being brought in)
+def leftOut = new File(System.getProperty('sources.left.out') ?: new File(base, 'sources-left-out.txt').path)
+excludes.text = leftOut.readLines().findAll { it.trim() && !it.trim().startsWith('#') }.join('\n') + '\n'
 def srcCopy = new File(target, 'src-main-java')
 ant.sync(todir: srcCopy, overwrite: false) {
     fileset(dir: new File(base, 'src/main/java'), excludesfile: excludes)

@@ -18,9 +18,9 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import com.bumptech.glide.r.l.e_2
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.ImageViewTarget
 import com.bumptech.glide.request.target.Target
 
 /**
@@ -53,7 +53,7 @@ internal fun RequestManager?.loadImage(
         .encodeFormat(Bitmap.CompressFormat.PNG)
         .encodeQuality(70)
         .skipMemoryCache(false)
-        .diskCacheStrategy(DiskCacheStrategy.b)
+        .diskCacheStrategy(DiskCacheStrategy.NONE)
         .error(AppCompatResources.getDrawable(imageView.context, R.drawable.gallery__error_icon))
 
     // Hardware bitmaps exist from API 26 (O). Disallowing them keeps decoded bitmaps
@@ -76,8 +76,8 @@ internal fun RequestManager?.loadImage(
             target: Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean {
-            if (target is e_2<*>) {
-                target.d().scaleType = ScaleType.CENTER_INSIDE
+            if (target is ImageViewTarget<*>) {
+                target.view.scaleType = ScaleType.CENTER_INSIDE
             }
             // The bar is hidden on failure as well as on success.
             progressBar.hideBar()

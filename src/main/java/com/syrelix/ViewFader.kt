@@ -40,7 +40,7 @@ object ViewFader {
             }
     }
 
-    fun fadeOut(view: View?, action: (() -> Unit)?) {
+    fun fadeOut(view: View?, action: (() -> Unit)? = null) {
         // An already transparent view is skipped, and its action is never invoked.
         if (view == null || view.alpha == 0F) {
             return

@@ -13,6 +13,7 @@ import com.dranelix.analytics.models.AnalyticsEvent
 import com.dranelix.analytics.models.AnalyticsPage
 import com.dranelix.analytics.models.GTMDataLayer
 import com.dranelix.analytics.models.GTMTrackingParameters
+import com.dranelix.analytics.models.bundle
 import com.dranelix.analytics.wrappers.AdjustWrapper
 import com.dranelix.analytics.wrappers.FirebaseWrapper
 import com.dranelix.analytics.wrappers.GoogleWrapper
@@ -31,7 +32,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @Suppress("TooGenericExceptionCaught")
-class AppTracker(
+class AppTracker internal constructor(
     @ForApplication context: Context,
     @ForApplication private val applicationScope: CoroutineScope,
     private val schedulers: Schedulers,
@@ -208,11 +209,11 @@ class AppTracker(
                 firebaseWrapper.setUserProperties()
             }
             val screenViewEvent = AnalyticsEvent.ScreenView(
-                title = title.orEmpty(),
-                className = screenName,
-                contentType = "",
-                itemId = "",
-                dataLayerJson = ""
+                screenName = title.orEmpty(),
+                screenClass = screenName,
+                pageType = "",
+                pageCategory = "",
+                pageCategory2 = ""
             )
             firebaseWrapper.trackScreenView(screenViewEvent)
             googleWrapper.trackScreen(screenName)
@@ -261,7 +262,7 @@ class AppTracker(
             is AnalyticsEvent.OpenSearch -> {}
             is AnalyticsEvent.PushNotificationAcceptEvent -> firebaseWrapper.trackAcceptPushNotifications(event)
             is AnalyticsEvent.PushNotificationDeclineEvent -> firebaseWrapper.trackDeclinePushNotifications(event)
-            is AnalyticsEvent.AppOpen -> { firebaseWrapper.trackEvent(event = "app_open", bundle = null)}
+            is AnalyticsEvent.AppOpen -> { firebaseWrapper.trackEvent(eventName = "app_open", bundle = null)}
             is AnalyticsEvent.Logout -> firebaseWrapper.trackLogout(event)
             is AnalyticsEvent.AppInstall -> firebaseWrapper.trackAppInstall(event)
         }.exhaustive

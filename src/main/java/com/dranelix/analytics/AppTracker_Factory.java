@@ -18,7 +18,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.k0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds only providers and no built instance, so every get() constructs a new AppTracker.
@@ -27,7 +27,7 @@ import kotlinx.coroutines.k0;
 public final class AppTracker_Factory implements Factory<AppTracker> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<k0> applicationScopeProvider;
+  private final Provider<CoroutineScope> applicationScopeProvider;
 
   private final Provider<Schedulers> schedulersProvider;
 
@@ -46,7 +46,7 @@ public final class AppTracker_Factory implements Factory<AppTracker> {
   private final Provider<LegacyApiAppSetting> legacyApiAppSettingProvider;
 
   public AppTracker_Factory(Provider<Context> contextProvider,
-      Provider<k0> applicationScopeProvider, Provider<Schedulers> schedulersProvider,
+      Provider<CoroutineScope> applicationScopeProvider, Provider<Schedulers> schedulersProvider,
       Provider<FirebaseWrapper> firebaseWrapperProvider,
       Provider<GoogleWrapper> googleWrapperProvider, Provider<AdjustWrapper> adjustWrapperProvider,
       Provider<TagManagerWrapper> tagManagerWrapperProvider,
@@ -78,7 +78,7 @@ public final class AppTracker_Factory implements Factory<AppTracker> {
    * and the constructor in step when adding a dependency.
    */
   public static AppTracker_Factory create(Provider<Context> contextProvider,
-      Provider<k0> applicationScopeProvider, Provider<Schedulers> schedulersProvider,
+      Provider<CoroutineScope> applicationScopeProvider, Provider<Schedulers> schedulersProvider,
       Provider<FirebaseWrapper> firebaseWrapperProvider,
       Provider<GoogleWrapper> googleWrapperProvider, Provider<AdjustWrapper> adjustWrapperProvider,
       Provider<TagManagerWrapper> tagManagerWrapperProvider,
@@ -92,7 +92,7 @@ public final class AppTracker_Factory implements Factory<AppTracker> {
    * Takes a Lazy rather than the fake-call factory itself, so code building AppTracker outside
    * injection must supply its own Lazy. Parameter order mirrors the AppTracker constructor.
    */
-  public static AppTracker newInstance(Context context, k0 applicationScope,
+  public static AppTracker newInstance(Context context, CoroutineScope applicationScope,
       Schedulers schedulers, FirebaseWrapper firebaseWrapper, GoogleWrapper googleWrapper,
       AdjustWrapper adjustWrapper, TagManagerWrapper tagManagerWrapper,
       Lazy<PerformAnalyticsFakeCallFactory> performAnalyticsFakeCallFactoryLazy,

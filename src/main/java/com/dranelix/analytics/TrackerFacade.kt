@@ -19,12 +19,12 @@ interface TrackerFacade {
     /**
      * Value for the $uri_tracking_param key.
      */
-    val uriTrackingParamValue: String
+    val uriTrackingParamValue: String?
 
     /**
      * Dispatches a fake event to the analytics backend.
      */
-    fun performAnalyticsFakeCall(name: String, bundle: Bundle)
+    fun performAnalyticsFakeCall(name: String, bundle: Bundle?)
 
     /**
      * This is a suspend function, so it can only be called from a coroutine or another suspend
@@ -71,7 +71,7 @@ interface TrackerFacade {
     fun trackUri(uri : Uri)
     fun trackPage(parameters : GTMTrackingParameters)
     fun trackSearchEvent(searchTerm: String)
-    fun trackFunctionCall(functionName : String, parameters : Map<String, Any>)
+    fun trackFunctionCall(functionName : String, parameters : Map<String, Any>?)
 
     fun trackLog(message: String)
 

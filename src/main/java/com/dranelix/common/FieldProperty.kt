@@ -17,7 +17,7 @@ class FieldProperty<R, T : Any>(val initializer: (R) -> T = { throw IllegalState
     }
 
     operator fun setValue(thisRef: R, property: KProperty<*>, value: T): T {
-        map[thisRef] = value
+        map.put(thisRef, value)
         return value
     }
 }

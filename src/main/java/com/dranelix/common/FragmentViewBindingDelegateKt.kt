@@ -5,6 +5,7 @@ package com.dranelix.common
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
+import com.dranelix.core.FragmentViewBindingDelegate
 
 /**
  * The factory maps the fragment's View to its binding.

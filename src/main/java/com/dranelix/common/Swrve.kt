@@ -4,8 +4,9 @@ import android.net.Uri
 import com.dranelix.common.extensions.getQueryKeyValueMap
 import com.dranelix.common.extensions.isNotNullOrBlank
 import com.dranelix.common.extensions.isNotNullOrEmpty
-import com.swrve.sdk.e1_2
-import com.swrve.sdk.f0_2
+import com.dranelix.core.L as Logger2
+import com.swrve.sdk.SwrveIdentityResponse
+import com.swrve.sdk.SwrveSDK
 import com.swrve.sdk.messaging.SwrveOrientation
 import com.swrve.sdk.messaging.SwrveBaseCampaign
 
@@ -20,10 +21,10 @@ object Swrve {
      */
     fun identify(userId: String?, userEmail: String?) {
         // runCatching only catches exceptions thrown while starting the call; the identify outcome
-        // arrives later through the f0_2 callback.
+        // arrives later through the SwrveIdentityResponse callback.
         runCatching {
             if (userId.isNotNullOrBlank()) {
-                e1_2.f(userId, object : f0_2 {
+                SwrveSDK.identify(userId, object : SwrveIdentityResponse {
                     override fun onError(responseCode: Int, errorMessage: String) {
                         Logger2.d("SwrveSDK", "Swrve identify called with userId: $userId failed: $errorMessage")
                     }
@@ -54,7 +55,7 @@ object Swrve {
      */
     fun userUpdate(map: Map<String, String>?, onSuccess: (() -> Unit)? = null, onError: ((Throwable) -> Unit)? = null) {
         // Failures go to onError; when it is null they are silently dropped.
-        runCatching { e1_2.l(map) }
+        runCatching { SwrveSDK.userUpdate(map) }
             .onSuccess { onSuccess?.invoke() }
             .onFailure { onError?.invoke(it) }
     }
@@ -63,20 +64,20 @@ object Swrve {
      * Wrapper function for the Swrve event, just a convenience method
      */
     fun event(name: String, param: Map<String, String>?, onSuccess: (() -> Unit)? = null, onError: ((Throwable) -> Unit)? = null) {
-        runCatching { e1_2.b(name, param) }
+        runCatching { SwrveSDK.event(name, param) }
             .onSuccess { onSuccess?.invoke() }
             .onFailure { onError?.invoke(it) }
     }
 
     fun refreshCampaignsAndResources(onSuccess: (() -> Unit)? = null, onError: ((Throwable) -> Unit)? = null) {
-        runCatching { e1_2.h() }
+        runCatching { SwrveSDK.refreshCampaignsAndResources() }
             .onSuccess { onSuccess?.invoke() }
             .onFailure { onError?.invoke(it) }
     }
 
     fun getMessageCenterCampaigns(onSuccess: ((List<SwrveBaseCampaign>) -> Unit)? = null, onError: ((Throwable) -> Unit)? = null) {
         // Always passes SwrveOrientation.Portrait; no other value is requested here.
-        runCatching { e1_2.d(SwrveOrientation.Portrait) }
+        runCatching { SwrveSDK.getMessageCenterCampaigns(SwrveOrientation.Portrait) }
             .onSuccess { onSuccess?.invoke(it) }
             .onFailure { onError?.invoke(it) }
     }
@@ -110,26 +111,26 @@ object Swrve {
     }
 
     fun markMessageCenterCampaignAsSeen(campaign: SwrveBaseCampaign, onSuccess: (() -> Unit)? = null, onError: ((Throwable) -> Unit)? = null) {
-        runCatching { e1_2.g(campaign) }
+        runCatching { SwrveSDK.markMessageCenterCampaignAsSeen(campaign) }
             .onSuccess { onSuccess?.invoke() }
             .onFailure { onError?.invoke(it) }
     }
 
     fun removeMessageCenterCampaign(campaign: SwrveBaseCampaign, onSuccess: (() -> Unit)? = null, onError: ((Throwable) -> Unit)? = null) {
-        runCatching { e1_2.i(campaign) }
+        runCatching { SwrveSDK.removeMessageCenterCampaign(campaign) }
             .onSuccess { onSuccess?.invoke() }
             .onFailure { onError?.invoke(it) }
     }
 
     fun showMessageCenterCampaign(campaign: SwrveBaseCampaign, onSuccess: ((Boolean) -> Unit)? = null, onError: ((Throwable) -> Unit)? = null) {
-        // The Boolean returned by e1_2.k is handed to onSuccess unchanged.
-        runCatching { e1_2.k(campaign) }
+        // The Boolean returned by showMessageCenterCampaign is handed to onSuccess unchanged.
+        runCatching { SwrveSDK.showMessageCenterCampaign(campaign) }
             .onSuccess { onSuccess?.invoke(it) }
             .onFailure { onError?.invoke(it) }
     }
 
     fun sendQueuedEvents(onSuccess: (() -> Unit)? = null, onError: ((Throwable) -> Unit)? = null) {
-        runCatching { e1_2.j() }
+        runCatching { SwrveSDK.sendQueuedEvents() }
             .onSuccess { onSuccess?.invoke() }
             .onFailure { onError?.invoke(it) }
     }

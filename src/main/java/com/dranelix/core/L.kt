@@ -23,7 +23,7 @@ object L {
      * Null until the CoreUtils helper is set, so every debug-gated log before that prints nothing.
      */
     private fun getCoreUtils() = try {
-        CoreUtils.getHelper()
+        CoreUtils.helper
     } catch (e: UninitializedPropertyAccessException) {
         null
     }

@@ -3,7 +3,7 @@ package com.dranelix.core
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.DrawableRes
-import com.dranelix.core.extensions.StringExtensions
+import com.dranelix.core.extensions.normalise
 
 /**
  * type is the code matched by from; it is not what gets written to a Parcel.
@@ -88,7 +88,7 @@ enum class PaymentType(
 
         @JvmStatic
         fun from(type: String): PaymentType {
-            val normalised = StringExtensions.normalise(type)
+            val normalised = type.normalise()
             // Case-insensitive match on the normalised code; no match gives UNKNOWN rather than
             // throwing.
             return values().find { it.type.equals(normalised, ignoreCase = true) } ?: UNKNOWN

@@ -4,7 +4,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import i.t.b;
 import rx.Observable;
 import rx.Observer;
 import rx.Scheduler;
@@ -12,21 +11,22 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
 import rx.functions.Action1;
 import rx.functions.Func0;
-import com.dranelix.core.Schedulers;
+import rx.schedulers.Schedulers;
+import rx.subjects.PublishSubject;
 
 public class RxUtils {
 
     public static <T, O extends Observable<T>> O async(final Observable<T> observable, final Scheduler scheduler) {
         return (O) observable
-                .I(scheduler)
-                .r(AndroidSchedulers.mainThread());
+                .subscribeOn(scheduler)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * Same as the two-argument form, with Schedulers.d() passed as the scheduler.
+     * Same as the two-argument form, with Schedulers.io() passed as the scheduler.
      */
     public static <T, O extends Observable<T>> O async(final Observable<T> observable) {
-        return async(observable, Schedulers.d());
+        return async(observable, Schedulers.io());
     }
 
     /**
@@ -82,7 +82,7 @@ public class RxUtils {
      * watcher to the view, and this method never removes one.
      */
     public static Observable<String> getObservableForTextChanged(final EditText view) {
-        final b subject = b.U();
+        final PublishSubject<String> subject = PublishSubject.create();
 
         view.addTextChangedListener(new TextWatcher() {
             @Override

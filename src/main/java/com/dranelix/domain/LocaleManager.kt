@@ -18,7 +18,7 @@ class LocaleManager(
     /**
      * Never null: falls back to the default language when no setting is stored.
      */
-    private fun getLanguageIso(): String = languageNewAppSetting.get()?.iso ?: SettingUtils.getDefaultLanguageIso()
+    private fun getLanguageIso(): String = languageNewAppSetting.get()?.iso ?: SettingUtils.defaultLanguageIso
 
     /**
      * Country may be absent while language always has a value, so the locale carries a country

@@ -2,6 +2,7 @@ package com.dranelix.persistence
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.google.gson.typeadapters.RuntimeTypeAdapterFactory
 import com.dranelix.api.client.search.pojo.AutoSuggest
 import com.dranelix.api.client.search.pojo.AutoSuggestCategory
 import com.dranelix.api.client.search.pojo.AutoSuggestCorrection

@@ -9,7 +9,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-internal interface InternalConfigurationClient {
+interface InternalConfigurationClient {
     /**
      * The brand fills the path segment, so "x" requests mobile_configuration/x/configuration.json.
      */

@@ -59,10 +59,10 @@ object InternalContentMapping {
      * content list gives an empty list.
      */
     fun componentByKeyFunction(internalComponentByKey: InternalComponentByKey) = ComponentByKey(
-        lang = internalComponentByKey.lang ?: "",
-        country = internalComponentByKey.country ?: "",
+        language = internalComponentByKey.lang ?: "",
+        countryIso = internalComponentByKey.country ?: "",
         key = internalComponentByKey.contentKey ?: "",
-        content = internalComponentByKey.content?.map {
+        items = internalComponentByKey.content?.map {
             buildComponentItem(it)
         } ?: emptyList()
     )
@@ -76,9 +76,9 @@ object InternalContentMapping {
         lang = internalContentByPage.lang ?: "",
         country = internalContentByPage.country ?: "",
         layoutVariant = internalContentByPage.layoutVariant ?: "",
-        above = internalContentByPage.above?.mapNotNull { buildContentItem(it) } ?: emptyList(),
-        main = internalContentByPage.main?.mapNotNull { buildContentItem(it) } ?: emptyList(),
-        below = internalContentByPage.below?.mapNotNull { buildContentItem(it) } ?: emptyList(),
+        aboveItems = internalContentByPage.above?.mapNotNull { buildContentItem(it) } ?: emptyList(),
+        mainItems = internalContentByPage.main?.mapNotNull { buildContentItem(it) } ?: emptyList(),
+        belowItems = internalContentByPage.below?.mapNotNull { buildContentItem(it) } ?: emptyList(),
         plpContentTop = internalContentByPage.PLPContentTop?.mapNotNull { buildContentItem(it) } ?: emptyList(),
         plpContentCarousel = internalContentByPage.PLPContentCarousel?.mapNotNull { buildContentItem(it) } ?: emptyList()
     )
@@ -95,8 +95,8 @@ object InternalContentMapping {
         teaserTitle = component.teaserTitle ?: "",
         key = component.key ?: "",
         layoutVariant = component.layoutVariant ?: "",
-        contentId = component.contentID ?: 0,
-        content = component.items?.mapNotNull { buildContentItem(it) } ?: emptyList()
+        contentID = component.contentID ?: 0,
+        items = component.items?.mapNotNull { buildContentItem(it) } ?: emptyList()
     )
 
     /**
@@ -123,7 +123,7 @@ object InternalContentMapping {
      * absent.
      */
     private fun buildArticle(it: InternalPageItem) = ArticleItem(
-        teaserTitle = it.teaserTitle ?: "",
+        title = it.teaserTitle ?: "",
         layoutVariant = it.layoutVariant ?: "",
         callToActionEnabled = it.callToActionEnabled ?: true,
         teaserTextPlain = it.teaserTextPlain ?: "",
@@ -148,8 +148,8 @@ object InternalContentMapping {
         internalItem.calendarEndDate != null) {
         CalendarEvent(
             title = internalItem.calendarEventTitle ?: "",
-            successMessage = internalItem.calEventSuccessMsg ?: "",
-            url = internalItem.calendarEventURL ?: "",
+            successMsg = internalItem.calEventSuccessMsg ?: "",
+            eventURL = internalItem.calendarEventURL ?: "",
             startDate = internalItem.calendarStartDate,
             endDate = internalItem.calendarEndDate,
             notes = internalItem.calendarEventNotes ?: "",
@@ -165,7 +165,7 @@ object InternalContentMapping {
      */
     private fun buildCategoryTarget(internalItem: InternalPageItem) = CategoryTarget(
         title = internalItem.title ?: "",
-        callToActionEnabled = internalItem.callToActionEnabled ?: true,
+        clickable = internalItem.callToActionEnabled ?: true,
         categoryLink = internalItem.categoryLink ?: "",
         name = internalItem.name ?: "",
         seoSegment = internalItem.seoSegment ?: "",
@@ -179,7 +179,7 @@ object InternalContentMapping {
     )
 
     private fun buildCollectionItem(it: InternalPageItem) = CollectionItem(
-        teaserTitle = it.teaserTitle ?: "",
+        title = it.teaserTitle ?: "",
         layoutVariant = it.layoutVariant ?: "",
         items = it.items?.mapNotNull { buildContentItem(it) } ?: emptyList(),
         key = it.key ?: "",
@@ -193,8 +193,8 @@ object InternalContentMapping {
         imageUrl = it.imageUrl ?: "",
         width = it.width ?: 0,
         height = it.height ?: 0,
-        imageCaption = it.imageCaption ?: "",
-        imageCaptionPlain = it.imageCaptionPlain ?: ""
+        caption = it.imageCaption ?: "",
+        captionPlain = it.imageCaptionPlain ?: ""
     )
 
     /**
@@ -205,9 +205,9 @@ object InternalContentMapping {
     private fun buildLinkTarget(internalItem: InternalPageItem) = LinkTarget(
         title = internalItem.teaserTitle ?: "",
         layoutVariant = internalItem.layoutVariant ?: "",
-        callToActionEnabled = internalItem.callToActionEnabled ?: true,
+        clickable = internalItem.callToActionEnabled ?: true,
         seoSegment = internalItem.seoSegment ?: "",
-        url = internalItem.href?.let {
+        href = internalItem.href?.let {
             // mailto links get the trimmed plain teaser text appended
             if (it.startsWith(MAILTO) &&
                 internalItem.teaserTextPlain != null &&
@@ -221,7 +221,7 @@ object InternalContentMapping {
 
     private fun buildPageTarget(internalItem: InternalPageItem) = PageTarget(
         title = internalItem.title ?: "",
-        callToActionEnabled = internalItem.callToActionEnabled ?: true,
+        clickable = internalItem.callToActionEnabled ?: true,
         seoSegment = internalItem.seoSegment ?: "",
         key = internalItem.key ?: "",
         pageUrl = internalItem.pageUrl ?: ""
@@ -239,7 +239,7 @@ object InternalContentMapping {
             }
 
     /**
-     * The key is taken from the item's id field, not from its key field.
+     * The id is taken from the item's id field, not from its key field.
      */
     private fun buildPlaceholderItem(it: InternalPageItem) = PlaceholderItem(
         title = it.title ?: "",
@@ -247,7 +247,7 @@ object InternalContentMapping {
         callToActionEnabled = it.callToActionEnabled ?: true,
         seoSegment = it.seoSegment ?: "",
         seoHTMLTitle = it.seoHTMLTitle ?: "",
-        key = it.id ?: ""
+        id = it.id ?: ""
     )
 
     /**
@@ -263,7 +263,7 @@ object InternalContentMapping {
             }
 
     private fun buildQueryListItem(it: InternalPageItem) = QueryListItem(
-        teaserTitle = it.teaserTitle ?: "",
+        title = it.teaserTitle ?: "",
         layoutVariant = it.layoutVariant ?: "",
         items = it.items?.mapNotNull { buildContentItem(it) } ?: emptyList(),
         key = it.key ?: "",
@@ -280,8 +280,8 @@ object InternalContentMapping {
     ) {
         ReminderEvent(
             title = internalItem.reminderTitle ?: "",
-            successMessage = internalItem.reminderSuccessMsg ?: "",
-            url = internalItem.reminderEventURL ?: "",
+            successMsg = internalItem.reminderSuccessMsg ?: "",
+            eventURL = internalItem.reminderEventURL ?: "",
             startDate = internalItem.reminderStartDate,
             endDate = internalItem.reminderEndDate,
             notes = internalItem.reminderNotes ?: "",
@@ -310,8 +310,8 @@ object InternalContentMapping {
             items = this.items?.map { mapTopMenu(it) } ?: emptyList(),
             target = this.target?.let { buildTarget(it) } ?: Target.EMPTY_TARGET,
             layoutVariant = this.layoutVariant ?: "",
-            label = this.title ?: "",
-            media = this.picturesAndMedia?.map { buildPictureAndMedia(it) } ?: emptyList())
+            title = this.title ?: "",
+            picturesAndMedia = this.picturesAndMedia?.map { buildPictureAndMedia(it) } ?: emptyList())
     }
 
     /**
@@ -337,8 +337,7 @@ object InternalContentMapping {
         title = it.title ?: "",
         layoutVariant = it.layoutVariant ?: "",
         videoUrl = it.imageUrl ?: "",
-        imageUrl = it.imageUrl ?: "",
-        isVideoAutoPlay = it.videoAutoPlay ?: false,
+        autoPlay = it.videoAutoPlay ?: false,
         teaserTextPlain = it.teaserTextPlain ?: "",
         teaserText = it.teaserText ?: "",
         picturesAndMedia = it.picturesAndMedia?.map { buildPictureAndMedia(it) } ?: emptyList()
@@ -359,7 +358,7 @@ object InternalContentMapping {
         subTitle = it.subTitle ?: "",
         teaserTextPlain = it.teaserTextPlain ?: "",
         teaserText = it.teaserText ?: "",
-        media = it.picturesAndMedia?.map { buildPictureAndMedia(it) } ?: emptyList(),
+        picturesAndMedia = it.picturesAndMedia?.map { buildPictureAndMedia(it) } ?: emptyList(),
         targets = it.targets?.mapNotNull { cta ->
             buildTarget(cta.target)
         } ?: emptyList(),
@@ -371,8 +370,8 @@ object InternalContentMapping {
         } ?: emptyList(),
         reminderEvent = buildReminder(it),
         openInBrowser = it.openInBrowser ?: false,
-        openInBrowserMsg = it.openInBrowserMsg ?: "",
-        isNonTappableEvent = it.nonTappableEvent ?: false,
+        openInBrowserMessage = it.openInBrowserMsg ?: "",
+        nonTappableEvent = it.nonTappableEvent ?: false,
         ynapParameter = it.ynapParameter ?: "",
         textColor = it.textColor ?: "",
         analyticsTextString = it.analyticsTextString ?: "")

@@ -31,10 +31,10 @@ object InternalCountriesMapping {
 
 
     private fun mapLanguage(language: InternalCountryLanguage) = CountryLanguage(
-        langId = language.langId,
+        languageId = language.langId,
         iso = language.iso,
         name = language.name,
-        langCountry = language.langCountry,
+        languageCountry = language.langCountry,
         locale = language.locale
     )
 

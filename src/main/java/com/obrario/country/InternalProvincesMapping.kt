@@ -11,7 +11,7 @@ object InternalProvincesMapping {
      * is used.
      */
     fun mapCountryProvinces(internalCountriesProvinces: InternalCountriesProvinces) = internalCountriesProvinces.countries.map { country ->
-        CountryProvinces(country.code ?: "", dataType = country.dataType ?: "", data = mapProvincesData(country.data))
+        CountryProvinces(country.code ?: "", type = country.dataType ?: "", data = mapProvincesData(country.data))
     }
 
     /**

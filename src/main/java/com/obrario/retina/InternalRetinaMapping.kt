@@ -8,6 +8,9 @@ import com.obrario.retina.model.InternalVisualSearchSegment
 import com.obrario.retina.model.VisualSearchHotspot
 import com.obrario.retina.model.VisualSearchProduct
 import com.obrario.retina.model.VisualSearchSegment
+import com.obrario.wcs.model.Badge
+import com.obrario.wcs.model.BadgeType
+import com.obrario.wcs.model.MasterCategory
 import com.obrario.wcs.model.Price
 import com.obrario.wcs.product.details.InternalProductDetailsMapping
 
@@ -29,8 +32,8 @@ fun mapPrice(internalPrice: InternalVisualSearchProductPrice): Price = Price(
     amount = internalPrice.amount ?: 0,
     roundedAmount = internalPrice.roundedAmount ?: 0,
     discountPercent = internalPrice.discountPercent,
-    originalAmount = internalPrice.originalAmount,
-    roundedOriginalAmount = internalPrice.roundedOriginalAmount,
+    wasAmount = internalPrice.originalAmount,
+    roundedWasAmount = internalPrice.roundedOriginalAmount,
     fromPrice = internalPrice.fromPrice ?: false
 )
 
@@ -49,8 +52,11 @@ fun mapProduct(internalProduct: InternalVisualSearchProduct): VisualSearchProduc
     price = internalProduct.price?.let(::mapPrice),
     imageViews = internalProduct.imageViews ?: emptyList(),
     imageTemplate = internalProduct.imageTemplate ?: "",
-    badges = internalProduct.badges?.let { InternalProductDetailsMapping.badgeListFunction(it) } ?: emptyList(),
-    masterCategory = internalProduct.masterCategory?.let { InternalProductDetailsMapping.masterCategoryFunction(it) },
+    badges = internalProduct.badges?.let { InternalProductDetailsMapping.badgeListFunction(it) }
+        ?.map { Badge(key = it.key, type = BadgeType.valueOf(it.type.name), label = it.label) } ?: emptyList(),
+    masterCategory = internalProduct.masterCategory?.let {
+        MasterCategory(categoryId = it.categoryId, label = it.label, labelEn = null, identifier = it.identifier, child = null)
+    },
     similarityScore = internalProduct.similarityScore ?: 0.0
 )
 
@@ -62,7 +68,7 @@ fun mapProduct(internalProduct: InternalVisualSearchProduct): VisualSearchProduc
 fun mapSegment(internalSegment: InternalVisualSearchSegment): VisualSearchSegment = VisualSearchSegment(
     detectedLabel = internalSegment.detectedLabel ?: "",
     detectedScore = internalSegment.detectedScore ?: "",
-    hotspot = internalSegment.detectedMidpoint?.let(::mapHotspot),
+    detectedMidpoint = internalSegment.detectedMidpoint?.let(::mapHotspot),
     products = internalSegment.products ?.map(::mapProduct) ?: emptyList()
 )
 

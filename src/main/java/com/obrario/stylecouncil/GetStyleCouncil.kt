@@ -21,7 +21,7 @@ internal class GetStyleCouncil(
         val mappedPlaceTypes = client.placeTypes().execute().body()
 
         return client.getStyleCouncil(languageCountry)
-            .mapBody {
+            .mapBody<StyleCouncil> {
                 StyleCouncilMapping.getStyleCouncil(
                     it!!,
                     mappedCities?.data.orEmpty(),

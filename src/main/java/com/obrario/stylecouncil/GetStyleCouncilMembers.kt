@@ -40,7 +40,7 @@ class GetStyleCouncilMembers(
             professionId
         ).mapBody {
             // A missing body yields an empty list rather than an error.
-            StyleCouncilMapping.mapMembers(it?.data.orEmpty(), cities, countries, professions)
+            StyleCouncilMapping.run { it?.data.orEmpty().mapMembers(cities, countries, professions) }
         }.mapError { GenericApiErrorEmitter(it!!) }
     }
 

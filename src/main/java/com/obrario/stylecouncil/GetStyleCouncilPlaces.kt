@@ -43,7 +43,7 @@ class GetStyleCouncilPlaces(
             cityId
         ).mapBody {
             // A missing body yields an empty list rather than an error.
-            StyleCouncilMapping.mapPlaces(it?.data.orEmpty(), rawPlaceTypes, cities, countries)
+            StyleCouncilMapping.run { it?.data.orEmpty().mapPlaces(rawPlaceTypes, cities, countries) }
         }.mapError { GenericApiErrorEmitter(it!!) }
     }
 

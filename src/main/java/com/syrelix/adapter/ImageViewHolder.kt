@@ -43,7 +43,7 @@ class ImageViewHolder(
         imageView.setZoomable(zoomable)
         // The placeholder background is only used when zooming is off.
         imageView.showPlaceholder(!zoomable)
-        imageView.loadUrl(image.url)
+        loadUrl(imageView, image.url)
     }
 
     /**
@@ -53,7 +53,7 @@ class ImageViewHolder(
         val scale = imageView.scale
         if (scale != 1.0F) {
             // The scale changes inside the callback, while the view is faded out.
-            ViewFader.instance.fadeOutThenFadeIn(imageView) {
+            ViewFader.fadeOutThenFadeIn(imageView) {
                 imageView.scale = 1.0F
             }
         }
@@ -66,7 +66,7 @@ class ImageViewHolder(
         val scale = imageView.scale
         if (scale != 1.0F) {
             // Unlike resetZoomAnimated, the scale is set right away without waiting for the fade.
-            ViewFader.instance.fadeOut(imageView)
+            ViewFader.fadeOut(imageView)
             imageView.scale = 1.0F
         }
     }

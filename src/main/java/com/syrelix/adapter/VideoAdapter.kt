@@ -5,17 +5,17 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.syrelix.GalleryEventListener
-import com.syrelix.databinding.GalleryViewtagImageBinding
-import com.syrelix.databinding.GalleryViewtagVideoBinding
+import com.syrelix.databinding.ImageBinding
+import com.syrelix.databinding.VideoBinding
 import com.syrelix.model.Image
 import com.syrelix.model.Placeholder
 import com.syrelix.model.Resource
 import com.syrelix.model.Video
 import com.syrelix.video.model.VideoPlayerAction
 import com.google.android.exoplayer2.SimpleExoPlayer
-import com.google.android.exoplayer2.upstream.j_2
-import com.google.android.exoplayer2.upstream.p
-import com.google.android.exoplayer2.util.j0
+import com.google.android.exoplayer2.upstream.DataSource
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
+import com.google.android.exoplayer2.util.Util
 
 /**
  * Adapter for gallery resources. All video holders share the one player built here. With two or
@@ -31,7 +31,7 @@ internal class VideoAdapter(
 
     private val items: List<Resource> = resources
     private val player = SimpleExoPlayer.Builder(context).build()
-    private val dataSourceFactory: j_2.a = p(context, j0.c0(context, "YNSDKAndGalleryView"))
+    private val dataSourceFactory: DataSource.Factory = DefaultDataSourceFactory(context, Util.getUserAgent(context, "YNSDKAndGalleryView"))
     /**
      * Stays NO_POSITION until the first dispatchAction call.
      */
@@ -39,19 +39,19 @@ internal class VideoAdapter(
 
     private fun createImageHolder(parent: ViewGroup): ImageViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val view = GalleryViewtagImageBinding.inflate(inflater, parent, false)
+        val view = ImageBinding.inflate(inflater, parent, false)
         return ImageViewHolder(view, callback)
     }
 
     private fun createPlaceholderHolder(parent: ViewGroup): PlaceholderViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val view = GalleryViewtagImageBinding.inflate(inflater, parent, false)
+        val view = ImageBinding.inflate(inflater, parent, false)
         return PlaceholderViewHolder(view)
     }
 
     private fun createVideoHolder(parent: ViewGroup): VideoViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val view = GalleryViewtagVideoBinding.inflate(inflater, parent, false)
+        val view = VideoBinding.inflate(inflater, parent, false)
         return VideoViewHolder(view, callback)
     }
 
@@ -209,9 +209,9 @@ internal class VideoAdapter(
             // player calls below.
             dispatchAction(playingPosition, VideoPlayerAction.Release)
         }
-        player.c0()
-        player.E0()
-        player.M0()
+        player.stop()
+        player.clearMediaItems()
+        player.release()
     }
 
     fun resumeAt(position: Long) {
@@ -223,7 +223,7 @@ internal class VideoAdapter(
     fun seekTo(position: Long) {
         if (hasActivePlayer()) {
             // Acts on the shared player directly, not through a holder payload.
-            player.b0(position)
+            player.seekTo(position)
         }
     }
 
@@ -239,7 +239,7 @@ internal class VideoAdapter(
         val resource = getResource(position)
         when (holder) {
             is ImageViewHolder -> {
-                holder.bind(resource as Image, scaleToFit = scaleToFit)
+                holder.bind(resource as Image, zoomable = scaleToFit)
             }
             is VideoViewHolder -> {
                 holder.bind(dataSourceFactory, resource as Video, autoPlay)

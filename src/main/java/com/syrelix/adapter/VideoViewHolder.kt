@@ -9,10 +9,10 @@ import com.syrelix.model.Video
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.n1
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.LoopingMediaSource
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
-import com.google.android.exoplayer2.source.z
+import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.upstream.DataSource
 
@@ -27,7 +27,7 @@ class VideoViewHolder(
     /**
      * Holds the unwrapped source from the last bind, not the looping wrapper.
      */
-    private var mediaSource: z? = null
+    private var mediaSource: MediaSource? = null
 
     init {
         listener?.also {
@@ -35,7 +35,7 @@ class VideoViewHolder(
         }
     }
 
-    override fun E(playWhenReady: Boolean, playbackState: Int) {
+    override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
         // Only buffering and ready change the view; other states are ignored.
         when (playbackState) {
             Player.STATE_BUFFERING -> binding.videoView.showLoading()
@@ -58,41 +58,41 @@ class VideoViewHolder(
         binding.videoView.setVideo(loopingSource, video.thumbnail, autoPlay)
     }
 
-    fun addListener(player: n1) {
-        player.y(this)
+    fun addListener(player: SimpleExoPlayer) {
+        player.removeListener(this)
     }
 
-    fun pause(player: n1) {
-        player.C(false)
+    fun pause(player: SimpleExoPlayer) {
+        player.playWhenReady = false
     }
 
-    fun play(player: n1, watchedPosition: Long) {
+    fun play(player: SimpleExoPlayer, watchedPosition: Long) {
         // A zero or negative position means no seek is made.
         if (watchedPosition > 0L) {
-            player.b0(watchedPosition)
+            player.seekTo(watchedPosition)
         }
-        player.C(true)
+        player.playWhenReady = true
     }
 
-    fun attachPlayer(player: n1, watchedPosition: Long) {
-        player.C(true)
+    fun attachPlayer(player: SimpleExoPlayer, watchedPosition: Long) {
+        player.playWhenReady = true
         // This moves the player onto this holder's video view, with no previous view given.
         PlayerView.switchTargetView(player, null, binding.videoView.getVideoView())
-        player.t(this)
+        player.addListener(this)
 
         // With a saved position the thumbnail is not shown again.
         if (watchedPosition > 0L) {
-            player.b0(watchedPosition)
-            binding.videoView.play(player, shouldShowThumbnail = false)
+            player.seekTo(watchedPosition)
+            binding.videoView.play(player, resetPosition = false)
         } else {
             binding.videoView.play(player)
         }
     }
 
-    fun release(player: n1) {
-        player.C(false)
-        player.y(this)
-        player.l(true)
+    fun release(player: SimpleExoPlayer) {
+        player.playWhenReady = false
+        player.removeListener(this)
+        player.stop(true)
         // This detaches the player from the view so it no longer renders here.
         binding.videoView.getVideoView().player = null
     }

@@ -36,8 +36,8 @@ internal class GalleryFullScreenActivity : AppCompatActivity() {
         val dataIntent = Intent()
         // Reports where the user ended up, read from the view at finish time. setResult must come
         // before super.finish() for the result to be delivered.
-        dataIntent.putExtra(KEY_GALLERY_ITEM_POSITION, galleryFullScreenBinding.galleryView.getGalleryPosition())
-        dataIntent.putExtra(KEY_GALLERY_VIDEO_POSITION, galleryFullScreenBinding.galleryView.getCurrentVideoPosition())
+        dataIntent.putExtra(KEY_GALLERY_ITEM_POSITION, galleryFullScreenBinding.galleryView.galleryPosition)
+        dataIntent.putExtra(KEY_GALLERY_VIDEO_POSITION, galleryFullScreenBinding.galleryView.currentVideoPosition)
         setResult(Activity.RESULT_OK, dataIntent)
         super.finish()
     }
@@ -53,11 +53,11 @@ internal class GalleryFullScreenActivity : AppCompatActivity() {
 
         // Must run before setup, which consumes the fields it fills.
         readExtras(savedInstanceState)
-        galleryFullScreenBinding.galleryView.setup(
+        galleryFullScreenBinding.galleryView.bindResources(
             resources,
             lifecycle,
-            initialPosition = initialPosition,
-            initialVideoPosition = initialVideoPosition
+            position = initialPosition,
+            videoPosition = initialVideoPosition
         )
     }
 

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
-import androidx.lifecycle.k_2
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.syrelix.GalleryEvent
@@ -27,10 +27,10 @@ import com.syrelix.adapter.VideoAdapter
 import com.syrelix.model.Event2
 import com.syrelix.model.EventHandler
 import com.syrelix.model.Resource
-import com.syrelix.action.PlayerAction
+import com.syrelix.video.model.VideoPlayerAction
 
 class GalleryView @JvmOverloads constructor(
-    context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr),
     GalleryEventListener, GalleryViewActionHandler {
 
@@ -294,7 +294,7 @@ class GalleryView @JvmOverloads constructor(
         if (ViewCompat.isLaidOut(this) && !isLayoutRequested) {
             // Already laid out, so no layout pass may follow; start the video and listen for page
             // changes at once.
-            viewPagerAdapter.dispatchAction(galleryPosition, PlayerAction.StartVideo(resumeVideoPosition))
+            viewPagerAdapter.dispatchAction(galleryPosition, VideoPlayerAction.StartVideo(resumeVideoPosition))
             imagePager.registerOnPageChangeCallback(pageChangeCallback)
         } else {
             // attach listener on layout pass
@@ -314,7 +314,7 @@ class GalleryView @JvmOverloads constructor(
                         // Removed first so the start and registration happen on the first layout
                         // only.
                         view.removeOnLayoutChangeListener(this)
-                        viewPagerAdapter.dispatchAction(galleryPosition, PlayerAction.StartVideo(resumeVideoPosition))
+                        viewPagerAdapter.dispatchAction(galleryPosition, VideoPlayerAction.StartVideo(resumeVideoPosition))
                         imagePager.registerOnPageChangeCallback(pageChangeCallback)
                     }
                 }
@@ -322,7 +322,7 @@ class GalleryView @JvmOverloads constructor(
         }
     }
 
-    private fun observeLifecycle(lifecycle: k_2) {
+    private fun observeLifecycle(lifecycle: Lifecycle) {
         // Attach lifecycle to view
         lifecycleObserver.observe(lifecycle)
     }
@@ -334,7 +334,7 @@ class GalleryView @JvmOverloads constructor(
 
     fun bindResources(
         resources: List<Resource>,
-        lifecycle: k_2,
+        lifecycle: Lifecycle,
         resourceHandler: EventHandler? = null,
         position: Int? = null,
         videoPosition: Long? = null
@@ -429,7 +429,7 @@ class GalleryView @JvmOverloads constructor(
         imagePager.post {
             viewPagerAdapter.clearZoom(position)
             // A newly selected page always starts at 0, not at resumeVideoPosition.
-            viewPagerAdapter.dispatchAction(position, PlayerAction.StartVideo(0))
+            viewPagerAdapter.dispatchAction(position, VideoPlayerAction.StartVideo(0))
         }
     }
 

@@ -146,3 +146,8 @@ class GTMDataLayer {
         const val FIELD_PRODUCT_STRING = "productString"
     }
 }
+
+/**
+ * Kotlin callers read an item's bundle as a property, as they would a Java getter.
+ */
+val GTMDataLayer.GTMDataLayerItem.bundle: Bundle get() = getBundle()

@@ -35,11 +35,11 @@ class AnalyticsHelper(
     /**
      * On the legacy path with no stored account, this returns the string "null" rather than null.
      */
-    fun getAccountId() = if (legacyApi) accountAppSetting.get()?.id.toString() else userAppSetting.get()?.userId
+    val accountId get() = if (legacyApi) accountAppSetting.get()?.id.toString() else userAppSetting.get()?.userId
 
-    fun getAppName() = "${getBusinessName()} shopping android"
+    val appName get() = "$businessName shopping android"
 
-    fun getBusinessName() = brand.toString().lowercase()
+    val businessName get() = brand.toString().lowercase()
 
     /**
      * The non-legacy path always returns an empty string; the legacy path may return null.
@@ -49,43 +49,43 @@ class AnalyticsHelper(
     /**
      * These fields exist only for the non-legacy user, so the legacy path returns null.
      */
-    fun getCustomerCategory() = if (!legacyApi) userAppSetting.get()?.customerSegments?.customerSegments?.firstOrNull()?.customerSegmentName else null
+    val customerCategory get() = if (!legacyApi) userAppSetting.get()?.customerSegments?.customerSegments?.firstOrNull()?.customerSegmentName else null
 
-    fun getCustomerClass() = if (!legacyApi) userAppSetting.get()?.customerSegments?.customerLevelOfService?.firstOrNull()?.customerSegmentName else null
+    val customerClass get() = if (!legacyApi) userAppSetting.get()?.customerSegments?.customerLevelOfService?.firstOrNull()?.customerSegmentName else null
 
-    fun getEmail() = if (legacyApi) accountAppSetting.get()?.email else userAppSetting.get()?.email
+    val email get() = if (legacyApi) accountAppSetting.get()?.email else userAppSetting.get()?.email
 
-    fun getEnvironment() = "prod"
+    val environment get() = "prod"
 
-    fun getExperimentVariant() = ""
+    val experimentVariant get() = ""
 
-    fun getGender() = if (legacyApi) accountAppSetting.get()?.gender else userAppSetting.get()?.gender
+    val gender get() = if (legacyApi) accountAppSetting.get()?.gender else userAppSetting.get()?.gender
 
     /**
      * The legacy path has no null check, so a country must be stored whenever the legacy API is
      * on.
      */
-    fun getGeoRegion() = if (legacyApi) countryOldAppSetting.get().countryIso.lowercase() else countryNewAppSetting.get()?.lowercase()
+    val geoRegion get() = if (legacyApi) countryOldAppSetting.get().countryIso.lowercase() else countryNewAppSetting.get()?.lowercase()
 
-    fun getLanguage() = if (legacyApi) languageOldAppSetting.get()?.iso?.lowercase() else languageNewAppSetting.get()?.iso?.lowercase()
+    val language get() = if (legacyApi) languageOldAppSetting.get()?.iso?.lowercase() else languageNewAppSetting.get()?.iso?.lowercase()
 
-    fun getPersonalisationId() = if (!legacyApi) userAppSetting.get()?.personalizationID else null
+    val personalisationId get() = if (!legacyApi) userAppSetting.get()?.personalizationID else null
 
     /**
      * Keeps the last colon-separated segment, e.g. "a:b:123" gives "123".
      */
-    fun getProfileId() = if (legacyApi) accountAppSetting.get()?.id.toString() else userAppSetting.get()?.parentCustomerURN?.split(":")?.last()
+    val profileId get() = if (legacyApi) accountAppSetting.get()?.id.toString() else userAppSetting.get()?.parentCustomerURN?.split(":")?.last()
 
-    fun getSegments() = if (legacyApi) accountAppSetting.get()?.accountClass?.type else userAppSetting.get()?.customerSegments?.marketingSegments?.firstOrNull()?.customerSegmentName
+    val segments get() = if (legacyApi) accountAppSetting.get()?.accountClass?.name else userAppSetting.get()?.customerSegments?.marketingSegments?.firstOrNull()?.customerSegmentName
 
-    fun getTrackingVersion() = "2.0"
+    val trackingVersion get() = "2.0"
 
-    fun isAuthed() = if (legacyApi) sessionManager.isSignedIn() else sessionStore.isUserAuthenticated()
+    val isAuthed get() = if (legacyApi) sessionManager.isSignedIn() else sessionStore.isUserAuthenticated
 
     /**
      * A missing account or account class counts as not EIP.
      */
-    fun isEip() = if (legacyApi) accountAppSetting.get()?.accountClass?.isEip.orFalse() else sessionStore.isEip()
+    val isEip get() = if (legacyApi) accountAppSetting.get()?.accountClass?.isEip.orFalse() else sessionStore.isEip
 
     fun isLegacyApi() = legacyApi
 }

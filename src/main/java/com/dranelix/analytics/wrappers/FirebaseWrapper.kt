@@ -271,14 +271,14 @@ class FirebaseWrapper(
      * No default bundle is used here. The parameter keys, including ones with capitals and spaces,
      * are passed as given; only the event name is normalized.
      */
-    fun trackSuccessEvent(eventName: String, success: Boolean, country: String, versionCode: Long, method: String) {
+    fun trackSuccessEvent(event: String, isSuccess: Boolean, country: String, appVersion: Long, method: String) {
         val bundle = bundleOf(
-                "success" to success,
+                "success" to isSuccess,
                 "Country" to country,
-                "Version Code" to versionCode,
+                "Version Code" to appVersion,
                 "method" to method
         )
-        trackEvent(eventName, bundle)
+        trackEvent(event, bundle)
     }
 
     fun trackViewCart(event: AnalyticsEvent.ViewCart) {
@@ -308,7 +308,7 @@ class FirebaseWrapper(
         trackEvent("view_item_list", bundle)
     }
 
-    fun trackEvent(eventName: String, bundle: Bundle) {
+    fun trackEvent(eventName: String, bundle: Bundle?) {
         // Only the name sent to Firebase is normalized. The log line below shows the raw name, so
         // the two can differ.
         firebaseAnalytics.logEvent(eventName.normalizeEventName(), bundle)

@@ -14,6 +14,7 @@ import com.dranelix.analytics.models.TransactionTotal
 import com.dranelix.analytics.models.UserAttributes
 import com.dranelix.analytics.models.UserProfile
 import com.dranelix.analytics.models.UserProfileInfo
+import com.dranelix.analytics.models.bundle
 import com.dranelix.api.client.core.env.Brand
 import com.dranelix.core.extensions.isNotNullOrBlank
 import com.dranelix.core.extensions.orOne

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps;
 
-import androidx.hilt.work.c_2;
+import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
 
 import com.dranelix.android.apps.core.notifications.LocaleChangedReceiver_GeneratedInjector;
 import com.dranelix.android.apps.core.rx.observable.injection.ApiObservableNewModule;
@@ -268,7 +268,7 @@ public final class NewNapApp_HiltComponents {  private NewNapApp_HiltComponents(
    * ActivityRetainedC. Bindings in these modules are visible to every child, but nothing bound in
    * a child is visible here. A singleton-scoped object therefore cannot depend on an activity,
    * fragment or view. The order of the modules in the list does not matter. Two modules binding
-   * the same key is a build error. c_2 is listed like any other module, so its bindings share this
+   * the same key is a build error. HiltWrapper_WorkerFactoryModule is listed like any other module, so its bindings share this
    * scope.
    */
   @Component(
@@ -282,7 +282,7 @@ public final class NewNapApp_HiltComponents {  private NewNapApp_HiltComponents(
           FeatureBaseModule.class,
           FlavourApiObservableNewModule.class,
           HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
-          c_2.class,
+          HiltWrapper_WorkerFactoryModule.class,
           ActivityRetainedCBuilderModule.class,
           ServiceCBuilderModule.class,
           PersistenceModule.class,

@@ -2,6 +2,9 @@
 
 package com.dranelix.common.extensions
 
+import kotlin.contracts.ExperimentalContracts
+import kotlin.contracts.contract
+
 /**
  * Extension function to easily retrieve parameter values from this map.
  *
@@ -29,6 +32,14 @@ fun <V, T: Collection<V>> T?.isNotNullOrEmpty( function:(T) -> Unit ) = if(!this
     Unit
 }
 
-fun <V, T: Collection<V>> T?.isNullOrEmpty() = this == null || this.isEmpty()
+@OptIn(ExperimentalContracts::class)
+fun <V, T: Collection<V>> T?.isNullOrEmpty(): Boolean {
+    contract { returns(false) implies (this@isNullOrEmpty != null) }
+    return this == null || this.isEmpty()
+}
 
-fun <V, T: Collection<V>> T?.isNotNullOrEmpty() = !this.isNullOrEmpty()
+@OptIn(ExperimentalContracts::class)
+fun <V, T: Collection<V>> T?.isNotNullOrEmpty(): Boolean {
+    contract { returns(true) implies (this@isNotNullOrEmpty != null) }
+    return !this.isNullOrEmpty()
+}

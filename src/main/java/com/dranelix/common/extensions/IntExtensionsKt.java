@@ -1,8 +1,5 @@
 package com.dranelix.common.extensions;
 
-import kotlin.Result;
-import kotlin.ResultKt;
-
 public final class IntExtensionsKt {
     public static final int orZero(Integer num) {
         return num != null ? num.intValue() : 0;
@@ -24,21 +21,10 @@ public final class IntExtensionsKt {
      * invalid code point makes Character.toChars throw, and the result is then an empty string.
      */
     public static final String getEmojiByUnicode(int codePoint) {
-        Object failure;
         try {
-            Result.Companion companion = Result.Companion;
-            failure = Result.constructorImpl(Character.toChars(codePoint));
+            return new String(Character.toChars(codePoint));
         } catch (Throwable th) {
-            Result.Companion companion2 = Result.Companion;
-            failure = Result.constructorImpl(ResultKt.createFailure(th));
+            return "";
         }
-        char[] chars = null;
-        if (Result.isFailure(failure)) {
-            failure = null;
-        }
-        if (failure instanceof char[]) {
-            chars = (char[]) failure;
-        }
-        return chars != null ? new String(chars) : "";
     }
 }

@@ -7,6 +7,8 @@ import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.text.Normalizer
 import java.util.Locale
+import kotlin.contracts.ExperimentalContracts
+import kotlin.contracts.contract
 
 private const val DIACRITICS_REGEX = "\\p{InCombiningDiacriticalMarks}+"
 
@@ -163,11 +165,15 @@ fun String?.isContainedInAny(ignoreCase: Boolean = false, vararg strings: String
     return false
 }
 
+@OptIn(ExperimentalContracts::class)
 fun String?.isNotNullOrBlank(): Boolean {
+    contract { returns(true) implies (this@isNotNullOrBlank != null) }
     return !this.isNullOrBlank()
 }
 
+@OptIn(ExperimentalContracts::class)
 fun String?.isNotNullOrEmpty(): Boolean {
+    contract { returns(true) implies (this@isNotNullOrEmpty != null) }
     return !this.isNullOrEmpty()
 }
 

@@ -9,7 +9,7 @@ import android.view.WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.dranelix.common.InputMode
-import com.dranelix.common.extensions.getSoftInputMode
+import com.dranelix.common.extensions.WindowExtensionsKt.getSoftInputMode
 
 /**
  * A lifecycle observer that sets the window's soft input mode (keyboard behaviour) in [onStart]

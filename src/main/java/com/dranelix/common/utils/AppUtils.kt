@@ -1,5 +1,3 @@
-@file:JvmName("AppUtils")
-
 package com.dranelix.common.utils
 
 import android.content.Context
@@ -13,6 +11,7 @@ import com.dranelix.common.extensions.capitalize
 import com.dranelix.common.extensions.removeDiacriticalMarks
 import java.util.Locale
 
+object AppUtils {
 fun getAppVersionName(): String {
     var versionName: String
     try {
@@ -101,4 +100,5 @@ fun getDeviceLocales(): List<Locale> {
     return (0 until localeListCompat.size()).mapNotNull {
         localeListCompat.get(it)
     }
+}
 }

@@ -29,9 +29,9 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
-import com.dranelix.common.AppResources
+import com.dranelix.common.R as AppResources
 import com.dranelix.common.BuildConfig
-import com.dranelix.common.Logger2
+import com.dranelix.core.L as Logger2
 import com.dranelix.common.extensions.orFalse
 import org.apache.commons.lang3.StringUtils
 import java.io.File

@@ -85,7 +85,7 @@ object FeatureToggleUtils {
         val json = RemoteConfigUtils.getString(
                 key = "wish_list_multiple",
                 fallback = resources.getString(R.string.wish_list_multiple_fallback),
-                forceFirebase = ApplicationUtils.isPlayServicesAvailable
+                forceFirebase = ApplicationUtils.isPlayServicesAvailable()
         )
 
         val supportedConfiguration = SupportedConfigurationUtils.mapJson(json)
@@ -109,13 +109,13 @@ object FeatureToggleUtils {
     /**
      * Both Play Services availability and the resource flag are required.
      */
-    fun isGoogleCredentialsEnabled() = ApplicationUtils.isPlayServicesAvailable && resources.getBoolean(R.bool.enable_google_smart_password)
+    fun isGoogleCredentialsEnabled() = ApplicationUtils.isPlayServicesAvailable() && resources.getBoolean(R.bool.enable_google_smart_password)
 
     fun getStaffDiscountConfigurations(): StaffDiscountConfigurations {
         val fallback = resources.getString(R.string.staff_discount_excluded)
         // The resource string is the fallback when remote config gives no value, and it is parsed
         // the same way as a remote value.
-        val json = RemoteConfigUtils.getString("staff_discount_excluded", fallback, ApplicationUtils.isPlayServicesAvailable)
+        val json = RemoteConfigUtils.getString("staff_discount_excluded", fallback, ApplicationUtils.isPlayServicesAvailable())
         return json.mapStaffDiscountExcludedJson()
     }
 
@@ -127,23 +127,23 @@ object FeatureToggleUtils {
      * Unlike the other remote toggles, this passes Play Store availability rather than Play
      * Services availability, and its fallback is a constant false instead of a resource.
      */
-    fun isDesignerSaleFilterEnabled() = RemoteConfigUtils.getBoolean(key = "designer_sale_filter", fallback = false, forceFirebase = ApplicationUtils.isPlayStoreAvailable)
+    fun isDesignerSaleFilterEnabled() = RemoteConfigUtils.getBoolean(key = "designer_sale_filter", fallback = false, forceFirebase = ApplicationUtils.isPlayStoreAvailable())
 
     fun enableConsidered() = RemoteConfigUtils.getBoolean(
             key = "considered",
             fallback = resources.getBoolean(R.bool.considered),
-            forceFirebase = ApplicationUtils.isPlayServicesAvailable
+            forceFirebase = ApplicationUtils.isPlayServicesAvailable()
     )
 
     fun isWishListClosetEnabled(): Boolean {
         val fallback = resources.getString(R.string.wish_list_closet)
-        val wishListCloset = SupportedConfigurationUtils.mapJson(RemoteConfigUtils.getString("wish_list_closet", fallback, ApplicationUtils.isPlayServicesAvailable))
+        val wishListCloset = SupportedConfigurationUtils.mapJson(RemoteConfigUtils.getString("wish_list_closet", fallback, ApplicationUtils.isPlayServicesAvailable()))
         return SupportedConfigurationUtils.isSupported(false, "", wishListCloset, ApplicationUtils.appVersionCode)
     }
 
     fun isWishListAlertsEnabled(): Boolean {
         val fallback = resources.getString(R.string.wish_list_alerts)
-        val wishListAlerts = SupportedConfigurationUtils.mapJson(RemoteConfigUtils.getString("wish_list_alerts", fallback, ApplicationUtils.isPlayServicesAvailable))
+        val wishListAlerts = SupportedConfigurationUtils.mapJson(RemoteConfigUtils.getString("wish_list_alerts", fallback, ApplicationUtils.isPlayServicesAvailable()))
         return SupportedConfigurationUtils.isSupported(false, "", wishListAlerts, ApplicationUtils.appVersionCode)
     }
 
@@ -153,23 +153,23 @@ object FeatureToggleUtils {
      */
     fun isStylingServiceEnabled(country: String?): Boolean {
         val fallback = resources.getString(R.string.android_styling_service)
-        val stylingService = SupportedConfigurationUtils.mapJson(RemoteConfigUtils.getString("android_styling_service", fallback, ApplicationUtils.isPlayServicesAvailable))
+        val stylingService = SupportedConfigurationUtils.mapJson(RemoteConfigUtils.getString("android_styling_service", fallback, ApplicationUtils.isPlayServicesAvailable()))
         return SupportedConfigurationUtils.isSupported(false, country.orEmpty(), stylingService, ApplicationUtils.appVersionCode)
     }
 
     fun isStyleCouncilEnabled(verbose: Boolean, country: String?): Boolean {
         val fallback = resources.getString(R.string.android_porter_style_council)
-        val stylingService = SupportedConfigurationUtils.mapJson(RemoteConfigUtils.getString("android_porter_style_council", fallback, ApplicationUtils.isPlayServicesAvailable))
+        val stylingService = SupportedConfigurationUtils.mapJson(RemoteConfigUtils.getString("android_porter_style_council", fallback, ApplicationUtils.isPlayServicesAvailable()))
         return SupportedConfigurationUtils.isSupported(verbose, country.orEmpty(), stylingService, ApplicationUtils.appVersionCode)
     }
 
     fun isAppWidgetEnabled(): Boolean {
-        return RemoteConfigUtils.getBoolean(key = "app_widget", fallback = resources.getBoolean(R.bool.app_widget), forceFirebase = ApplicationUtils.isPlayServicesAvailable)
+        return RemoteConfigUtils.getBoolean(key = "app_widget", fallback = resources.getBoolean(R.bool.app_widget), forceFirebase = ApplicationUtils.isPlayServicesAvailable())
     }
 
     fun isRecentlyViewedSearchEnabled(country: String?): Boolean {
         val fallback = resources.getString(R.string.recently_viewed_search)
-        val defaultConfiguration = SupportedConfigurationUtils.mapJson(RemoteConfigUtils.getString("recently_viewed_search", fallback, ApplicationUtils.isPlayServicesAvailable))
+        val defaultConfiguration = SupportedConfigurationUtils.mapJson(RemoteConfigUtils.getString("recently_viewed_search", fallback, ApplicationUtils.isPlayServicesAvailable()))
         return SupportedConfigurationUtils.isSupported(false, country.orEmpty(), defaultConfiguration, ApplicationUtils.appVersionCode)
     }
 
@@ -180,21 +180,21 @@ object FeatureToggleUtils {
     fun enableApproxPrice() = resources.getBoolean(R.bool.enable_approx_price) && RemoteConfigUtils.getBoolean(
             key = "approx_price",
             fallback = resources.getBoolean(R.bool.remote_approx_price),
-            forceFirebase = ApplicationUtils.isPlayServicesAvailable
+            forceFirebase = ApplicationUtils.isPlayServicesAvailable()
     )
 
-    fun isNewPriceUIEnabled(): Boolean = RemoteConfigUtils.getBoolean(key = "new_price_ui_enabled", fallback = resources.getBoolean(R.bool.new_price_ui_enabled), forceFirebase = ApplicationUtils.isPlayServicesAvailable)
+    fun isNewPriceUIEnabled(): Boolean = RemoteConfigUtils.getBoolean(key = "new_price_ui_enabled", fallback = resources.getBoolean(R.bool.new_price_ui_enabled), forceFirebase = ApplicationUtils.isPlayServicesAvailable())
 
     fun isNewMarketingPreferencesFlagEnabled(): Boolean = RemoteConfigUtils.getBoolean(
             key = "android_new_marketing_preferences",
             fallback = resources.getBoolean(R.bool.remote_android_new_marketing_preferences),
-            forceFirebase = ApplicationUtils.isPlayServicesAvailable
+            forceFirebase = ApplicationUtils.isPlayServicesAvailable()
     )
 
     fun enableTrackingConsents() = RemoteConfigUtils.getBoolean(
             key = "tracking_consents",
             fallback = resources.getBoolean(R.bool.remote_tracking_consents),
-            forceFirebase = ApplicationUtils.isPlayServicesAvailable
+            forceFirebase = ApplicationUtils.isPlayServicesAvailable()
     )
 
     /**
@@ -202,23 +202,23 @@ object FeatureToggleUtils {
      * the resource string supplies the list.
      */
     fun isOmnibusEnabled(countryIso: String): Boolean {
-        return mapRemoteCountries(RemoteConfigUtils.getString("omnibus_pricing_countries", resources.getString(R.string.omnibus_pricing_countries), ApplicationUtils.isPlayServicesAvailable)).contains(countryIso)
+        return mapRemoteCountries(RemoteConfigUtils.getString("omnibus_pricing_countries", resources.getString(R.string.omnibus_pricing_countries), ApplicationUtils.isPlayServicesAvailable())).contains(countryIso)
     }
 
     fun isPdpReturnsPaid(countryIso: String): Boolean {
-        return mapRemoteCountries(RemoteConfigUtils.getString("pdp_delivery_returns_paid_copy", resources.getString(R.string.pdp_delivery_returns_paid), ApplicationUtils.isPlayServicesAvailable)).contains(countryIso)
+        return mapRemoteCountries(RemoteConfigUtils.getString("pdp_delivery_returns_paid_copy", resources.getString(R.string.pdp_delivery_returns_paid), ApplicationUtils.isPlayServicesAvailable())).contains(countryIso)
     }
 
     fun isWishListDetailsEnabled() = RemoteConfigUtils.getBoolean(
             key = "wish_list_details",
             fallback = resources.getBoolean(R.bool.wish_list_details),
-            forceFirebase = ApplicationUtils.isPlayServicesAvailable
+            forceFirebase = ApplicationUtils.isPlayServicesAvailable()
     )
 
     fun showHomePageFloater(): Boolean = RemoteConfigUtils.getBoolean(
             key = "android_homepage_floater",
             fallback = resources.getBoolean(R.bool.remote_homepage_floater),
-            forceFirebase = ApplicationUtils.isPlayServicesAvailable
+            forceFirebase = ApplicationUtils.isPlayServicesAvailable()
     )
 
     /**
@@ -230,7 +230,7 @@ object FeatureToggleUtils {
         RemoteConfigUtils.getBoolean(
                 key = "homepage_gif_to_video",
                 fallback = resources.getBoolean(R.bool.remote_config_hp_gif_to_video),
-                forceFirebase = ApplicationUtils.isPlayServicesAvailable
+                forceFirebase = ApplicationUtils.isPlayServicesAvailable()
         )
     }
 
@@ -238,7 +238,7 @@ object FeatureToggleUtils {
         val json = RemoteConfigUtils.getString(
                 key = "split_shipment",
                 fallback = resources.getString(R.string.split_shipment),
-                forceFirebase = ApplicationUtils.isPlayServicesAvailable
+                forceFirebase = ApplicationUtils.isPlayServicesAvailable()
         )
 
         val supportedConfiguration = SupportedConfigurationUtils.mapJson(json)
@@ -257,7 +257,7 @@ object FeatureToggleUtils {
                 // this string contains the split as a comma separated list
                 key = "gender_preference_exclusion",
                 fallback = "",
-                forceFirebase = ApplicationUtils.isPlayServicesAvailable
+                forceFirebase = ApplicationUtils.isPlayServicesAvailable()
         ).replace("'", "").split(",").map { it.trim() }.filter { it.isNotNullOrBlank() }
 
         // A null country is compared as an empty string, and blanks were already filtered out of
@@ -269,7 +269,7 @@ object FeatureToggleUtils {
         val isMenswearEnabled = RemoteConfigUtils.getBoolean(
                 key = "menswear_enabled",
                 fallback = resources.getBoolean(R.bool.enable_catalog_selection),
-                forceFirebase = ApplicationUtils.isPlayServicesAvailable
+                forceFirebase = ApplicationUtils.isPlayServicesAvailable()
         )
 
         return resources.getBoolean(R.bool.enable_catalog_selection) && isMenswearEnabled && !isSplit
@@ -286,21 +286,21 @@ object FeatureToggleUtils {
         RemoteConfigUtils.getBoolean(
                 key = "plp_header_content",
                 fallback = resources.getBoolean(R.bool.remote_plp_header_content),
-                forceFirebase = ApplicationUtils.isPlayServicesAvailable
+                forceFirebase = ApplicationUtils.isPlayServicesAvailable()
         )
     }
 
     fun showLoyaltyPages() = RemoteConfigUtils.getBoolean(
             key = "loyalty_lp",
             fallback = resources.getBoolean(R.bool.remote_loyalty_pages),
-            forceFirebase = ApplicationUtils.isPlayServicesAvailable
+            forceFirebase = ApplicationUtils.isPlayServicesAvailable()
     )
 
     fun showLoyaltyProgramme(country: String?): Boolean {
         val json = RemoteConfigUtils.getString(
                 key = "loyalty_programme",
                 fallback = resources.getString(R.string.loyalty_programme),
-                forceFirebase = ApplicationUtils.isPlayServicesAvailable
+                forceFirebase = ApplicationUtils.isPlayServicesAvailable()
         )
         val supportedConfiguration = SupportedConfigurationUtils.mapJson(json)
         return SupportedConfigurationUtils.isSupported(false, country.orEmpty(), supportedConfiguration, ApplicationUtils.appVersionCode)
@@ -309,14 +309,14 @@ object FeatureToggleUtils {
     fun isPlpCoremediaCarouselEnabled(): Boolean = RemoteConfigUtils.getBoolean(
             key = "plp_coremedia_carousel",
             fallback = resources.getBoolean(R.bool.plp_coremedia_carousel),
-            forceFirebase = ApplicationUtils.isPlayServicesAvailable
+            forceFirebase = ApplicationUtils.isPlayServicesAvailable()
     )
 
     fun showPayPalCheckout(verbose: Boolean, country: String?): Boolean {
         val json = RemoteConfigUtils.getString(
                 key = "checkout_paypal",
                 fallback = resources.getString(R.string.checkout_paypal),
-                forceFirebase = ApplicationUtils.isPlayServicesAvailable
+                forceFirebase = ApplicationUtils.isPlayServicesAvailable()
         )
 
         val supportedConfiguration = SupportedConfigurationUtils.mapJson(json)
@@ -332,7 +332,7 @@ object FeatureToggleUtils {
         val json = RemoteConfigUtils.getString(
                 key = "recently_viewed",
                 fallback = resources.getString(R.string.recently_viewed),
-                forceFirebase = ApplicationUtils.isPlayServicesAvailable
+                forceFirebase = ApplicationUtils.isPlayServicesAvailable()
         )
 
         val supportedConfiguration = SupportedConfigurationUtils.mapJson(json)
@@ -348,7 +348,7 @@ object FeatureToggleUtils {
         val json = RemoteConfigUtils.getString(
                 key = "visual_search",
                 fallback = resources.getString(R.string.visual_search),
-                forceFirebase = ApplicationUtils.isPlayServicesAvailable
+                forceFirebase = ApplicationUtils.isPlayServicesAvailable()
         )
 
         val supportedConfiguration = SupportedConfigurationUtils.mapJson(json)

@@ -3,9 +3,9 @@ package com.dranelix.common.utils
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.dranelix.common.AppResources
-import com.dranelix.common.Logger2
-import q4.k_2
+import com.dranelix.common.R as AppResources
+import com.dranelix.core.L as Logger2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 
 object RemoteConfigUtils {
 
@@ -19,7 +19,7 @@ object RemoteConfigUtils {
     fun fetchValues(fetch: Boolean) {
         // With fetch false nothing is requested; values stay whatever is already held.
         if(fetch) {
-            val fetchTask = firebaseInstance.i()
+            val fetchTask = firebaseInstance.fetchAndActivate()
             // Both callbacks only log; nothing here depends on whether the fetch worked.
             fetchTask
                 .addOnSuccessListener(object : OnSuccessListener<Boolean> {
@@ -36,11 +36,11 @@ object RemoteConfigUtils {
     }
 
     @JvmStatic
-    fun getBoolean(key: String?, defaultValue: Boolean, useRemote: Boolean): Boolean {
-        // With useRemote the default is ignored and the remote value is returned as is. A null key
+    fun getBoolean(key: String?, fallback: Boolean, forceFirebase: Boolean): Boolean {
+        // With forceFirebase the fallback is ignored and the remote value is returned as is. A null key
         // is looked up as an empty string.
-        var value = defaultValue
-        if (useRemote) {
+        var value = fallback
+        if (forceFirebase) {
             logFirebaseStatus()
             value = firebaseInstance.getBoolean(key ?: "")
         }
@@ -48,9 +48,9 @@ object RemoteConfigUtils {
     }
 
     @JvmStatic
-    fun getString(key: String?, defaultValue: String, useRemote: Boolean): String {
-        var value = defaultValue
-        if (useRemote) {
+    fun getString(key: String?, fallback: String, forceFirebase: Boolean): String {
+        var value = fallback
+        if (forceFirebase) {
             logFirebaseStatus()
             value = firebaseInstance.getString(key ?: "")
         }
@@ -73,8 +73,8 @@ object RemoteConfigUtils {
     fun initialize(enabled: Boolean, developerMode: Boolean) {
         if (enabled) {
             // Developer mode passes 0 to e(); otherwise CACHE_EXPIRATION is passed.
-            val configSettings = k_2.b_2()
-                .e(if (developerMode) 0 else CACHE_EXPIRATION).c()
+            val configSettings = FirebaseRemoteConfigSettings.Builder()
+                .setMinimumFetchIntervalInSeconds(if (developerMode) 0 else CACHE_EXPIRATION).build()
             // Neither async call is awaited, so reads straight after this may still see earlier
             // settings.
             firebaseInstance.setConfigSettingsAsync(configSettings)
@@ -84,7 +84,7 @@ object RemoteConfigUtils {
 
     private fun logFirebaseStatus() {
         // Logs only in debug builds.
-        if(ApplicationUtils.isDebug()) {
+        if(ApplicationUtils.isDebug) {
             when (firebaseInstance.info.lastFetchStatus) {
                 FirebaseRemoteConfig.LAST_FETCH_STATUS_NO_FETCH_YET -> Logger2.d(Logger2.LogType.FIREBASE, "Firebase fetch status - LAST_FETCH_STATUS_NO_FETCH_YET")
                 FirebaseRemoteConfig.LAST_FETCH_STATUS_FAILURE -> Logger2.d(Logger2.LogType.FIREBASE, "Firebase fetch status - LAST_FETCH_STATUS_FAILURE")

@@ -9,8 +9,8 @@ import com.dranelix.common.extensions.orFalse
  * Only the first entry matching the country, or marked global, counts. A listed designer makes the
  * result false. No match gives true.
  */
-fun isEligibleForDiscount(remote: StaffDiscountConfigurations, countryIso: String, designerIdentifier: String): Boolean {
-    return !remote.staffDiscount.firstOrNull {
+fun StaffDiscountConfigurations.isEligibleForDiscount(countryIso: String, designerIdentifier: String): Boolean {
+    return !staffDiscount.firstOrNull {
         it.countryCodes.containsIgnoreCase(countryIso) || it.global
     }?.designerIdentifiers?.containsIgnoreCase(designerIdentifier).orFalse()
 }
@@ -18,8 +18,8 @@ fun isEligibleForDiscount(remote: StaffDiscountConfigurations, countryIso: Strin
 /**
  * Bad JSON or a null parse gives an empty list, so every designer is eligible.
  */
-fun mapStaffDiscountExcludedJson(json: String): StaffDiscountConfigurations {
+fun String.mapStaffDiscountExcludedJson(): StaffDiscountConfigurations {
     return kotlin.runCatching {
-        Gson().fromJson(json, StaffDiscountConfigurations::class.java)
+        Gson().fromJson(this, StaffDiscountConfigurations::class.java)
     }.getOrNull() ?: StaffDiscountConfigurations(listOf())
 }

@@ -1,6 +1,6 @@
 package com.dranelix.common.utils
 
-import com.dranelix.common.AppResources
+import com.dranelix.common.R as AppResources
 
 /**
  * Values are read from resources on every access, not cached.
@@ -8,8 +8,8 @@ import com.dranelix.common.AppResources
 object SettingUtils {
 
     val defaultLanguageIso: String
-        get() = ApplicationUtils.getAppContext().getString(AppResources.string.default_language_iso)
+        get() = ApplicationUtils.appContext.getString(AppResources.string.default_language_iso)
 
     val defaultLocale: String
-        get() = ApplicationUtils.getAppContext().getString(AppResources.string.default_locale)
+        get() = ApplicationUtils.appContext.getString(AppResources.string.default_locale)
 }

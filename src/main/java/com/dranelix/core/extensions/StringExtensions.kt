@@ -5,6 +5,8 @@ package com.dranelix.core.extensions
 import java.security.MessageDigest
 import java.text.Normalizer
 import java.util.Locale
+import kotlin.contracts.ExperimentalContracts
+import kotlin.contracts.contract
 
 /**
  * Splits on single spaces, so runs of spaces survive. Each word is lowercased, then its first
@@ -30,18 +32,26 @@ fun String.isNotEmpty(action: () -> Unit) {
     if (this.isNotEmpty()) action()
 }
 
-fun isNotNullOrEmpty(value: String?) = value?.isNotEmpty() == true
+@OptIn(ExperimentalContracts::class)
+fun String?.isNotNullOrEmpty(): Boolean {
+    contract { returns(true) implies (this@isNotNullOrEmpty != null) }
+    return this?.isNotEmpty() == true
+}
 
-fun isNotNullOrBlank(value: String?) = value?.isNotBlank() == true
+@OptIn(ExperimentalContracts::class)
+fun String?.isNotNullOrBlank(): Boolean {
+    contract { returns(true) implies (this@isNotNullOrBlank != null) }
+    return this?.isNotBlank() == true
+}
 
-fun isNotNullOrEmpty(value: String?, action: () -> Unit) {
-    if (isNotNullOrEmpty(value)) {
+fun String?.isNotNullOrEmpty(action: () -> Unit) {
+    if (isNotNullOrEmpty()) {
         action()
     }
 }
 
-fun isNotNullOrEmptyOrElse(value: String?, action: () -> Unit, orElseAction: () -> Unit) {
-    if (isNotNullOrEmpty(value)) {
+fun String?.isNotNullOrEmptyOrElse(action: () -> Unit, orElseAction: () -> Unit) {
+    if (isNotNullOrEmpty()) {
         action()
     } else {
         orElseAction()
@@ -73,7 +83,7 @@ fun String.normalise() = this.lowercase(Locale.getDefault())
 /**
  * Null becomes a single space, not "".
  */
-fun orWhitespace(value: String?) = value ?: " "
+fun String?.orWhitespace() = this ?: " "
 
 fun String.toMD5(): String {
     return this

@@ -9,14 +9,14 @@ import java.lang.reflect.Type
 abstract class KeyValueEntry<KEY: Enum<*>, C: Any>(private val store: KeyValueStore,
                                                    val key: KEY,
                                                    private val valueClass: Class<C>,
-                                                   private val defaultValue: C?) {
+                                                   private val defaultValue: C? = null) {
     @Synchronized
     open fun get(): C? {
         return store.getValue(key.name, valueClass, defaultValue)
     }
 
     @Synchronized
-    open fun save(input: C?) {
+    open fun save(input: C) {
         store.saveValue(key.name, input)
     }
 
@@ -31,7 +31,8 @@ abstract class KeyValueEntry<KEY: Enum<*>, C: Any>(private val store: KeyValueSt
     }
 
     @Synchronized
-    fun get(type: Type): C? {
-        return store.getValue(key.name, type, defaultValue)
+    fun <V> get(type: Type): V? {
+        @Suppress("UNCHECKED_CAST")
+        return store.getValue(key.name, type, defaultValue as V?)
     }
 }

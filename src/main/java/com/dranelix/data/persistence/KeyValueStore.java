@@ -18,5 +18,5 @@ public interface KeyValueStore {
 
     void deleteValue(String key);
 
-    <V> Flow getValueFlow(String key, Class<V> cls, V defaultValue, Function1 callback);
+    <V> Flow<V> getValueFlow(String key, Class<V> cls, V defaultValue, Function1<V, Boolean> callback);
 }

@@ -3,8 +3,8 @@ package com.dranelix.data.persistence
 import android.annotation.SuppressLint
 import android.content.SharedPreferences
 import android.util.ArrayMap
-import com.dranelix.common.Logger2
-import com.dranelix.common.Logger2.LogType
+import com.dranelix.core.L as Logger2
+import com.dranelix.core.L.LogType
 import java.io.Serializable
 import java.lang.reflect.Type
 import kotlinx.coroutines.CoroutineScope

@@ -14,7 +14,7 @@ class RecentProductsRepository(
 
     fun getRecentProducts(): Flow<List<RecentProduct>> {
         return dao.getRecentProductsFlow().map { entities ->
-            entities.map { it.toDomain() }
+            entities.map { RecentProductsRepositoryKt.toDomain(it) }
         }
     }
 
@@ -22,14 +22,14 @@ class RecentProductsRepository(
      * One-shot snapshot on schedulers.io, unlike the Flow above.
      */
     suspend fun getRecentProductsList(): List<RecentProduct> = withContext(schedulers.io) {
-        dao.getRecentProducts().map { it.toDomain() }
+        dao.getRecentProducts().map { RecentProductsRepositoryKt.toDomain(it) }
     }
 
     /**
      * maxSize is passed to the DAO unchecked, so zero or negative values reach it as given.
      */
     suspend fun insertRecentProduct(product: RecentProduct, maxSize: Int): Unit = withContext(schedulers.io) {
-        dao.insertWithLimit(product.toEntity(), maxSize)
+        dao.insertWithLimit(RecentProductsRepositoryKt.toEntity(product), maxSize)
     }
 
     suspend fun getRecentProductsCount(): Int = withContext(schedulers.io) {

@@ -15,6 +15,6 @@ public final class RecentProductsRepositoryKt {
     static final RecentProductEntity toEntity(RecentProduct product) {
         // The leading 0 does not come from the product, so an entity-to-domain-to-entity round
         // trip loses that first value.
-        return new RecentProductEntity(0, product.getProductPartNumber(), product.getColourPartNumber(), product.getColourImageTemplate(), product.getColourImageViews(), product.getViewedAt(), 1, null);
+        return new RecentProductEntity(0, product.getProductPartNumber(), product.getColourPartNumber(), product.getColourImageTemplate(), product.getColourImageViews(), product.getViewedAt());
     }
 }

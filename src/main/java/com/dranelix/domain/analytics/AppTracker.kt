@@ -1,6 +1,6 @@
 package com.dranelix.domain.analytics
 
-import com.dranelix.common.extensions.StringExtensions
+import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.domain.analytics.models.AnalyticsEvent
 
 class AppTracker(
@@ -18,7 +18,7 @@ class AppTracker(
 
     // Only track a screen view when it has a name and differs from the last tracked screen
     private fun shouldTrackScreen(view: AnalyticsEvent.ScreenView): Boolean {
-        if (StringExtensions.isNotNullOrEmpty(view.screenName) && view.screenName != lastScreenTracked) {
+        if (view.screenName.isNotNullOrEmpty() && view.screenName != lastScreenTracked) {
             lastScreenTracked = view.screenName
             return true
         }

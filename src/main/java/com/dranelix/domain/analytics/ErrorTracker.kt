@@ -25,10 +25,10 @@ class ErrorTracker constructor(
         // over the type name.
         trackerFacade.trackEvent(
             AnalyticsEvent.ErrorSystem(
-                errorSystemParams = ErrorSystemParams(
-                    errorPage = endpointUrl,
+                params = ErrorSystemParams(
+                    errorPosition = endpointUrl,
                     errorLevel = errorLevel,
-                    errorType = error?.let { apiError ->
+                    errorCode = error?.let { apiError ->
                         apiError.rawErrorKey ?: apiError.apiErrorType?.name
                     },
                     errorMessage = screenName ?: error?.rawErrorMessage ?: error?.message

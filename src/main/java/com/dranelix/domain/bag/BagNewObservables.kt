@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import androidx.annotation.IntDef
 import androidx.annotation.StringRes
 import com.dranelix.analytics.TrackerFacade
-import com.dranelix.android.base.utils.extensions.retryIfSessionExpired
+import com.dranelix.domain.extensions.retryIfSessionExpired
 import com.dranelix.core.ResourceProvider
 import com.dranelix.core.RxUtils
 import com.dranelix.core.errors.ApiError
@@ -16,6 +16,7 @@ import com.dranelix.persistence.settings.BagCountAppSetting
 import com.obrario.sdk.bag.error.BagTransactionErrors
 import com.obrario.sdk.bag.error.GetBagErrors
 import com.obrario.sdk.bag.model.Bag
+import com.obrario.sdk.bag.model.BagTransactionItem
 import com.obrario.sdk.bag.model.BagPreview
 import com.obrario.sdk.core.application.StoreInfo
 import com.obrario.sdk.error.PromotionErrors
@@ -25,7 +26,7 @@ import com.obrario.wcs.bag.getbagpreview.GetBagPreviewFactory
 import com.obrario.wcs.bag.promotion.DeletePromotionFactory
 import com.obrario.wcs.bag.promotion.SetPromotionFactory
 import com.obrario.wcs.bag.removefrombag.RemoveFromBagFactory
-import i.e_2
+import rx.Observable
 
 /**
  * Wraps the bag count, add/remove, preview and promotion requests. Unsuccessful responses become
@@ -91,10 +92,10 @@ class BagNewObservables(
     /**
      * Fetches the bag item count and stores it in BagCountAppSetting before returning it.
      */
-    fun getUpdateBagCountObservable(): e_2<Int> {
+    fun getUpdateBagCountObservable(): Observable<Int> {
         return RxUtils.getObservable {
-            bagRequestBuilderFactory.getBagCountFactory.create().execute()
-        }.p { response ->
+            bagRequestBuilderFactory.getBagCountFactory.createRequest().execute()
+        }.map { response ->
             if (!response.isSuccessful) {
                 throw handleGetBagErrors(response.errors())
             }
@@ -110,7 +111,7 @@ class BagNewObservables(
     fun getBagTransactionObservable(partNumber: String, @Action action: Int,
                                     forceUpdate: Boolean = true,
                                     quantity: Int = DEFAULT_QUANTITY,
-                                    orderItemId: String? = null): e_2<BagTransaction> {
+                                    orderItemId: String? = null): Observable<BagTransaction> {
         // Any value outside Action, not only REMOVE_ITEM, takes the remove path, because the
         // SOURCE retention below means nothing checks the Int at runtime.
         return when (action) {
@@ -125,12 +126,13 @@ class BagNewObservables(
      * optional orderItemId.
      */
     private fun getAddToBagObservable(partNumber: String, forceUpdate: Boolean?,
-                                      quantity: Int, orderItemId: String? = null): e_2<BagTransaction> {
+                                      quantity: Int, orderItemId: String? = null): Observable<BagTransaction> {
 
         // Only the add path is followed by retryIfSessionExpired.
         return RxUtils.getObservable {
-            bagRequestBuilderFactory.addToBagFactory.createRequest(partNumber, quantity, orderItemId, forceUpdate).execute()
-        }.p { response ->
+            bagRequestBuilderFactory.addToBagFactory.createRequest(listOf(BagTransactionItem(partNumber, quantity, orderItemId)), emptyMap())
+                    .let { if (forceUpdate != null) it.includeShoppingCart(forceUpdate) else it }.execute()
+        }.map { response ->
             if (!response.isSuccessful) {
                 throw handleBagTransactionErrors(response.errors())
             }
@@ -141,10 +143,11 @@ class BagNewObservables(
     }
 
     private fun getRemoveFromBagObservable(partNumber: String, forceUpdate: Boolean?,
-                                           quantity: Int, orderItemId: String? = null): e_2<BagTransaction> {
+                                           quantity: Int, orderItemId: String? = null): Observable<BagTransaction> {
         return RxUtils.getObservable {
-            bagRequestBuilderFactory.removeFromBagFactory.createRequest(partNumber, quantity, orderItemId, forceUpdate).execute()
-        }.p { response ->
+            bagRequestBuilderFactory.removeFromBagFactory.createRequest(listOf(BagTransactionItem(partNumber, quantity, orderItemId)))
+                    .let { if (forceUpdate != null) it.includeShoppingCart(forceUpdate) else it }.execute()
+        }.map { response ->
             if (!response.isSuccessful) {
                 throw handleBagTransactionErrors(response.errors())
             }
@@ -158,7 +161,7 @@ class BagNewObservables(
     /**
      * Get Bag Preview
      */
-    fun getBagPreviewObservable(targetCountryIso: String): e_2<BagPreview> {
+    fun getBagPreviewObservable(targetCountryIso: String): Observable<BagPreview> {
         // The request key joins store and country with an underscore, e.g. store "S1" and "GB"
         // give "S1_GB".
         val storeAndCountry = storeInfo.store + "_" + targetCountryIso
@@ -176,7 +179,7 @@ class BagNewObservables(
     }
 
     @JvmOverloads
-    fun setPromotion(promotion: String, naptchaToken: String? = null): e_2<Bag> {
+    fun setPromotion(promotion: String, naptchaToken: String? = null): Observable<Bag> {
 
         // The request is built when setPromotion is called, not inside the deferred block below.
         var request = promotionRequestBuilderFactory.setPromotionFactory.createRequest(promotion)
@@ -188,7 +191,7 @@ class BagNewObservables(
 
         return RxUtils.getObservable {
             request.execute()
-        }.p { response ->
+        }.map { response ->
             if (!response.isSuccessful) {
                 throw handleSetPromotionErrors(response.errors())
             }
@@ -197,10 +200,10 @@ class BagNewObservables(
         }
     }
 
-    fun deletePromotion(promotion: String): e_2<Bag> {
+    fun deletePromotion(promotion: String): Observable<Bag> {
         return RxUtils.getObservable {
             promotionRequestBuilderFactory.deletePromotionFactory.createRequest(promotion).execute()
-        }.p { response ->
+        }.map { response ->
             if (!response.isSuccessful) {
                 // Deleting reuses the set-promotion mapping, so it gives the same promotion error
                 // types.
@@ -271,14 +274,14 @@ class BagNewObservables(
         var result: ApiNewException? = null
 
         errors.handle(
-                outOfStock = { result = ApiNewException(resources.getString(R.string.checkout_get_bag_error_out_of_stock), ApiError.UNSPECIFIED) },
-                insufficientStock = { result = ApiNewException(resources.getString(R.string.checkout_get_bag_error_insufficient_stock), ApiError.UNSPECIFIED) },
-                orderLinesLimit = { result = ApiNewException(resources.getString(R.string.checkout_get_bag_error_order_lines_limit), ApiError.UNSPECIFIED) },
-                orderLineQuantityLimit = { result = ApiNewException(resources.getString(R.string.checkout_get_bag_error_order_line_quantity_limit), ApiError.UNSPECIFIED) },
-                orderQuantityLimit = { result = ApiNewException(resources.getString(R.string.checkout_get_bag_error_order_quantity_limit), ApiError.UNSPECIFIED) },
-                cartIsEmpty = { result = ApiNewException(resources.getString(R.string.checkout_error_cart_is_empty), ApiError.UNSPECIFIED) },
-                sessionExpiredError = { result = ApiNewException(resources.getString(R.string.session_expired_error), ApiError.EXPIRED_SESSION) },
-                cookieNotFoundInData = { result = getDefaultError(R.string.checkout_get_bag_error_unknown) })
+                { result = ApiNewException(resources.getString(R.string.checkout_get_bag_error_out_of_stock), ApiError.UNSPECIFIED) },
+                { result = ApiNewException(resources.getString(R.string.checkout_get_bag_error_insufficient_stock), ApiError.UNSPECIFIED) },
+                { result = ApiNewException(resources.getString(R.string.checkout_get_bag_error_order_lines_limit), ApiError.UNSPECIFIED) },
+                { result = ApiNewException(resources.getString(R.string.checkout_get_bag_error_order_line_quantity_limit), ApiError.UNSPECIFIED) },
+                { result = ApiNewException(resources.getString(R.string.checkout_get_bag_error_order_quantity_limit), ApiError.UNSPECIFIED) },
+                { result = ApiNewException(resources.getString(R.string.checkout_error_cart_is_empty), ApiError.UNSPECIFIED) },
+                { result = ApiNewException(resources.getString(R.string.session_expired_error), ApiError.EXPIRED_SESSION) },
+                { result = getDefaultError(R.string.checkout_get_bag_error_unknown) })
 
         // cookieNotFoundInData and the no-handler case both give the generic unknown bag error.
         return result ?: getDefaultError(R.string.checkout_get_bag_error_unknown)
@@ -292,25 +295,25 @@ class BagNewObservables(
         var result: ApiNewException? = null
 
         errors.handle(
-                promotionLimit = {
+                {
                     result = ApiNewException(resources.getString(R.string.promotion_error_limit), ApiError.BAG_PROMO_CODE_LIMIT_REACHED)
                 },
-                promotionInvalid = {
+                {
                     result = ApiNewException(resources.getString(R.string.promotion_error_invalid), ApiError.BAG_PROMO_CODE_INVALID)
                 },
-                promotionNotAvailable = {
+                {
                     result = ApiNewException(resources.getString(R.string.promotion_error_not_available), ApiError.BAG_PROMO_CODE_UNAVAILABLE)
                 },
-                promotionDuplicated = {
+                {
                     result = ApiNewException(resources.getString(R.string.promotion_error_duplicated), ApiError.BAG_PROMO_CODE_DUPLICATED)
                 },
-                sessionExpiredError = {
+                {
                     result = ApiNewException(resources.getString(R.string.session_expired_error), ApiError.EXPIRED_SESSION)
                 },
-                naptchaRequired = {
+                {
                     result = ApiNewException(resources.getString(R.string.naptcha_required_error), ApiError.NAPTCHA_REQUIRED)
                 },
-                cookieNotFoundInData = {
+                {
                     result = getDefaultError(R.string.checkout_get_bag_error_unknown)
                 }
         )

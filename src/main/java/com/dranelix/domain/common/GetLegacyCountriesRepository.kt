@@ -28,7 +28,7 @@ class GetLegacyCountriesRepository(private val countryApiClient: CountryApiClien
             Brand.NAP -> NETAPORTER
             Brand.MRP -> MRPORTER
             else -> storeInfo.store
-        }.toLowerCase()
+        }.lowercase()
     }
 
     /**
@@ -73,7 +73,7 @@ class GetLegacyCountriesRepository(private val countryApiClient: CountryApiClien
         // empty list.
         try {
             // retrieve from remote
-            val legacyCountries = countryApiClient.getLegacyCountryService(storeName = getStoreName())
+            val legacyCountries = countryApiClient.getLegacyCountryService(getStoreName())
             // insert into db
             if (legacyCountries!=null) {
                 // The insert runs inside the try before mapping, so a failed insert also drops to

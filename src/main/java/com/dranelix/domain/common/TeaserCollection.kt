@@ -1,7 +1,7 @@
 package com.dranelix.domain.common
 
 import com.dranelix.domain.gdpr.coremedia.LayoutVariantGdpr
-import com.obrario.wcs.model.Tag
+import com.obrario.sdk.product.model.Tag
 
 /**
  * Items accept any CoreMediaContent, so collections may nest Teasers or further collections; lists

@@ -1,5 +1,7 @@
 package com.dranelix.domain.common
 
+import com.dranelix.data.network.errors.ApiError
+
 sealed class UseCaseResult<out T> {
 
     data class SuccessResult<T>(val value: T) : UseCaseResult<T>()
@@ -7,5 +9,10 @@ sealed class UseCaseResult<out T> {
     /**
      * Nothing lets one ErrorResult fit any UseCaseResult<T>; exception may be null.
      */
-    data class ErrorResult(val exception: Exception? = null) : UseCaseResult<Nothing>()
+    data class ErrorResult(val exception: Exception? = null) : UseCaseResult<Nothing>() {
+        /**
+         * The exception when it is an [ApiError], as the error handlers read it.
+         */
+        val apiError: ApiError? get() = exception as? ApiError
+    }
 }

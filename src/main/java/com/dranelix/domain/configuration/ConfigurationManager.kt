@@ -19,7 +19,7 @@ import com.obrario.configuration.pojo.Configuration
 import java.util.Date
 import kotlin.math.abs
 
-class ConfigurationManager(private val configurationUseCase: ConfigurationUseCase,
+class ConfigurationManager internal constructor(private val configurationUseCase: ConfigurationUseCase,
                            private val saveSupportedPaymentsUseCase: SaveSupportedPaymentsUseCase,
                            private val configurationLastReceivedAppSetting: ConfigurationLastReceivedAppSetting,
                            private val supportAppSetting: SupportAppSetting,
@@ -45,7 +45,7 @@ class ConfigurationManager(private val configurationUseCase: ConfigurationUseCas
         val difference = abs(lastDateRequestedConfig.time - Date().time)
         // Date.time is in milliseconds, so the resource period is compared as milliseconds;
         // exactly equal counts as elapsed.
-        return difference >= ApplicationUtils.getAppContext().resources.getInteger(R.integer.configuration_request_period).toLong()
+        return difference >= ApplicationUtils.appContext.resources.getInteger(R.integer.configuration_request_period).toLong()
     }
 
     private suspend fun updatePaymentsAndAppSettings(configuration: Configuration, countryIso: String) {

@@ -24,13 +24,13 @@ fun com.obrario.sdk.core.ApiError.mapToAppError(
     // Status code, error message and key are copied from the SDK error. The message argument is a
     // string resource ID.
     return ApiError(
-        message = StringResource.fromId(message),
-        type = apiErrorType,
-        isTrackable = isTrackable,
-        data = data,
-        statusCode = statusCode,
-        errorMessage = errorMessage,
-        errorKey = errorKey,
+        stringResource = StringResource.fromId(message),
+        apiErrorType = apiErrorType,
+        trackToErrorSystem = isTrackable,
+        extraParameters = data,
+        rawStatusCode = statusCode,
+        rawErrorMessage = errorMessage,
+        rawErrorKey = errorKey,
     )
 }
 
@@ -44,8 +44,8 @@ fun mapToDefaultError(
 ): ApiError {
     val errorMessage = StringResource.fromId(message)
     return ApiError(
-        message = errorMessage,
-        type = apiErrorType,
-        data = data,
+        stringResource = errorMessage,
+        apiErrorType = apiErrorType,
+        extraParameters = data,
     )
 }

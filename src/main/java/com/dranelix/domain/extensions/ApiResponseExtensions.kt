@@ -8,7 +8,7 @@ import com.obrario.sdk.core.ApiCall
 import com.obrario.sdk.core.ApiErrorEmitter
 import com.obrario.sdk.core.ApiResponse
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.b1
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Executes an api call and, if it fails and the passed [onRetryError] evaluates to true, executes a copy of the call
@@ -36,29 +36,29 @@ fun <T, E : ApiErrorEmitter> ApiCall<T, E>.executeAndRetryIfSessionExpired(onRet
  */
 suspend fun <T, E : ApiErrorEmitter> ApiCall<T, E>.executeCallAndRetryIfSessionExpired(
     tag: String,
-    dispatcher: CoroutineDispatcher = b1.b(),
-    onRetryError: (E?) -> Boolean,
-    onThrowable: ((Throwable) -> Unit?)? = null
-): Pair<ApiResponse<T, E>?, ApiNewException?> {
+    dispatcher: CoroutineDispatcher = Dispatchers.IO,
+    onRetryError: (E) -> Boolean,
+    onThrowable: ((Throwable) -> Unit)? = null
+): Pair<ApiResponse<out T, E>?, ApiNewException?> {
     val response = RequestManager.executeCall(
-        apiCall = this,
-        tag = tag,
-        dispatcher = dispatcher,
-        onThrowable = onThrowable
+        call = this,
+        defaultErrorMessage = tag,
+        context = dispatcher,
+        onExceptionAction = onThrowable
     )
     val errors = response.first?.errors()
     // A retry needs an unsuccessful response with non-null errors, so a missing response is
     // returned as is, with its exception.
-    return if (response.first?.isSuccessful() != true &&
+    return if (response.first?.isSuccessful != true &&
         errors != null &&
         onRetryError.invoke(errors)
     ) {
         // Retries the same call instance, not a copy, and replaces the first pair entirely.
         RequestManager.executeCall(
-            apiCall = this,
-            tag = tag,
-            dispatcher = dispatcher,
-            onThrowable = onThrowable
+            call = this,
+            defaultErrorMessage = tag,
+            context = dispatcher,
+            onExceptionAction = onThrowable
         )
     } else {
         response
@@ -87,13 +87,13 @@ fun <T, E : ApiErrorEmitter> ApiCall<T, E>.executeRetrySessionExpiredWith(
                 L.e(this, e)
                 null to ApiNewException(
                     defaultErrorMessage,
-                    error = ApiError.UNSPECIFIED
+                    errorType = ApiError.UNSPECIFIED
                 )
             }
             } else {
                 response = null to ApiNewException(
                     defaultErrorMessage,
-                    error = ApiError.UNSPECIFIED
+                    errorType = ApiError.UNSPECIFIED
                 )
             }
         })
@@ -101,6 +101,6 @@ fun <T, E : ApiErrorEmitter> ApiCall<T, E>.executeRetrySessionExpiredWith(
     // The first execution returned null, so the default error is used.
     return response ?: (null to ApiNewException(
         defaultErrorMessage,
-        error = ApiError.UNSPECIFIED
+        errorType = ApiError.UNSPECIFIED
     ))
 }

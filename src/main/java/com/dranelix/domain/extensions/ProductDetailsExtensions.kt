@@ -1,9 +1,9 @@
 package com.dranelix.domain.extensions
 
-import com.dranelix.analytics.models.AnalyticsItem
+import com.dranelix.data.persistence.models.AnalyticsItem
 import com.dranelix.core.extensions.orOne
 import com.dranelix.core.extensions.orZero
-import com.dranelix.core.extensions.isNotNullOrBlank
+import com.dranelix.common.extensions.isNotNullOrBlank
 import com.dranelix.core.utils.PriceNewFormatter
 import com.obrario.sdk.product.model.Colour
 import com.obrario.sdk.product.model.ProductDetails
@@ -22,12 +22,12 @@ private const val DEFAULT_PRODUCT_COLOUR_POSITION = 0
  * zero.
  */
 fun ProductDetails.convertToAnalyticsItem() = AnalyticsItem(
-        partNumber = partNumber,
-        productName = getNameForAnalytics(),
-        category0 = attributes?.firstOrNull { it.identifier == ATTR_ID_CATEGORY_0 }?.values?.firstOrNull()?.label.orEmpty().toLowerCase(Locale.ROOT),
-        category1 = attributes?.firstOrNull { it.identifier == ATTR_ID_CATEGORY_1 }?.values?.firstOrNull()?.label.orEmpty().toLowerCase(Locale.ROOT),
-        category2 = attributes?.firstOrNull { it.identifier == ATTR_ID_CATEGORY_2 }?.values?.firstOrNull()?.label.orEmpty().toLowerCase(Locale.ROOT),
-        productColour = colours?.getOrNull(0)?.label,
+        id = partNumber,
+        name = getNameForAnalytics(),
+        category = attributes?.firstOrNull { it.identifier == ATTR_ID_CATEGORY_0 }?.values?.firstOrNull()?.label.orEmpty().lowercase(),
+        category2 = attributes?.firstOrNull { it.identifier == ATTR_ID_CATEGORY_1 }?.values?.firstOrNull()?.label.orEmpty().lowercase(),
+        category3 = attributes?.firstOrNull { it.identifier == ATTR_ID_CATEGORY_2 }?.values?.firstOrNull()?.label.orEmpty().lowercase(),
+        colourVariant = colours?.getOrNull(0)?.label,
         designer = designerName.orEmpty(),
         price = colours.getSelectedColour()?.price.let { price ->
             PriceNewFormatter.getPriceBigDecimal(price?.amount.orZero(), price?.divisor.orOne())

@@ -7,7 +7,7 @@ import com.dranelix.common.extensions.removePrefix
 import com.dranelix.data.persistence.extensions.isUserAuthenticated
 import com.dranelix.data.persistence.extensions.isUserReturningCustomer
 import com.obrario.wcs.model.Catalog
-import com.obrario.wcs.model.Tag
+import com.obrario.sdk.product.model.Tag
 import com.obrario.wcs.user.model.User
 
 const val TAG_CUSTOMER_TYPE = "customerType"

@@ -1,7 +1,7 @@
 package com.dranelix.domain.product
 
 import android.content.Context
-import com.dranelix.common.extensions.StringExtensions.isNotNullOrBlank
+import com.dranelix.common.extensions.isNotNullOrBlank
 import com.dranelix.common.utils.FeatureToggleUtils
 import com.dranelix.domain.R
 import com.obrario.wcs.main.utils.equalsNormalised
@@ -13,8 +13,7 @@ class ConsideredProductHelper(
 ) {
 
     private fun isConsideredAttributeIdentifier(identifier: String?): Boolean {
-        return identifier != null && equalsNormalised(
-            identifier,
+        return identifier != null && identifier.equalsNormalised(
             context.getString(R.string.considered_attribute_identifier)
         )
     }

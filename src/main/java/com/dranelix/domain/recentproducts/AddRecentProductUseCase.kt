@@ -8,20 +8,20 @@ internal class AddRecentProductUseCase(
 ) {
     suspend operator fun invoke(
         productPartNumber: String?,
-        name: String?,
+        colourPartNumber: String?,
         colourImageTemplate: String?,
         colourImageViews: List<String>?
     ) {
-        // storedEpochMs records the insert time in wall-clock milliseconds. All other fields are
-        // stored as given, nulls included.
+        // viewedAt records the insert time in wall-clock milliseconds. A null part number is
+        // stored as an empty one; the image fields are stored as given, nulls included.
         val item = RecentProduct(
-            productPartNumber = productPartNumber,
-            productName = name,
+            productPartNumber = productPartNumber.orEmpty(),
+            colourPartNumber = colourPartNumber.orEmpty(),
             colourImageTemplate = colourImageTemplate,
             colourImageViews = colourImageViews,
-            storedEpochMs = System.currentTimeMillis()
+            viewedAt = System.currentTimeMillis()
         )
         // The repository receives a cap of 16 recent products on every insert.
-        repository.insertRecentProduct(item, maxRecentProducts = 16)
+        repository.insertRecentProduct(item, maxSize = 16)
     }
 }

@@ -6,7 +6,7 @@ internal class DeleteRecentProductUseCase(
     private val repository: RecentProductsRepository
 ) {
     /**
-     * A null part number is passed unchanged to the repository.
+     * A null part number is passed to the repository as an empty one.
      */
-    suspend operator fun invoke(productPartNumber: String?) = repository.deleteByPartNumber(productPartNumber)
+    suspend operator fun invoke(productPartNumber: String?) = repository.deleteByPartNumber(productPartNumber.orEmpty())
 }

@@ -20,10 +20,10 @@ internal class GetRecentProductsUseCase(
      * list, and the stored name is not carried over.
      */
     private fun RecentProduct.toProductSummary(): ProductSummary = ProductSummary(
-        part_number = productPartNumber,
+        partNumber = productPartNumber,
         colours = listOf(
             Colour(
-                selectedColour = true,
+                isSelected = true,
                 imageTemplate = colourImageTemplate,
                 imageViews = colourImageViews ?: emptyList()
             )

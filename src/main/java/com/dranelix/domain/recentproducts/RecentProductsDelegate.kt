@@ -16,11 +16,11 @@ internal class RecentProductsDelegate(
     private val getDetailsUseCase: GetRecentProductDetailsUseCase
 ) {
     suspend fun addRecent(
-        productPartNumber: String?,
-        name: String?,
-        colourImageTemplate: String?,
-        colourImageViews: List<String>?
-    ) = addUseCase.invoke(productPartNumber, name, colourImageTemplate, colourImageViews)
+        requestedPartNumber: String?,
+        currentPartNumber: String?,
+        imageTemplate: String?,
+        imageViews: List<String>?
+    ) = addUseCase.invoke(requestedPartNumber, currentPartNumber, imageTemplate, imageViews)
 
     fun getRecent(): Flow<List<ProductSummary>> = getListUseCase.invoke()
 
@@ -33,5 +33,5 @@ internal class RecentProductsDelegate(
      * stored recent entries.
      */
     suspend fun getDetails(productPartNumber: String?, colourPartNumber: String?): List<ProductSummary> =
-        getDetailsUseCase.invoke(productPartNumber, colourPartNumber)
+        getDetailsUseCase.invoke(productPartNumber.orEmpty(), colourPartNumber.orEmpty())
 }

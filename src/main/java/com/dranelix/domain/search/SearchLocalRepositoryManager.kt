@@ -6,7 +6,6 @@ import com.dranelix.data.persistence.database.room.entity.Search
 import com.dranelix.data.persistence.database.room.entity.SearchType
 import com.dranelix.data.persistence.models.SuggestionDefault
 import com.dranelix.data.persistence.settings.CatalogAppSetting
-import com.dranelix.domain.extensions.shortDescription
 import com.obrario.wcs.search.pojo.Suggestion
 import com.obrario.wcs.search.pojo.SuggestionCategory
 import com.obrario.wcs.search.pojo.SuggestionDesigner
@@ -73,7 +72,7 @@ class SearchLocalRepositoryManager(
                 categoryId = suggestionDto.categoryID,
                 childCategory = suggestionDto.childCategory,
                 seoUrlKeyword = suggestionDto.seoURLKeyword,
-                catalogId = catalogAppSetting.get().value)
+                catalog = catalogAppSetting.get().value)
             is SuggestionProduct -> Search(
                 identifier = suggestionDto.identifier,
                 name = suggestionDto.shortDescription,
@@ -84,7 +83,7 @@ class SearchLocalRepositoryManager(
                 imageUrl = suggestionDto.imageUrl,
                 imageTemplate = suggestionDto.imageTemplate,
                 imageViews = suggestionDto.imageViews,
-                catalogId = catalogAppSetting.get().value)
+                catalog = catalogAppSetting.get().value)
             is SuggestionDesigner -> Search(
                 identifier = suggestionDto.identifier,
                 name = suggestionDto.name,
@@ -93,7 +92,7 @@ class SearchLocalRepositoryManager(
                 type = SearchType.DESIGNER,
                 designerId = suggestionDto.designerID,
                 seoUrlKeyword = suggestionDto.seoURLKeyword,
-                catalogId = catalogAppSetting.get().value)
+                catalog = catalogAppSetting.get().value)
             is SuggestionDefault -> getDefaultSearch(suggestionDto)
             else -> getDefaultSearch(suggestionDto)
         }
@@ -115,7 +114,7 @@ class SearchLocalRepositoryManager(
             name = item.name,
             searchTerm = item.searchTerm,
             groupPosition = item.groupPosition,
-            catalogId = catalogAppSetting.get().value)
+            catalog = catalogAppSetting.get().value)
     }
 
     private fun getSuggestionDefault(search: Search): SuggestionDefault {
@@ -142,7 +141,7 @@ class SearchLocalRepositoryManager(
     suspend fun insertWithLimit(suggestions: List<Suggestion>, limit: Int = 5) = withContext(schedulers.io + NonCancellable) {
         insert(suggestions)
         val catalogId = catalogAppSetting.get().value
-        val dbList = searchDao.loadSearchHistory(catalogId = catalogId).toMutableList()
+        val dbList = searchDao.loadSearchHistory(catalogId).toMutableList()
         // Drop the oldest entries so that only the last `limit` remain
         if (dbList.size > limit) {
             // The rows are taken as oldest first. For example, 7 rows with limit 5 gives
@@ -158,7 +157,7 @@ class SearchLocalRepositoryManager(
      */
     suspend fun loadHistory(fromRecent: Boolean = true): List<Suggestion> = withContext(schedulers.io) {
         val catalogId: String = catalogAppSetting.get().value
-        val dbList = searchDao.loadSearchHistory(catalogId = catalogId).toMutableList()
+        val dbList = searchDao.loadSearchHistory(catalogId).toMutableList()
         if (fromRecent) {
             // The rows come back oldest first, so reversing them puts the newest search at index
             // 0.
@@ -172,7 +171,7 @@ class SearchLocalRepositoryManager(
      * newest-first history is returned; otherwise the result is null.
      */
     suspend fun remove(suggestionDto: Suggestion, refresh: Boolean = false): List<Suggestion>? = withContext(schedulers.io + NonCancellable) {
-        searchDao.remove(suggestionDto.identifier, catalogId = catalogAppSetting.get().value)
+        searchDao.remove(suggestionDto.identifier, catalogAppSetting.get().value)
         return@withContext if (refresh) {
             loadHistory()
         } else {

@@ -56,8 +56,8 @@ class AppContextManager(
             sessionManager.logout()
         } else if (applicationUtils.isConnected()) {
             // Local state is cleared whether the remote logout succeeds or fails
-            loginObservables.logoutAsyncObservable
-                .H({ clearState() }) { clearState() }
+            loginObservables.getLogoutAsyncObservable()
+                .subscribe({ clearState() }) { clearState() }
         } else {
             clearState()
         }

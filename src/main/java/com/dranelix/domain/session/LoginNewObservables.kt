@@ -6,7 +6,7 @@ import com.dranelix.core.errors.ApiError
 import com.dranelix.core.errors.ApiNewException
 import com.dranelix.core.utils.ApplicationUtils
 import com.dranelix.domain.bag.BagNewObservables
-import com.dranelix.domain.utils.BotManagerUtils
+import com.dranelix.domain.utils.getBotManagerHeaders
 import com.dranelix.persistence.settings.UserAppSetting
 import com.obrario.gdpr.getschema.GetSchemaFactory
 import com.obrario.gdpr.pojo.Schema
@@ -44,7 +44,7 @@ class LoginNewObservables(private val loginFactory: LoginFactory,
                           applicationUtils: ApplicationUtils) {
 
     companion object {
-        private const val GUEST_STATUS = "Guest"
+        internal const val GUEST_STATUS = "Guest"
     }
 
     /**
@@ -287,7 +287,7 @@ class LoginNewObservables(private val loginFactory: LoginFactory,
     fun getLoginObservable(username: String, password: String, naptchaToken: String? = null): Observable<User> {
         var request = loginFactory.createRequest(username,
                 password,
-                headers = BotManagerUtils.getBotManagerHeaders(),
+                verificationHeaders = getBotManagerHeaders(),
                 version = apiVersion)
         // A null or empty token is never attached, so the request goes out without a naptcha token
         // in both cases.
@@ -314,7 +314,7 @@ class LoginNewObservables(private val loginFactory: LoginFactory,
                 password,
                 firstName,
                 lastName,
-                emptyList())
+                emptyMap())
                 .country(country)
                 .receiveEmailPreference(receiveEmail)
         // Optional register fields are added only when non-empty. Country and the email preference

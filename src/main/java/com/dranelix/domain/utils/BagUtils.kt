@@ -6,7 +6,7 @@ import com.dranelix.core.CoreUtils
 import com.dranelix.core.extensions.orOne
 import com.dranelix.core.extensions.orZero
 import com.dranelix.core.utils.PriceNewFormatter
-import com.dranelix.domain.extensions.nameForAnalytics
+import com.dranelix.domain.extensions.getNameForAnalytics
 import com.dranelix.persistence.R
 import com.dranelix.persistence.settings.BagCountAppSetting
 import com.dranelix.persistence.settings.BagLastModifiedAppSetting
@@ -51,7 +51,7 @@ class BagUtils(
             val timeSlot = time + TIME_SLOT_SEPARATOR + period
             return if (emptyTimeSlot) {
                 // The default label comes from application resources, not from the passed context.
-                CoreUtils.getHelper().getApplicationActions().getApplicationResources().getString(R.string.checkout_time_slot_default)
+                CoreUtils.helper.applicationActions.getApplicationResources().getString(R.string.checkout_time_slot_default)
             } else {
                 getDisplayTimeSlot(context, locale, timeSlot)
             }
@@ -91,25 +91,24 @@ class BagUtils(
     }
 
     /**
-     * Category_0..2 map to category1..3 using the first value's label, lowercased, or empty when
-     * missing. Quantity is always null, and color is null when there are no colours.
+     * Category_0..2 map to category..category3 using the first value's label, lowercased, or empty
+     * when missing. colourVariant is null when there are no colours.
      */
     fun convertBagItemsToAnalytics(items: List<OrderItem>): List<AnalyticsItem> {
         return items.map {
             AnalyticsItem(
                 id = it.partNumber,
-                name = it.productDetails?.nameForAnalytics.orEmpty(),
-                category1 = it.productDetails?.attributes?.firstOrNull { it.identifier == ATTR_ID_CATEGORY_0 }?.values?.firstOrNull()?.label.orEmpty().lowercase(),
+                name = it.productDetails?.getNameForAnalytics().orEmpty(),
+                category = it.productDetails?.attributes?.firstOrNull { it.identifier == ATTR_ID_CATEGORY_0 }?.values?.firstOrNull()?.label.orEmpty().lowercase(),
                 category2 = it.productDetails?.attributes?.firstOrNull { it.identifier == ATTR_ID_CATEGORY_1 }?.values?.firstOrNull()?.label.orEmpty().lowercase(),
                 category3 = it.productDetails?.attributes?.firstOrNull { it.identifier == ATTR_ID_CATEGORY_2 }?.values?.firstOrNull()?.label.orEmpty().lowercase(),
-                color = it.productDetails?.colours?.getOrNull(0)?.label,
-                brand = it.productDetails?.designerName.orEmpty(),
+                colourVariant = it.productDetails?.colours?.getOrNull(0)?.label,
+                designer = it.productDetails?.designerName.orEmpty(),
                 price = PriceNewFormatter.getPriceBigDecimal(
                     it.orderItemPrice.amount.orZero(),
                     it.orderItemPrice.divisor.orOne()
                 ),
-                currency = it.orderItemPrice.currency,
-                quantity = null
+                currency = it.orderItemPrice.currency
             )
         }
     }

@@ -13,7 +13,7 @@ class MagnesManager(private val appTracker: TrackerFacade) {
      */
     fun getFingerPrint(context: Context): String? =
         try {
-            MagnesSDK.getInstance().f(context).paypalClientMetaDataId
+            MagnesSDK.getInstance().collectAndSubmit(context).paypalClientMetaDataId
         } catch (throwable: Throwable) {
             appTracker.trackNonFatal(throwable)
             null

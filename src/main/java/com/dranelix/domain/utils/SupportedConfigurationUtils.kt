@@ -40,4 +40,4 @@ fun isSupported(isGuest: Boolean,
  */
 fun mapJson(json: String): SupportedConfiguration =
     runCatching { Gson().fromJson(json, SupportedConfiguration::class.java) }
-        .getOrNull() ?: SupportedConfiguration(NO_VERSION.toLong())
+        .getOrNull() ?: SupportedConfiguration(NO_VERSION)

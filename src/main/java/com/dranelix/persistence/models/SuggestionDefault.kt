@@ -8,7 +8,7 @@ import com.dranelix.persistence.database.room.entity.Designer
 import com.obrario.sdk.search.model.Suggestion
 import com.obrario.sdk.search.model.SuggestionDesigner
 import java.io.Serializable
-import kotlinx.coroutines.b1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 data class SuggestionDefault(
@@ -31,7 +31,7 @@ data class SuggestionDefault(
         // Reads the bundled designer list from a raw resource and maps it to suggestions
         @JvmStatic
         suspend fun getPopularSuggestions(context: Context, defaultSuggestionsResource: Int): List<SuggestionDesigner> =
-            withContext(b1.a()) {
+            withContext(Dispatchers.IO) {
                 // Reads the whole resource as UTF-8 text inside the withContext block.
                 val stringResource = IOUtils.readInputStreamFully(context.resources.openRawResource(defaultSuggestionsResource), "UTF-8")
                 // The anonymous TypeToken subclass keeps the List<Designer> element type that
@@ -42,7 +42,7 @@ data class SuggestionDefault(
                 // Presized to the designer count; the label serves as both name and identifier.
                 designers.mapTo(ArrayList(designers.size)) {
                     // Every suggestion gets group position -1 and a null search term.
-                    SuggestionDesigner(it.label, it.label, SEARCH_TERM, urlKeyword = it.urlKeyword, groupPosition = GROUP_POSITION)
+                    SuggestionDesigner(it.label, it.label, SEARCH_TERM, seoURLKeyword = it.urlKeyword, groupPosition = GROUP_POSITION)
                 }
             }
     }

@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap
 class AppCookieStore(@ForApplication context: Context) : CookieStore {
     private val useSessionCookies = context.resources.getBoolean(R.bool.use_awselb_jsession_cookies)
 
-    private val cookies = ConcurrentHashMap<String, String>()
+    private val cookieMap = ConcurrentHashMap<String, String>()
 
     companion object {
         const val KEY_JSESSIONID = "JSESSIONID"
@@ -18,12 +18,11 @@ class AppCookieStore(@ForApplication context: Context) : CookieStore {
 
 
     fun clearAllCookies() {
-        cookies.clear()
+        cookieMap.clear()
     }
 
-    override fun getCookies(): List<String> {
-        return cookies.map { "${it.key}=${it.value}" }
-    }
+    override val cookies: List<String>
+        get() = cookieMap.map { "${it.key}=${it.value}" }
 
     /**
      * Without session cookies enabled, JSESSIONID and AWSELB entries are dropped; same-named
@@ -35,7 +34,7 @@ class AppCookieStore(@ForApplication context: Context) : CookieStore {
             validCookies = cookies
                     .filter { !(it.startsWith(KEY_JSESSIONID) || it.startsWith(KEY_AWSELB)) }
         }
-        validCookies.mapNotNull { it.toPair() }.forEach { this.cookies[it.first] = it.second }
+        validCookies.mapNotNull { it.toPair() }.forEach { this.cookieMap[it.first] = it.second }
     }
 
     /**

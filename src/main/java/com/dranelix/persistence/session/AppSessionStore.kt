@@ -4,7 +4,7 @@ import android.content.Context
 import com.dranelix.core.DaggerDependencyRefresher
 import com.dranelix.core.L
 import com.dranelix.core.L.LogType
-import com.dranelix.core.extensions.StringExtensions
+import com.dranelix.core.extensions.containsIgnoreCase
 import com.dranelix.core.extensions.orTrue
 import com.dranelix.core.qualifiers.ForApplication
 import com.dranelix.core.utils.ApplicationUtils
@@ -200,10 +200,10 @@ class AppSessionStore(
     val isSaleEip: Boolean
         get() {
             val hasSegment = userAppSetting.get()?.getUserSegments().orEmpty()
-                .any { StringExtensions.containsIgnoreCase(SALE_EIP_SEGMENTS, it.first) }
+                .any { SALE_EIP_SEGMENTS.containsIgnoreCase(it.first) }
             if (applicationUtils.isDebug()) {
                 val hasDebugSegment = userDebugSegmentsAppSetting.get().orEmpty()
-                    .any { StringExtensions.containsIgnoreCase(SALE_EIP_SEGMENTS, it as String) }
+                    .any { SALE_EIP_SEGMENTS.containsIgnoreCase(it as String) }
                 return hasSegment || hasDebugSegment
             }
             return hasSegment
@@ -213,10 +213,10 @@ class AppSessionStore(
     val isSaleSubscriber: Boolean
         get() {
             val hasSegment = userAppSetting.get()?.getUserSegments().orEmpty()
-                .any { StringExtensions.containsIgnoreCase(SALE_SUBSCRIBER_SEGMENTS, it.first) }
+                .any { SALE_SUBSCRIBER_SEGMENTS.containsIgnoreCase(it.first) }
             if (applicationUtils.isDebug()) {
                 val hasDebugSegment = userDebugSegmentsAppSetting.get().orEmpty()
-                    .any { StringExtensions.containsIgnoreCase(SALE_SUBSCRIBER_SEGMENTS, it as String) }
+                    .any { SALE_SUBSCRIBER_SEGMENTS.containsIgnoreCase(it as String) }
                 return hasSegment || hasDebugSegment
             }
             return hasSegment
@@ -226,10 +226,10 @@ class AppSessionStore(
     val isSaleTopSpender: Boolean
         get() {
             val hasSegment = userAppSetting.get()?.getUserSegments().orEmpty()
-                .any { StringExtensions.containsIgnoreCase(SALE_TOP_SPENDER_SEGMENTS, it.first) }
+                .any { SALE_TOP_SPENDER_SEGMENTS.containsIgnoreCase(it.first) }
             if (applicationUtils.isDebug()) {
                 val hasDebugSegment = userDebugSegmentsAppSetting.get().orEmpty()
-                    .any { StringExtensions.containsIgnoreCase(SALE_TOP_SPENDER_SEGMENTS, it as String) }
+                    .any { SALE_TOP_SPENDER_SEGMENTS.containsIgnoreCase(it as String) }
                 return hasSegment || hasDebugSegment
             }
             return hasSegment

@@ -33,7 +33,7 @@ class WcsCookieManager(private val sessionStore: AppSessionStore,
     }
 
     private fun setAffiliatesTrackingCookie(domain: String) {
-        affiliateTrackingAppSetting.getValid().forEach { affiliateTrackingParameter: AffiliateTrackingParameter ->
+        affiliateTrackingAppSetting.valid.forEach { affiliateTrackingParameter: AffiliateTrackingParameter ->
             cookieManager.setCookie(domain, "${affiliateTrackingParameter.key}=${affiliateTrackingParameter.value}")
         }
     }
@@ -70,8 +70,8 @@ class WcsCookieManager(private val sessionStore: AppSessionStore,
     private fun setLocalisationCookies() {
         cookieManager.setCookie(domain, "$KEY_COUNTRY_ISO=''")
         cookieManager.setCookie(domain, "$KEY_LANGUAGE_ISO=''")
-        cookieManager.setCookie(domain, "$KEY_COUNTRY_ISO=${sessionStore.getCountry()}")
-        cookieManager.setCookie(domain, "$KEY_LANGUAGE_ISO=${sessionStore.getLanguage()}")
+        cookieManager.setCookie(domain, "$KEY_COUNTRY_ISO=${sessionStore.country}")
+        cookieManager.setCookie(domain, "$KEY_LANGUAGE_ISO=${sessionStore.language}")
     }
 
     private fun setPayPalFingerprintCookie(domain: String, fingerprintToken: String?) {
@@ -83,7 +83,7 @@ class WcsCookieManager(private val sessionStore: AppSessionStore,
 
     private fun setSessionCookies(domain: String) {
         L.d(this, "Cookie domain - $domain")
-        val cookies = sessionStore.getCookies()
+        val cookies = sessionStore.cookies
 
         // Same resource flag as AppCookieStore; when it is off, no session cookies are pushed to
         // the WebView.
@@ -99,7 +99,7 @@ class WcsCookieManager(private val sessionStore: AppSessionStore,
     }
 
     private fun setUbertokenCookie(domain: String) {
-        cookieManager.setCookie(domain, "$KEY_UBERTOKEN=${sessionStore.getTokens().ubertoken}")
+        cookieManager.setCookie(domain, "$KEY_UBERTOKEN=${sessionStore.tokens.ubertoken}")
     }
 
     /**
@@ -135,17 +135,17 @@ class WcsCookieManager(private val sessionStore: AppSessionStore,
             }
         }
 
-        if (ubertoken.isNotNullOrEmpty() && ubertoken != sessionStore.getTokens().ubertoken) {
+        if (ubertoken.isNotNullOrEmpty() && ubertoken != sessionStore.tokens.ubertoken) {
             L.d(this, "Ubertoken updated")
             sessionStore.updateUbertoken(ubertoken ?: "")
         }
 
-        if (jsessionId.isNotNullOrEmpty() && jsessionId != sessionStore.getCookies().sessionCookie) {
+        if (jsessionId.isNotNullOrEmpty() && jsessionId != sessionStore.cookies.sessionCookie) {
             L.d(this, "JSESSIONID cookie updated")
             sessionStore.updateJsessionId(jsessionId ?: "")
         }
 
-        if (awsElb.isNotNullOrEmpty() && awsElb != sessionStore.getCookies().awsElbCookie) {
+        if (awsElb.isNotNullOrEmpty() && awsElb != sessionStore.cookies.awsElbCookie) {
             L.d(this, "AWSELB cookie updated")
             sessionStore.updateAwselb(awsElb ?: "")
         }

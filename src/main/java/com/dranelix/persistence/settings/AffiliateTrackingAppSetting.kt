@@ -20,7 +20,7 @@ class AffiliateTrackingAppSetting(store: KeyValueStore) :
      * AffiliateTrackingParameter; an empty mutable list is the fallback.
      */
     @Synchronized
-    override fun get(): MutableList<*> =
+    override fun get(): List<*> =
         super.get(object : TypeToken<List<AffiliateTrackingParameter>>() {}.type, mutableListOf<AffiliateTrackingParameter>())
 
 
@@ -57,6 +57,6 @@ class AffiliateTrackingAppSetting(store: KeyValueStore) :
      */
     @get:Synchronized
     val valid: MutableList<AffiliateTrackingParameter>
-        get() = get().filterIsInstance<AffiliateTrackingParameter>().filter { it.isValid() }.toMutableList()
+        get() = get().filterIsInstance<AffiliateTrackingParameter>().filter { it.isValid }.toMutableList()
 
 }

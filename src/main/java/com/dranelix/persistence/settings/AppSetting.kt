@@ -9,8 +9,9 @@ import com.dranelix.persistence.livedata.AppSettingLiveData
 /**
  * Base class that binds one typed value to one AppSettingKey in a KeyValueStore.
  */
-abstract class AppSetting<T>(store: KeyValueStore, appSettingKey: AppSettingKey, valueClass: Class<T>, default: T?) :
-    KeyValueEntry<AppSetting.AppSettingKey, T>(store, appSettingKey, valueClass, default) {
+@Suppress("UNCHECKED_CAST")
+abstract class AppSetting<T>(store: KeyValueStore, appSettingKey: AppSettingKey, valueClass: Class<out T>, default: T?) :
+    KeyValueEntry<AppSetting.AppSettingKey, T>(store, appSettingKey, valueClass as Class<T>, default) {
     private var _liveData: AppSettingLiveData<T, out AppSetting<T>>? = null
 
     /**

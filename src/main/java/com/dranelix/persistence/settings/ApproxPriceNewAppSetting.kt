@@ -43,7 +43,7 @@ class ApproxPriceNewAppSetting(store: KeyValueStore) :
         var approxPrice = currentApproxPrice
         // Lookup expects upper-case keys; Locale.ROOT avoids locale-specific case rules, such as
         // the Turkish dotted i.
-        val countryCode = countryIso.toUpperCase(Locale.ROOT)
+        val countryCode = countryIso.uppercase(Locale.ROOT)
 
         var isUpdatedToConfig = false
         if (configApproxPrice.containsKey(countryCode) && (approxPrice.type == ApproxPrice.Type.SYSTEM_DEFAULT || approxPrice.type == ApproxPrice.Type.CONFIG)) {

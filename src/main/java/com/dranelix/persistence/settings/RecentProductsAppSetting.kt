@@ -16,7 +16,7 @@ class RecentProductsAppSetting(store: KeyValueStore) :
             emptyList<Any?>()) {
 
     @Synchronized
-    override fun get(): MutableList<*> =
+    override fun get(): List<*> =
         super.get(object : TypeToken<List<Summaries>>() {}.type, mutableListOf<Summaries>())
 
     /**

@@ -11,7 +11,7 @@ import com.obrario.sdk.core.apicalls.AbstractApiCall
 import com.obrario.sdk.core.apicalls.ApiRawErrorEmitter
 import com.obrario.sdk.core.functions.Function
 
-class DeliveryTrackingApiCall(
+class DeliveryTrackingApiCall internal constructor(
     private val internalDeliveryTrackingClient: InternalDeliveryTrackingClient,
     private val brand: String,
     private val orderId: String,

@@ -2,7 +2,7 @@ package com.example.deliverytracking.tracking
 
 import com.example.deliverytracking.InternalDeliveryTrackingClient
 
-class DeliveryTrackingApiCallFactory(
+class DeliveryTrackingApiCallFactory internal constructor(
     private val internalDeliveryTrackingClient: InternalDeliveryTrackingClient
 ) {
 

@@ -7,7 +7,7 @@ import com.obrario.sdk.core.ApiCall
 import com.obrario.sdk.core.GenericErrorEmitter
 import com.obrario.sdk.core.apicalls.AbstractApiCall
 
-internal data class PerformAnalyticsFakeCall(
+data class PerformAnalyticsFakeCall(
     private val internalConfigurationClient: InternalConfigurationClient,
     private val eventName: String,
     private val eventDetails: String
@@ -30,7 +30,7 @@ internal data class PerformAnalyticsFakeCall(
      * Copies only the two strings, so Gson serialises eventName and eventDetails and never the
      * client.
      */
-    internal class BodyRequest(performAnalyticsFakeCall: PerformAnalyticsFakeCall) {
+    class BodyRequest(performAnalyticsFakeCall: PerformAnalyticsFakeCall) {
         @SerializedName("eventName")
         private val event: String = performAnalyticsFakeCall.eventName
         @SerializedName("eventDetails")

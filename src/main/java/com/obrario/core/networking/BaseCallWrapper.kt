@@ -1,6 +1,7 @@
 package com.obrario.core.networking
 
 import okhttp3.Request
+import okio.Timeout
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -27,6 +28,8 @@ abstract class BaseCallWrapper<TIn, TOut>(protected val delegate: Call<TIn>) : C
     override fun isExecuted() = delegate.isExecuted
 
     override fun request(): Request = delegate.request()
+
+    override fun timeout(): Timeout = delegate.timeout()
 
     final override fun clone(): Call<TOut> = cloneImpl()
 

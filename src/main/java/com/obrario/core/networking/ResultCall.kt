@@ -52,7 +52,7 @@ class ResultCall<T : Any>(proxy: Call<T>, private val retrofit: Retrofit) :
 
     internal fun <T : Any> Response<T>.toResult(): IOResult<T> =
             if (isSuccessful) {
-                IOResult.Success(value = body()!!)
+                IOResult.Success(data = body()!!)
             } else {
                 toEntity(e = parseError(errorBody()), i = code())
             }

@@ -6,7 +6,7 @@ import retrofit2.Call
 import retrofit2.CallAdapter
 import retrofit2.Retrofit
 
-internal class RetrofitCallAdapter<T>(private val clazz: Class<T>,
+internal class RetrofitCallAdapter<T : Any>(private val clazz: Class<T>,
                                       private val retrofit: Retrofit) : CallAdapter<T, Any> {
 
     override fun responseType(): Class<T> = clazz

@@ -27,11 +27,11 @@ internal class RetrofitResponse<T>(private val retrofitResponse: Response<T>, pr
 
     override fun headers(): Map<String, List<String>> = retrofitResponse.headers().toMultimap()
 
-    override fun isSuccessful(): Boolean = retrofitResponse.isSuccessful
+    override val isSuccessful: Boolean get() = retrofitResponse.isSuccessful
 
     override fun isSuccessfulOrElse(bodyConsumer: (T) -> Unit, errorEmitterConsumer: (ApiRawErrorEmitter) -> Unit) {
         val body = body()
-        if (body != null && isSuccessful()) {
+        if (body != null && isSuccessful) {
             bodyConsumer.invoke(body)
         } else {
             errorEmitterConsumer.invoke(errors())

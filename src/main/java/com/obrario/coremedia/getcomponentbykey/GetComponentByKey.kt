@@ -75,7 +75,7 @@ class GetComponentByKey(
         forwardDate = forwardDate
     )
 
-    override fun forwardDate(forwardDate: String): GetComponentByKeyRequest = GetComponentByKey(
+    override fun forwardDate(forwardDate: String?): GetComponentByKeyRequest = GetComponentByKey(
         client = client,
         storeId = storeId,
         key = key,

@@ -48,11 +48,11 @@ class GetContentByPage internal constructor(
      * The parameter shadows the field, so only this value changes; all other fields are carried
      * over unchanged.
      */
-    override fun currency(currency: String): GetContentByPageRequest {
+    override fun currency(currency: String?): GetContentByPageRequest {
         return GetContentByPage(client, storeId, key, currency, customerAttribute, filter, page, partNumber, salesCategory, langId, deviceType, appVersion, forwardDate)
     }
 
-    override fun customerAttribute(customerAttribute: String): GetContentByPageRequest {
+    override fun customerAttribute(customerAttribute: String?): GetContentByPageRequest {
         return GetContentByPage(client, storeId, key, currency, customerAttribute, filter, page, partNumber, salesCategory, langId, deviceType, appVersion, forwardDate)
     }
 
@@ -60,7 +60,7 @@ class GetContentByPage internal constructor(
         return GetContentByPage(client, storeId, key, currency, customerAttribute, filter, page, partNumber, salesCategory, langId, deviceType, appVersion, forwardDate)
     }
 
-    override fun forwardDate(forwardDate: String): GetContentByPageRequest {
+    override fun forwardDate(forwardDate: String?): GetContentByPageRequest {
         return GetContentByPage(client, storeId, key, currency, customerAttribute, filter, page, partNumber, salesCategory, langId, deviceType, appVersion, forwardDate)
     }
 
@@ -68,11 +68,11 @@ class GetContentByPage internal constructor(
         return GetContentByPage(client, storeId, key, currency, customerAttribute, filter, page, partNumber, salesCategory, langId, deviceType, appVersion, forwardDate)
     }
 
-    override fun partNumber(partNumber: String): GetContentByPageRequest {
+    override fun partNumber(partNumber: String?): GetContentByPageRequest {
         return GetContentByPage(client, storeId, key, currency, customerAttribute, filter, page, partNumber, salesCategory, langId, deviceType, appVersion, forwardDate)
     }
 
-    override fun salesCategory(salesCategory: String): GetContentByPageRequest {
+    override fun salesCategory(salesCategory: String?): GetContentByPageRequest {
         return GetContentByPage(client, storeId, key, currency, customerAttribute, filter, page, partNumber, salesCategory, langId, deviceType, appVersion, forwardDate)
     }
 

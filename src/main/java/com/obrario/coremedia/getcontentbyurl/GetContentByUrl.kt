@@ -43,11 +43,11 @@ class GetContentByUrl internal constructor(
      * This class has no currency, customer attribute, part number or sales category field, so
      * these four setters return a copy with the same values and drop their argument.
      */
-    override fun currency(currency: String): GetContentByPageRequest {
+    override fun currency(currency: String?): GetContentByPageRequest {
         return GetContentByUrl(client, storeId, url, filter, page, langId, deviceType, appVersion, forwardDate)
     }
 
-    override fun customerAttribute(customerAttribute: String): GetContentByPageRequest {
+    override fun customerAttribute(customerAttribute: String?): GetContentByPageRequest {
         return GetContentByUrl(client, storeId, url, filter, page, langId, deviceType, appVersion, forwardDate)
     }
 
@@ -59,7 +59,7 @@ class GetContentByUrl internal constructor(
         return GetContentByUrl(client, storeId, url, filter, page, langId, deviceType, appVersion, forwardDate)
     }
 
-    override fun forwardDate(forwardDate: String): GetContentByPageRequest {
+    override fun forwardDate(forwardDate: String?): GetContentByPageRequest {
         return GetContentByUrl(client, storeId, url, filter, page, langId, deviceType, appVersion, forwardDate)
     }
 
@@ -67,11 +67,11 @@ class GetContentByUrl internal constructor(
         return GetContentByUrl(client, storeId, url, filter, page, langId, deviceType, appVersion, forwardDate)
     }
 
-    override fun partNumber(partNumber: String): GetContentByPageRequest {
+    override fun partNumber(partNumber: String?): GetContentByPageRequest {
         return GetContentByUrl(client, storeId, url, filter, page, langId, deviceType, appVersion, forwardDate)
     }
 
-    override fun salesCategory(salesCategory: String): GetContentByPageRequest {
+    override fun salesCategory(salesCategory: String?): GetContentByPageRequest {
         return GetContentByUrl(client, storeId, url, filter, page, langId, deviceType, appVersion, forwardDate)
     }
 }

@@ -1,6 +1,6 @@
 package com.obrario.coremedia.getcontentbyurl;
 
-import providers.ComponentProvider;
+import javax.inject.Provider;
 
 import com.obrario.coremedia.InternalCoreMediaClient;
 import com.obrario.sdk.core.application.EnvInfo;
@@ -19,18 +19,18 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class GetContentByUrlFactory_Factory implements Factory<GetContentByUrlFactory> {
-    private final ComponentProvider envInfoProvider;
-    private final ComponentProvider clientProvider;
-    private final ComponentProvider storeInfoProvider;
+    private final Provider envInfoProvider;
+    private final Provider clientProvider;
+    private final Provider storeInfoProvider;
 
     /**
      * The parameter order client, storeInfo, envInfo must match create and newInstance. The field
      * declaration order differs and has no effect.
      */
     public GetContentByUrlFactory_Factory(
-            ComponentProvider clientProvider,
-            ComponentProvider storeInfoProvider,
-            ComponentProvider envInfoProvider
+            Provider clientProvider,
+            Provider storeInfoProvider,
+            Provider envInfoProvider
     ) {
         this.clientProvider = clientProvider;
 
@@ -39,7 +39,7 @@ public final class GetContentByUrlFactory_Factory implements Factory<GetContentB
         this.envInfoProvider = envInfoProvider;
     }
 
-    public static GetContentByUrlFactory_Factory create(ComponentProvider clientProvider, ComponentProvider storeInfoProvider, ComponentProvider envInfoProvider) {
+    public static GetContentByUrlFactory_Factory create(Provider clientProvider, Provider storeInfoProvider, Provider envInfoProvider) {
         return new GetContentByUrlFactory_Factory(clientProvider, storeInfoProvider, envInfoProvider);
     }
 

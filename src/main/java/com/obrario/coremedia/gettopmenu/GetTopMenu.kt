@@ -29,9 +29,9 @@ class GetTopMenu(private val client: InternalCoreMediaClient,
     }
 
     override fun build(): ApiCall<TopMenu, GenericErrorEmitter> {
-        // langId is sent as locale and filter as menuKey; appId is always PLATFORM_ANDROID.
-        return client.getTopMenu(store = store, locale = langId, appId = PLATFORM_ANDROID,
-                deviceType = deviceType, version = appVersion, menuKey = filter).mapBody(InternalContentMapping::topMenuFunction)
+        // filter is sent as f; platform is always PLATFORM_ANDROID.
+        return client.getTopMenu(store = store, langId = langId, platform = PLATFORM_ANDROID,
+                deviceType = deviceType, appVersion = appVersion, filter = filter).mapBody<TopMenu>(InternalContentMapping::topMenuFunction)
                 .mapError { GenericApiErrorEmitter(it) }
     }
 

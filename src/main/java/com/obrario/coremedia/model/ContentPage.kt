@@ -1,6 +1,5 @@
 package com.obrario.coremedia.model
 
-import O5.a_2
 import com.obrario.coremedia.PlacementName
 import java.io.Serializable
 
@@ -9,15 +8,15 @@ data class ContentPage(
     val lang: String = "",
     val country: String = "",
     val layoutVariant: String = "",
-    @a_2
+    @Deprecated("Use placements")
     val aboveItems: List<ContentItem> = emptyList(),
-    @a_2
+    @Deprecated("Use placements")
     val mainItems: List<ContentItem> = emptyList(),
-    @a_2
+    @Deprecated("Use placements")
     val belowItems: List<ContentItem> = emptyList(),
-    @a_2
+    @Deprecated("Use placements")
     val plpContentTop: List<ContentItem> = emptyList(),
-    @a_2
+    @Deprecated("Use placements")
     val plpContentCarousel: List<ContentItem> = emptyList(),
     val placements: List<Placement> = emptyList()): Serializable {
     /**

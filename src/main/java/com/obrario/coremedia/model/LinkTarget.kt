@@ -3,8 +3,7 @@ package com.obrario.coremedia.model
 import java.io.Serializable
 
 /**
- * Unset fields become empty strings rather than null, and layoutSettings passed to Target is
- * always null.
+ * Unset fields become empty strings rather than null.
  */
 data class LinkTarget(
   override val title: String = "",
@@ -23,8 +22,7 @@ data class LinkTarget(
   contentId = contentId,
   parentContentIds = parentContentIds,
   clickable = clickable,
-  seoSegment = seoSegment,
-  layoutSettings = null
+  seoSegment = seoSegment
 ), Serializable {
   companion object {
       /**

@@ -1,6 +1,6 @@
 package com.obrario.coremedia.model
 
-import com.obrario.wcs.model.Tag
+import com.obrario.sdk.product.model.Tag
 import java.io.Serializable
 
 @SuppressWarnings("LongParameterList")

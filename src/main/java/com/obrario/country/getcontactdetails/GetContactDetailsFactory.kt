@@ -4,6 +4,7 @@ import com.obrario.country.InternalCountryServiceClient
 import com.obrario.sdk.core.application.StoreInfo
 import com.obrario.sdk.country.request.getcontactdetails.GetContactDetailsRequest
 import com.obrario.sdk.country.request.getcontactdetails.GetContactDetailsRequestFactory
+import java.util.Locale
 
 /**
  * Creates contact details requests for the store taken from storeInfo.
@@ -12,11 +13,11 @@ class GetContactDetailsFactory(private val internalCountryServiceClient: Interna
                                private val storeInfo: StoreInfo) : GetContactDetailsRequestFactory {
 
     /**
-     * Store and language are both lowercased here with the default-locale toLowerCase(). Callers
+     * Store and language are both lowercased here in the default locale. Callers
      * may pass either case.
      */
     override fun createRequest(language: String): GetContactDetailsRequest =
             GetContactDetails(internalCountryServiceClient,
-                    storeInfo.store.toLowerCase(), language.toLowerCase())
+                    storeInfo.store.lowercase(Locale.getDefault()), language.lowercase(Locale.getDefault()))
 
 }

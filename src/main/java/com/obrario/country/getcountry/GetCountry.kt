@@ -43,6 +43,6 @@ internal class GetCountry(private val internalCountryClient: InternalCountryClie
      */
     override fun build(): ApiCall<Country, GetCountryErrors> = sessionHandlingCallFactory
             .createApiCall(storeInfo.storeId, internalCountryClient.getCountry(storeInfo.store, language, countryCode))
-            .mapBody { internal: List<InternalCountry> -> InternalCountriesMapping.mapCountry(internal) }
+            .mapBody<Country> { internal: List<InternalCountry> -> InternalCountriesMapping.mapCountry(internal) }
             .mapError { InternalGetCountryErrors(it, sessionStore) }
 }

@@ -3,4 +3,4 @@ package com.obrario.country.model
 /**
  * Used for both customer care and personal shopper entries, so both share these fields.
  */
-internal data class InternalContactDetailsCustomerCare(val telephone: String, val email: String)
+data class InternalContactDetailsCustomerCare(val telephone: String, val email: String)

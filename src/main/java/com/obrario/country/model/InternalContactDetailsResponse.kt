@@ -3,4 +3,4 @@ package com.obrario.country.model
 /**
  * Wraps the top-level object, whose only field read is contactDetails.
  */
-internal data class InternalContactDetailsResponse(val contactDetails: InternalContactDetails)
+data class InternalContactDetailsResponse(val contactDetails: InternalContactDetails)

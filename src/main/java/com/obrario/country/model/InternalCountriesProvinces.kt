@@ -2,7 +2,7 @@ package com.obrario.country.model
 
 import com.google.gson.annotations.SerializedName
 
-internal data class InternalCountriesProvinces(
+data class InternalCountriesProvinces(
     @SerializedName("countries")
     private val _countries: List<InternalCountryProvinces>? = listOf()
 ) {

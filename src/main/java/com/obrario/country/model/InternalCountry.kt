@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every parameter has a default, so absent JSON fields keep these values.
  */
-internal data class InternalCountry(
+data class InternalCountry(
     val countryCode: String = "",
     val preferredCurrency: String = "",
     val preferredLanguage: String = "",

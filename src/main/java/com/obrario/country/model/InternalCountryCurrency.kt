@@ -3,4 +3,4 @@ package com.obrario.country.model
 /**
  * The empty-string defaults let Gson build this even when fields are absent.
  */
-internal data class InternalCountryCurrency(val iso: String = "", val symbol: String = "")
+data class InternalCountryCurrency(val iso: String = "", val symbol: String = "")

@@ -3,7 +3,7 @@ package com.obrario.country.model
 /**
  * An absent langId reads as 0, which cannot be told apart from a real zero.
  */
-internal data class InternalCountryLanguage(
+data class InternalCountryLanguage(
     val langId: Int = 0,
     val iso: String = "",
     val name: String = "",

@@ -10,5 +10,5 @@ internal class GetCurrenciesFactory(
      * Lowercases the currency before it goes into the request path.
      */
     override fun createRequest(currency: String) = GetCurrencies(
-            internalCurrenciesClient, currency.toLowerCase())
+            internalCurrenciesClient, currency.lowercase())
 }

@@ -8,7 +8,7 @@ class DeliveryHeadersManager : HeadersManager {
      * Every delivery request built with this manager sends a JSON content type plus the
      * aftership-api-key header.
      */
-    override val headers: Map<String, String> =
+    override fun getHeaders(): Map<String, String> =
         mapOf(
             HEADER_CONTENT_TYPE_KEY to HEADER_CONTENT_TYPE_VALUE,
             AFTERSHIP_API_KEY to AFTERSHIP_API_KEY_VALUE

@@ -29,6 +29,6 @@ class GetDelivery(
      */
     override fun build(): ApiCall<Delivery, GenericErrorEmitter> =
         internalDeliveryClient.getDelivery(slug, trackingNumber)
-            .mapBody { InternalDeliveryMapping.mapInternalDelivery(it) }
+            .mapBody<Delivery> { InternalDeliveryMapping.mapInternalDelivery(it) }
             .mapError { GenericErrorEmitterImpl(it) }
 }

@@ -27,6 +27,6 @@ class GetDeliveryById(
      */
     override fun build(): ApiCall<Delivery, GenericErrorEmitter> =
         internalDeliveryClient.getDeliveryById(id)
-            .mapBody { InternalDeliveryMapping.mapInternalDelivery(it) }
+            .mapBody<Delivery> { InternalDeliveryMapping.mapInternalDelivery(it) }
             .mapError { GenericErrorEmitterImpl(it) }
 }

@@ -28,6 +28,6 @@ class GetDeliveryByKeyword(
      */
     override fun build(): ApiCall<List<Delivery>, GenericErrorEmitter> =
         internalDeliveryClient.getDeliveryByKeyword(keyword)
-            .mapBody { InternalDeliveryMapping.mapInternalDeliveryByKeyword(it) }
+            .mapBody<List<Delivery>> { InternalDeliveryMapping.mapInternalDeliveryByKeyword(it) }
             .mapError { GenericErrorEmitterImpl(it) }
 }

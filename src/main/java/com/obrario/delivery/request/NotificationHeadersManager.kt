@@ -7,7 +7,7 @@ class NotificationHeadersManager : HeadersManager {
     /**
      * Content type only; unlike DeliveryHeadersManager, no API key header is sent.
      */
-    override val headers: Map<String, String> =
+    override fun getHeaders(): Map<String, String> =
         mapOf(
             HEADER_CONTENT_TYPE_KEY to HEADER_CONTENT_TYPE_VALUE
         )

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.obrario.fitanalytics.R;
 import com.obrario.fitanalytics.internal.ui.view.custom.ActionButton;
 
-import d.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of fita__fragment_profile_recommendations. Every field is
  * non-null once bind returns, because bind throws before building an instance if any view is
  * missing.
  */
-public final class FitaFragmentProfileRecommendationsBinding implements a {
+public final class FitaFragmentProfileRecommendationsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final View continueDivider;

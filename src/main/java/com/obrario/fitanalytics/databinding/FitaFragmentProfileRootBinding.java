@@ -7,12 +7,12 @@ import android.widget.ViewFlipper;
 
 import com.obrario.fitanalytics.R;
 
-import d.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fita__fragment_profile_root, whose only bound view is the root itself.
  */
-public final class FitaFragmentProfileRootBinding implements a {
+public final class FitaFragmentProfileRootBinding implements ViewBinding {
   private final ViewFlipper rootView;
 
   public final ViewFlipper profileViewFlipper;

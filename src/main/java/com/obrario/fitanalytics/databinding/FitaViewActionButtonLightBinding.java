@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.Group;
 
 import com.obrario.fitanalytics.R;
 
-import d.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Direct references to the views of fita__view_action_button_light. Same IDs and field types as
  * the dark binding, and bind throws if this layout lacks any of them.
  */
-public final class FitaViewActionButtonLightBinding implements a {
+public final class FitaViewActionButtonLightBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout actionButtonWrapper;

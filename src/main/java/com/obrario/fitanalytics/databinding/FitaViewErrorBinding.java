@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obrario.fitanalytics.R;
 
-import d.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fita__view_error. Here profileViewFlipper is a ConstraintLayout and is the root
  * itself, unlike the ViewFlipper of that name in FitaFragmentProfileRootBinding.
  */
-public final class FitaViewErrorBinding implements a {
+public final class FitaViewErrorBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Button errorButton;

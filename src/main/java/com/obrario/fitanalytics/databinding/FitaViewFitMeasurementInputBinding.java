@@ -13,14 +13,14 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.obrario.fitanalytics.R;
 
-import d.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Direct references to the views of fita__view_fit_measurement_input, several of them Material
  * components. If the layout declares a different type under one of these IDs, bind throws
  * ClassCastException.
  */
-public final class FitaViewFitMeasurementInputBinding implements a {
+public final class FitaViewFitMeasurementInputBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextInputEditText measurementInputEditText;

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obrario.fitanalytics.R;
 
-import d.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Direct references to the views of fita__view_fit_preference_slider. Both fields are non-null
  * once bind returns.
  */
-public final class FitaViewFitPreferenceSliderBinding implements a {
+public final class FitaViewFitPreferenceSliderBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final SeekBar fitSliderSeekbar;

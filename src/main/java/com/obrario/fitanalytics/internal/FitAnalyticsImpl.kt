@@ -15,7 +15,7 @@ import com.obrario.fitanalytics.sdk.result.FitAnalyticsResult
  * The component factory can be passed in, for example in tests. By default it is built from the
  * context and the config.
  */
-class FitAnalyticsImpl(
+internal class FitAnalyticsImpl(
     applicationContext: Context,
     private val fitAnalyticsSdkConfig: FitAnalyticsSdkConfig,
     private val componentFactory: ComponentFactory = ComponentFactoryImpl(
@@ -42,8 +42,8 @@ class FitAnalyticsImpl(
         return componentFactory.createLoadProductUseCase().execute(
             user = user,
             productId = fullProductId,
-            languageTag = shopInfo.shopLanguage,
-            countryTag = shopInfo.shopCountry
+            shopLanguage = shopInfo.shopLanguage,
+            shopCountry = shopInfo.shopCountry
         )
     }
 
@@ -72,21 +72,21 @@ class FitAnalyticsImpl(
 
     override suspend fun getSizeRecommendations(
         user: FitAnalyticsUser,
-        productGroupId: String,
+        profileId: String?,
         productId: String,
         shopInfo: ShopInfo
     ): FitAnalyticsResult<List<SizeRecommendation>> {
-        // Same prefixing as in checkProductSupported. The group id is passed through without a
+        // Same prefixing as in checkProductSupported. The profile id is passed through without a
         // prefix.
         val fullProductId = fitAnalyticsSdkConfig.productIdPrefix.orEmpty() + productId
 
         return componentFactory.createGetSizeRecommendationUseCase().execute(
             user = user,
             gender = configuration.defaultGender,
-            productGroupId = productGroupId,
+            profileId = profileId,
             productId = fullProductId,
             shopInfo = shopInfo,
-            recommendationsNotPresent = false
+            isImmediate = false
         )
     }
 }

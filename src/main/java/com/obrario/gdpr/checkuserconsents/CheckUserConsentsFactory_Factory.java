@@ -5,7 +5,7 @@ import com.obrario.gdpr.InternalConsentsClient;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @SuppressWarnings({
@@ -13,14 +13,14 @@ import g.a.a;
     "rawtypes"
 })
 public final class CheckUserConsentsFactory_Factory implements Factory<CheckUserConsentsFactory> {
-    private final a<InternalConsentsClient> internalConsentsClientProvider;
+    private final Provider<InternalConsentsClient> internalConsentsClientProvider;
     
-    public CheckUserConsentsFactory_Factory(a<InternalConsentsClient> internalConsentsClientProvider) {
+    public CheckUserConsentsFactory_Factory(Provider<InternalConsentsClient> internalConsentsClientProvider) {
         this.internalConsentsClientProvider = internalConsentsClientProvider;
     }
     
     // Only stores the provider; no client is requested until get() runs.
-    public static CheckUserConsentsFactory_Factory create(a<InternalConsentsClient> internalConsentsClientProvider
+    public static CheckUserConsentsFactory_Factory create(Provider<InternalConsentsClient> internalConsentsClientProvider
     ) {
         return new CheckUserConsentsFactory_Factory(internalConsentsClientProvider);
     }

@@ -11,7 +11,7 @@ import com.obrario.sdk.core.apicalls.AbstractApiCall
  * Set new user consents to the backend, pass the userId, userEmail and a list of consents each one with a decision as TRUE OR FALSE
  */
 
-internal data class SetNewUserConsents(
+data class SetNewUserConsents(
     private val internalConsentsClient: InternalConsentsClient,
     private val storeId: String,
     internal val userId: String? = null,

@@ -5,7 +5,7 @@ import com.obrario.gdpr.InternalConsentsClient;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @SuppressWarnings({
@@ -13,14 +13,14 @@ import g.a.a;
     "rawtypes"
 })
 public final class SetNewUserConsentsFactory_Factory implements Factory<SetNewUserConsentsFactory> {
-    private final a<InternalConsentsClient> clientProvider;
+    private final Provider<InternalConsentsClient> clientProvider;
     
-    public SetNewUserConsentsFactory_Factory(a<InternalConsentsClient> clientProvider) {
+    public SetNewUserConsentsFactory_Factory(Provider<InternalConsentsClient> clientProvider) {
         this.clientProvider = clientProvider;
     }
     
     // Only stores the provider; no client is requested until get() runs.
-    public static SetNewUserConsentsFactory_Factory create(a<InternalConsentsClient> clientProvider
+    public static SetNewUserConsentsFactory_Factory create(Provider<InternalConsentsClient> clientProvider
     ) {
         return new SetNewUserConsentsFactory_Factory(clientProvider);
     }

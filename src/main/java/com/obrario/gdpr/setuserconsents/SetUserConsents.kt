@@ -11,7 +11,7 @@ import com.obrario.sdk.core.apicalls.AbstractApiCall
  * Set user consents to the backend, pass the userId or userEmail and a list of consents each one with a decision as GRANTED OR NOT GRANTED
  */
 
-internal data class SetUserConsents(
+data class SetUserConsents(
     private val internalConsentsClient: InternalConsentsClient,
     private val storeId: String,
     internal val userId: String? = null,

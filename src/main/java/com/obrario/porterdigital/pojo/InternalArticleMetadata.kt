@@ -1,6 +1,6 @@
 package com.obrario.porterdigital.pojo
 
-import v4.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Backing fields stay nullable because an explicit null in the input overrides the defaults. The

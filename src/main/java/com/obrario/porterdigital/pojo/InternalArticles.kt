@@ -1,6 +1,6 @@
 package com.obrario.porterdigital.pojo
 
-import v4.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * equals and hashCode compare the raw backing fields. A null field and an empty one therefore make

@@ -1,6 +1,6 @@
 package com.obrario.porterdigital.pojo
 
-import v4.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Null fields read as empty strings; keywords is a single string, not a list.

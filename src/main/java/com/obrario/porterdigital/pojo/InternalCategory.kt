@@ -1,6 +1,6 @@
 package com.obrario.porterdigital.pojo
 
-import v4.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every getter returns an empty string when its field is null.

@@ -1,6 +1,6 @@
 package com.obrario.porterdigital.pojo
 
-import v4.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same null-to-empty mapping as InternalCategory, with identical JSON keys.

@@ -1,6 +1,6 @@
 package com.obrario.porterdigital.pojo
 
-import v4.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Image Types Objects
@@ -8,7 +8,7 @@ import v4.c_2
 
 data class InternalImageTypes(
 
-        @c_2("types") private val _types: List<InternalImageType>? = emptyList()
+        @SerializedName("types") private val _types: List<InternalImageType>? = emptyList()
 ) {
 
     /**

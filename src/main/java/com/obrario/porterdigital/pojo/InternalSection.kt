@@ -1,6 +1,6 @@
 package com.obrario.porterdigital.pojo
 
-import v4.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Sections Objects
@@ -8,12 +8,12 @@ import v4.c_2
 
 data class InternalSection(
 
-        @c_2("position") private val _position: Int? = 0,
-        @c_2("type") private val _sectionType: String? = "",
-        @c_2("title") private val _sectionTitle: String? = "",
-        @c_2("subtitle") private val _sectionSubtitle: String? = "",
-        @c_2("story") private val _story: InternalStory? = InternalStory(),
-        @c_2("items") val items: List<InternalArticles>? = null
+        @SerializedName("position") private val _position: Int? = 0,
+        @SerializedName("type") private val _sectionType: String? = "",
+        @SerializedName("title") private val _sectionTitle: String? = "",
+        @SerializedName("subtitle") private val _sectionSubtitle: String? = "",
+        @SerializedName("story") private val _story: InternalStory? = InternalStory(),
+        @SerializedName("items") val items: List<InternalArticles>? = null
 
 
 ) {

@@ -1,6 +1,6 @@
 package com.obrario.porterdigital.pojo
 
-import v4.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Sections Response Objects
@@ -8,12 +8,12 @@ import v4.c_2
 
 data class InternalSectionsResponse(
 
-        @c_2("id") private val _id: String? = "",
-        @c_2("name") private val _name: String? = "",
-        @c_2("brand") private val _brand: String? = "brand",
-        @c_2("date") private val _actionedAt: Long? = 0,
-        @c_2("metadata") private val _metadata: InternalArticlesMetadata? = null,
-        @c_2("sections") private val _sections: List<InternalSection>? = emptyList()
+        @SerializedName("id") private val _id: String? = "",
+        @SerializedName("name") private val _name: String? = "",
+        @SerializedName("brand") private val _brand: String? = "brand",
+        @SerializedName("date") private val _actionedAt: Long? = 0,
+        @SerializedName("metadata") private val _metadata: InternalArticlesMetadata? = null,
+        @SerializedName("sections") private val _sections: List<InternalSection>? = emptyList()
 ) {
 
     val id: String

@@ -1,6 +1,6 @@
 package com.obrario.porterdigital.pojo
 
-import v4.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Sponsor Objects
@@ -8,9 +8,9 @@ import v4.c_2
 
 data class InternalSponsor(
 
-        @c_2("key") private val _key: String? = "",
-        @c_2("id") private val _id: String? = "",
-        @c_2("name") private val _name: String? = ""
+        @SerializedName("key") private val _key: String? = "",
+        @SerializedName("id") private val _id: String? = "",
+        @SerializedName("name") private val _name: String? = ""
 ) {
 
     /**

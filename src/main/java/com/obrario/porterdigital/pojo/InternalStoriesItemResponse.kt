@@ -1,6 +1,6 @@
 package com.obrario.porterdigital.pojo
 
-import v4.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Stories Objects
@@ -8,13 +8,13 @@ import v4.c_2
 
 data class InternalStoriesItemResponse(
 
-        @c_2("id") private val _id: String? = "",
-        @c_2("name") private val _name: String? = "",
-        @c_2("brand") private val _brand: String? = "brand",
-        @c_2("headline") private val _headline: String? = "",
-        @c_2("bodysell") private val _bodySell: String? = "",
-        @c_2("tags") private val _tags: List<String>? = emptyList(),
-        @c_2("metadata") private val _metadata: InternalStoriesMetadata? = null
+        @SerializedName("id") private val _id: String? = "",
+        @SerializedName("name") private val _name: String? = "",
+        @SerializedName("brand") private val _brand: String? = "brand",
+        @SerializedName("headline") private val _headline: String? = "",
+        @SerializedName("bodysell") private val _bodySell: String? = "",
+        @SerializedName("tags") private val _tags: List<String>? = emptyList(),
+        @SerializedName("metadata") private val _metadata: InternalStoriesMetadata? = null
 ) {
 
     val id: String

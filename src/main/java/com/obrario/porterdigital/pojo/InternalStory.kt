@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson can leave these fields null when the JSON sends null, so reads go through the
  * null-coalescing getters.
  */
-internal data class InternalStory(
+data class InternalStory(
   @SerializedName("brand")
   private val _brand: String? = "",
 

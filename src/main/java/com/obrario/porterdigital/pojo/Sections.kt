@@ -3,7 +3,7 @@ package com.obrario.porterdigital.pojo
 /**
  * All fields are non-null, unlike the Internal JSON types, which handle null.
  */
-internal data class Sections(
+data class Sections(
   val id: String,
   val name: String,
   val brand: String,

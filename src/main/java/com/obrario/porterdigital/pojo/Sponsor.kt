@@ -3,4 +3,4 @@ package com.obrario.porterdigital.pojo
 /**
  * As a data class, instances compare equal when all three fields match.
  */
-internal data class Sponsor(val key: String, val id: String, val name: String)
+data class Sponsor(val key: String, val id: String, val name: String)

@@ -3,7 +3,7 @@ package com.obrario.retina.model
 /**
  * Every field is nullable, unlike VisualSearchSegment, whose fields default to empty values.
  */
-internal data class InternalVisualSearchSegment(
+data class InternalVisualSearchSegment(
     val detectedLabel: String?,
     val detectedScore: String?,
     val detectedMidpoint: InternalVisualSearchHotspot?,

@@ -2,7 +2,6 @@ package com.obrario.retina.request
 
 import com.obrario.retina.InternalRetinaClient
 import com.obrario.retina.mapVisualSearch
-import com.obrario.retina.model.InternalVisualSearch
 import com.obrario.retina.model.InternalVisualSearchRequestBody
 import com.obrario.retina.model.VisualSearchSegment
 import com.obrario.sdk.core.ApiCall
@@ -28,21 +27,21 @@ class GetVisualSearch(
 ) : AbstractApiCall<List<VisualSearchSegment>, GenericErrorEmitter>(), GetVisualSearchRequest {
 
     /**
-     * locale is sent as searchLanguage. Errors pass through unchanged, and only the body is
+     * locale is sent as the body's locale. Errors pass through unchanged, and only the body is
      * mapped.
      */
     override fun build(): ApiCall<List<VisualSearchSegment>, GenericErrorEmitter> =
             internalRetinaClient.getVisualSearch(InternalVisualSearchRequestBody(
                     brand = brand,
                     country = storeInfo.countryCode,
-                    searchLanguage = locale,
+                    locale = locale,
                     gender = gender,
                     visualSearchProvider = visualSearchProvider,
                     image = image,
                     filterVisible = filterVisible,
                     filterEipVisible = filterEipVisible,
-                    resultSize = resultSize))
-                    .mapBody(InternalVisualSearch::mapVisualSearch)
+                    resultsSize = resultSize))
+                    .mapBody(::mapVisualSearch)
                     .mapError { it }
 
     /**

@@ -2,7 +2,7 @@ package com.obrario.sdk.core
 
 import java.util.Collections
 
-sealed class IOResult<T> {
+sealed class IOResult<out T> {
 
     data class Success<T>(val data: T) : IOResult<T>()
 

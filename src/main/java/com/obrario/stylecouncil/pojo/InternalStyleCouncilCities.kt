@@ -4,6 +4,6 @@ package com.obrario.stylecouncil.pojo
  * A null list and an empty list are distinct values, and data-class equality treats them as
  * unequal.
  */
-internal data class InternalStyleCouncilCities(
+data class InternalStyleCouncilCities(
     val data: List<InternalStyleCouncilCity>? = null
 )

@@ -3,7 +3,7 @@ package com.obrario.stylecouncil.pojo
 /**
  * All three fields default to null, so none is guaranteed to be present.
  */
-internal data class InternalStyleCouncilCity(
+data class InternalStyleCouncilCity(
     val countryId: String? = null,
     val id: String? = null,
     val name: String? = null

@@ -3,6 +3,6 @@ package com.obrario.stylecouncil.pojo
 /**
  * The list itself may be null, separately from being empty.
  */
-internal data class InternalStyleCouncilCountries(
+data class InternalStyleCouncilCountries(
     val data: List<InternalStyleCouncilCountry>? = null
 )

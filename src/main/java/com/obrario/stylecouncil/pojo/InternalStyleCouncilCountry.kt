@@ -3,7 +3,7 @@ package com.obrario.stylecouncil.pojo
 /**
  * Both id and name may be null, even together.
  */
-internal data class InternalStyleCouncilCountry(
+data class InternalStyleCouncilCountry(
     val id: String? = null,
     val name: String? = null
 )

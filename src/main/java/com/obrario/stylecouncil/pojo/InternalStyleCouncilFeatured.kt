@@ -3,7 +3,7 @@ package com.obrario.stylecouncil.pojo
 /**
  * All six fields default to null, and nothing here checks type or pageType.
  */
-internal data class InternalStyleCouncilFeatured(
+data class InternalStyleCouncilFeatured(
     val heroImage: String? = null,
     val type: String? = null,
     val name: String? = null,

@@ -3,7 +3,7 @@ package com.obrario.stylecouncil.pojo
 /**
  * Both fields are nullable, so an image may lack a url.
  */
-internal data class InternalStyleCouncilImage(
+data class InternalStyleCouncilImage(
     val device: String? = null,
     val url: String? = null
 )

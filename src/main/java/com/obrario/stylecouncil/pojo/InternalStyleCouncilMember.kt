@@ -3,7 +3,7 @@ package com.obrario.stylecouncil.pojo
 /**
  * Every field defaults to null, so any value left unset stays null and must be checked before use.
  */
-internal data class InternalStyleCouncilMember(
+data class InternalStyleCouncilMember(
     val firstName: String? = null,
     val lastName: String? = null,
     val id: String? = null,

@@ -3,6 +3,6 @@ package com.obrario.stylecouncil.pojo
 /**
  * A null data means no list was set, which differs from an empty list.
  */
-internal data class InternalStyleCouncilMembers(
+data class InternalStyleCouncilMembers(
         val data: List<InternalStyleCouncilMember>? = null
 )

@@ -3,7 +3,7 @@ package com.obrario.stylecouncil.pojo
 /**
  * publishedAt is kept as a raw String and is not parsed here. Any field may be null.
  */
-internal data class InternalStyleCouncilPlace(
+data class InternalStyleCouncilPlace(
         val id: String? = null,
         val cityId: String? = null,
         val name: String? = null,

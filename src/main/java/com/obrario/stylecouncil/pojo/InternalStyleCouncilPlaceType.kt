@@ -3,7 +3,7 @@ package com.obrario.stylecouncil.pojo
 /**
  * Either field may be null. Data class equality compares id and name together.
  */
-internal data class InternalStyleCouncilPlaceType(
+data class InternalStyleCouncilPlaceType(
         val id: String? = null,
         val name: String? = null
 )

@@ -3,6 +3,6 @@ package com.obrario.stylecouncil.pojo
 /**
  * Callers must handle both a null data and an empty list.
  */
-internal data class InternalStyleCouncilPlaceTypes(
+data class InternalStyleCouncilPlaceTypes(
         val data: List<InternalStyleCouncilPlaceType>? = null
 )

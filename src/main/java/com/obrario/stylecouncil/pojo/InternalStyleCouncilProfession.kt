@@ -3,7 +3,7 @@ package com.obrario.stylecouncil.pojo
 /**
  * Either field may be null. Equality compares id and name together.
  */
-internal data class InternalStyleCouncilProfession(
+data class InternalStyleCouncilProfession(
         val id: String? = null,
         val name: String? = null
 )

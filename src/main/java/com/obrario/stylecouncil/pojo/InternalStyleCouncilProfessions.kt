@@ -3,6 +3,6 @@ package com.obrario.stylecouncil.pojo
 /**
  * Callers must handle both a null data and an empty list.
  */
-internal data class InternalStyleCouncilProfessions(
+data class InternalStyleCouncilProfessions(
         val data: List<InternalStyleCouncilProfession>? = null
 )

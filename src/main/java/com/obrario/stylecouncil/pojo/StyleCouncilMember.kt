@@ -20,8 +20,8 @@ data class StyleCouncilMember(
         val biography: String? = null,
         val title: String? = null
 ) : StyleCouncilItem(
-        getName(title, firstName, lastName),
-        getLocation(city, country),
+        StyleCouncilItemKt.getName(title, firstName, lastName),
+        StyleCouncilItemKt.getLocation(city, country),
         STYLE_COUNCIL_MEMBER,
         profileImage,
         heroImage,

@@ -17,7 +17,7 @@ data class StyleCouncilPlace(
     var publishedAt: String? = null,
     var review: String? = null,
     var country: StyleCouncilCountry? = null
-) : StyleCouncilItem(name, getLocation(city, country), STYLE_COUNCIL_PLACE, profileImage, heroImage, id, url), Serializable {
+) : StyleCouncilItem(name, StyleCouncilItemKt.getLocation(city, country), STYLE_COUNCIL_PLACE, profileImage, heroImage, id, url), Serializable {
     companion object {
         const val STYLE_COUNCIL_PLACE = 1
         private const val serialVersionUID = 3336441900643544422L

@@ -5,6 +5,7 @@ import com.obrario.sdk.core.apicalls.ComposableApiCall
 import com.obrario.wcs.account.address.addaddress.AddAddress
 import com.obrario.wcs.account.address.addaddress.InternalAddressResponse
 import com.obrario.wcs.account.credit.getcreditshistory.InternalCreditsHistoryRequest
+import com.obrario.wcs.account.order.returnorder.InternalReturnOrderLabelRequest
 import com.obrario.wcs.account.order.returnorder.InternalReturnOrderRequest
 import com.obrario.wcs.account.pojo.InternalAddresses
 import com.obrario.wcs.account.pojo.InternalCreditsHistory
@@ -13,6 +14,7 @@ import com.obrario.wcs.account.pojo.InternalOrderDetailsSummary
 import com.obrario.wcs.account.pojo.InternalRecordHistory
 import com.obrario.wcs.account.pojo.InternalReservations
 import com.obrario.wcs.account.pojo.InternalReturnOrder
+import com.obrario.wcs.account.pojo.InternalReturnOrderLabel
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -70,6 +72,9 @@ interface InternalAccountClient {
 
     @POST("wcs/resources/store/{storeId}/return")
     fun returnOrder(@Path("storeId") storeId: String, @Body returnItemsRequest: InternalReturnOrderRequest): ComposableApiCall<InternalReturnOrder, ApiRawErrorEmitter>
+
+    @POST("wcs/resources/store/{storeId}/return/{returnId}/label")
+    fun returnOrderLabel(@Path("storeId") storeId: String, @Path("returnId") returnId: String, @Body returnOrderLabelRequest: InternalReturnOrderLabelRequest): ComposableApiCall<InternalReturnOrderLabel, ApiRawErrorEmitter>
 
     /**
      * Uses POST, so any history filter travels in the JSON body rather than the query.

@@ -36,7 +36,7 @@ interface InternalBagClient {
 
     @POST("wcs/resources/store/{storeId}/cart/@self/checkout")
     fun checkout(@Path("storeId") storeId: String,
-                 @Query("accessProfile") accessProfile: String,
+                 @Query("accessProfile") accessProfile: String?,
                  @Body body: InternalCheckoutBodyRequest): ComposableApiCall<InternalCheckout, ApiRawErrorEmitter>
 
     @POST("wcs/resources/store/{storeId}/cart/calculate")

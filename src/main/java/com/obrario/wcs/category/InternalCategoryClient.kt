@@ -15,10 +15,10 @@ interface InternalCategoryClient {
      */
     @GET("search/resources/store/{storeId}/categoryview/@top?attrs=true")
     fun getTopCategories(@Path("storeId") storeId: String,
-                         @Query("depthAndLimit") depthAndLimit: String,
+                         @Query("depthAndLimit") depthAndLimit: String?,
                          @Query("returnSaleChildren") returnSaleChildren: Boolean?,
-                         @Query("catalogId") catalogId: String,
-                         @Query("responseFormat") responseFormat: String): ComposableApiCall<InternalCategoryResponse,
+                         @Query("catalogId") catalogId: String?,
+                         @Query("responseFormat") responseFormat: String?): ComposableApiCall<InternalCategoryResponse,
             ApiRawErrorEmitter>
 
 }

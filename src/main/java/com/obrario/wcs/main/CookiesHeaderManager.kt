@@ -12,8 +12,8 @@ class CookiesHeaderManager(private val cookieStore: CookieStore) : HeadersManage
      * Rebuilt on every read, so cookies added later are sent. Example: ["a=1", "b=2"] gives "a=1;
      * b=2".
      */
-    override val headers: Map<String, String>
-        get() = mapOf(Pair(COOKIE_HEADER_KEY, cookieStore.cookies.joinToString("; ")))
+    override fun getHeaders(): Map<String, String> =
+        mapOf(Pair(COOKIE_HEADER_KEY, cookieStore.cookies.joinToString("; ")))
 
     companion object {
         private const val COOKIE_HEADER_KEY = "Cookie"

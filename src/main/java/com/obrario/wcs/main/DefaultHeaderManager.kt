@@ -24,8 +24,8 @@ class DefaultHeaderManager(clientId: String,
     /**
      * Returns the live map itself, so changes made by callers affect every later request.
      */
-    override val headers: MutableMap<String, String>
-        get() = defaultHeaders
+    override fun getHeaders(): MutableMap<String, String> =
+        defaultHeaders
 
     private fun addDefaults(clientId: String) {
         defaultHeaders[API_CONNECT_CLIENT_ID] = clientId

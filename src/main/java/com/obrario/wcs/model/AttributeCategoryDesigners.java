@@ -7,6 +7,6 @@ public final class AttributeCategoryDesigners extends AttributeCategoryType {
     public static final AttributeCategoryDesigners INSTANCE = new AttributeCategoryDesigners();
 
     private AttributeCategoryDesigners() {
-        super("DESIGNER", null);
+        super("DESIGNER");
     }
 }

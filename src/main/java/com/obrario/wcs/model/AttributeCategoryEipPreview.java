@@ -7,6 +7,6 @@ public final class AttributeCategoryEipPreview extends AttributeCategoryType {
     public static final AttributeCategoryEipPreview INSTANCE = new AttributeCategoryEipPreview();
 
     private AttributeCategoryEipPreview() {
-        super("EIP_PREVIEW", null);
+        super("EIP_PREVIEW");
     }
 }

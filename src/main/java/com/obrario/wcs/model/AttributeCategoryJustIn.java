@@ -7,6 +7,6 @@ public final class AttributeCategoryJustIn extends AttributeCategoryType {
     public static final AttributeCategoryJustIn INSTANCE = new AttributeCategoryJustIn();
 
     private AttributeCategoryJustIn() {
-        super("JUST_IN", null);
+        super("JUST_IN");
     }
 }

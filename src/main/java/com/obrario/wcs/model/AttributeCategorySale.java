@@ -7,6 +7,6 @@ public final class AttributeCategorySale extends AttributeCategoryType {
     public static final AttributeCategorySale INSTANCE = new AttributeCategorySale();
 
     private AttributeCategorySale() {
-        super("MARK_DOWN", null);
+        super("MARK_DOWN");
     }
 }

@@ -1,6 +1,6 @@
 package com.obrario.wcs.model
 
-sealed class AttributeCategoryType(val identifier: String) {
+abstract class AttributeCategoryType(val identifier: String) {
     companion object {
         /**
          * Inlined into callers at compile time; changing it needs their recompilation.

@@ -1,5 +1,6 @@
 package com.obrario.wcs.model
 
+import com.obrario.sdk.product.model.Sku
 import java.io.Serializable
 import java.util.Date
 

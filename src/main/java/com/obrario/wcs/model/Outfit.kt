@@ -1,5 +1,7 @@
 package com.obrario.wcs.model
 
+import com.obrario.sdk.product.model.SkuSummary
+
 /**
  * Both fields are required and non-null, with no defaults.
  */

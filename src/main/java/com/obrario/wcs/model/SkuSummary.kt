@@ -1,5 +1,6 @@
 package com.obrario.wcs.model
 
+import com.obrario.sdk.product.model.Seo
 import com.obrario.wcs.model.facets.entries.Swatch
 import java.io.Serializable
 import java.util.Collections

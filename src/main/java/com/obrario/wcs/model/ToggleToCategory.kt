@@ -1,5 +1,6 @@
 package com.obrario.wcs.model
 
+import com.obrario.sdk.product.model.Seo
 import java.io.Serializable
 
 data class ToggleToCategory(

@@ -21,13 +21,13 @@ data class InternalPaymentMethodsParameters(
     val token: String? = null,
     val savePayment: String? = null,
     val paypalBillingAgreement: String? = null,
-    private val _additionalParameters: Map<String, String>? = emptyMap()
+    private val _additionalParameters: Map<String, String?>? = emptyMap()
 ) {
 
     /**
      * An explicit null for _additionalParameters still reads as an empty map here, so callers
      * never need a null check.
      */
-    val additionalParameters: Map<String, String>
+    val additionalParameters: Map<String, String?>
         get() = _additionalParameters ?: emptyMap()
 }

@@ -84,7 +84,7 @@ data class InternalPaymentRequest(val paymentInstruction: List<JsonObject>, val 
         }
 
         // PaRes takes the first slot and tokenType the fixed slot 3; the other parameters are numbered after PaRes.
-        fun addAdditionalParameters(additionalParameters: Map<String, String>): JsonObject {
+        fun addAdditionalParameters(additionalParameters: Map<String, String?>): JsonObject {
             // Keys are added as flat dotted property names, not nested objects. For {PaRes=a, x=b}
             // the object gains params.1.name=PaRes, params.1.value=a, params.2.name=x and
             // params.2.value=b.

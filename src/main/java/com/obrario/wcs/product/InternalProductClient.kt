@@ -5,6 +5,7 @@ import com.obrario.sdk.core.apicalls.ComposableApiCall
 import com.obrario.wcs.product.pojo.InternalESpotResponse
 import com.obrario.wcs.product.pojo.InternalProductDetailsResponse
 import com.obrario.wcs.product.pojo.InternalProductList
+import com.obrario.wcs.product.pojo.InternalSizesChart
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -74,4 +75,8 @@ interface InternalProductClient {
                        @Path("key") key: String,
                        @Query("partnumber") partNumber: String? = null,
                        @Query("userId") userId: String? = null): ComposableApiCall<InternalESpotResponse, ApiRawErrorEmitter>
+
+    @GET("wcs/resources/store/{storeId}/sizeschart/{scheme}")
+    fun getSizesChart(@Path("storeId") storeId: String,
+                      @Path("scheme") scheme: String): ComposableApiCall<InternalSizesChart, ApiRawErrorEmitter>
 }

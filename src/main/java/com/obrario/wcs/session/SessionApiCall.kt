@@ -5,7 +5,7 @@ import com.obrario.sdk.core.apicalls.ApiRawErrorEmitter
 import com.obrario.sdk.core.store.CookieStore
 import com.obrario.sdk.core.store.SessionStore
 
-abstract class SessionApiCall<out T>(val sessionStore : SessionStore , val cookieStore : CookieStore): ApiCall<T, ApiRawErrorEmitter> {
+abstract class SessionApiCall<T>(val sessionStore : SessionStore , val cookieStore : CookieStore): ApiCall<T, ApiRawErrorEmitter> {
 
     val sessionStoreWrapper = SessionStoreWrapper(sessionStore)
 
@@ -26,8 +26,8 @@ abstract class SessionApiCall<out T>(val sessionStore : SessionStore , val cooki
                 awselb = lb ?: awselb
             }
             if(jsessionId.isNotEmpty() && awselb.isNotEmpty()) {
-                sessionStoreWrapper.jsessionId = jsessionId
-                sessionStoreWrapper.awselb = awselb
+                sessionStoreWrapper.setJsessionId(jsessionId)
+                sessionStoreWrapper.setAwselb(awselb)
             }
             // Every set-cookie header reaches cookieStore, even when the pair is incomplete.
             cookieStore.storeCookies(headers)

@@ -7,7 +7,7 @@ import com.obrario.sdk.core.store.CookieStore
 import com.obrario.sdk.core.store.SessionStore
 import com.obrario.wcs.session.pojo.InternalSession
 
-internal class SessionDependentApiCall<out T>(callSessionStore : SessionStore,
+internal class SessionDependentApiCall<T>(callSessionStore : SessionStore,
                                                           callCookieStore : CookieStore,
                                                           private val sessionClient : InternalSessionClient,
                                                           private val storeId : String,
@@ -26,7 +26,7 @@ internal class SessionDependentApiCall<out T>(callSessionStore : SessionStore,
             sessionClient.createGuestIdentity(storeId).sideEffect {
                 // Only a success stores the uberToken; a failure is ignored and nextCall still
                 // runs.
-                it.isSuccessfulOrElse({ (uberToken) -> sessionStoreWrapper.uberToken = uberToken }, {})
+                it.isSuccessfulOrElse({ (uberToken) -> sessionStoreWrapper.setUberToken(uberToken) }, {})
             }
 
     override fun execute(): ApiResponse<T, ApiRawErrorEmitter> {

@@ -6,7 +6,7 @@ import com.obrario.sdk.core.apicalls.ComposableApiCall
 import com.obrario.sdk.core.store.CookieStore
 import com.obrario.sdk.core.store.SessionStore
 
-internal class SessionErrorsApiCall<out T> (sessionStore : SessionStore,
+internal class SessionErrorsApiCall<T> (sessionStore : SessionStore,
                                           cookieStore : CookieStore,
                                           private val sessionClient : InternalSessionClient,
                                           private val storeId : String,

@@ -7,10 +7,11 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 internal class UserSessionHandler(private val sessionStore: SessionStore) : UserSession {
 
-    override fun isUserLogged(): Boolean {
-        // A missing flag means logged out.
-        return sessionStore.getBoolean(IS_USER_LOGGED) ?: false
-    }
+    override val isUserLogged: Boolean
+        get() {
+            // A missing flag means logged out.
+            return sessionStore.getBoolean(IS_USER_LOGGED) ?: false
+        }
 
     override fun loginUser() {
         // The store is written before observers are notified, so an observer that calls

@@ -9,6 +9,7 @@ import com.obrario.wcs.user.login.Login
 import com.obrario.wcs.user.pojo.InternalPerson
 import com.obrario.wcs.user.pojo.InternalPersonSummary
 import com.obrario.wcs.user.pojo.InternalUserId
+import com.obrario.wcs.user.pojo.InternalUserSessions
 import com.obrario.wcs.user.pojo.InternalUserSubscriptions
 import com.obrario.wcs.user.recoverpassword.RecoverPassword
 import com.obrario.wcs.user.register.Register
@@ -109,4 +110,13 @@ interface InternalUserClient {
 
     @POST("wcs/resources/store/{storeId}/guestidentity/fastuser")
     fun createFastRegisteredUser(@Path("storeId") storeId: String, @Body body: RegisterFastUser.InternalRegisterFastUserBodyRequest): ComposableApiCall<Unit, ApiRawErrorEmitter>
+
+    @DELETE("wcs/resources/store/{storeId}/person/@self")
+    fun deleteAccount(@Path("storeId") storeId: String): ComposableApiCall<Unit, ApiRawErrorEmitter>
+
+    @GET("wcs/resources/store/{storeId}/person/@self/sessions")
+    fun getUserSessions(@Path("storeId") storeId: String): ComposableApiCall<InternalUserSessions, ApiRawErrorEmitter>
+
+    @DELETE("wcs/resources/store/{storeId}/person/@self/sessions/{sessionId}")
+    fun deleteUserSession(@Path("storeId") storeId: String, @Path("sessionId") sessionId: String): ComposableApiCall<InternalUserSessions, ApiRawErrorEmitter>
 }

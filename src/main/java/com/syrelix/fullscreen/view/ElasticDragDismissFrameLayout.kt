@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import com.syrelix.StyleableAttrs
 import com.syrelix.fullscreen.DismissListener
-import com.syrelix.utils.getFastOutSlowInInterpolator
+import com.syrelix.ViewFader.getFastOutSlowInInterpolator
 import kotlin.math.abs
 import kotlin.math.log10
 import kotlin.math.min

@@ -78,9 +78,9 @@ class GalleryImageView @JvmOverloads constructor(
         val url = getTag(ImageUrlTagId)?.toString()
         // The long-click copy is only installed in debug mode, when a valid URL is stored under
         // ImageUrlTagId.
-        if (url != null && GalleryShareHelper.instance.isDebugMode && URLUtil.isValidUrl(url)) {
+        if (url != null && GalleryShareHelper.isDebugMode() && URLUtil.isValidUrl(url)) {
             setOnLongClickListener {
-                GalleryShareHelper.instance.copyToClipboard(
+                GalleryShareHelper.copyToClipboard(
                     context,
                     ImageUrlTagId.toString(),
                     url,

@@ -11,18 +11,18 @@ import com.syrelix.StringIds
 import com.syrelix.databinding.GalleryVideoBinding
 import com.syrelix.loadUrl
 import com.google.android.exoplayer2.SimpleExoPlayer
-import com.google.android.exoplayer2.source.t
+import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.ui.PlayerView
-import d.w.o
-import d.x.a.a.b
-import d.x.a.a.c_2
+import androidx.transition.TransitionManager
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 
 /**
  * Shows one of three states: loading (placeholder and dots), video, or error (placeholder and
  * error view).
  */
 internal class GalleryVideoView @JvmOverloads constructor(
-  context: Context?,
+  context: Context,
   attrs: AttributeSet? = null,
   defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
@@ -30,7 +30,7 @@ internal class GalleryVideoView @JvmOverloads constructor(
   private val binding = GalleryVideoBinding
     .inflate(LayoutInflater.from(context), this, true)
 
-  private var videoSource: t? = null
+  private var videoSource: MediaSource? = null
   private var thumbnail: String? = null
   private var animateTransitions: Boolean = false
 
@@ -43,13 +43,13 @@ internal class GalleryVideoView @JvmOverloads constructor(
   private fun initLoadingAnimation() {
     binding.videoViewLoadingDots
       .setImageDrawable(
-        c_2.b(context, Drawables.loadingDots)
+        AnimatedVectorDrawableCompat.create(context, Drawables.loadingDots)
       )
 
     val drawable = binding.videoViewLoadingDots.drawable
-    val vectorDrawable = drawable as? c_2
-    vectorDrawable?.d(
-      object : b() {
+    val vectorDrawable = drawable as? AnimatedVectorDrawableCompat
+    vectorDrawable?.registerAnimationCallback(
+      object : Animatable2Compat.AnimationCallback() {
         override fun onAnimationEnd(drawable: Drawable?) {
           // Starting again on end makes the dots repeat. Posting runs the restart after the end
           // callback has returned.
@@ -63,8 +63,7 @@ internal class GalleryVideoView @JvmOverloads constructor(
 
   private fun showPlaceholder(url: String) {
     animatedVectorDrawableCompat?.start()
-    binding.videoViewPlaceholder
-      .loadUrl(url)
+    loadUrl(binding.videoViewPlaceholder, url)
   }
 
   fun showError() {
@@ -85,7 +84,7 @@ internal class GalleryVideoView @JvmOverloads constructor(
 
   fun showVideo() {
     // The layout transition runs only when setVideo asked for animated transitions.
-    if (animateTransitions) o.a(binding.root)
+    if (animateTransitions) TransitionManager.beginDelayedTransition(binding.root)
     binding.videoView.visibility = View.VISIBLE
     binding.videoViewPlaceholder.visibility = View.GONE
     binding.videoViewLoadingDots.visibility = View.GONE
@@ -97,7 +96,7 @@ internal class GalleryVideoView @JvmOverloads constructor(
   /**
    * Every new video starts in the loading state. Call showVideo later to reveal the player.
    */
-  fun setVideo(videoSource: t, thumbnail: String, animateTransitions: Boolean) {
+  fun setVideo(videoSource: MediaSource, thumbnail: String, animateTransitions: Boolean) {
     this.videoSource = videoSource
     this.thumbnail = thumbnail
     this.animateTransitions = animateTransitions
@@ -110,17 +109,17 @@ internal class GalleryVideoView @JvmOverloads constructor(
     val videoSource = videoSource
     // Does nothing until setVideo has supplied a source.
     if (videoSource != null) {
-      exoPlayer.Q0(videoSource, resetPosition)
-      exoPlayer.b()
+      exoPlayer.setMediaSource(videoSource, resetPosition)
+      exoPlayer.prepare()
     }
   }
 
   @Suppress("DEPRECATION")
-  private val animatedVectorDrawableCompat: c_2?
+  private val animatedVectorDrawableCompat: AnimatedVectorDrawableCompat?
     get() {
-      // Null unless the dots hold a c_2 drawable, so the start calls are skipped in that case.
+      // Null unless the dots hold an AnimatedVectorDrawableCompat, so the start calls are skipped in that case.
       val drawable = binding.videoViewLoadingDots.drawable
-      return drawable as? c_2
+      return drawable as? AnimatedVectorDrawableCompat
     }
 
   override fun onFinishInflate() {

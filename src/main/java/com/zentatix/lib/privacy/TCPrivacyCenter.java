@@ -10,10 +10,10 @@ import androidx.fragment.app.FragmentManager;
 
 import com.zentatix.lib.core.TCLogger;
 
-import config.PrivacyConfig;
-import consent.ConsentItem;
-import resources.R;
-import vendors.ConsentVendor;
+import com.zentatix.lib.privacy.config.PrivacyConfig;
+import com.zentatix.lib.privacy.consent.ConsentItem;
+import com.zentatix.lib.privacy.R;
+import com.zentatix.lib.privacy.vendors.ConsentVendor;
 
 /**
  * Activity that hosts the privacy screens in one fragment container. The first screen depends on
@@ -136,7 +136,7 @@ public class TCPrivacyCenter extends AppCompatActivity {
         // optional title passed by the launching intent
         String customTitle = getIntent().getStringExtra("TC_Custom_Title");
         if (customTitle != null) {
-            this.getSupportActionBar().A(customTitle);
+            this.getSupportActionBar().setTitle(customTitle);
         }
 
         // The layout must be set before any transaction targets fragmentContainer.
@@ -168,12 +168,12 @@ public class TCPrivacyCenter extends AppCompatActivity {
 
     private void showMainScreen(boolean reverseAnimation) {
         if (reverseAnimation) {
-            this.getSupportFragmentManager().s()
-                    .u(R.anim.slide_in_right, R.anim.slide_out_right, R.anim.slide_out, R.anim.slide_in_left)
-                    .r(R.id.fragmentContainer, store.mainFragment)
-                    .i();
+            this.getSupportFragmentManager().beginTransaction()
+                    .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_right, R.anim.slide_out, R.anim.slide_in_left)
+                    .replace(R.id.fragmentContainer, store.mainFragment)
+                    .commit();
         } else {
-            this.getSupportFragmentManager().s().r(R.id.fragmentContainer, store.mainFragment).i();
+            this.getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContainer, store.mainFragment).commit();
         }
     }
 
@@ -181,8 +181,8 @@ public class TCPrivacyCenter extends AppCompatActivity {
         Fragment fragment = createDetailFragment(item);
         if (!fragment.isAdded()) {
             FragmentManager fragmentManager = getSupportFragmentManager();
-            fragmentManager.s().u(R.anim.slide_out, R.anim.slide_in_left, R.anim.slide_in_right, R.anim.slide_out_right)
-                    .r(R.id.fragmentContainer, fragment).h(null).i();
+            fragmentManager.beginTransaction().setCustomAnimations(R.anim.slide_out, R.anim.slide_in_left, R.anim.slide_in_right, R.anim.slide_out_right)
+                    .replace(R.id.fragmentContainer, fragment).addToBackStack(null).commit();
         }
     }
 
@@ -195,10 +195,10 @@ public class TCPrivacyCenter extends AppCompatActivity {
         Fragment fragment = getPurposeFragment();
         if (!fragment.isAdded()) {
             if (store.mainFragment != null && store.mainFragment.isVisible()) {
-                fragmentManager.s().u(R.anim.slide_out, R.anim.slide_in_left, R.anim.slide_in_right, R.anim.slide_out_right)
-                        .r(R.id.fragmentContainer, fragment).i();
+                fragmentManager.beginTransaction().setCustomAnimations(R.anim.slide_out, R.anim.slide_in_left, R.anim.slide_in_right, R.anim.slide_out_right)
+                        .replace(R.id.fragmentContainer, fragment).commit();
             } else {
-                fragmentManager.s().r(R.id.fragmentContainer, fragment).i();
+                fragmentManager.beginTransaction().replace(R.id.fragmentContainer, fragment).commit();
             }
         }
     }
@@ -214,10 +214,10 @@ public class TCPrivacyCenter extends AppCompatActivity {
         if (!fragment.isAdded()) {
             manager.prepareVendorFlow();
             if (store.mainFragment != null && store.mainFragment.isVisible()) {
-                fragmentManager.s().u(R.anim.slide_out, R.anim.slide_in_left, R.anim.slide_in_right, R.anim.slide_out_right)
-                        .r(R.id.fragmentContainer, fragment).i();
+                fragmentManager.beginTransaction().setCustomAnimations(R.anim.slide_out, R.anim.slide_in_left, R.anim.slide_in_right, R.anim.slide_out_right)
+                        .replace(R.id.fragmentContainer, fragment).commit();
             } else {
-                fragmentManager.s().r(R.id.fragmentContainer, fragment).i();
+                fragmentManager.beginTransaction().replace(R.id.fragmentContainer, fragment).commit();
             }
         }
     }
@@ -232,10 +232,10 @@ public class TCPrivacyCenter extends AppCompatActivity {
         if (!fragment.isAdded()) {
             manager.prepareVendorFlow();
             if (store.mainFragment != null && store.mainFragment.isVisible()) {
-                fragmentManager.s().u(R.anim.slide_out, R.anim.slide_in_left, R.anim.slide_in_right, R.anim.slide_out_right)
-                        .r(R.id.fragmentContainer, fragment).i();
+                fragmentManager.beginTransaction().setCustomAnimations(R.anim.slide_out, R.anim.slide_in_left, R.anim.slide_in_right, R.anim.slide_out_right)
+                        .replace(R.id.fragmentContainer, fragment).commit();
             } else {
-                fragmentManager.s().r(R.id.fragmentContainer, fragment).i();
+                fragmentManager.beginTransaction().replace(R.id.fragmentContainer, fragment).commit();
             }
         }
     }

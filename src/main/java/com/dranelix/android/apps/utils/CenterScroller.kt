@@ -2,9 +2,9 @@ package com.dranelix.android.apps.utils
 
 import android.content.Context
 
-import androidx.recyclerview.widget.q_2
+import androidx.recyclerview.widget.LinearSmoothScroller
 
-class CenterScroller(context: Context) : q_2(context) {
+class CenterScroller(context: Context) : LinearSmoothScroller(context) {
     /**
      * Returns the offset that centres the view in the box, ignoring snapPreference: box 0..100 and
      * view 10..30 give 50 - 20 = 30.

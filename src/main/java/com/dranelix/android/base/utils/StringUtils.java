@@ -22,7 +22,7 @@ import com.dranelix.api.client.lad.pojo.category.Category;
 import com.dranelix.api.client.lad.pojo.designer.Designer;
 import com.dranelix.core.extensions.IntExtensionsKt;
 
-import d.g.k.b;
+import androidx.core.text.HtmlCompat;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
@@ -634,7 +634,7 @@ public class StringUtils {
             // A null input is converted as an empty string.
             string = "";
         }
-        return b.a(string, 0);
+        return HtmlCompat.fromHtml(string, 0);
     }
 
     public static void setUpCustomLinks(TextView textView, boolean applyUnderLineStyle) {

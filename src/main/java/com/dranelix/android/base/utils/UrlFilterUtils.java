@@ -8,7 +8,7 @@ import com.dranelix.api.client.lad.client.builder.filterable.filter.CategoryFilt
 import com.dranelix.api.client.lad.client.builder.filterable.filter.ColourFilter;
 import com.dranelix.api.client.lad.client.builder.filterable.filter.DesignerFilter;
 
-import i.Observable;
+import rx.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public class UrlFilterUtils extends UrlFilters {
                 try {
                     // Example: "12" becomes colour id 12. Non-numeric or null ids throw
                     // NumberFormatException and fall back to the URL-key lookup.
-                    return Observable.n(new ColourFilter(Integer.valueOf(id), null, 0));
+                    return Observable.just(new ColourFilter(Integer.valueOf(id), null, 0));
                 } catch (NumberFormatException exception) {
                     return ladObservables.getColourFilterByUrlKeyObservable(id);
                 }
@@ -55,7 +55,7 @@ public class UrlFilterUtils extends UrlFilters {
     public Observable<DesignerFilter> getDesignerFilter(String id, UrlParsedData urlParsedData) {
         try {
             // The promotion type is not checked here; "7" becomes designer id 7.
-            return Observable.n(new DesignerFilter(Integer.valueOf(id), null, null, 0));
+            return Observable.just(new DesignerFilter(Integer.valueOf(id), null, null, 0));
         } catch (NumberFormatException exception) {
             return ladObservables.getDesignerFilterByUrlKeyObservable(id);
         }

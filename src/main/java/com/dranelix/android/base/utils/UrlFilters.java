@@ -16,7 +16,7 @@ import com.dranelix.api.client.lad.client.builder.filterable.filter.sort.NewInSo
 import com.dranelix.api.client.lad.client.builder.filterable.filter.sort.PriceAscendingSortOption;
 import com.dranelix.api.client.lad.client.builder.filterable.filter.sort.PriceDescendingSortOption;
 
-import i.Observable;
+import rx.Observable;
 
 /**
  * Subclasses supply category, colour and designer lookups and the third-level parameter; sort
@@ -39,25 +39,25 @@ public abstract class UrlFilters {
         if(sortOption != null) {
             switch (sortOption) {
                 case CUSTOM_LIST_DEFAULT:
-                    return Observable.n(new SortFilter(new CustomListDefaultSortOption()));
+                    return Observable.just(new SortFilter(new CustomListDefaultSortOption()));
                 case CATEGORY_DEFAULT:
-                    return Observable.n(new SortFilter(new CategoryDefaultSortOption()));
+                    return Observable.just(new SortFilter(new CategoryDefaultSortOption()));
                 case BRAND_DEFAULT:
-                    return Observable.n(new SortFilter(new DesignerDefaultSortOption()));
+                    return Observable.just(new SortFilter(new DesignerDefaultSortOption()));
                 case DISCOUNT:
                 // Both discount orders map to the same option.
                 case DISCOUNT_DESCENDING:
-                    return Observable.n(new SortFilter(new DiscountSortOption()));
+                    return Observable.just(new SortFilter(new DiscountSortOption()));
                 case PRICE_ASCENDING:
-                    return Observable.n(new SortFilter(new PriceAscendingSortOption()));
+                    return Observable.just(new SortFilter(new PriceAscendingSortOption()));
                 case PRICE_DESCENDING:
-                    return Observable.n(new SortFilter(new PriceDescendingSortOption()));
+                    return Observable.just(new SortFilter(new PriceDescendingSortOption()));
                 case NEW_IN:
-                    return Observable.n(new SortFilter(new NewInSortOption()));
+                    return Observable.just(new SortFilter(new NewInSortOption()));
             }
         }
 
         // Reached for unknown ids and unlisted SortType constants.
-        return Observable.i();
+        return Observable.empty();
     }
 }

@@ -22,7 +22,7 @@ import androidx.fragment.app.Fragment;
 import com.dranelix.android.base.NapApplication;
 import com.dranelix.android.base.R;
 
-import d.g.e.a;
+import androidx.core.content.ContextCompat;
 
 public class ViewUtils {
 
@@ -217,12 +217,12 @@ public class ViewUtils {
 				if (isFontLightEnabled) {
 					textView.setTypeface(secondaryFontLight, Typeface.BOLD);
 				}
-				textView.setTextColor(a.d(fragment.requireContext(),R.color.brand_dark));
+				textView.setTextColor(ContextCompat.getColor(fragment.requireContext(),R.color.brand_dark));
 			} else {
 				if (isFontLightEnabled) {
 					textView.setTypeface(secondaryFontLight, Typeface.NORMAL);
 				}
-				textView.setTextColor(a.d(fragment.requireContext(),R.color.brand_dark_muted));
+				textView.setTextColor(ContextCompat.getColor(fragment.requireContext(),R.color.brand_dark_muted));
 			}
 		}
 	}

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.FrameLayout
 import com.dranelix.android.ui.R
 import com.dranelix.android.ui.databinding.ViewTagButtonBinding
-import d.w.o
+import androidx.transition.TransitionManager
 
 class TagButton @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
 
@@ -52,9 +52,9 @@ class TagButton @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         // When the view is not attached, nothing runs and no delayed call is posted. The delayed
         // call fires after delayMillis, 2000 ms by default.
         if (isAttachedToWindow) {
-            binding.tagWrapper.e0()
+            binding.tagWrapper.transitionToEnd()
             postDelayed({
-                binding.tagWrapper.g0()
+                binding.tagWrapper.transitionToStart()
             }, delayMillis)
         }
     }
@@ -66,7 +66,7 @@ class TagButton @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     }
 
     override fun onDetachedFromWindow() {
-        o.c(this)
+        TransitionManager.endTransitions(this)
         binding.tagWrapper.setTransitionListener(null)
         clearAnimation()
     }

@@ -5,7 +5,6 @@ import com.dranelix.api.client.event.client.EventApiClient;
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -37,12 +36,12 @@ public final class ApiClientProvider_Factory implements Factory<ApiClientProvide
     // Every get() builds a new ApiClientProvider with fresh DoubleCheck wrappers, so clients are
     // memoized per provider instance, not across instances. Members injection runs after the
     // constructor, so injected fields and methods see a fully constructed object.
-    return MembersInjectors.<ApiClientProvider>injectMembers(
-        apiClientProviderMembersInjector,
-        new ApiClientProvider(
-            DoubleCheck.lazy(mrpClientProvider),
-            DoubleCheck.lazy(napClientProvider),
-            DoubleCheck.lazy(tonClientProvider)));
+    ApiClientProvider instance = new ApiClientProvider(
+        DoubleCheck.lazy(mrpClientProvider),
+        DoubleCheck.lazy(napClientProvider),
+        DoubleCheck.lazy(tonClientProvider));
+    apiClientProviderMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

@@ -67,7 +67,7 @@ fun StringResource.toString(context: Context, commaSeparatorUsed: Boolean, local
                 val formattedArgs = if (isAllIntegers) {
                     // If the list contains only integers, format them
                     args.map { intArg ->
-                        formatItemsCount(intArg as Int, commaSeparatorUsed, locale)
+                        (intArg as Int).formatItemsCount(commaSeparatorUsed, locale)
                     }
                 } else {
                     // Otherwise, use the default formatting of the arguments

@@ -67,7 +67,7 @@ class EnvironmentManager(
         val resources = context.resources
         // The dev URL needs both a debug or beta build and the redirect flag. Either one alone
         // gives production.
-        return if ((ApplicationUtils.isDebug() || ApplicationUtils.isBeta()) && isBuildDebugRedirectedLogin) {
+        return if ((ApplicationUtils.isDebug || ApplicationUtils.isBeta) && isBuildDebugRedirectedLogin) {
             resources.getString(string.common_api_dev_base_url)
         } else resources.getString(string.common_api_production_base_url)
     }
@@ -82,7 +82,7 @@ class EnvironmentManager(
 
     fun getDeliveryNotificationApiBaseURL(): String {
         val resources = context.resources
-        return if (ApplicationUtils.isDebug() || ApplicationUtils.isBeta()) {
+        return if (ApplicationUtils.isDebug || ApplicationUtils.isBeta) {
             resources.getString(string.delivery_notification_dev_base_url)
         } else resources.getString(string.delivery_notification_production_base_url)
     }
@@ -102,7 +102,7 @@ class EnvironmentManager(
      */
     fun getEnvironment(environmentAppSetting: String): String {
         var environmentAppSettingName = environmentAppSetting
-        if (ApplicationUtils.isDebug() || ApplicationUtils.isBeta()) {
+        if (ApplicationUtils.isDebug || ApplicationUtils.isBeta) {
             val appSettingEnvironment = context.getString(string.wcs_environment)
             if (appSettingEnvironment.isNotEmpty()) {
                 environmentAppSettingName = appSettingEnvironment
@@ -136,7 +136,7 @@ class EnvironmentManager(
 
     fun getRetinaApiBaseURL(): String {
         val resources = context.resources
-        return if (ApplicationUtils.isDebug() || ApplicationUtils.isBeta()) {
+        return if (ApplicationUtils.isDebug || ApplicationUtils.isBeta) {
             resources.getString(string.visual_search_non_prod)
         } else resources.getString(string.visual_search_prod)
     }

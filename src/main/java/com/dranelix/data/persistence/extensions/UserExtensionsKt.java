@@ -28,7 +28,7 @@ public final class UserExtensionsKt {
     public static final String SEGMENT_ST_STAFF = "ST_STAFF";
 
     // Pairs every named customer segment with the given segment type
-    private static final List<Pair> getSegments(List<CustomerSegment> list, UserSegment segment) {
+    private static final List<Pair<String, UserSegment>> getSegments(List<CustomerSegment> list, UserSegment segment) {
         // Segments with a null name are dropped before pairing, so the result can be shorter than
         // the input list.
         List<String> names = new ArrayList<>();
@@ -40,7 +40,7 @@ public final class UserExtensionsKt {
         }
         // The names list is always a collection, so its real size is used and the default of 10
         // never applies.
-        List<Pair> segments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(names, 10));
+        List<Pair<String, UserSegment>> segments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(names, 10));
         for (String name : names) {
             segments.add(TuplesKt.to(name, segment));
         }
@@ -52,10 +52,10 @@ public final class UserExtensionsKt {
      * user, a null segment holder or a null group adds nothing to the result, so a null user gives
      * an empty list.
      */
-    public static final List<Pair> getUserSegments(User user) {
+    public static final List<Pair<String, UserSegment>> getUserSegments(User user) {
         CustomerSegments customerSegments = user != null ? user.getCustomerSegments() : null;
         List<CustomerSegment> levelOfService = customerSegments != null ? customerSegments.getCustomerLevelOfService() : null;
-        List<Pair> levelOfServiceSegments = getSegments(
+        List<Pair<String, UserSegment>> levelOfServiceSegments = getSegments(
                 levelOfService == null ? CollectionsKt.<CustomerSegment>emptyList() : levelOfService,
                 UserSegment.SEGMENT_LEVEL_OF_SERVICE);
 
@@ -63,19 +63,19 @@ public final class UserExtensionsKt {
         // own.
         customerSegments = user != null ? user.getCustomerSegments() : null;
         List<CustomerSegment> customer = customerSegments != null ? customerSegments.getCustomerSegments() : null;
-        List<Pair> customerSegmentList = getSegments(
+        List<Pair<String, UserSegment>> customerSegmentList = getSegments(
                 customer == null ? CollectionsKt.<CustomerSegment>emptyList() : customer,
                 UserSegment.SEGMENT_CUSTOMER);
 
         customerSegments = user != null ? user.getCustomerSegments() : null;
         List<CustomerSegment> marketing = customerSegments != null ? customerSegments.getMarketingSegments() : null;
-        List<Pair> marketingSegmentList = getSegments(
+        List<Pair<String, UserSegment>> marketingSegmentList = getSegments(
                 marketing == null ? CollectionsKt.<CustomerSegment>emptyList() : marketing,
                 UserSegment.SEGMENT_MARKETING);
 
         customerSegments = user != null ? user.getCustomerSegments() : null;
         List<CustomerSegment> dynamic = customerSegments != null ? customerSegments.getDynamicSegments() : null;
-        List<Pair> dynamicSegmentList = getSegments(
+        List<Pair<String, UserSegment>> dynamicSegmentList = getSegments(
                 dynamic == null ? CollectionsKt.<CustomerSegment>emptyList() : dynamic,
                 UserSegment.SEGMENT_DYNAMIC);
 

@@ -9,16 +9,16 @@ import java.util.concurrent.ConcurrentHashMap
 class AppCookieStore(
     @ApplicationContext context: Context
 ) : CookieStore {
-    private val cookies = ConcurrentHashMap<String, String>()
+    private val cookieMap = ConcurrentHashMap<String, String>()
     private val useSessionCookies =
         context.resources.getBoolean(R.bool.use_awselb_jsession_cookies)
 
     fun clearAllCookies() {
-        cookies.clear()
+        cookieMap.clear()
     }
 
-    override fun getCookies(): List<String> =
-        cookies.map { (key, value) ->
+    override val cookies: List<String>
+        get() = cookieMap.map { (key, value) ->
             "$key=$value"
         }
 
@@ -35,7 +35,7 @@ class AppCookieStore(
 
         // Incoming cookies overwrite stored ones with the same name. A cookie with a blank name or
         // value is skipped, so it never clears an existing entry.
-        this.cookies += cookiesToStore.mapNotNull { it.toPair() }
+        this.cookieMap += cookiesToStore.mapNotNull { it.toPair() }
     }
 
     private fun String.toPair(): Pair<String, String>? =

@@ -6,11 +6,11 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.dranelix.common.Brand
 import com.dranelix.common.CrashlyticsCustomKey
 import com.dranelix.common.DaggerDependencyRefresher
-import com.dranelix.common.Logger2
-import com.dranelix.common.Logger2.LogType
+import com.dranelix.core.L as Logger2
+import com.dranelix.core.L.LogType
 import com.dranelix.common.extensions.addCustomData
 import com.dranelix.common.utils.ApplicationUtils
-import com.dranelix.data.AppResources
+import com.dranelix.data.R as AppResources
 import com.dranelix.data.persistence.database.room.entity.Language
 import com.dranelix.data.persistence.extensions.getUserSegments
 import com.dranelix.data.persistence.extensions.isUserAuthenticated
@@ -256,7 +256,7 @@ class AppSessionStore(
             ?.getUserSegments()
             ?.map { it.first } ?: emptyList()
 
-        return if (ApplicationUtils.isDebug()) {
+        return if (ApplicationUtils.isDebug) {
             getDebugUserSegments(segmentStrings, ignoreTierExpansion)
         } else {
             getProductionUserSegments(segmentStrings, ignoreTierExpansion)
@@ -278,16 +278,16 @@ class AppSessionStore(
      */
     fun getTokens(): SessionTokens {
         return SessionTokens(
-            ubertoken = sessionStoreWrapper.uberToken,
+            ubertoken = sessionStoreWrapper.getUberToken(),
         )
     }
 
     fun getUserDetails(): UserDetails {
         val user = userAppSetting.get()
         return UserDetails(
-            firstName = user?.firstName ?: "",
-            lastName = user?.lastName ?: "",
-            title = user?.title ?: "",
+            userName = user?.firstName ?: "",
+            userLastName = user?.lastName ?: "",
+            userTitle = user?.title ?: "",
         )
     }
 
@@ -317,7 +317,7 @@ class AppSessionStore(
         } ?: emptyList()
 
         return userDebugSegmentsAppSetting.get().let { debugSegments ->
-            if (ApplicationUtils.isDebug()) {
+            if (ApplicationUtils.isDebug) {
                 segments + debugSegments
             } else {
                 segments
@@ -356,7 +356,7 @@ class AppSessionStore(
                     )
             // In debug builds, a staff segment in either list is enough. Release builds look only
             // at the real user segments.
-            return if (ApplicationUtils.isDebug()) {
+            return if (ApplicationUtils.isDebug) {
                 staffInDebug || staffInSegments
             } else {
                 staffInSegments
@@ -367,7 +367,7 @@ class AppSessionStore(
      * Both conditions are needed: a token held in the wrapper and a stored user that counts as
      * authenticated.
      */
-    val isUserAuthenticated get() = sessionStoreWrapper.uberToken != null && userAppSetting.get().isUserAuthenticated()
+    val isUserAuthenticated get() = sessionStoreWrapper.getUberToken() != null && userAppSetting.get().isUserAuthenticated()
     val isUserReturningCustomer get() = isUserAuthenticated && userAppSetting.get().isUserReturningCustomer()
 
     override fun putBoolean(key: String, value: Boolean?) {

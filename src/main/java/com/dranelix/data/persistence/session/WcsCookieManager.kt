@@ -1,7 +1,7 @@
 package com.dranelix.data.persistence.session
 
 import android.webkit.CookieManager
-import com.dranelix.common.Logger2
+import com.dranelix.core.L as Logger2
 import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.common.utils.ApplicationUtils
 import com.dranelix.data.R
@@ -22,7 +22,7 @@ class WcsCookieManager(
     /**
      * Read once at construction, so every later call uses this same domain.
      */
-    private val domain = environmentManager.cookieBaseUrl
+    private val domain = environmentManager.getCookieBaseUrl()
 
     // CookieManager.getInstance() may throw; cookie handling is then skipped
     private val cookieManager: CookieManager? by lazy {
@@ -82,8 +82,8 @@ class WcsCookieManager(
             // session's country or language, is the value that stays.
             it.setCookie(domain, "country_iso=''")
             it.setCookie(domain, "lang_iso=''")
-            it.setCookie(domain, "country_iso=${sessionStore.getCountry()}")
-            it.setCookie(domain, "lang_iso=${sessionStore.getLanguage()}")
+            it.setCookie(domain, "country_iso=${sessionStore.country}")
+            it.setCookie(domain, "lang_iso=${sessionStore.language}")
         }
     }
 
@@ -96,7 +96,7 @@ class WcsCookieManager(
     private fun setSessionCookies(domain: String) {
         Logger2.d(this, "Cookie domain - $domain")
 
-        val sessionCookies = sessionStore.getCookies()
+        val sessionCookies = sessionStore.cookies
 
         // JSESSIONID and AWSELB are written only when this resource flag is set; otherwise stored
         // session cookies are not pushed.
@@ -147,12 +147,12 @@ class WcsCookieManager(
             sessionStore.updateUbertoken(ubertoken)
         }
 
-        if (jSessionId.isNotNullOrEmpty() && jSessionId != sessionStore.getCookies().sessionCookie) {
+        if (jSessionId.isNotNullOrEmpty() && jSessionId != sessionStore.cookies.sessionCookie) {
             Logger2.d(this, "JSESSIONID cookie updated")
             sessionStore.updateJsessionId(jSessionId)
         }
 
-        if (awsElb.isNotNullOrEmpty() && awsElb != sessionStore.getCookies().awsElbCookie) {
+        if (awsElb.isNotNullOrEmpty() && awsElb != sessionStore.cookies.awsElbCookie) {
             Logger2.d(this, "AWSELB cookie updated")
             sessionStore.updateAwselb(awsElb)
         }

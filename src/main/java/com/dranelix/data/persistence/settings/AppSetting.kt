@@ -4,11 +4,11 @@ import com.dranelix.data.persistence.KeyValueEntry
 import com.dranelix.data.persistence.KeyValueStore
 import kotlinx.coroutines.flow.Flow
 
-abstract class AppSetting<T>(
+abstract class AppSetting<T : Any>(
     private val store: KeyValueStore,
     private val appSettingKey: AppSettingKey,
     private val valueClass: Class<T>,
-    private val defaultValue: T?
+    private val defaultValue: T? = null
 ) : KeyValueEntry<AppSetting.AppSettingKey, T>(store, appSettingKey, valueClass, defaultValue) {
 
     private var flow: Flow<T>? = null

@@ -55,7 +55,7 @@ class ApproxPriceNewAppSetting(store: KeyValueStore) : AppSetting<ApproxPrice>(
     fun updateToConfigIfNeeded(countryIso: String, configApproxPrice: Map<String, String>) {
         val currentPrice = get()
         // Locale.ROOT keeps the result the same whatever the device locale is.
-        val uppercaseCountryIso = countryIso.toUpperCase(Locale.ROOT)
+        val uppercaseCountryIso = countryIso.uppercase(Locale.ROOT)
         val newPrice = when {
             configApproxPrice.containsKey(uppercaseCountryIso) && (currentPrice.type == ApproxPrice.Type.SYSTEM_DEFAULT || ApproxPrice.Type.CONFIG == currentPrice.type) -> getConfigApproxPrice(iso = configApproxPrice.getValue(uppercaseCountryIso))
             ApproxPrice.Type.CONFIG == currentPrice.type && !configApproxPrice.containsKey(uppercaseCountryIso) -> default

@@ -1,5 +1,6 @@
 package com.dranelix.data.persistence.settings
 
+import com.dranelix.data.persistence.settings.ConfigurationJitCountriesAppSettingKt.DEFAULT_VALUE
 import com.dranelix.data.persistence.KeyValueStore
 
 class ConfigurationJitCountriesAppSetting(store: KeyValueStore) : AppSetting<List<*>>(

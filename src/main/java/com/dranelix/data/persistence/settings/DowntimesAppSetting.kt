@@ -6,7 +6,7 @@ import com.obrario.configuration.pojo.Downtime
 
 class DowntimesAppSetting(
         store: KeyValueStore
-) : AppSetting<List<*>>(store, AppSettingKey.CONFIG_DOWNTIMES, List::class.java, emptyList()) {
+) : AppSetting<List<*>>(store, AppSettingKey.CONFIG_DOWNTIMES, List::class.java, emptyList<Downtime>()) {
 
     @Synchronized
     override fun get(): List<Downtime> {

@@ -22,7 +22,7 @@ class LanguageNewAppSetting(
             Language(1,
                     ApplicationUtils.appContext.getString(R.string.default_language_iso),
                     ApplicationUtils.appContext.getString(R.string.default_language_name),
-                    "${ApplicationUtils.appContext.getString(R.string.default_language_iso).toLowerCase(Locale.ROOT)}-${ApplicationUtils.appContext.getString(R.string.default_country_iso).toLowerCase(Locale.ROOT)}",
+                    "${ApplicationUtils.appContext.getString(R.string.default_language_iso).lowercase(Locale.ROOT)}-${ApplicationUtils.appContext.getString(R.string.default_country_iso).lowercase(Locale.ROOT)}",
                     ApplicationUtils.appContext.getString(R.string.default_locale))
         } else {
             val collectionType = object : TypeToken<Language>() {}.type

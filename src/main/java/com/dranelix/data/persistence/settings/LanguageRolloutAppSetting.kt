@@ -1,5 +1,6 @@
 package com.dranelix.data.persistence.settings
 
+import com.dranelix.data.persistence.settings.LanguageRolloutAppSettingKt.DEFAULT_LANGUAGE_ROLLOUT
 import com.google.gson.reflect.TypeToken
 import com.dranelix.data.persistence.KeyValueStore
 import com.obrario.configuration.pojo.LanguageRollout

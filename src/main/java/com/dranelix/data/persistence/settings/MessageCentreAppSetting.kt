@@ -1,5 +1,6 @@
 package com.dranelix.data.persistence.settings
 
+import com.dranelix.data.persistence.settings.MessageCentreAppSettingKt.DEFAULT_MESSAGE_CENTRE
 import com.dranelix.data.persistence.KeyValueStore
 import com.dranelix.data.persistence.models.MessageCentre
 

@@ -6,5 +6,5 @@ public final class MessageCentreAppSettingKt {
    /**
     * A single instance, built once at class initialization and visible only within this package.
     */
-   static final MessageCentre DEFAULT_MESSAGE_CENTRE = new MessageCentre(false, null, 2, null);
+   static final MessageCentre DEFAULT_MESSAGE_CENTRE = new MessageCentre(false, null);
 }

@@ -1,5 +1,6 @@
 package com.dranelix.data.persistence.settings
 
+import com.dranelix.data.persistence.settings.PreselectMarketingCountriesAppSettingKt.DEFAULT_VALUE
 import com.dranelix.data.persistence.KeyValueStore
 
 internal class PreselectMarketingCountriesAppSetting(

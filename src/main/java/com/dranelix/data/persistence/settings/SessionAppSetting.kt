@@ -1,5 +1,6 @@
 package com.dranelix.data.persistence.settings
 
+import com.dranelix.data.persistence.settings.SessionAppSettingKt.DEFAULT_VALUE
 import com.dranelix.data.persistence.KeyValueStore
 import com.dranelix.data.persistence.models.SessionTokens
 

@@ -6,5 +6,5 @@ public final class SessionAppSettingKt {
    /**
     * Built once at class load; every default use shares this one object.
     */
-   static final SessionTokens DEFAULT_VALUE = new SessionTokens(null, 1, null);
+   static final SessionTokens DEFAULT_VALUE = new SessionTokens(null);
 }

@@ -6,6 +6,8 @@ import com.dranelix.data.persistence.KeyValueStore
 import com.obrario.configuration.pojo.Support
 import com.obrario.configuration.pojo.SupportCountries
 
+private val DEFAULT_VALUE = Support()
+
 class SupportAppSetting(store: KeyValueStore) : AppSetting<Support>(
     store,
     AppSettingKey.CONFIG_SUPPORT,

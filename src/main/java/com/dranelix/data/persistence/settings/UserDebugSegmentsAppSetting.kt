@@ -1,5 +1,6 @@
 package com.dranelix.data.persistence.settings
 
+import com.dranelix.data.persistence.settings.UserDebugSegmentsAppSettingKt.DEFAULT_VALUE
 import com.dranelix.data.persistence.KeyValueStore
 
 class UserDebugSegmentsAppSetting(store: KeyValueStore) : AppSetting<List<*>>(

@@ -3,6 +3,8 @@ package com.dranelix.data.persistence.settings
 import com.dranelix.data.persistence.KeyValueStore
 import com.obrario.wcs.wishlist.pojo.WishListAlerts
 
+private val DEFAULT_VALUE = WishListAlerts()
+
 class WishListAlertsAppSetting(store: KeyValueStore) : AppSetting<WishListAlerts>(
     store,
     AppSettingKey.WISH_LIST_ALERTS,

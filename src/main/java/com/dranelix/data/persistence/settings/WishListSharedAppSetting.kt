@@ -1,5 +1,6 @@
 package com.dranelix.data.persistence.settings
 
+import com.dranelix.data.persistence.settings.WishListSharedAppSettingKt.DEFAULT_VALUE
 import com.google.gson.reflect.TypeToken
 import com.dranelix.data.persistence.KeyValueStore
 import com.dranelix.data.persistence.models.WishListSummary

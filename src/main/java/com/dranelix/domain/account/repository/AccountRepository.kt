@@ -14,7 +14,7 @@ import com.dranelix.domain.account.usecase.UpdateParams
 import com.dranelix.domain.analytics.TrackerFacade
 import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.dranelix.domain.common.RepositoryResult
-import com.dranelix.domain.common.toRepositoryResult
+import com.dranelix.domain.extensions.toRepositoryResult
 import com.dranelix.localisation.R
 import com.obrario.wcs.account.credit.getcreditshistory.GetCreditsHistoryFactory
 import com.obrario.wcs.account.credit.model.CreditsHistory
@@ -28,7 +28,7 @@ import com.obrario.wcs.user.model.User
 import com.obrario.wcs.user.model.UserSubscriptions
 import com.obrario.wcs.user.model.UserSummary
 import com.obrario.wcs.user.updateuserdetails.UpdateUserDetailsFactory
-import com.obrario.wcs.user.updateuserdetails.UpdateUserDetailsRequest
+import com.obrario.sdk.user.request.updateuserdetails.UpdateUserDetailsRequest
 import com.obrario.wcs.user.updateusersubscriptions.UpdateGuestUserSubscriptionsFactory
 import com.obrario.wcs.user.updateusersubscriptions.UpdateUserSubscriptionsFactory
 
@@ -36,7 +36,7 @@ import com.obrario.wcs.user.updateusersubscriptions.UpdateUserSubscriptionsFacto
  * Runs the account, reservation, credit and subscription calls through RequestManager on the io
  * scheduler. Each outcome becomes a RepositoryResult.
  */
-class AccountRepository(
+class AccountRepository internal constructor(
     private val getUserDetailsFactory: GetUserDetailsFactory,
     private val updateUserDetailsFactory: UpdateUserDetailsFactory,
     private val getUserSummaryFactory: GetUserSummaryFactory,
@@ -79,15 +79,15 @@ class AccountRepository(
         // events. The response and error pair is then turned into a single result.
         val (response, error) = RequestManager.executeCall(
             call = getUserDetailsFactory.createRequest(),
-            apiRequestError = StringResource.EMPTY,
-            workingScheduler = schedulers.io,
-            crashReportCallback = { exception -> appTracker.trackEvent(AnalyticsEvent.NonFatalEvent(exception)) }
+            resource = StringResource.EMPTY,
+            context = schedulers.io,
+            onExceptionAction = { exception -> appTracker.trackEvent(AnalyticsEvent.NonFatalEvent(exception)) }
         )
         val body = response?.body()
         val errors = response?.errors()
         // Success needs all three checks: a response, a successful status and a non-null body. A
         // successful status with a null body and no errors falls through to the last branch.
-        val result: CallResult<User> = if (response != null && response.isSuccessful() && body != null) {
+        val result: CallResult<User> = if (response != null && response.isSuccessful && body != null) {
             CallResult.SuccessResult(body)
         } else if (errors != null) {
             // Any server-reported errors are replaced by one fixed localised message. Their
@@ -117,13 +117,13 @@ class AccountRepository(
     suspend fun getUserSummary(): RepositoryResult<UserSummary> {
         val (response, error) = RequestManager.executeCall(
             call = getUserSummaryFactory.createRequest(),
-            apiRequestError = StringResource.EMPTY,
-            workingScheduler = schedulers.io,
-            crashReportCallback = { exception -> appTracker.trackEvent(AnalyticsEvent.NonFatalEvent(exception)) }
+            resource = StringResource.EMPTY,
+            context = schedulers.io,
+            onExceptionAction = { exception -> appTracker.trackEvent(AnalyticsEvent.NonFatalEvent(exception)) }
         )
         val body = response?.body()
         val errors = response?.errors()
-        val result: CallResult<UserSummary> = if (response != null && response.isSuccessful() && body != null) {
+        val result: CallResult<UserSummary> = if (response != null && response.isSuccessful && body != null) {
             CallResult.SuccessResult(body)
         } else if (errors != null) {
             CallResult.ErrorResult(getDefaultError(R.string.account_details_update_unknown_error))
@@ -145,13 +145,13 @@ class AccountRepository(
     suspend fun getReservations(): RepositoryResult<Reservations> {
         val (response, error) = RequestManager.executeCall(
             call = getReservationsFactory.createRequest(),
-            apiRequestError = StringResource.EMPTY,
-            workingScheduler = schedulers.io,
-            crashReportCallback = { exception -> appTracker.trackEvent(AnalyticsEvent.NonFatalEvent(exception)) }
+            resource = StringResource.EMPTY,
+            context = schedulers.io,
+            onExceptionAction = { exception -> appTracker.trackEvent(AnalyticsEvent.NonFatalEvent(exception)) }
         )
         val body = response?.body()
         val errors = response?.errors()
-        val result: CallResult<Reservations> = if (response != null && response.isSuccessful() && body != null) {
+        val result: CallResult<Reservations> = if (response != null && response.isSuccessful && body != null) {
             CallResult.SuccessResult(body)
         } else if (errors != null) {
             CallResult.ErrorResult(getDefaultError(R.string.reservations_error))
@@ -173,13 +173,13 @@ class AccountRepository(
     suspend fun getCreditHistory(): RepositoryResult<CreditsHistory> {
         val (response, error) = RequestManager.executeCall(
             call = getCreditsHistoryFactory.createRequest(),
-            apiRequestError = StringResource.EMPTY,
-            workingScheduler = schedulers.io,
-            crashReportCallback = { exception -> appTracker.trackEvent(AnalyticsEvent.NonFatalEvent(exception)) }
+            resource = StringResource.EMPTY,
+            context = schedulers.io,
+            onExceptionAction = { exception -> appTracker.trackEvent(AnalyticsEvent.NonFatalEvent(exception)) }
         )
         val body = response?.body()
         val errors = response?.errors()
-        val result: CallResult<CreditsHistory> = if (response != null && response.isSuccessful() && body != null) {
+        val result: CallResult<CreditsHistory> = if (response != null && response.isSuccessful && body != null) {
             CallResult.SuccessResult(body)
         } else if (errors != null) {
             // Unlike the other reads, credit history maps the server errors through handleErrors
@@ -258,13 +258,13 @@ class AccountRepository(
 
         val (response, error) = RequestManager.executeCall(
             call = request,
-            apiRequestError = StringResource.EMPTY,
-            workingScheduler = schedulers.io,
-            crashReportCallback = { exception -> appTracker.trackEvent(AnalyticsEvent.NonFatalEvent(exception)) }
+            resource = StringResource.EMPTY,
+            context = schedulers.io,
+            onExceptionAction = { exception -> appTracker.trackEvent(AnalyticsEvent.NonFatalEvent(exception)) }
         )
         val body = response?.body()
         val errors = response?.errors()
-        val result: CallResult<User> = if (response != null && response.isSuccessful() && body != null) {
+        val result: CallResult<User> = if (response != null && response.isSuccessful && body != null) {
             CallResult.SuccessResult(body)
         } else if (errors != null) {
             // Update failures keep the server's errors, converted with toException. Validation
@@ -293,13 +293,13 @@ class AccountRepository(
     suspend fun getUserSubscriptions(): RepositoryResult<UserSubscriptions> {
         val (response, error) = RequestManager.executeCall(
             call = getUserSubscriptionsFactory.createRequest(),
-            apiRequestError = StringResource.EMPTY,
-            workingScheduler = schedulers.io,
-            crashReportCallback = { exception -> appTracker.trackEvent(AnalyticsEvent.NonFatalEvent(exception)) }
+            resource = StringResource.EMPTY,
+            context = schedulers.io,
+            onExceptionAction = { exception -> appTracker.trackEvent(AnalyticsEvent.NonFatalEvent(exception)) }
         )
         val body = response?.body()
         val errors = response?.errors()
-        val result: CallResult<UserSubscriptions> = if (response != null && response.isSuccessful() && body != null) {
+        val result: CallResult<UserSubscriptions> = if (response != null && response.isSuccessful && body != null) {
             CallResult.SuccessResult(body)
         } else if (errors != null) {
             CallResult.ErrorResult(getDefaultError(R.string.error_loading_data_top))
@@ -324,15 +324,15 @@ class AccountRepository(
         val (response, error) = RequestManager.executeCall(
             call = updateUserSubscriptionsFactory.createRequest()
                 .subscriptions(subscriptions),
-            apiRequestError = StringResource.EMPTY,
-            workingScheduler = schedulers.io,
-            crashReportCallback = { exception -> appTracker.trackEvent(AnalyticsEvent.NonFatalEvent(exception)) }
+            resource = StringResource.EMPTY,
+            context = schedulers.io,
+            onExceptionAction = { exception -> appTracker.trackEvent(AnalyticsEvent.NonFatalEvent(exception)) }
         )
         val body = response?.body()
         val errors = response?.errors()
         // Success still requires a non-null body even though its content is discarded and Unit is
         // returned. A successful response without a body is not treated as success.
-        val result: CallResult<Unit> = if (response != null && response.isSuccessful() && body != null) {
+        val result: CallResult<Unit> = if (response != null && response.isSuccessful && body != null) {
             // The update returns no data to callers, only success or failure.
             CallResult.SuccessResult(Unit)
         } else if (errors != null) {
@@ -360,13 +360,13 @@ class AccountRepository(
         // user.
         val (response, error) = RequestManager.executeCall(
             call = getGuestUserSubscriptionsFactory.createRequest(guestId, guestKey),
-            apiRequestError = StringResource.EMPTY,
-            workingScheduler = schedulers.io,
-            crashReportCallback = { exception -> appTracker.trackEvent(AnalyticsEvent.NonFatalEvent(exception)) }
+            resource = StringResource.EMPTY,
+            context = schedulers.io,
+            onExceptionAction = { exception -> appTracker.trackEvent(AnalyticsEvent.NonFatalEvent(exception)) }
         )
         val body = response?.body()
         val errors = response?.errors()
-        val result: CallResult<UserSubscriptions> = if (response != null && response.isSuccessful() && body != null) {
+        val result: CallResult<UserSubscriptions> = if (response != null && response.isSuccessful && body != null) {
             CallResult.SuccessResult(body)
         } else if (errors != null) {
             CallResult.ErrorResult(getDefaultError(R.string.error_loading_data_top))
@@ -397,13 +397,13 @@ class AccountRepository(
         val (response, error) = RequestManager.executeCall(
             call = updateGuestUserSubscriptionsFactory.createRequest(guestId, guestKey)
                 .subscriptions(subscriptions),
-            apiRequestError = StringResource.EMPTY,
-            workingScheduler = schedulers.io,
-            crashReportCallback = { exception -> appTracker.trackEvent(AnalyticsEvent.NonFatalEvent(exception)) }
+            resource = StringResource.EMPTY,
+            context = schedulers.io,
+            onExceptionAction = { exception -> appTracker.trackEvent(AnalyticsEvent.NonFatalEvent(exception)) }
         )
         val body = response?.body()
         val errors = response?.errors()
-        val result: CallResult<Unit> = if (response != null && response.isSuccessful() && body != null) {
+        val result: CallResult<Unit> = if (response != null && response.isSuccessful && body != null) {
             CallResult.SuccessResult(Unit)
         } else if (errors != null) {
             CallResult.ErrorResult(getDefaultError(R.string.error_loading_data_top))

@@ -3,7 +3,7 @@
 package com.dranelix.domain.bag.extensions
 
 import com.dranelix.core.PaymentType
-import com.dranelix.core.extensions.isNotNullOrEmpty
+import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.core.extensions.orFalse
 import com.dranelix.core.extensions.orZero
 import com.obrario.sdk.account.address.model.Address
@@ -51,22 +51,22 @@ fun Bag?.getSupportedNonCreditCardPaymentOptions(supportedPaymentTypes: List<Pay
     this?.paymentInformation.getSupportedNonCreditCardPaymentOptions(supportedPaymentTypes)
 
 val Bag?.isPackagingAndGiftOptionsEnabled: Boolean
-    get() = this?.orderItem?.isPackagingAndGiftingOptionsEnabled.orFalse()
+    get() = this?.orderItem?.isPackagingAndGiftingOptionsEnabled().orFalse()
 
 val Bag?.isPaymentMethodEnabled: Boolean
-    get() = this?.orderItem?.isPaymentMethodEnabled.orFalse()
+    get() = this?.orderItem?.isPaymentMethodEnabled().orFalse()
 
 val Bag?.isShippingMethodEnabled: Boolean
-    get() = this?.orderItem?.isShippingMethodEnabled.orFalse()
+    get() = this?.orderItem?.isShippingMethodEnabled().orFalse()
 
 /**
  * orderItem is declared on a nullable Bag, so the receiver needs no safe call here.
  */
 val Bag?.isAnyShippingMethodAvailable: Boolean
-    get() = orderItem?.isAnyShippingMethodAvailable.orFalse()
+    get() = orderItem?.isAnyShippingMethodAvailable().orFalse()
 
 val Bag?.isSelectedShipDateInvalid: Boolean
-    get() = this?.orderMessages?.isSelectedShipDateInvalid.orFalse()
+    get() = this?.orderMessages?.isSelectedShipDateInvalid().orFalse()
 
 val Bag?.shippingMethod: ShippingMethod?
     get() {
@@ -88,22 +88,22 @@ val Bag?.signatureRequired: Boolean
     get() = this?.orderItem?.signatureRequired.orFalse()
 
 val Bag?.orderItem: OrderItem?
-    get() = this?.orderItems?.orderItem
+    get() = this?.orderItems?.getOrderItem()
 
 val Bag?.billingAddress: Address?
-    get() = this?.paymentInstruction?.billingAddress
+    get() = this?.paymentInstruction?.getBillingAddress()
 
 fun Bag?.cvvEntered(): Boolean =
     getPaymentInstruction()?.run {
         // True only for a credit-card instruction whose CVV is entered; no instruction gives
         // false.
-        paymentMethod == PaymentMethod.CREDIT_CARD && protocolData.isCvvEntered
+        paymentMethod == PaymentMethod.CREDIT_CARD && protocolData.isCvvEntered()
     }.orFalse()
 
 fun Bag?.requiresReturnUrl(): Boolean =
     getPaymentInstruction()?.run {
         // True when the method needs a return URL and none is set yet.
-        paymentMethod.doesPaymentMethodRequireReturnUrl() && !hasReturnUrl()
+        doesPaymentMethodRequireReturnUrl(paymentMethod) && !hasReturnUrl()
     }.orFalse()
 
 fun Bag?.getSupportedPaymentInstruction(supportedPaymentTypes: List<PaymentType>): PaymentInstruction? =
@@ -124,12 +124,12 @@ fun Bag?.getPaymentInstruction(): PaymentInstruction? =
  */
 fun Bag.isReadyToOrder(supportedPaymentTypes: List<PaymentType>): Boolean {
     val orderItem = this.orderItem
-    val shippingAddressSet = orderItem.isShippingAddressSet
-    val shippingMethodSet = orderItem.isShippingMethodSet
+    val shippingAddressSet = orderItem.isShippingAddressSet()
+    val shippingMethodSet = orderItem.isShippingMethodSet()
     val supportedPaymentInstruction = getSupportedPaymentInstruction(supportedPaymentTypes)
-    val paymentMethodSet = supportedPaymentInstruction.isPaymentMethodSet
-    val codPayment = supportedPaymentInstruction.isCodPayment
-    val billingAddressSet = supportedPaymentInstruction.isBillingAddressSet
+    val paymentMethodSet = supportedPaymentInstruction.isPaymentMethodSet()
+    val codPayment = supportedPaymentInstruction.isCodPayment()
+    val billingAddressSet = supportedPaymentInstruction.isBillingAddressSet()
 
     // Cash on delivery orders don't need a billing address
     return shippingAddressSet && shippingMethodSet && paymentMethodSet &&

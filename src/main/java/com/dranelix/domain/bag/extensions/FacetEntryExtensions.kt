@@ -32,11 +32,11 @@ fun List<FacetEntry>.buildListSelectedChips(
  * lower". Unparseable bounds format as zero.
  */
 fun PriceFacetEntry.getRangeLabel(locale: Locale): StringResource {
-    return if (lower.contains("*")) {
+    return if (lower.orEmpty().contains("*")) {
         val minPrice = upper?.toIntOrNull().orZero()
         val priceText = PriceFormatter.format(minPrice, 1, currency, locale)
         StringResource.fromId(string.facet_filter_under_value, listOf(priceText))
-    } else if (upper.contains("*")) {
+    } else if (upper.orEmpty().contains("*")) {
         val minPrice = lower?.toIntOrNull().orZero()
         val priceText = PriceFormatter.format(minPrice, 1, currency, locale)
         StringResource.fromId(string.facet_filter_over_value, listOf(priceText))

@@ -22,25 +22,25 @@ fun GetBagErrors.handleGetBagErrors(
     var errorException: ApiNewException? = null
 
     handle(
-        outOfStockError = {
+        {
             errorException = ApiNewException(
                 resourceProvider.getString(R.string.checkout_get_bag_error_out_of_stock),
                 UNSPECIFIED
             )
         },
-        quantityInsufficientError = {
+        {
             errorException = ApiNewException(
                 resourceProvider.getString(R.string.checkout_get_bag_error_insufficient_stock),
                 UNSPECIFIED
             )
         },
-        orderLinesLimitError = {
+        {
             errorException = ApiNewException(
                 resourceProvider.getString(R.string.checkout_get_bag_error_order_lines_limit),
                 UNSPECIFIED
             )
         },
-        orderLineQuantityLimitError = {
+        {
             errorException = ApiNewException(
                 resourceProvider.getString(
                     R.string.checkout_get_bag_error_order_line_quantity_limit
@@ -48,25 +48,25 @@ fun GetBagErrors.handleGetBagErrors(
                 UNSPECIFIED
             )
         },
-        orderQuantityLimitError = {
+        {
             errorException = ApiNewException(
                 resourceProvider.getString(R.string.checkout_get_bag_error_order_quantity_limit),
                 UNSPECIFIED
             )
         },
-        noItemsInOrderError = {
+        {
             errorException = ApiNewException(
                 resourceProvider.getString(R.string.checkout_error_cart_is_empty),
                 UNSPECIFIED
             )
         },
-        sessionExpiredError = {
+        {
             errorException = ApiNewException(
                 resourceProvider.getString(R.string.session_expired_error),
                 EXPIRED_SESSION
             )
         },
-        unknownError = {
+        {
             errorException = getDefaultGetBagError(
                 resourceProvider,
                 R.string.checkout_get_bag_error_unknown

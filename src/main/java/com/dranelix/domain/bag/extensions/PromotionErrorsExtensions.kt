@@ -13,13 +13,13 @@ fun PromotionErrors.handlePromotionErrors(resourceProvider: ResourceProvider): A
     // The handlers report through this variable. If more than one runs, the last assignment wins.
     var error: ApiNewException? = null
     handle(
-        promotionCodeLimitReachedErrorHandler = { error = ApiNewException(resourceProvider.getString(R.string.promotion_error_limit), ApiError.BAG_PROMO_CODE_LIMIT_REACHED) },
-        promotionCodeInvalidErrorHandler = { error = ApiNewException(resourceProvider.getString(R.string.promotion_error_invalid), ApiError.BAG_PROMO_CODE_INVALID) },
-        promotionCodeNotAvailableErrorHandler = { error = ApiNewException(resourceProvider.getString(R.string.promotion_error_not_available), ApiError.BAG_PROMO_CODE_UNAVAILABLE) },
-        promotionCodeDuplicatedErrorHandler = { error = ApiNewException(resourceProvider.getString(R.string.promotion_error_duplicated), ApiError.BAG_PROMO_CODE_DUPLICATED) },
-        expiredSessionErrorHandler = { error = ApiNewException(resourceProvider.getString(R.string.session_expired_error), ApiError.EXPIRED_SESSION) },
-        naptchaRequiredErrorHandler = { error = ApiNewException(resourceProvider.getString(R.string.naptcha_required_error), ApiError.NAPTCHA_REQUIRED) },
-        unknownErrorHandler = { error = getDefaultPromotionError(R.string.checkout_get_bag_error_unknown, resourceProvider) }
+        { error = ApiNewException(resourceProvider.getString(R.string.promotion_error_limit), ApiError.BAG_PROMO_CODE_LIMIT_REACHED) },
+        { error = ApiNewException(resourceProvider.getString(R.string.promotion_error_invalid), ApiError.BAG_PROMO_CODE_INVALID) },
+        { error = ApiNewException(resourceProvider.getString(R.string.promotion_error_not_available), ApiError.BAG_PROMO_CODE_UNAVAILABLE) },
+        { error = ApiNewException(resourceProvider.getString(R.string.promotion_error_duplicated), ApiError.BAG_PROMO_CODE_DUPLICATED) },
+        { error = ApiNewException(resourceProvider.getString(R.string.session_expired_error), ApiError.EXPIRED_SESSION) },
+        { error = ApiNewException(resourceProvider.getString(R.string.naptcha_required_error), ApiError.NAPTCHA_REQUIRED) },
+        { error = getDefaultPromotionError(R.string.checkout_get_bag_error_unknown, resourceProvider) }
     )
     // This fallback applies only when no handler assigned an error. It uses a different string
     // from the unknown handler.

@@ -2,7 +2,7 @@
 
 package com.dranelix.domain.bag.extensions
 
-import com.dranelix.core.extensions.isNotNullOrEmpty
+import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.core.extensions.orFalse
 import com.obrario.sdk.account.order.model.ProtocolData
 

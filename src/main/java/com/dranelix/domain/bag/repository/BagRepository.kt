@@ -12,6 +12,7 @@ import com.dranelix.domain.bag.extensions.getDefaultBagTransactionError
 import com.dranelix.domain.bag.extensions.handleBagTransactionErrors
 import com.dranelix.domain.bag.extensions.handleGetBagErrors
 import com.dranelix.domain.bag.extensions.handlePromotionErrors
+import com.dranelix.domain.bag.extensions.itemTotalCount
 import com.dranelix.domain.common.RepositoryResult
 import com.dranelix.domain.common.toRepositoryResult
 import com.dranelix.domain.extensions.executeCallAndRetryIfSessionExpired
@@ -35,7 +36,7 @@ import kotlin.coroutines.resume
  * This exposes bag and promotion endpoints as suspend calls that return RepositoryResult<Bag>,
  * mapping API errors to user-facing messages.
  */
-class BagRepository(
+class BagRepository internal constructor(
     private val getBagFactory: GetBagFactory,
     private val addToBagFactory: AddToBagFactory,
     private val orderCalculateFactory: OrderCalculateFactory,
@@ -143,6 +144,15 @@ class BagRepository(
         }
         return callResult.toRepositoryResult()
     }
+
+    /**
+     * The number of items in the bag, counted from the bag as itemTotalCount does.
+     */
+    suspend fun getBagCount(): RepositoryResult<Int> =
+        when (val result = getBag(null)) {
+            is RepositoryResult.SuccessResult -> RepositoryResult.SuccessResult(result.value.itemTotalCount)
+            is RepositoryResult.ErrorResult -> result
+        }
 
     suspend fun orderCalculate(includeMessages: Boolean? = null): RepositoryResult<Bag> {
         // This uses the get-bag error message, error mapping and expired-session retry rule,

@@ -3,7 +3,8 @@ package com.dranelix.domain.bag.repository
 import com.dranelix.core.network.RequestManager
 import com.dranelix.core.resources.ResourceProvider
 import com.dranelix.domain.R
-import com.dranelix.domain.bag.extensions.BagTransactionErrorsExtensions
+import com.dranelix.domain.bag.extensions.getDefaultBagTransactionError
+import com.dranelix.domain.bag.extensions.handleBagTransactionErrors
 import com.dranelix.domain.common.RepositoryResult
 import com.obrario.sdk.bag.error.BagTransactionErrors
 import com.obrario.sdk.bag.model.Bag
@@ -34,7 +35,7 @@ class RemoveFromBagRepository(
                 // TODO Why do we have the error message here? General error message? Multiple item messages?
                 continuation.resume(
                     RepositoryResult.ErrorResult(
-                        BagTransactionErrorsExtensions.getDefaultBagTransactionError(
+                        getDefaultBagTransactionError(
                             R.string.checkout_get_bag_error_unknown,
                             res
                         )
@@ -45,9 +46,7 @@ class RemoveFromBagRepository(
             }) { bagTransactionErrors: BagTransactionErrors ->
                 continuation.resume(
                     RepositoryResult.ErrorResult(
-                        BagTransactionErrorsExtensions.handleBagTransactionErrors(
-                            bagTransactionErrors, res
-                        )
+                        bagTransactionErrors.handleBagTransactionErrors(res)
                     )
                 )
             }

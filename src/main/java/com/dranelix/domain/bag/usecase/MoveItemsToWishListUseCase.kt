@@ -40,7 +40,7 @@ class MoveItemsToWishListUseCase(
             }
 
     private suspend fun removeFromBag(list: List<BagTransactionItem>): UseCaseResult<Bag> {
-        val result = removeFromBagRepository.execute(list, moveToWishlist = true)
+        val result = removeFromBagRepository.execute(list)
         return if (result is RepositoryResult.SuccessResult) {
             val bag = result.value
             // App settings are updated from the returned bag only when the removal succeeds.
@@ -55,7 +55,7 @@ class MoveItemsToWishListUseCase(
             withContext(Dispatchers.IO) {
                 // With duplicates allowed, any error from the add stops the move and the bag is
                 // left as it is.
-                val result = addToPrimaryWishListRepository.addItem(bagTransactionItems.map { it.partNumber }, allowDuplicates = true)
+                val result = addToPrimaryWishListRepository.addItem(bagTransactionItems.map { it.partNumber }, isOverwrite = true)
                 if (result !is RepositoryResult.SuccessResult) {
                     UseCaseResult.ErrorResult((result as RepositoryResult.ErrorResult).exception)
                 } else {

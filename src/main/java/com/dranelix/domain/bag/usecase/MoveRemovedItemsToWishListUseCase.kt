@@ -19,7 +19,7 @@ class MoveRemovedItemsToWishListUseCase(private val addToPrimaryWishListReposito
 
     suspend fun execute(removedItemsPartNumbers: List<String>): UseCaseResult<Bag> =
         withContext(Dispatchers.Default) {
-            val result = addToPrimaryWishListRepository.addItem(removedItemsPartNumbers, allowDuplicates = true)
+            val result = addToPrimaryWishListRepository.addItem(removedItemsPartNumbers, isOverwrite = true)
             if (result !is RepositoryResult.SuccessResult) {
                 UseCaseResult.ErrorResult((result as RepositoryResult.ErrorResult).exception)
             } else {
@@ -28,9 +28,8 @@ class MoveRemovedItemsToWishListUseCase(private val addToPrimaryWishListReposito
         }
 
     private suspend fun getBag(): UseCaseResult<Bag> {
-        // Unavailable items are ignored so the recalculation can still return a bag. App settings
-        // are updated only when it succeeds.
-        val result = bagRepository.orderCalculate(ignoreUnavailable = true)
+        // App settings are updated from the recalculated bag only when it succeeds.
+        val result = bagRepository.orderCalculate()
         return if (result is RepositoryResult.SuccessResult) {
             val bag = result.value
             bagUtils.updateAppSettings(bag)

@@ -25,7 +25,7 @@ class RemoveItemsFromBagUseCase(private val removeFromBagRepository: RemoveFromB
      * @return returns the bag object when includeFullCart parameter is true
      */
 
-    suspend fun execute(item: BagTransactionItem, includeFullCart: Boolean): UseCaseResult<Bag> {
+    suspend fun execute(item: BagTransactionItem, includeFullCart: Boolean): UseCaseResult<Bag?> {
         // Wraps the single item in a one-element list, so without the full cart the bag count
         // drops by one.
         return execute(listOf(item), includeFullCart)
@@ -39,7 +39,7 @@ class RemoveItemsFromBagUseCase(private val removeFromBagRepository: RemoveFromB
      * @return returns the bag object when includeFullCart parameter is true
      */
 
-    suspend fun execute(items: List<BagTransactionItem>, includeFullCart: Boolean): UseCaseResult<Bag> {
+    suspend fun execute(items: List<BagTransactionItem>, includeFullCart: Boolean): UseCaseResult<Bag?> {
         // The repository call and the app settings update both run on the IO dispatcher. The
         // caller resumes on its own context.
         return withContext(Dispatchers.IO) {

@@ -31,7 +31,7 @@ fun CardErrors.handleCardErrors(resourceProvider: ResourceProvider): ApiNewExcep
     // The card handler reports problems per field through fieldErrors with an empty top-level
     // message. If errorList is empty, the exception carries no field entries.
     handle(
-        cardErrorHandler = { cardError: AddCardError ->
+        onAddCardError = { cardError: AddCardError ->
             val errorList = HashMap<String, Any>()
 
             cardError.errors.forEach { error ->
@@ -72,7 +72,7 @@ fun CardErrors.handleCardErrors(resourceProvider: ResourceProvider): ApiNewExcep
                         // Error types not listed above add no entry to errorList.
                         ApiNewException(
                             message = resourceProvider.getString(R.string.add_card_error_unknown),
-                            error = ApiError.EXPIRED_SESSION
+                            errorType = ApiError.EXPIRED_SESSION
                         )
                     }
                 }
@@ -80,20 +80,20 @@ fun CardErrors.handleCardErrors(resourceProvider: ResourceProvider): ApiNewExcep
 
             apiNewException = ApiNewException(
                 message = "",
-                error = ApiError.UNSPECIFIED,
-                fieldErrors = errorList,
+                errorType = ApiError.UNSPECIFIED,
+                extraParameters = errorList,
             )
         },
-        sessionExpiredHandler = { _: SessionExpiredError ->
+        onSessionExpiredError = { _: SessionExpiredError ->
             apiNewException = ApiNewException(
                 message = resourceProvider.getString(R.string.session_expired_error),
-                error = ApiError.EXPIRED_SESSION
+                errorType = ApiError.EXPIRED_SESSION
             )
         },
-        unknownHandler = {
+        onApiError = {
             apiNewException = ApiNewException(
                 message = resourceProvider.getString(R.string.wallet_error_unknown),
-                error = ApiError.UNSPECIFIED
+                errorType = ApiError.UNSPECIFIED
             )
         }
     )
@@ -102,6 +102,6 @@ fun CardErrors.handleCardErrors(resourceProvider: ResourceProvider): ApiNewExcep
     // handler ran or none did.
     return apiNewException ?: ApiNewException(
         message = resourceProvider.getString(R.string.wallet_error_unknown),
-        error = ApiError.UNSPECIFIED
+        errorType = ApiError.UNSPECIFIED
     )
 }

@@ -3,9 +3,9 @@
 package com.dranelix.domain.checkout.extensions
 
 import com.dranelix.common.extensions.isNotNullOrEmpty
-import com.obrario.wcs.account.order.model.PaymentInstruction
+import com.obrario.sdk.account.order.model.PaymentInstruction
 import com.obrario.wcs.bag.model.Checkout
-import com.obrario.wcs.bag.model.OrderItem
+import com.obrario.sdk.bag.model.OrderItem
 
 /**
  * Only the first order item's address is checked; a null bag or empty item list gives false.

@@ -19,46 +19,46 @@ fun UpdateShippingMethodsErrors.handleUpdateShippingInfoErrors(
     // return nothing the function can use directly.
     var exception: ApiNewException? = null
     handle(
-            addressNotProvidedError = {
+            {
                 exception = ApiNewException(resourceProvider.getString(R.string.checkout_unknown_error), ApiError.UNSPECIFIED)
             },
-            illegalArgumentError = {
+            {
                 exception = ApiNewException(resourceProvider.getString(R.string.checkout_unknown_error), ApiError.UNSPECIFIED)
             },
-            invalidAddressError = {
+            {
                 exception = ApiNewException(resourceProvider.getString(R.string.checkout_unknown_error), ApiError.UNSPECIFIED)
             },
-            jacksonViewViolationError = {
+            {
                 exception = ApiNewException(resourceProvider.getString(R.string.checkout_unknown_error), ApiError.UNSPECIFIED)
             },
-            missingParamsError = {
+            {
                 exception = ApiNewException(resourceProvider.getString(R.string.checkout_unknown_error), ApiError.UNSPECIFIED)
             },
-            noShippingMethodsError = {
+            {
                 exception = ApiNewException(resourceProvider.getString(R.string.checkout_unknown_error), ApiError.UNSPECIFIED)
             },
-            resourceNotFoundError = {
+            {
                 exception = ApiNewException(resourceProvider.getString(R.string.checkout_unknown_error), ApiError.UNSPECIFIED)
             },
-            resourceViolationError = {
+            {
                 exception = ApiNewException(resourceProvider.getString(R.string.checkout_unknown_error), ApiError.UNSPECIFIED)
             },
-            serviceError = {
+            {
                 exception = ApiNewException(resourceProvider.getString(R.string.checkout_unknown_error), ApiError.UNSPECIFIED)
             },
-            shippingMethodNotFoundError = {
+            {
                 exception = ApiNewException(resourceProvider.getString(R.string.checkout_unknown_error), ApiError.UNSPECIFIED)
             },
-            shippingMethodNotFoundForOrderTypeError = {
+            {
                 exception = ApiNewException(resourceProvider.getString(R.string.checkout_unknown_error), ApiError.UNSPECIFIED)
             },
-            stateProvinceNotFoundError = {
+            {
                 exception = ApiNewException(resourceProvider.getString(R.string.checkout_unknown_error), ApiError.UNSPECIFIED)
             },
-            sessionExpiredError = { _: SessionExpiredError ->
+            { _: SessionExpiredError ->
                 exception = ApiNewException(resourceProvider.getString(R.string.session_expired_error), ApiError.EXPIRED_SESSION)
             },
-            shippingRestrictionsViolation = {
+            {
                 exception = ApiNewException(resourceProvider.getString(R.string.checkout_unknown_error), ApiError.UNSPECIFIED)
             }
     )

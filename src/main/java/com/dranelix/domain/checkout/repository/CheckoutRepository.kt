@@ -4,7 +4,7 @@ import com.dranelix.analytics.TrackerFacade
 import com.dranelix.core.Schedulers
 import com.dranelix.core.errors.ApiError
 import com.dranelix.core.errors.ApiNewException
-import com.dranelix.core.extensions.isNotNullOrEmpty
+import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.core.network.CallResult
 import com.dranelix.core.resources.ResourceProvider
 import com.dranelix.domain.R
@@ -40,7 +40,7 @@ import com.obrario.wcs.wallet.addcard.AuthoriseCardFactory
  * session-expiry retry path, report non-fatal exceptions to the tracker, then map the outcome to a
  * RepositoryResult.
  */
-class CheckoutRepository(
+class CheckoutRepository internal constructor(
     private val applyCheckoutProfileFactory: ApplyCheckoutProfileFactory,
     private val updateShippingInfoFactory: UpdateShippingInfoFactory,
     private val addPaymentMethodFactory: AddPaymentMethodFactory,
@@ -131,6 +131,7 @@ class CheckoutRepository(
                     request = request.returnUrl(it).cancelUrl(it)
                 }
             }
+            else -> {}
         }
         return request
     }
@@ -247,8 +248,7 @@ class CheckoutRepository(
         val request = applyCheckoutProfileFactory.createRequest()
         // The same error handler is used twice: inside the retry predicate here and below to build
         // the returned error, so both decisions see the same mapped error type.
-        val result = executeCallAndRetryIfSessionExpired(
-            request,
+        val result = request.executeCallAndRetryIfSessionExpired(
             resourceProvider.getString(R.string.checkout_get_bag_error_unknown),
             schedulers.io,
             { it.handleGetBagErrors(resourceProvider).shouldRetryCall() },
@@ -258,7 +258,7 @@ class CheckoutRepository(
         val errors = result.first?.errors()
         // A successful status with a null body does not count as success; it falls through to the
         // errors or exception branches.
-        val callResult = if (result.first?.isSuccessful() == true && body != null) {
+        val callResult = if (result.first?.isSuccessful == true && body != null) {
             CallResult.SuccessResult(body)
         } else if (errors != null) {
             CallResult.ErrorResult(errors.handleGetBagErrors(resourceProvider))
@@ -277,8 +277,7 @@ class CheckoutRepository(
      */
     suspend fun addPaymentInstruction(paymentInstruction: AddPaymentInstruction): RepositoryResult<Bag> {
         val request = buildAddRequest(paymentInstruction)
-        val result = executeCallAndRetryIfSessionExpired(
-            request,
+        val result = request.executeCallAndRetryIfSessionExpired(
             resourceProvider.getString(R.string.checkout_unknown_error),
             schedulers.io,
             { it.handlePaymentInstructionErrors(resourceProvider).shouldRetryCall() },
@@ -286,7 +285,7 @@ class CheckoutRepository(
         )
         val body = result.first?.body()
         val errors = result.first?.errors()
-        val callResult = if (result.first?.isSuccessful() == true && body != null) {
+        val callResult = if (result.first?.isSuccessful == true && body != null) {
             CallResult.SuccessResult(body)
         } else if (errors != null) {
             CallResult.ErrorResult(errors.handlePaymentInstructionErrors(resourceProvider))
@@ -298,8 +297,7 @@ class CheckoutRepository(
 
     suspend fun updateShippingInfo(updateShippingInfo: UpdateShippingInfo): RepositoryResult<Bag> {
         val request = buildRequest(updateShippingInfo)
-        val result = executeCallAndRetryIfSessionExpired(
-            request,
+        val result = request.executeCallAndRetryIfSessionExpired(
             resourceProvider.getString(R.string.checkout_unknown_error),
             schedulers.io,
             { it.handleUpdateShippingInfoErrors(resourceProvider).shouldRetryCall() },
@@ -307,7 +305,7 @@ class CheckoutRepository(
         )
         val body = result.first?.body()
         val errors = result.first?.errors()
-        val callResult = if (result.first?.isSuccessful() == true && body != null) {
+        val callResult = if (result.first?.isSuccessful == true && body != null) {
             CallResult.SuccessResult(body)
         } else if (errors != null) {
             CallResult.ErrorResult(errors.handleUpdateShippingInfoErrors(resourceProvider))
@@ -319,8 +317,7 @@ class CheckoutRepository(
 
     suspend fun updatePaymentInstruction(paymentInstruction: UpdatePaymentInstruction): RepositoryResult<Bag> {
         val request = buildUpdateRequest(paymentInstruction)
-        val result = executeCallAndRetryIfSessionExpired(
-            request,
+        val result = request.executeCallAndRetryIfSessionExpired(
             resourceProvider.getString(R.string.checkout_unknown_error),
             schedulers.io,
             { it.handlePaymentInstructionErrors(resourceProvider).shouldRetryCall() },
@@ -328,7 +325,7 @@ class CheckoutRepository(
         )
         val body = result.first?.body()
         val errors = result.first?.errors()
-        val callResult = if (result.first?.isSuccessful() == true && body != null) {
+        val callResult = if (result.first?.isSuccessful == true && body != null) {
             CallResult.SuccessResult(body)
         } else if (errors != null) {
             CallResult.ErrorResult(errors.handlePaymentInstructionErrors(resourceProvider))
@@ -344,8 +341,7 @@ class CheckoutRepository(
      */
     suspend fun authoriseCard(cardId: String, cvv: String): RepositoryResult<String> {
         val request = authoriseCardFactory.createRequest(cardId, cvv)
-        val result = executeCallAndRetryIfSessionExpired(
-            request,
+        val result = request.executeCallAndRetryIfSessionExpired(
             resourceProvider.getString(R.string.wallet_error_unknown),
             schedulers.io,
             { it.handleCardErrors(resourceProvider).shouldRetryCall() },
@@ -353,7 +349,7 @@ class CheckoutRepository(
         )
         val body = result.first?.body()
         val errors = result.first?.errors()
-        val callResult = if (result.first?.isSuccessful() == true && body != null) {
+        val callResult = if (result.first?.isSuccessful == true && body != null) {
             CallResult.SuccessResult(body)
         } else if (errors != null) {
             CallResult.ErrorResult(errors.handleCardErrors(resourceProvider))
@@ -369,8 +365,7 @@ class CheckoutRepository(
      */
     suspend fun checkout(completeCheckout: CompleteCheckout): RepositoryResult<Checkout> {
         val request = buildCheckoutRequest(completeCheckout)
-        val result = executeCallAndRetryIfSessionExpired(
-            request,
+        val result = request.executeCallAndRetryIfSessionExpired(
             resourceProvider.getString(R.string.checkout_unknown_error),
             schedulers.io,
             { it.handleGetCheckoutErrors(resourceProvider).shouldRetryCall() },
@@ -378,7 +373,7 @@ class CheckoutRepository(
         )
         val body = result.first?.body()
         val errors = result.first?.errors()
-        val callResult = if (result.first?.isSuccessful() == true && body != null) {
+        val callResult = if (result.first?.isSuccessful == true && body != null) {
             CallResult.SuccessResult(body)
         } else if (errors != null) {
             CallResult.ErrorResult(errors.handleGetCheckoutErrors(resourceProvider))

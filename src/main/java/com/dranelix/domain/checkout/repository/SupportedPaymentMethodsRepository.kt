@@ -30,8 +30,8 @@ class SupportedPaymentMethodsRepository(
             // The mapping runs outside runCatching, so an exception here propagates to the caller
             // rather than becoming ErrorResult.
             val converted: List<SupportedPayment> = payments.map { SupportedPayment(
-                    paymentMethod = it.type,
-                    supportedPaymentConfiguration = it.supportedConfiguration
+                    type = it.type,
+                    supportedConfiguration = it.supportedConfiguration
             ) }
             // Only exceptions thrown by insertAll are turned into ErrorResult.
             runCatching {

@@ -15,7 +15,7 @@ class AuthoriseCardUseCase(
     /**
      * On success the repository value is returned as is, and no session state is touched.
      */
-    suspend fun invoke(orderId: String, paymentMethodId: String): UseCaseResult<String> {
+    suspend operator fun invoke(orderId: String, paymentMethodId: String): UseCaseResult<String> {
         return when (val result = repository.authoriseCard(orderId, paymentMethodId)) {
             is RepositoryResult.SuccessResult -> UseCaseResult.SuccessResult(result.value)
             is RepositoryResult.ErrorResult -> {

@@ -43,7 +43,7 @@ class CheckoutUseCase(
 
     private suspend fun handleErrorResult(
         checkout: CompleteCheckout,
-        exception: java.lang.Exception
+        exception: java.lang.Exception?
     ): UseCaseResult<Checkout> {
         // Only ApiNewException carries an errorType. Any other exception is passed through
         // unchanged.
@@ -83,7 +83,7 @@ class CheckoutUseCase(
                 updatePaymentMethod(
                     e,
                     paymentInstruction!!,
-                    shouldCardBeSaved = shouldCardBeSaved,
+                    saveCard = shouldCardBeSaved,
                     cvvEntered = bag.cvvEntered(),
                     returnUrl = returnUrl
                 )
@@ -138,15 +138,15 @@ class CheckoutUseCase(
             repository.addPaymentInstruction(
                 AddPaymentInstruction(
                     paymentMethod = paymentInstruction.paymentMethod,
-                    shouldCardBeSaved = shouldCardBeSaved,
-                    saveBillingAgreement = paymentInstruction.protocolData.saveBillingAgreement(),
+                    saveCard = shouldCardBeSaved,
+                    saveBillingAgreementPayment = paymentInstruction.protocolData.saveBillingAgreement(),
                     apiToken = paymentInstruction.apiToken,
-                    cardType = paymentInstruction.creditCardDetails?.card?.type,
+                    brand = paymentInstruction.creditCardDetails?.card?.type,
                     billingAddressId = paymentInstruction.billingAddress?.id,
                     lastFourDigits = paymentInstruction.creditCardDetails?.card?.lastFourDigits,
-                    creditCardExpirationYear = paymentInstruction.creditCardDetails?.card?.expireYear,
-                    creditCardExpirationMonth = paymentInstruction.creditCardDetails?.card?.expireMonth,
-                    threeDSecure = if (paymentSystemAppSetting.get() == PaymentSystem.GPS && cvvEntered) true else null,
+                    expiryYear = paymentInstruction.creditCardDetails?.card?.expireYear,
+                    expiryMonth = paymentInstruction.creditCardDetails?.card?.expireMonth,
+                    cvvEntered = if (paymentSystemAppSetting.get() == PaymentSystem.GPS && cvvEntered) true else null,
                     returnUrl = returnUrl,
                     billingAgreement = paymentInstruction.protocolData.getBillingAgreement()
                 )

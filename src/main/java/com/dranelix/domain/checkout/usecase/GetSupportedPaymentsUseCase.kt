@@ -7,7 +7,7 @@ import com.dranelix.domain.checkout.repository.SupportedPaymentMethodsRepository
 import com.dranelix.domain.common.RepositoryResult
 import com.dranelix.domain.common.UseCaseResult.SuccessResult
 import com.dranelix.domain.session.repository.SessionHandler
-import com.dranelix.domain.utils.SupportedConfigurationUtils
+import com.dranelix.domain.utils.isSupported
 import com.dranelix.persistence.settings.CountryNewAppSetting
 import com.obrario.configuration.pojo.Payment
 
@@ -90,7 +90,7 @@ class GetSupportedPaymentsUseCase(
                 .takeIf {
                     // The first argument is the negated authentication state, not
                     // isUserAuthenticated itself.
-                    SupportedConfigurationUtils.isSupported(
+                    isSupported(
                         isUserAuthenticated.not(),
                         countryIso,
                         payment.supportedConfiguration,

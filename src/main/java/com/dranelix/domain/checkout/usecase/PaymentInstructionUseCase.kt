@@ -20,7 +20,7 @@ class PaymentInstructionUseCase(
      * Only an ApiNewException of type EXPIRED_SESSION resets the stored session. Any other failure
      * leaves the session as it is.
      */
-    private fun resetSessionIfExpired(exception: Exception) {
+    private fun resetSessionIfExpired(exception: Exception?) {
         if (exception is ApiNewException &&
             exception.errorType == ApiError.EXPIRED_SESSION
         ) {

@@ -14,7 +14,7 @@ import com.dranelix.domain.extensions.toRepositoryResult
 import com.obrario.configuration.pojo.Configuration
 import com.obrario.configuration.request.GetRemoteConfigurationFactory
 
-class ConfigurationRepository(
+class ConfigurationRepository internal constructor(
     private val getRemoteConfigurationFactory: GetRemoteConfigurationFactory,
     private val brand: Brand,
     private val schedulers: Schedulers,
@@ -39,7 +39,7 @@ class ConfigurationRepository(
             when {
                 // A successful response with a null body does not count as success and falls
                 // through to the later branches.
-                data?.isSuccessful() == true && data.body() != null ->
+                data?.isSuccessful == true && data.body() != null ->
                     CallResult.SuccessResult(data.body()!!)
                 // Server-reported errors are replaced by a generic error with an empty message, so
                 // their details are not passed on.

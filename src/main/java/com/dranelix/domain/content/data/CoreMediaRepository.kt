@@ -15,7 +15,7 @@ import com.dranelix.domain.checkout.model.SustainabilityItem
 import com.dranelix.domain.common.RepositoryResult
 import com.dranelix.domain.common.Resource
 import com.dranelix.domain.common.handleGenericErrorEmitter
-import com.dranelix.domain.common.toRepositoryResult
+import com.dranelix.domain.extensions.toRepositoryResult
 import com.dranelix.domain.language.LanguageManager
 import com.obrario.coremedia.getcomponentbykey.GetComponentByKeyFactory
 import com.obrario.coremedia.getcontentbypage.GetContentByPageFactory
@@ -55,7 +55,7 @@ class CoreMediaRepository(
         val response = result.first
         val body = response?.body()
         val errors = response?.errors()
-        val callResult = if (response != null && response.isSuccessful() && body != null) {
+        val callResult = if (response != null && response.isSuccessful && body != null) {
             CallResult.SuccessResult(body)
         } else if (errors != null) {
             CallResult.ErrorResult(ApiError(StringResource.EMPTY, ApiErrorType.UNSPECIFIED))
@@ -76,7 +76,7 @@ class CoreMediaRepository(
             // IllegalStateException, and with no resume the coroutine waits until it is cancelled.
             suspendCancellableCoroutine { cont ->
                 RequestManager.executeCall(
-                    componentByKeyFactory.createRequest(key, languageManager.languageLocaleOrDefault)
+                    componentByKeyFactory.createRequest(key)
                 ) {
                     // Failures are reported to analytics as non-fatal events before the caller
                     // gets the error.
@@ -94,16 +94,16 @@ class CoreMediaRepository(
     suspend fun getContentByPage(pageId: String, forwardDate:String? = null): RepositoryResult<ContentPage> {
         // forwardDate is honoured only in debug builds and only when not blank. Otherwise it is
         // silently ignored and the current content is requested.
-        val request = if (ApplicationUtils.isDebug() && forwardDate.isNotNullOrBlank()) {
-            contentByPageFactory.createRequest(pageId, languageManager.languageLocaleOrDefault).forwardDate(forwardDate)
+        val request = if (ApplicationUtils.isDebug && forwardDate.isNotNullOrBlank()) {
+            contentByPageFactory.createRequest(pageId).forwardDate(forwardDate)
         } else {
-            contentByPageFactory.createRequest(pageId, languageManager.languageLocaleOrDefault)
+            contentByPageFactory.createRequest(pageId)
         }
         val result = RequestManager.executeCall(request, StringResource.EMPTY, schedulers.io)
         val response = result.first
         val body = response?.body()
         val errors = response?.errors()
-        val callResult = if (response != null && response.isSuccessful() && body != null) {
+        val callResult = if (response != null && response.isSuccessful && body != null) {
             CallResult.SuccessResult(body)
         } else if (errors != null) {
             CallResult.ErrorResult(errors.handleGenericErrorEmitter())
@@ -120,20 +120,20 @@ class CoreMediaRepository(
 
 
     suspend fun getPackingInformation(pageId: String) : RepositoryResult<ContentPage> {
-        val request = contentByPageFactory.createRequest(pageId, languageManager.languageLocaleOrDefault)
+        val request = contentByPageFactory.createRequest(pageId)
 
         // Only this call supplies a user-facing loading error message. The others pass an empty
         // message.
         val messageResource = StringResource.fromId(R.string.error_loading_data_top)
         val result = RequestManager.executeCall(
             call = request,
-            messageResource = messageResource,
+            resource = messageResource,
             schedulers.io
         )
         val response = result.first
         val body = response?.body()
         val errors = response?.errors()
-        val callResult = if (response != null && response.isSuccessful() && body != null) {
+        val callResult = if (response != null && response.isSuccessful && body != null) {
             CallResult.SuccessResult(body)
         } else if (errors != null) {
             CallResult.ErrorResult(errors.handleGenericErrorEmitter())
@@ -150,17 +150,17 @@ class CoreMediaRepository(
 
     suspend fun getSustainabilityMessaging(pageId: String): RepositoryResult<List<SustainabilityItem>> {
 
-        val request = contentByPageFactory.createRequest(pageId,languageManager.languageLocaleOrDefault)
+        val request = contentByPageFactory.createRequest(pageId)
 
         val result = RequestManager.executeCall(
             call = request,
-            messageResource = StringResource.EMPTY,
+            resource = StringResource.EMPTY,
             schedulers.io
         )
         val response = result.first
         val body = response?.body()
         val errors = response?.errors()
-        val callResult = if (response != null && response.isSuccessful() && body != null) {
+        val callResult = if (response != null && response.isSuccessful && body != null) {
             // Only mainItems are mapped. Other parts of the page do not reach the result.
             CallResult.SuccessResult(mapSustainabilityItems(body.mainItems))
         } else if (errors != null) {
@@ -201,6 +201,7 @@ class CoreMediaRepository(
                     )
                 }
                 is CollectionItem -> sustainabilityItems.addAll(mapSustainabilityItems(item.items, fromCollection = true))
+                else -> {}
             }
         }
         return sustainabilityItems

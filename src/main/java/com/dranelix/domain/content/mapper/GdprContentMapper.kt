@@ -75,13 +75,13 @@ class GdprContentMapper() {
     private fun ImageItem.toImage() =
         Image(
             title = title.trim(),
-            href = imageUrl
+            url = imageUrl
         )
 
     private fun LinkTarget.toLink() =
         Link(
             title = title.trim(),
-            href = href
+            url = href
         )
 
     private fun ContentItem.toLinkFromTargets() =
@@ -90,14 +90,14 @@ class GdprContentMapper() {
     private fun PlaceholderTarget.toPlaceholder() =
         Placeholder(
             title = title.trim(),
-            type = getLayoutTypeFromLayoutVariant(layoutVariant),
-            externalId = id
+            layoutVariant = getLayoutTypeFromLayoutVariant(layoutVariant),
+            id = id
         )
 
     private fun YNAPTeaser.toTeaser() =
         Teaser(
             title = title.trim(),
-            type = getLayoutTypeFromLayoutVariant(layoutVariant),
+            layoutVariant = getLayoutTypeFromLayoutVariant(layoutVariant),
             teaserText = teaserText.trim(),
             subTitle = subTitle
         )
@@ -105,9 +105,9 @@ class GdprContentMapper() {
     private fun CollectionItem.toTeaserCollection() =
         TeaserCollection(
             title = title.trim(),
-            type = getLayoutTypeFromLayoutVariant(layoutVariant),
+            layoutVariant = getLayoutTypeFromLayoutVariant(layoutVariant),
             tags = tags,
-            contents = mapContentItems(items),
+            items = mapContentItems(items),
         )
 
     fun mapPage(contentPage: ContentPage): List<CoreMediaContent> {
@@ -144,10 +144,10 @@ class GdprContentMapper() {
      */
     private fun YNAPTeaser.toGDPRConsent() =
         GdprConsent(
-            header = title,
-            teaser = teaserText,
-            type = getLayoutTypeFromLayoutVariant(layoutVariant),
-            hint = subTitle,
+            title = title,
+            description = teaserText,
+            layoutVariant = getLayoutTypeFromLayoutVariant(layoutVariant),
+            subTitle = subTitle,
         )
 
     /**

@@ -64,7 +64,7 @@ class GetCountriesDataSource(
         val errors = result.first?.errors()
         // A successful response with a null body is not treated as success; it falls through to
         // the errors or second checks.
-        val callResult = if (result.first?.isSuccessful() == true && body != null) {
+        val callResult = if (result.first?.isSuccessful == true && body != null) {
             CallResult.SuccessResult(body)
         } else if (errors != null) {
             CallResult.ErrorResult(errors.handleGetCountriesErrors())
@@ -84,7 +84,7 @@ class GetCountriesDataSource(
         val result = RequestManager.executeCall(request, StringResource.EMPTY, schedulers.io)
         val body = result.first?.body()
         val errors = result.first?.errors()
-        val callResult = if (result.first?.isSuccessful() == true && body != null) {
+        val callResult = if (result.first?.isSuccessful == true && body != null) {
             CallResult.SuccessResult(body)
         } else if (errors != null) {
             // Parsed server errors are dropped here; callers get an UNSPECIFIED error with an
@@ -106,7 +106,7 @@ class GetCountriesDataSource(
         val result = RequestManager.executeCall(request, StringResource.EMPTY, schedulers.io)
         val body = result.first?.body()
         val errors = result.first?.errors()
-        val callResult = if (result.first?.isSuccessful() == true && body != null) {
+        val callResult = if (result.first?.isSuccessful == true && body != null) {
             CallResult.SuccessResult(body)
         } else if (errors != null) {
             CallResult.ErrorResult(ApiError(StringResource.EMPTY, ApiErrorType.UNSPECIFIED))
@@ -145,7 +145,7 @@ class GetCountriesDataSource(
         val result = RequestManager.executeCall(request, StringResource.EMPTY, schedulers.io)
         val body = result.first?.body()
         val errors = result.first?.errors()
-        val callResult = if (result.first?.isSuccessful() == true && body != null) {
+        val callResult = if (result.first?.isSuccessful == true && body != null) {
             CallResult.SuccessResult(body)
         } else if (errors != null) {
             CallResult.ErrorResult(ApiError(StringResource.EMPTY, ApiErrorType.UNSPECIFIED))

@@ -11,7 +11,7 @@ import com.obrario.configuration.pojo.LanguageRollout
  * call.
  */
 fun Language.isSupported() =
-        ApplicationUtils.getAppContext().resources
+        ApplicationUtils.appContext.resources
                 .getStringArray(R.array.supported_languages_iso)
                 .contains(iso.lowercase())
 

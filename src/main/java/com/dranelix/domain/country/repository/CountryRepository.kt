@@ -6,7 +6,7 @@ import com.dranelix.domain.common.RepositoryResult
 import com.dranelix.domain.country.runnable.GetCountriesRunnable
 import com.dranelix.persistence.database.room.dao.CountryDao
 import com.dranelix.persistence.database.room.entity.CountryEntity
-import com.obrario.wcs.main.utils.CollectionExtensions
+import com.obrario.wcs.main.utils.isNotNullOrEmpty
 import kotlinx.coroutines.withContext
 
 class CountryRepository(

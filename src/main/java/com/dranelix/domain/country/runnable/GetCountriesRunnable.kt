@@ -6,7 +6,7 @@ import com.dranelix.core.errors.ApiNewException
 import com.dranelix.core.network.RequestManager
 import com.dranelix.core.resources.ResourceProvider
 import com.dranelix.domain.R
-import com.dranelix.domain.extensions.ApiResponseExtensions
+import com.dranelix.domain.extensions.executeAndRetryIfSessionExpired
 import com.dranelix.domain.language.LanguageManager
 import com.dranelix.persistence.database.room.dao.CountryDao
 import com.dranelix.persistence.database.room.entity.CountryEntity
@@ -82,7 +82,7 @@ class GetCountriesRunnable(private val countryDao: CountryDao,
         var countries: List<Country> = emptyList()
         // Every failed attempt resets the session store and is tracked, but the block returns true
         // only for an expired session, so only that case counts as retryable.
-        ApiResponseExtensions.executeAndRetryIfSessionExpired(getCountriesRequest) {
+        getCountriesRequest.executeAndRetryIfSessionExpired {
             val exception = handleGetCountriesErrors(it, resourceProvider)
             appSessionStore.reset()
             appTracker.trackCustomEvent("Get Countries Error")
@@ -95,7 +95,7 @@ class GetCountriesRunnable(private val countryDao: CountryDao,
             }
         }
         // Falls back to the default language when no language ISO is set.
-        val currentLanguage = languageManager.getLanguageIso() ?: languageManager.getDefaultLanguageIso()
+        val currentLanguage = languageManager.getLanguageIso() ?: languageManager.defaultLanguageIso
         val getContactDetails = getContactDetailsRequestFactory.createRequest(currentLanguage)
         var contactDetails = ContactDetails()
         // Failures are ignored: the empty ContactDetails leaves phone and email fields null rather
@@ -103,7 +103,7 @@ class GetCountriesRunnable(private val countryDao: CountryDao,
         RequestManager.executeCall(getContactDetails)?.isSuccessfulOrElse({ contactDetails = it }) {}
 
         // Locale.ROOT keeps the lowercased store code independent of the device locale.
-        val getLocalisedCountries = getLocalisedCountriesFactory.createRequest(storeInfo.getStore().toLowerCase(Locale.ROOT))
+        val getLocalisedCountries = getLocalisedCountriesFactory.createRequest(storeInfo.store.lowercase())
         var remoteLocalisedCountries: List<LocalisedCountry> = emptyList()
         // Failures are ignored: countries are still saved, with empty localised names.
         RequestManager.executeCall(getLocalisedCountries)?.isSuccessfulOrElse({ remoteLocalisedCountries = it }) {}

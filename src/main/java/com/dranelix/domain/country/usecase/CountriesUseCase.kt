@@ -1,6 +1,6 @@
 package com.dranelix.domain.country.usecase
 
-import com.dranelix.data.persistence.database.room.entity.CountryEntity
+import com.dranelix.persistence.database.room.entity.CountryEntity
 import com.dranelix.domain.common.RepositoryResult
 import com.dranelix.domain.common.UseCaseResult
 import com.dranelix.domain.country.repository.CountryRepository

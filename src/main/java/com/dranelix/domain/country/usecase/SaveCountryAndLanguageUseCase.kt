@@ -52,11 +52,11 @@ class SaveCountryAndLanguageUseCase(
                         IllegalStateException("Save country $countryIso can't be retrieved for language")
                     )
                 )
-                if (ApplicationUtils.isDebug()) {
+                if (ApplicationUtils.isDebug) {
                     // Toasts must be shown on the main thread, so this leaves the io context.
                     withContext(schedulers.main) {
                         Toast.makeText(
-                            ApplicationUtils.getAppContext(),
+                            ApplicationUtils.appContext,
                             "CountryEntity $countryIso error",
                             Toast.LENGTH_SHORT
                         ).show()

@@ -35,7 +35,7 @@ class GetCurrencyRates(private val getCurrenciesFactory: GetCurrenciesFactory,
 
         // Order matters: a successful response with a body wins, then a server error body, then
         // the error from executeCall.
-        val result = if (response?.isSuccessful() == true && currenciesResponse != null) {
+        val result = if (response?.isSuccessful == true && currenciesResponse != null) {
             CallResult.SuccessResult(currenciesResponse.rates)
         } else if (errorBody != null) {
             // The error body's contents are dropped, so the caller always gets the same

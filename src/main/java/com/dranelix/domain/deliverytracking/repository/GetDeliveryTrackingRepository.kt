@@ -28,7 +28,7 @@ class GetDeliveryTrackingRepository(
                 val callResult = when {
                         // A successful response with a null body is not a success; it falls
                         // through to the error branches.
-                        response?.isSuccessful() == true && body != null -> {
+                        response?.isSuccessful == true && body != null -> {
                                 CallResult.SuccessResult(body)
                         }
                         genericErrorEmitter != null -> {

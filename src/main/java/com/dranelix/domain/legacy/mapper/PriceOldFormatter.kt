@@ -39,7 +39,7 @@ object PriceOldFormatter {
     fun formatDisplayPrice(price: Price, resourceProvider: ResourceProvider): DisplayDetailsPrice {
         val displayPrice = DisplayDetailsPrice()
         val sale = isSale(price)
-        displayPrice.onSale = sale
+        displayPrice.isOnSale = sale
         val divisor = price.divisor
         val amount = price.amount
         val currency = getCurrency(price.currency)

@@ -12,6 +12,8 @@ import com.dranelix.domain.common.toRepositoryResult
 import com.dranelix.domain.orderdetails.extensions.handleOrderDetailsErrors
 import com.obrario.sdk.account.order.model.OrderDetailsSummary
 import com.obrario.wcs.account.order.getorderdetails.GetOrderDetailsFactory
+import com.obrario.wcs.account.order.model.ReturnsLabel
+import com.obrario.wcs.account.order.returnorder.ReturnOrderLabelFactory
 
 /**
  * Repository for dealing with Orders
@@ -19,29 +21,30 @@ import com.obrario.wcs.account.order.getorderdetails.GetOrderDetailsFactory
 class OrderDetailsRepository(private val getOrderDetailFactory: GetOrderDetailsFactory,
                              private val schedulers: Schedulers,
                              private val resourceProvider: ResourceProvider,
-                             private val appTracker: TrackerFacade) {
+                             private val appTracker: TrackerFacade,
+                             private val returnOrderLabelFactory: ReturnOrderLabelFactory) {
 
     /**
      * Throws ApiNewException when executeCall returns neither a response nor an exception.
      */
-    suspend fun getOrderDetails(orderId: String?, clubBarcode: Boolean = false): RepositoryResult<OrderDetailsSummary?> {
+    suspend fun getOrderDetails(orderId: String?, clubBarcode: Boolean = false): RepositoryResult<OrderDetailsSummary> {
 
-        val getOrderDetailsRequest = getOrderDetailFactory.createRequest(orderId, clubBarcode)
+        val getOrderDetailsRequest = getOrderDetailFactory.createRequest(orderId.orEmpty(), clubBarcode)
 
         val response = RequestManager.executeCall(
                 getOrderDetailsRequest,
-                errorMessage = resourceProvider.getString(R.string.order_invalid_error),
+                defaultErrorMessage = resourceProvider.getString(R.string.order_invalid_error),
                 context = schedulers.io,
-                exceptionFunction = { appTracker.trackNonFatal(it) }
+                onExceptionAction = { appTracker.trackNonFatal(it) }
         )
         // first is the HTTP response and second the caught exception. Either may be null.
         val wrapper = response.first?.body()
-        var callResult: CallResult<OrderDetailsSummary?>? = null
+        var callResult: CallResult<OrderDetailsSummary>? = null
         // Success needs both a successful status and a non-null body. A successful call with an
         // empty body goes to the error branch.
-        if(response.first?.let { it.isSuccessful && wrapper != null } == true){
+        if(response.first?.isSuccessful == true && wrapper != null){
             callResult = CallResult.SuccessResult(
-                    payload = wrapper
+                    value = wrapper
             )
         } else {
             // Errors parsed from the response take precedence over the exception. second must be
@@ -52,5 +55,27 @@ class OrderDetailsRepository(private val getOrderDetailFactory: GetOrderDetailsF
         }
 
         return callResult?.toRepositoryResult() ?: throw ApiNewException("Illegal usage of new executeCall")
+    }
+
+    /**
+     * Asks for the return documents of a return to be sent to the given email. A null id is sent
+     * as an empty one, and any error from the server is reported as the generic order error.
+     */
+    suspend fun getReturnOrderLabel(orderId: String?, returnId: String?, email: String?): RepositoryResult<ReturnsLabel> {
+        val response = RequestManager.executeCall(
+                returnOrderLabelFactory.createRequest(orderId.orEmpty(), returnId.orEmpty(), email),
+                defaultErrorMessage = resourceProvider.getString(R.string.order_invalid_error),
+                context = schedulers.io,
+                onExceptionAction = { appTracker.trackNonFatal(it) }
+        )
+        val body = response.first?.body()
+        val callResult: CallResult<ReturnsLabel> = if (response.first?.isSuccessful == true && body != null) {
+            CallResult.SuccessResult(body)
+        } else if (response.first?.errors() != null) {
+            CallResult.ErrorResult(ApiNewException(resourceProvider.getString(R.string.order_invalid_error)))
+        } else {
+            CallResult.ErrorResult(response.second ?: throw ApiNewException("Illegal usage of new executeCall"))
+        }
+        return callResult.toRepositoryResult()
     }
 }

@@ -4,6 +4,7 @@ import com.dranelix.analytics.TrackerFacade;
 import com.dranelix.core.ResourceProvider;
 import com.dranelix.core.Schedulers;
 import com.obrario.wcs.account.order.getorderdetails.GetOrderDetailsFactory;
+import com.obrario.wcs.account.order.returnorder.ReturnOrderLabelFactory;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -24,29 +25,34 @@ public final class OrderDetailsRepository_Factory implements Factory<OrderDetail
 
   private final Provider<TrackerFacade> appTrackerProvider;
 
+  private final Provider<ReturnOrderLabelFactory> returnOrderLabelFactoryProvider;
+
   public OrderDetailsRepository_Factory(
       Provider<GetOrderDetailsFactory> getOrderDetailFactoryProvider,
       Provider<Schedulers> schedulersProvider,
       Provider<ResourceProvider> resourceProvider,
-      Provider<TrackerFacade> appTrackerProvider) {
+      Provider<TrackerFacade> appTrackerProvider,
+      Provider<ReturnOrderLabelFactory> returnOrderLabelFactoryProvider) {
     this.getOrderDetailFactoryProvider = getOrderDetailFactoryProvider;
     this.schedulersProvider = schedulersProvider;
     this.resourceProvider = resourceProvider;
     this.appTrackerProvider = appTrackerProvider;
+    this.returnOrderLabelFactoryProvider = returnOrderLabelFactoryProvider;
   }
 
   @Override
   public OrderDetailsRepository get() {
-    // Every call resolves all four providers and builds a new repository. Any sharing of one
+    // Every call resolves all five providers and builds a new repository. Any sharing of one
     // instance comes from the providers' own scoping, not from this class.
-    return newInstance(getOrderDetailFactoryProvider.get(), schedulersProvider.get(), resourceProvider.get(), appTrackerProvider.get());
+    return newInstance(getOrderDetailFactoryProvider.get(), schedulersProvider.get(), resourceProvider.get(), appTrackerProvider.get(), returnOrderLabelFactoryProvider.get());
   }
 
   public static OrderDetailsRepository_Factory create(
       Provider<GetOrderDetailsFactory> getOrderDetailFactoryProvider,
       Provider<Schedulers> schedulersProvider, Provider<ResourceProvider> resourceProvider,
-      Provider<TrackerFacade> appTrackerProvider) {
-    return new OrderDetailsRepository_Factory(getOrderDetailFactoryProvider, schedulersProvider, resourceProvider, appTrackerProvider);
+      Provider<TrackerFacade> appTrackerProvider,
+      Provider<ReturnOrderLabelFactory> returnOrderLabelFactoryProvider) {
+    return new OrderDetailsRepository_Factory(getOrderDetailFactoryProvider, schedulersProvider, resourceProvider, appTrackerProvider, returnOrderLabelFactoryProvider);
   }
 
   /**
@@ -54,7 +60,8 @@ public final class OrderDetailsRepository_Factory implements Factory<OrderDetail
    * it.
    */
   public static OrderDetailsRepository newInstance(GetOrderDetailsFactory getOrderDetailFactory,
-      Schedulers schedulers, ResourceProvider resourceProvider, TrackerFacade appTracker) {
-    return new OrderDetailsRepository(getOrderDetailFactory, schedulers, resourceProvider, appTracker);
+      Schedulers schedulers, ResourceProvider resourceProvider, TrackerFacade appTracker,
+      ReturnOrderLabelFactory returnOrderLabelFactory) {
+    return new OrderDetailsRepository(getOrderDetailFactory, schedulers, resourceProvider, appTracker, returnOrderLabelFactory);
   }
 }

@@ -9,7 +9,7 @@ import com.dranelix.data.network.resources.StringResource
 import com.dranelix.domain.R
 import com.dranelix.domain.common.RepositoryResult
 import com.dranelix.domain.extensions.toRepositoryResult
-import com.dranelix.domain.orderhistory.extensions.OrderHistoryExtensions
+import com.dranelix.domain.orderhistory.extensions.handleOrderHistoryErrors
 import com.obrario.wcs.account.order.getorderhistory.GetOrderHistoryFactory
 import com.obrario.wcs.account.order.getorderhistory.GetOrderHistoryRequest
 import com.obrario.wcs.account.order.model.OrderHistory
@@ -55,9 +55,9 @@ class OrderHistoryRepository(private val client: GetOrderHistoryFactory,
                                 dateTo: Date,
                                 pageNumber: Int? = null,
                                 sortBy: Int? = null): RepositoryResult<OrderHistory> {
-        return RequestManager.executeCall(request = buildRequest(pageSize, dateFrom, dateTo, pageNumber, sortBy),
-            customErrorResourceMessage = StringResource.fromId(R.string.order_invalid_error),
-            scheduler = schedulers.io)
+        return RequestManager.executeCall(call = buildRequest(pageSize, dateFrom, dateTo, pageNumber, sortBy),
+            resource = StringResource.fromId(R.string.order_invalid_error),
+            context = schedulers.io)
             .let { (response, error) ->
                 val value = response?.body()
                 val errors = response?.errors()
@@ -67,11 +67,11 @@ class OrderHistoryRepository(private val client: GetOrderHistoryFactory,
                 // is thrown rather than returned.
                 when {
                     response?.isSuccessful == true && value != null -> CallResult.SuccessResult(value)
-                    errors != null -> CallResult.ErrorResult(OrderHistoryExtensions.handleOrderHistoryErrors(errors))
+                    errors != null -> CallResult.ErrorResult(errors.handleOrderHistoryErrors())
                     error != null -> CallResult.ErrorResult(error)
                     else -> throw ApiError(
-                        errorResource = StringResource.fromText("Illegal usage of new executeCall"),
-                        errorType = ApiErrorType.UNSPECIFIED
+                        stringResource = StringResource.fromText("Illegal usage of new executeCall"),
+                        apiErrorType = ApiErrorType.UNSPECIFIED
                     )
                 }
             }

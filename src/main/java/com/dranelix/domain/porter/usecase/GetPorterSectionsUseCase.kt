@@ -40,7 +40,7 @@ class GetPorterSectionsUseCase(
     suspend operator fun invoke(): UseCaseResult<Sections> {
         // The backend decides whether product data comes from the legacy summaries API or from
         // per-product details.
-        return if (legacyApiManager.isLegacyApi) {
+        return if (legacyApiManager.isLegacyApi()) {
             handleLegacy()
         } else {
             handleWcs()
@@ -111,14 +111,14 @@ class GetPorterSectionsUseCase(
         // Arabic content is requested in the default language instead. Lowercasing with
         // Locale.ROOT keeps the code stable under locales with special case rules, such as
         // Turkish.
-        return (if (languageManager.languageIso.equals(ARABIC_LANGUAGE_ISO, true)) languageManager.defaultLanguageIso
-        else languageManager.languageIso.orEmpty()).toLowerCase(Locale.ROOT)
+        return (if (languageManager.getLanguageIso().equals(ARABIC_LANGUAGE_ISO, true)) languageManager.defaultLanguageIso
+        else languageManager.getLanguageIso().orEmpty()).lowercase(Locale.ROOT)
     }
 
     private fun addPartNumbersData(sections: Sections, productDetails: List<ProductDetails>): Sections {
         // This still uses the real language ISO, so Arabic prices are laid out RTL even though the
         // text came in the default language.
-        val sectionsLocale = Locale(languageManager.languageIso.orEmpty(), countryRepository.getCountryIso())
+        val sectionsLocale = Locale(languageManager.getLanguageIso().orEmpty(), countryRepository.getCountryIso())
         val sectionsLayoutDirection = TextUtilsCompat.getLayoutDirectionFromLocale(sectionsLocale)
         val isRTL = sectionsLayoutDirection == View.LAYOUT_DIRECTION_RTL
         sections.sections

@@ -32,14 +32,14 @@ class GetPorterStoriesUseCase(
         // The comparison ignores case, so "AR" also switches to the default language. A null
         // language is not Arabic, so it takes the else branch and becomes empty.
         val languageIso = if (languageManager.getLanguageIso().equals(ARABIC_LANGUAGE_ISO, ignoreCase = true)) {
-            languageManager.getDefaultLanguageIso()
+            languageManager.defaultLanguageIso
         } else {
             languageManager.getLanguageIso().orEmpty()
         }
 
         // Locale.ROOT keeps lowercasing independent of the device locale. For example, "I" stays
         // "i" under a Turkish locale.
-        return languageIso.toLowerCase(Locale.ROOT)
+        return languageIso.lowercase(Locale.ROOT)
     }
 
 }

@@ -4,7 +4,7 @@ package com.dranelix.domain.productdetails.extensions
 
 import android.text.BidiFormatter
 import com.dranelix.core.extensions.equalsAnyIgnoreCase
-import com.dranelix.core.extensions.isNotNullOrEmpty
+import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.core.extensions.normalise
 import com.dranelix.core.extensions.orFalse
 import com.obrario.sdk.product.model.Attribute

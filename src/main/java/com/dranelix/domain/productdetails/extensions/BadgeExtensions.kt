@@ -28,7 +28,7 @@ const val CRAFTSMANSHIP_CODE = "BADGE_CRAFTSMANSHIP_CODE"
 val BADGES_RED: List<String> = RemoteConfigUtils.getStringList(
     "sale_badge_identifier_list",
     ApplicationUtils.appContext.getString(R.string.sale_badge_identifier_list),
-    ApplicationUtils.isPlayServicesAvailable
+    ApplicationUtils.isPlayServicesAvailable()
 )
 
 val Badge?.isComingSoon: Boolean

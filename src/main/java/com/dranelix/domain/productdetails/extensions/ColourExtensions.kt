@@ -83,7 +83,7 @@ fun Colour.shouldHideSkusSelector() = (isOneSize() || isAttributeUnbuyable())
 /**
  * Returns if the object has a price that is considered on sale
  */
-fun Colour?.isOnSale() = this?.price?.isSale().orFalse()
+fun Colour?.isOnSale() = this?.price?.isSale.orFalse()
 
 fun Colour?.isHazmat() = this?.attributes?.any { it.isHazmat() }.orFalse()
 

@@ -17,7 +17,7 @@ fun Sku?.isHazmat() = this?.attributes?.any { attribute ->
  * Sizes whose lowercase label is in [INVALID_SIZE_LABELS] are not valid
  */
 fun Sku.isValidSize(): Boolean {
-    val labelSize = size.labelSize.toLowerCase()
+    val labelSize = size.labelSize.lowercase()
     return !INVALID_SIZE_LABELS.contains(labelSize)
 }
 

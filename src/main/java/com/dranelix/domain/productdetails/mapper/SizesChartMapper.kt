@@ -40,8 +40,8 @@ class SizesChartMapper {
             .orEmpty()
             .let {
                 SizesCatalog(
-                    sizesChart = emptyList(),
-                    sizeInformation = it,
+                    sizeSchemes = emptyList(),
+                    sizesInformation = it,
                     productMeasurements = product?.skus.getMeasurements()
                 )
             }
@@ -117,8 +117,8 @@ class SizesChartMapper {
         }
         // The chart keeps the unpadded rows.
         return SizesCatalog(
-            sizesChart = countrySchemeSizes,
-            sizeInformation = sizesInformation,
+            sizeSchemes = countrySchemeSizes,
+            sizesInformation = sizesInformation,
             productMeasurements = productDetails.colours.getSelectedColour()?.skus.getMeasurements()
         )
     }

@@ -46,7 +46,7 @@ class CurrencyRatesRepository(
         }
     }
 
-    private suspend fun handleError(e: Exception): RepositoryResult<List<CurrencyRate>> {
+    private suspend fun handleError(e: Exception?): RepositoryResult<List<CurrencyRate>> {
         // The fallback returns every stored row, whatever exchangeCurrencyIso was requested.
         return if (currencyRateDao.size() > 0) {
             RepositoryResult.SuccessResult(currencyRateDao.loadAllRates())

@@ -35,7 +35,7 @@ class GetCurrencyRates(@ForApplication private val context: Context,
         // Branch order matters. A successful response with a body wins even if errors are present.
         val callResult: CallResult<Map<String, Float>> = when {
             // Only the rates map of the body is kept.
-            response != null && response.isSuccessful() && body != null -> CallResult.SuccessResult(body.rates)
+            response != null && response.isSuccessful && body != null -> CallResult.SuccessResult(body.rates)
             // Server errors are replaced by one generic localized ApiNewException, so their detail
             // is dropped.
             errors != null -> CallResult.ErrorResult(handleProductErrors())

@@ -15,10 +15,10 @@ class GetProductDetails(
         private val resourceProvider: ResourceProviderActions
 ) {
 
-    suspend operator fun invoke(request: GetProductDetailsRequest): DataSourceResult<ProductDetails?> =
+    suspend operator fun invoke(request: GetProductDetailsRequest): DataSourceResult<ProductDetails> =
         withContext(Dispatchers.IO) {
             // Default error, returned unchanged if nothing below reassigns it.
-            var callResult: DataSourceResult<ProductDetails?> = DataSourceResult.ErrorResult()
+            var callResult: DataSourceResult<ProductDetails> = DataSourceResult.ErrorResult()
             // The error callback replaces the default with the generic localized error.
             RequestManager.executeCall(request) {
                 callResult = DataSourceResult.ErrorResult(handleProductErrors())

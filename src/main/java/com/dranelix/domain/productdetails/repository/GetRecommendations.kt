@@ -17,7 +17,7 @@ class GetRecommendations(
     private val schedulers: Schedulers
 ) {
 
-    suspend operator fun invoke(request: GetESpotByNameRequest): DataSourceResult<List<SkuSummary>?> {
+    suspend operator fun invoke(request: GetESpotByNameRequest): DataSourceResult<List<SkuSummary>> {
         // The localized message is passed as the call's error text, and the call runs on
         // schedulers.io.
         val (response, exception) = RequestManager.executeCall(
@@ -30,7 +30,7 @@ class GetRecommendations(
         // Success is checked first, so a successful response with a body wins over any errors.
         val callResult: CallResult<List<SkuSummary>> = when {
             // The body list is passed through unchanged.
-            response != null && response.isSuccessful() && body != null -> CallResult.SuccessResult(body)
+            response != null && response.isSuccessful && body != null -> CallResult.SuccessResult(body)
             // Server errors become one generic UNSPECIFIED ApiNewException.
             errors != null -> CallResult.ErrorResult(handleProductErrors())
             // Neither a response nor an exception was returned

@@ -19,7 +19,7 @@ class GetRecommendationsRepository(
      * RepositoryResult, keeping the exception or list.
      */
     suspend fun execute(eSpot: String, partNumber: String): RepositoryResult<List<@JvmSuppressWildcards SkuSummary>> = withContext(Dispatchers.Default) {
-        val userId = appSessionStore.getUserId()
+        val userId = appSessionStore.userId
 
         val request = factory.createRequest(eSpot, partNumber)
             .let {

@@ -7,7 +7,7 @@ import com.dranelix.domain.productdetails.repository.ProductDetailsRepository
 import com.obrario.sdk.product.model.Colour
 import com.obrario.sdk.product.model.ProductDetails
 import com.obrario.sdk.product.model.Sku
-import kotlinx.coroutines.b1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class GetProductDetailsUseCase(
@@ -20,7 +20,7 @@ class GetProductDetailsUseCase(
      * In addition, it checks that at least one of the available colours is selected, otherwise
      * it returns an error result.
      */
-    suspend operator fun invoke(partNumber: String): UseCaseResult<ProductDetails> = withContext(b1.a()) {
+    suspend operator fun invoke(partNumber: String): UseCaseResult<ProductDetails> = withContext(Dispatchers.Default) {
         when (val result = repository.getDetails(partNumber)) {
             is RepositoryResult.SuccessResult -> {
                 val details = result.value.filterNonDisplayableColoursAndSkus()

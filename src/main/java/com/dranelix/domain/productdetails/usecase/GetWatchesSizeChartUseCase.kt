@@ -13,7 +13,7 @@ class GetWatchesSizeChartUseCase(
 ) {
     suspend operator fun invoke(): UseCaseResult<List<LuxuryWatchTab>> {
         // The CMS component key comes from a string resource, which needs the application context.
-        val key = ApplicationUtils.getAppContext().getString(R.string.cms_pdp_hmam_lw_key)
+        val key = ApplicationUtils.appContext.getString(R.string.cms_pdp_hmam_lw_key)
         return repository.getComponent(key).run {
             // Status 0 marks a successful response
             if (status == 0) {

@@ -12,10 +12,10 @@ import com.dranelix.domain.R
 import com.dranelix.domain.analytics.TrackerFacade
 import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.dranelix.domain.common.RepositoryResult
-import com.dranelix.domain.common.toRepositoryResult
+import com.dranelix.domain.extensions.toRepositoryResult
 import com.obrario.sdk.core.GenericErrorEmitter
-import com.obrario.wcs.model.AttributeCategoryJustIn
-import com.obrario.wcs.model.ProductList
+import com.obrario.sdk.product.model.AttributeCategoryJustIn
+import com.obrario.sdk.product.model.ProductList
 import com.obrario.wcs.product.summaries.GetProductSummariesFactory
 
 class ProductListRepository(
@@ -83,7 +83,7 @@ class ProductListRepository(
 
     suspend fun getProductsBySearchTerm(query: String?): RepositoryResult<ProductList> {
         val request = productSummariesFactory.run {
-            val request = createRequestBySearchTerm(query)
+            val request = createRequestBySearchTerm(query.orEmpty())
                 .page(60, 1)
             if (brand.isTon()) {
                 request.catalog(catalogAppSetting.get())

@@ -36,10 +36,10 @@ class SearchRepository(
         // Whatever executeCall hands to the logger is tracked as a non-fatal analytics event. The
         // same string resource is the fallback error.
         val (response, error) = RequestManager.executeCall(
-            request = suggestionsRequest,
-            defaultError = StringResource.fromId(R.string.product_list_error_unknown),
-            scheduler = schedulers.io,
-            logger = {
+            call = suggestionsRequest,
+            resource = StringResource.fromId(R.string.product_list_error_unknown),
+            context = schedulers.io,
+            onExceptionAction = {
                 appTracker.trackEvent(AnalyticsEvent.NonFatalEvent(it))
             }
         )

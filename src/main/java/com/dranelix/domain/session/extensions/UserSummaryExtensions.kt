@@ -20,10 +20,10 @@ private fun UserSummary?.toDetails(): User {
         customerSegments = this?.customerSegments,
         inMigration = this?.inMigration.orFalse(),
         personalShopperDetails = this?.personalShopperDetails,
-        externalConsentAcceptTime = this?.externalConsentAcceptTime,
+        consentAcceptTime = this?.externalConsentAcceptTime,
         reConsentRequired = this?.reConsentRequired.orFalse(),
         reservationCountTotal = this?.reservationCountTotal,
-        designerPreferencesUser = this?.designerPreferences ?: emptyList()
+        designerPreferences = this?.designerPreferences ?: emptyList()
     )
 }
 

@@ -57,7 +57,7 @@ class SessionHandler(
         return if (legacyApiManager.isLegacyApi()) {
             sessionManager.isSignedIn()
         } else {
-            appSessionStore.isUserAuthenticated()
+            appSessionStore.isUserAuthenticated
         }
     }
 
@@ -65,7 +65,7 @@ class SessionHandler(
      * Checks only the app session store, whatever the legacy flag says.
      */
     fun isUserAuthenticatedOnWcs(): Boolean {
-        return appSessionStore.isUserAuthenticated()
+        return appSessionStore.isUserAuthenticated
     }
 
     /**

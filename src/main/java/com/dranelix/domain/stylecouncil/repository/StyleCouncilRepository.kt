@@ -32,7 +32,7 @@ class StyleCouncilRepository(
         // No logger is passed here, so failures are not sent to analytics. The fallback error has
         // an empty message.
         val (response, error) = RequestManager.executeCall(
-            request = getStyleCouncilMembersFactory.createRequest(
+            call = getStyleCouncilMembersFactory.createRequest(
                 CURRENT_OFFSET,
                 CURRENT_OFFSET,
                 true,
@@ -41,8 +41,8 @@ class StyleCouncilRepository(
                 null,
                 null
             ),
-            defaultError = StringResource.EMPTY,
-            scheduler = schedulers.io
+            resource = StringResource.EMPTY,
+            context = schedulers.io
         )
 
         val data = response?.body()
@@ -78,7 +78,7 @@ class StyleCouncilRepository(
     suspend fun getStyleCouncilPlaces(type: StyleCouncilItemType? = null):
             RepositoryResult<List<StyleCouncilPlace>> {
         val (response, error) = RequestManager.executeCall(
-            request = getStyleCouncilPlacesFactory.createRequest(
+            call = getStyleCouncilPlacesFactory.createRequest(
                 CURRENT_OFFSET,
                 CURRENT_OFFSET,
                 true,
@@ -87,8 +87,8 @@ class StyleCouncilRepository(
                 null,
                 type ?: StyleCouncilItemType.BAR
             ),
-            defaultError = StringResource.EMPTY,
-            scheduler = schedulers.io
+            resource = StringResource.EMPTY,
+            context = schedulers.io
         )
 
         val data = response?.body()

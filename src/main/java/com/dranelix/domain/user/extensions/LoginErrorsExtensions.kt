@@ -16,37 +16,37 @@ fun LoginErrors.toException(): ApiError {
     handle(
         {
             apiError = mapToDefaultError(
-                resourceId = R.string.login_error_default,
-                errorType = ApiErrorType.LOGIN_INVALID_PASSWORD
+                message = R.string.login_error_default,
+                apiErrorType = ApiErrorType.LOGIN_INVALID_PASSWORD
             )
         },
         {
             // The login ID is forwarded under EXTRA_PARAMETER_LOGIN_ID, so readers of the error
             // must use that exact key.
             apiError = mapToDefaultError(
-                resourceId = R.string.login_error_max_attempts,
-                errorType = ApiErrorType.LOGIN_MAX_ATTEMPTS_REACHED,
-                errorParameters = mapOf(
+                message = R.string.login_error_max_attempts,
+                apiErrorType = ApiErrorType.LOGIN_MAX_ATTEMPTS_REACHED,
+                data = hashMapOf(
                     "EXTRA_PARAMETER_LOGIN_ID" to it.errorParameters
                 )
             )
         },
         {
             apiError = mapToDefaultError(
-                resourceId = R.string.session_expired_error,
-                errorType = ApiErrorType.EXPIRED_SESSION
+                message = R.string.session_expired_error,
+                apiErrorType = ApiErrorType.EXPIRED_SESSION
             )
         },
         { // Consents not accepted error
             apiError = mapToDefaultError(
-                resourceId = R.string.account_login_consents_required,
-                errorType = ApiErrorType.CONSENT_NOT_ACCEPTED
+                message = R.string.account_login_consents_required,
+                apiErrorType = ApiErrorType.CONSENT_NOT_ACCEPTED
             )
         },
         {
             apiError = mapToDefaultError(
-                resourceId = R.string.login_error_unknown,
-                errorType = ApiErrorType.UNSPECIFIED
+                message = R.string.login_error_unknown,
+                apiErrorType = ApiErrorType.UNSPECIFIED
             )
         }
     )

@@ -51,8 +51,8 @@ fun RegisterErrors.toException(): ApiError {
             // as the message argument, so ApplicationUtils.appContext must already be set.
             apiError = ApiError(
                 StringResource.fromId(
-                    resId = R.string.login_error_password_short,
-                    arguments = listOf(
+                    id = R.string.login_error_password_short,
+                    args = listOf(
                         ApplicationUtils.appContext.resources.getInteger(R.integer.register_password_length)
                     )
                 ),

@@ -7,17 +7,14 @@ import com.dranelix.data.network.errors.ApiError
 import com.dranelix.data.network.errors.ApiErrorType
 import com.dranelix.data.network.resources.StringResource
 import com.dranelix.data.persistence.settings.UserAppSetting
-import com.dranelix.domain.account.extensions.UpdateUserDetailsErrorsExtensions
+import com.dranelix.domain.account.extensions.toException
 import com.dranelix.domain.account.usecase.UpdateParams
 import com.dranelix.domain.analytics.TrackerFacade
 import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.dranelix.domain.common.RepositoryResult
-import com.dranelix.domain.extensions.RecoverPasswordErrorsExtensions
+import com.dranelix.domain.extensions.toException
 import com.dranelix.domain.extensions.toRepositoryResult
-import com.dranelix.domain.user.extensions.LoginErrorsExtensions
-import com.dranelix.domain.user.extensions.RegisterErrorsExtensions
-import com.dranelix.domain.user.extensions.RegisterFastUserErrorsExtensions
-import com.dranelix.domain.user.extensions.ResetErrorsExtensions
+import com.dranelix.domain.user.extensions.toException
 import com.dranelix.domain.utils.BotManager
 import com.dranelix.domain.utils.ThreatMetrixHeaderProvider
 import com.obrario.wcs.user.deleteaccount.DeleteAccountFactory
@@ -30,7 +27,7 @@ import com.obrario.wcs.user.recoverpassword.RecoverPasswordFactory
 import com.obrario.wcs.user.register.RegisterFastUserFactory
 import com.obrario.wcs.user.register.RegisterFactory
 import com.obrario.wcs.user.resetpassword.ResetPasswordFactory
-import com.obrario.wcs.user.updateuserdetails.UpdateUserDetailsRequestFactory
+import com.obrario.sdk.user.request.updateuserdetails.UpdateUserDetailsRequestFactory
 
 /**
  * Wraps the user account calls. Each call goes through RequestManager.executeCall on the io
@@ -71,7 +68,7 @@ class UserRepository(
         val response = RequestManager.executeCall(request, StringResource.EMPTY, schedulers.io)
         val body = response.first?.body()
         val errors = response.first?.errors()
-        val result = if (response.first?.isSuccessful() == true && body != null) {
+        val result = if (response.first?.isSuccessful == true && body != null) {
             CallResult.SuccessResult(Unit)
         } else if (errors != null) {
             // Any server error list is reduced to a generic UNSPECIFIED error, so its details are
@@ -122,10 +119,10 @@ class UserRepository(
         val errors = response.first?.errors()
         // Same three-way outcome as in deleteAccount, except that server errors become
         // login-specific exceptions.
-        val result = if (response.first?.isSuccessful() == true && body != null) {
+        val result = if (response.first?.isSuccessful == true && body != null) {
             CallResult.SuccessResult(body)
         } else if (errors != null) {
-            CallResult.ErrorResult(LoginErrorsExtensions.toException(errors))
+            CallResult.ErrorResult(errors.toException())
         } else {
             CallResult.ErrorResult(
                 response.second ?: throw ApiError(
@@ -146,7 +143,7 @@ class UserRepository(
         }
         val body = response.first?.body()
         val errors = response.first?.errors()
-        val result = if (response.first?.isSuccessful() == true && body != null) {
+        val result = if (response.first?.isSuccessful == true && body != null) {
             CallResult.SuccessResult(Unit)
         } else if (errors != null) {
             CallResult.ErrorResult(ApiError(StringResource.EMPTY, ApiErrorType.UNSPECIFIED))
@@ -170,10 +167,10 @@ class UserRepository(
         }
         val body = response.first?.body()
         val errors = response.first?.errors()
-        val result = if (response.first?.isSuccessful() == true && body != null) {
+        val result = if (response.first?.isSuccessful == true && body != null) {
             CallResult.SuccessResult(body)
         } else if (errors != null) {
-            CallResult.ErrorResult(RecoverPasswordErrorsExtensions.toException(errors))
+            CallResult.ErrorResult(errors.toException())
         } else {
             CallResult.ErrorResult(
                 response.second ?: throw ApiError(
@@ -189,10 +186,10 @@ class UserRepository(
      * Optional fields that are null or empty are left out of the request.
      */
     suspend fun register(
-        email: String,
-        password: String,
         firstName: String,
         lastName: String,
+        email: String,
+        password: String,
         country: String,
         receiveEmails: Boolean,
         marketingConsent: Boolean?,
@@ -207,9 +204,9 @@ class UserRepository(
             password,
             marketingConsent,
             botManager.headers + tmxHeaderProvider.getRegisterHeaders(
-                firstName,
                 email,
-                password
+                firstName,
+                lastName
             )
         )
 
@@ -225,10 +222,10 @@ class UserRepository(
         }
         val body = response.first?.body()
         val errors = response.first?.errors()
-        val result = if (response.first?.isSuccessful() == true && body != null) {
+        val result = if (response.first?.isSuccessful == true && body != null) {
             CallResult.SuccessResult(body)
         } else if (errors != null) {
-            CallResult.ErrorResult(RegisterErrorsExtensions.toException(errors))
+            CallResult.ErrorResult(errors.toException())
         } else {
             CallResult.ErrorResult(
                 response.second ?: throw ApiError(
@@ -267,10 +264,10 @@ class UserRepository(
         val body = response.first?.body()
         val errors = response.first?.errors()
         // On success the registered e-mail is returned, not the response body.
-        val result = if (response.first?.isSuccessful() == true && body != null) {
+        val result = if (response.first?.isSuccessful == true && body != null) {
             CallResult.SuccessResult(email)
         } else if (errors != null) {
-            CallResult.ErrorResult(RegisterFastUserErrorsExtensions.toException(errors))
+            CallResult.ErrorResult(errors.toException())
         } else {
             CallResult.ErrorResult(
                 response.second ?: throw ApiError(
@@ -296,10 +293,10 @@ class UserRepository(
         }
         val body = response.first?.body()
         val errors = response.first?.errors()
-        val result = if (response.first?.isSuccessful() == true && body != null) {
+        val result = if (response.first?.isSuccessful == true && body != null) {
             CallResult.SuccessResult(Unit)
         } else if (errors != null) {
-            CallResult.ErrorResult(ResetErrorsExtensions.toException(errors))
+            CallResult.ErrorResult(errors.toException())
         } else {
             CallResult.ErrorResult(
                 response.second ?: throw ApiError(
@@ -378,10 +375,10 @@ class UserRepository(
         }
         val body = response.first?.body()
         val errors = response.first?.errors()
-        val result = if (response.first?.isSuccessful() == true && body != null) {
+        val result = if (response.first?.isSuccessful == true && body != null) {
             CallResult.SuccessResult(body)
         } else if (errors != null) {
-            CallResult.ErrorResult(UpdateUserDetailsErrorsExtensions.toException(errors))
+            CallResult.ErrorResult(errors.toException())
         } else {
             CallResult.ErrorResult(
                 response.second ?: throw ApiError(

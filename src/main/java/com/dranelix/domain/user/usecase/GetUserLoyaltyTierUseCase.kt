@@ -38,10 +38,10 @@ class GetUserLoyaltyTierUseCase(
         val consent = getLoyaltyConsent(user)
         // Whether consent is unset is passed to the store lookup; a missing stored tier stays null
         // here.
-        val loyaltyTier = appSessionStore.getLoyaltyTier(consent.isNotSet)?.asTierExpansion()
+        val loyaltyTier = appSessionStore.getLoyaltyTier(consent.isNotSet())?.asTierExpansion()
 
         // A null user or null authentication flag counts as not authenticated, which yields Guest.
-        return@withContext handleTierExpansionLoyaltyTier(loyaltyTier, consent, user.isUserAuthenticated.orFalse())
+        return@withContext handleTierExpansionLoyaltyTier(loyaltyTier, consent, user.isUserAuthenticated().orFalse())
     }
 
     private fun handleTierExpansionLoyaltyTier(
@@ -54,9 +54,9 @@ class GetUserLoyaltyTierUseCase(
         // OptedOut, and every unauthenticated user is Guest whatever tier is stored.
         val loyaltyTier = when {
             // If the user is opted in, but we don't actually have a tier, then they are opted out.
-            userIsAuthenticated && consent.isOptedIn -> optOutIfNull(tier)
-            userIsAuthenticated && consent.isOptedOut -> LoyaltyTier.TierExpansion.OptedOut
-            userIsAuthenticated && consent.isNotSet -> LoyaltyTier.TierExpansion.OptedOut
+            userIsAuthenticated && consent.isOptedIn() -> optOutIfNull(tier)
+            userIsAuthenticated && consent.isOptedOut() -> LoyaltyTier.TierExpansion.OptedOut
+            userIsAuthenticated && consent.isNotSet() -> LoyaltyTier.TierExpansion.OptedOut
             else -> LoyaltyTier.TierExpansion.Guest
         }
 

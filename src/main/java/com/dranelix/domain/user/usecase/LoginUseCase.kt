@@ -15,7 +15,7 @@ import com.dranelix.domain.analytics.OptimizelyManagerActions
 import com.dranelix.domain.bag.repository.BagRepository
 import com.dranelix.domain.common.RepositoryResult
 import com.dranelix.domain.common.UseCaseResult
-import com.dranelix.domain.session.extensions.withDetails
+import com.dranelix.domain.session.extensions.UserSummaryExtensions
 import com.dranelix.domain.user.repository.UserRepository
 import com.dranelix.domain.wishlist.useCase.GetWishListAlertsUseCase
 import com.obrario.wcs.user.model.User
@@ -37,7 +37,7 @@ class LoginUseCase(
         rememberMe: Boolean? = null
     ): UseCaseResult<User> {
         // Repository errors are passed on unchanged as the use-case error.
-        return when (val result = userRepository.login(username, password, rememberMe)) {
+        return when (val result = userRepository.login(username.orEmpty(), password.orEmpty(), rememberMe)) {
             is RepositoryResult.SuccessResult -> handleSuccessResult(result.value)
             is RepositoryResult.ErrorResult -> UseCaseResult.ErrorResult(result.apiError)
         }
@@ -57,7 +57,7 @@ class LoginUseCase(
         }
         // The cached user must be read before updateAppSetting, which may overwrite it.
         val savedUser = userAppSetting.get()
-        val user = summary.withDetails(savedUser)
+        val user = UserSummaryExtensions.withDetails(summary, savedUser)
 
         // Compares against the cached copy read above, so an unchanged user is not saved again.
         updateAppSetting(user, savedUser)
@@ -97,7 +97,7 @@ class LoginUseCase(
     }
 
     private fun getDefaultError() = ApiError(
-        localisedErrorMessage = StringResource.fromId(R.string.login_error_unknown),
-        type = ApiErrorType.UNSPECIFIED
+        stringResource = StringResource.fromId(R.string.login_error_unknown),
+        apiErrorType = ApiErrorType.UNSPECIFIED
     )
 }

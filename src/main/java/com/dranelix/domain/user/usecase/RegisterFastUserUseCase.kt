@@ -18,7 +18,7 @@ class RegisterFastUserUseCase(private val userRepository: UserRepository) {
     ): UseCaseResult<String> =
         when (
             val result = userRepository.registerFastUser(
-                email,
+                email.orEmpty(),
                 receiveEmails,
                 receiveSms,
                 firstName,

@@ -7,7 +7,7 @@ import com.dranelix.data.persistence.settings.UserAppSetting
 import com.dranelix.domain.bag.repository.BagRepository
 import com.dranelix.domain.common.RepositoryResult
 import com.dranelix.domain.common.UseCaseResult
-import com.dranelix.domain.session.extensions.withDetails
+import com.dranelix.domain.session.extensions.UserSummaryExtensions
 import com.dranelix.domain.user.repository.UserRepository
 import com.obrario.wcs.user.model.User
 import com.obrario.wcs.user.model.UserSummary
@@ -39,13 +39,13 @@ class RegisterUseCase(
             // The loyalty-tier lookup finishes before the register request is built; its flag goes
             // through takeIfTrue first.
             when (val result = userRepository.register(
-                firstName,
-                lastName,
-                email,
-                password,
-                country,
+                firstName.orEmpty(),
+                lastName.orEmpty(),
+                email.orEmpty(),
+                password.orEmpty(),
+                country.orEmpty(),
                 receiveEmailPreference,
-                getUserLoyaltyTierUseCase.invoke()?.isTierExpansion.takeIfTrue(),
+                getUserLoyaltyTierUseCase.invoke()?.isTierExpansion().takeIfTrue(),
                 preferredLanguage,
                 marketingPreference,
                 title,
@@ -60,7 +60,7 @@ class RegisterUseCase(
 
         // The user is built from the stored setting, so this read must come before
         // updateAppSettings overwrites it.
-        val user = userSummary.withDetails(userAppSetting.get())
+        val user = UserSummaryExtensions.withDetails(userSummary, userAppSetting.get())
 
         updateAppSettings(user)
 

@@ -16,9 +16,9 @@ class ResetPasswordUseCase(
         resetToken: String?,
         newPassword: String?
     ): UseCaseResult<Unit> = when (val result = repository.resetPassword(
-        logonId,
-        resetToken,
-        newPassword,
+        logonId.orEmpty(),
+        resetToken.orEmpty(),
+        newPassword.orEmpty(),
     )) {
         is RepositoryResult.SuccessResult -> UseCaseResult.SuccessResult(Unit)
         is RepositoryResult.ErrorResult -> UseCaseResult.ErrorResult(result.apiError)

@@ -41,7 +41,7 @@ class WalletRepository(
         val result = when {
             // Success needs both a body and a successful status; a body on a failed call falls
             // through.
-            response != null && responsePair.first?.isSuccessful() == true -> CallResult.SuccessResult(response)
+            response != null && responsePair.first?.isSuccessful == true -> CallResult.SuccessResult(response)
             // Response errors are checked before the execution error, so they win when both are
             // present.
             errors != null -> CallResult.ErrorResult(getError())
@@ -68,7 +68,7 @@ class WalletRepository(
         val errors = responsePair.first?.errors()
         val result = when {
             // Success yields the card number passed in, not the response body.
-            response != null && responsePair.first?.isSuccessful() == true -> CallResult.SuccessResult(cardNumber)
+            response != null && responsePair.first?.isSuccessful == true -> CallResult.SuccessResult(cardNumber)
             // The error's message text is the card number itself.
             errors != null -> CallResult.ErrorResult(
                 ApiError(

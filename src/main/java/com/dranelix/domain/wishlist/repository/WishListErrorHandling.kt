@@ -20,7 +20,7 @@ fun UpdateWishListErrors.handleAddToWishListErrors(
     partNumbers: List<String>,
 ): ApiNewException {
     // Every exception except the session-expired one carries the part numbers under this key.
-    val extras = hashMapOf<String, List<String>>(
+    val extras = hashMapOf<String, Any>(
         "EXTRA_PARAMETER_WISH_LIST_ITEM_ID" to partNumbers,
     )
     // Set only if handle runs one of the lambdas; the return below falls back to the unknown-error
@@ -65,7 +65,7 @@ fun DeleteFromWishListErrors.handleDeleteFromWishListErrors(
     itemId: String,
 ): ApiNewException {
     // Same key as the add path, but the value here is a single item id, not a list.
-    val extras = hashMapOf<String, String>(
+    val extras = hashMapOf<String, Any>(
         "EXTRA_PARAMETER_WISH_LIST_ITEM_ID" to itemId,
     )
     var errorException: ApiNewException? = null

@@ -10,7 +10,7 @@ import com.dranelix.core.qualifiers.ForApplication
 import com.dranelix.domain.R
 import com.dranelix.domain.common.RepositoryResult
 import com.dranelix.domain.common.toRepositoryResult
-import com.dranelix.domain.utils.BotManagerUtils
+import com.dranelix.domain.utils.getBotManagerHeaders
 import com.obrario.sdk.core.SessionErrorEmitter
 import com.obrario.sdk.wishlist.error.CreateWishListErrors
 import com.obrario.sdk.wishlist.error.DeleteFromWishListErrors
@@ -63,7 +63,7 @@ class WishListMultipleRepository(@ForApplication private val context: Context,
         // Branch order matters. A response counts as success only when it is successful and has a
         // non-null body. A successful response with a null body falls through to the errors branch
         // and then to the exception fallback.
-        val result: CallResult<String, ApiNewException> = when {
+        val result: CallResult<String> = when {
             response != null && response.isSuccessful && body != null -> {
                 // The success value is the product code that was passed in, not anything read from
                 // the response body.
@@ -72,7 +72,7 @@ class WishListMultipleRepository(@ForApplication private val context: Context,
             errors != null -> {
                 // The errors are cast to the delete-specific type so the handler can build a
                 // message for this product code.
-                CallResult.ErrorResult(handleDeleteFromWishListErrors((errors as DeleteFromWishListErrors), context, productCode))
+                CallResult.ErrorResult((errors as DeleteFromWishListErrors).handleDeleteFromWishListErrors(context, productCode))
             }
             else -> {
                 // If there is no successful body, no typed errors and no exception, this throws
@@ -91,12 +91,12 @@ class WishListMultipleRepository(@ForApplication private val context: Context,
         val body = response?.body()
         val errors = response?.errors()
 
-        val result: CallResult<String, ApiNewException> = when {
+        val result: CallResult<String> = when {
             response != null && response.isSuccessful && body != null -> {
                 CallResult.SuccessResult(productCode)
             }
             errors != null -> {
-                CallResult.ErrorResult(handleDeleteFromWishListErrors((errors as DeleteFromWishListErrors), context, productCode))
+                CallResult.ErrorResult((errors as DeleteFromWishListErrors).handleDeleteFromWishListErrors(context, productCode))
             }
             else -> {
                 CallResult.ErrorResult(exception ?: throw ApiNewException("Illegal usage of new executeCall"))
@@ -111,19 +111,19 @@ class WishListMultipleRepository(@ForApplication private val context: Context,
      */
     suspend fun addItem(productCode: List<String>, isOverwrite: Boolean): RepositoryResult<List<String>> {
         // Add requests carry the bot manager headers. The remove and get requests here do not.
-        val (response, exception) = RequestManager.executeCall(addToPrimaryWishListFactory.createRequest(productCode, isOverwrite, BotManagerUtils.getBotManagerHeaders()),
+        val (response, exception) = RequestManager.executeCall(addToPrimaryWishListFactory.createRequest(productCode, isOverwrite, getBotManagerHeaders()),
                 context.getString(R.string.wish_list_error_unknown),
                 schedulers.io)
         val body = response?.body()
         val errors = response?.errors()
-        val result: CallResult<List<String>, ApiNewException> = when {
+        val result: CallResult<List<String>> = when {
             response != null && response.isSuccessful && body != null -> {
                 CallResult.SuccessResult(productCode)
             }
             errors != null -> {
                 // Add failures are reported through the update error type and then mapped per
                 // product code.
-                CallResult.ErrorResult(handleAddToWishListErrors(errors as UpdateWishListErrors, context, productCode))
+                CallResult.ErrorResult((errors as UpdateWishListErrors).handleAddToWishListErrors(context, productCode))
             }
             else -> {
                 CallResult.ErrorResult(exception ?: throw ApiNewException("Illegal usage of new executeCall"))
@@ -134,17 +134,17 @@ class WishListMultipleRepository(@ForApplication private val context: Context,
 
     suspend fun addItemById(listId: Long, productCode: List<String>, isOverwrite: Boolean): RepositoryResult<List<String>> {
         val (response, exception) = RequestManager.executeCall(addToWishListByIdFactory.createRequest(listId, productCode,
-                isOverwrite, BotManagerUtils.getBotManagerHeaders()),
+                isOverwrite, getBotManagerHeaders()),
                 context.getString(R.string.wish_list_error_unknown),
                 schedulers.io)
         val body = response?.body()
         val errors = response?.errors()
-        val result: CallResult<List<String>, ApiNewException> = when {
+        val result: CallResult<List<String>> = when {
             response != null && response.isSuccessful && body != null -> {
                 CallResult.SuccessResult(productCode)
             }
             errors != null -> {
-                CallResult.ErrorResult(handleAddToWishListErrors(errors as UpdateWishListErrors, context, productCode))
+                CallResult.ErrorResult((errors as UpdateWishListErrors).handleAddToWishListErrors(context, productCode))
             }
             else -> {
                 CallResult.ErrorResult(exception ?: throw ApiNewException("Illegal usage of new executeCall"))
@@ -176,12 +176,12 @@ class WishListMultipleRepository(@ForApplication private val context: Context,
                 schedulers.io)
         val body = response?.body()
         val errors = response?.errors()
-        val result: CallResult<Unit, ApiNewException> = when {
+        val result: CallResult<Unit> = when {
             response != null && response.isSuccessful && body != null -> {
                 CallResult.SuccessResult(Unit)
             }
             errors != null -> {
-                CallResult.ErrorResult(handleUpdateWishListErrors(errors as UpdateWishListErrors, context))
+                CallResult.ErrorResult((errors as UpdateWishListErrors).handleUpdateWishListErrors(context))
             }
             else -> {
                 CallResult.ErrorResult(exception ?: throw ApiNewException("Illegal usage of new executeCall"))
@@ -198,7 +198,7 @@ class WishListMultipleRepository(@ForApplication private val context: Context,
                            isPrivate: Boolean,
                            listName: String? = null,
                            listDescription: String? = null): RepositoryResult<Unit> {
-        var updateWithListIdRequest = updateWishListByIdFactory.createRequest(wishListId, BotManagerUtils.getBotManagerHeaders())
+        var updateWithListIdRequest = updateWishListByIdFactory.createRequest(wishListId, getBotManagerHeaders())
                 .isPublic(isPrivate)
         if (listName?.isNotBlank() == true) {
             updateWithListIdRequest = updateWithListIdRequest.descriptionName(listName.trim())
@@ -211,12 +211,12 @@ class WishListMultipleRepository(@ForApplication private val context: Context,
                 schedulers.io)
         val body = response?.body()
         val errors = response?.errors()
-        val result: CallResult<Unit, ApiNewException> = when {
+        val result: CallResult<Unit> = when {
             response != null && response.isSuccessful && body != null -> {
                 CallResult.SuccessResult(Unit)
             }
             errors != null -> {
-                CallResult.ErrorResult(handleUpdateWishListErrors(errors as UpdateWishListErrors, context))
+                CallResult.ErrorResult((errors as UpdateWishListErrors).handleUpdateWishListErrors(context))
             }
             else -> {
                 CallResult.ErrorResult(exception ?: throw ApiNewException("Illegal usage of new executeCall"))
@@ -231,7 +231,7 @@ class WishListMultipleRepository(@ForApplication private val context: Context,
                 schedulers.io)
         val body = response?.body()
         val errors = response?.errors()
-        val result: CallResult<List<WishList>, ApiNewException> = when {
+        val result: CallResult<List<WishList>> = when {
             response != null && response.isSuccessful && body != null -> {
                 // The success value is the response body, as it is for alerts and creation.
                 CallResult.SuccessResult(body)
@@ -255,7 +255,7 @@ class WishListMultipleRepository(@ForApplication private val context: Context,
                 schedulers.io)
         val body = response?.body()
         val errors = response?.errors()
-        val result: CallResult<WishListAlerts, ApiNewException> = when {
+        val result: CallResult<WishListAlerts> = when {
             response != null && response.isSuccessful && body != null -> {
                 CallResult.SuccessResult(body)
             }
@@ -279,12 +279,12 @@ class WishListMultipleRepository(@ForApplication private val context: Context,
                 schedulers.io)
         val body = response?.body()
         val errors = response?.errors()
-        val result: CallResult<WishListCreation, ApiNewException> = when {
+        val result: CallResult<WishListCreation> = when {
             response != null && response.isSuccessful && body != null -> {
                 CallResult.SuccessResult(body)
             }
             errors != null -> {
-                CallResult.ErrorResult(handleCreateWishListErrors((errors as CreateWishListErrors), context))
+                CallResult.ErrorResult((errors as CreateWishListErrors).handleCreateWishListErrors(context))
             }
             else -> {
                 CallResult.ErrorResult(exception ?: throw ApiNewException("Illegal usage of new executeCall"))
@@ -299,14 +299,14 @@ class WishListMultipleRepository(@ForApplication private val context: Context,
                 schedulers.io)
         val body = response?.body()
         val errors = response?.errors()
-        val result: CallResult<Unit, ApiNewException> = when {
+        val result: CallResult<Unit> = when {
             response != null && response.isSuccessful && body != null -> {
                 CallResult.SuccessResult(Unit)
             }
             errors != null -> {
                 // Delete errors are handled as session errors through the shared handler, not
                 // through a wish-list-specific one.
-                CallResult.ErrorResult(handleError(errors as SessionErrorEmitter, context))
+                CallResult.ErrorResult(handleError((errors as SessionErrorEmitter), context))
             }
             else -> {
                 CallResult.ErrorResult(exception ?: throw ApiNewException("Illegal usage of new executeCall"))
@@ -319,9 +319,9 @@ class WishListMultipleRepository(@ForApplication private val context: Context,
 
 internal fun handleError(errors: SessionErrorEmitter, context: Context): ApiNewException {
     var error: ApiNewException? = null
-    errors.handle(unknownKeyClosure = {
+    errors.handle(onApiError = {
         error = ApiNewException(context.getString(R.string.wish_list_error_unknown), ApiError.UNSPECIFIED)
-    }, expiredSessionClosure = {
+    }, onSessionExpired = {
         error = ApiNewException(context.getString(R.string.session_expired_error), ApiError.EXPIRED_SESSION)
     })
     // Falls back to the unknown-key error when neither closure assigned a value before handle

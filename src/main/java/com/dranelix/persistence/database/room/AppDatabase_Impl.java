@@ -104,7 +104,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         // Callbacks run once createAllTables has built the schema, so they may insert seed rows.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -139,7 +139,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Each block builds the expected shape of one table and compares it with what
         // TableInfo.read finds on disk. The first table that differs ends validation with a
         // message naming the table, its entity and both shapes; later tables are not checked. The
@@ -342,11 +342,10 @@ public final class AppDatabase_Impl extends AppDatabase {
     } finally {
       // Cleanup runs in finally even when a delete throws. The checkpoint must come after
       // endTransaction. The FULL checkpoint copies the write-ahead log back into the main file.
-      // VACUUM cannot run inside a transaction, and it reclaims freed pages only when write-ahead
-      // logging is off.
+      // VACUUM cannot run inside a transaction, so it runs only when none is open.
       super.endTransaction();
       _db.query("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.inWriteAheadLogging()) {
+      if (!_db.inTransaction()) {
         _db.execSQL("VACUUM");
       }
     }

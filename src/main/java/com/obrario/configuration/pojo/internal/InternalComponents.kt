@@ -4,7 +4,7 @@ package com.obrario.configuration.pojo.internal
  * Nullable despite the defaults, because an explicit JSON null replaces them; readers must
  * null-check.
  */
-internal data class InternalComponents(
+data class InternalComponents(
         val countryCodes: List<String>? = emptyList(),
         val global: Boolean? = false,
         val messages: Map<String, InternalMessage>? = emptyMap()

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Fields default to null, so a key absent from the JSON stays null; support, downtime and the rest
  * need null checks.
  */
-internal data class InternalConfiguration(
+data class InternalConfiguration(
     val support: InternalSupport? = null,
     @SerializedName("serviceMessages") private val _serviceMessages: List<InternalServiceMessage>? = null,
     @SerializedName("clearanceEventShouldBeGated") private val _isClearanceEventShouldBeGated: Boolean? = null,

@@ -97,31 +97,28 @@ internal interface FitAnalyticsApi {
                 baseUrlManager = object : BaseUrlManager {
                     // This is a getter, so config.baseUrl is read on each access rather than
                     // captured once.
-                    override val baseUrl: String
-                        get() = config.baseUrl
+                    override fun getBaseUrl(): String = config.baseUrl
                 },
-                headerManager = object : HeadersManager {
+                headersManager = object : HeadersManager {
                     // No shared headers are needed, because Authorization is passed as a parameter
                     // on each endpoint.
-                    override val headers: Map<String, String>
-                        get() = mapOf()
+                    override fun getHeaders(): Map<String, String> = mapOf()
                 },
-                paramsManager = object : QueryParamsManager {
+                queryParamsManager = object : QueryParamsManager {
                     // No query parameters are added globally; each endpoint declares its own
                     // filters.
-                    override val params: Map<String, String>
-                        get() = mapOf()
+                    override fun getParams(): Map<String, String> = mapOf()
                 },
-                errorParser = FitAnalyticsApiErrorParser(),
-                loggingLevel = if (config.debuggable) {
+                apiErrorParser = FitAnalyticsApiErrorParser(),
+                httpLoggingLevel = if (config.debuggable) {
                     // Full bodies are logged only when config.debuggable is set, and these include
                     // the Authorization header values.
                     HttpLoggingLevel.Body
                 } else {
                     HttpLoggingLevel.None
                 },
-                debuggable = config.debuggable,
-                debugNetworkInterceptor = object : Interceptor {
+                devMode = config.debuggable,
+                interceptor = object : Interceptor {
                     // This passes every request on unchanged and adds no debug behaviour of its
                     // own.
                     override fun intercept(chain: Interceptor.Chain): Response {

@@ -11,8 +11,8 @@ internal class FitAnalyticsApiErrorParser : ApiErrorParser {
      */
     override fun parse(e: ApiRawError?): ApiError {
         return ApiError(
-            code = e?.statusCode ?: 0,
-            errorBody = e?.errorBody ?: "Unexpected error"
+            statusCode = e?.statusCode ?: 0,
+            errorMessage = e?.errorBody ?: "Unexpected error"
         )
     }
 }

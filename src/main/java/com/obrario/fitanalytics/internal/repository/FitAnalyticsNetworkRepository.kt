@@ -13,16 +13,16 @@ internal interface FitAnalyticsNetworkRepository {
     /**
      * isPrimary defaults to null, so callers may omit it. Gender is always required.
      */
-    suspend fun getUserProfiles(userId: String, isPrimary: Boolean? = null, gender: Gender): List<UserProfile>
+    suspend fun getUserProfiles(content: String, isPrimary: Boolean? = null, gender: Gender): List<UserProfile>
 
-    suspend fun createProfile(userId: String, userProfile: UserProfile?): UserProfile
+    suspend fun createProfile(content: String, profile: UserProfile): UserProfile
 
-    suspend fun updateProfile(userId: String, profileId: String?, userProfile: UserProfile?): UserProfile
+    suspend fun updateProfile(content: String, id: String, profile: UserProfile): UserProfile
 
-    suspend fun getSizeRecommendations(tenant: String?, productId: String, colorId: String, shopInfo: ShopInfo?, isWishListFlow: Boolean): List<SizeRecommendation>
+    suspend fun getSizeRecommendations(content: String, productId: String, userProfileId: String, shopInfo: ShopInfo, isImmediate: Boolean): List<SizeRecommendation>
 
     /**
-     * Every identifier is nullable, and the raw network model is returned unmapped.
+     * The raw network model is returned unmapped.
      */
-    suspend fun checkProductAvailable(tenant: String?, productId: String?, colorId: String?, sizeId: String?): ProductNetworkModel
+    suspend fun checkProductAvailable(content: String, productId: String, language: String, country: String): ProductNetworkModel
 }

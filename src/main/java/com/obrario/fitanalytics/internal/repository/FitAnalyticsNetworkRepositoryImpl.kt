@@ -58,9 +58,9 @@ internal class FitAnalyticsNetworkRepositoryImpl(
         return executeApiCall(
             fitAnalyticsApi.getImmediateRecommendation(
                 userId,
-                profileId,
+                productId,
                 createRecommendationRequestBody(
-                    productId,
+                    profileId,
                     info.shopLanguage,
                     info.shopCountry,
                     info.shopSizingSystem,

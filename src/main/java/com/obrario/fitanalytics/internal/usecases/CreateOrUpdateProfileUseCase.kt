@@ -10,7 +10,7 @@ import com.obrario.fitanalytics.sdk.result.FitAnalyticsResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class CreateOrUpdateProfileUseCase(
+internal class CreateOrUpdateProfileUseCase(
   private val fitAnalyticsNetworkRepository: FitAnalyticsNetworkRepository,
   private val autHeaderProvider: AuthHeaderProvider
 ) {

@@ -24,7 +24,7 @@ internal class GetPrimaryProfileUseCase(
      */
     suspend fun execute(user: FitAnalyticsUser, gender: Gender): FitAnalyticsResult<UserProfile> = withContext(Dispatchers.IO) {
         try {
-            val userProfiles = fitAnalyticsNetworkRepository.getUserProfiles(autHeaderProvider.getAuthorisationHeader(user), canAutoCreate = true, gender = gender)
+            val userProfiles = fitAnalyticsNetworkRepository.getUserProfiles(autHeaderProvider.getAuthorisationHeader(user), isPrimary = true, gender = gender)
             // An empty profile list yields UserProfileNotFound without running the migration
             // cleanup. Otherwise only the first profile is returned, after cleanup.
             if (userProfiles.isEmpty()) {

@@ -5,7 +5,7 @@ import com.obrario.gdpr.checkuserconsents.CheckUserConsents
 /**
  * Holds userId and userEmail as read from the request when this object is built.
  */
-internal class InternalCheckUserConsentsRequest(request: CheckUserConsents) {
+class InternalCheckUserConsentsRequest(request: CheckUserConsents) {
     val userId = request.userId
     val userEmail = request.userEmail
 }

@@ -5,7 +5,7 @@ import com.obrario.gdpr.getuserconsents.GetUserConsents
 /**
  * userId and userEmail are read once from the request, at construction.
  */
-internal class InternalGetUserConsentsRequest(request: GetUserConsents) {
+class InternalGetUserConsentsRequest(request: GetUserConsents) {
 
     val userId = request.userId
 

@@ -7,7 +7,7 @@ import com.google.gson.JsonElement
 import com.google.gson.annotations.JsonAdapter
 import java.lang.reflect.Type
 
-internal data class InternalConsents (
+data class InternalConsents (
     @JsonAdapter(InternalPreferencesDeserializer::class)
     val preferences: Map<String, InternalPreference>?,
     val preferencesSchema: InternalPreferencesSchema?

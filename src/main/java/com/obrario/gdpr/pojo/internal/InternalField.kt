@@ -14,7 +14,7 @@ import java.util.Date
  * @param currentDocVersion - the current Mobile Document Version.
  * @param minDocVersion - min required Mobile Document Version
  */
-internal data class InternalField (val type: String = "",
+data class InternalField (val type: String = "",
                                    val format: String? = null,
                                    val required: Boolean = false,
                                    val writeAccess: String = "",

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * @param documentUrl - URL of the legal statement document.
  * @param url - URL of the legal statement, serialized as "URL".
  */
-internal data class InternalLegalStatement (
+data class InternalLegalStatement (
     val purpose: String = "",
     val documentUrl: String = "",
     @SerializedName("URL") val url: String = ""

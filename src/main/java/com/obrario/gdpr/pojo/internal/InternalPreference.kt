@@ -9,7 +9,7 @@ import java.util.Date
  * @param lastConsentModified - last date the user's consent was modified.
  * @param docDate - date of the mobile document.
  */
-internal data class InternalPreference (
+data class InternalPreference (
     val isConsentGranted: Boolean,
     val docVersion: Float?,
     val lastConsentModified: Date?,

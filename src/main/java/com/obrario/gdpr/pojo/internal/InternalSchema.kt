@@ -5,5 +5,5 @@ package com.obrario.gdpr.pojo.internal
  * @param preferencesSchema - list of fields with the following informations regarding user preference (if they accept the legal statements).
  * @param preferences - list of preferences with information regarding user preference (if they accept the legal statements).
  */
-internal data class InternalSchema (val preferencesSchema: InternalPreferencesSchema = InternalPreferencesSchema(),
+data class InternalSchema (val preferencesSchema: InternalPreferencesSchema = InternalPreferencesSchema(),
                                     val preferences: InternalConsents)

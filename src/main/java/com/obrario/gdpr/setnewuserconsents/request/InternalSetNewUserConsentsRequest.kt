@@ -2,7 +2,7 @@ package com.obrario.gdpr.setnewuserconsents.request
 
 import com.obrario.gdpr.setnewuserconsents.SetNewUserConsents
 
-internal class InternalSetNewUserConsentsRequest(
+class InternalSetNewUserConsentsRequest(
     request: SetNewUserConsents
 ) {
     val userId = request.userId
@@ -14,5 +14,5 @@ internal class InternalSetNewUserConsentsRequest(
      */
     val preferences = request.preferences.mapValues { InternalConsent(it.value) }
 
-    internal class InternalConsent(val isConsentGranted: Boolean)
+    class InternalConsent(val isConsentGranted: Boolean)
 }

@@ -3,7 +3,7 @@ package com.obrario.sdk.coremedia.model
 import java.io.Serializable
 
 @Suppress("UseDataClass")
-abstract class Target private constructor(
+abstract class Target protected constructor(
         override val title: String = "",
         override val layoutVariant: String = "",
         open val clickable: Boolean = true,

@@ -11,7 +11,7 @@ enum class Limitation {
         fun limitation(limitation: String): Limitation {
             // Case-insensitive: "Hazmat" maps to HAZMAT; any other string, empty included, gives
             // UNKNOWN.
-            return if (limitation.toLowerCase() == HAZARDOUS) {
+            return if (limitation.lowercase() == HAZARDOUS) {
                 HAZMAT
             } else {
                 UNKNOWN

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * postalCode and province default to null, not empty, so a missing value can be told apart; other
  * fields default empty.
  */
-internal data class InternalCardHolderDetails(@SerializedName("first_name") val firstName: String = "",
+data class InternalCardHolderDetails(@SerializedName("first_name") val firstName: String = "",
                                               val address: String = "",
                                               @SerializedName("postal_code") val postalCode: String? = null,
                                               @SerializedName("last_name") val lastName: String = "",

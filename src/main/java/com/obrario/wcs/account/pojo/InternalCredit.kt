@@ -4,7 +4,7 @@ package com.obrario.wcs.account.pojo
  * Only expiration is nullable; balance, created and lastModified default to empty instances when
  * their keys are absent.
  */
-internal data class InternalCredit(val type: String = "",
+data class InternalCredit(val type: String = "",
                                    val country: String = "",
                                    val brand: String = "",
                                    val balance: InternalAmountType = InternalAmountType(),

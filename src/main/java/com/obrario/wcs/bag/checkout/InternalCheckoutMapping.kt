@@ -45,12 +45,12 @@ object InternalCheckoutMapping {
     fun checkoutFunction(response: InternalCheckout): Checkout =
         Checkout(version = response.version,
                 orderId = response.orderId,
-                redirectURL = response.redirectUrl ?: redirectParametersGetFieldFunction(
+                redirectUrl = response.redirectUrl ?: redirectParametersGetFieldFunction(
                         REDIRECT_URL,
                         response.redirectParameters.firstOrNull()),
                 bag = response.shoppingCart?.let { InternalBagMapping.bagFunction(it) },
                 redirectParameters = redirectParametersFunction(response.redirectParameters),
-                payeaseBankRedirectURLS = payeaseBankRedirectUrlsFunction(response.shoppingCart) ?: listOf(),
+                payEaseBankRedirectUrls = payeaseBankRedirectUrlsFunction(response.shoppingCart) ?: listOf(),
                 token = response.token ?: redirectParametersGetFieldFunction(
                         TOKEN,
                         response.redirectParameters.firstOrNull()
@@ -68,10 +68,10 @@ object InternalCheckoutMapping {
     private fun redirectParametersFunction(list: List<HashMap<String, String>>?): List<RedirectParameter> =
             list?.map { redirectParameter ->
                 RedirectParameter(
-                        method = redirectParameter[REDIRECT_METHOD],
+                        redirectMethod = redirectParameter[REDIRECT_METHOD],
                         isRedirect = redirectParameter[IS_REDIRECT] == TRUE,
                         // Known redirect keys are mapped separately; only the remaining ones are passed on as fields
-                        fields = redirectParameter.filterKeys {
+                        additionalParams = redirectParameter.filterKeys {
                             // The token key is not excluded here, so it stays in fields as well as
                             // feeding Checkout.token.
                             !(it == REDIRECT_URL || it == REDIRECT_METHOD || it == IS_REDIRECT || it == REDIRECT_TYPE)
@@ -110,13 +110,13 @@ object InternalCheckoutMapping {
                     description = information.description,
                     charge = InternalShippingMapping.currencyAndAmount(currency = information.currency, amount = information.charge),
                     cardTypes = information.cardTypes.map { cardTypeFunction(it) },
-                    payPalBillingAgreement = payPalBillingAgreement(information)
+                    billingAgreement = payPalBillingAgreement(information)
             )
 
     private fun cardTypeFunction(internalCardType: InternalCardType): CardType =
             CardType(
                     type = internalCardType.type,
-                    cardTypeRegex = internalCardType.cardTypeRegex,
+                    typeRegex = internalCardType.cardTypeRegex,
                     cvvMandatory = internalCardType.cvvMandatory,
                     cvvRegex = internalCardType.cvvRegex,
                     validationRules = internalCardType.validationRules.map { cardTypeValidationRuleFunction(it) }
@@ -131,9 +131,9 @@ object InternalCheckoutMapping {
      */
     private fun payPalBillingAgreement(information: InternalUsablePaymentInformation): PayPalBillingAgreement? =
             if (information.billingAgreement != null) PayPalBillingAgreement(
-                    signedAgreementId = information.billingAgreement!!,
-                    billingAgreementEmail = information.billingAgreementEmail ?: "",
-                    permanentUseAuthorization = information.billingAgreementFlowId ?: ""
+                    billingAgreement = information.billingAgreement!!,
+                    email = information.billingAgreementEmail ?: "",
+                    flowId = information.billingAgreementFlowId ?: ""
             )
             else null
 }

@@ -113,7 +113,7 @@ internal object InternalBagMapping {
     }
 
     private fun packagingOption(packagingOptions: List<InternalPackagingOption>): List<PackagingOption> {
-        return packagingOptions.map { PackagingOption(name = PackagingOptionType.from(it.name), charge = InternalShippingMapping.priceFromCurrencyAndAmount(it.currency, it.charge)) }
+        return packagingOptions.map { PackagingOption(type = PackagingOptionType.from(it.name), charge = InternalShippingMapping.priceFromCurrencyAndAmount(it.currency, it.charge)) }
     }
 
     /**
@@ -143,7 +143,7 @@ internal object InternalBagMapping {
                 item.shippingMethodId,
                 item.shippingMethodDescription,
                 shippingAddressFunction(item),
-                item.productDetails?.let { InternalProductDetailsMapping.productDetailsFunction(productDetails = it) },
+                item.productDetails?.let { InternalProductDetailsMapping.productDetailsFunction(internalProductDetails = it) },
                 SIGNATURE_REQUIRED == item.signatureRequired,
                 packagingOption(item.packagingOptions),
                 item.requestedShipDate,
@@ -164,7 +164,7 @@ internal object InternalBagMapping {
      * PaymentSystem.UNKNOWN.
      */
     private fun paymentSystemFunction(paymentSystem: String?): PaymentSystem {
-        return when (paymentSystem?.toUpperCase()) {
+        return when (paymentSystem?.uppercase()) {
             YPAYMENT -> PaymentSystem.YPAYMENT
             GPS -> PaymentSystem.GPS
             else -> PaymentSystem.UNKNOWN
@@ -178,7 +178,7 @@ internal object InternalBagMapping {
         return removedItems?.map {
             RemovedItem(
                     it.partNumber,
-                    productDetails = it.catalogEntryView?.let { InternalProductDetailsMapping.productDetailsFunction(productDetails = it) })
+                    productDetails = it.catalogEntryView?.let { InternalProductDetailsMapping.productDetailsFunction(internalProductDetails = it) })
         }
                 ?: listOf()
     }
@@ -209,12 +209,12 @@ internal object InternalBagMapping {
                 response.orderQuantity,
                 orderStatuses[response.orderStatus] ?: UNKNOWN,
                 userStatuses[response.userStatus] ?: UNKNOWN,
-                response.addresses.map { InternalAddressMapping.singleAddressFunction(address = it) },
+                response.addresses.map { InternalAddressMapping.singleAddressFunction(it) },
                 response.taxInclusive.toBoolean(),
                 response.shipAsComplete.toBoolean(),
-                InternalOrderDetailsMapping.getPaymentInstructions(paymentInstructions = response.paymentInstructions),
+                InternalOrderDetailsMapping.getPaymentInstructions(internalPaymentInstructionList = response.paymentInstructions),
                 InternalCheckoutMapping.usablePaymentInformationListFunction(response.usablePaymentInformation),
-                response.savedCardPayments?.let { InternalWalletMapping.walletMappingFunction(internalWallet = it) },
+                response.savedCardPayments?.let { InternalWalletMapping.walletMappingFunction(wallet = it) },
                 response.lastUpdateDate,
                 InternalShippingMapping.priceFromCurrencyAndAmount(response.totalProductPriceCurrency, response.totalProductPrice),
                 InternalShippingMapping.currencyAndAmount(response.totalShippingChargeCurrency, response.totalShippingCharge),
@@ -263,11 +263,11 @@ internal object InternalBagMapping {
         // The three counts are passed through as sent and are not recomputed from the item lists,
         // so they may differ from the list sizes.
         return BagPreview(
-                itemCurrentCartCount = internalBagPreview.itemCurrentCartCount,
-                itemAvailableCount = internalBagPreview.itemAvailableCount,
-                itemUnAvailableCount = internalBagPreview.itemUnAvailableCount,
-                itemsAvailable = internalBagPreview.itemsAvailable.map { item -> item.mapBagItemPreview() },
-                itemsUnavailable = internalBagPreview.itemsUnavailable.map { item -> item.mapBagItemPreview() }
+                currentCartCount = internalBagPreview.itemCurrentCartCount,
+                availableItemCount = internalBagPreview.itemAvailableCount,
+                unavailableItemCount = internalBagPreview.itemUnAvailableCount,
+                availableItems = internalBagPreview.itemsAvailable.map { item -> item.mapBagItemPreview() },
+                unavailableItems = internalBagPreview.itemsUnavailable.map { item -> item.mapBagItemPreview() }
         )
     }
 
@@ -278,7 +278,7 @@ internal object InternalBagMapping {
                 productId = productId,
                 quantityRequested = quantityRequested?.toIntOrNull(),
                 quantityAvailable = quantityAvailable?.toIntOrNull(),
-                productDetails = catalogEntryDetails?.let { InternalProductDetailsMapping.productDetailsFunction(productDetails = it) }
+                catalogEntryDetails = catalogEntryDetails?.let { InternalProductDetailsMapping.productDetailsFunction(internalProductDetails = it) }
         )
     }
 

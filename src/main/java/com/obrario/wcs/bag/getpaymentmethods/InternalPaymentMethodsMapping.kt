@@ -4,7 +4,7 @@ import com.obrario.sdk.bag.model.PaymentMethods
 import com.obrario.sdk.wallet.model.Wallet
 import com.obrario.wcs.bag.checkout.InternalCheckoutMapping
 import com.obrario.wcs.bag.pojo.InternalPaymentMethods
-import com.obrario.wcs.main.utils.CollectionExtensions
+import com.obrario.wcs.main.utils.isNotNullOrEmpty
 import com.obrario.wcs.wallet.getwallet.InternalWalletMapping
 import com.obrario.wcs.wallet.pojo.InternalWallet
 
@@ -15,7 +15,7 @@ object InternalPaymentMethodsMapping {
      * wallet mapping never runs on an empty wallet.
      */
     private fun savedCardPayments(response: InternalWallet?): Wallet? {
-        return if (response != null && CollectionExtensions.isNotNullOrEmpty(response.walletItems))
+        return if (response != null && response.walletItems.isNotNullOrEmpty())
             InternalWalletMapping.walletMappingFunction(response)
         else null
     }

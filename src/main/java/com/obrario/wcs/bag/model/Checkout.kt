@@ -1,5 +1,6 @@
 package com.obrario.wcs.bag.model
 
+import com.obrario.sdk.bag.model.Bag
 import java.io.Serializable
 
 /**

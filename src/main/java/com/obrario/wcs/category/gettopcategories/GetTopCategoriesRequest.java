@@ -1,7 +1,5 @@
 package com.obrario.wcs.category.gettopcategories;
 
-import O5.ProductCountMarker;
-
 import com.obrario.sdk.core.ApiCall;
 import com.obrario.sdk.core.GenericErrorEmitter;
 import com.obrario.wcs.model.Category;
@@ -16,7 +14,6 @@ public interface GetTopCategoriesRequest extends ApiCall<List<? extends Category
 
     GetTopCategoriesRequest depthAndLimit(String depthAndLimit);
 
-    @ProductCountMarker
     GetTopCategoriesRequest requestNumberOfVisibleProductCount(boolean requestCount);
 
     GetTopCategoriesRequest returnSaleChildren(boolean returnSaleChildren);

@@ -36,10 +36,10 @@ data class InternalApiError(val errorMessage: String = "",
     class InternalErrorParametersDeserializer : JsonDeserializer<String> {
         override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): String? {
             return when {
-                json.k() -> Gson().fromJson(json, String::class.java)
+                json.isJsonPrimitive -> Gson().fromJson(json, String::class.java)
                 // An array is joined with DELIMITER, so errorParametersArray can split it back.
                 // Any other element gives null.
-                json.h() -> Gson().fromJson(json, Array<String>::class.java).joinToString(DELIMITER)
+                json.isJsonArray -> Gson().fromJson(json, Array<String>::class.java).joinToString(DELIMITER)
                 else -> null
             }
         }

@@ -1,9 +1,14 @@
 package com.obrario.wcs.main.utils
 
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Date
+
 internal object MappingUtils {
     private const val TRUE = "true"
     private const val TRUE_YES = "yes"
     private const val FALSE_INT = "1"
+    private val DATE_AND_TIME_FORMATS = listOf("yyyy-MM-dd'T'HH:mm:ss.SSSX", "yyyy-MM-dd'T'HH:mm:ssX", "yyyy-MM-dd'T'HH:mm:ss")
 
     fun mapTrueFalse(value: String) = value.isTrue(TRUE)
 
@@ -26,5 +31,16 @@ internal object MappingUtils {
     /**
      * Example: "A" with ["B", "C"] gives "A\nB\nC"; an empty array returns firstLine alone.
      */
-    fun toAddress(firstLine: String, remainingLines: Array<String>) = if (remainingLines.isNotEmpty()) "$firstLine\n${remainingLines.joinToString("\n")}" else firstLine
+    fun toAddress(firstLine: String, remainingLines: Array<out String>) = if (remainingLines.isNotEmpty()) "$firstLine\n${remainingLines.joinToString("\n")}" else firstLine
+
+    // The first format that parses wins; null when none does.
+    fun parseDate(value: String): Date? {
+        for (format in DATE_AND_TIME_FORMATS) {
+            try {
+                return SimpleDateFormat(format).parse(value)
+            } catch (e: ParseException) {
+            }
+        }
+        return null
+    }
 }

@@ -11,4 +11,4 @@ internal fun String.equalsNormalised(other: String?): Boolean =
 /**
  * Example: "credit_card" and "Credit-Card" both become "CREDITCARD".
  */
-internal fun String.normalise() = toUpperCase().replace(" ", "").replace("_", "").replace("-", "")
+internal fun String.normalise() = uppercase().replace(" ", "").replace("_", "").replace("-", "")

@@ -30,7 +30,7 @@ class RemovePaymentMethod(private val internalBagClient: InternalBagClient,
             sessionHandlingCallFactory.createApiCall(storeId, internalBagClient.removePayment(storeId, InternalPaymentRequest.remove(paymentMethod)))
                     .andThen { sessionHandlingCallFactory.createApiCall(storeId, internalBagClient.getBag(storeId, false)) }
                     .mapBody(InternalBagMapping::bagFunction)
-                    .mapError { InternalPaymentMethodsErrors(sessionStore = sessionStore, rawApiError = it) }
+                    .mapError<PaymentMethodsErrors> { InternalPaymentMethodsErrors(sessionStore = sessionStore, apiRawErrorEmitter = it) }
 
     /**
      * Rebuilds from the same constructor arguments. The request holds no other state, so the copy

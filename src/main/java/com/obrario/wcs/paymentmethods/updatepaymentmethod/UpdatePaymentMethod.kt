@@ -39,8 +39,8 @@ class UpdatePaymentMethod private constructor(private val internalBagClient: Int
     /**
      * Replaces the whole map rather than merging it with earlier additional parameters.
      */
-    override fun additionalParameters(additionalParameters: Map<String, String>): UpdatePaymentMethodRequest {
-        return UpdatePaymentMethod(internalBagClient, sessionHandlingCallFactory, sessionStore, storeId, paymentMethod, internalPaymentMethodsParameters.copy(additionalParameters = additionalParameters))
+    override fun additionalParameters(additionalParameters: Map<String, String?>): UpdatePaymentMethodRequest {
+        return UpdatePaymentMethod(internalBagClient, sessionHandlingCallFactory, sessionStore, storeId, paymentMethod, internalPaymentMethodsParameters.copy(_additionalParameters = additionalParameters))
     }
 
     /**
@@ -52,7 +52,7 @@ class UpdatePaymentMethod private constructor(private val internalBagClient: Int
         return internalBagClient.updatePayment(storeId, InternalPaymentRequest.update(paymentMethod, internalPaymentMethodsParameters))
                 .mapBody(InternalBagMapping::bagTransactionFunction)
                 .run { sessionHandlingCallFactory.createApiCall(storeId, this) }
-                .mapError { InternalPaymentMethodsErrors(sessionStore = sessionStore, rawApiError = it) }
+                .mapError { InternalPaymentMethodsErrors(sessionStore = sessionStore, apiRawErrorEmitter = it) }
     }
 
     /**

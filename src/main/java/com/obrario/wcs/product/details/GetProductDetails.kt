@@ -18,7 +18,7 @@ internal data class GetProductDetails(private val internalProductClient: Interna
         // The body is mapped before the session wrapper sees the call. The errors are converted to
         // GenericApiErrorEmitter only afterwards, so the wrapper still gets the raw error emitter.
         return internalProductClient.getProductDetails(storeId, partNumber)
-                .mapBody(InternalProductDetailsMapping::productDetailsResponseFunction)
+                .mapBody<ProductDetails>(InternalProductDetailsMapping::productDetailsResponseFunction)
                 .run { sessionHandlingCallFactory.createApiCall(storeId, this) }
                 .mapError(::GenericApiErrorEmitter)
 

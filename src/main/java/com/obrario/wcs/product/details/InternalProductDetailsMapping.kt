@@ -55,7 +55,7 @@ object InternalProductDetailsMapping {
                 AttributeValue(
                         label = it.label,
                         identifier = it.identifier,
-                        sequence = it.sequence
+                        unitOfMeasurement = it.uom
                 )
             }
     )
@@ -100,27 +100,27 @@ object InternalProductDetailsMapping {
                     badges = badgeListFunction(colour.badges),
                     skus = colour.skus.map { skuFunction(it, productDetails, colour) },
                     attributes = attributeListFunction(productDetails.attributes + colour.attributes),
-                    generalMeasures = attributeListFunction((productDetails.measurementAttributes?.values
+                    measurementAttributes = attributeListFunction((productDetails.measurementAttributes?.values
                             ?: emptyList()) + (colour.measurementAttributes?.values ?: emptyList())
                     ),
-                    sizeAndFit = attributeListFunction((productDetails.fitDetailAttributes?.values
+                    fitDetailAttributes = attributeListFunction((productDetails.fitDetailAttributes?.values
                             ?: emptyList()) + (colour.fitDetailAttributes?.values ?: emptyList())
                     ),
-                    colourFilter = colour.attributes
+                    filterColour = colour.attributes
                             .filter { it.identifier == "HTML Filter Colour" }
                             .map { it.values.first { it.identifier != null }.identifier!! }
                             .firstOrNull() ?: "",
-                    selected = colour.selected,
-                    displayable = colour.displayable,
-                    buyable = colour.buyable,
+                    isSelected = colour.selected,
+                    isDisplayable = colour.displayable,
+                    isBuyable = colour.buyable,
                     forceLogin = colour.forceLogin,
-                    finalSale = colour.finalSale,
+                    isFinalSale = colour.finalSale,
                     visibility = colour.visibility?.let { InternalProductListMapping.visibilityFunction(it) },
                     imageTemplate = colour.imageTemplate,
                     imageViews = colour.imageViews,
                     videoTemplate = colour.videoTemplate,
                     videoViews = colour.videoViews,
-                    restrictedToSegment = colour.restrictedToSegment,
+                    restrictedToSegments = colour.restrictedToSegment,
                     firstVisibleDate = colour.firstVisibleDate?.let { parseDate(it) },
                     madeIn = colour.madeIn,
                     shippingRestricted = colour.shippingRestricted ?: false,
@@ -184,8 +184,8 @@ object InternalProductDetailsMapping {
                     partNumber = internalProductDetails.partNumber,
                     name = internalProductDetails.name,
                     designerName = internalProductDetails.designerName,
-                    designerIdentifier = internalProductDetails.designerIdentifier,
-                    designerSeoKeyword = internalProductDetails.designerSeo?.seoURLKeyword,
+                    designerId = internalProductDetails.designerIdentifier,
+                    designerKey = internalProductDetails.designerSeo?.seoURLKeyword,
                     sizeAndFit = internalProductDetails.sizeAndFit,
                     promotions = promotionListFunction(internalProductDetails.promotions),
                     categories = categoryListFunction(internalProductDetails.salesCategories),
@@ -220,21 +220,21 @@ object InternalProductDetailsMapping {
     private fun skuFunction(sku: InternalSku, internalProductDetails: InternalProductDetails, internalProductDetailsColour: InternalProductDetailsColour) =
             Sku(
                     partNumber = sku.partNumber,
-                    physicalStoreInventory = sku.availableInPhysicalStore,
+                    availableInPhysicalStore = sku.availableInPhysicalStore,
                     price = sku.price?.let { priceFunction(it) },
                     images = findImages(internalProductDetails.images, sku.imageIds),
                     videos = findVideos(internalProductDetails.videos, sku.videoIds),
                     badges = badgeListFunction(sku.badges),
                     attributes = attributeListFunction(sku.attributes),
-                    generalMeasures = attributeListFunction(sku.measurementAttributes?.values ?: emptyList()),
-                    sizeAndFit = attributeListFunction(sku.fitDetailAttributes?.values ?: emptyList()),
+                    measurementAttributes = attributeListFunction(sku.measurementAttributes?.values ?: emptyList()),
+                    fitDetailAttributes = attributeListFunction(sku.fitDetailAttributes?.values ?: emptyList()),
                     size = sku.size.let { sizeFunction(it) },
-                    selected = if (internalProductDetailsColour.skus.size == 1 || sku.selected) true else false,
-                    buyable = sku.buyable,
-                    displayable = sku.displayable,
+                    isSelected = if (internalProductDetailsColour.skus.size == 1 || sku.selected) true else false,
+                    isBuyable = sku.buyable,
+                    isDisplayable = sku.displayable,
                     forceLogin = sku.forceLogin,
                     preOrderExpectedDate = sku.preOrderExpectedDate,
-                    finalSale = sku.finalSale,
+                    isFinalSale = sku.finalSale,
                     composition = sku.composition,
                     shippingRestricted = sku.shippingRestricted ?: false,
                     soldOutOnline = sku.soldOutOnline ?: false,
@@ -242,7 +242,7 @@ object InternalProductDetailsMapping {
             )
 
     private fun videoFunction(it: InternalVideo) = Video(
-            image = it.thumbnail?.url,
+            thumbnailUrl = it.thumbnail?.url,
             url = it.url
     )
 
@@ -269,15 +269,15 @@ object InternalProductDetailsMapping {
      * nesting of child. A missing seo keyword becomes an empty string, and missing attributes
      * become an empty list.
      */
-    fun categoryFunction(it: InternalProductCategory) =
+    fun categoryFunction(it: InternalProductCategory): Category =
             Category(
                     identifier = it.identifier,
                     label = it.label,
-                    id = it.categoryId,
+                    categoryId = it.categoryId,
                     children = it.child?.let { listOf(categoryFunction(it)) }
                             ?: emptyList<Category>(),
                     count = it.count,
-                    seoKeyword = it.seo?.seoURLKeyword ?: "",
+                    urlKeyword = it.seo?.seoURLKeyword ?: "",
                     attributes = attributeListFunction(it.attributes ?: emptyList())
             )
 
@@ -290,12 +290,12 @@ object InternalProductDetailsMapping {
     fun priceFunction(internalPrice: InternalPrice) =
             Price(
                     currency = internalPrice.currency.label,
-                    sellingPrice = internalPrice.sellingPrice.divisor,
+                    divisor = internalPrice.sellingPrice.divisor,
                     amount = internalPrice.sellingPrice.amount,
-                    rdAmount = internalPrice.rdSellingPrice.amount,
+                    roundedAmount = internalPrice.rdSellingPrice.amount,
                     discountPercent = calculateDiscountPercent(internalPrice.discount),
-                    wasPrice = internalPrice.wasPrice?.amount,
-                    rdWasPrice = internalPrice.rdWasPrice?.amount,
+                    wasAmount = internalPrice.wasPrice?.amount,
+                    roundedWasAmount = internalPrice.rdWasPrice?.amount,
                     fromPrice = internalPrice.fromPrice ?: false
             )
 

@@ -18,14 +18,14 @@ object InternalSizesChartMapping {
                 id = it.centralSchemeSizeId ?: 0L,
                 identifier = it.centralSchemeSizeIdentifier ?: "",
                 label = it.centralSchemeSizeLabel ?: "",
-                publicSchemeSizes = publicSchemeSizes(it.publicSchemeSize)
+                sizes = publicSchemeSizes(it.publicSchemeSize)
         )
     } ?: emptyList()
 
     /**
      * label is passed through as is, with no fallback, unlike id.
      */
-    private fun publicSchemeSizes(sizes: List<InternalCentralPublicSchemeSize>?): List<PublicSchemeSize> = sizes?.map { PublicSchemeSize(id = it.id ?: 0L, label = it.publicSchemeSizeLabel) }
+    private fun publicSchemeSizes(sizes: List<InternalCentralPublicSchemeSize>?): List<PublicSchemeSize> = sizes?.map { PublicSchemeSize(id = it.id ?: 0L, labels = it.publicSchemeSizeLabel) }
             ?: emptyList()
 
     private fun publicSchemes(schemes: List<InternalPublicScheme>?): List<PublicScheme> = schemes?.map {
@@ -34,7 +34,7 @@ object InternalSizesChartMapping {
                 publicSchemeId = it.publicSchemeId ?: 0L,
                 publicSchemeIdentifier = it.publicSchemeIdentifier ?: "",
                 publicSchemeLabel = it.publicSchemeLabel ?: "",
-                visible = it.visible ?: false)
+                isVisible = it.visible ?: false)
     } ?: emptyList()
 
     /**
@@ -42,9 +42,9 @@ object InternalSizesChartMapping {
      */
     fun sizesChart(response: InternalSizesChart): SizesChart {
         val centralScheme = response.centralScheme
-        return SizesChart(id = centralScheme?.centralSchemeId ?: 0L,
-                identifier = centralScheme?.centralSchemeIdentifier ?: "",
-                label = centralScheme?.centralSchemeLabel ?: "",
+        return SizesChart(centralSchemeId = centralScheme?.centralSchemeId ?: 0L,
+                centralSchemeIdentifier = centralScheme?.centralSchemeIdentifier ?: "",
+                centralSchemeLabel = centralScheme?.centralSchemeLabel ?: "",
                 scaleLabel = centralScheme?.scaleLabel ?: "",
                 publicSchemes = publicSchemes(centralScheme?.publicScheme),
                 centralSchemeSizes = centralSchemeSizes(centralScheme?.centralSchemeSize))

@@ -11,6 +11,7 @@ import com.obrario.sdk.product.model.ToggleToCategory
 import com.obrario.sdk.product.model.Video
 import com.obrario.sdk.product.model.Visibility
 import com.obrario.sdk.product.model.facets.entries.Swatch
+import com.obrario.wcs.model.Outfit
 import com.obrario.wcs.product.details.InternalProductDetailsMapping
 import com.obrario.wcs.product.pojo.InternalESpotResponse
 import com.obrario.wcs.product.pojo.InternalOrderBy
@@ -20,6 +21,8 @@ import com.obrario.wcs.product.pojo.InternalProductSummary
 import com.obrario.wcs.product.pojo.InternalSeo
 import com.obrario.wcs.product.pojo.InternalToggleToCategory
 import com.obrario.wcs.product.pojo.InternalVisibility
+import com.obrario.wcs.product.pojo.wiw.InternalWIWResponse
+import com.obrario.wcs.product.pojo.yaml.InternalYAMLResponse
 
 /**
  * Converts the internal WCS product-list pojos into SDK product models. Missing optional text
@@ -51,7 +54,7 @@ object InternalProductListMapping {
                     badges = InternalProductDetailsMapping.badgeListFunction(internalProductSummary.badges),
                     images = InternalProductDetailsMapping.imageListFunction(internalProductSummary.images),
                     videos = InternalProductDetailsMapping.videoListFunction(internalProductSummary.videos),
-                    productColours = internalProductSummary.productColours.map { colourListFunction(it) },
+                    colours = internalProductSummary.productColours.map { colourListFunction(it) },
                     nameEN = internalProductSummary.nameEN.orEmpty())
 
 
@@ -89,7 +92,7 @@ object InternalProductListMapping {
                     pageNumber = response.pageNumber,
                     pageSize = response.pageSize,
                     totalPages = response.totalPages,
-                    recordSetTotal = response.recordSetTotal)
+                    totalSize = response.recordSetTotal)
 
     /**
      * Label is passed through as given; every other text field turns null into an empty string.
@@ -106,10 +109,10 @@ object InternalProductListMapping {
                     internalProductDetailsColour.legacyId.orEmpty(),
                     internalProductDetailsColour.price?.let { InternalProductDetailsMapping.priceFunction(it) },
                     attributes = internalProductDetailsColour.attributes.let { InternalProductDetailsMapping.attributeListFunction(it) },
-                    selected = internalProductDetailsColour.selected,
-                    displayable = internalProductDetailsColour.displayable,
+                    isSelected = internalProductDetailsColour.selected,
+                    isDisplayable = internalProductDetailsColour.displayable,
                     forceLogin = internalProductDetailsColour.forceLogin,
-                    finalSale = internalProductDetailsColour.finalSale,
+                    isFinalSale = internalProductDetailsColour.finalSale,
                     visibility = internalProductDetailsColour.visibility?.let { visibilityFunction(it) },
                     imageTemplate = internalProductDetailsColour.imageTemplate,
                     imageViews = internalProductDetailsColour.imageViews,
@@ -211,4 +214,10 @@ object InternalProductListMapping {
                     internalVisibility.startDate,
                     internalVisibility.endDate
             )
+
+    fun productDetailsListFromWearItWithResponse(response: InternalWIWResponse): List<Outfit> =
+            response.outfits.map { Outfit(it.outfitId, it.slots.mapNotNull { skuFunction(it) }) }
+
+    fun productDetailsListFromYouMayAlsoLike(response: InternalYAMLResponse): List<SkuSummary> =
+            response.ymal.mapNotNull { skuFunction(it) }
 }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every field is optional; only refers_to needs an explicit JSON name.
  */
-internal data class InternalMessage(
+data class InternalMessage(
         val type: String? = null,
         val summary: String? = null,
         val details: String? = null,

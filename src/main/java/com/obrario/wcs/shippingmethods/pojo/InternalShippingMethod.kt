@@ -50,7 +50,7 @@ data class InternalShippingMethod(
     class InternalShippingOptionsDeserializer : JsonDeserializer<InternalShippingOptions> {
         // Returning null leaves options null instead of failing the whole shipping method parse.
         override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): InternalShippingOptions? {
-            return if (json.j()) {
+            return if (json.isJsonObject) {
                 // A new Gson is used, so adapters registered on the caller's Gson don't apply to
                 // the options.
                 Gson().fromJson(json, InternalShippingOptions::class.java)

@@ -4,7 +4,7 @@ import com.obrario.sdk.core.ApiCall
 import com.obrario.sdk.core.GenericErrorEmitter
 import com.obrario.sdk.core.apicalls.AbstractApiCall
 import com.obrario.wcs.main.error.GenericApiErrorEmitter
-import com.obrario.wcs.model.SkuSummary
+import com.obrario.sdk.product.model.SkuSummary
 import com.obrario.wcs.product.summaries.InternalProductListMapping
 import com.obrario.wcs.session.SessionHandlingCallFactory
 import com.obrario.wcs.styling.InternalStylingClient

@@ -16,13 +16,13 @@ import com.obrario.wcs.user.pojo.InternalValue
  * Each instance is one add-preference request. copy() rebuilds it with the same fields so the call
  * can run again.
  */
-internal data class AddUserPreferenceValues(
+data class AddUserPreferenceValues(
         private val client: InternalUserClient,
         private val sessionHandlingCallFactory: SessionHandlingCallFactory,
         private val sessionStore: SessionStore,
         private val storeId: String,
-        override val preference: String,
-        override val values: List<String>
+        val preference: String,
+        val values: List<String>
 ) : AbstractApiCall<UserSummary, SessionErrorEmitter>(), AddUserPreferenceValuesRequest {
 
     /**

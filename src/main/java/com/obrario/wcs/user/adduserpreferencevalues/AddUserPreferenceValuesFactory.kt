@@ -19,6 +19,6 @@ internal class AddUserPreferenceValuesFactory(
     override fun createRequest(preference: String, values: List<String>): AddUserPreferenceValuesRequest {
         // The store id is read on every call rather than cached, so each request uses the id
         // current at creation.
-        return AddUserPreferenceValues(internalUserClient, sessionHandlingCallFactory, sessionStore, storeInfo.getStoreId(), preference, values)
+        return AddUserPreferenceValues(internalUserClient, sessionHandlingCallFactory, sessionStore, storeInfo.storeId, preference, values)
     }
 }

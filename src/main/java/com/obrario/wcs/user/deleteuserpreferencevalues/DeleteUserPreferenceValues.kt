@@ -45,7 +45,7 @@ data class DeleteUserPreferenceValues constructor(
 
         // The body mapping applies to the fetched summary only, while errors from either step
         // become session errors tied to sessionStore.
-        val finalCall = call.mapBody(deleteUserPreferenceValuesFunction).mapError { SessionApiErrorEmitter(it, sessionStore) }
+        val finalCall = call.mapBody(deleteUserPreferenceValuesFunction).mapError<SessionErrorEmitter> { SessionApiErrorEmitter(it, sessionStore) }
 
         return finalCall
     }

@@ -72,7 +72,7 @@ object InternalUserMapping {
             response.reConsentRequired ?: false,
             personalizationID = response.personalizationID,
             parentCustomerURN = response.parentCustomerURN,
-            userPreferenceDesigners = userPreferencesFunction(response.userPreferences, USER_PREFERENCE_DESIGNERS)
+            designerPreferences = userPreferencesFunction(response.userPreferences, USER_PREFERENCE_DESIGNERS)
         )
     }
 
@@ -114,7 +114,7 @@ object InternalUserMapping {
     private fun customerSegmentsFunction(customerSegments: InternalCustomerSegments?): CustomerSegments? {
         return customerSegments?.let {
             CustomerSegments(
-                    customerCategory = it.customerCategory.map { segment ->
+                    customerSegments = it.customerCategory.map { segment ->
                         CustomerSegment(segment.customerSegmentName)
                     },
                     marketingSegments = it.marketingSegments.map { segment ->
@@ -152,7 +152,7 @@ object InternalUserMapping {
                 PersonalShopperDetails(
                         name = it.name,
                         email = it.email,
-                        mobile = it.mobile ?: it.telephone
+                        phone = it.mobile ?: it.telephone
                 )
             }
         }

@@ -29,7 +29,7 @@ data class Login(private val internalUserClient: InternalUserClient,
                           private val email: String,
                           private val password: String,
                           internal val userSession: UserSession,
-                          private val verificationHeaders: MutableMap<String, String>,
+                          private val verificationHeaders: Map<String, String>,
                           private val version: LoginApiVersion,
                           private val naptchaToken: String?,
                           private val externalConsentsProvided: Boolean?) : AbstractApiCall<UserSummary, LoginErrors>(), LoginRequest {
@@ -44,7 +44,7 @@ data class Login(private val internalUserClient: InternalUserClient,
                 email: String,
                 password: String,
                 userSession: UserSession,
-                verificationHeaders: MutableMap<String, String>,
+                verificationHeaders: Map<String, String>,
                 version: LoginApiVersion) : this(internalUserClient, sessionHandlingCallFactory, sessionStore, storeId,
             email, password, userSession, verificationHeaders, version, null, null)
 
@@ -67,8 +67,8 @@ data class Login(private val internalUserClient: InternalUserClient,
         // passes to mapError.
         return sessionHandlingCallFactory.createApiCall(storeId, call).sideEffect { response ->
             response.isSuccessfulOrElse({ session ->
-                sessionStoreWrapper.uberToken = session.uberToken
-                sessionStoreWrapper.userId = session.userId
+                sessionStoreWrapper.setUberToken(session.uberToken)
+                sessionStoreWrapper.setUserId(session.userId)
                 // Both stores are marked logged in only after the token and user id are written.
                 sessionStoreWrapper.loginUser()
                 userSession.loginUser()

@@ -57,8 +57,8 @@ data class Register private constructor(
                 it.isSuccessfulOrElse({
                     // The uber token and user id are written to the store before the store is
                     // marked as logged in.
-                    sessionStoreWrapper.uberToken = it.uberToken
-                    sessionStoreWrapper.userId = it.userId
+                    sessionStoreWrapper.setUberToken(it.uberToken)
+                    sessionStoreWrapper.setUserId(it.userId)
                     sessionStoreWrapper.loginUser()
                     // The shared user session is updated as well as the store, so both report the
                     // user as logged in.

@@ -16,7 +16,7 @@ import com.obrario.wcs.user.InternalUserClient
  * Immutable request: each setter returns a data-class copy, so an earlier request is never changed
  * by later setter calls.
  */
-internal data class RegisterFastUser private constructor(
+data class RegisterFastUser private constructor(
     private val internalUserClient: InternalUserClient,
     private val sessionHandlingCallFactory: SessionHandlingCallFactory,
     private val sessionStore: SessionStore,

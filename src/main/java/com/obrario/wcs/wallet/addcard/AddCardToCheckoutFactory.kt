@@ -24,6 +24,6 @@ class AddCardToCheckoutFactory (private val internalVaultClient: InternalVaultCl
         // storeInfo.storeId goes to the session-handling call. code is passed positionally as the
         // second parameter, and the other fields are filled later through the returned builder's
         // setters.
-        return AddCardToCheckout(internalVaultClient, internalGpsClient, sessionHandlingCallFactory, sessionStore, storeInfo.storeId, storeInfo.store, InternalAddCardParameters(number, code, expiryMonth = expiryMonth, expiryYear = expiryYear, firstName = firstName, lastName = lastName, country = country, lifecycle = lifecycle), paymentSystem)
+        return AddCardToCheckout(internalVaultClient, internalGpsClient, sessionHandlingCallFactory, sessionStore, storeInfo.storeId, storeInfo.store, InternalAddCardParameters(number, code, expireMonth = expiryMonth, expireYear = expiryYear, firstName = firstName, lastName = lastName, country = country, lifecycle = lifecycle), paymentSystem)
     }
 }

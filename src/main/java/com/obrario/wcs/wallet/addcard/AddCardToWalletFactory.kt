@@ -41,8 +41,8 @@ class AddCardToWalletFactory(
                 internalAddCardParameters = InternalAddCardParameters(
                                 number = number,
                                 code = code,
-                                expiryMonth = expiryMonth,
-                                expiryYear = expiryYear,
+                                expireMonth = expiryMonth,
+                                expireYear = expiryYear,
                                 firstName = firstName,
                                 lastName = lastName,
                                 country = country,

@@ -15,8 +15,10 @@ class GpsHeadersManager(storeInfo: StoreInfo) : HeadersManager{
      * Built once, when the object is constructed. The brand header carries storeInfo.store, the
      * same value the add-card factory uses as the vault division.
      */
-    override val headers: Map<String, String> = mapOf(
+    private val headers: Map<String, String> = mapOf(
             HEADER_CONTENT_TYPE_KEY to HEADER_CONTENT_TYPE_VALUE,
             HEADER_BRAND_KEY to storeInfo.store
             )
+
+    override fun getHeaders(): Map<String, String> = headers
 }

@@ -15,7 +15,7 @@ import com.obrario.wcs.wishlist.addtoprimary.InternalUpdateWishListErrors
  * Adds every part number to the wish list identified by uniqueId, with each item requesting the
  * same quantity, "1" unless another value is passed in.
  */
-internal class AddToWishListById(
+class AddToWishListById(
         private val internalWishListClient: InternalWishListClient,
         private val sessionHandlingCallFactory: SessionHandlingCallFactory,
         private val sessionStore: SessionStore,
@@ -60,6 +60,6 @@ internal class AddToWishListById(
     }
 
     data class InternalAddToWishListByIdRequest(val item: List<InternalAddToWishListItem>)
-    internal data class InternalAddToWishListItem(val quantityRequested: String? = "1",
+    data class InternalAddToWishListItem(val quantityRequested: String? = "1",
                                                   val partNumber: String)
 }

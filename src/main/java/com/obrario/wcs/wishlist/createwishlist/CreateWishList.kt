@@ -17,7 +17,7 @@ import com.obrario.wcs.wishlist.pojo.InternalCreateWishList
  * Creates a wish list named descriptionName, with accessSpecifier sent as given, and maps the
  * response body to WishListCreation.
  */
-internal class CreateWishList(
+class CreateWishList(
         private val internalClient: InternalWishListClient,
         private val sessionHandlingCallFactory: SessionHandlingCallFactory,
         private val sessionStore: SessionStore,

@@ -25,7 +25,7 @@ internal class GetWishListAlerts(private val internalWishListClient: InternalWis
      * the public model, and errors are wrapped with the session store.
      */
     override fun build(): ApiCall<WishListAlerts, SessionErrorEmitter> {
-        return sessionHandlingCallFactory.createApiCall<InternalWishListAlerts, SessionErrorEmitter>(storeId,
+        return sessionHandlingCallFactory.createApiCall<InternalWishListAlerts>(storeId,
                 internalWishListClient.getWishListAlerts(storeId))
                 .mapBody { wishListHeader -> InternalWishListMappings.getWishListAlertsFunction(wishListHeader) }
                 .mapError { InternalGetWishListErrors(it, sessionStore) }

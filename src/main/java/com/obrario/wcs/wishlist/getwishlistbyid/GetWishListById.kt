@@ -33,7 +33,7 @@ internal class GetWishListById(private val internalClient: InternalWishListClien
     override fun build(): ApiCall<WishList, GetWishListErrors> {
         // The client takes pageNumber before pageSize, the reverse of the constructor order.
         // Options that were never set are passed as null.
-        return sessionHandlingCallFactory.createApiCall<InternalWishLists, GetWishListErrors>(storeId,
+        return sessionHandlingCallFactory.createApiCall<InternalWishLists>(storeId,
                 internalClient.getWishListById(storeId,
                         externalId,
                         pageNumber,

@@ -16,22 +16,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class SetWishListAlertsAsSeenFactory_Factory implements Factory<SetWishListAlertsAsSeenFactory> {
-    private final a_2 internalWishListClientProvider;
-    private final a_2 sessionHandlingCallFactoryProvider;
-    private final a_2 sessionStoreProvider;
-    private final a_2 storeInfoProvider;
+    private final Provider internalWishListClientProvider;
+    private final Provider sessionHandlingCallFactoryProvider;
+    private final Provider sessionStoreProvider;
+    private final Provider storeInfoProvider;
 
     /**
      * Only stores the four arguments; nothing is resolved until get() runs.
      */
-    public SetWishListAlertsAsSeenFactory_Factory(a_2 internalWishListClientProvider, a_2 sessionHandlingCallFactoryProvider, a_2 sessionStoreProvider, a_2 storeInfoProvider) {
+    public SetWishListAlertsAsSeenFactory_Factory(Provider internalWishListClientProvider, Provider sessionHandlingCallFactoryProvider, Provider sessionStoreProvider, Provider storeInfoProvider) {
         this.internalWishListClientProvider = internalWishListClientProvider;
         this.sessionHandlingCallFactoryProvider = sessionHandlingCallFactoryProvider;
         this.sessionStoreProvider = sessionStoreProvider;
         this.storeInfoProvider = storeInfoProvider;
     }
 
-    public static SetWishListAlertsAsSeenFactory_Factory create(a_2 internalWishListClientProvider, a_2 sessionHandlingCallFactoryProvider, a_2 sessionStoreProvider, a_2 storeInfoProvider) {
+    public static SetWishListAlertsAsSeenFactory_Factory create(Provider internalWishListClientProvider, Provider sessionHandlingCallFactoryProvider, Provider sessionStoreProvider, Provider storeInfoProvider) {
         return new SetWishListAlertsAsSeenFactory_Factory(internalWishListClientProvider, sessionHandlingCallFactoryProvider, sessionStoreProvider, storeInfoProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.zentatix.lib.privacy.models;
 
-import listeners.ScrollListener;
+import com.zentatix.lib.privacy.listeners.ScrollListener;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -20,7 +20,7 @@ import com.dranelix.android.apps.zlayer.features.bag.view.BagBottomSheetFragment
 import com.dranelix.common.utils.ApplicationUtils
 import com.obrario.wcs.account.order.model.PaymentMethod
 
-import d.g
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 
 abstract class WebViewNavigationActivity : BaseActivity(), ActivityCallbacks {
 
@@ -165,5 +165,5 @@ abstract class WebViewNavigationActivity : BaseActivity(), ActivityCallbacks {
      * registerForActivityResult must be called before the activity reaches STARTED, or it throws
      * IllegalStateException. The callback is empty, so any result is dropped.
      */
-    override fun provideCheckoutResult(): androidx.activity.result.b = registerForActivityResult(g()) {}
+    override fun provideCheckoutResult(): androidx.activity.result.ActivityResultLauncher<Intent> = registerForActivityResult(StartActivityForResult()) {}
 }

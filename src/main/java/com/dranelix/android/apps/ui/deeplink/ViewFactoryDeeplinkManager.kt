@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.deeplink
 
-import androidx.appcompat.app.d_2
+import androidx.appcompat.app.AppCompatActivity
 import com.dranelix.android.apps.core.viewfactory.AccountViewFactory
 import com.dranelix.android.apps.core.viewfactory.AddressBookViewFactory
 import com.dranelix.android.apps.core.viewfactory.OrderHistoryViewFactory
@@ -18,7 +18,7 @@ class ViewFactoryDeeplinkManager {
     /**
      * Only these four results open a view. Any other result is ignored without error.
      */
-    fun handle(activity: d_2, urlPatternResult: UrlPatternResult) {
+    fun handle(activity: AppCompatActivity, urlPatternResult: UrlPatternResult) {
         when (urlPatternResult) {
             ACCOUNT_DETAILS -> AccountViewFactory.show(activity, isPlayServicesAvailable())
 

@@ -135,28 +135,28 @@ class TrackingConsentsButton @JvmOverloads constructor(context: Context, attribu
                 TrackingConsentsButtonStyle.STYLE_LIGHT -> {
                     trackingConsentsButtonWrapper.background = context.getCompatDrawable(R.drawable.tracking_consent_btn_ripple_light)
                     buttonSeparator.background = context.getCompatDrawable(R.drawable.divider_v_semi_transparent_dark)
-                    f.a_2.a(context, R.color.brand_black).also {
+                    androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, R.color.brand_black).also {
                         setViewColour(this, it)
                     }
                 }
                 TrackingConsentsButtonStyle.STYLE_TRANSPARENT_ON_LIGHT -> {
                     trackingConsentsButtonWrapper.background = context.getCompatDrawable(R.drawable.tracking_consent_btn_ripple_transparent_on_light)
                     buttonSeparator.background = context.getCompatDrawable(R.drawable.divider_v_semi_transparent_dark)
-                    f.a_2.a(context, R.color.brand_black).also {
+                    androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, R.color.brand_black).also {
                         setViewColour(this, it)
                     }
                 }
                 TrackingConsentsButtonStyle.STYLE_DARK -> {
                     trackingConsentsButtonWrapper.background = context.getCompatDrawable(R.drawable.tracking_consent_btn_ripple_dark)
                     buttonSeparator.background = context.getCompatDrawable(R.drawable.divider_v_light)
-                    f.a_2.a(context, R.color.white).also {
+                    androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, R.color.white).also {
                         setViewColour(this, it)
                     }
                 }
                 TrackingConsentsButtonStyle.STYLE_TRANSPARENT_ON_DARK -> {
                     trackingConsentsButtonWrapper.background = context.getCompatDrawable(R.drawable.tracking_consent_btn_ripple_transparent_on_dark)
                     buttonSeparator.background = context.getCompatDrawable(R.drawable.divider_v_light)
-                    f.a_2.a(context, R.color.white).also {
+                    androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, R.color.white).also {
                         setViewColour(this, it)
                     }
                 }

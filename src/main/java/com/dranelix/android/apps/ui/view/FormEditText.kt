@@ -10,7 +10,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.autofill.AutofillValue
 import android.view.inputmethod.EditorInfo
-import androidx.appcompat.widget.c_2
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView
 import com.google.android.material.textfield.TextInputLayout
 import com.dranelix.common.extensions.orFalse
 
@@ -18,7 +18,7 @@ internal class FormEditText @JvmOverloads constructor(
         ctx: Context,
         attrs: AttributeSet? = null,
         defStyleAttr: Int = android.R.attr.autoCompleteTextViewStyle,
-) : c_2(ctx, attrs, defStyleAttr) {
+) : AppCompatAutoCompleteTextView(ctx, attrs, defStyleAttr) {
 
     private var wrapper: TextInputLayout? = null
     private var isTrailingWhiteSpacesAllowed: Boolean = false

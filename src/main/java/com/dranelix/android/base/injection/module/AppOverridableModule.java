@@ -38,7 +38,7 @@ import com.dranelix.persistence.settings.legacy.AccountLastSignedAppSetting;
 
 import dagger.Provides;
 
-import i.e_2;
+import rx.Observable;
 
 import java.io.File;
 
@@ -102,7 +102,7 @@ public class AppOverridableModule {
     }
 
     @Provides
-    e_2<String> provideSharedPreferenceChangeObservable(SharedPreferenceStore store) {
+    Observable<String> provideSharedPreferenceChangeObservable(SharedPreferenceStore store) {
         // The store's change subject is handed out as is, so every consumer shares that one
         // object.
         return store.getChangeSubject();

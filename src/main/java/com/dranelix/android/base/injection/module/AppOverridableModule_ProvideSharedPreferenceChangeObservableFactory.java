@@ -6,15 +6,15 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import i.e_2;
+import rx.Observable;
 
 import javax.inject.Provider;
 
 /**
- * Generated factory that exposes the preference store's change subject under the e_2<String> type.
+ * Generated factory that exposes the preference store's change subject under the Observable<String> type.
  */
 @DaggerGenerated
-public final class AppOverridableModule_ProvideSharedPreferenceChangeObservableFactory implements Factory<e_2<String>> {
+public final class AppOverridableModule_ProvideSharedPreferenceChangeObservableFactory implements Factory<Observable<String>> {
   private final AppOverridableModule module;
 
   private final Provider<SharedPreferenceStore> storeProvider;
@@ -26,7 +26,7 @@ public final class AppOverridableModule_ProvideSharedPreferenceChangeObservableF
   }
 
   @Override
-  public e_2<String> get() {
+  public Observable<String> get() {
     // The store is resolved on every get(), and its change subject is returned as is.
     return provideSharedPreferenceChangeObservable(module, storeProvider.get());
   }
@@ -36,7 +36,7 @@ public final class AppOverridableModule_ProvideSharedPreferenceChangeObservableF
     return new AppOverridableModule_ProvideSharedPreferenceChangeObservableFactory(module, storeProvider);
   }
 
-  public static e_2<String> provideSharedPreferenceChangeObservable(
+  public static Observable<String> provideSharedPreferenceChangeObservable(
       AppOverridableModule instance, SharedPreferenceStore store) {
     // This throws NullPointerException if the store's change subject is null.
     return Preconditions.checkNotNullFromProvides(instance.provideSharedPreferenceChangeObservable(store));

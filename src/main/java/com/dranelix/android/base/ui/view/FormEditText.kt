@@ -4,14 +4,14 @@ import android.content.Context
 import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.View
-import androidx.appcompat.widget.c_2
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView
 import com.google.android.material.textfield.TextInputLayout
 import com.dranelix.android.base.ui.view.factory.ValidatorFactory
 import com.dranelix.android.base.ui.view.factory.ValidatorFactory.Companion.ValidatorHandler
 import com.dranelix.core.extensions.orFalse
 import i.t.b
 
-class FormEditText : c_2 {
+class FormEditText : AppCompatAutoCompleteTextView {
 
     constructor(context: Context) : this(context, null)
 

@@ -5,12 +5,12 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 
-import e.c.a.a.k_2
+import com.github.chrisbanes.photoview.PhotoView
 
 /**
  * The zoomable variant uses the same GalleryImageHelper hooks as GalleryImageView.
  */
-class GalleryZoomableImageView : k_2 {
+class GalleryZoomableImageView : PhotoView {
 
     private val helper: GalleryImageHelper = GalleryImageHelper()
 

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import com.dranelix.android.base.R
 import com.dranelix.android.base.utils.ApplicationUtils
 
-import d.g.e.a
+import androidx.core.content.ContextCompat
 
 /**
  * Image view that starts with a placeholder background and swaps it once an image is set.
@@ -43,7 +43,7 @@ open class PlaceholderImageView @JvmOverloads constructor(context: Context, attr
      */
     private fun onSetResource() {
         if (currentBackgroundColor != R.color.white) {
-            updateBackgroundColor(a.d(context, R.color.white))
+            updateBackgroundColor(ContextCompat.getColor(context, R.color.white))
             currentBackgroundColor = R.color.white
         }
 

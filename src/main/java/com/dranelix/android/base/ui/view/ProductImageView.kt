@@ -6,7 +6,7 @@ import android.view.View
 
 import com.dranelix.android.base.R
 
-import d.g.e.a
+import androidx.core.content.ContextCompat
 
 import kotlin.math.roundToInt
 
@@ -16,7 +16,7 @@ class ProductImageView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     init {
         init(attrs)
-        setBackgroundColor(a.d(context, placeholderColor))
+        setBackgroundColor(ContextCompat.getColor(context, placeholderColor))
     }
 
     /**
@@ -64,7 +64,7 @@ class ProductImageView @JvmOverloads constructor(context: Context, attrs: Attrib
 
         // Checked after measuring, so the size test uses the new dimensions.
         if (drawable == null || isInvalidResource()) {
-            updateBackgroundColor(a.d(context, placeholderColor))
+            updateBackgroundColor(ContextCompat.getColor(context, placeholderColor))
         }
     }
 }

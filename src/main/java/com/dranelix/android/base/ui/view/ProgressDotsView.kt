@@ -9,23 +9,23 @@ import androidx.appcompat.widget.AppCompatImageView
 
 import com.dranelix.android.base.R
 
-import d.x.a.a.b
-import d.x.a.a.c_2
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat.AnimationCallback
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 
 class ProgressDotsView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : AppCompatImageView(context, attrs, defStyleAttr) {
 
-    private var animatedVectorDrawableCompat: c_2? = null
+    private var animatedVectorDrawableCompat: AnimatedVectorDrawableCompat? = null
 
     init {
         // If the drawable is not of this type, the field stays null and every animation call below
         // is skipped.
-        setImageDrawable(c_2.b(context, R.drawable.avd_pdp_loading_dots))
+        setImageDrawable(AnimatedVectorDrawableCompat.create(context, R.drawable.avd_pdp_loading_dots))
 
-        animatedVectorDrawableCompat = drawable as? c_2
+        animatedVectorDrawableCompat = drawable as? AnimatedVectorDrawableCompat
 
         animatedVectorDrawableCompat?.let {
             it.d(
-                object : b() {
+                object : AnimationCallback() {
                     override fun onAnimationEnd(drawable: Drawable?) {
                         // Restart the animation when it ends so that it loops
                         post { it.start() }

@@ -6,7 +6,7 @@ import android.view.View
 
 import com.dranelix.android.base.R
 
-import d.g.e.a
+import androidx.core.content.ContextCompat
 
 /**
  * attrs is non-null, so this view must be built with attributes, e.g. inflated from XML.
@@ -75,7 +75,7 @@ class PromoView(context: Context, attrs: AttributeSet) : PlaceholderImageView(co
         // As in ProductImageView, the placeholder background comes back when there is no image or
         // it is too small.
         if (drawable == null || isInvalidResource()) {
-            updateBackgroundColor(a.d(context, placeholderColor))
+            updateBackgroundColor(ContextCompat.getColor(context, placeholderColor))
         }
     }
 

@@ -4,12 +4,12 @@ import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.Gravity
-import androidx.appcompat.widget.u
+import androidx.appcompat.widget.AppCompatTextView
 
 /**
  * Text view drawn rotated by 90 degrees unless the horizontal orientation is set.
  */
-class VerticalTextView(context: Context, attrs: AttributeSet) : u(context, attrs) {
+class VerticalTextView(context: Context, attrs: AttributeSet) : AppCompatTextView(context, attrs) {
 
     private val topDown: Boolean
     private var horizontal: Boolean = false

@@ -4,7 +4,7 @@ package com.dranelix.android.base.utils.extensions
 
 import android.app.Activity
 import android.view.LayoutInflater
-import androidx.appcompat.app.e_2
+import androidx.appcompat.app.AppCompatActivity
 import com.dranelix.android.base.injection.BaseApplicationComponent
 import com.dranelix.android.base.injection.BaseApplicationComponentProvider
 import androidx.viewbinding.ViewBinding
@@ -26,7 +26,7 @@ inline fun isNotNullOrFinishing(activity: Activity?, function: (Activity) -> Uni
 /**
  * Inflates on first access; NONE skips locking, so the first access must come from one thread.
  */
-fun <T : ViewBinding> e_2.viewBinding(bindingInflater: (LayoutInflater) -> T) =
+fun <T : ViewBinding> AppCompatActivity.viewBinding(bindingInflater: (LayoutInflater) -> T) =
     lazy(LazyThreadSafetyMode.NONE) {
         bindingInflater.invoke(layoutInflater)
     }

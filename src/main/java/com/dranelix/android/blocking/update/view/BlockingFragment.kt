@@ -68,7 +68,7 @@ import com.dranelix.core.extensions.orFalse
 import com.dranelix.core.extensions.orTrue
 import com.dranelix.core.viewBinding
 import com.dranelix.persistence.database.room.entity.CountryEntity
-import d.x.a.a.c_2
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import java.util.Locale
 import javax.inject.Inject
 
@@ -82,7 +82,7 @@ class BlockingFragment : BaseFragment<BlockingFragment, BlockingPresenter, Block
     private var sheetBehavior: BottomSheetBehavior<*>? = null
     private var timerHandler: Handler? = null
     private var timerRunnable: Runnable? = null
-    private var migrationAnimationDrawable: c_2? = null
+    private var migrationAnimationDrawable: AnimatedVectorDrawableCompat? = null
     /**
      * Replaced in onCreate from saved state or arguments. The default applies only when both are
      * missing.

@@ -32,7 +32,7 @@ public abstract class SemiIntegrationTest<InternalClient> {
         return this.clientFactory.create("http://mock_url", this.clientClass, this.mockClient);
     }
 
-    protected Call mockResponseWithCodeAndContent(String jsonResponse, Type type) {
+    protected Call mockResponseWithCodeAndContent(String jsonResponse, Type type) throws java.io.IOException {
         Response response = this.createResponseWithCodeAndJson(jsonResponse, type);
         Call call = Mockito.mock(Call.class);
         Mockito.when(call.execute()).thenReturn(response);

@@ -9,6 +9,8 @@ import com.dranelix.api.client.login.pojo.SignedStatus;
 import com.dranelix.api.client.login.pojo.login.InternalLoginResponse;
 import com.dranelix.api.client.login.pojo.login.LoginResponse;
 
+import java.util.Collections;
+
 public class TestUtils {
 
     /**
@@ -16,10 +18,10 @@ public class TestUtils {
      * is returned as is, without a second login.
      */
     public static LoginResponse loginOrRegister(UserAccount address, LoginApiClient loginApiClient) {
-        LoginResponse loginResponse = loginApiClient.login(address.email, address.password, null, address.channel);
+        LoginResponse loginResponse = loginApiClient.login(address.email, address.password, null, address.channel, Collections.<String, String>emptyMap());
 
         if (loginResponse.getSignedStatus().isNotSignedIn()) {
-            loginResponse = loginApiClient.register(address.firstName, address.lastName, address.title, address.email, address.password, address.countryCode, address.channel);
+            loginResponse = loginApiClient.register(address.firstName, address.lastName, address.title, address.email, address.password, address.countryCode, address.channel, null, Collections.<String, String>emptyMap());
         }
         return loginResponse;
     }
@@ -29,7 +31,7 @@ public class TestUtils {
      * returns that second response rather than the register result.
      */
     public static InternalLoginResponse loginOrRegisterInternal(UserAccount address, InternalClient internalClient, SessionHandlingClient sessionHandlingClient) {
-       InternalLoginResponse loginResponse = (InternalLoginResponse) sessionHandlingClient.executeCall(internalClient.login(address.email, address.password, null));
+       InternalLoginResponse loginResponse = (InternalLoginResponse) sessionHandlingClient.executeCall(internalClient.login(address.email, address.password, null, Collections.<String, String>emptyMap()));
         if (loginResponse == null) {
             return null;
         }
@@ -37,8 +39,8 @@ public class TestUtils {
         if (loginResponse.getResponse() == null
             || loginResponse.getResponse().equals(SignedStatus.NOT_SIGNED_IN.signedStatus)) {
             sessionHandlingClient.executeCall(internalClient.register(address.firstName, address.lastName, address.title, address.email,
-                                                                 address.password, address.countryCode, address.isConfirmEmail));
-            loginResponse = (InternalLoginResponse) sessionHandlingClient.executeCall(internalClient.login(address.email, address.password, null));
+                                                                 address.password, address.countryCode, address.isConfirmEmail, null, Collections.<String, String>emptyMap()));
+            loginResponse = (InternalLoginResponse) sessionHandlingClient.executeCall(internalClient.login(address.email, address.password, null, Collections.<String, String>emptyMap()));
         }
         return loginResponse;
     }

@@ -27,7 +27,7 @@ import com.obrario.wcs.account.address.removeaddress.RemoveAddressFactory
 /**
  * Wraps the address book calls and turns each response into a RepositoryResult.
  */
-class AddressRepository(
+class AddressRepository internal constructor(
     private val getAddressesFactory: GetAddressesFactory,
     private val addAddressFactory: AddAddressFactory,
     private val removeAddressFactory: RemoveAddressFactory,
@@ -96,7 +96,7 @@ class AddressRepository(
         // Success needs a successful response and a non-null body. Otherwise typed API errors take
         // precedence over the generic error. If neither exists, ApiNewException is thrown out of
         // this suspend function instead of being returned as a result.
-        val callResult = if (response != null && response.isSuccessful() && body != null) {
+        val callResult = if (response != null && response.isSuccessful && body != null) {
             CallResult.SuccessResult(body as String)
         } else if (errors != null) {
             CallResult.ErrorResult((errors as AddAddressErrors).handleAddAddressErrors(resourceProvider))
@@ -116,7 +116,7 @@ class AddressRepository(
 
         val body = response?.body()
         val errors = response?.errors()
-        val callResult = if (response != null && response.isSuccessful() && body != null) {
+        val callResult = if (response != null && response.isSuccessful && body != null) {
             CallResult.SuccessResult(body as List<Address>)
         } else if (errors != null) {
             // Any typed error is reduced to an ApiNewException with an empty message, so callers
@@ -138,7 +138,7 @@ class AddressRepository(
 
         val body = response?.body()
         val errors = response?.errors()
-        val callResult = if (response != null && response.isSuccessful() && body != null) {
+        val callResult = if (response != null && response.isSuccessful && body != null) {
             // Success is reported as true whenever a body exists; its content is ignored.
             CallResult.SuccessResult(true)
         } else if (errors != null) {

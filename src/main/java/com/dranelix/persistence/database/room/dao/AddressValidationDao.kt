@@ -2,9 +2,10 @@ package com.dranelix.persistence.database.room.dao
 
 import androidx.room.Dao
 import androidx.room.Insert
-import androidx.room.OnConflictStrategy.REPLACE
+import androidx.room.OnConflictStrategy.Companion.REPLACE
 import androidx.room.Query
 import androidx.room.TypeConverters
+import com.dranelix.persistence.database.room.converter.Converters
 import com.dranelix.persistence.database.room.entity.AddressValidationEntity
 import com.obrario.configuration.addressvalidation.pojo.CountryAddressFields
 
@@ -23,13 +24,13 @@ interface AddressValidationDao {
 
     /**
      * Reads the stored row but returns it as CountryAddressFields, mapped through
-     * CountryAddressFieldsConverter instead of as the entity.
+     * Converters instead of as the entity.
      */
     @Query("SELECT * FROM address_validation WHERE countryIso = :countryIso")
-    @TypeConverters(CountryAddressFieldsConverter::class)
+    @TypeConverters(Converters::class)
     suspend fun getAddressValidationByCountry(countryIso: String): CountryAddressFields
 
     @Query("SELECT * FROM address_validation")
-    @TypeConverters(CountryAddressFieldsConverter::class)
+    @TypeConverters(Converters::class)
     suspend fun getAddressValidation(): List<CountryAddressFields>
 }

@@ -3,9 +3,10 @@ package com.dranelix.persistence.database.room.dao
 import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Insert
-import androidx.room.OnConflictStrategy.REPLACE
+import androidx.room.OnConflictStrategy.Companion.REPLACE
 import androidx.room.Query
 import androidx.room.TypeConverters
+import com.dranelix.persistence.database.room.converter.Converters
 import com.dranelix.persistence.database.room.entity.CountryEntity
 
 @Dao

@@ -3,7 +3,7 @@ package com.dranelix.persistence.database.room.dao
 import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Insert
-import androidx.room.OnConflictStrategy.REPLACE
+import androidx.room.OnConflictStrategy.Companion.REPLACE
 import androidx.room.Query
 import com.dranelix.persistence.database.room.entity.Designer
 

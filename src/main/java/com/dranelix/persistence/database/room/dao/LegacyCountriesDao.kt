@@ -2,7 +2,7 @@ package com.dranelix.persistence.database.room.dao
 
 import androidx.room.Dao
 import androidx.room.Insert
-import androidx.room.OnConflictStrategy.REPLACE
+import androidx.room.OnConflictStrategy.Companion.REPLACE
 import androidx.room.Query
 import androidx.room.Transaction
 import com.dranelix.persistence.database.room.LegacyCountryEntityModel

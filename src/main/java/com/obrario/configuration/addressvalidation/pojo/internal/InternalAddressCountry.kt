@@ -2,7 +2,7 @@ package com.obrario.configuration.addressvalidation.pojo.internal
 
 import com.google.gson.annotations.SerializedName
 
-internal data class InternalAddressCountry(
+data class InternalAddressCountry(
     val code: String = "",
 
     val dataType: String? = null,

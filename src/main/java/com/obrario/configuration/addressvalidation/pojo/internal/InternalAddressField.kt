@@ -3,7 +3,7 @@ package com.obrario.configuration.addressvalidation.pojo.internal
 /**
  * Only type and mandatory have non-null defaults; every other constraint stays null when absent.
  */
-internal data class InternalAddressField(
+data class InternalAddressField(
     val type: String = "",
 
     val mandatory: Boolean = false,

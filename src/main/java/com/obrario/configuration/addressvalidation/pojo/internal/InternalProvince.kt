@@ -2,7 +2,7 @@ package com.obrario.configuration.addressvalidation.pojo.internal
 
 import com.google.gson.annotations.SerializedName
 
-internal data class InternalProvince(
+data class InternalProvince(
     val code: String = "",
 
     val name: String = "",

@@ -5,4 +5,4 @@ import com.google.gson.annotations.SerializedName
 /**
  * Holds a list under "data"; null, not empty, when missing.
  */
-data class MultipleUserNetworkModel (@SerializedName("data") val data: List<UserDataNetworkModel>?)
+internal data class MultipleUserNetworkModel (@SerializedName("data") val data: List<UserDataNetworkModel>?)

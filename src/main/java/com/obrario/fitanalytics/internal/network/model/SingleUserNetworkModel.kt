@@ -5,4 +5,4 @@ import com.google.gson.annotations.SerializedName
 /**
  * Holds one user under "data", where MultipleUserNetworkModel holds a list.
  */
-data class SingleUserNetworkModel(@SerializedName("data") val data: UserDataNetworkModel?)
+internal data class SingleUserNetworkModel(@SerializedName("data") val data: UserDataNetworkModel?)

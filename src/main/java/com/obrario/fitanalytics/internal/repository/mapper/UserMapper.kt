@@ -42,13 +42,13 @@ internal class UserMapper {
 	}
 
 	fun map(userProfile: UserProfile): SingleUserNetworkModel {
-		// isUpdatable is always sent as true, and enum fields are written as their value strings,
+		// isPrimary is always sent as true, and enum fields are written as their value strings,
 		// so null fields stay null.
 		return SingleUserNetworkModel(
 				UserDataNetworkModel(id = userProfile.id,
 									 attributes = UserAttributesNetworkModel(
 											 gender = mapGenderToRaw(userProfile.gender),
-											 isUpdatable = true,
+											 isPrimary = true,
 											 height = userProfile.height,
 											 heightDisplayUnits = userProfile.heightUnit?.value,
 											 weight = userProfile.weight,

@@ -43,7 +43,7 @@ internal class FitAnalyticsActivity : AppCompatActivity(R.layout.fita__activity_
 	private lateinit var startScreen: StartScreen
 
 	private val viewModel by lazy {
-		ViewModelProvider(this, FitAnalyticsViewModelFactory.instance).get(FitAnalyticsViewModel::class.java)
+		ViewModelProvider(this, FitAnalyticsViewModelFactory.getInstance()).get(FitAnalyticsViewModel::class.java)
 	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {

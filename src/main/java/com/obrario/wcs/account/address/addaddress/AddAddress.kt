@@ -17,7 +17,7 @@ import com.obrario.wcs.session.SessionHandlingCallFactory
  * copied.
  */
 @Suppress("UseDataClass")
-internal class AddAddress private constructor(
+class AddAddress private constructor(
     private val internalAccountClient: InternalAccountClient,
     private val sessionHandlingCallFactory: SessionHandlingCallFactory,
     private val storeId: String,

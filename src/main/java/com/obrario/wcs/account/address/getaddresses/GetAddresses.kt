@@ -25,7 +25,7 @@ class GetAddresses(
     override fun build(): ApiCall<List<Address>, SessionErrorEmitter> {
         return sessionHandlingCallFactory.createApiCall(
                 storeId = storeId,
-                internalCall = internalAccountClient.getAddresses(storeId)
+                originalCall = internalAccountClient.getAddresses(storeId)
                         .mapBody(InternalAddressMapping::addressesFunction))
                 .mapError(Function<ApiRawErrorEmitter, SessionErrorEmitter> {
                     // The session store is passed in so handlers can tell an expired session apart

@@ -20,7 +20,7 @@ object InternalAddressMapping {
     private fun pronunciationFunction(internalPronunciation: InternalPronunciation): Pronunciation {
         return Pronunciation(
             firstName = internalPronunciation.firstName,
-            surName = internalPronunciation.lastName,
+            lastName = internalPronunciation.lastName,
             locale = internalPronunciation.locale
         )
     }
@@ -59,21 +59,21 @@ object InternalAddressMapping {
 
 
         return Address(
-                addressId = it.addressId,
+                id = it.addressId,
                 personTitle = it.personTitle,
                 firstName = it.firstName,
                 lastName = it.lastName,
                 addressLine = it.addressLine,
                 city = cityElemntList.getOrElse(0, { "" }),
-                postCode = it.state,
-                countryId = it.country,
+                state = it.state,
+                country = it.country,
                 zipCode = it.zipCode,
                 nickName = it.nickName,
-                addressType = it.addressType,
-                email1 = it.email1,
+                type = it.addressType,
+                email = it.email1,
                 phone1 = it.phone1,
                 phone2 = it.phone2,
-                mobilePhone1 = it.mobilePhone1,
+                mobilePhone = it.mobilePhone1,
                 primaryShipping = it.primaryShipping,
                 primaryBilling = it.primaryBilling,
                 pronunciations = pronunciationsFunction(it.pronunciations),

@@ -24,7 +24,7 @@ class RemoveAddress(
     override fun build(): ApiCall<Unit, RemoveAddressErrors> {
         return sessionHandlingCallFactory.createApiCall(
             storeId = storeId,
-            internalCall = internalAccountClient.removeAddressById(storeId, addressId))
+            originalCall = internalAccountClient.removeAddressById(storeId, addressId))
             .mapError(Function<ApiRawErrorEmitter, RemoveAddressErrors> {
                 // The session store lets the fallback path detect expired sessions.
                 InternalRemoveAddressErrors(it, sessionStore)

@@ -1,5 +1,7 @@
 package com.obrario.wcs.account.order.getorderdetails
 
+import com.obrario.sdk.account.order.request.getorderdetails.GetOrderDetailsRequest
+
 /**
  * Overrides inherit the null default of source and, under Kotlin rules, cannot declare their own.
  */

@@ -71,16 +71,16 @@ internal object InternalOrderDetailsMapping {
      */
     fun orderFunction(response: InternalOrderDetails): OrderDetails = OrderDetails(
         version = response.version,
-        status = OrderStatus.from(response.frontEndOrderHeaderStatus),
+        frontEndOrderStatus = OrderStatus.from(response.frontEndOrderHeaderStatus),
         totalAdjustment = amountFromAmountType(response.totalAdjustment),
-        orderDate = response.placedDate,
+        placedDate = response.placedDate,
         totalProductPrice = amountFromAmountType(response.totalProductPrice),
         totalShippingCharge = amountFromAmountType(response.totalShippingCharge),
-        totalAmount = amountFromAmountType(response.grandTotal),
-        webOrderStatus = response.orderStatus,
+        grandTotal = amountFromAmountType(response.grandTotal),
+        orderStatus = response.orderStatus,
         totalShippingTax = amountFromAmountType(response.totalShippingTax),
-        paymentInstructions = getPaymentInstructions(response.paymentInstruction),
-        shipmentTrackingNumber = response.externalOrderID,
+        paymentInstruction = getPaymentInstructions(response.paymentInstruction),
+        externalOrderID = response.externalOrderID,
         totalSalesTax = amountFromAmountType(response.totalSalesTax),
         dateShipped = response.dateShipped,
         courierTrackingId = response.courierTrackingId,
@@ -88,14 +88,14 @@ internal object InternalOrderDetailsMapping {
         giftWrappingCost = amountFromAmountType(response.giftWrappingCost),
         paymentMethodSurcharge = amountFromAmountType(response.paymentMethodSurcharge),
         itemsNumber = response.itemsNumber,
-        couponProviderUrl = response.chinaPaymentUrl,
+        chinaPaymentUrl = response.chinaPaymentUrl,
         isReturnable = response.isReturnable,
         isGiftOrder = response.isGiftOrder,
-        shipmentMethodDescription = response.shippingMethodName,
-        totalShippingDuties = amountFromAmountType(response.shippingDuties),
-        items = getOrders(response.orderItem),
+        shippingMethodName = response.shippingMethodName,
+        shippingDuties = amountFromAmountType(response.shippingDuties),
+        orderDetailsItem = getOrders(response.orderItem),
         shippingAddress = response.shippingAddress?.let { InternalAddressMapping.singleAddressFunction(it) },
-        parentOrderNo = response.derivedFromOrderNo,
+        derivedFromOrderNo = response.derivedFromOrderNo,
         returns = getReturns(response.returns),
         exchanges = getExchanges(response.exchanges),
         wireTransfer = response.wireTransfer?.let { getWireTransfer(it) },
@@ -108,16 +108,16 @@ internal object InternalOrderDetailsMapping {
      */
     fun orderSummaryFunction(response: InternalOrderDetailsSummary): OrderDetailsSummary = OrderDetailsSummary(
         version = response.version,
-        status = OrderStatus.from(response.frontEndOrderHeaderStatus),
+        frontEndOrderStatus = OrderStatus.from(response.frontEndOrderHeaderStatus),
         totalAdjustment = amountFromAmountType(response.totalAdjustment),
-        orderDate = response.placedDate,
+        placedDate = response.placedDate,
         totalProductPrice = amountFromAmountType(response.totalProductPrice),
         totalShippingCharge = amountFromAmountType(response.totalShippingCharge),
-        totalAmount = amountFromAmountType(response.grandTotal),
-        webOrderStatus = response.orderStatus,
+        grandTotal = amountFromAmountType(response.grandTotal),
+        orderStatus = response.orderStatus,
         totalShippingTax = amountFromAmountType(response.totalShippingTax),
-        paymentInstructions = getPaymentInstructions(response.paymentInstruction),
-        shipmentTrackingNumber = response.externalOrderID,
+        paymentInstruction = getPaymentInstructions(response.paymentInstruction),
+        externalOrderID = response.externalOrderID,
         totalSalesTax = amountFromAmountType(response.totalSalesTax),
         dateShipped = response.dateShipped,
         courierTrackingId = response.courierTrackingId,
@@ -125,14 +125,14 @@ internal object InternalOrderDetailsMapping {
         giftWrappingCost = amountFromAmountType(response.giftWrappingCost),
         paymentMethodSurcharge = amountFromAmountType(response.paymentMethodSurcharge),
         itemsNumber = response.itemsNumber,
-        couponProviderUrl = response.chinaPaymentUrl,
+        chinaPaymentUrl = response.chinaPaymentUrl,
         isReturnable = response.isReturnable,
         isGiftOrder = response.isGiftOrder,
-        shipmentMethodDescription = response.shippingMethodName,
-        totalShippingDuties = amountFromAmountType(response.shippingDuties),
-        items = getOrdersSummary(response.orderItem),
+        shippingMethodName = response.shippingMethodName,
+        shippingDuties = amountFromAmountType(response.shippingDuties),
+        orderDetailsItem = getOrdersSummary(response.orderItem),
         shippingAddress = response.shippingAddress?.let { InternalAddressMapping.singleAddressFunction(it) },
-        parentOrderNo = response.derivedFromOrderNo,
+        derivedFromOrderNo = response.derivedFromOrderNo,
         returns = getReturns(response.returns),
         exchanges = getExchanges(response.exchanges),
         wireTransfer = response.wireTransfer?.let { getWireTransfer(it) },
@@ -146,16 +146,16 @@ internal object InternalOrderDetailsMapping {
     fun getPaymentInstructions(internalPaymentInstructionList: List<InternalPaymentInstruction>): List<PaymentInstruction> =
             internalPaymentInstructionList.map { paymentInstruction ->
                 PaymentInstruction(
-                        paymentMethodId = PaymentMethod.paymentMethod(paymentInstruction.paymentMethodId),
-                        paymentInstructionDescription = paymentInstruction.paymentInstructionDescription,
-                        paymentInstructionId = paymentInstruction.paymentInstructionId,
+                        paymentMethod = PaymentMethod.paymentMethod(paymentInstruction.paymentMethodId),
+                        description = paymentInstruction.paymentInstructionDescription,
+                        id = paymentInstruction.paymentInstructionId,
                         apiToken = paymentInstruction.protocolData.firstOrNull { it.name.equals(API_TOKEN, ignoreCase = true) }?.value.orEmpty(),
-                        paymentInstructionAmount = getPiAmount(paymentInstruction.paymentInstructionAmount, paymentInstruction.paymentInstructionCurrency),
+                        amount = getPiAmount(paymentInstruction.paymentInstructionAmount, paymentInstruction.paymentInstructionCurrency),
                         protocolData = getProtocolData(paymentInstruction.protocolData),
                         creditCardDetails = getCreditCardDetails(paymentInstruction.creditCardDetails, paymentInstruction.transient),
                         billingAddress = getBillingAddress(paymentInstruction),
                         creditAmount = amountFromAmountAndCurrency(paymentInstruction.creditAmount, paymentInstruction.paymentInstructionCurrency),
-                        remainderAmount = amountFromAmountAndCurrency(paymentInstruction.remainderAmount, paymentInstruction.paymentInstructionCurrency)
+                        creditRemainder = amountFromAmountAndCurrency(paymentInstruction.remainderAmount, paymentInstruction.paymentInstructionCurrency)
                 )
             }
 
@@ -166,13 +166,13 @@ internal object InternalOrderDetailsMapping {
     fun getShipments(shipments: List<InternalShipment>) = shipments.map { shipment ->
         com.obrario.sdk.account.order.model.Shipment(
                 shipmentType = shipment.shipmentType,
-                ffmCenterName = shipment.ffmCenterName,
+                fulfilmentCenterId = shipment.ffmCenterName,
                 expectedShipDate = shipment.expectedShipDate?.let { SimpleDateFormat(DATE_FORMAT).parse(it) },
                 timeShipped = shipment.timeShipped?.let { parseDate(it) },
                 timeDelivered = shipment.timeDelivered?.let { parseDate(it) },
                 courierTrackingId = shipment.courierTrackingId,
-                trackingURL = shipment.trackingURL,
-                items = getShipmentItems(shipment.shipmentItems))
+                trackingUrl = shipment.trackingURL,
+                shipmentItems = getShipmentItems(shipment.shipmentItems))
     }
 
     /**
@@ -208,7 +208,7 @@ internal object InternalOrderDetailsMapping {
         // A primeLineNo that isn't an integer becomes 0. A quantity that is null or non-numeric
         // also becomes 0: "3" gives 3, "x" gives 0.
         OrderDetailsItem(
-                primeLineNo = it.primeLineNo.toIntOrNull() ?: 0,
+                primeLineNumber = it.primeLineNo.toIntOrNull() ?: 0,
                 totalAdjustment = amountFromAmountType(it.totalAdjustment),
                 unitPrice = amountFromAmountType(it.unitPrice),
                 orderItemStatus = it.orderItemStatus,
@@ -217,18 +217,18 @@ internal object InternalOrderDetailsMapping {
                 orderItemPrice = amountFromAmountType(it.orderItemPrice),
                 partNumber = it.partNumber,
                 isReturnable = it.isReturnable,
-                returnTrackingNo = it.returnTrackingNo,
+                returnTrackingNumber = it.returnTrackingNo,
                 notReturnableReason = it.notReturnableReason,
-                details = it.catalogEntryDetails?.let { InternalProductDetailsMapping.productDetailsFunction(it) },
+                productDetails = it.catalogEntryDetails?.let { InternalProductDetailsMapping.productDetailsFunction(it) },
                 returnCodes = it.returnCodes.getReturnCodes(),
-                returnCodeType = it.reasonCode?.let { ReturnCodeType.returnCode(it) },
+                reasonCode = it.reasonCode?.let { ReturnCodeType.returnCode(it) },
                 archivedSku = it.archivedSku?.getArchivedSku()
         )
     }
 
     private fun getOrdersSummary(list: List<InternalOrderDetailsSummaryItem>): List<OrderDetailsSummaryItem> = list.map {
         OrderDetailsSummaryItem(
-                primeLineNo = it.primeLineNo.toIntOrNull() ?: 0,
+                primeLineNumber = it.primeLineNo.toIntOrNull() ?: 0,
                 totalAdjustment = amountFromAmountType(it.totalAdjustment),
                 unitPrice = amountFromAmountType(it.unitPrice),
                 orderItemStatus = it.orderItemStatus,
@@ -237,11 +237,11 @@ internal object InternalOrderDetailsMapping {
                 orderItemPrice = amountFromAmountType(it.orderItemPrice),
                 partNumber = it.partNumber,
                 isReturnable = it.isReturnable,
-                returnTrackingNo = it.returnTrackingNo,
+                returnTrackingNumber = it.returnTrackingNo,
                 notReturnableReason = it.notReturnableReason,
                 skuSummary = it.catalogEntryDetails?.let { InternalProductListMapping.skuFunction(it) },
                 returnCodes = it.returnCodes.getReturnCodes(),
-                returnCodeType = it.reasonCode?.let { ReturnCodeType.returnCode(it) }
+                reasonCode = it.reasonCode?.let { ReturnCodeType.returnCode(it) }
         )
     }
 
@@ -252,8 +252,8 @@ internal object InternalOrderDetailsMapping {
         ReturnCode(
                 code = it.code,
                 description = it.description,
-                macroCode = it.macroCode,
-                macroDescription = it.macroDescription,
+                marcoCode = it.macroCode,
+                marcoDescription = it.macroDescription,
                 attributes = it.attributes.getReturnCodeAttribute(),
                 availableExchanges = it.availableExchanges.orEmpty()
         )
@@ -269,7 +269,7 @@ internal object InternalOrderDetailsMapping {
     private fun InternalArchivedSku.getArchivedSku() = ArchivedSku(
             designerName = this.designerName,
             name = this.name,
-            legacyImageUrl = this.legacyImageUrl,
+            url = this.legacyImageUrl,
             partNumber = this.partNumber
     )
 
@@ -296,17 +296,17 @@ internal object InternalOrderDetailsMapping {
     private fun getProtocolData(list: List<InternalProtocolData>) = list.map { ProtocolData(it.name, it.value) }
 
     /**
-     * Built only when card details are present. The id is always 0 and enabled is always true. The
+     * Built only when card details are present. The id is always 0 and primary is always true. The
      * transient flag picks a TRANSIENT or PERSISTENT lifecycle.
      */
     private fun getCreditCardDetails(details: InternalCreditCardDetails?, transient: Boolean): WalletItem? = details?.let {
         WalletItem(
-                id = 0L,
-                cardId = it.card.apiToken,
-                enabled = true,
+                walletItemId = 0L,
+                cardToken = it.card.apiToken,
+                primary = true,
                 expired = it.expired,
                 expiringSoon = it.expiringSoon,
-                noOfDaysToExpire = it.noOfDaysToExpire,
+                numberOfDaysToExpire = it.noOfDaysToExpire,
                 card = getCardDetails(it.card),
                 cardHolder = getCardHolderDetails(it.cardHolder),
                 lifecycle = if (transient) Lifecycle.TRANSIENT else Lifecycle.PERSISTENT
@@ -316,8 +316,8 @@ internal object InternalOrderDetailsMapping {
     private fun getCardDetails(details: InternalCardDetails): Card = Card(
             lastFourDigits = details.lastFourDigits,
             type = details.code,
-            expiryYear = details.expireYear,
-            expiryMonth = details.expireMonth
+            expireYear = details.expireYear,
+            expireMonth = details.expireMonth
     )
 
     private fun getCardHolderDetails(details: InternalCardHolderDetails) = CardHolder(
@@ -342,12 +342,12 @@ internal object InternalOrderDetailsMapping {
                 lastName = instruction.lastName,
                 addressLine = instruction.addressLine,
                 city = instruction.city,
-                district = instruction.state,
+                state = instruction.state,
                 country = instruction.country,
-                postCode = instruction.zipCode,
+                zipCode = instruction.zipCode,
                 nickName = instruction.nickName,
-                addressType = AddressType.SHIPPING_AND_BILLING.value(),
-                email1 = instruction.email1,
+                type = AddressType.SHIPPING_AND_BILLING.value(),
+                email = instruction.email1,
                 phone1 = instruction.phone1,
                 phone2 = instruction.phone2,
                 "",

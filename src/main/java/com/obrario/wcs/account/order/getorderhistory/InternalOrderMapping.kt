@@ -35,18 +35,18 @@ object InternalOrderMapping {
                 response.orders.map { order ->
                     Order(
                             orderId = order.orderId,
-                            externalOrderId = order.externalOrderID,
+                            externalOrderID = order.externalOrderID,
                             orderStatus = order.orderStatus,
-                            frontEndOrderHeaderStatus = OrderStatus.from(order.frontEndOrderHeaderStatus),
+                            frontEndOrderStatus = OrderStatus.from(order.frontEndOrderHeaderStatus),
                             placedDate = order.placedDate,
                             grandTotal = buildAmount(order.grandTotal),
                             dateShipped = order.dateShipped,
-                            courierTrackingNumber = order.courierTrackingId ?: "",
-                            courierTrackingURL = order.trackingURL ?: "",
-                            chinaPaymentUrl = order.chinaPaymentUrl ?: "",
+                            courierTrackingId = order.courierTrackingId ?: "",
+                            trackingURL = order.trackingURL ?: "",
+                            chinaPaymentURL = order.chinaPaymentUrl ?: "",
                             itemsNumber = runCatching { order.itemsNumber.toInt() }.getOrDefault(0),
-                            orderItems = order.itemDetails.map { orderItemMapping(it) },
-                            returnIds = order.returns.map { it.returnIdentifier }
+                            itemDetails = order.itemDetails.map { orderItemMapping(it) },
+                            returns = order.returns.map { it.returnIdentifier }
 
                     )
                 }

@@ -1,6 +1,7 @@
 package com.obrario.wcs.account.order.returnorder
 
 import com.obrario.sdk.core.ApiError
+import com.obrario.sdk.core.SessionExpiredError
 import com.obrario.sdk.core.apicalls.ApiRawErrorEmitter
 import com.obrario.sdk.core.store.SessionStore
 import com.obrario.wcs.main.error.InternalApiErrorMapping
@@ -15,7 +16,7 @@ class InternalReturnOrderLabelErrors(
      * Session-level handling only: sessionExpired or generic, depending on the shared session
      * error emitter.
      */
-    override fun handle(generic: (ApiError) -> Unit, sessionExpired: (ApiError) -> Unit) {
+    override fun handle(generic: (ApiError) -> Unit, sessionExpired: (SessionExpiredError) -> Unit) {
         SessionApiErrorEmitter(apiRawErrorEmitter, sessionStore).handle(generic, sessionExpired)
     }
 

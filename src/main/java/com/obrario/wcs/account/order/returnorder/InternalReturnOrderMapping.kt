@@ -7,7 +7,9 @@ import com.obrario.sdk.account.order.model.Returns
 import com.obrario.sdk.account.order.request.returnorder.ReturnCodeType
 import com.obrario.wcs.account.pojo.InternalFailedPartNumber
 import com.obrario.wcs.account.pojo.InternalReturnLines
+import com.obrario.wcs.account.order.model.ReturnsLabel
 import com.obrario.wcs.account.pojo.InternalReturnOrder
+import com.obrario.wcs.account.pojo.InternalReturnOrderLabel
 import com.obrario.wcs.product.details.InternalProductDetailsMapping
 
 /**
@@ -51,4 +53,7 @@ internal object InternalReturnOrderMapping {
                         reasonNote, attributes?.map { ReturnCodeAttribute(it.component1(), it.component2()) }
                         ?: emptyList(), marcoCode)
             }
+
+    fun returnOrderLabelFunction(response: InternalReturnOrderLabel): ReturnsLabel =
+            ReturnsLabel(response.version, response.salesforceRequestId)
 }

@@ -1,6 +1,6 @@
 package com.obrario.wcs.bag.error.model
 
-import com.obrario.wcs.bag.model.Bag
+import com.obrario.sdk.bag.model.Bag
 import java.io.Serializable
 
 data class PaymentFailedError(val errorMessage: String = "",

@@ -20,7 +20,7 @@ import com.obrario.stylecouncil.pojo.StyleCouncilPlace
 import com.obrario.stylecouncil.pojo.StyleCouncilPlaceType
 import com.obrario.stylecouncil.pojo.StyleCouncilProfession
 import com.obrario.stylecouncil.pojo.StyleCouncilSocial
-import com.obrario.wcs.main.utils.CollectionExtensions
+import com.obrario.wcs.main.utils.isNotNullOrEmpty
 import java.util.Locale
 
 object StyleCouncilMapping {
@@ -51,10 +51,10 @@ object StyleCouncilMapping {
         val professionMap = mapProfessions(professions)
 
         return StyleCouncil(title = html?.title ?: "",
-                topSubTitle = html?.subtitleTop ?: "",
-                bottomSubTitle = html?.subtitleBottom ?: "",
-                carouselItems = getFeatured(html),
-                places = internalStyleCouncil.places?.data.mapPlaces(placeTypes, citiesMap, countryMap),
+                subtitleTop = html?.subtitleTop ?: "",
+                subtitleBottom = html?.subtitleBottom ?: "",
+                styleCouncilFeatured = getFeatured(html),
+                recommendedPlaces = internalStyleCouncil.places?.data.mapPlaces(placeTypes, citiesMap, countryMap),
                 members = internalStyleCouncil.members?.data.mapMembers(citiesMap, countryMap, professionMap))
 
     }
@@ -91,7 +91,7 @@ object StyleCouncilMapping {
             placeTypes.mapNotNull { it.toInternalMap() }.toMap()
 
     private fun InternalStyleCouncilPlaceType.toInternalMap(): Pair<String, StyleCouncilPlaceType>? =
-            name?.toUpperCase(Locale.ROOT)?.let { it to toInternal() }
+            name?.uppercase(Locale.ROOT)?.let { it to toInternal() }
 
     private fun InternalStyleCouncilPlaceType.toInternal() =
             StyleCouncilPlaceType(id = id,
@@ -107,7 +107,7 @@ object StyleCouncilMapping {
 
     private fun InternalStyleCouncilProfession.toInternal() =
             StyleCouncilProfession(id = id,
-                    type = name)
+                    name = name)
 
     /**
      * A null member list maps to an empty list rather than null.
@@ -132,17 +132,17 @@ object StyleCouncilMapping {
         val memberTitleOk = getValidValue(title)
 
         return StyleCouncilMember(id = id,
-                profileImageUrl = getImageUrl(images?.profile),
-                heroImageUrl = getImageUrl(images?.hero),
+                profileImage = getImageUrl(images?.profile),
+                heroImage = getImageUrl(images?.hero),
                 lastName = lastNameOk,
                 firstName = firstNameOk,
                 city = city,
                 country = country,
-                socialMedia = mapSocial(social),
+                social = mapSocial(social),
                 professions = mapProfession(this.professions, professions),
                 biography = biography,
-                memberTitle = memberTitleOk,
-                url = getItemUrl(type = 0, name = com.obrario.stylecouncil.pojo.getName(memberTitleOk, firstNameOk, lastNameOk), id = id))
+                title = memberTitleOk,
+                url = getItemUrl(type = 0, name = com.obrario.stylecouncil.pojo.StyleCouncilItemKt.getName(memberTitleOk, firstNameOk, lastNameOk), id = id))
     }
 
     /**
@@ -162,8 +162,8 @@ object StyleCouncilMapping {
         val country = countries[city?.countryId]
 
         return StyleCouncilPlace(id = id,
-                heroImageUrl = getImageUrl(images?.hero),
-                profileImageUrl = getImageUrl(images?.profile),
+                heroImage = getImageUrl(images?.hero),
+                profileImage = getImageUrl(images?.profile),
                 city = city,
                 placeType = getPlaceType(placeTypeId, placeTypes),
                 publishedAt = publishedAt,
@@ -230,17 +230,17 @@ object StyleCouncilMapping {
 
     private fun InternalStyleCouncilFeatured.toInternal() =
             StyleCouncilFeatured(
-                    heroImage = this.heroImage,
+                    image = this.heroImage,
                     type = this.type,
                     name = this.name,
                     location = this.location,
                     pageType = this.pageType,
                     id = this.id,
-                    articleUrl = getArticleUrl(this)
+                    url = getArticleUrl(this)
             )
 
     private fun mapStyleCouncilFeaturedList(list: List<InternalStyleCouncilFeatured>?) =
-            if (CollectionExtensions.isNotNullOrEmpty(list)) {
+            if (list.isNotNullOrEmpty()) {
                 list?.mapNotNull { it.mapStyleCouncilFeatured() } ?: emptyList()
             } else {
                 emptyList()
@@ -285,7 +285,7 @@ object StyleCouncilMapping {
      * Locale.ROOT keeps the result the same whatever the device locale, so slugs do not pick up
      * locale-specific lowercasing.
      */
-    private fun String.lower() = this.toLowerCase(Locale.ROOT)
+    private fun String.lower() = this.lowercase(Locale.ROOT)
 
     private fun getImageUrl(images: InternalStyleCouncilImages?): String {
         return if (images.isImagesNotNullOrEmpty()) {
@@ -297,7 +297,7 @@ object StyleCouncilMapping {
 
     private fun InternalStyleCouncilImages?.isImagesNotNullOrEmpty(): Boolean {
         return when {
-            this != null && CollectionExtensions.isNotNullOrEmpty(this.types) -> true
+            this != null && this.types.isNotNullOrEmpty() -> true
             else -> false
         }
     }

@@ -1,6 +1,5 @@
 package com.dranelix.android.apps.ui.accountdetails.fragment
 
-import androidx.fragment.app.V_2
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -11,5 +10,5 @@ class AccountDetailsFragmentViewModelsDefault3(
     /**
      * Reads the store from the owner behind ownerDelegate on every call.
      */
-    override fun invoke(): ViewModelStore = V_2.a(ownerDelegate).viewModelStore
+    override fun invoke(): ViewModelStore = ownerDelegate.value.viewModelStore
 }

@@ -1,6 +1,5 @@
 package com.dranelix.android.apps.ui.accountdetails.fragment
 
-import androidx.fragment.app.V_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -18,7 +17,7 @@ class AccountDetailsFragmentViewModelsDefault4(
             return extras
         }
 
-        val owner = V_2.a(ownerDelegate)
+        val owner = ownerDelegate.value
         // Owners without a default factory get empty extras.
         return if (owner is HasDefaultViewModelProviderFactory)
             owner.getDefaultViewModelCreationExtras() else

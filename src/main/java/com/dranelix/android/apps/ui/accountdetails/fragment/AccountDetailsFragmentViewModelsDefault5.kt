@@ -1,7 +1,6 @@
 package com.dranelix.android.apps.ui.accountdetails.fragment
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.V_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -12,7 +11,7 @@ class AccountDetailsFragmentViewModelsDefault5(
 ) : () -> ViewModelProvider.Factory {
 
     override fun invoke(): ViewModelProvider.Factory {
-        val owner = V_2.a(ownerDelegate)
+        val owner = ownerDelegate.value
         // Uses the owner's default factory when it has one, otherwise the fragment's own default
         // factory.
         return (if (owner is HasDefaultViewModelProviderFactory) owner.getDefaultViewModelProviderFactory() else null)

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.adapter.event
 
-import androidx.palette.graphics.c_2
+import androidx.palette.graphics.Target
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.OpenProductDetailsSource
 import com.dranelix.domain.analytics.OptimizelyAttribute
 import com.dranelix.domain.utils.Recommendations
@@ -23,7 +23,7 @@ sealed interface FeaturedEvents {
     data class EventLongClick(
         val event: ContentItem?,
         val position: Int,
-        val palette: Map<c_2, Int>? = null
+        val palette: Map<Target, Int>? = null
     ) : FeaturedEvents
 
     data class EventProductsLongClick(val event: ContentItem?, val position: Int) :

@@ -305,7 +305,7 @@ abstract class BottomNavigation : BaseActionBarActivity(), ActivityCallbacks {
     }
 
     override fun navigateToCheckout(
-        result: androidx.activity.result.b_2<Intent>,
+        result: androidx.activity.result.ActivityResultLauncher<Intent>,
         countryIso: String,
         orderId: String,
         isStoreUser: Boolean,

@@ -15,7 +15,7 @@ import com.dranelix.android.apps.ui.deliverytracking.model.Status
 import com.dranelix.android.apps.ui.deliverytracking.model.StatusPosition
 import com.dranelix.android.apps.ui.deliverytracking.viewmodel.SectionEvents
 import dagger.hilt.android.internal.managers.ViewComponentManager
-import f.a_2
+import androidx.appcompat.content.res.AppCompatResources
 
 class DeliveryTrackingTimelineStatusViewHolder(
     override val binding: ViewtagDeliveryTrackingStatusBinding,
@@ -85,7 +85,7 @@ class DeliveryTrackingTimelineStatusViewHolder(
                 // The icon and the list visibility both follow isExpanded, so they stay in step.
                 if (input.isExpanded) {
                     accordionIcon.setImageDrawable(
-                        a_2.b(
+                        AppCompatResources.getDrawable(
                             resolveContext(),
                             2131231181
                         )
@@ -93,7 +93,7 @@ class DeliveryTrackingTimelineStatusViewHolder(
                     subStatusesRecyclerView.visibility = View.VISIBLE
                 } else {
                     accordionIcon.setImageDrawable(
-                        a_2.b(
+                        AppCompatResources.getDrawable(
                             resolveContext(),
                             2131231179
                         )

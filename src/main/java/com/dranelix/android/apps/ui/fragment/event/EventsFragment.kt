@@ -15,7 +15,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.palette.graphics.c_2
+import androidx.palette.graphics.Target as PaletteTarget
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -514,7 +514,7 @@ class EventsFragment : Hilt_EventsFragment<EventsViewModel>(R.layout.fragment_ev
      * Always returns true, so the long click counts as consumed. The summary sheet is shown only
      * when the host is an active BaseActionBarActivity.
      */
-    private fun onEventLongClick(item: ContentItem, palette: Map<c_2, Int>) =
+    private fun onEventLongClick(item: ContentItem, palette: Map<PaletteTarget, Int>) =
         when ((activity as? BaseActionBarActivity).isActive()) {
             true -> {
                 EventsSummaryFragment.newInstance(

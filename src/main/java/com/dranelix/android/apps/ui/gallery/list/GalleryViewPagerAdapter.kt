@@ -1,8 +1,8 @@
 package com.dranelix.android.apps.ui.gallery.list
 
-import I2.h_2
-import I2.p_2
-import I2.q_2
+import com.google.android.exoplayer2.upstream.DataSource
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -28,15 +28,15 @@ class GalleryViewPagerAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     // Every header except the user agent is sent as a request property.
-    private val sourceFactory: h_2.a_2 =
-        h_2.a_2 {
-            val builder = q_2.b_2()
+    private val sourceFactory: DataSource.Factory =
+        DataSource.Factory {
+            val builder = DefaultHttpDataSource.Factory()
             val requestProperties = headers.filterKeys { it != "User-Agent" }
             // Request properties are set only when some header besides the user agent exists.
             if (requestProperties.isNotEmpty()) {
-                builder.c(requestProperties)
+                builder.setDefaultRequestProperties(requestProperties)
             }
-            builder.a()
+            builder.createDataSource()
         }
 
     private val exoPlayer: y1_2 by lazy {
@@ -45,13 +45,13 @@ class GalleryViewPagerAdapter(
             .a()
     }
 
-    private val dataSourceFactory: h_2.a_2 by lazy {
+    private val dataSourceFactory: DataSource.Factory by lazy {
         // Falls back to a fixed agent when no User-Agent header is given.
         val userAgent = when {
             headers.containsKey("User-Agent") -> headers["User-Agent"].orEmpty()
             else -> "YNSDKAndGalleryView"
         }
-        p_2(context, userAgent)
+        DefaultDataSourceFactory(context, userAgent)
     }
 
     private var previousVideoPosition = RecyclerView.NO_POSITION

@@ -1,11 +1,12 @@
 package com.dranelix.android.apps.ui.livedata.products
 
-import androidx.lifecycle.B_2
+import androidx.lifecycle.LiveData
+import androidx.paging.PagedList
 import com.dranelix.android.apps.ui.livedata.Listing
 
 /**
  * Equality and copy() cover only pagedList; T is used only by Listing.
  */
 data class PlaceholderListing<T> (
-        val pagedList: B_2
+        val pagedList: LiveData<PagedList<T>>
 ): Listing<T>

@@ -1,13 +1,16 @@
 package com.dranelix.android.apps.ui.livedata.wishlist
 
-import androidx.lifecycle.B_2
+import androidx.lifecycle.LiveData
+import androidx.paging.PagedList
 import com.dranelix.android.apps.ui.livedata.Listing
+import com.dranelix.android.apps.ui.viewmodel.providers.PagedLoadingState
+import com.obrario.wcs.wishlist.pojo.WishList
 
 /**
  *  A livedata container which supports paged elements but also non-paged (full) data
  */
 data class WishListItems<T> (
-        val pagedList: B_2,
-        val rawData: B_2,
-        val loadingState: B_2
+        val pagedList: LiveData<PagedList<T>>,
+        val rawData: LiveData<WishList?>,
+        val loadingState: LiveData<PagedLoadingState>
 ): Listing<T>

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.transition.P_2
+import androidx.transition.TransitionManager
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.databinding.ViewSpeedDialBinding
 import com.dranelix.android.apps.utils.extensions.fadeInAnimation
@@ -67,7 +67,7 @@ class SpeedDial @JvmOverloads constructor(context: Context,
     }
 
     override fun onDetachedFromWindow() {
-        P_2.d(this)
+        TransitionManager.beginDelayedTransition(this)
         this.clearAnimation()
 
         super.onDetachedFromWindow()

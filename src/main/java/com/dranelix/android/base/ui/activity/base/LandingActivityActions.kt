@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 
-import androidx.appcompat.app.e_2
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 
 import com.dranelix.android.base.ui.fragment.base.AbstractBaseFragment
@@ -13,7 +13,7 @@ import com.dranelix.android.base.utils.ViewType
 
 interface LandingActivityActions {
     val context: Context
-    val activity: e_2
+    val activity: AppCompatActivity
     val currentFragment: Fragment
     /**
      * Pass true for animate to animate the reset; it defaults to false.

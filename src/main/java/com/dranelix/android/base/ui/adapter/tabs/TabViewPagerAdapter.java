@@ -4,7 +4,7 @@ import android.util.SparseArray;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.dranelix.android.base.ui.fragment.base.AbstractBaseFragment;
 import com.dranelix.android.base.utils.ViewType;
@@ -12,7 +12,7 @@ import com.dranelix.android.base.utils.ViewType;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-public class TabViewPagerAdapter extends q {
+public class TabViewPagerAdapter extends FragmentStatePagerAdapter {
 
     /**
      * Keyed by page position; weak references let pages be collected, so a lookup can yield null.

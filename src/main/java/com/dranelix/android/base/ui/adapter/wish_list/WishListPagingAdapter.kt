@@ -14,7 +14,7 @@ import com.dranelix.android.base.ui.viewtag.wish_list.WishListItemsPlaceholderVi
 import com.dranelix.android.base.utils.extensions.isPlaceholder
 import com.obrario.sdk.wishlist.model.WishListItem
 
-import d.q.i_2
+import androidx.paging.PagedListAdapter
 
 /**
  * Transaction state lives in the companion object, so it is shared by every instance of this
@@ -25,7 +25,7 @@ class WishListPagingAdapter(private val isGuest: Boolean = false,
                             private val onItemAction: (action: WishListLiveData.WishListAction, param: String) -> Unit,
                             private val onItemClick: (position: Int) -> Unit,
                             private val onLongItemClick: (clickedView: View?, position: Int) -> Unit
-) : i_2<WishListItem, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
+) : PagedListAdapter<WishListItem, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     companion object {
         /**

@@ -8,11 +8,11 @@ import com.dranelix.android.base.utils.ApplicationUtils;
 import com.dranelix.core.L;
 import com.dranelix.core.RxUtils;
 
-import i.e_2;
-import i.f_2;
-import i.h_2;
-import i.l;
-import i.s.a;
+import rx.Observable;
+import rx.Observer;
+import rx.Scheduler;
+import rx.Subscription;
+import rx.schedulers.Schedulers;
 
 import java.util.HashSet;
 import java.util.LinkedList;
@@ -26,7 +26,7 @@ import java.util.Set;
 public class ObservableUiFlow<T> implements UiFlow<T> {
     protected Type type;
 
-    protected e_2<T> observable;
+    protected Observable<T> observable;
 
     /**
      * Leaves observable and type null. subscribe needs observable set first, for example through
@@ -36,46 +36,46 @@ public class ObservableUiFlow<T> implements UiFlow<T> {
 
     public enum Type {IO, COMPUTATION}
 
-    public ObservableUiFlow(e_2<T> observable) {
+    public ObservableUiFlow(Observable<T> observable) {
         this(observable, Type.IO);
     }
 
-    public ObservableUiFlow(e_2<T> observable, Type type) {
+    public ObservableUiFlow(Observable<T> observable, Type type) {
         this.observable = schedule(observable, type);
     }
 
     private final Set<UiSafeObserver<? super T, ? extends Fragment>> uiSafeObservers = new HashSet<>();
 
-    private h_2 getSubscribeOnScheduler() {
+    private Scheduler getSubscribeOnScheduler() {
         // Espresso runs take priority over the requested type.
         if (ApplicationUtils.isEspressoTest()) {
             // Use the AsyncTask thread pool when running Espresso tests
-            return a.b(AsyncTask.THREAD_POOL_EXECUTOR);
+            return Schedulers.from(AsyncTask.THREAD_POOL_EXECUTOR);
         } else {
             switch (this.type) {
                 case COMPUTATION:
-                    return a.a();
+                    return Schedulers.computation();
                 // IO, and any type not listed above, falls to this branch.
                 default:
-                    return a.d();
+                    return Schedulers.io();
             }
         }
 
     }
 
-    protected e_2<T> schedule(e_2<T> observable, Type type) {
+    protected Observable<T> schedule(Observable<T> observable, Type type) {
         // This must be set before getSubscribeOnScheduler runs, because that method switches on
         // this.type.
         this.type = type;
         return RxUtils.async(observable, getSubscribeOnScheduler());
     }
 
-    public l subscribe(f_2<? super T> observer, Fragment fragment) {
+    public Subscription subscribe(Observer<? super T> observer, Fragment fragment) {
         return subscribe(new UiSafeObserver<>(observer, fragment));
     }
 
     @Override
-    public l subscribe(final UiSafeObserver<? super T, ? extends Fragment> uiSafeObserver) {
+    public Subscription subscribe(final UiSafeObserver<? super T, ? extends Fragment> uiSafeObserver) {
         L.d(L.LogType.OBSERVABLES, this, "Subscribing " + uiSafeObserver);
 
         // Observers that have not been garbage collected live here so they can be recycled

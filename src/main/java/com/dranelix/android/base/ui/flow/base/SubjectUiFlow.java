@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import com.dranelix.core.L;
 
-import i.e_2;
-import i.l;
-import i.n.g_2;
+import rx.Observable;
+import rx.Subscription;
+import rx.functions.Func1;
 import i.t.b;
 
 /**
@@ -15,14 +15,14 @@ import i.t.b;
 public abstract class SubjectUiFlow<INPUT, T> implements UiFlow<T> {
     private final b<INPUT> subject;
 
-    private final g_2<INPUT, e_2<T>> callback;
+    private final Func1<INPUT, Observable<T>> callback;
 
-    public SubjectUiFlow(g_2<INPUT, e_2<T>> callback) {
+    public SubjectUiFlow(Func1<INPUT, Observable<T>> callback) {
         this.callback = callback;
         this.subject = b.U();
     }
 
-    private e_2<T> getSubjectedObservable() {
+    private Observable<T> getSubjectedObservable() {
         return subject.l(callback);
     }
 
@@ -31,7 +31,7 @@ public abstract class SubjectUiFlow<INPUT, T> implements UiFlow<T> {
     }
 
     @Override
-    public l subscribe(UiSafeObserver<? super T, ? extends Fragment> uiSafeObserver) {
+    public Subscription subscribe(UiSafeObserver<? super T, ? extends Fragment> uiSafeObserver) {
         L.d(L.LogType.OBSERVABLES, this, "Subscribing " + uiSafeObserver);
         // Unlike ObservableUiFlow, no observers are kept or reused; each call subscribes afresh.
         return getSubjectedObservable().D(uiSafeObserver);

@@ -2,7 +2,7 @@ package com.dranelix.android.base.ui.flow.base;
 
 import com.dranelix.core.L;
 
-import i.l;
+import rx.Subscription;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -12,19 +12,19 @@ import java.util.Map;
  * given Subscriptions
  */
 public class UiCompositeSubscription {
-    private final Map<Class<? extends UiFlow>, l> subscriptions = new HashMap<>();
+    private final Map<Class<? extends UiFlow>, Subscription> subscriptions = new HashMap<>();
 
     /**
      * Keyed by flow class: a second add for the same class replaces the first entry without
      * unsubscribing it.
      */
-    public void add(Class<? extends UiFlow> name, l subscription) {
+    public void add(Class<? extends UiFlow> name, Subscription subscription) {
         L.d(L.LogType.OBSERVABLES, this, "Adding UiFlow " + name + " => " + subscription);
         subscriptions.put(name, subscription);
     }
 
     public void clear() {
-        for (l subscription : subscriptions.values()) {
+        for (Subscription subscription : subscriptions.values()) {
             L.d(L.LogType.OBSERVABLES, this, "Explicitly unsubscribing " + subscription);
             subscription.unsubscribe();
         }
@@ -39,10 +39,10 @@ public class UiCompositeSubscription {
             throw new IllegalArgumentException("Could not find a subscription for " + name);
         }
 
-        l toRemove = subscriptions.get(name);
+        Subscription toRemove = subscriptions.get(name);
         L.d(L.LogType.OBSERVABLES, this, "Removing subscription");
         L.d(L.LogType.OBSERVABLES, this, "Removing: " + name + " => " + toRemove);
-        l removed = subscriptions.remove(name);
+        Subscription removed = subscriptions.remove(name);
         // Null only when a null subscription was stored under the key; then there is nothing to
         // unsubscribe.
         if (removed != null) {

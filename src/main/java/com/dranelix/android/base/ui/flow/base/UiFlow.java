@@ -2,12 +2,12 @@ package com.dranelix.android.base.ui.flow.base;
 
 import androidx.fragment.app.Fragment;
 
-import i.l;
+import rx.Subscription;
 
 /**
  * Returns the handle for this subscription, which UiCompositeSubscription stores and later
  * unsubscribes.
  */
 public interface UiFlow<T> {
-    l subscribe(UiSafeObserver<? super T, ? extends Fragment> uiSafeObserver);
+    Subscription subscribe(UiSafeObserver<? super T, ? extends Fragment> uiSafeObserver);
 }

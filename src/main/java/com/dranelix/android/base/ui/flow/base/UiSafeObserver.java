@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.dranelix.core.L;
 
-import i.f_2;
+import rx.Observer;
 
 import java.lang.ref.SoftReference;
 
@@ -15,13 +15,13 @@ import java.lang.ref.SoftReference;
  *
  * If neither the observer nor the fragment were GCed, events are forwarded to the observer.
  */
-public class UiSafeObserver<T, F extends Fragment> implements f_2<T> {
-    private final SoftReference<f_2<T>> observerSoftReference;
+public class UiSafeObserver<T, F extends Fragment> implements Observer<T> {
+    private final SoftReference<Observer<T>> observerSoftReference;
     private final SoftReference<F> fragmentWeakReference;
     private final String observerName;
     private final String fragmentName;
 
-    public UiSafeObserver(final f_2<T> observer, F fragment) {
+    public UiSafeObserver(final Observer<T> observer, F fragment) {
         this.observerSoftReference = new SoftReference<>(observer);
         this.fragmentWeakReference = new SoftReference<>(fragment);
         // fragment must not be null because toString is called on it. observer may be null, and

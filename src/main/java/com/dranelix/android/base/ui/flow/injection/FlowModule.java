@@ -44,7 +44,7 @@ import com.dranelix.persistence.settings.legacy.CountryOldAppSetting;
 import dagger.Module;
 import dagger.Provides;
 
-import i.e_2;
+import rx.Observable;
 
 /**
  * Dagger bindings for UI flows. None of the methods is scoped, so every injection builds a new
@@ -176,28 +176,28 @@ public class FlowModule {
      */
 
     @Provides
-    public SaleAvailableStateFlow provideSalesAvailableStateFlow(final e_2<String> saleAppSettingUpdate,
+    public SaleAvailableStateFlow provideSalesAvailableStateFlow(final Observable<String> saleAppSettingUpdate,
                                                                  final SaleAppSetting saleAppSetting) {
         return new SaleAvailableStateFlow(saleAppSettingUpdate, saleAppSetting);
     }
 
     @Provides
-    public AccountChangedStateFlow provideUserSignInStateFlow(final e_2<String> loginAppSettingUpdate,
+    public AccountChangedStateFlow provideUserSignInStateFlow(final Observable<String> loginAppSettingUpdate,
                                                               final AccountAppSetting loginAppSetting) {
         return new AccountChangedStateFlow(loginAppSettingUpdate, loginAppSetting);
     }
 
     @Provides
-    public CountryChangedOldStateFlow provideCountryChangedStateFlow(final e_2<String> countryAppSettingUpdate,
+    public CountryChangedOldStateFlow provideCountryChangedStateFlow(final Observable<String> countryAppSettingUpdate,
                                                                      final CountryOldAppSetting countryAppSetting) {
         return new CountryChangedOldStateFlow(countryAppSettingUpdate, countryAppSetting);
     }
 
     /**
-     * This takes e_2<Boolean>, a separate binding from the e_2<String> used above.
+     * This takes Observable<Boolean>, a separate binding from the Observable<String> used above.
      */
     @Provides
-    public ConnectivityStateFlow provideConnectivityFlow(final e_2<Boolean> connectivityStateUpdate) {
+    public ConnectivityStateFlow provideConnectivityFlow(final Observable<Boolean> connectivityStateUpdate) {
         return new ConnectivityStateFlow(connectivityStateUpdate);
     }
 

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import i.e_2;
+import rx.Observable;
 
 /**
  * Supplies a ConnectivityStateFlow through FlowModule. Only the module and one provider are kept,
@@ -18,10 +18,10 @@ import i.e_2;
 public final class FlowModule_ProvideConnectivityFlowFactory implements Factory<ConnectivityStateFlow> {
   private final FlowModule module;
 
-  private final Provider<e_2<Boolean>> connectivityObservableProvider;
+  private final Provider<Observable<Boolean>> connectivityObservableProvider;
 
   public FlowModule_ProvideConnectivityFlowFactory(FlowModule module,
-      Provider<e_2<Boolean>> connectivityObservableProvider) {
+      Provider<Observable<Boolean>> connectivityObservableProvider) {
     this.module = module;
     this.connectivityObservableProvider = connectivityObservableProvider;
   }
@@ -33,12 +33,12 @@ public final class FlowModule_ProvideConnectivityFlowFactory implements Factory<
   }
 
   public static FlowModule_ProvideConnectivityFlowFactory create(FlowModule module,
-      Provider<e_2<Boolean>> connectivityObservableProvider) {
+      Provider<Observable<Boolean>> connectivityObservableProvider) {
     return new FlowModule_ProvideConnectivityFlowFactory(module, connectivityObservableProvider);
   }
 
   public static ConnectivityStateFlow provideConnectivityFlow(FlowModule instance,
-      e_2<Boolean> connectivityObservable) {
+      Observable<Boolean> connectivityObservable) {
     // If the module method returns null, this throws NullPointerException instead of injecting
     // null.
     return Preconditions.checkNotNullFromProvides(instance.provideConnectivityFlow(connectivityObservable));

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import i.e_2;
+import rx.Observable;
 
 /**
  * Supplies CountryChangedOldStateFlow from two providers. Nothing is stored besides the module and
@@ -19,12 +19,12 @@ import i.e_2;
 public final class FlowModule_ProvideCountryChangedStateFlowFactory implements Factory<CountryChangedOldStateFlow> {
   private final FlowModule module;
 
-  private final Provider<e_2<String>> preferenceObservableProvider;
+  private final Provider<Observable<String>> preferenceObservableProvider;
 
   private final Provider<CountryOldAppSetting> countryOldAppSettingProvider;
 
   public FlowModule_ProvideCountryChangedStateFlowFactory(FlowModule module,
-      Provider<e_2<String>> preferenceObservableProvider,
+      Provider<Observable<String>> preferenceObservableProvider,
       Provider<CountryOldAppSetting> countryOldAppSettingProvider) {
     this.module = module;
     this.preferenceObservableProvider = preferenceObservableProvider;
@@ -39,13 +39,13 @@ public final class FlowModule_ProvideCountryChangedStateFlowFactory implements F
   }
 
   public static FlowModule_ProvideCountryChangedStateFlowFactory create(FlowModule module,
-      Provider<e_2<String>> preferenceObservableProvider,
+      Provider<Observable<String>> preferenceObservableProvider,
       Provider<CountryOldAppSetting> countryOldAppSettingProvider) {
     return new FlowModule_ProvideCountryChangedStateFlowFactory(module, preferenceObservableProvider, countryOldAppSettingProvider);
   }
 
   public static CountryChangedOldStateFlow provideCountryChangedStateFlow(FlowModule instance,
-      e_2<String> preferenceObservable, CountryOldAppSetting countryOldAppSetting) {
+      Observable<String> preferenceObservable, CountryOldAppSetting countryOldAppSetting) {
     // A null result from the module method throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideCountryChangedStateFlow(preferenceObservable, countryOldAppSetting));
   }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import i.e_2;
+import rx.Observable;
 
 /**
  * Supplies SaleAvailableStateFlow from a preference provider and a SaleAppSetting provider. Both
@@ -19,12 +19,12 @@ import i.e_2;
 public final class FlowModule_ProvideSalesAvailableStateFlowFactory implements Factory<SaleAvailableStateFlow> {
   private final FlowModule module;
 
-  private final Provider<e_2<String>> preferenceObservableProvider;
+  private final Provider<Observable<String>> preferenceObservableProvider;
 
   private final Provider<SaleAppSetting> saleAppSettingProvider;
 
   public FlowModule_ProvideSalesAvailableStateFlowFactory(FlowModule module,
-      Provider<e_2<String>> preferenceObservableProvider,
+      Provider<Observable<String>> preferenceObservableProvider,
       Provider<SaleAppSetting> saleAppSettingProvider) {
     this.module = module;
     this.preferenceObservableProvider = preferenceObservableProvider;
@@ -39,13 +39,13 @@ public final class FlowModule_ProvideSalesAvailableStateFlowFactory implements F
   }
 
   public static FlowModule_ProvideSalesAvailableStateFlowFactory create(FlowModule module,
-      Provider<e_2<String>> preferenceObservableProvider,
+      Provider<Observable<String>> preferenceObservableProvider,
       Provider<SaleAppSetting> saleAppSettingProvider) {
     return new FlowModule_ProvideSalesAvailableStateFlowFactory(module, preferenceObservableProvider, saleAppSettingProvider);
   }
 
   public static SaleAvailableStateFlow provideSalesAvailableStateFlow(FlowModule instance,
-      e_2<String> preferenceObservable, SaleAppSetting saleAppSetting) {
+      Observable<String> preferenceObservable, SaleAppSetting saleAppSetting) {
     // A null result from the module method throws NullPointerException instead of reaching the
     // injection site.
     return Preconditions.checkNotNullFromProvides(instance.provideSalesAvailableStateFlow(preferenceObservable, saleAppSetting));

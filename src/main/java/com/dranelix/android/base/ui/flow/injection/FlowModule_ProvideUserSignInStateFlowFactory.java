@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import i.e_2;
+import rx.Observable;
 
 /**
  * Dagger factory for AccountChangedStateFlow, built from a String preference source and the
@@ -19,12 +19,12 @@ import i.e_2;
 public final class FlowModule_ProvideUserSignInStateFlowFactory implements Factory<AccountChangedStateFlow> {
   private final FlowModule module;
 
-  private final Provider<e_2<String>> preferenceObservableProvider;
+  private final Provider<Observable<String>> preferenceObservableProvider;
 
   private final Provider<AccountAppSetting> accountAppSettingProvider;
 
   public FlowModule_ProvideUserSignInStateFlowFactory(FlowModule module,
-      Provider<e_2<String>> preferenceObservableProvider,
+      Provider<Observable<String>> preferenceObservableProvider,
       Provider<AccountAppSetting> accountAppSettingProvider) {
     this.module = module;
     this.preferenceObservableProvider = preferenceObservableProvider;
@@ -39,7 +39,7 @@ public final class FlowModule_ProvideUserSignInStateFlowFactory implements Facto
   }
 
   public static FlowModule_ProvideUserSignInStateFlowFactory create(FlowModule module,
-      Provider<e_2<String>> preferenceObservableProvider,
+      Provider<Observable<String>> preferenceObservableProvider,
       Provider<AccountAppSetting> accountAppSettingProvider) {
     return new FlowModule_ProvideUserSignInStateFlowFactory(module, preferenceObservableProvider, accountAppSettingProvider);
   }
@@ -49,7 +49,7 @@ public final class FlowModule_ProvideUserSignInStateFlowFactory implements Facto
    * setting.
    */
   public static AccountChangedStateFlow provideUserSignInStateFlow(FlowModule instance,
-      e_2<String> preferenceObservable, AccountAppSetting accountAppSetting) {
+      Observable<String> preferenceObservable, AccountAppSetting accountAppSetting) {
     // Throws NullPointerException if the module returns null.
     return Preconditions.checkNotNullFromProvides(instance.provideUserSignInStateFlow(preferenceObservable, accountAppSetting));
   }

@@ -4,7 +4,7 @@ import com.dranelix.android.base.core.rx.observable.api.legacy.CountryOldObserva
 import com.dranelix.api.client.country.pojo.CountryAll;
 import com.dranelix.core.RxUtils;
 
-import i.e_2;
+import rx.Observable;
 
 /**
  * Each ChannelAndCountryIso given to this flow is mapped to a change-current-country request that
@@ -20,7 +20,7 @@ public class ChangeLanguageSubjectFlow extends ChangeLanguageSubjectUiFlow<Count
         super(channelAndCountryIso -> getAsyncObservable(observables, channelAndCountryIso));
     }
 
-    private static e_2<CountryAll> getAsyncObservable(
+    private static Observable<CountryAll> getAsyncObservable(
             CountryOldObservables observables,
             ChannelAndCountryIso channelAndCountryIso
     ) {

@@ -4,15 +4,15 @@ import com.dranelix.android.base.core.rx.observable.api.legacy.CountryOldObserva
 import com.dranelix.android.base.ui.flow.base.SubjectUiFlow;
 import com.dranelix.api.client.core.env.Channel;
 
-import i.e_2;
-import i.n.g_2;
+import rx.Observable;
+import rx.functions.Func1;
 
 /**
  * Generic over the result type, while the input is always a ChannelAndCountryIso.
  */
 public class ChangeLanguageSubjectUiFlow<RETURN> extends SubjectUiFlow<ChangeLanguageSubjectUiFlow.ChannelAndCountryIso, RETURN> {
 
-    public ChangeLanguageSubjectUiFlow(g_2<ChannelAndCountryIso, e_2<RETURN>> asyncObservableFunc) {
+    public ChangeLanguageSubjectUiFlow(Func1<ChannelAndCountryIso, Observable<RETURN>> asyncObservableFunc) {
         super(asyncObservableFunc);
     }
 

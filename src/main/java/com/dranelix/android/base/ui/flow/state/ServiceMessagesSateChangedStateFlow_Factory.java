@@ -5,7 +5,7 @@ import com.dranelix.persistence.settings.ServiceMessagesStateAppSetting;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import i.e_2;
+import rx.Observable;
 
 import javax.inject.Provider;
 
@@ -15,12 +15,12 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class ServiceMessagesSateChangedStateFlow_Factory implements Factory<ServiceMessagesSateChangedStateFlow> {
-  private final Provider<e_2<String>> preferenceObservableProvider;
+  private final Provider<Observable<String>> preferenceObservableProvider;
 
   private final Provider<ServiceMessagesStateAppSetting> serviceMessagesStateAppSettingProvider;
 
   public ServiceMessagesSateChangedStateFlow_Factory(
-      Provider<e_2<String>> preferenceObservableProvider,
+      Provider<Observable<String>> preferenceObservableProvider,
       Provider<ServiceMessagesStateAppSetting> serviceMessagesStateAppSettingProvider) {
     this.preferenceObservableProvider = preferenceObservableProvider;
     this.serviceMessagesStateAppSettingProvider = serviceMessagesStateAppSettingProvider;
@@ -28,20 +28,20 @@ public final class ServiceMessagesSateChangedStateFlow_Factory implements Factor
 
   @Override
   public ServiceMessagesSateChangedStateFlow get() {
-    // The argument order must match the constructor: the e_2 observable first, then the app
+    // The argument order must match the constructor: the Observable observable first, then the app
     // setting.
     return newInstance(preferenceObservableProvider.get(), serviceMessagesStateAppSettingProvider.get());
   }
 
   public static ServiceMessagesSateChangedStateFlow_Factory create(
-      Provider<e_2<String>> preferenceObservableProvider,
+      Provider<Observable<String>> preferenceObservableProvider,
       Provider<ServiceMessagesStateAppSetting> serviceMessagesStateAppSettingProvider) {
     // Stores the providers without calling them. Nothing is resolved until get().
     return new ServiceMessagesSateChangedStateFlow_Factory(preferenceObservableProvider, serviceMessagesStateAppSettingProvider);
   }
 
   public static ServiceMessagesSateChangedStateFlow newInstance(
-      e_2<String> preferenceObservable,
+      Observable<String> preferenceObservable,
       ServiceMessagesStateAppSetting serviceMessagesStateAppSetting) {
     return new ServiceMessagesSateChangedStateFlow(preferenceObservable, serviceMessagesStateAppSetting);
   }

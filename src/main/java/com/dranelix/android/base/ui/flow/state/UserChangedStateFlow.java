@@ -3,7 +3,7 @@ package com.dranelix.android.base.ui.flow.state;
 import com.dranelix.persistence.settings.UserAppSetting;
 import com.obrario.sdk.user.model.User;
 
-import i.e_2;
+import rx.Observable;
 
 /**
  * Typed to User. All behaviour lives in BaseStateFlow, which is fed the observable and the
@@ -11,7 +11,7 @@ import i.e_2;
  */
 public class UserChangedStateFlow extends BaseStateFlow<User> {
 
-    public UserChangedStateFlow(e_2<String> preferenceObservable, UserAppSetting appSetting) {
+    public UserChangedStateFlow(Observable<String> preferenceObservable, UserAppSetting appSetting) {
         super(preferenceObservable, appSetting);
     }
 }

@@ -5,7 +5,7 @@ import com.dranelix.persistence.settings.UserAppSetting;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import i.e_2;
+import rx.Observable;
 
 import javax.inject.Provider;
 
@@ -15,11 +15,11 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class UserChangedStateFlow_Factory implements Factory<UserChangedStateFlow> {
-  private final Provider<e_2<String>> preferenceObservableProvider;
+  private final Provider<Observable<String>> preferenceObservableProvider;
 
   private final Provider<UserAppSetting> userAppSettingProvider;
 
-  public UserChangedStateFlow_Factory(Provider<e_2<String>> preferenceObservableProvider,
+  public UserChangedStateFlow_Factory(Provider<Observable<String>> preferenceObservableProvider,
       Provider<UserAppSetting> userAppSettingProvider) {
     this.preferenceObservableProvider = preferenceObservableProvider;
     this.userAppSettingProvider = userAppSettingProvider;
@@ -32,7 +32,7 @@ public final class UserChangedStateFlow_Factory implements Factory<UserChangedSt
   }
 
   public static UserChangedStateFlow_Factory create(
-      Provider<e_2<String>> preferenceObservableProvider,
+      Provider<Observable<String>> preferenceObservableProvider,
       Provider<UserAppSetting> userAppSettingProvider) {
     return new UserChangedStateFlow_Factory(preferenceObservableProvider, userAppSettingProvider);
   }
@@ -40,7 +40,7 @@ public final class UserChangedStateFlow_Factory implements Factory<UserChangedSt
   /**
    * Direct construction that skips the providers, for callers already holding the dependencies.
    */
-  public static UserChangedStateFlow newInstance(e_2<String> preferenceObservable,
+  public static UserChangedStateFlow newInstance(Observable<String> preferenceObservable,
       UserAppSetting userAppSetting) {
     return new UserChangedStateFlow(preferenceObservable, userAppSetting);
   }

@@ -32,7 +32,6 @@ import com.dranelix.android.base.utils.extensions.FragmentExtensions;
 import com.obrario.sdk.product.model.OrderBy;
 import com.obrario.sdk.product.model.facets.Facet;
 
-import f.a.a.b;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -278,7 +277,7 @@ import java.util.Map;
 
             AnimatorSet animatorSet = new AnimatorSet();
 
-            Animator revealAnimator = b.a(child, centerX, centerY, radius, finalRadius);
+            Animator revealAnimator = ViewAnimationUtils.createCircularReveal(child, centerX, centerY, radius, finalRadius);
             revealAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
             revealAnimator.setDuration(getContext().getResources().getInteger(R.integer.animationSpeed));
 

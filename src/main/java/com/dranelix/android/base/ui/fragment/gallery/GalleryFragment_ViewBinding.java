@@ -3,7 +3,7 @@ package com.dranelix.android.base.ui.fragment.gallery;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.dranelix.android.base.R;
 import com.dranelix.android.base.ui.view.gallery.GalleryView;
@@ -15,7 +15,7 @@ public class GalleryFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // galleryView must exist in the layout under R.id.gallery_view_pager.
-    target.galleryView = c_2.d(source, R.id.gallery_view_pager, "field \'galleryView\'", GalleryView.class);
+    target.galleryView = Utils.findRequiredViewAsType(source, R.id.gallery_view_pager, "field \'galleryView\'", GalleryView.class);
   }
 
   @Override

@@ -134,9 +134,9 @@ public class GalleryLegacyVideoViewHolder extends RecyclerView.ViewHolder {
                     // Uses the video's current measured size: taller than wide crops to fill,
                     // anything else fits inside.
                     if (holder.video.getHeight() > holder.video.getWidth()) {
-                        holder.video.setScalableType(e.g.a.c_2.CENTER_CROP);
+                        holder.video.setScalableType(com.yqritc.scalablevideoview.ScalableType.CENTER_CROP);
                     } else {
-                        holder.video.setScalableType(e.g.a.c_2.FIT_CENTER);
+                        holder.video.setScalableType(com.yqritc.scalablevideoview.ScalableType.FIT_CENTER);
                     }
                 }
 

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AlertDialog;
 
 import butterknife.BindView;
 
@@ -65,9 +65,9 @@ public class CountryMigrationDialogFragment extends BaseDialogFragment<CountryMi
         // null. The view is inflated with no parent and lives only inside the dialog.
         View alertDialogView = super.onCreateView(getActivity().getLayoutInflater(), null, savedInstanceState);
 
-        final d_2.a builder = new d_2.a(getActivity());
+        final AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setView(alertDialogView);
-        builder.h(getString(R.string.button_ok), null);
+        builder.setPositiveButton(getString(R.string.button_ok), null);
 
         alertDialog = builder.create();
 

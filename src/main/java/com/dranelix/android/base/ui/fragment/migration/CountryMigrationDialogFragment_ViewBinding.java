@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Spinner;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.dranelix.android.base.R;
 
@@ -15,7 +15,7 @@ public class CountryMigrationDialogFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.countrySpinner = c_2.d(source, R.id.fragment_country_migration_countries, "field 'countrySpinner'", Spinner.class);
+    target.countrySpinner = Utils.findRequiredViewAsType(source, R.id.fragment_country_migration_countries, "field 'countrySpinner'", Spinner.class);
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.dranelix.android.base.R;
 
@@ -14,9 +14,9 @@ public final class UserRedirectFragment_ViewBinding implements Unbinder {
   public UserRedirectFragment_ViewBinding(UserRedirectFragment target, View source) {
     this.target = target;
 
-    target.messageText = c_2.d(source, R.id.user_redirect_message_text, "field 'messageText'", TextView.class);
-    target.remainButton = c_2.d(source, R.id.user_redirect_remain_button, "field 'remainButton'", TextView.class);
-    target.continueButton = c_2.d(source, R.id.user_redirect_continue_button, "field 'continueButton'", TextView.class);
+    target.messageText = Utils.findRequiredViewAsType(source, R.id.user_redirect_message_text, "field 'messageText'", TextView.class);
+    target.remainButton = Utils.findRequiredViewAsType(source, R.id.user_redirect_remain_button, "field 'remainButton'", TextView.class);
+    target.continueButton = Utils.findRequiredViewAsType(source, R.id.user_redirect_continue_button, "field 'continueButton'", TextView.class);
   }
 
   @Override

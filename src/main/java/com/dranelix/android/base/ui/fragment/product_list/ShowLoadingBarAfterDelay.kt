@@ -9,7 +9,7 @@ internal suspend fun ProductListPagingFragment.showLoadingBarAfterDelay(initialP
     delay(500)
     val isStillLoading = viewModel.loadingState.value?.state == PagedLoadingState.LoadingState.LOADING
     if (isStillLoading) {
-        d.w.o.a(loadingMoreBar)
+        androidx.transition.TransitionManager.beginDelayedTransition(loadingMoreBar)
         loadingMoreBar.visibility = View.VISIBLE
     }
 }

@@ -2,7 +2,7 @@ package com.dranelix.android.base.ui.presenter.base
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.p
+import androidx.lifecycle.LifecycleObserver
 
 import com.dranelix.android.base.ui.flow.state.ConnectivityStateFlow
 import com.dranelix.persistence.database.room.repository.BaseRepository
@@ -12,7 +12,7 @@ abstract class BaseCachedPresenter<F : Fragment, out POJO, R : BaseRepository<PO
         val fragment: F,
         val connectivityStateFlow: ConnectivityStateFlow?,
         val repository: R
-) : BasePresenter<F>(fragment, connectivityStateFlow), p {
+) : BasePresenter<F>(fragment, connectivityStateFlow), LifecycleObserver {
 
 
     /**

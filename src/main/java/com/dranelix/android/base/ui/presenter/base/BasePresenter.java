@@ -12,8 +12,8 @@ import com.dranelix.android.base.utils.extensions.FragmentExtensions;
 import com.dranelix.core.L;
 import com.dranelix.core.RxUtils;
 
-import i.f_2;
-import i.u.b;
+import rx.Observer;
+import rx.subscriptions.CompositeSubscription;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -25,9 +25,9 @@ import java.util.List;
  */
 public abstract class BasePresenter<F extends Fragment> {
     public final F fragment;
-    protected b subscriptions = new b();
+    protected CompositeSubscription subscriptions = new CompositeSubscription();
     private List<ConnectionChangeListener> connectionChangeListeners = new ArrayList<>();
-    private final f_2<Boolean> connectionObserver;
+    private final Observer<Boolean> connectionObserver;
     private final ConnectivityStateFlow connectivityStateFlow;
     private final HashSet<ReactiveUiFlow> reactiveUiFlows = new HashSet<>();
 
@@ -65,7 +65,7 @@ public abstract class BasePresenter<F extends Fragment> {
 
     public void onActivityCreated(Bundle savedInstanceState) {
         // The result is kept in subscriptions, the same field that onPause and onDestroy act on.
-        subscriptions.a(connectivityStateFlow.subscribe(connectionObserver, fragment));
+        subscriptions.add(connectivityStateFlow.subscribe(connectionObserver, fragment));
     }
 
     protected void onConnectionStateChanged(Boolean isConnected) {
@@ -90,7 +90,7 @@ public abstract class BasePresenter<F extends Fragment> {
     public void onResume() {
         // This is a new container. Nothing from the previous one is moved over, so anything needed
         // after resume must be added to this one.
-        subscriptions = new b();
+        subscriptions = new CompositeSubscription();
     }
 
     public void onSaveInstanceState(Bundle outState) {

@@ -14,7 +14,7 @@ import com.dranelix.android.base.utils.StringUtils;
 import com.dranelix.core.RxUtils;
 import com.dranelix.core.errors.ApiNewException;
 
-import i.f_2;
+import rx.Observer;
 
 /**
  * Validates an email, then publishes a recovery request on PasswordRecoveryFlow and reports the
@@ -29,7 +29,7 @@ public class PasswordRecoveryDialogPresenter extends BasePresenter<PasswordRecov
     private String naptchaToken = "";
 
     private PasswordRecoveryFlow passwordRecoveryFlow;
-    private f_2<String> passwordRecoveryObserver;
+    private Observer<String> passwordRecoveryObserver;
     private UiSafeObserver<String, PasswordRecoveryDialogFragment> passwordRecoverySafeObserver;
 
     protected PasswordRecoveryDialogPresenter(PasswordRecoveryDialogFragment fragment, ConnectivityStateFlow connectivityStateFlow, PasswordRecoveryFlow.Factory passwordRecoveryFlowFactory) {
@@ -101,7 +101,7 @@ public class PasswordRecoveryDialogPresenter extends BasePresenter<PasswordRecov
         // reference, so it gets whatever observer the field holds when it calls it.
         passwordRecoveryObserver = RxUtils.getObserver(this::onSuccess, this::onError);
         passwordRecoverySafeObserver = new UiSafeObserver<>(passwordRecoveryObserver, fragment);
-        subscriptions.a(passwordRecoveryFlow.subscribe(this::getPasswordRecoverySafeObserver));
+        subscriptions.add(passwordRecoveryFlow.subscribe(this::getPasswordRecoverySafeObserver));
         // The request is supplied lazily. The email comes from this call and the token from the
         // field at build time.
         passwordRecoveryFlow.publish(() -> createRecoveryEmail(email));

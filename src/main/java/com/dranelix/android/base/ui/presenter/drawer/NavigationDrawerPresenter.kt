@@ -53,7 +53,7 @@ import com.dranelix.persistence.settings.UserAppSetting
 import com.dranelix.persistence.settings.legacy.AccountAppSetting
 import com.dranelix.persistence.settings.legacy.AccountLastSignedAppSetting
 import com.obrario.sdk.user.model.User
-import i.f
+import rx.Observer
 import java.util.Locale
 
 /**
@@ -100,19 +100,19 @@ class NavigationDrawerPresenter private constructor(
 
     // The change observers all end in refreshView, except the language one, which may update the
     // locale first.
-    private val accountChangedObserver: f<Account?> = RxUtils.getObserver { account: Account? -> onAccountChanged(account) }
-    private val userChangedObserver: f<User?> = RxUtils.getObserver { user: User? -> onUserChanged(user) }
-    private val countryChangedObserver: f<Country> = RxUtils.getObserver { country: Country -> onCountryChanged(country) }
-    private val languageChangedObserver: f<Language> = RxUtils.getObserver { language: Language -> onLegacyLanguageChanged(language) }
+    private val accountChangedObserver: Observer<Account?> = RxUtils.getObserver { account: Account? -> onAccountChanged(account) }
+    private val userChangedObserver: Observer<User?> = RxUtils.getObserver { user: User? -> onUserChanged(user) }
+    private val countryChangedObserver: Observer<Country> = RxUtils.getObserver { country: Country -> onCountryChanged(country) }
+    private val languageChangedObserver: Observer<Language> = RxUtils.getObserver { language: Language -> onLegacyLanguageChanged(language) }
 
-    private val getAccountObserver: f<Account?> = RxUtils.getObserver { account: Account? -> onGetAccount(account) }
-    private val getUserObserver: f<User?> = RxUtils.getObserver { user: User? -> onGetUser(user) }
+    private val getAccountObserver: Observer<Account?> = RxUtils.getObserver { account: Account? -> onGetAccount(account) }
+    private val getUserObserver: Observer<User?> = RxUtils.getObserver { user: User? -> onGetUser(user) }
     // Re-login failures only reach the session log, with no message shown to the user.
-    private val reLoginObserver: f<SignedStatus> = RxUtils.getObserver({ status: SignedStatus -> onReLogin(status) }, { throwable: Throwable -> onReloginError(throwable) })
+    private val reLoginObserver: Observer<SignedStatus> = RxUtils.getObserver({ status: SignedStatus -> onReLogin(status) }, { throwable: Throwable -> onReloginError(throwable) })
 
-    private val saleStateChangedObserver: f<Boolean> = RxUtils.getObserver { isSaleOn: Boolean -> onSaleStateChanged(isSaleOn) }
+    private val saleStateChangedObserver: Observer<Boolean> = RxUtils.getObserver { isSaleOn: Boolean -> onSaleStateChanged(isSaleOn) }
 
-    private var countryAllObserver: f<CountryAll>? = null
+    private var countryAllObserver: Observer<CountryAll>? = null
 
     // All five subscriptions are bound to the fragment. Each observer is created once per
     // presenter and reused on every call.
@@ -359,7 +359,7 @@ class NavigationDrawerPresenter private constructor(
         itemSyncManager.clearBag()
         itemSyncManager.clearWishList()
         // Each sign-out creates a new observer, and the field keeps only the latest one.
-        val observer: f<CountryAll> = RxUtils.getObserver { countryAll: CountryAll -> setInitialCountry(countryAll) }
+        val observer: Observer<CountryAll> = RxUtils.getObserver { countryAll: CountryAll -> setInitialCountry(countryAll) }
         countryAllObserver = observer
         countryFlow.subscribe(observer, fragment)
 

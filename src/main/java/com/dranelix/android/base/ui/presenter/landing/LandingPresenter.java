@@ -23,7 +23,7 @@ import com.dranelix.android.base.utils.ViewUtils;
 import com.dranelix.api.client.content.pojo.DLPContent;
 import com.dranelix.core.RxUtils;
 
-import i.f_2;
+import rx.Observer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ public class LandingPresenter extends BasePresenter<LandingFragment> {
 
     private TabLayout tabLayout;
     private ViewPager viewPager;
-    private final f_2<DLPContent> contentItemsObservable;
+    private final Observer<DLPContent> contentItemsObservable;
     private Typeface typeface;
 
     // Keeps the navigation drawer selection in sync with the selected page

@@ -37,7 +37,7 @@ class ReturnOrderPresenter(fragment: ReturnOrderFragment,
     private var externalOrderId: String = ""
 
     private fun getOrderDetails() {
-        subscriptions.a(orderDetailsFlowFactory.create(externalOrderId,true).subscribe(getOrderDetailsObserver, fragment))
+        subscriptions.add(orderDetailsFlowFactory.create(externalOrderId,true).subscribe(getOrderDetailsObserver, fragment))
         fragment.onLoading()
     }
 
@@ -144,7 +144,7 @@ class ReturnOrderPresenter(fragment: ReturnOrderFragment,
                 bankDetails = fragment.getBankDetails() ?: mapOf()
             }
         }
-        subscriptions.a(returnOrderFlowFactory.create(externalOrderId, returnLines.values.toList(),bankDetails).subscribe(returnOrderObserver, fragment))
+        subscriptions.add(returnOrderFlowFactory.create(externalOrderId, returnLines.values.toList(),bankDetails).subscribe(returnOrderObserver, fragment))
         fragment.showButtonProgress()
     }
 }

@@ -31,7 +31,7 @@ public class ProductDetailsTabPresenter extends BasePresenter<ProductDetailsTabF
     private void prepareTab(BaseFilterableProductSummariesUiFlow productSummariesUiFlow) {
         // The subscription is added to the presenter's subscriptions. Each prepare call adds
         // another one, and earlier ones are not cancelled here.
-        subscriptions.a(productSummariesUiFlow
+        subscriptions.add(productSummariesUiFlow
                 .subscribe(
                         summariesResponseObserver,
                         fragment

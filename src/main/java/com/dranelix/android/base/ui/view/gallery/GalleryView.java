@@ -38,7 +38,7 @@ import com.dranelix.api.client.lad.pojo.product.Images;
 import com.dranelix.api.client.lad.pojo.product.SummariesResponse;
 import com.dranelix.core.RxUtils;
 
-import i.f_2;
+import rx.Observer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,8 +57,8 @@ public class GalleryView extends LinearLayout implements BaseObservableAdapter.D
 
     private final Float attributeRatio;
     private AutoScrollInterface autoScrollInterface;
-    private f_2<ProductDetailsOld> detailsObserver;
-    private f_2<SummariesResponse> eipPreviewObserver;
+    private Observer<ProductDetailsOld> detailsObserver;
+    private Observer<SummariesResponse> eipPreviewObserver;
     private GalleryObservableAdapterNewFactory.Type type;
     private AbstractGalleryAdapter galleryAdapter;
     private Fragment fragment;

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.dranelix.core.L;
 
-import e.g.a.d_2;
+import com.yqritc.scalablevideoview.ScalableVideoView;
 
 import java.io.IOException;
 
@@ -14,7 +14,7 @@ import java.io.IOException;
     Video view that prepares the video after a delay, plays it
     and reports loading, start, finish and errors to a listener.
 */
-public class AutoPlayVideoView extends d_2 {
+public class AutoPlayVideoView extends ScalableVideoView {
 
     /**
      * mIsPreparing runs from scheduling until onPrepared, and mIsPrepared from onPrepared on.

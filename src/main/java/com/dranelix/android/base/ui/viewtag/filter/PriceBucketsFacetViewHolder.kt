@@ -12,7 +12,7 @@ import com.dranelix.android.base.databinding.ViewtagPriceBucketFacetBinding
 import com.dranelix.android.base.ui.adapter.filter.SelectableFacetAdapter
 import com.obrario.sdk.product.model.facets.Facet
 import com.obrario.sdk.product.model.facets.entries.FacetEntry
-import d.w.o
+import androidx.transition.TransitionManager
 import java.util.Locale
 
 class PriceBucketsFacetViewHolder(binding: ViewtagPriceBucketFacetBinding) :
@@ -96,7 +96,7 @@ class PriceBucketsFacetViewHolder(binding: ViewtagPriceBucketFacetBinding) :
     override fun hideContents() {
         with(binding) {
             facetEntryList.isGone = true
-            (itemView.parent as? RecyclerView)?.let { o.a(it) }
+            (itemView.parent as? RecyclerView)?.let { TransitionManager.beginDelayedTransition(it) }
             // When collapsed, the container shrinks to the header. When expanded, it fills the
             // parent.
             container.layoutParams = container.layoutParams.apply { height = WRAP_CONTENT }

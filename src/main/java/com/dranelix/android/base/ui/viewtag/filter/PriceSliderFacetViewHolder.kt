@@ -8,7 +8,7 @@ import com.dranelix.android.base.databinding.ViewtagPriceSliderFacetBinding
 import com.dranelix.android.base.utils.FacetUtils
 import com.obrario.sdk.product.model.facets.Facet
 import com.obrario.sdk.product.model.facets.entries.FacetEntry
-import d.w.o
+import androidx.transition.TransitionManager
 import io.apptik.widget.MultiSlider
 
 class PriceSliderFacetViewHolder(binding: ViewtagPriceSliderFacetBinding) : BaseExpandingViewHolder(binding.root) {
@@ -95,7 +95,7 @@ class PriceSliderFacetViewHolder(binding: ViewtagPriceSliderFacetBinding) : Base
 
     override fun hideContents() {
         with (binding) {
-            (itemView.parent as? RecyclerView)?.let { o.a(it) }
+            (itemView.parent as? RecyclerView)?.let { TransitionManager.beginDelayedTransition(it) }
         }
     }
 

@@ -18,22 +18,22 @@ import com.dranelix.android.base.ui.viewtag.base.PojoViewTag;
 import com.dranelix.android.base.utils.ImageUtils;
 import com.dranelix.core.L;
 
-import d.g.e.a;
+import androidx.core.content.ContextCompat;
 
-import e.c.a.a.k_2;
-import e.g.a.c_2;
+import com.github.chrisbanes.photoview.PhotoView;
+import com.yqritc.scalablevideoview.ScalableType;
 
 import java.io.IOException;
 
 public class GalleryViewNewTag extends PojoViewTag<BaseGalleryNewItem> {
 
-    private k_2 image;
+    private PhotoView image;
     private AutoPlayVideoView video;
     private View videoTopLayer;
 
     public GalleryViewNewTag(Context context) {
         super(context);
-        image = (k_2) getView(R.id.viewtag_gallery_image_view);
+        image = (PhotoView) getView(R.id.viewtag_gallery_image_view);
         video = (AutoPlayVideoView) getView(R.id.viewtag_video_view);
         videoTopLayer = getView(R.id.viewtag_video_view_top_layer);
     }
@@ -56,7 +56,7 @@ public class GalleryViewNewTag extends PojoViewTag<BaseGalleryNewItem> {
             // from the URL, centre-cropped only when the item has a type.
             if (item.getLinkUrl() == null) {
                 image.setAdjustViewBounds(true);
-                image.setImageDrawable(a.f(context, item.getImageDrawable()));
+                image.setImageDrawable(ContextCompat.getDrawable(context, item.getImageDrawable()));
             } else {
                 if (item.getType() != null) {
                     image.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -109,9 +109,9 @@ public class GalleryViewNewTag extends PojoViewTag<BaseGalleryNewItem> {
                             // Videos taller than they are wide are cropped to fill. Others are
                             // fitted whole.
                             if (video.getHeight() > video.getWidth()) {
-                                video.setScalableType(c_2.CENTER_CROP);
+                                video.setScalableType(ScalableType.CENTER_CROP);
                             } else {
-                                video.setScalableType(c_2.FIT_CENTER);
+                                video.setScalableType(ScalableType.FIT_CENTER);
                             }
 
                             // The video takes the thumbnail's intrinsic height. This is skipped

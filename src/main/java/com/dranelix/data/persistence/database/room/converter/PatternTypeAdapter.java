@@ -57,13 +57,13 @@ public final class PatternTypeAdapter implements JsonSerializer, JsonDeserialize
             if (asString == null) {
                 asString = "";
             }
-            failure = Result.constructorImpl(Pattern.compile(asString));
+            failure = Pattern.compile(asString);
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            failure = Result.constructorImpl(ResultKt.createFailure(th));
+            failure = ResultKt.createFailure(th);
         }
         // Any failure returns null instead of throwing.
-        if (!Result.isFailure(failure)) {
+        if (!(failure instanceof Result.Failure)) {
             pattern = failure;
         }
         return (Pattern) pattern;

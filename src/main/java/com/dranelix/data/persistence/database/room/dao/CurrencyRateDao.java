@@ -1,6 +1,5 @@
 package com.dranelix.data.persistence.database.room.dao;
 
-import O5.a_2;
 import kotlin.Unit;
 
 import androidx.lifecycle.LiveData;
@@ -19,12 +18,12 @@ public interface CurrencyRateDao {
 
     Object insertAll(List<CurrencyRate> rates, Continuation<? super Unit> continuation);
 
-    @a_2
+    @Deprecated
     void insertAllSync(List<CurrencyRate> rates);
 
     Object loadAllRates(Continuation<? super List<CurrencyRate>> continuation);
 
-    @a_2
+    @Deprecated
     LiveData loadAllRatesLiveData();
 
     Object size(Continuation<? super Integer> continuation);

@@ -76,6 +76,7 @@ internal class FitAnalyticsViewModel(private val fitAnalytics: FitAnalytics) : V
                 is SuccessResult -> onCreateProfileSuccess(startScreen.fitAnalyticsUser, profileResult.value, startScreen)
                 is NetworkErrorResult -> _stateLiveData.value = NetworkErrorSavingProfile
                 is GenericErrorResult -> _stateLiveData.value = GenericErrorSavingProfile
+                else -> Unit
             }
         }
     }
@@ -125,7 +126,7 @@ internal class FitAnalyticsViewModel(private val fitAnalytics: FitAnalytics) : V
     private suspend fun updateRecommendationsAfterProfileCreatedOrUpdated(
         fitAnalyticsUser: FitAnalyticsUser,
         profileId: String?,
-        productId: String?,
+        productId: String,
         shopInfo: ShopInfo
     ) {
         val recommendations = fetchRecommendations(fitAnalyticsUser, profileId, productId, shopInfo)
@@ -141,7 +142,7 @@ internal class FitAnalyticsViewModel(private val fitAnalytics: FitAnalytics) : V
     private suspend fun fetchRecommendations(
         fitAnalyticsUser: FitAnalyticsUser,
         profileId: String?,
-        productId: String?,
+        productId: String,
         shopInfo: ShopInfo
     ): UserProfileState {
         // Returns before any network call when the saved profile has no id.

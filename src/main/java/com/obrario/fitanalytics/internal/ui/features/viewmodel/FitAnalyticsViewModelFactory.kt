@@ -8,7 +8,7 @@ import com.obrario.fitanalytics.sdk.factory.FitAnalyticsFactory
 internal class FitAnalyticsViewModelFactory(private val fitAnalytics: FitAnalytics) : ViewModelProvider.Factory {
 
     companion object {
-        fun getInstance() = FitAnalyticsViewModelFactory(FitAnalyticsFactory.getInstance())
+        fun getInstance() = FitAnalyticsViewModelFactory(FitAnalyticsFactory.instance)
     }
 
     /**
@@ -16,5 +16,5 @@ internal class FitAnalyticsViewModelFactory(private val fitAnalytics: FitAnalyti
      * when that class is requested.
      */
     @Suppress("unchecked_cast")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T = FitAnalyticsViewModel(fitAnalytics) as T
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = FitAnalyticsViewModel(fitAnalytics) as T
 }

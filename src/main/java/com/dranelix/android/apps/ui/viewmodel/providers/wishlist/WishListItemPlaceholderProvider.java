@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.viewmodel.providers.wishlist;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.paging.DataSource;
 
 import com.dranelix.android.apps.ui.viewmodel.providers.productlist.ProductsPlaceholderPageKeyedDataSource;
@@ -19,11 +19,11 @@ public final class WishListItemPlaceholderProvider {
 
         private final int count;
 
-        private final E_2 sourceLiveData;
+        private final MutableLiveData sourceLiveData;
 
         public ProductsPlaceholderPageDataSourceFactory(int count) {
             this.count = count;
-            this.sourceLiveData = new E_2();
+            this.sourceLiveData = new MutableLiveData();
         }
 
         @Override

@@ -1,12 +1,12 @@
 package com.dranelix.android.apps.ui.viewmodel.providers.wishlist;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
- * Raw items and loading state come as two separate E_2 values.
+ * Raw items and loading state come as two separate MutableLiveData values.
  */
 public interface WishListItemsDataSource {
-    E_2 getSourceRawData();
+    MutableLiveData getSourceRawData();
 
-    E_2 getSourceLoadingState();
+    MutableLiveData getSourceLoadingState();
 }

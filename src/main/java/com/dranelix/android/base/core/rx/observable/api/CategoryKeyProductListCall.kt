@@ -3,9 +3,9 @@ package com.dranelix.android.base.core.rx.observable.api
 import com.obrario.sdk.core.ApiResponse
 import com.obrario.sdk.core.GenericErrorEmitter
 import com.obrario.sdk.product.model.ProductList
-import i.n.f_2
+import rx.functions.Func0
 
-internal class CategoryKeyProductListCall(private val observables: ProductObservables, private val categoryKey: String, private val pageSize: Int, private val page: Int) : f_2<ApiResponse<ProductList, GenericErrorEmitter>?> {
+internal class CategoryKeyProductListCall(private val observables: ProductObservables, private val categoryKey: String, private val pageSize: Int, private val page: Int) : Func0<ApiResponse<ProductList, GenericErrorEmitter>?> {
     override fun call(): ApiResponse<ProductList, GenericErrorEmitter>? {
 
         // The page size comes before the page number in page().

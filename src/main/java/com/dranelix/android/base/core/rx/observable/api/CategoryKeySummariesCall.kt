@@ -4,9 +4,9 @@ import com.obrario.sdk.core.ApiResponse
 import com.obrario.sdk.core.GenericErrorEmitter
 import com.obrario.sdk.product.model.ProductList
 import com.obrario.sdk.product.request.getproductsummaries.GetProductSummariesRequest
-import i.n.f_2
+import rx.functions.Func0
 
-internal class CategoryKeySummariesCall(private val observables: ProductObservables, val request: GetProductSummariesRequest) : f_2<ApiResponse<ProductList, GenericErrorEmitter>?> {
+internal class CategoryKeySummariesCall(private val observables: ProductObservables, val request: GetProductSummariesRequest) : Func0<ApiResponse<ProductList, GenericErrorEmitter>?> {
 
     override fun call(): ApiResponse<ProductList, GenericErrorEmitter>? {
         // The request is used as built by the caller, with no paging added here.

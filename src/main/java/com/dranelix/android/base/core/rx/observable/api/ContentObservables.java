@@ -7,7 +7,7 @@ import com.dranelix.core.RxUtils;
 import com.dranelix.persistence.settings.legacy.CountryOldAppSetting;
 import com.dranelix.persistence.settings.legacy.LanguageOldAppSetting;
 
-import i.e_2;
+import rx.Observable;
 
 /**
  * Wraps ContentApiClient calls for DLP content. Requests are scoped by the country channel, not
@@ -39,14 +39,14 @@ public class ContentObservables {
         return contentApiClient.getSingleDLP(countryOldAppSetting.get().getChannel(), languageOldAppSetting.get(), code);
     }
 
-    public e_2<DLPContent> getDLPContent() {
+    public Observable<DLPContent> getDLPContent() {
         return RxUtils.getObservable(this::fetchDlpContent);
     }
 
     /**
      * dlpCode is passed to getSingleDLP unchanged.
      */
-    public e_2<DLPContentItem> getDLPContentItem(String dlpCode) {
+    public Observable<DLPContentItem> getDLPContentItem(String dlpCode) {
         return RxUtils.getObservable(() -> fetchDlpContentItem(dlpCode));
     }
 }

@@ -4,9 +4,9 @@ import com.obrario.sdk.core.ApiResponse
 import com.obrario.sdk.core.GenericErrorEmitter
 import com.obrario.sdk.product.model.ProductList
 
-import i.n.g_2
+import rx.functions.Func1
 
-class EipPreviewProductListMapperAlt(private val observables: ProductObservables) : g_2<ApiResponse<ProductList, GenericErrorEmitter>?, ProductList> {
+class EipPreviewProductListMapperAlt(private val observables: ProductObservables) : Func1<ApiResponse<ProductList, GenericErrorEmitter>?, ProductList> {
 
     override fun call(response: ApiResponse<ProductList, GenericErrorEmitter>?): ProductList {
         var productList = ProductList()

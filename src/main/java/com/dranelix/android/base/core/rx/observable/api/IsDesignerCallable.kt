@@ -1,13 +1,13 @@
 package com.dranelix.android.base.core.rx.observable.api
 
 import com.obrario.sdk.product.model.AttributeCategoryDesigners
-import i.n.f_2
+import rx.functions.Func0
 
 /**
  * Returns true only when categoryKey matches the cached designer category key, ignoring case. Any
  * fetch failure or a missing key gives false.
  */
-internal class IsDesignerCallable(private val observables: ProductObservables, private val categoryKey: String) : f_2<Boolean> {
+internal class IsDesignerCallable(private val observables: ProductObservables, private val categoryKey: String) : Func0<Boolean> {
     override fun call(): Boolean {
         // The designer category key is fetched once and cached on the observables.
         if (observables.designerCategoryKey == null) {

@@ -24,7 +24,7 @@ import com.dranelix.domain.injection.legacy.ProductSummariesBuilderInjectionFact
 import com.dranelix.persistence.settings.legacy.CountryOldAppSetting;
 import com.dranelix.persistence.settings.legacy.LanguageOldAppSetting;
 
-import i.e_2;
+import rx.Observable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -109,7 +109,7 @@ public class LadObservables {
         return designerList;
     }
 
-    public e_2<List<Designer>> getDesignersObservable() {
+    public Observable<List<Designer>> getDesignersObservable() {
         return RxUtils.getObservable(this::getPopularDesigners);
     }
 
@@ -164,21 +164,21 @@ public class LadObservables {
         }
     }
 
-    public e_2<ProductDetailsOld> getProductDetailsObservable(int numberOfSizeSchemes, String pid) {
+    public Observable<ProductDetailsOld> getProductDetailsObservable(int numberOfSizeSchemes, String pid) {
         // pid is uppercased before the request, so a null pid throws NullPointerException here.
         // The overload without a pid passes null on instead.
         return getProductDetails(numberOfSizeSchemes, pid.toUpperCase());
     }
 
-    public e_2<ProductDetailsOld> getProductDetailsObservable(int numberOfSizeSchemes) {
+    public Observable<ProductDetailsOld> getProductDetailsObservable(int numberOfSizeSchemes) {
         return getProductDetails(numberOfSizeSchemes, null);
     }
 
-    private e_2<ProductDetailsOld> getProductDetails(int numberOfSizeSchemes, String pid) {
+    private Observable<ProductDetailsOld> getProductDetails(int numberOfSizeSchemes, String pid) {
         return RxUtils.getObservable(() -> loadProductDetailsByPid(pid, numberOfSizeSchemes));
     }
 
-    public e_2<SummariesResponse> getEipPreviewSummariesResponseObservable() {
+    public Observable<SummariesResponse> getEipPreviewSummariesResponseObservable() {
         return getProductSummariesObservable(builderInjectionFactory.getEIPPreviewBuilder(ItemVisibility.EIP_VISIBLE,
                 Integer.valueOf(1),
                 Integer.valueOf(0)));
@@ -187,12 +187,12 @@ public class LadObservables {
     /**
      * Requests summaries for a one-element category id list with the given limit.
      */
-    private e_2<SummariesResponse> getProductSummariesResponseLimitedCategoryObservable(final int categoryId, final Boolean isSaleRequest, final int limit) {
+    private Observable<SummariesResponse> getProductSummariesResponseLimitedCategoryObservable(final int categoryId, final Boolean isSaleRequest, final int limit) {
         return getProductSummariesObservable(builderInjectionFactory
                 .getCategoryBuilderById(new ArrayList<>(Collections.singletonList(categoryId)), limit, 0, isSaleRequest));
     }
 
-    public e_2<SummariesResponse> getProductSummariesObservable(LadProductSummariesRequestBuilder productSummariesRequestBuilder) {
+    public Observable<SummariesResponse> getProductSummariesObservable(LadProductSummariesRequestBuilder productSummariesRequestBuilder) {
         return RxUtils.getObservable(productSummariesRequestBuilder::getProductSummaries);
     }
 
@@ -203,7 +203,7 @@ public class LadObservables {
      * next one is checked against the same parent. Example: ["womenswear", "accessories"] gives
      * [A, B] only when B's parent is A, and the leaf is B.
      */
-    private e_2 resolveCategoryPath(final List<String> urlPath, final List<Category> categories) {
+    private Observable resolveCategoryPath(final List<String> urlPath, final List<Category> categories) {
 
         final Map<LeveledCategory.CategoryLevel, List<LeveledCategory>> categoryMap = ladApiClient.getCategoryMap(
                 countryOldAppSetting.get().getCountryIso(), languageOldAppSetting.get(), categories);
@@ -258,10 +258,10 @@ public class LadObservables {
 
     /**
      * Requests up to PRODUCTS_PER_CATEGORY summaries for one category. Fewer than
-     * MIN_PRODUCTS_PER_CATEGORY gives e_2.i() instead of a pair. Any exception is caught here and
-     * also gives e_2.i().
+     * MIN_PRODUCTS_PER_CATEGORY gives Observable.empty() instead of a pair. Any exception is caught here and
+     * also gives Observable.empty().
      */
-    private e_2<Pair<Category, SummariesResponse>> loadCategorySummaries(final boolean isSaleRequest, final Category category) {
+    private Observable<Pair<Category, SummariesResponse>> loadCategorySummaries(final boolean isSaleRequest, final Category category) {
         try {
             final SummariesResponse response = getProductSummariesResponseLimitedCategoryObservable(category.getId(),
                     isSaleRequest, PRODUCTS_PER_CATEGORY).K().c();
@@ -273,11 +273,11 @@ public class LadObservables {
                 // The Random is seeded from System.nanoTime on every call, so the order is not
                 // repeatable between calls.
                 Collections.shuffle(response.getSummaries(), new Random(System.nanoTime()));
-                return e_2.n(new Pair<>(category, response));
+                return Observable.just(new Pair<>(category, response));
             }
-            return e_2.i();
+            return Observable.empty();
         } catch (Exception e) {
-            return e_2.i();
+            return Observable.empty();
         }
     }
 
@@ -306,7 +306,7 @@ public class LadObservables {
      * also keeps any category, at any level, whose id is in ids. urlKeys must be lowercase to
      * match.
      */
-    public e_2<List<Category>> getCategoriesFilteredObservable(List<String> urlKeys, List<Integer> ids) {
+    public Observable<List<Category>> getCategoriesFilteredObservable(List<String> urlKeys, List<Integer> ids) {
         return RxUtils.getObservable(this::loadFilterableCategories)
                 .p(categories -> {
                     List<Category> filteredCategories = new ArrayList<>();
@@ -321,44 +321,44 @@ public class LadObservables {
                 });
     }
 
-    public e_2<List<Category>> getCategoriesObservable() {
+    public Observable<List<Category>> getCategoriesObservable() {
         return RxUtils.getObservable(this::loadCategories);
     }
 
     /**
-     * Keeps only categories whose parent id is null or 0. An empty result gives e_2.i() instead of
+     * Keeps only categories whose parent id is null or 0. An empty result gives Observable.empty() instead of
      * an empty list.
      */
-    public e_2<List<Category>> getCategoriesTopLevelObservable() {
+    public Observable<List<Category>> getCategoriesTopLevelObservable() {
         return RxUtils.getObservable(this::loadTopLevelCategories)
-                .l(c -> e_2.m(c))
+                .l(c -> Observable.from(c))
                 .k(category -> (category.getParentId() == null || category.getParentId() == 0))
                 .M()
                 .l(categories -> categories.isEmpty()
-                        ? e_2.i()
-                        : e_2.n(categories));
+                        ? Observable.empty()
+                        : Observable.just(categories));
     }
 
     /**
-     * Matching ignores case and the first match wins. No match passes null to e_2.n instead of
-     * using e_2.i() as the other lookups here do.
+     * Matching ignores case and the first match wins. No match passes null to Observable.n instead of
+     * using Observable.empty() as the other lookups here do.
      */
-    public e_2<Category> getCategoryByUrlKeyObservable(final String urlKey) {
+    public Observable<Category> getCategoryByUrlKeyObservable(final String urlKey) {
         return RxUtils.getObservable(this::loadCategoriesForUrlKey)
-                .l(c -> e_2.m(c))
+                .l(c -> Observable.from(c))
                 .k(category -> urlKey.equalsIgnoreCase(category.getUrlKey()))
                 .M()
                 .l(categories -> categories.isEmpty()
-                    ? e_2.n(null)
-                    : e_2.n(categories.get(0)));
+                    ? Observable.just(null)
+                    : Observable.just(categories.get(0)));
     }
 
     /**
      * @param urlPath [ "sale", "womenswear", "accessories", etc ]
      * @return category firing the category found at the deepest level in urlPath
      */
-    public e_2<Category> getCategoryByUrlKeyObservable(final List<String> urlPath) {
-        return getCategoriesObservable().l(c -> e_2.m(c))
+    public Observable<Category> getCategoryByUrlKeyObservable(final List<String> urlPath) {
+        return getCategoriesObservable().l(c -> Observable.from(c))
                 .M().l(categories -> resolveCategoryPath(urlPath, categories));
     }
 
@@ -366,11 +366,11 @@ public class LadObservables {
      * Loads summaries for each category chosen by getCategoriesFilteredObservable. Pairs with null
      * or empty summaries are dropped.
      */
-    public e_2<List<Pair<Category, SummariesResponse>>> getProductSummariesResponseForTopLevelCategories(
+    public Observable<List<Pair<Category, SummariesResponse>>> getProductSummariesResponseForTopLevelCategories(
             final boolean isSaleRequest, List<String> urlKeys, List<Integer> ids) {
 
         return getCategoriesFilteredObservable(urlKeys, ids)
-                .l(c -> e_2.m(c))
+                .l(c -> Observable.from(c))
                 .O((lhs, rhs) -> {
                     if (lhs.getSort() >= rhs.getSort() &&
                             (rhs.getParentId() == null || rhs.getParentId() == 0)) {
@@ -378,7 +378,7 @@ public class LadObservables {
                     }
                     return -1;
                 })
-                .l(c -> e_2.m(c))
+                .l(c -> Observable.from(c))
                 .l(category -> loadCategorySummaries(isSaleRequest, category))
                 .k(pair -> pair != null && pair.second != null && !pair.second.getSummaries().isEmpty())
                 .M();
@@ -387,38 +387,38 @@ public class LadObservables {
 
 //endregion
 //region Category filter
-    public e_2<CategoryFilter> getCategoryFilterByUrlKeyObservable(final String urlKey) {
-        // Categories are fetched as soon as this method is called, because the argument to e_2.n
+    public Observable<CategoryFilter> getCategoryFilterByUrlKeyObservable(final String urlKey) {
+        // Categories are fetched as soon as this method is called, because the argument to Observable.n
         // is evaluated eagerly. The RxUtils-based loaders read inside their suppliers instead.
-        return e_2.n(ladApiClient.getCategories(countryOldAppSetting.get().getCountryIso(), languageOldAppSetting.get()))
-                .l(c -> e_2.m(c))
+        return Observable.just(ladApiClient.getCategories(countryOldAppSetting.get().getCountryIso(), languageOldAppSetting.get()))
+                .l(c -> Observable.from(c))
                 .k(category -> urlKey.equalsIgnoreCase(category.getUrlKey()))
                 .M()
                 .l(categories -> categories.isEmpty()
-                        ? e_2.i()
-                        : e_2.n(new CategoryFilter(categories.get(0))));
+                        ? Observable.empty()
+                        : Observable.just(new CategoryFilter(categories.get(0))));
     }
 
-    public e_2<CategoryFilter> getCategoryFilterByUrlKeysObservable(List<String> urlKeys) {
+    public Observable<CategoryFilter> getCategoryFilterByUrlKeysObservable(List<String> urlKeys) {
         return getCategoryByUrlKeyObservable(urlKeys)
                 .M()
                 .l(categories -> categories.isEmpty()
-                        ? e_2.i()
-                        : e_2.n(new CategoryFilter(categories.get(0))));
+                        ? Observable.empty()
+                        : Observable.just(new CategoryFilter(categories.get(0))));
     }
 
 //endregion
 //region Colour filter
-    public e_2<ColourFilter> getColourFilterByUrlKeyObservable(final String urlKey) {
+    public Observable<ColourFilter> getColourFilterByUrlKeyObservable(final String urlKey) {
         // Colours are fetched on call, bypassing the colour cache. Matching is on colour name,
         // ignoring case.
-        return e_2.n(ladApiClient.getColours(languageOldAppSetting.get()))
-                .l(c -> e_2.m(c))
+        return Observable.just(ladApiClient.getColours(languageOldAppSetting.get()))
+                .l(c -> Observable.from(c))
                 .k(colour -> urlKey.equalsIgnoreCase(colour.getName()))
                 .M()
                 .l(colours -> colours.isEmpty()
-                        ? e_2.i()
-                        : e_2.n(new ColourFilter(colours.get(0))));
+                        ? Observable.empty()
+                        : Observable.just(new ColourFilter(colours.get(0))));
     }
 
 //endregion
@@ -427,53 +427,53 @@ public class LadObservables {
         return ladApiClient.getColours(languageOldAppSetting.get());
     }
 
-    public e_2<List<Colour>> getColoursObservable() {
+    public Observable<List<Colour>> getColoursObservable() {
         return RxUtils.getObservable(this::loadColours);
     }
 
 //endregion
 
     //region DesignerFilter
-    public e_2<DesignerFilter> getDesignerFilterByUrlKeyObservable(final String urlKey) {
+    public Observable<DesignerFilter> getDesignerFilterByUrlKeyObservable(final String urlKey) {
         // Designers are fetched as soon as this method is called. Matching is on URL key, ignoring
         // case, and the first match wins.
-        return e_2.n(ladApiClient.getDesigners(countryOldAppSetting.get().getCountryIso(), languageOldAppSetting.get()))
-                .l(c -> e_2.m(c))
+        return Observable.just(ladApiClient.getDesigners(countryOldAppSetting.get().getCountryIso(), languageOldAppSetting.get()))
+                .l(c -> Observable.from(c))
                 .k(designer -> urlKey.equalsIgnoreCase(designer.getUrlKey()))
                 .M()
                 .l(colours -> colours.isEmpty()
-                        ? e_2.i()
-                        : e_2.n(new DesignerFilter(colours.get(0))));
+                        ? Observable.empty()
+                        : Observable.just(new DesignerFilter(colours.get(0))));
     }
 
-    public e_2<Designer> getDesignerByUrlKeyObservable(String urlKey) {
+    public Observable<Designer> getDesignerByUrlKeyObservable(String urlKey) {
         return RxUtils.getObservable(this::loadDesignersForUrlKey)
-                .l(c -> e_2.m(c))
+                .l(c -> Observable.from(c))
                 .k(designer -> urlKey.equalsIgnoreCase(designer.getUrlKey()))
                 .M()
                 .l(designers -> designers.isEmpty()
-                        ? e_2.i()
-                        : e_2.n(designers.get(0)));
+                        ? Observable.empty()
+                        : Observable.just(designers.get(0)));
     }
 
 //endregion
 
-    public e_2<List<StandardSizeSchemes>> getSizesObservable() {
+    public Observable<List<StandardSizeSchemes>> getSizesObservable() {
         return RxUtils.getObservable(this::loadSizes);
     }
 
-    public e_2<Pids> getSalePidsByDesigner(int designerId) {
+    public Observable<Pids> getSalePidsByDesigner(int designerId) {
         return RxUtils.getObservable(() -> getDesignerSalePids(designerId));
     }
 
-    public e_2<Designer> getDesignerByIdObservable(int designerId) {
-        // Takes the first designer with exactly this id; no match gives e_2.i().
+    public Observable<Designer> getDesignerByIdObservable(int designerId) {
+        // Takes the first designer with exactly this id; no match gives Observable.empty().
         return RxUtils.getObservable(this::loadDesignersForId)
-                .l(c -> e_2.m(c))
+                .l(c -> Observable.from(c))
                 .k(designer -> designerId == designer.getId())
                 .M()
                 .l(designers -> designers.isEmpty()
-                        ? e_2.i()
-                        : e_2.n(designers.get(0)));
+                        ? Observable.empty()
+                        : Observable.just(designers.get(0)));
     }
 }

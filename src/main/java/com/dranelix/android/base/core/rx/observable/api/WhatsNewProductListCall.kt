@@ -4,13 +4,13 @@ import com.obrario.sdk.core.ApiResponse
 import com.obrario.sdk.core.GenericErrorEmitter
 import com.obrario.sdk.product.model.ProductList
 
-import i.n.f_2
+import rx.functions.Func0
 
 class WhatsNewProductListCall(
         private val observables: ProductObservables,
         private val orderBy: Int?,
         private val pageSize: Int,
-        private val page: Int) : f_2<ApiResponse<out ProductList, GenericErrorEmitter>> {
+        private val page: Int) : Func0<ApiResponse<out ProductList, GenericErrorEmitter>> {
 
     override fun call(): ApiResponse<ProductList, GenericErrorEmitter> {
         // orderBy is added only when non-null, as its decimal string, e.g. 3 becomes "3".

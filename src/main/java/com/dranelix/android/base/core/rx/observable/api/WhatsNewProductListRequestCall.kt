@@ -5,11 +5,11 @@ import com.obrario.sdk.core.GenericErrorEmitter
 import com.obrario.sdk.product.model.ProductList
 import com.obrario.sdk.product.request.getproductsummaries.GetProductSummariesRequest
 
-import i.n.f_2
+import rx.functions.Func0
 
 class WhatsNewProductListRequestCall(
         private val observables: ProductObservables,
-        private val call: GetProductSummariesRequest) : f_2<ApiResponse<out ProductList, GenericErrorEmitter>> {
+        private val call: GetProductSummariesRequest) : Func0<ApiResponse<out ProductList, GenericErrorEmitter>> {
 
     override fun call(): ApiResponse<ProductList, GenericErrorEmitter> {
         // The request arrives already built, so paging and ordering come from the caller; failures

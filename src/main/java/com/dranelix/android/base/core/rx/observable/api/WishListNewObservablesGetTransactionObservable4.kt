@@ -2,12 +2,12 @@ package com.dranelix.android.base.core.rx.observable.api
 
 import com.obrario.sdk.core.ApiResponse
 import com.obrario.sdk.wishlist.error.DeleteFromWishListErrors
-import i.n.g_2
+import rx.functions.Func1
 
 internal class WishListNewObservablesGetTransactionObservable4<T, R>(
   val observables: WishListNewObservables,
   val itemId: String
-) : g_2<ApiResponse<Unit, DeleteFromWishListErrors>?, String> {
+) : Func1<ApiResponse<Unit, DeleteFromWishListErrors>?, String> {
   override fun call(response: ApiResponse<Unit, DeleteFromWishListErrors>?): String {
     // A null response skips both callbacks, so the item id is returned and no error is raised.
     response?.isSuccessfulOrElse(

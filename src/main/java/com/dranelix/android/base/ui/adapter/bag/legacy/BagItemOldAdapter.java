@@ -51,7 +51,7 @@ import com.dranelix.core.L;
 import com.dranelix.core.RxUtils;
 import com.dranelix.persistence.database.ormlite.models.ProductItem;
 
-import i.f_2;
+import rx.Observer;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -65,9 +65,9 @@ public class BagItemOldAdapter<OF extends Fragment, P extends BasePresenter<OF>>
     private final WishListTransactionOldFlow.Factory wishListTransactionFactory;
     private final ImageUrlFactory imageUrlFactory;
     private final BagTransactionOldFlow.Factory transactionFactory;
-    private final f_2<Product> removeTransactionObserver;
-    private final f_2<Product> moveRemoveTransactionObserver;
-    private final f_2<Product> moveAddTransactionObserver;
+    private final Observer<Product> removeTransactionObserver;
+    private final Observer<Product> moveRemoveTransactionObserver;
+    private final Observer<Product> moveAddTransactionObserver;
     SparseArray<ProductItem> setPairProductItemMap;
     private BagTransactionOldFlow bagTransactionFlow;
     private BagTransactionOldFlow bagMoveRemoveTransactionFlow;

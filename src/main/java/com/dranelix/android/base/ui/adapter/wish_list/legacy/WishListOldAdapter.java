@@ -56,7 +56,7 @@ import com.dranelix.persistence.models.Account;
 import com.dranelix.persistence.settings.legacy.AccountAppSetting;
 import com.dranelix.persistence.settings.legacy.CountryOldAppSetting;
 
-import i.f_2;
+import rx.Observer;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -91,9 +91,9 @@ public class WishListOldAdapter<OF extends Fragment, P extends BasePresenter<OF>
     private View loadingBar;
     private View initialProgressBar;
 
-    private f_2<Product> removeTransactionObserver;
+    private Observer<Product> removeTransactionObserver;
 
-    private final f_2<Product> addToBagTransactionObserver;
+    private final Observer<Product> addToBagTransactionObserver;
 
     private TrackerFacade appTracker;
 

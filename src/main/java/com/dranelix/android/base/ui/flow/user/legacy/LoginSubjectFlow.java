@@ -4,7 +4,7 @@ import com.dranelix.android.base.core.rx.observable.api.legacy.LoginOldObservabl
 import com.dranelix.api.client.login.pojo.SignedStatus;
 import com.dranelix.core.RxUtils;
 
-import i.e_2;
+import rx.Observable;
 
 public class LoginSubjectFlow extends LoginSubjectUiFlow<SignedStatus> {
 
@@ -17,7 +17,7 @@ public class LoginSubjectFlow extends LoginSubjectUiFlow<SignedStatus> {
     /**
      * The username and password are passed as given, with no null or empty check here.
      */
-    private static e_2<SignedStatus> getAsyncObservable(LoginOldObservables observables, UserNameAndPassword data) {
+    private static Observable<SignedStatus> getAsyncObservable(LoginOldObservables observables, UserNameAndPassword data) {
         return RxUtils.async(observables.getLoginObservable(data.username, data.password));
     }
 }

@@ -3,8 +3,8 @@ package com.dranelix.android.base.ui.flow.user.legacy;
 import com.dranelix.android.base.core.rx.observable.api.legacy.LoginOldObservables;
 import com.dranelix.android.base.ui.flow.base.SubjectUiFlow;
 
-import i.e_2;
-import i.n.g_2;
+import rx.Observable;
+import rx.functions.Func1;
 
 /**
  * The request type is fixed to UserNameAndPassword; subclasses pick only the RETURN type and
@@ -12,7 +12,7 @@ import i.n.g_2;
  */
 public abstract class LoginSubjectUiFlow<RETURN> extends SubjectUiFlow<LoginSubjectUiFlow.UserNameAndPassword, RETURN> {
 
-    public LoginSubjectUiFlow(g_2<UserNameAndPassword, e_2<RETURN>> asyncFunction) {
+    public LoginSubjectUiFlow(Func1<UserNameAndPassword, Observable<RETURN>> asyncFunction) {
         super(asyncFunction);
     }
 

@@ -4,7 +4,7 @@ import com.dranelix.android.base.core.rx.observable.api.legacy.LoginOldObservabl
 import com.dranelix.api.client.login.pojo.SignedStatus;
 import com.dranelix.core.RxUtils;
 
-import i.e_2;
+import rx.Observable;
 
 public class RegisterSubjectFlow extends RegisterSubjectUiFlow<SignedStatus> {
 
@@ -16,7 +16,7 @@ public class RegisterSubjectFlow extends RegisterSubjectUiFlow<SignedStatus> {
         super(r -> getAsyncObservable(observables, r));
     }
 
-    private static e_2<SignedStatus> getAsyncObservable(LoginOldObservables observables,
+    private static Observable<SignedStatus> getAsyncObservable(LoginOldObservables observables,
                                                       RegisterSubjectUiFlow.Registration registration) {
         // The arguments follow the order of the Registration fields. Seven of them are Strings, so
         // swapping two of them still compiles and sends the wrong value.

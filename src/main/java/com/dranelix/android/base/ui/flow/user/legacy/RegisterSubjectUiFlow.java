@@ -4,8 +4,8 @@ import com.dranelix.android.base.core.rx.observable.api.legacy.LoginOldObservabl
 import com.dranelix.android.base.ui.flow.base.SubjectUiFlow;
 import com.dranelix.api.client.core.env.Channel;
 
-import i.e_2;
-import i.n.g_2;
+import rx.Observable;
+import rx.functions.Func1;
 
 /**
  * The request type is fixed to Registration; callers choose RETURN and the function that turns a
@@ -13,7 +13,7 @@ import i.n.g_2;
  */
 public class RegisterSubjectUiFlow<RETURN> extends SubjectUiFlow<RegisterSubjectUiFlow.Registration, RETURN> {
 
-    public RegisterSubjectUiFlow(g_2<Registration, e_2<RETURN>> asyncFunction) {
+    public RegisterSubjectUiFlow(Func1<Registration, Observable<RETURN>> asyncFunction) {
         super(asyncFunction);
     }
 

@@ -17,7 +17,7 @@ import com.dranelix.core.RxUtils;
 import com.dranelix.persistence.settings.LanguageManagementSetting;
 import com.dranelix.persistence.settings.legacy.LanguageOldAppSetting;
 
-import i.f_2;
+import rx.Observer;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public class DeviceLanguageChangedOldPresenter extends BasePresenter<DeviceLangu
     /**
      * Replaced on every submit made while connected.
      */
-    private f_2<List<Category>> changeLanguageObserver;
+    private Observer<List<Category>> changeLanguageObserver;
 
     /**
      * Raw value passed to submit. onChangeLanguage and onError read it later, so it is set before

@@ -22,7 +22,7 @@ import com.dranelix.core.RxUtils;
 import com.dranelix.persistence.settings.LanguageManagementSetting;
 import com.dranelix.persistence.settings.legacy.LanguageOldAppSetting;
 
-import i.f_2;
+import rx.Observer;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,7 +41,7 @@ public class LanguageOldDialogPresenter extends BasePresenter<LanguageOldDialogF
     private final LanguageManagementSetting languageManagementSetting;
     private final FilterConverter filterConverter;
 
-    private f_2<List<Category>> changeLanguageObserver;
+    private Observer<List<Category>> changeLanguageObserver;
 
     /**
      * Holds the iso code of the tapped language; prepareRecyclerView shadows it with a local

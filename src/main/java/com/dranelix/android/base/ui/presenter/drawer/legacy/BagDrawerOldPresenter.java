@@ -63,7 +63,7 @@ import com.dranelix.persistence.settings.legacy.CountryOldAppSetting;
 import com.dranelix.persistence.settings.legacy.LanguageOldAppSetting;
 import com.obrario.configuration.pojo.Message;
 
-import i.f_2;
+import rx.Observer;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -82,16 +82,16 @@ public class BagDrawerOldPresenter extends BasePresenter<BagDrawerOldFragment> i
      */
     public static final int PURCHASE_PATH_STARTED = 2;
     private final ImageUrlFactory imageUrlFactory;
-    private final f_2<SignedStatus> reLoginObserver;
+    private final Observer<SignedStatus> reLoginObserver;
     private BagItemOldAdapter<BagDrawerOldFragment, BagDrawerOldPresenter> bagAdapter;
     private final BagItemOldAdapter.Factory bagAdapterFactory;
-    private final f_2<BagTotalPriceAppSetting.BagTotalPrice> totalPriceObserver;
+    private final Observer<BagTotalPriceAppSetting.BagTotalPrice> totalPriceObserver;
     private final AccountChangedStateFlow accountChangedStateFlow;
-    private final f_2<Account> accountChangedObserver;
+    private final Observer<Account> accountChangedObserver;
     private final CountryChangedOldStateFlow countryChangedStateFlow;
-    private final f_2<Country> countryChangedObserver;
+    private final Observer<Country> countryChangedObserver;
     private final LanguageChangedStateFlow languageChangedStateFlow;
-    private final f_2<Language> languageChangedObserver;
+    private final Observer<Language> languageChangedObserver;
 
     private final BagLastSyncedAppSetting bagLastSyncedAppSetting;
     private final BagCountAppSetting bagCountAppSetting;
@@ -266,7 +266,7 @@ public class BagDrawerOldPresenter extends BasePresenter<BagDrawerOldFragment> i
             if (reLoginFlow != null && sessionHandler.needsToReLogin(accountLastSignedAppSetting.get())) {
                 // The in-progress flag is set right after subscribing, so a second call before the
                 // result arrives does not subscribe again.
-                subscriptions.a(reLoginFlow.subscribe(reLoginObserver, fragment));
+                subscriptions.add(reLoginFlow.subscribe(reLoginObserver, fragment));
                 setReLoginInProgress(true);
             } else {
                 refreshData();
@@ -423,10 +423,10 @@ public class BagDrawerOldPresenter extends BasePresenter<BagDrawerOldFragment> i
 
         // The four state flows are subscribed here, not in the constructor, because their handlers
         // touch the views and adapter set up around this call.
-        subscriptions.a(bagTotalPriceStateFlow.subscribe(totalPriceObserver, fragment));
-        subscriptions.a(accountChangedStateFlow.subscribe(accountChangedObserver, fragment));
-        subscriptions.a(countryChangedStateFlow.subscribe(countryChangedObserver, fragment));
-        subscriptions.a(languageChangedStateFlow.subscribe(languageChangedObserver, fragment));
+        subscriptions.add(bagTotalPriceStateFlow.subscribe(totalPriceObserver, fragment));
+        subscriptions.add(accountChangedStateFlow.subscribe(accountChangedObserver, fragment));
+        subscriptions.add(countryChangedStateFlow.subscribe(countryChangedObserver, fragment));
+        subscriptions.add(languageChangedStateFlow.subscribe(languageChangedObserver, fragment));
     }
 
     /**

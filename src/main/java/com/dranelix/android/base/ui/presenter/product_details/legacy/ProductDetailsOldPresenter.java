@@ -409,7 +409,7 @@ public class ProductDetailsOldPresenter extends BasePresenter<ProductDetailsOldF
             // Retries the most recent details flow with the existing observer. After a set's first
             // part, that is the flow for the other part.
             if (dataLoadFailed && detailsFlow != null && detailsObserver != null) {
-                subscriptions.a(detailsFlow.subscribe(detailsObserver, fragment));
+                subscriptions.add(detailsFlow.subscribe(detailsObserver, fragment));
             }
             // A recommendations load that failed while offline is retried once the connection
             // returns.
@@ -711,7 +711,7 @@ public class ProductDetailsOldPresenter extends BasePresenter<ProductDetailsOldF
         // A null SKU does nothing.
         if (sku != null) {
             ProductItem result = ProductItem.from(detailsData, sku, ProductItem.ItemType.WISH_LIST);
-            subscriptions.a(wishListTransactionFactory.create(WishListTransactionAction.ADD, result)
+            subscriptions.add(wishListTransactionFactory.create(WishListTransactionAction.ADD, result)
                     .subscribe(transactionWishListObserver, fragment));
             fragment.showButtonProgress(false, true);
             AnalyticsNewUtils.trackEvent(fragment.getContext(), "add_to_wishlist", "product detail page", "item", "add to wishlist");
@@ -775,7 +775,7 @@ public class ProductDetailsOldPresenter extends BasePresenter<ProductDetailsOldF
         // Both bag items are built from detailsData, the last part loaded.
         ProductItem primaryItem = ProductItem.from(detailsData, sets.get(0), ProductItem.ItemType.BAG);
         ProductItem secondaryItem = ProductItem.from(detailsData, sets.get(1), ProductItem.ItemType.BAG);
-        subscriptions.a(bagTransactionFactory.create(BagTransactionAction.ADD, primaryItem, secondaryItem)
+        subscriptions.add(bagTransactionFactory.create(BagTransactionAction.ADD, primaryItem, secondaryItem)
                 .subscribe(transactionBagObserver, fragment));
         fragment.showButtonProgress(true, true);
 
@@ -859,7 +859,7 @@ public class ProductDetailsOldPresenter extends BasePresenter<ProductDetailsOldF
                     for (int pid : soldAsASet) {
                         if (pid != detailsData.getProductId()) {
                             detailsFlow = detailsFlowFactory.create(pid);
-                            subscriptions.a(detailsFlow.subscribe(detailsObserver, fragment));
+                            subscriptions.add(detailsFlow.subscribe(detailsObserver, fragment));
                             // Only the first pid that differs from this product is requested, so
                             // at most one more part is loaded per set.
                             break;
@@ -1222,7 +1222,7 @@ public class ProductDetailsOldPresenter extends BasePresenter<ProductDetailsOldF
         // store. Its result only drives the redirect message.
         if (message != null && !message.getShopFrom().isEmpty()) {
             ObservableUiFlow detailsFlow = detailsFlowFactory.create(itemIdentifier.getFirstPid(), message.getShopFrom());
-            subscriptions.a(detailsFlow.subscribe(alternativeDetailsObserver, fragment));
+            subscriptions.add(detailsFlow.subscribe(alternativeDetailsObserver, fragment));
         }
 
     }

@@ -41,7 +41,7 @@ import com.dranelix.persistence.models.SearchAutoSuggestHistory;
 import com.dranelix.persistence.settings.legacy.CountryOldAppSetting;
 import com.dranelix.persistence.settings.legacy.SearchHistoryAppSetting;
 
-import i.f_2;
+import rx.Observer;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -55,18 +55,18 @@ public class SearchOldPresenter extends BasePresenter<SearchOldFragment> impleme
 
     public static final int MAX_HISTORY_COUNT = 5;
 
-    private final f_2<Designer> designerByUrlKeyObserver = RxUtils.getObserver(this::onDesignerResolved,
+    private final Observer<Designer> designerByUrlKeyObserver = RxUtils.getObserver(this::onDesignerResolved,
             this::onDesignerError);
 
-    private final f_2<Category> categoryByUrlKeyObserver = RxUtils.getObserver(this::onCategoryResolved,
+    private final Observer<Category> categoryByUrlKeyObserver = RxUtils.getObserver(this::onCategoryResolved,
             this::onCategoryError);
 
-    private final f_2<List<Designer>> designersObserver = RxUtils.getObserver(this::onDesignersReceived,
+    private final Observer<List<Designer>> designersObserver = RxUtils.getObserver(this::onDesignersReceived,
             this::onDesignerError);
 
-    private final f_2<List<AutoSuggest>> searchAutoSuggestsObserver = RxUtils.getObserver(this::onSearchAutoSuggestsReceived);
+    private final Observer<List<AutoSuggest>> searchAutoSuggestsObserver = RxUtils.getObserver(this::onSearchAutoSuggestsReceived);
 
-    private final f_2<List<Integer>> searchPidsObserver = RxUtils.getObserver(this::onSearchPidsReceived,
+    private final Observer<List<Integer>> searchPidsObserver = RxUtils.getObserver(this::onSearchPidsReceived,
             this::onSearchPidsError);
 
     private final SearchHistoryAppSetting searchHistoryAppSetting;
@@ -144,7 +144,7 @@ public class SearchOldPresenter extends BasePresenter<SearchOldFragment> impleme
         // The threshold is one character for Chinese and three otherwise; shorter input shows
         // history and defaults instead of calling the service.
         if (this.query.length() >= getMinQueryLength()) {
-            subscriptions.a(searchAutoSuggestsFlowFactory.create(query).subscribe(searchAutoSuggestsObserver, fragment));
+            subscriptions.add(searchAutoSuggestsFlowFactory.create(query).subscribe(searchAutoSuggestsObserver, fragment));
         } else {
             showDefaultAutoSuggests();
         }
@@ -215,7 +215,7 @@ public class SearchOldPresenter extends BasePresenter<SearchOldFragment> impleme
         // A null id becomes a one-element list holding null, not an empty list.
         ObservableUiFlow pidsLoader = searchPidsFlowFactory.create(getCorrectQuery(), new ArrayList<>(Collections.singletonList(categoryId)),
                 new ArrayList<>(Collections.singletonList(designerId)), null);
-        subscriptions.a(pidsLoader.subscribe(searchPidsObserver, fragment));
+        subscriptions.add(pidsLoader.subscribe(searchPidsObserver, fragment));
         ((SearchActivity) fragment.getActivity()).showProgressBar();
     }
 
@@ -234,11 +234,11 @@ public class SearchOldPresenter extends BasePresenter<SearchOldFragment> impleme
     }
 
     private void getCategoryByUrlKey(String categoryUrlKey) {
-        subscriptions.a(categoryByKeyFlowFactory.create(categoryUrlKey).subscribe(categoryByUrlKeyObserver, fragment));
+        subscriptions.add(categoryByKeyFlowFactory.create(categoryUrlKey).subscribe(categoryByUrlKeyObserver, fragment));
     }
 
     private void getDesignerByUrlKey(String urlKey) {
-        subscriptions.a(designerByKeyFlowFactory.create(urlKey).subscribe(designerByUrlKeyObserver, fragment));
+        subscriptions.add(designerByKeyFlowFactory.create(urlKey).subscribe(designerByUrlKeyObserver, fragment));
     }
 
     /**
@@ -420,7 +420,7 @@ public class SearchOldPresenter extends BasePresenter<SearchOldFragment> impleme
                 persistErrorResultView = false;
             } else if (autoSuggests == null || autoSuggests.isEmpty()) {
                 hideErrorView();
-                subscriptions.a(designersFlow.subscribe(designersObserver, fragment));
+                subscriptions.add(designersFlow.subscribe(designersObserver, fragment));
             } else {
                 hideErrorView();
             }

@@ -24,8 +24,8 @@ import com.dranelix.android.base.utils.ViewUtils;
 import com.dranelix.api.client.lad.pojo.category.Category;
 import com.dranelix.core.RxUtils;
 
-import i.f_2;
-import i.u.b;
+import rx.Observer;
+import rx.subscriptions.CompositeSubscription;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,14 +48,14 @@ public class SubCategoriesOldPresenter extends BasePresenter<SubCategoriesOldFra
 
     private Typeface typeface;
 
-    private f_2<List<Category>> categoryObserver;
+    private Observer<List<Category>> categoryObserver;
     private CategoriesOldFlow categoriesFlow;
 
     private boolean onSale;
 
     private boolean dataLoadFailed;
 
-    private final b subscriptions = new b();
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     SubCategoriesOldPresenter(SubCategoriesOldFragment view, ConnectivityStateFlow connectivityStateFlow, CategoriesOldFlow categoriesFlow, TrackerFacade appTracker) {
         super(view, connectivityStateFlow);
@@ -145,7 +145,7 @@ public class SubCategoriesOldPresenter extends BasePresenter<SubCategoriesOldFra
 
         typeface = FontUtils.secondaryTypeFace;
 
-        subscriptions.a(categoriesFlow.subscribe(categoryObserver, fragment));
+        subscriptions.add(categoriesFlow.subscribe(categoryObserver, fragment));
         // Keeps up to three pages on each side of the current one alive.
         viewPager.setOffscreenPageLimit(OFFSCREEN_LIMIT);
         tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);

@@ -46,7 +46,7 @@ import com.dranelix.persistence.models.Account;
 import com.dranelix.persistence.settings.legacy.AccountAppSetting;
 import com.dranelix.persistence.settings.legacy.AccountLastSignedAppSetting;
 
-import i.f_2;
+import rx.Observer;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -111,7 +111,7 @@ public class WishListOldPresenter extends BasePresenter<WishListOldFragment> imp
     private TrackerFacade appTracker;
     private SessionHandler sessionHandler;
 
-    private f_2<Account> accountChangedObserver;
+    private Observer<Account> accountChangedObserver;
 
     /**
      * Holds the injected dependencies so that one presenter can be built per fragment through

@@ -1,6 +1,6 @@
 package com.dranelix.android.base.ui.reactive.flow.base;
 
-import i.n.g_2;
+import rx.functions.Func1;
 
 /**
  * Raw-typed so one singleton fits every type pair; intercept returns its argument unchanged.
@@ -14,7 +14,7 @@ public final class PassThroughResumeSequenceInterceptor implements ReactiveUiFlo
     }
 
     @Override
-    public final g_2 intercept(g_2 resumeSequence) {
+    public final Func1 intercept(Func1 resumeSequence) {
         return resumeSequence;
     }
 }

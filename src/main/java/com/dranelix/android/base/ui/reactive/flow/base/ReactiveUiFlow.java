@@ -12,9 +12,9 @@ import com.dranelix.android.base.ui.reactive.ui.base.ReactiveUi;
 import com.dranelix.core.L;
 import com.dranelix.core.RxUtils;
 
-import i.e_2;
-import i.f_2;
-import i.n.g_2;
+import rx.Observable;
+import rx.Observer;
+import rx.functions.Func1;
 import i.t.b;
 
 import java.lang.ref.WeakReference;
@@ -39,7 +39,7 @@ public abstract class ReactiveUiFlow<T, RF extends DialogFragment, OF extends Fr
      */
     protected interface ResumeSequenceInterceptor<RETURN, T> {
 
-        g_2<RETURN, e_2<T>> intercept(g_2<RETURN, e_2<T>> resumeSequence);
+        Func1<RETURN, Observable<T>> intercept(Func1<RETURN, Observable<T>> resumeSequence);
     }
 
     /**
@@ -47,7 +47,7 @@ public abstract class ReactiveUiFlow<T, RF extends DialogFragment, OF extends Fr
      * weak reference to the fragment is kept, so the flow never keeps the fragment alive. The
      * presenter registration comes after the observable is built.
      */
-    public ReactiveUiFlow(e_2<T> source, g_2<RETURN, e_2<T>> resumeSequence, ReactiveUi<RF, RFO, RETURN> ui, OF fragment, BasePresenter<OF> presenter,
+    public ReactiveUiFlow(Observable<T> source, Func1<RETURN, Observable<T>> resumeSequence, ReactiveUi<RF, RFO, RETURN> ui, OF fragment, BasePresenter<OF> presenter,
                              ResumeSequenceInterceptor<RETURN, T> resumeSequenceInterceptor, Reactor reactor) {
         observable = getReactiveObservable(source, resumeSequenceInterceptor.intercept(resumeSequence), ui, new WeakReference<Fragment>(fragment), reactor);
 
@@ -70,23 +70,23 @@ public abstract class ReactiveUiFlow<T, RF extends DialogFragment, OF extends Fr
         return PassThroughResumeSequenceInterceptor.INSTANCE;
     }
 
-    private e_2<T> getReactiveObservable(e_2<T> source, g_2<RETURN, e_2<T>> errorResumeSequence, ReactiveUi<RF, RFO, RETURN> ui, WeakReference<Fragment> fragment,
+    private Observable<T> getReactiveObservable(Observable<T> source, Func1<RETURN, Observable<T>> errorResumeSequence, ReactiveUi<RF, RFO, RETURN> ui, WeakReference<Fragment> fragment,
                                          Reactor reactor) {
         // The source is passed along only so resumeOnError can tag its log line with the source's
         // class.
         return source.u(throwable -> resumeOnError(source, fragment, reactor, ui, errorResumeSequence, throwable));
     }
 
-    private e_2 resumeOnError(e_2 source, WeakReference<Fragment> fragment, Reactor reactor,
+    private Observable resumeOnError(Observable source, WeakReference<Fragment> fragment, Reactor reactor,
                               ReactiveUi<RF, RFO, RETURN> ui,
-                              g_2<RETURN, e_2<T>> errorResumeSequence, Throwable throwable) {
+                              Func1<RETURN, Observable<T>> errorResumeSequence, Throwable throwable) {
         L.d(source.getClass(), "onErrorResumeNext: " + throwable.getMessage());
 
         // If the fragment has already been collected, no UI can be shown, so the flow ends with an
         // error instead.
         Fragment f = fragment.get();
         if (f == null) {
-            return e_2.j(new NullPointerException("Fragment was null"));
+            return Observable.error(new NullPointerException("Fragment was null"));
         }
 
         if (reactor.mustReact(throwable)) {
@@ -94,14 +94,14 @@ public abstract class ReactiveUiFlow<T, RF extends DialogFragment, OF extends Fr
 
             // A fresh pairing is created for each handled error, so values from an earlier
             // reaction never reach this one.
-            final Pair<b<RETURN>, f_2<RETURN>> objects = getSubjectAndObserver();
+            final Pair<b<RETURN>, Observer<RETURN>> objects = getSubjectAndObserver();
             ui.react();
 
             // On this branch the original error is not passed downstream; what follows depends on
             // the subject and the resume sequence.
             return objects.first.l(errorResumeSequence);
         } else {
-            return e_2.j(throwable);
+            return Observable.error(throwable);
         }
     }
 
@@ -109,9 +109,9 @@ public abstract class ReactiveUiFlow<T, RF extends DialogFragment, OF extends Fr
      * The observer forwards every value it receives to the subject. Errors reaching the observer
      * are only logged and never forwarded.
      */
-    private Pair<b<RETURN>, f_2<RETURN>> getSubjectAndObserver() {
+    private Pair<b<RETURN>, Observer<RETURN>> getSubjectAndObserver() {
         final b<RETURN> subject = b.U();
-        final f_2<RETURN> observer = RxUtils.getObserver(r -> {
+        final Observer<RETURN> observer = RxUtils.getObserver(r -> {
             L.d(ReactiveUiFlow.class, "UI returned: " + r + ", forwarding to resume sequence");
             subject.onNext(r);
         }, ReactiveUiFlow::logException);

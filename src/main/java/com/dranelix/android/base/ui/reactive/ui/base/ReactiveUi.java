@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.dranelix.core.L;
 
-import i.f_2;
+import rx.Observer;
 
 /**
  * Base class for a reactive UI as used by {@link com.dranelix.android.base.ui.reactive.flow.base.ReactiveUiFlow}. A reactive UI provides
@@ -31,7 +31,7 @@ public abstract class ReactiveUi<RF extends DialogFragment, RFO extends Observab
      * an accessible no-argument constructor. A failure is logged and rethrown as a
      * RuntimeException that keeps only the message.
      */
-    protected ReactiveUi(Class<RF> rfc, Class<RFO> observableUi, Fragment fragment, f_2<RETURN> observer) {
+    protected ReactiveUi(Class<RF> rfc, Class<RFO> observableUi, Fragment fragment, Observer<RETURN> observer) {
         this.fragment = fragment;
 
         if (!observableUi.isAssignableFrom(rfc)) {

@@ -7,7 +7,7 @@ import com.dranelix.android.base.ui.fragment.dialog.legacy.ReLoginOldDialogFragm
 import com.dranelix.android.base.ui.reactive.ui.base.ReactiveUi;
 import com.dranelix.api.client.login.pojo.SignedStatus;
 
-import i.f_2;
+import rx.Observer;
 
 /**
  * The dialog fragment is both the shown fragment and its observable interface, so the implements
@@ -18,11 +18,11 @@ public class ReLoginOldReactiveUi extends ReactiveUi<ReLoginOldDialogFragment, R
     /**
      * Same as the three-argument form with no result listener.
      */
-    public ReLoginOldReactiveUi(Fragment fragment, f_2<SignedStatus> observer) {
+    public ReLoginOldReactiveUi(Fragment fragment, Observer<SignedStatus> observer) {
         this(fragment, observer, null);
     }
 
-    public ReLoginOldReactiveUi(Fragment fragment, f_2<SignedStatus> observer, BaseDialogFragment.OnResultOldListener onResultOldListener) {
+    public ReLoginOldReactiveUi(Fragment fragment, Observer<SignedStatus> observer, BaseDialogFragment.OnResultOldListener onResultOldListener) {
         super(ReLoginOldDialogFragment.class, ReLoginOldDialogFragment.class, fragment, observer);
 
         // A null listener is skipped, so any listener the fragment already has stays in place.

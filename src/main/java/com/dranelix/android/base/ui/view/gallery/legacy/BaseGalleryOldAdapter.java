@@ -24,7 +24,7 @@ import com.dranelix.android.base.utils.RemoteConfigUtils;
 import com.dranelix.android.base.utils.UrlUtils;
 import com.dranelix.api.client.lad.client.ImageShot;
 
-import photo.zoom.image.view.ZoomableImageView;
+import com.github.chrisbanes.photoview.PhotoView;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -209,7 +209,7 @@ public abstract class BaseGalleryOldAdapter extends AbstractGalleryAdapter {
         ViewPager viewPager = (ViewPager) container;
         FrameLayout view = (FrameLayout) internalAdapter.getView(position, null, container);
 
-        ZoomableImageView imageView = view.findViewById(R.id.viewtag_gallery_image_view);
+        PhotoView imageView = view.findViewById(R.id.viewtag_gallery_image_view);
         BaseGalleryOldItem pojo = internalAdapter.getPojo(position);
 
         view.setOnClickListener(v -> notifyItemClick(position, pojo, v));

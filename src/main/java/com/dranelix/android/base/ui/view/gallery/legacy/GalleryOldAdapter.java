@@ -14,7 +14,7 @@ import com.dranelix.android.base.ui.view.gallery.OnGalleryItemClickListener;
 import com.dranelix.android.base.ui.view.video.AutoPlayVideoView;
 import com.dranelix.android.base.utils.ApplicationUtils;
 
-import photo.zoom.image.view.ZoomableImageView;
+import com.github.chrisbanes.photoview.PhotoView;
 
 import java.util.ArrayList;
 
@@ -183,7 +183,7 @@ public class GalleryOldAdapter extends BaseGalleryOldAdapter {
                     for (int i = 0; i < views.size(); i++) {
                         // Every tracked page must contain this image view, since setScale is
                         // called without a null check.
-                        ZoomableImageView imageView = views.valueAt(i).findViewById(R.id.viewtag_gallery_image_view);
+                        PhotoView imageView = views.valueAt(i).findViewById(R.id.viewtag_gallery_image_view);
                         imageView.setScale(1f);
                     }
                 }

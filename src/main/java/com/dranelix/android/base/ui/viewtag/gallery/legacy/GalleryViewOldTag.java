@@ -197,9 +197,9 @@ public class GalleryViewOldTag extends PojoViewTag<BaseGalleryOldItem> {
                             // Uses the video view's current measured size. The height set above
                             // does not affect it until the next layout pass.
                             if (video.getHeight() > video.getWidth()) {
-                                video.setScalableType(e.g.a.c_2.CENTER_CROP);
+                                video.setScalableType(com.yqritc.scalablevideoview.ScalableType.CENTER_CROP);
                             } else {
-                                video.setScalableType(e.g.a.c_2.FIT_CENTER);
+                                video.setScalableType(com.yqritc.scalablevideoview.ScalableType.FIT_CENTER);
                             }
 
                         }

@@ -104,10 +104,10 @@ internal class MeasurementInputBottomSheetFragment : BottomSheetDialogFragment()
         val converter = UnitConverter.newInstance(measurementType)
         converter.rawMetricValue = bigDecimal
         if (measurementUnit == MeasurementUnit.METRIC) {
-            primaryPicker.value = converter.roundedMetricValue
+            primaryPicker.value = converter.getRoundedMetricValue()
         } else {
-            primaryPicker.value = converter.imperialPrimaryValue
-            secondaryPicker.value = converter.imperialSecondaryValue
+            primaryPicker.value = converter.getImperialPrimaryValue()
+            secondaryPicker.value = converter.getImperialSecondaryValue()
         }
     }
 
@@ -120,7 +120,7 @@ internal class MeasurementInputBottomSheetFragment : BottomSheetDialogFragment()
             secondaryPicker.visibility = View.GONE
             secondaryPickerUnitText.visibility = View.GONE
         } else {
-            secondaryPickerUnitText.text = getString(converter.imperialSecondaryShortNameResId)
+            secondaryPickerUnitText.text = getString(converter.getImperialSecondaryShortNameResId())
         }
         if (measureType == UnitConverter.MeasurementType.HEIGHT && measureUnit == MeasurementUnit.METRIC) {
             primaryPicker.minValue = primaryPicker.resources.getInteger(R.integer.fita__height_cm_min)

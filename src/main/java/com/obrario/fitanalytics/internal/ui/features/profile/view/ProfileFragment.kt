@@ -71,7 +71,7 @@ internal class ProfileFragment : BaseFragment(R.layout.fita__fragment_profile_ro
      */
     private fun createProfileFromUI() = UserProfile(
             id = cachedProfile?.id,
-            gender = FitAnalyticsFactory.getInstance().configuration.defaultGender,
+            gender = FitAnalyticsFactory.instance.configuration.defaultGender,
             height = heightInputView.measurement.toDouble(),
             heightUnit = heightInputView.selectedMeasurementUnit,
             weight = weightInputView.measurement.toDouble(),
@@ -133,6 +133,7 @@ internal class ProfileFragment : BaseFragment(R.layout.fita__fragment_profile_ro
                 saveProfileButton.showError(R.string.fita__profile_save_error_button)
                 UIEventsDelegate.triggerUiEvent(UIEvent.Error(getNonLocalisedString(requireContext(), R.string.fita__profile_save_error_button)))
             }
+            else -> Unit
         }
     }
 
@@ -151,7 +152,7 @@ internal class ProfileFragment : BaseFragment(R.layout.fita__fragment_profile_ro
             title = measurementView.title,
             measurementUnit = measurementView.selectedMeasurementUnit,
             measurementType = if (measurementView == heightInputView) UnitConverter.MeasurementType.HEIGHT else UnitConverter.MeasurementType.WEIGHT,
-            prefilledValue = measurementView.measurement)
+            previousValue = measurementView.measurement)
             .apply { show(this@ProfileFragment.parentFragmentManager, MeasurementInputBottomSheetFragment.TAG) }
             .setOnDoneClickAction { measurementView.measurement = it }
     }

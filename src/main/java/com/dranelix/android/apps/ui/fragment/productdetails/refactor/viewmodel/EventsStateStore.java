@@ -2,15 +2,15 @@ package com.dranelix.android.apps.ui.fragment.productdetails.refactor.viewmodel;
 
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.state.SectionEvents;
 
-import section.SectionKey;
+import kotlin.reflect.KClass;
 
 import java.util.HashMap;
 
 public interface EventsStateStore<T> {
 
     /**
-     * At most one SectionEvents per SectionKey; a later put for the same key replaces the earlier
+     * At most one SectionEvents per KClass; a later put for the same key replaces the earlier
      * one.
      */
-    public abstract HashMap<SectionKey, SectionEvents> getCachedValues();
+    public abstract HashMap<KClass<?>, SectionEvents> getCachedValues();
 }

@@ -1,8 +1,8 @@
 package com.dranelix.android.base.core.rx.observable.api.legacy;
 
-import i.n.g_2;
+import rx.functions.Func1;
 
-public final class BagBooleanFunc implements g_2 {
+public final class BagBooleanFunc implements Func1 {
     public static final BagBooleanFunc INSTANCE = new BagBooleanFunc();
 
     private BagBooleanFunc() {

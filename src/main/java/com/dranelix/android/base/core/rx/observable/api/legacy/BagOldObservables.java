@@ -16,7 +16,7 @@ import com.dranelix.persistence.database.ormlite.models.ProductItem;
 import com.dranelix.persistence.settings.legacy.CountryOldAppSetting;
 import com.dranelix.persistence.settings.legacy.LanguageOldAppSetting;
 
-import i.e_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public class BagOldObservables {
     private Boolean isConnected;
 
     public BagOldObservables(BagApiClient bagApiClient,
-                             e_2<Boolean> connectivityObservable,
+                             Observable<Boolean> connectivityObservable,
                              ItemSyncManager itemSyncManager,
                              CountryOldAppSetting countryOldAppSetting,
                              LanguageOldAppSetting languageOldAppSetting) {
@@ -57,7 +57,7 @@ public class BagOldObservables {
      * Steps run in this order: pending transactions are marked as syncing, converted, and sent or
      * fetched. resetSyncOnError receives any failure before processBag sees a result.
      */
-    public e_2<Product> getSyncObservable() {
+    public Observable<Product> getSyncObservable() {
         return RxUtils.getObservable(this::getPendingBagTransactions)
                 .p(ProductTransactionConverter::fromLocalBagTransactions)
                 .p(this::fetchBasketSync)
@@ -90,13 +90,13 @@ public class BagOldObservables {
      * resetSync runs on every failure, including those later replaced by an offline basket, so no
      * transaction is left marked as syncing.
      */
-    private e_2 resetSyncOnError(Throwable throwable) {
+    private Observable resetSyncOnError(Throwable throwable) {
         itemSyncManager.resetSync();
         return onErrorResumeNext(throwable);
     }
 
 
-    public e_2<Product> getTransactionObservable(BagTransactionAction action, ProductItem product, ProductItem oldProduct) {
+    public Observable<Product> getTransactionObservable(BagTransactionAction action, ProductItem product, ProductItem oldProduct) {
         return RxUtils.getObservable(() -> addBagTransaction(action, product, oldProduct))
                 .k(success -> success)
                 .l(this::syncAfterTransaction);
@@ -109,7 +109,7 @@ public class BagOldObservables {
     /**
      * The flag's value is ignored. Every call starts a full sync of all pending transactions.
      */
-    private e_2 syncAfterTransaction(Boolean success) {
+    private Observable syncAfterTransaction(Boolean success) {
         return getSyncObservable();
     }
 
@@ -119,16 +119,16 @@ public class BagOldObservables {
 
 
     // Offline failures fall back to a logged-out basket in the offline state
-    private e_2<? extends BasketSync> onErrorResumeNext(Throwable throwable) {
+    private Observable<? extends BasketSync> onErrorResumeNext(Throwable throwable) {
         ApiException.ErrorType type = ApiErrors.getErrorType(throwable);
         // Both conditions must hold. An UNSPECIFIED error while connected, or a typed error while
         // offline, is still logged and passed on.
         if (type == ApiException.ErrorType.UNSPECIFIED && !isConnected) {
             L.d(L.LogType.SYNC, this, "Error during basket sync call, " + type);
-            return e_2.n(new LoggedOutBasketSync(Product.State.OFFLINE));
+            return Observable.just(new LoggedOutBasketSync(Product.State.OFFLINE));
         } else {
             L.e(this, throwable, "Caught error during basket sync call");
-            return e_2.j(throwable);
+            return Observable.error(throwable);
         }
     }
 

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import i.e_2;
+import rx.Observable;
 
 /**
  * Dagger-generated factory. Each get() builds a new BagOldObservables from the current values of
@@ -25,7 +25,7 @@ import i.e_2;
 public final class BagOldObservables_Factory implements Factory<BagOldObservables> {
     private final Provider<BagApiClient> bagApiClientProvider;
 
-    private final Provider<e_2<Boolean>> connectivityObservableProvider;
+    private final Provider<Observable<Boolean>> connectivityObservableProvider;
 
     private final Provider<ItemSyncManager> itemSyncManagerProvider;
 
@@ -34,7 +34,7 @@ public final class BagOldObservables_Factory implements Factory<BagOldObservable
     private final Provider<LanguageOldAppSetting> languageOldAppSettingProvider;
 
     public BagOldObservables_Factory(Provider<BagApiClient> bagApiClientProvider,
-                                     Provider<e_2<Boolean>> connectivityObservableProvider,
+                                     Provider<Observable<Boolean>> connectivityObservableProvider,
                                      Provider<ItemSyncManager> itemSyncManagerProvider,
                                      Provider<CountryOldAppSetting> countryOldAppSettingProvider,
                                      Provider<LanguageOldAppSetting> languageOldAppSettingProvider) {
@@ -55,7 +55,7 @@ public final class BagOldObservables_Factory implements Factory<BagOldObservable
     // Keeps the five inputs so that each later get() reads them again.
     public static BagOldObservables_Factory create(
             Provider<BagApiClient> bagApiClientProvider,
-            Provider<e_2<Boolean>> connectivityObservableProvider,
+            Provider<Observable<Boolean>> connectivityObservableProvider,
             Provider<ItemSyncManager> itemSyncManagerProvider,
             Provider<CountryOldAppSetting> countryOldAppSettingProvider,
             Provider<LanguageOldAppSetting> languageOldAppSettingProvider) {
@@ -66,7 +66,7 @@ public final class BagOldObservables_Factory implements Factory<BagOldObservable
     // argument order is the same as in the constructor.
     public static BagOldObservables newInstance(
             BagApiClient bagApiClient,
-            e_2<Boolean> connectivityObservable,
+            Observable<Boolean> connectivityObservable,
             ItemSyncManager itemSyncManager,
             CountryOldAppSetting countryOldAppSetting,
             LanguageOldAppSetting languageOldAppSetting) {

@@ -10,7 +10,7 @@ import com.obrario.currencies.pojo.ExchangeRate;
 import com.obrario.currencies.request.GetCurrencies;
 import com.obrario.currencies.request.GetCurrenciesFactory;
 
-import i.e_2;
+import rx.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -28,7 +28,7 @@ public class CountryOldObservables {
         this.getCurrenciesFactory = getCurrenciesFactory;
     }
 
-    public e_2<CountryAll> getChangeCurrentCountryObservable(Channel channel, String countryIso) {
+    public Observable<CountryAll> getChangeCurrentCountryObservable(Channel channel, String countryIso) {
         return RxUtils.getObservable(() -> changeCountry(channel, countryIso));
     }
 
@@ -36,7 +36,7 @@ public class CountryOldObservables {
         return apiClient.changeCurrentCountry(channel, countryIso);
     }
 
-    public e_2<CountryAll> getCurrentCountryAllObservable() {
+    public Observable<CountryAll> getCurrentCountryAllObservable() {
         return RxUtils.getObservable(apiClient::getCountryAll);
     }
 
@@ -44,7 +44,7 @@ public class CountryOldObservables {
      * An empty map is what callers receive when the rate fetch fails, so they cannot tell a
      * failure from a response with no rates.
      */
-    public e_2<Map<String, Float>> getExchangeRates(String baseCurrency) {
+    public Observable<Map<String, Float>> getExchangeRates(String baseCurrency) {
         return RxUtils.getObservable(() -> fetchExchangeRates(baseCurrency));
     }
 
@@ -63,7 +63,7 @@ public class CountryOldObservables {
         }
     }
 
-    public e_2<Place> getPlaceDetails(String placeId, String channel) {
+    public Observable<Place> getPlaceDetails(String placeId, String channel) {
         return RxUtils.getObservable(() -> fetchPlaceDetails(placeId, channel));
     }
 

@@ -2,9 +2,9 @@ package com.dranelix.android.base.core.rx.observable.api.legacy;
 
 import com.obrario.sdk.core.GenericErrorEmitter;
 
-import kotlin.z.c.l;
+import kotlin.jvm.functions.Function1;
 
-public final class LoginErrorFunc implements l {
+public final class LoginErrorFunc implements Function1 {
     public static final LoginErrorFunc INSTANCE = new LoginErrorFunc();
 
     private LoginErrorFunc() {

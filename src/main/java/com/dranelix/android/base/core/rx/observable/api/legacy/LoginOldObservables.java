@@ -30,7 +30,7 @@ import com.obrario.sdk.core.application.StoreInfo;
 import com.obrario.wcs.session.newcaptcha.NewCaptchaFactory;
 import com.obrario.wcs.session.verifycaptcha.VerifyCaptchaFactory;
 
-import i.e_2;
+import rx.Observable;
 
 import java.util.Date;
 import java.util.concurrent.atomic.AtomicReference;
@@ -92,52 +92,52 @@ public class LoginOldObservables {
     /**
      * The public login always syncs after success. Only the private overload can pass false.
      */
-    public synchronized e_2<SignedStatus> getLoginObservable(String username, String password) {
+    public synchronized Observable<SignedStatus> getLoginObservable(String username, String password) {
         return getLoginObservable(username, password, true);
     }
 
-    private synchronized e_2<SignedStatus> getLoginObservable(String username, String password, boolean callSync) {
+    private synchronized Observable<SignedStatus> getLoginObservable(String username, String password, boolean callSync) {
         return RxUtils.getObservable(() ->
                 this.login(username, password))
                 .p(loginResponse -> handleLoginResponse(password, callSync, loginResponse));
     }
 
-    public e_2<StatusResponse> getLoginStatus() {
+    public Observable<StatusResponse> getLoginStatus() {
         return RxUtils.getObservable(apiClient::getStatus);
     }
 
-    public e_2<SignedStatus> getRegisterObservable(String title, String firstName, String lastName, String email, String password, String dateOfBirth, Channel channel, String captchaToken) {
+    public Observable<SignedStatus> getRegisterObservable(String title, String firstName, String lastName, String email, String password, String dateOfBirth, Channel channel, String captchaToken) {
         return RxUtils.getObservable(() -> this.register(title, firstName, lastName, email, password, dateOfBirth, channel, captchaToken))
                 .p(registerResponse -> this.handleRegisterResponse(password, registerResponse));
     }
 
-    public synchronized e_2<SignedStatus> getReLoginObservable() {
+    public synchronized Observable<SignedStatus> getReLoginObservable() {
         return RxUtils.getObservable(this::loginWithStoredAccount)
                 .p(this::handleReLoginResponse);
     }
 
-    public synchronized e_2<Captcha> getNewCaptchaObservable(String language) {
+    public synchronized Observable<Captcha> getNewCaptchaObservable(String language) {
         return RxUtils.getObservable(() -> this.fetchNewCaptcha(language));
     }
 
-    public synchronized e_2<Captcha> getVerifyCaptchaObservable(String id, int answer) {
+    public synchronized Observable<Captcha> getVerifyCaptchaObservable(String id, int answer) {
         return RxUtils.getObservable(() -> this.verifyCaptcha(id, answer));
     }
 
     /**
      * The returned account is stored with the password already saved, not the one sent at login.
      */
-    public e_2<com.dranelix.persistence.models.Account> setDesignerPreferences(String designerIds) {
+    public Observable<com.dranelix.persistence.models.Account> setDesignerPreferences(String designerIds) {
         return RxUtils.getObservable(() -> this.applyDesignerPreferences(designerIds))
                 .p(this::persistAccount);
     }
 
-    public e_2<com.dranelix.persistence.models.Account> getAccount() {
+    public Observable<com.dranelix.persistence.models.Account> getAccount() {
         return RxUtils.getObservable(this::fetchAccount)
                 .p(this::persistAccountOrNull);
     }
 
-    public e_2<Configuration> getRemoteConfiguration() {
+    public Observable<Configuration> getRemoteConfiguration() {
         return RxUtils.getObservable(this::fetchConfiguration);
     }
 
@@ -145,7 +145,7 @@ public class LoginOldObservables {
      * For example, brand MRP with country ISO GB gives the id mrporter_GB, and TON uses the store
      * id. Any other brand leaves id empty, and the schema is still requested with it.
      */
-    public synchronized e_2<Schema> getSchemaObservable() {
+    public synchronized Observable<Schema> getSchemaObservable() {
         String id = "";
         switch (brand) {
             case TON:

@@ -25,7 +25,7 @@ import com.dranelix.persistence.settings.legacy.AccountLastSignedAppSetting;
 import com.dranelix.persistence.settings.legacy.CountryOldAppSetting;
 import com.dranelix.persistence.settings.legacy.LanguageOldAppSetting;
 
-import i.e_2;
+import rx.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +70,7 @@ public class WishListOldObservables {
 
     public WishListOldObservables(
         WishListApiClient wishListApiClient,
-        e_2<Boolean> connectivityObservable,
+        Observable<Boolean> connectivityObservable,
         ItemSyncManager itemSyncManager,
         AccountAppSetting accountAppSetting,
         CountryOldAppSetting countryOldAppSetting,
@@ -90,7 +90,7 @@ public class WishListOldObservables {
         connectivityObservable.G(this::onConnectivityChanged);
     }
 
-    public e_2<Product> getSyncObservable() {
+    public Observable<Product> getSyncObservable() {
         return RxUtils.getObservable(this::loadWishListTransactions)
             .p(ProductTransactionConverter::fromLocalWishListTransactions)
             .p(this::syncWishList)
@@ -139,7 +139,7 @@ public class WishListOldObservables {
      * A direct update happens only for a valid user whose local wish list is empty. Otherwise the
      * change is queued locally, and resumeSyncObservable supplies the follow-up sync.
      */
-    public synchronized e_2<Product> getTransactionObservable(WishListTransactionAction action, ProductItem productItem) {
+    public synchronized Observable<Product> getTransactionObservable(WishListTransactionAction action, ProductItem productItem) {
         return !isValidUser() || !itemSyncManager.getLocalWishListItems().isEmpty() ?
             RxUtils.getObservable(() -> queueWishListTransaction(action, productItem))
                 .k(WishListBooleanFunc.INSTANCE)
@@ -155,7 +155,7 @@ public class WishListOldObservables {
         return currentItemOffset;
     }
 
-    private e_2<Product> getWishListObservable(WishListTransactionAction action, ProductItem productItem) {
+    private Observable<Product> getWishListObservable(WishListTransactionAction action, ProductItem productItem) {
         return RxUtils.getObservable(() -> sendWishListUpdate(action, productItem))
             .p(this::fetchWishList)
             .p(wishList -> {
@@ -184,7 +184,7 @@ public class WishListOldObservables {
     /**
      * The Boolean from queuing is ignored. A sync starts whatever its value.
      */
-    private e_2 resumeSyncObservable(Boolean updateFinished) {
+    private Observable resumeSyncObservable(Boolean updateFinished) {
         return getSyncObservable();
     }
 
@@ -222,7 +222,7 @@ public class WishListOldObservables {
         isConnected = connected;
     }
 
-    private e_2<? extends WishListSync> onErrorResumeNext(Throwable throwable) {
+    private Observable<? extends WishListSync> onErrorResumeNext(Throwable throwable) {
         ApiException.ErrorType errorType = ApiErrors.getErrorType(throwable);
 
         // Only a null response while offline becomes an OFFLINE result. Any other error is logged
@@ -230,11 +230,11 @@ public class WishListOldObservables {
         if (errorType == ApiException.ErrorType.NULL_RESPONSE && !isConnected) {
             L.d(L.LogType.SYNC, this, "Error during wish list sync call, " + errorType);
 
-            return e_2.n(new LoggedOutWishListSync(Product.State.OFFLINE));
+            return Observable.just(new LoggedOutWishListSync(Product.State.OFFLINE));
         } else {
             L.e(this, throwable, "Caught error during wish list sync call");
 
-            return e_2.j(throwable);
+            return Observable.error(throwable);
         }
     }
 

@@ -13,7 +13,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import i.e_2;
+import rx.Observable;
 
 /**
  * Dagger factory for WishListOldObservables. Every get() builds a new instance from freshly
@@ -27,7 +27,7 @@ public final class WishListOldObservables_Factory implements Factory<WishListOld
    * The connectivity source is requested once for each built instance and handed to its
    * constructor, which registers the listener on it.
    */
-  private final Provider<e_2<Boolean>> connectivityObservableProvider;
+  private final Provider<Observable<Boolean>> connectivityObservableProvider;
 
   private final Provider<ItemSyncManager> itemSyncManagerProvider;
 
@@ -45,7 +45,7 @@ public final class WishListOldObservables_Factory implements Factory<WishListOld
    * Only the eight providers are stored. None is resolved until get().
    */
   public WishListOldObservables_Factory(Provider<WishListApiClient> wishListApiClientProvider,
-                                        Provider<e_2<Boolean>> connectivityObservableProvider,
+                                        Provider<Observable<Boolean>> connectivityObservableProvider,
                                         Provider<ItemSyncManager> itemSyncManagerProvider,
                                         Provider<AccountAppSetting> accountAppSettingProvider,
                                         Provider<CountryOldAppSetting> countryOldAppSettingProvider,
@@ -73,7 +73,7 @@ public final class WishListOldObservables_Factory implements Factory<WishListOld
    */
   public static WishListOldObservables_Factory create(
       Provider<WishListApiClient> wishListApiClientProvider,
-      Provider<e_2<Boolean>> connectivityObservableProvider,
+      Provider<Observable<Boolean>> connectivityObservableProvider,
       Provider<ItemSyncManager> itemSyncManagerProvider,
       Provider<AccountAppSetting> accountAppSettingProvider,
       Provider<CountryOldAppSetting> countryOldAppSettingProvider,
@@ -88,7 +88,7 @@ public final class WishListOldObservables_Factory implements Factory<WishListOld
    * argument list fails to compile instead of miswiring.
    */
   public static WishListOldObservables newInstance(WishListApiClient wishListApiClient,
-      e_2<Boolean> connectivityObservable, ItemSyncManager itemSyncManager,
+      Observable<Boolean> connectivityObservable, ItemSyncManager itemSyncManager,
       AccountAppSetting accountAppSetting, CountryOldAppSetting countryOldAppSetting,
       LanguageOldAppSetting languageOldAppSetting,
       AccountLastSignedAppSetting accountLastSignedAppSetting, SessionHandler sessionHandler) {

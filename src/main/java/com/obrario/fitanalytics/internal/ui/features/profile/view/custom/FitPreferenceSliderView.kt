@@ -30,6 +30,17 @@ class FitPreferenceSliderView @JvmOverloads constructor(
     private val titleView by bindView<TextView>(R.id.fit_slider_title)
     private val seekBar by bindView<SeekBar>(R.id.fit_slider_seekbar)
 
+    var preference: BodyFitPreference?
+        get() {
+            val progress = seekBar.progress
+            // Progress is shifted down by count / 2 (integer division) to get the preference
+            // value. A value with no matching preference reads as AVERAGE.
+            return BodyFitPreference.fromValue(progress.minus(SEEK_BAR_MAX_VALUE.div(2))) ?: BodyFitPreference.AVERAGE
+        }
+        set(value) {
+            seekBar.progress = (value?.value ?: BodyFitPreference.AVERAGE.value).plus(SEEK_BAR_MAX_VALUE / 2)
+        }
+
     init {
         // The layout is inflated first because the title and seek bar views are read below.
         LayoutInflater.from(context).inflate(R.layout.fita__view_fit_preference_slider, this)
@@ -57,17 +68,6 @@ class FitPreferenceSliderView @JvmOverloads constructor(
         // title text.
         preference = BodyFitPreference.AVERAGE
     }
-
-    var preference: BodyFitPreference?
-        get() {
-            val progress = seekBar.progress
-            // Progress is shifted down by count / 2 (integer division) to get the preference
-            // value. A value with no matching preference reads as AVERAGE.
-            return BodyFitPreference.fromValue(progress.minus(SEEK_BAR_MAX_VALUE.div(2))) ?: BodyFitPreference.AVERAGE
-        }
-        set(value) {
-            seekBar.progress = value?.value?.plus(SEEK_BAR_MAX_VALUE / 2) ?: BodyFitPreference.AVERAGE.value
-        }
 
     fun onSeekBarValueChanged() {
         val size = resources.getString(preference?.stringRes ?: BodyFitPreference.AVERAGE.stringRes)

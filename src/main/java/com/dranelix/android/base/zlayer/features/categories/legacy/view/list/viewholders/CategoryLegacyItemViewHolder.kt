@@ -23,7 +23,6 @@ import com.dranelix.api.client.lad.client.ImageUrlFactory
 import com.dranelix.api.client.lad.pojo.product.Summaries
 import com.dranelix.core.extensions.isNotNullOrEmpty
 import com.dranelix.persistence.environment.EnvironmentManager
-import d.g.m.x
 
 /**
  * One category row: a header with a banner and title, a view-more button and four product slots.
@@ -73,7 +72,7 @@ class CategoryLegacyItemViewHolder(itemView: View, private val callback: Categor
 
         // Only the slots that fit into the column count are shown
         pids.forEachIndexed { index, productSummariesViewHolder ->
-            productSummariesViewHolder.productView?.let { x.a(it, productColumns > index) }
+            productSummariesViewHolder.productView?.let { it.isVisible = productColumns > index }
         }
 
         // pids[index] sits outside the try, so a column count above four throws here instead of
@@ -109,7 +108,7 @@ class CategoryLegacyItemViewHolder(itemView: View, private val callback: Categor
 
     fun bindPlaceholderViewHolderCategories(productColumns: Int): View {
         pids.forEachIndexed { index, productSummariesViewHolder ->
-            productSummariesViewHolder.productView?.let { x.a(it, productColumns > index) }
+            productSummariesViewHolder.productView?.let { it.isVisible = productColumns > index }
         }
         for (index in 0 until productColumns) {
             val productViewHolder = pids[index]

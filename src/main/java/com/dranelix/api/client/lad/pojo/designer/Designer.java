@@ -1,0 +1,39 @@
+package com.dranelix.api.client.lad.pojo.designer;
+
+import java.io.Serializable;
+
+/**
+ * One designer of the catalogue.
+ */
+public class Designer implements Serializable {
+
+    private int id;
+    private String name;
+    private String urlKey;
+    private Status status;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getUrlKey() {
+        return urlKey;
+    }
+
+    public Status getStatus() {
+        return status;
+    }
+
+
+    /**
+     * How a designer is listed.
+     */
+    public enum Status {
+        POPULAR,
+        COMING_SOON
+    }
+}

@@ -1,0 +1,28 @@
+package com.dranelix.api.client.recommendation.pojo;
+
+import java.io.Serializable;
+
+/**
+ * A badge shown on a visual search product: its key and its label.
+ */
+public class VisualSearchProductBadge implements Serializable {
+
+    private String key;
+    private String label;
+
+    public String getKey() {
+        return key;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public void setKey(final String key) {
+        this.key = key;
+    }
+
+    public void setLabel(final String label) {
+        this.label = label;
+    }
+}

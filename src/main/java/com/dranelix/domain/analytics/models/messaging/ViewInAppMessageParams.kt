@@ -1,0 +1,8 @@
+package com.dranelix.domain.analytics.models.messaging
+
+import com.dranelix.domain.analytics.models.AnalyticsParams
+
+data class ViewInAppMessageParams(
+    val messageTitle: String?,
+    val campaignId: String?
+) : AnalyticsParams

@@ -1,0 +1,5 @@
+package com.obrario.fitanalytics.sdk
+
+interface CancellableRequest {
+    fun cancel()
+}

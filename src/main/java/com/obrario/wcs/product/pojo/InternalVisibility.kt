@@ -1,0 +1,8 @@
+package com.obrario.wcs.product.pojo
+
+import java.util.Date
+
+data class InternalVisibility(
+        val startDate: Date? = null,
+        val endDate: Date? = null
+)

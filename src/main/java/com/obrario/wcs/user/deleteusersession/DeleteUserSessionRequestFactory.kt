@@ -1,0 +1,5 @@
+package com.obrario.wcs.user.deleteusersession
+
+interface DeleteUserSessionRequestFactory {
+    fun createRequest(sessionId: String): DeleteUserSessionRequest
+}

@@ -1,0 +1,5 @@
+package com.obrario.wcs.user.getusersessions
+
+interface GetUserSessionsRequestFactory {
+    fun createRequest(): GetUserSessionsRequest
+}

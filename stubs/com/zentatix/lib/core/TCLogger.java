@@ -1,0 +1,23 @@
+// Stand-in for a part of the consent/privacy SDK (com.zentatix.lib) that this tree does not hold and no registry serves.
+// Written from its caller TCPrivacyCenter: writes the SDK's messages to the log at android.util.Log's priorities
+// (6 is ERROR).
+package com.zentatix.lib.core;
+
+import android.util.Log;
+
+public class TCLogger {
+
+    private static final String TAG = "TCLogger";
+    private static TCLogger instance;
+
+    public static synchronized TCLogger getInstance() {
+        if (instance == null) {
+            instance = new TCLogger();
+        }
+        return instance;
+    }
+
+    public void log(String message, int priority) {
+        Log.println(priority, TAG, message);
+    }
+}
