@@ -35,7 +35,7 @@ internal object InternalConfigurationMapping {
      */
     fun mapInternalConfiguration(internalConfiguration: InternalConfiguration): Configuration {
         val support = internalConfiguration.support?.androidSupport?.let {
-            Support(it.minimumVersion, it.recommendedVersion, it.recommendedMessage)
+            Support(minimumVersion = it.minimumVersion, recommendedVersion = it.recommendedVersion, recommendedMessage = it.recommendedMessage)
         }
         val serviceMessages = mapInternalServiceMessages(internalConfiguration.serviceMessages)
         val isClearanceEventShouldBeGated = internalConfiguration.isClearanceEventShouldBeGated

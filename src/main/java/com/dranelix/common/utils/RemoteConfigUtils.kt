@@ -72,7 +72,7 @@ object RemoteConfigUtils {
     @JvmStatic
     fun initialize(enabled: Boolean, developerMode: Boolean) {
         if (enabled) {
-            // Developer mode passes 0 to e(); otherwise CACHE_EXPIRATION is passed.
+            // Developer mode passes 0 as the minimum fetch interval; otherwise CACHE_EXPIRATION is passed.
             val configSettings = FirebaseRemoteConfigSettings.Builder()
                 .setMinimumFetchIntervalInSeconds(if (developerMode) 0 else CACHE_EXPIRATION).build()
             // Neither async call is awaited, so reads straight after this may still see earlier

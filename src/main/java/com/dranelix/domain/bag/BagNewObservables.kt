@@ -224,13 +224,13 @@ class BagNewObservables(
      * Turns transaction errors into localized messages, with the generic unknown message for cases
      * not given their own text.
      */
-    private fun handleBagTransactionErrors(errors: BagTransactionErrors): ApiNewException {
+    private fun handleBagTransactionErrors(errors: BagTransactionErrors?): ApiNewException {
         var result: ApiNewException? = null
 
         // The handlers are positional, so each lambda's place decides which error it covers.
         // Moving one, or adding one in the middle, shifts every later message. Only the second to
         // last gives ApiError.EXPIRED_SESSION; the rest give UNSPECIFIED.
-        errors.handle(
+        errors?.handle(
                 { result = ApiNewException(resources.getString(R.string.checkout_bag_transaction_error_does_not_exist), ApiError.UNSPECIFIED) },
                 { result = ApiNewException(resources.getString(R.string.checkout_bag_transaction_error_price_not_received), ApiError.UNSPECIFIED) },
                 { result = ApiNewException(resources.getString(R.string.checkout_bag_transaction_error_out_of_stock), ApiError.UNSPECIFIED) },
@@ -269,11 +269,11 @@ class BagNewObservables(
      * Each known bag error gets its own message, and an expired session keeps its EXPIRED_SESSION
      * type.
      */
-    private fun handleGetBagErrors(errors: GetBagErrors): ApiNewException {
+    private fun handleGetBagErrors(errors: GetBagErrors?): ApiNewException {
 
         var result: ApiNewException? = null
 
-        errors.handle(
+        errors?.handle(
                 { result = ApiNewException(resources.getString(R.string.checkout_get_bag_error_out_of_stock), ApiError.UNSPECIFIED) },
                 { result = ApiNewException(resources.getString(R.string.checkout_get_bag_error_insufficient_stock), ApiError.UNSPECIFIED) },
                 { result = ApiNewException(resources.getString(R.string.checkout_get_bag_error_order_lines_limit), ApiError.UNSPECIFIED) },
@@ -291,10 +291,10 @@ class BagNewObservables(
      * Promotion errors get distinct ApiError types so callers can react, for example by asking for
      * a naptcha token and retrying.
      */
-    private fun handleSetPromotionErrors(errors: PromotionErrors): ApiNewException {
+    private fun handleSetPromotionErrors(errors: PromotionErrors?): ApiNewException {
         var result: ApiNewException? = null
 
-        errors.handle(
+        errors?.handle(
                 {
                     result = ApiNewException(resources.getString(R.string.promotion_error_limit), ApiError.BAG_PROMO_CODE_LIMIT_REACHED)
                 },

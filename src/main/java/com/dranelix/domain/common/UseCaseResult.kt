@@ -14,5 +14,10 @@ sealed class UseCaseResult<out T> {
          * The exception when it is an [ApiError], as the error handlers read it.
          */
         val apiError: ApiError? get() = exception as? ApiError
+
+        /**
+         * True when the error is the server's 404.
+         */
+        fun isNotFound(): Boolean = apiError?.is404() == true
     }
 }

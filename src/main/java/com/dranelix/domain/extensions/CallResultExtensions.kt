@@ -26,7 +26,7 @@ fun <T> CallResult<T>.toDataSourceResult(): DataSourceResult<T> {
  * initialLoadSize pages and stops at 0: key 100, initialLoadSize 3, pageSize 20 gives 40, while
  * key 30 gives 0.
  */
-fun <T, V> CallResult<List<V>>.toPagingSourceResult(
+fun <T, V : Any> CallResult<List<V>>.toPagingSourceResult(
     key: Int,
     pageSize: Int,
     initialLoadSize: Int,

@@ -1,9 +1,11 @@
 package com.dranelix.domain.language
 
 import com.dranelix.api.client.core.env.Language
+import com.dranelix.common.utils.AppUtils
 import com.dranelix.core.resources.ResourceProvider
 import com.dranelix.domain.legacy.repository.LegacyApiManager
 import com.dranelix.persistence.R
+import com.dranelix.persistence.database.room.entity.Language as LanguageEntity
 import com.dranelix.persistence.settings.LanguageNewAppSetting
 import com.dranelix.persistence.settings.legacy.LanguageOldAppSetting
 import org.apache.commons.lang3.LocaleUtils
@@ -52,6 +54,29 @@ class LanguageManager(
     }
 
     fun getLegacyLanguage(): Language = languageOldAppSetting.get()
+
+    /**
+     * Saves the given language as the current one in the new language setting.
+     */
+    fun saveNewLanguage(language: LanguageEntity) = languageNewAppSetting.save(language)
+
+    /**
+     * The language-country of the current language, or null when none is saved.
+     */
+    fun getLanguageCountry(): String? = languageNewAppSetting.get()?.languageCountry
+
+    /**
+     * Prefers the first device locale whose language is in the list, then the preferred iso, then
+     * the first entry; null for an empty list.
+     */
+    fun getSuggestedLanguage(languages: List<LanguageEntity>, preferredLanguageIso: String): LanguageEntity? {
+        val suggestedLocale = AppUtils.getDeviceLocales()
+            .find { locale -> languages.any { it.iso.equals(locale.language, true) } }
+
+        return suggestedLocale
+            ?.let { languages.firstOrNull { it.iso.equals(suggestedLocale.language, true) } }
+            ?: languages.firstOrNull { it.iso.equals(preferredLanguageIso, true) } ?: languages.firstOrNull()
+    }
 
     /**
      * Always reads the new setting, whatever the legacy flag says. LocaleUtils.toLocale throws

@@ -3,7 +3,7 @@ package com.dranelix.domain.recentproducts
 import com.dranelix.data.recentproducts.RecentProductsRepository
 import com.dranelix.data.recentproducts.model.RecentProduct
 
-internal class AddRecentProductUseCase(
+class AddRecentProductUseCase(
     private val repository: RecentProductsRepository
 ) {
     suspend operator fun invoke(

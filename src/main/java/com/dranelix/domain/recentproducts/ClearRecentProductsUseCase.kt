@@ -2,7 +2,7 @@ package com.dranelix.domain.recentproducts
 
 import com.dranelix.data.recentproducts.RecentProductsRepository
 
-internal class ClearRecentProductsUseCase(
+class ClearRecentProductsUseCase(
     private val recentProductsRepository: RecentProductsRepository
 ) {
     /**

@@ -2,7 +2,7 @@ package com.dranelix.domain.recentproducts
 
 import com.dranelix.data.recentproducts.RecentProductsRepository
 
-internal class GetRecentProductsCountUseCase(
+class GetRecentProductsCountUseCase(
     private val repository: RecentProductsRepository
 ) {
     /**

@@ -7,7 +7,7 @@ import com.obrario.wcs.model.ProductSummary
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-internal class GetRecentProductsUseCase(
+class GetRecentProductsUseCase(
     private val repository: RecentProductsRepository
 ) {
     /**

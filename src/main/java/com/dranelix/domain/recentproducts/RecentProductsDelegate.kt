@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
  * Groups the recent-product use cases behind one object. Each method forwards its arguments
  * unchanged.
  */
-internal class RecentProductsDelegate(
+class RecentProductsDelegate(
     private val addUseCase: AddRecentProductUseCase,
     private val getListUseCase: GetRecentProductsUseCase,
     private val clearUseCase: ClearRecentProductsUseCase,

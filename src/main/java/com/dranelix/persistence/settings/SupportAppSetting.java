@@ -9,7 +9,7 @@ import java.util.HashMap;
 public class SupportAppSetting extends AppSetting<Support> {
 
     public SupportAppSetting(KeyValueStore store) {
-        super(store, AppSettingKey.CONFIG_SUPPORT, Support.class, new Support(0, 0, new HashMap<>()));
+        super(store, AppSettingKey.CONFIG_SUPPORT, Support.class, new Support());
     }
 
     /**

@@ -8,7 +8,9 @@ import java.io.Serializable
 data class Support(
 
         val minimumVersion: Int = 0,
+        val minimumCountries: SupportCountries = SupportCountries(),
         val recommendedVersion: Int = 0,
+        val recommendedCountries: SupportCountries = SupportCountries(),
         val recommendedMessage: Map<String, String> = mapOf()
 
 ): Serializable {

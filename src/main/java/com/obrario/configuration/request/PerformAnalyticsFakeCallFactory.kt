@@ -2,7 +2,7 @@ package com.obrario.configuration.request
 
 import com.obrario.configuration.InternalConfigurationClient
 
-internal class PerformAnalyticsFakeCallFactory(private val internalConfigurationClient: InternalConfigurationClient) : PerformAnalyticsFakeCallRequestFactory {
+class PerformAnalyticsFakeCallFactory(private val internalConfigurationClient: InternalConfigurationClient) : PerformAnalyticsFakeCallRequestFactory {
 
     /**
      * Each call builds a new request on the shared client, passing both arguments through

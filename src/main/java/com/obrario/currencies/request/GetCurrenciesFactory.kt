@@ -2,7 +2,7 @@ package com.obrario.currencies.request
 
 import com.obrario.currencies.InternalCurrenciesClient
 
-internal class GetCurrenciesFactory(
+class GetCurrenciesFactory(
         private val internalCurrenciesClient: InternalCurrenciesClient) :
         GetCurrenciesRequestFactory {
 

@@ -5,7 +5,7 @@ import com.obrario.delivery.InternalNotificationClient
 /**
  * Internal, so callers see only the request factory interface.
  */
-internal class NotificationUnregisterDeviceFactory(
+class NotificationUnregisterDeviceFactory(
         private val internalClient: InternalNotificationClient
 ) : NotificationUnregisterDeviceRequestFactory {
     /**

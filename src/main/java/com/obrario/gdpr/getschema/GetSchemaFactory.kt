@@ -5,6 +5,6 @@ import com.obrario.gdpr.InternalConsentsClient
 /**
  * Builds one GetSchema per storeId, all sharing the same client.
  */
-internal class GetSchemaFactory internal constructor(private val internalConsentsClient: InternalConsentsClient): GetSchemaRequestFactory {
+class GetSchemaFactory internal constructor(private val internalConsentsClient: InternalConsentsClient): GetSchemaRequestFactory {
     override fun createRequest(storeId: String) = GetSchema(internalConsentsClient, storeId)
 }

@@ -5,6 +5,6 @@ import com.obrario.gdpr.InternalConsentsClient
 /**
  * New requests start with neither userId nor userEmail set.
  */
-internal class GetUserConsentsFactory internal constructor(private val internalConsentsClient: InternalConsentsClient): GetUserConsentsRequestFactory {
+class GetUserConsentsFactory internal constructor(private val internalConsentsClient: InternalConsentsClient): GetUserConsentsRequestFactory {
     override fun createRequest(storeId: String) = GetUserConsents(internalConsentsClient, storeId)
 }

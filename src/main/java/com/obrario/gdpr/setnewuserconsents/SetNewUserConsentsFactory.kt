@@ -2,7 +2,7 @@ package com.obrario.gdpr.setnewuserconsents
 
 import com.obrario.gdpr.InternalConsentsClient
 
-internal class SetNewUserConsentsFactory(val client: InternalConsentsClient) :
+class SetNewUserConsentsFactory(val client: InternalConsentsClient) :
     SetNewUserConsentsRequestFactory {
     /**
      * Each call starts a request with its own empty preferences map and no user fields.

@@ -2,7 +2,7 @@ package com.obrario.gdpr.setuserconsents
 
 import com.obrario.gdpr.InternalConsentsClient
 
-internal class SetUserConsentsFactory(private val internalConsentsClient: InternalConsentsClient) :
+class SetUserConsentsFactory(private val internalConsentsClient: InternalConsentsClient) :
     SetUserConsentsRequestFactory {
     /**
      * Each call starts a request with its own empty preferences map and no user fields.

@@ -5,7 +5,7 @@ import com.obrario.sdk.core.store.SessionStore
 import com.obrario.wcs.product.InternalProductClient
 import com.obrario.wcs.session.SessionHandlingCallFactory
 
-internal class GetRecommendationsFactory(private val internalProductClient: InternalProductClient,
+class GetRecommendationsFactory(private val internalProductClient: InternalProductClient,
                                          private val sessionHandlingCallFactory: SessionHandlingCallFactory,
                                          private val sessionStore: SessionStore,
                                          private val storeInfo: StoreInfo) {

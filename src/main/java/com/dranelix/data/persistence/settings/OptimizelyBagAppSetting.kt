@@ -1,9 +1,9 @@
 package com.dranelix.data.persistence.settings
 
 import com.dranelix.data.persistence.KeyValueStore
-import com.obrario.wcs.bag.model.Bag
-import com.obrario.wcs.bag.model.OrderItem
-import com.obrario.wcs.model.Amount
+import com.obrario.sdk.bag.model.Bag
+import com.obrario.sdk.bag.model.OrderItem
+import com.obrario.sdk.product.model.Amount
 import java.io.Serializable
 
 class OptimizelyBagAppSetting(

@@ -4,7 +4,7 @@ import com.dranelix.data.network.errors.ApiError
 import com.dranelix.data.network.errors.ApiErrorType
 import com.dranelix.data.network.resources.StringResource
 import com.dranelix.domain.R
-import com.obrario.wcs.account.credit.error.GetCreditsHistoryErrors
+import com.obrario.sdk.account.credit.error.GetCreditsHistoryErrors
 
 fun GetCreditsHistoryErrors.handleErrors(): ApiError {
     var error: ApiError? = null

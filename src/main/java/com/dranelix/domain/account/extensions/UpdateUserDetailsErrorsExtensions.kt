@@ -5,7 +5,7 @@ import com.dranelix.data.network.errors.ApiError
 import com.dranelix.data.network.errors.ApiErrorType
 import com.dranelix.data.network.resources.StringResource
 import com.dranelix.domain.R
-import com.obrario.wcs.user.updateuserdetails.UpdateUserDetailsErrors
+import com.obrario.sdk.user.error.UpdateUserDetailsErrors
 
 private fun getDefaultError(stringId: Int): ApiError =
     ApiError(StringResource.fromId(stringId), ApiErrorType.UNSPECIFIED)
@@ -62,6 +62,9 @@ fun UpdateUserDetailsErrors.toException(): ApiError {
         },
         {
             exception = ApiError(StringResource.fromId(R.string.session_expired_error), ApiErrorType.EXPIRED_SESSION)
+        },
+        {
+            exception = ApiError(StringResource.fromId(R.string.naptcha_required_error), ApiErrorType.UNSPECIFIED)
         },
         {
             exception = getDefaultError(R.string.account_details_update_unknown_error)

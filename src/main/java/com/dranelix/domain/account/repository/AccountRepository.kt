@@ -36,7 +36,7 @@ import com.obrario.wcs.user.updateusersubscriptions.UpdateUserSubscriptionsFacto
  * Runs the account, reservation, credit and subscription calls through RequestManager on the io
  * scheduler. Each outcome becomes a RepositoryResult.
  */
-class AccountRepository internal constructor(
+class AccountRepository(
     private val getUserDetailsFactory: GetUserDetailsFactory,
     private val updateUserDetailsFactory: UpdateUserDetailsFactory,
     private val getUserSummaryFactory: GetUserSummaryFactory,
@@ -66,7 +66,7 @@ class AccountRepository internal constructor(
         val appUser = userAppSetting.get()
         //Only update the user data stored in app's setting if its different to the one bieng passed in
         if (appUser == null || appUser != user) {
-            userAppSetting.save(user = user)
+            userAppSetting.save(user)
         }
     }
 

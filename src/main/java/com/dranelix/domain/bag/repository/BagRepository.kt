@@ -16,7 +16,7 @@ import com.dranelix.domain.bag.extensions.itemTotalCount
 import com.dranelix.domain.common.RepositoryResult
 import com.dranelix.domain.common.toRepositoryResult
 import com.dranelix.domain.extensions.executeCallAndRetryIfSessionExpired
-import com.dranelix.domain.utils.BotManagerUtils
+import com.dranelix.domain.utils.getBotManagerHeaders
 import com.obrario.sdk.bag.error.GetBagErrors
 import com.obrario.sdk.bag.model.Bag
 import com.obrario.sdk.bag.model.BagTransactionItem
@@ -36,7 +36,7 @@ import kotlin.coroutines.resume
  * This exposes bag and promotion endpoints as suspend calls that return RepositoryResult<Bag>,
  * mapping API errors to user-facing messages.
  */
-class BagRepository internal constructor(
+class BagRepository(
     private val getBagFactory: GetBagFactory,
     private val addToBagFactory: AddToBagFactory,
     private val orderCalculateFactory: OrderCalculateFactory,
@@ -77,7 +77,7 @@ class BagRepository internal constructor(
      */
     suspend fun add(bagTransactionItems: List<BagTransactionItem>, includeFullCart: Boolean? = null) = suspendCancellableCoroutine<RepositoryResult<Bag>> {
         // Only add attaches bot manager headers to its request.
-        val request = addToBagFactory.createRequest(bagTransactionItems, BotManagerUtils.getBotManagerHeaders())
+        val request = addToBagFactory.createRequest(bagTransactionItems, getBotManagerHeaders())
             .run {
                 // A null includeFullCart keeps the factory's default; any non-null value is passed
                 // on.

@@ -40,7 +40,7 @@ import com.obrario.wcs.wallet.addcard.AuthoriseCardFactory
  * session-expiry retry path, report non-fatal exceptions to the tracker, then map the outcome to a
  * RepositoryResult.
  */
-class CheckoutRepository internal constructor(
+class CheckoutRepository(
     private val applyCheckoutProfileFactory: ApplyCheckoutProfileFactory,
     private val updateShippingInfoFactory: UpdateShippingInfoFactory,
     private val addPaymentMethodFactory: AddPaymentMethodFactory,

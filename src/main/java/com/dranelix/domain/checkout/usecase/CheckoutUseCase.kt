@@ -83,7 +83,7 @@ class CheckoutUseCase(
                 updatePaymentMethod(
                     e,
                     paymentInstruction!!,
-                    saveCard = shouldCardBeSaved,
+                    shouldCardBeSaved = shouldCardBeSaved,
                     cvvEntered = bag.cvvEntered(),
                     returnUrl = returnUrl
                 )

@@ -12,6 +12,7 @@ import com.dranelix.domain.analytics.TrackerFacade
 import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.dranelix.domain.common.DataSourceResult
 import com.dranelix.domain.extensions.toDataSourceResult
+import com.obrario.currencies.request.GetCurrenciesFactory
 
 class GetCurrencyRates(private val getCurrenciesFactory: GetCurrenciesFactory,
                        private val schedulers: Schedulers,

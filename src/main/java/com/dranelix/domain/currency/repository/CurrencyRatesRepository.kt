@@ -26,7 +26,7 @@ class CurrencyRatesRepository(private val source: GetCurrencyRates,
         return RepositoryResult.SuccessResult(ratePairs)
     }
 
-    private suspend fun handleError(baseCurrency: String, error: ApiError): RepositoryResult<List<CurrencyRate>> {
+    private suspend fun handleError(baseCurrency: String, error: ApiError?): RepositoryResult<List<CurrencyRate>> {
         // The cache is read only after a failed fetch.
         if (currencyRateDao.size() > 0) {
             val ratePairs = currencyRateDao.loadAllRates()

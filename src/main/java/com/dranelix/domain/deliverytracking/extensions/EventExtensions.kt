@@ -3,7 +3,7 @@
 package com.dranelix.domain.deliverytracking.extensions
 
 import com.example.deliverytracking.model.EventCategory
-import com.example.deliverytracking.model.TrackingEvent
+import com.example.deliverytracking.model.Event as TrackingEvent
 import com.dranelix.core.extensions.orFalse
 
 fun List<TrackingEvent>?.getDeliveryEvents(): List<TrackingEvent> =

@@ -16,7 +16,7 @@ class GetDeliveryTrackingRepository(
         private val schedulers: Schedulers,
 ) {
         suspend operator fun invoke(orderId: String, trackingNumber: String): RepositoryResult<DeliveryTracking> {
-                val call = client.create(storeInfo.getStore().lowercase(), orderId, trackingNumber)
+                val call = client.create(storeInfo.store.lowercase(), orderId, trackingNumber)
                 // The first value holds the response, if any; the second holds the exception
                 // raised by the call, if any.
                 val callOutcome = RequestManager.executeCall(call, "", schedulers.io)

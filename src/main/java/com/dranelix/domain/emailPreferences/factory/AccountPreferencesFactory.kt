@@ -5,7 +5,7 @@ import com.dranelix.data.persistence.session.AppSessionStore
 import com.dranelix.domain.common.CoreMediaContent
 import com.dranelix.domain.common.Placeholder
 import com.dranelix.domain.common.TeaserCollection
-import com.dranelix.domain.extensions.TagExtensions.containsValue
+import com.dranelix.domain.extensions.containsValue
 import com.dranelix.domain.gdpr.coremedia.LayoutVariantGdpr
 
 class AccountPreferencesFactory(
@@ -27,7 +27,7 @@ class AccountPreferencesFactory(
         // are not ignored and none of the user's segments is in EXCLUDED_SEGMENTS. Otherwise its
         // key is removed, so handleCollection's containsKey check drops that collection.
         val updatedUserPreferences = if (ignoreHistoricalOrderConsents.not() && sessionStore.isUserAuthenticated) {
-            val userSegments = sessionStore.userSegments
+            val userSegments = sessionStore.getUserSegments()
             val excludeLoyaltyConsent = userSegments.any { EXCLUDED_SEGMENTS.contains(it) }
             if (excludeLoyaltyConsent) userPreferences.toMutableMap().apply {
                 remove(LOYALTY_CONSENT_CORE_MEDIA_TAG)
@@ -83,7 +83,7 @@ class AccountPreferencesFactory(
             return if (userPreferences["maMarketingConsent"] == true) {
                 null
             } else {
-                val userSegments = sessionStore.userSegments
+                val userSegments = sessionStore.getUserSegments()
 
                 val userHasSegmentInThisConsent = userSegments.any { segment ->
                     item.tags.containsValue(segment)

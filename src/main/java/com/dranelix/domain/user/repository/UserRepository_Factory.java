@@ -14,7 +14,7 @@ import com.obrario.wcs.user.recoverpassword.RecoverPasswordFactory;
 import com.obrario.wcs.user.register.RegisterFactory;
 import com.obrario.wcs.user.register.RegisterFastUserFactory;
 import com.obrario.wcs.user.resetpassword.ResetPasswordFactory;
-import com.obrario.wcs.user.updateuserdetails.UpdateUserDetailsRequestFactory;
+import com.obrario.sdk.user.request.updateuserdetails.UpdateUserDetailsRequestFactory;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

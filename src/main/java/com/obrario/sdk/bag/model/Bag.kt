@@ -63,7 +63,8 @@ data class Bag(
         val isReadyToOrder: Boolean = false,
         val isCvvRequired: Boolean = true,
         val isNewUser: Boolean = true,
-        val shipments: List<Shipment> = emptyList()
+        val shipments: List<Shipment> = emptyList(),
+        val exchangeRates: Map<String, Double> = emptyMap()
 ) : Serializable {
     companion object {
         /**

@@ -41,7 +41,8 @@ data class OrderItem(
     val reservationExpiryDate: Date? = null,
     val reservationAttrId: String? = null,
     val hasLocalStock: Boolean = true,
-    val orderItemId: String = "") : Serializable {
+    val orderItemId: String = "",
+    val unitPriceWithAdjustment: Amount? = null) : Serializable {
 
     companion object {
         /**

@@ -7,7 +7,7 @@ import com.obrario.sdk.core.store.SessionStore
 import com.obrario.wcs.bag.InternalBagClient
 import com.obrario.wcs.session.SessionHandlingCallFactory
 
-internal class GetBagFactory(private val internalBagClient: InternalBagClient,
+class GetBagFactory(private val internalBagClient: InternalBagClient,
 							 private val sessionHandlingCallFactory: SessionHandlingCallFactory,
 							 private val sessionStore: SessionStore,
 							 private val storeInfo: StoreInfo) : GetBagRequestFactory {

@@ -251,7 +251,8 @@ internal object InternalBagMapping {
                 response?.isReadyToOrder ?: false,
                 response?.isCvvRequired ?: true,
                 response?.isNewUser ?: false,
-                InternalOrderDetailsMapping.getShipments(response.shipments)
+                InternalOrderDetailsMapping.getShipments(response.shipments),
+                response.exchangeRates ?: emptyMap()
         )
     }
 

@@ -7,7 +7,7 @@ import com.obrario.sdk.core.store.SessionStore
 import com.obrario.wcs.bag.InternalBagClient
 import com.obrario.wcs.session.SessionHandlingCallFactory
 
-internal class OrderCalculateFactory(private val internalBagClient: InternalBagClient, private val sessionHandlingCallFactory: SessionHandlingCallFactory,
+class OrderCalculateFactory(private val internalBagClient: InternalBagClient, private val sessionHandlingCallFactory: SessionHandlingCallFactory,
                                      private val sessionStore: SessionStore, private val storeInfo: StoreInfo) : OrderCalculateRequestFactory {
     /**
      * Each call builds a fresh request with no flags set, using storeInfo.storeId as read at that

@@ -19,6 +19,7 @@ data class InternalBag(@SerializedName("x_totalOrderQuantity") val orderQuantity
                                @SerializedName("x_isPersonalAddressesAllowedForShipping") val isPersonalAddressesAllowedForShipping: String = "",
                                 val resourceName: String = "",
                                 val orderId: String = "",
+                                val exchangeRates: Map<String, Double>? = null,
                                @SerializedName("orderItem") val orderItems: List<InternalOrderItem> = emptyList(),
                                 val orderStatus: String = "",
                                @SerializedName("x_country") val country: String = "",

@@ -11,7 +11,7 @@ import com.obrario.wcs.session.SessionHandlingCallFactory
 /**
  * Builds add-payment-method requests for the store described by storeInfo.
  */
-internal class AddPaymentMethodFactory(private val internalBagClient: InternalBagClient,
+class AddPaymentMethodFactory(private val internalBagClient: InternalBagClient,
                                        private val sessionHandlingCallFactory: SessionHandlingCallFactory,
                                        private val sessionStore: SessionStore,
                                        private val storeInfo: StoreInfo) : AddPaymentMethodRequestFactory {

@@ -6,7 +6,7 @@ import com.obrario.sdk.product.request.getproductdetails.GetProductDetailsReques
 import com.obrario.wcs.product.InternalProductClient
 import com.obrario.wcs.session.SessionHandlingCallFactory
 
-internal class GetProductDetailsFactory(private val internalProductClient: InternalProductClient,
+class GetProductDetailsFactory(private val internalProductClient: InternalProductClient,
                                         private val sessionHandlingCallFactory: SessionHandlingCallFactory,
                                         private val storeInfo: StoreInfo) : GetProductDetailsRequestFactory {
 

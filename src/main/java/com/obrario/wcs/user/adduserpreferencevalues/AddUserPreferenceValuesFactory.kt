@@ -10,7 +10,7 @@ import com.obrario.wcs.user.InternalUserClient
 /**
  * This factory builds add-preference requests that share one client, session factory and store.
  */
-internal class AddUserPreferenceValuesFactory(
+class AddUserPreferenceValuesFactory(
         private val internalUserClient: InternalUserClient,
         private val sessionHandlingCallFactory: SessionHandlingCallFactory,
         private val sessionStore: SessionStore,

@@ -5,7 +5,7 @@ import com.obrario.sdk.core.store.SessionStore
 import com.obrario.wcs.session.SessionHandlingCallFactory
 import com.obrario.wcs.user.InternalUserClient
 
-internal class DeleteUserSessionFactory(private val internalUserClient: InternalUserClient,
+class DeleteUserSessionFactory(private val internalUserClient: InternalUserClient,
                                         private val sessionHandlingCallFactory: SessionHandlingCallFactory,
                                         private val sessionStore: SessionStore,
                                         private val storeInfo: StoreInfo): DeleteUserSessionRequestFactory {

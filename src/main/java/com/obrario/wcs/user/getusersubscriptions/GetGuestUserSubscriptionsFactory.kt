@@ -7,7 +7,7 @@ import com.obrario.sdk.user.request.getusersubscriptions.GetGuestUserSubscriptio
 import com.obrario.wcs.session.SessionHandlingCallFactory
 import com.obrario.wcs.user.InternalUserClient
 
-internal class GetGuestUserSubscriptionsFactory(private val internalUserClient: InternalUserClient,
+class GetGuestUserSubscriptionsFactory(private val internalUserClient: InternalUserClient,
                                                   private val sessionHandlingCallFactory: SessionHandlingCallFactory,
                                                   private val sessionStore: SessionStore,
                                                   private val storeInfo: StoreInfo) : GetGuestUserSubscriptionsRequestFactory {

@@ -9,7 +9,7 @@ import com.obrario.sdk.user.request.login.LoginRequestFactory
 import com.obrario.wcs.session.SessionHandlingCallFactory
 import com.obrario.wcs.user.InternalUserClient
 
-internal class LoginFactory constructor(private val internalUserClient: InternalUserClient,
+class LoginFactory constructor(private val internalUserClient: InternalUserClient,
                                         private val sessionHandlingCallFactory: SessionHandlingCallFactory,
                                         private val sessionStore: SessionStore,
                                         private val storeInfo: StoreInfo,

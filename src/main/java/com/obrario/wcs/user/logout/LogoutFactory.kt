@@ -8,7 +8,7 @@ import com.obrario.sdk.user.request.logout.LogoutRequestFactory
 import com.obrario.wcs.session.SessionHandlingCallFactory
 import com.obrario.wcs.user.InternalUserClient
 
-internal class LogoutFactory constructor(private val internalUserClient: InternalUserClient,
+class LogoutFactory constructor(private val internalUserClient: InternalUserClient,
                                          private val sessionHandlingCallFactory: SessionHandlingCallFactory,
                                          private val sessionStore: SessionStore,
                                          private val storeInfo: StoreInfo,

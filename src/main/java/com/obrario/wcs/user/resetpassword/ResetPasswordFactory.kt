@@ -10,7 +10,7 @@ import com.obrario.wcs.user.InternalUserClient
 /**
  * Builds reset-password requests for the configured store. They start without a naptcha token.
  */
-internal class ResetPasswordFactory(
+class ResetPasswordFactory(
         private val internalUserClient: InternalUserClient,
         private val sessionHandlingCallFactory: SessionHandlingCallFactory,
         private val sessionStore: SessionStore,

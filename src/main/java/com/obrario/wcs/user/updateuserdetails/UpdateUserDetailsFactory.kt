@@ -11,7 +11,7 @@ import com.obrario.wcs.user.InternalUserClient
  * Builds update-user-details requests for the configured store. Each call returns a new request,
  * with storeId read from storeInfo at that moment.
  */
-internal class UpdateUserDetailsFactory(
+class UpdateUserDetailsFactory(
         private val internalUserClient: InternalUserClient,
         private val sessionHandlingCallFactory: SessionHandlingCallFactory,
         private val sessionStore: SessionStore,

@@ -6,7 +6,7 @@ import com.obrario.sdk.wallet.request.removeallcards.RemoveAllCardsRequestFactor
 import com.obrario.wcs.session.SessionHandlingCallFactory
 import com.obrario.wcs.wallet.InternalWalletClient
 
-internal class RemoveAllCardsFactory(private val internalWalletClient: InternalWalletClient, private val sessionHandlingCallFactory: SessionHandlingCallFactory,
+class RemoveAllCardsFactory(private val internalWalletClient: InternalWalletClient, private val sessionHandlingCallFactory: SessionHandlingCallFactory,
                                      private val storeInfo: StoreInfo) : RemoveAllCardsRequestFactory {
 
     /**

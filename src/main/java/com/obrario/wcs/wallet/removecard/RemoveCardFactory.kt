@@ -6,7 +6,7 @@ import com.obrario.sdk.wallet.request.removecard.RemoveCardRequestFactory
 import com.obrario.wcs.session.SessionHandlingCallFactory
 import com.obrario.wcs.wallet.InternalWalletClient
 
-internal class RemoveCardFactory(private val internalWalletClient: InternalWalletClient, private val sessionHandlingCallFactory: SessionHandlingCallFactory,
+class RemoveCardFactory(private val internalWalletClient: InternalWalletClient, private val sessionHandlingCallFactory: SessionHandlingCallFactory,
                                  private val storeInfo: StoreInfo) : RemoveCardRequestFactory {
 
     /**

@@ -7,7 +7,7 @@ import com.obrario.sdk.wallet.request.updatecard.UpdateCardRequestFactory
 import com.obrario.wcs.session.SessionHandlingCallFactory
 import com.obrario.wcs.wallet.InternalWalletClient
 
-internal class UpdateCardFactory(private val internalWalletClient: InternalWalletClient, private val sessionHandlingCallFactory: SessionHandlingCallFactory, private val storeInfo: StoreInfo, private val sessionStore: SessionStore) : UpdateCardRequestFactory {
+class UpdateCardFactory(private val internalWalletClient: InternalWalletClient, private val sessionHandlingCallFactory: SessionHandlingCallFactory, private val storeInfo: StoreInfo, private val sessionStore: SessionStore) : UpdateCardRequestFactory {
     /**
      * Expiry arrives as Int and is sent as plain decimal text: 2027 and 3 become "2027" and "3",
      * with no zero padding.

@@ -11,7 +11,7 @@ import com.obrario.wcs.wishlist.InternalWishListClient
  * Binds the client, session handling, session store and store so callers supply only part numbers,
  * allowExistingItems and headers.
  */
-internal class AddToPrimaryWishListFactory(private val internalWishListClient: InternalWishListClient,
+class AddToPrimaryWishListFactory(private val internalWishListClient: InternalWishListClient,
                                            private val sessionHandlingCallFactory: SessionHandlingCallFactory,
                                            private val sessionStore: SessionStore,
                                            private val storeInfo: StoreInfo) : SecureAddToPrimaryWishListRequestFactory {

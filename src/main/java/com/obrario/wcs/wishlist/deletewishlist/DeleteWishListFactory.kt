@@ -7,7 +7,7 @@ import com.obrario.sdk.wishlist.request.deletewishlist.DeleteWishListRequestFact
 import com.obrario.wcs.session.SessionHandlingCallFactory
 import com.obrario.wcs.wishlist.InternalWishListClient
 
-internal class DeleteWishListFactory(private val internalWishListClient: InternalWishListClient,
+class DeleteWishListFactory(private val internalWishListClient: InternalWishListClient,
                                      private val sessionHandlingCallFactory: SessionHandlingCallFactory,
                                      private val sessionStore: SessionStore,
                                      private val storeInfo: StoreInfo) : DeleteWishListRequestFactory {

@@ -7,7 +7,7 @@ import com.obrario.sdk.wishlist.request.getallwishlistsitems.GetAllWishListsItem
 import com.obrario.wcs.session.SessionHandlingCallFactory
 import com.obrario.wcs.wishlist.InternalWishListClient
 
-internal class GetAllWishListsItemsFactory(private val internalWishListClient: InternalWishListClient,
+class GetAllWishListsItemsFactory(private val internalWishListClient: InternalWishListClient,
                                            private val sessionHandlingCallFactory: SessionHandlingCallFactory,
                                            private val sessionStore: SessionStore,
                                            private val storeInfo: StoreInfo) : GetAllWishListsItemsRequestFactory {

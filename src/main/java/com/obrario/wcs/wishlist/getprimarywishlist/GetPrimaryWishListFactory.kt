@@ -10,7 +10,7 @@ import com.obrario.wcs.wishlist.InternalWishListClient
 /**
  * Holds no per-request state, so one factory can serve any number of requests.
  */
-internal class GetPrimaryWishListFactory(
+class GetPrimaryWishListFactory(
         private val internalWishListClient: InternalWishListClient,
         private val sessionHandlingCallFactory: SessionHandlingCallFactory,
         private val sessionStore: SessionStore,

@@ -7,7 +7,7 @@ import com.obrario.sdk.wishlist.request.getwishlistalerts.GetWishListAlertsReque
 import com.obrario.wcs.session.SessionHandlingCallFactory
 import com.obrario.wcs.wishlist.InternalWishListClient
 
-internal class GetWishListAlertsFactory(private val internalWishListClient: InternalWishListClient,
+class GetWishListAlertsFactory(private val internalWishListClient: InternalWishListClient,
                                         private val sessionHandlingCallFactory: SessionHandlingCallFactory,
                                         private val sessionStore: SessionStore,
                                         private val storeInfo: StoreInfo) : GetWishListAlertsRequestFactory {

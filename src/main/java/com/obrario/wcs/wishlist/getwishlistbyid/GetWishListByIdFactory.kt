@@ -6,7 +6,7 @@ import com.obrario.sdk.wishlist.request.getwishlistbyid.GetWishListByIdRequest
 import com.obrario.wcs.session.SessionHandlingCallFactory
 import com.obrario.wcs.wishlist.InternalWishListClient
 
-internal class GetWishListByIdFactory(private val internalWishListClient: InternalWishListClient,
+class GetWishListByIdFactory(private val internalWishListClient: InternalWishListClient,
                                       private val sessionHandlingCallFactory: SessionHandlingCallFactory,
                                       private val sessionStore: SessionStore,
                                       private val storeInfo: StoreInfo) {

@@ -7,10 +7,15 @@ import java.io.Serializable;
  */
 public class VoucherInfo implements Serializable {
 
+    private String id;
     private String from;
     private String message;
     private String recipient;
     private String to;
+
+    public String getId() {
+        return id;
+    }
 
     public String getFrom() {
         return from;

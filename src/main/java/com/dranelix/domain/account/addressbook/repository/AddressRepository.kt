@@ -27,7 +27,7 @@ import com.obrario.wcs.account.address.removeaddress.RemoveAddressFactory
 /**
  * Wraps the address book calls and turns each response into a RepositoryResult.
  */
-class AddressRepository internal constructor(
+class AddressRepository(
     private val getAddressesFactory: GetAddressesFactory,
     private val addAddressFactory: AddAddressFactory,
     private val removeAddressFactory: RemoveAddressFactory,

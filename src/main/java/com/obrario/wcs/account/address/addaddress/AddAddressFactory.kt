@@ -9,7 +9,7 @@ import com.obrario.wcs.account.InternalAccountClient
 import com.obrario.wcs.session.SessionHandlingCallFactory
 import java.util.Collections
 
-internal class AddAddressFactory(
+class AddAddressFactory(
         private val internalAccountClient: InternalAccountClient,
         private val sessionHandlingCallFactory: SessionHandlingCallFactory,
         private val storeInfo: StoreInfo,

@@ -8,7 +8,7 @@ import com.obrario.sdk.core.store.SessionStore
 import com.obrario.wcs.account.InternalAccountClient
 import com.obrario.wcs.session.SessionHandlingCallFactory
 
-internal class UpdateAddressFactory(private val internalAccountClient: InternalAccountClient,
+class UpdateAddressFactory(private val internalAccountClient: InternalAccountClient,
                                     private val sessionHandlingCallFactory: SessionHandlingCallFactory,
                                     private val storeInfo: StoreInfo,
                                     private val sessionStore: SessionStore) : UpdateAddressRequestFactory {

@@ -7,7 +7,7 @@ import com.obrario.sdk.core.store.SessionStore
 import com.obrario.wcs.account.InternalAccountClient
 import com.obrario.wcs.session.SessionHandlingCallFactory
 
-internal class GetCreditsHistoryFactory(
+class GetCreditsHistoryFactory(
         private val internalAccountClient: InternalAccountClient,
         private val sessionHandlingCallFactory: SessionHandlingCallFactory,
         private val sessionStore: SessionStore,

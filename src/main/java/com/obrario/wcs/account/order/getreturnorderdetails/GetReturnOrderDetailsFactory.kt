@@ -10,7 +10,7 @@ import com.obrario.wcs.session.SessionHandlingCallFactory
 /**
  * Creates GetReturnOrderDetails requests, always for the store id held in storeInfo.
  */
-internal class GetReturnOrderDetailsFactory(private val internalAccountClient: InternalAccountClient,
+class GetReturnOrderDetailsFactory(private val internalAccountClient: InternalAccountClient,
                                             private val sessionHandlingCallFactory: SessionHandlingCallFactory,
                                             private val storeInfo: StoreInfo,
                                             private val sessionStore: SessionStore) : GetReturnOrderDetailsRequestFactory {

@@ -11,7 +11,7 @@ import com.obrario.wcs.session.SessionHandlingCallFactory
 /**
  * Hands out return-order requests bound to this store and session.
  */
-internal class ReturnOrderFactory(
+class ReturnOrderFactory(
         private val internalAccountClient: InternalAccountClient,
         private val sessionHandlingCallFactory: SessionHandlingCallFactory,
         private val storeInfo: StoreInfo,

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.obrario.fitanalytics.sdk.FitAnalytics
 import com.obrario.fitanalytics.sdk.factory.FitAnalyticsFactory
 
-internal class FitAnalyticsViewModelFactory(private val fitAnalytics: FitAnalytics) : ViewModelProvider.Factory {
+class FitAnalyticsViewModelFactory(private val fitAnalytics: FitAnalytics) : ViewModelProvider.Factory {
 
     companion object {
         fun getInstance() = FitAnalyticsViewModelFactory(FitAnalyticsFactory.instance)
