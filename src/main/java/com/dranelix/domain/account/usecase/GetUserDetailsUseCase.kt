@@ -1,6 +1,6 @@
 package com.dranelix.domain.account.usecase
 
-import com.dranelix.common.utils.getExhaustive
+import com.dranelix.core.utils.exhaustive
 import com.dranelix.domain.account.repository.AccountRepository
 import com.dranelix.domain.common.RepositoryResult
 import com.dranelix.domain.common.UseCaseResult
@@ -14,6 +14,6 @@ class GetUserDetailsUseCase(private val repository: AccountRepository) {
         return when (val repoResult = repository.getUserDetails()) {
             is RepositoryResult.SuccessResult -> UseCaseResult.SuccessResult(repoResult.value)
             is RepositoryResult.ErrorResult -> UseCaseResult.ErrorResult(repoResult.apiError)
-        }.getExhaustive()
+        }.exhaustive
     }
 }

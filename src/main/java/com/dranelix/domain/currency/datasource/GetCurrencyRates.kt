@@ -1,6 +1,6 @@
 package com.dranelix.domain.currency.datasource
 
-import com.dranelix.common.Logger
+import com.dranelix.core.L as Logger
 import com.dranelix.common.Schedulers
 import com.dranelix.data.network.CallResult
 import com.dranelix.data.network.RequestManager

@@ -1,6 +1,6 @@
 package com.dranelix.domain.emailPreferences.factory
 
-import com.dranelix.common.Logger
+import com.dranelix.core.L as Logger
 import com.dranelix.data.persistence.session.AppSessionStore
 import com.dranelix.domain.common.CoreMediaContent
 import com.dranelix.domain.common.Placeholder

@@ -10,8 +10,10 @@ import com.dranelix.domain.R
 import com.dranelix.domain.common.RepositoryResult
 import com.dranelix.domain.common.toRepositoryResult
 import com.dranelix.domain.orderdetails.extensions.handleOrderDetailsErrors
+import com.obrario.sdk.account.order.model.OrderDetails
 import com.obrario.sdk.account.order.model.OrderDetailsSummary
 import com.obrario.wcs.account.order.getorderdetails.GetOrderDetailsFactory
+import com.obrario.wcs.account.order.getreturnorderdetails.GetReturnOrderDetailsFactory
 import com.obrario.wcs.account.order.model.ReturnsLabel
 import com.obrario.wcs.account.order.returnorder.ReturnOrderLabelFactory
 
@@ -22,7 +24,8 @@ class OrderDetailsRepository(private val getOrderDetailFactory: GetOrderDetailsF
                              private val schedulers: Schedulers,
                              private val resourceProvider: ResourceProvider,
                              private val appTracker: TrackerFacade,
-                             private val returnOrderLabelFactory: ReturnOrderLabelFactory) {
+                             private val returnOrderLabelFactory: ReturnOrderLabelFactory,
+                             private val getReturnOrderDetailsFactory: GetReturnOrderDetailsFactory) {
 
     /**
      * Throws ApiNewException when executeCall returns neither a response nor an exception.
@@ -73,6 +76,28 @@ class OrderDetailsRepository(private val getOrderDetailFactory: GetOrderDetailsF
             CallResult.SuccessResult(body)
         } else if (response.first?.errors() != null) {
             CallResult.ErrorResult(ApiNewException(resourceProvider.getString(R.string.order_invalid_error)))
+        } else {
+            CallResult.ErrorResult(response.second ?: throw ApiNewException("Illegal usage of new executeCall"))
+        }
+        return callResult.toRepositoryResult()
+    }
+
+    /**
+     * Fetches the details of a return by its id; any error from the server is reported as the
+     * generic return details error.
+     */
+    suspend fun getReturnOrderDetails(orderId: String?, exchangeRequested: Boolean = false): RepositoryResult<OrderDetails> {
+        val response = RequestManager.executeCall(
+                getReturnOrderDetailsFactory.createRequest(orderId.orEmpty(), exchangeRequested),
+                defaultErrorMessage = resourceProvider.getString(R.string.return_get_order_details_error),
+                context = schedulers.io,
+                onExceptionAction = { appTracker.trackNonFatal(it) }
+        )
+        val body = response.first?.body()
+        val callResult: CallResult<OrderDetails> = if (response.first?.isSuccessful == true && body != null) {
+            CallResult.SuccessResult(body)
+        } else if (response.first?.errors() != null) {
+            CallResult.ErrorResult(ApiNewException(resourceProvider.getString(R.string.return_get_order_details_error)))
         } else {
             CallResult.ErrorResult(response.second ?: throw ApiNewException("Illegal usage of new executeCall"))
         }

@@ -4,6 +4,7 @@ import com.dranelix.analytics.TrackerFacade;
 import com.dranelix.core.ResourceProvider;
 import com.dranelix.core.Schedulers;
 import com.obrario.wcs.account.order.getorderdetails.GetOrderDetailsFactory;
+import com.obrario.wcs.account.order.getreturnorderdetails.GetReturnOrderDetailsFactory;
 import com.obrario.wcs.account.order.returnorder.ReturnOrderLabelFactory;
 
 import dagger.internal.DaggerGenerated;
@@ -27,32 +28,37 @@ public final class OrderDetailsRepository_Factory implements Factory<OrderDetail
 
   private final Provider<ReturnOrderLabelFactory> returnOrderLabelFactoryProvider;
 
+  private final Provider<GetReturnOrderDetailsFactory> getReturnOrderDetailsFactoryProvider;
+
   public OrderDetailsRepository_Factory(
       Provider<GetOrderDetailsFactory> getOrderDetailFactoryProvider,
       Provider<Schedulers> schedulersProvider,
       Provider<ResourceProvider> resourceProvider,
       Provider<TrackerFacade> appTrackerProvider,
-      Provider<ReturnOrderLabelFactory> returnOrderLabelFactoryProvider) {
+      Provider<ReturnOrderLabelFactory> returnOrderLabelFactoryProvider,
+      Provider<GetReturnOrderDetailsFactory> getReturnOrderDetailsFactoryProvider) {
     this.getOrderDetailFactoryProvider = getOrderDetailFactoryProvider;
     this.schedulersProvider = schedulersProvider;
     this.resourceProvider = resourceProvider;
     this.appTrackerProvider = appTrackerProvider;
     this.returnOrderLabelFactoryProvider = returnOrderLabelFactoryProvider;
+    this.getReturnOrderDetailsFactoryProvider = getReturnOrderDetailsFactoryProvider;
   }
 
   @Override
   public OrderDetailsRepository get() {
-    // Every call resolves all five providers and builds a new repository. Any sharing of one
+    // Every call resolves all six providers and builds a new repository. Any sharing of one
     // instance comes from the providers' own scoping, not from this class.
-    return newInstance(getOrderDetailFactoryProvider.get(), schedulersProvider.get(), resourceProvider.get(), appTrackerProvider.get(), returnOrderLabelFactoryProvider.get());
+    return newInstance(getOrderDetailFactoryProvider.get(), schedulersProvider.get(), resourceProvider.get(), appTrackerProvider.get(), returnOrderLabelFactoryProvider.get(), getReturnOrderDetailsFactoryProvider.get());
   }
 
   public static OrderDetailsRepository_Factory create(
       Provider<GetOrderDetailsFactory> getOrderDetailFactoryProvider,
       Provider<Schedulers> schedulersProvider, Provider<ResourceProvider> resourceProvider,
       Provider<TrackerFacade> appTrackerProvider,
-      Provider<ReturnOrderLabelFactory> returnOrderLabelFactoryProvider) {
-    return new OrderDetailsRepository_Factory(getOrderDetailFactoryProvider, schedulersProvider, resourceProvider, appTrackerProvider, returnOrderLabelFactoryProvider);
+      Provider<ReturnOrderLabelFactory> returnOrderLabelFactoryProvider,
+      Provider<GetReturnOrderDetailsFactory> getReturnOrderDetailsFactoryProvider) {
+    return new OrderDetailsRepository_Factory(getOrderDetailFactoryProvider, schedulersProvider, resourceProvider, appTrackerProvider, returnOrderLabelFactoryProvider, getReturnOrderDetailsFactoryProvider);
   }
 
   /**
@@ -61,7 +67,8 @@ public final class OrderDetailsRepository_Factory implements Factory<OrderDetail
    */
   public static OrderDetailsRepository newInstance(GetOrderDetailsFactory getOrderDetailFactory,
       Schedulers schedulers, ResourceProvider resourceProvider, TrackerFacade appTracker,
-      ReturnOrderLabelFactory returnOrderLabelFactory) {
-    return new OrderDetailsRepository(getOrderDetailFactory, schedulers, resourceProvider, appTracker, returnOrderLabelFactory);
+      ReturnOrderLabelFactory returnOrderLabelFactory,
+      GetReturnOrderDetailsFactory getReturnOrderDetailsFactory) {
+    return new OrderDetailsRepository(getOrderDetailFactory, schedulers, resourceProvider, appTracker, returnOrderLabelFactory, getReturnOrderDetailsFactory);
   }
 }

@@ -3,7 +3,7 @@ package com.dranelix.domain.orderdetails.usecase
 import com.dranelix.domain.common.RepositoryResult
 import com.dranelix.domain.common.UseCaseResult
 import com.dranelix.domain.orderdetails.repository.OrderDetailsRepository
-import com.obrario.wcs.account.order.model.OrderDetails
+import com.obrario.sdk.account.order.model.OrderDetails
 
 class GetReturnOrderDetailsUseCase(
     private val repository: OrderDetailsRepository

@@ -10,8 +10,8 @@ import com.dranelix.data.network.errors.ApiErrorType
 import com.dranelix.data.network.resources.StringResource
 import com.dranelix.domain.common.RepositoryResult
 import com.dranelix.domain.orderhistory.repository.OrderHistoryRepository
-import com.obrario.wcs.account.order.model.Order
-import com.obrario.wcs.account.order.model.OrderHistory
+import com.obrario.sdk.account.order.model.Order
+import com.obrario.sdk.account.order.model.OrderHistory
 import java.util.Date
 
 class OrderHistoryPagingDataSource(

@@ -4,7 +4,7 @@ import com.dranelix.data.network.errors.ApiError
 import com.dranelix.data.network.errors.ApiErrorType
 import com.dranelix.data.network.resources.StringResource
 import com.dranelix.domain.R
-import com.obrario.wcs.account.order.getorderhistory.OrderHistoryErrors
+import com.obrario.sdk.account.order.error.OrderHistoryErrors
 
 fun OrderHistoryErrors.handleOrderHistoryErrors(): ApiError {
     var apiError: ApiError? = null

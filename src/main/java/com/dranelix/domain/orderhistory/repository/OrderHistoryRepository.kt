@@ -11,8 +11,8 @@ import com.dranelix.domain.common.RepositoryResult
 import com.dranelix.domain.extensions.toRepositoryResult
 import com.dranelix.domain.orderhistory.extensions.handleOrderHistoryErrors
 import com.obrario.wcs.account.order.getorderhistory.GetOrderHistoryFactory
-import com.obrario.wcs.account.order.getorderhistory.GetOrderHistoryRequest
-import com.obrario.wcs.account.order.model.OrderHistory
+import com.obrario.sdk.account.order.request.getorderhistory.GetOrderHistoryRequest
+import com.obrario.sdk.account.order.model.OrderHistory
 import java.util.Date
 
 /**

@@ -3,7 +3,7 @@ package com.dranelix.domain.orderhistory.usecase
 import com.dranelix.domain.common.RepositoryResult
 import com.dranelix.domain.common.UseCaseResult
 import com.dranelix.domain.orderhistory.repository.OrderHistoryRepository
-import com.obrario.wcs.account.order.model.OrderHistory
+import com.obrario.sdk.account.order.model.OrderHistory
 import java.util.Calendar
 import java.util.Date
 

@@ -8,7 +8,8 @@ import java.io.Serializable
 data class CustomerSegments(
     val customerSegments: List<CustomerSegment> = emptyList(),
     val marketingSegments: List<CustomerSegment> = emptyList(),
-    val customerLevelOfService: List<CustomerSegment> = emptyList()
+    val customerLevelOfService: List<CustomerSegment> = emptyList(),
+    val dynamicSegments: List<CustomerSegment> = emptyList()
 ) : Serializable {
     companion object {
         private const val serialVersionUID = -564444597860289120L

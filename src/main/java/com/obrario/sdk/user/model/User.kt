@@ -1,5 +1,6 @@
 package com.obrario.sdk.user.model
 
+import com.obrario.wcs.user.model.loyalty.UserLoyaltyTier
 import java.io.Serializable
 import java.util.Date
 
@@ -45,7 +46,13 @@ data class User(
         val isStoreCreditApplicable: Boolean = false,
         val personalizationID: String = "",
         val parentCustomerURN: String? = null,
-        val designerPreferences: List<String> = emptyList()
+        val designerPreferences: List<String> = emptyList(),
+        val dateOfBirth: Date? = null,
+        val preferredCountry: String? = null,
+        val globalId: String = "",
+        val hasOrder: Boolean = false,
+        val loyaltyTier: UserLoyaltyTier? = null,
+        val marketingConsentEnabled: Boolean? = false
 ) : Serializable {
 
     companion object {

@@ -25,7 +25,10 @@ class UserSummary(
     val externalConsentAcceptTime: Date? = null,
     val receiveEmailPreference: Boolean = false,
     val designerPreferences: List<String> = emptyList(),
-    val personalizationID: String = ""
+    val personalizationID: String = "",
+    val globalId: String = "",
+    val hasOrder: Boolean = false,
+    val loyaltyConsent: Boolean? = null
 ) : Serializable {
 
     companion object {

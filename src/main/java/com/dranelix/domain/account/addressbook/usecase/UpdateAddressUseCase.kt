@@ -1,6 +1,6 @@
 package com.dranelix.domain.account.addressbook.usecase
 
-import com.dranelix.common.utils.exhaustive
+import com.dranelix.core.utils.exhaustive
 import com.dranelix.domain.account.addressbook.model.AccountAddressFields
 import com.dranelix.domain.account.addressbook.repository.AddressRepository
 import com.dranelix.domain.common.RepositoryResult

@@ -50,7 +50,8 @@ object InternalOrderMapping {
 
                     )
                 }
-                , response.recordSetTotal.toIntOrNull() ?: 0
+                , totalOrders = response.recordSetTotal.toIntOrNull() ?: 0
+                , totalOrdersOnCurrentPage = response.recordSetCount.toIntOrNull() ?: 0
         )
     }
 }
