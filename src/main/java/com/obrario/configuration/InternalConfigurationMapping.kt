@@ -4,6 +4,7 @@ import com.obrario.configuration.pojo.Components
 import com.obrario.configuration.pojo.Configuration
 import com.obrario.configuration.pojo.Downtime
 import com.obrario.configuration.pojo.DowntimeRedirect
+import com.obrario.configuration.pojo.LanguageRollout
 import com.obrario.configuration.pojo.Message
 import com.obrario.configuration.pojo.MessageType
 import com.obrario.configuration.pojo.Migration
@@ -62,7 +63,11 @@ internal object InternalConfigurationMapping {
             components,
             approximatePrice,
             payments,
-            jitCountries
+            jitCountries,
+            internalConfiguration.blockedCountries ?: emptyList(),
+            internalConfiguration.languageRollout?.mapValues { (_, rollout) ->
+                LanguageRollout(rollout.followCountryService ?: false, rollout.countryCodes ?: emptyList())
+            } ?: emptyMap()
         )
     }
 

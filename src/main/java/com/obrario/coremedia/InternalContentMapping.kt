@@ -96,7 +96,8 @@ object InternalContentMapping {
         key = component.key ?: "",
         layoutVariant = component.layoutVariant ?: "",
         contentID = component.contentID ?: 0,
-        items = component.items?.mapNotNull { buildContentItem(it) } ?: emptyList()
+        items = component.items?.mapNotNull { buildContentItem(it) } ?: emptyList(),
+        picturesAndMedia = component.picturesAndMedia?.map { buildPictureAndMedia(it) } ?: emptyList()
     )
 
     /**
@@ -104,15 +105,15 @@ object InternalContentMapping {
      * which returns null for types it does not know either, and every caller uses mapNotNull, so
      * such items are dropped silently.
      */
-    private fun buildContentItem(it: InternalPageItem): ContentItem? =
+    private fun buildContentItem(it: InternalPageItem, parentLayoutVariants: List<String> = emptyList()): ContentItem? =
             when (it.type) {
-                QUERY_LIST_KEY -> buildQueryListItem(it)
-                COLLECTION_KEY -> buildCollectionItem(it)
+                QUERY_LIST_KEY -> buildQueryListItem(it, parentLayoutVariants)
+                COLLECTION_KEY -> buildCollectionItem(it, parentLayoutVariants)
                 ARTICLE_KEY -> buildArticle(it)
                 IMAGE_KEY -> buildImageItem(it)
                 VIDEO_KEY -> buildVideoItem(it)
                 PLACEHOLDER_KEY -> buildPlaceholderItem(it)
-                YNAP_TEASER_KEY -> buildYNAPTeaser(it)
+                YNAP_TEASER_KEY -> buildYNAPTeaser(it, parentLayoutVariants)
                 else -> buildTarget(it)
             }
 
@@ -178,10 +179,10 @@ object InternalContentMapping {
         restrictedToSegments = internalItem.restrictedToSegments ?: emptyList()
     )
 
-    private fun buildCollectionItem(it: InternalPageItem) = CollectionItem(
+    private fun buildCollectionItem(it: InternalPageItem, parentLayoutVariants: List<String>) = CollectionItem(
         title = it.teaserTitle ?: "",
         layoutVariant = it.layoutVariant ?: "",
-        items = it.items?.mapNotNull { buildContentItem(it) } ?: emptyList(),
+        items = it.items?.mapNotNull { item -> buildContentItem(item, parentLayoutVariants + (it.layoutVariant ?: "")) } ?: emptyList(),
         key = it.key ?: "",
         textColor = it.textColor ?: "",
         tags = buildTags(it.tags ?: emptyList())
@@ -262,10 +263,10 @@ object InternalContentMapping {
                 else -> PromoSize.MEDIUM
             }
 
-    private fun buildQueryListItem(it: InternalPageItem) = QueryListItem(
+    private fun buildQueryListItem(it: InternalPageItem, parentLayoutVariants: List<String>) = QueryListItem(
         title = it.teaserTitle ?: "",
         layoutVariant = it.layoutVariant ?: "",
-        items = it.items?.mapNotNull { buildContentItem(it) } ?: emptyList(),
+        items = it.items?.mapNotNull { item -> buildContentItem(item, parentLayoutVariants + (it.layoutVariant ?: "")) } ?: emptyList(),
         key = it.key ?: "",
         tags = buildTags(it.tags ?: emptyList())
     )
@@ -348,7 +349,7 @@ object InternalContentMapping {
      * missing promoSize maps to MEDIUM. The open-in-browser and non-tappable flags default to
      * false.
      */
-    private fun buildYNAPTeaser(it: InternalPageItem) = YNAPTeaser(
+    private fun buildYNAPTeaser(it: InternalPageItem, parentLayoutVariants: List<String>) = YNAPTeaser(
         title = it.teaserTitle ?: "",
         layoutVariant = it.layoutVariant ?: "",
         callToActionEnabled = it.callToActionEnabled ?: true,
@@ -374,7 +375,8 @@ object InternalContentMapping {
         nonTappableEvent = it.nonTappableEvent ?: false,
         ynapParameter = it.ynapParameter ?: "",
         textColor = it.textColor ?: "",
-        analyticsTextString = it.analyticsTextString ?: "")
+        analyticsTextString = it.analyticsTextString ?: "",
+        parentLayoutVariants = parentLayoutVariants)
 
     /**
      * Start and end dates are passed through as-is, with no parsing or null checks.

@@ -137,7 +137,7 @@ class BagNewObservables(
                 throw handleBagTransactionErrors(response.errors())
             }
             // orderItemId is sent with the request but not passed here.
-            val bagTransaction = bagUtils.getBagTransaction(response.body(), partNumber)
+            val bagTransaction = bagUtils.getBagTransaction(response.body()!!, partNumber)
             bagTransaction
         }.retryIfSessionExpired()
     }
@@ -153,7 +153,7 @@ class BagNewObservables(
             }
             // Unlike adding, removal passes orderItemId on, so the transaction is built for that
             // specific order line.
-            val bagTransaction = bagUtils.getBagTransaction(response.body(), partNumber, orderItemId)
+            val bagTransaction = bagUtils.getBagTransaction(response.body()!!, partNumber, orderItemId)
             bagTransaction
         }
     }

@@ -10,11 +10,11 @@ import com.dranelix.domain.common.Placeholder
 import com.dranelix.domain.common.Teaser
 import com.dranelix.domain.common.TeaserCollection
 import com.dranelix.domain.gdpr.coremedia.LayoutVariantGdpr
-import com.obrario.coremedia.model.CollectionItem
-import com.obrario.coremedia.model.ImageItem
-import com.obrario.coremedia.model.LinkTarget
-import com.obrario.coremedia.model.PlaceholderTarget
-import com.obrario.coremedia.model.YNAPTeaser
+import com.obrario.sdk.coremedia.model.CollectionItem
+import com.obrario.sdk.coremedia.model.ImageItem
+import com.obrario.sdk.coremedia.model.LinkTarget
+import com.obrario.sdk.coremedia.model.PlaceholderItem
+import com.obrario.sdk.coremedia.model.YNAPTeaser
 
 /**
  * Only the first collection whose layoutVariant matches CONSENT_PREFERENCES, ignoring case, is
@@ -113,8 +113,8 @@ private fun mapCollection(collectionItem: CollectionItem): TeaserCollection {
             .map {
                 when {
                     // Only checkbox and delete placeholders are mapped here; other
-                    // PlaceholderTarget variants are not handled by this branch.
-                    it is PlaceholderTarget && (
+                    // PlaceholderItem variants are not handled by this branch.
+                    it is PlaceholderItem && (
                         it.layoutVariant.equals(
                             LayoutVariantGdpr.CONSENT_CHECKBOX.value,
                             true
@@ -155,7 +155,7 @@ private fun mapLink(linkTarget: LinkTarget) = Link().apply {
     this.url = linkTarget.href
 }
 
-private fun mapPlaceholder(placeHolderTarget: PlaceholderTarget) = Placeholder().apply {
+private fun mapPlaceholder(placeHolderTarget: PlaceholderItem) = Placeholder().apply {
     this.title = placeHolderTarget.title.trim()
     this.layoutVariant = getLayoutTypeFromLayoutVariant(placeHolderTarget.layoutVariant)
     this.id = placeHolderTarget.id

@@ -8,7 +8,7 @@ import com.dranelix.data.persistence.extensions.isUserAuthenticated
 import com.dranelix.data.persistence.extensions.isUserReturningCustomer
 import com.obrario.wcs.model.Catalog
 import com.obrario.sdk.product.model.Tag
-import com.obrario.wcs.user.model.User
+import com.obrario.sdk.user.model.User
 
 const val TAG_CUSTOMER_TYPE = "customerType"
 const val TAG_CUSTOMER_STATUS = "customerStatus"

@@ -5,7 +5,7 @@ import com.dranelix.common.extensions.isNotNullOrBlank
 import com.dranelix.common.utils.FeatureToggleUtils
 import com.dranelix.domain.R
 import com.obrario.wcs.main.utils.equalsNormalised
-import com.obrario.wcs.model.Attribute
+import com.obrario.sdk.product.model.Attribute
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 class ConsideredProductHelper(

@@ -1,6 +1,6 @@
 package com.dranelix.domain.productdetails
 
-import com.obrario.wcs.model.Size
+import com.obrario.sdk.product.model.Size
 
 /**
  * Pairs a catalogue Size with the MainSize built for display.

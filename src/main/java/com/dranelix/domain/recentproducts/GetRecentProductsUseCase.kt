@@ -2,8 +2,8 @@ package com.dranelix.domain.recentproducts
 
 import com.dranelix.data.recentproducts.RecentProductsRepository
 import com.dranelix.data.recentproducts.model.RecentProduct
-import com.obrario.wcs.model.Colour
-import com.obrario.wcs.model.ProductSummary
+import com.obrario.sdk.product.model.Colour
+import com.obrario.sdk.product.model.ProductSummary
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 

@@ -1,7 +1,7 @@
 package com.dranelix.domain.recentproducts
 
 import com.dranelix.domain.productdetails.usecase.GetRecentProductDetailsUseCase
-import com.obrario.wcs.model.ProductSummary
+import com.obrario.sdk.product.model.ProductSummary
 import kotlinx.coroutines.flow.Flow
 
 /**

@@ -6,10 +6,10 @@ import com.dranelix.data.persistence.database.room.entity.Search
 import com.dranelix.data.persistence.database.room.entity.SearchType
 import com.dranelix.data.persistence.models.SuggestionDefault
 import com.dranelix.data.persistence.settings.CatalogAppSetting
-import com.obrario.wcs.search.pojo.Suggestion
-import com.obrario.wcs.search.pojo.SuggestionCategory
-import com.obrario.wcs.search.pojo.SuggestionDesigner
-import com.obrario.wcs.search.pojo.SuggestionProduct
+import com.obrario.sdk.search.model.Suggestion
+import com.obrario.sdk.search.model.SuggestionCategory
+import com.obrario.sdk.search.model.SuggestionDesigner
+import com.obrario.sdk.search.model.SuggestionProduct
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 

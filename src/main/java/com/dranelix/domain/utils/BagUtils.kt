@@ -6,6 +6,7 @@ import com.dranelix.core.CoreUtils
 import com.dranelix.core.extensions.orOne
 import com.dranelix.core.extensions.orZero
 import com.dranelix.core.utils.PriceNewFormatter
+import com.dranelix.domain.bag.model.BagTransaction
 import com.dranelix.domain.extensions.getNameForAnalytics
 import com.dranelix.persistence.R
 import com.dranelix.persistence.settings.BagCountAppSetting
@@ -124,6 +125,16 @@ class BagUtils(
         val topReduce = bagCountAppSetting.get() - countToReduce
         bagCountAppSetting.save(if (topReduce > 0) topReduce else 0)
         bagLastModifiedAppSetting.save(Date())
+    }
+
+    /**
+     * Stores the changed bag's count, price and change time, and pairs the bag with the part number
+     * the change was made for. orderItemId names the order line of a removal; the transaction
+     * keeps the part number either way.
+     */
+    fun getBagTransaction(bag: Bag, partNumber: String, orderItemId: String? = null): BagTransaction {
+        updateAppSettings(bag, true)
+        return BagTransaction(bag, partNumber)
     }
 
     fun updateAppSettings(bag: Bag, updateLastModified: Boolean = false) {

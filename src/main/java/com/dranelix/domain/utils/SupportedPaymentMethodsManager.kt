@@ -3,7 +3,7 @@ package com.dranelix.domain.utils
 import com.dranelix.domain.bag.extensions.BagExtensions
 import com.dranelix.domain.checkout.usecase.GetSupportedPaymentsUseCase
 import com.dranelix.domain.common.UseCaseResult
-import com.obrario.wcs.bag.model.Bag
+import com.obrario.sdk.bag.model.Bag
 
 class SupportedPaymentMethodsManager(
     private val supportedPaymentsUseCase: GetSupportedPaymentsUseCase

@@ -16,7 +16,9 @@ data class Configuration(
     val components: List<Components> = emptyList(),
     val approximatePrice: Map<String, String> = emptyMap(),
     val payments: List<Payment> = emptyList(),
-    val jitCountries: List<String> = emptyList()
+    val jitCountries: List<String> = emptyList(),
+    val blockedCountries: List<String> = emptyList(),
+    val languageRollout: Map<String, LanguageRollout> = emptyMap()
 ) : Serializable {
     companion object {
         /**

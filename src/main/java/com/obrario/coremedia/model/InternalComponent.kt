@@ -13,5 +13,6 @@ data class InternalComponent(
         val key: String? = null,
         val layoutVariant: String? = null,
         val contentID: Int? = 0,
-        val items: List<InternalPageItem>? = emptyList()
+        val items: List<InternalPageItem>? = emptyList(),
+        val picturesAndMedia: List<InternalPageItem>? = emptyList()
 )

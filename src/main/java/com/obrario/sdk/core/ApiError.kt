@@ -6,7 +6,8 @@ package com.obrario.sdk.core
 open class ApiError
 constructor(
         open val statusCode: Int,
-        open val errorMessage: String = ""
+        open val errorMessage: String = "",
+        open val errorKey: String? = null
 ) {
 
     companion object {

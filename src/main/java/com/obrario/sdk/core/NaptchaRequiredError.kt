@@ -7,5 +7,5 @@ package com.obrario.sdk.core
 data class NaptchaRequiredError(
         override val statusCode: Int,
         override val errorMessage: String = "",
-        val errorKey: String
-) : ApiError(statusCode, errorMessage)
+        override val errorKey: String
+) : ApiError(statusCode, errorMessage, errorKey)

@@ -65,6 +65,9 @@ object InternalCategoryMapping {
     fun getCategorySeoByType(categories: List<InternalCategory>, type: AttributeCategoryType) =
             findCategoryWithType(categories, type)?.seo?.seoURLKeyword ?: ""
 
+    fun getCategoryByType(categories: List<InternalCategory>, type: AttributeCategoryType): Category? =
+            findCategoryWithType(categories, type)?.let { mapInternalCategory(it) }
+
     /**
      * Find the first category in a list which contains a specific type
      * @param categories : list of internal categories

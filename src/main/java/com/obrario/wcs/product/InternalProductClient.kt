@@ -40,7 +40,8 @@ interface InternalProductClient {
                                       @Query("addCategoryId") addCategoryId: List<String>? = null,
                                       @Query("minPrice") minPrice: Int? = null,
                                       @Query("maxPrice") maxPrice: Int? = null,
-                                      @Query("attrs") attrs: Boolean? = null): ComposableApiCall<InternalProductList, ApiRawErrorEmitter>
+                                      @Query("attrs") attrs: Boolean? = null,
+                                      @Query("catalogId") catalogId: String? = null): ComposableApiCall<InternalProductList, ApiRawErrorEmitter>
 
     /**
      * The search term is a path segment, so Retrofit encodes it. The null and list rules match
@@ -58,7 +59,8 @@ interface InternalProductClient {
                                         @Query("pageNumber") pageNumber: Int? = null,
                                         @Query("minPrice") minPrice: Int? = null,
                                         @Query("maxPrice") maxPrice: Int? = null,
-                                        @Query("attrs") attrs: Boolean? = null): ComposableApiCall<InternalProductList, ApiRawErrorEmitter>
+                                        @Query("attrs") attrs: Boolean? = null,
+                                      @Query("catalogId") catalogId: String? = null): ComposableApiCall<InternalProductList, ApiRawErrorEmitter>
 
     /**
      * getESpotByName

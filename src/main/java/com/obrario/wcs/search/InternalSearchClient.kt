@@ -5,6 +5,7 @@ import com.obrario.sdk.core.apicalls.ComposableApiCall
 import com.obrario.wcs.search.pojo.InternalSuggestions
 import retrofit2.http.GET
 import retrofit2.http.Path
+import retrofit2.http.Query
 
 interface InternalSearchClient {
 
@@ -13,6 +14,6 @@ interface InternalSearchClient {
      * single segment.
      */
     @GET("search/resources/store/{storeId}/sitecontent/suggestions/{searchTerm}")
-    fun getSearchSuggestions(@Path("storeId") storeId: String, @Path("searchTerm") searchTerm: String): ComposableApiCall<InternalSuggestions, ApiRawErrorEmitter>
+    fun getSearchSuggestions(@Path("storeId") storeId: String, @Path("searchTerm") searchTerm: String, @Query("catalogId") catalogId: String? = null): ComposableApiCall<InternalSuggestions, ApiRawErrorEmitter>
 
 }

@@ -2,7 +2,7 @@
 
 package com.dranelix.data.persistence.extensions
 
-import com.obrario.wcs.user.model.User
+import com.obrario.sdk.user.model.User
 
 // The Kotlin callers call these as extensions of User; the functions themselves stand in UserExtensionsKt.
 

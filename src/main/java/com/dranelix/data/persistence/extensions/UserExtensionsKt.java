@@ -5,9 +5,9 @@ import kotlin.TuplesKt;
 
 import com.dranelix.common.extensions.BooleanExtensionsKt;
 import com.dranelix.common.extensions.StringExtensions;
-import com.obrario.wcs.user.model.CustomerSegment;
-import com.obrario.wcs.user.model.CustomerSegments;
-import com.obrario.wcs.user.model.User;
+import com.obrario.sdk.user.model.CustomerSegment;
+import com.obrario.sdk.user.model.CustomerSegments;
+import com.obrario.sdk.user.model.User;
 
 import java.util.ArrayList;
 import java.util.List;

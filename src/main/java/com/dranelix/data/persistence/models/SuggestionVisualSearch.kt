@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.models
 
-import com.obrario.wcs.search.pojo.Suggestion
+import com.obrario.sdk.search.model.Suggestion
 
 import java.io.Serializable
 

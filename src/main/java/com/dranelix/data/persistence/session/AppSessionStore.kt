@@ -30,8 +30,8 @@ import com.dranelix.data.persistence.settings.WishListSelectedAppSetting
 import com.dranelix.data.persistence.settings.WishListSortOptionAppSetting
 import com.obrario.sdk.core.store.SessionStore
 import com.obrario.wcs.session.SessionStoreWrapper
-import com.obrario.wcs.user.model.PersonalShopperDetails
-import com.obrario.wcs.user.model.User
+import com.obrario.sdk.user.model.PersonalShopperDetails
+import com.obrario.sdk.user.model.User
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 class AppSessionStore(
@@ -182,9 +182,20 @@ class AppSessionStore(
      */
     private fun updateAwselbSetting(awselb: String?) {
         if (useSessionCookies) {
-            val sessionCookies = sessionCookiesAppSetting.get()
+            val sessionCookies = copyOfSessionCookies()
             sessionCookies.awsElbCookie = awselb
             sessionCookiesAppSetting.save(sessionCookies)
+        }
+    }
+
+    /**
+     * The setting hands back its shared default or the store's cached object; changing that one in
+     * place would leak into the default and make the store take the save as no change.
+     */
+    private fun copyOfSessionCookies(): SessionCookies = sessionCookiesAppSetting.get().let { stored ->
+        SessionCookies().apply {
+            awsElbCookie = stored.awsElbCookie
+            sessionCookie = stored.sessionCookie
         }
     }
 
@@ -202,7 +213,7 @@ class AppSessionStore(
 
     private fun updateJsessionIdSetting(jsessionid: String?) {
         if (useSessionCookies) {
-            val sessionCookies = sessionCookiesAppSetting.get()
+            val sessionCookies = copyOfSessionCookies()
             sessionCookies.sessionCookie = jsessionid
             sessionCookiesAppSetting.save(sessionCookies)
         }

@@ -1,7 +1,7 @@
 package com.dranelix.data.persistence.settings
 
 import com.dranelix.data.persistence.KeyValueStore
-import com.obrario.wcs.user.model.User
+import com.obrario.sdk.user.model.User
 
 class UserAppSetting(store: KeyValueStore) : AppSetting<User>(
     store,

@@ -1,7 +1,7 @@
 package com.dranelix.data.persistence.settings
 
 import com.dranelix.data.persistence.KeyValueStore
-import com.obrario.wcs.wishlist.pojo.WishListAlerts
+import com.obrario.sdk.wishlist.model.WishListAlerts
 
 private val DEFAULT_VALUE = WishListAlerts()
 

@@ -3,7 +3,7 @@ package com.dranelix.domain.account.usecase
 import com.dranelix.domain.account.repository.AccountRepository
 import com.dranelix.domain.common.RepositoryResult
 import com.dranelix.domain.common.UseCaseResult
-import com.obrario.wcs.account.credit.model.CreditsHistory
+import com.obrario.sdk.account.credit.model.CreditsHistory
 
 /**
  * Passes the repository result straight through as a use case result; an error keeps its apiError

@@ -1,6 +1,6 @@
 package com.dranelix.domain.account.usecase
 
-import com.dranelix.data.persistence.database.room.entity.Language
+import com.dranelix.persistence.database.room.entity.Language
 import com.dranelix.data.persistence.settings.LanguageRolloutAppSetting
 import com.dranelix.domain.common.RepositoryResult
 import com.dranelix.domain.common.UseCaseResult

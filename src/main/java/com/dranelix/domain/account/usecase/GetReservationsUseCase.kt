@@ -3,7 +3,7 @@ package com.dranelix.domain.account.usecase
 import com.dranelix.domain.account.repository.AccountRepository
 import com.dranelix.domain.common.RepositoryResult
 import com.dranelix.domain.common.UseCaseResult
-import com.obrario.wcs.account.reservations.model.Reservations
+import com.obrario.sdk.account.reservations.model.Reservations
 
 class GetReservationsUseCase(private val repository: AccountRepository) {
 

@@ -4,7 +4,7 @@ import com.dranelix.core.utils.exhaustive
 import com.dranelix.domain.account.repository.AccountRepository
 import com.dranelix.domain.common.RepositoryResult
 import com.dranelix.domain.common.UseCaseResult
-import com.obrario.wcs.user.model.User
+import com.obrario.sdk.user.model.User
 
 class GetUserDetailsUseCase(private val repository: AccountRepository) {
 

@@ -3,7 +3,7 @@ package com.dranelix.domain.account.usecase
 import com.dranelix.domain.account.repository.AccountRepository
 import com.dranelix.domain.common.RepositoryResult
 import com.dranelix.domain.common.UseCaseResult
-import com.obrario.wcs.user.model.UserSummary
+import com.obrario.sdk.user.model.UserSummary
 
 class GetUserSummaryUseCase(
     private val repository: AccountRepository

@@ -3,7 +3,7 @@ package com.dranelix.domain.account.usecase
 import com.dranelix.domain.common.RepositoryResult
 import com.dranelix.domain.common.UseCaseResult
 import com.dranelix.domain.user.repository.UserRepository
-import com.obrario.wcs.user.model.User
+import com.obrario.sdk.user.model.User
 
 class UpdateUserDetailsUseCase(
     private val repository: UserRepository,

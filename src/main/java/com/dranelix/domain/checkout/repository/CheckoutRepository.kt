@@ -13,6 +13,7 @@ import com.dranelix.domain.checkout.extensions.handleCardErrors
 import com.dranelix.domain.checkout.extensions.handleGetCheckoutErrors
 import com.dranelix.domain.checkout.extensions.handlePaymentInstructionErrors
 import com.dranelix.domain.checkout.extensions.handleUpdateShippingInfoErrors
+import com.dranelix.domain.checkout.model.AddCard
 import com.dranelix.domain.checkout.model.AddPaymentInstruction
 import com.dranelix.domain.checkout.model.CompleteCheckout
 import com.dranelix.domain.checkout.model.UpdatePaymentInstruction
@@ -28,11 +29,14 @@ import com.obrario.sdk.checkout.GetCheckoutRequest
 import com.obrario.sdk.paymentmethods.addpaymentmethod.AddPaymentMethodRequest
 import com.obrario.sdk.paymentmethods.updatepaymentmethod.UpdatePaymentMethodRequest
 import com.obrario.sdk.shippingdetails.request.updateshippinginfo.UpdateShippingInfoRequest
+import com.obrario.sdk.wallet.model.Lifecycle
+import com.obrario.sdk.wallet.model.PaymentSystem
 import com.obrario.wcs.bag.applyCheckoutProfile.ApplyCheckoutProfileFactory
 import com.obrario.wcs.bag.checkout.GetCheckoutFactory
 import com.obrario.wcs.paymentmethods.addpaymentmethod.AddPaymentMethodFactory
 import com.obrario.wcs.paymentmethods.updatepaymentmethod.UpdatePaymentMethodFactory
 import com.obrario.wcs.shippingmethods.updateshippinginfo.UpdateShippingInfoFactory
+import com.obrario.wcs.wallet.addcard.AddCardToCheckoutFactory
 import com.obrario.wcs.wallet.addcard.AuthoriseCardFactory
 
 /**
@@ -47,6 +51,7 @@ class CheckoutRepository(
     private val updatePaymentMethodFactory: UpdatePaymentMethodFactory,
     private val checkoutFactory: GetCheckoutFactory,
     private val authoriseCardFactory: AuthoriseCardFactory,
+    private val addCardToCheckoutFactory: AddCardToCheckoutFactory,
     private val schedulers: Schedulers,
     private val riskifiedTokenAppSetting: RiskifiedTokenAppSetting,
     private val resourceProvider: ResourceProvider,
@@ -341,6 +346,32 @@ class CheckoutRepository(
      */
     suspend fun authoriseCard(cardId: String, cvv: String): RepositoryResult<String> {
         val request = authoriseCardFactory.createRequest(cardId, cvv)
+        val result = request.executeCallAndRetryIfSessionExpired(
+            resourceProvider.getString(R.string.wallet_error_unknown),
+            schedulers.io,
+            { it.handleCardErrors(resourceProvider).shouldRetryCall() },
+            { e -> appTracker.trackNonFatal(e) }
+        )
+        val body = result.first?.body()
+        val errors = result.first?.errors()
+        val callResult = if (result.first?.isSuccessful == true && body != null) {
+            CallResult.SuccessResult(body)
+        } else if (errors != null) {
+            CallResult.ErrorResult(errors.handleCardErrors(resourceProvider))
+        } else {
+            CallResult.ErrorResult(result.second ?: throw ApiNewException("Illegal usage of new executeCall"))
+        }
+        return callResult.toRepositoryResult()
+    }
+
+    /**
+     * Adds a new card to the checkout through the GPS payment system and returns the card token;
+     * a card not kept is sent as transient. Failures are handled as in authoriseCard.
+     */
+    suspend fun addCard(card: AddCard): RepositoryResult<String> {
+        val lifecycle = if (card.keepCard) Lifecycle.PERSISTENT else Lifecycle.TRANSIENT
+        val request = addCardToCheckoutFactory.createRequest(card.number, card.code, card.expireYear, card.expireMonth, card.name, "", "", lifecycle, PaymentSystem.GPS)
+            .cvv(card.cvv)
         val result = request.executeCallAndRetryIfSessionExpired(
             resourceProvider.getString(R.string.wallet_error_unknown),
             schedulers.io,

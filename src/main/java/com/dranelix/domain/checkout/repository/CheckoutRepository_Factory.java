@@ -9,6 +9,7 @@ import com.obrario.wcs.bag.checkout.GetCheckoutFactory;
 import com.obrario.wcs.paymentmethods.addpaymentmethod.AddPaymentMethodFactory;
 import com.obrario.wcs.paymentmethods.updatepaymentmethod.UpdatePaymentMethodFactory;
 import com.obrario.wcs.shippingmethods.updateshippinginfo.UpdateShippingInfoFactory;
+import com.obrario.wcs.wallet.addcard.AddCardToCheckoutFactory;
 import com.obrario.wcs.wallet.addcard.AuthoriseCardFactory;
 
 import dagger.internal.DaggerGenerated;
@@ -17,9 +18,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Assembles CheckoutRepository from six request factories for checkout profile, shipping,
+ * Assembles CheckoutRepository from seven request factories for checkout profile, shipping,
  * payment-method and card calls. It also passes schedulers, the token app setting, resources and a
- * tracker. Nothing is cached, so every get() builds a new repository and resolves all ten
+ * tracker. Nothing is cached, so every get() builds a new repository and resolves all eleven
  * providers.
  */
 @DaggerGenerated
@@ -35,6 +36,8 @@ public final class CheckoutRepository_Factory implements Factory<CheckoutReposit
   private final Provider<GetCheckoutFactory> checkoutFactoryProvider;
 
   private final Provider<AuthoriseCardFactory> authoriseCardFactoryProvider;
+
+  private final Provider<AddCardToCheckoutFactory> addCardToCheckoutFactoryProvider;
 
   private final Provider<Schedulers> schedulersProvider;
 
@@ -59,6 +62,7 @@ public final class CheckoutRepository_Factory implements Factory<CheckoutReposit
       Provider<UpdatePaymentMethodFactory> updatePaymentMethodFactoryProvider,
       Provider<GetCheckoutFactory> checkoutFactoryProvider,
       Provider<AuthoriseCardFactory> authoriseCardFactoryProvider,
+      Provider<AddCardToCheckoutFactory> addCardToCheckoutFactoryProvider,
       Provider<Schedulers> schedulersProvider,
       Provider<RiskifiedTokenAppSetting> riskifiedTokenAppSettingProvider,
       Provider<ResourceProvider> resourceProvider, Provider<TrackerFacade> appTrackerProvider) {
@@ -68,6 +72,7 @@ public final class CheckoutRepository_Factory implements Factory<CheckoutReposit
     this.updatePaymentMethodFactoryProvider = updatePaymentMethodFactoryProvider;
     this.checkoutFactoryProvider = checkoutFactoryProvider;
     this.authoriseCardFactoryProvider = authoriseCardFactoryProvider;
+    this.addCardToCheckoutFactoryProvider = addCardToCheckoutFactoryProvider;
     this.schedulersProvider = schedulersProvider;
     this.riskifiedTokenAppSettingProvider = riskifiedTokenAppSettingProvider;
     this.resourceProvider = resourceProvider;
@@ -76,9 +81,9 @@ public final class CheckoutRepository_Factory implements Factory<CheckoutReposit
 
   @Override
   public CheckoutRepository get() {
-    // All ten dependencies are fetched in declaration order on each call. If any provider throws,
+    // All eleven dependencies are fetched in declaration order on each call. If any provider throws,
     // the exception propagates before CheckoutRepository is constructed.
-    return newInstance(applyCheckoutProfileFactoryProvider.get(), updateShippingInfoFactoryProvider.get(), addPaymentMethodFactoryProvider.get(), updatePaymentMethodFactoryProvider.get(), checkoutFactoryProvider.get(), authoriseCardFactoryProvider.get(), schedulersProvider.get(), riskifiedTokenAppSettingProvider.get(), resourceProvider.get(), appTrackerProvider.get());
+    return newInstance(applyCheckoutProfileFactoryProvider.get(), updateShippingInfoFactoryProvider.get(), addPaymentMethodFactoryProvider.get(), updatePaymentMethodFactoryProvider.get(), checkoutFactoryProvider.get(), authoriseCardFactoryProvider.get(), addCardToCheckoutFactoryProvider.get(), schedulersProvider.get(), riskifiedTokenAppSettingProvider.get(), resourceProvider.get(), appTrackerProvider.get());
   }
 
   public static CheckoutRepository_Factory create(
@@ -88,10 +93,11 @@ public final class CheckoutRepository_Factory implements Factory<CheckoutReposit
       Provider<UpdatePaymentMethodFactory> updatePaymentMethodFactoryProvider,
       Provider<GetCheckoutFactory> checkoutFactoryProvider,
       Provider<AuthoriseCardFactory> authoriseCardFactoryProvider,
+      Provider<AddCardToCheckoutFactory> addCardToCheckoutFactoryProvider,
       Provider<Schedulers> schedulersProvider,
       Provider<RiskifiedTokenAppSetting> riskifiedTokenAppSettingProvider,
       Provider<ResourceProvider> resourceProvider, Provider<TrackerFacade> appTrackerProvider) {
-    return new CheckoutRepository_Factory(applyCheckoutProfileFactoryProvider, updateShippingInfoFactoryProvider, addPaymentMethodFactoryProvider, updatePaymentMethodFactoryProvider, checkoutFactoryProvider, authoriseCardFactoryProvider, schedulersProvider, riskifiedTokenAppSettingProvider, resourceProvider, appTrackerProvider);
+    return new CheckoutRepository_Factory(applyCheckoutProfileFactoryProvider, updateShippingInfoFactoryProvider, addPaymentMethodFactoryProvider, updatePaymentMethodFactoryProvider, checkoutFactoryProvider, authoriseCardFactoryProvider, addCardToCheckoutFactoryProvider, schedulersProvider, riskifiedTokenAppSettingProvider, resourceProvider, appTrackerProvider);
   }
 
   /**
@@ -103,9 +109,10 @@ public final class CheckoutRepository_Factory implements Factory<CheckoutReposit
       UpdateShippingInfoFactory updateShippingInfoFactory,
       AddPaymentMethodFactory addPaymentMethodFactory,
       UpdatePaymentMethodFactory updatePaymentMethodFactory, GetCheckoutFactory checkoutFactory,
-      AuthoriseCardFactory authoriseCardFactory, Schedulers schedulers,
+      AuthoriseCardFactory authoriseCardFactory,
+      AddCardToCheckoutFactory addCardToCheckoutFactory, Schedulers schedulers,
       RiskifiedTokenAppSetting riskifiedTokenAppSetting, ResourceProvider resourceProvider,
       TrackerFacade appTracker) {
-    return new CheckoutRepository(applyCheckoutProfileFactory, updateShippingInfoFactory, addPaymentMethodFactory, updatePaymentMethodFactory, checkoutFactory, authoriseCardFactory, schedulers, riskifiedTokenAppSetting, resourceProvider, appTracker);
+    return new CheckoutRepository(applyCheckoutProfileFactory, updateShippingInfoFactory, addPaymentMethodFactory, updatePaymentMethodFactory, checkoutFactory, authoriseCardFactory, addCardToCheckoutFactory, schedulers, riskifiedTokenAppSetting, resourceProvider, appTracker);
   }
 }

@@ -19,14 +19,14 @@ import com.dranelix.domain.extensions.toRepositoryResult
 import com.dranelix.domain.language.LanguageManager
 import com.obrario.coremedia.getcomponentbykey.GetComponentByKeyFactory
 import com.obrario.coremedia.getcontentbypage.GetContentByPageFactory
-import com.obrario.coremedia.model.CollectionItem
-import com.obrario.coremedia.model.ComponentItem
-import com.obrario.coremedia.model.ContentItem
-import com.obrario.coremedia.model.ContentPage
-import com.obrario.coremedia.model.YNAPTeaser
+import com.obrario.sdk.coremedia.model.CollectionItem
+import com.obrario.sdk.coremedia.model.ComponentItem
+import com.obrario.sdk.coremedia.model.ContentItem
+import com.obrario.sdk.coremedia.model.ContentByPage
+import com.obrario.sdk.coremedia.model.YNAPTeaser
 import com.obrario.wcs.category.getcategorykeyfortype.GetCategoryKeyForTypeFactory
-import com.obrario.wcs.model.AttributeCategoryType
-import com.obrario.wcs.model.Category
+import com.obrario.sdk.product.model.AttributeCategoryType
+import com.obrario.sdk.product.model.Category
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -45,7 +45,7 @@ class CoreMediaRepository(
      * generic UNSPECIFIED error.
      */
     suspend fun getCategoryKeyForType(type: AttributeCategoryType): RepositoryResult<Category> {
-        val request = getCategoryKeyForTypeFactory.createRequest(type)
+        val request = getCategoryKeyForTypeFactory.createCategoryRequest(type)
 
         val result = RequestManager.executeCall(request, StringResource.EMPTY, schedulers.io)
         // A call without error but also without a body counts as failure
@@ -91,7 +91,7 @@ class CoreMediaRepository(
         }
     }
 
-    suspend fun getContentByPage(pageId: String, forwardDate:String? = null): RepositoryResult<ContentPage> {
+    suspend fun getContentByPage(pageId: String, forwardDate:String? = null): RepositoryResult<ContentByPage> {
         // forwardDate is honoured only in debug builds and only when not blank. Otherwise it is
         // silently ignored and the current content is requested.
         val request = if (ApplicationUtils.isDebug && forwardDate.isNotNullOrBlank()) {
@@ -119,7 +119,7 @@ class CoreMediaRepository(
     }
 
 
-    suspend fun getPackingInformation(pageId: String) : RepositoryResult<ContentPage> {
+    suspend fun getPackingInformation(pageId: String) : RepositoryResult<ContentByPage> {
         val request = contentByPageFactory.createRequest(pageId)
 
         // Only this call supplies a user-facing loading error message. The others pass an empty

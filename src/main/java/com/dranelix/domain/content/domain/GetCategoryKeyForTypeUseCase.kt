@@ -3,8 +3,8 @@ package com.dranelix.domain.content.domain
 import com.dranelix.domain.common.RepositoryResult
 import com.dranelix.domain.common.UseCaseResult
 import com.dranelix.domain.content.data.CoreMediaRepository
-import com.obrario.wcs.model.AttributeCategoryType
-import com.obrario.wcs.model.Category
+import com.obrario.sdk.product.model.AttributeCategoryType
+import com.obrario.sdk.product.model.Category
 
 class GetCategoryKeyForTypeUseCase(
     private val coreMediaRepository: CoreMediaRepository

@@ -3,7 +3,7 @@ package com.dranelix.domain.content.domain
 import com.dranelix.domain.common.RepositoryResult
 import com.dranelix.domain.common.UseCaseResult
 import com.dranelix.domain.content.data.CoreMediaRepository
-import com.obrario.coremedia.model.ContentPage
+import com.obrario.sdk.coremedia.model.ContentByPage
 
 class GetContentByPageUseCase(
     private val coreMediaRepository: CoreMediaRepository
@@ -15,7 +15,7 @@ class GetContentByPageUseCase(
     suspend operator fun invoke(
         pageName: String,
         deliveryChannelName: String? = null
-    ): UseCaseResult<ContentPage> {
+    ): UseCaseResult<ContentByPage> {
         return when (val result = coreMediaRepository.getContentByPage(pageName, deliveryChannelName)) {
             is RepositoryResult.SuccessResult -> UseCaseResult.SuccessResult(result.value)
             is RepositoryResult.ErrorResult -> UseCaseResult.ErrorResult(result.apiError)

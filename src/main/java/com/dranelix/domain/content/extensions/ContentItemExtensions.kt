@@ -2,9 +2,9 @@
 
 package com.dranelix.domain.content.extensions
 
-import com.obrario.coremedia.model.CollectionItem
-import com.obrario.coremedia.model.ContentItem
-import com.obrario.coremedia.model.YNAPTeaser
+import com.obrario.sdk.coremedia.model.CollectionItem
+import com.obrario.sdk.coremedia.model.ContentItem
+import com.obrario.sdk.coremedia.model.YNAPTeaser
 
 private const val CATALOG_ITEM_LAYOUT_VARIANT = "osc-pre-homepage-block"
 

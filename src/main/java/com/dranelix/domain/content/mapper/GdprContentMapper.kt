@@ -12,14 +12,14 @@ import com.dranelix.domain.extensions.toReConsent
 import com.dranelix.domain.extensions.toRegisterConsent
 import com.dranelix.domain.gdpr.coremedia.LayoutVariantGdpr
 import com.obrario.coremedia.PlacementName
-import com.obrario.coremedia.model.CollectionItem
-import com.obrario.coremedia.model.ComponentItem
-import com.obrario.coremedia.model.ContentItem
-import com.obrario.coremedia.model.ContentPage
-import com.obrario.coremedia.model.ImageItem
-import com.obrario.coremedia.model.LinkTarget
-import com.obrario.coremedia.model.PlaceholderTarget
-import com.obrario.coremedia.model.YNAPTeaser
+import com.obrario.sdk.coremedia.model.CollectionItem
+import com.obrario.sdk.coremedia.model.ComponentItem
+import com.obrario.sdk.coremedia.model.ContentItem
+import com.obrario.sdk.coremedia.model.ContentByPage
+import com.obrario.sdk.coremedia.model.ImageItem
+import com.obrario.sdk.coremedia.model.LinkTarget
+import com.obrario.sdk.coremedia.model.PlaceholderItem
+import com.obrario.sdk.coremedia.model.YNAPTeaser
 
 class GdprContentMapper() {
 
@@ -38,8 +38,8 @@ class GdprContentMapper() {
             // The first matching branch wins, so a CONSENT_ITEM teaser becomes a Teaser even when
             // its parent is CONSENT_LINKS.
             when {
-                it is PlaceholderTarget && it.layoutVariant.isEqualTo(LayoutVariantGdpr.CONSENT_CHECKBOX) -> it.toPlaceholder()
-                it is PlaceholderTarget && it.layoutVariant.isEqualTo(LayoutVariantGdpr.CONSENT_DELETE) -> it.toPlaceholder()
+                it is PlaceholderItem && it.layoutVariant.isEqualTo(LayoutVariantGdpr.CONSENT_CHECKBOX) -> it.toPlaceholder()
+                it is PlaceholderItem && it.layoutVariant.isEqualTo(LayoutVariantGdpr.CONSENT_DELETE) -> it.toPlaceholder()
                 it is YNAPTeaser && it.layoutVariant.isEqualTo(LayoutVariantGdpr.CONSENT_ITEM) -> it.toTeaser()
                 it is YNAPTeaser && it.layoutVariant.isEqualTo(LayoutVariantGdpr.CONSENT_ITEM_GDPR) -> it.toTeaser()
                 // first() throws NoSuchElementException if the teaser has no parent layout
@@ -87,7 +87,7 @@ class GdprContentMapper() {
     private fun ContentItem.toLinkFromTargets() =
         (this as? YNAPTeaser)?.targets?.firstOrNull()?.let { if (it is LinkTarget) it.toLink() else null }
 
-    private fun PlaceholderTarget.toPlaceholder() =
+    private fun PlaceholderItem.toPlaceholder() =
         Placeholder(
             title = title.trim(),
             layoutVariant = getLayoutTypeFromLayoutVariant(layoutVariant),
@@ -110,7 +110,7 @@ class GdprContentMapper() {
             items = mapContentItems(items),
         )
 
-    fun mapPage(contentPage: ContentPage): List<CoreMediaContent> {
+    fun mapPage(contentPage: ContentByPage): List<CoreMediaContent> {
         val contents = contentPage.getContentForPlacement(PlacementName.MAIN)
         val collectionItems = contents.filterIsInstance<CollectionItem>()
         // When several are present, re-consent wins over registration, and registration over
@@ -153,7 +153,7 @@ class GdprContentMapper() {
     /**
      * Only collections in the MAIN placement are unwrapped. Other content there is ignored.
      */
-    fun mapToCoreMediaContent(page: ContentPage): List<CoreMediaContent> =
+    fun mapToCoreMediaContent(page: ContentByPage): List<CoreMediaContent> =
         page.getContentForPlacement(PlacementName.MAIN)
             .filterIsInstance<CollectionItem>()
             .map { it.items }

@@ -3,8 +3,8 @@ package com.dranelix.domain.country.extensions
 import com.dranelix.common.extensions.containsIgnoreCase
 import com.dranelix.common.extensions.getCaseInsensitive
 import com.dranelix.common.extensions.orZero
-import com.dranelix.data.persistence.database.room.entity.CountryEntity
-import com.dranelix.data.persistence.database.room.entity.Language
+import com.dranelix.persistence.database.room.entity.CountryEntity
+import com.dranelix.persistence.database.room.entity.Language
 import com.obrario.configuration.pojo.LanguageRollout
 import java.util.Locale
 

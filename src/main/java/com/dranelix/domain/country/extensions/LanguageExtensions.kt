@@ -2,7 +2,7 @@ package com.dranelix.domain.country.extensions
 
 import com.dranelix.common.extensions.containsIgnoreCase
 import com.dranelix.common.utils.ApplicationUtils
-import com.dranelix.data.persistence.database.room.entity.Language
+import com.dranelix.persistence.database.room.entity.Language
 import com.dranelix.domain.R
 import com.obrario.configuration.pojo.LanguageRollout
 

@@ -2,16 +2,20 @@ package com.dranelix.domain.country.repository
 
 import com.dranelix.core.L
 import com.dranelix.core.Schedulers
+import com.dranelix.core.network.RequestManager
 import com.dranelix.domain.common.RepositoryResult
 import com.dranelix.domain.country.runnable.GetCountriesRunnable
 import com.dranelix.persistence.database.room.dao.CountryDao
 import com.dranelix.persistence.database.room.entity.CountryEntity
+import com.obrario.sdk.country.model.Country
+import com.obrario.sdk.country.request.getcurrentcountry.GetCurrentCountryRequestFactory
 import com.obrario.wcs.main.utils.isNotNullOrEmpty
 import kotlinx.coroutines.withContext
 
 class CountryRepository(
     private val source: CountryDao,
     private val loadFromNetworkRunnable: GetCountriesRunnable,
+    private val getCurrentCountryRequestFactory: GetCurrentCountryRequestFactory,
     private val schedulers: Schedulers
 ) {
 
@@ -47,7 +51,16 @@ class CountryRepository(
         RepositoryResult.ErrorResult()
     }
 
-    private suspend fun loadFromNetwork() = runCatching {
+    /**
+     * The country the service locates the device in; a failed call gives an ErrorResult.
+     */
+    suspend fun getCurrentCountry(): RepositoryResult<Country> = withContext(schedulers.io) {
+        var country: Country? = null
+        RequestManager.executeCall(getCurrentCountryRequestFactory.createRequest())?.isSuccessfulOrElse({ country = it }) {}
+        country?.let { RepositoryResult.SuccessResult(it) } ?: RepositoryResult.ErrorResult()
+    }
+
+    suspend fun loadFromNetwork() = runCatching {
         loadFromNetworkRunnable.run()
         val list = source.loadAllCountriesAsync()
         if (list.isNotNullOrEmpty()) {

@@ -4,7 +4,6 @@ import com.dranelix.data.persistence.settings.ApproxPriceNewAppSetting
 import com.dranelix.domain.common.RepositoryResult
 import com.dranelix.domain.common.UseCaseResult
 import com.dranelix.domain.currency.repository.CurrencyRatesRepository
-import com.dranelix.domain.extensions.getRate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -34,10 +33,10 @@ class GetCurrencyRateUseCase(
     ): UseCaseResult<Pair<String, Float>> {
         return when (val result = repository.getRates(approxCurrencyIso)) {
             is RepositoryResult.SuccessResult -> {
-                // Only the first rate entry is consulted.
+                // The rate listed for the current currency; the first entry wins for duplicates.
                 val approxCurrency = result.value
-                        .firstOrNull()
-                        .getRate(currentCurrencyIso)
+                        .firstOrNull { it.currencyIso == currentCurrencyIso }
+                        ?.rate
 
                 if (approxCurrency != null) {
                     // The pair holds the approximate currency's ISO code and its rate for the

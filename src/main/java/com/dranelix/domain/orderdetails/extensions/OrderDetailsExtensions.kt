@@ -2,7 +2,7 @@
 
 package com.dranelix.domain.orderdetails.extensions
 
-import com.obrario.wcs.account.order.model.OrderDetails
+import com.obrario.sdk.account.order.model.OrderDetails
 
 private const val PREMIER = "PREMIER"
 

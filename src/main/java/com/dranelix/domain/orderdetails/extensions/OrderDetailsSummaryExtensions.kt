@@ -2,7 +2,7 @@
 
 package com.dranelix.domain.orderdetails.extensions
 
-import com.obrario.wcs.account.order.model.OrderDetailsSummary
+import com.obrario.sdk.account.order.model.OrderDetailsSummary
 
 private const val RETURN_FORM_CREATED = "Return Form Created"
 private const val PARTIALLY_RETURN_FORM_CREATED = "Partially Return Form Created"

@@ -3,8 +3,8 @@
 package com.dranelix.domain.orderdetails.extensions
 
 import com.dranelix.domain.productdetails.extensions.isFinalSale
-import com.obrario.wcs.account.order.model.OrderDetailsSummaryItem
-import com.obrario.wcs.account.order.model.Shipment
+import com.obrario.sdk.account.order.model.OrderDetailsSummaryItem
+import com.obrario.sdk.account.order.model.Shipment
 
 const val NON_SHIPMENT_ITEMS = true
 const val SHIPMENT_ITEMS = false

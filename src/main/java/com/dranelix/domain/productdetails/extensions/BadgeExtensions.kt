@@ -7,8 +7,8 @@ import com.dranelix.common.extensions.orFalse
 import com.dranelix.common.utils.ApplicationUtils
 import com.dranelix.common.utils.RemoteConfigUtils
 import com.dranelix.domain.R
-import com.obrario.wcs.model.Badge
-import com.obrario.wcs.model.BadgeType
+import com.obrario.sdk.product.model.Badge
+import com.obrario.sdk.product.model.BadgeType
 import com.obrario.wcs.model.SegmentedBadges
 import java.util.Locale
 
@@ -55,8 +55,7 @@ val Badge?.isLowStock: Boolean
 val Badge?.isMoreStockComingSoon: Boolean
     get() = this?.key?.normalize() == BADGE_MORE_STOCK_COMING_SOON.normalize()
 
-val List<Badge>?.isOutOfStock: Boolean
-    get() = this?.any { it.isSoldOut }.orFalse()
+fun List<Badge>?.isOutOfStock(): Boolean = this?.any { it.isSoldOut }.orFalse()
 
 /**
  * Null or blank keys are never sold out.

@@ -1,6 +1,6 @@
 package com.dranelix.domain.productdetails.extensions
 
-import com.obrario.wcs.model.Size
+import com.obrario.sdk.product.model.Size
 
 private const val INTERNATIONAL_SIZE = "SML"
 private const val US_SIZE = "US"

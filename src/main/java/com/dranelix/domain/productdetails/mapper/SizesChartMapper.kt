@@ -8,10 +8,10 @@ import com.dranelix.domain.productdetails.ProductMeasurementDimension
 import com.dranelix.domain.productdetails.SizeInformation
 import com.dranelix.domain.productdetails.SizesCatalog
 import com.dranelix.domain.productdetails.extensions.isOutOfStock
-import com.obrario.wcs.model.ProductDetails
-import com.obrario.wcs.model.Size
-import com.obrario.wcs.model.SizeSchema
-import com.obrario.wcs.model.Sku
+import com.obrario.sdk.product.model.ProductDetails
+import com.obrario.sdk.product.model.Size
+import com.obrario.sdk.product.model.SizeSchema
+import com.obrario.sdk.product.model.Sku
 import com.obrario.wcs.model.sizeschart.PublicScheme
 import com.obrario.wcs.model.sizeschart.PublicSchemeSize
 import com.obrario.wcs.model.sizeschart.SizesChart
@@ -134,7 +134,7 @@ class SizesChartMapper {
                     measurement.dimensionIn = attribute.values.firstOrNull { it.unitOfMeasurement == "in" }?.label.orEmpty()
                     measurement
                 }.filter { it.isValid() },
-                labelSize = sku.size.centralSizeLabel.takeIf { it.isNotBlank() } ?: sku.size.labelSize)
+                skuLabelSize = sku.size.centralSizeLabel.takeIf { it.isNotBlank() } ?: sku.size.labelSize)
         }.filter { it.skuDimensions.isNotEmpty() }
 
     private fun Size.isValid() =
@@ -150,7 +150,7 @@ class SizesChartMapper {
      * Null when no visible scheme shares the size's id, which drops that size from its row.
      */
     private fun toCountryScheme(schemaSize: PublicSchemeSize, publicSchemas: List<PublicScheme>): Pair<String, String>? =
-        publicSchemas.firstOrNull { it.id == schemaSize.id }?.publicSchemeLabel?.let { label ->
+        publicSchemas.firstOrNull { it.id.toLong() == schemaSize.id }?.publicSchemeLabel?.let { label ->
             label to schemaSize.labels.firstOrNull().orEmpty()
         }
 }

@@ -2,10 +2,10 @@ package com.dranelix.domain.productdetails.mapper
 
 import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.domain.productdetails.LuxuryWatchTab
-import com.obrario.coremedia.model.CollectionItem
-import com.obrario.coremedia.model.ComponentItem
-import com.obrario.coremedia.model.ImageItem
-import com.obrario.coremedia.model.YNAPTeaser
+import com.obrario.sdk.coremedia.model.CollectionItem
+import com.obrario.sdk.coremedia.model.ComponentItem
+import com.obrario.sdk.coremedia.model.ImageItem
+import com.obrario.sdk.coremedia.model.YNAPTeaser
 
 class WatchesSizesChartMapper {
 

@@ -7,8 +7,8 @@ import com.dranelix.domain.bag.repository.BagRepository
 import com.dranelix.domain.common.RepositoryResult
 import com.dranelix.domain.common.UseCaseResult
 import com.dranelix.domain.utils.BagUtils
-import com.obrario.wcs.bag.model.Bag
-import com.obrario.wcs.bag.model.BagTransactionItem
+import com.obrario.sdk.bag.model.Bag
+import com.obrario.sdk.bag.model.BagTransactionItem
 
 class AddItemsToBagUseCase(
     private val repository: BagRepository,

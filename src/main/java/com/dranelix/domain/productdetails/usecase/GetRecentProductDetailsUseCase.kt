@@ -5,8 +5,8 @@ import com.dranelix.common.extensions.orFalse
 import com.dranelix.data.recentproducts.RecentProductsRepository
 import com.dranelix.domain.extensions.getSelectedColour
 import com.dranelix.domain.extensions.getShortDescription
-import com.obrario.wcs.model.ProductDetails
-import com.obrario.wcs.model.ProductSummary
+import com.obrario.sdk.product.model.ProductDetails
+import com.obrario.sdk.product.model.ProductSummary
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
@@ -24,15 +24,14 @@ class GetRecentProductDetailsUseCase(
         return ProductSummary(
             partNumber = selectedColour?.partNumber ?: this.partNumber,
             name = this.name.orEmpty(),
-            plainName = this.nameEN.orEmpty(),
+            nameEN = this.nameEN.orEmpty(),
             designerName = this.designerName,
-            shortDescription = this.getShortDescription(selectedColour),
+            shortDescription = this.getShortDescription(),
             designerId = this.designerId,
             price = selectedColour?.price,
             isBuyable = selectedColour?.isBuyable.orFalse(),
-            imageName = selectedColour?.identifier,
             imageTemplate = selectedColour?.imageTemplate,
-            imageViewList = selectedColour?.imageViews ?: emptyList(),
+            imageViews = selectedColour?.imageViews ?: emptyList(),
             colours = this.colours,
             badges = selectedColour?.badges ?: emptyList(),
             attributes = this.attributes
@@ -50,7 +49,7 @@ class GetRecentProductDetailsUseCase(
                     // and lookups that yield no ProductDetails are dropped.
                     async {
                         getProductDetailsUseCase(
-                            colourPartNumber = it.colourPartNumber,
+                            partNumber = it.colourPartNumber,
                         ).tryGetValue<ProductDetails>()?.toProductSummary()
                     }
                 }.awaitAll().filterNotNull()

@@ -9,8 +9,8 @@ import com.dranelix.domain.productdetails.SizeInformation
 import com.dranelix.domain.productdetails.SizesCatalog
 import com.dranelix.domain.productdetails.mapper.SizesChartMapper
 import com.dranelix.domain.productdetails.repository.ProductDetailsRepository
-import com.obrario.wcs.model.Colour
-import com.obrario.wcs.model.ProductDetails
+import com.obrario.sdk.product.model.Colour
+import com.obrario.sdk.product.model.ProductDetails
 
 class GetSizeChartUseCase(
     private val repository: ProductDetailsRepository,

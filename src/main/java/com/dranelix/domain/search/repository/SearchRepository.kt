@@ -15,7 +15,7 @@ import com.dranelix.domain.common.RepositoryResult
 import com.dranelix.domain.country.CountryManager
 import com.dranelix.domain.extensions.toRepositoryResult
 import com.obrario.wcs.search.getsuggestions.GetSuggestionsFactory
-import com.obrario.wcs.search.pojo.Suggestion
+import com.obrario.sdk.search.model.Suggestion
 
 class SearchRepository(
     private val getSuggestionsFactory: GetSuggestionsFactory,

@@ -3,7 +3,7 @@ package com.dranelix.domain.search.usecase
 import com.dranelix.domain.common.RepositoryResult
 import com.dranelix.domain.common.UseCaseResult
 import com.dranelix.domain.search.repository.SearchRepository
-import com.obrario.wcs.search.pojo.Suggestion
+import com.obrario.sdk.search.model.Suggestion
 
 class GetSearchSuggestionsUseCase(private val repository: SearchRepository) {
 

@@ -1,10 +1,10 @@
 package com.dranelix.domain.session.extensions;
 
 import com.dranelix.common.extensions.BooleanExtensionsKt;
-import com.obrario.wcs.user.model.CustomerSegments;
-import com.obrario.wcs.user.model.PersonalShopperDetails;
-import com.obrario.wcs.user.model.User;
-import com.obrario.wcs.user.model.UserSummary;
+import com.obrario.sdk.user.model.CustomerSegments;
+import com.obrario.sdk.user.model.PersonalShopperDetails;
+import com.obrario.sdk.user.model.User;
+import com.obrario.sdk.user.model.UserSummary;
 import com.obrario.wcs.user.model.loyalty.UserLoyaltyTier;
 
 import java.util.Date;
@@ -20,9 +20,9 @@ public final class UserSummaryExtensions {
      * Builds a User from the summary alone, used when no full details exist. A null summary still
      * yields a User. Its name, email, registration status and globalId are empty strings, its
      * flags are false, and its designer list is empty. Account fields such as addresses, phones
-     * and ids stay null, and storeCreditApplicable is false. The User is created through the
-     * Kotlin default-argument constructor, whose masks follow User's parameter order. Adding or
-     * reordering a User parameter means updating both calls.
+     * and ids stay null, and storeCreditApplicable is false. The User is created through its
+     * full constructor in User's parameter order. Adding or reordering a User parameter means
+     * updating both calls.
      */
     private static final User toDetails(UserSummary summary) {
         String title = summary != null ? summary.getTitle() : null;
@@ -63,12 +63,12 @@ public final class UserSummaryExtensions {
         Boolean loyaltyConsent = summary != null ? summary.getLoyaltyConsent() : null;
         // Loyalty tier carries only the consent flag, which may be null.
         UserLoyaltyTier userLoyaltyTier = new UserLoyaltyTier(loyaltyConsent);
-        // The last three arguments are the Kotlin default-argument masks and marker
-        return new User(registrationStatus, null, null, null, null, null, null, null, null, gender, firstName, null,
-                null, lastName, null, false, null, email, null, null, null, title, null, null, null, null, null,
-                receiveEmailPreference, customerSegments, personalShopperDetails, externalConsentAcceptTime,
-                reConsentRequired, null, reservationCountTotal, false, null, null, list, globalId, hasOrder,
-                userLoyaltyTier, null, 131979774, 541, null);
+        // Arguments follow User's parameter order; fields the summary lacks get User's defaults.
+        return new User(registrationStatus, "", "", "", "", "", "", null, null, gender, firstName, "",
+                "", lastName, false, "", email, null, "", "", title, null, null, null, "",
+                receiveEmailPreference, customerSegments, false, personalShopperDetails, externalConsentAcceptTime,
+                reConsentRequired, null, reservationCountTotal, false, "", null, list, null, null, globalId, hasOrder,
+                userLoyaltyTier, false);
     }
 
     /**
@@ -150,13 +150,14 @@ public final class UserSummaryExtensions {
         boolean hasOrder = BooleanExtensionsKt.orFalse(summary != null ? Boolean.valueOf(summary.getHasOrder()) : null);
         Boolean loyaltyConsent = summary != null ? summary.getLoyaltyConsent() : null;
         UserLoyaltyTier userLoyaltyTier = new UserLoyaltyTier(loyaltyConsent);
-        // The last three arguments are the Kotlin default-argument masks and marker
+        // Arguments follow User's parameter order; preferredCountry and marketingConsentEnabled get
+        // User's defaults.
         return new User(registrationStatus, lastUpdate, addressId, registrationDateTime, organizationId,
                 accountStatus, userId, primary, zipCode, gender, firstName, resourceName, preferredCurrency, lastName,
-                dateOfBirth, expiredPassword, addressType, email, country, profileType, registrationApprovalStatus,
-                title, phone1, phone2, mobilePhone, preferredLanguage, null, receiveEmailPreference, customerSegments,
-                personalShopperDetails, externalConsentAcceptTime, reConsentRequired, wishListItemsTotal,
-                reservationCountTotal, storeCreditApplicable, personalizationID, parentCustomerURN, list, globalId,
-                hasOrder, userLoyaltyTier, null, 67108864, 512, null);
+                expiredPassword, addressType, email, country, profileType, registrationApprovalStatus,
+                title, phone1, phone2, mobilePhone, preferredLanguage, receiveEmailPreference, customerSegments,
+                false, personalShopperDetails, externalConsentAcceptTime, reConsentRequired, wishListItemsTotal,
+                reservationCountTotal, storeCreditApplicable, personalizationID, parentCustomerURN, list, dateOfBirth,
+                null, globalId, hasOrder, userLoyaltyTier, false);
     }
 }

@@ -6,7 +6,7 @@ import com.dranelix.data.network.errors.ApiError
 import com.dranelix.data.network.errors.ApiErrorType
 import com.dranelix.domain.R
 import com.dranelix.domain.error.mapToDefaultError
-import com.obrario.wcs.user.login.LoginErrors
+import com.obrario.sdk.user.error.LoginErrors
 
 fun LoginErrors.toException(): ApiError {
     var apiError: ApiError? = null
@@ -35,6 +35,12 @@ fun LoginErrors.toException(): ApiError {
             apiError = mapToDefaultError(
                 message = R.string.session_expired_error,
                 apiErrorType = ApiErrorType.EXPIRED_SESSION
+            )
+        },
+        { // A required naptcha has no message of its own and counts as an unknown login error
+            apiError = mapToDefaultError(
+                message = R.string.login_error_unknown,
+                apiErrorType = ApiErrorType.UNSPECIFIED
             )
         },
         { // Consents not accepted error

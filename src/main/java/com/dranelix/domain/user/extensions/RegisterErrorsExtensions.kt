@@ -7,7 +7,7 @@ import com.dranelix.data.network.errors.ApiError
 import com.dranelix.data.network.errors.ApiErrorType
 import com.dranelix.data.network.resources.StringResource
 import com.dranelix.domain.R
-import com.obrario.wcs.user.register.RegisterErrors
+import com.obrario.sdk.user.error.RegisterErrors
 
 /**
  * Fallback used only when handle leaves apiError unset.
@@ -113,6 +113,13 @@ fun RegisterErrors.toException(): ApiError {
             apiError = ApiError(
                 StringResource.fromId(R.string.session_expired_error),
                 ApiErrorType.EXPIRED_SESSION
+            )
+        },
+        {
+            // A required naptcha has no message of its own and counts as an unknown error.
+            apiError = ApiError(
+                StringResource.fromId(R.string.login_error_unknown),
+                ApiErrorType.UNSPECIFIED,
             )
         },
         {

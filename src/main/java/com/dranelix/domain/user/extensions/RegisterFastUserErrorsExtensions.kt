@@ -6,7 +6,7 @@ import com.dranelix.data.network.errors.ApiError
 import com.dranelix.data.network.errors.ApiErrorType
 import com.dranelix.data.network.resources.StringResource
 import com.dranelix.domain.R
-import com.obrario.wcs.user.register.RegisterFastUserErrors
+import com.obrario.sdk.user.error.RegisterFastUserErrors
 
 private fun getDefaultError(resId: Int): ApiError =
     ApiError(
@@ -34,6 +34,10 @@ fun RegisterFastUserErrors.toException(): ApiError {
                 StringResource.fromId(R.string.session_expired_error),
                 ApiErrorType.EXPIRED_SESSION
             )
+        },
+        {
+            // A required naptcha has no message of its own and counts as a generic error.
+            apiError = getDefaultError(R.string.error_generic)
         },
         {
                 apiError = getDefaultError(R.string.error_generic)

@@ -6,7 +6,7 @@ import com.dranelix.data.network.errors.ApiErrorType
 import com.dranelix.data.network.resources.StringResource
 import com.dranelix.domain.R
 import com.obrario.sdk.core.SessionExpiredError
-import com.obrario.wcs.user.resetpassword.ResetPasswordErrors
+import com.obrario.sdk.user.error.ResetPasswordErrors
 
 /**
  * Every mapping here except session expiry uses ApiErrorType.UNSPECIFIED, so callers can tell
@@ -17,25 +17,14 @@ private fun getDefaultError(@StringRes id: Int) = ApiError(StringResource.fromId
 fun ResetPasswordErrors.toException(): ApiError {
     // Nullable because it is only set from inside the callbacks.
     var apiNewException: ApiError? = null
-    // The lambdas are passed by position, so their order decides which message each reset error
-    // gets, and swapping two lines swaps their messages.
+    // The lambdas are passed by position: expired code, session expiry, naptcha, generic. The
+    // request reports no password-rule errors of its own, so those come as generic errors.
     handle(
-            { apiNewException = getDefaultError(R.string.generic_error) },
-            { apiNewException = getDefaultError(R.string.reset_password_error_requirements_not_met) },
-            { apiNewException = getDefaultError(R.string.reset_password_error_requirements_not_met) },
-            { apiNewException = getDefaultError(R.string.reset_password_error_requirements_not_met) },
-            { apiNewException = getDefaultError(R.string.reset_password_error_requirements_not_met) },
-            { apiNewException = getDefaultError(R.string.reset_password_error_requirements_not_met) },
-            { apiNewException = getDefaultError(R.string.reset_password_error_user_id_matches_password) },
-            { apiNewException = getDefaultError(R.string.reset_password_error_reuse_old_password) },
-            { apiNewException = getDefaultError(R.string.reset_password_error_requirements_not_met) },
-            { apiNewException = getDefaultError(R.string.reset_password_error_requirements_not_met) },
-            { apiNewException = getDefaultError(R.string.reset_password_error_requirements_not_met) },
-            { apiNewException = getDefaultError(R.string.reset_password_error_requirements_not_met) },
             { apiNewException = getDefaultError(R.string.reset_password_error_expired_validation_code) },
             { _: SessionExpiredError ->
                 apiNewException = ApiError(StringResource.fromId(R.string.session_expired_error), ApiErrorType.EXPIRED_SESSION)
             },
+            { apiNewException = getDefaultError(R.string.generic_error) },
             { apiNewException = getDefaultError(R.string.generic_error) }
     )
     // If handle invokes no callback, the generic error is returned instead of null.

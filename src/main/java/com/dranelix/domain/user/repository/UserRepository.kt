@@ -18,11 +18,11 @@ import com.dranelix.domain.user.extensions.toException
 import com.dranelix.domain.utils.BotManager
 import com.dranelix.domain.utils.ThreatMetrixHeaderProvider
 import com.obrario.wcs.user.deleteaccount.DeleteAccountFactory
-import com.obrario.wcs.user.login.LoginApiVersion
+import com.obrario.sdk.user.request.login.LoginApiVersion
 import com.obrario.wcs.user.login.LoginFactory
 import com.obrario.wcs.user.logout.LogoutFactory
-import com.obrario.wcs.user.model.User
-import com.obrario.wcs.user.model.UserSummary
+import com.obrario.sdk.user.model.User
+import com.obrario.sdk.user.model.UserSummary
 import com.obrario.wcs.user.recoverpassword.RecoverPasswordFactory
 import com.obrario.wcs.user.register.RegisterFastUserFactory
 import com.obrario.wcs.user.register.RegisterFactory

@@ -4,7 +4,7 @@ import com.dranelix.data.network.errors.ApiError
 import com.dranelix.data.persistence.session.LoyaltyTier
 import com.dranelix.domain.common.UseCaseResult
 import com.dranelix.domain.content.data.CoreMediaRepository
-import com.obrario.coremedia.model.ImageItem
+import com.obrario.sdk.coremedia.model.ImageItem
 
 class GetLoyaltyTierBackgroundImageUrl(private val coreMediaRepository: CoreMediaRepository) {
 

@@ -3,7 +3,7 @@ package com.dranelix.domain.user.usecase
 import android.annotation.SuppressLint
 import android.util.Log
 import com.dranelix.common.Brand
-import com.dranelix.common.Logger2
+import com.dranelix.core.L as Logger2
 import com.dranelix.common.Schedulers
 import com.dranelix.common.extensions.orFalse
 import com.dranelix.data.persistence.extensions.isUserAuthenticated
@@ -11,7 +11,7 @@ import com.dranelix.data.persistence.session.AppSessionStore
 import com.dranelix.data.persistence.session.LoyaltyTier
 import com.dranelix.data.persistence.session.UserLoyaltyConsent
 import com.dranelix.data.persistence.settings.UserAppSetting
-import com.obrario.wcs.user.model.User
+import com.obrario.sdk.user.model.User
 import kotlinx.coroutines.withContext
 
 class GetUserLoyaltyTierUseCase(

@@ -18,8 +18,8 @@ import com.dranelix.domain.common.UseCaseResult
 import com.dranelix.domain.session.extensions.UserSummaryExtensions
 import com.dranelix.domain.user.repository.UserRepository
 import com.dranelix.domain.wishlist.useCase.GetWishListAlertsUseCase
-import com.obrario.wcs.user.model.User
-import com.obrario.wcs.user.model.UserSummary
+import com.obrario.sdk.user.model.User
+import com.obrario.sdk.user.model.UserSummary
 
 class LoginUseCase(
     private val userRepository: UserRepository,
@@ -67,7 +67,7 @@ class LoginUseCase(
         // The returned count is not used here.
         bagRepository.getBagCount()
 
-        optimizelyManagerActions.updateDefaultAttributes(isLoggedIn = true)
+        optimizelyManagerActions.updateDefaultAttributes(null, true)
 
         // A failed alerts fetch does not fail the login; the login still returns success.
         getWishListAlerts()

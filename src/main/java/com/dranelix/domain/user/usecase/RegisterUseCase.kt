@@ -9,8 +9,8 @@ import com.dranelix.domain.common.RepositoryResult
 import com.dranelix.domain.common.UseCaseResult
 import com.dranelix.domain.session.extensions.UserSummaryExtensions
 import com.dranelix.domain.user.repository.UserRepository
-import com.obrario.wcs.user.model.User
-import com.obrario.wcs.user.model.UserSummary
+import com.obrario.sdk.user.model.User
+import com.obrario.sdk.user.model.UserSummary
 import kotlinx.coroutines.withContext
 
 class RegisterUseCase(

@@ -18,7 +18,7 @@ class SignOutUseCase(
         repository.logout()
         sessionStore.reset()
         cookieManager.clearCookies()
-        optimizelyManagerActions.updateDefaultAttributes(isUserLoggedIn = true)
+        optimizelyManagerActions.updateDefaultAttributes(null, true)
         // Never returns ErrorResult, though an exception thrown by any step above still reaches
         // the caller.
         return UseCaseResult.SuccessResult(Unit)

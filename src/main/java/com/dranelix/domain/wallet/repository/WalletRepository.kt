@@ -9,7 +9,7 @@ import com.dranelix.data.network.resources.StringResource
 import com.dranelix.domain.common.RepositoryResult
 import com.dranelix.domain.extensions.toRepositoryResult
 import com.obrario.wcs.wallet.getwallet.GetWalletFactory
-import com.obrario.wcs.wallet.model.Wallet
+import com.obrario.sdk.wallet.model.Wallet
 import com.obrario.wcs.wallet.removecard.RemoveCardFactory
 
 class WalletRepository(

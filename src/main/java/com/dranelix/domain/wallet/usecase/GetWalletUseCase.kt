@@ -3,7 +3,7 @@ package com.dranelix.domain.wallet.usecase
 import com.dranelix.domain.common.RepositoryResult
 import com.dranelix.domain.common.UseCaseResult
 import com.dranelix.domain.wallet.repository.WalletRepository
-import com.obrario.wcs.wallet.model.Wallet
+import com.obrario.sdk.wallet.model.Wallet
 
 class GetWalletUseCase(private val repository: WalletRepository) {
     /**

@@ -19,7 +19,9 @@ data class InternalConfiguration(
     val components: List<InternalComponents>? = null,
     val approximatePrice: Map<String, String>? = null,
     @SerializedName("payments") private val _payments: List<InternalPayment>? = null,
-    @SerializedName("jitCountries") private val _jitCountries: List<String>? = null
+    @SerializedName("jitCountries") private val _jitCountries: List<String>? = null,
+    val blockedCountries: List<String>? = null,
+    val languageRollout: Map<String, InternalLanguageRollout>? = null
 ) {
     /**
      * These getters over the private SerializedName fields turn null into an empty list or false.

@@ -15,7 +15,8 @@ data class ComponentItem(
         val key: String = "",
         val layoutVariant: String = "",
         val contentID: Int = 0,
-        val items: List<ContentItem> = emptyList()) : Serializable {
+        val items: List<ContentItem> = emptyList(),
+        val picturesAndMedia: List<PictureAndMedia> = emptyList()) : Serializable {
     companion object {
         private val serialVersionUID = 1020894843667818657L
     }

@@ -1,5 +1,6 @@
 package com.obrario.sdk.coremedia.model
 
+import com.obrario.coremedia.PlacementName
 import java.io.Serializable
 
 /**
@@ -16,6 +17,15 @@ data class ContentByPage(
         val belowItems: List<ContentItem> = emptyList(),
         val plpContentTop: List<ContentItem> = emptyList(),
         val plpContentCarousel: List<ContentItem> = emptyList()) : Serializable {
+
+    // Each placement name stands for one of the page sections above
+    fun getContentForPlacement(name: PlacementName): List<ContentItem> = when (name) {
+        PlacementName.MAIN -> mainItems
+        PlacementName.ABOVE -> aboveItems
+        PlacementName.BELOW -> belowItems
+        PlacementName.PLP_CONTENT_TOP -> plpContentTop
+        PlacementName.PLP_CONTENT_CAROUSEL -> plpContentCarousel
+    }
 
     companion object {
         private val serialVersionUID = -862020349522975334L

@@ -29,7 +29,8 @@ data class YNAPTeaser(
     val openInBrowserMessage: String = "",
     val ynapParameter: String = "",
     val textColor: String = "",
-    val analyticsTextString: String = ""
+    val analyticsTextString: String = "",
+    val parentLayoutVariants: List<String> = listOf()
 ): ContentItem(title, layoutVariant), Serializable {
 
     companion object {

@@ -40,7 +40,8 @@ data class Colour(
         val shippingRestricted: Boolean = false,
         val soldOutOnline: Boolean = false,
         val notStockedOnline: Boolean = false,
-        val visible: Boolean = true
+        val visible: Boolean = true,
+        val centralSizeScheme: String? = null
 ) : Serializable {
 
     // Returns a new copy, so callers must use the result. The receiver keeps its old selection,

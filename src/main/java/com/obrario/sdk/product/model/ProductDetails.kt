@@ -15,7 +15,8 @@ data class ProductDetails(
     val masterCategory: MasterCategory? = null,
     val recommendations: List<String> = emptyList(),
     val attributes: List<Attribute> = emptyList(),
-    val nameEN: String? = null
+    val nameEN: String? = null,
+    val centralSizeScheme: String? = null
 ) : Serializable {
 
     /**

@@ -22,7 +22,8 @@ data class ProductSummary(
         val images: List<Image> = emptyList(),
         val videos: List<Video> = emptyList(),
         val colours: List<Colour> = emptyList(),
-        val nameEN: String = ""
+        val nameEN: String = "",
+        val attributes: List<Attribute> = emptyList()
 ) : Serializable {
     companion object {
         /**

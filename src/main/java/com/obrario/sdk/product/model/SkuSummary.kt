@@ -35,7 +35,8 @@ data class SkuSummary(
 
     val productSetId: String? = null,
     val imageTemplate: String? = null,
-    val imageView: List<String> = emptyList()
+    val imageView: List<String> = emptyList(),
+    val finalSale: Boolean = false
 
 ) : Serializable {
     companion object {

@@ -19,4 +19,7 @@ class GetCategoryKeyForTypeFactory(private val internalCategoryClient: InternalC
         // storeInfo later reports another.
         return GetCategoryKeyForType(internalCategoryClient, sessionHandlingCallFactory, storeInfo.storeId, type)
     }
+
+    fun createCategoryRequest(type: AttributeCategoryType): GetCategoryForType =
+            GetCategoryForType(internalCategoryClient, sessionHandlingCallFactory, storeInfo.storeId, type)
 }

@@ -14,8 +14,9 @@ class DefaultWCSApiErrorParser : ApiErrorParser {
         return error?.let { raw ->
             InternalApiErrorMapping.run {
                 val subErrorResponse = extractErrorResponse(raw.errorBody)
-                // Only the first error's message is kept.
-                ApiError(raw.statusCode, subErrorResponse.errors.firstOrNull()?.errorMessage ?: "")
+                // Only the first error's message and key are kept.
+                ApiError(raw.statusCode, subErrorResponse.errors.firstOrNull()?.errorMessage ?: "",
+                        subErrorResponse.errors.firstOrNull()?.errorKey)
             }
         } ?: ApiError.EMPTY_ERROR
 

@@ -26,8 +26,8 @@ object InternalApiErrorMapping {
 
 
     fun map(response: InternalApiErrorResponse, statusCode: Int): ApiError {
-        // Only the first error's message is used. It is empty when there are no errors.
-        return ApiError(statusCode, response.errors.firstOrNull()?.errorMessage ?: "")
+        // Only the first error's message and key are used. The message is empty when there are no errors.
+        return ApiError(statusCode, response.errors.firstOrNull()?.errorMessage ?: "", response.errors.firstOrNull()?.errorKey)
 
     }
 

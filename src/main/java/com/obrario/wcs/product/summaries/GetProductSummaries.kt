@@ -7,6 +7,7 @@ import com.obrario.sdk.product.model.AttributeCategoryType
 import com.obrario.sdk.product.model.ProductList
 import com.obrario.sdk.product.request.getproductsummaries.GetProductSummariesRequest
 import com.obrario.wcs.category.InternalCategoryClient
+import com.obrario.wcs.model.Catalog
 import com.obrario.wcs.product.InternalProductClient
 import com.obrario.wcs.session.SessionHandlingCallFactory
 
@@ -72,6 +73,10 @@ data class GetProductSummaries(
      */
     override fun page(pageNumber: Int, pageSize: Int): GetProductSummariesRequest {
         return copy(config = config.page(pageNumber, pageSize))
+    }
+
+    override fun catalog(catalog: Catalog): GetProductSummariesRequest {
+        return copy(config = config.catalog(catalog))
     }
 
     override fun categoryId(categoryId: String): GetProductSummariesRequest {

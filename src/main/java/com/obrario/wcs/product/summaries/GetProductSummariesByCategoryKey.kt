@@ -18,6 +18,6 @@ class GetProductSummariesByCategoryKey(private val internalProductClient: Intern
     override fun getComposableApiCall(storeId: String, config: GetProductSummariesConfig): ComposableApiCall<InternalProductList, ApiRawErrorEmitter> {
         // Arguments are positional and ordered differently from the search-term call. minPrice and
         // maxPrice share a type, so swapping them would still compile.
-        return internalProductClient.getProductSummariesByCategory(storeId, categoryKey, config.facetsAsList(), config.metaDataEnabled, config.orderByKey, config.pageSize, config.pageNumber, config.categoryIds, config.minPrice, config.maxPrice, true)
+        return internalProductClient.getProductSummariesByCategory(storeId, categoryKey, config.facetsAsList(), config.metaDataEnabled, config.orderByKey, config.pageSize, config.pageNumber, config.categoryIds, config.minPrice, config.maxPrice, true, config.catalogId)
     }
 }

@@ -18,6 +18,6 @@ class GetProductSummariesBySearchTerm(private val internalProductClient: Interna
     override fun getComposableApiCall(storeId: String, config: GetProductSummariesConfig): ComposableApiCall<InternalProductList, ApiRawErrorEmitter> {
         // Unlike the category-key lookup, this also forwards config.categoryId. categoryIds comes
         // before facets here, not after pageNumber.
-        return internalProductClient.getProductSummariesBySearchTerm(storeId, searchTerm, config.categoryId, config.categoryIds, config.facetsAsList(), config.metaDataEnabled, config.orderByKey, config.pageSize, config.pageNumber, config.minPrice, config.maxPrice, true)
+        return internalProductClient.getProductSummariesBySearchTerm(storeId, searchTerm, config.categoryId, config.categoryIds, config.facetsAsList(), config.metaDataEnabled, config.orderByKey, config.pageSize, config.pageNumber, config.minPrice, config.maxPrice, true, config.catalogId)
     }
 }

@@ -24,7 +24,7 @@ class GetProductSummariesByType(private val internalProductClient: InternalProdu
         // Two chained requests: top categories are fetched first, and the product request is built
         // only from that response. config is read when the first result arrives, not when this
         // method runs.
-        return internalCategoryClient.getTopCategories(storeId, null, false, null, null).andThen(object : Function<InternalCategoryResponse, ApiCall<InternalProductList, ApiRawErrorEmitter>> {
+        return internalCategoryClient.getTopCategories(storeId, null, false, config.catalogId, null).andThen(object : Function<InternalCategoryResponse, ApiCall<InternalProductList, ApiRawErrorEmitter>> {
             override fun apply(data: InternalCategoryResponse): ApiCall<InternalProductList, ApiRawErrorEmitter> {
                 // No top category matches the type: answer with an empty product list
                 return if (InternalCategoryMapping.getCategorySeoByType(data.categories, type).isBlank()) {
@@ -34,7 +34,7 @@ class GetProductSummariesByType(private val internalProductClient: InternalProdu
                 } else {
                     // The category SEO value is looked up again with the same inputs as the blank
                     // check above, so both use the same match for this type.
-                    internalProductClient.getProductSummariesByCategory(storeId, InternalCategoryMapping.getCategorySeoByType(data.categories, type), config.facetsAsList(), config.metaDataEnabled, config.orderByKey, config.pageSize, config.pageNumber, config.categoryIds, config.minPrice, config.maxPrice, true)
+                    internalProductClient.getProductSummariesByCategory(storeId, InternalCategoryMapping.getCategorySeoByType(data.categories, type), config.facetsAsList(), config.metaDataEnabled, config.orderByKey, config.pageSize, config.pageNumber, config.categoryIds, config.minPrice, config.maxPrice, true, config.catalogId)
                 }
             }
         })

@@ -1,5 +1,7 @@
 package com.obrario.wcs.product.summaries
 
+import com.obrario.wcs.model.Catalog
+
 /**
  * Immutable config: every setter returns a modified copy, so the original instance is never
  * changed and can be reused as a base.
@@ -14,7 +16,8 @@ data class GetProductSummariesConfig private constructor(
     val categoryId: String?,
     val categoryIds: List<String>?,
     val minPrice: Int?,
-    val maxPrice: Int?
+    val maxPrice: Int?,
+    val catalog: Catalog? = null
 ) {
 
     /**
@@ -28,6 +31,11 @@ data class GetProductSummariesConfig private constructor(
     fun addCategoryIds(addCategoryIds: List<String>) = copy(categoryIds = addCategoryIds)
 
     fun categoryId(categoryId: String?) = copy(categoryId = categoryId)
+
+    fun catalog(catalog: Catalog?) = copy(catalog = catalog)
+
+    // The default catalog has an empty value and is sent as no catalog id.
+    val catalogId: String? get() = catalog?.value?.ifEmpty { null }
 
     fun facets(facets: Map<String, List<String>>) = copy(facets = facets)
 

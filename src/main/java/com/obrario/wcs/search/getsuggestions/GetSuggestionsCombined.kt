@@ -6,6 +6,7 @@ import com.obrario.sdk.core.apicalls.AbstractApiCall
 import com.obrario.sdk.search.model.Suggestion
 import com.obrario.sdk.search.request.getsuggestions.GetSuggestionsCombinedRequest
 import com.obrario.wcs.main.error.GenericApiErrorEmitter
+import com.obrario.wcs.model.Catalog
 import com.obrario.wcs.search.InternalSearchClient
 import com.obrario.wcs.search.InternalSearchMappings
 import com.obrario.wcs.session.SessionHandlingCallFactory
@@ -17,15 +18,17 @@ import com.obrario.wcs.session.SessionHandlingCallFactory
 class GetSuggestionsCombined(private val internalSearchClient: InternalSearchClient,
                              private val sessionHandlingCallFactory: SessionHandlingCallFactory,
                              private val storeId: String,
-                             private val searchTerm: String) : AbstractApiCall<List<Suggestion>, GenericErrorEmitter>(), GetSuggestionsCombinedRequest {
+                             private val searchTerm: String,
+                             private val catalog: Catalog? = null) : AbstractApiCall<List<Suggestion>, GenericErrorEmitter>(), GetSuggestionsCombinedRequest {
 
     /**
      * The mapping runs inside the session-handled call, and error wrapping is applied last so
      * callers get GenericErrorEmitter.
      */
     override fun build(): ApiCall<List<Suggestion>, GenericErrorEmitter> {
+        // The default catalog has an empty value and is sent as no catalog id.
         val getSearchSuggestionsCall = internalSearchClient
-            .getSearchSuggestions(storeId, searchTerm)
+            .getSearchSuggestions(storeId, searchTerm, catalog?.value?.ifEmpty { null })
             .mapBody { InternalSearchMappings.searchSuggestionsCombinedFunction(it) }
         return sessionHandlingCallFactory.createApiCall(storeId, getSearchSuggestionsCall)
             .mapError { apiRawErrorEmitter -> GenericApiErrorEmitter(apiRawErrorEmitter) }
@@ -34,5 +37,7 @@ class GetSuggestionsCombined(private val internalSearchClient: InternalSearchCli
     /**
      * The copy reuses every constructor argument.
      */
-    override fun copy(): ApiCall<List<Suggestion>, GenericErrorEmitter> = GetSuggestionsCombined(internalSearchClient, sessionHandlingCallFactory, storeId, searchTerm)
+    override fun copy(): ApiCall<List<Suggestion>, GenericErrorEmitter> = GetSuggestionsCombined(internalSearchClient, sessionHandlingCallFactory, storeId, searchTerm, catalog)
+
+    override fun catalog(catalog: Catalog): GetSuggestionsCombinedRequest = GetSuggestionsCombined(internalSearchClient, sessionHandlingCallFactory, storeId, searchTerm, catalog)
 }

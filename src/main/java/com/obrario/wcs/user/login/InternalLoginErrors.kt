@@ -40,7 +40,7 @@ internal class InternalLoginErrors(private val apiRawErrorEmitter: ApiRawErrorEm
                     // Only reached when no guess count is present.
                     additionalParameters[TIME_TO_WAIT_KEY] != null -> {
                         val timeToWait = if (additionalParameters[TIME_TO_WAIT_KEY] != null) (additionalParameters[TIME_TO_WAIT_KEY] as Double).toInt() else -1
-                        maxFailedAttemptsReached(MaxFailedAttemptsReachedError(message, timeToWait))
+                        maxFailedAttemptsReached(MaxFailedAttemptsReachedError(message, timeToWait, apiError.errorParameters.orEmpty()))
                     }
                     // The consent callback gets the unmapped original error rather than the mapped
                     // one.

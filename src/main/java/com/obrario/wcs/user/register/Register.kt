@@ -42,7 +42,8 @@ data class Register private constructor(
     private val receiveEmailPreference: Boolean?,
     private val naptchaToken: String?,
     internal val userSession: UserSession,
-    private val verificationHeaders: Map<String, String>
+    private val verificationHeaders: Map<String, String>,
+    private val marketingConsent: Boolean? = null
 ) : AbstractApiCall<UserSummary, RegisterErrors>(), RegisterRequest {
 
     private val sessionStoreWrapper =
@@ -96,7 +97,8 @@ data class Register private constructor(
             receiveEmailPreference,
             naptchaToken,
             userSession,
-            verificationHeaders
+            verificationHeaders,
+            marketingConsent
         )
 
     override fun country(countryIso: String): RegisterRequest = copy(country = countryIso)
@@ -146,7 +148,8 @@ data class Register private constructor(
         firstName: String,
         lastName: String,
         userSession: UserSession,
-        verificationHeaders: Map<String, String>
+        verificationHeaders: Map<String, String>,
+        marketingConsent: Boolean? = null
     ) : this(
         internalUserClient,
         sessionHandlingCallFactory,
@@ -169,7 +172,8 @@ data class Register private constructor(
         null,
         null,
         userSession,
-        verificationHeaders
+        verificationHeaders,
+        marketingConsent
     )
 
     class InternalRegisterRequest(registerRequest: Register) {
@@ -204,9 +208,10 @@ data class Register private constructor(
                 ?: "false"))
 
         // Both marketing attributes carry the same value as receiveEmailPreference, also
-        // defaulting to "false".
+        // defaulting to "false"; a marketing consent given with the request takes its place in
+        // the consent attribute.
         private val contextAttribute = listOf(
-            InternalContextAttribute(MARKETING_CONSENT, InternalAttributeValue(registerRequest.receiveEmailPreference?.toString()
+            InternalContextAttribute(MARKETING_CONSENT, InternalAttributeValue((registerRequest.marketingConsent ?: registerRequest.receiveEmailPreference)?.toString()
                 ?: "false")),
             InternalContextAttribute(MARKETING_EMAIL, InternalAttributeValue(registerRequest.receiveEmailPreference?.toString()
                 ?: "false"))

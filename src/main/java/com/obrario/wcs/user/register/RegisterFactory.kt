@@ -40,4 +40,28 @@ class RegisterFactory(
             verificationHeaders
         )
     }
+
+    /**
+     * Takes the names first and a marketing consent, which is sent as the consent attribute.
+     */
+    fun createRequest(
+        firstName: String,
+        lastName: String,
+        email: String,
+        password: String,
+        marketingConsent: Boolean?,
+        verificationHeaders: Map<String, String>
+    ): RegisterRequest = Register(
+        internalUserClient,
+        sessionHandlingCallFactory,
+        sessionStore,
+        storeInfo.storeId,
+        email,
+        password,
+        firstName,
+        lastName,
+        userSession,
+        verificationHeaders,
+        marketingConsent
+    )
 }

@@ -25,7 +25,9 @@ data class RegisterFastUser private constructor(
     private val registrationSource: String,
     private val updateSelfAddress: Boolean?,
     private val maMarketingConsent: Boolean?,
-    private val naptchaToken: String?): AbstractApiCall<Unit, RegisterFastUserErrors>(), RegisterFastUserRequest{
+    private val naptchaToken: String?,
+    private val preferredLanguage: String? = null,
+    private val gender: String? = null): AbstractApiCall<Unit, RegisterFastUserErrors>(), RegisterFastUserRequest{
 
     override fun maMarketingConsent(maMarketingConsent: Boolean): RegisterFastUserRequest {
         return copy(maMarketingConsent = maMarketingConsent)
@@ -37,6 +39,14 @@ data class RegisterFastUser private constructor(
 
     override fun naptchaToken(naptchaToken: String): RegisterFastUserRequest {
         return copy(naptchaToken = naptchaToken)
+    }
+
+    override fun preferredLanguage(preferredLanguage: String): RegisterFastUserRequest {
+        return copy(preferredLanguage = preferredLanguage)
+    }
+
+    override fun gender(gender: String): RegisterFastUserRequest {
+        return copy(gender = gender)
     }
 
     /**
@@ -73,7 +83,7 @@ data class RegisterFastUser private constructor(
      */
     override fun copy(): ApiCall<Unit, RegisterFastUserErrors> {
         return RegisterFastUser(internalUserClient, sessionHandlingCallFactory, sessionStore, storeId, email,
-                registrationSource, updateSelfAddress, maMarketingConsent, naptchaToken)
+                registrationSource, updateSelfAddress, maMarketingConsent, naptchaToken, preferredLanguage, gender)
     }
 
     class InternalRegisterFastUserBodyRequest(registerFastUserRequest: RegisterFastUser) {
@@ -88,5 +98,7 @@ data class RegisterFastUser private constructor(
         @SerializedName("CAPTCHA_TOKEN")
         private val naptchaToken: InternalNaptchaToken? = registerFastUserRequest.naptchaToken?.let {InternalNaptchaToken(it)}
         private val updateSelfAddress: Boolean? = registerFastUserRequest.updateSelfAddress
+        private val preferredLanguage: String? = registerFastUserRequest.preferredLanguage
+        private val gender: String? = registerFastUserRequest.gender
     }
 }

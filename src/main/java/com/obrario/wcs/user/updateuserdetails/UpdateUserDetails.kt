@@ -11,6 +11,7 @@ import com.obrario.wcs.session.InternalNaptchaToken
 import com.obrario.wcs.session.SessionHandlingCallFactory
 import com.obrario.wcs.user.InternalUserClient
 import com.obrario.wcs.user.getuserdetails.InternalUserMapping
+import com.obrario.wcs.user.pojo.loyalty.LoyaltyAttribute
 
 /**
  * Immutable builder: every setter returns a new UpdateUserDetails, so a caller must keep the
@@ -38,7 +39,9 @@ data class UpdateUserDetails(private val internalUserClient: InternalUserClient,
                              private val preferredCurrency: String?,
                              private val receiveEmailPreference: Boolean?,
                              private val naptchaToken: String?,
-                             private val externalConsentsProvided: Boolean?) : AbstractApiCall<User, UpdateUserDetailsErrors>(), UpdateUserDetailsRequest {
+                             private val externalConsentsProvided: Boolean?,
+                             private val loyaltyConsent: Boolean? = null,
+                             private val preferredCountry: String? = null) : AbstractApiCall<User, UpdateUserDetailsErrors>(), UpdateUserDetailsRequest {
 
     // Starts with every optional field null; the nulls are positional and must match the primary
     // constructor's order.
@@ -67,7 +70,7 @@ data class UpdateUserDetails(private val internalUserClient: InternalUserClient,
         // Arguments are positional and mostly String?, so a swapped pair still compiles; keep this
         // order identical to the primary constructor.
         return UpdateUserDetails(internalUserClient, sessionHandlingCallFactory, sessionStore, storeId, email, logonPassword, logonPasswordCurrent, personTitle, firstName, lastName, gender, dateOfBirth, phone1, phone1Type,
-                phone2, phone2Type, mobilePhone1, mobilePhone1Country, preferredLanguage, preferredCurrency, receiveEmailPreference, naptchaToken, externalConsentsProvided)
+                phone2, phone2Type, mobilePhone1, mobilePhone1Country, preferredLanguage, preferredCurrency, receiveEmailPreference, naptchaToken, externalConsentsProvided, loyaltyConsent, preferredCountry)
     }
 
     // This is the generated data-class copy with named arguments, not the no-arg copy() above; it
@@ -110,6 +113,10 @@ data class UpdateUserDetails(private val internalUserClient: InternalUserClient,
 
     override fun receiveEmailPreference(receiveEmailPreference: Boolean): UpdateUserDetailsRequest = this.copy(receiveEmailPreference = receiveEmailPreference)
 
+    override fun loyaltyConsent(loyaltyConsent: Boolean): UpdateUserDetailsRequest = this.copy(loyaltyConsent = loyaltyConsent)
+
+    override fun preferredCountry(preferredCountry: String): UpdateUserDetailsRequest = this.copy(preferredCountry = preferredCountry)
+
     // Property names become the JSON keys of the request body, so renaming a property here changes
     // the wire format unless it carries @SerializedName.
     class InternalUpdateUserRequest(updateUserDetailsRequest: UpdateUserDetails) {
@@ -138,6 +145,7 @@ data class UpdateUserDetails(private val internalUserClient: InternalUserClient,
         private val mobilePhone1Country: String? = updateUserDetailsRequest.mobilePhone1Country
         private val preferredLanguage: String? = updateUserDetailsRequest.preferredLanguage
         private val preferredCurrency: String? = updateUserDetailsRequest.preferredCurrency
+        private val preferredCountry: String? = updateUserDetailsRequest.preferredCountry
         // Sent as the text "true" or "false"; an unset value stays null.
         private val externalConsentsProvided: String? = updateUserDetailsRequest.externalConsentsProvided?.toString()
         private val receiveEmailPreference: List<InternalReceiveEmailPreference>
@@ -150,7 +158,9 @@ data class UpdateUserDetails(private val internalUserClient: InternalUserClient,
             contextAttribute = listOf(
                     InternalContextAttribute(MARKETING_CONSENT, InternalAttributeValue(emailPreference)),
                     InternalContextAttribute(MARKETING_EMAIL, InternalAttributeValue(emailPreference))
-            )
+            ) + listOfNotNull(updateUserDetailsRequest.loyaltyConsent?.let {
+                InternalContextAttribute(LoyaltyAttribute.LoyaltyConsent.attributeName, InternalAttributeValue(it.toString()))
+            })
         }
 
         // The token is sent under the key "CAPTCHA_TOKEN", wrapped in InternalNaptchaToken; when

@@ -4,7 +4,7 @@ import com.dranelix.data.network.errors.ApiError
 import com.dranelix.data.network.errors.ApiErrorType
 import com.dranelix.data.network.resources.StringResource
 import com.dranelix.domain.R
-import com.obrario.wcs.account.address.updateaddress.UpdateAddressErrors
+import com.obrario.sdk.account.address.error.UpdateAddressErrors
 
 /**
  * Turns an update-address failure into a user-facing ApiError. The lambdas are passed by position,

@@ -10,19 +10,24 @@ import com.dranelix.core.network.RequestManager
 import com.dranelix.domain.R
 import com.dranelix.domain.account.addressbook.extensions.handleAddAddressErrors
 import com.dranelix.domain.account.addressbook.extensions.handleRemoveAddressErrors
+import com.dranelix.domain.account.addressbook.extensions.handleUpdateAddressErrors
+import com.dranelix.domain.account.addressbook.model.AccountAddressFields
 import com.dranelix.domain.account.addressbook.model.AddAddress
 import com.dranelix.domain.common.RepositoryResult
 import com.dranelix.domain.common.toRepositoryResult
 import com.dranelix.persistence.models.AddressLocale
 import com.obrario.sdk.account.address.error.AddAddressErrors
 import com.obrario.sdk.account.address.error.RemoveAddressErrors
+import com.obrario.sdk.account.address.error.UpdateAddressErrors
 import com.obrario.sdk.account.address.model.Address
 import com.obrario.sdk.account.address.model.Pronunciation
 import com.obrario.sdk.account.address.request.addaddress.AddAddressRequest
 import com.obrario.sdk.account.address.request.addaddress.AddressType
+import com.obrario.sdk.account.address.request.updateaddress.UpdateAddressRequest
 import com.obrario.wcs.account.address.addaddress.AddAddressFactory
 import com.obrario.wcs.account.address.getaddresses.GetAddressesFactory
 import com.obrario.wcs.account.address.removeaddress.RemoveAddressFactory
+import com.obrario.wcs.account.address.updateaddress.UpdateAddressFactory
 
 /**
  * Wraps the address book calls and turns each response into a RepositoryResult.
@@ -31,6 +36,7 @@ class AddressRepository(
     private val getAddressesFactory: GetAddressesFactory,
     private val addAddressFactory: AddAddressFactory,
     private val removeAddressFactory: RemoveAddressFactory,
+    private val updateAddressFactory: UpdateAddressFactory,
     private val schedulers: Schedulers,
     private val appTracker: TrackerFacade,
     private val resourceProvider: ResourceProvider
@@ -104,6 +110,60 @@ class AddressRepository(
             CallResult.ErrorResult(error ?: throw ApiNewException("Illegal usage of new executeCall"))
         }
         return callResult.toRepositoryResult()
+    }
+
+    // Builds the update request as buildAddAddressRequest does, from the edited address fields.
+    private fun buildUpdateAddressRequest(fields: AccountAddressFields): UpdateAddressRequest {
+        var request = updateAddressFactory.createRequest(
+            fields.addressId,
+            fields.firstName.trim(),
+            fields.lastName.trim(),
+            fields.country.trim(),
+            AddressType.SHIPPING_AND_BILLING,
+            fields.addressLine1.trim(),
+            fields.addressLine2.trim()
+        )
+        if (!fields.state.isNullOrBlank()) request = request.state(fields.state.trim())
+        if (!fields.zipCode.isNullOrBlank()) request = request.zipCode(fields.zipCode.trim())
+        if (fields.personTitle.isNotBlank()) request = request.personTitle(fields.personTitle.trim())
+        if (fields.city.isNotBlank()) request = request.city(fields.city.trim())
+        if (fields.email.isNotBlank()) request = request.email(fields.email.trim())
+        if (fields.phone1.isNotBlank()) request = request.phone1(fields.phone1.trim())
+        if (fields.phone2.isNotBlank()) request = request.phone2(fields.phone2.trim())
+        fields.pccc?.run { request = request.pccc(this.trim()) }
+        fields.district?.run { request = request.district(this.trim()) }
+        fields.pronunciationFirstName?.let { pronunciationFirstName ->
+            fields.pronunciationLastName?.let { pronunciationLastName ->
+                request = request.pronunciation(listOf(
+                    Pronunciation(
+                            pronunciationFirstName.trim(),
+                            pronunciationLastName.trim(),
+                            AddressLocale.getAddressLocale(fields.country).value
+                    )
+                ))
+            }
+        }
+        return request
+    }
+
+    suspend fun updateAddress(addressFields: AccountAddressFields): RepositoryResult<String> {
+        val (response, error) = RequestManager.executeCall(
+            buildUpdateAddressRequest(addressFields),
+            resourceProvider.getString(R.string.address_error_unknown),
+            schedulers.io,
+            { appTracker.trackNonFatal(it) }
+        )
+
+        val body = response?.body()
+        val errors = response?.errors()
+        // The update errors map to the app's ApiError, so the result is built here directly.
+        return if (response != null && response.isSuccessful && body != null) {
+            RepositoryResult.SuccessResult(body as String)
+        } else if (errors != null) {
+            RepositoryResult.ErrorResult((errors as UpdateAddressErrors).handleUpdateAddressErrors())
+        } else {
+            RepositoryResult.ErrorResult(error ?: throw ApiNewException("Illegal usage of new executeCall"))
+        }
     }
 
     suspend fun getAddresses(): RepositoryResult<List<Address>> {

@@ -6,6 +6,7 @@ import com.dranelix.core.Schedulers;
 import com.obrario.wcs.account.address.addaddress.AddAddressFactory;
 import com.obrario.wcs.account.address.getaddresses.GetAddressesFactory;
 import com.obrario.wcs.account.address.removeaddress.RemoveAddressFactory;
+import com.obrario.wcs.account.address.updateaddress.UpdateAddressFactory;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -14,7 +15,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory. The argument order in the constructor, create and newInstance must match
- * AddressRepository's constructor: get, add and remove factories, schedulers, tracker, then
+ * AddressRepository's constructor: get, add, remove and update factories, schedulers, tracker, then
  * resource provider.
  */
 @DaggerGenerated
@@ -25,6 +26,8 @@ public final class AddressRepository_Factory implements Factory<AddressRepositor
 
   private final Provider<RemoveAddressFactory> removeAddressFactoryProvider;
 
+  private final Provider<UpdateAddressFactory> updateAddressFactoryProvider;
+
   private final Provider<Schedulers> schedulersProvider;
 
   private final Provider<TrackerFacade> appTrackerProvider;
@@ -34,23 +37,25 @@ public final class AddressRepository_Factory implements Factory<AddressRepositor
   public AddressRepository_Factory(Provider<GetAddressesFactory> getAddressesFactoryProvider,
       Provider<AddAddressFactory> addAddressFactoryProvider,
       Provider<RemoveAddressFactory> removeAddressFactoryProvider,
+      Provider<UpdateAddressFactory> updateAddressFactoryProvider,
       Provider<Schedulers> schedulersProvider, Provider<TrackerFacade> appTrackerProvider,
       Provider<ResourceProvider> resourceProvider) {
     this.getAddressesFactoryProvider = getAddressesFactoryProvider;
     this.addAddressFactoryProvider = addAddressFactoryProvider;
     this.removeAddressFactoryProvider = removeAddressFactoryProvider;
+    this.updateAddressFactoryProvider = updateAddressFactoryProvider;
     this.schedulersProvider = schedulersProvider;
     this.appTrackerProvider = appTrackerProvider;
     this.resourceProvider = resourceProvider;
   }
 
   /**
-   * Resolves all six providers, in field order, on every call and returns a new repository. Any
+   * Resolves all seven providers, in field order, on every call and returns a new repository. Any
    * single shared instance must come from how AddressRepository itself is bound.
    */
   @Override
   public AddressRepository get() {
-    return newInstance(getAddressesFactoryProvider.get(), addAddressFactoryProvider.get(), removeAddressFactoryProvider.get(), schedulersProvider.get(), appTrackerProvider.get(), resourceProvider.get());
+    return newInstance(getAddressesFactoryProvider.get(), addAddressFactoryProvider.get(), removeAddressFactoryProvider.get(), updateAddressFactoryProvider.get(), schedulersProvider.get(), appTrackerProvider.get(), resourceProvider.get());
   }
 
   /**
@@ -59,14 +64,15 @@ public final class AddressRepository_Factory implements Factory<AddressRepositor
   public static AddressRepository_Factory create(Provider<GetAddressesFactory> getAddressesFactoryProvider,
       Provider<AddAddressFactory> addAddressFactoryProvider,
       Provider<RemoveAddressFactory> removeAddressFactoryProvider,
+      Provider<UpdateAddressFactory> updateAddressFactoryProvider,
       Provider<Schedulers> schedulersProvider, Provider<TrackerFacade> appTrackerProvider,
       Provider<ResourceProvider> resourceProvider) {
-    return new AddressRepository_Factory(getAddressesFactoryProvider, addAddressFactoryProvider, removeAddressFactoryProvider, schedulersProvider, appTrackerProvider, resourceProvider);
+    return new AddressRepository_Factory(getAddressesFactoryProvider, addAddressFactoryProvider, removeAddressFactoryProvider, updateAddressFactoryProvider, schedulersProvider, appTrackerProvider, resourceProvider);
   }
 
   public static AddressRepository newInstance(GetAddressesFactory getAddressesFactory,
       AddAddressFactory addAddressFactory, RemoveAddressFactory removeAddressFactory,
-      Schedulers schedulers, TrackerFacade appTracker, ResourceProvider resourceProvider) {
-    return new AddressRepository(getAddressesFactory, addAddressFactory, removeAddressFactory, schedulers, appTracker, resourceProvider);
+      UpdateAddressFactory updateAddressFactory, Schedulers schedulers, TrackerFacade appTracker, ResourceProvider resourceProvider) {
+    return new AddressRepository(getAddressesFactory, addAddressFactory, removeAddressFactory, updateAddressFactory, schedulers, appTracker, resourceProvider);
   }
 }

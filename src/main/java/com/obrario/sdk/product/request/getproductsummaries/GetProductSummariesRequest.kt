@@ -3,6 +3,7 @@ package com.obrario.sdk.product.request.getproductsummaries
 import com.obrario.sdk.core.ApiCall
 import com.obrario.sdk.core.GenericErrorEmitter
 import com.obrario.sdk.product.model.ProductList
+import com.obrario.wcs.model.Catalog
 
 /**
  * Every setter returns the request, so calls can be chained before it runs, and the result arrives
@@ -67,4 +68,9 @@ interface GetProductSummariesRequest : ApiCall<ProductList, GenericErrorEmitter>
      * @param pageSize  Int indicating page size
      */
     fun page(pageNumber: Int, pageSize: Int): GetProductSummariesRequest
+
+    /**
+     * Sets the catalog the products are taken from.
+     */
+    fun catalog(catalog: Catalog): GetProductSummariesRequest
 }

@@ -7,7 +7,8 @@ import java.io.Serializable
  */
 data class MaxFailedAttemptsReachedError(
     val errorMessage: String = "",
-    val timeToWait: Int = 0
+    val timeToWait: Int = 0,
+    val errorParameters: String = ""
 ) : Serializable {
     companion object {
         private const val serialVersionUID = 1765824534868775195L

@@ -21,4 +21,8 @@ interface RegisterFastUserRequest : ApiCall<Unit, RegisterFastUserErrors> {
     fun updateSelfAddress(
         updateSelfAddress: Boolean
     ): RegisterFastUserRequest
+
+    fun preferredLanguage(preferredLanguage: String): RegisterFastUserRequest
+
+    fun gender(gender: String): RegisterFastUserRequest
 }

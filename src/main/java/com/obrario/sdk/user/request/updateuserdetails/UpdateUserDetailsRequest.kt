@@ -58,4 +58,8 @@ interface UpdateUserDetailsRequest : ApiCall<User, UpdateUserDetailsErrors> {
     fun preferredCurrency(preferredCurrency: String): UpdateUserDetailsRequest
 
     fun preferredLanguage(preferredLanguage: String): UpdateUserDetailsRequest
+
+    fun loyaltyConsent(loyaltyConsent: Boolean): UpdateUserDetailsRequest
+
+    fun preferredCountry(preferredCountry: String): UpdateUserDetailsRequest
 }

@@ -12,7 +12,7 @@ import com.obrario.configuration.addressvalidation.pojo.AddressField
 import com.obrario.configuration.pojo.SupportedConfiguration
 import com.obrario.wcs.model.Attribute
 import com.obrario.wcs.model.AttributeValue
-import com.obrario.wcs.model.Category
+import com.obrario.sdk.product.model.Category
 import com.obrario.wcs.model.ProductCounts
 import java.util.regex.Pattern
 

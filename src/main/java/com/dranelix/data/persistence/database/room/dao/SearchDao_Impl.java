@@ -16,7 +16,7 @@ import com.dranelix.data.persistence.database.room.converter.Converters;
 import com.dranelix.data.persistence.database.room.entity.Designer;
 import com.dranelix.data.persistence.database.room.entity.Search;
 import com.dranelix.data.persistence.database.room.entity.SearchType;
-import com.obrario.wcs.model.Category;
+import com.obrario.sdk.product.model.Category;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -1,6 +1,6 @@
 package com.dranelix.data.persistence.database.room.entity
 
-import com.obrario.wcs.model.Category
+import com.obrario.sdk.product.model.Category
 
 data class Search(
     val identifier: String,
