@@ -4,6 +4,11 @@ import com.dranelix.data.network.errors.ApiError
 
 sealed class UseCaseResult<out T> {
 
+    /**
+     * The value of a success, or null for an error.
+     */
+    fun tryGetValue(): T? = (this as? SuccessResult<T>)?.value
+
     data class SuccessResult<T>(val value: T) : UseCaseResult<T>()
 
     /**

@@ -7,7 +7,7 @@ import com.dranelix.data.network.errors.ApiError
 import com.dranelix.data.network.errors.ApiErrorType
 import com.dranelix.data.network.resources.StringResource
 import com.dranelix.domain.R
-import com.obrario.wcs.user.recoverpassword.RecoverPasswordErrors
+import com.obrario.sdk.user.error.RecoverPasswordErrors
 
 private fun getDefaultError(@StringRes errorMessageResId: Int) =
     ApiError(
@@ -20,6 +20,12 @@ fun RecoverPasswordErrors.toException(): ApiError {
     val apiError = arrayOfNulls<ApiError>(1)
     // Every error branch maps to the same unknown-error message with UNSPECIFIED type.
     this.handle(
+        {
+            apiError[0] = ApiError(
+                StringResource.fromId(R.string.account_recover_password_error_unknown),
+                ApiErrorType.UNSPECIFIED
+            )
+        },
         {
             apiError[0] = ApiError(
                 StringResource.fromId(R.string.account_recover_password_error_unknown),

@@ -1,6 +1,6 @@
 package com.dranelix.domain.onboarding
 
-import com.dranelix.data.persistence.database.room.entity.CountryEntity
+import com.dranelix.persistence.database.room.entity.CountryEntity
 
 /**
  * country may be null, while countries is always a non-null map.

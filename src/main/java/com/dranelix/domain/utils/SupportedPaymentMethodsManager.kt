@@ -1,6 +1,6 @@
 package com.dranelix.domain.utils
 
-import com.dranelix.domain.bag.extensions.BagExtensions
+import com.dranelix.domain.bag.extensions.setSupportedPaymentMethods
 import com.dranelix.domain.checkout.usecase.GetSupportedPaymentsUseCase
 import com.dranelix.domain.common.UseCaseResult
 import com.obrario.sdk.bag.model.Bag
@@ -14,6 +14,6 @@ class SupportedPaymentMethodsManager(
      */
     suspend fun filterPaymentMethods(bag: Bag): Bag {
         val result = supportedPaymentsUseCase.invoke()
-        return BagExtensions.setSupportedPaymentMethods(bag, (result as UseCaseResult.SuccessResult).value)
+        return bag.setSupportedPaymentMethods((result as UseCaseResult.SuccessResult).value)
     }
 }

@@ -31,6 +31,9 @@ fun Bag?.getSupportedCardTypes(supportedPaymentTypes: List<PaymentType>): List<C
     this?.paymentInformation.getCreditCardTypes()
         .getSupportedCardTypes(supportedPaymentTypes)
 
+fun Bag.setSupportedPaymentMethods(supportedPaymentTypes: List<PaymentType>): Bag =
+    copy(paymentInformation = getSupportedPaymentOptions(supportedPaymentTypes))
+
 fun Bag?.getSupportedPaymentOptions(supportedPaymentTypes: List<PaymentType>): List<PaymentInformation> =
     this?.paymentInformation.getSupportedPaymentOptions(supportedPaymentTypes)
 

@@ -3,6 +3,7 @@ package com.dranelix.domain.productdetails.usecase
 import com.dranelix.data.network.resources.StringResource
 import com.dranelix.domain.analytics.ErrorTracker
 import com.dranelix.domain.analytics.constants.ScreenNames
+import com.dranelix.domain.analytics.models.error.ErrorSystemErrorLevel
 import com.dranelix.domain.bag.repository.BagRepository
 import com.dranelix.domain.common.RepositoryResult
 import com.dranelix.domain.common.UseCaseResult
@@ -33,10 +34,12 @@ class AddItemsToBagUseCase(
             is RepositoryResult.ErrorResult -> {
                 // Errors are tracked before being returned. Screen and message stay null when not
                 // supplied, and the provider gets a null resource when apiError is null.
+                // The screen goes in as the error's position and the message as its text.
                 errorTracker.trackErrorSystem(
-                    error = repositoryResult.apiError,
-                    screen = screen?.name,
-                    message = messageProvider?.invoke(repositoryResult.apiError?.stringResource)
+                    repositoryResult.apiError,
+                    screen?.name,
+                    ErrorSystemErrorLevel.Warning,
+                    messageProvider?.invoke(repositoryResult.apiError?.stringResource)
                 )
                 UseCaseResult.ErrorResult(repositoryResult.apiError)
             }

@@ -50,7 +50,7 @@ class GetRecentProductDetailsUseCase(
                     async {
                         getProductDetailsUseCase(
                             partNumber = it.colourPartNumber,
-                        ).tryGetValue<ProductDetails>()?.toProductSummary()
+                        ).tryGetValue()?.toProductSummary()
                     }
                 }.awaitAll().filterNotNull()
         }

@@ -2,6 +2,7 @@ package com.dranelix.domain.wishlist.useCase
 
 import com.dranelix.domain.analytics.ErrorTracker
 import com.dranelix.domain.analytics.constants.ScreenNames
+import com.dranelix.domain.analytics.models.error.ErrorSystemErrorLevel
 import com.dranelix.domain.common.RepositoryResult
 import com.dranelix.domain.common.UseCaseResult
 import com.dranelix.domain.wishlist.repository.WishListMultipleRepository
@@ -28,10 +29,12 @@ class AddItemsToWishListUseCase(
             // string resource, which is null when apiError is null.
             val customErrorMessage = getMessage?.invoke(result.apiError?.stringResource)
             // Only failures are tracked, and tracking happens before the error is returned.
+            // The screen goes in as the error's position and the message as its text.
             errorTracker.trackErrorSystem(
-                exception = result.apiError,
-                screenName = screenNames?.name,
-                customErrorMessage = customErrorMessage
+                result.apiError,
+                screenNames?.name,
+                ErrorSystemErrorLevel.Warning,
+                customErrorMessage
             )
             UseCaseResult.ErrorResult(result.apiError)
         }
