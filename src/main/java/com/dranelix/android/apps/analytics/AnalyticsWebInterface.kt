@@ -12,13 +12,13 @@ class AnalyticsWebInterface(private val firebaseAnalytics: FirebaseAnalytics) {
     @JavascriptInterface
     fun logEvent(name: String, jsonParams: String) {
         log("logEvent:" + name)
-        firebaseAnalytics.c(name, bundleFromJsonString(jsonParams))
+        firebaseAnalytics.logEvent(name, bundleFromJsonString(jsonParams))
     }
 
     @JavascriptInterface
     fun setUserProperty(name: String, value: String?) {
         log("setUserProperty:" + name)
-        firebaseAnalytics.g(name, value)
+        firebaseAnalytics.setUserProperty(name, value)
     }
 
     private fun bundleFromJsonString(jsonParams: String): Bundle {

@@ -47,15 +47,15 @@ fun showSnackBarWithAction(
         onClickListener: View.OnClickListener
 ) {
     val snackbar: Snackbar = Snackbar.make(view, message, Snackbar.LENGTH_LONG)
-    val textView = snackbar.G().findViewById(R.id.snackbar_text) as TextView
+    val textView = snackbar.view.findViewById(R.id.snackbar_text) as TextView
     textView.setTextColor(ContextCompat.getColor(view.context, R.color.white))
     textView.setTypeface(FontUtils.primaryTypeFace)
     snackbar.o0(ContextCompat.getColor(view.context, R.color.color_primary_dark))
     snackbar.setAction(view.context.getString(actionTextRes), onClickListener)
     // This lookup must come after setAction, which sets the action label this typeface applies to.
-    val undo = snackbar.G().findViewById(R.id.snackbar_action) as TextView
+    val undo = snackbar.view.findViewById(R.id.snackbar_action) as TextView
     undo.setTypeface(FontUtils.primaryTypeFace)
-    snackbar.W()
+    snackbar.show()
 }
 
 fun showSnackbar(view: View, @StringRes message: Int) {
@@ -69,7 +69,7 @@ fun showSnackbar(
         @ColorRes color: Int? = null
 ) {
     val snackbar: Snackbar = Snackbar.make(view, message, Snackbar.LENGTH_LONG)
-    (snackbar.G().findViewById(R.id.snackbar_text) as TextView).apply {
+    (snackbar.view.findViewById(R.id.snackbar_text) as TextView).apply {
         setTextColor(ContextCompat.getColor(view.context, R.color.white))
         typeface = FontUtils.primaryTypeFace
     }
@@ -79,5 +79,5 @@ fun showSnackbar(
         snackbar.q0(it)
     }
 
-    snackbar.W()
+    snackbar.show()
 }

@@ -563,7 +563,7 @@ fun getLuminance(resource: Drawable, left: Int, top: Int, width: Int, height: In
     val palette = Palette.from(bitmap).generate()
     val swatch = palette.f()
     // With no swatch, white is used. Its luminance of 1.0 means isImageDark returns false.
-    val intColor = swatch?.e() ?: Color.WHITE
+    val intColor = swatch?.rgb ?: Color.WHITE
     return ColorUtils.calculateLuminance(intColor)
 }
 

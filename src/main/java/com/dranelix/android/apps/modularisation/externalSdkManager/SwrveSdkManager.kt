@@ -139,7 +139,7 @@ class SwrveSdkManager(
         val inAppMessageConfig: SwrveInAppMessageConfig = SwrveInAppMessageConfig.Builder()
             .h(ContextCompat.getColor(ApplicationUtils.appContext, R.color.black))
             .i { context, action, inAppMessage, assetStatus -> onInAppAction(action, inAppMessage, assetStatus) }
-            .g()
+            .build()
         return inAppMessageConfig
     }
 
@@ -163,13 +163,13 @@ class SwrveSdkManager(
             }
 
             G0_2.b_2(R.drawable.ic_swrve_status_bar, R.drawable.ic_swrve_status_bar, channel)
-                .k(BottomNavigationActivity::class.java)
+                .activityClass(BottomNavigationActivity::class.java)
         } else {
             G0_2.b_2(R.drawable.ic_swrve_status_bar, R.drawable.ic_swrve_status_bar, null)
-                .k(BottomNavigationActivity::class.java)
+                .activityClass(BottomNavigationActivity::class.java)
         }
 
-        return notificationConfigBuilder.l()
+        return notificationConfigBuilder.build()
     }
 
     private fun trackCopyPromoCodeFromInAppMessage(inAppMessage: SwrveMessageDetails?, assetStatus: SwrveMessageButtonDetails?) {
@@ -234,10 +234,10 @@ class SwrveSdkManager(
 
                 @Suppress("UseKtx")
                 val configBuilder = SwrveConfig()
-                configBuilder.I(locale)
-                configBuilder.K(SwrveStack.EU)
-                configBuilder.J(setupNotificationConfigs())
-                configBuilder.H(setupInAppMessageConfigs())
+                configBuilder.setLanguage(locale)
+                configBuilder.setSelectedStack(SwrveStack.EU)
+                configBuilder.setNotificationConfig(setupNotificationConfigs())
+                configBuilder.setInAppMessageConfig(setupInAppMessageConfigs())
 
                 d1_2.m(
                     ApplicationUtils.application,

@@ -174,8 +174,8 @@ class OptimizelyManagerActionsProvider(
      */
     override fun init(): OptimizelyManager {
         val builder = OptimizelyManager.builder()
-            .c(60, TimeUnit.SECONDS)
-            .b(15, TimeUnit.MINUTES)
+            .withEventDispatchInterval(60, TimeUnit.SECONDS)
+            .withDatafileDownloadInterval(15, TimeUnit.MINUTES)
 
         optimizelyManager = builder.withSDKKey(ApplicationUtils.appContext.getString(R.string.optimizely_token))
             .build(ApplicationUtils.appContext)

@@ -25,7 +25,7 @@ class CheckoutWebViewActivity : BaseActivity() {
     } ?: throw IllegalStateException("Intent is null")
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        supportActionBar?.x(R.drawable.ic_close)
+        supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_close)
         return super.onCreateOptionsMenu(menu)
     }
 

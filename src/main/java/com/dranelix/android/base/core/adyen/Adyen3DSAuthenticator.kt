@@ -52,15 +52,15 @@ class Adyen3DSAuthenticator( fragment: Fragment, private val adyen3DS2Component:
     }
 
     init {
-        adyen3DS2Component.v(customization)
-        adyen3DS2Component.i(fragment, Observer<ActionComponentData> { onData(it) })
-        adyen3DS2Component.j(fragment, Observer<ComponentError> { onError(it) })
+        adyen3DS2Component.setUiCustomization(customization)
+        adyen3DS2Component.observe(fragment, Observer<ActionComponentData> { onData(it) })
+        adyen3DS2Component.observeErrors(fragment, Observer<ComponentError> { onError(it) })
     }
 
     override fun challenge(token: String, listener: (ThreeDSResult) -> Unit) =
         withActivity { activity ->
             listeners.addIfAbsent(listener)
-            adyen3DS2Component.e(activity, Threeds2ChallengeAction().apply {
+            adyen3DS2Component.handleAction(activity, Threeds2ChallengeAction().apply {
                 this.type = "threeDS2Challenge"
                 this.token = token
             })
@@ -69,7 +69,7 @@ class Adyen3DSAuthenticator( fragment: Fragment, private val adyen3DS2Component:
     override fun fingerprint(token: String, listener: (ThreeDSResult) -> Unit) =
         withActivity { activity ->
             listeners.addIfAbsent(listener)
-            adyen3DS2Component.e(activity, Threeds2FingerprintAction().apply {
+            adyen3DS2Component.handleAction(activity, Threeds2FingerprintAction().apply {
                 this.type = "threeDS2Fingerprint"
                 this.token = token
             })

@@ -17,8 +17,8 @@ sealed class ThreeDSResult {
                     // The fingerprint key is checked first, so data holding both keys becomes
                     // Fingerprint. A non-string value returns GenericError. Line breaks are
                     // removed, so "ab\ncd" becomes "abcd".
-                    data.b()?.has(FINGERPRINT_KEY) == true -> Fingerprint((data.b()?.get(FINGERPRINT_KEY) as? String)?.replace(LINE_BREAK, "") ?: return GenericError())
-                    data.b()?.has(CHALLENGE_KEY) == true -> Challenge((data.b()?.get(CHALLENGE_KEY) as? String)?.replace(LINE_BREAK, "") ?: return GenericError())
+                    data.details?.has(FINGERPRINT_KEY) == true -> Fingerprint((data.details?.get(FINGERPRINT_KEY) as? String)?.replace(LINE_BREAK, "") ?: return GenericError())
+                    data.details?.has(CHALLENGE_KEY) == true -> Challenge((data.details?.get(CHALLENGE_KEY) as? String)?.replace(LINE_BREAK, "") ?: return GenericError())
                     else -> GenericError()
                 }
             }.getOrElse {
@@ -28,8 +28,8 @@ sealed class ThreeDSResult {
 
         fun fromError(error: ComponentError): ThreeDSResult = when {
             // Only this exact message maps to UserCancel. Any other error keeps its message.
-            error.a() == CANCEL_ERROR_MESSAGE -> UserCancel
-            else -> GenericError(error.a())
+            error.errorMessage == CANCEL_ERROR_MESSAGE -> UserCancel
+            else -> GenericError(error.errorMessage)
         }
     }
 

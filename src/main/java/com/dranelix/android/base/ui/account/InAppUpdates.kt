@@ -36,7 +36,7 @@ class InAppUpdates(
     suspend fun checkForUpdate(): Boolean {
         appUpdateInfo = requestUpdate()
         return appUpdateInfo?.let {
-            it.r() == 2 &&
+            it.updateAvailability() == 2 &&
                     it.isUpdateTypeAllowed(IMMEDIATE)
         } ?: false
     }
@@ -45,7 +45,7 @@ class InAppUpdates(
         appUpdateInfo = requestUpdate()
         appUpdateInfo?.let {
             when {
-                it.r() == 3 -> {
+                it.updateAvailability() == 3 -> {
                     // Any failure to start the flow is swallowed by runCatching, so this returns
                     // normally either way.
                     runCatching { appUpdateManager?.startUpdateFlowForResult(it, IMMEDIATE, fragment, requestCode) }

@@ -255,7 +255,7 @@ public class ViewFactory {
                 FragmentManager fragmentManager = context.getSupportFragmentManager();
                 // The dialog is added through its own transaction from the activity's support
                 // fragment manager, under a tag that identifies it later.
-                FragmentTransaction fragmentTransaction = fragmentManager.n();
+                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 DialogFragment dialog = ReturnOrderDialogFragment.newInstance();
                 dialog.show(fragmentTransaction, "RETURN_ORDER_DIALOG_FRAGMENT");
             }
@@ -284,7 +284,7 @@ public class ViewFactory {
                     context.startActivity(intent);
             } else {
                 FragmentManager fragmentManager = context.getSupportFragmentManager();
-                FragmentTransaction fragmentTransaction = fragmentManager.n();
+                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 DialogFragment dialog = ReturnOrderDialogFragment.newInstance();
                 // The same dialog class as the guest return flow, shown under a different tag so
                 // the two can be told apart by tag lookup.
@@ -434,7 +434,7 @@ public class ViewFactory {
                 activity.startActivity(WebViewIntentFactory.createWebViewIntent(activity, WebPageType.FORGOTTEN_PASSWORD));
             } else {
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                FragmentTransaction fragmentTransaction = fragmentManager.n();
+                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 DialogFragment dialog = PasswordRecoveryDialogFragment.newInstance();
                 dialog.show(fragmentTransaction, PasswordRecoveryDialogFragment.ACCOUNT_PASSWORD_RECOVERY_DIALOG_FRAGMENT_TAG);
             }

@@ -177,8 +177,8 @@ class LoginLiveData(
                     accountAppSetting.save(account)
                 }
                 // These calls run only after the account is saved.
-                bagOldObservables.syncObservable.C()
-                wishListOldObservables.syncObservable.C()
+                bagOldObservables.syncObservable.subscribe()
+                wishListOldObservables.syncObservable.subscribe()
 
                 LoginUtils.saveLastSignedInDate(accountLastSignedAppSetting)
 
@@ -213,7 +213,7 @@ class LoginLiveData(
                 // The user is saved before the bag-count refresh and before observers receive
                 // success.
                 updateAppSettings(user)
-                bagObservables.updateBagCountObservable.C()
+                bagObservables.updateBagCountObservable.subscribe()
                 postValue(Resource.success(user))
             }
         } else {

@@ -245,8 +245,8 @@ class RegisterLiveData : TransactionLiveData<Resource<User>>() {
                 accountAppSetting.save(account)
 
                 // Bag and wish list sync are started only after the new account is saved.
-                bagOldObservables.syncObservable.C()
-                wishListOldObservables.syncObservable.C()
+                bagOldObservables.syncObservable.subscribe()
+                wishListOldObservables.syncObservable.subscribe()
 
                 LoginUtils.saveLastSignedInDate(accountLastSignedAppSetting)
 
@@ -279,7 +279,7 @@ class RegisterLiveData : TransactionLiveData<Resource<User>>() {
     private fun onRegisterSuccess(it: User) {
         updateAppSettings(it)
         // The bag count is refreshed after the user is saved and before observers see success.
-        bagObservables.updateBagCountObservable.C()
+        bagObservables.updateBagCountObservable.subscribe()
         postValue(Resource.success(it))
     }
 

@@ -28,7 +28,7 @@ class FormEditText : AppCompatAutoCompleteTextView {
      * Every validation run emits its result here. All the getValidatorSubject overloads return
      * this same instance.
      */
-    private val subject: b<Boolean> = b.U()
+    private val subject: b<Boolean> = b.create()
     private var validationType: ValidatorFactory.Validator? = null
     private var validationFun: ValidatorHandler<out ValidatorFactory.Validator>? = null
     private var validationErrorFun: ((Boolean) -> Any?)? = null

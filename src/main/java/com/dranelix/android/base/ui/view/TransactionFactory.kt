@@ -25,19 +25,19 @@ sealed class TransactionFactory<T : Fragment>(
             // Skips when the current fragment already has the requested tag, compared ignoring
             // case. A null or empty current tag never blocks.
             if ((currentFragment?.tag.isNullOrEmpty() || !currentFragment?.tag.equals(tag, true)) && fragmentManager != null) {
-                fragmentManager.n()?.apply {
-                    if (shouldHideUp) v(4097)
+                fragmentManager.beginTransaction()?.apply {
+                    if (shouldHideUp) setTransition(4097)
 
-                    if (shouldAddToBackStack) h(null)
+                    if (shouldAddToBackStack) addToBackStack(null)
 
                     // A current fragment tagged SEARCH_FRAGMENT always takes the same path as
-                    // popBackStackImmediate, before s() is called.
+                    // popBackStackImmediate, before replace() is called.
                     if (shouldPopImmediate || currentFragment?.tag == "SEARCH_FRAGMENT") {
-                        fragmentManager.c1()
+                        fragmentManager.popBackStackImmediate()
                     }
 
-                    s(R.id.activity_base_action_bar_container, newFragment, tag)
-                    i()
+                    replace(R.id.activity_base_action_bar_container, newFragment, tag)
+                    commit()
                 }
             }
         }

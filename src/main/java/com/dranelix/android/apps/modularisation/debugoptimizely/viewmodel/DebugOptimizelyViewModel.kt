@@ -34,7 +34,7 @@ class DebugOptimizelyViewModel @Inject constructor(
     fun getExperiments() {
         viewModelScope.launch {
             // A null config yields an empty map, so the list is built from no experiments.
-            val experiments = optimizelyManagerActions.debugGetOptimizelyConfig()?.d() ?: emptyMap()
+            val experiments = optimizelyManagerActions.debugGetOptimizelyConfig()?.experimentsMap ?: emptyMap()
             val list = factory.create(experiments)
             _state.emit(list)
         }

@@ -255,7 +255,7 @@ abstract class BottomNavigation : BaseActionBarActivity(), ActivityCallbacks {
         if (supportFragmentManager.backStackEntryCount > 0) {
             binding.navigationWrapper.navigation.visibility = View.GONE
             binding.navigationWrapper.divider.visibility = View.GONE
-            supportActionBar?.u(true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
             bottomNavigationOnBackPressedHandler.isEnabled = true
         } else {
             showBottomNavigation()
@@ -526,7 +526,7 @@ abstract class BottomNavigation : BaseActionBarActivity(), ActivityCallbacks {
             binding.navigationWrapper.adjustDividerPosition()
         }
 
-        supportActionBar?.u(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(false)
 
         // The options menu is rebuilt for the now visible tab root.
         invalidateOptionsMenu()

@@ -146,10 +146,10 @@ class BottomNavigationViewModel @Inject constructor(private val bagCountAppSetti
         fun hasUnseenCampaigns(): Boolean {
             return when {
                 messageCentre.lastSeenDate != null && campaigns.isNotEmpty() -> {
-                    campaigns.any { campaign -> campaign.k().after(messageCentre.lastSeenDate) }
+                    campaigns.any { campaign -> campaign.startDate.after(messageCentre.lastSeenDate) }
                 }
                 messageCentre.lastSeenDate == null && campaigns.isNotEmpty() -> {
-                    campaigns.any { it.l() == SwrveCampaignState.Status.Unseen }
+                    campaigns.any { it.status == SwrveCampaignState.Status.Unseen }
                 }
                 else -> {
                     false

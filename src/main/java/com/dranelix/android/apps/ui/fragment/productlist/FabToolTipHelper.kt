@@ -46,7 +46,7 @@ data class FabToolTipHelper(
     }
 
     private fun willBeShown(): Boolean {
-        return fab?.l().orFalse() || speedDial?.visibility == View.VISIBLE
+        return fab?.isOrWillBeShown().orFalse() || speedDial?.visibility == View.VISIBLE
     }
 
     private fun show(activity: Activity, @StringRes text: Int) {

@@ -29,15 +29,15 @@ class MessageCentreCampaignAdapter(private val onItemClick: (SwrveBaseCampaign) 
     }
 }
 
-// Items match by campaign id; contents match when the nested e() value and l() are unchanged.
+// Items match by campaign id; contents match when the subject and status are unchanged.
 private val diffUtils = object : DiffUtil.ItemCallback<SwrveBaseCampaign>() {
     override fun areItemsTheSame(oldItem: SwrveBaseCampaign, newItem: SwrveBaseCampaign): Boolean {
-        return oldItem.e() == newItem.e()
+        return oldItem.id == newItem.id
     }
 
-    // Only called for pairs that passed areItemsTheSame; a change outside h().e() and l() leaves
+    // Only called for pairs that passed areItemsTheSame; a change outside subject and status leaves
     // the row unbound.
     override fun areContentsTheSame(oldItem: SwrveBaseCampaign, newItem: SwrveBaseCampaign): Boolean {
-        return oldItem.h().e() == newItem.h().e() && oldItem.l() == newItem.l()
+        return oldItem.subject == newItem.subject && oldItem.status == newItem.status
     }
 }

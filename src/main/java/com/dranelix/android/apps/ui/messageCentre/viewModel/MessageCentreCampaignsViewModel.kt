@@ -41,7 +41,7 @@ class MessageCentreCampaignsViewModel @Inject constructor(
             Swrve.getMessageCenterCampaigns(
                 { campaigns ->
                     viewModelScope.launch {
-                        _getCampaigns.emit(Resource.success(campaigns.sortedByDescending { it.k() }))
+                        _getCampaigns.emit(Resource.success(campaigns.sortedByDescending { it.startDate }))
                         if (shouldTrackEvent) trackOpenPageEvent(campaigns)
                         // Runs on every successful load, even untracked reloads, so the stored
                         // last-seen date always moves forward. It must follow trackOpenPageEvent,
@@ -81,22 +81,22 @@ class MessageCentreCampaignsViewModel @Inject constructor(
     }
 
     fun trackSwipeEvent(campaign: SwrveBaseCampaign) {
-        trackerFacade.trackEvent(AnalyticsEvent.MessageCentreSwipeMessageEvent(getCampaignName(campaign), campaign.e()))
+        trackerFacade.trackEvent(AnalyticsEvent.MessageCentreSwipeMessageEvent(getCampaignName(campaign), campaign.id))
     }
 
     fun trackCancelSwipeEvent(campaign: SwrveBaseCampaign) {
-        trackerFacade.trackEvent(AnalyticsEvent.MessageCentreCancelSwipeMessageEvent(getCampaignName(campaign), campaign.e()))
+        trackerFacade.trackEvent(AnalyticsEvent.MessageCentreCancelSwipeMessageEvent(getCampaignName(campaign), campaign.id))
     }
 
     private fun getCampaignName(campaign: SwrveBaseCampaign): String {
-        // An r_2 uses y().m() when it is not null or blank, otherwise h().e(), like other types.
+        // An r_2 uses y().m() when it is not null or blank, otherwise the subject, like other types.
         return when (campaign) {
             is r_2 -> if (campaign.y().m().isNotNullOrBlank()) {
                 campaign.y().m()
             } else {
-                campaign.h().e()
+                campaign.subject
             }
-            else -> campaign.h().e()
+            else -> campaign.subject
         }
     }
 
@@ -108,7 +108,7 @@ class MessageCentreCampaignsViewModel @Inject constructor(
         val messageCentre = messageCentreAppSetting.get()
         return messageCentre.lastSeenDate?.let { lastSeenDate ->
             campaigns
-                .filter { it.k().after(lastSeenDate) }
+                .filter { it.startDate.after(lastSeenDate) }
                 .filter { it.status == SwrveCampaignState.Status.Unseen }
                 .size
         } ?: campaigns
@@ -117,11 +117,11 @@ class MessageCentreCampaignsViewModel @Inject constructor(
     }
 
     private fun trackSelectMessageEvent(campaign: SwrveBaseCampaign) {
-        trackerFacade.trackEvent(AnalyticsEvent.MessageCentreSelectMessageEvent(getCampaignName(campaign), campaign.e()))
+        trackerFacade.trackEvent(AnalyticsEvent.MessageCentreSelectMessageEvent(getCampaignName(campaign), campaign.id))
     }
 
     private fun trackDeleteMessageEvent(campaign: SwrveBaseCampaign) {
-        trackerFacade.trackEvent(AnalyticsEvent.MessageCentreDeleteMessageEvent(getCampaignName(campaign), campaign.e()))
+        trackerFacade.trackEvent(AnalyticsEvent.MessageCentreDeleteMessageEvent(getCampaignName(campaign), campaign.id))
     }
 
     private fun trackOpenPageEvent(campaigns: List<SwrveBaseCampaign>) {

@@ -26,7 +26,7 @@ class MessageCentreCampaignsViewHolder(
             onItemClick(campaign)
         }
 
-        val campaignSubject = campaign.h().e()
+        val campaignSubject = campaign.subject
         // The subject holds up to three parts split on "@@@": title, description and image tag, in
         // that order. Missing parts fall back below.
         val campaignSubjectSplit = campaignSubject.split("@@@")
@@ -58,7 +58,7 @@ class MessageCentreCampaignsViewHolder(
             val campaignImgUrl = String.format(getString(R.string.message_centre_campaign_image_format), imageTag, baseSize, "webp")
             itemImageView.loadInto(campaignImgUrl)
             // The relative time is measured from now and rounded to whole minutes at minimum.
-            itemTimeFromStart.text = DateUtils.getRelativeTimeSpanString(campaign.k().time, Date().time, DateUtils.MINUTE_IN_MILLIS)
+            itemTimeFromStart.text = DateUtils.getRelativeTimeSpanString(campaign.startDate.time, Date().time, DateUtils.MINUTE_IN_MILLIS)
 
             // Unseen campaigns show at full opacity and all others are dimmed to half. Both
             // branches set all four views so a recycled row never keeps a stale alpha.

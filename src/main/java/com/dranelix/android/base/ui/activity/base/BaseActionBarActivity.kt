@@ -545,7 +545,7 @@ abstract class BaseActionBarActivity :
         // Marks the next handleOnResume as a return from background.
         fromBackground = true
         runCatching {
-            GoogleAnalytics.getInstance(this).h()
+            GoogleAnalytics.getInstance(this).dispatchLocalHits()
         }
         // Unsubscribes everything from this resume; handleOnResume creates a new container.
         subscriptions.unsubscribe()

@@ -108,10 +108,10 @@ public class ObservableUiFlow<T> implements UiFlow<T> {
                 L.d(L.LogType.OBSERVABLES, this, "Recycling existing subscribed observer: " + uiSafeObserver);
                 // The earlier instance is used, and the one passed in is dropped without being
                 // added to the set.
-                return observable.D(recycledSubscriber);
+                return observable.subscribe(recycledSubscriber);
             } else {
                 uiSafeObservers.add(uiSafeObserver);
-                return observable.D(uiSafeObserver);
+                return observable.subscribe(uiSafeObserver);
             }
         }
     }

@@ -19,11 +19,11 @@ public abstract class SubjectUiFlow<INPUT, T> implements UiFlow<T> {
 
     public SubjectUiFlow(Func1<INPUT, Observable<T>> callback) {
         this.callback = callback;
-        this.subject = b.U();
+        this.subject = b.create();
     }
 
     private Observable<T> getSubjectedObservable() {
-        return subject.l(callback);
+        return subject.flatMap(callback);
     }
 
     public void publish(INPUT event) {
@@ -34,6 +34,6 @@ public abstract class SubjectUiFlow<INPUT, T> implements UiFlow<T> {
     public Subscription subscribe(UiSafeObserver<? super T, ? extends Fragment> uiSafeObserver) {
         L.d(L.LogType.OBSERVABLES, this, "Subscribing " + uiSafeObserver);
         // Unlike ObservableUiFlow, no observers are kept or reused; each call subscribes afresh.
-        return getSubjectedObservable().D(uiSafeObserver);
+        return getSubjectedObservable().subscribe(uiSafeObserver);
     }
 }

@@ -58,7 +58,7 @@ public class ConfirmRemoveDialogFragment extends BaseDialogFragment<ConfirmRemov
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setTitle(getString(R.string.bag_confirm_remove_item_title));
-        builder.d(R.string.bag_confirm_remove_item_text);
+        builder.setMessage(R.string.bag_confirm_remove_item_text);
         builder.setPositiveButton(R.string.button_ok, (dialog, which) -> {
             confirmRemoval(dialog, which);
         });

@@ -462,8 +462,8 @@ public class GalleryFragment extends BaseFragment<GalleryFragment, GalleryPresen
     }
 
     public void addToParentFragment(ViewGroup container, Fragment parent) {
-        FragmentTransaction transaction = parent.getChildFragmentManager().n();
-        transaction.s(container.getId(), this, null);
-        transaction.j();
+        FragmentTransaction transaction = parent.getChildFragmentManager().beginTransaction();
+        transaction.replace(container.getId(), this, null);
+        transaction.commitAllowingStateLoss();
     }
 }

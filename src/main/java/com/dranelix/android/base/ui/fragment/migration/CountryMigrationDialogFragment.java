@@ -128,7 +128,7 @@ public class CountryMigrationDialogFragment extends BaseDialogFragment<CountryMi
     private void onShow(DialogInterface dialog) {
         // The click listener is attached only once the dialog is shown. Taps then go through
         // onConfirmClicked.
-        alertDialog.a(DialogInterface.BUTTON_POSITIVE).setOnClickListener(this::onConfirmClicked);
+        alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(this::onConfirmClicked);
     }
 
     private void onConfirmClicked(View view) {

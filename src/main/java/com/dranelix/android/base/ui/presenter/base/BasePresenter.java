@@ -79,12 +79,12 @@ public abstract class BasePresenter<F extends Fragment> {
 
     public void onDestroy() {
         clearConnectionListeners();
-        subscriptions.b();
+        subscriptions.clear();
         reactiveUiFlows.clear();
     }
 
     public void onPause() {
-        subscriptions.b();
+        subscriptions.clear();
     }
 
     public void onResume() {

@@ -34,11 +34,11 @@ public class GetCurrencyRatesRunnable implements CurrencyRatesRepository.GetCurr
         // nor OFF; otherwise nothing is written.
         if (approxPrice.getType() != ApproxPrice.Type.SYSTEM_DEFAULT && approxPrice.getType() != ApproxPrice.Type.OFF) {
             String exchangeCurrencyIso = approxPrice.getExchangeCurrency().getIso();
-            Map<String, Float> exchangeRates = (Map) countryObservables.getExchangeRates(exchangeCurrencyIso).K().c();
+            Map<String, Float> exchangeRates = (Map) countryObservables.getExchangeRates(exchangeCurrencyIso).toBlocking().single();
             // An empty rate map for the chosen currency falls back to the "gbp" rates. If that is
             // empty too, an empty list is inserted.
             if (exchangeRates.isEmpty()) {
-                exchangeRates = (Map) countryObservables.getExchangeRates(CURRENCY_ISO).K().c();
+                exchangeRates = (Map) countryObservables.getExchangeRates(CURRENCY_ISO).toBlocking().single();
             }
             // Presized to the map, so a map with 40 rates gives a list of 40 CurrencyRate rows.
             List<CurrencyRate> currencies = new ArrayList<>(exchangeRates.size());

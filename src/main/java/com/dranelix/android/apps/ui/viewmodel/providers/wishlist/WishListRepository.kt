@@ -61,10 +61,10 @@ class WishListRepository(
 
     fun items(wishListId: Long?, sortOption: WishListSortOption?, filterOptions: MutableList<String>, guestAccessKey: String?): WishListItems<WishListItem> {
         val config = PagedList.Config.Builder()
-            .d(60)
-            .c(20)
+            .setPageSize(60)
+            .setInitialLoadSizeHint(20)
             .setEnablePlaceholders(false)
-            .e(12)
+            .setPrefetchDistance(12)
             .build()
         val factory = WishListPagedDataSourceFactory(wishListId, guestAccessKey, sortOption, filterOptions, appTracker)
         val pagedList = LivePagedListBuilder(factory, config).build()

@@ -264,7 +264,7 @@ public class LadObservables {
     private Observable<Pair<Category, SummariesResponse>> loadCategorySummaries(final boolean isSaleRequest, final Category category) {
         try {
             final SummariesResponse response = getProductSummariesResponseLimitedCategoryObservable(category.getId(),
-                    isSaleRequest, PRODUCTS_PER_CATEGORY).K().c();
+                    isSaleRequest, PRODUCTS_PER_CATEGORY).toBlocking().single();
             // A category needs at least MIN_PRODUCTS_PER_CATEGORY summaries to be kept. The copy
             // below detaches the subList view, so shuffling cannot reorder the full response list.
             if (response.getSummaries().size() >= MIN_PRODUCTS_PER_CATEGORY) {
@@ -308,7 +308,7 @@ public class LadObservables {
      */
     public Observable<List<Category>> getCategoriesFilteredObservable(List<String> urlKeys, List<Integer> ids) {
         return RxUtils.getObservable(this::loadFilterableCategories)
-                .p(categories -> {
+                .map(categories -> {
                     List<Category> filteredCategories = new ArrayList<>();
                     for (Category category : categories) {
                         if ((category.getParentId() == null || category.getParentId() == 0) && urlKeys.contains(category.getUrlKey().toLowerCase())) {
@@ -331,10 +331,10 @@ public class LadObservables {
      */
     public Observable<List<Category>> getCategoriesTopLevelObservable() {
         return RxUtils.getObservable(this::loadTopLevelCategories)
-                .l(c -> Observable.from(c))
-                .k(category -> (category.getParentId() == null || category.getParentId() == 0))
-                .M()
-                .l(categories -> categories.isEmpty()
+                .flatMap(c -> Observable.from(c))
+                .filter(category -> (category.getParentId() == null || category.getParentId() == 0))
+                .toList()
+                .flatMap(categories -> categories.isEmpty()
                         ? Observable.empty()
                         : Observable.just(categories));
     }
@@ -345,10 +345,10 @@ public class LadObservables {
      */
     public Observable<Category> getCategoryByUrlKeyObservable(final String urlKey) {
         return RxUtils.getObservable(this::loadCategoriesForUrlKey)
-                .l(c -> Observable.from(c))
-                .k(category -> urlKey.equalsIgnoreCase(category.getUrlKey()))
-                .M()
-                .l(categories -> categories.isEmpty()
+                .flatMap(c -> Observable.from(c))
+                .filter(category -> urlKey.equalsIgnoreCase(category.getUrlKey()))
+                .toList()
+                .flatMap(categories -> categories.isEmpty()
                     ? Observable.just(null)
                     : Observable.just(categories.get(0)));
     }
@@ -358,8 +358,8 @@ public class LadObservables {
      * @return category firing the category found at the deepest level in urlPath
      */
     public Observable<Category> getCategoryByUrlKeyObservable(final List<String> urlPath) {
-        return getCategoriesObservable().l(c -> Observable.from(c))
-                .M().l(categories -> resolveCategoryPath(urlPath, categories));
+        return getCategoriesObservable().flatMap(c -> Observable.from(c))
+                .toList().flatMap(categories -> resolveCategoryPath(urlPath, categories));
     }
 
     /**
@@ -370,18 +370,18 @@ public class LadObservables {
             final boolean isSaleRequest, List<String> urlKeys, List<Integer> ids) {
 
         return getCategoriesFilteredObservable(urlKeys, ids)
-                .l(c -> Observable.from(c))
-                .O((lhs, rhs) -> {
+                .flatMap(c -> Observable.from(c))
+                .toSortedList((lhs, rhs) -> {
                     if (lhs.getSort() >= rhs.getSort() &&
                             (rhs.getParentId() == null || rhs.getParentId() == 0)) {
                         return lhs.getSort() == rhs.getSort() ? 0 : 1;
                     }
                     return -1;
                 })
-                .l(c -> Observable.from(c))
-                .l(category -> loadCategorySummaries(isSaleRequest, category))
-                .k(pair -> pair != null && pair.second != null && !pair.second.getSummaries().isEmpty())
-                .M();
+                .flatMap(c -> Observable.from(c))
+                .flatMap(category -> loadCategorySummaries(isSaleRequest, category))
+                .filter(pair -> pair != null && pair.second != null && !pair.second.getSummaries().isEmpty())
+                .toList();
     }
 //endregion
 
@@ -391,18 +391,18 @@ public class LadObservables {
         // Categories are fetched as soon as this method is called, because the argument to Observable.n
         // is evaluated eagerly. The RxUtils-based loaders read inside their suppliers instead.
         return Observable.just(ladApiClient.getCategories(countryOldAppSetting.get().getCountryIso(), languageOldAppSetting.get()))
-                .l(c -> Observable.from(c))
-                .k(category -> urlKey.equalsIgnoreCase(category.getUrlKey()))
-                .M()
-                .l(categories -> categories.isEmpty()
+                .flatMap(c -> Observable.from(c))
+                .filter(category -> urlKey.equalsIgnoreCase(category.getUrlKey()))
+                .toList()
+                .flatMap(categories -> categories.isEmpty()
                         ? Observable.empty()
                         : Observable.just(new CategoryFilter(categories.get(0))));
     }
 
     public Observable<CategoryFilter> getCategoryFilterByUrlKeysObservable(List<String> urlKeys) {
         return getCategoryByUrlKeyObservable(urlKeys)
-                .M()
-                .l(categories -> categories.isEmpty()
+                .toList()
+                .flatMap(categories -> categories.isEmpty()
                         ? Observable.empty()
                         : Observable.just(new CategoryFilter(categories.get(0))));
     }
@@ -413,10 +413,10 @@ public class LadObservables {
         // Colours are fetched on call, bypassing the colour cache. Matching is on colour name,
         // ignoring case.
         return Observable.just(ladApiClient.getColours(languageOldAppSetting.get()))
-                .l(c -> Observable.from(c))
-                .k(colour -> urlKey.equalsIgnoreCase(colour.getName()))
-                .M()
-                .l(colours -> colours.isEmpty()
+                .flatMap(c -> Observable.from(c))
+                .filter(colour -> urlKey.equalsIgnoreCase(colour.getName()))
+                .toList()
+                .flatMap(colours -> colours.isEmpty()
                         ? Observable.empty()
                         : Observable.just(new ColourFilter(colours.get(0))));
     }
@@ -438,20 +438,20 @@ public class LadObservables {
         // Designers are fetched as soon as this method is called. Matching is on URL key, ignoring
         // case, and the first match wins.
         return Observable.just(ladApiClient.getDesigners(countryOldAppSetting.get().getCountryIso(), languageOldAppSetting.get()))
-                .l(c -> Observable.from(c))
-                .k(designer -> urlKey.equalsIgnoreCase(designer.getUrlKey()))
-                .M()
-                .l(colours -> colours.isEmpty()
+                .flatMap(c -> Observable.from(c))
+                .filter(designer -> urlKey.equalsIgnoreCase(designer.getUrlKey()))
+                .toList()
+                .flatMap(colours -> colours.isEmpty()
                         ? Observable.empty()
                         : Observable.just(new DesignerFilter(colours.get(0))));
     }
 
     public Observable<Designer> getDesignerByUrlKeyObservable(String urlKey) {
         return RxUtils.getObservable(this::loadDesignersForUrlKey)
-                .l(c -> Observable.from(c))
-                .k(designer -> urlKey.equalsIgnoreCase(designer.getUrlKey()))
-                .M()
-                .l(designers -> designers.isEmpty()
+                .flatMap(c -> Observable.from(c))
+                .filter(designer -> urlKey.equalsIgnoreCase(designer.getUrlKey()))
+                .toList()
+                .flatMap(designers -> designers.isEmpty()
                         ? Observable.empty()
                         : Observable.just(designers.get(0)));
     }
@@ -469,10 +469,10 @@ public class LadObservables {
     public Observable<Designer> getDesignerByIdObservable(int designerId) {
         // Takes the first designer with exactly this id; no match gives Observable.empty().
         return RxUtils.getObservable(this::loadDesignersForId)
-                .l(c -> Observable.from(c))
-                .k(designer -> designerId == designer.getId())
-                .M()
-                .l(designers -> designers.isEmpty()
+                .flatMap(c -> Observable.from(c))
+                .filter(designer -> designerId == designer.getId())
+                .toList()
+                .flatMap(designers -> designers.isEmpty()
                         ? Observable.empty()
                         : Observable.just(designers.get(0)));
     }

@@ -242,7 +242,7 @@ public class BagDrawerOldFragment extends BaseFragment<BagDrawerOldFragment, Bag
      *******/
     @OnClick
     void onPurchaseButtonClick() {
-        ((BaseShoppingActivity) getActivity()).getBagDrawerLayout().d(GravityCompat.END);
+        ((BaseShoppingActivity) getActivity()).getBagDrawerLayout().closeDrawer(GravityCompat.END);
         // The drawer on the END side is closed before the purchase flow starts.
         presenter.proceedToPurchase();
     }
@@ -289,7 +289,7 @@ public class BagDrawerOldFragment extends BaseFragment<BagDrawerOldFragment, Bag
      *******/
 
     private void initToolbar() {
-        toolbar.x(R.menu.menu_bag);
+        toolbar.inflateMenu(R.menu.menu_bag);
         toolbar.setOnMenuItemClickListener(this::onWishListMenuItemClick);
 
         // With the legacy API the app bar is collapsed without animation, and nested scrolling is

@@ -157,7 +157,7 @@ class WishListFormDialogFragment : DialogFragment(), ViewComponent {
         getButton(AlertDialog.BUTTON_POSITIVE).let { dialogButton ->
             dialogButton.isEnabled = action == Action.EDIT
 
-            subscriptions.a(binding.nameText.getValidatorSubjectWithError(
+            subscriptions.add(binding.nameText.getValidatorSubjectWithError(
                     ValidatorFactory.AccountDetails.getValidator(ValidatorFactory.AccountDetails.AccountDetailsValidationType.WISH_LIST_NAME),
                     { _ -> if (binding.nameText.text.isEmpty()) this@WishListFormDialogFragment.getString(R.string.wish_list_name_error_min_length) else this@WishListFormDialogFragment.getString(R.string.wish_list_name_error_max_length) },
                     { _ ->
@@ -312,7 +312,7 @@ class WishListFormDialogFragment : DialogFragment(), ViewComponent {
     override fun onStop() {
         // Subscriptions are added again in onStart, so clearing them here stops a copy building up
         // on each start.
-        subscriptions.b()
+        subscriptions.clear()
         super.onStop()
     }
 

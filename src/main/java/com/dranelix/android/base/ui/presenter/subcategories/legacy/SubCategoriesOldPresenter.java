@@ -116,7 +116,7 @@ public class SubCategoriesOldPresenter extends BasePresenter<SubCategoriesOldFra
         super.onDestroy();
 
         // The subscriptions are released before the view and flow references below are nulled.
-        subscriptions.b();
+        subscriptions.clear();
 
 
         if (viewPager != null) {

@@ -74,7 +74,7 @@ public abstract class ReactiveUiFlow<T, RF extends DialogFragment, OF extends Fr
                                          Reactor reactor) {
         // The source is passed along only so resumeOnError can tag its log line with the source's
         // class.
-        return source.u(throwable -> resumeOnError(source, fragment, reactor, ui, errorResumeSequence, throwable));
+        return source.onErrorResumeNext(throwable -> resumeOnError(source, fragment, reactor, ui, errorResumeSequence, throwable));
     }
 
     private Observable resumeOnError(Observable source, WeakReference<Fragment> fragment, Reactor reactor,
@@ -99,7 +99,7 @@ public abstract class ReactiveUiFlow<T, RF extends DialogFragment, OF extends Fr
 
             // On this branch the original error is not passed downstream; what follows depends on
             // the subject and the resume sequence.
-            return objects.first.l(errorResumeSequence);
+            return objects.first.flatMap(errorResumeSequence);
         } else {
             return Observable.error(throwable);
         }
@@ -110,7 +110,7 @@ public abstract class ReactiveUiFlow<T, RF extends DialogFragment, OF extends Fr
      * are only logged and never forwarded.
      */
     private Pair<b<RETURN>, Observer<RETURN>> getSubjectAndObserver() {
-        final b<RETURN> subject = b.U();
+        final b<RETURN> subject = b.create();
         final Observer<RETURN> observer = RxUtils.getObserver(r -> {
             L.d(ReactiveUiFlow.class, "UI returned: " + r + ", forwarding to resume sequence");
             subject.onNext(r);

@@ -32,10 +32,10 @@ class ProductsPlaceholderRepository : ProductListPlaceholderRepository<ProductSu
         // Placeholders are disabled, so the list holds only items actually delivered by the data
         // source.
         val pagedListConfig = PagedList.Config.Builder()
-                .d(PAGE_SIZE)
-                .c(LOAD_SIZE_HINT)
+                .setPageSize(PAGE_SIZE)
+                .setInitialLoadSizeHint(LOAD_SIZE_HINT)
                 .setEnablePlaceholders(false)
-                .e(PREFETCH_DISTANCE)
+                .setPrefetchDistance(PREFETCH_DISTANCE)
                 .build()
 
         // The caller's pageSize sets how many placeholder items appear, independently of PAGE_SIZE

@@ -177,7 +177,7 @@ public class ProductListFlow extends ObservableUiFlow<ProductList> {
      * @return ProductList object after facets have been updated.
      */
     private ProductList buildCategoryFacets(ProductList productList) {
-        isDesignerProductList = originalParameterValue != null && productObservables.getIsDesignerObservable(originalParameterValue).K().c();
+        isDesignerProductList = originalParameterValue != null && productObservables.getIsDesignerObservable(originalParameterValue).toBlocking().single();
         // Unsupported facets are dropped for every parameter type before any category handling.
         productList = buildProductListWithFacets(FacetUtils.filterUnsupportedFacets(productList.getFacets()), productList);
 
@@ -209,7 +209,7 @@ public class ProductListFlow extends ObservableUiFlow<ProductList> {
                 // are read.
                 previousCategory.remove(previousCategory.size() - 1);
 
-                ProductList parentProductList = productObservables.getProductListObservableByCategoryKey(TextUtils.join("/", previousCategory), 1, 2).K().c();
+                ProductList parentProductList = productObservables.getProductListObservableByCategoryKey(TextUtils.join("/", previousCategory), 1, 2).toBlocking().single();
 
                 List<Facet> parentFacets = parentProductList.getFacets();
                 List<Facet> subFacets = productList.getFacets();
@@ -229,7 +229,7 @@ public class ProductListFlow extends ObservableUiFlow<ProductList> {
             // are taken from the original key's list, and this key is marked as selected.
             String categoryKey = parameterValue.replace(originalParameterValue, "");
 
-            ProductList categoryProductList = productObservables.getProductListObservableByCategoryKey(originalParameterValue, 1, 2).K().c();
+            ProductList categoryProductList = productObservables.getProductListObservableByCategoryKey(originalParameterValue, 1, 2).toBlocking().single();
             List<Facet> finalFacets = FacetUtils.replaceCategoryFacets(categoryProductList.getFacets(), productList.getFacets());
             finalFacets = FacetUtils.selectCategoryFacet(finalFacets, categoryKey);
             productList = buildProductListWithFacets(finalFacets, productList);
@@ -261,34 +261,34 @@ public class ProductListFlow extends ObservableUiFlow<ProductList> {
         if (parameterType == ParameterType.CATEGORY_KEY) {
             if (facets == null || facets.isEmpty()) {
                 return productObservables.getProductListObservableByCategoryKey(parameterValue, currentPage, DEFAULT_PAGE_SIZE, sortOption)
-                        .p(this::buildCategoryFacets);
+                        .map(this::buildCategoryFacets);
             }
             return productObservables.getProductListObservableByCategoryKey(parameterValue, currentPage, DEFAULT_PAGE_SIZE, facets, sortOption)
-                    .p(this::buildCategoryFacets);
+                    .map(this::buildCategoryFacets);
         }
         else if (parameterType == ParameterType.SEARCH_TERM) {
             if (facets == null || facets.isEmpty()) {
                 return productObservables.getProductListObservableBySearchTerm(parameterValue, currentPage, DEFAULT_PAGE_SIZE, sortOption)
-                        .p(this::buildCategoryFacets);
+                        .map(this::buildCategoryFacets);
             }
             return productObservables.getProductListObservableBySearchTerm(parameterValue, currentPage, DEFAULT_PAGE_SIZE, facets, sortOption)
-                    .p(this::buildCategoryFacets);
+                    .map(this::buildCategoryFacets);
         }
         else if (parameterType == ParameterType.WHATS_NEW) {
             if (facets == null || facets.isEmpty()) {
                 return productObservables.getProductListObservableByWhatsNew(currentPage, DEFAULT_PAGE_SIZE, sortOption)
-                        .p(this::buildCategoryFacets);
+                        .map(this::buildCategoryFacets);
             }
             return productObservables.getProductListObservableByWhatsNew(currentPage, DEFAULT_PAGE_SIZE, facets, sortOption)
-                    .p(this::buildCategoryFacets);
+                    .map(this::buildCategoryFacets);
         }
         else if (parameterType == ParameterType.EIP_PREVIEW) {
             if (facets == null || facets.isEmpty()) {
                 return productObservables.getProductListObservableEipPreview(currentPage, DEFAULT_PAGE_SIZE, sortOption)
-                        .p(this::buildCategoryFacets);
+                        .map(this::buildCategoryFacets);
             }
             return productObservables.getProductListObservableEipPreview(currentPage, DEFAULT_PAGE_SIZE, facets, sortOption)
-                    .p(this::buildCategoryFacets);
+                    .map(this::buildCategoryFacets);
         }
         else {
             // Any other ParameterType throws when subscribe is called, not when the flow is

@@ -49,7 +49,7 @@ public class BagOldObservables {
 
         // Registering here, in the constructor, is the only place isConnected gets set, so every
         // new instance follows the connectivity stream on its own.
-        connectivityObservable.G(this::onConnectivityChanged);
+        connectivityObservable.subscribe(this::onConnectivityChanged);
     }
 
 
@@ -59,10 +59,10 @@ public class BagOldObservables {
      */
     public Observable<Product> getSyncObservable() {
         return RxUtils.getObservable(this::getPendingBagTransactions)
-                .p(ProductTransactionConverter::fromLocalBagTransactions)
-                .p(this::fetchBasketSync)
-                .u(this::resetSyncOnError)
-                .p(itemSyncManager::processBag);
+                .map(ProductTransactionConverter::fromLocalBagTransactions)
+                .map(this::fetchBasketSync)
+                .onErrorResumeNext(this::resetSyncOnError)
+                .map(itemSyncManager::processBag);
     }
 
 
@@ -98,8 +98,8 @@ public class BagOldObservables {
 
     public Observable<Product> getTransactionObservable(BagTransactionAction action, ProductItem product, ProductItem oldProduct) {
         return RxUtils.getObservable(() -> addBagTransaction(action, product, oldProduct))
-                .k(success -> success)
-                .l(this::syncAfterTransaction);
+                .filter(success -> success)
+                .flatMap(this::syncAfterTransaction);
     }
 
     private Boolean addBagTransaction(BagTransactionAction action, ProductItem product, ProductItem oldProduct) {

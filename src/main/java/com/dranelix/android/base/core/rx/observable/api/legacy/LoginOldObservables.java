@@ -99,7 +99,7 @@ public class LoginOldObservables {
     private synchronized Observable<SignedStatus> getLoginObservable(String username, String password, boolean callSync) {
         return RxUtils.getObservable(() ->
                 this.login(username, password))
-                .p(loginResponse -> handleLoginResponse(password, callSync, loginResponse));
+                .map(loginResponse -> handleLoginResponse(password, callSync, loginResponse));
     }
 
     public Observable<StatusResponse> getLoginStatus() {
@@ -108,12 +108,12 @@ public class LoginOldObservables {
 
     public Observable<SignedStatus> getRegisterObservable(String title, String firstName, String lastName, String email, String password, String dateOfBirth, Channel channel, String captchaToken) {
         return RxUtils.getObservable(() -> this.register(title, firstName, lastName, email, password, dateOfBirth, channel, captchaToken))
-                .p(registerResponse -> this.handleRegisterResponse(password, registerResponse));
+                .map(registerResponse -> this.handleRegisterResponse(password, registerResponse));
     }
 
     public synchronized Observable<SignedStatus> getReLoginObservable() {
         return RxUtils.getObservable(this::loginWithStoredAccount)
-                .p(this::handleReLoginResponse);
+                .map(this::handleReLoginResponse);
     }
 
     public synchronized Observable<Captcha> getNewCaptchaObservable(String language) {
@@ -129,12 +129,12 @@ public class LoginOldObservables {
      */
     public Observable<com.dranelix.persistence.models.Account> setDesignerPreferences(String designerIds) {
         return RxUtils.getObservable(() -> this.applyDesignerPreferences(designerIds))
-                .p(this::persistAccount);
+                .map(this::persistAccount);
     }
 
     public Observable<com.dranelix.persistence.models.Account> getAccount() {
         return RxUtils.getObservable(this::fetchAccount)
-                .p(this::persistAccountOrNull);
+                .map(this::persistAccountOrNull);
     }
 
     public Observable<Configuration> getRemoteConfiguration() {
@@ -230,9 +230,9 @@ public class LoginOldObservables {
                 }
 
                 if (syncAfterLogin) {
-                    bagObservables.getSyncObservable().C();
+                    bagObservables.getSyncObservable().subscribe();
 
-                    wishListObservables.getSyncObservable().C();
+                    wishListObservables.getSyncObservable().subscribe();
                 }
 
                 LoginUtils.saveLastSignedInDate(accountLastSignedAppSetting);
@@ -257,8 +257,8 @@ public class LoginOldObservables {
             if (signedStatus.isSignedIn()) {
                 saveFreshAccount(loginResponse.getData());
 
-                bagObservables.getSyncObservable().C();
-                wishListObservables.getSyncObservable().C();
+                bagObservables.getSyncObservable().subscribe();
+                wishListObservables.getSyncObservable().subscribe();
 
                 LoginUtils.saveLastSignedInDate(accountLastSignedAppSetting);
 
@@ -298,8 +298,8 @@ public class LoginOldObservables {
                 com.dranelix.persistence.models.Account userAccount = com.dranelix.persistence.models.Account.Companion.from(registerResponse.getData(), password);
                 accountAppSetting.save(userAccount);
 
-                bagObservables.getSyncObservable().C();
-                wishListObservables.getSyncObservable().C();
+                bagObservables.getSyncObservable().subscribe();
+                wishListObservables.getSyncObservable().subscribe();
 
                 LoginUtils.saveLastSignedInDate(accountLastSignedAppSetting);
 

@@ -87,15 +87,15 @@ public class WishListOldObservables {
 
         // Handing onConnectivityChanged to the connectivity source here is what keeps isConnected
         // current.
-        connectivityObservable.G(this::onConnectivityChanged);
+        connectivityObservable.subscribe(this::onConnectivityChanged);
     }
 
     public Observable<Product> getSyncObservable() {
         return RxUtils.getObservable(this::loadWishListTransactions)
-            .p(ProductTransactionConverter::fromLocalWishListTransactions)
-            .p(this::syncWishList)
-            .u(this::onErrorResumeNext)
-            .p(itemSyncManager::processWishList);
+            .map(ProductTransactionConverter::fromLocalWishListTransactions)
+            .map(this::syncWishList)
+            .onErrorResumeNext(this::onErrorResumeNext)
+            .map(itemSyncManager::processWishList);
     }
 
     private List loadWishListTransactions() {
@@ -142,8 +142,8 @@ public class WishListOldObservables {
     public synchronized Observable<Product> getTransactionObservable(WishListTransactionAction action, ProductItem productItem) {
         return !isValidUser() || !itemSyncManager.getLocalWishListItems().isEmpty() ?
             RxUtils.getObservable(() -> queueWishListTransaction(action, productItem))
-                .k(WishListBooleanFunc.INSTANCE)
-                .l(this::resumeSyncObservable)
+                .filter(WishListBooleanFunc.INSTANCE)
+                .flatMap(this::resumeSyncObservable)
             : getWishListObservable(action, productItem);
     }
 
@@ -157,15 +157,15 @@ public class WishListOldObservables {
 
     private Observable<Product> getWishListObservable(WishListTransactionAction action, ProductItem productItem) {
         return RxUtils.getObservable(() -> sendWishListUpdate(action, productItem))
-            .p(this::fetchWishList)
-            .p(wishList -> {
+            .map(this::fetchWishList)
+            .map(wishList -> {
                 WishListSync wishListSync = new WishListSync();
                 wishListSync.setWishListItemList(wishList.getItems());
 
                 return wishListSync;
             })
-            .p(itemSyncManager::processWishList)
-            .h(this::onErrorResumeNext);
+            .map(itemSyncManager::processWishList)
+            .doOnError(this::onErrorResumeNext);
     }
 
     /**
