@@ -9,7 +9,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.dranelix.android.base.ui.view.factory.ValidatorFactory
 import com.dranelix.android.base.ui.view.factory.ValidatorFactory.Companion.ValidatorHandler
 import com.dranelix.core.extensions.orFalse
-import i.t.b
+import rx.subjects.PublishSubject
 
 class FormEditText : AppCompatAutoCompleteTextView {
 
@@ -28,7 +28,7 @@ class FormEditText : AppCompatAutoCompleteTextView {
      * Every validation run emits its result here. All the getValidatorSubject overloads return
      * this same instance.
      */
-    private val subject: b<Boolean> = b.create()
+    private val subject: PublishSubject<Boolean> = PublishSubject.create()
     private var validationType: ValidatorFactory.Validator? = null
     private var validationFun: ValidatorHandler<out ValidatorFactory.Validator>? = null
     private var validationErrorFun: ((Boolean) -> Any?)? = null
@@ -103,7 +103,7 @@ class FormEditText : AppCompatAutoCompleteTextView {
      * Each overload only overwrites the fields it takes. Values from earlier calls stay, so a
      * handler set earlier keeps overriding a later validator type.
      */
-    fun getValidatorSubject(validationType: ValidatorFactory.Validator, required: Boolean = true): b<Boolean> {
+    fun getValidatorSubject(validationType: ValidatorFactory.Validator, required: Boolean = true): PublishSubject<Boolean> {
         this.validationType = validationType
         this.required = required
         return subject
@@ -113,7 +113,7 @@ class FormEditText : AppCompatAutoCompleteTextView {
         validationType: ValidatorFactory.Validator,
         validationErrorFun: ((Boolean) -> Any?)? = null,
         required: Boolean = true
-    ): b<Boolean> {
+    ): PublishSubject<Boolean> {
         this.validationType = validationType
         this.validationErrorFun = validationErrorFun
         this.required = required
@@ -126,7 +126,7 @@ class FormEditText : AppCompatAutoCompleteTextView {
         required: Boolean = true,
         behaviourFunction: (String) -> Boolean,
         resultFunction: ((isValid: Boolean) -> Unit)? = null
-    ): b<Boolean> {
+    ): PublishSubject<Boolean> {
         this.validationType = validationType
         this.validationErrorFun = validationErrorFun
         this.required = required
@@ -141,7 +141,7 @@ class FormEditText : AppCompatAutoCompleteTextView {
             required: Boolean = true,
             behaviourFunction: (String) -> Boolean,
             resultFunction: ((isValid: Boolean) -> Unit)
-    ): b<Boolean> {
+    ): PublishSubject<Boolean> {
         this.validationErrorFun = validationErrorFun
         this.required = required
         this.validationFun = function
@@ -156,7 +156,7 @@ class FormEditText : AppCompatAutoCompleteTextView {
         required: Boolean = true,
         behaviourFunction: (String) -> Boolean,
         dataFun: Function0<String>? = null
-    ): b<Boolean> {
+    ): PublishSubject<Boolean> {
         this.validationType = validationType
         this.validationErrorFun = validationErrorFun
         this.required = required
@@ -170,7 +170,7 @@ class FormEditText : AppCompatAutoCompleteTextView {
         validationErrorFun: ((Boolean) -> Any?)? = null,
         required: Boolean = true,
         behaviourFunction: (String) -> Boolean
-    ): b<Boolean> {
+    ): PublishSubject<Boolean> {
         this.validationErrorFun = validationErrorFun
         this.required = required
         this.validationFun = function
@@ -183,7 +183,7 @@ class FormEditText : AppCompatAutoCompleteTextView {
         validationErrorFun: ((Boolean) -> Any?)? = null,
         behaviourFunction: (String) -> Boolean,
         required: Boolean = true
-    ): b<Boolean> {
+    ): PublishSubject<Boolean> {
         this.validationType = validationType
         this.validationErrorFun = validationErrorFun
         this.behaviourFun = behaviourFunction
@@ -195,7 +195,7 @@ class FormEditText : AppCompatAutoCompleteTextView {
         function: ValidatorHandler<out ValidatorFactory.Validator>,
         validationErrorFun: ((Boolean) -> Any?)? = null,
         required: Boolean = true
-    ): b<Boolean> {
+    ): PublishSubject<Boolean> {
         this.validationFun = function
         this.validationErrorFun = validationErrorFun
         this.required = required
@@ -205,7 +205,7 @@ class FormEditText : AppCompatAutoCompleteTextView {
     /**
      * This overload leaves required as it was.
      */
-    fun getValidatorSubjectWithError(function: ValidatorHandler<out ValidatorFactory.Validator>, validationErrorFun: ((Boolean) -> Any?)? = null): b<Boolean> {
+    fun getValidatorSubjectWithError(function: ValidatorHandler<out ValidatorFactory.Validator>, validationErrorFun: ((Boolean) -> Any?)? = null): PublishSubject<Boolean> {
         this.validationFun = function
         this.validationErrorFun = validationErrorFun
         return subject

@@ -7,19 +7,19 @@ import com.dranelix.core.L;
 import rx.Observable;
 import rx.Subscription;
 import rx.functions.Func1;
-import i.t.b;
+import rx.subjects.PublishSubject;
 
 /**
  * Every published INPUT is turned into an observable through callback.
  */
 public abstract class SubjectUiFlow<INPUT, T> implements UiFlow<T> {
-    private final b<INPUT> subject;
+    private final PublishSubject<INPUT> subject;
 
     private final Func1<INPUT, Observable<T>> callback;
 
     public SubjectUiFlow(Func1<INPUT, Observable<T>> callback) {
         this.callback = callback;
-        this.subject = b.create();
+        this.subject = PublishSubject.create();
     }
 
     private Observable<T> getSubjectedObservable() {

@@ -15,7 +15,7 @@ import com.dranelix.core.RxUtils;
 import rx.Observable;
 import rx.Observer;
 import rx.functions.Func1;
-import i.t.b;
+import rx.subjects.PublishSubject;
 
 import java.lang.ref.WeakReference;
 
@@ -94,7 +94,7 @@ public abstract class ReactiveUiFlow<T, RF extends DialogFragment, OF extends Fr
 
             // A fresh pairing is created for each handled error, so values from an earlier
             // reaction never reach this one.
-            final Pair<b<RETURN>, Observer<RETURN>> objects = getSubjectAndObserver();
+            final Pair<PublishSubject<RETURN>, Observer<RETURN>> objects = getSubjectAndObserver();
             ui.react();
 
             // On this branch the original error is not passed downstream; what follows depends on
@@ -109,8 +109,8 @@ public abstract class ReactiveUiFlow<T, RF extends DialogFragment, OF extends Fr
      * The observer forwards every value it receives to the subject. Errors reaching the observer
      * are only logged and never forwarded.
      */
-    private Pair<b<RETURN>, Observer<RETURN>> getSubjectAndObserver() {
-        final b<RETURN> subject = b.create();
+    private Pair<PublishSubject<RETURN>, Observer<RETURN>> getSubjectAndObserver() {
+        final PublishSubject<RETURN> subject = PublishSubject.create();
         final Observer<RETURN> observer = RxUtils.getObserver(r -> {
             L.d(ReactiveUiFlow.class, "UI returned: " + r + ", forwarding to resume sequence");
             subject.onNext(r);
