@@ -1,3 +1,9 @@
+/*
+ * Stand-in for Firebase Remote Config (com.google.firebase.remoteconfig.FirebaseRemoteConfig): no
+ * registry serves firebase-config. Only the members this tree calls, written from its callers. It
+ * answers reads from the defaults the app sets from its XML resource; there is no Remote Config
+ * server here, so a fetch fails and activates nothing.
+ */
 package com.google.firebase.remoteconfig;
 
 import android.content.res.XmlResourceParser;
@@ -10,12 +16,6 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
-/*
- * Stand-in for Firebase Remote Config (com.google.firebase.remoteconfig.FirebaseRemoteConfig): no
- * registry serves firebase-config. Only the members this tree calls, written from its callers. It
- * answers reads from the defaults the app sets from its XML resource; there is no Remote Config
- * server here, so a fetch fails and activates nothing.
- */
 public class FirebaseRemoteConfig {
     public static final int LAST_FETCH_STATUS_SUCCESS = -1;
     public static final int LAST_FETCH_STATUS_NO_FETCH_YET = 0;

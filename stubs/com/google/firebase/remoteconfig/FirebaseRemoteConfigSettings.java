@@ -1,9 +1,9 @@
-package com.google.firebase.remoteconfig;
-
 /*
  * Stand-in for Firebase Remote Config's settings (com.google.firebase.remoteconfig
  * .FirebaseRemoteConfigSettings): no registry serves firebase-config. See FirebaseRemoteConfig.
  */
+package com.google.firebase.remoteconfig;
+
 public class FirebaseRemoteConfigSettings {
     private final long minimumFetchIntervalInSeconds;
 

@@ -1,13 +1,13 @@
-package com.google.android.gms.analytics;
-
-import android.content.Context;
-
 /*
  * Stand-in for Google Analytics for Android (com.google.android.gms.analytics.GoogleAnalytics): the
  * registry serves play-services-analytics only as a shell without its implementation
  * (play-services-analytics-impl), and the old full release needs a play-services-basement that the
  * Firebase libraries replace. Only the members this tree calls; see Tracker.
  */
+package com.google.android.gms.analytics;
+
+import android.content.Context;
+
 public final class GoogleAnalytics {
     private static GoogleAnalytics instance;
 

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for Google Analytics for Android's hit builders
+ * (com.google.android.gms.analytics.HitBuilders): see GoogleAnalytics. A hit is the map of its
+ * measurement parameters.
+ */
 package com.google.android.gms.analytics;
 
 import android.net.Uri;
@@ -5,11 +10,6 @@ import android.net.Uri;
 import java.util.HashMap;
 import java.util.Map;
 
-/*
- * Stand-in for Google Analytics for Android's hit builders
- * (com.google.android.gms.analytics.HitBuilders): see GoogleAnalytics. A hit is the map of its
- * measurement parameters.
- */
 public class HitBuilders {
 
     protected static class HitBuilder<T extends HitBuilder<T>> {

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for Google Analytics for Android's tracker (com.google.android.gms.analytics.Tracker):
+ * see GoogleAnalytics. It keeps the hits it is sent, each with the tracker's screen name, on the
+ * device; there is no Google Analytics server to send them to here.
+ */
 package com.google.android.gms.analytics;
 
 import java.util.ArrayList;
@@ -5,11 +10,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/*
- * Stand-in for Google Analytics for Android's tracker (com.google.android.gms.analytics.Tracker):
- * see GoogleAnalytics. It keeps the hits it is sent, each with the tracker's screen name, on the
- * device; there is no Google Analytics server to send them to here.
- */
 public class Tracker {
     private final Map<String, String> parameters = new HashMap<>();
     private final List<Map<String, String>> hits = new ArrayList<>();
