@@ -49,12 +49,20 @@ try {
 def versions = [:]
 def scopes = [:]
 def rank = ['compile': 0, 'runtime': 1, 'test': 2]
+def jetify = [] as Set
+def jetifier = null
 def walk
 walk = { node, String scope, Set seen ->
     node.children.each { child ->
         def a = child.artifact
         def key = "${a.groupId}:${a.artifactId}".toString()
         def s = scope ?: child.dependency.scope
+        // the pre-AndroidX support library that older libraries name: AndroidX, on the path, takes its place, and the
+        // library's classes are rewritten to it below (Gradle's Jetifier)
+        if (a.groupId == 'com.android.support' || a.groupId.startsWith('android.arch.')) {
+            if (node.artifact) jetify << "${node.artifact.groupId}:${node.artifact.artifactId}".toString()
+            return
+        }
         if (s == 'provided' || s == 'system' || (child.dependency.optional && scope != null)) return
         versions.get(key, [] as Set) << a.version
         if (!scopes[key] || rank[s] < rank[scopes[key]]) scopes[key] = s
@@ -116,6 +124,30 @@ best.each { key, version ->
         index << "${key}\t${dir}\t${pkg}\n"
     } else {
         log.warn("aars: nothing to put on the class path for ${key}:${version}")
+    }
+    // a library built on the support library: its classes are rewritten to AndroidX once, and cached
+    if (!g.startsWith('androidx.') && !g.startsWith('com.google.android.material')) {
+        jars = jars.collect { name, jar ->
+            def out = new File(outDir, "jetified/${g}-${name}-${version}.jar")
+            def clean = new File(outDir, "jetified/${g}-${name}-${version}.clean")
+            if (out.exists()) return [name, out]
+            if (clean.exists()) return [name, jar]
+            out.parentFile.mkdirs()
+            def old = key in jetify || new ZipFile(jar).withCloseable { zip ->
+                zip.entries().findAll { it.name.endsWith('.class') }.any { e ->
+                    def s = new String(zip.getInputStream(e).bytes, 'ISO-8859-1')
+                    s.contains('android/support/') || s.contains('android/arch/')
+                }
+            }
+            if (!old) { clean.text = ''; return [name, jar] }
+            if (jetifier == null) {
+                def config = com.android.tools.build.jetifier.core.config.ConfigParser.INSTANCE.loadDefaultConfig()
+                jetifier = com.android.tools.build.jetifier.processor.Processor.getField('Companion').get(null)
+                        .createProcessor3(config, false, false, true, false, true, (String) null)
+            }
+            jetifier.transform2([new com.android.tools.build.jetifier.processor.FileMapping(jar, out)] as Set, true, false)
+            [name, out]
+        }
     }
     jars.each { name, jar ->
         def art = new org.apache.maven.artifact.DefaultArtifact(g, name, VersionRange.createFromVersion(version),
