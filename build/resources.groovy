@@ -82,7 +82,15 @@ if (!(stamp.exists() && stamp.text == "${inputs}" && apk.exists())) {
 }
 project.addCompileSourceRoot(rDir.path)
 // stand-ins for outside code that no registry serves
-if (new File(base, 'stubs').directory) project.addCompileSourceRoot(new File(base, 'stubs').path)
+// (-Dstubs.left.out=a/**,b/** leaves folders of stubs/ out, while one is being written)
+if (new File(base, 'stubs').directory) {
+    def stubsLeftOut = System.getProperty('stubs.left.out')
+    if (stubsLeftOut) {
+        def stubsCopy = new File(target, 'stubs')
+        ant.sync(todir: stubsCopy) { fileset(dir: new File(base, 'stubs'), excludes: stubsLeftOut) }
+        project.addCompileSourceRoot(stubsCopy.path)
+    } else project.addCompileSourceRoot(new File(base, 'stubs').path)
+}
 
 def config = new File(target, 'test-classes/com/android/tools/test_config.properties')
 config.parentFile.mkdirs()

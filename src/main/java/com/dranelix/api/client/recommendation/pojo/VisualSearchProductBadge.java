@@ -3,12 +3,13 @@ package com.dranelix.api.client.recommendation.pojo;
 import java.io.Serializable;
 
 /**
- * A badge shown on a visual search product: its key and its label.
+ * A badge shown on a visual search product: its key, label and type.
  */
 public class VisualSearchProductBadge implements Serializable {
 
     private String key;
     private String label;
+    private String type;
 
     public String getKey() {
         return key;
@@ -16,6 +17,10 @@ public class VisualSearchProductBadge implements Serializable {
 
     public String getLabel() {
         return label;
+    }
+
+    public String getType() {
+        return type;
     }
 
     public void setKey(final String key) {

@@ -73,6 +73,10 @@ public class Cookie {
         return value;
     }
 
+    public void setCookieValue(String value) {
+        this.value = value;
+    }
+
     public Date getExpires() {
         return expires;
     }
