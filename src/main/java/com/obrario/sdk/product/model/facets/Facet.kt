@@ -45,7 +45,8 @@ sealed class Facet(
     override val identifier: String,
     override val label: String,
     override val entries: List<FacetEntry.CategoryFacetEntry>,
-    val firstLevel: Boolean? = null
+    val firstLevel: Boolean? = null,
+    val isSelected: Boolean = false
   ) : Facet(identifier, label, entries) {
     companion object {
       /**
