@@ -25,4 +25,8 @@ public final class GoogleAnalytics {
     public Tracker newTracker(int configResId) {
         return new Tracker();
     }
+
+    /** Sends the hits kept on the device; with no Google Analytics server here they stay where they are. */
+    public void dispatchLocalHits() {
+    }
 }

@@ -2,7 +2,7 @@
 
 package com.dranelix.domain.bag.extensions
 
-import com.obrario.wcs.bag.model.RedirectParameter
+import com.obrario.sdk.bag.model.RedirectParameter
 import java.net.URLEncoder
 
 private const val POST = "POST"

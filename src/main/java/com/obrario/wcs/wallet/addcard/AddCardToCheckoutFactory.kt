@@ -17,9 +17,9 @@ class AddCardToCheckoutFactory (private val internalVaultClient: InternalVaultCl
                                 private val sessionStore: SessionStore): AddCardRequestFactory {
 
     /**
-     * expiryMonth and expiryYear are passed through as given, with no range check here.
+     * The year comes before the month, as every caller passes them; neither is range-checked here.
      */
-    override fun createRequest(number: String, code: String, expiryMonth: Int, expiryYear: Int, firstName: String, lastName: String, country: String, lifecycle: Lifecycle, paymentSystem: PaymentSystem): AddCardRequest {
+    override fun createRequest(number: String, code: String, expiryYear: Int, expiryMonth: Int, firstName: String, lastName: String, country: String, lifecycle: Lifecycle, paymentSystem: PaymentSystem): AddCardRequest {
         // storeInfo.store becomes the division, which is the vault URL path segment.
         // storeInfo.storeId goes to the session-handling call. code is passed positionally as the
         // second parameter, and the other fields are filled later through the returned builder's

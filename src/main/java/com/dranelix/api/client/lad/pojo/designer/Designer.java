@@ -28,6 +28,22 @@ public class Designer implements Serializable {
         return status;
     }
 
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setUrlKey(String urlKey) {
+        this.urlKey = urlKey;
+    }
+
+    public void setStatus(Status status) {
+        this.status = status;
+    }
+
 
     /**
      * How a designer is listed.
