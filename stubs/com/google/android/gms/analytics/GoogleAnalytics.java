@@ -26,6 +26,10 @@ public final class GoogleAnalytics {
         return new Tracker();
     }
 
+    /** In a dry run hits are built but not sent; nothing is sent here either way. */
+    public void setDryRun(boolean dryRun) {
+    }
+
     /** Sends the hits kept on the device; with no Google Analytics server here they stay where they are. */
     public void dispatchLocalHits() {
     }

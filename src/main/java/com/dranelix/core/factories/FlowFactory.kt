@@ -11,7 +11,7 @@ object FlowFactory {
     /**
      * Creates a [MutableSharedFlow] with no replay, no extra buffer and suspension on overflow.
      */
-    fun <T : Any> singleEvent(): MutableSharedFlow<T> {
+    fun <T> singleEvent(): MutableSharedFlow<T> {
         // With no replay or buffer, emit suspends until every current collector takes the value;
         // with no collectors it is dropped.
         return MutableSharedFlow(

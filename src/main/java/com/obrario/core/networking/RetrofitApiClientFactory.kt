@@ -3,6 +3,7 @@ package com.obrario.core.networking
 import com.obrario.sdk.core.apicalls.factory.ApiClientFactory
 import com.obrario.sdk.core.apicalls.factory.ApiErrorParser
 import com.obrario.sdk.core.apicalls.factory.BaseUrlManager
+import com.obrario.sdk.core.apicalls.factory.BaseUrlSetting
 import com.obrario.sdk.core.apicalls.factory.CacheDirManager
 import com.obrario.sdk.core.apicalls.factory.HeadersManager
 import com.obrario.sdk.core.apicalls.factory.QueryParamsManager
@@ -48,7 +49,7 @@ class RetrofitApiClientFactory @JvmOverloads constructor(
 
     init {
         retrofit = Retrofit.Builder()
-            .baseUrl(baseUrlManager.getBaseUrl())
+            .baseUrl(BaseUrlSetting.baseUrl(baseUrlManager.getBaseUrl()))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RetrofitCallAdapterFactory.create())
             .addCallAdapterFactory(ApiCallAdapterFactory.create(apiErrorParser))

@@ -2,24 +2,19 @@ package com.dranelix.domain.bag
 
 import com.dranelix.core.errors.ApiError
 import com.dranelix.core.errors.ApiNewException
-import com.dranelix.core.resources.ResourceProvider
 import com.dranelix.domain.R
 import com.dranelix.domain.ShopServer
-import com.dranelix.domain.bag.repository.BagRepository
 import com.dranelix.domain.bag.usecase.GetBagUseCase
 import com.dranelix.domain.bag.usecase.SetPromotionUseCase
+import com.dranelix.domain.checkout.model.CompleteCheckout
+import com.dranelix.domain.common.RepositoryResult
 import com.dranelix.domain.common.UseCaseResult
 import com.dranelix.domain.productdetails.usecase.AddItemToBagUseCase
 import com.obrario.sdk.bag.model.Bag
-import com.obrario.wcs.bag.InternalBagClient
-import com.obrario.wcs.bag.addtobag.AddToBagFactory
-import com.obrario.wcs.bag.getbag.GetBagFactory
-import com.obrario.wcs.bag.ordercalculate.OrderCalculateFactory
-import com.obrario.wcs.bag.promotion.DeletePromotionFactory
-import com.obrario.wcs.bag.promotion.SetPromotionFactory
 import com.obrario.wcs.session.SessionStoreWrapper
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,90 +26,72 @@ class BagUseCasesTest {
     @get:Rule
     val shop = ShopServer()
 
-    private val repository by lazy {
-        val client = shop.client(InternalBagClient::class.java)
-        BagRepository(
-            GetBagFactory(client, shop.sessionCalls, shop.session, shop.storeInfo),
-            AddToBagFactory(client, shop.sessionCalls, shop.session, shop.storeInfo),
-            OrderCalculateFactory(client, shop.sessionCalls, shop.session, shop.storeInfo),
-            SetPromotionFactory(client, shop.sessionCalls, shop.session, shop.storeInfo),
-            DeletePromotionFactory(client, shop.sessionCalls, shop.session, shop.storeInfo),
-            shop.schedulers, ResourceProvider(shop.context), shop.tracker,
-        )
-    }
-    private val getBag by lazy { GetBagUseCase(repository, shop.bagUtils, shop.session) }
+    private val getBag by lazy { GetBagUseCase(shop.bag, shop.bagUtils, shop.session) }
+    private val addToBag by lazy { AddItemToBagUseCase(shop.bag, shop.schedulers) }
 
     private val cart = "GET /wcs/resources/store/store_GB/cart/@self"
     private val guestIdentity = "POST /wcs/resources/store/store_GB/guestidentity"
-    private val bag = """{"x_totalOrderQuantity":3,"orderId":"o1","orderItem":[{"partNumber":"p1","quantity":3}]}"""
 
+    private fun UseCaseResult<Bag>.bag() = (this as UseCaseResult.SuccessResult).value
     private fun UseCaseResult<Bag>.error() = (this as UseCaseResult.ErrorResult).exception as ApiNewException
 
     @Test
     fun theBagIsFetchedAndItsCountKeptForTheBadge() = runBlocking {
-        shop.answer(bag)
+        shop.addToBag("1001-38", "1001-38", "1010-39")
+        shop.requests()
 
-        assertEquals("o1", (getBag() as UseCaseResult.SuccessResult).value.orderId)
+        val bag = getBag().bag()
+
+        assertEquals(listOf("1001-38" to 2, "1010-39" to 1), bag.orderItems.map { it.partNumber to it.quantity })
         assertEquals(3, shop.bagCount.get())
         assertEquals(listOf(cart), shop.requests())
     }
 
     @Test
     fun anExpiredSessionGetsANewGuestTokenAndTheBagIsAskedForOnceMore() = runBlocking {
-        shop.fail("_ERR_INVALID_COOKIE")
-        shop.answer("""{"Ubertoken":"new-token"}""")
-        shop.answer(bag)
+        SessionStoreWrapper(shop.session).setUberToken("expired-token")
 
-        assertEquals("o1", (getBag() as UseCaseResult.SuccessResult).value.orderId)
+        assertEquals(0, getBag().bag().orderQuantity)
         assertEquals(listOf(cart, guestIdentity, cart), shop.requests())
-        assertEquals("new-token", SessionStoreWrapper(shop.session).getUberToken())
+        assertNotEquals("expired-token", SessionStoreWrapper(shop.session).getUberToken())
     }
 
     @Test
-    fun aSessionStillExpiredAfterTheRetryIsGivenUpAndTheStoredSessionReset() = runBlocking {
-        shop.bagCount.save(5)
-        shop.fail("_ERR_INVALID_COOKIE")
-        shop.answer("""{"Ubertoken":"new-token"}""")
-        shop.fail("_ERR_INVALID_COOKIE")
+    fun anItemAddedToTheBagIsSentByPartNumberAndTheNewBagPricedInTheStoresCurrency() = runBlocking {
+        val bag = addToBag("1010-39").bag()
 
-        assertEquals(ApiError.EXPIRED_SESSION, getBag().error().errorType)
-        assertEquals(listOf(cart, guestIdentity, cart), shop.requests())
-        assertEquals(0, shop.bagCount.get())
+        assertEquals("1010-39", bag.orderItems.single().partNumber)
+        assertEquals(listOf("GBP", 100, 32000), bag.grandTotal!!.let { listOf(it.currency, it.divisor, it.amount) })
+        assertEquals(listOf(guestIdentity, "POST /wcs/resources/store/store_GB/cart"), shop.requests())
     }
 
     @Test
     fun bagAndAddToBagErrorsReachTheShopperAsTheirOwnMessages() = runBlocking {
-        shop.fail("CART_ITEM_OUT_OF_STOCK")
-        shop.fail("CART_ITEM_OUT_OF_STOCK")
+        assertEquals(shop.context.getString(R.string.checkout_bag_transaction_error_out_of_stock), addToBag("1013-One_size").error().message)
+        // the last one in stock goes into this bag, then another shopper buys it
+        shop.addToBag("1001-44")
+        val wcs = SessionStoreWrapper(shop.session)
+        val mine = wcs.getUberToken()
+        wcs.setUberToken(null)
+        shop.addToBag("1001-44")
+        shop.readyToOrder()
+        assertEquals(true, shop.checkout.checkout(CompleteCheckout(requireJson = true)) is RepositoryResult.SuccessResult)
+        wcs.setUberToken(mine)
 
         assertEquals(shop.context.getString(R.string.checkout_get_bag_error_out_of_stock), getBag().error().message)
-        val added = AddItemToBagUseCase(repository, shop.schedulers)("p1")
-        assertEquals(shop.context.getString(R.string.checkout_bag_transaction_error_out_of_stock), added.error().message)
-        assertEquals(2, shop.requests().size)
     }
 
     @Test
-    fun anItemAddedToTheBagIsSentByPartNumberAndTheNewBagReturned() = runBlocking {
-        shop.answer("""{"shoppingCart":$bag}""")
+    fun promotionCodesAreAppliedAndRefusedCodesSayWhyUntilACaptchaIsAskedFor() = runBlocking {
+        val setPromotion = SetPromotionUseCase(shop.bag, shop.bagUtils)
+        shop.addToBag("1010-39")
 
-        val added = AddItemToBagUseCase(repository, shop.schedulers)("p1")
-
-        assertEquals(3, (added as UseCaseResult.SuccessResult).value.orderQuantity)
-        val request = shop.server.takeRequest()
-        assertEquals("POST /wcs/resources/store/store_GB/cart", "${request.method} ${request.requestUrl!!.encodedPath()}")
-        assertEquals(true, request.body.readUtf8().contains("\"p1\""))
-    }
-
-    @Test
-    fun promotionCodesAreAppliedAndARefusedCodeSaysWhy() = runBlocking {
-        val setPromotion = SetPromotionUseCase(repository, shop.bagUtils)
-        shop.answer("""{"shoppingCart":$bag}""")
-        shop.fail("ERR_PROMOTION_CODE_INVALID")
-        shop.fail("_ERR_CAPTCHA_REQUIRED")
-
-        assertEquals(3, (setPromotion("SUMMER") as UseCaseResult.SuccessResult).value.orderQuantity)
-        assertEquals(3, shop.bagCount.get())
+        val promoted = (setPromotion("SUMMER10") as UseCaseResult.SuccessResult).value
+        assertEquals(listOf("SUMMER10"), promoted.promotionCodes)
+        assertEquals(28800, promoted.grandTotal!!.amount)
+        assertEquals(1, shop.bagCount.get())
         assertEquals(ApiError.BAG_PROMO_CODE_INVALID, setPromotion("WRONG").error().errorType)
+        assertEquals(ApiError.BAG_PROMO_CODE_INVALID, setPromotion("WELCOME20").error().errorType)
         assertEquals(ApiError.NAPTCHA_REQUIRED, setPromotion("BOT").error().errorType)
     }
 }

@@ -129,15 +129,11 @@ class CountryTest {
     @Test
     fun aCountryNotYetStoredIsLoadedFromTheServerKeptAndReadBack() = runBlocking {
         CountryNewAppSetting(shop.settings, "GB").save("FR")
-        shop.answer("""[{"countryCode":"FR","preferredCurrency":"EUR","preferredLanguage":"fr","returnWindow":28,
-            "languages":{"fr":{"langId":2,"iso":"fr","name":"Français","langCountry":"fr_FR","locale":"fr_FR"}}}]""")
-        shop.answer("", 404)
-        shop.answer("", 404)
 
         val country = GetCountryUseCase(repository, CountryNewAppSetting(shop.settings, "GB"), shop.schedulers)()
 
-        assertEquals("fr_FR", (country as UseCaseResult.SuccessResult).value.languages!!.single().languageCountry)
-        assertEquals("FR", database.countryDao().getCountrySync("FR").countryIso)
-        assertEquals(3, shop.requests().size)
+        assertEquals(listOf("fr_FR", "en_FR"), (country as UseCaseResult.SuccessResult).value.languages!!.map { it.languageCountry })
+        assertEquals("care.fr@shop.test", database.countryDao().getCountrySync("FR").customerCareEmail)
+        assertEquals(6, database.countryDao().size())
     }
 }

@@ -65,13 +65,20 @@ class LoginNewObservablesTest {
         )
     }
 
-    private fun logIn() = runCatching { observables.getLoginObservable("ada@shop.test", "secret").toBlocking().single() }
-    private fun refusal() = logIn().exceptionOrNull() as ApiNewException
+    private fun logIn(email: String = "ada@shop.test", password: String = "secret-42") =
+        runCatching { observables.getLoginObservable(email, password).toBlocking().single() }
+    private fun refusal(email: String = "ada@shop.test", password: String = "wrong") = logIn(email, password).exceptionOrNull() as ApiNewException
+
+    /** An account made through the app's own registration, signed out again. */
+    private fun registered() {
+        observables.getRegisterObservable("Ada", "Lovelace", "ada@shop.test", "secret-42", "GB", receiveEmail = false).toBlocking().single()
+        check(observables.logoutFactory.createRequest().execute().isSuccessful)
+        shop.requests()
+    }
 
     @Test
     fun signingInKeepsTheUsersTokenAndDetails() {
-        shop.answer("""{"Ubertoken":"user-token","userId":"u1"}""")
-        shop.answer("""{"firstName":"Ada","email1":"ada@shop.test","registrationStatus":"RegisteredPerson"}""")
+        registered()
 
         val user = logIn().getOrThrow()
 
@@ -80,19 +87,16 @@ class LoginNewObservablesTest {
         assertTrue(shop.session.isUserAuthenticated)
         assertEquals(
             listOf("POST /wcs/resources/store/store_GB/loginidentity", "GET /wcs/resources/store/store_GB/person/v2/@self/summary"),
-            shop.requests(),
+            shop.requests().filter { !it.endsWith("/guestidentity") },
         )
     }
 
     @Test
-    fun aWrongPasswordSaysSoAndAGuestSummaryIsNoSignIn() {
-        shop.answer(
-            """{"errors":[{"errorKey":"_ERR_LOGON","errorMessage":"wrong","additionalParameters":[{"remainingPasswordGuesses":2}]}]}""", 400,
-        )
-        shop.answer("""{"Ubertoken":"guest","userId":"-1002"}""")
-        shop.answer("""{"registrationStatus":"Guest"}""")
+    fun aWrongPasswordSaysSoAndAnUnknownEmailGetsTheGeneralRefusal() {
+        registered()
 
         assertEquals(ApiError.LOGIN_INVALID_PASSWORD, refusal().errorType)
-        assertEquals(shop.context.getString(R.string.login_error_unknown), refusal().message)
+        assertEquals(shop.context.getString(R.string.login_error_unknown), refusal(email = "nobody@shop.test").message)
+        assertEquals(false, shop.session.isUserAuthenticated)
     }
 }

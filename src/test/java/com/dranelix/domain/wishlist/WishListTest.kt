@@ -3,6 +3,7 @@ package com.dranelix.domain.wishlist
 import com.dranelix.core.errors.ApiError
 import com.dranelix.core.errors.ApiNewException
 import com.dranelix.core.resources.ResourceProvider
+import com.dranelix.domain.R
 import com.dranelix.domain.ShopServer
 import com.dranelix.domain.bag.repository.RemoveFromBagRepository
 import com.dranelix.domain.bag.usecase.MoveItemsToWishListUseCase
@@ -12,6 +13,7 @@ import com.dranelix.domain.wishlist.repository.WishListMultipleRepository
 import com.obrario.sdk.bag.model.BagTransactionItem
 import com.obrario.wcs.bag.InternalBagClient
 import com.obrario.wcs.bag.removefrombag.RemoveFromBagFactory
+import com.obrario.wcs.session.SessionStoreWrapper
 import com.obrario.wcs.wishlist.InternalWishListClient
 import com.obrario.wcs.wishlist.addtoprimary.AddToPrimaryWishListFactory
 import com.obrario.wcs.wishlist.addtowishlistbyid.AddToWishListByIdFactory
@@ -61,46 +63,53 @@ class WishListTest {
 
     private val addToWishList = "PUT /wcs/resources/store/store_GB/wishlist/v2/@default"
     private val removeFromBag = "DELETE /wcs/resources/store/store_GB/cart"
-    private val bagLeft = """{"shoppingCart":{"x_totalOrderQuantity":1,"orderItem":[{"partNumber":"p2","quantity":1}]}}"""
+
+    private fun primaryItems() = runBlocking {
+        ((repository.getWishLists() as RepositoryResult.SuccessResult).value.single { it.primary }).itemCountTotal
+    }
 
     @Test
     fun aBagItemMovedToTheWishListIsAddedThereFirstThenTakenOutOfTheBag() = runBlocking {
-        shop.bagCount.save(2)
-        shop.answer("{}")
-        shop.answer(bagLeft)
+        shop.addToBag("1001-38", "1010-39")
+        shop.requests()
 
-        val result = move.execute(BagTransactionItem("p1", 1))
+        val result = move.execute(BagTransactionItem("1001-38", 1))
 
-        assertEquals(1, (result as UseCaseResult.SuccessResult).value.orderQuantity)
+        assertEquals(listOf("1010-39"), (result as UseCaseResult.SuccessResult).value.orderItems.map { it.partNumber })
         assertEquals(listOf(addToWishList, removeFromBag), shop.requests())
+        assertEquals(1, shop.bagCount.get())
+        assertEquals(1, primaryItems())
+    }
+
+    @Test
+    fun anItemAlreadyWishedForStillLeavesTheBagButAFullListKeepsItThere() = runBlocking {
+        shop.addToBag("1001-38", "1010-39")
+        repository.addItem(listOf("1001-38"), false)
+
+        assertEquals(true, move.execute(BagTransactionItem("1001-38", 1)) is UseCaseResult.SuccessResult)
+        val thirty = (1001..1015).map { "$it" } + listOf("1001-40", "1001-42", "1001-44", "1002-38", "1002-40", "1002-42", "1002-44",
+            "1003-38", "1003-40", "1003-42", "1003-44", "1004-38", "1004-40", "1004-42")
+        repository.addItem(thirty, true)
+        val refused = move.execute(BagTransactionItem("1010-39", 1)) as UseCaseResult.ErrorResult
+        assertEquals(ApiError.WISH_LIST_MAX_ITEMS_REACHED, (refused.exception as ApiNewException).errorType)
         assertEquals(1, shop.bagCount.get())
     }
 
     @Test
-    fun anItemAlreadyWishedForStillLeavesTheBagButAnyOtherRefusalKeepsItThere() = runBlocking {
-        shop.fail("ERR_SKU_ALREADY_EXISTS")
-        shop.answer(bagLeft)
-        shop.fail("ERR_WISH_LIST_MAX_WISH_LIST_ITEMS_REACHED")
-
-        assertEquals(true, move.execute(BagTransactionItem("p1", 1)) is UseCaseResult.SuccessResult)
-        val refused = move.execute(BagTransactionItem("p1", 1)) as UseCaseResult.ErrorResult
-        assertEquals(ApiError.WISH_LIST_MAX_ITEMS_REACHED, (refused.exception as ApiNewException).errorType)
-        assertEquals(listOf(addToWishList, removeFromBag, addToWishList), shop.requests())
-    }
-
-    @Test
     fun aNewWishListIsCreatedUnderItsTrimmedNameAndItsIdReturned() = runBlocking {
-        shop.answer("""{"uniqueID":42,"descriptionName":"Gifts"}""")
+        val created = (repository.createWishList("  Gifts ", true) as RepositoryResult.SuccessResult).value
 
-        val created = repository.createWishList("  Gifts ", true)
-
-        assertEquals(42L, (created as RepositoryResult.SuccessResult).value.uniqueId)
-        assertEquals("""{"descriptionName":"Gifts","accessSpecifier":"Public"}""", shop.server.takeRequest().body.readUtf8())
+        val lists = (repository.getWishLists() as RepositoryResult.SuccessResult).value
+        assertEquals(listOf(true to "Wish list", false to "Gifts"), lists.map { it.primary to it.name })
+        assertEquals(created.uniqueId, lists.last().wishListId)
+        assertEquals(true, lists.last().isPublic)
+        val again = (repository.createWishList("gifts", true) as RepositoryResult.ErrorResult).exception
+        assertEquals(shop.context.getString(R.string.wish_list_error_wish_list_create_name_already_exists), again!!.message)
     }
 
     @Test
     fun aWishListRequestRefusedForAnExpiredSessionSaysSo() = runBlocking {
-        shop.fail("_ERR_INVALID_COOKIE")
+        SessionStoreWrapper(shop.session).setUberToken("expired-token")
 
         val deleted = repository.deleteWishList(42) as RepositoryResult.ErrorResult
 

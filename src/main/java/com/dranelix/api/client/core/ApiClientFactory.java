@@ -1,6 +1,7 @@
 package com.dranelix.api.client.core;
 
 import com.dranelix.api.client.core.http.session.SessionHandlingClient;
+import com.obrario.sdk.core.apicalls.factory.BaseUrlSetting;
 
 import javax.inject.Provider;
 
@@ -35,7 +36,7 @@ public class ApiClientFactory {
      */
     private Retrofit.Builder getBuilder(String server, SessionHandlingClient client, ErrorHandler errorHandler) {
         Retrofit.Builder builder = restAdapterBuilderProvider.get();
-        builder.baseUrl(server).addConverterFactory(GsonConverterFactory.create());
+        builder.baseUrl(BaseUrlSetting.baseUrl(server)).addConverterFactory(GsonConverterFactory.create());
         if(errorHandler != null) {
             client.setErrorHandler(errorHandler);
         }
