@@ -6,8 +6,8 @@ import android.content.Intent;
 import android.os.Bundle;
 
 /**
- * Hands the launching intent of a tapped push notification to the engage processor and
- * finishes without a transition animation.
+ * Hands the launching intent of a tapped push notification to the engage processor (in this SDK
+ * version, SwrveNotificationEngageReceiver) and finishes without a transition animation.
  */
 public class SwrveNotificationEngageActivity extends Activity {
 
@@ -19,16 +19,16 @@ public class SwrveNotificationEngageActivity extends Activity {
             this.overridePendingTransition(0, 0);
             final Intent intent = getIntent();
 
-            I0_2 engage = a(getApplicationContext());
-            engage.m(intent);
+            SwrveNotificationEngageReceiver engage = a(getApplicationContext());
+            engage.onReceive(getApplicationContext(), intent);
             finish();
         } catch (Exception ex) {
-            D0_2.e("SwrveNotificationEngageActivity engage.processIntent", ex);
+            SwrveLogger.e("SwrveNotificationEngageActivity engage.processIntent", ex);
         }
     }
 
-    protected I0_2 a(Context context) {
-        return new I0_2(context);
+    protected SwrveNotificationEngageReceiver a(Context context) {
+        return new SwrveNotificationEngageReceiver();
     }
 
 

@@ -17,7 +17,7 @@ class NapApplicationActions(private val application: NewNapApp) : ApplicationAct
     }
 
     override fun handleSessionExpired(exception: Throwable) {
-        SessionUtils.handleSessionExpired(exception = exception)
+        SessionUtils.handleSessionExpired(throwable = exception)
     }
     
     /**

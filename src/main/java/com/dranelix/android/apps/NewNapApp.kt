@@ -13,12 +13,14 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
+import beacon.BeaconClient
+import beacon.BeaconClientImpl
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.LogLevel
 import com.adjust.sdk.OnDeeplinkResponseListener
 import com.adobe.mobile.Config
-import com.akamai.botman.a
+import com.akamai.botman.CYFMonitor
 import com.google.android.gms.analytics.GoogleAnalytics
 import com.dranelix.analytics.TrackerFacade
 import com.dranelix.analytics.models.AnalyticsEvent
@@ -65,6 +67,8 @@ import com.dranelix.android.base.utils.RemoteConfigUtils
 import com.dranelix.android.base.utils.RemoteConfigUtils.initialize
 import com.dranelix.android.blocking.injection.BlockingSubComponent
 import com.dranelix.android.blocking.injection.BlockingSubComponentProvider
+import com.dranelix.common.utils.SupportedConfigurationUtils.isSupported
+import com.dranelix.common.utils.SupportedConfigurationUtils.mapJson
 import com.dranelix.core.ApplicationActions
 import com.dranelix.core.CoreConfiguration
 import com.dranelix.core.CoreUtils
@@ -75,14 +79,13 @@ import com.dranelix.core.utils.ApplicationUtils
 import com.dranelix.domain.legacy.repository.LegacyApiManager
 import com.dranelix.domain.session.repository.SessionHandler
 import com.dranelix.domain.utils.MagnesManager
-import com.dranelix.domain.utils.SupportedConfigurationUtils.isSupported
-import com.dranelix.domain.utils.SupportedConfigurationUtils.mapJson
 import com.dranelix.persistence.settings.BottomNavigationAppSetting
 import com.dranelix.persistence.settings.CountryNewAppSetting
 import com.dranelix.persistence.settings.LanguageNewAppSetting
 import com.dranelix.persistence.settings.LeakCanarySetting
 import com.dranelix.persistence.settings.RiskifiedTokenAppSetting
 import com.dranelix.persistence.settings.legacy.LanguageOldAppSetting
+import com.obrario.sdk.core.apicalls.factory.BaseUrlSetting
 import com.swrve.sdk.SwrveNotificationConfig
 import com.swrve.sdk.SwrveSDK
 import com.swrve.sdk.config.SwrveConfig
@@ -95,6 +98,7 @@ import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import tech.linjiang.pandora.Pandora
 
 open class NewNapApp : Application(), BaseApplicationComponentProvider, BlockingSubComponentProvider, DaggerDependencyRefresher, LifecycleObserver {
 
@@ -128,8 +132,8 @@ open class NewNapApp : Application(), BaseApplicationComponentProvider, Blocking
     }
 
     private fun initAkamai() {
-        a.b(this)
-        a.c(if (isDebug()) 4 else 5)
+        CYFMonitor.initialize(this)
+        CYFMonitor.setLogLevel(if (isDebug()) 4 else 5)
     }
 
     private fun initCoreConfiguration() {
@@ -153,7 +157,7 @@ open class NewNapApp : Application(), BaseApplicationComponentProvider, Blocking
     private fun initDebugTools() {
         if (isDebug()) {
             WebView.setWebContentsDebuggingEnabled(true)
-            j.a.a.a.b(this)
+            Pandora.init(this)
             try {
                 DebugToolsInitialiser.initFlipper(applicationContext)
             } catch (exception: Throwable) {
@@ -208,7 +212,7 @@ open class NewNapApp : Application(), BaseApplicationComponentProvider, Blocking
 
             val inAppMessageConfigBuilder = SwrveInAppMessageConfig.Builder()
 
-            inAppMessageConfigBuilder.j { }
+            inAppMessageConfigBuilder.customButtonListener { }
 
             val inAppConfig = inAppMessageConfigBuilder.build()
             swrveConfig.setInAppMessageConfig(inAppConfig)
@@ -239,7 +243,7 @@ open class NewNapApp : Application(), BaseApplicationComponentProvider, Blocking
         // The remote config value falls back to the bundled bottom_navigation resource string.
         val supportedConfiguration = mapJson(RemoteConfigUtils.getString("bottom_navigation", resourceProvider.getString(R.string.bottom_navigation)))
         // The first argument is true for guest users, i.e. when no user is authenticated.
-        val bottomNavigation = isSupported(!sessionHandler.isUserAuthenticated(), countryNewAppSetting.get(), supportedConfiguration, applicationUtils.appVersionCode)
+        val bottomNavigation = isSupported(!sessionHandler.isUserAuthenticated(), countryNewAppSetting.get(), supportedConfiguration, applicationUtils.getAppVersionCode())
         bottomNavigationAppSetting.save(bottomNavigation)
 
         // The saved setting ignores the legacy check; only the returned value also requires the
@@ -303,6 +307,9 @@ open class NewNapApp : Application(), BaseApplicationComponentProvider, Blocking
         val injector = DaggerNewNapAppComponent.builder()
             .newNapAppModule(NewNapAppModule(this))
             .build()
+        // The API clients take their base URL from the app's base-URL setting where one is saved;
+        // they are built lazily, so this must precede the first injection.
+        BaseUrlSetting.use(injector.baseUrlAppSetting())
         // Fields are injected before appComponent is assigned, so code reached from inject must
         // not call baseApplicationComponent yet.
         injector.inject(this)
@@ -336,13 +343,13 @@ open class NewNapApp : Application(), BaseApplicationComponentProvider, Blocking
         if (!enableRiskified()) {
             return
         }
-        val riskifiedResolver: e.f.a.b = e.f.a.a()
+        val riskifiedResolver: BeaconClient = BeaconClientImpl()
 
         generateNewRiskifiedToken()
         val shopName = getString(R.string.riskified_domain)
-        riskifiedResolver.b(shopName, riskifiedTokenAppSetting.get(), isDebug(), applicationContext)
+        riskifiedResolver.init(shopName, riskifiedTokenAppSetting.get(), isDebug(), applicationContext)
 
-        riskifiedResolver.a()
+        riskifiedResolver.logDeviceInfo()
     }
     /* endregion */
 
@@ -382,7 +389,7 @@ open class NewNapApp : Application(), BaseApplicationComponentProvider, Blocking
         initSwrveSDK()
 
         if (isDebug()) {
-            GoogleAnalytics.getInstance(this).p(false)
+            GoogleAnalytics.getInstance(this).setDryRun(false)
         }
 
         enableStrictMode()

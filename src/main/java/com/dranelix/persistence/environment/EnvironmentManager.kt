@@ -5,6 +5,7 @@ import com.dranelix.core.ResourceProvider
 import com.dranelix.core.utils.ApplicationUtils
 import com.dranelix.persistence.R
 import com.dranelix.persistence.settings.EnvironmentAppSetting
+import com.obrario.sdk.core.apicalls.factory.BaseUrlSetting
 import java.security.InvalidParameterException
 
 /**
@@ -162,9 +163,9 @@ class EnvironmentManager(
      * Follows the stored environment setting.
      */
     val imageManagerBaseUrl: String
-        get() = resourceProvider.getString(
+        get() = BaseUrlSetting.host(resourceProvider.getString(
             if (isProductionEnvironment(environmentAppSetting.get())) R.string.image_manager_production_base_url
-            else R.string.image_manager_dev_base_url)
+            else R.string.image_manager_dev_base_url))
 
     /**
      * Follows the stored environment setting, so the cookie domain follows it too.
@@ -179,7 +180,7 @@ class EnvironmentManager(
             INTEG -> R.string.wcs_integ_web_view_base_url
             PERF -> R.string.wcs_perf_web_view_base_url
             else -> throw InvalidParameterException()
-        })
+        }).let(BaseUrlSetting::host)
 
     fun getCookieBaseUrl(): String {
         return webViewBaseUrl

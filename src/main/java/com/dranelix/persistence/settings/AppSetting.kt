@@ -88,6 +88,7 @@ abstract class AppSetting<T>(store: KeyValueStore, appSettingKey: AppSettingKey,
          */
         CURRENT_ENVIRONMENT,
         CURRENT_ENVIRONMENT_LEGACY,
+        BASE_URL,
         ENABLE_SMART_LOCK,
         FAB_TOOLTIP_SORT_DISPLAYED_NUMBER,
         FAB_TOOLTIP_RESET_DISPLAYED_NUMBER,

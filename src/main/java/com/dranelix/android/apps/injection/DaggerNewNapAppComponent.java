@@ -126,6 +126,7 @@ import com.dranelix.persistence.settings.FabTooltipResetDisplayedNumberSetting;
 import com.dranelix.persistence.settings.FabTooltipSortDisplayedNumberSetting;
 import com.dranelix.persistence.settings.legacy.AccountAppSetting;
 import com.dranelix.persistence.settings.legacy.AccountLastSignedAppSetting;
+import com.dranelix.persistence.settings.BaseUrlAppSetting;
 import com.dranelix.persistence.settings.legacy.CountryOldAppSetting;
 import com.obrario.coremedia.getcomponentbykey.GetComponentByKeyFactory;
 import com.obrario.wcs.account.address.addaddress.AddAddressFactory;
@@ -262,6 +263,13 @@ import com.obrario.sdk.user.request.adduserpreferencevalues.AddUserPreferenceVal
 import com.obrario.wcs.account.order.getorderdetails.GetOrderDetailsFactory;
 import com.obrario.wcs.account.order.getorderhistory.GetOrderHistoryFactory;
 import com.obrario.wcs.account.order.getreturnorderdetails.GetReturnOrderDetailsFactory;
+import com.obrario.wcs.account.order.returnorder.ReturnOrderLabelFactory;
+import com.obrario.wcs.account.address.updateaddress.UpdateAddressFactory_Factory;
+import com.obrario.wcs.wallet.addcard.AddCardToCheckoutFactory_Factory;
+import com.obrario.wcs.product.sizechart.GetSizesChartFactory;
+import com.obrario.wcs.product.sizechart.GetSizesChartFactory_Factory;
+import com.dranelix.domain.productdetails.repository.GetSizesChart;
+import com.dranelix.domain.productdetails.repository.GetSizesChart_Factory;
 import com.obrario.wcs.bag.addtobag.AddToBagFactory;
 import com.obrario.wcs.bag.getpaymentmethods.GetPaymentMethodsFactory;
 import com.obrario.wcs.bag.ordercalculate.OrderCalculateFactory;
@@ -1319,6 +1327,8 @@ import com.dranelix.android.base.ui.livedata.NaptchaLiveData_MembersInjector;
 import com.dranelix.android.base.ui.presenter.webview.legacy.LegacyCookieManager;
 import com.dranelix.android.base.ui.presenter.webview.legacy.LegacyCookieManager_MembersInjector;
 import com.dranelix.android.base.utils.LanguageUtils;
+import com.dranelix.android.base.utils.deeplinking.UrlParser;
+import com.dranelix.android.base.utils.deeplinking.UrlParser_MembersInjector;
 import com.dranelix.android.base.utils.LanguageUtils_MembersInjector;
 import com.dranelix.android.base.utils.LegacyApiUtils;
 import com.dranelix.android.base.utils.LegacyApiUtils_MembersInjector;
@@ -1734,6 +1744,7 @@ public final class DaggerNewNapAppComponent implements NewNapAppComponent {
     private Provider<AccountVersionAndLicencesFactory> accountVersionAndLicencesFactoryProvider;
     private Provider<AccountViewModel> accountViewModelProvider;
     private Provider<AddAddressFactory> addAddressFactoryProvider;
+    private Provider<AddCardToCheckoutFactory> addCardToCheckoutFactoryProvider;
     private Provider<AddDesignerPreferences> addDesignerPreferencesProvider;
     private Provider<AddDesignerPreferencesRepository> addDesignerPreferencesRepositoryProvider;
     private Provider<AddDesignerPreferencesUseCase> addDesignerPreferencesUseCaseProvider;
@@ -1962,6 +1973,10 @@ public final class DaggerNewNapAppComponent implements NewNapAppComponent {
   private Provider<GetRecommendationsUseCase> getRecommendationsUseCaseProvider;
 
   private Provider<GetReturnOrderDetailsFactory> getReturnOrderDetailsFactoryProvider;
+
+  private Provider<GetSizesChart> getSizesChartProvider;
+
+  private Provider<GetSizesChartFactory> getSizesChartFactoryProvider;
 
   private Provider<GetSupportedPaymentsUseCase> getSupportedPaymentsUseCaseProvider;
 
@@ -2968,6 +2983,8 @@ public final class DaggerNewNapAppComponent implements NewNapAppComponent {
 
     private Provider<UpdatePrimaryWishListFactory> updatePrimaryWishListFactoryProvider;
 
+    private Provider<UpdateAddressFactory> updateAddressFactoryProvider;
+
     private Provider<UpdateShippingInfoFactory> updateShippingInfoFactoryProvider;
 
     private Provider<UpdateShippingInfoUseCase> updateShippingInfoUseCaseProvider;
@@ -3130,7 +3147,7 @@ public final class DaggerNewNapAppComponent implements NewNapAppComponent {
      * remove-address factories, while the tracker comes from the shared provider.
      */
     private AddressRepository addressRepository() {
-        return new AddressRepository(getAddressesFactory(), addAddressFactory(), removeAddressFactory(), NewNapAppModule_ProvideSchedulersFactory.provideSchedulers(newNapAppModule), provideTrackerFacade$lib_analytics_tonReleaseProvider.get(), resourceProvider());
+        return new AddressRepository(getAddressesFactory(), addAddressFactory(), removeAddressFactory(), updateAddressFactory(), NewNapAppModule_ProvideSchedulersFactory.provideSchedulers(newNapAppModule), provideTrackerFacade$lib_analytics_tonReleaseProvider.get(), resourceProvider());
     }
 
     /**
@@ -3266,7 +3283,7 @@ public final class DaggerNewNapAppComponent implements NewNapAppComponent {
     private CheckoutRepository checkoutRepository() {
         // The ten arguments must stay in constructor order. applyCheckoutProfileFactory() and
         // authoriseCardFactory() each build their own sessionHandlingCallFactory() as well.
-        return new CheckoutRepository(applyCheckoutProfileFactory(), updateShippingInfoFactory(), addPaymentMethodFactory(), provideUpdatePaymentMethodFactoryProvider.get(), getCheckoutFactory(), authoriseCardFactory(), NewNapAppModule_ProvideSchedulersFactory.provideSchedulers(newNapAppModule), riskifiedTokenAppSettingProvider.get(), resourceProvider2(), provideTrackerFacade$lib_analytics_tonReleaseProvider.get());
+        return new CheckoutRepository(applyCheckoutProfileFactory(), updateShippingInfoFactory(), addPaymentMethodFactory(), provideUpdatePaymentMethodFactoryProvider.get(), getCheckoutFactory(), authoriseCardFactory(), addCardToCheckoutFactory(), NewNapAppModule_ProvideSchedulersFactory.provideSchedulers(newNapAppModule), riskifiedTokenAppSettingProvider.get(), resourceProvider2(), provideTrackerFacade$lib_analytics_tonReleaseProvider.get());
     }
 
     private CombinedCountriesUseCase combinedCountriesUseCase() {
@@ -3319,7 +3336,7 @@ public final class DaggerNewNapAppComponent implements NewNapAppComponent {
     private CountryRepository countryRepository() {
         // The room-based repository reads provideCountryDao$feature_base_tonReleaseProvider, not
         // the ormlite DAO used by countryManager().
-        return new CountryRepository(provideCountryDao$feature_base_tonReleaseProvider.get(), getCountriesRunnable(), NewNapAppModule_ProvideSchedulersFactory.provideSchedulers(newNapAppModule));
+        return new CountryRepository(provideCountryDao$feature_base_tonReleaseProvider.get(), getCountriesRunnable(), provideGetCurrentCountryRequestFactoryProvider.get(), NewNapAppModule_ProvideSchedulersFactory.provideSchedulers(newNapAppModule));
     }
 
     private CustomListFilterableProductSummariesUiFlow.Factory customListFilterableProductSummariesUiFlowFactory() {
@@ -3417,6 +3434,10 @@ public final class DaggerNewNapAppComponent implements NewNapAppComponent {
         // other request factories take them the other way round. The two types differ, so a
         // swapped argument fails to compile rather than mixing them up at runtime.
         return new GetReservationsFactory(provideInternalAccountClientProvider.get(), sessionHandlingCallFactory(), provideStoreInfoProvider.get(), provideSessionStoreProvider.get());
+    }
+
+    private ReturnOrderLabelFactory returnOrderLabelFactory() {
+        return new ReturnOrderLabelFactory(provideInternalAccountClientProvider.get(), sessionHandlingCallFactory(), provideStoreInfoProvider.get(), provideSessionStoreProvider.get());
     }
 
     private GetOrderDetailsFactory getOrderDetailsFactory() {
@@ -3877,7 +3898,8 @@ public final class DaggerNewNapAppComponent implements NewNapAppComponent {
     // This country DAO is the feature_base one set before this method. It is a separate object
     // from the OrmLite country DAO built on the connection source below.
     this.getCountriesRunnableProvider = GetCountriesRunnable_Factory.create(provideCountryDao$feature_base_tonReleaseProvider, provideGetCountriesRequestFactoryProvider, provideGetLocalisedCountriesFactoryProvider, provideGetContactDetailsRequestFactoryProvider, provideStoreInfoProvider, appSessionStoreProvider, languageManagerProvider, resourceProvider2, provideTrackerFacade$lib_analytics_tonReleaseProvider);
-    this.countryRepositoryProvider = CountryRepository_Factory.create(provideCountryDao$feature_base_tonReleaseProvider, getCountriesRunnableProvider, provideSchedulersProvider);
+    this.provideGetCurrentCountryRequestFactoryProvider = DoubleCheck.provider(ApiObservableNewModule_ProvideGetCurrentCountryRequestFactoryFactory.create(apiObservableNewModuleParam, provideInternalCountryServiceClientProvider, provideStoreInfoProvider));
+    this.countryRepositoryProvider = CountryRepository_Factory.create(provideCountryDao$feature_base_tonReleaseProvider, getCountriesRunnableProvider, provideGetCurrentCountryRequestFactoryProvider, provideSchedulersProvider);
     this.getCountryUseCaseProvider = GetCountryUseCase_Factory.create(countryRepositoryProvider, countryNewAppSettingProvider, provideSchedulersProvider);
     this.landingViewModelProvider = LandingViewModel_Factory.create(getCountryUseCaseProvider);
     // The landing view model binding is unscoped and delegates to LandingViewModel_Factory, so
@@ -3956,7 +3978,8 @@ public final class DaggerNewNapAppComponent implements NewNapAppComponent {
     this.getAddressesFactoryProvider = GetAddressesFactory_Factory.create(provideInternalAccountClientProvider, sessionHandlingCallFactoryProvider, provideSessionStoreProvider, provideStoreInfoProvider);
     this.addAddressFactoryProvider = AddAddressFactory_Factory.create(provideInternalAccountClientProvider, sessionHandlingCallFactoryProvider, provideStoreInfoProvider, provideSessionStoreProvider);
     this.removeAddressFactoryProvider = RemoveAddressFactory_Factory.create(provideInternalAccountClientProvider, sessionHandlingCallFactoryProvider, provideStoreInfoProvider, provideSessionStoreProvider);
-    this.addressRepositoryProvider = AddressRepository_Factory.create(getAddressesFactoryProvider, addAddressFactoryProvider, removeAddressFactoryProvider, provideSchedulersProvider, provideTrackerFacade$lib_analytics_tonReleaseProvider, resourceProvider);
+    this.updateAddressFactoryProvider = UpdateAddressFactory_Factory.create(provideInternalAccountClientProvider, sessionHandlingCallFactoryProvider, provideStoreInfoProvider, provideSessionStoreProvider);
+    this.addressRepositoryProvider = AddressRepository_Factory.create(getAddressesFactoryProvider, addAddressFactoryProvider, removeAddressFactoryProvider, updateAddressFactoryProvider, provideSchedulersProvider, provideTrackerFacade$lib_analytics_tonReleaseProvider, resourceProvider);
     this.getAddressBookUseCaseProvider = GetAddressBookUseCase_Factory.create(addressRepositoryProvider);
     // The get and remove address use cases share the one AddressRepository provider.
     // AddressRepository is unscoped, so each use case gets its own repository.
@@ -4234,7 +4257,9 @@ public final class DaggerNewNapAppComponent implements NewNapAppComponent {
         // assigned before them.
         this.provideStringProvider = SingleCheck.provider(ApplicationModule_ProvideStringProviderFactory.create(applicationModule, resourceProvider2));
         this.getProductDetailsProvider = GetProductDetails_Factory.create(provideStringProvider);
-        this.productDetailsRepositoryProvider = ProductDetailsRepository_Factory.create(provideGetProductDetailsProvider, getProductDetailsProvider);
+        this.getSizesChartFactoryProvider = GetSizesChartFactory_Factory.create(provideInternalProductClientProvider, sessionHandlingCallFactoryProvider, provideStoreInfoProvider);
+        this.getSizesChartProvider = GetSizesChart_Factory.create(provideSchedulersProvider);
+        this.productDetailsRepositoryProvider = ProductDetailsRepository_Factory.create(provideGetProductDetailsProvider, getProductDetailsProvider, getSizesChartFactoryProvider, getSizesChartProvider);
         this.getProductDetailsUseCaseProvider = GetProductDetailsUseCase_Factory.create(productDetailsRepositoryProvider);
         // GetCurrencyRates is unscoped. CurrencyRatesRepository combines it with
         // provideCurrencyRateDao$feature_base_tonReleaseProvider, which must be assigned before
@@ -4452,11 +4477,17 @@ public final class DaggerNewNapAppComponent implements NewNapAppComponent {
     this.provideGpsBaseUrlManagerProvider = DoubleCheck.provider(ApiObservableNewModule_ProvideGpsBaseUrlManagerFactory.create(apiObservableNewModule, environmentAppSettingProvider, environmentManagerProvider));
     this.provideGpsApiClientFactoryProvider = DoubleCheck.provider(ApiObservableNewModule_ProvideGpsApiClientFactoryFactory.create(apiObservableNewModule, provideGpsBaseUrlManagerProvider, provideCacheDirManagerProvider, provideApiErrorParserProvider, provideHttpLoggingLevelProvider2, provideStoreInfoProvider));
     this.provideInternalGpsClientProvider = DoubleCheck.provider(ApiObservableNewModule_ProvideInternalGpsClientFactory.create(apiObservableNewModule, provideGpsApiClientFactoryProvider));
+    // The vault URL manager depends only on the environment setting and the environment manager,
+    // with no context.
+    this.provideVaultUrlManagerProvider = DoubleCheck.provider(ApiObservableNewModule_ProvideVaultUrlManagerFactory.create(apiObservableNewModule, environmentAppSettingProvider, environmentManagerProvider));
+    this.provideVaultApiClientFactoryProvider = DoubleCheck.provider(ApiObservableNewModule_ProvideVaultApiClientFactoryFactory.create(apiObservableNewModule, provideVaultUrlManagerProvider, provideCacheDirManagerProvider, provideHeadersManagerProvider, provideQueryParamsManagerProvider, provideApiErrorParserProvider, provideHttpLoggingLevelProvider2));
+    this.provideInternalVaultClientProvider = DoubleCheck.provider(ApiObservableNewModule_ProvideInternalVaultClientFactory.create(apiObservableNewModule, provideVaultApiClientFactoryProvider));
+    this.addCardToCheckoutFactoryProvider = AddCardToCheckoutFactory_Factory.create(provideInternalVaultClientProvider, provideInternalGpsClientProvider, sessionHandlingCallFactoryProvider, provideStoreInfoProvider, provideSessionStoreProvider);
     this.authoriseCardFactoryProvider = AuthoriseCardFactory_Factory.create(provideInternalGpsClientProvider, sessionHandlingCallFactoryProvider, provideStoreInfoProvider, provideSessionStoreProvider);
     // This token setting is scoped, so all CheckoutRepository instances read and write through one
     // setting object.
     this.riskifiedTokenAppSettingProvider = DoubleCheck.provider(RiskifiedTokenAppSetting_Factory.create((Provider) sharedPreferenceStoreProvider));
-    this.checkoutRepositoryProvider = CheckoutRepository_Factory.create(applyCheckoutProfileFactoryProvider, updateShippingInfoFactoryProvider, addPaymentMethodFactoryProvider, provideUpdatePaymentMethodFactoryProvider, getCheckoutFactoryProvider, authoriseCardFactoryProvider, provideSchedulersProvider, riskifiedTokenAppSettingProvider, resourceProvider2, provideTrackerFacade$lib_analytics_tonReleaseProvider);
+    this.checkoutRepositoryProvider = CheckoutRepository_Factory.create(applyCheckoutProfileFactoryProvider, updateShippingInfoFactoryProvider, addPaymentMethodFactoryProvider, provideUpdatePaymentMethodFactoryProvider, getCheckoutFactoryProvider, authoriseCardFactoryProvider, addCardToCheckoutFactoryProvider, provideSchedulersProvider, riskifiedTokenAppSettingProvider, resourceProvider2, provideTrackerFacade$lib_analytics_tonReleaseProvider);
     this.applyCheckoutProfileUseCaseProvider = ApplyCheckoutProfileUseCase_Factory.create(checkoutRepositoryProvider, bagUtilsProvider, appSessionStoreProvider);
     this.updateShippingInfoUseCaseProvider = UpdateShippingInfoUseCase_Factory.create(checkoutRepositoryProvider, bagUtilsProvider, appSessionStoreProvider);
     this.checkoutUseCaseProvider = CheckoutUseCase_Factory.create(checkoutRepositoryProvider, appSessionStoreProvider, paymentSystemAppSettingProvider);
@@ -4667,13 +4698,7 @@ public final class DaggerNewNapAppComponent implements NewNapAppComponent {
     // provideApiClientFactoryProvider2. Its base URL manager has to be assigned first.
     this.provideDeliveryTrackingApiClientFactoryProvider = DoubleCheck.provider(ApiObservableNewModule_ProvideDeliveryTrackingApiClientFactoryFactory.create(apiObservableNewModule, provideDeliveryTrackingBaseUrlManagerProvider, provideCacheDirManagerProvider, provideHeadersManagerProvider, provideQueryParamsManagerProvider, provideApiErrorParserProvider, provideHttpLoggingLevelProvider2));
     this.provideInternalDeliveryTrackingClientProvider = DoubleCheck.provider(ApiObservableNewModule_ProvideInternalDeliveryTrackingClientFactory.create(apiObservableNewModule, provideDeliveryTrackingApiClientFactoryProvider));
-    this.provideGetCurrentCountryRequestFactoryProvider = DoubleCheck.provider(ApiObservableNewModule_ProvideGetCurrentCountryRequestFactoryFactory.create(apiObservableNewModule, provideInternalCountryServiceClientProvider, provideStoreInfoProvider));
     this.recentWCSProductsAppSettingProvider = DoubleCheck.provider(RecentWCSProductsAppSetting_Factory.create((Provider) sharedPreferenceStoreProvider));
-    // The vault URL manager depends only on the environment setting and the environment manager,
-    // with no context.
-    this.provideVaultUrlManagerProvider = DoubleCheck.provider(ApiObservableNewModule_ProvideVaultUrlManagerFactory.create(apiObservableNewModule, environmentAppSettingProvider, environmentManagerProvider));
-    this.provideVaultApiClientFactoryProvider = DoubleCheck.provider(ApiObservableNewModule_ProvideVaultApiClientFactoryFactory.create(apiObservableNewModule, provideVaultUrlManagerProvider, provideCacheDirManagerProvider, provideHeadersManagerProvider, provideQueryParamsManagerProvider, provideApiErrorParserProvider, provideHttpLoggingLevelProvider2));
-    this.provideInternalVaultClientProvider = DoubleCheck.provider(ApiObservableNewModule_ProvideInternalVaultClientFactory.create(apiObservableNewModule, provideVaultApiClientFactoryProvider));
     this.provideGetCreditsHistoryFactoryProvider = DoubleCheck.provider(ApiObservableNewModule_ProvideGetCreditsHistoryFactoryFactory.create(apiObservableNewModule, provideInternalAccountClientProvider, sessionHandlingCallFactoryProvider, provideSessionStoreProvider, provideStoreInfoProvider));
     // Adding a card needs three clients: the scoped vault client from just above, the wallet
     // client and the GPS client. Move it only after the vault client assignment.
@@ -4720,7 +4745,7 @@ public final class DaggerNewNapAppComponent implements NewNapAppComponent {
     // This factory is not wrapped in DoubleCheck, so each get() builds a new
     // UserRedirectCountryPdpAppSetting over the shared SharedPreferenceStore provider. Any state
     // kept in the setting object itself is not shared between callers.
-    this.userRedirectCountryPdpAppSettingProvider = UserRedirectCountryPdpAppSetting_Factory.create(sharedPreferenceStoreProvider);
+    this.userRedirectCountryPdpAppSettingProvider = UserRedirectCountryPdpAppSetting_Factory.create((Provider) sharedPreferenceStoreProvider);
   }
 
   /**
@@ -5923,6 +5948,11 @@ public final class DaggerNewNapAppComponent implements NewNapAppComponent {
    * old and new language settings, the new country setting, the session store and the search
    * repository.
    */
+  private UrlParser injectUrlParser(UrlParser instance) {
+    UrlParser_MembersInjector.injectUrlSchemeRepository(instance, provideUrlSchemeRepositoryProvider.get());
+    return instance;
+  }
+
   private LanguageUtils injectLanguageUtils(LanguageUtils instance) {
     LanguageUtils_MembersInjector.injectSetLanguageOldAppSetting(instance, languageOldAppSettingProvider.get());
     LanguageUtils_MembersInjector.injectSetLanguageNewAppSetting(instance, languageNewAppSettingProvider.get());
@@ -7722,6 +7752,11 @@ public final class DaggerNewNapAppComponent implements NewNapAppComponent {
     }
 
     @Override
+    public BaseUrlAppSetting baseUrlAppSetting() {
+        return new BaseUrlAppSetting(sharedPreferenceStoreProvider.get());
+    }
+
+    @Override
     public BlockingSubComponent.Factory blockingComponent() {
         // A new factory object is returned on every call. Whether anything built through it is
         // shared depends on that factory, not on this method.
@@ -8715,6 +8750,11 @@ public final class DaggerNewNapAppComponent implements NewNapAppComponent {
   }
 
   @Override
+  public void inject(UrlParser urlParser) {
+    injectUrlParser(urlParser);
+  }
+
+  @Override
   public void inject(WebPageNewType webPageNewType) {
     injectWebPageNewType(webPageNewType);
   }
@@ -8896,7 +8936,7 @@ public final class DaggerNewNapAppComponent implements NewNapAppComponent {
       // Schedulers come from calling the module method directly rather than from
       // provideSchedulersProvider, so each repository gets the result of a fresh call. A new
       // repository is built every time this method runs.
-      return new OrderDetailsRepository(getOrderDetailsFactory(), NewNapAppModule_ProvideSchedulersFactory.provideSchedulers(DaggerNewNapAppComponent.this.newNapAppModule), resourceProvider(), provideTrackerFacade$lib_analytics_tonReleaseProvider.get());
+      return new OrderDetailsRepository(getOrderDetailsFactory(), NewNapAppModule_ProvideSchedulersFactory.provideSchedulers(DaggerNewNapAppComponent.this.newNapAppModule), resourceProvider(), provideTrackerFacade$lib_analytics_tonReleaseProvider.get(), returnOrderLabelFactory(), getReturnOrderDetailsFactoryProvider.get());
     }
   }
 
@@ -9646,8 +9686,6 @@ public final class DaggerNewNapAppComponent implements NewNapAppComponent {
     }
   }
 
-  private Provider<ChangeCountrySubjectUiFlow.Factory> changeCountrySubjectUiFlowFactoryProvider;
-
   /**
    * Wires the blocking presenter. It reads most dependencies from the outer component and keeps
    * only the country onboarding chain locally.
@@ -9683,7 +9721,7 @@ public final class DaggerNewNapAppComponent implements NewNapAppComponent {
       // only called on the first get() of that handle. Every other argument is resolved right
       // away, on each call. Both initialize() and the outer providers must already be set when
       // this runs; otherwise the Lazy or a get() is built on a null field.
-      return new BlockingPresenter.Factory(DaggerNewNapAppComponent.this.provideConnectivityFlowProvider.get(), DaggerNewNapAppComponent.this.countryOldAppSettingProvider.get(), DaggerNewNapAppComponent.this.countryNewAppSettingProvider.get(), DaggerNewNapAppComponent.this.languageOldAppSettingProvider.get(), DaggerNewNapAppComponent.this.languageNewAppSettingProvider.get(), DaggerNewNapAppComponent.this.languageManagementSettingProvider.get(), DaggerNewNapAppComponent.this.supportAppSettingProvider.get(), DaggerNewNapAppComponent.this.serviceMessagesAppSettingProvider.get(), DaggerNewNapAppComponent.this.clearanceEventGatedAppSettingProvider.get(), DaggerNewNapAppComponent.this.migrationAppSettingProvider.get(), DaggerNewNapAppComponent.this.downtimesAppSetting(), DaggerNewNapAppComponent.this.componentsAppSettingProvider.get(), DaggerNewNapAppComponent.this.configurationApproxPriceAppSetting(), DaggerNewNapAppComponent.this.provideConfigurationFlowProvider.get(), DaggerNewNapAppComponent.this.countryManager(), DaggerNewNapAppComponent.this.provideCountriesRepositoryProvider.get(), DaggerNewNapAppComponent.this.getAppSessionStore(), DaggerNewNapAppComponent.this.onBoardingNotificationsAppSettingProvider.get(), DaggerNewNapAppComponent.this.userRedirectCountryAppSetting(), DaggerNewNapAppComponent.this.provideDatabaseHelperProvider.get(), DoubleCheck.lazy(DaggerNewNapAppComponent.this.provideCountryFlowProvider), DoubleCheck.lazy(countryOnBoardingFlowProvider), DoubleCheck.lazy(DaggerNewNapAppComponent.this.changeCountrySubjectUiFlowFactoryProvider), DaggerNewNapAppComponent.this.appContextManagerProvider.get(), getLegacyCountriesRepository(), DaggerNewNapAppComponent.this.languageManager(), DaggerNewNapAppComponent.this.legacyApiManager(), DaggerNewNapAppComponent.this.sessionHandler(), DaggerNewNapAppComponent.this.saveSupportedPaymentsUseCase(), DaggerNewNapAppComponent.this.provideTrackerFacade$lib_analytics_tonReleaseProvider.get());
+      return new BlockingPresenter.Factory(DaggerNewNapAppComponent.this.provideConnectivityFlowProvider.get(), DaggerNewNapAppComponent.this.countryOldAppSettingProvider.get(), DaggerNewNapAppComponent.this.countryNewAppSettingProvider.get(), DaggerNewNapAppComponent.this.languageOldAppSettingProvider.get(), DaggerNewNapAppComponent.this.languageNewAppSettingProvider.get(), DaggerNewNapAppComponent.this.languageManagementSettingProvider.get(), DaggerNewNapAppComponent.this.supportAppSettingProvider.get(), DaggerNewNapAppComponent.this.serviceMessagesAppSettingProvider.get(), DaggerNewNapAppComponent.this.clearanceEventGatedAppSettingProvider.get(), DaggerNewNapAppComponent.this.migrationAppSettingProvider.get(), DaggerNewNapAppComponent.this.downtimesAppSetting(), DaggerNewNapAppComponent.this.componentsAppSettingProvider.get(), DaggerNewNapAppComponent.this.configurationApproxPriceAppSetting(), DaggerNewNapAppComponent.this.provideConfigurationFlowProvider.get(), DaggerNewNapAppComponent.this.countryManager(), DaggerNewNapAppComponent.this.provideCountriesRepositoryProvider.get(), DaggerNewNapAppComponent.this.getAppSessionStore(), DaggerNewNapAppComponent.this.onBoardingNotificationsAppSettingProvider.get(), DaggerNewNapAppComponent.this.userRedirectCountryAppSetting(), DaggerNewNapAppComponent.this.provideDatabaseHelperProvider.get(), DoubleCheck.lazy(DaggerNewNapAppComponent.this.provideCountryFlowProvider), DoubleCheck.lazy(countryOnBoardingFlowProvider), DoubleCheck.lazy(DaggerNewNapAppComponent.this.factoryProvider7), DaggerNewNapAppComponent.this.appContextManagerProvider.get(), getLegacyCountriesRepository(), DaggerNewNapAppComponent.this.languageManager(), DaggerNewNapAppComponent.this.legacyApiManager(), DaggerNewNapAppComponent.this.sessionHandler(), DaggerNewNapAppComponent.this.saveSupportedPaymentsUseCase(), DaggerNewNapAppComponent.this.provideTrackerFacade$lib_analytics_tonReleaseProvider.get());
     }
 
     /**

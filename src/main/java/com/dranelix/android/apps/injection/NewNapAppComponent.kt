@@ -33,6 +33,7 @@ import com.dranelix.api.client.recommendation.injection.ClientModule as Recommen
 import com.dranelix.api.client.search.injection.ClientModule as SearchClientModule
 import com.dranelix.api.client.wishlist.injection.ClientModule as WishlistClientModule
 import com.dranelix.domain.injection.DomainModule
+import com.dranelix.persistence.settings.BaseUrlAppSetting
 import dagger.Component
 
 /**
@@ -82,6 +83,11 @@ import dagger.Component
  */
 interface NewNapAppComponent : BaseApplicationComponent {
     fun inject(application: NewNapApp)
+
+    /**
+     * The base URL that the API clients are pointed at where one is saved (BaseUrlSetting); see initDagger.
+     */
+    fun baseUrlAppSetting(): BaseUrlAppSetting
     /**
      * The blocking subcomponent is created through this factory and, as a Dagger subcomponent, can
      * use every binding of this component.

@@ -52,9 +52,9 @@ class NewNapAppModule(private val application: NewNapApp) {
     @Provides
     fun provideSchedulers(): Schedulers {
         return Schedulers(
-                mainThread = Dispatchers.Main,
-                backgroundThread = Dispatchers.IO,
-                asyncThread = Dispatchers.Default
+                main = Dispatchers.Main,
+                io = Dispatchers.IO,
+                cpu = Dispatchers.Default
         )
     }
 }

@@ -4,10 +4,10 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import kotlinx.coroutines.k0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Dagger factory for k0. It delegates to the module on every get(), and no instance is cached
+ * Dagger factory for CoroutineScope. It delegates to the module on every get(), and no instance is cached
  * here.
  */
 @DaggerGenerated
@@ -15,7 +15,7 @@ import kotlinx.coroutines.k0;
     "unchecked",
     "rawtypes"
 })
-public final class NewNapAppModule_ProvideApplicationScopeFactory implements Factory<k0> {
+public final class NewNapAppModule_ProvideApplicationScopeFactory implements Factory<CoroutineScope> {
   private final NewNapAppModule module;
 
   public NewNapAppModule_ProvideApplicationScopeFactory(NewNapAppModule module) {
@@ -23,7 +23,7 @@ public final class NewNapAppModule_ProvideApplicationScopeFactory implements Fac
   }
 
   @Override
-  public k0 get() {
+  public CoroutineScope get() {
     return provideApplicationScope(module);
   }
 
@@ -32,7 +32,7 @@ public final class NewNapAppModule_ProvideApplicationScopeFactory implements Fac
   }
 
   // A null result from provideApplicationScope fails here with NullPointerException.
-  public static k0 provideApplicationScope(NewNapAppModule instance) {
+  public static CoroutineScope provideApplicationScope(NewNapAppModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideApplicationScope());
   }
 }

@@ -14,12 +14,12 @@ import com.dranelix.android.base.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import io.codetail.widget.RevealLinearLayout;
+import com.dranelix.android.base.ui.circularreveal.widget.RevealLinearLayout;
 
 /**
- * Binds fragment_fab_dialog_new. Its root is io.codetail's RevealLinearLayout, not the one in this
- * app's circularreveal package used by the other FAB bindings. The layout XML must use this exact
- * class, or the root casts throw ClassCastException.
+ * Binds fragment_fab_dialog_new. Its root is the RevealLinearLayout of this app's circularreveal
+ * package, as in the other FAB bindings (FabFragmentTransitionDelegate reveals it). The layout XML
+ * must use this exact class, or the root casts throw ClassCastException.
  */
 public final class FragmentFabDialogNewBinding implements ViewBinding {
   @NonNull

@@ -90,9 +90,9 @@ object FlavourFragmentFactory : FragmentResolverFactory<UrlParsedDataBehaviour, 
                     // With no arguments this gives UnresolvedResult.
                     InterpreterResult.FragmentResult(
                             ProductListFragmentNewFactory.fromCategoryKey(
-                                    key = key.lowercase(),
-                                    title = buildTitle(title),
-                                    facets = input.facets
+                                    key.lowercase(),
+                                    buildTitle(title),
+                                    input.facets as HashMap<String, List<String>>?
                             )
                     )
                 } ?: InterpreterResult.UnresolvedResult
@@ -104,9 +104,9 @@ object FlavourFragmentFactory : FragmentResolverFactory<UrlParsedDataBehaviour, 
                     // title.
                     InterpreterResult.FragmentResult(
                             ProductListFragmentNewFactory.fromCategoryKey(
-                                    key = id,
-                                    title = buildTitle(title),
-                                    facets = input.facets,
+                                    id,
+                                    buildTitle(title),
+                                    input.facets as HashMap<String, List<String>>?,
                                     null
                             )
                     )
@@ -130,11 +130,11 @@ object FlavourFragmentFactory : FragmentResolverFactory<UrlParsedDataBehaviour, 
                 )
             }
             UrlPatternResult.PRODUCT_DETAILS_CORE_MEDIA -> {
-                // Needs a productCode query parameter, otherwise UnresolvedResult. The last
-                // argument, possibly null, is passed as the colour-coded product code.
+                // Needs a productCode query parameter, otherwise UnresolvedResult. The product
+                // page opens on the product's own selected colour.
                 getQueryParams(Uri.parse(input.url)).firstOrNull { it.first == PRODUCT_PAGE_CORE_MEDIA_KEY }?.second?.let {
                     InterpreterResult.FragmentResult(
-                            ProductDetailsNewFragment.newInstance(it, productCodeWithColourCode = input.arguments.lastOrNull())
+                            ProductDetailsNewFragment.newInstance(it, null)
                     )
                 }
                         ?: InterpreterResult.UnresolvedResult
@@ -147,13 +147,13 @@ object FlavourFragmentFactory : FragmentResolverFactory<UrlParsedDataBehaviour, 
                 // A URL that fails to parse counts as zero segments, and at least two are needed.
                 // HELP_PAGE_SECTION has no such check.
                 if (uri?.pathSegments?.size.orZero() > 1) {
-                    InterpreterResult.FragmentResult(WebViewFragment.newInstance(UnknownWebPage(isAbsoluteUrl = false, isVisitHelpPageTrackingEnabled = false, webUrl = input.url), true, null))
+                    InterpreterResult.FragmentResult(WebViewFragment.newInstance(UnknownWebPage(false, false, input.url), true, null))
                 } else {
                     InterpreterResult.UnresolvedResult
                 }
             }
             UrlPatternResult.HELP_PAGE_SECTION -> {
-                InterpreterResult.FragmentResult(WebViewFragment.newInstance(UnknownWebPage(isAbsoluteUrl = false, isVisitHelpPageTrackingEnabled = false, webUrl = input.url), true, null))
+                InterpreterResult.FragmentResult(WebViewFragment.newInstance(UnknownWebPage(false, false, input.url), true, null))
             }
             else -> InterpreterResult.UnresolvedResult
         }

@@ -14,7 +14,7 @@ import com.dranelix.persistence.database.room.dao.LegacyCountriesDao
 import com.dranelix.persistence.database.room.dao.SearchDao
 import com.dranelix.persistence.database.room.dao.SupportedPaymentsDao
 import com.dranelix.persistence.database.room.dao.UrlSchemeDao
-import com.dranelix.persistence.database.room.migration.RoomMigration
+import com.dranelix.data.persistence.database.room.migration.RoomMigration
 import com.dranelix.room.AnalyticsDatabase
 import com.dranelix.room.AnalyticsDatabaseMigration
 
@@ -28,6 +28,7 @@ class RoomModule {
      * Each DAO below is taken from the AppDatabase provided in this module.
      */
     @Provides
+    @JvmName("provideAddressValidationDao\$feature_base_tonRelease")
     internal fun provideAddressValidationDao(appDatabase: AppDatabase): AddressValidationDao = appDatabase.addressValidationDao()
 
     /**
@@ -35,6 +36,7 @@ class RoomModule {
      * Room instance over the same file.
      */
     @Provides
+    @JvmName("provideAnalyticsDatabase\$feature_base_tonRelease")
     internal fun provideAnalyticsDatabase(@ForApplication context: Context): AnalyticsDatabase {
         // The name is the on-disk database file. Changing it opens a new, empty database, and the
         // existing data is no longer read.
@@ -49,6 +51,7 @@ class RoomModule {
      * throws.
      */
     @Provides
+    @JvmName("provideAppDatabase\$feature_base_tonRelease")
     internal fun provideAppDatabase(@ForApplication context: Context): AppDatabase = Room.databaseBuilder(context, AppDatabase::class.java, "nap-room-db")
             .addMigrations(RoomMigration.MIGRATION_1_2,
                 RoomMigration.MIGRATION_2_3,
@@ -72,23 +75,30 @@ class RoomModule {
             .build()
 
     @Provides
+    @JvmName("provideCountryDao\$feature_base_tonRelease")
     internal fun provideCountryDao(appDatabase: AppDatabase): CountryDao = appDatabase.countryDao()
 
     @Provides
+    @JvmName("provideCurrencyRateDao\$feature_base_tonRelease")
     internal fun provideCurrencyRateDao(appDatabase: AppDatabase): CurrencyRateDao = appDatabase.currencyRateDao()
 
     @Provides
+    @JvmName("provideDesignerDao\$feature_base_tonRelease")
     internal fun provideDesignerDao(appDatabase: AppDatabase): DesignerDao = appDatabase.designerDao()
 
     @Provides
+    @JvmName("provideLegacyCountriesDao\$feature_base_tonRelease")
     internal fun provideLegacyCountriesDao(appDatabase: AppDatabase): LegacyCountriesDao = appDatabase.legacyCountriesDao()
 
     @Provides
+    @JvmName("provideSearchDao\$feature_base_tonRelease")
     internal fun provideSearchDao(appDatabase: AppDatabase): SearchDao = appDatabase.searchDao()
 
     @Provides
+    @JvmName("provideSupportedPaymentsDao\$feature_base_tonRelease")
     internal fun provideSupportedPaymentsDao(appDatabase: AppDatabase): SupportedPaymentsDao = appDatabase.supportedPaymentsDao()
 
     @Provides
+    @JvmName("provideUrlSchemeDao\$feature_base_tonRelease")
     internal fun provideUrlSchemeDao(appDatabase: AppDatabase): UrlSchemeDao = appDatabase.urlSchemeDao()
 }

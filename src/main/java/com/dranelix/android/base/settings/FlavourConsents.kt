@@ -23,8 +23,8 @@ object FlavourConsents {
             val color = context.getColorHex(R.color.consent_secondary_text)
             // A null language becomes empty. Both codes are lowercased to fill the link templates,
             // e.g. "EN" and "GB" become "en" and "gb".
-            val menuKey = LanguageUtils.instance.languageIso.orEmpty().toLowerCase()
-            val locationKey = CountryUtils.instance.countryIso.toLowerCase()
+            val menuKey = LanguageUtils.getInstance().getLanguageIso().orEmpty().lowercase()
+            val locationKey = CountryUtils.getInstance().getCountryIso().lowercase()
 
             // The colour and the two resolved links are format arguments of the consent string,
             // which is then parsed as html.

@@ -13,7 +13,7 @@ import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import com.dranelix.android.base.R
 import com.dranelix.android.base.utils.NotificationUtils
-import com.dranelix.core.extensions.StringExtensions
+import com.dranelix.core.extensions.isNotNullOrEmpty
 import com.evdenor.manager.EvdeNorActivityLauncher
 import com.evdenor.manager.EvdeNorManager
 
@@ -66,7 +66,7 @@ class NotificationBroadcastReceiver : BroadcastReceiver() {
 
         // If no deep link value is received then the custom url is picked.
         if (uriData?.toString().isNullOrEmpty()
-            && StringExtensions.isNotNullOrEmpty(customUrl)
+            && customUrl.isNotNullOrEmpty()
         ) {
             // Stored under the deep-link key so the launcher opens the custom URL as the deep
             // link.
@@ -84,20 +84,20 @@ class NotificationBroadcastReceiver : BroadcastReceiver() {
         bigImageBitmap = null
         // The count is complete before any download starts. Otherwise the first image to finish
         // could see zero and show the notification without the second.
-        if (StringExtensions.isNotNullOrEmpty(imgUrl)) {
+        if (imgUrl.isNotNullOrEmpty()) {
             imagesToDownload++
         }
-        if (StringExtensions.isNotNullOrEmpty(bigImgUrl)) {
+        if (bigImgUrl.isNotNullOrEmpty()) {
             imagesToDownload++
         }
 
         // trigger the image download
         if (imagesToDownload > 0) {
-            if (StringExtensions.isNotNullOrEmpty(imgUrl)) {
+            if (imgUrl.isNotNullOrEmpty()) {
                 // The `?: ""` only satisfies the type; the URL is already known to be non-empty.
                 getBitmap(EVDENOR_IMG_KEY, imgUrl ?: "", context, notificationIntent)
             }
-            if (StringExtensions.isNotNullOrEmpty(bigImgUrl)) {
+            if (bigImgUrl.isNotNullOrEmpty()) {
                 getBitmap(EVDENOR_BIG_IMG_KEY, bigImgUrl ?: "", context, notificationIntent)
             }
         } else {

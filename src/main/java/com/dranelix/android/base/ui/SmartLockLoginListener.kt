@@ -7,7 +7,7 @@ interface SmartLockLoginListener {
 
     fun onShowNaptcha(): Boolean
 
-    fun onSmartLockLoginInProgress(email: String, password: String)
+    fun onSmartLockLoginInProgress(email: String, password: String?)
 
     fun onSmartLockLoginSuccessful()
 

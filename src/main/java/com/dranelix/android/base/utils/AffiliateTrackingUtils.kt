@@ -1,11 +1,11 @@
-@file:JvmName("AffiliateTrackingUtils")
-
 package com.dranelix.android.base.utils
 
 import android.net.Uri
 import com.dranelix.android.base.utils.extensions.getQueryKeyValueMap
 import com.dranelix.core.extensions.isNotNullOrEmpty
 import java.util.HashMap
+
+object AffiliateTrackingUtils {
 
 const val RAKUTEN_COOKIE_PARAMETER_CLICK_REF = "pz_clickref"
 const val RAKUTEN_COOKIE_PARAMETER_CLICK_REF_VALUE_PREFIX = "pz_"
@@ -31,6 +31,7 @@ private const val RAKUTEN_URL_PARAMETER_SITE_ID = "linkshare_siteID"
  *
  * @return HashMap of the found parameters and their values.
  */
+@JvmStatic
 fun getAffiliateParams(url: String): HashMap<String, String> {
     val uri = Uri.parse(url)
     val paramsMap = uri.getQueryKeyValueMap()
@@ -49,4 +50,5 @@ fun getAffiliateParams(url: String): HashMap<String, String> {
         affiliateParametersMap[RAKUTEN_COOKIE_PARAMETER_CLICK_REF] = RAKUTEN_COOKIE_PARAMETER_CLICK_REF_VALUE_PREFIX + (paramsMap[RAKUTEN_URL_PARAMETER_CLICK_REF] ?: "")
     }
     return affiliateParametersMap
+}
 }

@@ -1,5 +1,3 @@
-@file:JvmName("AnalyticsNewUtils")
-
 package com.dranelix.android.base.utils
 
 import android.content.Context
@@ -10,6 +8,8 @@ import com.google.android.gms.analytics.Tracker
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.dranelix.android.base.R
 import com.dranelix.core.L
+
+object AnalyticsNewUtils {
 
 private const val KEY_CATEGORY = "category"
 private const val KEY_ACTION = "action"
@@ -33,6 +33,7 @@ private fun getFirebaseAnalyticsInstance(context: Context): FirebaseAnalytics = 
 
 private fun getGoogleAnalyticsTracker(context: Context): Tracker = GoogleAnalytics.getInstance(context).newTracker(R.xml.global_tracker)
 
+@JvmStatic
 fun trackEvent(context: Context?, name: String, category: String, action: String, label: String) {
     // The three values travel as one map, so Firebase receives them as bundle params and the
     // Google Analytics hit reads them back by key.
@@ -57,4 +58,5 @@ private fun trackEvent(context: Context?, eventName: String, eventParams: Map<St
         // Log the analytics event
         L.d(L.LogType.ANALYTICS, it, "$eventName - $eventParams")
     }
+}
 }

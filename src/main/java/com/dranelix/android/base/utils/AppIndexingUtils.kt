@@ -1,11 +1,11 @@
-@file:JvmName("AppIndexingUtils")
-
 package com.dranelix.android.base.utils
 
 import com.google.firebase.appindexing.FirebaseAppIndex
 import com.google.firebase.appindexing.Indexable
 import com.google.firebase.appindexing.builders.Indexables
 import com.dranelix.android.base.R
+
+object AppIndexingUtils {
 
 private const val HTTPS = "https://"
 private const val DESIGNER_URL_KEY_SEPARATOR = "_"
@@ -19,6 +19,7 @@ private val DESIGNER_PATH: String = ApplicationResourceUtils.getResources().getS
 private val INDEXABLE_PATH = HTTPS + BASE_URL + DESIGNER_PATH
 private val INDEXING_APP_NAME = ApplicationResourceUtils.getResources().getString(R.string.app_name) + " "
 
+@JvmStatic
 fun addDesigner(designerList: Array<String>) {
     // An empty list returns early and leaves the existing index untouched.
     if (designerList.isEmpty()) {
@@ -36,4 +37,5 @@ fun addDesigner(designerList: Array<String>) {
         val designerLink: Indexable = Indexables.newSimple(designerName, designerWebUrl)
         FirebaseAppIndex.getInstance().update(designerLink)
     }
+}
 }

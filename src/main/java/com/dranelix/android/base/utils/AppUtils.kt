@@ -1,5 +1,3 @@
-@file:JvmName("AppUtils")
-
 package com.dranelix.android.base.utils
 
 import android.content.Context
@@ -11,7 +9,10 @@ import com.dranelix.android.base.R
 import com.dranelix.core.extensions.removeDiacriticalMarks
 import java.util.Locale
 
+object AppUtils {
+
 //  # Application Data (AD): [app name]/[app version] [device type]; [android version]; [scaled density]
+@JvmStatic
 fun getAppUserAgent(): String {
     val resources: Resources = ApplicationResourceUtils.getResources()
     val isTablet: Boolean = resources.getBoolean(R.bool.is_tablet)
@@ -22,6 +23,7 @@ fun getAppUserAgent(): String {
     return resources.getString(R.string.user_agent) + "/2021.06 " + userAgent + "; " + androidVersion + "; " + scalerDensity
 }
 
+@JvmStatic
 fun getAppVersionCode(): Long {
     // Stays 0 if the package lookup fails.
     var longVersionCode: Long = 0
@@ -33,6 +35,7 @@ fun getAppVersionCode(): Long {
     return longVersionCode
 }
 
+@JvmStatic
 fun getAppVersionName(): String {
     // "0.0.0" is returned if the package lookup fails.
     var appVersion = "0.0.0"
@@ -44,6 +47,7 @@ fun getAppVersionName(): String {
     return appVersion
 }
 
+@JvmStatic
 fun getDeviceCountryIsoList(context: Context): List<String> {
     return getDeviceLocales(context).map {
         // A locale with no region gives an empty string here.
@@ -51,6 +55,7 @@ fun getDeviceCountryIsoList(context: Context): List<String> {
     }
 }
 
+@JvmStatic
 fun getDeviceLocales(context: Context): List<Locale> {
     @Suppress("DEPRECATION")
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -63,22 +68,25 @@ fun getDeviceLocales(context: Context): List<Locale> {
 
 }
 
+@JvmStatic
 fun getDeviceName(): String {
     val manufacturer = Build.MANUFACTURER
     val model = Build.MODEL
     val noDiacritical = when {
         // Avoids repeating the maker when the model already contains it, e.g. "maker" + "X1" gives
         // "Maker X1". Locale.ROOT keeps case mapping independent of the device language.
-        model.contains(manufacturer, true) -> model.toUpperCase(Locale.ROOT)
-        else -> manufacturer.capitalize(Locale.ROOT) + " " + model.toUpperCase(Locale.ROOT)
+        model.contains(manufacturer, true) -> model.uppercase(Locale.ROOT)
+        else -> manufacturer.capitalize(Locale.ROOT) + " " + model.uppercase(Locale.ROOT)
     }.removeDiacriticalMarks()
     return noDiacritical
 }
 
+@JvmStatic
 fun getSystemVersion(): Int {
     return Build.VERSION.SDK_INT
 }
 
+@JvmStatic
 fun getSupportedLanguageIso(context: Context): String {
     val supportedLanguagesList = context.resources.getStringArray(R.array.supported_languages_iso).toList()
     val deviceLanguagesList = getDeviceLocales(context).map {
@@ -91,5 +99,6 @@ fun getSupportedLanguageIso(context: Context): String {
         supportedLanguagesList.any {
             lang.startsWith(it, ignoreCase = true)
         }
-    } ?: LanguageUtils.getDefaultLanguageIso().toLowerCase(Locale.ROOT)
+    } ?: LanguageUtils.getDefaultLanguageIso().lowercase(Locale.ROOT)
+}
 }

@@ -63,6 +63,11 @@ object ApplicationResourceUtils : NapActivityLifecycleCallbacksAdapter(), Lifecy
 
     fun getActivityResources(): Resources = currentActivity.baseContext.resources
 
+    // The same values as properties, as Kotlin callers read them
+    val appContext: Context @JvmName("appContextProperty") get() = getAppContext()
+    val resources: Resources @JvmName("resourcesProperty") get() = getResources()
+    val activityResources: Resources @JvmName("activityResourcesProperty") get() = getActivityResources()
+
     fun onSessionExpired() {
        // Only activities that extend BaseActionBarActivity and have an authenticated user open the
        // login view.

@@ -69,10 +69,12 @@ object BadgeUtils {
      * False for a null or empty list or a null badge. Matches by type string, and blank types
      * never match.
      */
+    @JvmStatic
     fun containsBadgeTypeLegacy(badgesList: List<Badge>?, badge: Badge?) = !badgesList.isNullOrEmpty() && badge != null && badgesList.any { isSameBadgeLegacyType(it, badge) }
 
     private fun isSameBadgeLegacyType(badgeLhs: Badge, badgeRhs: Badge) = badgeLhs.type.isNotNullOrBlank() && badgeRhs.type.isNotNullOrBlank() && badgeLhs.type == badgeRhs.type
 
+    @JvmStatic
     fun getBadgeColour(context: Context, badgeKey: String?) =
             when {
                 // String keys match case-insensitively here, while legacy keys go through
@@ -85,48 +87,66 @@ object BadgeUtils {
     /**
      * True only for an exclusive-price key when the has_exclusive_price resource flag is set.
      */
+    @JvmStatic
     fun isValidSpecialBadge(badgeKeyLhs: String?, context: Context) = isSpecialBadge(badgeKeyLhs) && isExclusivePrice(badgeKeyLhs) && context.resources.getBoolean(R.bool.has_exclusive_price)
 
+    @JvmStatic
     fun isExclusivePrice(badge: com.obrario.sdk.product.model.Badge?) = badge != null && isExclusivePrice(badge.key)
 
+    @JvmStatic
     fun isExclusivePrice(badgeKey: String?) = badgeKey.isNotNullOrBlank() && badgeKey != null && isEqualBadge(badgeKey, EXCLUSIVE_PRICE)
 
+    @JvmStatic
     fun isSoldOut(badge: com.obrario.sdk.product.model.Badge?) = badge != null && isSoldOut(badge.key)
 
+    @JvmStatic
     fun isSoldOut(badgeKey: String?) = badgeKey.isNotNullOrBlank() && badgeKey != null && isEqualBadge(badgeKey, SOLD_OUT)
 
+    @JvmStatic
     fun isOutOfStock(merchandisingBadges: List<com.obrario.sdk.product.model.Badge>?) = merchandisingBadges?.any { BadgeUtils.isSoldOut(it) } ?: false
 
+    @JvmStatic
     fun isFinalSale(badge: com.obrario.sdk.product.model.Badge?) = badge != null && isFinalSale(badge.key)
 
+    @JvmStatic
     fun isFinalSale(badgeKey: String?) = badgeKey.isNotNullOrBlank() && badgeKey != null && isEqualBadge(badgeKey, FINAL_SALE)
 
+    @JvmStatic
     fun isComingSoon(badge: com.obrario.sdk.product.model.Badge?) = badge != null && isComingSoon(badge.key)
 
+    @JvmStatic
     fun isComingSoon(badge: String?) = badge != null && badge.isNotNullOrBlank() && isEqualBadge(badge, BADGE_COMING_SOON)
 
+    @JvmStatic
     fun isComingSoon(badges: List<com.obrario.sdk.product.model.Badge>?) = badges?.any { isComingSoon(it) } ?: false
 
+    @JvmStatic
     fun isMoreStockComingSoon(badge: com.obrario.sdk.product.model.Badge?) = badge != null && isMoreStockComingSoon(badge.key)
 
+    @JvmStatic
     fun isMoreStockComingSoon(badge: String?) = badge != null && badge.isNotNullOrBlank() && isEqualBadge(badge, BADGE_MORE_STOCK_COMING_SOON)
 
+    @JvmStatic
     fun isMoreStockComingSoon(badges: List<com.obrario.sdk.product.model.Badge>?) = badges?.any { isMoreStockComingSoon(it) } ?: false
 
+    @JvmStatic
     fun isSpecialBadge(badge: com.obrario.sdk.product.model.Badge?) = badge != null && isSpecialBadge(badge.key)
 
+    @JvmStatic
     fun isSpecialBadge(badge: String?) = badge != null && badge.isNotNullOrBlank() && (isExclusivePrice(badge) || isFinalSale(badge))
 
     /**
      * Both sides are normalised, so "Only one left" becomes "BADGEONLYONELEFT" and matches
      * ONLY_ONE_LEFT.
      */
+    @JvmStatic
     fun isLowStockColour(badgeKey: String) = normalizeBadgeArray(arrayOf(LOW_STOCK, ONLY_ONE_LEFT)).contains(normalizeBadgeKey(badgeKey))
 
     /**
      * Case, spaces, dashes and underscores are ignored. For example, "low-stock" and
      * "BADGE_LOW_STOCK" both become "BADGELOWSTOCK".
      */
+    @JvmStatic
     fun isEqualBadge(badgeKeyLhs: String, badgeKeyRhs: String) = normalizeBadgeKey(badgeKeyLhs).equals(normalizeBadgeKey(badgeKeyRhs), ignoreCase = true)
 
     private fun isBusinessBadge(badgeType: BadgeType) = badgeType == BadgeType.MERCHANDISING
@@ -134,6 +154,7 @@ object BadgeUtils {
     private fun isStockBadge(badgeType: BadgeType) = badgeType == BadgeType.STOCK
 
     // Uses the SKU badges (adding the colour's business badge when the SKU has none), else the colour badges
+    @JvmStatic
     fun getBadgeListFromRightLevel(colour: Colour?, sku: Sku?): List<com.obrario.sdk.product.model.Badge> {
         val skuBadges = sku?.badges
         val colourBadges = colour?.badges
@@ -154,15 +175,19 @@ object BadgeUtils {
     /**
      * Badges with a null or blank label are skipped; the third component is the label.
      */
+    @JvmStatic
     fun getFirstBadge(badges: List<com.obrario.sdk.product.model.Badge>?) = badges?.firstOrNull { (_, _, label) -> label.isNotNullOrBlank() }
 
     /**
      * The second component is the type; only labelled MERCHANDISING badges qualify.
      */
+    @JvmStatic
     fun getFirstBusinessBadge(badges: List<com.obrario.sdk.product.model.Badge>?) = badges?.firstOrNull { (_, type, label) -> label.isNotNullOrBlank() && isBusinessBadge(type) }
 
+    @JvmStatic
     fun getFirstStockBadge(badges: List<com.obrario.sdk.product.model.Badge>?) = badges?.firstOrNull { (_, type, label) -> label.isNotNullOrBlank() && isStockBadge(type) }
 
+    @JvmStatic
     fun getRightBadgeFromRightLevel(productDetails: ProductDetails): com.obrario.sdk.product.model.Badge? {
         // Only the first colour and its first SKU are considered; with no colour the result is
         // null.
@@ -176,9 +201,11 @@ object BadgeUtils {
     /**
      * A labelled stock badge wins over any other labelled badge.
      */
+    @JvmStatic
     fun getRightBadge(badges: List<com.obrario.sdk.product.model.Badge>): com.obrario.sdk.product.model.Badge? = getFirstStockBadge(badges) ?: getFirstBadge(badges)
 
 
+    @JvmStatic
     fun getStockLevelFromBadgesLegacy(badgesList: List<Badge>?): Int? {
         // Only LOW_STOCK yields a value; a null or empty list, or any other badge, gives null.
         if (badgesList != null && badgesList.isNotNullOrEmpty() && badgesList.contains(Badge.LOW_STOCK)) {
@@ -187,6 +214,7 @@ object BadgeUtils {
         return null
     }
 
+    @JvmStatic
     fun getRightBadgeLegacy(context: Context, badgesList: List<Badge>?): com.obrario.sdk.product.model.Badge? {
         if (badgesList != null && badgesList.isNotNullOrEmpty()) {
             // PP_EXCLUSIVE_PRICE wins wherever it sits in the list. Otherwise the first badge that
@@ -202,6 +230,7 @@ object BadgeUtils {
         return null
     }
 
+    @JvmStatic
     fun getRightBadgeLegacy(context: Context, badge: Badge?): String {
         // Null, IN_STOCK and LOW_STOCK all give an empty string.
         if (badge != null && badge != Badge.IN_STOCK && badge != Badge.LOW_STOCK) return StringUtils.getBadgeString(context, badge)
@@ -213,7 +242,7 @@ object BadgeUtils {
     private fun normalizeBadgeKey(badgeKey: String): String {
         // Locale.ROOT keeps uppercasing independent of the device locale, so Turkish dotted-i
         // rules cannot change keys.
-        var normalizedKey = badgeKey.toUpperCase(Locale.ROOT)
+        var normalizedKey = badgeKey.uppercase(Locale.ROOT)
         normalizedKey = normalizedKey.replace(" ", "").replace("-", "").replace("_", "")
         // Keys without the prefix get one, so "LOWSTOCK" compares equal to "BADGELOWSTOCK".
         if (!normalizedKey.startsWith("BADGE", ignoreCase = true)) {

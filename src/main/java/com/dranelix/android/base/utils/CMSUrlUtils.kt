@@ -238,7 +238,7 @@ class CMSUrlUtils {
         fun pickImageLandscapeUrl(item: EditorialItem, spanCount: Int): String? {
             // Only the first image is considered. If it has no landscape type, its first type is
             // used. With no images, the result is null.
-            val imageUrl = item.images.firstOrNull()?.types?.firstOrNull { it.isLandscape }?.url
+            val imageUrl = item.images.firstOrNull()?.types?.firstOrNull { it.isLandscape() }?.url
             if (imageUrl != null) {
                 return getImageSphereUrl(imageUrl, spanCount)
             } else {
@@ -248,7 +248,7 @@ class CMSUrlUtils {
         }
 
         private fun pickImagePortraitUrl(item: EditorialItem, spanCount: Int): String? {
-            val imageUrl = item.images.firstOrNull()?.types?.firstOrNull { it.isPortrait }?.url
+            val imageUrl = item.images.firstOrNull()?.types?.firstOrNull { it.isPortrait() }?.url
             if (imageUrl != null) {
                 return getImageSphereUrl(imageUrl, spanCount)
             } else {
@@ -258,7 +258,7 @@ class CMSUrlUtils {
         }
 
         private fun pickImageSquareUrl(item: EditorialItem, spanCount: Int): String? {
-            val imageUrl = item.images.firstOrNull()?.types?.firstOrNull { it.isSquare }?.url
+            val imageUrl = item.images.firstOrNull()?.types?.firstOrNull { it.isSquare() }?.url
             if (imageUrl != null) {
                 return getImageSphereUrl(imageUrl, spanCount)
             } else {

@@ -54,8 +54,7 @@ object CategoryUtils {
             val designerCategory = Category(
                 categoryId = categoryId,
                 label = label,
-                urlKeyword = categoryId,
-                urlKey = productDetails.designerKey ?: ""
+                urlKeyword = productDetails.designerKey ?: ""
             )
             result.add(0, designerCategory)
         }
@@ -82,9 +81,9 @@ object CategoryUtils {
         val title =
                 if (slashCount == 1) {
                     val childCategory = categoryFullPath
-                            ?.substringAfter("/")?.toUpperCase(Locale.ROOT)
+                            ?.substringAfter("/")?.uppercase(Locale.ROOT)
                     val parentCategory = categoryFullPath
-                            ?.substringBefore("/")?.toUpperCase(Locale.ROOT)
+                            ?.substringBefore("/")?.uppercase(Locale.ROOT)
 
                     if (childCategory != null && parentCategory != null) {
                         "$parentCategory/$childCategory"
@@ -93,10 +92,10 @@ object CategoryUtils {
                     }
                 } else {
                     categoryFullPath
-                            ?.substringAfter("/")?.toUpperCase(Locale.ROOT)
+                            ?.substringAfter("/")?.uppercase(Locale.ROOT)
                 }
 
-        return title ?: suggestion.name.toUpperCase(Locale.ROOT)
+        return title ?: suggestion.name.uppercase(Locale.ROOT)
     }
 
     @JvmStatic

@@ -25,11 +25,11 @@ object ConfigurationUtils {
     @JvmStatic
     fun findByLanguageOrDefault(serviceMessages: Map<String, String>, languageIso: String) =
         serviceMessages
-            .mapKeys { it.key.toLowerCase(Locale.ROOT) }
+            .mapKeys { it.key.lowercase(Locale.ROOT) }
             .let { serviceMessages ->
-                serviceMessages[languageIso.toLowerCase(Locale.ROOT)]
-                    .takeIf { isNotNullOrBlank(it) }
-                    ?: serviceMessages[LanguageUtils.getDefaultLanguageIso().toLowerCase(Locale.ROOT)]
+                serviceMessages[languageIso.lowercase(Locale.ROOT)]
+                    .takeIf { it.isNotNullOrBlank() }
+                    ?: serviceMessages[LanguageUtils.getDefaultLanguageIso().lowercase(Locale.ROOT)]
                     ?: ""
             }
 
@@ -51,8 +51,8 @@ object ConfigurationUtils {
                     ?.filter { msg -> msg.countryCodes.isNotEmpty() }
                     ?.filter { msg ->
                         msg.countryCodes
-                                .map { code -> code.toLowerCase(Locale.ROOT) }
-                                .contains(countryIso.toLowerCase(Locale.ROOT))
+                                .map { code -> code.lowercase(Locale.ROOT) }
+                                .contains(countryIso.lowercase(Locale.ROOT))
                     }
                     ?.maxBy { msg -> msg.version }
                     ?.takeIf { msg ->
@@ -84,13 +84,13 @@ object ConfigurationUtils {
 
     @JvmStatic
     fun isOnDowntime(downlist: List<Downtime>?, countryCode: String): Boolean {
-        return downlist?.any { it.global || containsIgnoreCase(it.countryCodes, countryCode) } ?: false
+        return downlist?.any { it.global || it.countryCodes.containsIgnoreCase(countryCode) } ?: false
     }
 
     fun getMessage(components: List<Components>, country: String, messageSection: MessageSection): Message? {
         // A country-specific component that holds the section key beats a global one.
-        val foundComponent = components.firstOrNull { containsIgnoreCase(it.countryCodes, country) && containsIgnoreCase(it.messages.keys.toList(), messageSection.key) }
-                ?: components.firstOrNull { it.global && containsIgnoreCase(it.messages.keys.toList(), messageSection.key) }
+        val foundComponent = components.firstOrNull { it.countryCodes.containsIgnoreCase(country) && it.messages.keys.toList().containsIgnoreCase(messageSection.key) }
+                ?: components.firstOrNull { it.global && it.messages.keys.toList().containsIgnoreCase(messageSection.key) }
 
         return foundComponent?.messages?.getCaseInsensitive(messageSection.key)
     }

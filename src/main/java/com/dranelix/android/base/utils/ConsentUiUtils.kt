@@ -10,6 +10,7 @@ import com.dranelix.android.base.utils.extensions.isActive
 import com.dranelix.core.extensions.orFalse
 import com.dranelix.domain.session.repository.SessionHandler
 import com.dranelix.persistence.environment.EnvironmentManager
+import com.obrario.gdpr.pojo.UserConsents
 
 class ConsentUiUtils(private val sessionHandler: SessionHandler,
                      private val environmentManager: EnvironmentManager) {
@@ -24,8 +25,8 @@ class ConsentUiUtils(private val sessionHandler: SessionHandler,
             GdprProvider().performRequest(GetConsentRequest).requestResult.observe(activity, Observer { resource ->
                 // status 0 is a successful result
                 if (resource != null && resource.status == 0) {
-                    val userConsents = resource.data
-                    if (activity.isActive() && userConsents?.hasConsentsToShow().orFalse()) {
+                    val userConsents = resource.data as? UserConsents
+                    if (isActive(activity) && userConsents?.hasConsentsToShow().orFalse()) {
                         UserConsentActivity.startNewInstance(activity)
                     }
                 }

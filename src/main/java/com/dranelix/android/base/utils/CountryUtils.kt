@@ -227,7 +227,7 @@ class CountryUtils {
          */
         @JvmStatic
         fun getCountryDisplayName(countryIso: String, languageIso: String): String =
-                SPECIAL_COUNTRY_LABELS[countryIso.toLowerCase()]
+                SPECIAL_COUNTRY_LABELS[countryIso.lowercase()]
                         ?.takeIf { labelResId ->
                             ApplicationResourceUtils.activityResources.getString(labelResId).isNotNullOrBlank()
                         }

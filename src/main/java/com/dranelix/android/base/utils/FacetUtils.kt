@@ -272,8 +272,8 @@ object FacetUtils {
     @JvmStatic
     fun convertSortOptions(orderBy: List<OrderBy>): List<SortOption> = orderBy.filterNot { it.key.equals(INVALID_FACET_KEY, ignoreCase = true) }.map {
         SortOption(
-                stringRes = it.label,
-                queryFormat = it.key.toInt(),
+                label = it.label,
+                value = it.key.toInt(),
                 isSelected = it.isSelected
         )
     }

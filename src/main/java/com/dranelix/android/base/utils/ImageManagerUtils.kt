@@ -1,5 +1,3 @@
-@file:JvmName("ImageManagerUtils")
-
 package com.dranelix.android.base.utils
 
 import android.content.ContentResolver
@@ -24,6 +22,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import kotlin.math.roundToInt
 
+object ImageManagerUtils {
+
 private const val EMPTY_STRING = ""
 private const val TWO_HUNDRED_AND_SEVENTY_DEGREES = 270.0f
 private const val ONE_HUNDRED_AND_EIGHTY_DEGREES = 180.0f
@@ -37,11 +37,13 @@ const val MAX_IMAGE_HEIGHT = 1024.0f
  * An empty or null source gives "". The default deviceWidth of 0 still appends "imwidth=0"; pass
  * null to leave the parameter off.
  */
+@JvmStatic
 fun getImageUrl(imageSrc: String?, deviceWidth: Int? = 0, isFullWidth: Boolean? = null): String {
     return if (imageSrc.isNullOrEmpty()) EMPTY_STRING
     else buildImageUrl(imageSrc, isFullWidth, deviceWidth)
 }
 
+@JvmStatic
 fun getImageUrl(imageSrc: String?, baseUrl: String, deviceWidth: Int? = 0, isFullWidth: Boolean? = null): String {
     return if (imageSrc.isNullOrEmpty()) EMPTY_STRING
     else {
@@ -68,6 +70,7 @@ private fun buildImageUrl(imageSrc: String, isFullWidth: Boolean?, deviceWidth: 
  * Returns null when the URI has no authority or the stream cannot be opened or read. The copy
  * always goes to the same file name, so each call overwrites the previous one.
  */
+@JvmStatic
 fun getImagePathFromInputStreamUri(uri: Uri, context: Context, contentResolver: ContentResolver, externalCacheDir: File): String? {
     var inputStream: InputStream? = null
     var imgFilePath: String? = null
@@ -100,6 +103,7 @@ fun getImagePathFromInputStreamUri(uri: Uri, context: Context, contentResolver: 
 /**
  * Method to convert an original image into a compressed image in terms of size and shape.
  */
+@JvmStatic
 fun processAndCompressImage(filePath: String, context: Context): Bitmap? {
     var compressedImage: Bitmap? = null
     val options: BitmapFactory.Options?
@@ -160,6 +164,7 @@ fun processAndCompressImage(filePath: String, context: Context): Bitmap? {
     return compressedImage
 }
 
+@JvmStatic
 fun convertBitmapToBase64(bitmap: Bitmap): String {
     val baos = ByteArrayOutputStream()
     // Base64.DEFAULT inserts line breaks into the output.
@@ -168,6 +173,7 @@ fun convertBitmapToBase64(bitmap: Bitmap): String {
     return Base64.encodeToString(byteArray, Base64.DEFAULT)
 }
 
+@JvmStatic
 fun createTemporaryImageFile(externalFileDir: File?): File? {
     // createTempFile adds random characters between prefix and suffix, so names stay unique within
     // the same second.
@@ -300,4 +306,5 @@ private fun calculateInSampleSize(options: BitmapFactory.Options, actualWidth: I
     }
 
     return inSampleSize
+}
 }

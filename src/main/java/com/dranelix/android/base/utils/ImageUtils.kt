@@ -1,5 +1,3 @@
-@file:JvmName("ImageUtils")
-
 package com.dranelix.android.base.utils
 
 import android.annotation.SuppressLint
@@ -65,6 +63,8 @@ import java.util.Locale
 import kotlin.coroutines.resume
 import kotlin.math.max
 
+object ImageUtils {
+
 private const val HTTPS = "https:"
 private const val SCHEMES = "{{scheme}}"
 private const val SHOT = "{{shot}}"
@@ -91,6 +91,7 @@ private const val LUMINANCE_THRESHOLD = 0.5
 
 const val DEBUG_IMAGE_TAG = 123456789
 
+@JvmStatic
 fun buildFinalImages(images: List<Image>, maxWidth: Int): List<Image> {
     val imagesMap = mapImages(images)
     val imagesResult = mutableListOf<Image>().apply {
@@ -110,6 +111,7 @@ fun buildFinalImages(images: List<Image>, maxWidth: Int): List<Image> {
     return imagesResult
 }
 
+@JvmStatic
 fun buildImageUrl(imageUrl: String, measuredWidth: String): String {
     return if (imageUrl.isNotNullOrBlank()) {
         // A blank URL gives "". Otherwise the width is filled in and WebP is always requested.
@@ -144,6 +146,7 @@ private fun buildImagesFromTemplate(colour: Colour, requestedWidth: Int, returnG
     }
 }
 
+@JvmStatic
 fun buildUrl(imageUrl: String): String {
     return when {
         // Protocol-relative and http URLs are forced to https. Paths that start with "/" get the
@@ -155,6 +158,7 @@ fun buildUrl(imageUrl: String): String {
     }
 }
 
+@JvmStatic
 fun buildUrlFromCountryCode(countryCode: String, width: Int? = null): String {
     val base = ApplicationResourceUtils.resources.getString(R.string.country_flags_base_url)
     // A null or non-positive width falls back to the flag height dimension.
@@ -166,9 +170,10 @@ fun buildUrlFromCountryCode(countryCode: String, width: Int? = null): String {
 
     // The format arguments are passed in the order country code, width, extension, which the base
     // URL format is expected to take.
-    return String.format(base, countryCode.toUpperCase(Locale.ROOT), maxWidth, IMAGE_TEMPLATE_EXTENSION_WEBP)
+    return String.format(base, countryCode.uppercase(Locale.ROOT), maxWidth, IMAGE_TEMPLATE_EXTENSION_WEBP)
 }
 
+@JvmStatic
 fun buildUrlFromImageTemplate(imageTemplate: String?, requestedWidth: Int, shotType: String): String {
     return if (imageTemplate.isNotNullOrEmpty()) {
         val width = calculateWidth(requestedWidth)
@@ -182,16 +187,19 @@ fun buildUrlFromImageTemplate(imageTemplate: String?, requestedWidth: Int, shotT
     }
 }
 
+@JvmStatic
 fun buildVisualSearchOnBoardingImageUrl(imageWidth: Int, imageHeight: Int): String {
     val baseUrl = ApplicationResourceUtils.resources.getString(R.string.visual_search_base_url)
-    return String.format(baseUrl, ApplicationResourceUtils.resources.getString(R.string.brand).toLowerCase(Locale.ROOT), imageWidth.toString(), imageHeight.toString())
+    return String.format(baseUrl, ApplicationResourceUtils.resources.getString(R.string.brand).lowercase(Locale.ROOT), imageWidth.toString(), imageHeight.toString())
 }
 
+@JvmStatic
 fun calculateWidth(requestedWidth: Int): Int {
     // Clamps to 80..640. For example, 50 becomes 80 and 1000 becomes 640.
     return Math.min(Math.max(requestedWidth, IMAGE_MIN_WIDTH), IMAGE_MAX_WIDTH)
 }
 
+@JvmStatic
 fun createImageUrl(urlTemplate: String, shots: String): String {
     return urlTemplate
             .replace(SCHEMES, HTTPS)
@@ -199,6 +207,7 @@ fun createImageUrl(urlTemplate: String, shots: String): String {
             .replace(SIZE, "xl")
 }
 
+@JvmStatic
 fun createImageUrlWithSize(urlTemplate: String, shots: String, sizes: String): String {
     return urlTemplate
             .replace(SCHEMES, HTTPS)
@@ -211,6 +220,7 @@ fun createImageUrlWithSize(urlTemplate: String, shots: String, sizes: String): S
  * callers get a cancellation and not a null. Cancelling the caller clears the target, which stops
  * the request.
  */
+@JvmStatic
 suspend fun downloadImage(context: Context, imageUrl: String, imageWidth: Int = -1, imageHeight: Int = -1): Bitmap? {
     return suspendCancellableCoroutine { continuation ->
         val finalWidth = if (imageWidth == INVALID_SIZE) {
@@ -246,6 +256,7 @@ suspend fun downloadImage(context: Context, imageUrl: String, imageWidth: Int = 
 
 @SuppressLint("CheckResult")
 @Suppress("LongParameterList")
+@JvmStatic
 fun loadInto(requestManager: RequestManager?, imageView: ImageView?, progressBar: ProgressBar?, imageUrl: String,
              scaleType: ScaleType, imageLoadListener: ImageLoadListener? = null, imageRecoveredListener: ImageRecoveredListener? = null,
              skipMemoryCache: Boolean? = false, logErrors: Boolean? = true, bitmapFormat: Boolean? = false, colorResId: Int? = null) {
@@ -329,6 +340,7 @@ fun loadInto(requestManager: RequestManager?, imageView: ImageView?, progressBar
     }
 }
 
+@JvmStatic
 fun loadCountryFlagInto(imageView: ImageView, url: String) {
     val options = RequestOptions()
         .placeholder(R.drawable.state_placeholder_grey_round)
@@ -340,6 +352,7 @@ fun loadCountryFlagInto(imageView: ImageView, url: String) {
         .into(imageView)
 }
 
+@JvmStatic
 fun loadInto(imageView: ImageView, imageUrl: String) {
     with(imageView.context) {
         // A load is skipped for an Activity that is finishing or destroyed.
@@ -352,6 +365,7 @@ fun loadInto(imageView: ImageView, imageUrl: String) {
     }
 }
 
+@JvmStatic
 fun loadIntoBitmap(imageUrl: String, listener: OnBitmapLoadedListener, requestedWidth: Int = -1, requestedHeight: Int = -1) {
     val request = Glide.with(ApplicationResourceUtils.getAppContext())
             .asBitmap()
@@ -393,57 +407,68 @@ fun loadIntoBitmap(imageUrl: String, listener: OnBitmapLoadedListener, requested
     with(request) { if (requestedWidth != -1 && requestedHeight != -1) submit(requestedWidth, requestedHeight) else submit() }
 }
 
+@JvmStatic
 fun loadInto(imageView: ImageView, imageUrl: String, bitmapFormat: Boolean) {
     val requestManager = Glide.with(imageView.context)
     loadInto(requestManager, imageView, null, imageUrl, ScaleType.CENTER_INSIDE, bitmapFormat = bitmapFormat)
 }
 
+@JvmStatic
 fun loadInto(imageView: ImageView, imageUrl: String, skipMemoryCache: Boolean, checkErrors: Boolean) {
     val requestManager = Glide.with(imageView.context)
     loadInto(requestManager, imageView, null, imageUrl, ScaleType.CENTER_INSIDE, skipMemoryCache = skipMemoryCache, logErrors = checkErrors)
 }
 
+@JvmStatic
 fun loadInto(imageView: ImageView, imageUrl: String, scaleType: ScaleType) {
     val requestManager = Glide.with(imageView.context)
     loadInto(requestManager, imageView, null, imageUrl, scaleType, logErrors = true)
 }
 
+@JvmStatic
 fun loadInto(imageView: ImageView, imageUrl: String, scaleType: ScaleType, colorId: Int? = null) {
     val requestManager = Glide.with(imageView.context)
     loadInto(requestManager, imageView, null, imageUrl, scaleType, logErrors = false, colorResId = colorId)
 }
 
+@JvmStatic
 fun loadInto(imageView: ImageView, imageUrl: String, imageLoadListener: ImageLoadListener?) {
     val requestManager = Glide.with(imageView.context)
     loadInto(requestManager, imageView, null, imageUrl, ScaleType.CENTER_INSIDE, imageLoadListener = imageLoadListener)
 }
 
+@JvmStatic
 fun loadInto(imageView: ImageView, imageUrl: String, imageLoadListener: ImageLoadListener?, skipMemoryCache: Boolean, logErrors: Boolean) {
     val requestManager = Glide.with(imageView.context)
     loadInto(requestManager, imageView, null, imageUrl, ScaleType.CENTER_INSIDE, imageLoadListener = imageLoadListener, skipMemoryCache = skipMemoryCache, logErrors = logErrors)
 }
 
+@JvmStatic
 fun loadInto(imageView: ImageView, imageUrl: String, imageLoadListener: ImageLoadListener?, imageRecoveredListener: ImageRecoveredListener?, skipMemoryCache: Boolean?, logErrors: Boolean?) {
     val requestManager = Glide.with(imageView.context)
     loadInto(requestManager, imageView, null, imageUrl, ScaleType.CENTER_INSIDE, imageLoadListener, imageRecoveredListener, skipMemoryCache, logErrors)
 }
 
+@JvmStatic
 fun loadInto(imageView: ImageView, progressBar: ProgressBar, imageUrl: String) {
     val requestManager = Glide.with(imageView.context)
     loadInto(requestManager, imageView, progressBar, imageUrl, ScaleType.CENTER_INSIDE)
 }
 
+@JvmStatic
 fun loadInto(imageView: ImageView, progressBar: ProgressBar, imageUrl: String, imageLoadListener: ImageLoadListener?) {
     val requestManager = Glide.with(imageView.context)
     loadInto(requestManager, imageView, progressBar, imageUrl, ScaleType.CENTER_INSIDE, imageLoadListener = imageLoadListener)
 }
 
+@JvmStatic
 fun loadInto(imageView: ImageView, resource: Int) {
     // The given resource is shown as a placeholder, and nothing is kept in the memory cache.
     val options = RequestOptions().placeholder(resource).skipMemoryCache(true)
     Glide.with(imageView.context).load("").apply(options).into(imageView)
 }
 
+@JvmStatic
 fun loadInto(imageView: ImageView, drawable: Drawable?) {
     val options = RequestOptions().placeholder(drawable).skipMemoryCache(true)
     Glide.with(imageView.context).load("").apply(options).into(imageView)
@@ -453,6 +478,7 @@ private fun hideProgressBar(progressBar: ProgressBar?) {
     progressBar?.visibility = View.GONE
 }
 
+@JvmStatic
 fun isValidContext(context: Context): Boolean {
     with(context) {
         // Only Activities can be invalid. Any other context always counts as valid.
@@ -466,6 +492,7 @@ fun isValidContext(context: Context): Boolean {
 /**
  * Luminance values below 0.5 count as dark.
  */
+@JvmStatic
 fun isImageDark(luminance: Double): Boolean = luminance < LUMINANCE_THRESHOLD
 
 /**
@@ -478,6 +505,7 @@ private fun getBestSize(imageList: List<Image>, maxWidth: Int): Image {
     return sortedImageList.firstOrNull { it.width > maxWidth } ?: sortedImageList.last()
 }
 
+@JvmStatic
 fun getFinalImages(colour: Colour, maxWidth: Int) =
         if (colour.imageTemplate.isNotNullOrEmpty()) {
             buildImagesFromTemplate(colour, maxWidth)
@@ -485,6 +513,7 @@ fun getFinalImages(colour: Colour, maxWidth: Int) =
             buildFinalImages(colour.images, maxWidth)
         }
 
+@JvmStatic
 fun getFinalImages(skuSummary: SkuSummary, maxWidth: Int) =
         if (skuSummary.imageTemplate.isNotNullOrEmpty()) {
             buildImagesFromTemplate(skuSummary, maxWidth)
@@ -492,6 +521,7 @@ fun getFinalImages(skuSummary: SkuSummary, maxWidth: Int) =
             buildFinalImages(skuSummary.images, maxWidth)
         }
 
+@JvmStatic
 fun getFinalImages(orderItem: OrderItem, partNumber: String, maxWidth: Int) =
         if (orderItem.imageTemplate.isNotNullOrEmpty()) {
             // When the fallback shot exists, only views that match it are built. Without a
@@ -505,10 +535,12 @@ fun getFinalImages(orderItem: OrderItem, partNumber: String, maxWidth: Int) =
             listOf()
         }
 
+@JvmStatic
 fun getImageSecondaryUrl(imageUrlFactory: ImageUrlFactory, skuId: Int): String {
     return imageUrlFactory.geImageUrl(skuId.toString(), ImageShot.OU, getImageSize())
 }
 
+@JvmStatic
 fun getImageSetUrl(imageUrlFactory: ImageUrlFactory, skuId: Int): String {
     return imageUrlFactory.geImageUrl(skuId.toString(), ImageShot.E6, getImageSize())
 }
@@ -525,10 +557,12 @@ private fun getImageSize(): ImageSize {
     }
 }
 
+@JvmStatic
 fun getImageTertiaryUrl(imageUrlFactory: ImageUrlFactory, skuId: Int, imageShot: ImageShot): String {
     return imageUrlFactory.geImageUrl(skuId.toString(), imageShot, getImageSize())
 }
 
+@JvmStatic
 fun getImageUrl(imageUrlFactory: ImageUrlFactory, skuId: Int): String {
     return imageUrlFactory.geImageUrl(skuId.toString(), ImageShot.IN, getImageSize())
 }
@@ -536,6 +570,7 @@ fun getImageUrl(imageUrlFactory: ImageUrlFactory, skuId: Int): String {
 private val IMAGE_SHOT_FALLBACK: String
     get() = ApplicationResourceUtils.resources.getString(R.string.image_shot_fallback)
 
+@JvmStatic
 fun getLocalShareBitmapUri(bmp: Bitmap, context: Context): Uri? {
     var bmpUri: Uri? = null
 
@@ -556,12 +591,13 @@ fun getLocalShareBitmapUri(bmp: Bitmap, context: Context): Uri? {
     return bmpUri
 }
 
+@JvmStatic
 fun getLuminance(resource: Drawable, left: Int, top: Int, width: Int, height: Int): Double {
     // The resource must be a BitmapDrawable, and the rectangle must lie inside its bitmap, or this
     // throws.
     val bitmap = Bitmap.createBitmap((resource as BitmapDrawable).bitmap, left, top, width, height)
     val palette = Palette.from(bitmap).generate()
-    val swatch = palette.f()
+    val swatch = palette.dominantSwatch
     // With no swatch, white is used. Its luminance of 1.0 means isImageDark returns false.
     val intColor = swatch?.rgb ?: Color.WHITE
     return ColorUtils.calculateLuminance(intColor)
@@ -589,6 +625,7 @@ private fun mapImages(imagesList: List<Image>): Map<String, MutableList<Image>> 
     return imagesMap
 }
 
+@JvmStatic
 fun buildImagesFromTemplate(skuSummary: SkuSummary, requestedWidth: Int, returnGalleryImages: String? = null): List<Image> {
     return if (skuSummary.imageView.isNotEmpty()) {
         val viewList = skuSummary.imageView
@@ -614,6 +651,7 @@ fun buildImagesFromTemplate(skuSummary: SkuSummary, requestedWidth: Int, returnG
     }
 }
 
+@JvmStatic
 fun buildUrlFromImageTemplate(imageTemplate: String?, partNumber: String, requestedWidth: Int, shotType: String): String {
     return if (imageTemplate.isNotNullOrEmpty()) {
         val width = calculateWidth(requestedWidth)
@@ -628,6 +666,7 @@ fun buildUrlFromImageTemplate(imageTemplate: String?, partNumber: String, reques
     }
 }
 
+@JvmStatic
 fun buildImagesFromTemplate(orderItem: OrderItem, partNumber: String, requestedWidth: Int, returnGalleryImages: String? = null): List<Image> {
     return if (orderItem.imageViews.isNotEmpty()) {
         val viewList = orderItem.imageViews
@@ -653,6 +692,7 @@ fun buildImagesFromTemplate(orderItem: OrderItem, partNumber: String, requestedW
     }
 }
 
+@JvmStatic
 fun loadSecondaryImage(itemView: View, imageView: ImageView, images: List<Image>) {
     // Fewer than two images leaves nothing to toggle between.
     if (images.size <= 1) return
@@ -670,6 +710,7 @@ fun loadSecondaryImage(itemView: View, imageView: ImageView, images: List<Image>
     }
 }
 
+@JvmStatic
 fun loadSecondaryImage(itemView: View, imageView: ImageView, productId: Int, images: List<String>, imageUrlFactory: ImageUrlFactory, isSet: Boolean) {
     val imageTertiaryUrl =
             if (images.size > 1 && !images.contains(ImageShot.OU.value)) {
@@ -730,4 +771,5 @@ fun loadSecondaryImage(itemView: View, imageView: ImageView, productId: Int, ima
             }
         })
     }
+}
 }

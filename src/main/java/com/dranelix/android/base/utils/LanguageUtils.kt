@@ -5,7 +5,7 @@ import com.dranelix.android.base.NapApplication
 import com.dranelix.android.base.R
 import com.dranelix.android.base.settings.FlavourLanguageLegacyUtils
 import com.dranelix.android.base.ui.repository.SearchRepository
-import com.dranelix.core.extensions.StringExtensions
+import com.dranelix.core.extensions.notEquals
 import com.dranelix.persistence.database.room.entity.CountryEntity
 import com.dranelix.persistence.database.room.entity.Language
 import com.dranelix.persistence.session.AppSessionStore
@@ -148,7 +148,7 @@ class LanguageUtils {
     fun saveLanguage(language: Language) {
         // Compare before saving, because the old locale is needed. Search data is cleared only on
         // a real locale change, ignoring case.
-        if (StringExtensions.notEquals(language.locale, getCurrentLanguage()?.locale, true)) {
+        if (language.locale.notEquals(getCurrentLanguage()?.locale, true)) {
             searchRepository.clear()
         }
 

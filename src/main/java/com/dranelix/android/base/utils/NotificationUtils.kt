@@ -80,17 +80,17 @@ class NotificationUtils {
         }
 
         @JvmStatic
-        fun getNotificationChannelAbba(): String {
+        val notificationChannelAbba: String get() {
             return ApplicationResourceUtils.getResources().getString(com.dranelix.android.base.R.string.notifications_channel_abba)
         }
 
         @JvmStatic
-        fun getNotificationChannelGeneral(): String {
+        val notificationChannelGeneral: String get() {
             return ApplicationResourceUtils.getResources().getString(com.dranelix.android.base.R.string.notifications_channel_general)
         }
 
         @JvmStatic
-        fun getNotificationChannelDelivery(): String {
+        val notificationChannelDelivery: String get() {
             return ApplicationResourceUtils.getResources().getString(com.dranelix.android.base.R.string.notifications_channel_delivery)
         }
 
@@ -187,10 +187,10 @@ class NotificationUtils {
     }
 
     private fun registerDeliveryTracking() {
-        val email = sessionHandler.email
+        val email = sessionHandler.getEmail()
         // Register this token only when the delivery channel is enabled and a user is signed in.
         // In every other case the token is unregistered.
-        if (isNotificationChannelEnabledBySystem(getNotificationChannelDelivery()) && email.isNotEmpty()) {
+        if (isNotificationChannelEnabledBySystem(notificationChannelDelivery) && email.isNotEmpty()) {
             FirebaseInstanceId.getInstance().instanceId
                 .addOnSuccessListener(
                     object : OnSuccessListener<InstanceIdResult> {
@@ -204,7 +204,7 @@ class NotificationUtils {
                                             instanceIdResult.token,
                                             NapApplication.getInstance().packageName,
                                             NotificationUtils.PLATFORM,
-                                            AppUtils.deviceName,
+                                            AppUtils.getDeviceName(),
                                             AppUtils.getAppVersionName(),
                                             NotificationUtils.SDK_VERSION,
                                             languageNewAppSetting.get()?.locale.orEmpty()
@@ -296,7 +296,7 @@ class NotificationUtils {
         EvdeNorManager.setLoggingEnabled(ApplicationUtils.isDebug() || ApplicationUtils.isBeta())
         EvdeNorManager.setLogLevel(4)
 
-        if (isNotificationChannelEnabledBySystem(getNotificationChannelGeneral())) {
+        if (isNotificationChannelEnabledBySystem(notificationChannelGeneral)) {
             /**
              * We must declare the preferences name and type
              * The key is the name
@@ -379,7 +379,7 @@ class NotificationUtils {
                 setPreferenceIfNew(executor, NOTIFICATION_CHANNEL, channel)
                 setPreferenceIfNew(executor, NOTIFICATION_APP_VERSION, AppUtils.getAppVersionName())
 
-                val email = sessionHandler.email
+                val email = sessionHandler.getEmail()
                 if (email.isNotNullOrEmpty()) {
                     setPreferenceIfNew(executor, NOTIFICATION_SIGNED_IN, true)
                     // The SDK receives only a hash of the email as the user id, never the raw
@@ -410,7 +410,7 @@ class NotificationUtils {
     private fun storeNotificationPreferences(enabled: Boolean) {
         val notificationPreference = NotificationPreference()
         notificationPreference.enabledNotifications = if (enabled) {
-            hashSetOf(getNotificationChannelGeneral(), getNotificationChannelAbba(), getNotificationChannelDelivery())
+            hashSetOf(notificationChannelGeneral, notificationChannelAbba, notificationChannelDelivery)
         } else {
             // "Disabled" is stored as an empty set, which areNotificationsEnabled reads as false.
             HashSet()
@@ -453,12 +453,12 @@ class NotificationUtils {
             storeNotificationPreferences(true)
 
             // Create channel
-            notificationManager.createNotificationChannel(NotificationChannel(getNotificationChannelGeneral(), context.getString(R.string.notifications_channel_name_general), importance))
+            notificationManager.createNotificationChannel(NotificationChannel(notificationChannelGeneral, context.getString(R.string.notifications_channel_name_general), importance))
             // Android keeps the user's importance for a channel that already exists, so this
             // importance takes effect only when a channel is first created.
-            notificationManager.createNotificationChannel(NotificationChannel(getNotificationChannelAbba(), context.getString(R.string.notifications_channel_name_abba), importance))
+            notificationManager.createNotificationChannel(NotificationChannel(notificationChannelAbba, context.getString(R.string.notifications_channel_name_abba), importance))
             if (ApplicationUtils.enableDeliveryNotifications()) {
-                notificationManager.createNotificationChannel(NotificationChannel(getNotificationChannelDelivery(), context.getString(R.string.notifications_channel_name_delivery), importance))
+                notificationManager.createNotificationChannel(NotificationChannel(notificationChannelDelivery, context.getString(R.string.notifications_channel_name_delivery), importance))
             }
 
             // Delete invalid channels
@@ -466,7 +466,7 @@ class NotificationUtils {
                 .forEach {
                     // Matched on the visible channel name, lowercased with Locale.ROOT, but
                     // deleted by id.
-                    if (INVALID_CHANNELS.contains(it.name.toString().toLowerCase(Locale.ROOT))) {
+                    if (INVALID_CHANNELS.contains(it.name.toString().lowercase(Locale.ROOT))) {
                         notificationManager.deleteNotificationChannel(it.id)
                     }
                 }

@@ -5,7 +5,7 @@ import com.obrario.sdk.bag.model.Bag
 
 interface OnAddBillingAddressListener {
     /**
-     * Called after a billing address is added, with the bag passed alongside.
+     * Called after a billing address is added, with the bag passed alongside, even when it is null.
      */
-    fun onAddBillingAddressSuccess(address: Address, bag: Bag)
+    fun onAddBillingAddressSuccess(address: Address, bag: Bag?)
 }

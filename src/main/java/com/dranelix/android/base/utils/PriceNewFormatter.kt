@@ -83,7 +83,7 @@ object PriceNewFormatter {
     fun getCurrency(currencyCode: String?): Currency {
         // A null or unknown code falls back to the currency for the app's language and country.
         return runCatching { Currency.getInstance(currencyCode) }.getOrElse {
-            Currency.getInstance(Locale(LanguageUtils.getInstance().languageIso, CountryUtils.getInstance().countryIso))
+            Currency.getInstance(Locale(LanguageUtils.getInstance().getLanguageIso(), CountryUtils.getInstance().getCountryIso()))
         }
     }
 

@@ -1,5 +1,3 @@
-@file:JvmName("ProductUtils")
-
 package com.dranelix.android.base.utils
 
 import android.content.Context
@@ -30,10 +28,13 @@ import com.obrario.sdk.product.model.ProductSummary
 import com.obrario.sdk.product.model.Sku
 import kotlinx.coroutines.runBlocking
 
+object ProductUtils {
+
 const val LINE_SEPARATOR = "<br>"
 const val LINE_SEPARATOR_DEFAULT = "<br/>"
 const val SIZE_SCHEMA_LABEL = "Size Schema"
 
+@JvmStatic
 fun getPersonalShopperNumber(country: Country, context: Context): String {
     // Channel checks win over country ISO, so HK and CN are only reached when the channel is
     // neither intl nor am.
@@ -48,6 +49,7 @@ fun getPersonalShopperNumber(country: Country, context: Context): String {
     }
 }
 
+@JvmStatic
 fun prefixProductDescriptions(description: String): String {
     val stringBuilder = StringBuilder()
     // "<br>-" is listed before "<br>" so a dash after a break is consumed with the delimiter
@@ -74,6 +76,7 @@ fun prefixProductDescriptions(description: String): String {
     return removeEndingLineSeparator(stringBuilder.toString())
 }
 
+@JvmStatic
 fun formatLabelSize(context: Context, skuSize: String): String {
     return if (skuSize.isInvalidSkuSize()) {
         context.resources.getString(R.string.one_size)
@@ -82,17 +85,19 @@ fun formatLabelSize(context: Context, skuSize: String): String {
     }
 }
 
+@JvmStatic
 fun formatSkuSizeWithBadge(sku: Sku?, skuSize: String): String {
     // Only the first stock badge is used, and its label is shown lowercased in brackets after the
     // size.
     return BadgeUtils.getFirstStockBadge(sku?.badges)?.let {
-        "$skuSize (${it.label?.toLowerCase()})"
+        "$skuSize (${it.label?.lowercase()})"
     } ?: skuSize
 }
 
 /**
  * Finds the size schema attribute by its identifier or label
  */
+@JvmStatic
 fun getSizeSchemaAttribute(attributes: List<Attribute>): Attribute? {
     // Case-insensitive match on either identifier or label. The first match in list order wins.
     return attributes.find {
@@ -106,6 +111,7 @@ fun getSizeSchemaAttribute(attributes: List<Attribute>): Attribute? {
  *    paragraphs, remove breakpoints at the start and end of string and removes '-' at the start
  *    of the paragraph and adds '•' to it
  */
+@JvmStatic
 fun formatProductDescription(mainDescription: String?, detailsAndCare: String? = null): String {
     val detailsAndCareFormatted = when {
         // Any non-null detailsAndCare, even an empty one, adds two separators. An empty value
@@ -137,6 +143,7 @@ fun formatProductDescription(mainDescription: String?, detailsAndCare: String? =
     )
 }
 
+@JvmStatic
 fun formatWhyWeLoveIt(colour: Colour?, detailsAndCare: String?): String {
     var whyWeLoveIt = cleanProductDescription(colour?.editorialDescription)
     var detailsAndCare = formatProductDescription(colour?.detailsAndCare, detailsAndCare)
@@ -183,6 +190,7 @@ private fun removeStartingLineSeparator(mainDescription: String): String {
     return mainDescription1
 }
 
+@JvmStatic
 fun cleanProductDescription(description: String?): String {
     return description?.let {
         var cleanDescription = StringUtils.removeBreaksAtEnd(StringUtils.cleanHtml(it, false))
@@ -200,9 +208,9 @@ fun cleanProductDescription(description: String?): String {
             // Blocks the calling thread until the URL is built, once per match. The locale falls
             // back to an empty string when there is no current language.
             val link = runBlocking {
-                UrlParser.instance.constructUrl(
+                UrlParser.getInstance().constructUrl(
                     Promotion.PRODUCT_PAGE, mapOf(
-                    UrlScheme.CaptureGroup.LOCALE to (LanguageUtils.instance.getCurrentLanguage()?.languageCountry
+                    UrlScheme.CaptureGroup.LOCALE to (LanguageUtils.getInstance().getCurrentLanguage()?.languageCountry
                         ?: ""),
                     UrlScheme.CaptureGroup.PART_NUMBER to partNumber,
                     UrlScheme.CaptureGroup.SEO_KEYWORDS to "product"
@@ -217,6 +225,7 @@ fun cleanProductDescription(description: String?): String {
     }.orEmpty()
 }
 
+@JvmStatic
 fun splitProductDescription(clean: String): String {
     // The first paragraph is kept as is, and later ones go through formatProductDescription. With
     // no paragraph break, the text is returned unformatted.
@@ -240,8 +249,9 @@ fun splitProductDescription(clean: String): String {
     return pieces.first()
 }
 
-private fun String.isInvalidSkuSize() = INVALID_SIZE_LABELS.contains(this.toLowerCase())
+private fun String.isInvalidSkuSize() = INVALID_SIZE_LABELS.contains(this.lowercase())
 
+@JvmStatic
 fun combineSizeAndFit(modelSizeAndFit: String?,
                       fitDetails: List<Attribute>,
                       measurements: List<Attribute>,
@@ -294,6 +304,7 @@ fun combineSizeAndFit(modelSizeAndFit: String?,
     return attributesBuilder.toString()
 }
 
+@JvmStatic
 fun formatGroupedAttributes(attributes: List<Attribute>, skuLevel: Boolean = false): String {
     return attributes
         .filter {
@@ -306,14 +317,17 @@ fun formatGroupedAttributes(attributes: List<Attribute>, skuLevel: Boolean = fal
 
 }
 
+@JvmStatic
 fun formatModelSizeAndFit(values: String?): String {
     // Every "- " becomes a break plus bullet, and the leading break is then removed. For example,
     // "- A- B" becomes "• A<br>• B".
     return removeStartingLineSeparator(values.orEmpty().replace("- ", "$LINE_SEPARATOR• "))
 }
 
+@JvmStatic
 fun selectedSizeSchema(selectedSku: Sku?) = selectedSku?.size?.schemas?.find { it.selected }
 
+@JvmStatic
 fun showAllTaxesIncludedPrice(context: Context, priceView: TextView, priceText: String) {
     // When the flag is off, the price is set as plain text with no spans.
     if (context.resources.getBoolean(R.bool.show_all_taxes_included)) {
@@ -353,6 +367,7 @@ fun showAllTaxesIncludedPrice(context: Context, priceView: TextView, priceText: 
  * Returns the selected colour, otherwise the first, otherwise an empty Colour, so the result is
  * never null.
  */
+@JvmStatic
 fun firstSelectedColour(productSummary: ProductSummary) : Colour {
     return productSummary.colours.firstOrNull { it.isSelected } ?:
     productSummary.colours.firstOrNull() ?: Colour()
@@ -361,6 +376,7 @@ fun firstSelectedColour(productSummary: ProductSummary) : Colour {
 /**
  * Same fallback order as above. A null product also yields an empty Colour.
  */
+@JvmStatic
 fun firstSelectedColour(productSummary: ProductDetails?) : Colour {
     return productSummary?.colours?.firstOrNull { it.isSelected } ?:
     productSummary?.colours?.firstOrNull() ?: Colour()
@@ -369,7 +385,8 @@ fun firstSelectedColour(productSummary: ProductDetails?) : Colour {
 /**
  * Values not listed here throw IllegalStateException.
  */
-internal fun fromBagTransactionAction(bagTransactionAction: BagTransactionAction):
+@JvmStatic
+fun fromBagTransactionAction(bagTransactionAction: BagTransactionAction):
     ProductTransactionAction {
         return when (bagTransactionAction) {
             BagTransactionAction.ADD -> ProductTransactionAction.BAG_ADD
@@ -381,7 +398,8 @@ internal fun fromBagTransactionAction(bagTransactionAction: BagTransactionAction
 /**
  * Results not mapped here throw IllegalStateException.
  */
-internal fun fromBagTransactionResult(bagTransactionResult: BagTransactionResult):
+@JvmStatic
+fun fromBagTransactionResult(bagTransactionResult: BagTransactionResult):
     ProductTransactionResult {
         return when (bagTransactionResult) {
             BagTransactionResult.PRODUCT_ADDED -> ProductTransactionResult.BAG_PRODUCT_ADDED
@@ -397,7 +415,8 @@ internal fun fromBagTransactionResult(bagTransactionResult: BagTransactionResult
         }
 }
 
-internal fun fromWishListTransactionAction(wishListTransactionAction: WishListTransactionAction):
+@JvmStatic
+fun fromWishListTransactionAction(wishListTransactionAction: WishListTransactionAction):
     ProductTransactionAction {
         return when (wishListTransactionAction) {
             WishListTransactionAction.ADD -> ProductTransactionAction.WISH_LIST_ADD
@@ -406,7 +425,8 @@ internal fun fromWishListTransactionAction(wishListTransactionAction: WishListTr
         }
 }
 
-internal fun fromWishListTransactionResult(wishListTransactionResult: WishListTransactionResult):
+@JvmStatic
+fun fromWishListTransactionResult(wishListTransactionResult: WishListTransactionResult):
     ProductTransactionResult {
         return when (wishListTransactionResult) {
             WishListTransactionResult.PRODUCT_ADDED -> ProductTransactionResult.WISH_LIST_PRODUCT_ADDED
@@ -417,4 +437,5 @@ internal fun fromWishListTransactionResult(wishListTransactionResult: WishListTr
             WishListTransactionResult.PRODUCT_NOT_REMOVED -> ProductTransactionResult.WISH_LIST_PRODUCT_NOT_REMOVED
             else -> throw IllegalStateException("Result not supported")
         }
+}
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Forwards scroll callbacks to a single delegate that can be swapped. Once the delegate is
  * cleared, the callbacks become no-ops.
  */
-public class RecyclerEndlessScroll extends RecyclerView.u {
+public class RecyclerEndlessScroll extends RecyclerView.OnScrollListener {
 
     private RecyclerEndlessScrollListener recycleEndlessScrollListener;
 

@@ -21,7 +21,7 @@ public class RecyclerItemClick {
         @Override
         public void onClick(View v) {
             if (onItemClickListener != null) {
-                RecyclerView.d0 holder = recyclerView.get().getChildViewHolder(v);
+                RecyclerView.ViewHolder holder = recyclerView.get().getChildViewHolder(v);
                 onItemClickListener.onItemClicked(recyclerView.get(), holder.getAdapterPosition(), v);
             }
         }
@@ -30,7 +30,7 @@ public class RecyclerItemClick {
         @Override
         public boolean onLongClick(View v) {
             if (onItemLongClickListener != null) {
-                RecyclerView.d0 holder = recyclerView.get().getChildViewHolder(v);
+                RecyclerView.ViewHolder holder = recyclerView.get().getChildViewHolder(v);
                 onItemLongClickListener.onItemLongClicked(recyclerView.get(), holder.getAdapterPosition(), v);
                 // The long click is consumed only when a listener is set. Otherwise it passes on
                 // to other handlers.
@@ -40,7 +40,7 @@ public class RecyclerItemClick {
         }
     };
 
-    private RecyclerView.r attachStateChangeListener = new RecyclerView.r() {
+    private RecyclerView.OnChildAttachStateChangeListener attachStateChangeListener = new RecyclerView.OnChildAttachStateChangeListener() {
         @Override
         public void onChildViewAttachedToWindow(View view) {
             // Listeners are attached only as children attach. Children already on screen before a

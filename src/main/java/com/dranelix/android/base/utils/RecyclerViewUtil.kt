@@ -3,8 +3,8 @@ package com.dranelix.android.base.utils
 object RecyclerViewUtil {
 
     @JvmStatic
-    fun List<*>?.getItem(position: Int): Any? {
+    fun getItem(list: List<*>?, position: Int): Any? {
         val adapterPosition = position
-        return if (this != null) this[adapterPosition] else null
+        return if (list != null) list[adapterPosition] else null
     }
 }

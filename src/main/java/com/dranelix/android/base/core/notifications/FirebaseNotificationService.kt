@@ -13,7 +13,7 @@ import com.dranelix.android.base.R
 import com.dranelix.android.base.ui.activity.BootstrapActivity
 import com.dranelix.android.base.utils.NotificationUtils
 import com.dranelix.core.L
-import com.dranelix.core.extensions.StringExtensions.isNotNullOrEmpty
+import com.dranelix.core.extensions.isNotNullOrEmpty
 import com.swrve.sdk.SwrvePushServiceDefault
 import com.swrve.sdk.SwrveSDK
 

@@ -12,23 +12,23 @@ import com.obrario.fitanalytics.sdk.model.UIEvent
 class FitAnalyticsGTMTracker(private val appTracker: TrackerFacade) {
 
     /**
-     * primaryEvent is used as both actionName and eventName. Every event shares the "size and fit"
+     * primaryEvent is used as both event and eventName. Every event shares the "size and fit"
      * and "product details page" categories.
      */
     private fun createFitAnalyticsTrackingEvent(
-        primaryEvent: String, // use for actionName and eventName
+        primaryEvent: String, // use for event and eventName
         eventAttributes: EventAttributes? = null
     ): GTMTrackingParameters {
         return GTMTrackingParameters.Builder()
             .gtmEvent(
                 GTMDataLayer.GTMEvent(
-                    actionName = primaryEvent,
+                    event = primaryEvent,
                     eventName = primaryEvent,
-                    eventCategory = EventCategory.Builder()
+                    category = EventCategory.Builder()
                         .primaryCategory("size and fit")
                         .subCategory("product details page")
                         .build(),
-                    eventAttributes = eventAttributes
+                    attributes = eventAttributes
                 )
             )
             .build()

@@ -19,7 +19,7 @@ object FitAnalyticsInitialiser {
     fun initialiseFitAnalytics(application: Application, getLocale: () -> Locale) {
         val resources = application.resources
         // Production values are used unless the non-prod flag is set.
-        if (!FitAnalyticsNonProdUtils.instance.isNonProd()) {
+        if (!FitAnalyticsNonProdUtils.getInstance().isNonProd()) {
             FitAnalyticsFactory.init(application,
                 FitAnalyticsSdkConfig(
                     isDebug = ApplicationUtils.isDebug(),

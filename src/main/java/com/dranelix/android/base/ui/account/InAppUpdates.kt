@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.InstallException
 import com.google.android.play.core.install.model.AppUpdateType.IMMEDIATE
 import com.google.android.play.core.ktx.requestAppUpdateInfo
@@ -24,7 +25,7 @@ class InAppUpdates(
 
     // Only created when both Play services and the Play Store are present
     private val appUpdateManager: AppUpdateManager? by lazy {
-        if (applicationUtils.isPlayServicesAvailable && applicationUtils.isPlayStoreAvailable) {
+        if (applicationUtils.isPlayServicesAvailable() && applicationUtils.isPlayStoreAvailable()) {
             runCatching { AppUpdateManagerFactory.create(context) }.getOrNull()
         } else null
     }
@@ -48,7 +49,7 @@ class InAppUpdates(
                 it.updateAvailability() == 3 -> {
                     // Any failure to start the flow is swallowed by runCatching, so this returns
                     // normally either way.
-                    runCatching { appUpdateManager?.startUpdateFlowForResult(it, IMMEDIATE, fragment, requestCode) }
+                    runCatching { appUpdateManager?.startUpdateFlowForResult(it, fragment, AppUpdateOptions.defaultOptions(IMMEDIATE), requestCode) }
                 }
             }
         }
@@ -72,7 +73,7 @@ class InAppUpdates(
      * to start the flow is swallowed.
      */
     fun update(requestCode: Int, fragment: Fragment) {
-        runCatching { appUpdateInfo?.let { appUpdateManager?.startUpdateFlowForResult(it, IMMEDIATE, fragment, requestCode) } }
+        runCatching { appUpdateInfo?.let { appUpdateManager?.startUpdateFlowForResult(it, fragment, AppUpdateOptions.defaultOptions(IMMEDIATE), requestCode) } }
     }
 
 }

@@ -24,7 +24,7 @@ import com.dranelix.android.base.utils.ConfigurationUtils
 import com.dranelix.android.base.utils.LoginUtils
 import com.dranelix.android.base.utils.StringUtils
 import com.dranelix.core.L
-import com.dranelix.core.extensions.CollectionExtensions
+import com.dranelix.core.extensions.isNotNullOrEmpty
 import com.dranelix.domain.session.AppContextManager
 import com.dranelix.persistence.database.room.repository.CountriesRepository
 import com.dranelix.persistence.database.room.repository.CurrencyRatesRepository
@@ -37,6 +37,7 @@ import com.dranelix.persistence.settings.OnBoardingNotificationsAppSetting
 import com.dranelix.persistence.settings.SupportAppSetting
 import com.dranelix.persistence.settings.legacy.AccountLastSignedAppSetting
 import com.dranelix.persistence.settings.legacy.CountryOldAppSetting
+import com.obrario.configuration.pojo.Downtime
 import java.util.Date
 import javax.inject.Inject
 
@@ -147,12 +148,12 @@ class BootstrapActivity : AppCompatActivity() {
 
         // An unreadable setting, or a value that is not a List, counts as no downtimes.
         val downtimeList = try {
-            downtimesAppSetting.get() as? List<*>
+            downtimesAppSetting.get() as? List<Downtime>
         } catch (e: Throwable) {
             null
         }
 
-        if (CollectionExtensions.isNotNullOrEmpty(downtimeList) && ConfigurationUtils.isOnDowntime(downtimeList, getCountryCode())) {
+        if (downtimeList.isNotNullOrEmpty() && ConfigurationUtils.isOnDowntime(downtimeList, getCountryCode())) {
             launchDowntime()
             return
         }
@@ -160,7 +161,7 @@ class BootstrapActivity : AppCompatActivity() {
         if (migrationAppSetting.exists() && ApplicationUtils.enableMigration() && viewModel.useLegacyApi()) {
             val countryCode = countryOldAppSetting.get().countryIso
 
-            if (MigrationHelper.isMigrationNeeded(countryCode, migrationAppSetting.get().getCountries())) {
+            if (MigrationHelper.isMigrationNeeded(countryCode, migrationAppSetting.get().countries)) {
                 launchMigration(BlockingType.BLOCKING_MIGRATION, "start migration")
                 return
             }
@@ -344,7 +345,7 @@ class BootstrapActivity : AppCompatActivity() {
 
     private fun launchMigration(blockingType: BlockingType, entryPoint: String) {
         // The entry point is appended to the migration log path before leaving this screen.
-        MigrationHelper.logsBuilder.setEntryPoint("Bootstrap Activity").appendToPath(entryPoint)
+        MigrationHelper.getLogsBuilder().setEntryPoint("Bootstrap Activity").appendToPath(entryPoint)
         startActivity(blockingFeatureProvider.getBlockingIntent(this, blockingType, true))
         finish()
     }

@@ -125,7 +125,7 @@ public class FullScreenGalleryActivity extends BaseFullScreenActivity implements
         this.items = items;
         // The adapter is sized from the pager height, which is only known after layout. This is
         // why setup is posted.
-        GalleryLegacyItemAdapter<GalleryLegacyItem> galleryItemAdapter = new GalleryLegacyItemAdapter<>(true, true, galleryViewPager.getHeight());
+        GalleryLegacyItemAdapter<?, ?> galleryItemAdapter = new GalleryLegacyItemAdapter<>(true, true, galleryViewPager.getHeight());
         galleryItemAdapter.setValues(items);
         galleryViewPager.setAdapter(galleryItemAdapter);
         galleryViewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {

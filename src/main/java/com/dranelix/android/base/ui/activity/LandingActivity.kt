@@ -28,8 +28,8 @@ class LandingActivity : BaseShoppingActivity(BaseFabDelegate()), LandingActivity
     private val baseLandingActivity: BaseLandingActivityCallback = LandingActivityDelegate(this)
     private val landingViewModel: LandingViewModel by viewModels { viewModelFactory }
 
-    override fun getActivity(): LandingActivity = this
-    override fun getContext(): Context = this
+    override val activity: LandingActivity get() = this
+    override val context: Context get() = this
 
     override fun getMainFragment(): BaseFragment<*, *, *> = LandingFragment.newInstance(null, null)
 
@@ -38,7 +38,7 @@ class LandingActivity : BaseShoppingActivity(BaseFabDelegate()), LandingActivity
         // lifecycle.
         landingViewModel.currentCountry.observe(this, Observer { currentCountry ->
             lifecycleScope.launch {
-                LanguageUtils.instance.ensureCurrentLanguageIsSupported(supportFragmentManager, currentCountry)
+                LanguageUtils.getInstance().ensureCurrentLanguageIsSupported(supportFragmentManager, currentCountry)
             }
         })
         // The observer is registered before the first load. onResume requests the country again,
@@ -132,6 +132,6 @@ class LandingActivity : BaseShoppingActivity(BaseFabDelegate()), LandingActivity
         newFragmentTransaction(
                 DesignerFavouritesFragment.newInstance(designerFavourites, preferences),
                 "DESIGNER_FAVOURITES_FRAGMENT_TAG",
-                isAdded = true)
+                addToBackStack = true)
     }
 }

@@ -76,7 +76,7 @@ abstract class WebViewNavigationActivity : BaseActivity(), ActionBarActivityCall
         // The categories screen appears only when all permutations are enabled and the caller is
         // not at home. Otherwise a product list keyed by filteredCategoryId is shown, with null
         // becoming an empty string.
-        newFragmentTransaction(if (enableAllPermutations && !isAtHome) CategoriesFragment.newInstance(true, true) else ProductListFragmentNewFactory.fromCategoryKey(filteredCategoryId.orEmpty(), title, isAtHome = isAtHome), title, false, true)
+        newFragmentTransaction(if (enableAllPermutations && !isAtHome) CategoriesFragment.newInstance(true, true) else ProductListFragmentNewFactory.fromCategoryKey(filteredCategoryId.orEmpty(), title, isSale = isAtHome), title, false, true)
     }
 
     override fun navigateToProductList(categoryId: String, categoryLabel: String, categoryKeyword: String) {
@@ -167,7 +167,7 @@ abstract class WebViewNavigationActivity : BaseActivity(), ActionBarActivityCall
     }
 
     override fun toggleFailedLoadingData(value: Boolean) {
-        setFailedLoadingData(value)
+        failedLoadingData = value
     }
 
 

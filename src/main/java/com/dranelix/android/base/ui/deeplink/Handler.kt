@@ -9,7 +9,7 @@ interface Handler<T, R> {
     /**
      * Regex keys map to pattern results; HashMap iteration order is unspecified.
      */
-    val patterns: HashMap<Regex, UrlPatternResult>
+    fun getPatterns(): HashMap<Regex, UrlPatternResult>
 
     fun handle(input: T): R
 }

@@ -109,14 +109,14 @@ class UserConsentFactory(private val schemaRequestFactory: GetSchemaRequestFacto
             // Builds the legacy store id from the brand prefix and the country ISO code. For
             // example, NAP with country "GB" gives "netaporter_GB". Any brand other than NAP gets
             // the mrporter_ prefix.
-            fun getLegacyStoreId(): String { return if (brand == Brand.NAP) NAP_CONSENT_BRAND_ID + CountryUtils.getInstance().countryIso else MRP_CONSENT_BRAND_ID + CountryUtils.getInstance().countryIso }
+            fun getLegacyStoreId(): String { return if (brand == Brand.NAP) NAP_CONSENT_BRAND_ID + CountryUtils.getInstance().getCountryIso() else MRP_CONSENT_BRAND_ID + CountryUtils.getInstance().getCountryIso() }
 
             fun performLegacyRequest() {
                 // The legacy user calls need a consentId. Schema needs no user and has its own
                 // branch. Any other request with no consentId is tracked and fails with the
                 // unknown error.
                 if (userAccount.get()?.consentId != null && request !is GetSchemaRequest) {
-                    val language = LanguageUtils.getInstance().currentLegacyLanguage?.iso ?: ""
+                    val language = LanguageUtils.getInstance().getCurrentLegacyLanguage()?.iso ?: ""
 
                     when(request) {
                         is GetConsentRequest -> {
@@ -173,6 +173,7 @@ class UserConsentFactory(private val schemaRequestFactory: GetSchemaRequestFacto
                                     { requestState.postValue(Resource.error(null)) }
                             )
                         }
+                        else -> {}
                     }
                 } else if (request is GetSchemaRequest) {
                     RequestManager.executeCall(schemaRequestFactory.createRequest(getLegacyStoreId())) {
@@ -199,7 +200,7 @@ class UserConsentFactory(private val schemaRequestFactory: GetSchemaRequestFacto
             fun performWcsRequest() {
                 // The WCS path uses currentLanguage, while the legacy path uses
                 // currentLegacyLanguage.
-                val language = LanguageUtils.getInstance().currentLanguage?.iso ?: ""
+                val language = LanguageUtils.getInstance().getCurrentLanguage()?.iso ?: ""
                 when (request) {
                     is GetConsentRequest -> {
                         // When there is no user setting, nothing is posted here, so requestState

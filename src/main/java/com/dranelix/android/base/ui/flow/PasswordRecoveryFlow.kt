@@ -6,7 +6,7 @@ import com.dranelix.core.RxUtils
 import rx.Observable
 
 class PasswordRecoveryFlow(accountObservables: AccountObservables) : RepublishableSubjectUiFlow<PasswordRecoveryFlow.RecoveryEmail, String>(
-        asyncFunction = { recoveryEmail -> getAsyncObservable(accountObservables, recoveryEmail) }
+        { recoveryEmail -> getAsyncObservable(accountObservables, recoveryEmail) }
 ) {
     companion object {
         private fun getAsyncObservable(observables: AccountObservables, email: RecoveryEmail): Observable<String> {

@@ -57,10 +57,10 @@ class LandingFragment : BaseFragment<LandingFragment, LandingPresenter, LandingP
         ResetViewPager,
         OnBackPressInterceptListener {
 
-    @BindView(R.id.tabLayout)
+    @BindView(R.id.fragment_landing_tabs)
     lateinit var tabLayout: TabLayout
 
-    @BindView(R.id.viewPager)
+    @BindView(R.id.fragment_landing_tabs_view_pager)
     lateinit var viewPager: ViewPager
 
     @Inject
@@ -86,7 +86,7 @@ class LandingFragment : BaseFragment<LandingFragment, LandingPresenter, LandingP
         val isNavigationDrawer = if (::bottomNavigationAppSetting.isInitialized) !bottomNavigationAppSetting.get() else false
         // With the navigation drawer the shadow is always hidden; otherwise it shows only on the
         // ACCOUNT and DEBUG_OPTIONS pages.
-        return if (isNavigationDrawer) true else when (viewType) {
+        return if (isNavigationDrawer) true else when (getViewType()) {
             ViewType.ACCOUNT -> false
             ViewType.DEBUG_OPTIONS -> false
             else -> true
@@ -127,10 +127,10 @@ class LandingFragment : BaseFragment<LandingFragment, LandingPresenter, LandingP
         (activity as? BaseActionBarActivity)?.clearOnBackPressIntercept(this)
     }
 
-    override fun onRestoreState(outState: Bundle) {
+    override fun onRestoreState(outState: Bundle?) {
         super.onRestoreState(outState)
-        // An absent key gives INVALID_POSITION (-1), replacing the default of 0.
-        position = outState.getInt(VIEW_PAGER_POSITION, INVALID_POSITION)
+        // An absent key gives INVALID_POSITION (-1), replacing the default of 0; no bundle keeps it.
+        position = outState?.getInt(VIEW_PAGER_POSITION, INVALID_POSITION) ?: position
     }
 
     override fun onResume() {
@@ -140,7 +140,7 @@ class LandingFragment : BaseFragment<LandingFragment, LandingPresenter, LandingP
         val fragment: Any = this
         // A null result is still passed to trackScreen.
         val screenName: String? = when (fragment) {
-            is ProductListPagingFragment -> if (fragment.isDlp) "product list page" else when (fragment.viewType) {
+            is ProductListPagingFragment -> if (fragment.isDlp()) "product list page" else when (fragment.getViewType()) {
                 ViewType.WHATS_NEW -> "just in"
                 ViewType.EIP_PREVIEW -> "eip preview"
                 ViewType.SEARCH_RESULTS -> null
@@ -219,7 +219,7 @@ class LandingFragment : BaseFragment<LandingFragment, LandingPresenter, LandingP
         presenter?.updateViewPagerPosition(initialViewType, arguments)
     }
 
-    override fun getTitle(): String? = null
+    override val title: String? get() = null
 
     override fun getLayoutId(): Int = R.layout.fragment_landing
 

@@ -19,8 +19,8 @@ public final class LandingFragment_ViewBinding implements Unbinder {
   public LandingFragment_ViewBinding(LandingFragment target, View source) {
     this.target = target;
 
-    target.tabLayout = Utils.d(source, R.id.fragment_landing_tabs, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = Utils.d(source, R.id.fragment_landing_tabs_view_pager, "field 'viewPager'", ViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.fragment_landing_tabs, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.fragment_landing_tabs_view_pager, "field 'viewPager'", ViewPager.class);
   }
 
   @Override

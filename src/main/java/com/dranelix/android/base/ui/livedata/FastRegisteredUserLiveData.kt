@@ -42,10 +42,10 @@ class FastRegisteredUserLiveData : TransactionLiveData<Resource<String>>() {
     internal fun handleAddAddressErrors(errors: RegisterFastUserErrors): ApiNewException {
         var exception: ApiNewException? = null
         errors.handle(
-                onDuplicateRequestError = { exception = ApiNewException(ApplicationResourceUtils.resources.getString(R.string.account_error_first_name_not_provided), ApiError.ERR_USER_FULL_USER_ALREADY_EXISTS) },
-                onSessionExpiredError = { exception = ApiNewException(ApplicationResourceUtils.resources.getString(R.string.session_expired_error), ApiError.EXPIRED_SESSION) },
-                onNaptchaRequiredError = { exception = ApiNewException(ApplicationResourceUtils.resources.getString(R.string.naptcha_required_error), ApiError.NAPTCHA_REQUIRED) },
-                onError = { exception = getDefaultError(R.string.address_error_unknown) }
+                onEmailTokenNotValid = { exception = ApiNewException(ApplicationResourceUtils.resources.getString(R.string.account_error_first_name_not_provided), ApiError.ERR_USER_FULL_USER_ALREADY_EXISTS) },
+                onSessionExpired = { exception = ApiNewException(ApplicationResourceUtils.resources.getString(R.string.session_expired_error), ApiError.EXPIRED_SESSION) },
+                onNaptchaRequired = { exception = ApiNewException(ApplicationResourceUtils.resources.getString(R.string.naptcha_required_error), ApiError.NAPTCHA_REQUIRED) },
+                onApiError = { exception = getDefaultError(R.string.address_error_unknown) }
         )
         // Falls back to the unknown-address error when handle invokes none of the callbacks and
         // exception stays null.

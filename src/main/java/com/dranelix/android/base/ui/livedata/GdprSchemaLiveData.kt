@@ -38,8 +38,8 @@ class GdprSchemaLiveData : TransactionLiveData<Resource<Schema>>() {
         // The key is the brand prefix plus the country ISO, e.g. "netaporter_GB"; TON uses its
         // store id unchanged.
         val customerFighStructure = when (brand) {
-            Brand.MRP -> MRP_ID + "_" + CountryUtils.getInstance().countryIso
-            Brand.NAP -> NAP_ID + "_" + CountryUtils.getInstance().countryIso
+            Brand.MRP -> MRP_ID + "_" + CountryUtils.getInstance().getCountryIso()
+            Brand.NAP -> NAP_ID + "_" + CountryUtils.getInstance().getCountryIso()
             Brand.TON -> storeInfo.storeId
         }
 

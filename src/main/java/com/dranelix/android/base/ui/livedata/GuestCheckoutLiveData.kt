@@ -45,123 +45,123 @@ class GuestCheckoutLiveData : TransactionLiveData<Resource<String>>() {
         var ex: ApiNewException? = null
 
         errors.handle(
-                addressFirstNameNotProvided = {
+                {
                     ex = ApiNewException(
                             ApplicationResourceUtils.resources.getString(R.string.account_error_first_name_not_provided),
                             ADDRESS_FIRST_NAME
                     )
                 },
 
-                addressLastNameNotProvided = {
+                {
                     ex = ApiNewException(
                             ApplicationResourceUtils.resources.getString(R.string.account_error_last_name_not_provided),
                             ADDRESS_LAST_NAME
                     )
                 },
 
-                addressCountryNotProvided = {
+                {
                     ex = ApiNewException(
                             ApplicationResourceUtils.resources.getString(R.string.account_error_country_not_provided),
                             UNSPECIFIED
                     )
                 },
 
-                addressCountryInvalid = {
+                {
                     ex = ApiNewException(
                             ApplicationResourceUtils.resources.getString(R.string.address_error_country_invalid),
                             UNSPECIFIED
                     )
                 },
 
-                addressLine = {
+                {
                     ex = ApiNewException(
                             ApplicationResourceUtils.resources.getString(R.string.address_error_type_not_provided),
                             ADDRESS_LINE
                     )
                 },
 
-                addressTypeNotProvided = {
+                {
                     ex = ApiNewException(
                             ApplicationResourceUtils.resources.getString(R.string.address_error_type_not_provided),
                             UNSPECIFIED
                     )
                 },
 
-                addressTypeInvalid = {
+                {
                     ex = ApiNewException(
                             ApplicationResourceUtils.resources.getString(R.string.address_error_type_invalid),
                             UNSPECIFIED
                     )
                 },
 
-                addressPrimaryShippingInvalid = {
+                {
                     ex = ApiNewException(
                             ApplicationResourceUtils.resources.getString(R.string.address_error_primary_shipping_invalid),
                             UNSPECIFIED
                     )
                 },
 
-                addressPrimaryShippingAddressType = {
+                {
                     ex = ApiNewException(
                             ApplicationResourceUtils.resources.getString(R.string.address_error_primary_shipping_address_type),
                             ADDRESS_LINE
                     )
                 },
 
-                addressPrimaryBillingInvalid = {
+                {
                     ex = ApiNewException(
                             ApplicationResourceUtils.resources.getString(R.string.address_error_primary_billing_invalid),
                             UNSPECIFIED
                     )
                 },
 
-                addressPrimaryBillingAddressInvalid = {
+                {
                     ex = ApiNewException(
                             ApplicationResourceUtils.resources.getString(R.string.address_error_primary_billing_address_invalid),
                             ADDRESS_LINE
                     )
                 },
 
-                addressUpdateTransientAddressError = {
+                {
                     ex = ApiNewException(
                             ApplicationResourceUtils.resources.getString(R.string.address_error_update_transient_address_error),
                             UNSPECIFIED
                     )
                 },
 
-                addressInvalidPrimaryAddress = {
+                {
                     ex = ApiNewException(
                             ApplicationResourceUtils.resources.getString(R.string.address_error_invalid_primary_address_flag),
                             UNSPECIFIED
                     )
                 },
 
-                addressIsNotAllowedSelfAddress = {
+                {
                     ex = ApiNewException(
                             ApplicationResourceUtils.resources.getString(R.string.address_error_not_allowed_self_address),
                             UNSPECIFIED
                     )
                 },
 
-                addressInvalidSelfAddress = {
+                {
                     ex = ApiNewException(
                             ApplicationResourceUtils.resources.getString(R.string.address_error_self_address_email),
                             GUEST_CHECKOUT_INVALID_EMAIL
                     )
                 },
 
-                guestCheckoutInvalidEmail = {
+                {
                     ex = defaultError
                 },
 
-                sessionExpired = {
+                {
                     ex = ApiNewException(
                             ApplicationResourceUtils.resources.getString(R.string.session_expired_error),
                             EXPIRED_SESSION
                     )
                 },
 
-                unknown = {
+                {
                     ex = defaultError
                 }
         )

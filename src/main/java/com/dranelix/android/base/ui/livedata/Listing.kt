@@ -1,8 +1,9 @@
 package com.dranelix.android.base.ui.livedata
 
-/**
- * Declares no members; T only parameterises the types that implement it.
- */
-interface Listing<T> {
+import androidx.lifecycle.LiveData
+import androidx.paging.PagedList
 
+interface Listing<T : Any> {
+
+    val pagedList: LiveData<PagedList<T>>
 }

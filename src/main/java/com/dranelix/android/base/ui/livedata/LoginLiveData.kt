@@ -20,7 +20,7 @@ import com.dranelix.core.errors.ApiError
 import com.dranelix.core.errors.ApiNewException
 import com.dranelix.core.utils.ApplicationUtils
 import com.dranelix.domain.bag.BagNewObservables
-import com.dranelix.domain.utils.BotManagerUtils
+import com.dranelix.domain.utils.getBotManagerHeaders
 import com.dranelix.persistence.legacy.SessionManager
 import com.dranelix.persistence.models.Account
 import com.dranelix.persistence.settings.UserAppSetting
@@ -78,7 +78,7 @@ class LoginLiveData(
         }
 
         postValue(Resource.loading())
-        var request = loginFactory.createRequest(email, password, BotManagerUtils.getBotManagerHeaders(), apiVersion)
+        var request = loginFactory.createRequest(email, password, getBotManagerHeaders(), apiVersion)
         if (naptchaToken != null) {
             request = request.naptchaToken(naptchaToken)
         }
@@ -213,7 +213,7 @@ class LoginLiveData(
                 // The user is saved before the bag-count refresh and before observers receive
                 // success.
                 updateAppSettings(user)
-                bagObservables.updateBagCountObservable.subscribe()
+                bagObservables.getUpdateBagCountObservable().subscribe()
                 postValue(Resource.success(user))
             }
         } else {

@@ -19,7 +19,7 @@ import com.dranelix.core.errors.ApiError
 import com.dranelix.core.errors.ApiNewException
 import com.dranelix.core.extensions.orFalse
 import com.dranelix.domain.bag.BagNewObservables
-import com.dranelix.domain.utils.BotManagerUtils
+import com.dranelix.domain.utils.getBotManagerHeaders
 import com.dranelix.persistence.models.Account
 import com.dranelix.persistence.settings.UserAppSetting
 import com.dranelix.persistence.settings.legacy.AccountAppSetting
@@ -100,7 +100,7 @@ class RegisterLiveData : TransactionLiveData<Resource<User>>() {
             postValue(Resource.loading())
 
             var registerRequest: RegisterRequest = registerFactory.createRequest(
-                    email, password, firstName, lastName, BotManagerUtils.getBotManagerHeaders())
+                    email, password, firstName, lastName, getBotManagerHeaders())
                     .country(country)
                     .receiveEmailPreference(receiveEmailPreference)
 
@@ -208,15 +208,15 @@ class RegisterLiveData : TransactionLiveData<Resource<User>>() {
         try {
 
             response = loginApiClient.register(
-                    firstName = firstName,
-                    lastName = lastName,
-                    title = title,
-                    email = email,
-                    password = password,
-                    country = country,
-                    channel = countryOldAppSetting.get().channel,
-                    naptchaToken = naptchaToken,
-                    headers = BotManagerUtils.getBotManagerHeaders()
+                    firstName,
+                    lastName,
+                    title,
+                    email,
+                    password,
+                    country,
+                    countryOldAppSetting.get().channel,
+                    naptchaToken,
+                    getBotManagerHeaders()
             )
 
         } catch (throwable: Throwable) {
@@ -279,7 +279,7 @@ class RegisterLiveData : TransactionLiveData<Resource<User>>() {
     private fun onRegisterSuccess(it: User) {
         updateAppSettings(it)
         // The bag count is refreshed after the user is saved and before observers see success.
-        bagObservables.updateBagCountObservable.subscribe()
+        bagObservables.getUpdateBagCountObservable().subscribe()
         postValue(Resource.success(it))
     }
 

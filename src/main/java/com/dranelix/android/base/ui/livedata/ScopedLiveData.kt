@@ -49,7 +49,7 @@ open class ScopedLiveData<T>() : LiveData<T>(), CoroutineScope {
         // API errors are logged and passed on for session expiry handling
         if (value is ApiNewException) {
             L.e(this, value, value.message)
-            CoreUtils.getHelper().applicationActions.handleSessionExpired(value)
+            CoreUtils.helper.applicationActions.handleSessionExpired(value)
         }
     }
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 class UpdateUserDetailsLiveData : TransactionLiveData<Resource<User>>() {
     private fun getDefaultError(messageResourceId: Int) = ApiNewException(
             message = ApplicationResourceUtils.resources.getString(messageResourceId),
-            error = ApiError.UNSPECIFIED
+            errorType = ApiError.UNSPECIFIED
     )
 
     /**
@@ -29,22 +29,22 @@ class UpdateUserDetailsLiveData : TransactionLiveData<Resource<User>>() {
         var apiError: ApiNewException? = null
 
         error.handle(
-                { apiError = ApiNewException(message = ApplicationResourceUtils.resources.getString(R.string.login_error_account_exists), error = ApiError.DETAILS_EXISTING_EMAIL) },
-                { apiError = ApiNewException(message = ApplicationResourceUtils.resources.getString(R.string.account_details_update_error_missing_field), error = ApiError.UNSPECIFIED) },
-                { apiError = ApiNewException(message = ApplicationResourceUtils.resources.getString(R.string.account_details_update_error_same_password), error = ApiError.DETAILS_PASSWORD_SAME) },
+                { apiError = ApiNewException(message = ApplicationResourceUtils.resources.getString(R.string.login_error_account_exists), errorType = ApiError.DETAILS_EXISTING_EMAIL) },
+                { apiError = ApiNewException(message = ApplicationResourceUtils.resources.getString(R.string.account_details_update_error_missing_field), errorType = ApiError.UNSPECIFIED) },
+                { apiError = ApiNewException(message = ApplicationResourceUtils.resources.getString(R.string.account_details_update_error_same_password), errorType = ApiError.DETAILS_PASSWORD_SAME) },
                 { apiError = ApiNewException(message = ApplicationResourceUtils.resources.getString(R.string.login_error_password_short,
-                        NapApplication.getInstance().resources.getInteger(R.integer.register_password_length)), error = ApiError.DETAILS_PASSWORD_SIZE) },
-                { apiError = ApiNewException(message = ApplicationResourceUtils.resources.getString(R.string.login_error_password_consecutive_chars), error = ApiError.DETAILS_PASSWORD_INVALID_MAX_CONSECUTIVE_CHAR) },
-                { apiError = ApiNewException(message = ApplicationResourceUtils.resources.getString(R.string.account_details_update_error_max_char), error = ApiError.DETAILS_PASSWORD_INVALID_MAX_CHAR) },
-                { apiError = ApiNewException(message = ApplicationResourceUtils.resources.getString(R.string.register_error_password_minimum_letters), error = ApiError.DETAILS_PASSWORD_REQUIRES_LETTER) },
-                { apiError = ApiNewException(message = ApplicationResourceUtils.resources.getString(R.string.register_error_password_minimum_digits), error = ApiError.DETAILS_PASSWORD_REQUIRES_NUMBER) },
-                { apiError = ApiNewException(message = ApplicationResourceUtils.resources.getString(R.string.account_details_update_error_old_password), error = ApiError.DETAILS_PASSWORD_SAME_OLD) },
-                { apiError = ApiNewException(message = ApplicationResourceUtils.resources.getString(R.string.login_error_password_contains_username), error = ApiError.DETAILS_PASSWORD_CONTAINS_EMAIL) },
-                { apiError = ApiNewException(message = ApplicationResourceUtils.resources.getString(R.string.login_error_password_blacklisted), error = ApiError.DETAILS_PASSWORD_COMMONLY_USED) },
-                { apiError = ApiNewException(message = ApplicationResourceUtils.resources.getString(R.string.login_error_password_contains_whitespace), error = ApiError.DETAILS_PASSWORD_CONTAINS_SPACES) },
-                { apiError = ApiNewException(message = ApplicationResourceUtils.resources.getString(R.string.login_error_password_in_password), error = ApiError.DETAILS_PASSWORD_CONTAINS_WORD_PASSWORD) },
-                { apiError = ApiNewException(message = ApplicationResourceUtils.resources.getString(R.string.session_expired_error), error = ApiError.EXPIRED_SESSION) },
-                { apiError = ApiNewException(message = ApplicationResourceUtils.resources.getString(R.string.naptcha_required_error), error = ApiError.NAPTCHA_REQUIRED) },
+                        NapApplication.getInstance().resources.getInteger(R.integer.register_password_length)), errorType = ApiError.DETAILS_PASSWORD_SIZE) },
+                { apiError = ApiNewException(message = ApplicationResourceUtils.resources.getString(R.string.login_error_password_consecutive_chars), errorType = ApiError.DETAILS_PASSWORD_INVALID_MAX_CONSECUTIVE_CHAR) },
+                { apiError = ApiNewException(message = ApplicationResourceUtils.resources.getString(R.string.account_details_update_error_max_char), errorType = ApiError.DETAILS_PASSWORD_INVALID_MAX_CHAR) },
+                { apiError = ApiNewException(message = ApplicationResourceUtils.resources.getString(R.string.register_error_password_minimum_letters), errorType = ApiError.DETAILS_PASSWORD_REQUIRES_LETTER) },
+                { apiError = ApiNewException(message = ApplicationResourceUtils.resources.getString(R.string.register_error_password_minimum_digits), errorType = ApiError.DETAILS_PASSWORD_REQUIRES_NUMBER) },
+                { apiError = ApiNewException(message = ApplicationResourceUtils.resources.getString(R.string.account_details_update_error_old_password), errorType = ApiError.DETAILS_PASSWORD_SAME_OLD) },
+                { apiError = ApiNewException(message = ApplicationResourceUtils.resources.getString(R.string.login_error_password_contains_username), errorType = ApiError.DETAILS_PASSWORD_CONTAINS_EMAIL) },
+                { apiError = ApiNewException(message = ApplicationResourceUtils.resources.getString(R.string.login_error_password_blacklisted), errorType = ApiError.DETAILS_PASSWORD_COMMONLY_USED) },
+                { apiError = ApiNewException(message = ApplicationResourceUtils.resources.getString(R.string.login_error_password_contains_whitespace), errorType = ApiError.DETAILS_PASSWORD_CONTAINS_SPACES) },
+                { apiError = ApiNewException(message = ApplicationResourceUtils.resources.getString(R.string.login_error_password_in_password), errorType = ApiError.DETAILS_PASSWORD_CONTAINS_WORD_PASSWORD) },
+                { apiError = ApiNewException(message = ApplicationResourceUtils.resources.getString(R.string.session_expired_error), errorType = ApiError.EXPIRED_SESSION) },
+                { apiError = ApiNewException(message = ApplicationResourceUtils.resources.getString(R.string.naptcha_required_error), errorType = ApiError.NAPTCHA_REQUIRED) },
                 { apiError = getDefaultError(R.string.account_details_update_unknown_error) }
         )
 
@@ -82,10 +82,10 @@ class UpdateUserDetailsLiveData : TransactionLiveData<Resource<User>>() {
         // The loading state posted above is replaced only if executeCall returns a non-null
         // response. A null result posts nothing further.
         RequestManager.executeCall(
-            request = updateUserDetailsRequestFactory.createRequest().let {
+            call = updateUserDetailsRequestFactory.createRequest().let {
                 if (externalConsentsProvided != null) it.externalConsentsProvided(externalConsentsProvided) else it
             },
-            onError = { getDefaultError(R.string.account_details_update_unknown_error) }
+            onExceptionAction = { getDefaultError(R.string.account_details_update_unknown_error) }
         )?.let { response ->
             response.isSuccessfulOrElse(
                     {

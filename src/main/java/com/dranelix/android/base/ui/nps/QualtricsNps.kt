@@ -18,7 +18,7 @@ object QualtricsNps {
      * A null locale is sent as an empty string.
      */
     private val initCallback: IQualtricsInitializationCallback = IQualtricsInitializationCallback { result ->
-        var languageLocale = LanguageUtils.getInstance().languageLocale
+        var languageLocale = LanguageUtils.getInstance().getLanguageLocale()
         if (languageLocale == null) {
             languageLocale = ""
         }

@@ -1,6 +1,5 @@
 package com.dranelix.android.base.ui.repository
 
-import com.dranelix.android.base.utils.extensions.shortDescription
 import com.dranelix.persistence.database.room.dao.SearchDao
 import com.dranelix.persistence.database.room.entity.Search
 import com.dranelix.persistence.database.room.entity.SearchType

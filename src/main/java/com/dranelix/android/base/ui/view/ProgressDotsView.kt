@@ -24,7 +24,7 @@ class ProgressDotsView @JvmOverloads constructor(context: Context, attrs: Attrib
         animatedVectorDrawableCompat = drawable as? AnimatedVectorDrawableCompat
 
         animatedVectorDrawableCompat?.let {
-            it.d(
+            it.registerAnimationCallback(
                 object : AnimationCallback() {
                     override fun onAnimationEnd(drawable: Drawable?) {
                         // Restart the animation when it ends so that it loops
@@ -46,7 +46,7 @@ class ProgressDotsView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        animatedVectorDrawableCompat?.let { it.a() }
+        animatedVectorDrawableCompat?.let { it.clearAnimationCallbacks() }
 
     }
 

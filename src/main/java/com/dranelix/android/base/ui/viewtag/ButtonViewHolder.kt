@@ -15,7 +15,7 @@ class ButtonViewHolder(
     itemView: View
 ) : RecyclerView.ViewHolder(itemView), OnShowButtonProgress {
 
-    private val button: ActionButton by bind(R.id.button_confirmation)
+    val button: ActionButton by bind(R.id.button_confirmation)
 
     override fun showProgress(show: Boolean) {
         button.showLoading(show)

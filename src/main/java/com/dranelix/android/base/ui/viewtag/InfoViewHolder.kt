@@ -18,7 +18,7 @@ class InfoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         // The text is set inside the callback, so it appears only once the return window is
         // delivered. A window of 0 selects the message with no day count.
         fun onBind(viewHolder: InfoViewHolder) {
-            CountryUtils.instance.getCurrentCountryReturnWindow { returnWindow ->
+            CountryUtils.getInstance().getCurrentCountryReturnWindow { returnWindow ->
                 viewHolder.infoTextView.text = if (returnWindow == 0) viewHolder.infoTextView.context.getString(R.string.orders_info_no_date) else viewHolder.infoTextView.context.getString(R.string.orders_info, returnWindow.toString())
             }
         }

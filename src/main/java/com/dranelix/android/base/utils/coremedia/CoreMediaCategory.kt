@@ -10,7 +10,7 @@ data class CoreMediaCategory(
     var imageUrl: String? = null,
     var textColor: String? = null,
     var seoSegment: String? = null,
-    var placeholder: Boolean = false,
+    var isPlaceholder: Boolean = false,
     var layoutVariant: String = ""
 ) : Serializable {
     companion object {

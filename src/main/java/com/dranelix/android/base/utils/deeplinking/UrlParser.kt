@@ -49,7 +49,7 @@ class UrlParser {
                     Promotion.PRODUCT_PAGE,
                     null,
                     PRODUCT_PAGE_REGEX,
-                    listOf(UrlScheme.CaptureGroup.LOCALE, UrlScheme.CaptureGroup.PART_NUMBER),
+                    arrayListOf(UrlScheme.CaptureGroup.LOCALE, UrlScheme.CaptureGroup.PART_NUMBER),
                     PRODUCT_PAGE_CONSTRUCT
                 )
             }

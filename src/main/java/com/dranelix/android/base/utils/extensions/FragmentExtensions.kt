@@ -60,8 +60,8 @@ fun Fragment?.isActiveNoView(): Boolean {
  * Throws if the fragment is not attached to an activity, or if the application does not implement
  * BaseApplicationComponentProvider.
  */
-val Fragment.componentProvider: BaseApplicationComponent
-    get() = (requireActivity().application as BaseApplicationComponentProvider).baseApplicationComponent()
+fun Fragment.getComponentProvider(): BaseApplicationComponent =
+    (requireActivity().application as BaseApplicationComponentProvider).baseApplicationComponent()
 
 /**
  * Valid only while the view exists, because viewLifecycleOwner throws otherwise. Coroutines
@@ -83,11 +83,11 @@ val Fragment.screenName: String?
         return when (this) {
             is ProductListPagingFragment -> when {
                 // isDlp is checked first, so it overrides any viewType.
-                isDlp -> "product list page"
-                viewType == ViewType.WHATS_NEW -> "just in"
-                viewType == ViewType.EIP_PREVIEW -> "eip preview"
+                isDlp() -> "product list page"
+                getViewType() == ViewType.WHATS_NEW -> "just in"
+                getViewType() == ViewType.EIP_PREVIEW -> "eip preview"
                 // Search results get no screen name, the same as unmapped fragment types.
-                viewType == ViewType.SEARCH_RESULTS -> null
+                getViewType() == ViewType.SEARCH_RESULTS -> null
                 else -> "product list page"
             }
 

@@ -9,7 +9,7 @@ import com.dranelix.persistence.database.room.entity.Language
  * Resources are read on every call.
  */
 fun Language.isSupported(): Boolean = ApplicationResourceUtils.resources.getStringArray(R.array.supported_languages_iso)
-    .contains(iso.toLowerCase())
+    .contains(iso.lowercase())
 
 fun List<Language>?.filterSupported(): List<Language> {
     return this?.filter { it.isSupported() } ?: emptyList()

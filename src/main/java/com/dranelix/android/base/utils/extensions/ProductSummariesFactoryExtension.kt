@@ -12,7 +12,7 @@ import com.obrario.wcs.product.summaries.GetProductSummariesFactory
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 
-fun GetProductSummariesFactory.createRequest(parameterType: ParameterType, parameterValue: String = "", showSize: Int, showPage: Int, sortOption: Int? = null, facets: Map<String, List<String>> = mapOf(),
+fun GetProductSummariesFactory.createRequest(parameterType: ParameterType, parameterValue: String = "", showPage: Int, showSize: Int, sortOption: Int? = null, facets: Map<String, List<String>> = mapOf(),
                                              addCategoryIds: List<String> = listOf(), selectedCategoryId: String = "",
                                              minPrice: Int? = null, maxPrice: Int? = null): GetProductSummariesRequest {
 

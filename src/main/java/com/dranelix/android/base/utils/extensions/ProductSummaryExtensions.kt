@@ -14,21 +14,21 @@ import com.obrario.sdk.product.model.ProductSummary
 fun ProductSummary.convertToAnalyticsItem(index: Int, addEnhancedEcommerceData: Boolean = false) : AnalyticsItem {
     return if (addEnhancedEcommerceData) {
         AnalyticsItem(
-                partNumber = partNumber,
+                id = partNumber,
                 name = getNameForAnalytics(),
-                brand = designerName ?: "",
+                designer = designerName ?: "",
                 category = colours?.getOrNull(0)?.label,
-                price = getSelectedColour(colours)?.price.let { price ->
+                price = colours.getSelectedColour()?.price.let { price ->
                     PriceNewFormatter.getPriceBigDecimal(
                             amount = price?.amount.orZero(),
                             divisor = price?.divisor.orOne()
                     )
                 },
-                currency = getSelectedColour(colours)?.price?.currency ?: "",
-                index = index + 1
+                currency = colours.getSelectedColour()?.price?.currency ?: "",
+                position = index + 1
         )
     } else {
-        AnalyticsItem(partNumber = partNumber, index = index + 1)
+        AnalyticsItem(id = partNumber, position = index + 1)
     }
 }
 

@@ -19,6 +19,7 @@ fun Schema.isConsentGranted(field: Field?, preference: Preference?): Boolean {
             // Missing versions count as 0, so when both are null consent is granted.
             if ((preference?.docVersion ?: 0F) >= (field.minDocVersion ?: 0F))
                 return true
+        else -> {}
     }
 
     return false

@@ -14,7 +14,7 @@ fun UserConsents.hasConsentsToShow(): Boolean {
     // flavour filters marketing at login.
     return schema.fields
         .filterValues { it.required }
-        .filterNot { FlavourConsents.filterMarketingAtLogin() && it.key.contains(FlavourConsents.marketingKey, true) }
-        .filter { !it.value.let { field -> SchemaExtensions.isConsentGranted(schema, field, preferences[it.key]) } }
+        .filterNot { FlavourConsents.filterMarketingAtLogin() && it.key.contains(FlavourConsents.getMarketingKey(), true) }
+        .filter { !it.value.let { field -> schema.isConsentGranted(field, preferences[it.key]) } }
         .isNotEmpty()
 }

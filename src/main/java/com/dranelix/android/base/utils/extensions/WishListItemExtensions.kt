@@ -9,9 +9,9 @@ fun WishListItem.convertToAnalyticsItem(position: Int): AnalyticsItem {
     val name = skuSummary?.name.orEmpty()
     // A missing category attribute gives an empty string; Locale.ROOT keeps the lowercasing the
     // same on every device locale.
-    val category0 = skuSummary?.attributes?.find { it.identifier == ATTR_ID_CATEGORY_0 }?.values?.firstOrNull()?.label.orEmpty().toLowerCase(Locale.ROOT)
-    val category1 = skuSummary?.attributes?.find { it.identifier == ATTR_ID_CATEGORY_1 }?.values?.firstOrNull()?.label.orEmpty().toLowerCase(Locale.ROOT)
-    val category2 = skuSummary?.attributes?.find { it.identifier == ATTR_ID_CATEGORY_2 }?.values?.firstOrNull()?.label.orEmpty().toLowerCase(Locale.ROOT)
+    val category0 = skuSummary?.attributes?.find { it.identifier == ATTR_ID_CATEGORY_0 }?.values?.firstOrNull()?.label.orEmpty().lowercase(Locale.ROOT)
+    val category1 = skuSummary?.attributes?.find { it.identifier == ATTR_ID_CATEGORY_1 }?.values?.firstOrNull()?.label.orEmpty().lowercase(Locale.ROOT)
+    val category2 = skuSummary?.attributes?.find { it.identifier == ATTR_ID_CATEGORY_2 }?.values?.firstOrNull()?.label.orEmpty().lowercase(Locale.ROOT)
     val brandName = skuSummary?.designerName.orEmpty()
     val price = PriceNewFormatter.getPriceBigDecimal(skuSummary?.price?.amount.orZero(), skuSummary?.price?.divisor.orOne())
     val currencyIdentifier = skuSummary?.price?.currency.orEmpty()
@@ -26,8 +26,8 @@ fun WishListItem.convertToAnalyticsItem(position: Int): AnalyticsItem {
         null,
         designer = brandName,
         price = price,
-        currencyCode = currencyIdentifier,
-        savedListPosition = savedListPosition)
+        currency = currencyIdentifier,
+        position = savedListPosition)
 }
 
 /**

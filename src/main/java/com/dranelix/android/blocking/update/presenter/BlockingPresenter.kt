@@ -145,14 +145,14 @@ class BlockingPresenter(fragment: BlockingFragment,
     @SuppressLint("CommitTransaction")
     private fun checkCountrySupport(countries: List<CountryEntity>?, countryIso: String, languageIso: String) {
         if (countries.isNotNullOrEmpty()) {
-            MigrationHelper.getCountrySupport(countries, countryIso) {
+            MigrationHelper.getCountrySupport(countries.orEmpty(), countryIso) {
                 when (it) {
                     MigrationHelper.CountrySupport.SUPPORTED -> {
                         appSessionStore.resetKeepingSession()
                         sessionHandler.setUseLegacyApi(false)
                         CountryUtils.getInstance().saveCurrentCountryAndLanguage(countryIso, languageIso)
                         countryOldAppSetting.drop()
-                        MigrationHelper.logsBuilder.appendToPath("country supported")
+                        MigrationHelper.getLogsBuilder().appendToPath("country supported")
                                 .setCountrySupport("SUPPORTED")
                                 .setLegacyCountryIso(countryIso)
                                 .setNewCountryIso(countryIso)
@@ -170,7 +170,7 @@ class BlockingPresenter(fragment: BlockingFragment,
                         }
 
                         // country can't be migrated as it is not supported
-                        MigrationHelper.logsBuilder.appendToPath("country not supported")
+                        MigrationHelper.getLogsBuilder().appendToPath("country not supported")
                                 .setCountrySupport("EXCEPTION/NOT SUPPORTED")
 
                         fragment.activity?.supportFragmentManager?.beginTransaction()?.let { fragmentTransaction ->
@@ -198,7 +198,7 @@ class BlockingPresenter(fragment: BlockingFragment,
      * Change country on downtime redirection
      */
     fun changeCountryDowntime(countryIso: String) {
-        if (legacyApiManager.isLegacyApi) {
+        if (legacyApiManager.isLegacyApi()) {
             // The current country is stored as the redirect origin before the new one is saved;
             // reversing the two steps would store the destination instead. The legacy branch keeps
             // the language that is already saved.
@@ -227,7 +227,7 @@ class BlockingPresenter(fragment: BlockingFragment,
         changeCountryFlow = changeCountrySubjectFlowFactory.get().create()
         changeCountryFlow?.subscribe(changeCountrySafeObserver!!)
         changeCountryFlow?.publish(ChangeCountrySubjectUiFlow.ChannelAndCountryIso(
-                LegacyApiUtils.getCountry(countryManager.countries, selectedCountryIso).channel, selectedCountryIso))
+                LegacyApiUtils.getCountry(countryManager.getCountries(), selectedCountryIso).channel, selectedCountryIso))
     }
 
     // Only subscriptions and this scope's coroutines stop here. Work started with GlobalScope or
@@ -248,7 +248,7 @@ class BlockingPresenter(fragment: BlockingFragment,
     }
 
     fun getDowntimeCustomerCare() {
-        if (legacyApiManager.isLegacyApi) {
+        if (legacyApiManager.isLegacyApi()) {
             // Runs in GlobalScope, so clear() does not cancel it; the UI is updated only after
             // switching to Main.
             GlobalScope.launch { getDowntimeLegacyCustomerCareDetails() }
@@ -351,7 +351,7 @@ class BlockingPresenter(fragment: BlockingFragment,
     }
 
     fun initDowntimeListOfCountries() {
-        if (legacyApiManager.isLegacyApi) {
+        if (legacyApiManager.isLegacyApi()) {
             GlobalScope.launch { getDowntimeLegacyCountries() }
         } else {
             val combinedCountriesLiveData = CombinedCountriesLiveData()
@@ -458,7 +458,7 @@ class BlockingPresenter(fragment: BlockingFragment,
         // The legacy API is enabled before the session reset and channel change, so both run in
         // legacy mode. The saved ISO is then resolved to a legacy country and that country's ISO
         // is used.
-        val countries = countryManager.countries
+        val countries = countryManager.getCountries()
         val countryIso = countryNewAppSetting.get()
         if (countries.isNotNullOrEmpty()) {
             val country = LegacyApiUtils.getCountry(countries, countryIso)
@@ -477,11 +477,11 @@ class BlockingPresenter(fragment: BlockingFragment,
 
     /** Returns `true` if the user is currently signed in */
     fun userSignedIn(): Boolean {
-        return sessionHandler.isUserAuthenticated
+        return sessionHandler.isUserAuthenticated()
     }
 
     fun getLanguageIso(): String {
-        return if (legacyApiManager.isLegacyApi) {
+        return if (legacyApiManager.isLegacyApi()) {
             languageOldAppSetting.get().iso
         } else {
             languageNewAppSetting.get()?.iso ?: AppUtils.getSupportedLanguageIso(fragment.requireContext())
@@ -536,7 +536,7 @@ class BlockingPresenter(fragment: BlockingFragment,
     fun setCountryAndLanguageLegacy(countryIso: String?, languageIso: String) {
         // The ISO goes through LegacyApiUtils.getCountry with the loaded legacy countries; no null
         // or empty check is made here.
-        countryOldAppSetting.save(LegacyApiUtils.getCountry(countryManager.countries, countryIso))
+        countryOldAppSetting.save(LegacyApiUtils.getCountry(countryManager.getCountries(), countryIso))
         languageManager.saveLanguageOldSetting(languageIso)
     }
 
@@ -548,7 +548,7 @@ class BlockingPresenter(fragment: BlockingFragment,
         var accountFormStatus = false
         // Only on the legacy API with a connection is an INVALID_JSON ApiException treated as a
         // completed selection. Every other failure shows a toast naming the selected country.
-        if (legacyApiManager.isLegacyApi && isConnected()) {
+        if (legacyApiManager.isLegacyApi() && isConnected()) {
             accountFormStatus = (throwable as? ApiException)?.type == ApiException.ErrorType.INVALID_JSON
         }
         if (accountFormStatus) {
@@ -556,7 +556,7 @@ class BlockingPresenter(fragment: BlockingFragment,
         } else {
             ViewUtils.showToast(fragment.context,
                     fragment.getString(R.string.change_country_error,
-                            CountryUtils.getCountryDisplayName(fragment.selectedCountryIso, getLanguageIso())),
+                            CountryUtils.getCountryDisplayName(fragment.getSelectedCountryIso(), getLanguageIso())),
                     Toast.LENGTH_SHORT)
         }
     }
@@ -594,29 +594,29 @@ class BlockingPresenter(fragment: BlockingFragment,
         migrationAppSetting.save(configuration.migration)
         downtimesAppSetting.save(configuration.downtimes)
         componentsAppSetting.save(configuration.components)
-        configurationApproxPriceAppSetting.save(configuration.getApproximatePrice())
+        configurationApproxPriceAppSetting.save(configuration.approximatePrice)
         // Runs in the fragment's lifecycleScope, so it is cancelled with the fragment rather than
         // by clear().
         saveSupportedPayments(configuration.payments)
 
         when (fragment.blockingType) {
-            BlockingType.MIGRATION -> {
-                // MIGRATION checks the legacy country, while FORCE_ADD_COUNTRY below checks the
-                // new-API country.
+            BlockingType.BLOCKING_MIGRATION -> {
+                // BLOCKING_MIGRATION checks the legacy country, while BLOCKING_MIGRATION_REVERSE
+                // below checks the new-API country.
                 val migrationState = MigrationHelper.getMigrationState(migrationAppSetting.get().countries, countryOldAppSetting.get().countryIso)
                 when (migrationState) {
                     MigrationHelper.MigrationState.STARTED -> {
-                        MigrationHelper.logsBuilder.appendToPath("migration started")
+                        MigrationHelper.getLogsBuilder().appendToPath("migration started")
                     }
-                    MigrationHelper.MigrationState.FINISHED -> {
+                    MigrationHelper.MigrationState.OVER -> {
                         // migration over, check if country is supported
-                        MigrationHelper.logsBuilder.appendToPath("migration over")
+                        MigrationHelper.getLogsBuilder().appendToPath("migration over")
                         // false keeps the database; only the country support check runs.
                         handleMigration(false)
                     }
                     MigrationHelper.MigrationState.SCHEDULED -> {
                         // still in schedule, so just finish and open the app like usual
-                        MigrationHelper.logsBuilder.appendToPath("migration scheduled")
+                        MigrationHelper.getLogsBuilder().appendToPath("migration scheduled")
                         if (fragment.activity is BlockingActivity) {
                             (fragment.activity as BlockingActivity).finishMigration()
                         }
@@ -626,17 +626,18 @@ class BlockingPresenter(fragment: BlockingFragment,
                 }
             }
 
-            BlockingType.FORCE_ADD_COUNTRY -> {
-                // States other than FINISHED and REVERSED leave the blocking screen open.
+            BlockingType.BLOCKING_MIGRATION_REVERSE -> {
+                // A STARTED migration leaves the blocking screen open. A country whose migration
+                // window is no longer open nor over (moved ahead, or off the list) was reversed.
                 val migrationState = MigrationHelper.getMigrationState(migrationAppSetting.get().countries, countryNewAppSetting.get())
                 when (migrationState) {
-                    MigrationHelper.MigrationState.FINISHED -> {
+                    MigrationHelper.MigrationState.OVER -> {
                         // migration over, so just finish and open the app like usual
                         if (fragment.activity is BlockingActivity) {
                             (fragment.activity as BlockingActivity).finishMigration()
                         }
                     }
-                    MigrationHelper.MigrationState.REVERSED -> {
+                    MigrationHelper.MigrationState.SCHEDULED -> {
                         // do reverse migration
                         handleMigrationReversed()
                     }
@@ -645,7 +646,7 @@ class BlockingPresenter(fragment: BlockingFragment,
                 }
             }
 
-            BlockingType.DOWNTIME -> {
+            BlockingType.BLOCKING_DOWNTIME -> {
                 val downtimes = downtimesAppSetting.get()
                 // if the country is no longer under downtime, continue like usual
                 if (!ConfigurationUtils.isOnDowntime(downtimes as? List<Downtime>, getCountryIso())) {
@@ -654,7 +655,7 @@ class BlockingPresenter(fragment: BlockingFragment,
                     }
                 }
             }
-            BlockingType.ADD_COUNTRY, BlockingType.SWITCH_COUNTRY -> {
+            BlockingType.BLOCKING_APP_SETUP, BlockingType.BLOCKING_APP_SETUP_LEGACY -> {
                 // The combined list is requested only when migration is scheduled for the current
                 // country.
                 if (MigrationHelper.isMigrationScheduled(getCountryIso(), migrationAppSetting.get().countries)) {
@@ -664,7 +665,7 @@ class BlockingPresenter(fragment: BlockingFragment,
             else -> {
                 // if the update isn't mandatory, the user can navigate to the app
                 if (!supportAppSetting.isUpdateMandatory(configuration.support)) {
-                    MigrationHelper.logsBuilder.appendToPath("ended blocking migration")
+                    MigrationHelper.getLogsBuilder().appendToPath("ended blocking migration")
                     if (fragment.activity is BlockingActivity) {
                         (fragment.activity as BlockingActivity).finishMigration()
                     }
@@ -689,9 +690,9 @@ class BlockingPresenter(fragment: BlockingFragment,
         // The language comes from the device locale after mapping to a supported one, not from the
         // country.
         val languageIso = FlavourLanguageLegacyUtils.getSupportedLanguage(Locale.getDefault().language)
-        val countries = countryManager.countries
+        val countries = countryManager.getCountries()
         val countriesIso = LegacyApiUtils.getCountriesIsoList(countries)
-        val languagesIso = languageManager.languagesIsoList
+        val languagesIso = languageManager.getLanguagesIsoList()
         val legacyIsoAndChannel = CountryUtils.getInstance().getLegacyIsoAndChannel(countriesIso, countries)
 
         fragment.setUpLegacyCountryAndLanguage(LegacyCountryList(countryIso, languageIso, legacyIsoAndChannel, languagesIso))

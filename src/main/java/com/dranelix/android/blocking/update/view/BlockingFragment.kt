@@ -45,8 +45,7 @@ import com.dranelix.android.base.utils.StringUtils
 import com.dranelix.android.base.utils.UpdateConfigurationUtils
 import com.dranelix.android.base.utils.ViewType
 import com.dranelix.android.base.utils.ViewUtils
-import com.dranelix.android.base.utils.extensions.ActivityExtensions
-import com.dranelix.android.base.utils.extensions.FragmentExtensions
+import com.dranelix.android.base.utils.extensions.isActive
 import com.dranelix.android.base.utils.extensions.filterSupported
 import com.dranelix.android.base.utils.extensions.orZero
 import com.dranelix.android.blocking.BlockingActivity
@@ -99,7 +98,7 @@ class BlockingFragment : BaseFragment<BlockingFragment, BlockingPresenter, Block
 
     override fun onShowNaptcha(): Boolean = false
 
-    override fun getTitle(): String? = null
+    override val title: String? get() = null
 
     /**
      * Shows the progress bar only if the sheet has not expanded yet. It fades in from alpha 0. It
@@ -134,7 +133,7 @@ class BlockingFragment : BaseFragment<BlockingFragment, BlockingPresenter, Block
             val languageAdapter = binding.countryBottomSheet.blockingLanguages.adapter as? LanguageSpinnerGenericAdapter
             val country = countryAdapter?.getItem(position)
             val languages = country?.languages.filterSupported()
-            languageAdapter?.setLanguages(languages.map { it.iso })
+            languageAdapter?.setLanguages(languages.map { it.iso }.toMutableList())
             val suggestedLanguageIso = LanguageUtils.getInstance().getSuggestedLanguage(country?.languages.filterSupported(),
                     country?.preferredLanguage
                     ?: "")?.iso
@@ -309,7 +308,7 @@ class BlockingFragment : BaseFragment<BlockingFragment, BlockingPresenter, Block
     override fun onDestroyView() {
         sheetBehavior?.removeBottomSheetCallback(countryAndLanguageBottomSheetCallback)
         loadingRunnable = null
-        migrationAnimationDrawable?.a()
+        migrationAnimationDrawable?.clearAnimationCallbacks()
         presenter.clear()
         super.onDestroyView()
     }
@@ -391,13 +390,13 @@ class BlockingFragment : BaseFragment<BlockingFragment, BlockingPresenter, Block
      * BlockingOnBoardingResourcesProvider. It is skipped when the default language is in use.
      */
     private fun updateResourcesLocale() {
-        if (!presenter.isDefaultLanguage) {
+        if (!presenter.isDefaultLanguage()) {
             context?.apply {
                 val configuration = Configuration(resources?.configuration)
-                val iso = presenter.languageIso
+                val iso = presenter.getLanguageIso()
                 val locale = Locale(iso)
                 configuration.setLocale(locale)
-                BlockingOnBoardingResourcesProvider.setLocalisedResources(createConfigurationContext(configuration)?.resources)
+                BlockingOnBoardingResourcesProvider.localisedResources = createConfigurationContext(configuration)?.resources
                 UpdateConfigurationUtils.update(this, locale)
             }
         }
@@ -536,7 +535,7 @@ class BlockingFragment : BaseFragment<BlockingFragment, BlockingPresenter, Block
     private fun setUpMigration() {
         setMigrationVisibility()
         setBlockingTheme(ApplicationUtils.isMigrationLightTheme())
-        presenter.migration?.let {
+        presenter.getMigration()?.let {
             val isoCode = presenter.getLanguageIso()
             val title = ConfigurationUtils.findByLanguageOrDefault(it.messagePrimary, isoCode)
             val message = ConfigurationUtils.findByLanguageOrDefault(it.messageSecondary, isoCode)
@@ -620,7 +619,7 @@ class BlockingFragment : BaseFragment<BlockingFragment, BlockingPresenter, Block
                 // Indicator and theme updates wait until the adapter has registered fragments.
                 // Page 0 uses the blocking theme, and later pages use the on-boarding theme.
                 if (adapter.registeredFragmentCount > 0) {
-                    binding.onBoardingPagerIndicator.setCurrent(position)
+                    binding.onBoardingPagerIndicator.current = position
                     if (position == 0) {
                         setBlockingTheme(ApplicationUtils.isBlockingLightTheme())
                     } else {
@@ -655,7 +654,7 @@ class BlockingFragment : BaseFragment<BlockingFragment, BlockingPresenter, Block
         setDowntimeVisibility()
         setBlockingTheme(true)
 
-        val downtime = presenter.downtime
+        val downtime = presenter.getDowntime()
         if (downtime != null) {
             val blockingDowntimeImage = binding.downtimeWrapper.blockingDowntimeImage
             val blockingDowntimeTextTop = binding.downtimeWrapper.blockingDowntimeTextTop
@@ -672,15 +671,9 @@ class BlockingFragment : BaseFragment<BlockingFragment, BlockingPresenter, Block
             val blockingDowntimeRedirectButton = binding.downtimeWrapper.blockingDowntimeRedirectButton
 
             if (downtime.imageUrl.isNotNullOrBlank()) {
-                // Image sizing waits for the first layout. The listener removes itself so it runs
-                // once.
-                blockingDowntimeImage.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
-                    override fun onGlobalLayout() {
-                        val params = blockingDowntimeImage.layoutParams as LinearLayout.LayoutParams
-                        BlockingOnBoardingUtils.setUpBlockingImage(params, downtime.imageUrl)
-                        blockingDowntimeImage.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                    }
-                })
+                // The image is requested at the width the first layout gives it. The listener
+                // removes itself so it runs once.
+                blockingDowntimeImage.viewTreeObserver.addOnGlobalLayoutListener(DowntimeImageLayoutListener(blockingDowntimeImage, downtime.imageUrl))
                 blockingDowntimeImage.visibility = View.VISIBLE
             } else {
                 blockingDowntimeImage.visibility = View.GONE
@@ -696,7 +689,7 @@ class BlockingFragment : BaseFragment<BlockingFragment, BlockingPresenter, Block
             blockingDowntimeTextBottom.visibility = if (messageSecondary.isNotEmpty()) View.VISIBLE else View.GONE
 
             if (downtime.showCustomerCare) {
-                presenter.downtimeCustomerCare
+                presenter.getDowntimeCustomerCare()
                 // Kept INVISIBLE until setDowntimeCustomerCareValues fills it in.
                 blockingDowntimeTextCustomerCare.visibility = View.INVISIBLE
             } else {
@@ -773,8 +766,8 @@ class BlockingFragment : BaseFragment<BlockingFragment, BlockingPresenter, Block
         val blockingDowntimeCountrySpinner = binding.downtimeWrapper.blockingDowntimeCountrySpinner
         val blockingDowntimeCountryProgressBar = binding.downtimeWrapper.blockingDowntimeCountryProgressBar
         val blockingDowntimeButton = binding.downtimeWrapper.blockingDowntimeButton
-        val downtime = presenter.downtime
-        val countryAdapterD = CountrySpinnerGenericAdapter(requireContext(), R.layout.spinner_dropdown_item, null, countries, downtime?.countryCodes ?: listOf())
+        val downtime = presenter.getDowntime()
+        val countryAdapterD = CountrySpinnerGenericAdapter(requireContext(), R.layout.spinner_dropdown_item, emptyList(), countries, downtime?.countryCodes ?: listOf())
         blockingDowntimeCountrySpinner.adapter = countryAdapterD
         blockingDowntimeCountrySpinner.setSelection(countryAdapterD.getCountryPosition(currentCountryIso))
         blockingDowntimeCountrySpinner.visibility = View.VISIBLE
@@ -798,7 +791,7 @@ class BlockingFragment : BaseFragment<BlockingFragment, BlockingPresenter, Block
         val blockingDowntimeCountrySpinner = binding.downtimeWrapper.blockingDowntimeCountrySpinner
         val blockingDowntimeCountryProgressBar = binding.downtimeWrapper.blockingDowntimeCountryProgressBar
         val blockingDowntimeButton = binding.downtimeWrapper.blockingDowntimeButton
-        val downtime = presenter.downtime
+        val downtime = presenter.getDowntime()
 
         val countryAdapterD = CountrySpinnerNewAdapter(requireContext(),
                 R.layout.spinner_dropdown_item, countries, downtime?.countryCodes
@@ -857,12 +850,12 @@ class BlockingFragment : BaseFragment<BlockingFragment, BlockingPresenter, Block
 
     //ENTRY POINTS
     fun setUpLegacyCountryAndLanguage(list: LegacyCountryList?) {
-        if (FragmentExtensions.isActive(this)) {
+        if (this.isActive()) {
             binding.loadingProgressBar.isGone = true
             if (list != null) {
                 val countries = list.countries.map { it.first }
                 val countryAdapter = CountrySpinnerGenericAdapter(requireContext(), R.layout.spinner_dropdown_item, countries)
-                val languageAdapter = LanguageSpinnerGenericAdapter(requireContext(), R.layout.spinner_dropdown_item, list.languages)
+                val languageAdapter = LanguageSpinnerGenericAdapter(requireContext(), R.layout.spinner_dropdown_item, list.languages.toMutableList())
                 with(binding.countryBottomSheet) {
                     blockingCountries.adapter = countryAdapter
                     blockingLanguages.adapter = languageAdapter
@@ -896,7 +889,7 @@ class BlockingFragment : BaseFragment<BlockingFragment, BlockingPresenter, Block
      * to pick from.
      */
     fun setUpCountryAndLanguage(countryOnBoarding: CountryOnBoarding?) {
-        if (FragmentExtensions.isActive(this)) {
+        if (this.isActive()) {
             binding.loadingProgressBar.isGone = true
             if (countryOnBoarding != null) {
                 with(binding.countryBottomSheet) {
@@ -914,7 +907,7 @@ class BlockingFragment : BaseFragment<BlockingFragment, BlockingPresenter, Block
                         // INVISIBLE to keep its space.
                         if (countryEntities.isEmpty()) {
                             countryEntities[defaultCountry.countryIso] = defaultCountry
-                            blockingCountry.text = CountryUtils.getCountryDisplayName(defaultCountry, presenter.languageIso)
+                            blockingCountry.text = CountryUtils.getCountryDisplayName(defaultCountry, presenter.getLanguageIso())
                             blockingCountryWrapper.visibility = View.VISIBLE
                             blockingCountries.visibility = View.INVISIBLE
                         }
@@ -930,7 +923,7 @@ class BlockingFragment : BaseFragment<BlockingFragment, BlockingPresenter, Block
                     val countryAdapter = CountrySpinnerNewAdapter(requireContext(), R.layout.spinner_dropdown_item, countryEntities.values.toList())
                     blockingCountries.adapter = countryAdapter
                     val languages = defaultCountry.languages.filterSupported()
-                    val languageAdapter = LanguageSpinnerGenericAdapter(requireContext(), R.layout.spinner_dropdown_item, languages.map { it.iso })
+                    val languageAdapter = LanguageSpinnerGenericAdapter(requireContext(), R.layout.spinner_dropdown_item, languages.map { it.iso }.toMutableList())
 
                     blockingLanguages.adapter = languageAdapter
                     when {
@@ -976,14 +969,14 @@ class BlockingFragment : BaseFragment<BlockingFragment, BlockingPresenter, Block
      */
     fun finishCountrySelectionLegacy(countryAll: CountryAll? = null) {
         val activity = activity as? BaseActionBarActivity
-        if (ActivityExtensions.isActive(activity)) {
+        if (isActive(activity)) {
             binding.countryBottomSheet.blockingMainWrapper.removeCallbacks(loadingRunnable)
             val selectedLanguageIso = getSelectedLanguageIso()
             var selectedCountryIso = getSelectedCountryIso()
             if (!selectedCountryIso.isNotNullOrBlank()) {
                 selectedCountryIso = countryAll?.countryIso ?: ""
             }
-            val languageIso = if (!selectedLanguageIso.isNotNullOrBlank()) presenter.languageIso else selectedLanguageIso
+            val languageIso = if (!selectedLanguageIso.isNotNullOrBlank()) presenter.getLanguageIso() else selectedLanguageIso
             presenter.setCountryAndLanguageLegacy(selectedCountryIso, languageIso)
             // A non-null sheetBehavior means this is an app setup flow.
             if (sheetBehavior != null) {
@@ -1100,7 +1093,7 @@ class BlockingFragment : BaseFragment<BlockingFragment, BlockingPresenter, Block
     fun openOnBoarding() {
         binding.loadingProgressBar.visibility = View.GONE
         updateResourcesLocale()
-        if (!presenter.isDefaultLanguage) {
+        if (!presenter.isDefaultLanguage()) {
             binding.skipOnBoardingButton.showAction(BlockingOnBoardingResourcesProvider.getLocalisedString(R.string.on_boarding_skip_intro) { resources })
             binding.appSetupWrapper.blockingOnBoardingLogin.showAction(BlockingOnBoardingResourcesProvider.getLocalisedString(R.string.account_sign_in) { resources })
             binding.appSetupWrapper.blockingOnBoardingRegister.showAction(BlockingOnBoardingResourcesProvider.getLocalisedString(R.string.account_register) { resources })

@@ -7,6 +7,6 @@ import com.obrario.sdk.core.apicalls.factory.HeadersManager
  * key to value.
  */
 class CustomHeaderManager(private val key: String, private val value: String) : HeadersManager {
-    override val headers: Map<String, String>
-        get() = mapOf(key to value)
+    override fun getHeaders(): Map<String, String> =
+        mapOf(key to value)
 }

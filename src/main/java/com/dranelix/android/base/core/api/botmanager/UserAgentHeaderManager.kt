@@ -10,8 +10,8 @@ class UserAgentHeaderManager(private val userAgent: String) : HeadersManager {
     /**
      * Recomputed on every read, with a space between the given agent and the device name.
      */
-    override val headers: Map<String, String>
-        get() = mapOf(USER_AGENT_HEADER_KEY to "$userAgent ${AppUtils.getDeviceName()}")
+    override fun getHeaders(): Map<String, String> =
+        mapOf(USER_AGENT_HEADER_KEY to "$userAgent ${AppUtils.getDeviceName()}")
 
     companion object {
         const val USER_AGENT_HEADER_KEY = "User-Agent"

@@ -40,10 +40,10 @@ public class AbandonedBagManager {
         Job job = dispatcher.newJobBuilder()
                 .setService(AbandonedBagNotificationService.class)
                 .setTag(ABANDONED_BAG_JOB_TAG)
-                .t(true)
+                .setRecurring(true)
                 .setTrigger(Trigger.executionWindow(CHECK_PERIOD, CHECK_PERIOD * 2))
                 .build();
-        dispatcher.b(job);
+        dispatcher.mustSchedule(job);
     }
 
     private static void stop(Context context) {

@@ -199,7 +199,7 @@ class AbandonedBagNotificationService : JobService() {
 
     private fun getPersonalizedNotification(appName: String, name: String?): String {
         return StringUtils.fromHtml(
-            resourceProvider.getString(R.string.abandoned_bag_notification_text_signed_in, name, appName)
+            resourceProvider.getString(R.string.abandoned_bag_notification_text_signed_in, name.orEmpty(), appName)
         ).toString()
     }
 

@@ -61,9 +61,9 @@ class GetDebugOptionsUseCase(
             menuItems.add(
                 NavigationDrawerItem(
                     viewType = ViewType.CHANGE_ENVIRONMENT,
-                    text = R.string.debug_change_environment,
-                    itemValue = currentSetting,
-                    clickable = false
+                    titleResId = R.string.debug_change_environment,
+                    subTitle = currentSetting,
+                    isSelectable = false
                 )
             )
         }
@@ -74,9 +74,9 @@ class GetDebugOptionsUseCase(
             menuItems.add(
                 NavigationDrawerItem(
                     viewType = ViewType.DEBUG_CONFIGURATION_TOGGLE,
-                    text = R.string.debug_use_non_prod_configuration,
-                    clickable = false,
-                    toggle = CountryUtils.getInstance().isDebugConfiguration()
+                    titleResId = R.string.debug_use_non_prod_configuration,
+                    isSelectable = false,
+                    isChecked = CountryUtils.getInstance().isDebugConfiguration()
                 )
             )
         }
@@ -102,9 +102,9 @@ class GetDebugOptionsUseCase(
         menuItems.add(
             NavigationDrawerItem(
                 viewType = ViewType.DEBUG_CM_FUTURE_DATE,
-                text = R.string.debug_cm_future_date,
-                itemValue = cmFutureDateItemValue,
-                clickable = true
+                titleResId = R.string.debug_cm_future_date,
+                subTitle = cmFutureDateItemValue,
+                isSelectable = true
             )
         )
 
@@ -113,9 +113,9 @@ class GetDebugOptionsUseCase(
             menuItems.add(
                 NavigationDrawerItem(
                     viewType = ViewType.DEBUG_PDP_V2_TOGGLE,
-                    text = R.string.debug_pdp_v2,
-                    clickable = false,
-                    toggle = PdpV2Utils.getInstance().isEnabled()
+                    titleResId = R.string.debug_pdp_v2,
+                    isSelectable = false,
+                    isChecked = PdpV2Utils.getInstance().isEnabled()
                 )
             )
         }
@@ -138,9 +138,9 @@ class GetDebugOptionsUseCase(
             menuItems.add(
                 NavigationDrawerItem(
                     viewType = ViewType.DEBUG_USER_SEGMENTS,
-                    text = R.string.debug_user_segments,
-                    itemValue = userSegments,
-                    clickable = false
+                    titleResId = R.string.debug_user_segments,
+                    subTitle = userSegments,
+                    isSelectable = false
                 )
             )
         }
@@ -150,9 +150,9 @@ class GetDebugOptionsUseCase(
             menuItems.add(
                 NavigationDrawerItem(
                     viewType = ViewType.DEBUG_FIT_ANALYTICS_NON_PROD_TOGGLE,
-                    text = R.string.debug_use_fit_analytics_prod,
-                    clickable = false,
-                    toggle = FitAnalyticsNonProdUtils.getInstance().isNonProd()
+                    titleResId = R.string.debug_use_fit_analytics_prod,
+                    isSelectable = false,
+                    isChecked = FitAnalyticsNonProdUtils.getInstance().isNonProd()
                 )
             )
         }
@@ -163,17 +163,17 @@ class GetDebugOptionsUseCase(
             add(
                 NavigationDrawerItem(
                     viewType = ViewType.DEBUG_HTTP_LOGS_TOGGLE,
-                    text = R.string.debug_enable_http_logs,
-                    clickable = false,
-                    toggle = httpLoggingRepository.isHttpLoggingEnabled()
+                    titleResId = R.string.debug_enable_http_logs,
+                    isSelectable = false,
+                    isChecked = httpLoggingRepository.isHttpLoggingEnabled()
                 )
             )
             add(
                 NavigationDrawerItem(
                     viewType = ViewType.DEBUG_CM_CACHE_TOGGLE,
-                    text = R.string.debug_bypass_core_media_cache_title,
-                    clickable = false,
-                    toggle = coreMediaCacheUtils.isCacheBypassed()
+                    titleResId = R.string.debug_bypass_core_media_cache_title,
+                    isSelectable = false,
+                    isChecked = coreMediaCacheUtils.isCacheBypassed()
                 )
             )
             // This row carries both a subtitle and a toggle, read from the same VisualSearchUtils
@@ -181,32 +181,32 @@ class GetDebugOptionsUseCase(
             add(
                 NavigationDrawerItem(
                     viewType = ViewType.DEBUG_VISUAL_SEARCH_FASHION_LENS,
-                    text = R.string.debug_visual_search_fashion_lens,
-                    itemValue = VisualSearchUtils.getInstance().getSettingsSubTitle(),
-                    clickable = false,
-                    toggle = VisualSearchUtils.getInstance().getUseFashionLensDebug()
+                    titleResId = R.string.debug_visual_search_fashion_lens,
+                    subTitle = VisualSearchUtils.instance.settingsSubTitle,
+                    isSelectable = false,
+                    isChecked = VisualSearchUtils.instance.useFashionLensDebug
                 )
             )
             add(
                 NavigationDrawerItem(
                     viewType = ViewType.DEBUG_LEAK_CANARY,
-                    text = R.string.debug_leak_canary,
-                    clickable = false,
-                    toggle = leakCanarySetting.get(false)
+                    titleResId = R.string.debug_leak_canary,
+                    isSelectable = false,
+                    isChecked = leakCanarySetting.get(false)
                 )
             )
             add(
                 NavigationDrawerItem(
                     viewType = ViewType.APP_SETUP,
-                    text = R.string.debug_app_setup,
-                    clickable = false,
+                    titleResId = R.string.debug_app_setup,
+                    isSelectable = false,
                 )
             )
             add(
                 NavigationDrawerItem(
                     viewType = ViewType.DEBUG_CLEAR_CACHE,
-                    text = R.string.debug_clear_cache,
-                    clickable = false,
+                    titleResId = R.string.debug_clear_cache,
+                    isSelectable = false,
                 )
             )
             // Categories, the deep link list, tracking logs and the future date row are the only
@@ -214,135 +214,135 @@ class GetDebugOptionsUseCase(
             add(
                 NavigationDrawerItem(
                     viewType = ViewType.DEBUG_CATEGORIES,
-                    text = R.string.fragment_name_categories,
-                    clickable = true,
+                    titleResId = R.string.fragment_name_categories,
+                    isSelectable = true,
                 )
             )
 
             add(
                 NavigationDrawerItem(
                     viewType = ViewType.DEBUG_DEEPLINK_LIST,
-                    text = R.string.debug_deep_link_list,
-                    clickable = true,
+                    titleResId = R.string.debug_deep_link_list,
+                    isSelectable = true,
                 )
             )
             add(
                 NavigationDrawerItem(
                     viewType = ViewType.DEBUG_DOWNTIME,
-                    text = R.string.debug_downtime,
-                    clickable = false,
+                    titleResId = R.string.debug_downtime,
+                    isSelectable = false,
                 )
             )
             add(
                 NavigationDrawerItem(
                     viewType = ViewType.DEBUG_DOWNTIME_SHOP_FROM,
-                    text = R.string.debug_downtime_shop_from,
-                    clickable = false,
+                    titleResId = R.string.debug_downtime_shop_from,
+                    isSelectable = false,
                 )
             )
             add(
                 NavigationDrawerItem(
                     viewType = ViewType.DEBUG_DOWNTIME_CUSTOMER_CARE,
-                    text = R.string.debug_downtime_customer_care,
-                    clickable = false,
+                    titleResId = R.string.debug_downtime_customer_care,
+                    isSelectable = false,
                 )
             )
             add(
                 NavigationDrawerItem(
                     viewType = ViewType.DEBUG_DOWNTIME_REDIRECT,
-                    text = R.string.debug_downtime_redirect,
-                    clickable = false,
+                    titleResId = R.string.debug_downtime_redirect,
+                    isSelectable = false,
                 )
             )
             add(
                 NavigationDrawerItem(
                     viewType = ViewType.DEBUG_DOWNTIME_CHANGE_COUNTRY,
-                    text = R.string.debug_downtime_change_country,
-                    clickable = false,
+                    titleResId = R.string.debug_downtime_change_country,
+                    isSelectable = false,
                 )
             )
             add(
                 NavigationDrawerItem(
                     viewType = ViewType.DEBUG_DOWNTIME_CHANGE_COUNTRY_BACK,
-                    text = R.string.debug_downtime_change_country_back,
-                    clickable = false,
+                    titleResId = R.string.debug_downtime_change_country_back,
+                    isSelectable = false,
                 )
             )
             add(
                 NavigationDrawerItem(
                     viewType = ViewType.DEBUG_RESET_PASSWORD,
-                    text = R.string.debug_downtime_reset_password,
-                    clickable = false,
+                    titleResId = R.string.debug_downtime_reset_password,
+                    isSelectable = false,
                 )
             )
             add(
                 NavigationDrawerItem(
                     viewType = ViewType.DEBUG_FORCE_UPDATE,
-                    text = R.string.debug_force_update,
-                    clickable = false,
+                    titleResId = R.string.debug_force_update,
+                    isSelectable = false,
                 )
             )
             add(
                 NavigationDrawerItem(
                     viewType = ViewType.DEBUG_DUMP_LOGS,
-                    text = R.string.debug_dump_logs,
-                    clickable = false,
+                    titleResId = R.string.debug_dump_logs,
+                    isSelectable = false,
                 )
             )
             add(
                 NavigationDrawerItem(
                     viewType = ViewType.DEBUG_ABBA_CHECK,
-                    text = R.string.debug_force_abba_check,
-                    clickable = false,
+                    titleResId = R.string.debug_force_abba_check,
+                    isSelectable = false,
                 )
             )
             add(
                 NavigationDrawerItem(
                     viewType = ViewType.DEBUG_FCM,
-                    text = R.string.debug_fcm_token,
-                    clickable = false,
+                    titleResId = R.string.debug_fcm_token,
+                    isSelectable = false,
                 )
             )
             add(
                 NavigationDrawerItem(
                     viewType = ViewType.DEBUG_RESPONSYS,
-                    text = R.string.debug_responsys_token,
-                    clickable = false,
+                    titleResId = R.string.debug_responsys_token,
+                    isSelectable = false,
                 )
             )
             add(
                 NavigationDrawerItem(
                     viewType = ViewType.DEBUG_UBERTOKEN,
-                    text = R.string.debug_ubertoken,
-                    clickable = false,
+                    titleResId = R.string.debug_ubertoken,
+                    isSelectable = false,
                 )
             )
             add(
                 NavigationDrawerItem(
                     viewType = ViewType.DEBUG_UBERTOKEN_CORRUPT,
-                    text = R.string.debug_ubertoken_corrupt,
-                    clickable = false,
+                    titleResId = R.string.debug_ubertoken_corrupt,
+                    isSelectable = false,
                 )
             )
             add(
                 NavigationDrawerItem(
                     viewType = ViewType.ON_BOARDING,
-                    text = R.string.debug_on_boarding,
-                    clickable = false,
+                    titleResId = R.string.debug_on_boarding,
+                    isSelectable = false,
                 )
             )
             add(
                 NavigationDrawerItem(
                     viewType = ViewType.NOTIFICATIONS,
-                    text = R.string.debug_notifications,
-                    clickable = false,
+                    titleResId = R.string.debug_notifications,
+                    isSelectable = false,
                 )
             )
             add(
                 NavigationDrawerItem(
                     viewType = ViewType.DEBUG_PANDORA,
-                    text = R.string.debug_pandora,
-                    clickable = false,
+                    titleResId = R.string.debug_pandora,
+                    isSelectable = false,
                 )
             )
             // Unlike the other rows, this one sets a literal title with no string resource, so its
@@ -351,22 +351,22 @@ class GetDebugOptionsUseCase(
                 NavigationDrawerItem(
                     viewType = ViewType.DEBUG_TRACKING_LOGGERS,
                     title = "Tracking Logs",
-                    text = null,
-                    clickable = true
+                    titleResId = null,
+                    isSelectable = true
                 )
             )
             add(
                 NavigationDrawerItem(
                     viewType = ViewType.RE_CONSENT,
-                    text = R.string.debug_re_consent,
-                    clickable = false
+                    titleResId = R.string.debug_re_consent,
+                    isSelectable = false
                 )
             )
             add(
                 NavigationDrawerItem(
                     viewType = ViewType.DEBUG_IN_APP_RATE,
-                    text = R.string.debug_rate_app,
-                    clickable = false,
+                    titleResId = R.string.debug_rate_app,
+                    isSelectable = false,
                 )
             )
         }

@@ -177,6 +177,7 @@ class DebugOptionsFragment : AbstractBaseFragment() {
             ViewType.DEBUG_RESPONSYS -> getResponsysToken(true)
             ViewType.DEBUG_FCM -> getFcmToken(true)
             ViewType.DEBUG_UBERTOKEN -> getUbertoken(true)
+            else -> {}
         }
     }
 
@@ -195,7 +196,7 @@ class DebugOptionsFragment : AbstractBaseFragment() {
             ViewType.DEBUG_UBERTOKEN_CORRUPT -> viewModel.corruptUberToken()
             ViewType.CHANGE_ENVIRONMENT -> handleChangeEnvironment()
             ViewType.DEBUG_IN_APP_RATE -> handleInAppRate()
-            ViewType.DEBUG_PANDORA -> j.a.a.a.a().c()
+            ViewType.DEBUG_PANDORA -> tech.linjiang.pandora.Pandora.get().open()
             ViewType.NOTIFICATIONS -> launchBlockingActivity(BlockingType.BLOCKING_NOTIFICATIONS_EXISTING)
             ViewType.DEBUG_DUMP_LOGS -> dumpLogs()
             ViewType.ON_BOARDING -> launchBlockingActivity(BlockingType.BLOCKING_ON_BOARDING)
@@ -415,7 +416,7 @@ class DebugOptionsFragment : AbstractBaseFragment() {
     private fun forceAbbaCheck() {
         // The abandoned bag check is forced only when the system has the ABBA channel enabled.
         // Otherwise the user is told notifications are off.
-        if (NotificationUtils.isNotificationChannelEnabledBySystem(NotificationUtils.getNotificationChannelAbba())) {
+        if (NotificationUtils.isNotificationChannelEnabledBySystem(NotificationUtils.notificationChannelAbba)) {
             AbandonedBagNotificationService().checkForAbandonedBag(true)
         } else {
             val userFirstName = viewModel.getUserFirstName()
@@ -443,7 +444,7 @@ class DebugOptionsFragment : AbstractBaseFragment() {
     }
 
     private fun getUbertoken(shouldShareMode: Boolean) {
-        val uberToken = viewModel.getUberToken()
+        val uberToken = viewModel.uberToken
 
         if (shouldShareMode) {
             ShareCompat.IntentBuilder.from(requireActivity())
@@ -478,7 +479,7 @@ class DebugOptionsFragment : AbstractBaseFragment() {
                 .show(transaction, "CHANGE_CM_DATE_DIALOG_FRAGMENT")
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return "Debug"
     }
 

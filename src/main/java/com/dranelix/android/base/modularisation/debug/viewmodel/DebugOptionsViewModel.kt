@@ -78,9 +78,9 @@ class DebugOptionsViewModel(
     fun getDebugOptionsList(): List<DebugItem<ViewHolderListener<DebugOptionsSectionEvents>>> =
         _debugItemsList.value?.map { item ->
             DebugOptionsItem(
-                navigationDrawerItem = item,
-                listener = DebugOptionsClick(
-                    item = item
+                item = item,
+                debugOptionsEvent = DebugOptionsClick(
+                    debugOption = item
                 )
             )
         } ?: emptyList()
@@ -99,7 +99,7 @@ class DebugOptionsViewModel(
                     _debugState.value = DebugState.HttpLoggingChanged
                 }
                 ViewType.DEBUG_VISUAL_SEARCH_FASHION_LENS -> {
-                    VisualSearchUtils.getInstance().let {
+                    VisualSearchUtils.instance.let {
                         it.useFashionLensDebug = !it.useFashionLensDebug
                         // Reload only after the flag flips, so the rebuilt rows read the new
                         // value.
@@ -109,25 +109,25 @@ class DebugOptionsViewModel(
                 }
                 ViewType.DEBUG_FIT_ANALYTICS_NON_PROD_TOGGLE -> {
                     FitAnalyticsNonProdUtils.getInstance().let {
-                        it.isNonProd = !it.isNonProd
+                        it.setNonProd(!it.isNonProd())
                         _debugItemsList.value = getDebugOptionsUseCase()
                         _debugState.value = DebugState.FitAnalyticsNonProdChanged
                     }
                 }
                 ViewType.DEBUG_PDP_V2_TOGGLE -> {
                     PdpV2Utils.getInstance().let {
-                        it.isEnabled = !it.isEnabled
+                        it.setEnabled(!it.isEnabled())
                         _debugItemsList.value = getDebugOptionsUseCase()
                         _debugState.value = DebugState.PdpV2Changed
                     }
                 }
                 ViewType.DEBUG_CM_CACHE_TOGGLE -> {
-                    coreMediaCacheUtils.cacheBypassed = isChecked
+                    coreMediaCacheUtils.setCacheBypassed(isChecked)
                     _debugState.value = DebugState.CoreMediaCacheChanged
                 }
                 ViewType.DEBUG_CONFIGURATION_TOGGLE -> {
                     CountryUtils.getInstance().let {
-                        it.isDebugConfiguration = !it.isDebugConfiguration
+                        it.setDebugConfiguration(!it.isDebugConfiguration())
                         _debugItemsList.value = getDebugOptionsUseCase()
                         _debugState.value = DebugState.NonProdConfigurationChanged
                     }
@@ -186,16 +186,16 @@ class DebugOptionsViewModel(
                 supportAppSetting.save(
                     Support(
                         MIN_VERSION_FORCE_UPDATE,
-                        MIN_VERSION_FORCE_UPDATE,
-                        HashMap()
+                        recommendedVersion = MIN_VERSION_FORCE_UPDATE,
+                        recommendedMessage = HashMap()
                     )
                 )
             } else {
                 supportAppSetting.save(
                     Support(
                         MIN_VERSION_FORCE_UPDATE,
-                        MIN_VERSION_FORCE_UPDATE,
-                        support.recommendedMessage
+                        recommendedVersion = MIN_VERSION_FORCE_UPDATE,
+                        recommendedMessage = support.recommendedMessage
                     )
                 )
             }
@@ -209,7 +209,7 @@ class DebugOptionsViewModel(
     }
 
     fun setDowntime(viewType: ViewType) {
-        val downtimes = downtimesAppSetting.get() as List<Downtime?>
+        val downtimes = downtimesAppSetting.get() as List<Downtime>
         val downtimeDebugList = DebugUtils.getDowntimeDebug(
             viewType,
             downtimes.toMutableList()

@@ -1,7 +1,7 @@
 package com.dranelix.android.base.modularisation.debugusersegments.viewmodel
 
 import androidx.lifecycle.ViewModel
-import com.dranelix.core.extensions.StringExtensions.containsIgnoreCase
+import com.dranelix.core.extensions.containsIgnoreCase
 import com.dranelix.persistence.extensions.UserSegment
 import com.dranelix.persistence.extensions.getUserSegments
 import com.dranelix.persistence.settings.UserAppSetting
@@ -42,6 +42,6 @@ class DebugUserSegmentsDialogViewModel(
     /**
      * Stored segments come first, then debug segments, each tagged SEGMENT_DEBUG.
      */
-    fun getSegments() = userAppSetting.get().getUserSegments() +
+    val segments get() = userAppSetting.get().getUserSegments() +
             userDebugSegmentsAppSetting.get().orEmpty().map { (it as String) to UserSegment.SEGMENT_DEBUG }
 }

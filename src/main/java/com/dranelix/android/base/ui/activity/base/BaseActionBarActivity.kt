@@ -142,6 +142,7 @@ import com.dranelix.persistence.settings.legacy.AccountAppSetting
 import com.dranelix.persistence.settings.legacy.CountryOldAppSetting
 import com.dranelix.persistence.settings.legacy.LanguageOldAppSetting
 import com.obrario.configuration.pojo.Configuration
+import com.obrario.configuration.pojo.Components
 import com.obrario.configuration.pojo.Downtime
 import com.obrario.configuration.pojo.Migration
 import com.obrario.configuration.pojo.ServiceMessage
@@ -200,13 +201,13 @@ abstract class BaseActionBarActivity :
     var isTablet = false
     var failedLoadingData = false
 
-    @BindView(R.id.service_message)
+    @BindView(R.id.toolbar_service_message)
     lateinit var serviceMessage: TextView
 
-    @BindView(R.id.service_message_dismiss)
+    @BindView(R.id.toolbar_service_message_dismiss)
     lateinit var serviceMessageDismiss: View
 
-    @BindView(R.id.service_message_wrapper)
+    @BindView(R.id.toolbar_service_message_wrapper)
     lateinit var serviceMessageWrapper: View
 
     @BindView(R.id.progress_bar)
@@ -404,10 +405,10 @@ abstract class BaseActionBarActivity :
         // stays true when a blocking fragment or the unsupported-language fragment is current.
         // While true, the language branches below neither show a dialog nor save a language.
         var stateLoss = true
-        val currentFragment = getCurrentFragment()
+        val currentFragment = this.currentFragment
 
         if (supportFragmentManager.findFragmentByTag(DeviceLanguageChangedOldDialogFragment.DEVICE_LANGUAGE_CHANGED_OLD_DIALOG_TAG) == null) {
-            if (intentActions.isBlockingFragment(currentFragment) || supportFragmentManager.findFragmentByTag("CURRENT_LANGUAGE_NOT_SUPPORTED") != null) {
+            if ((currentFragment != null && intentActions.isBlockingFragment(currentFragment)) || supportFragmentManager.findFragmentByTag("CURRENT_LANGUAGE_NOT_SUPPORTED") != null) {
                 stateLoss = true
             } else {
                 stateLoss = false
@@ -490,7 +491,7 @@ abstract class BaseActionBarActivity :
 
         if (LegacyApiUtils.useLegacyApi()) {
             if (this.language.get() != null) {
-                (this.language.get() as Cookie).cookieValue = getLanguageFromAppSetting()
+                (this.language.get() as Cookie).setCookieValue(getLanguageFromAppSetting())
                 this.language.save(this.language.get())
             }
         }
@@ -659,7 +660,7 @@ abstract class BaseActionBarActivity :
 
     override fun onResume() {
         super.onResume()
-        viewModel.getCurrentCountry()
+        viewModel.fetchCurrentCountry()
     }
 
     protected open fun showActionBar(): Boolean = true
@@ -850,7 +851,7 @@ abstract class BaseActionBarActivity :
             2 -> {
                 if (resultCode == RESULT_OK) {
                     val observer = RxUtils.getObserver<Int> { invalidateOptionsMenu() }
-                    subscriptions.add(bagCountStateFlow.subscribe(observer, getCurrentFragment()))
+                    subscriptions.add(bagCountStateFlow.subscribe(observer, this.currentFragment))
                 }
             }
 
@@ -860,7 +861,7 @@ abstract class BaseActionBarActivity :
                 // showing.
                 if (resultCode == RESULT_OK) {
                     processImageFromIntent(data)
-                } else if (getCurrentFragment() !is VisualSearchFragment) {
+                } else if (this.currentFragment !is VisualSearchFragment) {
                     SearchActivity.startNewInstance(this)
                 }
             }
@@ -869,7 +870,7 @@ abstract class BaseActionBarActivity :
             300 -> {
                 if (resultCode == RESULT_OK) {
                     processCameraImage()
-                } else if (getCurrentFragment() !is VisualSearchFragment) {
+                } else if (this.currentFragment !is VisualSearchFragment) {
                     SearchActivity.startNewInstance(this)
                 }
             }
@@ -898,8 +899,8 @@ abstract class BaseActionBarActivity :
      * bar to stay.
      */
     private fun keepLoadingBar(): Boolean {
-        if (getCurrentFragment() is WishListOldFragment) {
-            val wishListOldFragment = getCurrentFragment() as WishListOldFragment?
+        if (this.currentFragment is WishListOldFragment) {
+            val wishListOldFragment = this.currentFragment as WishListOldFragment?
             if (wishListOldFragment?.presenter != null) {
                 if (wishListOldFragment.presenter.keepLoadingBar()) {
                     return true
@@ -911,19 +912,18 @@ abstract class BaseActionBarActivity :
 
     /*endregion*/
 
-    override fun getCurrentFragment(): AbstractBaseFragment? =
-        supportFragmentManager.findFragmentById(R.id.activity_base_action_bar_container) as? AbstractBaseFragment
+    override val currentFragment: AbstractBaseFragment?
+        get() = supportFragmentManager.findFragmentById(R.id.activity_base_action_bar_container) as? AbstractBaseFragment
 
     /**
      * No fragment gives ""; any unlisted fragment counts as "home".
      */
-    override fun getCurrentPageName(): String {
-        val currentFragment = getCurrentFragment()
-        return when (currentFragment) {
+    override val currentPageName: String
+        get() = when (val currentFragment = currentFragment) {
             is ProductDetailsNewFragment -> "product detail page"
 
             is ProductListPagingFragment ->
-                when (currentFragment.viewType) {
+                when (currentFragment.getViewType()) {
                     ViewType.SEARCH_RESULTS -> "search results"
 
                     else -> "product list page"
@@ -937,7 +937,6 @@ abstract class BaseActionBarActivity :
 
             else -> "home"
         }
-    }
 
 
     /**
@@ -985,13 +984,13 @@ abstract class BaseActionBarActivity :
             if (title.startsWith("\"")) {
                 // Titles starting with a quotation mark are set as plain text
                 if (brand == Brand.TON) {
-                    toolbarTitle?.text = title.toUpperCase(Locale.ROOT)
+                    toolbarTitle?.text = title.uppercase(Locale.ROOT)
                 } else {
                     toolbarTitle?.text = title
                 }
             } else {
                 if (brand == Brand.TON) {
-                    toolbarTitle?.text = StringUtils.fromHtml(title.toUpperCase(Locale.ROOT))
+                    toolbarTitle?.text = StringUtils.fromHtml(title.uppercase(Locale.ROOT))
                 } else {
                     toolbarTitle?.text = StringUtils.fromHtml(title)
                 }
@@ -1002,7 +1001,7 @@ abstract class BaseActionBarActivity :
         }
     }
 
-    private fun getCurrentFragmentTitle() = getCurrentFragment()?.title
+    private fun getCurrentFragmentTitle() = this.currentFragment?.title
 
     private fun getDefaultBrandLogo(): Int {
         return when (brand) {
@@ -1044,7 +1043,7 @@ abstract class BaseActionBarActivity :
      * it must not be called after onSaveInstanceState.
      */
     fun newFragmentTransaction(newFragment: AbstractBaseFragment, tag: String? = null, animate: Boolean = false, addToBackStack: Boolean = false, sharedView: View? = null) {
-        val currentFragment = getCurrentFragment()
+        val currentFragment = this.currentFragment
 
         if (isFinishing || (newFragment.isAdded) || (currentFragment != null && currentFragment.tag != null && currentFragment.tag!!.equals(tag, ignoreCase = true))) {
             return
@@ -1084,7 +1083,7 @@ abstract class BaseActionBarActivity :
      * Called when a fragment is replaced
      */
     fun onFragmentReplaced(newFragment: AbstractBaseFragment) {
-        val viewType = newFragment.viewType
+        val viewType = newFragment.getViewType()
 
         for (listener in onFragmentReplacedListeners) {
             listener.onFragmentReplaced(viewType)
@@ -1120,7 +1119,7 @@ abstract class BaseActionBarActivity :
         it.removeCallbacks(hideProgressBarRunnable)
     }
 
-    private val hideProgressBarRunnable = Runnable {
+    private val hideProgressBarRunnable: Runnable = Runnable {
         progressBar.visibility = View.GONE
         visibilityHandler?.removeCallbacks(hideProgressBarRunnable)
     }
@@ -1150,9 +1149,9 @@ abstract class BaseActionBarActivity :
      * These fragments get a close icon and hide the bag and search items.
      */
     protected fun setHomeAsUpIndicator(): Boolean =
-            getCurrentFragment() is UserConsentFragment ||
-                    getCurrentFragment() is VisualSearchFragment ||
-                    (getCurrentFragment() is DesignerFavouritesFragment)
+            this.currentFragment is UserConsentFragment ||
+                    this.currentFragment is VisualSearchFragment ||
+                    (this.currentFragment is DesignerFavouritesFragment)
 
     /**
      * Only on a fresh start; after recreation the FragmentManager restores fragments itself. An
@@ -1160,7 +1159,7 @@ abstract class BaseActionBarActivity :
      */
     fun setUpMainFragment(savedInstanceState: Bundle?) {
         if (usesFragments() && savedInstanceState == null) {
-            val currentFragment = getCurrentFragment()
+            val currentFragment = this.currentFragment
             fragmentTransaction(currentFragment ?: getMainFragment(), null, false, false)
         }
     }
@@ -1253,7 +1252,7 @@ abstract class BaseActionBarActivity :
                 .setPassword(password)
                 .build()
 
-            Auth.CredentialsApi.save(credentialsApiClient, credential).setResultCallback(object : ResolvingResultCallbacks<Status>(this@BaseActionBarActivity, CREDENTIALS_SAVE) {
+            Auth.CredentialsApi.save(credentialsApiClient!!, credential).setResultCallback(object : ResolvingResultCallbacks<Status>(this@BaseActionBarActivity, CREDENTIALS_SAVE) {
 
                 override fun onSuccess(status: Status) {
                     L.d(this, "Credential Saved.")
@@ -1311,19 +1310,19 @@ abstract class BaseActionBarActivity :
             if (canRequestConfiguration()) {
                 val observer = RxUtils.getObserver<Configuration>({ onRemoteConfigReceived(it) }, { onRemoteConfigError(it) })
                 configurationObserver = observer
-                subscriptions.add(configurationFlow.subscribe(observer, getCurrentFragment()))
+                subscriptions.add(configurationFlow.subscribe(observer, this.currentFragment))
             } else {
                 // Rebuild the configuration from the cached values
                 val configuration = this.configuration ?: Configuration(
                     supportAppSetting.get(),
-                    serviceMessagesAppSetting.get() ?: emptyList(),
+                    serviceMessagesAppSetting.get() as List<ServiceMessage>? ?: emptyList(),
                     clearanceEventGatedAppSetting.get(),
                     migrationAppSetting.get(),
-                    downtimesAppSetting.get() ?: emptyList(),
-                    preselectMarketingCountriesAppSetting.get() ?: emptyList(),
-                    componentsAppSetting.get() ?: emptyList(),
-                    configurationApproxPriceAppSetting.get() ?: emptyMap(),
-                    jitCountries = configurationJitCountriesAppSetting.get() ?: emptyList()
+                    downtimesAppSetting.get() as List<Downtime>? ?: emptyList(),
+                    preselectMarketingCountriesAppSetting.get() as List<String>? ?: emptyList(),
+                    componentsAppSetting.get() as List<Components>? ?: emptyList(),
+                    configurationApproxPriceAppSetting.get() as Map<String, String>? ?: emptyMap(),
+                    jitCountries = configurationJitCountriesAppSetting.get() as List<String>? ?: emptyList()
                 )
                 onRemoteConfigReceived(configuration)
             }
@@ -1345,13 +1344,13 @@ abstract class BaseActionBarActivity :
                 .setSupportsPasswordLogin(true)
                 .build()
 
-            Auth.CredentialsApi.request(credentialsApiClient, request)
+            Auth.CredentialsApi.request(credentialsApiClient!!, request)
                 .setResultCallback(object : ResultCallback<CredentialRequestResult> {
                     override fun onResult(credentialRequestResult: CredentialRequestResult) {
                         val status = credentialRequestResult.status
                         if (status.isSuccess) {
                             // The credential was read without user interaction
-                            onCredentialRetrieved(credentialRequestResult.credential)
+                            onCredentialRetrieved(credentialRequestResult.credential!!)
                         } else {
                             resolveResult(credentialRequestResult.status)
                         }
@@ -1380,7 +1379,7 @@ abstract class BaseActionBarActivity :
     }
 
     private fun onSmartLockFailed() {
-        val currentFragment = getCurrentFragment() as? SmartLockLoginListener
+        val currentFragment = this.currentFragment as? SmartLockLoginListener
         currentFragment?.onSmartLockLoginFailed()
     }
 
@@ -1402,7 +1401,7 @@ abstract class BaseActionBarActivity :
         if (!ApplicationUtils.enableGoogleSmartPassword()) return
 
         if (credentialsApiClient?.isConnected == true) {
-            Auth.CredentialsApi.disableAutoSignIn(credentialsApiClient)
+            Auth.CredentialsApi.disableAutoSignIn(credentialsApiClient!!)
             L.d(this, "Auto sign in disabled.")
         }
     }
@@ -1450,11 +1449,11 @@ abstract class BaseActionBarActivity :
     private fun signInWithPassword(email: String, password: String?) {
         if (LoginUtils.isUserAuthenticated()) return
 
-        val smartLockListener = getCurrentFragment() as? SmartLockLoginListener
+        val smartLockListener = this.currentFragment as? SmartLockLoginListener
         smartLockListener?.onSmartLockLoginInProgress(email, password)
 
         if (LegacyApiUtils.useLegacyApi()) {
-            val observer = UiSafeObserver<SignedStatus, Fragment?>(loginObserver, getCurrentFragment())
+            val observer = UiSafeObserver<SignedStatus, Fragment?>(loginObserver, this.currentFragment)
             loginSafeObserver = observer
 
             val subscription = loginFlow.subscribe(observer)
@@ -1462,12 +1461,12 @@ abstract class BaseActionBarActivity :
 
             loginFlow.publish(LoginSubjectUiFlow.UserNameAndPassword(email, password))
         } else {
-            loginNewSafeObserver = UiSafeObserver<User, Fragment?>(loginNewObserver, getCurrentFragment())
+            loginNewSafeObserver = UiSafeObserver<User, Fragment>(loginNewObserver, this.currentFragment)
 
             // The new flow is created per attempt and carries naptchaToken. A token set after a
             // naptcha challenge is therefore sent on the next attempt.
             val loginFlow = loginNewFlowFactory.create()
-            val subscription = loginFlow.subscribe(loginNewSafeObserver)
+            val subscription = loginFlow.subscribe(loginNewSafeObserver!!)
 
             subscriptions.add(subscription)
             loginFlow.publish { LoginNewFlow.UserNameAndPassword(email, password.orEmpty(), naptchaToken) }
@@ -1475,7 +1474,7 @@ abstract class BaseActionBarActivity :
     }
 
     private var loginSafeObserver: UiSafeObserver<SignedStatus, Fragment?>? = null
-    private var loginNewSafeObserver: UiSafeObserver<User, Fragment?>? = null
+    private var loginNewSafeObserver: UiSafeObserver<User, Fragment>? = null
 
     /*endregion*/
 
@@ -1493,7 +1492,7 @@ abstract class BaseActionBarActivity :
     private fun onLoginSuccess() {
         L.d(L.LogType.SESSION, this, "Logged in successfully")
 
-        val currentFragment: SmartLockLoginListener?  = getCurrentFragment() as? SmartLockLoginListener
+        val currentFragment: SmartLockLoginListener?  = this.currentFragment as? SmartLockLoginListener
         currentFragment?.apply {
             onSmartLockLoginSuccessful()
         }
@@ -1609,11 +1608,11 @@ abstract class BaseActionBarActivity :
         // Posting defers the height read until after layout. When the banner is hidden, the
         // coordinator layout is resized by the negative height. The type is checked again inside
         // because the current fragment may change before the runnable runs.
-        if (getCurrentFragment() is BaseAppBarFragment<*, *, *>) {
+        if (this.currentFragment is BaseAppBarFragment<*, *, *>) {
             serviceMessageWrapper.post {
                 val serviceMessageHeight = serviceMessageWrapper.height
-                if (getCurrentFragment() is BaseAppBarFragment<*, *, *>) {
-                    (getCurrentFragment() as BaseAppBarFragment<*, *, *>).resizeCoordinatorLayout(if (serviceMessageWrapper.visibility != View.VISIBLE) -serviceMessageHeight else serviceMessageHeight)
+                if (this.currentFragment is BaseAppBarFragment<*, *, *>) {
+                    (this.currentFragment as BaseAppBarFragment<*, *, *>).resizeCoordinatorLayout(if (serviceMessageWrapper.visibility != View.VISIBLE) -serviceMessageHeight else serviceMessageHeight)
                 }
             }
         }
@@ -1712,7 +1711,7 @@ abstract class BaseActionBarActivity :
      */
     private fun onLoginError(throwable: Throwable?) {
         if (throwable is ApiNewException && throwable.errorType == ApiError.NAPTCHA_REQUIRED) {
-            val currentFragment = getCurrentFragment()
+            val currentFragment = this.currentFragment
 
             if ((currentFragment as? SmartLockLoginListener)?.onShowNaptcha() != true) {
                 val naptchaFragment = NaptchaDialogFragment.newInstance()
@@ -1721,7 +1720,7 @@ abstract class BaseActionBarActivity :
                     naptchaFragment.setActivityListener(this)
                 }
 
-                val fragmentManager = getCurrentFragment()?.fragmentManager
+                val fragmentManager = this.currentFragment?.fragmentManager
                 if (fragmentManager != null) {
                     naptchaFragment.show(fragmentManager, this::class.java.simpleName)
                 }
@@ -1742,7 +1741,7 @@ abstract class BaseActionBarActivity :
         if (credentialsApiClient?.isConnected == true) {
             val credential = credential
             if (credential != null) {
-                Auth.CredentialsApi.delete(credentialsApiClient, credential)
+                Auth.CredentialsApi.delete(credentialsApiClient!!, credential)
                 L.d(this, "Credential deleted.")
                 appTracker.trackCustomEvent("Smart Lock - Credential deleted")
             }
@@ -1817,8 +1816,8 @@ abstract class BaseActionBarActivity :
      * must only be used for VisualSearchFragment.
      */
     fun openVisualSearchFragment(image: Bitmap, fromCamera: Boolean) {
-        if (getCurrentFragment()?.tag == "VISUAL_SEARCH_FRAGMENT_TAG") {
-            (getCurrentFragment() as VisualSearchFragment).updateImage(image)
+        if (this.currentFragment?.tag == "VISUAL_SEARCH_FRAGMENT_TAG") {
+            (this.currentFragment as VisualSearchFragment).updateImage(image)
         } else {
             newFragmentTransaction(VisualSearchFragment.newInstance(image, fromCamera), "VISUAL_SEARCH_FRAGMENT_TAG", false, true, null)
         }
@@ -1835,7 +1834,7 @@ abstract class BaseActionBarActivity :
         if (droppedAccount != null) {
             accountAppSetting.save(droppedAccount)
             droppedAccount = null
-            val fragment = getCurrentFragment()
+            val fragment = this.currentFragment
             val reLoginOldReactiveUi = ReLoginOldReactiveUi(fragment, object : BaseDialogFragment.OnResultOldListener {
                 override fun onSuccess() {
                     // Nothing to do
@@ -1857,7 +1856,7 @@ abstract class BaseActionBarActivity :
         if (!countryOldAppSetting.exists() && LegacyApiUtils.useLegacyApi()) {
             val observer = RxUtils.getObserver<CountryAll> { setInitialCountry(it) }
             countryAllObserver = observer
-            subscriptions.add(countryFlow.subscribe(observer, getCurrentFragment()))
+            subscriptions.add(countryFlow.subscribe(observer, this.currentFragment))
         }
     }
 

@@ -23,11 +23,11 @@ public class BaseActionBarActivity_ViewBinding implements Unbinder {
   public BaseActionBarActivity_ViewBinding(BaseActionBarActivity target, View source) {
     this.target = target;
 
-    target.progressBar = Utils.d(source, R.id.toolbar_loading_bar, "field 'progressBar'", ProgressBar.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.toolbar_loading_bar, "field 'progressBar'", ProgressBar.class);
     // findRequiredView throws when the id is absent, so the layout must keep both the wrapper and
     // the dismiss view.
     target.serviceMessageWrapper = Utils.findRequiredView(source, R.id.toolbar_service_message_wrapper, "field 'serviceMessageWrapper'");
-    target.serviceMessage = Utils.d(source, R.id.toolbar_service_message, "field 'serviceMessage'", TextView.class);
+    target.serviceMessage = Utils.findRequiredViewAsType(source, R.id.toolbar_service_message, "field 'serviceMessage'", TextView.class);
     target.serviceMessageDismiss = Utils.findRequiredView(source, R.id.toolbar_service_message_dismiss, "field 'serviceMessageDismiss'");
   }
 

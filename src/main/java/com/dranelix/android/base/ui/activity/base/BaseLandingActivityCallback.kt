@@ -9,9 +9,9 @@ import android.os.Bundle
  */
 interface BaseLandingActivityCallback : DeepLinkingActivityCallback {
 
-    fun onCreate(savedInstanceState: Bundle?, intent: Intent?, onUriReceivedFromIntent: (Uri) -> Unit)
+    fun onCreate(savedInstanceState: Bundle?, intent: Intent, updateIntentData: (Uri?) -> Unit)
 
-    fun onResume(intent: Intent?, onCodeReceivedFromUri: (String) -> Unit)
+    fun onResume(intent: Intent, removeExtra: (String) -> Unit)
 
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?, onNeedRestart: () -> Unit)
 

@@ -295,9 +295,8 @@ abstract class BaseShoppingActivity(
         newFragmentTransaction(ResetPasswordFragment.newInstance("debug"), "RESET_PASSWORD_FRAGMENT_TAG", false, true)
     }
 
-    override fun getFragmentTransitionListener(): FabFragmentTransitionDelegate.FragmentTransitionListener {
-        return fabActivityDelegate.getFragmentTransitionListener()
-    }
+    override val fragmentTransitionListener: FabFragmentTransitionDelegate.FragmentTransitionListener
+        get() = fabActivityDelegate.fragmentTransitionListener
 
     override fun hideBottomNavigation() {
         NO_OP
@@ -306,8 +305,8 @@ abstract class BaseShoppingActivity(
     /**
      * The bag drawer sits at the END edge. onBackPressed checks it by view id instead.
      */
-    override val isBagDrawerOpen: Boolean
-        get() = bagDrawerLayout?.isDrawerOpen(GravityCompat.END).orFalse()
+    override fun isBagDrawerOpen(): Boolean =
+        bagDrawerLayout?.isDrawerOpen(GravityCompat.END).orFalse()
 
     override fun navigateToAddressBook() {
         closeDrawers()
@@ -324,7 +323,7 @@ abstract class BaseShoppingActivity(
         val newFragment = if (useCategoriesScreen && !isFilteredList) {
             CategoriesFragment.newInstance(true, true)
         } else {
-            ProductListFragmentNewFactory.fromCategoryKey(categoryId.orEmpty(), categoryLabel, isFilteredList = isFilteredList)
+            ProductListFragmentNewFactory.fromCategoryKey(categoryId.orEmpty(), categoryLabel, isSale = isFilteredList)
         }
         newFragmentTransaction(newFragment, categoryLabel, false, true)
     }
@@ -343,7 +342,7 @@ abstract class BaseShoppingActivity(
     }
 
     override fun navigateToFavouriteDesignersProductList() {
-        newFragmentTransaction(ProductListFragmentNewFactory.fromFavouriteDesigners(), addToViewHierarchy = false, addToBackStack = true)
+        newFragmentTransaction(ProductListFragmentNewFactory.fromFavouriteDesigners(), null, addToViewHierarchy = false, addToBackStack = true)
     }
 
     override fun navigateToHelpPage() {
@@ -374,7 +373,7 @@ abstract class BaseShoppingActivity(
      * expected.
      */
     override fun navigateToRegisterAndLogin(showProceedAsGuest: Boolean, fragment: Fragment?, requestCode: Int?) {
-        if (ApplicationUtils.isConnected) {
+        if (ApplicationUtils.isConnected()) {
             val intent = Intent(this, AccountActivity::class.java)
             intent.putExtra("ACCOUNT_ACTIVITY", ViewType.LOGIN_VIEW)
             intent.putExtra("SHOW_PROCEED_AS_GUEST", false)
@@ -486,7 +485,7 @@ abstract class BaseShoppingActivity(
     }
 
     override fun toggleFailedLoadingData(isLoadingFailed: Boolean) {
-        setFailedLoadingData(isLoadingFailed)
+        failedLoadingData = isLoadingFailed
     }
 
     override fun setTitle(title: String?) {
@@ -542,8 +541,8 @@ abstract class BaseShoppingActivity(
                         is ProductListPagingFragment -> {
                             // DLP lists always report "product list page", whatever their view
                             // type.
-                            if (!it.isDlp) {
-                                when (it.viewType) {
+                            if (!it.isDlp()) {
+                                when (it.getViewType()) {
                                     ViewType.WHATS_NEW -> "just in"
                                     ViewType.EIP_PREVIEW -> "eip preview"
                                     ViewType.SEARCH_RESULTS -> null
@@ -676,10 +675,10 @@ abstract class BaseShoppingActivity(
     }
 
     private fun setActionBarDrawerToggle() {
-        setActionBarDrawerToggle(
+        actionBarDrawerToggle =
                 ActionBarDrawerToggle(this, navigationDrawerLayout, R.string.navigation_drawer_open,
                         R.string.navigation_drawer_close)
-        )
+
         actionBarDrawerToggle?.syncState()
     }
 
@@ -691,10 +690,10 @@ abstract class BaseShoppingActivity(
         super.onAttachFragment(fragment)
 
         if (fragment is BagFragment) {
-            fragment.setActivityCallbacks(this)
+            fragment.activityCallbacks = this
         }
         if (fragment is ProductDetailsRefactorFragment) {
-            fragment.setActivityCallbacks(this)
+            fragment.activityCallbacks = this
         }
     }
 
@@ -779,6 +778,7 @@ abstract class BaseShoppingActivity(
                 val fragment = ProductListFragmentOldFactory.newInstanceByPids(pids, searchName, null, null)
                 newFragmentTransaction(fragment, searchName, false, true)
             }
+            AutoSuggestType.AUTO_SUGGEST_CORRECTION -> Unit
         }
     }
 
@@ -811,7 +811,7 @@ abstract class BaseShoppingActivity(
     @TargetApi(Build.VERSION_CODES.N_MR1)
     private fun setDynamicShortcuts() {
         val shortcutManager = getSystemService(ShortcutManager::class.java)
-        shortcutManager?.dynamicShortcuts = buildShortcuts(CountryUtils.getInstance().countryIso)
+        shortcutManager?.dynamicShortcuts = buildShortcuts(CountryUtils.getInstance().getCountryIso())
     }
 
     @TargetApi(Build.VERSION_CODES.N_MR1)
@@ -837,7 +837,7 @@ abstract class BaseShoppingActivity(
             )
         }
 
-        if (ApplicationUtils.isDebug && !LegacyApiUtils.useLegacyApi()) {
+        if (ApplicationUtils.isDebug() && !LegacyApiUtils.useLegacyApi()) {
             shortcuts.add(
                 buildShortcut(
                     "SHORTCUT_BOTTOM_NAVIGATION",
@@ -920,7 +920,7 @@ abstract class BaseShoppingActivity(
 
         val item = menu.findItem(R.id.menu_item_bag)
         val actionView = item.actionView as MenuBagActionView
-        actionView.setOnClickListener(BagMenuClickListener(menu, actionView))
+        actionView.setOnClickListener(MenuBagClickListener(menu, actionView))
         val bagCount = actionView.findViewById<TextView>(R.id.menu_item_bag_count)
         val bagSmile = actionView.findViewById<TextView>(R.id.menu_item_bag_smile)
         val numberOfItems = bagCountAppSetting.get(0)
@@ -947,7 +947,7 @@ abstract class BaseShoppingActivity(
         } else {
             showMenuIcons()
         }
-        if (ApplicationUtils.isDebug) {
+        if (ApplicationUtils.isDebug()) {
             actionView.setOnLongClickListener {
                 newFragmentTransaction(BagFragment.newInstance(true), "BAG_FRAGMENT_TAG", false, true)
                 true
@@ -1073,7 +1073,7 @@ abstract class BaseShoppingActivity(
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 200)
         } else {
-            VisualSearchUtils.getInstance().handleVisualSearchClick(this, { onBoardingIntent ->
+            VisualSearchUtils.instance.handleVisualSearchClick(this, { onBoardingIntent ->
                 startActivityForResult(onBoardingIntent, 301)
                 AnalyticsNewUtils.trackEvent(
                     applicationContext,
@@ -1165,7 +1165,7 @@ abstract class BaseShoppingActivity(
                 "visual search")
         } else {
             // Permission permanently denied: user must go to device settings to grant permission
-            VisualSearchUtils.getInstance().showPermissionDialog(this, message)
+            VisualSearchUtils.instance.showPermissionDialog(this, message)
             AnalyticsNewUtils.trackEvent(
                 applicationContext,
                 "visual_search",
@@ -1180,7 +1180,7 @@ abstract class BaseShoppingActivity(
      * The token is stored before the login is resubmitted so that the retry carries it.
      */
     override fun onChallengeVerified(token: String) {
-        setNaptchaToken(token)
+        naptchaToken = token
         resubmitLogin()
     }
 
@@ -1212,15 +1212,15 @@ abstract class BaseShoppingActivity(
     private fun onUserSummary(userSummary: UserSummary) {
         if (userSummary.reConsentRequired && !USER_STATE_GUEST_KEY.equals(userSummary.registrationStatus, true)) {
             val pageLiveData = GdprPageLiveData(ViewType.RE_CONSENT)
-            pageLiveData.observe(this, UserSummaryGdprObserver(this, pageLiveData, userSummary))
+            pageLiveData.observe(this, UserSummaryConsentObserver(this, pageLiveData, userSummary))
         }
 
-        L.d(L.LogType.UBERTOKEN, "Registration status=" + userSummary.registrationStatus + "; user logged in=" + sessionHandler.isUserAuthenticated)
+        L.d(L.LogType.UBERTOKEN, "Registration status=" + userSummary.registrationStatus + "; user logged in=" + sessionHandler.isUserAuthenticated())
         if (!USER_STATE_GUEST_KEY.equals(userSummary.registrationStatus, true)) {
             userAppSetting.save(userSummary.withDetails(userAppSetting.get()))
             return
         }
-        if (sessionHandler.isUserAuthenticated) {
+        if (sessionHandler.isUserAuthenticated()) {
             disableSmartLock(true)
             appContextManager.logout()
             ApplicationResourceUtils.onSessionExpired()
@@ -1249,8 +1249,8 @@ abstract class BaseShoppingActivity(
                         val name = currentFragment?.let {
                             when (it) {
                                 is ProductListPagingFragment -> {
-                                    if (!it.isDlp) {
-                                        when (it.viewType) {
+                                    if (!it.isDlp()) {
+                                        when (it.getViewType()) {
                                             ViewType.WHATS_NEW -> "just in"
                                             ViewType.EIP_PREVIEW -> "eip preview"
                                             ViewType.SEARCH_RESULTS -> null

@@ -11,7 +11,8 @@ import com.dranelix.core.utils.ApplicationUtils
 import com.dranelix.domain.common.Operation
 import com.dranelix.domain.legacy.repository.LegacyApiManager
 import com.dranelix.domain.session.repository.SessionHandler
-import com.dranelix.domain.utils.SupportedConfigurationUtils
+import com.dranelix.domain.utils.isSupported
+import com.dranelix.domain.utils.mapJson
 import com.dranelix.persistence.settings.BottomNavigationAppSetting
 import com.dranelix.persistence.settings.CountryNewAppSetting
 
@@ -33,13 +34,13 @@ class BootstrapViewModel(
      * Reads the remote "bottom_navigation" configuration, falling back to the bundled string
      * resource, and checks support against guest status, country and app version code.
      */
-    fun isBottomNavigationEnabled(): Boolean = SupportedConfigurationUtils.mapJson(
+    fun isBottomNavigationEnabled(): Boolean = mapJson(
         RemoteConfigUtils.getString(
             "bottom_navigation",
             resourceProvider.getString(R.string.bottom_navigation)
         )
     ).let { configuration ->
-        SupportedConfigurationUtils.isSupported(
+        isSupported(
             !sessionHandler.isUserAuthenticated(),
             countryNewAppSetting.get(),
             configuration,

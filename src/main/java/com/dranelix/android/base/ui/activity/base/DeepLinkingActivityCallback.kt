@@ -9,5 +9,5 @@ import android.net.Uri
 interface DeepLinkingActivityCallback {
     fun onNewIntent(intent: Intent)
     fun handleImageShareIntent(intent: Intent, actions: LandingActivityActions)
-    fun handleDeepLinkingUri(uri: Uri, actions: LandingActivityActions)
+    fun handleDeepLinkingUri(uri: Uri?, actions: LandingActivityActions)
 }

@@ -14,12 +14,12 @@ import com.dranelix.android.base.utils.ViewType
 interface LandingActivityActions {
     val context: Context
     val activity: AppCompatActivity
-    val currentFragment: Fragment
+    val currentFragment: Fragment?
     /**
      * Pass true for animate to animate the reset; it defaults to false.
      */
-    fun resetLandingFragment(viewType: ViewType, objectId: Bundle?, billingCountry: Boolean?, animate: Boolean = false)
-    fun handleDeepLinkingUri(uri: Uri)
+    fun resetLandingFragment(viewType: ViewType?, objectId: Bundle?, billingCountry: Boolean?, animate: Boolean = false)
+    fun handleDeepLinkingUri(uri: Uri?)
     /**
      * These default bodies do nothing, so implementers that don't override them ignore the call.
      */
@@ -27,5 +27,5 @@ interface LandingActivityActions {
     fun startActivityWithIntent(intent: Intent) {}
     fun openBag()
     fun openAccount()
-    fun newFragmentTransaction(fragment: AbstractBaseFragment, tag: String, replace: Boolean, addToBackStack: Boolean)
+    fun newFragmentTransaction(fragment: AbstractBaseFragment, tag: String?, animate: Boolean, addToBackStack: Boolean)
 }

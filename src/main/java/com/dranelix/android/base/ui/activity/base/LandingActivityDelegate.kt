@@ -48,7 +48,7 @@ import com.dranelix.persistence.settings.AffiliateTrackingAppSetting
 import com.dranelix.persistence.settings.EnableSmartLockAppSetting
 import com.dranelix.persistence.settings.SkipClearEventsCacheSetting
 import com.dranelix.persistence.settings.legacy.AccountAppSetting
-import com.swrve.sdk.h2
+import com.swrve.sdk.SwrveSDK
 import java.io.FileNotFoundException
 import javax.inject.Inject
 
@@ -231,7 +231,7 @@ class LandingActivityDelegate(private val landingActivity: LandingActivityAction
 
             // Until a country is set, the link is not handled here. Bootstrap starts a fresh task
             // that clears this one, and the URI is not passed along to it.
-            if (CountryUtils.getInstance().isCountryInitialised) {
+            if (CountryUtils.getInstance().isCountryInitialised()) {
                 handleDeepLinking(uri = uri)
             } else {
                 val bootstrapIntent =
@@ -300,8 +300,8 @@ class LandingActivityDelegate(private val landingActivity: LandingActivityAction
     }
 
     private fun handleSwrve() {
-        h2.f()
-        h2.e()
+        SwrveSDK.sendQueuedEvents()
+        SwrveSDK.refreshCampaignsAndResources()
     }
 
     private fun handleResetWithSession(intent: Intent, onFinish: () -> Unit) {
@@ -418,17 +418,17 @@ class LandingActivityDelegate(private val landingActivity: LandingActivityAction
                 if (!landingActivity.activity.isFinishing) {
                     val fragment = interpretResult.value as AbstractBaseFragment
                     // If reading the title throws, the fragment is opened with a null title.
-                    landingActivity.newFragmentTransaction(fragment = fragment, title = runCatching { (interpretResult.value as AbstractBaseFragment).title }.getOrNull(), reset = false, animate = true)
+                    landingActivity.newFragmentTransaction(fragment = fragment, tag = runCatching { (interpretResult.value as AbstractBaseFragment).title }.getOrNull(), animate = true, addToBackStack = true)
                 }
             }
 
             //track GTM event for Deep link
-            trackGTMDeepLinkEvent(true, interpretResult.value is BaseWebViewFragment)
+            trackGTMDeepLinkEvent(true, interpretResult.value is BaseWebViewFragment<*, *>)
 
-        } else if (interpretResult is InterpreterResult.FragmentOnActivityForResult) {
+        } else if (interpretResult is InterpreterResult.FragmentOnActivityForResult<*>) {
             landingActivity.startActivityForResult(
-                intentHandler = { intent -> intent.putExtras(interpretResult.bundle) },
-                activityClass = interpretResult.clazz,
+                applyExtras = { intent -> intent.putExtras(interpretResult.bundle) },
+                clazz = interpretResult.clazz,
                 requestCode =  interpretResult.code,
             )
             //track GTM event for Deep link
@@ -538,28 +538,28 @@ class LandingActivityDelegate(private val landingActivity: LandingActivityAction
         // Nothing is tracked when uri is null. Missing UTM parameters are sent as empty strings.
         uri?.let { uri ->
             appTracker.trackUri(uri)
-            appTracker.trackEvent(AnalyticsEvent.OpenNotification(utmSource = uri.getQueryParameter("utm_source") ?: "",
-                                                                  utmMedium = uri.getQueryParameter("utm_medium") ?: "",
-                                                                  utmName = uri.getQueryParameter("utm_campaign") ?: "",
-                                                                  notificationTitle = "",
-                                                                  notificationType = "other",
-                                                                  notificationID = "",
-                                                                  customerID = ""))
+            appTracker.trackEvent(AnalyticsEvent.OpenNotification(source = uri.getQueryParameter("utm_source") ?: "",
+                                                                  medium = uri.getQueryParameter("utm_medium") ?: "",
+                                                                  campaign = uri.getQueryParameter("utm_campaign") ?: "",
+                                                                  screenName = "",
+                                                                  pageType = "",
+                                                                  pageCategory = "",
+                                                                  pageCategory2 = ""))
         }
     }
 
     private fun trackAbbaNotificationEvent() {
         // Nothing is tracked when uri is null.
         uri?.let { uri ->
-            appTracker.trackEvent(AnalyticsEvent.OpenAbbaNotification(primaryCategory = "notification",
+            appTracker.trackEvent(AnalyticsEvent.OpenAbbaNotification(category = "notification",
                                                                      subCategory = "abandoned basket",
-                                                                     action = "push deep link - opened",
-                                                                     status = "user opened a push notification",
-                                                                     targetUrl = uri.toString(),
-                                                                     notificationTitle = "",
-                                                                     notificationType = "other",
-                                                                     notificationID = "",
-                                                                     customerID = ""))
+                                                                     name = "push deep link - opened",
+                                                                     description = "user opened a push notification",
+                                                                     url = uri.toString(),
+                                                                     screenName = "",
+                                                                     pageType = "",
+                                                                     pageCategory = "",
+                                                                     pageCategory2 = ""))
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.Menu
 import android.view.View
 import com.dranelix.android.base.ui.view.MenuBagActionView
 
-private class MenuBagClickListener(
+internal class MenuBagClickListener(
         private val menu: Menu,
         private val bagActionView: MenuBagActionView
 ) : View.OnClickListener {

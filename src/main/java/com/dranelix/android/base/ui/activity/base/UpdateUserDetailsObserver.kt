@@ -7,7 +7,7 @@ import com.obrario.sdk.user.model.User
 /**
  * Discards every value; it exists only so the LiveData has an observer.
  */
-private object UpdateUserDetailsObserver : Observer<Resource<User>> {
+internal object UpdateUserDetailsObserver : Observer<Resource<User>> {
 
     override fun onChanged(t: Resource<User>?) {}
 }

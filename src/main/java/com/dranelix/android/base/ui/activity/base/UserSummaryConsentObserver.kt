@@ -10,7 +10,7 @@ import com.dranelix.android.base.utils.coremedia.CoreMediaContent
 import com.dranelix.core.errors.ApiNewException
 import com.obrario.sdk.user.model.UserSummary
 
-private class UserSummaryConsentObserver(
+internal class UserSummaryConsentObserver(
         private val activity: BaseShoppingActivity,
         private val gdprPageLiveData: GdprPageLiveData,
         private val user: UserSummary
@@ -30,14 +30,14 @@ private class UserSummaryConsentObserver(
                             // A fresh LiveData is observed before the update so its result has an
                             // observer.
                             UpdateUserDetailsLiveData().apply {
-                                observe(activity, UpdateUserDetailsObserver)
+                                observe(this@UserSummaryConsentObserver.activity, UpdateUserDetailsObserver)
                                 updateDetails(true)
                             }
                         }
 
                         override fun onError(exception: ApiNewException) {
                             // A failed update resets the session store.
-                            activity.sessionStore.reset()
+                            this@UserSummaryConsentObserver.activity.sessionStore.reset()
                         }
 
 

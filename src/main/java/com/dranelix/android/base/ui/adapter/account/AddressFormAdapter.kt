@@ -30,8 +30,8 @@ import com.dranelix.android.base.ui.viewtag.account.AddressFormEditTextViewHolde
 import com.dranelix.android.base.ui.viewtag.account.AddressFormSpinnerViewHolder
 import com.dranelix.android.base.utils.ApplicationUtils
 import com.dranelix.android.base.utils.RecyclerViewUtil
-import com.dranelix.android.base.utils.extensions.getDisplayErrorLabel
-import com.dranelix.android.base.utils.extensions.getDisplayLabel
+import com.dranelix.android.base.utils.extensions.displayErrorLabel
+import com.dranelix.android.base.utils.extensions.displayLabel
 import com.dranelix.android.ui.view.ActionButton
 import com.dranelix.core.extensions.isNotNullOrBlank
 import com.dranelix.core.extensions.isNotNullOrEmpty
@@ -116,113 +116,113 @@ class AddressFormAdapter(private val countryList: List<CountryEntity>, private v
                     addressBuilder?.firstName,
                     getFieldHint(context, field, R.string.address_form_first_name),
                     getImoOption(position),
-                    inputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_VARIATION_PERSON_NAME,
-                    maxLines = 1,
-                    debugName = context.getString(R.string.debug_first_name)
+                    editTextInputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_VARIATION_PERSON_NAME,
+                    editTextMaxLines = 1,
+                    debugValue = context.getString(R.string.debug_first_name)
                 )
                 LAST_NAME -> EditTextAttributes(
                     context.getString(R.string.address_form_last_name_content_description),
                     addressBuilder?.lastName,
                     getFieldHint(context, field, R.string.address_form_last_name),
                     getImoOption(position),
-                    inputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_VARIATION_PERSON_NAME,
-                    maxLines = 1,
-                    debugName = context.getString(R.string.debug_last_name)
+                    editTextInputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_VARIATION_PERSON_NAME,
+                    editTextMaxLines = 1,
+                    debugValue = context.getString(R.string.debug_last_name)
                 )
                 ADDRESS_LINE_ONE -> EditTextAttributes(
                     context.getString(R.string.address_form_address_line_one_content_description),
                     addressBuilder?.addressLineOne,
                     getFieldHint(context, field, R.string.address_form_address_line_1),
                     getImoOption(position),
-                    inputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_FLAG_MULTI_LINE,
-                    maxLines = 5,
-                    debugName = context.getString(R.string.debug_address_line_1)
+                    editTextInputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_FLAG_MULTI_LINE,
+                    editTextMaxLines = 5,
+                    debugValue = context.getString(R.string.debug_address_line_1)
                 )
                 ADDRESS_LINE_TWO -> EditTextAttributes(
                     context.getString(R.string.address_form_address_line_two_content_description),
                     addressBuilder?.addressLineTwo,
                     getFieldHint(context, field, R.string.address_form_address_line_2),
                     getImoOption(position),
-                    inputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_FLAG_MULTI_LINE,
-                    maxLines = 5,
-                    debugName = context.getString(R.string.debug_address_line_2)
+                    editTextInputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_FLAG_MULTI_LINE,
+                    editTextMaxLines = 5,
+                    debugValue = context.getString(R.string.debug_address_line_2)
                 )
                 CITY_EDIT_TEXT -> EditTextAttributes(
                     context.getString(R.string.address_form_city_content_description),
                     addressBuilder?.city,
                     getFieldHint(context, field, R.string.address_form_city),
                     getImoOption(position),
-                    inputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_FLAG_AUTO_CORRECT,
-                    maxLines = 1,
-                    debugName = context.getString(R.string.debug_city)
+                    editTextInputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_FLAG_AUTO_CORRECT,
+                    editTextMaxLines = 1,
+                    debugValue = context.getString(R.string.debug_city)
                 )
                 STATE_EDIT_TEXT -> EditTextAttributes(
                     context.getString(R.string.address_form_state_edit_text_content_description),
                     addressBuilder?.state,
                     getFieldHint(context, field, R.string.address_form_state),
                     getImoOption(position),
-                    inputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_FLAG_AUTO_CORRECT,
-                    maxLines = 1,
-                    debugName = context.getString(R.string.debug_province)
+                    editTextInputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_FLAG_AUTO_CORRECT,
+                    editTextMaxLines = 1,
+                    debugValue = context.getString(R.string.debug_province)
                 )
                 POSTCODE -> EditTextAttributes(
                     context.getString(R.string.address_form_zip_code_content_description),
                     addressBuilder?.zipCode,
                     getFieldHint(context, field, R.string.address_form_post_code),
                     getImoOption(position),
-                    inputType = InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS,
-                    maxLines = 1,
-                    debugName = context.getString(R.string.debug_post_code)
+                    editTextInputType = InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS,
+                    editTextMaxLines = 1,
+                    debugValue = context.getString(R.string.debug_post_code)
                 )
                 PRONUNCIATION_FIRST_NAME -> EditTextAttributes(
                     context.getString(R.string.address_form_pronunciation_fist_name_content_description),
                     addressBuilder?.pronunciationFirstName,
                     getFieldHint(context, field, R.string.address_form_pronunciation_first_name),
                     getImoOption(position),
-                    inputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_VARIATION_PERSON_NAME,
-                    maxLines = 1
+                    editTextInputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_VARIATION_PERSON_NAME,
+                    editTextMaxLines = 1
                 )
                 PRONUNCIATION_LAST_NAME -> EditTextAttributes(
                     context.getString(R.string.address_form_pronunciation_last_name_content_description),
                     addressBuilder?.pronunciationLastName,
                     getFieldHint(context, field, R.string.address_form_pronunciation_last_name),
                     getImoOption(position),
-                    inputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_VARIATION_PERSON_NAME,
-                    maxLines = 1
+                    editTextInputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_VARIATION_PERSON_NAME,
+                    editTextMaxLines = 1
                 )
                 DISTRICT_EDIT_TEXT -> EditTextAttributes(
                     context.getString(R.string.address_form_district_content_description),
                     addressBuilder?.district,
                     getFieldHint(context, field, R.string.address_form_district),
                     getImoOption(position),
-                    inputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_FLAG_AUTO_CORRECT,
-                    maxLines = 1
+                    editTextInputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_FLAG_AUTO_CORRECT,
+                    editTextMaxLines = 1
                 )
                 PCCC -> EditTextAttributes(
                     context.getString(R.string.address_form_pccc_content_description),
                     addressBuilder?.pccc,
                     getFieldHint(context, field, R.string.address_form_pccc),
                     getImoOption(position),
-                    inputType = InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS,
-                    maxLines = 1,
-                    helperText = context.getString(R.string.address_form_pccc_info)
+                    editTextInputType = InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS,
+                    editTextMaxLines = 1,
+                    editTextInfo = context.getString(R.string.address_form_pccc_info)
                 )
                 PHONE -> EditTextAttributes(
                     context.getString(R.string.address_form_phone_content_description),
                     addressBuilder?.phone1,
                     getFieldHint(context, field, R.string.address_form_phone),
                     getImoOption(position),
-                    inputType = InputType.TYPE_CLASS_PHONE,
-                    maxLines = 1,
-                    debugName = context.getString(R.string.debug_phone)
+                    editTextInputType = InputType.TYPE_CLASS_PHONE,
+                    editTextMaxLines = 1,
+                    debugValue = context.getString(R.string.debug_phone)
                 )
                 MOBILE_PHONE -> EditTextAttributes(
                     context.getString(R.string.address_form_mobile_phone_content_description),
                     addressBuilder?.phone2,
                     getFieldHint(context, field, R.string.address_form_mobile_phone),
                     getImoOption(position),
-                    inputType = InputType.TYPE_CLASS_PHONE,
-                    maxLines = 1
+                    editTextInputType = InputType.TYPE_CLASS_PHONE,
+                    editTextMaxLines = 1
                 )
                 else -> null
             }
@@ -421,15 +421,15 @@ class AddressFormAdapter(private val countryList: List<CountryEntity>, private v
             // it to true.
             CHECKBOX_VIEWS -> {
                 AddressFormCheckboxOptionsViewHolder(inflater.inflate(R.layout.viewtag_address_form_checkbox_options, parent, false),
-                        onTransientChanged = { isChecked ->
+                        onSaveToAddressBookCheck = { isChecked ->
                             addressBuilder = addressBuilder?.isTransient(!isChecked)
                             notifyDataSetChanged()
                         },
-                        onPrimaryShippingChanged = { isChecked ->
+                        onPrimaryShippingCheck = { isChecked ->
                             addressBuilder = addressBuilder?.primaryShipping(isChecked)
                             notifyDataSetChanged()
                         },
-                        onPrimaryBillingChanged = { isChecked ->
+                        onPrimaryBillingCheck = { isChecked ->
                             addressBuilder = addressBuilder?.primaryBilling(isChecked)
                             notifyDataSetChanged()
                         })
@@ -479,27 +479,27 @@ class AddressFormAdapter(private val countryList: List<CountryEntity>, private v
             }
             FIRST_NAME -> {
                 val editTextViewHolder = holder as AddressFormEditTextViewHolder
-                editTextViewHolder.onBind(getEditTextAttributes(holder, viewType, position), ValidatorFactory.AddressRegex.getValidator(AddressValidationType.FIRST_NAME, field?.regex, field?.minLength, field?.maxLength, field?.mandatory.orFalse()), onValidation = {
+                editTextViewHolder.onBind(getEditTextAttributes(holder, viewType, position), ValidatorFactory.AddressRegex.getValidator(AddressValidationType.FIRST_NAME, field?.regex, field?.minLength, field?.maxLength, field?.mandatory.orFalse()), onEditTextValidatedBehaviour = {
                     addressValidationState.onValidation(FIRST_NAME, it)
-                }, getCountry = { currentCountryIso }, isMandatory = field?.mandatory.orFalse())
+                }, currencySelectedValidationCriteria = { currentCountryIso }, isRequiredValidation = field?.mandatory.orFalse())
                 setTextChangeListener(editTextViewHolder) {
                     addressBuilder = addressBuilder?.firstName(it)
                 }
             }
             LAST_NAME -> {
                 val editTextViewHolder = holder as AddressFormEditTextViewHolder
-                editTextViewHolder.onBind(getEditTextAttributes(holder, viewType, position), ValidatorFactory.AddressRegex.getValidator(AddressValidationType.LAST_NAME, field?.regex, field?.minLength, field?.maxLength, field?.mandatory.orFalse()), onValidation = {
+                editTextViewHolder.onBind(getEditTextAttributes(holder, viewType, position), ValidatorFactory.AddressRegex.getValidator(AddressValidationType.LAST_NAME, field?.regex, field?.minLength, field?.maxLength, field?.mandatory.orFalse()), onEditTextValidatedBehaviour = {
                     addressValidationState.onValidation(LAST_NAME, it)
-                }, getCountry = { currentCountryIso }, isMandatory = field?.mandatory.orFalse())
+                }, currencySelectedValidationCriteria = { currentCountryIso }, isRequiredValidation = field?.mandatory.orFalse())
                 setTextChangeListener(editTextViewHolder) {
                     addressBuilder = addressBuilder?.lastName(it)
                 }
             }
             ADDRESS_LINE_ONE -> {
                 val editTextViewHolder = holder as AddressFormEditTextViewHolder
-                editTextViewHolder.onBind(getEditTextAttributes(holder, viewType, position), ValidatorFactory.AddressRegex.getValidator(AddressValidationType.ADDRESS_LINE, field?.regex, field?.minLength, field?.maxLength, field?.mandatory.orFalse()), onValidation = {
+                editTextViewHolder.onBind(getEditTextAttributes(holder, viewType, position), ValidatorFactory.AddressRegex.getValidator(AddressValidationType.ADDRESS_LINE, field?.regex, field?.minLength, field?.maxLength, field?.mandatory.orFalse()), onEditTextValidatedBehaviour = {
                     addressValidationState.onValidation(ADDRESS_LINE_ONE, it)
-                }, getCountry = { currentCountryIso }, isMandatory = field?.mandatory.orFalse())
+                }, currencySelectedValidationCriteria = { currentCountryIso }, isRequiredValidation = field?.mandatory.orFalse())
                 // Autocomplete is wired only when ApplicationUtils allows it for this kind of user
                 // and this app country. The filter limits suggestions to addresses in
                 // currentCountryIso as of this bind. The adapter is kept in placeAdapter because
@@ -527,9 +527,9 @@ class AddressFormAdapter(private val countryList: List<CountryEntity>, private v
                 // A non-mandatory address line two uses the optional validation type. City, state
                 // and district below follow the same rule.
                 val addressValidationType = if (field?.mandatory.orFalse()) AddressValidationType.ADDRESS_LINE else AddressValidationType.ADDRESS_LINE_OPTIONAL
-                editTextViewHolder.onBind(getEditTextAttributes(holder, viewType, position), ValidatorFactory.AddressRegex.getValidator(addressValidationType, field?.regex, field?.minLength, field?.maxLength, field?.mandatory.orFalse()), onValidation = {
+                editTextViewHolder.onBind(getEditTextAttributes(holder, viewType, position), ValidatorFactory.AddressRegex.getValidator(addressValidationType, field?.regex, field?.minLength, field?.maxLength, field?.mandatory.orFalse()), onEditTextValidatedBehaviour = {
                     addressValidationState.onValidation(ADDRESS_LINE_TWO, it)
-                }, getCountry = { currentCountryIso }, isMandatory = field?.mandatory.orFalse())
+                }, currencySelectedValidationCriteria = { currentCountryIso }, isRequiredValidation = field?.mandatory.orFalse())
                 setTextChangeListener(editTextViewHolder) {
                     addressBuilder = addressBuilder?.addressLineTwo(it)
                 }
@@ -537,9 +537,9 @@ class AddressFormAdapter(private val countryList: List<CountryEntity>, private v
             CITY_EDIT_TEXT -> {
                 val editTextViewHolder = holder as AddressFormEditTextViewHolder
                 val addressValidationType = if (field?.mandatory.orFalse()) AddressValidationType.CITY else AddressValidationType.CITY_OPTIONAL
-                editTextViewHolder.onBind(getEditTextAttributes(holder, viewType, position), ValidatorFactory.AddressRegex.getValidator(addressValidationType, field?.regex, field?.minLength, field?.maxLength, field?.mandatory.orFalse()), onValidation = {
+                editTextViewHolder.onBind(getEditTextAttributes(holder, viewType, position), ValidatorFactory.AddressRegex.getValidator(addressValidationType, field?.regex, field?.minLength, field?.maxLength, field?.mandatory.orFalse()), onEditTextValidatedBehaviour = {
                     addressValidationState.onValidation(CITY_EDIT_TEXT, it)
-                }, getCountry = { currentCountryIso }, isMandatory = field?.mandatory.orFalse())
+                }, currencySelectedValidationCriteria = { currentCountryIso }, isRequiredValidation = field?.mandatory.orFalse())
                 setTextChangeListener(editTextViewHolder) {
                     addressBuilder = addressBuilder?.city(it)
                 }
@@ -556,9 +556,9 @@ class AddressFormAdapter(private val countryList: List<CountryEntity>, private v
             STATE_EDIT_TEXT -> {
                 val stateViewHolder = holder as AddressFormEditTextViewHolder
                 val addressValidationType = if (field?.mandatory.orFalse()) AddressValidationType.STATE else AddressValidationType.STATE_OPTIONAL
-                stateViewHolder.onBind(getEditTextAttributes(holder, viewType, position), ValidatorFactory.AddressRegex.getValidator(addressValidationType, field?.regex, field?.minLength, field?.maxLength, field?.mandatory.orFalse()), onValidation = {
+                stateViewHolder.onBind(getEditTextAttributes(holder, viewType, position), ValidatorFactory.AddressRegex.getValidator(addressValidationType, field?.regex, field?.minLength, field?.maxLength, field?.mandatory.orFalse()), onEditTextValidatedBehaviour = {
                     addressValidationState.onValidation(STATE_EDIT_TEXT, it)
-                }, getCountry = { currentCountryIso }, isMandatory = field?.mandatory.orFalse())
+                }, currencySelectedValidationCriteria = { currentCountryIso }, isRequiredValidation = field?.mandatory.orFalse())
                 setTextChangeListener(stateViewHolder) {
                     addressBuilder = addressBuilder?.state(it)
                 }
@@ -573,9 +573,9 @@ class AddressFormAdapter(private val countryList: List<CountryEntity>, private v
             DISTRICT_EDIT_TEXT -> {
                 val editTextViewHolder = holder as AddressFormEditTextViewHolder
                 val addressValidationType = if (field?.mandatory.orFalse()) AddressValidationType.DISTRICT else AddressValidationType.DISTRICT_OPTIONAL
-                editTextViewHolder.onBind(getEditTextAttributes(holder, viewType, position), ValidatorFactory.AddressRegex.getValidator(addressValidationType, field?.regex, field?.minLength, field?.maxLength, field?.mandatory.orFalse()), onValidation = {
+                editTextViewHolder.onBind(getEditTextAttributes(holder, viewType, position), ValidatorFactory.AddressRegex.getValidator(addressValidationType, field?.regex, field?.minLength, field?.maxLength, field?.mandatory.orFalse()), onEditTextValidatedBehaviour = {
                     addressValidationState.onValidation(DISTRICT_EDIT_TEXT, it)
-                }, getCountry = { currentCountryIso }, isMandatory = field?.mandatory.orFalse())
+                }, currencySelectedValidationCriteria = { currentCountryIso }, isRequiredValidation = field?.mandatory.orFalse())
                 setTextChangeListener(editTextViewHolder) {
                     addressBuilder = addressBuilder?.district(it)
                 }
@@ -589,27 +589,27 @@ class AddressFormAdapter(private val countryList: List<CountryEntity>, private v
             }
             POSTCODE -> {
                 val postcodeViewHolder = holder as AddressFormEditTextViewHolder
-                postcodeViewHolder.onBind(getEditTextAttributes(holder, viewType, position), ValidatorFactory.AddressRegex.getValidator(AddressValidationType.ZIP_CODE, field?.regex, field?.minLength, field?.maxLength, field?.mandatory.orFalse()), onValidation = {
+                postcodeViewHolder.onBind(getEditTextAttributes(holder, viewType, position), ValidatorFactory.AddressRegex.getValidator(AddressValidationType.ZIP_CODE, field?.regex, field?.minLength, field?.maxLength, field?.mandatory.orFalse()), onEditTextValidatedBehaviour = {
                     addressValidationState.onValidation(POSTCODE, it)
-                }, getCountry = { currentCountryIso }, isMandatory = field?.mandatory.orFalse())
+                }, currencySelectedValidationCriteria = { currentCountryIso }, isRequiredValidation = field?.mandatory.orFalse())
                 setTextChangeListener(postcodeViewHolder) {
                     addressBuilder = addressBuilder?.zipCode(it)
                 }
             }
             PRONUNCIATION_FIRST_NAME -> {
                 val pronunciationFirstNameViewHolder = holder as AddressFormEditTextViewHolder
-                pronunciationFirstNameViewHolder.onBind(getEditTextAttributes(holder, viewType, position), ValidatorFactory.AddressRegex.getValidator(AddressValidationType.FIRST_NAME, field?.regex, field?.minLength, field?.maxLength, field?.mandatory.orFalse()), onValidation = {
+                pronunciationFirstNameViewHolder.onBind(getEditTextAttributes(holder, viewType, position), ValidatorFactory.AddressRegex.getValidator(AddressValidationType.FIRST_NAME, field?.regex, field?.minLength, field?.maxLength, field?.mandatory.orFalse()), onEditTextValidatedBehaviour = {
                     addressValidationState.onValidation(PRONUNCIATION_FIRST_NAME, it)
-                }, getCountry = { currentCountryIso }, isMandatory = field?.mandatory.orFalse())
+                }, currencySelectedValidationCriteria = { currentCountryIso }, isRequiredValidation = field?.mandatory.orFalse())
                 setTextChangeListener(pronunciationFirstNameViewHolder) {
                     addressBuilder = addressBuilder?.pronunciationFirstName(it)
                 }
             }
             PRONUNCIATION_LAST_NAME -> {
                 val pronunciationLastNameViewHolder = holder as AddressFormEditTextViewHolder
-                pronunciationLastNameViewHolder.onBind(getEditTextAttributes(holder, viewType, position), ValidatorFactory.AddressRegex.getValidator(AddressValidationType.LAST_NAME, field?.regex, field?.minLength, field?.maxLength,field?.mandatory.orFalse()), onValidation = {
+                pronunciationLastNameViewHolder.onBind(getEditTextAttributes(holder, viewType, position), ValidatorFactory.AddressRegex.getValidator(AddressValidationType.LAST_NAME, field?.regex, field?.minLength, field?.maxLength,field?.mandatory.orFalse()), onEditTextValidatedBehaviour = {
                     addressValidationState.onValidation(PRONUNCIATION_LAST_NAME, it)
-                }, getCountry = { currentCountryIso }, isMandatory = field?.mandatory.orFalse())
+                }, currencySelectedValidationCriteria = { currentCountryIso }, isRequiredValidation = field?.mandatory.orFalse())
                 setTextChangeListener(pronunciationLastNameViewHolder) {
                     addressBuilder = addressBuilder?.pronunciationLastName(it)
                 }
@@ -618,9 +618,9 @@ class AddressFormAdapter(private val countryList: List<CountryEntity>, private v
                 val pcccEditTextViewHolder = holder as AddressFormEditTextViewHolder
                 val addressValidationType = AddressValidationType.PCCC
 
-                pcccEditTextViewHolder.onBind(getEditTextAttributes(holder, viewType, position), ValidatorFactory.AddressRegex.getValidator(addressValidationType, field?.regex, field?.minLength, field?.maxLength, field?.mandatory.orFalse()), onValidation = {
+                pcccEditTextViewHolder.onBind(getEditTextAttributes(holder, viewType, position), ValidatorFactory.AddressRegex.getValidator(addressValidationType, field?.regex, field?.minLength, field?.maxLength, field?.mandatory.orFalse()), onEditTextValidatedBehaviour = {
                     addressValidationState.onValidation(PCCC, it)
-                }, getCountry = { currentCountryIso }, isMandatory = field?.mandatory.orFalse())
+                }, currencySelectedValidationCriteria = { currentCountryIso }, isRequiredValidation = field?.mandatory.orFalse())
                 setTextChangeListener(pcccEditTextViewHolder) {
                     addressBuilder = addressBuilder?.pccc(it)
                 }
@@ -630,18 +630,18 @@ class AddressFormAdapter(private val countryList: List<CountryEntity>, private v
             }
             PHONE -> {
                 val phoneViewHolder = holder as AddressFormEditTextViewHolder
-                phoneViewHolder.onBind(getEditTextAttributes(holder, viewType, position), ValidatorFactory.AddressRegex.getValidator(AddressValidationType.PHONE_NUMBER, field?.regex, field?.minLength, field?.maxLength, field?.mandatory.orFalse()),onValidation = {
+                phoneViewHolder.onBind(getEditTextAttributes(holder, viewType, position), ValidatorFactory.AddressRegex.getValidator(AddressValidationType.PHONE_NUMBER, field?.regex, field?.minLength, field?.maxLength, field?.mandatory.orFalse()), onEditTextValidatedBehaviour = {
                     addressValidationState.onValidation(PHONE, it)
-                }, getCountry = { currentCountryIso }, isMandatory = field?.mandatory.orFalse())
+                }, currencySelectedValidationCriteria = { currentCountryIso }, isRequiredValidation = field?.mandatory.orFalse())
                 setTextChangeListener(phoneViewHolder) {
                     addressBuilder = addressBuilder?.phone1(it)
                 }
             }
             MOBILE_PHONE -> {
                 val mobileParViewHolder = holder as AddressFormEditTextViewHolder
-                mobileParViewHolder.onBind(getEditTextAttributes(holder, viewType, position), ValidatorFactory.AddressRegex.getValidator(AddressValidationType.MOBILE_PHONE, field?.regex, field?.minLength, field?.maxLength,field?.mandatory.orFalse()), onValidation = {
+                mobileParViewHolder.onBind(getEditTextAttributes(holder, viewType, position), ValidatorFactory.AddressRegex.getValidator(AddressValidationType.MOBILE_PHONE, field?.regex, field?.minLength, field?.maxLength,field?.mandatory.orFalse()), onEditTextValidatedBehaviour = {
                     addressValidationState.onValidation(MOBILE_PHONE, it)
-                }, getCountry = { currentCountryIso }, isMandatory = field?.mandatory.orFalse())
+                }, currencySelectedValidationCriteria = { currentCountryIso }, isRequiredValidation = field?.mandatory.orFalse())
                 setTextChangeListener(mobileParViewHolder) {
                     addressBuilder = addressBuilder?.phone2(it)
                 }
@@ -654,7 +654,7 @@ class AddressFormAdapter(private val countryList: List<CountryEntity>, private v
                     // Enabled state is read from the validation state when the row binds, and a
                     // null value counts as invalid. The payload branch of the partial bind can
                     // change it later without a full rebind.
-                    isEnabled = addressValidationState.isValid().value.orFalse()
+                    isEnabled = addressValidationState.isValid.value.orFalse()
                     // Replaced each time this row is bound, so readers get the most recently bound
                     // button.
                     confirmationButton = (holder as ButtonViewHolder).button
@@ -676,7 +676,7 @@ class AddressFormAdapter(private val countryList: List<CountryEntity>, private v
                 if (spinnerItems.isNotEmpty()) {
                     adapter = AddressFieldValueSpinnerAdapter(context, android.R.layout.simple_spinner_dropdown_item, spinnerItems, context.getString(R.string.account_address_form_select_title))
                     setLoseFocusListener(object : FocusSpinner.OnLoseFocusListener {
-                        override fun onSpinnerClosed(spinner: Spinner?) {
+                        override fun onSpinnerClosed(spinner: Spinner) {
                             // Closing on position 0 yields null. That stores "" and fails
                             // validation only when the field is mandatory.
                             val selectedTitle = spinner?.selectedItem as? AddressFieldValue
@@ -741,7 +741,7 @@ class AddressFormAdapter(private val countryList: List<CountryEntity>, private v
                 }
 
                 setLoseFocusListener(object : FocusSpinner.OnLoseFocusListener {
-                    override fun onSpinnerClosed(spinner: Spinner?) {
+                    override fun onSpinnerClosed(spinner: Spinner) {
                         val selectedItem = spinner?.selectedItem
                         val item = selectedItem as? AddressFieldValue
                         // Closing on position 0 stores "" as the district. That "" later counts as
@@ -806,14 +806,14 @@ class AddressFormAdapter(private val countryList: List<CountryEntity>, private v
             addressFormSpinner.apply {
                 contentDescription = context.getString(R.string.address_form_state_spinner_content_description)
                 addressFormSpinnerLabel.text = getFieldHint(context, stateField, R.string.address_form_state)
-                adapter = AddressFieldValueSpinnerAdapter(context, android.R.layout.simple_spinner_dropdown_item, spinnerItems, stateField?.displayType?.getDisplayLabel() ?: "")
+                adapter = AddressFieldValueSpinnerAdapter(context, android.R.layout.simple_spinner_dropdown_item, spinnerItems, stateField?.displayType?.displayLabel ?: "")
                 setLoseFocusListener(object : FocusSpinner.OnLoseFocusListener {
-                    override fun onSpinnerClosed(spinner: Spinner?) {
+                    override fun onSpinnerClosed(spinner: Spinner) {
                         val item = spinner?.selectedItem as? AddressFieldValue
                         addressBuilder = addressBuilder?.state(item?.code ?: "")
                         if (stateField?.mandatory.orFalse() && item == null) {
                             addressValidationState.onValidation(STATE_SPINNER, false)
-                            setSpinnerErrorMessage(itemView.context, stateField?.displayType?.getDisplayErrorLabel() ?: "", addressFormSpinnerLabel, addressFormSpinnerError, addressFormSpinner)
+                            setSpinnerErrorMessage(itemView.context, stateField?.displayType?.displayErrorLabel ?: "", addressFormSpinnerLabel, addressFormSpinnerError, addressFormSpinner)
                         } else {
                             addressValidationState.onValidation(STATE_SPINNER, true)
                             hideSpinnerError(itemView.context, addressFormSpinnerLabel, addressFormSpinnerError, addressFormSpinner)
@@ -827,7 +827,7 @@ class AddressFormAdapter(private val countryList: List<CountryEntity>, private v
                     addressValidationState.onValidation(STATE_SPINNER, true)
                 } else if (stateCode.isNotNullOrBlank()) {
                     addressValidationState.onValidation(STATE_SPINNER, false)
-                    setSpinnerErrorMessage(itemView.context, stateField?.displayType?.getDisplayErrorLabel() ?: "", addressFormSpinnerLabel, addressFormSpinnerError, addressFormSpinner)
+                    setSpinnerErrorMessage(itemView.context, stateField?.displayType?.displayErrorLabel ?: "", addressFormSpinnerLabel, addressFormSpinnerError, addressFormSpinner)
                 }
             }
         }
@@ -876,24 +876,24 @@ class AddressFormAdapter(private val countryList: List<CountryEntity>, private v
     private fun setCountrySpinnerListener(countrySpinner: FocusSpinner) {
         countrySpinner.apply {
             setLoseFocusListener(object : FocusSpinner.OnLoseFocusListener {
-                override fun onSpinnerClosed(spinner: Spinner?) {
+                override fun onSpinnerClosed(spinner: Spinner) {
                     val selectedCountry = spinner?.selectedItem as? CountryEntity
                     if (selectedCountry != null && selectedCountry.countryIso != country?.countryIso) {
                         // Keeps the names and flags, clears everything tied to the previous country
-                        addressBuilder = addressBuilder?.copy(firstName = addressBuilder?.firstName.takeIf { it?.isNotEmpty() == true },
-                                lastName = addressBuilder?.lastName.takeIf { it?.isNotEmpty() == true },
+                        addressBuilder = addressBuilder?.copy(_firstName = addressBuilder?.firstName.takeIf { it?.isNotEmpty() == true },
+                                _lastName = addressBuilder?.lastName.takeIf { it?.isNotEmpty() == true },
                                 country = selectedCountry.countryIso,
-                                pronunciationFirstName = null,
-                                pronunciationLastName = null,
-                                phone1 = null,
-                                phone2 = null,
-                                addressLineOne = null,
-                                addressLineTwo = null,
-                                city = null,
-                                zipCode = null,
-                                state = null,
-                                pccc = null,
-                                district = null)
+                                _pronunciationFirstName = null,
+                                _pronunciationLastName = null,
+                                _phone1 = null,
+                                _phone2 = null,
+                                _addressLineOne = null,
+                                _addressLineTwo = null,
+                                _city = null,
+                                _zipCode = null,
+                                _state = null,
+                                _pccc = null,
+                                _district = null)
                         // An empty first or last name becomes null rather than "". addressId,
                         // person title and the primary/transient flags are carried over unchanged
                         // by copy.
@@ -935,7 +935,7 @@ class AddressFormAdapter(private val countryList: List<CountryEntity>, private v
                     setSpinnerErrorMessage(itemView.context, context.getString(R.string.account_address_form_city_spinner_error), addressFormSpinnerLabel, addressFormSpinnerError, addressFormSpinner)
                 }
                 setLoseFocusListener(object : FocusSpinner.OnLoseFocusListener {
-                    override fun onSpinnerClosed(spinner: Spinner?) {
+                    override fun onSpinnerClosed(spinner: Spinner) {
                         val selectedItem = spinner?.selectedItem
                         val item = selectedItem as? AddressFieldValue
                         // Closing on position 0 stores "" as the city. A mandatory field then
@@ -962,21 +962,21 @@ class AddressFormAdapter(private val countryList: List<CountryEntity>, private v
      */
     fun getAddress(): Address {
         return Address(
-                addressId = addressBuilder?.addressId ?: "",
+                id = addressBuilder?.addressId ?: "",
                 personTitle = addressBuilder?.personTitle ?: "",
                 firstName = addressBuilder?.firstName ?: "",
                 lastName = addressBuilder?.lastName ?: "",
-                addressLines = listOf(addressBuilder?.addressLineOne ?: "", addressBuilder?.addressLineTwo ?: ""),
+                addressLine = listOf(addressBuilder?.addressLineOne ?: "", addressBuilder?.addressLineTwo ?: ""),
                 city = addressBuilder?.city ?: "",
                 state = addressBuilder?.state ?: "",
                 country = addressBuilder?.country ?: "",
-                zip = addressBuilder?.zipCode ?: "",
-                addressType = AddressType.SHIPPING_AND_BILLING.value(),
+                zipCode = addressBuilder?.zipCode ?: "",
+                type = AddressType.SHIPPING_AND_BILLING.value(),
                 phone1 = addressBuilder?.phone1 ?: "",
                 phone2 = addressBuilder?.phone2 ?: "",
-                isPrimaryShipping = addressBuilder?.primaryShipping.orFalse(),
-                isPrimaryBilling = addressBuilder?.primaryBilling.orFalse(),
-                isTransient = addressBuilder?.isTransient.orFalse(),
+                primaryShipping = addressBuilder?.primaryShipping.orFalse(),
+                primaryBilling = addressBuilder?.primaryBilling.orFalse(),
+                transient = addressBuilder?.isTransient.orFalse(),
                 pronunciations = addressBuilder?.pronunciationFirstName?.let {
                     // Pronunciations are sent only when a pronunciation first name exists. A
                     // missing last name becomes "", and the locale is taken from the builder's
@@ -1005,11 +1005,11 @@ class AddressFormAdapter(private val countryList: List<CountryEntity>, private v
                     }
                     if (country.isNotNullOrEmpty()) country(country)
                 } ?: AddressBuilder(
-                        addressLineOne = addressLine1,
-                        addressLineTwo = addressLine2,
-                        city = city,
-                        state = state,
-                        zipCode = zipCode,
+                        _addressLineOne = addressLine1,
+                        _addressLineTwo = addressLine2,
+                        _city = city,
+                        _state = state,
+                        _zipCode = zipCode,
                         country = if (country.isNotNullOrEmpty()) country else currentCountryIso)
                 // The result goes to onAddressAutoComplete. This adapter's addressBuilder property
                 // is not assigned here, because the local val shadows it.

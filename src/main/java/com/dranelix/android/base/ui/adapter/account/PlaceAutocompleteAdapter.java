@@ -119,7 +119,7 @@ public class PlaceAutocompleteAdapter extends ArrayAdapter<AutocompletePredictio
                     // A missing place, result or component list becomes an empty list, so the
                     // callback never receives null.
                     if (place == null || place.getResult() == null || place.getResult().getAddressComponents() == null) {
-                        return new ArrayList<>();
+                        return new ArrayList<AddressComponent>();
                     }
                     return place.getResult().getAddressComponents();
                 })

@@ -41,7 +41,7 @@ class WalletAdapter(
         // A holder of an unexpected class fails the safe casts and is left unbound instead of
         // crashing.
         when (getItemViewType(position = position)) {
-            PAYMENT_DETAILS_INFO -> (viewHolder as? InfoViewHolder)?.onBind(R.string.account_payment_details_info)
+            PAYMENT_DETAILS_INFO -> (viewHolder as? InfoViewHolder)?.let { InfoViewHolder.onBind(it, R.string.account_payment_details_info) }
             PAYMENT_DETAILS_ITEM -> {
                 (getItem(position) as? WalletListItem)
                         ?.walletItem

@@ -333,9 +333,7 @@ class ShippingMethodsOldAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
         when (getItemViewType(position)) {
-            SHIPPING_INFO -> with(InfoViewHolder) {
-                (holder as InfoViewHolder).onBind(R.string.checkout_shipping_options_info)
-            }
+            SHIPPING_INFO -> InfoViewHolder.onBind(holder as InfoViewHolder, R.string.checkout_shipping_options_info)
             SHIPPING_METHOD -> {
                 getShippingMethod(position)?.let {
                     (holder as ShippingMethodViewHolder).bindViewHolder(it, shippingMethodId, requestedShipDate, requestedTimeSlot, locale)

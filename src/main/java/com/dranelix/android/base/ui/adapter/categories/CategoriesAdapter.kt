@@ -14,8 +14,8 @@ import com.obrario.sdk.product.model.ProductList
 class CategoriesAdapter(val isSale: Boolean,
                         private val environmentManager: EnvironmentManager,
                         private val isDebug: Boolean,
-                        private val onMoreClick: (String, String, Boolean, Boolean) -> Unit,
-                        private val productOnClick: (String, String) -> Unit) : ListAdapter<Pair<CoreMediaCategory, ProductList>, CategoriesModuleViewHolder>(diffUtil) {
+                        private val onMoreClick: (String?, String?, Boolean, Boolean) -> Unit,
+                        private val productOnClick: (String, String?) -> Unit) : ListAdapter<Pair<CoreMediaCategory, ProductList>, CategoriesModuleViewHolder>(diffUtil) {
 
     private val categoriesModuleItems: List<CategoriesModuleItem>
         get() {
@@ -33,7 +33,7 @@ class CategoriesAdapter(val isSale: Boolean,
     override fun getItemViewType(position: Int): Int {
         // The placeholder flag selects a placeholder type. isSale then picks between the sale and
         // top-level variants.
-        return if (getItem(position).first.placeholder) {
+        return if (getItem(position).first.isPlaceholder) {
             if (isSale) PLACEHOLDER_SALE else PLACEHOLDER_TOP_LEVEL
         } else {
             if (isSale) SALE else TOP_LEVEL

@@ -21,10 +21,10 @@ import com.dranelix.android.base.utils.extensions.orZero
 import com.dranelix.core.PaymentType
 import com.dranelix.core.extensions.isNotNullOrEmpty
 import com.dranelix.core.extensions.orFalse
-import com.dranelix.domain.bag.extensions.getOrderItem
-import com.dranelix.domain.bag.extensions.getShippingAddress
-import com.dranelix.domain.bag.extensions.getShippingMethod
-import com.dranelix.domain.bag.extensions.getSignatureRequired
+import com.dranelix.domain.bag.extensions.orderItem
+import com.dranelix.domain.bag.extensions.shippingAddress
+import com.dranelix.domain.bag.extensions.shippingMethod
+import com.dranelix.domain.bag.extensions.signatureRequired
 import com.dranelix.domain.bag.extensions.getSupportedPaymentInstruction
 import com.dranelix.domain.bag.extensions.getSupportedPaymentOptions
 import com.dranelix.domain.bag.extensions.hasStoreCredit
@@ -41,7 +41,7 @@ import com.obrario.sdk.bag.model.TaxType
 import java.util.Locale
 
 class CheckoutAdapter(bag: Bag?,
-                      private val onCompleteOrderClick: (String, String) -> Unit,
+                      private val onCompleteOrderClick: (String?, String?) -> Unit,
                       private val onRetryGetBag: () -> Unit,
                       private val dduAccepted: () -> Boolean,
                       private val onDduAcceptanceChecked: (Boolean) -> Unit,
@@ -150,16 +150,16 @@ class CheckoutAdapter(bag: Bag?,
                 ?: "")
                 CHECKOUT_ORDER_ITEMS -> (holder as CheckoutItemsViewHolder).onBindProductItems(bag?.orderQuantity.orZero(), bag?.grandTotal, currentStatus, isTon)
                 CHECKOUT_PACKAGING_AND_GIFT_ITEM -> {
-                    val isEnabled = bag.isPackagingAndGiftOptionsEnabled()
+                    val isEnabled = bag.isPackagingAndGiftOptionsEnabled
                     (holder as CheckoutMenuItemViewHolder).onBindPackagingAndGiftingOptions(bag?.packagingOptionType, PackagingAndGiftingAdapter.getGiftOption(bag?.isGift.orFalse(), bag?.giftLabel), currentStatus, isEnabled)
                 }
-                CHECKOUT_SHIPPING_ADDRESS -> (holder as CheckoutMenuItemViewHolder).onBindShippingAddress(bag.getShippingAddress(), currentStatus)
+                CHECKOUT_SHIPPING_ADDRESS -> (holder as CheckoutMenuItemViewHolder).onBindShippingAddress(bag.shippingAddress, currentStatus)
                 CHECKOUT_SHIPPING_METHOD -> {
-                    val isShippingMethodEnabled = bag.isShippingMethodEnabled()
-                    (holder as CheckoutMenuItemViewHolder).onBindShippingMethod(bag.getShippingMethod(), bag.getSignatureRequired(), currentStatus, isShippingMethodEnabled)
+                    val isShippingMethodEnabled = bag.isShippingMethodEnabled
+                    (holder as CheckoutMenuItemViewHolder).onBindShippingMethod(bag.shippingMethod, bag.signatureRequired, currentStatus, isShippingMethodEnabled)
                 }
                 CHECKOUT_PAYMENT_METHOD -> {
-                    val isEnabled = bag.isPaymentMethodEnabled()
+                    val isEnabled = bag.isPaymentMethodEnabled
                     (holder as CheckoutMenuItemViewHolder).onBindPaymentMethod(bag.getSupportedPaymentInstruction(supportedPaymentTypes),
                             bag.getSupportedPaymentOptions(supportedPaymentTypes),
                             !isTon,
@@ -176,9 +176,9 @@ class CheckoutAdapter(bag: Bag?,
                     (holder as CheckoutCompleteOrderViewHolder).onBind(bag?.taxType == TaxType.DDU,
                             bag?.isDduAcceptance.orFalse().not(),
                             dduAccepted.invoke(),
-                            AddressUtils.formatShippingMethodType(bag.getOrderItem()?.shippingMethodType ?: ""),
-                            bag.getOrderItem()?.requestedShipDate,
-                            bag.isSelectedShipDateInvalid(),
+                            AddressUtils.formatShippingMethodType(bag.orderItem?.shippingMethodType ?: ""),
+                            bag.orderItem?.requestedShipDate,
+                            bag.isSelectedShipDateInvalid,
                             validateCheckoutSteps(),
                             currentStatus,
                             Locale(languageIso, countryIso))
@@ -237,8 +237,8 @@ class CheckoutAdapter(bag: Bag?,
         // but there is no payment method set with a billing address. The packaging check runs for
         // TON too, even though TON shows no packaging row.
         when {
-            bag?.getOrderItem()?.shippingAddress == null -> nextStep = "shipping address"
-            bag?.getOrderItem()?.shippingMethodId.isNullOrEmpty() -> nextStep = "shipping options"
+            bag?.orderItem?.shippingAddress == null -> nextStep = "shipping address"
+            bag?.orderItem?.shippingMethodId.isNullOrEmpty() -> nextStep = "shipping options"
             bag?.packagingOptionType == null -> nextStep = "packaging options"
             isPaymentMethodSet && paymentInstruction?.billingAddress != null -> nextStep = "order review"
         }

@@ -37,7 +37,7 @@ class CheckoutConfirmationAdapter(
     private val customerCarePhone: String?,
     private val user: User?,
     private val onFinishClick: () -> Unit,
-    private val onPayNowClick: (String, List<PayEaseBankRedirectUrl>) -> Unit,
+    private val onPayNowClick: (String, List<PayEaseBankRedirectUrl>?) -> Unit,
     private val onCustomerCareEmailClick: () -> Unit,
     private val onCustomerCarePhoneClick: () -> Unit,
     private val onRegisterUser: (String) -> Unit,

@@ -87,7 +87,7 @@ class ShippingRestrictionsAdapter(private var orderItems: List<OrderItem> = empt
                 val itemHolder = holder as? BagItemNewViewHolder
                 // Turns the adapter position into a list index by subtracting the leading info and
                 // button rows.
-                val item: OrderItem = RecyclerViewUtil.getItem(orderItems, position - getOrderItemsThreshold())
+                val item = RecyclerViewUtil.getItem(orderItems, position - getOrderItemsThreshold()) as OrderItem
                 itemHolder?.let { BagItemNewViewHolder.bindCheckoutShippingRestrictionItem(item, it) }
             }
             SHIPPING_RESTRICTIONS_INFO -> {

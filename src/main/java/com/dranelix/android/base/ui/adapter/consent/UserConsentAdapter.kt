@@ -57,7 +57,7 @@ class UserConsentAdapter(private val allChecked: (checked: Boolean) -> Unit,
         // Keeps required fields, drops the marketing key when the flavour filters it at login,
         // then drops fields already granted.
         val fields = userConsents.schema.fields.filter { it.value.required }.filterNot {
-            if (FlavourConsents.filterMarketingAtLogin()) it.key.equals(FlavourConsents.marketingKey, ignoreCase = true) else false
+            if (FlavourConsents.filterMarketingAtLogin()) it.key.equals(FlavourConsents.getMarketingKey(), ignoreCase = true) else false
         }.filterNot {
             userConsents.schema.isConsentGranted(it.value, userConsents.preferences[it.key])
         }

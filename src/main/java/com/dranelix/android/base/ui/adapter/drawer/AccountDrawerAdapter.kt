@@ -50,20 +50,20 @@ class AccountDrawerAdapter<OF : Fragment, P : BasePresenter<OF>> private constru
             } else {
                 userAppSetting.get()?.email.orEmpty()
             }
-            cachedItemList.add(NavigationDrawerItem(viewType = ViewType.SIGN_OUT, title = context.getString(R.string.account_sign_out), subtitle = emailAddress, isTab = false))
+            cachedItemList.add(NavigationDrawerItem(viewType = ViewType.SIGN_OUT, title = context.getString(R.string.account_sign_out), subTitle = emailAddress, isSelectable = false))
             // Only add staff tab if isStaff is set to true
-            if (appSessionStore.isStaff()) {
-                cachedItemList.add(NavigationDrawerItem(viewType = ViewType.STAFF, title = context.getString(R.string.debug_ynap_staff), drawableId = R.drawable.ic_staff, isTab = false))
+            if (appSessionStore.isStaff) {
+                cachedItemList.add(NavigationDrawerItem(viewType = ViewType.STAFF, title = context.getString(R.string.debug_ynap_staff), icon = R.drawable.ic_staff, isSelectable = false))
             }
             // The account-fetch entry is added only in debug builds and only for signed-in users.
             if (ApplicationUtils.isDebug()) {
-                cachedItemList.add(NavigationDrawerItem(viewType = ViewType.GET_ACCOUNT, title = context.getString(R.string.debug_get_account), isTab = false))
+                cachedItemList.add(NavigationDrawerItem(viewType = ViewType.GET_ACCOUNT, title = context.getString(R.string.debug_get_account), isSelectable = false))
             }
         } else {
             // The app name is a format argument of the sign-in title.
-            cachedItemList.add(NavigationDrawerItem(viewType = ViewType.SIGN_IN, title = context.getString(R.string.account_sign_in_to, context.getString(R.string.app_name)), isTab = false))
-            cachedItemList.add(NavigationDrawerItem(viewType = ViewType.REGISTER, title = context.getString(R.string.account_register), isTab = false))
-            cachedItemList.add(NavigationDrawerItem(viewType = ViewType.ACCOUNT_PASSWORD_RECOVERY, title = context.getString(R.string.account_forgotten_password), isTab = false))
+            cachedItemList.add(NavigationDrawerItem(viewType = ViewType.SIGN_IN, title = context.getString(R.string.account_sign_in_to, context.getString(R.string.app_name)), isSelectable = false))
+            cachedItemList.add(NavigationDrawerItem(viewType = ViewType.REGISTER, title = context.getString(R.string.account_register), isSelectable = false))
+            cachedItemList.add(NavigationDrawerItem(viewType = ViewType.ACCOUNT_PASSWORD_RECOVERY, title = context.getString(R.string.account_forgotten_password), isSelectable = false))
         }
         cachedItemList.add(NavigationDrawerItem(NavigationDrawerItemType.SEPARATOR_EDGE))
         notifyDataSetChanged()

@@ -16,7 +16,7 @@ import com.dranelix.android.base.utils.LegacyApiUtils
 import com.dranelix.android.base.utils.LoginUtils
 import com.dranelix.android.base.utils.ViewType
 import com.dranelix.android.base.utils.extensions.orZero
-import com.dranelix.android.ui.extension.ContextExtensions
+import com.dranelix.android.ui.extension.getColorHex
 import com.dranelix.api.client.core.env.Brand
 import com.dranelix.core.extensions.orFalse
 import com.dranelix.persistence.session.AppSessionStore
@@ -80,7 +80,7 @@ class NavigationDrawerAdapter<OF : Fragment, P : BasePresenter<OF>> private cons
 
         // Adds the landing tab items
         for (provider in LandingTabFragmentFactory(context, isSaleOn).getProviders(isTablet, ApplicationUtils.isDebug())) {
-            items.add(NavigationDrawerItem(viewType = provider.viewType, title = provider.title, drawableId = provider.icon, isTab = true))
+            items.add(NavigationDrawerItem(viewType = provider.getViewType(), title = provider.getTitle(), icon = provider.getIcon(), isSelectable = true))
         }
 
         items.add(NavigationDrawerItem(NavigationDrawerItemType.SEPARATOR_MIDDLE))
@@ -94,48 +94,48 @@ class NavigationDrawerAdapter<OF : Fragment, P : BasePresenter<OF>> private cons
                             accountAppSetting.get() != null && accountAppSetting.get().accountClass.isEip
                 } else {
                     context.resources.getBoolean(R.bool.has_eip) &&
-                            appSessionStore.isEip()
+                            appSessionStore.isEip
                 }
 
         // anonymousEipOverride shows the EIP entries even when the account does not qualify.
         if (eip || ApplicationUtils.anonymousEipOverride()) {
             // The accent colour is passed as hex into the title string resources, so both EIP
             // titles take it as a format argument.
-            val accentHex = ContextExtensions.getColorHex(context, R.color.eip_accent)
+            val accentHex = context.getColorHex(R.color.eip_accent)
             items.add(NavigationDrawerItem(
                 viewType = ViewType.EIP_PREVIEW,
-                drawableId = R.drawable.ic_tab_eip,
+                icon = R.drawable.ic_tab_eip,
                 title = context.getString(R.string.shopping_eip_preview, accentHex),
-                isTab = true
+                isSelectable = true
             ))
 
             // The benefits tab exists only on the non-legacy API.
             if (!LegacyApiUtils.useLegacyApi()) {
                 items.add(NavigationDrawerItem(
                     viewType = ViewType.EIP_BENEFITS,
-                    drawableId = R.drawable.ic_tab_eip_benefits,
+                    icon = R.drawable.ic_tab_eip_benefits,
                     title = context.getString(R.string.shopping_eip_benefits, accentHex),
-                    isTab = true
+                    isSelectable = true
                 ))
             }
         }
 
         // The sale tab is never shown for the NAP brand. France uses an alternative title string.
         if (isSaleOn && brand != Brand.NAP) {
-            val saleColorHex = ContextExtensions.getColorHex(context, R.color.tab_sale_red)
-            if (CountryUtils.getInstance().isCountryFrance) {
+            val saleColorHex = context.getColorHex(R.color.tab_sale_red)
+            if (CountryUtils.getInstance().isCountryFrance()) {
                 items.add(NavigationDrawerItem(
                     viewType = ViewType.SALE,
-                    drawableId = R.drawable.ic_tab_sale,
+                    icon = R.drawable.ic_tab_sale,
                     title = context.getString(R.string.shopping_sale_alternative, saleColorHex),
-                    isTab = true
+                    isSelectable = true
                 ))
             } else {
                 items.add(NavigationDrawerItem(
                     viewType = ViewType.SALE,
-                    drawableId = R.drawable.ic_tab_sale,
+                    icon = R.drawable.ic_tab_sale,
                     title = context.getString(R.string.shopping_sale, saleColorHex),
-                    isTab = true
+                    isSelectable = true
                 ))
             }
         }
@@ -144,60 +144,60 @@ class NavigationDrawerAdapter<OF : Fragment, P : BasePresenter<OF>> private cons
         if (ApplicationUtils.isDebug() && LoginUtils.isUserAuthenticated() && isUserOnWCS()) {
             items.add(NavigationDrawerItem(
                 viewType = ViewType.ACCOUNT_COMBINED,
-                drawableId = R.drawable.ic_tab_eip_benefits,
+                icon = R.drawable.ic_tab_eip_benefits,
                 title = context.getString(R.string.debug_fragment_name_account_combined),
-                isTab = true
+                isSelectable = true
             ))
         }
 
-        items.add(NavigationDrawerItem(viewType = ViewType.WISH_LIST, title = context.getString(R.string.account_wish_list), drawableId = R.drawable.ic_tab_wish_list, isTab = true))
+        items.add(NavigationDrawerItem(viewType = ViewType.WISH_LIST, title = context.getString(R.string.account_wish_list), icon = R.drawable.ic_tab_wish_list, isSelectable = true))
 
         // All three must hold: non-legacy signed-in user, at least one reservation, and
         // reservations enabled.
         if (isUserOnWCS()
                 && hasReservations()
                 && ApplicationUtils.useReservations()) {
-            items.add(NavigationDrawerItem(viewType = ViewType.ACCOUNT_RESERVATIONS, title = context.getString(R.string.reservations), isTab = true))
+            items.add(NavigationDrawerItem(viewType = ViewType.ACCOUNT_RESERVATIONS, title = context.getString(R.string.reservations), isSelectable = true))
         }
         if (LoginUtils.isUserAuthenticated()) {
-            items.add(NavigationDrawerItem(viewType = ViewType.ORDER_HISTORY, title = context.getString(R.string.account_my_orders), isTab = false))
-            items.add(NavigationDrawerItem(viewType = ViewType.ACCOUNT_DETAILS, title = context.getString(R.string.account_my_details), isTab = false))
-            items.add(NavigationDrawerItem(viewType = ViewType.ACCOUNT_ADDRESS_BOOK, title = context.getString(R.string.account_address_book), isTab = false))
+            items.add(NavigationDrawerItem(viewType = ViewType.ORDER_HISTORY, title = context.getString(R.string.account_my_orders), isSelectable = false))
+            items.add(NavigationDrawerItem(viewType = ViewType.ACCOUNT_DETAILS, title = context.getString(R.string.account_my_details), isSelectable = false))
+            items.add(NavigationDrawerItem(viewType = ViewType.ACCOUNT_ADDRESS_BOOK, title = context.getString(R.string.account_address_book), isSelectable = false))
         }
 
         if (isUserOnWCS()) {
-            items.add(NavigationDrawerItem(viewType = ViewType.ACCOUNT_WALLET, title = context.getString(R.string.account_wallet), isTab = false))
+            items.add(NavigationDrawerItem(viewType = ViewType.ACCOUNT_WALLET, title = context.getString(R.string.account_wallet), isSelectable = false))
         }
 
         if (isUserOnWCS() && hasStoreCredit() && ApplicationUtils.useCreditHistory()) {
-            items.add(NavigationDrawerItem(viewType = ViewType.CREDIT_HISTORY, title = context.getString(R.string.account_details_store_credit_title), isTab = false))
+            items.add(NavigationDrawerItem(viewType = ViewType.CREDIT_HISTORY, title = context.getString(R.string.account_details_store_credit_title), isSelectable = false))
         }
 
         // This is hidden while the email promotions checkbox setting is on or while the session is
         // in migration.
-        if (isUserOnWCS() && !ApplicationUtils.showEmailPromotionsCheckbox() && !appSessionStore.isInMigration()) {
-            items.add(NavigationDrawerItem(viewType = ViewType.ACCOUNT_EMAIL_PREFERENCES, title = context.getString(R.string.account_email_preferences), isTab = false))
+        if (isUserOnWCS() && !ApplicationUtils.showEmailPromotionsCheckbox() && !appSessionStore.isInMigration) {
+            items.add(NavigationDrawerItem(viewType = ViewType.ACCOUNT_EMAIL_PREFERENCES, title = context.getString(R.string.account_email_preferences), isSelectable = false))
         }
 
         if (isUserOnWCS() && ApplicationUtils.enableNewGDPR()) {
-            items.add(NavigationDrawerItem(viewType = ViewType.ACCOUNT_PRIVACY_SETTINGS, title = context.getString(R.string.account_privacy_settings), isTab = false))
+            items.add(NavigationDrawerItem(viewType = ViewType.ACCOUNT_PRIVACY_SETTINGS, title = context.getString(R.string.account_privacy_settings), isSelectable = false))
         }
 
-        items.add(NavigationDrawerItem(viewType = ViewType.SETTINGS, title = context.getString(R.string.settings_activity_title), isTab = false))
-        items.add(NavigationDrawerItem(viewType = ViewType.HELP, title = context.getString(R.string.account_useful_information), isTab = false))
-        items.add(NavigationDrawerItem(viewType = ViewType.FEEDBACK, title = context.getString(R.string.account_feedback), isTab = false))
+        items.add(NavigationDrawerItem(viewType = ViewType.SETTINGS, title = context.getString(R.string.settings_activity_title), isSelectable = false))
+        items.add(NavigationDrawerItem(viewType = ViewType.HELP, title = context.getString(R.string.account_useful_information), isSelectable = false))
+        items.add(NavigationDrawerItem(viewType = ViewType.FEEDBACK, title = context.getString(R.string.account_feedback), isSelectable = false))
         // Shop links are added only when Play Services are available. The current brand's own link
         // is skipped, so at most two appear.
         if (ApplicationUtils.isPlayServicesAvailable()) {
             items.add(NavigationDrawerItem(NavigationDrawerItemType.SEPARATOR_MIDDLE))
             if (brand != Brand.NAP) {
-                items.add(NavigationDrawerItem(viewType = ViewType.SHOP_NAP, logoDrawableId = R.drawable.ic_logo_nap, isTab = false))
+                items.add(NavigationDrawerItem(viewType = ViewType.SHOP_NAP, drawable = R.drawable.ic_logo_nap, isSelectable = false))
             }
             if (brand != Brand.MRP) {
-                items.add(NavigationDrawerItem(viewType = ViewType.SHOP_MRP, logoDrawableId = R.drawable.ic_logo_mrp, isTab = false))
+                items.add(NavigationDrawerItem(viewType = ViewType.SHOP_MRP, drawable = R.drawable.ic_logo_mrp, isSelectable = false))
             }
             if (brand != Brand.TON) {
-                items.add(NavigationDrawerItem(viewType = ViewType.SHOP_TON, logoDrawableId = R.drawable.ic_logo_ton, isTab = false))
+                items.add(NavigationDrawerItem(viewType = ViewType.SHOP_TON, drawable = R.drawable.ic_logo_ton, isSelectable = false))
             }
         }
         items.add(NavigationDrawerItem(NavigationDrawerItemType.SEPARATOR_EDGE))

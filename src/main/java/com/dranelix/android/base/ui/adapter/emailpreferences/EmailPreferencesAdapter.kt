@@ -48,6 +48,7 @@ class EmailPreferencesAdapter(
                     mappedContentItems.addAll(mapContentItems(contentItem.items))
                 }
                 is Teaser -> mappedContentItems.add(contentItem)
+                else -> Unit
             }
         }
         return mappedContentItems

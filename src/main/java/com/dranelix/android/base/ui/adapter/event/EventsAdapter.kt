@@ -476,11 +476,11 @@ class EventsAdapter(
             CAROUSEL_PRODUCT_VIEW -> (holder as EventCarouselProductViewHolder).bindViewHolder(
                     teaser = getItem(position) as YNAPTeaser,
                     position = position,
-                    showTopDivider = shouldShowTopDivider(position, previousItem = getItem(position - 1)),
-                    showBottomDivider = getItem(position + 1) != null,
+                    isFromFirstItem = shouldShowTopDivider(position, previousItem = getItem(position - 1)),
+                    isLastItem = getItem(position + 1) != null,
                     ladProducts = getLadProducts(position),
                     wcsProducts = getWcsProducts(position),
-                    wishlistData = wishListData?.itemList ?: emptyList())
+                    wishListProducts = wishListData?.itemList ?: emptyList())
         }
     }
 
@@ -493,15 +493,15 @@ class EventsAdapter(
             // current contentItems.
             BANNER_VIEW -> EventBannerViewHolder(
                 ViewtagEventBannerBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-                { _, position -> eventsClickCallbacks.onEventClick(getItem(position), position) })
+                { _, position -> getItem(position)?.let { eventsClickCallbacks.onEventClick(it, position) } })
 
             ALTERNATIVE_VIEW,
             EVENT_VIEW,
             ADVERT_VIEW,
             EVENT_FULL_MARGIN_VIEW -> FlavourEventNewViewHolder(
                 ViewtagEventItemBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-                { _, position -> eventsClickCallbacks.onEventClick(getItem(position), position) },
-                { _, position -> eventsClickCallbacks.onEventLongClick(getItem(position), position) },
+                { _, position -> getItem(position)?.let { eventsClickCallbacks.onEventClick(it, position) } },
+                { _, position -> getItem(position)?.let { eventsClickCallbacks.onEventLongClick(it, position) } ?: false },
                 environmentManager,
                 trackerWrapper).get()
 
@@ -509,8 +509,8 @@ class EventsAdapter(
             EVENT_OVERLAY_LEFT_PROMINENT_VIEW,
             EVENT_OVERLAY_RIGHT_PROMINENT_VIEW -> EventOverlayViewHolder(
                 ViewtagEventOverlayItemBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-                { _, position -> eventsClickCallbacks.onEventClick(getItem(position), position) },
-                { _, position -> eventsClickCallbacks.onEventLongClick(getItem(position), position) },
+                { _, position -> getItem(position)?.let { eventsClickCallbacks.onEventClick(it, position) } },
+                { _, position -> getItem(position)?.let { eventsClickCallbacks.onEventLongClick(it, position) } ?: false },
                 environmentManager,
                 brand,
                 trackerWrapper)
@@ -544,7 +544,7 @@ class EventsAdapter(
 
     /**
      * In debug builds with stored recent products, this appends a synthetic recent-products
-     * carousel teaser with an empty id. A full refresh is used because flattened positions can
+     * carousel teaser. A full refresh is used because flattened positions can
      * shift anywhere after the items change.
      */
     fun setItems(events: List<ContentItem>) {
@@ -556,7 +556,6 @@ class EventsAdapter(
             events + listOf(YNAPTeaser(
                 title = ApplicationResourceUtils.resources.getString(R.string.debug_hp_recent_products_title),
                 layoutVariant = LayoutVariantTeaser.TEASER_DEBUG_RECENT_PRODUCTS_CAROUSEL.value,
-                id = "",
                 teaserText = ApplicationResourceUtils.resources.getString(R.string.debug_hp_recent_products_text)
             ))
         } else {

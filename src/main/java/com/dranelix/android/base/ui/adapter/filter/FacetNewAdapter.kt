@@ -133,8 +133,8 @@ class FacetNewAdapter(private val locale: Locale,
                                         // selected-category entries, one having B's id, give A, A,
                                         // B(selected), B. Sorting gives B(selected), A, A, B, and
                                         // distinctBy leaves B(selected), A.
-                                        selectedEntry.categoryId == childEntry.categoryId -> childEntry.copy(selected = true)
-                                        childEntry.urlKeyword == selectedCategory?.urlKeyword -> childEntry.copy(selected = true)
+                                        selectedEntry.categoryId == childEntry.categoryId -> childEntry.copy(isSelected = true)
+                                        childEntry.urlKeyword == selectedCategory?.urlKeyword -> childEntry.copy(isSelected = true)
                                         else -> childEntry
                                     }
                                 }
@@ -175,7 +175,7 @@ class FacetNewAdapter(private val locale: Locale,
                                 }
                                 if (firstEntry.children.hasMoreThanOne() && index != -1) {
                                     (firstEntry.children as? MutableList<CategoryFacetEntry>)?.set(index, firstEntry.children[index].setSelected(true) as CategoryFacetEntry)
-                                    buildFromChild(facet, firstEntry.copy(selected = true), list.filterIsInstance<CategoryFacet>().size == 1)
+                                    buildFromChild(facet, firstEntry.copy(isSelected = true), list.filterIsInstance<CategoryFacet>().size == 1)
                                 } else {
                                     fallbackToDefaultCategoryFacet(facet)
                                 }
@@ -212,7 +212,7 @@ class FacetNewAdapter(private val locale: Locale,
         // entry in the facet is selected yet.
         return if (categoryId.isNotNullOrEmpty() && facet.entries.none { it.isSelected }) {
             facet.copy(entries = facet.entries.map {
-                if (it.categoryId == categoryId.orEmpty()) it.copy(selected = true) else it
+                if (it.categoryId == categoryId.orEmpty()) it.copy(isSelected = true) else it
             })
         } else facet
     }
@@ -542,7 +542,7 @@ class FacetNewAdapter(private val locale: Locale,
             // child's last child.
             selectedCategory?.children?.size.orZero() == 1 -> {
                 CategoryFacetEntry(
-                    selected = true,
+                    isSelected = true,
                     categoryId = selectedCategory?.children?.lastOrNull()?.categoryId.orEmpty(),
                     urlKeyword = selectedCategory?.children?.lastOrNull()?.children?.lastOrNull()?.urlKeyword.orEmpty(),
                     children = emptyList()
@@ -564,7 +564,7 @@ class FacetNewAdapter(private val locale: Locale,
                     getLeafSelectedCategory(it.children.lastOrNull())?.run {
                         CategoryFacetEntry(
                             label = label,
-                            selected = true,
+                            isSelected = true,
                             categoryId = categoryId,
                             urlKeyword = urlKeyword,
                             count = count,
@@ -670,8 +670,6 @@ class FacetNewAdapter(private val locale: Locale,
         notifyDataSetChanged()
     }
 
-    fun getSelectedCategory(): Category? = selectedCategory
-
     fun getFavouriteDesigners(): List<String>? = favouriteDesigners
 
     fun getFacets(): List<Facet> = facets
@@ -705,7 +703,7 @@ class FacetNewAdapter(private val locale: Locale,
                     facet.label,
                     facet.entries.map { parent ->
                         parent.copy(children = parent.children.map { child ->
-                            child.setSelected(false)
+                            child.setSelected(false) as CategoryFacetEntry
                         })
                     }.map { it.setSelected(false) as CategoryFacetEntry }
                 )

@@ -94,7 +94,7 @@ class SelectableFacetAdapter(
         entries = if (isBrandFacet && favouritesIdentifiers.isNotEmpty()) {
             // The header gets a placeholder entry, so entries.size and getItemCount include the
             // header row.
-            listOf(FacetEntry.BrandFacetEntry(FacetType.FAVOURITES_HEADER.name, null, FacetType.FAVOURITES_HEADER.name, false, null, FacetType.FAVOURITES_HEADER.name)) + facet.entries
+            listOf(FacetEntry.BrandFacetEntry(FacetType.FAVOURITES_HEADER.name, "", FacetType.FAVOURITES_HEADER.name, false, null, FacetType.FAVOURITES_HEADER.name)) + facet.entries
         } else {
             facet.entries
         }

@@ -20,7 +20,7 @@ import com.dranelix.android.base.ui.viewtag.orders.OrderStatusViewHolder
 import com.dranelix.android.base.ui.viewtag.orders.OrderSummaryViewHolder
 import com.dranelix.android.base.ui.viewtag.orders.ReturnsAndExchangesViewHolder
 import com.dranelix.android.base.utils.extensions.orZero
-import com.dranelix.core.extensions.StringExtensions
+import com.dranelix.core.extensions.isNotNullOrEmpty
 import com.obrario.sdk.account.order.model.OrderDetails
 import com.obrario.sdk.account.order.model.OrderDetailsSummary
 import com.obrario.sdk.account.order.model.OrderDetailsSummaryItem
@@ -33,7 +33,7 @@ class OrderDetailsAdapter(private val onProductClick: (SkuSummary?) -> Unit,
                           private val onCreateReturnClick: (OrderDetailsSummary?) -> Unit,
                           private val onReturnClick: (returnNumber: String) -> Unit,
                           private val onExchangeClick: (exchangeNumber: String) -> Unit,
-                          private val onPayNowClick: (chinaPaymentUrl: String, chinaPaymentRedirectUrl: List<PayEaseBankRedirectUrl>) -> Unit,
+                          private val onPayNowClick: (chinaPaymentUrl: String, chinaPaymentRedirectUrl: List<PayEaseBankRedirectUrl>?) -> Unit,
                           private val onOpenDeliveryTrackingClick: () -> Unit,
                           private val onOpenDeliveryTrackingLongClick: () -> Unit,
                           private val isReturnOrder: Boolean = false,
@@ -116,7 +116,7 @@ class OrderDetailsAdapter(private val onProductClick: (SkuSummary?) -> Unit,
         orderDetails?.let {
             // Needs a non-empty chinaPaymentUrl, and the row is hidden once the status equals
             // "Cancelled".
-            return StringExtensions.isNotNullOrEmpty(it.chinaPaymentUrl) && it.orderStatus != ORDER_CANCELLED
+            return it.chinaPaymentUrl.isNotNullOrEmpty() && it.orderStatus != ORDER_CANCELLED
         }
         return false
     }
@@ -182,7 +182,7 @@ class OrderDetailsAdapter(private val onProductClick: (SkuSummary?) -> Unit,
             ORDER_PRODUCT_VIEW -> (holder as? OrderProductViewHolder)?.bindViewHolder(getProductAtPosition(position))
             ORDER_SUMMARY_VIEW -> (holder as? OrderSummaryViewHolder)?.bindViewHolder(orderDetails)
             ORDER_RETURN_VIEW -> (holder as? OrderReturnViewHolder)?.bindViewHolder()
-            ORDER_PAY_NOW_VIEW -> (holder as? CheckoutPayNowViewHolder)?.onBind(chinaPaymentUrl = orderDetails?.chinaPaymentUrl, chinaPaymentRedirectUrl = null)
+            ORDER_PAY_NOW_VIEW -> (holder as? CheckoutPayNowViewHolder)?.onBind(redirectUrl = orderDetails?.chinaPaymentUrl, payEaseBankRedirectUrls = null)
             ORDER_BILLING_VIEW -> (holder as? ConfirmationBillingInfoViewHolder)?.onBindOrderDetailsBillingInfo(orderDetails?.paymentInstruction)
             ORDER_SHIPPING_METHOD_VIEW -> (holder as? ConfirmationShippingMethodViewHolder)?.onBind(orderDetails)
         }

@@ -3,7 +3,7 @@ package com.dranelix.android.base.ui.adapter.orders
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.paging.PagingDataAdapter
+import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.dranelix.android.base.databinding.ViewtagOrderItemBinding
@@ -11,7 +11,7 @@ import com.dranelix.android.base.ui.viewtag.orders.OrderItemViewHolder
 import com.obrario.sdk.account.order.model.Order
 
 class OrderHistoryPagingAdapter(private val onOrderClicked: (Order) -> Unit, private val onDeliveryTrackingClicked: (String) -> Unit) :
-        PagingDataAdapter<Order, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
+        PagedListAdapter<Order, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     companion object {
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<Order>() {

@@ -48,6 +48,7 @@ class PrivacySettingsAdapter(private val user: User?, private val locale: Locale
                 is Teaser -> result.add(item)
                 is Image -> result.add(item)
                 is TeaserCollection -> if (item.items.firstOrNull() is Link) result.add(item)
+                else -> Unit
             }
         }
         return result
@@ -67,6 +68,7 @@ class PrivacySettingsAdapter(private val user: User?, private val locale: Locale
                     result.add(LINE_DIVIDER)
                     result.addAll(mapCollectionItems(item.items))
                 }
+                else -> Unit
             }
         }
         return result

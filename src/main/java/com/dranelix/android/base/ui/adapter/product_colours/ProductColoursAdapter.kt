@@ -57,7 +57,7 @@ class ProductColoursAdapter(productColours: List<Colour>?) : RecyclerView.Adapte
         val finalImages = ImageUtils.getFinalImages(productColor, holder.itemView.context.resources.getDimensionPixelSize(R.dimen.product_colour_selector_item_width))
         ImageUtils.loadInto(holder.productColour, finalImages.firstOrNull()?.url.orEmpty())
         holder.itemView.isSelected = position == selectedPosition
-        if (productColor.isSelectable) {
+        if (productColor.isSelectable()) {
             holder.itemView.isEnabled = true
             holder.productColour.alpha = ApplicationUtils.getFloatFromResources(R.dimen.alpha_opaque)
             holder.unavailableOverlay.visibility = View.GONE

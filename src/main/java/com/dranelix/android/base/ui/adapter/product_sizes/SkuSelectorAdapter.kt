@@ -36,7 +36,7 @@ class SkuSelectorAdapter(
         val sizeSchema = ProductUtils.getSizeSchemaAttribute(mergedAttributes)
         val context = holder.itemView.context
         val sizeLabel = size.getSizeLabel(context, sizeSchema)
-        holder.onBind(ProductUtils.formatSkuSizeWithBadge(currentSku, sizeLabel), isSkuSelected)
+        holder.onBind(ProductUtils.formatSkuSizeWithBadge(currentSku, sizeLabel.orEmpty()), isSkuSelected)
         // The callback gets the position bound here together with the part number, using the same
         // indexing as selectedSkuPosition.
         holder.itemView.setOnClickListener { onSelectSku(position to currentSku.partNumber) }

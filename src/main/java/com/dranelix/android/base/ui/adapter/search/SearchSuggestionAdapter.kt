@@ -20,7 +20,7 @@ import com.dranelix.android.base.utils.StringUtils
 import com.dranelix.android.base.utils.VisualSearchListener
 import com.dranelix.android.base.utils.extensions.getShortDescription
 import com.dranelix.android.base.utils.extensions.orZero
-import com.dranelix.core.extensions.StringExtensions
+import com.dranelix.core.extensions.isNotNullOrEmpty
 import com.dranelix.persistence.models.SuggestionDefault
 import com.dranelix.persistence.models.SuggestionVisualSearch
 import com.obrario.sdk.search.model.Suggestion
@@ -108,7 +108,7 @@ class SearchSuggestionAdapter<OF : Fragment, P : BasePresenter<OF>> private cons
                 }
                 is SuggestionDesigner -> {
                     // Designer suggestions must carry a name; a null name throws here.
-                    val name: String = suggestion.name!!.toUpperCase(Locale.ROOT)
+                    val name: String = suggestion.name!!.uppercase(Locale.ROOT)
                     searchHolder.populateViewHolderTitle(searchHolder.itemTitle, term, name, false)
                     searchHolder.setItemSubtitle(R.string.search_auto_suggest_designer)
                     searchHolder.itemImage.visibility = View.GONE
@@ -126,7 +126,7 @@ class SearchSuggestionAdapter<OF : Fragment, P : BasePresenter<OF>> private cons
                     searchHolder.itemImage.visibility = View.VISIBLE
                 }
                 is SuggestionDefault -> {
-                    val name: String = suggestion.name!!.toUpperCase(Locale.ROOT)
+                    val name: String = suggestion.name!!.uppercase(Locale.ROOT)
                     searchHolder.populateViewHolderTitle(searchHolder.itemTitle, term, name)
                     searchHolder.setItemSubtitle(null)
                     searchHolder.itemImage.visibility = View.GONE
@@ -229,19 +229,19 @@ class SearchSuggestionAdapter<OF : Fragment, P : BasePresenter<OF>> private cons
 
             // The repository's updated history replaces the local copy, so icons and clear buttons
             // follow the stored state.
-            searchRepository.remove(suggestion) { history ->
+            searchRepository.remove(suggestion!!) { history ->
                 recentSuggestions = history
             }
         }
     }
 
     private fun setImage(holder: SearchAutoSuggestsItemViewHolder, item: SuggestionProduct) {
-        val url = if (StringExtensions.isNotNullOrEmpty(item.imageTemplate)) {
+        val url = if (item.imageTemplate.isNotNullOrEmpty()) {
             // Uses the first listed image view, or IMAGE_VIEW_TYPE when the list is empty. An
             // image template takes precedence over a plain imageUrl.
             val imageType: String = item.imageViews.let { if (it.lastIndex >= 0) it[0] as String else IMAGE_VIEW_TYPE }
             ImageUtils.buildUrlFromImageTemplate(item.imageTemplate, holder.itemImage.width, imageType)
-        } else if (StringExtensions.isNotNullOrEmpty(item.imageUrl)) {
+        } else if (item.imageUrl.isNotNullOrEmpty()) {
             ImageUtils.buildUrl(item.imageUrl!!)
         } else null
 

@@ -31,10 +31,10 @@ class SettingsAdapter(
 
     private fun loadList(): List<NavigationDrawerItem> {
         val settingsDrawerList = mutableListOf<NavigationDrawerItem>()
-        val countryIso = CountryUtils.instance.countryIso
+        val countryIso = CountryUtils.getInstance().getCountryIso()
         // Falls back to the supported language when none is stored. The same value names both the
         // country and the language row.
-        val languageIso = LanguageUtils.instance.languageIso ?: AppUtils.getSupportedLanguageIso(context)
+        val languageIso = LanguageUtils.getInstance().getLanguageIso() ?: AppUtils.getSupportedLanguageIso(context)
 
         // Change Country
         settingsDrawerList.add(
@@ -42,7 +42,7 @@ class SettingsAdapter(
                         viewType = ViewType.CHANGE_COUNTRY,
                         title = context.getString(R.string.account_change_country),
                         subTitle = CountryUtils.getCountryDisplayName(countryIso, languageIso),
-                        icon = ImageUtils.buildUrlFromCountryCode(countryIso)
+                        iconEndUrl = ImageUtils.buildUrlFromCountryCode(countryIso)
                 )
         )
 
@@ -56,7 +56,7 @@ class SettingsAdapter(
                         NavigationDrawerItem(
                                 viewType = ViewType.NOTIFICATION_SETTINGS,
                                 title = context.getString(R.string.account_notification_toggle),
-                                roundedImage = R.drawable.ic_settings
+                                iconEnd = R.drawable.ic_settings
                         )
                 )
             } else {

@@ -29,7 +29,7 @@ class CountrySpinnerGenericAdapter(context: Context,
     private var countriesList: List<CountryIsoName> = listOf()
 
     init {
-        val languageIso = LanguageUtils.instance.languageIso.orEmpty()
+        val languageIso = LanguageUtils.getInstance().getLanguageIso().orEmpty()
         // A non-empty countries list wins. Otherwise names are built from countriesIso in the
         // current language. Both empty gives an empty spinner.
         this.countriesList = countries.ifEmpty {

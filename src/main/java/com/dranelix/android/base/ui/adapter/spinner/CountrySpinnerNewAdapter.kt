@@ -32,7 +32,7 @@ class CountrySpinnerNewAdapter(
      * The language is fixed when the adapter is built. A later language change needs a new
      * adapter.
      */
-    private val languageIso = LanguageUtils.instance.languageIso ?: AppUtils.getSupportedLanguageIso(context)
+    private val languageIso = LanguageUtils.getInstance().getLanguageIso() ?: AppUtils.getSupportedLanguageIso(context)
 
     private val countries = countryList.sortedBy {
         CountryUtils.getCountryDisplayName(it, languageIso)

@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter
 import android.widget.TextView
 import com.dranelix.android.base.utils.CountryUtils
 import com.dranelix.android.base.utils.LanguageUtils
-import com.dranelix.android.base.utils.LiveDataUtils
+import com.dranelix.android.base.utils.await
 import com.obrario.sdk.account.order.model.ReturnCode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -41,7 +41,7 @@ class ReturnCodeSpinnerAdapter(context: Context, private val resource: Int, priv
         GlobalScope.launch(Dispatchers.Main) {
             // Until the lookup finishes, the row keeps whatever text its view already had. An
             // unknown code leaves countryInLanguage null, which clears the text.
-            val country = LiveDataUtils.await(CountryUtils.getInstance().getCountryByIso(returnCode.description))
+            val country = CountryUtils.getInstance().getCountryByIso(returnCode.description).await()
             val countryInLanguage = country?.let {
                 // An empty string stands in when no language ISO is set.
                 CountryUtils.getCountryDisplayName(it, LanguageUtils.getInstance().getLanguageIso() ?: "") }

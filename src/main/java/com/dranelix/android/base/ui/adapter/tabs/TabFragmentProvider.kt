@@ -5,11 +5,11 @@ import com.dranelix.android.base.utils.ViewType
 
 interface TabFragmentProvider {
 
-    val fragment: Fragment
+    fun getFragment(): Fragment
     /**
      * May be null, so consumers must handle a tab without an icon.
      */
-    val icon: Int?
-    val viewType: ViewType
-    val title: String
+    fun getIcon(): Int?
+    fun getViewType(): ViewType
+    fun getTitle(): String
 }

@@ -42,16 +42,16 @@ class VisualSearchViewPagerAdapter : RecyclerView.Adapter<VisualSearchViewPagerV
                 // and 3.
                 holder.onBind(
                     imageUrl = ImageUtils.buildVisualSearchOnBoardingImageUrl(1, viewportWidth()),
-                    icon = R.drawable.ic_green_tick,
-                    title = R.string.visual_search_onboarding_title_one,
+                    productShotResource = R.drawable.ic_green_tick,
+                    titleResource = R.string.visual_search_onboarding_title_one,
                     description = R.string.visual_search_onboarding_description_one
                 )
             }
             1 -> {
                 holder.onBind(
                     imageUrl = ImageUtils.buildVisualSearchOnBoardingImageUrl(2, viewportWidth()),
-                    icon = R.drawable.ic_clear_red,
-                    title = R.string.visual_search_onboarding_title_two,
+                    productShotResource = R.drawable.ic_clear_red,
+                    titleResource = R.string.visual_search_onboarding_title_two,
                     description = R.string.visual_search_onboarding_description_two
                 )
             }
@@ -59,8 +59,8 @@ class VisualSearchViewPagerAdapter : RecyclerView.Adapter<VisualSearchViewPagerV
             2 -> {
                 holder.onBind(
                     imageUrl = ImageUtils.buildVisualSearchOnBoardingImageUrl(3, viewportWidth()),
-                    icon = null,
-                    title = R.string.visual_search_onboarding_title_three,
+                    productShotResource = null,
+                    titleResource = R.string.visual_search_onboarding_title_three,
                     description = R.string.visual_search_onboarding_description_three
                 )
             }

@@ -87,11 +87,11 @@ class WishListPagingAdapter(private val isGuest: Boolean = false,
         val view = ViewWishListItemNewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return WishListItemNewViewHolder(
                 view,
-                onAddBagTransaction = { partNumber ->
+                onItemAddToBag = { partNumber ->
                     (0 until itemCount).find { getItemByPosition(it)?.partNumber == partNumber }?.let { itemAddTransactionStarted(it) }
                     onItemAction.invoke(WishListLiveData.WishListAction.ADD, partNumber)
                 },
-                onRemoveWishListTransaction = { wishListItemID ->
+                onItemRemove = { wishListItemID ->
                     (0 until itemCount).find { getItemByPosition(it)?.wishListItemID == wishListItemID }?.let { itemRemoveTransactionStarted(it) }
                     onItemAction.invoke(WishListLiveData.WishListAction.REMOVE, wishListItemID)
                 },

@@ -28,7 +28,7 @@ class ApproxPriceFragment : SearchableListFragment<ApproxPriceViewModel, ApproxP
     @Inject
     lateinit var approxPriceViewModelFactory: ViewModelProvider.Factory
 
-    override fun getTitle() = getString(R.string.change_approx_currency_dialog_title)
+    override val title: String? get() = getString(R.string.change_approx_currency_dialog_title)
 
     override fun observeState() {
         super.observeState()
@@ -59,7 +59,7 @@ class ApproxPriceFragment : SearchableListFragment<ApproxPriceViewModel, ApproxP
     /**
      * Only a true value shows the toast and returns a result; false is ignored.
      */
-    private fun observeApproxPriceChange() = observe(viewModel.changeApproxPrice) { changed ->
+    private fun observeApproxPriceChange() = observe(viewModel.getChangeApproxPrice()) { changed ->
         if (changed) {
             onApproxPriceChange()
         }
@@ -71,7 +71,7 @@ class ApproxPriceFragment : SearchableListFragment<ApproxPriceViewModel, ApproxP
         (activity as? SettingsActivity)?.onReturnResult(Intent())
     }
 
-    private fun observeStateLiveData() = observe(viewModel.state) {
+    private fun observeStateLiveData() = observe(viewModel.getState()) {
         val resource = it
         // Status codes: 0 = success, 1 = loading, 2 = error
         when (resource.status) {
@@ -112,7 +112,7 @@ class ApproxPriceFragment : SearchableListFragment<ApproxPriceViewModel, ApproxP
         }
     }
 
-    override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
+    override fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {
         adapter.filter.filter(text.toString())
     }
 }

@@ -19,14 +19,14 @@ class GetAddressValidationDataSource(
 
     suspend fun invoke(): DataSourceResult<List<CountryAddressFields>> {
         // The store code is lowercased before it is passed to the request.
-        val callResult = RequestManager.executeCall(client.createRequest(storeInfo.getStore().toLowerCase()), "", schedulers.io)
-        val value = callResult.getOrNull()?.body()
-        val errorsEmitter = callResult.getOrNull()?.errors()
+        val callResult = RequestManager.executeCall(client.createRequest(storeInfo.store.lowercase()), "", schedulers.io)
+        val value = callResult.first?.body()
+        val errorsEmitter = callResult.first?.errors()
         // Branch order matters: a successful response with a body wins, then a response carrying
         // errors, then a thrown exception. If there is no response and no exception, it throws
         // instead of returning a result.
-        val result = when {
-            (callResult.getOrNull()?.isSuccessful == true && value != null) ->
+        val result: CallResult<List<CountryAddressFields>> = when {
+            (callResult.first?.isSuccessful == true && value != null) ->
                 CallResult.SuccessResult(value)
 
             errorsEmitter != null -> {
@@ -37,8 +37,8 @@ class GetAddressValidationDataSource(
                 CallResult.ErrorResult(ApiNewException(""))
             }
 
-            callResult.exceptionOrNull() != null ->
-                CallResult.ErrorResult(callResult.exceptionOrNull() as ApiNewException)
+            callResult.second != null ->
+                CallResult.ErrorResult(callResult.second as ApiNewException)
 
             else -> throw ApiNewException("Illegal usage of new executeCall")
         }

@@ -9,8 +9,7 @@ interface BaseListItem<T, H> : ViewHolderActions, ListItem where T : Enum<T> {
     /**
      * The view type is the enum ordinal, so reordering T's constants renumbers view types.
      */
-    override fun getViewType(): Int? {
-        return sectionViewType.ordinal
-    }
+    override val viewType: Int?
+        get() = sectionViewType.ordinal
 
 }

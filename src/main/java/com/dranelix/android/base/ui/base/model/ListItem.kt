@@ -13,8 +13,7 @@ interface ListItem {
         return null
     }
 
-    fun getViewType(): Int? {
-        return null
-    }
+    val viewType: Int?
+        get() = null
 
 }

@@ -6,5 +6,5 @@ interface ViewHolderInputPayloadComponent<T> : ViewHolderInputViewComponent<T> {
     /**
      * Payload may be null, and the inherited bind(item) must also be implemented.
      */
-    fun bind(item: T, payload: Any?)
+    fun bind(item: T, payload: Any)
 }

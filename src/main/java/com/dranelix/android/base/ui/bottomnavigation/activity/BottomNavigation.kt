@@ -187,17 +187,17 @@ abstract class BottomNavigation : BaseActionBarActivity(), ActionBarActivityCall
         SearchActivity.startNewInstance(this)
     }
 
-    override fun navigateToDetailsFragment(partNumber: String, parentId: String?, identifier: ItemIdentifier) {
+    override fun navigateToDetailsFragment(partNumber: String, parentId: String?, identifier: ItemIdentifier?) {
         val fragment = ViewFactory.ProductDetails.newInstance(identifier, parentId, partNumber)
 
-        newFragmentTransaction(fragment, partNumber, isHorizontal = true, isReversible = true)
+        newFragmentTransaction(fragment, partNumber, animate = true, addToBackStack = true)
     }
 
     override fun navigateToProductList(categoryId: String,
                                        categoryLabel: String,
                                        categoryKeyword: String) {
-        val fragment = ProductListFragmentNewFactory.fromCategoryKey(categoryKey = categoryKeyword, categoryName = categoryLabel)
-        newFragmentTransaction(fragment, categoryId, isReversible = true)
+        val fragment = ProductListFragmentNewFactory.fromCategoryKey(categoryKeyword, categoryLabel)
+        newFragmentTransaction(fragment, categoryId, addToBackStack = true)
     }
 
     override fun navigateToCategory(categoryKey: String?,
@@ -207,28 +207,28 @@ abstract class BottomNavigation : BaseActionBarActivity(), ActionBarActivityCall
         val fragment = when {
             // Child categories outside a gender open the categories list; everything else opens a
             // product list, with a null key becoming an empty one.
-            areCategoriesChildren && !isGender -> CategoriesFragment.newInstance(isName = true, isChild = true)
-            else -> ProductListFragmentNewFactory.fromCategoryKey(categoryKey = categoryKey.orEmpty(), categoryName = categoryLabel, isGender = isGender)
+            areCategoriesChildren && !isGender -> CategoriesFragment.newInstance(true, true)
+            else -> ProductListFragmentNewFactory.fromCategoryKey(categoryKey.orEmpty(), categoryLabel, isSale = isGender)
         }
 
-        newFragmentTransaction(fragment, categoryLabel, isHorizontal = false, isReversible = true)
+        newFragmentTransaction(fragment, categoryLabel, animate = false, addToBackStack = true)
     }
 
     override fun navigateToPorterArticle(articleFragment: BaseWebViewModelFragment<*, *, *>) {
         // The article transaction is added with an empty tag.
-        newFragmentTransaction(articleFragment, "", isHorizontal = false, isReversible = true)
+        newFragmentTransaction(articleFragment, "", animate = false, addToBackStack = true)
     }
 
     override fun navigateToWhatsNew() {
         val fragment = ProductListFragmentNewFactory.fromWhatsNew()
-        newFragmentTransaction(fragment, getString(R.string.fragment_name_whats_new), isReversible = true)
+        newFragmentTransaction(fragment, getString(R.string.fragment_name_whats_new), addToBackStack = true)
     }
 
     override fun navigateToSearchTermList(name: String,
                                           categoryLabel: String?) {
         val fragment = ProductListFragmentNewFactory.fromSearchTerm(
                 searchTerm = categoryLabel.orEmpty())
-        newFragmentTransaction(fragment, name, isHorizontal = false, isReversible = true)
+        newFragmentTransaction(fragment, name, animate = false, addToBackStack = true)
     }
 
     override fun navigateToProductRecommendations(newFragment: AbstractBaseFragment) {
@@ -236,8 +236,8 @@ abstract class BottomNavigation : BaseActionBarActivity(), ActionBarActivityCall
         newFragmentTransaction(
             newFragment,
             "VISUAL_SEARCH_RECOMMENDATIONS_FRAGMENT_TAG",
-            isHorizontal = true,
-            isReversible = true
+            animate = true,
+            addToBackStack = true
         )
     }
 
@@ -280,7 +280,7 @@ abstract class BottomNavigation : BaseActionBarActivity(), ActionBarActivityCall
     }
 
     override fun navigateToBag() {
-        newFragmentTransaction(BagFragment.newInstance(true), "BAG_FRAGMENT_TAG", isReversible = true)
+        newFragmentTransaction(BagFragment.newInstance(true), "BAG_FRAGMENT_TAG", addToBackStack = true)
     }
 
     override fun navigateToAddressBook() {
@@ -305,7 +305,7 @@ abstract class BottomNavigation : BaseActionBarActivity(), ActionBarActivityCall
 
     override fun navigateToSizeHelp() {
         val fragment = SizeHelpFragment.newInstance()
-        newFragmentTransaction(fragment, SizeHelpFragment.SIZE_HELP_FRAGMENT_TAG, isReversible = true)
+        newFragmentTransaction(fragment, SizeHelpFragment.SIZE_HELP_FRAGMENT_TAG, addToBackStack = true)
     }
 
     /**
@@ -316,7 +316,7 @@ abstract class BottomNavigation : BaseActionBarActivity(), ActionBarActivityCall
     }
 
     override fun toggleFailedLoadingData(failedLoadingData: Boolean) {
-        setFailedLoadingData(failedLoadingData)
+        this.failedLoadingData = failedLoadingData
     }
 
     override fun setTitle(title: String?) {
@@ -328,17 +328,17 @@ abstract class BottomNavigation : BaseActionBarActivity(), ActionBarActivityCall
         preferences: List<String>
     ) {
         newFragmentTransaction(
-            fragment =  DesignerFavouritesFragment.newInstance(designerFavourites, preferences),
-            "DESIGNER_FAVOURITES_FRAGMENT_TAG",
-            isReversible = true
+            newFragment = DesignerFavouritesFragment.newInstance(designerFavourites, preferences),
+            tag = "DESIGNER_FAVOURITES_FRAGMENT_TAG",
+            addToBackStack = true
         )
     }
 
     override fun navigateToFavouriteDesignersProductList() {
         newFragmentTransaction(
             ProductListFragmentNewFactory.fromFavouriteDesigners(),
-            isHorizontal = false,
-            isReversible = true
+            animate = false,
+            addToBackStack = true
         )
     }
 
@@ -372,15 +372,15 @@ abstract class BottomNavigation : BaseActionBarActivity(), ActionBarActivityCall
     }
 
     override fun debugNavigateToCategoriesList() {
-        newFragmentTransaction(CategoriesListFragment.newInstance(), "CATEGORIES_LIST_FRAGMENT_TAG", isHorizontal = false, isReversible = true)
+        newFragmentTransaction(CategoriesListFragment.newInstance(), "CATEGORIES_LIST_FRAGMENT_TAG", animate = false, addToBackStack = true)
     }
 
     override fun debugNavigateToResetPassword() {
         newFragmentTransaction(
-            fragment = ResetPasswordFragment.newInstance("debug"),
+            newFragment = ResetPasswordFragment.newInstance("debug"),
             tag = "RESET_PASSWORD_FRAGMENT_TAG",
-            isHorizontal = false,
-            isReversible = true
+            animate = false,
+            addToBackStack = true
         )
     }
 }

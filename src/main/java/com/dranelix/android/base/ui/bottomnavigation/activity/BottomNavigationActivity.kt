@@ -94,9 +94,9 @@ class BottomNavigationActivity : BottomNavigation(), LandingActivityActions {
 
         // setData lets the delegate replace the data on this activity's intent.
         activityDelegate.onCreate(
-                bundle = savedInstanceState,
+                savedInstanceState = savedInstanceState,
                 intent = intent,
-                setData = { intent.data = it }
+                updateIntentData = { intent.data = it }
         )
 
         // ShortcutManager exists from API 25. Shortcuts are rebuilt on every create, so they
@@ -133,8 +133,8 @@ class BottomNavigationActivity : BottomNavigation(), LandingActivityActions {
     override fun onAttachFragment(fragment: Fragment) {
         super.onAttachFragment(fragment)
         when (fragment) {
-            is BagFragment -> fragment.setActivityCallbacks(this)
-            is ProductDetailsRefactorFragment -> fragment.setActivityCallbacks(this)
+            is BagFragment -> fragment.activityCallbacks = this
+            is ProductDetailsRefactorFragment -> fragment.activityCallbacks = this
         }
     }
 
@@ -150,7 +150,7 @@ class BottomNavigationActivity : BottomNavigation(), LandingActivityActions {
         }
     }
 
-    override fun newFragmentTransaction(newFragment: AbstractBaseFragment<*>, tag: String?, addToBackStack: Boolean, replace: Boolean) {
+    override fun newFragmentTransaction(newFragment: AbstractBaseFragment, tag: String?, addToBackStack: Boolean, replace: Boolean) {
         // Wish list and account are tabs, so they are selected as tabs rather than pushed as new
         // fragments.
         when(newFragment) {
@@ -376,7 +376,7 @@ class BottomNavigationActivity : BottomNavigation(), LandingActivityActions {
                 401 -> {
                     visualSearchOnBoardingAppSetting.save(false)
 
-                    startActivityForResult(SearchUtils.uploadPhotoIntent, 400)
+                    startActivityForResult(SearchUtils.getUploadPhotoIntent(), 400)
                 }
                 // 1234 carries a search result: either a Suggestion or a plain search term.
                 1234 -> {
@@ -389,7 +389,7 @@ class BottomNavigationActivity : BottomNavigation(), LandingActivityActions {
                         requestCode = requestCode,
                         resultCode = resultCode,
                         data = intent,
-                        onLogoutResultOkCallback = {
+                        onNeedRestart = {
                             resetLandingFragment(null, null, true)
                         }
                     )
@@ -419,8 +419,8 @@ class BottomNavigationActivity : BottomNavigation(), LandingActivityActions {
         super.onResume()
         // removeIntentKey lets the delegate strip extras from the activity's intent.
         activityDelegate.onResume(
-                sourceIntent = intent,
-                removeIntentKey = { intent.removeExtra(it) }
+                intent = intent,
+                removeExtra = { intent.removeExtra(it) }
         )
     }
 
@@ -471,7 +471,7 @@ class BottomNavigationActivity : BottomNavigation(), LandingActivityActions {
                 AnalyticsNewUtils.trackEvent(applicationContext, "visual_search_onboarding", "visual search", "open visual search onboarding", "visual search onboarding - first time")
 
             } else {
-                startActivityForResult(SearchUtils.uploadPhotoIntent, 400)
+                startActivityForResult(SearchUtils.getUploadPhotoIntent(), 400)
             }
         }
     }
@@ -488,7 +488,7 @@ class BottomNavigationActivity : BottomNavigation(), LandingActivityActions {
 
             AnalyticsNewUtils.trackEvent(applicationContext, "visual_search", "visual search", "permission denied", "visual search")
         } else {
-            VisualSearchUtils.getInstance().showPermissionDialog(this@BottomNavigationActivity, messageResId)
+            VisualSearchUtils.instance.showPermissionDialog(this@BottomNavigationActivity, messageResId)
 
             AnalyticsNewUtils.trackEvent(applicationContext, "visual_search", "visual search", "permission permanently denied", "visual search")
         }
@@ -550,7 +550,7 @@ class BottomNavigationActivity : BottomNavigation(), LandingActivityActions {
     private fun setDynamicShortcuts() {
         val shortcutManager = getSystemService(ShortcutManager::class.java)
         if (shortcutManager != null) {
-            shortcutManager.dynamicShortcuts = buildShortcuts(CountryUtils.getInstance().countryIso)
+            shortcutManager.dynamicShortcuts = buildShortcuts(CountryUtils.getInstance().getCountryIso())
         }
     }
 

@@ -7,7 +7,6 @@ import com.dranelix.android.base.ui.bottomnavigation.domain.GetUserSummaryUseCas
 import com.dranelix.android.base.ui.bottomnavigation.domain.GetWishListAlertsUseCase
 import com.dranelix.android.base.ui.bottomnavigation.domain.GetWishListsUseCase
 import com.dranelix.android.base.ui.model.Resource
-import com.dranelix.android.base.utils.extensions.name
 import com.dranelix.core.factories.FlowFactory
 import com.dranelix.domain.common.UseCaseResult
 import com.dranelix.persistence.livedata.AppSettingLiveData
@@ -28,7 +27,7 @@ class BottomNavigationViewModel(
     private val getWishListsUseCase: GetWishListsUseCase
 ) : ViewModel() {
 
-    val bagCountLiveData: AppSettingLiveData<Int, AppSetting<Int>> = bagCountAppSetting.liveData
+    val bagCountLiveData: AppSettingLiveData<Int, AppSetting<Int>>? = bagCountAppSetting.liveData
     private var selectedWishList: WishListSummary? = wishListSelectedAppSetting.get()
 
     private val _getUserSummary = FlowFactory.singleEvent<Resource<UserSummary?>>()
@@ -127,7 +126,7 @@ class BottomNavigationViewModel(
         }
     }
 
-    fun getEvents(): Flow<TabContentEvent> = _events
+    val events: Flow<TabContentEvent> get() = _events
 
     fun getGetUserSummary(): Flow<Resource<UserSummary?>> = _getUserSummary
 

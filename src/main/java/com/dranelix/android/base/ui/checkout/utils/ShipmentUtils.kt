@@ -12,7 +12,7 @@ object ShipmentUtils {
         return mapOf(
                 ShipmentType.YNAP to ShipmentInfo(
                         orderItems = orderItems,
-                        fulfilmentCenterId = "",
+                        fulfillmentCentreName = "",
                 )
         )
     }
@@ -44,7 +44,7 @@ object ShipmentUtils {
 
             shipmentType to ShipmentInfo(
                     orderItems = shipmentOrderItems,
-                    fulfilmentCenterId = fulfilmentCenterId,
+                    fulfillmentCentreName = fulfilmentCenterId,
             )
         }.orEmpty().toMap()
     }

@@ -47,11 +47,11 @@ class AccountFragmentFactory : FragmentResolverFactory<UrlParsedDataBehaviour, I
                 )
                 UrlPatternResult.EMAIL_PREFERENCES -> FragmentResult(
                         EmailPreferencesFragment.newInstance(
-                                userToken = false,
+                                isGuest = true,
                                 email = Uri.parse(input.url).query?.let { query ->
                                     query.substringAfter("email=").substringBefore("&")
                                 } ?: "",
-                                accessKey = Uri.parse(input.url).query?.let { query ->
+                                key = Uri.parse(input.url).query?.let { query ->
                                     query.substringAfter("accessKey=").substringBefore("&")
                                 } ?: "")
                 )

@@ -29,12 +29,12 @@ class DefaultFragmentFactory : FragmentResolverFactory<UrlParsedDataBehaviour, I
 
     private fun handleWcs(behaviour: UrlParsedDataBehaviour): InterpreterResult<AbstractBaseFragment> = when (behaviour.result) {
         UrlPatternResult.HOME -> ActionResult(behaviour.result)
-        // Internal links that no other pattern matched open in an in-app web view with tab
-        // styling.
+        // Internal links that no other pattern matched open in an in-app web view without its
+        // options menu.
         UrlPatternResult.UNKNOWN_INTERNAL -> FragmentResult(
                 WebViewFragment.newInstance(
                         page = UnknownWebPage(false, false, behaviour.url),
-                        tabStyle = true)
+                        hideOptions = true)
         )
         UrlPatternResult.UNKNOWN_EXTERNAL -> {
             // External links go to another app through ACTION_VIEW. Any exception from parsing

@@ -33,7 +33,7 @@ class ProductFragmentFactory : FragmentResolverFactory<UrlParsedDataBehaviour, I
 
     /**
      * The flag is read on every call. Legacy branches cast facets to HashSet<FilterList> and WCS
-     * branches cast them to HashMap<String, Any>, so facets must be of the type matching the
+     * branches cast them to HashMap<String, List<String>>, so facets must be of the type matching the
      * current mode or the cast throws.
      */
     override fun create(input: UrlParsedDataBehaviour): InterpreterResult<AbstractBaseFragment> = when (LegacyApiUtils.useLegacyApi()) {
@@ -106,7 +106,7 @@ class ProductFragmentFactory : FragmentResolverFactory<UrlParsedDataBehaviour, I
                     val fragment = ProductListFragmentOldFactory.newInstanceByDesignerKey(
                         urlKey,
                         designer,
-                        behaviour.facets as HashSet<FilterList>,
+                        behaviour.facets as HashSet<FilterList>?,
                         behaviour.isSale,
                         null
                     )
@@ -128,7 +128,7 @@ class ProductFragmentFactory : FragmentResolverFactory<UrlParsedDataBehaviour, I
                 InterpreterResult.FragmentResult(ProductListFragmentOldFactory.newInstanceByCustomListUrlKey(
                     lastPartUrl,
                     title,
-                    behaviour.facets as HashSet<FilterList>
+                    behaviour.facets as HashSet<FilterList>?
                 )
                 )
             }
@@ -207,7 +207,7 @@ class ProductFragmentFactory : FragmentResolverFactory<UrlParsedDataBehaviour, I
                             arguments.lastNotAll().orEmpty().replace("_", " ").replace("-", " ").capitalizeAll()
 
                         InterpreterResult.FragmentResult(ProductListFragmentOldFactory.newInstanceByCategoryKey(
-                            categoryKey, categoryName, behaviour.facets as HashSet<FilterList>, behaviour.isSale
+                            categoryKey, categoryName, behaviour.facets as HashSet<FilterList>?, behaviour.isSale
                         )
                         )
                     } else {
@@ -217,7 +217,7 @@ class ProductFragmentFactory : FragmentResolverFactory<UrlParsedDataBehaviour, I
             }
 
             UrlPatternResult.WHATS_NEW -> {
-                val facets = behaviour.facets as HashSet<FilterList>
+                val facets = behaviour.facets as HashSet<FilterList>?
                 // WHATS_NEW_FACETS is public so the receiver reads the facets with the same key.
                 val extras = bundleOf(WHATS_NEW_FACETS to facets)
                 InterpreterResult.ActionResult(UrlPatternResult.WHATS_NEW, extras)
@@ -239,7 +239,7 @@ class ProductFragmentFactory : FragmentResolverFactory<UrlParsedDataBehaviour, I
                     InterpreterResult.FragmentResult(
                         ProductListFragmentOldFactory.newInstanceEIPPreviewCustomList(
                             applicationContext.getString(R.string.chosen_for_you),
-                            behaviour.facets as HashSet<FilterList>,
+                            behaviour.facets as HashSet<FilterList>?,
                             behaviour.arguments.firstOrNull())
                     )
                 } else {
@@ -276,7 +276,7 @@ class ProductFragmentFactory : FragmentResolverFactory<UrlParsedDataBehaviour, I
                         ProductListFragmentNewFactory.fromCategoryKey(
                             url.lowercase().replace(DESIGNER_CATEGORY_LEGACY_KEY, DESIGNER_CATEGORY_NEW_KEY),
                             categoryName,
-                            behaviour.facets as HashMap<String, Any>
+                            behaviour.facets as HashMap<String, List<String>>?
                         )
                     )
                 } else {
@@ -304,7 +304,7 @@ class ProductFragmentFactory : FragmentResolverFactory<UrlParsedDataBehaviour, I
                         ProductListFragmentNewFactory.fromCategoryKey(
                             designerKey?.lowercase().orEmpty().replace(DESIGNER_CATEGORY_LEGACY_KEY, DESIGNER_CATEGORY_NEW_KEY),
                             designerName,
-                            behaviour.facets as HashMap<String, Any>
+                            behaviour.facets as HashMap<String, List<String>>?
                         )
                     )
                 } else {
@@ -373,7 +373,7 @@ class ProductFragmentFactory : FragmentResolverFactory<UrlParsedDataBehaviour, I
             }
 
             UrlPatternResult.WHATS_NEW -> {
-                val facets = behaviour.facets as HashMap<String, Any>
+                val facets = behaviour.facets as HashMap<String, List<String>>?
                 val extras = bundleOf(WHATS_NEW_FACETS to facets)
                 InterpreterResult.ActionResult(UrlPatternResult.WHATS_NEW, extras)
             }
@@ -409,9 +409,9 @@ class ProductFragmentFactory : FragmentResolverFactory<UrlParsedDataBehaviour, I
      * from the URL's last path segment, which is empty when the path cannot be read.
      */
     private fun UrlParsedDataBehaviour.getDesignerFiltersFrom(): HashSet<FilterList> {
-        val facets = this.facets as HashSet<FilterList>
+        val facets = this.facets as HashSet<FilterList>?
         return when {
-            facets.isNotNullOrEmpty() -> facets
+            facets.isNotNullOrEmpty() -> facets!!
             else -> {
                 val parsedUrl = Uri.parse(url)
                 val designerName = runCatching { parsedUrl.pathSegments }.getOrDefault(emptySet()).reversed().firstOrNull().orEmpty()

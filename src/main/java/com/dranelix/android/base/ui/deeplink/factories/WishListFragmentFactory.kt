@@ -33,8 +33,8 @@ class WishListFragmentFactory : FragmentResolverFactory<UrlParsedDataBehaviour, 
             // up unresolved.
             val wishListNumber = input.arguments.getOrNull(wishListNumberIndex)?.toLongOrNull()
             val fragment = ViewFactory.WishList.newInstance(
-                    id = wishListNumber,
-                    publicToken = input.arguments.getOrNull(wishListNumberIndex + NEXT_ARGUMENT)
+                    wishListNumber,
+                    input.arguments.getOrNull(wishListNumberIndex + NEXT_ARGUMENT)
             )
 
             // The fragment is built even when the id is null, and then discarded.

@@ -19,7 +19,7 @@ import com.dranelix.android.base.ui.fragment.webview.result.InterpreterResult
  */
 class HandlersProvider(
     private val exceptionsProvider: Provider<String, InterpreterResult<AbstractBaseFragment>>? = null
-) : Provider<String, InterpreterResult<out AbstractBaseFragment>> {
+) : Provider<String, InterpreterResult<AbstractBaseFragment>> {
     /**
      * Both overloads return UnresolvedResult for an empty handler list or when no handler matches.
      */
@@ -30,7 +30,7 @@ class HandlersProvider(
          * the same URL. If the second call gives UnresolvedResult, UnresolvedResult is returned.
          */
         fun getInterpreterResult(provider: Provider<String, InterpreterResult<AbstractBaseFragment>>, url: String): InterpreterResult<AbstractBaseFragment>
-                = provider.getProviders()
+                = provider.providers
                                 .firstOrNull { it.handle(url) != InterpreterResult.UnresolvedResult }
                                 ?.run { handle(url).takeIf { it != InterpreterResult.UnresolvedResult } ?: InterpreterResult.UnresolvedResult }
                                 ?: InterpreterResult.UnresolvedResult
@@ -42,27 +42,28 @@ class HandlersProvider(
         fun getInterpreterResult(provider: Provider<String, InterpreterResult<AbstractBaseFragment>>,
                                  predicate: (InterpreterResult<out AbstractBaseFragment>) -> Boolean,
                                  url: String): InterpreterResult<AbstractBaseFragment>
-                = provider.getProviders()
+                = provider.providers
                 .firstOrNull { predicate(it.handle(url)) }
                 ?.run { handle(url).takeIf(predicate) ?: InterpreterResult.UnresolvedResult }
                 ?: InterpreterResult.UnresolvedResult
     }
 
-    override fun getProviders(): List<Handler<String, InterpreterResult<AbstractBaseFragment>>> {
-        // A null exceptionsProvider leaves only the built-in interpreters.
-        val providers = exceptionsProvider?.getProviders() ?: emptyList()
+    override val providers: List<Handler<String, InterpreterResult<AbstractBaseFragment>>>
+        get() {
+            // A null exceptionsProvider leaves only the built-in interpreters.
+            val providers = exceptionsProvider?.providers ?: emptyList()
 
-        // toMutableList copies, so the exception provider's own list is never changed.
-        return providers.toMutableList().apply {
-            add(EipInterpreter)
-            add(FlavourInterpreter)
-            add(AccountInterpreter)
-            add(BagInterpreter)
-            add(GeneralInterpreter)
-            add(ProductInterpreter)
-            add(WishListInterpreter)
-            // Kept last so that more specific interpreters are tried before it.
-            add(DefaultInterpreter)
+            // toMutableList copies, so the exception provider's own list is never changed.
+            return providers.toMutableList().apply {
+                add(EipInterpreter)
+                add(FlavourInterpreter)
+                add(AccountInterpreter)
+                add(BagInterpreter)
+                add(GeneralInterpreter)
+                add(ProductInterpreter)
+                add(WishListInterpreter)
+                // Kept last so that more specific interpreters are tried before it.
+                add(DefaultInterpreter)
+            }
         }
-    }
 }

@@ -8,7 +8,7 @@ import java.util.HashMap
 /**
  * Resolves URLs against the Account patterns and turns the match into a fragment result.
  */
-object AccountInterpreter : Interpreter<String, InterpreterResult<out AbstractBaseFragment>, AccountFragmentFactory>() {
+object AccountInterpreter : Interpreter<String, InterpreterResult<AbstractBaseFragment>, AccountFragmentFactory>() {
     override fun getPatterns(): HashMap<Regex, UrlPatternResult>
             = Patterns.Account.get()
 

@@ -8,7 +8,7 @@ import java.util.HashMap
 /**
  * Resolves URLs against the Bag patterns and turns the match into a fragment result.
  */
-object BagInterpreter : Interpreter<String, InterpreterResult<out AbstractBaseFragment>, BagFragmentFactory>() {
+object BagInterpreter : Interpreter<String, InterpreterResult<AbstractBaseFragment>, BagFragmentFactory>() {
     override fun getPatterns(): HashMap<Regex, UrlPatternResult> {
         return Patterns.Bag.get()
     }

@@ -8,7 +8,7 @@ import java.util.HashMap
 /**
  * Resolves URLs against the Default patterns and turns the match into a fragment result.
  */
-object DefaultInterpreter : Interpreter<String, InterpreterResult<out AbstractBaseFragment>, DefaultFragmentFactory>() {
+object DefaultInterpreter : Interpreter<String, InterpreterResult<AbstractBaseFragment>, DefaultFragmentFactory>() {
     override fun getPatterns(): HashMap<Regex, UrlPatternResult>
             = Patterns.Default.get()
 

@@ -8,7 +8,7 @@ import java.util.HashMap
 /**
  * Resolves URLs against the Eip patterns and turns the match into a fragment result.
  */
-object EipInterpreter : Interpreter<String, InterpreterResult<out AbstractBaseFragment>, EipFragmentFactory>() {
+object EipInterpreter : Interpreter<String, InterpreterResult<AbstractBaseFragment>, EipFragmentFactory>() {
     override fun getPatterns(): HashMap<Regex, UrlPatternResult>
             = Patterns.Eip.get()
 

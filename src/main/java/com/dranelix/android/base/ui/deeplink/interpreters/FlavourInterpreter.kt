@@ -9,7 +9,7 @@ import java.util.HashMap
  * Resolves URLs against the Flavour patterns and builds fragments through
  * FlavourFragmentFactoryProvider.
  */
-object FlavourInterpreter : Interpreter<String, InterpreterResult<out AbstractBaseFragment>, FlavourFragmentFactoryProvider>() {
+object FlavourInterpreter : Interpreter<String, InterpreterResult<AbstractBaseFragment>, FlavourFragmentFactoryProvider>() {
     override fun getPatterns(): HashMap<Regex, UrlPatternResult>
             = Patterns.Flavour.get()
 

@@ -8,7 +8,7 @@ import java.util.HashMap
 /**
  * Resolves URLs against the General patterns and turns the match into a fragment result.
  */
-object GeneralInterpreter : Interpreter<String, InterpreterResult<out AbstractBaseFragment>, GeneralFragmentFactory>() {
+object GeneralInterpreter : Interpreter<String, InterpreterResult<AbstractBaseFragment>, GeneralFragmentFactory>() {
     override fun getPatterns(): HashMap<Regex, UrlPatternResult> {
         return Patterns.General.get()
     }

@@ -35,16 +35,14 @@ data class PatternResult(private val _urlPatternResult: UrlPatternResult,
 
     override val arguments: List<String>
         get() = _arguments
-    override fun <T> getFacets(): T? {
-        return when {
-            // Facets take precedence over filters, and the result is an unchecked cast, so the
-            // caller must ask for the type that matches whichever set was filled. Returns null
-            // when both are empty.
-            _facets.isNotEmpty() -> _facets as T
-            _filters.isNotEmpty() -> _filters as T
+    override val facets: Any?
+        get() = when {
+            // Facets take precedence over filters, so the caller must cast to the type that
+            // matches whichever set was filled. Null when both are empty.
+            _facets.isNotEmpty() -> _facets
+            _filters.isNotEmpty() -> _filters
             else -> null
         }
-    }
     override val result: UrlPatternResult
         get() = _urlPatternResult
     override val url: String
@@ -74,11 +72,11 @@ data class PatternResult(private val _urlPatternResult: UrlPatternResult,
          * Lowercased with Locale.ROOT so the comparison in getFilter does not depend on the device
          * locale.
          */
-        private val colourField = resources.getString(R.string.colourField).toLowerCase(Locale.ROOT)
-        private val designerField = resources.getString(R.string.designerField).toLowerCase(Locale.ROOT)
-        private val thirdLevelCategoryField = resources.getString(R.string.third_nav_level_field).toLowerCase(Locale.ROOT)
-        private val thirdLevelAlternativeCategoryField = resources.getString(R.string.third_nav_level_field_alternative).toLowerCase(Locale.ROOT)
-        private val sortField = resources.getString(R.string.sortOrderField).toLowerCase(Locale.ROOT)
+        private val colourField = resources.getString(R.string.colourField).lowercase(Locale.ROOT)
+        private val designerField = resources.getString(R.string.designerField).lowercase(Locale.ROOT)
+        private val thirdLevelCategoryField = resources.getString(R.string.third_nav_level_field).lowercase(Locale.ROOT)
+        private val thirdLevelAlternativeCategoryField = resources.getString(R.string.third_nav_level_field_alternative).lowercase(Locale.ROOT)
+        private val sortField = resources.getString(R.string.sortOrderField).lowercase(Locale.ROOT)
 
         private fun getParamsList(urlToParse: String) : List<Pair<String, String>> {
             val uri = Uri.parse(urlToParse)
@@ -145,7 +143,7 @@ data class PatternResult(private val _urlPatternResult: UrlPatternResult,
         private fun getFilter(facet: Pair<String, String>): FilterList? {
             // The dedicated field names are checked first. Any other key falls through to the
             // value-prefix check, so the parameter name does not matter there.
-            val key = facet.first.toLowerCase(Locale.ROOT)
+            val key = facet.first.lowercase(Locale.ROOT)
             return when {
                 key == colourField -> facet.toColourFilterList()
                 key == designerField -> facet.toDesignerFilterList()

@@ -8,7 +8,8 @@ interface UrlParsedDataBehaviour {
     val result: UrlPatternResult
 
     /**
-     * T is picked by the caller; nothing here constrains or checks it.
+     * The facets map (HashMap<String, List<String>>) on the WCS API, the filter set
+     * (LinkedHashSet<FilterList>) on the legacy one, or null; callers cast it to the one they read.
      */
-    fun <T> getFacets(): T
+    val facets: Any?
 }

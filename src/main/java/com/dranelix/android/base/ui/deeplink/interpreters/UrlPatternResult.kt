@@ -2,7 +2,7 @@ package com.dranelix.android.base.ui.deeplink.interpreters
 
 /**
  * Every target a deep-link pattern can resolve to. Adding a value here does not add it to
- * PatternToPromotionType or PatternToViewTypeMap; lookups for it there return null.
+ * PatternToPromotionType or patternToViewTypeMap; lookups for it there return null.
  */
 enum class UrlPatternResult {
     ACCOUNT_DETAILS,
@@ -77,7 +77,7 @@ enum class UrlPatternResult {
     STYLE_COUNCIL_PLACES_HOTEL,
     /**
      * Only UNKNOWN has a view-type fallback (HOME); UNKNOWN_INTERNAL and UNKNOWN_EXTERNAL have no
-     * entry in PatternToViewTypeMap.
+     * entry in patternToViewTypeMap.
      */
     UNKNOWN,
     UNKNOWN_INTERNAL,

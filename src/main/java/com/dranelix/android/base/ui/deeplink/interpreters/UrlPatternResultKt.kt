@@ -40,7 +40,7 @@ val PatternToPromotionType = hashMapOf(
  * MY_ACCOUNT shares ACCOUNT_DETAILS. STYLE_COUNCIL_MEMBER and STYLE_COUNCIL_PLACE collapse to
  * STYLE_COUNCIL. MULTIPLE_WISH_LIST_DEFAULT has no entry, unlike MULTIPLE_WISH_LIST.
  */
-val PatternToViewTypeMap = hashMapOf(
+val patternToViewTypeMap = hashMapOf(
         UrlPatternResult.ACCOUNT_DETAILS to ViewType.ACCOUNT_DETAILS,
         UrlPatternResult.ADDRESS_BOOK to ViewType.ACCOUNT_ADDRESS_BOOK,
         UrlPatternResult.BAG to ViewType.BAG,

@@ -71,11 +71,11 @@ class DeliveryTrackingFragment : SimpleViewModelFragment<DeliveryTrackingViewMod
     @Inject
     lateinit var viewModelFactory: DeliveryTrackingViewModelFactory
 
-    override fun getLayoutRes(): Int = R.layout.fragment_delivery_tracking
+    override val layoutRes: Int = R.layout.fragment_delivery_tracking
 
     override fun getViewType() = ViewType.DELIVERY_TRACKING
 
-    override fun getTitle() = ""
+    override val title: String? get() = ""
 
     override fun observeState() {
         super.observeState()

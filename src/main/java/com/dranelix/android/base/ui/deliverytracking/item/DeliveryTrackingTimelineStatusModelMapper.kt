@@ -1,7 +1,7 @@
 package com.dranelix.android.base.ui.deliverytracking.item
 
 import com.example.deliverytracking.model.DeliveryTracking
-import com.example.deliverytracking.model.TrackingEvent
+import com.example.deliverytracking.model.Event as TrackingEvent
 import com.dranelix.android.base.R
 import com.dranelix.android.base.ui.base.item.ModelMapper
 import com.dranelix.android.base.ui.deliverytracking.model.DeliveryTrackingTimelineStatus
@@ -239,7 +239,7 @@ class DeliveryTrackingTimelineStatusModelMapper(brand: Brand) : ModelMapper {
 
     private fun setSubStatus(trackingEvent: TrackingEvent, isComplete: Boolean, locale: Locale): SubStatus? {
         val key = TrackingSubStatus.from(trackingEvent.key)
-        val subStatus = TrackingSubStatus.filter(key)
+        val subStatus = with(TrackingSubStatus) { key.filter() }
 
         // Events with an unknown key are not shown
         return when (subStatus) {

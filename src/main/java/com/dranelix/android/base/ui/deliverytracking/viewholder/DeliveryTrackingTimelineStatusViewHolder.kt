@@ -33,7 +33,7 @@ class DeliveryTrackingTimelineStatusViewHolder(
                 visibility = View.VISIBLE
                 // The click sends the expanded state captured at bind time; the handler decides
                 // the new state, and the row only changes once it is bound again.
-                binding.orderStatusWrapper.setOnClickListener { handler.handle(SectionEvents.Expand(status,
+                binding.orderStatusWrapper.setOnClickListener { this@DeliveryTrackingTimelineStatusViewHolder.handler.handle(SectionEvents.Expand(status,
                         input.isExpanded)) }
             }
 

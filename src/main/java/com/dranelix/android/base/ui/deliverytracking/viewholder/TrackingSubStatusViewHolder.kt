@@ -29,7 +29,7 @@ class TrackingSubStatusViewHolder(
 
     override fun bind(input: SubStatus) {
         val textColor = getTextColour(input.isStatusComplete)
-        val displayName = TrackingSubStatus.getDisplayName(input.status, itemView.context)
+        val displayName = with(TrackingSubStatus) { input.status.getDisplayName(itemView.context) }
 
         // Line and text colours both follow isStatusComplete, so a row is styled entirely as done
         // or entirely as pending.

@@ -33,7 +33,7 @@ class DeliveryTrackingViewModelFactory(
      * model's constructor, which differs from the order declared here.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
             DeliveryTrackingViewModel(
                     orderId,
                     getOrderDetailsUseCase,

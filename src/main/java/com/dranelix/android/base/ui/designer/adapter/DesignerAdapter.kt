@@ -107,7 +107,7 @@ class DesignerAdapter(
 
     override fun DesignerListItem.getItemSearchTerm(): String = designer.label
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any?>) {
         if (holder.itemViewType == TYPE_DESIGNER) {
             // When the first payload is a preference state, the last payload is applied as a
             // partial update. Other payloads trigger a full rebind, and non-designer rows are left

@@ -38,7 +38,7 @@ class GetDesignerSummaryProducts(
         val callResult: CallResult<ProductList> = when {
             // Success needs a successful response with a body; a successful response with a null
             // body falls through to the branches below.
-            response != null && response.isSuccessful() && body != null -> CallResult.SuccessResult(body)
+            response != null && response.isSuccessful && body != null -> CallResult.SuccessResult(body)
             // When there are no API errors and result.second is null, this throws ApiNewException
             // instead of returning an ErrorResult.
             errors != null -> CallResult.ErrorResult(handleGetDesignersError())

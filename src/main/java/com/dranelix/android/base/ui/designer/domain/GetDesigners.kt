@@ -32,7 +32,7 @@ class GetDesigners(
         val callResult: CallResult<List<Designer>> = when {
             // Success needs a successful response with a body; a successful response with a null
             // body falls through to the branches below.
-            response != null && response.isSuccessful() && body != null -> CallResult.SuccessResult(body)
+            response != null && response.isSuccessful && body != null -> CallResult.SuccessResult(body)
             // Any API error becomes the generic message. With no errors and a null result.second,
             // this throws ApiNewException instead of returning an ErrorResult.
             errors != null -> CallResult.ErrorResult(handleGetDesignersError())

@@ -26,7 +26,7 @@ class GetDesignersRepository(
         // covers both a failed read and no stored rows.
         val cachedDesigners = runCatching { this.dao.loadAllDesignersAsync() }.getOrNull()
         return when {
-            cachedDesigners.isNotNullOrEmpty() -> RepositoryResult.SuccessResult(cachedDesigners)
+            cachedDesigners.isNotNullOrEmpty() -> RepositoryResult.SuccessResult(cachedDesigners.orEmpty())
             else -> RepositoryResult.ErrorResult()
         }
     }

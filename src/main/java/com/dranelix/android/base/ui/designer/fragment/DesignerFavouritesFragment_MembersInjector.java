@@ -1,6 +1,6 @@
 package com.dranelix.android.base.ui.designer.fragment;
 
-import androidx.lifecycle.m0;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -14,15 +14,15 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class DesignerFavouritesFragment_MembersInjector implements MembersInjector<DesignerFavouritesFragment> {
-  private final Provider<m0.b> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public DesignerFavouritesFragment_MembersInjector(
-      Provider<m0.b> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<DesignerFavouritesFragment> create(
-      Provider<m0.b> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new DesignerFavouritesFragment_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -35,7 +35,7 @@ public final class DesignerFavouritesFragment_MembersInjector implements Members
 
   @InjectedFieldSignature("com.dranelix.android.base.ui.designer.fragment.DesignerFavouritesFragment.viewModelFactory")
   public static void injectViewModelFactory(DesignerFavouritesFragment instance,
-      m0.b viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

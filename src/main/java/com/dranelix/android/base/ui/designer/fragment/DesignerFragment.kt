@@ -45,7 +45,7 @@ class DesignerFragment : SearchableListFragment<DesignerViewModel, DesignerListI
         fun newInstance() = DesignerFragment()
     }
 
-    override val viewType = ViewType.DESIGNERS
+    override fun getViewType(): ViewType? = ViewType.DESIGNERS
     override val title get() = getString(R.string.fragment_name_designers)
 
     private val designerViewModel: DesignerViewModel by viewModels { viewModelFactory }
@@ -87,7 +87,7 @@ class DesignerFragment : SearchableListFragment<DesignerViewModel, DesignerListI
         // adapter.
         viewModel.userState?.let { userState ->
             observeNullable(userState) {
-                adapter.updateDesignerPreferences(viewModel.getDesignerPreferences())
+                adapter.updateDesignerPreferences(viewModel.designerPreferences)
             }
         }
     }
@@ -95,20 +95,20 @@ class DesignerFragment : SearchableListFragment<DesignerViewModel, DesignerListI
     private fun observeDesignerState() {
         observe(viewModel.stateDesigner) { resource ->
             when (resource.status) {
-                Resource.Status.SUCCESS -> {
+                Resource.SUCCESS -> {
                     resource.data?.let {
                         adapter.updateDesignerPreference(it.designerPreferences, it.position, it.state)
                         viewModel.trackCustomEvent("number_of_favourite_designers", bundleOf(PARAM_NAME_DESIGNERS_NO to it.designerPreferences.size.toString()))
                     } ?: adapter.notifyDataSetChanged()
                 }
-                Resource.Status.LOADING -> {
+                Resource.LOADING -> {
                     resource.data?.let {
                         // The payload rebinds only the preference state of that row, not the whole
                         // item.
                         adapter.notifyItemChanged(it.position, DesignerPreferenceState.LOADING)
                     }
                 }
-                Resource.Status.ERROR -> {
+                Resource.ERROR -> {
                     resource.data?.let {
                         adapter.notifyItemChanged(it.position, it.state)
                     }
@@ -118,7 +118,7 @@ class DesignerFragment : SearchableListFragment<DesignerViewModel, DesignerListI
     }
 
     private fun observeNavigation() {
-        observe(viewModel.getNavigation()) { onDesignerClick(it) }
+        observe(viewModel.navigation) { onDesignerClick(it) }
         viewLifecycleOwner.launchWithRepeat {
             activityViewModel.events.collect { event ->
                 if (event is TabContentEvent.ScrollToTopHome && isResumed) {
@@ -129,17 +129,17 @@ class DesignerFragment : SearchableListFragment<DesignerViewModel, DesignerListI
     }
 
     private fun observeViewModelState() {
-        observe(viewModel.getState()) { resource ->
+        observe(viewModel.state) { resource ->
             when (resource.status) {
-                Resource.Status.SUCCESS -> handleSuccessResult(resource.data)
-                Resource.Status.LOADING -> handleLoading(resource.data)
-                Resource.Status.ERROR -> error()
+                Resource.SUCCESS -> handleSuccessResult(resource.data)
+                Resource.LOADING -> handleLoading(resource.data)
+                Resource.ERROR -> error()
             }
         }
     }
 
     private fun onDesignerClick(designer: Designer) {
-        activityCallbacks?.navigateToProductList(designer.categoryId, designer.label, designer.correctUrlKeyword())
+        activityCallbacks?.navigateToProductList(designer.categoryId, designer.label, designer.correctUrlKeyword().orEmpty())
     }
 
     private fun onFavouriteClick(designer: Designer?, position: Int) {
@@ -198,8 +198,8 @@ class DesignerFragment : SearchableListFragment<DesignerViewModel, DesignerListI
         // Only a successful sign-in started from the favourites header moves on to the favourites
         // screen; other results are ignored.
         if (resultCode == Activity.RESULT_OK && requestCode == SIGN_IN_REQUEST_CODE) {
-            val favouriteDesignerItemList = viewModel.getFavouriteDesignerItemList()
-            val signedInDesignerPreferences = viewModel.getDesignerPreferences()
+            val favouriteDesignerItemList = viewModel.favouriteDesignerItemList
+            val signedInDesignerPreferences = viewModel.designerPreferences
 
             activityCallbacks?.navigateToFavouriteDesigners(favouriteDesignerItemList, signedInDesignerPreferences)
         }
@@ -209,8 +209,8 @@ class DesignerFragment : SearchableListFragment<DesignerViewModel, DesignerListI
         val itemClicked = adapter.getItem(position) as? DesignerListItem
 
         if (itemClicked?.designer.isDesignersFavouriteHeader()) {
-            val favouriteDesignerItemList = viewModel.getFavouriteDesignerItemList()
-            val signedInDesignerPreferences = viewModel.getDesignerPreferences()
+            val favouriteDesignerItemList = viewModel.favouriteDesignerItemList
+            val signedInDesignerPreferences = viewModel.designerPreferences
             // Both checks must pass: a signed-in user with no favourites list yet is still sent to
             // sign-in.
             if (viewModel.isUserAuthenticated() && favouriteDesignerItemList != null) {
@@ -248,7 +248,7 @@ class DesignerFragment : SearchableListFragment<DesignerViewModel, DesignerListI
         }
     }
 
-    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+    override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         adapter.filter.filter(s.toString())
     }
 
@@ -286,7 +286,7 @@ class DesignerFragment : SearchableListFragment<DesignerViewModel, DesignerListI
 
         // The adapter starts from the preferences held when setup runs; later changes arrive
         // through the observers.
-        designerAdapter = DesignerAdapter(viewModel.getDesignerPreferences(), viewModel.getUsesFavouriteAnimation(), ::onFavouriteClick)
+        designerAdapter = DesignerAdapter(viewModel.designerPreferences, viewModel.usesFavouriteAnimation, ::onFavouriteClick)
         val emptyListMessage = getString(R.string.search_error_suggestions)
 
         setUpAdapter(designerAdapter, emptyListMessage)

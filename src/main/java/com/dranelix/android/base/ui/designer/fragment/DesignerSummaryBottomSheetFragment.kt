@@ -59,7 +59,7 @@ class DesignerSummaryBottomSheetFragment: BaseBottomSheetDialogViewModelFragment
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so viewModelFactory is set before onCreate builds
         // the view model.
-        getComponentProvider().inject(fragment = this)
+        getComponentProvider().inject(this)
         // The host activity must implement ActionBarActivityCallbacks, since login and navigation
         // go through it; any other host fails at attach time.
         if (context !is ActionBarActivityCallbacks){
@@ -100,7 +100,7 @@ class DesignerSummaryBottomSheetFragment: BaseBottomSheetDialogViewModelFragment
             if (viewModel.isUserAuthenticated()) {
                 viewModel.updateFavouriteDesignerState()
             } else {
-                activityCallbacks?.navigateToRegisterAndLogin(start = true)
+                activityCallbacks?.navigateToRegisterAndLogin(startFromResult = true)
             }
             // Returning true consumes the click in both branches.
             true
@@ -152,7 +152,7 @@ class DesignerSummaryBottomSheetFragment: BaseBottomSheetDialogViewModelFragment
         // A success result without data is shown as an error.
         if (page != null) {
             binding.progressBar.visibility = View.GONE
-            (binding.recyclerView.adapter as DesignerSummaryAdapter).designerSummary = page
+            (binding.recyclerView.adapter as DesignerSummaryAdapter).setDesignerSummary(page)
             binding.recyclerView.visibility = View.VISIBLE
             binding.errorView.viewError.visibility = View.GONE
         } else {
@@ -167,8 +167,7 @@ class DesignerSummaryBottomSheetFragment: BaseBottomSheetDialogViewModelFragment
 
     private fun onProductClick(product: ProductSummary) {
         activityCallbacks?.navigateToDetailsFragment(
-            categoryCode = product.partNumber,
-            brandName = product.designerName)
+            partNumber = product.partNumber)
     }
 
     private fun onFavoriteStateChange(state: DesignerPreferenceState) {

@@ -1,6 +1,6 @@
 package com.dranelix.android.base.ui.designer.fragment;
 
-import androidx.lifecycle.m0;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -14,15 +14,15 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class DesignerSummaryBottomSheetFragment_MembersInjector implements MembersInjector<DesignerSummaryBottomSheetFragment> {
-  private final Provider<m0.b> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public DesignerSummaryBottomSheetFragment_MembersInjector(
-      Provider<m0.b> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<DesignerSummaryBottomSheetFragment> create(
-      Provider<m0.b> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new DesignerSummaryBottomSheetFragment_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -34,7 +34,7 @@ public final class DesignerSummaryBottomSheetFragment_MembersInjector implements
 
   @InjectedFieldSignature("com.dranelix.android.base.ui.designer.fragment.DesignerSummaryBottomSheetFragment.viewModelFactory")
   public static void injectViewModelFactory(DesignerSummaryBottomSheetFragment instance,
-      m0.b viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

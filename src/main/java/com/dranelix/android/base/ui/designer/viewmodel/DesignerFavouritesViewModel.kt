@@ -40,7 +40,7 @@ class DesignerFavouritesViewModel(
     val transaction: LiveData<DesignerFavouritesTransactionState> get() = _transaction
 
     private val _userState = userAppSetting.liveData?.skipInitialValue()
-    val userState: AppSettingLiveData<User, AppSetting<User>>? = _userState
+    val userState: AppSettingLiveData<User?, AppSetting<User?>>? = _userState
 
     var designers: List<DesignerFavouriteListItem> = listOf()
         private set

@@ -62,10 +62,10 @@ class DesignerSummaryViewModel(
                     val designerCategory = designer?.let { designer ->
                         Category(
                             identifier = designer.identifier,
-                            name = designer.label,
-                            unbxdId = designer.categoryId,
-                            totalProductCount = designer.correctProductCount(),
-                            urlKeyword = designer.correctUrlKeyword()
+                            label = designer.label,
+                            categoryId = designer.categoryId,
+                            count = designer.correctProductCount(),
+                            urlKeyword = designer.correctUrlKeyword().orEmpty()
                         )
                     }
                     val summary = DesignerSummary(badgeImage, teaserText, designerName)
@@ -85,7 +85,7 @@ class DesignerSummaryViewModel(
                             )
                         }
                     }
-                    Resource.success(summary.copy(products = designerProducts))
+                    Resource.success(summary.copy(productsAndCategories = designerProducts))
                 }
                 else -> {
                     // Only a content failure yields an error, whatever the products request

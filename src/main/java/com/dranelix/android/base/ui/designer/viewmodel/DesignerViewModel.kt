@@ -61,7 +61,7 @@ class DesignerViewModel(networkLiveData: NetworkLiveData,
      * skipInitialValue means observers are told only about changes made after this view model is
      * created. This is null when the setting exposes no LiveData.
      */
-    private val _userState: AppSettingLiveData<User, AppSetting<User>>? = userAppSetting.liveData?.skipInitialValue()
+    private val _userState: AppSettingLiveData<User?, AppSetting<User?>>? = userAppSetting.liveData?.skipInitialValue()
 
     /**
      * Loading starts as soon as the view model is built, so observers never see an empty initial
@@ -153,7 +153,7 @@ class DesignerViewModel(networkLiveData: NetworkLiveData,
      */
     fun isTooltipAlreadyShown(): Boolean = designerTooltipSetting.get() ?: false
 
-    val userState: AppSettingLiveData<User, AppSetting<User>>? get() = _userState
+    val userState: AppSettingLiveData<User?, AppSetting<User?>>? get() = _userState
 
     fun isUserAuthenticated(): Boolean = LoginUtils.isUserAuthenticated()
 
@@ -178,9 +178,9 @@ class DesignerViewModel(networkLiveData: NetworkLiveData,
                         "designer a-z",
                         "",
                         pageType = "landing page",
-                        pageDetail = "ecommerce",
-                        pageGroup = "designer list",
-                        brand = "android app"
+                        primaryCategory = "ecommerce",
+                        subCategory1 = "designer list",
+                        sysEnv = "android app"
                 ))
                 .gtmUser(true)
                 .build())
@@ -236,7 +236,7 @@ class DesignerViewModel(networkLiveData: NetworkLiveData,
                             DesignerFavouriteTransaction(
                                     state = it.value.state,
                                     position = position,
-                                    preferences = it.value.designerPreferences
+                                    designerPreferences = it.value.designerPreferences
                             ))
                     is UseCaseResult.ErrorResult -> Resource.error(null)
                 }

@@ -10,7 +10,7 @@ import rx.functions.Func1
  * The result type is declared String? even though getAsyncObservable returns Observable<String>.
  */
 class AccountAddAddressFlow(accountObservables: AccountObservables) : SubjectUiFlow<AccountAddAddressFlow.NewAddress, String?>(
-    asyncFunction = Func1 { address -> getAsyncObservable(accountObservables, address) }
+    Func1 { address -> getAsyncObservable(accountObservables, address) }
 ) {
     companion object {
         /**

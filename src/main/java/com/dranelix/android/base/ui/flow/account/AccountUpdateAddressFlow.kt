@@ -8,7 +8,7 @@ import rx.Observable
 import rx.functions.Func1
 
 class AccountUpdateAddressFlow(observables: AccountObservables) : SubjectUiFlow<AccountUpdateAddressFlow.EditedAddress, String?>(
-    asyncFunction = Func1 { editedAddress -> getAsyncObservable(observables, editedAddress) }
+    Func1 { editedAddress -> getAsyncObservable(observables, editedAddress) }
 ) {
     companion object {
         /**

@@ -9,7 +9,7 @@ import com.obrario.gdpr.pojo.Schema
  * flow.
  */
 class GdprSchemaNewFlow(loginNewObservables: LoginNewObservables) : ObservableUiFlow<Schema>(
-    observable = loginNewObservables.schemaObservable
+    loginNewObservables.getSchemaObservable()
 ) {
     class Factory(private val observables: LoginNewObservables) {
         fun create(): GdprSchemaNewFlow = GdprSchemaNewFlow(observables)

@@ -9,7 +9,7 @@ import com.obrario.gdpr.pojo.Schema
  * construction.
  */
 class GdprSchemaOldFlow(loginOldObservables: LoginOldObservables) : ObservableUiFlow<Schema>(
-        observable = loginOldObservables.schemaObservable
+        loginOldObservables.schemaObservable
 ) {
     class Factory(private val observables: LoginOldObservables) {
         fun create(): GdprSchemaOldFlow = GdprSchemaOldFlow(observables)

@@ -8,7 +8,7 @@ import com.obrario.sdk.user.request.updateuserdetails.UpdateUserDetailsRequest
 import rx.Observable
 
 class UpdateAccountDetailsFlow(observables: LoginNewObservables) : RepublishableSubjectUiFlow<UpdateAccountDetailsFlow.UpdateUser, User>(
-        asyncFunction = { request -> getAsyncObservable(observables, request) }
+        { request -> getAsyncObservable(observables, request) }
 ) {
     // naptchaToken defaults to null and is forwarded unchanged with the request, so the update can
     // be sent without a token.

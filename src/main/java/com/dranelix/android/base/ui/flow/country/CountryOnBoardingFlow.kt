@@ -6,4 +6,4 @@ import com.dranelix.android.base.ui.flow.base.ObservableUiFlow
 /**
  * The observable is read once at construction and reused for this flow's lifetime.
  */
-class CountryOnBoardingFlow(observables: CountryObservables) : ObservableUiFlow<CountryOnBoarding>(observables.onBoardingCountriesObservable)
+class CountryOnBoardingFlow(observables: CountryObservables) : ObservableUiFlow<CountryOnBoarding>(observables.getOnBoardingCountriesObservable())

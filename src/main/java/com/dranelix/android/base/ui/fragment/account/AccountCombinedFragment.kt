@@ -32,13 +32,13 @@ class AccountCombinedFragment : BaseViewModelFragment<AccountCombinedViewModel>(
     @Inject
     lateinit var paymentSystemAppSetting: PaymentSystemAppSetting
 
-    @BindView(R.id.recycler_view)
+    @BindView(R.id.account_combined_recyclerview)
     lateinit var recyclerView: RecyclerView
 
-    @BindView(R.id.text_error_top)
+    @BindView(R.id.view_error_text_top)
     lateinit var textErrorTop: TextView
 
-    @BindView(R.id.text_error_bottom)
+    @BindView(R.id.view_error_text_bottom)
     lateinit var textErrorBottom: TextView
 
     override fun getLayoutId(): Int {
@@ -47,7 +47,7 @@ class AccountCombinedFragment : BaseViewModelFragment<AccountCombinedViewModel>(
 
     override fun getViewType(): ViewType = ViewType.ACCOUNT_COMBINED
 
-    override fun getTitle(): String? = null
+    override val title: String? = null
 
     override fun supportCollapsingToolbar(): Boolean = false
 
@@ -81,45 +81,45 @@ class AccountCombinedFragment : BaseViewModelFragment<AccountCombinedViewModel>(
 
     // Resource status 0 delivers data, 2 shows the error state, 1 resets the section
     private fun observe() {
-        observeNullable(viewModel.getRecentOrdersLiveData) {
+        observeNullable(viewModel.getGetRecentOrdersLiveData()) {
             // A null resource matches no branch and leaves the section as it was.
             when (it?.status) {
                 0 -> handleRecentOrders(it.data)
                 1 -> (recyclerView.adapter as AccountCombinedAdapter).updateRecentOrders()
-                2 -> (recyclerView.adapter as AccountCombinedAdapter).updateRecentOrders(showError = true)
+                2 -> (recyclerView.adapter as AccountCombinedAdapter).updateRecentOrders(hasRecentOrdersApiFailed = true)
             }
         }
 
-        observeNullable(viewModel.getAddressesLiveData) {
+        observeNullable(viewModel.getGetAddressesLiveData()) {
             when (it?.status) {
                 0 -> handleAddresses(it.data)
                 1 -> (recyclerView.adapter as AccountCombinedAdapter).updateAddresses()
-                2 -> (recyclerView.adapter as AccountCombinedAdapter).updateAddresses(showError = true)
+                2 -> (recyclerView.adapter as AccountCombinedAdapter).updateAddresses(hasAddressesApiFailed = true)
             }
         }
 
-        observeNullable(viewModel.getWalletLiveData) {
+        observeNullable(viewModel.getGetWalletLiveData()) {
             when (it?.status) {
                 0 -> handleWallet(it.data)
                 1 -> (recyclerView.adapter as AccountCombinedAdapter).updateCards()
-                2 -> (recyclerView.adapter as AccountCombinedAdapter).updateCards(showError = true)
+                2 -> (recyclerView.adapter as AccountCombinedAdapter).updateCards(hasCardsApiFailed = true)
             }
         }
 
-        observeNullable(viewModel.getCreditHistoryLiveData) {
+        observeNullable(viewModel.getGetCreditHistoryLiveData()) {
             when (it?.status) {
                 0 -> handleCreditHistory(it.data?.credit)
                 // Store credit and user pass the raw status through, so the adapter decides
                 // between reset and error.
-                1, 2 -> (recyclerView.adapter as AccountCombinedAdapter).updateStoreCredit(it?.status)
+                1, 2 -> (recyclerView.adapter as AccountCombinedAdapter).updateStoreCredit(it!!.status)
             }
         }
 
 
-        observeNullable(viewModel.getUserLiveData) {
+        observeNullable(viewModel.getGetUserLiveData()) {
             when (it?.status) {
                 0 -> handleUser(it.data)
-                1, 2 -> (recyclerView.adapter as AccountCombinedAdapter).updateUser(it?.status)
+                1, 2 -> (recyclerView.adapter as AccountCombinedAdapter).updateUser(it!!.status)
             }
         }
 
@@ -143,17 +143,17 @@ class AccountCombinedFragment : BaseViewModelFragment<AccountCombinedViewModel>(
         // The return window is requested on every successful orders result, even when the list
         // turns out empty.
         viewModel.getReturnWindow()
-        val recentOrders = orderHistory?.getOrders()
+        val recentOrders = orderHistory?.orders
         // A null or empty history leaves the section in its previous state rather than clearing
         // it.
         if (recentOrders.orEmpty().isNotEmpty()) {
-            (recyclerView.adapter as AccountCombinedAdapter).updateRecentOrders(recentOrders)
+            (recyclerView.adapter as AccountCombinedAdapter).updateRecentOrders(recentOrders.orEmpty())
         }
     }
 
     private fun handleWallet(wallet: Wallet?) {
-        if (wallet != null && wallet.getItems().isNotEmpty()) {
-            (recyclerView.adapter as AccountCombinedAdapter).updateCards(wallet.getItems(), false)
+        if (wallet != null && wallet.items.isNotEmpty()) {
+            (recyclerView.adapter as AccountCombinedAdapter).updateCards(wallet.items, false)
         }
     }
 

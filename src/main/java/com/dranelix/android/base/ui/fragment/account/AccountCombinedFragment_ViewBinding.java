@@ -18,9 +18,9 @@ public final class AccountCombinedFragment_ViewBinding implements Unbinder {
 
     // The two error texts and the list are looked up in the fragment's view, and all three are set
     // back to null on unbind.
-    target.textErrorTop = Utils.d(source, R.id.view_error_text_top, "field 'textErrorTop'", TextView.class);
-    target.textErrorBottom = Utils.d(source, R.id.view_error_text_bottom, "field 'textErrorBottom'", TextView.class);
-    target.recyclerView = Utils.d(source, R.id.account_combined_recyclerview, "field 'recyclerView'", RecyclerView.class);
+    target.textErrorTop = Utils.findRequiredViewAsType(source, R.id.view_error_text_top, "field 'textErrorTop'", TextView.class);
+    target.textErrorBottom = Utils.findRequiredViewAsType(source, R.id.view_error_text_bottom, "field 'textErrorBottom'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.account_combined_recyclerview, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -60,57 +60,57 @@ class AccountDetailsFragment : BaseFragment<AccountDetailsFragment, AccountDetai
         }
     }
 
-    @BindView(R.id.fragment_account_details_first_name)
+    @BindView(R.id.first_name_edit_text)
     lateinit var firstNameEditText: FormEditText
-    @BindView(R.id.fragment_account_details_last_name)
+    @BindView(R.id.last_name_edit_text)
     lateinit var lastNameEditText: FormEditText
-    @BindView(R.id.fragment_account_details_new_email_address_edit_text)
+    @BindView(R.id.new_email_edit_text)
     lateinit var newEmailEditText: FormEditText
-    @BindView(R.id.fragment_account_details_new_email_password_edit_text)
+    @BindView(R.id.current_password_email)
     lateinit var newEmailPasswordEditText: FormEditText
-    @BindView(R.id.fragment_account_details_current_password_edit_text)
+    @BindView(R.id.current_password_edit_text)
     lateinit var currentPasswordEditText: FormEditText
-    @BindView(R.id.fragment_account_details_new_password_edit_text)
+    @BindView(R.id.new_password_edit_text)
     lateinit var newPasswordEditText: FormEditText
-    @BindView(R.id.fragment_account_details_confirm_new_password_edit_text)
+    @BindView(R.id.confirm_new_password_edit_text)
     lateinit var confirmPasswordEditText: FormEditText
-    @BindView(R.id.fragment_account_details_save_user_details_button)
+    @BindView(R.id.save_user_details_button)
     lateinit var saveUserDetailsButton: ActionButton
-    @BindView(R.id.fragment_account_details_email_address_button)
+    @BindView(R.id.save_email_address_button)
     lateinit var saveEmailAddressButton: ActionButton
-    @BindView(R.id.fragment_account_details_save_password_button)
+    @BindView(R.id.save_password_button)
     lateinit var savePasswordButton: ActionButton
-    @BindView(R.id.fragment_account_details_error)
+    @BindView(R.id.view_error)
     lateinit var errorView: View
-    @BindView(R.id.fragment_account_details_root)
+    @BindView(R.id.account_details_layout)
     lateinit var accountDetails: View
-    @BindView(R.id.fragment_account_details_progress_bar)
+    @BindView(R.id.view_loading)
     lateinit var progressBar: View
-    @BindView(R.id.fragment_account_details_first_name_wrapper)
+    @BindView(R.id.first_name_wrapper)
     lateinit var firstNameWrapper: TextInputLayout
-    @BindView(R.id.fragment_account_details_last_name_wrapper)
+    @BindView(R.id.last_name_wrapper)
     lateinit var lastNameWrapper: TextInputLayout
-    @BindView(R.id.fragment_account_details_new_email_address_wrapper)
+    @BindView(R.id.new_email_wrapper)
     lateinit var newEmailWrapper: TextInputLayout
-    @BindView(R.id.fragment_account_details_new_email_password_wrapper)
+    @BindView(R.id.current_password_email_wrapper)
     lateinit var newEmailPasswordWrapper: TextInputLayout
-    @BindView(R.id.fragment_account_details_current_password_wrapper)
+    @BindView(R.id.current_password_wrapper)
     lateinit var currentPasswordWrapper: TextInputLayout
-    @BindView(R.id.fragment_account_details_new_password_wrapper)
+    @BindView(R.id.new_password_wrapper)
     lateinit var newPasswordWrapper: TextInputLayout
-    @BindView(R.id.fragment_account_details_confirm_new_password_wrapper)
+    @BindView(R.id.confirm_new_password_wrapper)
     lateinit var confirmNewPasswordWrapper: TextInputLayout
-    @BindView(R.id.fragment_account_details_current_email_text_view)
+    @BindView(R.id.current_email_edit_text)
     lateinit var currentEmailEditText: TextView
-    @BindView(R.id.fragment_account_details_change_email_details)
+    @BindView(R.id.change_email_layout)
     lateinit var changeEmailWrapper: View
-    @BindView(R.id.fragment_account_details_new_email_preferences_checkbox)
+    @BindView(R.id.email_preferences_checkbox)
     lateinit var emailPreferencesCheckbox: CheckBoxPrimary
-    @BindView(R.id.fragment_account_details_new_email_preferences_wrapper)
+    @BindView(R.id.email_preferences_layout)
     lateinit var emailPreferencesWrapper: View
-    @BindView(R.id.fragment_account_details_update_email_preferences_button)
+    @BindView(R.id.save_email_preferences_button)
     lateinit var saveEmailPreferencesButton: ActionButton
-    @BindView(R.id.fragment_account_details_preferred_language_spinner)
+    @BindView(R.id.preferred_language_spinner)
     lateinit var preferredLanguageSpinner: Spinner
 
     @Inject
@@ -122,7 +122,7 @@ class AccountDetailsFragment : BaseFragment<AccountDetailsFragment, AccountDetai
         return internalPresenterFactory
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return getString(R.string.account_my_details)
     }
 
@@ -188,29 +188,29 @@ class AccountDetailsFragment : BaseFragment<AccountDetailsFragment, AccountDetai
 
     private fun attachInputLayouts() {
         firstNameWrapper.isErrorEnabled = true
-        firstNameEditText.setWrapper(firstNameWrapper)
+        firstNameEditText.wrapper = firstNameWrapper
 
         lastNameWrapper.isErrorEnabled = true
-        lastNameEditText.setWrapper(lastNameWrapper)
+        lastNameEditText.wrapper = lastNameWrapper
 
         newEmailWrapper.isErrorEnabled = true
-        newEmailEditText.setWrapper(newEmailWrapper)
+        newEmailEditText.wrapper = newEmailWrapper
 
         newEmailPasswordWrapper.isErrorEnabled = true
-        newEmailPasswordEditText.setWrapper(newEmailPasswordWrapper)
+        newEmailPasswordEditText.wrapper = newEmailPasswordWrapper
 
         // Password wrappers drop the error icon. The other wrappers keep the default.
         currentPasswordWrapper.errorIconDrawable = null
         currentPasswordWrapper.isErrorEnabled = true
-        currentPasswordEditText.setWrapper(currentPasswordWrapper)
+        currentPasswordEditText.wrapper = currentPasswordWrapper
 
         newPasswordWrapper.errorIconDrawable = null
         newPasswordWrapper.isErrorEnabled = true
-        newPasswordEditText.setWrapper(newPasswordWrapper)
+        newPasswordEditText.wrapper = newPasswordWrapper
 
         confirmNewPasswordWrapper.errorIconDrawable = null
         confirmNewPasswordWrapper.isErrorEnabled = true
-        confirmPasswordEditText.setWrapper(confirmNewPasswordWrapper)
+        confirmPasswordEditText.wrapper = confirmNewPasswordWrapper
     }
 
     override fun onLoading() {
@@ -258,10 +258,10 @@ class AccountDetailsFragment : BaseFragment<AccountDetailsFragment, AccountDetai
         val fragment: Any = this
         val pageTracker = when {
             fragment is ProductListPagingFragment -> {
-                if (fragment.isDlp) {
+                if (fragment.isDlp()) {
                     "product list page"
                 } else {
-                    when (fragment.viewType) {
+                    when (fragment.getViewType()) {
                         ViewType.WHATS_NEW -> "just in"
                         ViewType.EIP_PREVIEW -> "eip preview"
                         ViewType.SEARCH_RESULTS -> null
@@ -282,7 +282,7 @@ class AccountDetailsFragment : BaseFragment<AccountDetailsFragment, AccountDetai
         (activity as? BaseActionBarActivity)?.run {
             // Back presses are intercepted only while the activity is active. onPause clears this,
             // so a paused fragment receives none.
-            if (isActive) {
+            if (isActive()) {
                 this.setOnBackPressIntercept(this@AccountDetailsFragment)
             }
         }
@@ -311,7 +311,7 @@ class AccountDetailsFragment : BaseFragment<AccountDetailsFragment, AccountDetai
 
         // During migration the email change section is hidden. It is never made visible again
         // here.
-        if (presenter.isInMigration) {
+        if (presenter.isInMigration()) {
             changeEmailWrapper.isGone = true
         }
 
@@ -339,7 +339,7 @@ class AccountDetailsFragment : BaseFragment<AccountDetailsFragment, AccountDetai
         return false
     }
 
-    @OnFocusChange(R.id.fragment_account_details_first_name, R.id.fragment_account_details_last_name, R.id.fragment_account_details_new_email_address_edit_text, R.id.fragment_account_details_new_email_password_edit_text, R.id.fragment_account_details_current_password_edit_text, R.id.fragment_account_details_new_password_edit_text, R.id.fragment_account_details_confirm_new_password_edit_text)
+    @OnFocusChange(R.id.first_name_edit_text, R.id.last_name_edit_text, R.id.new_email_edit_text, R.id.current_password_email, R.id.current_password_edit_text, R.id.new_password_edit_text, R.id.confirm_new_password_edit_text)
     fun onFocusChange(view: View, hasFocus: Boolean) {
         if (!hasFocus) {
             // Moving focus off any form field hides the keyboard.

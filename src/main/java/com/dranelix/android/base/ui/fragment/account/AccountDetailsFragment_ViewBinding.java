@@ -48,12 +48,12 @@ public final class AccountDetailsFragment_ViewBinding implements Unbinder {
     target.progressBar = Utils.findRequiredView(source, R.id.view_loading, "field 'progressBar'");
     target.errorView = Utils.findRequiredView(source, R.id.view_error, "field 'errorView'");
     target.accountDetails = Utils.findRequiredView(source, R.id.account_details_layout, "field 'accountDetails'");
-    target.firstNameWrapper = Utils.d(source, R.id.first_name_wrapper, "field 'firstNameWrapper'", TextInputLayout.class);
+    target.firstNameWrapper = Utils.findRequiredViewAsType(source, R.id.first_name_wrapper, "field 'firstNameWrapper'", TextInputLayout.class);
     View view;
     // One lookup serves both the typed field and the focus listener, which is why the message
     // names both.
     view = Utils.findRequiredView(source, R.id.first_name_edit_text, "field 'firstNameEditText' and method 'onFocusChange'");
-    target.firstNameEditText = Utils.a(view, R.id.first_name_edit_text, "field 'firstNameEditText'", FormEditText.class);
+    target.firstNameEditText = Utils.castView(view, R.id.first_name_edit_text, "field 'firstNameEditText'", FormEditText.class);
     firstNameEditTextView = view;
     // The listener captures target, so the view keeps the fragment reachable until unbind()
     // removes the listener.
@@ -63,9 +63,9 @@ public final class AccountDetailsFragment_ViewBinding implements Unbinder {
         target.onFocusChange(focusedView, hasFocus);
       }
     });
-    target.lastNameWrapper = Utils.d(source, R.id.last_name_wrapper, "field 'lastNameWrapper'", TextInputLayout.class);
+    target.lastNameWrapper = Utils.findRequiredViewAsType(source, R.id.last_name_wrapper, "field 'lastNameWrapper'", TextInputLayout.class);
     view = Utils.findRequiredView(source, R.id.last_name_edit_text, "field 'lastNameEditText' and method 'onFocusChange'");
-    target.lastNameEditText = Utils.a(view, R.id.last_name_edit_text, "field 'lastNameEditText'", FormEditText.class);
+    target.lastNameEditText = Utils.castView(view, R.id.last_name_edit_text, "field 'lastNameEditText'", FormEditText.class);
     lastNameEditTextView = view;
     view.setOnFocusChangeListener(new View.OnFocusChangeListener() {
       @Override
@@ -73,13 +73,13 @@ public final class AccountDetailsFragment_ViewBinding implements Unbinder {
         target.onFocusChange(focusedView, hasFocus);
       }
     });
-    target.preferredLanguageSpinner = Utils.d(source, R.id.preferred_language_spinner, "field 'preferredLanguageSpinner'", Spinner.class);
-    target.saveUserDetailsButton = Utils.d(source, R.id.save_user_details_button, "field 'saveUserDetailsButton'", ActionButton.class);
+    target.preferredLanguageSpinner = Utils.findRequiredViewAsType(source, R.id.preferred_language_spinner, "field 'preferredLanguageSpinner'", Spinner.class);
+    target.saveUserDetailsButton = Utils.findRequiredViewAsType(source, R.id.save_user_details_button, "field 'saveUserDetailsButton'", ActionButton.class);
     target.changeEmailWrapper = Utils.findRequiredView(source, R.id.change_email_layout, "field 'changeEmailWrapper'");
-    target.currentEmailEditText = Utils.d(source, R.id.current_email_edit_text, "field 'currentEmailEditText'", TextView.class);
-    target.newEmailWrapper = Utils.d(source, R.id.new_email_wrapper, "field 'newEmailWrapper'", TextInputLayout.class);
+    target.currentEmailEditText = Utils.findRequiredViewAsType(source, R.id.current_email_edit_text, "field 'currentEmailEditText'", TextView.class);
+    target.newEmailWrapper = Utils.findRequiredViewAsType(source, R.id.new_email_wrapper, "field 'newEmailWrapper'", TextInputLayout.class);
     view = Utils.findRequiredView(source, R.id.new_email_edit_text, "field 'newEmailEditText' and method 'onFocusChange'");
-    target.newEmailEditText = Utils.a(view, R.id.new_email_edit_text, "field 'newEmailEditText'", FormEditText.class);
+    target.newEmailEditText = Utils.castView(view, R.id.new_email_edit_text, "field 'newEmailEditText'", FormEditText.class);
     newEmailEditTextView = view;
     view.setOnFocusChangeListener(new View.OnFocusChangeListener() {
       @Override
@@ -89,9 +89,9 @@ public final class AccountDetailsFragment_ViewBinding implements Unbinder {
     });
     // The email section's password binds to current_password_email, which is a different view from
     // current_password_edit_text in the password section.
-    target.newEmailPasswordWrapper = Utils.d(source, R.id.current_password_email_wrapper, "field 'newEmailPasswordWrapper'", TextInputLayout.class);
+    target.newEmailPasswordWrapper = Utils.findRequiredViewAsType(source, R.id.current_password_email_wrapper, "field 'newEmailPasswordWrapper'", TextInputLayout.class);
     view = Utils.findRequiredView(source, R.id.current_password_email, "field 'newEmailPasswordEditText' and method 'onFocusChange'");
-    target.newEmailPasswordEditText = Utils.a(view, R.id.current_password_email, "field 'newEmailPasswordEditText'", FormEditText.class);
+    target.newEmailPasswordEditText = Utils.castView(view, R.id.current_password_email, "field 'newEmailPasswordEditText'", FormEditText.class);
     newEmailPasswordEditTextView = view;
     view.setOnFocusChangeListener(new View.OnFocusChangeListener() {
       @Override
@@ -99,10 +99,10 @@ public final class AccountDetailsFragment_ViewBinding implements Unbinder {
         target.onFocusChange(focusedView, hasFocus);
       }
     });
-    target.saveEmailAddressButton = Utils.d(source, R.id.save_email_address_button, "field 'saveEmailAddressButton'", ActionButton.class);
-    target.currentPasswordWrapper = Utils.d(source, R.id.current_password_wrapper, "field 'currentPasswordWrapper'", TextInputLayout.class);
+    target.saveEmailAddressButton = Utils.findRequiredViewAsType(source, R.id.save_email_address_button, "field 'saveEmailAddressButton'", ActionButton.class);
+    target.currentPasswordWrapper = Utils.findRequiredViewAsType(source, R.id.current_password_wrapper, "field 'currentPasswordWrapper'", TextInputLayout.class);
     view = Utils.findRequiredView(source, R.id.current_password_edit_text, "field 'currentPasswordEditText' and method 'onFocusChange'");
-    target.currentPasswordEditText = Utils.a(view, R.id.current_password_edit_text, "field 'currentPasswordEditText'", FormEditText.class);
+    target.currentPasswordEditText = Utils.castView(view, R.id.current_password_edit_text, "field 'currentPasswordEditText'", FormEditText.class);
     currentPasswordEditTextView = view;
     view.setOnFocusChangeListener(new View.OnFocusChangeListener() {
       @Override
@@ -110,9 +110,9 @@ public final class AccountDetailsFragment_ViewBinding implements Unbinder {
         target.onFocusChange(focusedView, hasFocus);
       }
     });
-    target.newPasswordWrapper = Utils.d(source, R.id.new_password_wrapper, "field 'newPasswordWrapper'", TextInputLayout.class);
+    target.newPasswordWrapper = Utils.findRequiredViewAsType(source, R.id.new_password_wrapper, "field 'newPasswordWrapper'", TextInputLayout.class);
     view = Utils.findRequiredView(source, R.id.new_password_edit_text, "field 'newPasswordEditText' and method 'onFocusChange'");
-    target.newPasswordEditText = Utils.a(view, R.id.new_password_edit_text, "field 'newPasswordEditText'", FormEditText.class);
+    target.newPasswordEditText = Utils.castView(view, R.id.new_password_edit_text, "field 'newPasswordEditText'", FormEditText.class);
     newPasswordEditTextView = view;
     view.setOnFocusChangeListener(new View.OnFocusChangeListener() {
       @Override
@@ -120,11 +120,11 @@ public final class AccountDetailsFragment_ViewBinding implements Unbinder {
         target.onFocusChange(focusedView, hasFocus);
       }
     });
-    target.confirmNewPasswordWrapper = Utils.d(source, R.id.confirm_new_password_wrapper, "field 'confirmNewPasswordWrapper'", TextInputLayout.class);
+    target.confirmNewPasswordWrapper = Utils.findRequiredViewAsType(source, R.id.confirm_new_password_wrapper, "field 'confirmNewPasswordWrapper'", TextInputLayout.class);
     // The field is named confirmPasswordEditText while its wrapper and id use confirmNewPassword;
     // renaming either side means changing this lookup, the message and unbind() together.
     view = Utils.findRequiredView(source, R.id.confirm_new_password_edit_text, "field 'confirmPasswordEditText' and method 'onFocusChange'");
-    target.confirmPasswordEditText = Utils.a(view, R.id.confirm_new_password_edit_text, "field 'confirmPasswordEditText'", FormEditText.class);
+    target.confirmPasswordEditText = Utils.castView(view, R.id.confirm_new_password_edit_text, "field 'confirmPasswordEditText'", FormEditText.class);
     confirmPasswordEditTextView = view;
     view.setOnFocusChangeListener(new View.OnFocusChangeListener() {
       @Override
@@ -132,10 +132,10 @@ public final class AccountDetailsFragment_ViewBinding implements Unbinder {
         target.onFocusChange(focusedView, hasFocus);
       }
     });
-    target.savePasswordButton = Utils.d(source, R.id.save_password_button, "field 'savePasswordButton'", ActionButton.class);
+    target.savePasswordButton = Utils.findRequiredViewAsType(source, R.id.save_password_button, "field 'savePasswordButton'", ActionButton.class);
     target.emailPreferencesWrapper = Utils.findRequiredView(source, R.id.email_preferences_layout, "field 'emailPreferencesWrapper'");
-    target.emailPreferencesCheckbox = Utils.d(source, R.id.email_preferences_checkbox, "field 'emailPreferencesCheckbox'", CheckBoxPrimary.class);
-    target.saveEmailPreferencesButton = Utils.d(source, R.id.save_email_preferences_button, "field 'saveEmailPreferencesButton'", ActionButton.class);
+    target.emailPreferencesCheckbox = Utils.findRequiredViewAsType(source, R.id.email_preferences_checkbox, "field 'emailPreferencesCheckbox'", CheckBoxPrimary.class);
+    target.saveEmailPreferencesButton = Utils.findRequiredViewAsType(source, R.id.save_email_preferences_button, "field 'saveEmailPreferencesButton'", ActionButton.class);
   }
 
   @Override

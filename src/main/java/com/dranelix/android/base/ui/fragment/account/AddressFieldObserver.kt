@@ -52,7 +52,7 @@ class AddressFieldObserver(private val fragment: RegisterAndLoginFragment) : Obs
             // While consents load, the button and fields are left alone; otherwise the button is
             // reset to its current action and fields are re-enabled.
             if (consentsLoading().not()) {
-                binding.registerLoginWrapper.registerAndLoginButton.showAction(updatedButtonAction)
+                binding.registerLoginWrapper.registerAndLoginButton.showAction(getUpdatedButtonAction())
                 toggleFields(true)
             }
         }

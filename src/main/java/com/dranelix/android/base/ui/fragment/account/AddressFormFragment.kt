@@ -55,24 +55,24 @@ class AddressFormFragment : BaseBottomSheetDialogFragment<AddressFormFragment, A
         }
     }
 
-    @BindView
+    @BindView(R.id.address_form_recycler_view)
     lateinit var recyclerView: RecyclerView
 
-    @BindView
+    @BindView(R.id.view_loading)
     lateinit var loadingView: View
 
-    @BindView
+    @BindView(R.id.view_error)
     lateinit var errorView: View
 
-    @BindView
+    @BindView(R.id.toolbar_title)
     lateinit var title: TextView
 
-    @BindView
+    @BindView(R.id.toolbar)
     lateinit var toolbar: Toolbar
 
     @Inject
     lateinit var internalPresenterFactory: AddressFormPresenter.Factory
-    override fun getPresenterFactory(): AddressFormPresenter.Factory = internalPresenterFactory
+    override val presenterFactory: AddressFormPresenter.Factory get() = internalPresenterFactory
 
     @Inject
     lateinit var appTracker: TrackerFacade
@@ -122,7 +122,7 @@ class AddressFormFragment : BaseBottomSheetDialogFragment<AddressFormFragment, A
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Injection comes first because getPresenterFactory reads the lateinit factory, and
+        // Injection comes first because presenterFactory reads the lateinit factory, and
         // reading it before injection would throw.
         NapApplication.getComponent().inject(this)
 
@@ -154,8 +154,8 @@ class AddressFormFragment : BaseBottomSheetDialogFragment<AddressFormFragment, A
         // The adapter's address holds the user's in-progress edits. Saving it rather than the
         // original argument keeps those edits across recreation and keeps the field in step with
         // the bundle.
-        address = (recyclerView.adapter as AddressFormAdapter).address
-        outState.putSerializable(ADDRESS, (recyclerView.adapter as AddressFormAdapter).address)
+        address = (recyclerView.adapter as AddressFormAdapter).getAddress()
+        outState.putSerializable(ADDRESS, (recyclerView.adapter as AddressFormAdapter).getAddress())
         outState.putBoolean(CHECKOUT, atCheckout)
         outState.putBoolean(ALLOW_DIFFERENT_COUNTRY, allowDifferentCountry)
         outState.putBoolean(EMPTY_ADDRESSES, emptyAddresses)
@@ -277,7 +277,7 @@ class AddressFormFragment : BaseBottomSheetDialogFragment<AddressFormFragment, A
                         recyclerView.post {
                             setKeyboardHandlingListener(
                                 recyclerView,
-                                presenter!!.confirmationButton
+                                presenter!!.getConfirmationButton()
                             )
                         }
                     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  */
 fun RegisterAndLoginFragment.applyReConsent(consent: Boolean) {
     if (consent) {
-        login(userConsents = consent)
+        login(isSubscribed = consent)
     } else {
         binding.registerLoginWrapper.registerAndLoginButton.showError(R.string.account_login_consents_required)
         viewLifecycleOwner.lifecycleScope.launch {

@@ -45,25 +45,25 @@ class CoreMediaBottomSheetFragment : BaseBottomSheetDialogViewModelFragment<Core
         }
     }
 
-    @BindView
+    @BindView(R.id.bottom_sheet_text)
     lateinit var bottomSheetText: TextView
 
-    @BindView
+    @BindView(R.id.bottom_sheet_link)
     lateinit var bottomSheetLink: TextView
 
     @Inject
     internal lateinit var coreMediaViewModelFactory: ViewModelProvider.Factory
 
-    @BindView
+    @BindView(R.id.bottom_sheet_scroll_view)
     lateinit var listWrapper: View
 
-    @BindView
+    @BindView(R.id.bottom_sheet_error_view)
     lateinit var errorView: View
 
-    @BindView
+    @BindView(R.id.bottom_sheet_progress_bar)
     lateinit var progressBar: View
 
-    @BindView
+    @BindView(R.id.bottom_sheet_toolbar_title)
     lateinit var toolbarTitle: TextView
 
     private var key: String = ""

@@ -35,37 +35,35 @@ class CreditHistoryFragment : BaseViewModelFragment<CreditHistoryViewModel>() {
     override fun supportCollapsingToolbar(): Boolean = false
     override fun hideToolbarShadowByDefault(): Boolean? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_credit_history
+    override fun getLayoutId(): Int = R.layout.fragment_credit_history
 
-    override val viewType: ViewType
-        get() = ViewType.CREDIT_HISTORY
+    override fun getViewType(): ViewType = ViewType.CREDIT_HISTORY
 
     override val title: String?
         get() = getString(R.string.account_details_store_credit_title)
 
-    @BindView
+    @BindView(R.id.view_loading)
     lateinit var loadingView: View
 
-    @BindView
+    @BindView(R.id.store_credit_amount)
     lateinit var storeCreditAmount: TextView
 
-    @BindView
+    @BindView(R.id.store_credit_amount_label)
     lateinit var storeCreditAmountLabel: TextView
 
-    @BindView
+    @BindView(R.id.store_credit_transactions_button)
     lateinit var transactionsButton: View
 
-    @BindView
+    @BindView(R.id.store_credit_drop_down)
     lateinit var transactionsDropDown: ImageView
 
-    @BindView
+    @BindView(R.id.store_credit_transactions_wrapper)
     lateinit var transactionsWrapper: Group
 
-    @BindView
+    @BindView(R.id.store_credit_transactions_list_wrapper)
     lateinit var transactionsListWrapper: Group
 
-    @BindView
+    @BindView(R.id.store_credits_transactions_recycler_view)
     lateinit var storeCreditsRecyclerView: RecyclerView
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -84,7 +82,7 @@ class CreditHistoryFragment : BaseViewModelFragment<CreditHistoryViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Status values other than 0, 1 and 2 are ignored and leave the views as they are.
-        observe(viewModel.creditHistory) { resource ->
+        observe(viewModel.getCreditHistory()) { resource ->
             // Status codes: 0 = success, 1 = loading, 2 = error
             when (resource.status) {
                 0 -> onCreditsLoaded(resource.data)

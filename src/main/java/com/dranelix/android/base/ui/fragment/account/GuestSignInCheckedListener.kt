@@ -29,7 +29,7 @@ class GuestSignInCheckedListener(private val binding: ViewRegisterAndLoginBindin
             binding.registerAndLoginButton.visibility = View.VISIBLE
             // In guest checkout the button proceeds to purchase instead of signing in.
             val actionTitle = if (isProceedAsGuest) fragment.getString(R.string.proceed_to_purchase_button) else fragment.getString(R.string.account_sign_in)
-            binding.registerAndLoginButton.showAction(actionTitle, shouldAnnounceForAccessibility = false)
+            binding.registerAndLoginButton.showAction(actionTitle)
             if (isProceedAsGuest){
                 fragment.showAction(binding.registerAndLoginButton, fragment.getString(R.string.proceed_to_purchase_button), false)
             } else{

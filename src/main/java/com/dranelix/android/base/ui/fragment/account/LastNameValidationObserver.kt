@@ -23,13 +23,13 @@ class LastNameValidationObserver(private val fragment: RegisterAndLoginFragment)
                     mandatoryField?.minLength, mandatoryField?.maxLength)) {
                     ErrorType.EMPTY -> fragment.getString(R.string.login_error_surname_empty)
                     // If the rule gives no min length, the message falls back to an empty string.
-                    ErrorType.MIN_LENGTH -> mandatoryField?.minLength?.let {
+                    ErrorType.MIN_ERROR -> mandatoryField?.minLength?.let {
                         fragment.getString(R.string.account_address_form_last_name_error_min_length, it)
                     } ?: ""
-                    ErrorType.MAX_LENGTH -> mandatoryField?.maxLength?.let {
+                    ErrorType.MAX_ERROR -> mandatoryField?.maxLength?.let {
                         fragment.getString(R.string.account_address_form_last_name_error_max_length, it)
                     } ?: ""
-                    ErrorType.INVALID -> fragment.getString(R.string.login_error_surname_not_valid_error)
+                    ErrorType.REGEX -> fragment.getString(R.string.login_error_surname_not_valid_error)
                 }
             },
             true,
@@ -40,7 +40,7 @@ class LastNameValidationObserver(private val fragment: RegisterAndLoginFragment)
 
         // While consents are loading, the button action and field state are left untouched.
         if (!fragment.consentsLoading()) {
-            fragment.showAction(fragment.binding.registerLoginWrapper.registerAndLoginButton, fragment.updatedButtonAction)
+            fragment.showAction(fragment.binding.registerLoginWrapper.registerAndLoginButton, fragment.getUpdatedButtonAction())
             fragment.toggleFields(true)
         }
     }

@@ -5,7 +5,7 @@ import android.transition.TransitionManager
 import android.view.Gravity
 import android.view.View
 import com.dranelix.android.base.databinding.FragmentRegisterAndLoginNewBinding
-import d.m.a.a.b
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 
 /**
  * Click listener that leaves the Naptcha challenge and transitions back to the email and password form.
@@ -18,7 +18,7 @@ import d.m.a.a.b
     // a 200 ms start delay and 300 ms duration it ends 500 ms after the click.
     TransitionManager.beginDelayedTransition(fragment.binding.rootScrollView, Slide(Gravity.BOTTOM).apply {
       setDuration(300L)
-      setInterpolator(b())
+      setInterpolator(FastOutSlowInInterpolator())
       setStartDelay(200L)
     })
     binding.naptchaWrapper.root.visibility = View.GONE

@@ -29,7 +29,7 @@ internal class PrepareNaptchaResourceHandler(private val binding: FragmentRegist
         // Missing data or any other operation type leaves the views as they are.
         when (resource?.data?.type) {
 
-          NaptchaLiveData.CaptchaOperation.Operation.GET_CHALLENGE -> {
+          NaptchaLiveData.CaptchaOperation.Operation.GET -> {
             // Each branch begins the transition before changing visibility so the change is
             // animated.
             fragment.beginSlideInDelayedTransition()
@@ -39,13 +39,14 @@ internal class PrepareNaptchaResourceHandler(private val binding: FragmentRegist
             binding.naptchaWrapper.naptchaView.newCaptchaReceived(resource!!.data!!.captcha)
           }
 
-          NaptchaLiveData.CaptchaOperation.Operation.VERIFY_CHALLENGE -> {
+          NaptchaLiveData.CaptchaOperation.Operation.VERIFY -> {
             fragment.beginSlideInDelayedTransition()
             binding.naptchaWrapper.root.visibility = View.GONE
             binding.registerLoginWrapper.root.visibility = View.VISIBLE
             // The token is read only after a successful verify operation.
             fragment.onChallengeVerified(resource!!.data!!.captcha.token)
           }
+          null -> Unit
         }
       }
     }

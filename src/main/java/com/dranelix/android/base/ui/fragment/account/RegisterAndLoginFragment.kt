@@ -80,10 +80,10 @@ import com.dranelix.persistence.settings.EnableSmartLockAppSetting
 import com.dranelix.persistence.settings.LanguageNewAppSetting
 import com.dranelix.persistence.settings.PreselectMarketingCountriesAppSetting
 import com.dranelix.persistence.settings.legacy.LanguageOldAppSetting
-import com.swrve.sdk.h2
+import com.swrve.sdk.SwrveSDK
 import com.obrario.gdpr.pojo.Schema
 import com.obrario.sdk.user.model.User
-import d.m.a.a.b
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -121,13 +121,13 @@ class RegisterAndLoginFragment : ViewModelFragment<RegisterAndLoginViewModel>(),
     @Inject
     lateinit var preselectMarketingCountriesAppSetting: PreselectMarketingCountriesAppSetting
 
-    private val binding by viewBinding(FragmentRegisterAndLoginNewBinding::bind)
+    internal val binding by viewBinding(FragmentRegisterAndLoginNewBinding::bind)
 
     /**
      * Lazy because resources need an attached context. The same value delays the Smart Lock start,
      * consent visibility and scrolling after a challenge.
      */
-    private val animationDuration: Long by lazy {
+    internal val animationDuration: Long by lazy {
         resources.getInteger(android.R.integer.config_longAnimTime).toLong()
     }
 
@@ -158,7 +158,7 @@ class RegisterAndLoginFragment : ViewModelFragment<RegisterAndLoginViewModel>(),
 
     override fun hideToolbarShadowByDefault() = true
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return if (arguments?.getBoolean(SHOW_PROCEED_AS_GUEST) == true) {
             getString(R.string.account_sign_in)
         } else {
@@ -219,7 +219,7 @@ class RegisterAndLoginFragment : ViewModelFragment<RegisterAndLoginViewModel>(),
         // debug values.
         setValues()
 
-        lifecycleScope.d {
+        lifecycleScope.launch {
             // Smart Lock is switched on only after one long animation time. The host activity then
             // tries stored credentials, and the outcome comes back through the
             // SmartLockLoginListener callbacks.
@@ -242,8 +242,8 @@ class RegisterAndLoginFragment : ViewModelFragment<RegisterAndLoginViewModel>(),
         }
 
         appTracker.trackScreen(screenName, RegisterAndLoginFragment::class.java.simpleName)
-        h2.f()
-        h2.e()
+        SwrveSDK.sendQueuedEvents()
+        SwrveSDK.refreshCampaignsAndResources()
     }
 
     private fun trackGTMPage() {
@@ -254,8 +254,8 @@ class RegisterAndLoginFragment : ViewModelFragment<RegisterAndLoginViewModel>(),
                 "purchase",
                 "checkout",
                 "",
-                null,
-                null,
+                "",
+                "",
                 "android app",
                 null)
         val parameters = GTMTrackingParameters.Builder()
@@ -295,7 +295,7 @@ class RegisterAndLoginFragment : ViewModelFragment<RegisterAndLoginViewModel>(),
         viewModel.loadFieldData()
         prepareTermsAndConditions()
         (activity as? BaseActionBarActivity)?.run {
-            if (isActive)
+            if (isActive())
                 setOnBackPressIntercept(this@RegisterAndLoginFragment)
         }
     }
@@ -442,7 +442,7 @@ class RegisterAndLoginFragment : ViewModelFragment<RegisterAndLoginViewModel>(),
         })
         // Marketing consent starts checked when the current country ISO is in the setting's list,
         // compared case-insensitively. A null list means no country.
-        val preselectCountries = preselectMarketingCountriesAppSetting.get() ?: emptyList()
+        val preselectCountries = preselectMarketingCountriesAppSetting.get().orEmpty().filterIsInstance<String>()
         val shouldCheckMarketingCountries = preselectCountries.containsIgnoreCase(CountryUtils.getInstance().getCountryIso())
 
         if (shouldCheckMarketingCountries)
@@ -457,24 +457,14 @@ class RegisterAndLoginFragment : ViewModelFragment<RegisterAndLoginViewModel>(),
     }
 
     /**
-     * The challenge panel is visible whenever naptchaLiveData holds a value. Continue hides it and
-     * resubmits the current mode with the token. Cancel hides it and restores the button. Refresh
-     * asks for a new challenge in the app language.
+     * Continue verifies the shown challenge, and a verified token resubmits the current mode.
+     * Cancel goes back to the form. Refresh asks for a new challenge in the app language.
      */
     private fun prepareNaptcha() = binding.run {
-        naptchaWrapper.naptchaContinueButton.setOnClickListener {
-            naptchaWrapper.root.isVisible = false
-            onChallengeVerified(naptchaWrapper.naptchaView.getToken())
-        }
-        naptchaWrapper.naptchaCancelButton.setOnClickListener {
-            naptchaWrapper.root.isVisible = false
-            showAction(registerLoginWrapper.registerAndLoginButton)
-        }
+        naptchaWrapper.naptchaContinueButton.setOnClickListener(NaptchaVerifyClickListener(this, this@RegisterAndLoginFragment))
+        naptchaWrapper.naptchaCancelButton.setOnClickListener(PrepareNaptchaClickListener(this, this@RegisterAndLoginFragment))
         naptchaWrapper.naptchaView.setRefreshAction { viewModel.getNaptchaChallenge(getLanguageIso()) }
-        observeNullableUpdates(viewModel.naptchaLiveData) { naptcha ->
-            naptchaWrapper.root.isVisible = naptcha != null
-            naptchaWrapper.naptchaView.setNaptcha(naptcha)
-        }
+        observeNullableUpdates(viewModel.naptchaLiveData, PrepareNaptchaResourceHandler(this, this@RegisterAndLoginFragment))
     }
 
     /**
@@ -522,7 +512,7 @@ class RegisterAndLoginFragment : ViewModelFragment<RegisterAndLoginViewModel>(),
      */
     private fun handleButtonClick() {
         if (binding.registerLoginWrapper.registerAndLoginButton.isEnabled) {
-            if (isConnected) {
+            if (isConnected()) {
                 when {
                     binding.registerLoginWrapper.registerRadioButton.isChecked -> {
                         //consents are loaded first when registering and they are not received yet
@@ -582,7 +572,7 @@ class RegisterAndLoginFragment : ViewModelFragment<RegisterAndLoginViewModel>(),
     }
 
     private fun handleReConsent(hasConsented: Boolean) {
-        lifecycleScope.d {
+        lifecycleScope.launch {
             login(isSubscribed = hasConsented)
         }
     }
@@ -631,14 +621,12 @@ class RegisterAndLoginFragment : ViewModelFragment<RegisterAndLoginViewModel>(),
 
             if (isEmailEmpty) getString(R.string.login_error_email_empty)
             else getString(R.string.login_error_email_invalid)
-        }, true, {
-                    //nothing
-                }) { isLoggedIn ->
+        }, true, FalseStringValidator4) { isLoggedIn ->
             if (isLoggedIn)
                 validateAllFields()
         }
 
-        binding.registerLoginWrapper.password.getValidatorSubjectOnTextChangedResult(object : ValidatorFactory.Companion.ValidatorHandler<ValidatorFactory.Validator>() {
+        binding.registerLoginWrapper.password.getValidatorSubjectOnTextChangedResult(object : ValidatorFactory.Companion.ValidatorHandler<ValidatorFactory.Validator> {
             // The validator is picked on every check, so switching to login applies the legacy
             // password rule.
             override fun handle() =
@@ -654,12 +642,10 @@ class RegisterAndLoginFragment : ViewModelFragment<RegisterAndLoginViewModel>(),
                 // PasswordUtils builds the register message.
                 when (true) {
                     binding.registerLoginWrapper.loginRadioButton.isChecked -> getString(R.string.login_error_password_short, resources.getInteger(R.integer.login_password_length))
-                    else -> PasswordUtils.getPasswordErrorMessageResource(binding.registerLoginWrapper.password.text, context, binding.registerLoginWrapper.loginRadioButton.isChecked)
+                    else -> PasswordUtils.getPasswordErrorMessageResource(binding.registerLoginWrapper.password.text, requireContext(), binding.registerLoginWrapper.loginRadioButton.isChecked)
                 }
             }
-        }, true, {
-                    //nothing
-                }) { isLoggedIn ->
+        }, true, FalseStringValidator8) { isLoggedIn ->
             if (isLoggedIn)
                 validateAllFields()
         }
@@ -682,21 +668,21 @@ class RegisterAndLoginFragment : ViewModelFragment<RegisterAndLoginViewModel>(),
     }
 
     private fun onFastRegisteredUserError(error: ApiNewException) {
-        binding.registerLoginWrapper.registerAndLoginButton.showAction(showSnackbar = false)
+        binding.registerLoginWrapper.registerAndLoginButton.showAction()
         when (error.errorType) {
             // An existing account is treated as success without payload, so the screen finishes as
             // a guest with a null email.
-            ApiError.ACCOUNT_EXISTS -> {
+            ApiError.ERR_USER_FULL_USER_ALREADY_EXISTS -> {
                 onFastRegisteredUser(Resource.successWithoutPayload())
             }
-            ApiError.NAPTCHA_INVALID -> showNaptcha()
+            ApiError.NAPTCHA_REQUIRED -> showNaptcha()
             else -> binding.registerLoginWrapper.emailWrapper.error = getString(R.string.login_error_email_empty)
         }
 
     }
     private fun onRegisterConsentsReceived(result: Resource<out List<CoreMediaContent>?>?) {
         // Ignored when the fragment is not active.
-        if (!isActive) return
+        if (!isActive()) return
 
         // status: 0 success, 1 loading, 2 error
         when (result?.status) {
@@ -746,9 +732,9 @@ class RegisterAndLoginFragment : ViewModelFragment<RegisterAndLoginViewModel>(),
      * With && binding tighter than ||, this reads (received && new flow) || old flow. It is always
      * true on the old schema flow and true on the new flow only after the consents arrive.
      */
-    private fun areConsentsLoaded() = viewModel.registerConsentsReceived() && useNewGdpr || !useNewGdpr
+    internal fun areConsentsLoaded() = viewModel.registerConsentsReceived() && useNewGdpr || !useNewGdpr
 
-    private fun setConsentsVisibility(isVisible: Boolean) {
+    internal fun setConsentsVisibility(isVisible: Boolean) {
         binding.registerLoginWrapper.consentsWrapper.isVisible = isVisible
         //determine if email promo should be gone or not
         //email promo should be gone, when the layout is not visible or when there is no text.
@@ -760,7 +746,7 @@ class RegisterAndLoginFragment : ViewModelFragment<RegisterAndLoginViewModel>(),
      * Ignored when the fragment is not active.
      */
     private fun setRegisterConsents(consents: List<CoreMediaContent>) {
-        if (!isActive) return
+        if (!isActive()) return
 
         // The first CONSENT_TOGGLE entry that is a GdprConsent supplies the promotional title and
         // subtitle.
@@ -821,7 +807,7 @@ class RegisterAndLoginFragment : ViewModelFragment<RegisterAndLoginViewModel>(),
      * WebViewActivity, with a null title when the view model's id is not a string resource
      * (getString throws and runCatching turns it into null).
      */
-    private fun openUrl(path: String) {
+    internal fun openUrl(path: String) {
         val pageKey = CoreMediaUtils.getPageKey(path)
         if (pageKey != null) {
             val coreMediaBottomSheetFragment = CoreMediaBottomSheetFragment.newInstance(pageKey)
@@ -839,7 +825,7 @@ class RegisterAndLoginFragment : ViewModelFragment<RegisterAndLoginViewModel>(),
      * all (login mode, or guest mode on the legacy API). So outside register mode it reads as
      * "still loading".
      */
-    private fun consentsLoading() = (showConsents() && !viewModel.registerConsentsReceived())
+    internal fun consentsLoading() = (showConsents() && !viewModel.registerConsentsReceived())
             || !showConsents()
 
     private fun onGdprSchema(result: Resource<Schema?>?) {
@@ -882,23 +868,23 @@ class RegisterAndLoginFragment : ViewModelFragment<RegisterAndLoginViewModel>(),
      */
     private fun onRegisterError(error: ApiNewException?) {
         when (error?.errorType) {
-            ApiError.INVALID_PASSWORD, ApiError.TRAC_INVALID_PASSWORD -> {
+            ApiError.REGISTER_INVALID_PASSWORD -> {
                 showAction(binding.registerLoginWrapper.registerAndLoginButton)
                 binding.registerLoginWrapper.passwordWrapper.error = error?.message
             }
-            ApiError.INVALID_EMAIL, ApiError.INVALID_EMAIL_FORMAT -> {
+            ApiError.REGISTER_EXISTING_EMAIL, ApiError.PARAMETER_NOT_SUPPORTED -> {
                 showAction(binding.registerLoginWrapper.registerAndLoginButton)
                 binding.registerLoginWrapper.emailWrapper.error = error?.message
             }
-            ApiError.REGISTER_INVALID_USER -> {
+            ApiError.ADDRESS_FIRST_NAME -> {
                 showAction(binding.registerLoginWrapper.registerAndLoginButton)
                 binding.registerLoginWrapper.registerNameWrapper.error = error?.message
             }
-            ApiError.REGISTER_INVALID_SURNAME -> {
+            ApiError.ADDRESS_LAST_NAME -> {
                 showAction(binding.registerLoginWrapper.registerAndLoginButton)
                 binding.registerLoginWrapper.registerSurnameWrapper.error = error?.message
             }
-            ApiError.NAPTCHA_INVALID -> {
+            ApiError.NAPTCHA_REQUIRED -> {
                 showAction(binding.registerLoginWrapper.registerAndLoginButton)
                 showNaptcha()
             }
@@ -949,7 +935,7 @@ class RegisterAndLoginFragment : ViewModelFragment<RegisterAndLoginViewModel>(),
         var errorShown = true
 
         when (error?.errorType) {
-            ApiError.INVALID_EMAIL -> {
+            ApiError.LOGIN_INVALID_EMAIL -> {
                 showAction(binding.registerLoginWrapper.registerAndLoginButton)
                 binding.registerLoginWrapper.emailWrapper.error = error?.message
             }
@@ -960,30 +946,30 @@ class RegisterAndLoginFragment : ViewModelFragment<RegisterAndLoginViewModel>(),
                 // cases.
                 val embeddedLogin: String? =
                     error?.extraParameters?.get("EXTRA_PARAMETER_LOGIN_ID") as? String
-                val errorMessage = PasswordUtils.getNumberOfTriesMessage(embeddedLogin, context)
+                val errorMessage = PasswordUtils.getNumberOfTriesMessage(embeddedLogin, requireContext())
                         ?: ""
                 binding.registerLoginWrapper.passwordWrapper.error =
                         if (errorMessage.isNotEmpty()) errorMessage else error?.message
                 binding.registerLoginWrapper.password.setText("")
             }
-            ApiError.LOGIN_TRY_LIMIT -> {
+            ApiError.LOGIN_MAX_ATTEMPTS_REACHED -> {
                 showAction(binding.registerLoginWrapper.registerAndLoginButton)
                 val embeddedLogin: String? =
                     error?.extraParameters?.get("EXTRA_PARAMETER_LOGIN_ID") as? String
-                val errorMessage = PasswordUtils.getTimeToWaitMessage(embeddedLogin, context)
+                val errorMessage = PasswordUtils.getTimeToWaitMessage(embeddedLogin, requireContext())
                         ?: ""
                 binding.registerLoginWrapper.passwordWrapper.error = errorMessage
                 binding.registerLoginWrapper.password.setText("")
             }
-            ApiError.NAPTCHA_INVALID -> {
+            ApiError.NAPTCHA_REQUIRED -> {
                 showAction(binding.registerLoginWrapper.registerAndLoginButton)
                 showNaptcha()
             }
-            ApiError.SESSION_LIMIT_REACHED -> {
+            ApiError.EXPIRED_SESSION -> {
                 ApplicationUtils.showSnackbar(requireView(), getString(R.string.session_expired_error))
                 showAction(binding.registerLoginWrapper.registerAndLoginButton)
             }
-            ApiError.RECONSENT_REQUIRED -> {
+            ApiError.CONSENT_NOT_ACCEPTED -> {
                 // The button stays loading. The data returns through onRegisterConsents, which
                 // sends it to onReConsentRequired when the page type is not REGISTER.
                 viewModel.loadReConsentData()
@@ -1024,9 +1010,7 @@ class RegisterAndLoginFragment : ViewModelFragment<RegisterAndLoginViewModel>(),
      */
     private fun storeCredentials(email: String, password: String) {
         (activity as? BaseActionBarActivity)?.run {
-            setOnCredentialsSavedListener {
-                this@RegisterAndLoginFragment.finish()
-            }
+            setOnCredentialsSavedListener(StoreCredentialsListener(this, this@RegisterAndLoginFragment, email, password))
             storeCredentials(email, password)
         }
     }
@@ -1127,7 +1111,7 @@ class RegisterAndLoginFragment : ViewModelFragment<RegisterAndLoginViewModel>(),
     /**
      * Radio buttons are not touched here; showLoading and showAction manage them.
      */
-    private fun toggleFields(isEnabled: Boolean) {
+    internal fun toggleFields(isEnabled: Boolean) {
         binding.registerLoginWrapper.email.isEnabled = isEnabled
         binding.registerLoginWrapper.password.isEnabled = isEnabled
         binding.registerLoginWrapper.registerName.isEnabled = isEnabled
@@ -1135,7 +1119,7 @@ class RegisterAndLoginFragment : ViewModelFragment<RegisterAndLoginViewModel>(),
         binding.registerLoginWrapper.registerTitle.isEnabled = isEnabled
     }
 
-    private fun validateLoginFields(): ViewRegisterAndLoginBinding = with(binding.registerLoginWrapper) {
+    internal fun validateLoginFields(): ViewRegisterAndLoginBinding = with(binding.registerLoginWrapper) {
         // A field passes when its error is null or empty and its text is not empty.
         val emailOk = emailWrapper.error?.isEmpty().orTrue() && email.text?.isNotEmpty().orFalse()
         val loginPasswordOk = passwordWrapper.error?.isEmpty().orTrue() && password.text.isNotEmpty().orFalse()
@@ -1146,7 +1130,7 @@ class RegisterAndLoginFragment : ViewModelFragment<RegisterAndLoginViewModel>(),
         this
     }
 
-    private fun validateFastRegisterFields(): ViewRegisterAndLoginBinding = with(binding.registerLoginWrapper) {
+    internal fun validateFastRegisterFields(): ViewRegisterAndLoginBinding = with(binding.registerLoginWrapper) {
         // On the legacy API guest checkout is always allowed. Otherwise it needs a valid email and
         // a consent choice.
         if (LegacyApiUtils.useLegacyApi()) {
@@ -1156,21 +1140,21 @@ class RegisterAndLoginFragment : ViewModelFragment<RegisterAndLoginViewModel>(),
         } else {
             val emailOk = emailWrapper.error?.isEmpty().orTrue() && email.text?.isNotEmpty().orFalse()
             with(registerAndLoginButton) {
-                isEnabled = emailOk && marketingConsentGroup.isChecked
+                isEnabled = emailOk && marketingConsentGroup.isChecked()
             }
         }
 
         this
     }
 
-    private fun validateRegisterFields(): ViewRegisterAndLoginBinding = with(binding.registerLoginWrapper) {
+    internal fun validateRegisterFields(): ViewRegisterAndLoginBinding = with(binding.registerLoginWrapper) {
         val emailOk = emailWrapper.error?.isEmpty().orTrue() && email.text?.isNotEmpty().orFalse()
         val registerPasswordOk = passwordWrapper.error?.isEmpty().orTrue() && password.text.isNotEmpty().orFalse()
         val nameOk = registerName.error?.isEmpty().orTrue() && registerName.text?.isNotEmpty().orFalse()
         val surnameOk = registerSurname.error?.isEmpty().orTrue() && registerSurname.text?.isNotEmpty().orFalse()
 
         val registerValid = emailOk && registerPasswordOk && nameOk && surnameOk
-        val consentsValid = marketingConsentGroup.isChecked
+        val consentsValid = marketingConsentGroup.isChecked()
 
         with(registerAndLoginButton) {
             isEnabled = registerValid && consentsValid
@@ -1178,7 +1162,7 @@ class RegisterAndLoginFragment : ViewModelFragment<RegisterAndLoginViewModel>(),
         this
     }
 
-    private fun validateAllFields(): ViewRegisterAndLoginBinding {
+    internal fun validateAllFields(): ViewRegisterAndLoginBinding {
         // With no radio button checked, the button's enabled state is left unchanged.
         when {
             binding.registerLoginWrapper.loginRadioButton.isChecked -> {
@@ -1197,10 +1181,10 @@ class RegisterAndLoginFragment : ViewModelFragment<RegisterAndLoginViewModel>(),
     private fun performRegister(naptchaToken: String? = null): ViewRegisterAndLoginBinding = with(binding.registerLoginWrapper) {
         // Offline, the error goes on the email field. A missing consent choice scrolls to the
         // group and sends nothing.
-        if (!isConnected) {
+        if (!isConnected()) {
             emailWrapper.error = getString(R.string.error_check_connection)
-        } else if (!marketingConsentGroup.isChecked) {
-            binding.registerLoginWrapper.marketingConsentGroup.error =  R.string.consent_terms_conditions_error
+        } else if (!marketingConsentGroup.isChecked()) {
+            binding.registerLoginWrapper.marketingConsentGroup.setError(R.string.consent_terms_conditions_error)
             //scroll to the marketing consent group
             binding.rootScrollView.smoothScrollTo(0, marketingConsentGroup.bottom)
         } else {
@@ -1209,7 +1193,7 @@ class RegisterAndLoginFragment : ViewModelFragment<RegisterAndLoginViewModel>(),
             // consent group counts as accepting marketing.
             if (!useNewGdpr) {
                 schema?.let {
-                    GdprUtils.sendUserConsents(it, binding.registerLoginWrapper.marketingConsentGroup.checkedPosition == 0)
+                    GdprUtils.sendUserConsents(it, binding.registerLoginWrapper.marketingConsentGroup.getCheckedPosition() == 0)
                 }
             }
 
@@ -1219,7 +1203,7 @@ class RegisterAndLoginFragment : ViewModelFragment<RegisterAndLoginViewModel>(),
             val password = binding.registerLoginWrapper.password.text.toString()
             val country = countryNewAppSetting.get()
             val selectedTitle = binding.registerLoginWrapper.registerTitle.selectedItem as? String
-            val isSubscribed = binding.registerLoginWrapper.marketingConsentGroup.checkedPosition == 0
+            val isSubscribed = binding.registerLoginWrapper.marketingConsentGroup.getCheckedPosition() == 0
             val selectedLanguage = binding.registerLoginWrapper.registerPreferredLanguage.selectedItem as? LanguageEntity
             viewModel.register(name, lastName, email, password, country, isSubscribed, selectedLanguage, selectedTitle, naptchaToken)
         }
@@ -1254,7 +1238,7 @@ class RegisterAndLoginFragment : ViewModelFragment<RegisterAndLoginViewModel>(),
         errors?.forEach { onError(it) }
     }
 
-    private fun clearErrors() {
+    internal fun clearErrors() {
         binding.registerLoginWrapper.emailWrapper.error = null
         binding.registerLoginWrapper.passwordWrapper.error = null
         binding.registerLoginWrapper.registerNameWrapper.error = null
@@ -1263,7 +1247,7 @@ class RegisterAndLoginFragment : ViewModelFragment<RegisterAndLoginViewModel>(),
 
     private fun loadGdprConsents() {
         // Offline goes straight to the error UI. Once consents are received, this does nothing.
-        if (isConnected) {
+        if (isConnected()) {
             if (!viewModel.registerConsentsReceived()) {
 
                 if (showConsents()) {
@@ -1288,7 +1272,7 @@ class RegisterAndLoginFragment : ViewModelFragment<RegisterAndLoginViewModel>(),
         // Check if password is valid
         if (password.text.isEmpty()) {
             passwordWrapper.error = getString(R.string.login_error_password_empty)
-        } else if (!PasswordUtils.validateRegisterPasswordLength(binding.registerLoginWrapper.password.text, context)) {
+        } else if (!PasswordUtils.validateRegisterPasswordLength(binding.registerLoginWrapper.password.text, requireContext())) {
             passwordWrapper.error = getString(R.string.login_error_password_short, resources.getInteger(R.integer.register_password_length))
         } else if (!PasswordUtils.validatePasswordGroups(binding.registerLoginWrapper.password.text)) {
             passwordWrapper.error = getString(R.string.login_error_password_validation_complexity)
@@ -1325,7 +1309,7 @@ class RegisterAndLoginFragment : ViewModelFragment<RegisterAndLoginViewModel>(),
     }
 
     private fun guestCheckout() {
-        if (activity.isActive) {
+        if (isActive(activity)) {
             activity?.startActivity(
                 WebViewIntentFactory.createWebViewIntent(
                     activity,
@@ -1349,20 +1333,20 @@ class RegisterAndLoginFragment : ViewModelFragment<RegisterAndLoginViewModel>(),
         }
 
         // check if email is valid
-        if (!isConnected) {
+        if (!isConnected()) {
             emailWrapper.error = getString(R.string.error_check_connection)
         } else {
             if (email.text.isEmpty()) {
                 emailWrapper.error = getString(R.string.login_error_email_empty)
             } else if (!EmailUtils.isValidEmailAddress(binding.registerLoginWrapper.email.text.toString())) {
                 emailWrapper.error = getString(R.string.login_error_email_invalid)
-            } else if (!marketingConsentGroup.isChecked) {
-                binding.registerLoginWrapper.marketingConsentGroup.error = R.string.consent_terms_conditions_error
+            } else if (!marketingConsentGroup.isChecked()) {
+                binding.registerLoginWrapper.marketingConsentGroup.setError(R.string.consent_terms_conditions_error)
             } else {
                 emailWrapper.error = null
                 viewModel.addFastRegisteredUser(
                     binding.registerLoginWrapper.email.text.toString(),
-                    binding.registerLoginWrapper.marketingConsentGroup.checkedPosition == 0, true, naptchaToken
+                    binding.registerLoginWrapper.marketingConsentGroup.getCheckedPosition() == 0, true, naptchaToken
                 )
             }
         }
@@ -1373,7 +1357,7 @@ class RegisterAndLoginFragment : ViewModelFragment<RegisterAndLoginViewModel>(),
      * Radio buttons are re-enabled only when the button was loading or showing an error. The
      * titled variant revalidates so the enabled state matches the current fields.
      */
-    private fun showAction(button: ActionButton, title: String? = null, showSnackbar: Boolean = true) = with(button) {
+    internal fun showAction(button: ActionButton, title: String? = null, showSnackbar: Boolean = true) = with(button) {
         with(binding.registerLoginWrapper) {
             if (registerAndLoginButton.isLoading || registerAndLoginButton.isShowingError) {
                 loginRadioButton.isEnabled = true
@@ -1384,7 +1368,7 @@ class RegisterAndLoginFragment : ViewModelFragment<RegisterAndLoginViewModel>(),
         }
 
         if (!title.isNullOrEmpty()) {
-            showAction(title, showSnackbar = showSnackbar)
+            showAction(title)
             validateAllFields()
         } else {
             showAction()
@@ -1395,7 +1379,7 @@ class RegisterAndLoginFragment : ViewModelFragment<RegisterAndLoginViewModel>(),
      * Checks in order: login gives the sign-in label, register gives the register label, and
      * otherwise the retry or purchase label.
      */
-    private fun getUpdatedButtonAction(): String = with(binding.registerLoginWrapper) {
+    internal fun getUpdatedButtonAction(): String = with(binding.registerLoginWrapper) {
         val isReadyToLogin = loginRadioButton.isChecked
         val isReadyToRegister = registerRadioButton.isChecked && areConsentsLoaded()
         val isProceedingToRegister = registerRadioButton.isChecked && consentsLoading()
@@ -1440,18 +1424,18 @@ class RegisterAndLoginFragment : ViewModelFragment<RegisterAndLoginViewModel>(),
 
         //Email field
         emailWrapper.isErrorEnabled = true
-        email.setWrapper(binding.registerLoginWrapper.emailWrapper)
+        email.wrapper = binding.registerLoginWrapper.emailWrapper
         //Password field
         passwordWrapper.errorIconDrawable = null
         passwordWrapper.isErrorEnabled = true
-        password.setWrapper(binding.registerLoginWrapper.passwordWrapper)
+        password.wrapper = binding.registerLoginWrapper.passwordWrapper
 
         //Name field
         registerNameWrapper.isErrorEnabled = true
-        registerName.setWrapper(binding.registerLoginWrapper.registerNameWrapper)
+        registerName.wrapper = binding.registerLoginWrapper.registerNameWrapper
         //Last Name field
         registerSurnameWrapper.isErrorEnabled = true
-        registerSurname.setWrapper(binding.registerLoginWrapper.registerSurnameWrapper)
+        registerSurname.wrapper = binding.registerLoginWrapper.registerSurnameWrapper
 
         email.setOnEditorActionListener { _, actionId, _ -> onEditorAction(actionId) }
         password.setOnEditorActionListener { _, actionId, _ -> onEditorAction(actionId) }
@@ -1500,7 +1484,7 @@ class RegisterAndLoginFragment : ViewModelFragment<RegisterAndLoginViewModel>(),
         with(binding.registerLoginWrapper) {
             if (registerAndLoginButton.isVisible && !consentsWrapper.isVisible) {
                 NapAnimationUtils.fadeOutView(registerAndLoginButton) {
-                    registerAndLoginButton.showAction(getString(R.string.account_register), showSnackbar = false)
+                    registerAndLoginButton.showAction(getString(R.string.account_register))
                     validateAllFields()
                     NapAnimationUtils.fadeInView(registerAndLoginButton)
                 }
@@ -1508,7 +1492,7 @@ class RegisterAndLoginFragment : ViewModelFragment<RegisterAndLoginViewModel>(),
         }
     }
 
-    private fun beginSlideInDelayedTransition() {
+    internal fun beginSlideInDelayedTransition() {
         // Ends running transitions first so repeated toggles do not stack. The slide comes from
         // the bottom, 300 ms long after a 200 ms delay.
         TransitionManager.endTransitions(binding.rootScrollView)
@@ -1516,7 +1500,7 @@ class RegisterAndLoginFragment : ViewModelFragment<RegisterAndLoginViewModel>(),
         Slide(Gravity.BOTTOM)
                 .apply {
                     duration = TRANSITION_DURATION
-                    interpolator = b()
+                    interpolator = FastOutSlowInInterpolator()
                     startDelay = TRANSITION_DELAY
                 }
                 .let { TransitionManager.beginDelayedTransition(binding.rootScrollView, it) }
@@ -1574,9 +1558,9 @@ class RegisterAndLoginFragment : ViewModelFragment<RegisterAndLoginViewModel>(),
         }
     }
 
-    private fun login(naptchaToken: String? = null, isSubscribed: Boolean? = null) {
+    internal fun login(naptchaToken: String? = null, isSubscribed: Boolean? = null) {
         // Check connection
-        if (isConnected) {
+        if (isConnected()) {
             val password = binding.registerLoginWrapper.email.text.toString()
             val consent = binding.registerLoginWrapper.password.text.toString()
             viewModel.login(password, consent, naptchaToken, isSubscribed)

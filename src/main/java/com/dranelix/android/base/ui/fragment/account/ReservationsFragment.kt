@@ -21,20 +21,20 @@ import javax.inject.Inject
 
 class ReservationsFragment : BaseViewModelFragment<ReservationsViewModel>() {
 
-    @BindView lateinit var recyclerView: RecyclerView
-    @BindView lateinit var errorView: View
-    @BindView lateinit var loadingView: View
-    @BindView lateinit var errorTextTop: TextView
-    @BindView lateinit var errorTextBottom: TextView
-    @BindView lateinit var errorButtonBottom: ActionButton
+    @BindView(R.id.reservations_recycler_view) lateinit var recyclerView: RecyclerView
+    @BindView(R.id.error_view) lateinit var errorView: View
+    @BindView(R.id.loading_view) lateinit var loadingView: View
+    @BindView(R.id.view_error_text_top) lateinit var errorTextTop: TextView
+    @BindView(R.id.view_error_text_bottom) lateinit var errorTextBottom: TextView
+    @BindView(R.id.view_error_button_bottom) lateinit var errorButtonBottom: ActionButton
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    override val viewType: ViewType = ViewType.ACCOUNT_RESERVATIONS
+    override fun getViewType(): ViewType = ViewType.ACCOUNT_RESERVATIONS
     override fun supportCollapsingToolbar(): Boolean = false
     override fun hideToolbarShadowByDefault(): Boolean? = false
     override fun getLayoutId() = R.layout.fragment_reservations
-    override fun getTitle() = getString(R.string.reservations)
+    override val title get() = getString(R.string.reservations)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,7 +56,7 @@ class ReservationsFragment : BaseViewModelFragment<ReservationsViewModel>() {
         super.onViewCreated(view, savedInstanceState)
         // The adapter is set here, before the observers below, so their casts to
         // ReservationsAdapter always find it.
-        recyclerView.adapter = ReservationsAdapter(viewModel.locale) { partNumber, reservationId ->
+        recyclerView.adapter = ReservationsAdapter(viewModel.getLocale()) { partNumber, reservationId ->
             viewModel.addBagTransaction(partNumber, reservationId)
         }
 

@@ -8,7 +8,7 @@ import com.dranelix.android.base.ui.activity.base.BaseActionBarActivity
 class StoreCredentialsListener(private val activity: BaseActionBarActivity, private val fragment: RegisterAndLoginFragment, private val email: String?, private val password: String?) : BaseActionBarActivity.OnCredentialsSavedListener {
   override fun onCredentialsSaved() {
     // Unregisters itself first, so the activity no longer holds this listener or the fragment.
-    activity.onCredentialsSavedListener = null
+    activity.setOnCredentialsSavedListener(null)
     fragment.finish()
   }
 }

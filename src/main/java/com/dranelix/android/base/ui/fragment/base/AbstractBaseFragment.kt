@@ -131,6 +131,12 @@ abstract class AbstractBaseFragment : Fragment() {
     fun <T> LiveData<T>.observeNullable(handler: (data: T) -> Unit) =
             observe(viewLifecycleOwner, Observer { handler(it) })
 
+    @JvmName("observeLiveData")
+    protected fun <T> observe(liveData: LiveData<T>, handler: (T) -> Unit) = liveData.observe(handler)
+
+    @JvmName("observeNullableLiveData")
+    protected fun <T> observeNullable(liveData: LiveData<T>, handler: (T?) -> Unit) = liveData.observeNullable(handler)
+
     /**
      * Drops the first dispatch after subscribing, which is normally the value the LiveData already
      * holds. If the LiveData has no value yet, the first real update is dropped instead.
@@ -149,6 +155,12 @@ abstract class AbstractBaseFragment : Fragment() {
             }
         })
     }
+
+    @JvmName("observeLiveDataUpdates")
+    protected fun <T> observeUpdates(liveData: LiveData<T>, handler: (T) -> Unit) = liveData.observeUpdates(handler)
+
+    @JvmName("observeNullableLiveDataUpdates")
+    protected fun <T> observeNullableUpdates(liveData: LiveData<T>, handler: (T?) -> Unit) = liveData.observeNullableUpdates(handler)
 
     /**
      * Same skip-first behaviour as observeUpdates.

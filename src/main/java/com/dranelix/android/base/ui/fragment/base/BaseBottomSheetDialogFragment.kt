@@ -18,7 +18,7 @@ abstract class BaseBottomSheetDialogFragment<F: Fragment,
         protected set
     private var unBinder: Unbinder? = null
 
-    protected abstract val layoutId: Int
+    protected abstract fun getLayoutId(): Int
     protected abstract val presenterFactory: BF
 
     private var dialogRootView: View? = null
@@ -28,7 +28,8 @@ abstract class BaseBottomSheetDialogFragment<F: Fragment,
      * forward below is silently skipped.
      */
     protected fun init() {
-        presenter = presenterFactory.create(this)
+        @Suppress("UNCHECKED_CAST")
+        presenter = presenterFactory.create(this as F)
 
     }
 
@@ -53,7 +54,7 @@ abstract class BaseBottomSheetDialogFragment<F: Fragment,
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Inflated with no parent because the dialog window, not a container, hosts this view.
-        dialogRootView = inflater.inflate(layoutId, null)
+        dialogRootView = inflater.inflate(getLayoutId(), null)
         dialogRootView?.let {
             // The binder is kept so the views can be unbound later.
             unBinder = ButterKnife.bind(this, it)

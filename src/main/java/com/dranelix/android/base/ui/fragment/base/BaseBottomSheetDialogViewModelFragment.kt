@@ -20,7 +20,7 @@ abstract class BaseBottomSheetDialogViewModelFragment<VM: BaseViewModel> : Scrol
     lateinit var viewModel: VM
         protected set
 
-    protected abstract val layoutId: Int
+    protected abstract fun getLayoutId(): Int
     private var unBinder: Unbinder? = null
 
 
@@ -66,7 +66,7 @@ abstract class BaseBottomSheetDialogViewModelFragment<VM: BaseViewModel> : Scrol
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        dialogRootView = inflater.inflate(layoutId, null)
+        dialogRootView = inflater.inflate(getLayoutId(), null)
         dialogRootView?.let {
             unBinder = ButterKnife.bind(this, it)
         }

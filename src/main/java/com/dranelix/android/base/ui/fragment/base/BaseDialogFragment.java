@@ -159,7 +159,7 @@ public abstract class BaseDialogFragment<F extends Fragment, P extends BasePrese
     public void init() {
         // presenter stays null until this is called, which is why every lifecycle forward checks
         // it.
-        presenter = getPresenterFactory().create(this);
+        presenter = getPresenterFactory().create((F) this);
     }
 
     @Override public void onActivityCreated(Bundle savedInstanceState) {

@@ -147,7 +147,7 @@ public abstract class BaseFragment<
      */
     protected void init() {
         // Until this runs, presenter is null and every lifecycle forward below is skipped.
-        presenter = getPresenterFactory().create(this);
+        presenter = getPresenterFactory().create((F) this);
         presenter.addConnectionChangeListener(this);
     }
 

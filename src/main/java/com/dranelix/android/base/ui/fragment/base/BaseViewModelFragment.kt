@@ -55,7 +55,7 @@ abstract class BaseViewModelFragment<VM : BaseViewModel> : AbstractBaseFragment(
 
     fun onConnectionStateChanged(connected: Boolean) {
         if (connected && activity is BaseActionBarActivity && (activity as BaseActionBarActivity).currentFragment == this) {
-            (activity as BaseActionBarActivity).remoteConfiguration
+            (activity as BaseActionBarActivity).getRemoteConfiguration()
         }
         // Acts only on a change. Offline-and-still-offline or online-and-still-online returns here
         // unchanged.

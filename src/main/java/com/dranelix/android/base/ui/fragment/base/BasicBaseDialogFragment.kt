@@ -60,11 +60,10 @@ abstract class BasicBaseDialogFragment : DialogFragment(), CoroutineScope, Dialo
         setStyle(STYLE_NORMAL, R.style.AppThemeLight)
     }
 
-    override fun getCoroutineContext(): CoroutineContext {
+    override val coroutineContext: CoroutineContext
         // Before onCreate, job is null and every call builds a fresh SupervisorJob, so coroutines
         // started then share no parent.
-        return job?.plus(Dispatchers.Main) ?: SupervisorJob().plus(Dispatchers.Main)
-    }
+        get() = job?.plus(Dispatchers.Main) ?: SupervisorJob().plus(Dispatchers.Main)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // With a non-null container, inflate attaches the layout to it and returns the container.

@@ -40,7 +40,7 @@ abstract class SimpleViewModelFragment<VM : BaseViewModel> : AbstractBaseFragmen
      * Observe [BaseViewModel.isConnectedLiveData] state change and call [onConnectionStateChanged] when it changes
      */
     private fun observeIsConnectedState() {
-        observe(viewModel.isConnectedLiveData()) {
+        observe(viewModel.isConnectedLiveData) {
             onConnectionStateChanged(it)
         }
     }
@@ -63,7 +63,7 @@ abstract class SimpleViewModelFragment<VM : BaseViewModel> : AbstractBaseFragmen
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return inflater.inflate(getLayoutRes(), null)
+        return inflater.inflate(layoutRes, null)
     }
 
     /**
@@ -92,7 +92,7 @@ abstract class SimpleViewModelFragment<VM : BaseViewModel> : AbstractBaseFragmen
      */
     override fun onDestroyView() {
         // Runs before super so viewLifecycleOwner is still available for the removal.
-        viewModel.isConnectedLiveData().removeObservers(viewLifecycleOwner)
+        viewModel.isConnectedLiveData.removeObservers(viewLifecycleOwner)
         super.onDestroyView()
     }
 

@@ -11,7 +11,7 @@ import com.dranelix.android.base.zlayer.core.view.ViewComponent
 abstract class ViewModelFragment<VM : BaseViewModel> : BaseViewModelFragment<VM>(), ViewComponent {
 
     override fun getLayoutId(): Int {
-        return getLayoutRes()
+        return layoutRes
     }
 
     override fun hideToolbarShadowByDefault(): Boolean? {

@@ -58,13 +58,13 @@ class CategoriesFragment : BaseViewModelFragment<CategoriesViewModel>(), Scrolla
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    @BindView(R.id.recyclerview)
+    @BindView(R.id.fragment_cards_list_recycler_view)
     lateinit var recyclerView: RecyclerView
 
-    @BindView(R.id.refreshButton)
+    @BindView(R.id.view_error_button_bottom)
     lateinit var refreshButton: ActionButton
 
-    @BindView(R.id.errorBottomTextView)
+    @BindView(R.id.view_error_text_bottom)
     lateinit var errorBottomTextView: TextView
 
     @BindView(R.id.errorView)
@@ -96,7 +96,7 @@ class CategoriesFragment : BaseViewModelFragment<CategoriesViewModel>(), Scrolla
     override fun onAttach(context: Context) {
         // Injection runs before anything else so the lateinit fields, including the factory behind
         // activityViewModels, are set before any later callback reads them.
-        getComponentProvider(this).inject(this)
+        getComponentProvider().inject(this)
         super.onAttach(context)
 
         if (context is ActionBarActivityCallbacks) {
@@ -179,7 +179,7 @@ class CategoriesFragment : BaseViewModelFragment<CategoriesViewModel>(), Scrolla
         }
 
         // Resource status: 0 success, 1 loading, 2 error
-        viewModel.categories.observe(viewLifecycleOwner, Observer { resource: Resource<List<Pair<CoreMediaCategory, ProductList>>>? ->
+        viewModel.getCategories().observe(viewLifecycleOwner, Observer { resource: Resource<List<Pair<CoreMediaCategory, ProductList>>>? ->
             when (resource?.status) {
                 0 -> {
                     // An empty success still submits the empty list. onLoaded(false) then switches
@@ -224,7 +224,7 @@ class CategoriesFragment : BaseViewModelFragment<CategoriesViewModel>(), Scrolla
 
     private fun loadPlaceholders() {
         recyclerView.visibility = VISIBLE
-        categoriesAdapter.submitList(viewModel.placeholders)
+        categoriesAdapter.submitList(viewModel.getPlaceholders())
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -234,10 +234,10 @@ class CategoriesFragment : BaseViewModelFragment<CategoriesViewModel>(), Scrolla
 
     private fun onMoreClick(code: String?, name: String?, isMenCategory: Boolean, isTracked: Boolean) {
         activityCallbacks?.navigateToCategory(
-                categoryCode = code,
-                categoryName = name,
-                isTracked = isTracked,
-                isSale = isSale
+                code,
+                name,
+                isTracked,
+                isSale
         )
     }
 
@@ -255,7 +255,7 @@ class CategoriesFragment : BaseViewModelFragment<CategoriesViewModel>(), Scrolla
         super.onLoading()
         // Placeholders appear only when there are no earlier results, so a reload keeps the
         // current content on screen.
-        if (viewModel.isCategoriesResultEmpty) {
+        if (viewModel.isCategoriesResultEmpty()) {
             recyclerView.visibility = INVISIBLE
             errorView.visibility = INVISIBLE
             loadPlaceholders()
@@ -271,17 +271,17 @@ class CategoriesFragment : BaseViewModelFragment<CategoriesViewModel>(), Scrolla
         }
     }
 
-    override fun getTitle(): String = when {
+    override val title: String get() = when {
         isSale -> when {
             // France uses a different string for the sale title.
-            CountryUtils.instance.isCountryFrance() -> getString(R.string.fragment_name_sale_alternative)
+            CountryUtils.getInstance().isCountryFrance() -> getString(R.string.fragment_name_sale_alternative)
             else -> getString(R.string.fragment_name_sale)
         }
         else -> getString(R.string.fragment_name_categories)
     }
 
     private fun onProductClicked(productName: String, productPosition: String?) {
-        activityCallbacks?.navigateToDetailsFragment(productName = productName, productPosition = productPosition)
+        activityCallbacks?.navigateToDetailsFragment(productName, productPosition)
     }
 
     override fun setMenuVisibility(menuVisibile: Boolean) {
@@ -295,7 +295,7 @@ class CategoriesFragment : BaseViewModelFragment<CategoriesViewModel>(), Scrolla
                     "landing page",
                     "shop tab",
                     "landing page",
-                    flowType = "android app"
+                    sysEnv = "android app"
             )
             val parameters = GTMTrackingParameters.Builder().page(page).gtmUser(true).build()
             appTracker.trackPage(parameters)

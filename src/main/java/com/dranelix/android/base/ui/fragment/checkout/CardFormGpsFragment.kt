@@ -52,8 +52,9 @@ import com.dranelix.android.base.zlayer.features.bag.view.BagFragment
 import com.dranelix.android.ui.view.ActionButton
 import com.dranelix.api.client.core.env.Brand
 import com.dranelix.core.PaymentType
-import com.dranelix.domain.bag.extensions.BagExtensions
-import com.dranelix.domain.bag.extensions.CardTypeExtensions
+import com.dranelix.domain.bag.extensions.getCardTypeFromNumber
+import com.dranelix.domain.bag.extensions.getSupportedCardTypes
+import com.dranelix.domain.bag.extensions.getUsableCardTypes
 import com.dranelix.persistence.settings.UserAppSetting
 import com.obrario.sdk.bag.model.Bag
 import com.obrario.sdk.bag.model.CardType
@@ -104,7 +105,7 @@ class CardFormGpsFragment : BaseBottomSheetDialogViewModelFragment<AddCardViewMo
                 }
 
                 val cardNumber = getCardNumber(it.toString())
-                val cardType = CardTypeExtensions.getCardTypeFromNumber(usableCardTypes, cardNumber)?.type ?: ""
+                val cardType = usableCardTypes.getCardTypeFromNumber(cardNumber)?.type ?: ""
                 // The icon is redrawn only when the detected type changes. An empty string means
                 // no usable card type matched.
                 if (cardType != previousCardType) {
@@ -142,35 +143,35 @@ class CardFormGpsFragment : BaseBottomSheetDialogViewModelFragment<AddCardViewMo
         )
     }
 
-    @BindView(R.id.nestedScrollView) lateinit var nestedScrollView: View
+    @BindView(R.id.nested_scroll_view) lateinit var nestedScrollView: View
 
-    @BindView(R.id.rootView) lateinit var rootView: View
+    @BindView(R.id.root_view) lateinit var rootView: View
 
     @BindView(R.id.toolbar) lateinit var toolbar: Toolbar
 
-    @BindView(R.id.cardNumberEditText) lateinit var cardNumberEditText: FormEditText
+    @BindView(R.id.card_form_gps_number) lateinit var cardNumberEditText: FormEditText
 
-    @BindView(R.id.cardNumberWrapper) lateinit var cardNumberWrapper: TextInputLayout
+    @BindView(R.id.card_form_gps_number_wrapper) lateinit var cardNumberWrapper: TextInputLayout
 
-    @BindView(R.id.personNameEditText) lateinit var personNameEditText: FormEditText
+    @BindView(R.id.card_form_gps_person_name) lateinit var personNameEditText: FormEditText
 
-    @BindView(R.id.personNameWrapper) lateinit var personNameWrapper: TextInputLayout
+    @BindView(R.id.card_form_gps_person_name_wrapper) lateinit var personNameWrapper: TextInputLayout
 
-    @BindView(R.id.expiryMonthEditText) lateinit var expiryMonthEditText: FormEditText
+    @BindView(R.id.card_form_gps_expiry_month) lateinit var expiryMonthEditText: FormEditText
 
-    @BindView(R.id.expiryMonthWrapper) lateinit var expiryMonthWrapper: TextInputLayout
+    @BindView(R.id.card_form_gps_expiry_month_wrapper) lateinit var expiryMonthWrapper: TextInputLayout
 
-    @BindView(R.id.expiryYearEditText) lateinit var expiryYearEditText: FormEditText
+    @BindView(R.id.card_form_gps_expiry_year) lateinit var expiryYearEditText: FormEditText
 
-    @BindView(R.id.expiryYearWrapper) lateinit var expiryYearWrapper: TextInputLayout
+    @BindView(R.id.card_form_gps_expiry_year_wrapper) lateinit var expiryYearWrapper: TextInputLayout
 
-    @BindView(R.id.cardCvvEditText) lateinit var cardCvvEditText: FormEditText
+    @BindView(R.id.card_form_gps_cvv) lateinit var cardCvvEditText: FormEditText
 
-    @BindView(R.id.cvvWrapper) lateinit var cvvWrapper: TextInputLayout
+    @BindView(R.id.card_form_gps_cvv_wrapper) lateinit var cvvWrapper: TextInputLayout
 
-    @BindView(R.id.submitButton) lateinit var submitButton: ActionButton
+    @BindView(R.id.card_form_gps_submit_button) lateinit var submitButton: ActionButton
 
-    @BindView(R.id.saveCardCheckbox) lateinit var saveCardCheckbox: CheckBox
+    @BindView(R.id.card_form_gps_save_card) lateinit var saveCardCheckbox: CheckBox
 
     override fun getLayoutId() = R.layout.fragment_card_form_gps
 
@@ -186,7 +187,7 @@ class CardFormGpsFragment : BaseBottomSheetDialogViewModelFragment<AddCardViewMo
 
         // Runs after setState, so bag and supportedPaymentTypes must already be present in
         // savedInstanceState or arguments, or this lateinit access throws.
-        usableCardTypes = CardTypeExtensions.getUsableCardTypes(BagExtensions.getSupportedCardTypes(bag, supportedPaymentTypes))
+        usableCardTypes = bag.getSupportedCardTypes(supportedPaymentTypes).getUsableCardTypes()
     }
 
     override fun onDestroy() {
@@ -248,7 +249,7 @@ class CardFormGpsFragment : BaseBottomSheetDialogViewModelFragment<AddCardViewMo
         setupKeyboardStateListener()
         prepareFormEdits(cardNumberEditText, personNameEditText, expiryMonthEditText, expiryYearEditText, cardCvvEditText)
 
-        viewModel.addCardToCheckout.observe(viewLifecycleOwner, Observer { resource ->
+        viewModel.getAddCardToCheckout().observe(viewLifecycleOwner, Observer { resource ->
             resource?.let {
                 when (it.status) {
                     // success
@@ -264,7 +265,7 @@ class CardFormGpsFragment : BaseBottomSheetDialogViewModelFragment<AddCardViewMo
                             val cardNumber = Card(cardNumberFirstDigits, lastUsed, expiryYear, expiryMonth)
                             val cardName = personNameEditText.text.toString()
                             val cardHolder = CardHolder(cardName)
-                            val walletItem = WalletItem(null, nonce, false, false, false, 0, cardNumber, cardHolder, null)
+                            val walletItem = WalletItem(null, nonce, false, false, false, 0, cardNumber, cardHolder)
                             // makeDefault can be true only when userAppSetting has a value.
                             // Otherwise the checkbox is hidden (see below) and false is passed.
                             onSuccess(walletItem,
@@ -288,7 +289,7 @@ class CardFormGpsFragment : BaseBottomSheetDialogViewModelFragment<AddCardViewMo
             }
         })
 
-        viewModel.areFieldsValid.observe(viewLifecycleOwner, Observer {
+        viewModel.getAreFieldsValid().observe(viewLifecycleOwner, Observer {
             // A null value counts as invalid and keeps the button disabled.
             submitButton.isEnabled = it == true
         })
@@ -308,7 +309,7 @@ class CardFormGpsFragment : BaseBottomSheetDialogViewModelFragment<AddCardViewMo
         val screenName = when (screen) {
             is ProductListPagingFragment -> when (screen.isDlp()) {
                 true -> "product list page"
-                else -> when (screen.viewType) {
+                else -> when (screen.getViewType()) {
                     ViewType.WHATS_NEW -> "just in"
                     ViewType.SEARCH_RESULTS -> null
                     ViewType.EIP_PREVIEW -> "eip preview"
@@ -345,19 +346,19 @@ class CardFormGpsFragment : BaseBottomSheetDialogViewModelFragment<AddCardViewMo
 
     private fun attachInputLayouts() {
         cardNumberWrapper.isErrorEnabled = true
-        cardNumberEditText.setWrapper(cardNumberWrapper)
+        cardNumberEditText.wrapper = cardNumberWrapper
 
         personNameWrapper.isErrorEnabled = true
-        personNameEditText.setWrapper(personNameWrapper)
+        personNameEditText.wrapper = personNameWrapper
 
         expiryMonthWrapper.isErrorEnabled = true
-        expiryMonthEditText.setWrapper(expiryMonthWrapper)
+        expiryMonthEditText.wrapper = expiryMonthWrapper
 
         expiryYearWrapper.isErrorEnabled = true
-        expiryYearEditText.setWrapper(expiryYearWrapper)
+        expiryYearEditText.wrapper = expiryYearWrapper
 
         cvvWrapper.isErrorEnabled = true
-        cardCvvEditText.setWrapper(cvvWrapper)
+        cardCvvEditText.wrapper = cvvWrapper
     }
 
     /**
@@ -366,7 +367,7 @@ class CardFormGpsFragment : BaseBottomSheetDialogViewModelFragment<AddCardViewMo
     private fun getCardNumber(unFormattedCardNumber: String) = unFormattedCardNumber.replace(" ", "")
 
     private fun getCardTypeValue() =
-            CardTypeExtensions.getCardTypeFromNumber(usableCardTypes, getCardNumber(cardNumberEditText.text.toString()))?.type ?: ""
+            usableCardTypes.getCardTypeFromNumber(getCardNumber(cardNumberEditText.text.toString()))?.type ?: ""
 
     private fun onSubmit() {
         // Runs before the type check, so field errors appear even when submission stops.
@@ -381,11 +382,11 @@ class CardFormGpsFragment : BaseBottomSheetDialogViewModelFragment<AddCardViewMo
                 viewModel.addCardToCheckoutTransaction(
                         cardNumber = getCardNumber(cardNumberEditText.text.toString()),
                         cardType = cardType,
-                        cardName = personNameEditText.text.toString(),
-                        expiryMonth = expiryMonthEditText.text.toString().toInt(),
-                        expiryYear = DateUtils.addYearPrefix(expiryYearEditText.text.toString()).toInt(),
+                        personName = personNameEditText.text.toString(),
+                        month = expiryMonthEditText.text.toString().toInt(),
+                        year = DateUtils.addYearPrefix(expiryYearEditText.text.toString()).toInt(),
                         cvv = cardCvvEditText.text.toString(),
-                        makeDefault = if (userAppSetting.get() != null) saveCardCheckbox.isChecked else false
+                        isPersistent = if (userAppSetting.get() != null) saveCardCheckbox.isChecked else false
                 )
             }
         } else {
@@ -411,7 +412,7 @@ class CardFormGpsFragment : BaseBottomSheetDialogViewModelFragment<AddCardViewMo
     }
 
     private fun prepareFormEdit(text: FormEditText, type: CreditCard.CreditCardValidationType) {
-        text.setFormEdit(CreditCard.getValidator(type)) { isValid ->
+        setFormEdit(text, CreditCard.getValidator(type)) { isValid ->
             viewModel.onValidation(type, isValid)
         }
         // Each field type is first reported to the view model as false, before any input has been

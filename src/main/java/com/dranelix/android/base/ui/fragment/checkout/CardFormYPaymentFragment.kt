@@ -47,9 +47,9 @@ import com.dranelix.android.base.ui.view.RxSpinner
 import com.dranelix.android.base.ui.view.factory.ValidatorFactory
 import com.dranelix.android.base.ui.view.factory.ValidatorFactory.Address
 import com.dranelix.android.base.ui.view.factory.ValidatorFactory.AddressRegex.Companion.ErrorType.EMPTY
-import com.dranelix.android.base.ui.view.factory.ValidatorFactory.AddressRegex.Companion.ErrorType.MAX
-import com.dranelix.android.base.ui.view.factory.ValidatorFactory.AddressRegex.Companion.ErrorType.MIN
-import com.dranelix.android.base.ui.view.factory.ValidatorFactory.AddressRegex.Companion.ErrorType.NOT_VALID
+import com.dranelix.android.base.ui.view.factory.ValidatorFactory.AddressRegex.Companion.ErrorType.MAX_ERROR
+import com.dranelix.android.base.ui.view.factory.ValidatorFactory.AddressRegex.Companion.ErrorType.MIN_ERROR
+import com.dranelix.android.base.ui.view.factory.ValidatorFactory.AddressRegex.Companion.ErrorType.REGEX
 import com.dranelix.android.base.ui.view.factory.ValidatorFactory.CreditCard
 import com.dranelix.android.base.ui.view.factory.ValidatorFactory.ValidatorType
 import com.dranelix.android.base.ui.viewmodel.checkout.AddCardViewModel
@@ -86,66 +86,66 @@ import javax.inject.Inject
 
 class CardFormYPaymentFragment : BaseBottomSheetDialogViewModelFragment<AddCardViewModel>() {
 
-    @BindView
+    @BindView(R.id.card_form_ypayment_number)
     lateinit var cardNumberEditText: FormEditText
-    @BindView
+    @BindView(R.id.card_form_ypayment_number_wrapper)
     lateinit var cardNumberWrapper: TextInputLayout
 
-    @BindView
+    @BindView(R.id.card_form_ypayment_edit_card_type)
     lateinit var cardFormEditCardTypeImageView: ImageView
-    @BindView
+    @BindView(R.id.card_form_ypayment_edit_card_wrapper)
     lateinit var cardFormEditCardNumberWrapper: ViewGroup
-    @BindView
+    @BindView(R.id.card_form_ypayment_last_four_digits)
     lateinit var lastFourDigitsTextView: TextView
 
-    @BindView
+    @BindView(R.id.card_form_ypayment_first_name)
     lateinit var firstNameEditText: FormEditText
-    @BindView
+    @BindView(R.id.card_form_ypayment_first_name_wrapper)
     lateinit var firstNameWrapper: TextInputLayout
-    @BindView
+    @BindView(R.id.card_form_ypayment_last_name)
     lateinit var lastNameEditText: FormEditText
-    @BindView
+    @BindView(R.id.card_form_ypayment_last_name_wrapper)
     lateinit var lastNameWrapper: TextInputLayout
-    @BindView
+    @BindView(R.id.card_form_ypayment_city)
     lateinit var cityEditText: FormEditText
-    @BindView
+    @BindView(R.id.card_form_ypayment_city_wrapper)
     lateinit var cityWrapper: TextInputLayout
-    @BindView
+    @BindView(R.id.card_form_ypayment_province)
     lateinit var provinceEditText: FormEditText
-    @BindView
+    @BindView(R.id.card_form_ypayment_province_wrapper)
     lateinit var provinceWrapper: TextInputLayout
-    @BindView
+    @BindView(R.id.card_form_ypayment_zip_code)
     lateinit var zipCodeEditText: FormEditText
-    @BindView
+    @BindView(R.id.card_form_ypayment_zip_code_wrapper)
     lateinit var zipCodeWrapper: TextInputLayout
-    @BindView
+    @BindView(R.id.card_form_ypayment_address)
     lateinit var addressEditText: FormEditText
-    @BindView
+    @BindView(R.id.card_form_ypayment_address_wrapper)
     lateinit var addressWrapper: TextInputLayout
-    @BindView
+    @BindView(R.id.card_form_ypayment_expiry_month)
     lateinit var expiryMonthEditText: FormEditText
-    @BindView
+    @BindView(R.id.card_form_ypayment_expiry_month_wrapper)
     lateinit var expiryMonthWrapper: TextInputLayout
-    @BindView
+    @BindView(R.id.card_form_ypayment_expiry_year)
     lateinit var expiryYearEditText: FormEditText
-    @BindView
+    @BindView(R.id.card_form_ypayment_expiry_year_wrapper)
     lateinit var expiryYearWrapper: TextInputLayout
-    @BindView
+    @BindView(R.id.card_form_ypayment_country)
     lateinit var countrySpinner: RxSpinner
 
-    @BindView
+    @BindView(R.id.toolbar_title)
     lateinit var titleTextView: TextView
-    @BindView
+    @BindView(R.id.card_form_ypayment_submit_button)
     lateinit var submitButton: ActionButton
-    @BindView
+    @BindView(R.id.card_form_ypayment_save_card)
     lateinit var saveCardCheckbox: CheckBox
-    @BindView
+    @BindView(R.id.card_form_ypayment_primary)
     lateinit var setAsDefaultCheckbox: CheckBox
-    @BindView
+    @BindView(R.id.view_loading)
     lateinit var loadingView: View
-    @BindView
+    @BindView(R.id.toolbar)
     lateinit var toolbar: Toolbar
-    @BindView
+    @BindView(R.id.nested_scroll_view)
     lateinit var nestedScrollView: View
 
     private var walletItem: WalletItem? = null
@@ -171,7 +171,7 @@ class CardFormYPaymentFragment : BaseBottomSheetDialogViewModelFragment<AddCardV
                 }
             }
             val cardNumber = getCardNumber(editable.toString())
-            val cardType = getCardTypeFromNumber(usableCardTypes, cardNumber)
+            val cardType = usableCardTypes.getCardTypeFromNumber(cardNumber)
             // With no matching usable card type, an empty type string is passed for the icon
             // lookup.
             cardNumberEditText.setCompoundDrawablesWithIntrinsicBounds(0, 0, PaymentType.getPaymentTypeIcon((cardType?.type
@@ -293,7 +293,7 @@ class CardFormYPaymentFragment : BaseBottomSheetDialogViewModelFragment<AddCardV
                 observeAddCardToWallet()
             }
         }
-        viewModel.areFieldsValid.observe(viewLifecycleOwner, {
+        viewModel.getAreFieldsValid().observe(viewLifecycleOwner, {
             // A null value counts as invalid.
             submitButton.isEnabled = it == true
         })
@@ -315,9 +315,9 @@ class CardFormYPaymentFragment : BaseBottomSheetDialogViewModelFragment<AddCardV
             val fragment: Any = this
             val sourceName = when (fragment) {
                 is ProductListPagingFragment -> when {
-                    fragment.isDlp -> "product list page"
-                    fragment.viewType == null -> "product list page"
-                    else -> when (fragment.viewType!!) {
+                    fragment.isDlp() -> "product list page"
+                    fragment.getViewType() == null -> "product list page"
+                    else -> when (fragment.getViewType()!!) {
                         ViewType.WHATS_NEW -> "just in"
                         ViewType.EIP_PREVIEW -> "eip preview"
                         ViewType.SEARCH_RESULTS -> null
@@ -374,39 +374,39 @@ class CardFormYPaymentFragment : BaseBottomSheetDialogViewModelFragment<AddCardV
     private fun attachInputLayouts() {
         cardNumberWrapper.run {
             isErrorEnabled = true
-            cardNumberEditText.setWrapper(this)
+            cardNumberEditText.wrapper = this
         }
         firstNameWrapper.run {
             isErrorEnabled = true
-            firstNameEditText.setWrapper(this)
+            firstNameEditText.wrapper = this
         }
         lastNameWrapper.run {
             isErrorEnabled = true
-            lastNameEditText.setWrapper(this)
+            lastNameEditText.wrapper = this
         }
         expiryMonthWrapper.run {
             isErrorEnabled = true
-            expiryMonthEditText.setWrapper(this)
+            expiryMonthEditText.wrapper = this
         }
         expiryYearWrapper.run {
             isErrorEnabled = true
-            expiryYearEditText.setWrapper(this)
+            expiryYearEditText.wrapper = this
         }
         addressWrapper.run {
             isErrorEnabled = true
-            addressEditText.setWrapper(this)
+            addressEditText.wrapper = this
         }
         cityWrapper.run {
             isErrorEnabled = true
-            cityEditText.setWrapper(this)
+            cityEditText.wrapper = this
         }
         provinceWrapper.run {
             isErrorEnabled = true
-            provinceEditText.setWrapper(this)
+            provinceEditText.wrapper = this
         }
         zipCodeWrapper.run {
             isErrorEnabled = true
-            zipCodeEditText.setWrapper(this)
+            zipCodeEditText.wrapper = this
         }
     }
 
@@ -417,7 +417,7 @@ class CardFormYPaymentFragment : BaseBottomSheetDialogViewModelFragment<AddCardV
 
     private fun getCardTypeValue(): String {
         val cardNumber = getCardNumber(cardNumberEditText.text.toString())
-        val cardType = getCardTypeFromNumber(usableCardTypes, cardNumber)
+        val cardType = usableCardTypes.getCardTypeFromNumber(cardNumber)
         return cardType?.type ?: ""
     }
 
@@ -450,44 +450,44 @@ class CardFormYPaymentFragment : BaseBottomSheetDialogViewModelFragment<AddCardV
             Address.AddressValidationType.FIRST_NAME -> {
                 when (errorType) {
                     EMPTY -> context?.getString(R.string.account_address_form_first_name_empty_error)
-                    MIN -> min?.let { context?.getString(R.string.account_address_form_first_name_error_min_length, it) }
-                    MAX -> max?.let { context?.getString(R.string.account_address_form_first_name_error_max_length, it) }
-                    NOT_VALID -> context?.getString(R.string.account_address_form_first_not_valid_error)
+                    MIN_ERROR -> min?.let { context?.getString(R.string.account_address_form_first_name_error_min_length, it) }
+                    MAX_ERROR -> max?.let { context?.getString(R.string.account_address_form_first_name_error_max_length, it) }
+                    REGEX -> context?.getString(R.string.account_address_form_first_not_valid_error)
                 }
             }
             Address.AddressValidationType.LAST_NAME -> {
                 when (errorType) {
                     EMPTY -> context?.getString(R.string.account_address_form_last_name_empty_error)
-                    MIN -> min?.let { context?.getString(R.string.account_address_form_last_name_error_min_length, it) }
-                    MAX -> max?.let { context?.getString(R.string.account_address_form_last_name_error_max_length, it) }
-                    NOT_VALID -> context?.getString(R.string.account_address_form_last_not_valid_error)
+                    MIN_ERROR -> min?.let { context?.getString(R.string.account_address_form_last_name_error_min_length, it) }
+                    MAX_ERROR -> max?.let { context?.getString(R.string.account_address_form_last_name_error_max_length, it) }
+                    REGEX -> context?.getString(R.string.account_address_form_last_not_valid_error)
                 }
             }
             Address.AddressValidationType.ADDRESS_LINE,
             Address.AddressValidationType.ADDRESS_LINE_OPTIONAL-> {
                 when (errorType) {
                     EMPTY -> context?.getString(R.string.account_address_form_address_empty_error)
-                    MIN -> min?.let { context?.getString(R.string.account_address_form_address_error_min_length, it) }
-                    MAX -> max?.let { context?.getString(R.string.account_address_form_address_error_max_length, it) }
-                    NOT_VALID -> context?.getString(R.string.account_address_form_address_not_valid_error)
+                    MIN_ERROR -> min?.let { context?.getString(R.string.account_address_form_address_error_min_length, it) }
+                    MAX_ERROR -> max?.let { context?.getString(R.string.account_address_form_address_error_max_length, it) }
+                    REGEX -> context?.getString(R.string.account_address_form_address_not_valid_error)
                 }
             }
             Address.AddressValidationType.CITY,
             Address.AddressValidationType.CITY_OPTIONAL -> {
                 when (errorType) {
                     EMPTY -> context?.getString(R.string.account_address_form_city_empty_error)
-                    MIN -> min?.let { context?.getString(R.string.account_address_form_city_error_min_length, it) }
-                    MAX -> max?.let { context?.getString(R.string.account_address_form_city_error_max_length, it) }
-                    NOT_VALID -> context?.getString(R.string.account_address_form_city_not_valid_error)
+                    MIN_ERROR -> min?.let { context?.getString(R.string.account_address_form_city_error_min_length, it) }
+                    MAX_ERROR -> max?.let { context?.getString(R.string.account_address_form_city_error_max_length, it) }
+                    REGEX -> context?.getString(R.string.account_address_form_city_not_valid_error)
                 }
             }
             Address.AddressValidationType.STATE,
             Address.AddressValidationType.STATE_OPTIONAL -> {
                 when (errorType) {
                     EMPTY -> context?.getString(R.string.account_address_form_state_empty_error)
-                    MIN -> min?.let { context?.getString(R.string.account_address_form_state_error_min_length, it) }
-                    MAX -> max?.let { context?.getString(R.string.account_address_form_state_error_max_length, it) }
-                    NOT_VALID -> context?.getString(R.string.account_address_form_state_not_valid_error)
+                    MIN_ERROR -> min?.let { context?.getString(R.string.account_address_form_state_error_min_length, it) }
+                    MAX_ERROR -> max?.let { context?.getString(R.string.account_address_form_state_error_max_length, it) }
+                    REGEX -> context?.getString(R.string.account_address_form_state_not_valid_error)
                 }
             }
             Address.AddressValidationType.ZIP_CODE,
@@ -500,7 +500,7 @@ class CardFormYPaymentFragment : BaseBottomSheetDialogViewModelFragment<AddCardV
     }
 
     private fun observeAddCardToCheckout() {
-        viewModel.addCardToCheckout.observe(viewLifecycleOwner, {
+        viewModel.getAddCardToCheckout().observe(viewLifecycleOwner, {
             // Status: 0 success, 1 loading, 2 error
             when (it?.status) {
                 0 -> {
@@ -541,7 +541,7 @@ class CardFormYPaymentFragment : BaseBottomSheetDialogViewModelFragment<AddCardV
     }
 
     private fun observeAddCardToWallet() {
-        viewModel.addCardToWallet.observe(viewLifecycleOwner, {
+        viewModel.getAddCardToWallet().observe(viewLifecycleOwner, {
             // Status: 0 success, 1 loading, 2 error
             when (it?.status) {
                 0 -> {
@@ -558,7 +558,7 @@ class CardFormYPaymentFragment : BaseBottomSheetDialogViewModelFragment<AddCardV
     }
 
     private fun observeCountryFields() {
-        viewModel.countryFieldsLiveData.observe(viewLifecycleOwner, {
+        viewModel.getCountryFieldsLiveData().observe(viewLifecycleOwner, {
             // Status: 0 success, 1 loading, 2 error
             when (it?.status) {
                 1 -> loadingView.visibility = View.VISIBLE
@@ -587,7 +587,7 @@ class CardFormYPaymentFragment : BaseBottomSheetDialogViewModelFragment<AddCardV
     }
 
     private fun observeUpdateCard() {
-        viewModel.updateCard.observe(viewLifecycleOwner, {
+        viewModel.getUpdateCard().observe(viewLifecycleOwner, {
             // Status: 0 success, 1 loading, 2 error
             when (it?.status) {
                 0 -> {
@@ -820,7 +820,7 @@ class CardFormYPaymentFragment : BaseBottomSheetDialogViewModelFragment<AddCardV
         // validity to the view model.
         val validatorFactory = getValidatorType(type, pattern, min, max, isMandatory)
         if (validatorFactory != null) {
-            formEditText.setFormEdit(validatorFactory.first, {
+            setFormEdit(formEditText, validatorFactory.first, {
                 viewModel.onValidation(type, it)
             }, {
                 getErrorMessage(type, formEditText.text.length, min, max)
@@ -940,7 +940,7 @@ class CardFormYPaymentFragment : BaseBottomSheetDialogViewModelFragment<AddCardV
     var countryIso: String? = null
 
     @JvmField
-    val languageIso = LanguageUtils.getInstance().languageIso ?: AppUtils.getSupportedLanguageIso(requireContext())
+    val languageIso = LanguageUtils.getInstance().getLanguageIso() ?: AppUtils.getSupportedLanguageIso(requireContext())
 
     /**
      * Stays null until the first successful address validation response.

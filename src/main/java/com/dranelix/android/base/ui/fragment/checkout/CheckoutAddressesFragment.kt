@@ -88,7 +88,7 @@ class CheckoutAddressesFragment : BasicBaseFragment(), OnEditResultListener, OnB
 
     override fun getLayoutId(): Int = R.layout.fragment_checkout_shipping_address
 
-    override fun getTitle(): String = getString(R.string.checkout_shipping_address_title)
+    override val title: String get() = getString(R.string.checkout_shipping_address_title)
 
     override fun supportCollapsingToolbar(): Boolean = false
 
@@ -195,7 +195,7 @@ class CheckoutAddressesFragment : BasicBaseFragment(), OnEditResultListener, OnB
                 val adapter = recyclerView.adapter as CheckoutAddressesAdapter
                 // Clicks on positions where getAddress returns null change nothing.
                 adapter.getAddress(position)?.let {
-                    adapter.setSelectedShippingAddressId(it.id)
+                    adapter.selectedShippingAddressId = it.id
                     adapter.notifyDataSetChanged()
                     // Re-evaluated after every selection so Continue enables as soon as an address
                     // is picked.
@@ -244,7 +244,7 @@ class CheckoutAddressesFragment : BasicBaseFragment(), OnEditResultListener, OnB
         (activity as? BaseActionBarActivity).apply {
             // Registered only while the activity is active, and cleared in onPause so a paused
             // fragment never intercepts back.
-            if (activity?.isActive == true) {
+            if (isActive(activity)) {
                 this?.setOnBackPressIntercept(this@CheckoutAddressesFragment)
             }
         }

@@ -77,7 +77,7 @@ class CheckoutItemsFragment : BasicBaseBottomSheetDialogFragment(), OnBackPressI
     @Inject
     lateinit var appTracker: TrackerFacade
 
-    @BindView(R.id.checkout_items_toolbar)
+    @BindView(R.id.toolbar)
     lateinit var toolbar: Toolbar
 
     @BindView(R.id.checkout_items_recycler_view)
@@ -147,10 +147,10 @@ class CheckoutItemsFragment : BasicBaseBottomSheetDialogFragment(), OnBackPressI
         val fragment: Any = this
         val location = when (fragment) {
             is ProductListPagingFragment -> {
-                if (fragment.isDlp) {
+                if (fragment.isDlp()) {
                     "product list page"
                 } else {
-                    when (fragment.viewType) {
+                    when (fragment.getViewType()) {
                         ViewType.WHATS_NEW -> "just in"
                         ViewType.EIP_PREVIEW -> "eip preview"
                         ViewType.SEARCH_RESULTS -> null
@@ -228,7 +228,7 @@ class CheckoutItemsFragment : BasicBaseBottomSheetDialogFragment(), OnBackPressI
         val activeActivity = activity as? BaseActionBarActivity
         // isActive is called on a nullable activity, which is why the call below still needs the
         // safe call.
-        if (activeActivity.isActive()) {
+        if (isActive(activeActivity)) {
             activeActivity?.setOnBackPressIntercept(this)
         }
     }

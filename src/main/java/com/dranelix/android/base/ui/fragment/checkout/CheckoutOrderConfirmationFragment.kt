@@ -70,10 +70,10 @@ import javax.inject.Inject
 
 class CheckoutOrderConfirmationFragment : ViewModelFragment<CheckoutOrderConfirmationViewModel>(), OnPayEaseRedirectUrlListener, OnBackPressInterceptListener {
 
-    @BindView
+    @BindView(R.id.checkout_order_confirmation_progress_bar)
     lateinit var progressBar: View
 
-    @BindView
+    @BindView(R.id.checkout_order_confirmation_recycler_view)
     lateinit var recyclerView: RecyclerView
 
     override val layoutRes = R.layout.fragment_checkout_order_confirmation
@@ -116,7 +116,7 @@ class CheckoutOrderConfirmationFragment : ViewModelFragment<CheckoutOrderConfirm
 
     override fun getViewType(): ViewType? = null
 
-    override fun getTitle(): String = getString(R.string.checkout_confirmation_title)
+    override val title: String get() = getString(R.string.checkout_confirmation_title)
 
     override fun hideToolbarShadowByDefault(): Boolean? = false
 
@@ -166,7 +166,7 @@ class CheckoutOrderConfirmationFragment : ViewModelFragment<CheckoutOrderConfirm
         val activity = activity as? BaseActionBarActivity
         // The back intercept is registered only while the activity is active and is removed in
         // onPause, so only a resumed confirmation screen consumes back presses.
-        if (activity.isActive) {
+        if (isActive(activity)) {
             activity?.setOnBackPressIntercept(this)
         }
     }
@@ -194,7 +194,7 @@ class CheckoutOrderConfirmationFragment : ViewModelFragment<CheckoutOrderConfirm
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (activity as? BaseActivity)?.setToolbarTitle(getTitle())
+        (activity as? BaseActivity)?.setToolbarTitle(title)
         // With sustainability enabled, country lookup waits until the messages request either
         // loads or fails, so the adapter receives whatever messages are available.
         if (viewModel.applicationUtils.enableCheckoutSustainability()) {
@@ -206,7 +206,7 @@ class CheckoutOrderConfirmationFragment : ViewModelFragment<CheckoutOrderConfirm
         var moduleValue: String? = when (fragment) {
             is ProductListPagingFragment -> {
                 when {
-                    fragment.isDlp -> "product list page"
+                    fragment.isDlp() -> "product list page"
                     fragment.getViewType() == ViewType.WHATS_NEW -> "just in"
                     fragment.getViewType() == ViewType.EIP_PREVIEW -> "eip preview"
                     fragment.getViewType() == ViewType.SEARCH_RESULTS -> null
@@ -242,9 +242,9 @@ class CheckoutOrderConfirmationFragment : ViewModelFragment<CheckoutOrderConfirm
         appTracker.trackScreen(moduleValue
                 ?: "", CheckoutOrderConfirmationFragment::class.java.simpleName)
 
-        val analyticsPage = AnalyticsPage(screenName = "checkout - order confirmation",
-                screenType = "default", channel = "checkout", email = "purchase", heading = "checkout",
-                pageType = "order confirmation", platform = "android app")
+        val analyticsPage = AnalyticsPage(pageName = "checkout - order confirmation",
+                pageVariant = "default", pageType = "checkout", primaryCategory = "purchase", subCategory1 = "checkout",
+                subCategory2 = "order confirmation", sysEnv = "android app")
         val gtmTrackingParams = GTMTrackingParameters.Builder()
                 .page(analyticsPage)
                 .gtmUser(true)
@@ -303,7 +303,7 @@ class CheckoutOrderConfirmationFragment : ViewModelFragment<CheckoutOrderConfirm
         recyclerView.visibility = View.GONE
         // Status 0 carries the loaded data, 1 means loading and 2 an error; any other value is
         // ignored.
-        observe(viewModel.sustainabilityMessaging) { resource ->
+        observe(viewModel.getSustainabilityMessaging()) { resource ->
             when (resource.status) {
                 0 -> onSustainabilityMessagingDataLoaded(resource.data)
                 1 -> onLoading()
@@ -382,7 +382,7 @@ class CheckoutOrderConfirmationFragment : ViewModelFragment<CheckoutOrderConfirm
      * the address is copied to the clipboard instead.
      */
     private fun customerCareEmailClick(): Unit? = customerCareEmail?.let { email ->
-        activity.isNotNullOrFinishing {
+        isNotNullOrFinishing(activity) {
             try {
                 with(Intent(Intent.ACTION_VIEW)) {
                     data = Uri.parse(EmailUtils.generateMailTo(requireContext(), email))

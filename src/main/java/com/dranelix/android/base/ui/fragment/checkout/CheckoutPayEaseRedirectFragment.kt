@@ -92,12 +92,12 @@ class CheckoutPayEaseRedirectFragment : BasicBaseBottomSheetDialogFragment() {
     }
 
     /**
-     * redirectUrl may be null, because the card URL is optional. The sheet closes before the
-     * listener is told.
+     * redirectUrl may be null, because the card URL is optional; then only the sheet closes. The
+     * sheet closes before the listener is told.
      */
     private fun onConfirmButtonClick(redirectUrl: String?) {
         dialog?.dismiss()
-        onPayEaseRedirectUrlListener?.onRedirectUrlClick(redirectUrl = redirectUrl)
+        redirectUrl?.let { onPayEaseRedirectUrlListener?.onRedirectUrlClick(it) }
     }
 
     override fun onStart() {

@@ -27,22 +27,22 @@ import javax.inject.Inject
 
 class PackagingAndGiftingFragment : BasicBaseFragment() {
 
-    @BindView
+    @BindView(R.id.checkout_packing_and_gifting_recycler_view)
     lateinit var recyclerView: RecyclerView
 
-    @BindView
+    @BindView(R.id.checkout_packaging_and_gifting_button)
     lateinit var confirmationButton: View
 
-    @BindView
+    @BindView(R.id.view_error_text_top)
     lateinit var errorTopTextView: TextView
 
-    @BindView
+    @BindView(R.id.view_error_text_bottom)
     lateinit var errorBottomTextView: TextView
 
-    @BindView
+    @BindView(R.id.checkout_packaging_and_gifting_error_view)
     lateinit var errorView: View
 
-    @BindView
+    @BindView(R.id.view_error_button_bottom)
     lateinit var errorButton: ActionButton
 
     private var packagingOptions: List<PackagingOption>? = null
@@ -74,7 +74,7 @@ class PackagingAndGiftingFragment : BasicBaseFragment() {
 
     override fun hideToolbarShadowByDefault(): Boolean? = null
 
-    override fun getTitle(): String? = getString(R.string.checkout_packaging_title)
+    override val title: String? get() = getString(R.string.checkout_packaging_title)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -215,8 +215,8 @@ class PackagingAndGiftingFragment : BasicBaseFragment() {
         // absent extra means unchanged.
         val intent = Intent(context, PackagingAndGiftingFragment::class.java)
         adapter?.also { packagingAndGiftingAdapter ->
-            if (packagingAndGiftingAdapter.isGift != isGift) {
-                intent.putExtra(IS_GIFT, packagingAndGiftingAdapter.isGift)
+            if (packagingAndGiftingAdapter.isGift() != isGift) {
+                intent.putExtra(IS_GIFT, packagingAndGiftingAdapter.isGift())
             }
             if (packagingAndGiftingAdapter.giftLabel != giftLabel) {
                 intent.putExtra(GIFT_LABEL, packagingAndGiftingAdapter.giftLabel)

@@ -24,12 +24,12 @@ import javax.inject.Inject
 
 class PackagingInformationFragment : BaseBottomSheetDialogViewModelFragment<PackagingInformationViewModel>() {
 
-    @BindView lateinit var recyclerView: RecyclerView
-    @BindView lateinit var errorWrapper: View
-    @BindView lateinit var textErrorTop: TextView
-    @BindView lateinit var textErrorBottom: TextView
-    @BindView lateinit var loadingWrapper: View
-    @BindView lateinit var toolbar: Toolbar
+    @BindView(R.id.packaging_information_recycler_view) lateinit var recyclerView: RecyclerView
+    @BindView(R.id.packaging_information_error_wrapper) lateinit var errorWrapper: View
+    @BindView(R.id.view_error_text_top) lateinit var textErrorTop: TextView
+    @BindView(R.id.view_error_text_bottom) lateinit var textErrorBottom: TextView
+    @BindView(R.id.packaging_information_loading_wrapper) lateinit var loadingWrapper: View
+    @BindView(R.id.toolbar) lateinit var toolbar: Toolbar
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
 

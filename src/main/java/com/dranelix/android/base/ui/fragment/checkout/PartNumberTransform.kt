@@ -6,4 +6,4 @@ import com.obrario.sdk.bag.model.OrderItem
  * Maps an [com.obrario.sdk.bag.model.OrderItem] to its part number.
  *
  */
-internal object PartNumberTransform : (OrderItem) -> CharSequence by OrderItem::getPartNumber
+internal object PartNumberTransform : (OrderItem) -> CharSequence by OrderItem::partNumber

@@ -20,7 +20,7 @@ import com.dranelix.android.base.ui.adapter.checkout.RemovedItemsAdapter
 import com.dranelix.android.base.ui.fragment.base.BaseBottomSheetDialogViewModelFragment
 import com.dranelix.android.base.ui.viewmodel.checkout.RemovedItemsViewModel
 import com.dranelix.android.base.utils.OnCheckoutItemsListener
-import com.dranelix.android.base.utils.extensions.FragmentExtensions
+import com.dranelix.android.base.utils.extensions.getComponentProvider
 import com.dranelix.android.ui.view.ActionButton
 import com.dranelix.core.extensions.orFalse
 import com.obrario.sdk.bag.model.RemovedItem
@@ -47,16 +47,16 @@ class RemovedItemsFragment : BaseBottomSheetDialogViewModelFragment<RemovedItems
         }
     }
 
-    @BindView
+    @BindView(R.id.order_items_recycler_view)
     lateinit var recyclerView: RecyclerView
 
-    @BindView
+    @BindView(R.id.toolbar)
     lateinit var toolbar: Toolbar
 
-    @BindView
+    @BindView(R.id.toolbar_title)
     lateinit var toolbarTitle: TextView
 
-    @BindView
+    @BindView(R.id.primary_button)
     lateinit var continueButton: ActionButton
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -74,7 +74,7 @@ class RemovedItemsFragment : BaseBottomSheetDialogViewModelFragment<RemovedItems
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FragmentExtensions.getComponentProvider(this).inject(this)
+        getComponentProvider().inject(this)
         init(viewModel = viewModels<RemovedItemsViewModel> { viewModelFactory }.value)
     }
 
@@ -150,11 +150,11 @@ class RemovedItemsFragment : BaseBottomSheetDialogViewModelFragment<RemovedItems
 
         recyclerView.adapter = RemovedItemsAdapter(
                 removedItems = removedItems,
-                showAddToWishListButton = { viewModel.isUserAuthenticated() },
-                addToWishListClicked = { removedItems -> viewModel.addAllToWishList(removedItems.map { it.partNumber }); (recyclerView.adapter as RemovedItemsAdapter).setAddToWishListProgress(true) })
+                isUserAuthenticated = { viewModel.isUserAuthenticated() },
+                onAddAllToWishList = { removedItems -> viewModel.addAllToWishList(removedItems.map { it.partNumber }); (recyclerView.adapter as RemovedItemsAdapter).setAddToWishListProgress(true) })
 
         val removedItemsAdapter = recyclerView.adapter as RemovedItemsAdapter
-        viewModel.wishListLiveData.observe(viewLifecycleOwner, Observer { resource ->
+        viewModel.getWishListLiveData().observe(viewLifecycleOwner, Observer { resource ->
             resource?.let {
                 when (it.status) {
                     0 -> {

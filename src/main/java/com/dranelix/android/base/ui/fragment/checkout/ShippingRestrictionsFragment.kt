@@ -34,19 +34,19 @@ class ShippingRestrictionsFragment : BaseBottomSheetDialogViewModelFragment<Ship
     private var moveToWishList = false
     private var onCheckoutItemsListener: OnCheckoutItemsListener? = null
 
-    @BindView
+    @BindView(R.id.primary_button)
     lateinit var removeItemsButton: ActionButton
 
-    @BindView
+    @BindView(R.id.secondary_button)
     lateinit var editAddressButton: TextView
 
-    @BindView
+    @BindView(R.id.toolbar)
     lateinit var toolbar: Toolbar
 
-    @BindView
+    @BindView(R.id.toolbar_title)
     lateinit var toolbarTitle: TextView
 
-    @BindView
+    @BindView(R.id.order_items_recycler_view)
     lateinit var recyclerView: RecyclerView
 
     val adapter: ShippingRestrictionsAdapter
@@ -112,7 +112,7 @@ class ShippingRestrictionsFragment : BaseBottomSheetDialogViewModelFragment<Ship
         }
         recyclerView.adapter = adapter
         // Status 0 is success, 2 is error
-        viewModel.wishListLiveData.observe(viewLifecycleOwner, Observer {
+        viewModel.getWishListLiveData().observe(viewLifecycleOwner, Observer {
             when (it?.status) {
                 // A wish-list success goes on to remove the same restricted items from the bag.
                 // The bag result then arrives with moveToWishList still true.
@@ -127,7 +127,7 @@ class ShippingRestrictionsFragment : BaseBottomSheetDialogViewModelFragment<Ship
             }
         })
 
-        viewModel.bagLiveData.observe(viewLifecycleOwner, Observer {
+        viewModel.getBagLiveData().observe(viewLifecycleOwner, Observer {
             when (it?.status) {
                 0 -> {
                     // moveToWishList tells the two flows apart. Request code 8 means moved to the

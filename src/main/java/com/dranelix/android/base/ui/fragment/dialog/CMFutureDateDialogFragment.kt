@@ -23,7 +23,7 @@ class CMFutureDateDialogFragment : BaseDialogFragment<CMFutureDateDialogFragment
     @Inject
     lateinit var internalPresenterFactory: CMFutureDateDialogPresenter.Factory
 
-    @BindView(R.id.numberPicker)
+    @BindView(R.id.dialog_cm_date_number_picker)
     lateinit var numberPicker : NumberPicker
 
     init {

@@ -32,13 +32,13 @@ public class ChangeCountryToOrderReturnDialogFragment extends BaseDialogFragment
 
     public static final String COUNTRY = "COUNTRY";
 
-    @BindView
+    @BindView(R.id.dialog_change_country_confirmation)
     View confirmationLayout;
 
-    @BindView
+    @BindView(R.id.view_dialog_buttons_positive)
     Button dialogPositiveButton;
 
-    @BindView
+    @BindView(R.id.dialog_change_country_progress)
     ProgressBar progressBar;
 
     ChangeCountryToOrderReturnDialogPresenter.Factory presenterFactory;

@@ -53,19 +53,19 @@ class CvvDialogFragment : BaseDialogFragment<CvvDialogFragment, CvvDialogPresent
         }
     }
 
-    @BindView
+    @BindView(R.id.checkout_cvv_wrapper)
     lateinit var cvvWrapper: CustomTextInputLayout
-    @BindView
+    @BindView(R.id.checkout_cvv_edit_text)
     lateinit var cvvEditText: FormEditText
-    @BindView
+    @BindView(R.id.checkout_card_number)
     lateinit var cardNumberTextView: TextView
-    @BindView
+    @BindView(R.id.checkout_card_name)
     lateinit var cardNameTextView: TextView
-    @BindView
+    @BindView(R.id.checkout_card_expiry)
     lateinit var cardExpiryTextView: TextView
-    @BindView
+    @BindView(R.id.checkout_card_icon)
     lateinit var cardTypeImageView: ImageView
-    @BindView
+    @BindView(R.id.checkout_cvv_progress_bar)
     lateinit var progressBar: ProgressBar
 
     private var onAddCvvListener: OnAddCvvListener? = null
@@ -96,7 +96,7 @@ class CvvDialogFragment : BaseDialogFragment<CvvDialogFragment, CvvDialogPresent
 
     private fun attachInputLayouts() {
         cvvWrapper.isErrorEnabled = true
-        cvvEditText.setWrapper(cvvWrapper)
+        cvvEditText.wrapper = cvvWrapper
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

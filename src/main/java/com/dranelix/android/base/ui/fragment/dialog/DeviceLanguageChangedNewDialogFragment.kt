@@ -28,16 +28,16 @@ class DeviceLanguageChangedNewDialogFragment : BaseDialogFragment<DeviceLanguage
 
     lateinit var dialogPresenterFactory: DeviceLanguageChangedNewPresenter.Factory
 
-    @BindView(R.id.device_language_changed_dialog_progress)
+    @BindView(R.id.dialog_language_progress)
     lateinit var progressBar: ProgressBar
     
-    @BindView(R.id.device_language_changed_dialog_main_text)
+    @BindView(R.id.dialog_change_device_language_confirmation_text)
     lateinit var mainDialogText: TextView
 
-    @BindView(R.id.device_language_changed_dialog_positive_button)
+    @BindView(R.id.view_dialog_buttons_positive)
     lateinit var dialogPositiveButton: Button
 
-    @BindView(R.id.device_language_changed_dialog_neutral_button)
+    @BindView(R.id.view_dialog_buttons_neutral)
     lateinit var dialogNeutralButton: Button
 
     /**
@@ -65,13 +65,13 @@ class DeviceLanguageChangedNewDialogFragment : BaseDialogFragment<DeviceLanguage
         // under SUGGESTED_LANGUAGE.
         val suggestedLanguage = (savedInstanceState ?: arguments)?.let { it.getSerializable(SUGGESTED_LANGUAGE) as Language }
         if (suggestedLanguage != null) {
-            val appName = getString(R.string.app_name).toUpperCase()
+            val appName = getString(R.string.app_name).uppercase(Locale.getDefault())
             // Reads the system configuration, not this app's resources, so it names the device
             // language even if the app uses another locale.
-            val deviceLanguage: String = Resources.getSystem().configuration.locale.displayLanguage.toUpperCase()
+            val deviceLanguage: String = Resources.getSystem().configuration.locale.displayLanguage.uppercase(Locale.getDefault())
             // Named in the current default locale. For example, iso "fr" on an English device
             // gives "French", shown as "FRENCH".
-            val suggestedLanguageName: String = Locale.forLanguageTag(suggestedLanguage.iso).displayLanguage.toUpperCase()
+            val suggestedLanguageName: String = Locale.forLanguageTag(suggestedLanguage.iso).displayLanguage.uppercase(Locale.getDefault())
 
             mainDialogText.text = getString(R.string.change_device_language, deviceLanguage, appName, suggestedLanguageName)
             // Text direction follows the app's layout direction rather than the script of the
@@ -115,8 +115,7 @@ class DeviceLanguageChangedNewDialogFragment : BaseDialogFragment<DeviceLanguage
         progressBar.visibility = View.GONE
     }
 
-    override val presenterFactory: DeviceLanguageChangedNewPresenter.Factory
-        get() = dialogPresenterFactory
+    override fun getPresenterFactory(): DeviceLanguageChangedNewPresenter.Factory = dialogPresenterFactory
 
     /**
      * The presenter is told before the base dismissal runs.

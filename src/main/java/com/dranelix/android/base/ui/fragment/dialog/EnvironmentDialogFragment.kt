@@ -21,10 +21,10 @@ class EnvironmentDialogFragment : BaseDialogFragment<EnvironmentDialogFragment, 
 
     lateinit var internalPresenterFactory: EnvironmentDialogPresenter.Factory
 
-    @BindView(R.id.environment_dialog_progress)
+    @BindView(R.id.dialog_environment_progress)
     lateinit var progressBar: ProgressBar
 
-    @BindView(R.id.environment_dialog_recycler_view)
+    @BindView(R.id.dialog_environment_recycler_view)
     lateinit var recyclerView: RecyclerView
 
     init {
@@ -77,8 +77,7 @@ class EnvironmentDialogFragment : BaseDialogFragment<EnvironmentDialogFragment, 
         progressBar.visibility = View.GONE
     }
 
-    override val presenterFactory: EnvironmentDialogPresenter.Factory
-        get() = internalPresenterFactory
+    override fun getPresenterFactory(): EnvironmentDialogPresenter.Factory = internalPresenterFactory
 
     // The dialog builds its own view in onCreateDialog
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? = null

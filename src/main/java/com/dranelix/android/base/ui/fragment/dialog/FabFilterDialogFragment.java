@@ -1,6 +1,7 @@
 package com.dranelix.android.base.ui.fragment.dialog;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.app.Dialog;
 import android.graphics.Color;
@@ -10,6 +11,7 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewAnimationUtils;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
@@ -25,7 +27,6 @@ import butterknife.BindView;
 import com.dranelix.analytics.TrackerFacade;
 import com.dranelix.android.base.NapApplication;
 import com.dranelix.android.base.R;
-import com.dranelix.android.base.ui.circularreveal.animation.ViewAnimationUtils;
 import com.dranelix.android.base.ui.fragment.base.BaseDialogFragment;
 import com.dranelix.android.base.ui.presenter.dialog.FabFilterDialogPresenter;
 import com.dranelix.android.base.utils.extensions.FragmentExtensions;
@@ -282,7 +283,7 @@ import java.util.Map;
             revealAnimator.setDuration(getContext().getResources().getInteger(R.integer.animationSpeed));
 
             animatorSet.playTogether(revealAnimator);
-            animatorSet.addListener(new ViewAnimationUtils.SimpleAnimationListener() {
+            animatorSet.addListener(new AnimatorListenerAdapter() {
                         @Override
                         public void onAnimationEnd(Animator animation) {
                             isAnimating = false;

@@ -32,7 +32,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 
 class FacetsDialogFragment : BaseBottomSheetDialogFragment<FacetsDialogFragment, FacetsDialogPresenter, FacetsDialogPresenter.Factory>(), OnBackPressInterceptListener {
 
-    override val layoutId: Int = R.layout.fragment_facets
+    override fun getLayoutId(): Int = R.layout.fragment_facets
 
     override val presenterFactory: FacetsDialogPresenter.Factory
         get() = internalPresenterFactory
@@ -120,18 +120,18 @@ class FacetsDialogFragment : BaseBottomSheetDialogFragment<FacetsDialogFragment,
             else -> {
                 (listener to presenter?.adapter).biLet { listener, adapter ->
                     val selectedCategory = adapter.getSelectedCategory()
-                    val selectedFacets = adapter.selectedFacets
+                    val selectedFacets = adapter.getSelectedFacets()
                     listener.onDialogDismissed(
                         selectedFacets,
                         selectedCategory?.urlKeyword,
                         selectedCategory?.categoryId,
-                        adapter.selectedSortOption,
-                        adapter.selectedLeafCategories.map {
+                        adapter.getSelectedSortOption(),
+                        adapter.getSelectedLeafCategories().map {
                             it.categoryId
                         },
-                        adapter.currentMinimumPrice,
-                        adapter.currentMaximumPrice,
-                        adapter.hasSelectedCategoryChanged,
+                        adapter.getCurrentMinimumPrice(),
+                        adapter.getCurrentMaximumPrice(),
+                        adapter.getHasSelectedCategoryChanged(),
                     )
                 }
             }
@@ -193,21 +193,21 @@ class FacetsDialogFragment : BaseBottomSheetDialogFragment<FacetsDialogFragment,
         }
 
         presenter?.prepareFilterList(
-            filtersList = binding.filtersList,
+            filterList = binding.filtersList,
             facets = arguments?.getSerializable(FACET_LIST) as ArrayList<Facet>? ?: arrayListOf(),
-            sortOptions = arguments?.getSerializable(SORT_OPTIONS) as ArrayList<OrderBy>? ?: arrayListOf(),
-            listType = arguments?.getSerializable(LIST_VIEW_TYPE) as ViewType,
+            productListSortOptions = arguments?.getSerializable(SORT_OPTIONS) as ArrayList<OrderBy>? ?: arrayListOf(),
+            listViewType = arguments?.getSerializable(LIST_VIEW_TYPE) as ViewType,
             parameterType = arguments?.let { args -> runCatching { args.getSerializable(PARAMETER_TYPE) }.getOrNull() as? ParameterType },
-            category = arguments?.getSerializable(SELECTED_CATEGORY) as Category?,
-            minimumRangePriceSelected = arguments?.takeIf { args -> args.containsKey(MIN_PRICE) }?.getInt(MIN_PRICE),
-            maximumRangePriceSelected = arguments?.takeIf { args -> args.containsKey(MAX_PRICE) }?.getInt(MAX_PRICE),
+            selectedCategory = arguments?.getSerializable(SELECTED_CATEGORY) as Category?,
+            currentMinimumPrice = arguments?.takeIf { args -> args.containsKey(MIN_PRICE) }?.getInt(MIN_PRICE),
+            currentMaximumPrice = arguments?.takeIf { args -> args.containsKey(MAX_PRICE) }?.getInt(MAX_PRICE),
             toggleCategory = arguments?.getSerializable(TOGGLE_CATEGORY) as ToggleCategory?,
-            originalSelectedCategoryKey = arguments?.getString(ORIGINAL_SELECTED_CATEGORY_KEY),
+            selectedCategoryKey = arguments?.getString(ORIGINAL_SELECTED_CATEGORY_KEY),
         )
 
         binding.activeFiltersView.setListeners(
-            onDeselectAll = { entry -> presenter?.deselectEntry(binding.filtersList, entry, true) },
-            onResetAll = ::finishWithReset
+            removeFilterClick = { entry -> presenter?.deselectEntry(binding.filtersList, entry, true) },
+            removeAllFiltersClick = ::finishWithReset
         )
 
         binding.toolbar.apply {
@@ -233,11 +233,11 @@ class FacetsDialogFragment : BaseBottomSheetDialogFragment<FacetsDialogFragment,
             // off. The false branch always turns both back on.
             if (binding.filtersList.isNestedScrollingEnabled) {
                 binding.filtersList.isNestedScrollingEnabled = false
-                (binding.filtersList.layoutManager as? CustomLinearLayoutManager)?.verticalScrollingEnabled = false
+                (binding.filtersList.layoutManager as? CustomLinearLayoutManager)?.isVerticalScrollingEnabled = false
             }
         } else {
             binding.filtersList.isNestedScrollingEnabled = true
-            (binding.filtersList.layoutManager as? CustomLinearLayoutManager)?.verticalScrollingEnabled = true
+            (binding.filtersList.layoutManager as? CustomLinearLayoutManager)?.isVerticalScrollingEnabled = true
         }
     }
 

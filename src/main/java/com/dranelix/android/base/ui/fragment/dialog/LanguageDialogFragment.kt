@@ -33,25 +33,25 @@ import javax.inject.Inject
 class LanguageDialogFragment : BaseDialogFragment
 <LanguageDialogFragment, LanguageDialogPresenter, LanguageDialogPresenter.Factory>() {
 
-    @BindView(R.id.recycler_view)
+    @BindView(R.id.dialog_language_recyclerview)
     internal lateinit var recyclerView: androidx.recyclerview.widget.RecyclerView
 
-    @BindView(R.id.dialogProgressBar)
+    @BindView(R.id.dialog_language_progress)
     internal lateinit var progressBar: ProgressBar
 
-    @BindView(R.id.confirmationLayout)
+    @BindView(R.id.dialog_language_confirmation)
     internal lateinit var confirmationLayout: LinearLayout
 
-    @BindView(R.id.confirmationTextView)
+    @BindView(R.id.dialog_language_confirmation_text)
     internal lateinit var confirmationTextView: TextView
 
-    @BindView(R.id.dialogNeutralButton)
+    @BindView(R.id.view_dialog_buttons_neutral)
     internal lateinit var dialogNeutralButton: Button
 
-    @BindView(R.id.dialogPositiveButton)
+    @BindView(R.id.view_dialog_buttons_positive)
     internal lateinit var dialogPositiveButton: Button
 
-    @BindView(R.id.titleView)
+    @BindView(R.id.dialog_language_title)
     internal lateinit var titleView: View
 
     @Inject

@@ -37,7 +37,7 @@ class LoginConsentDialogFragment : BasicBaseDialogFragment() {
     lateinit var loginConsentTitle: TextView
     @BindView(R.id.login_consent_info)
     lateinit var loginConsentInfo: TextView
-    @BindView(R.id.login_consent_terms_and_conditions_title)
+    @BindView(R.id.login_consent_terms_and_conditions)
     lateinit var loginConsentTermsAndConditionsTitle: TextView
     @BindView(R.id.login_consent_terms_and_conditions_links)
     lateinit var loginConsentTermsAndConditionsLinks: TextView

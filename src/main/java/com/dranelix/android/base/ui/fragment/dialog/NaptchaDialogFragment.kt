@@ -34,10 +34,10 @@ class NaptchaDialogFragment : BaseDialogFragment<NaptchaDialogFragment, NaptchaD
     @Inject
     lateinit var naptchaPresenterFactory: NaptchaDialogPresenter.Factory
 
-    @BindView(R.id.naptcha_view)
+    @BindView(R.id.fragment_dialog_naptcha_view)
     lateinit var naptchaView: NaptchaView
 
-    @BindView(R.id.naptcha_view_progress_bar)
+    @BindView(R.id.dialog_naptcha_progress)
     lateinit var progressBar: ProgressBar
 
     private var activityListener: NaptchaEvents? = null
@@ -89,7 +89,7 @@ class NaptchaDialogFragment : BaseDialogFragment<NaptchaDialogFragment, NaptchaD
                 naptchaView.newCaptchaReceived(captcha)
                 // Each new captcha gets a refresh action that asks the presenter for another
                 // challenge.
-                naptchaView.refreshAction = { presenter.refreshChallenge() }
+                naptchaView.setRefreshAction { presenter.refreshChallenge() }
             }
 
             override fun onChallengeVerified(token: String) {
@@ -126,7 +126,7 @@ class NaptchaDialogFragment : BaseDialogFragment<NaptchaDialogFragment, NaptchaD
             dismiss()
             // Cancel goes to an active NaptchaEvents target first, then the activity listener.
             // Only if neither exists does it send RESULT_CANCELED.
-            if (targetFragment.isActive && targetFragment is NaptchaEvents) {
+            if (targetFragment.isActive() && targetFragment is NaptchaEvents) {
                 (targetFragment as NaptchaEvents).onChallengeFailed()
             } else if (activityListener != null) {
                 activityListener?.onChallengeFailed()

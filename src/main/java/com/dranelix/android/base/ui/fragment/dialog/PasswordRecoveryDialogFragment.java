@@ -43,17 +43,17 @@ public class PasswordRecoveryDialogFragment extends BaseDialogFragment<PasswordR
     @Inject
     PasswordRecoveryDialogPresenter.Factory passwordRecoveryDialogPresenterFactory;
 
-    @BindView
+    @BindView(R.id.dialog_password_recovery_progress)
     View progressBar;
-    @BindView
+    @BindView(R.id.dialog_password_recovery)
     View passwordRecoveryView;
 
-    @BindView
+    @BindView(R.id.dialog_password_recovery_email_wrapper)
     TextInputLayout passwordRecoveryEmailWrapper;
-    @BindView
+    @BindView(R.id.dialog_password_recovery_email)
     EditText passwordRecoveryEmail;
 
-    @BindView
+    @BindView(R.id.dialog_password_recovery_confirmation)
     TextView confirmationTextView;
 
     public PasswordRecoveryDialogFragment() {

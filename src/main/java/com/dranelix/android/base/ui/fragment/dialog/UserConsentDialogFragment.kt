@@ -25,10 +25,10 @@ class UserConsentDialogFragment : BaseDialogFragment<UserConsentDialogFragment, 
     @Inject
     lateinit var userConsentPresenterFactory: UserConsentDialogPresenter.Factory
 
-    @BindView(R.id.user_consent_dialog_neutral_btn)
+    @BindView(R.id.view_dialog_buttons_neutral)
     lateinit var neutralButton: Button
 
-    @BindView(R.id.user_consent_dialog_positive_btn)
+    @BindView(R.id.view_dialog_buttons_positive)
     lateinit var positiveButton: Button
 
     companion object {

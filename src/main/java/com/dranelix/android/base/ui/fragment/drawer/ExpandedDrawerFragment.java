@@ -39,13 +39,13 @@ public class ExpandedDrawerFragment extends BaseFragment<ExpandedDrawerFragment,
     private int categoryId;
     private String categoryName;
 
-    @BindView
+    @BindView(R.id.drawer_expanded_bar_image)
     public ImageView expandedDrawerBackImageView;
 
-    @BindView
+    @BindView(R.id.drawer_expanded_bar_text_view)
     public TextView expandedDrawerBackTextView;
 
-    @BindView
+    @BindView(R.id.drawer_expanded_list_view)
     public ListView expandedDrawerListView;
 
     @Inject

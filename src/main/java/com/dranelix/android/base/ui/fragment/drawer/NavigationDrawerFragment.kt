@@ -77,13 +77,16 @@ import com.dranelix.android.base.utils.ConsentUiUtils
 import com.dranelix.android.base.utils.LegacyApiUtils
 import com.dranelix.android.base.utils.ViewType
 import com.dranelix.android.base.utils.ViewUtils
-import com.dranelix.android.base.utils.extensions.FragmentExtensions
+import com.dranelix.android.base.utils.extensions.getComponentProvider
 import com.dranelix.android.base.zlayer.features.bag.view.BagFragment
 import com.dranelix.core.L
 import com.dranelix.core.errors.ApiNewException
 import com.dranelix.core.extensions.getEmojiByUnicode
 import com.dranelix.persistence.environment.EnvironmentManager
+import com.mikepenz.aboutlibraries.Libs
+import com.mikepenz.aboutlibraries.LibsBuilder
 import java.util.Calendar
+import java.util.Locale
 import javax.inject.Inject
 
 class NavigationDrawerFragment : BaseFragment<NavigationDrawerFragment, NavigationDrawerPresenter, NavigationDrawerPresenter.Factory>(),
@@ -104,22 +107,22 @@ class NavigationDrawerFragment : BaseFragment<NavigationDrawerFragment, Navigati
 	@Inject
 	lateinit var consentUiUtils: ConsentUiUtils
 
-	@BindView(R.id.navigation_drawer_list)
+	@BindView(R.id.navigation_drawer_list_view)
 	lateinit var listView: ListView
 
 	@BindView(R.id.navigation_drawer_app_version_wrapper)
 	lateinit var navigationDrawerAppVersionWrapper: View
 
-	@BindView(R.id.navigation_drawer_app_version)
+	@BindView(R.id.navigation_drawer_app_version_number)
 	lateinit var navigationDrawerAppVersion: TextView
 
-	@BindView(R.id.navigation_drawer_update_available_icon)
+	@BindView(R.id.navigation_drawer_update_available)
 	lateinit var navigationDrawerUpdateAvailable: View
 
-	@BindView(R.id.navigation_drawer_copyright_year)
+	@BindView(R.id.navigation_drawer_app_version_copyright)
 	lateinit var navigationDrawerCopyrightYear: TextView
 
-	@BindView(R.id.navigation_drawer_license_label)
+	@BindView(R.id.navigation_drawer_app_version_licenses)
 	lateinit var navigationDrawerLicenseLabel: TextView
 
 	private var headerMessage: TextView? = null
@@ -135,7 +138,7 @@ class NavigationDrawerFragment : BaseFragment<NavigationDrawerFragment, Navigati
 
 		// Injection must run before init() and any presenter use, because getPresenterFactory()
 		// reads the lateinit factory and would throw if it were still unset.
-		FragmentExtensions.getComponentProvider(this).inject(this)
+		getComponentProvider().inject(this)
 
 		init()
 
@@ -173,10 +176,10 @@ class NavigationDrawerFragment : BaseFragment<NavigationDrawerFragment, Navigati
 			val environment: TextView = headerView.findViewById(R.id.navigation_drawer_header_environment)
 			environment.text = String.format(
 					"%s / %s %s (%s)",
-					environmentManager.getEnvironment(presenter.environment),
-					presenter.country,
-					128640.getEmojiByUnicode(),
-					presenter.locale ?: "ERROR"
+					environmentManager.getEnvironment(presenter.getEnvironment()),
+					presenter.getCountry(),
+					getEmojiByUnicode(128640),
+					presenter.getLocale() ?: "ERROR"
 			)
 			environment.visibility = View.VISIBLE
 		}
@@ -205,8 +208,8 @@ class NavigationDrawerFragment : BaseFragment<NavigationDrawerFragment, Navigati
 
 	override fun onDrawerOpen() {
 		val fragment: Any = this
-		val screenName: String? = if (fragment is ProductListPagingFragment && !fragment.isDlp) {
-			when (fragment.viewType) {
+		val screenName: String? = if (fragment is ProductListPagingFragment && !fragment.isDlp()) {
+			when (fragment.getViewType()) {
 				ViewType.WHATS_NEW -> "just in"
 				ViewType.EIP_PREVIEW -> "eip preview"
 				ViewType.SEARCH_RESULTS -> null
@@ -311,7 +314,7 @@ class NavigationDrawerFragment : BaseFragment<NavigationDrawerFragment, Navigati
 			val currentFragment = baseActionBarActivity.currentFragment
 
 			currentFragment?.let {
-				onFragmentReplaced(it.viewType)
+				onFragmentReplaced(it.getViewType())
 			}
 
 			baseActionBarActivity.setOnFragmentReplacedListener(this)
@@ -328,7 +331,7 @@ class NavigationDrawerFragment : BaseFragment<NavigationDrawerFragment, Navigati
 					} catch (e: IntentSender.SendIntentException) {
 						// A failed launch of the update flow is only recorded; the screen stays
 						// usable.
-						presenter.tracker.trackNonFatal(e)
+						presenter.getTracker().trackNonFatal(e)
 					}
 				}
 			}
@@ -499,7 +502,7 @@ class NavigationDrawerFragment : BaseFragment<NavigationDrawerFragment, Navigati
 			// A cancelled or failed update is recorded with its result code as text. For example,
 			// RESULT_CANCELED is sent as "0".
 			if (resultCode != Activity.RESULT_OK) {
-				presenter.tracker.trackCustomEvent("Update flow failed", bundleOf("Reason" to resultCode.toString()))
+				presenter.getTracker().trackCustomEvent("Update flow failed", bundleOf("Reason" to resultCode.toString()))
 			}
 		} else {
 			// Request codes other than LOGIN_REQUEST_CODE and UPDATE_REQUEST_CODE are left to the
@@ -708,7 +711,7 @@ class NavigationDrawerFragment : BaseFragment<NavigationDrawerFragment, Navigati
 
 		// The content view is tracked before the launch attempt, so it is recorded even when the
 		// other app is not installed.
-		presenter.tracker.trackContentView("Other app", currentPageName, appPackage)
+		presenter.getTracker().trackContentView("Other app", currentPageName, appPackage)
 
 		try {
 			// getLaunchIntentForPackage returns null when the package is not installed. Starting a
@@ -769,7 +772,7 @@ class NavigationDrawerFragment : BaseFragment<NavigationDrawerFragment, Navigati
 		}
 	}
 
-	@OnClick(R.id.navigation_drawer_app_version_button)
+	@OnClick(R.id.navigation_drawer_app_version_wrapper)
 	fun onAppVersionButtonClick() {
 		val appUpdateInfo: AppUpdateInfo? = this.appUpdateInfo
 		val activity = activity
@@ -783,7 +786,7 @@ class NavigationDrawerFragment : BaseFragment<NavigationDrawerFragment, Navigati
 				try {
 					appUpdateManager?.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, activity, UPDATE_REQUEST_CODE)
 				} catch (e: IntentSender.SendIntentException) {
-					presenter.tracker.trackNonFatal(e)
+					presenter.getTracker().trackNonFatal(e)
 				}
 
 			} else {
@@ -791,16 +794,16 @@ class NavigationDrawerFragment : BaseFragment<NavigationDrawerFragment, Navigati
 				// with the app's string fields, the about_library_title title and this activity.
 				val drawerActivity = activity as? BaseShoppingActivity
 				drawerActivity?.closeDrawers()
-				val libsBuilder = e.e.a.d_2()
-				libsBuilder.g(R.string::class.java.fields)
-				libsBuilder.d(e.e.a.c_2.a.LIGHT)
-				libsBuilder.e(getString(R.string.about_library_title))
-				libsBuilder.c(activity)
+				val libsBuilder = LibsBuilder()
+				libsBuilder.withFields(R.string::class.java.fields)
+				libsBuilder.withActivityStyle(Libs.ActivityStyle.LIGHT)
+				libsBuilder.withActivityTitle(getString(R.string.about_library_title))
+				libsBuilder.start(activity)
 			}
 		}
 	}
 
-	@OnLongClick(R.id.navigation_drawer_app_version_button)
+	@OnLongClick(R.id.navigation_drawer_app_version_wrapper)
 	fun onAppVersionButtonLongClick(): Boolean {
 		val activity = activity as? BaseShoppingActivity
 		// Debug and beta builds show the environment instead of the version. Legacy-API builds
@@ -813,7 +816,7 @@ class NavigationDrawerFragment : BaseFragment<NavigationDrawerFragment, Navigati
 					ViewUtils.showToast(activity, "Environment - ${getString(R.string.webapp_url)}", Toast.LENGTH_SHORT)
 				}
 			} else {
-				ViewUtils.showToast(activity, "Environment - ${environmentManager.getEnvironment(presenter.environment)}", Toast.LENGTH_SHORT)
+				ViewUtils.showToast(activity, "Environment - ${environmentManager.getEnvironment(presenter.getEnvironment())}", Toast.LENGTH_SHORT)
 			}
 		} else if (navigationDrawerUpdateAvailable.visibility == View.VISIBLE && appUpdateInfo != null) {
 			ViewUtils.showToast(activity,
@@ -893,7 +896,7 @@ class NavigationDrawerFragment : BaseFragment<NavigationDrawerFragment, Navigati
 	override fun hideToolbarShadowByDefault(): Boolean? = null
 
 	override fun getViewType(): ViewType? = null
-	override fun getTitle(): String? = null
+	override val title: String? get() = null
 
 	private fun checkUpdate() {
 		val liveData = appUpdateManager?.appUpdateInfo
@@ -909,7 +912,7 @@ class NavigationDrawerFragment : BaseFragment<NavigationDrawerFragment, Navigati
 			}
 		}
 		liveData?.addOnFailureListener { error ->
-			presenter.tracker.trackCustomEvent("Update task failed", bundleOf("Reason" to error.localizedMessage))
+			presenter.getTracker().trackCustomEvent("Update task failed", bundleOf("Reason" to error.localizedMessage))
 		}
 	}
 
@@ -921,11 +924,11 @@ class NavigationDrawerFragment : BaseFragment<NavigationDrawerFragment, Navigati
 		// The lower-cased page becomes both the page name suffix and the sub-section. For example,
 		// "account details" becomes "my account - account details".
 		val analyticsPage = AnalyticsPage(
-				"my account - ${page.toLowerCase()}",
+				"my account - ${page.lowercase(Locale.getDefault())}",
 				"",
 				"account management",
 				"my account",
-				page.toLowerCase(),
+				page.lowercase(Locale.getDefault()),
 				"",
 				"",
 				"",

@@ -26,11 +26,9 @@ import javax.inject.Inject
 
 class EmailPreferencesFragment : BaseViewModelFragment<EmailPreferencesViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_email_preferences
+    override fun getLayoutId(): Int = R.layout.fragment_email_preferences
 
-    override val viewType: ViewType
-        get() = ViewType.ACCOUNT_EMAIL_PREFERENCES
+    override fun getViewType(): ViewType = ViewType.ACCOUNT_EMAIL_PREFERENCES
 
     override fun supportCollapsingToolbar(): Boolean = false
 
@@ -39,25 +37,25 @@ class EmailPreferencesFragment : BaseViewModelFragment<EmailPreferencesViewModel
 
     override fun hideToolbarShadowByDefault() = if (parentFragment != null) null else false
 
-    @BindView
+    @BindView(R.id.email_preferences_wrapper)
     lateinit var emailPreferencesWrapper: Group
 
-    @BindView
+    @BindView(R.id.email_preferences_recycler_view)
     lateinit var recyclerView: RecyclerView
 
-    @BindView
+    @BindView(R.id.loading_view)
     lateinit var progressBar: View
 
-    @BindView
+    @BindView(R.id.error_view)
     lateinit var errorView: View
 
-    @BindView
+    @BindView(R.id.view_error_text_bottom)
     lateinit var errorTextView: TextView
 
-    @BindView
+    @BindView(R.id.view_error_button_bottom)
     lateinit var refreshButton: ActionButton
 
-    @BindView
+    @BindView(R.id.button_confirmation)
     lateinit var submitButton: ActionButton
 
     @Inject
@@ -67,7 +65,7 @@ class EmailPreferencesFragment : BaseViewModelFragment<EmailPreferencesViewModel
         super.onCreate(savedInstanceState)
         NapApplication.getComponent().inject(this)
         init(EmailPreferencesViewModel::class.java, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // Once a saved state exists, arguments are not read at all. Any key absent from
                 // that bundle falls back to false or an empty string.
                 val bundle = savedInstanceState ?: arguments
@@ -162,7 +160,7 @@ class EmailPreferencesFragment : BaseViewModelFragment<EmailPreferencesViewModel
     }
 
     private fun onSubmit() {
-        (recyclerView.adapter as EmailPreferencesAdapter).getPreferences().let { updateEmailPreferences(it) }
+        (recyclerView.adapter as EmailPreferencesAdapter).preferences.let { updateEmailPreferences(it) }
     }
 
     private fun updateEmailPreferences(preferences: Map<String, Boolean>) {

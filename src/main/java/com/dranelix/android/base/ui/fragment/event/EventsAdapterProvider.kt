@@ -8,7 +8,8 @@ class EventsAdapterProvider(private val fragment: EventsFragment) : () -> Events
 
     /**
      * Builds a new adapter on each call. Click positions are zero-based but reported one-based, so
-     * the first banner is tracked as "position 1". Long clicks on products act like plain clicks.
+     * the first banner is tracked as "position 1". Product and wish-list product taps both go to
+     * handleProductClick.
      * Carousel scroll positions are stored in the view model by key, not in the adapter.
      */
     override fun invoke(): EventsAdapter = EventsAdapter(
@@ -21,10 +22,10 @@ class EventsAdapterProvider(private val fragment: EventsFragment) : () -> Events
             onEventLongClick = { event, _ ->
                 fragment.handleEventLongClick(event)
             },
-            onProductClick = { product ->
+            onWcsProductClick = { product ->
                 fragment.handleProductClick(product)
             },
-            onProductLongClick = { product ->
+            onWishListProductClick = { product ->
                 fragment.handleProductClick(product)
             }
         ),
@@ -32,7 +33,7 @@ class EventsAdapterProvider(private val fragment: EventsFragment) : () -> Events
         fragment.viewModel.brand,
         fragment.viewModel.recentProductsAppSetting,
         fragment.viewModel.recentWCSProductsAppSetting,
-        { key -> fragment.viewModel.carouselPosition[key] },
+        { key -> fragment.viewModel.carouselPosition[key] ?: 0 },
         { key, scrollPosition -> fragment.viewModel.carouselPosition.put(key, scrollPosition) },
         fragment.viewModel.appTracker
     )

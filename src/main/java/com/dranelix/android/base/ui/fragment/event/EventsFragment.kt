@@ -66,7 +66,7 @@ import com.dranelix.android.base.utils.ViewUtils
 import com.dranelix.android.base.utils.coremedia.LayoutVariantCollection
 import com.dranelix.android.base.utils.coremedia.LayoutVariantTeaser
 import com.dranelix.android.base.utils.extensions.getComponentProvider
-import com.dranelix.android.base.utils.extensions.getSafeTitle
+import com.dranelix.android.base.utils.extensions.safeTitle
 import com.dranelix.android.base.utils.extensions.isActive
 import com.dranelix.android.base.utils.extensions.isLayoutVariant
 import com.dranelix.android.base.utils.extensions.launchWithRepeat
@@ -80,7 +80,7 @@ import com.dranelix.core.extensions.isNotNullOrBlank
 import com.dranelix.core.extensions.isNotNullOrEmpty
 import com.dranelix.core.extensions.orFalse
 import com.dranelix.core.utils.exhaustive
-import com.swrve.sdk.h2
+import com.swrve.sdk.SwrveSDK
 import com.obrario.sdk.coremedia.model.CalendarEvent
 import com.obrario.sdk.coremedia.model.CategoryTarget
 import com.obrario.sdk.coremedia.model.CollectionItem
@@ -106,7 +106,7 @@ class EventsFragment : BaseViewModelFragment<EventsViewModel>(), NaptchaEvents {
 
     override fun getLayoutId() = R.layout.fragment_new_event
 
-    private val activityViewModel by activityViewModels<BottomNavigationViewModel> { viewModelFactory }
+    internal val activityViewModel by activityViewModels<BottomNavigationViewModel> { viewModelFactory }
 
     @Inject
     lateinit var fragmentFactory: AbstractBaseFragmentTransactionFactory
@@ -133,31 +133,31 @@ class EventsFragment : BaseViewModelFragment<EventsViewModel>(), NaptchaEvents {
     @BindView(R.id.error_view)
     lateinit var errorView: View
 
-    @BindView(R.id.error_text_view)
+    @BindView(R.id.view_error_text_bottom)
     lateinit var errorTextView: TextView
 
-    @BindView(R.id.refresh_button)
+    @BindView(R.id.view_error_button_bottom)
     lateinit var refreshButton: ActionButton
 
-    @BindView(R.id.floater)
+    @BindView(R.id.fragment_event_floater)
     lateinit var floater: View
 
-    @BindView(R.id.floater_bottom_sheet)
+    @BindView(R.id.fragment_event_floater_sheet)
     lateinit var floaterBottomSheet: View
 
-    @BindView(R.id.floater_close)
+    @BindView(R.id.fragment_event_floater_close)
     lateinit var floaterClose: View
 
-    @BindView(R.id.floater_text)
+    @BindView(R.id.fragment_event_floater_text)
     lateinit var floaterText: TextView
 
-    @BindView(R.id.floater_cta)
+    @BindView(R.id.fragment_event_floater_cta)
     lateinit var floaterCta: TextView
 
-    @BindView(R.id.floater_title)
+    @BindView(R.id.fragment_event_floater_title)
     lateinit var floaterTitle: TextView
 
-    @BindView(R.id.floater_image)
+    @BindView(R.id.fragment_event_floater_image)
     lateinit var floaterImage: ImageView
 
     private var floaterBehavior: BottomSheetBehavior<View>? = null
@@ -185,14 +185,7 @@ class EventsFragment : BaseViewModelFragment<EventsViewModel>(), NaptchaEvents {
     /**
      * Lazy and held by the fragment, so the same adapter is reused across view recreation.
      */
-    private val eventsAdapter by lazy {
-        EventsAdapter(
-            ::handleEventClick,
-            ::handleEventLongClick,
-            { productSummary: ProductSummary? -> handleProductClick(productSummary) },
-            { skuSummary: SkuSummary? -> handleProductClick(skuSummary) }
-        )
-    }
+    private val eventsAdapter by lazy(EventsAdapterProvider(this))
 
     private var activityCallbacks: ActionBarActivityCallbacks? = null
 
@@ -227,8 +220,8 @@ class EventsFragment : BaseViewModelFragment<EventsViewModel>(), NaptchaEvents {
         initializeFloater()
         prepareView()
         observeState()
-        h2.f()
-        h2.e()
+        SwrveSDK.sendQueuedEvents()
+        SwrveSDK.refreshCampaignsAndResources()
     }
 
     override fun onDestroyView() {
@@ -261,7 +254,7 @@ class EventsFragment : BaseViewModelFragment<EventsViewModel>(), NaptchaEvents {
         }
     }
 
-    override fun getTitle(): String? {
+    override val title: String? get() {
         return null
     }
 
@@ -367,6 +360,9 @@ class EventsFragment : BaseViewModelFragment<EventsViewModel>(), NaptchaEvents {
         viewLifecycleOwner.launchWithRepeat {
             viewModel.loadEventsData()
         }
+        viewLifecycleOwner.launchWithRepeat {
+            observeScrollToTop()
+        }
     }
 
     private fun prepareView() {
@@ -424,7 +420,7 @@ class EventsFragment : BaseViewModelFragment<EventsViewModel>(), NaptchaEvents {
         }
         val context = requireContext()
         val columns = recyclerView.resources.getInteger(R.integer.promo_list_columns)
-        val hasBanner = eventsAdapter.hasBanner.orFalse()
+        val hasBanner = eventsAdapter.getHasBanner()
         recyclerView.addItemDecoration(EventItemSpacingDecoration(context, columns, hasBanner))
     }
 
@@ -440,7 +436,7 @@ class EventsFragment : BaseViewModelFragment<EventsViewModel>(), NaptchaEvents {
     }
 
     private fun onWishListDataLoaded(wishList: WishList?) {
-        viewModel.setWishListData(wishList)
+        viewModel.wishListData = wishList
         setAdapterDataIfAllDataAvailable()
     }
 
@@ -490,7 +486,7 @@ class EventsFragment : BaseViewModelFragment<EventsViewModel>(), NaptchaEvents {
         floaterBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
 
         val homePageData = EventCarouselProductData().also {
-            it.setCarouselProductsData(viewModel.carouselProducts)
+            it.setCarouselProductsData(viewModel.carouselProducts as Map<String, WcsProductList>)
         }
         eventsAdapter.setCarouselProductsData(homePageData)
         eventsAdapter.setWishListProductsData(viewModel.wishListData)
@@ -499,7 +495,7 @@ class EventsFragment : BaseViewModelFragment<EventsViewModel>(), NaptchaEvents {
         // launchWhenStarted suspends rotation while the view lifecycle is below STARTED. Rotation
         // only starts when there are two or more banners.
         changeTextJob = viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            if (eventsAdapter.bannersCount > 1) bannersTimer()
+            if (eventsAdapter.getBannersCount() > 1) bannersTimer()
         }
         addRecyclerViewDecoration()
         // The page view is tracked only on the first data fill; later reloads rely on
@@ -544,7 +540,7 @@ class EventsFragment : BaseViewModelFragment<EventsViewModel>(), NaptchaEvents {
      * hosting activity is active.
      */
     internal fun handleEventLongClick(item: ContentItem?): Boolean {
-        if ((activity as? BaseActionBarActivity).isActive()) {
+        if (isActive(activity as? BaseActionBarActivity)) {
             when (item) {
                 is YNAPTeaser -> {
                     val eventUrl = getEventUrl(item)
@@ -650,14 +646,14 @@ class EventsFragment : BaseViewModelFragment<EventsViewModel>(), NaptchaEvents {
         }
     }
 
-    private fun handleProductClick(summary: ProductSummary?) {
+    internal fun handleProductClick(summary: ProductSummary?) {
         if (summary != null) {
             val detailsFragment = ViewFactory.ProductDetails.newInstance(null, summary.designerName, summary.partNumber)
             openFragment(detailsFragment)
         }
     }
 
-    private fun handleProductClick(summary: SkuSummary?) {
+    internal fun handleProductClick(summary: SkuSummary?) {
         if (summary != null) {
             val detailsFragment = ViewFactory.ProductDetails.newInstance(null, summary.designerName, summary.partNumber)
             openFragment(detailsFragment)
@@ -683,7 +679,7 @@ class EventsFragment : BaseViewModelFragment<EventsViewModel>(), NaptchaEvents {
     }
 
     private fun showEventDialog(event: YNAPTeaser) {
-        val title = event.getSafeTitle()
+        val title = event.safeTitle
         AlertDialog.Builder(context)
             .setMessage(getString(R.string.events_add_calendar, title))
             .apply {
@@ -757,16 +753,15 @@ class EventsFragment : BaseViewModelFragment<EventsViewModel>(), NaptchaEvents {
                 textValueItem
             } ?: ""
             val analyticsPage = getAnalyticsPage()
-            val analyticsPageModel = appTracker.getGTMPage(analyticsPage).bundle
+            val analyticsPageModel = appTracker.getGTMPage(analyticsPage).getBundle()
 
             val gtmEvent = GTMDataLayer.GTMEvent(
                 eventName = trackingNameAndEvent,
-                trackingPlan = trackingNameAndEvent,
                 event = "campaign click",
-                eventCategory = eventCategory,
-                eventAttributes = eventAttributes,
-                textValue = textValue,
-                analyticsPageModel = analyticsPageModel
+                category = eventCategory,
+                attributes = eventAttributes,
+                merchandisingString = textValue,
+                page = analyticsPageModel
             )
 
             val gtmTrackingParameters = GTMTrackingParameters.Builder()
@@ -781,7 +776,7 @@ class EventsFragment : BaseViewModelFragment<EventsViewModel>(), NaptchaEvents {
         if (shouldFireTrackPage()) {
             val listSiteMerchandising = mutableListOf<SiteMerchandisingItem>()
             // Only a leading collection is tracked; otherwise no page event fires.
-            val items = eventsAdapter.items.firstOrNull() as? CollectionItem ?: return
+            val items = eventsAdapter.getItems().firstOrNull() as? CollectionItem ?: return
             var textValueItem = ""
             // Positions are 1-based. Example: teasers with strings "a" and "b" give
             // "homepage-_-a,homepage-_-b,", with a trailing comma.
@@ -821,14 +816,14 @@ class EventsFragment : BaseViewModelFragment<EventsViewModel>(), NaptchaEvents {
     @Suppress("MagicNumber")
     private fun getAnalyticsPage(textValue: String = ""): AnalyticsPage {
         return AnalyticsPage(
-            location = "homepage",
-            trackingPlan = "default",
-            refinements = "homepage",
-            hierarchy = "homepage",
+            pageName = "homepage",
+            pageVariant = "default",
+            pageType = "homepage",
+            primaryCategory = "homepage",
             subCategory1 = "homepage",
-            category = "",
-            device = "android app",
-            textValue = textValue
+            subCategory2 = "",
+            sysEnv = "android app",
+            siteMerchandising = textValue
         )
     }
 
@@ -881,7 +876,7 @@ class EventsFragment : BaseViewModelFragment<EventsViewModel>(), NaptchaEvents {
      */
     fun onDataLoaded(data: List<ContentItem>) {
         viewModel.carouselProducts.clear()
-        viewModel.setShouldShowWishList(false)
+        viewModel.shouldShowWishList = false
 
         val shouldFindTheCarousels = viewModel.findAllCategoryCarousels(data)
         val shouldFindWishList = viewModel.isWishListPresent(data)
@@ -1061,12 +1056,12 @@ class EventsFragment : BaseViewModelFragment<EventsViewModel>(), NaptchaEvents {
      */
     private fun shouldFireTrackPage(): Boolean {
         val shouldTrackPage = parentFragment.let {
-            if (it is BaseFragment) {
+            if (it is BaseFragment<*, *, *>) {
                 it.getViewType() == ViewType.FEATURED
             } else {
                 true
             }
         }
-        return isVisible && shouldTrackPage && !eventsAdapter.items.isNullOrEmpty()
+        return isVisible && shouldTrackPage && eventsAdapter.getItems().isNotEmpty()
     }
 }

@@ -30,7 +30,7 @@ import com.dranelix.android.base.utils.ViewType;
 import com.dranelix.android.base.utils.ViewUtils;
 import com.dranelix.core.L;
 
-import d.m.a.a.b;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 import java.lang.reflect.Field;
 
@@ -416,7 +416,7 @@ public class GalleryFragment extends BaseFragment<GalleryFragment, GalleryPresen
             Field mScroller;
             mScroller = ViewPager.class.getDeclaredField("mScroller");
             mScroller.setAccessible(true);
-            CustomDurationScroller scroller = new CustomDurationScroller(galleryView.getViewPager().getContext(), new b());
+            CustomDurationScroller scroller = new CustomDurationScroller(galleryView.getViewPager().getContext(), new FastOutSlowInInterpolator());
             scroller.setScrollerDuration(SCROLL_DURATION);
             scroller.setDefaultScroller(defaultScroller);
             mScroller.set(galleryView.getViewPager(), scroller);

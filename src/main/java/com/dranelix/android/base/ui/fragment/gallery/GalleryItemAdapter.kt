@@ -28,10 +28,10 @@ class GalleryItemAdapter @JvmOverloads constructor(private val isZoomable: Boole
      * True only for image rows whose payloads include a Float; anything else goes to the video
      * branch.
      */
-    private fun isImageSupportedOperation(position: Int, list: MutableList<Any>) = getItemViewType(position) == IMAGE_VIEW_TYPE &&
+    private fun isImageSupportedOperation(position: Int, list: MutableList<Any?>) = getItemViewType(position) == IMAGE_VIEW_TYPE &&
             list.filterIsInstance<Float>().firstOrNull()!= null
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any?>) {
         // Empty payloads mean a full rebind; non-empty ones carry a partial update.
         if (payloads.isEmpty()){
             super.onBindViewHolder(holder, position, payloads)

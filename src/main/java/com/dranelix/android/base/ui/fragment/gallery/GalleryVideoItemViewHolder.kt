@@ -105,7 +105,7 @@ class GalleryVideoItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
 
         // The holder is kept out of RecyclerView reuse, so it is never rebound to another item
         // while its player is attached.
-        isRecyclable = false
+        setIsRecyclable(false)
     }
 
     /**

@@ -24,7 +24,7 @@ import com.dranelix.android.base.utils.ViewType
  */
 class HelpFragment : BaseViewModelFragment<HelpViewModel>() {
 
-    @BindView
+    @BindView(R.id.help_sections)
     lateinit var helpSections: RecyclerView
 
     companion object {
@@ -43,7 +43,7 @@ class HelpFragment : BaseViewModelFragment<HelpViewModel>() {
 
     override fun getViewType() = ViewType.HELP
 
-    override fun getTitle(): String = requireContext().getString(R.string.account_useful_information)
+    override val title: String get() = requireContext().getString(R.string.account_useful_information)
 
     override fun getLayoutId() = R.layout.fragment_help
 
@@ -102,7 +102,7 @@ class HelpFragment : BaseViewModelFragment<HelpViewModel>() {
             "customer care",
             pageName,
             "", "",
-            platform = "android app")
+            sysEnv = "android app")
 
         val parameters = GTMTrackingParameters.Builder()
             .page(page)

@@ -43,13 +43,13 @@ class UserRedirectFragment : BasicBaseBottomSheetDialogFragment() {
     @Inject
     lateinit var countryOldAppSetting: CountryOldAppSetting
 
-    @BindView
+    @BindView(R.id.user_redirect_message_text)
     lateinit var messageText: TextView
 
-    @BindView
+    @BindView(R.id.user_redirect_continue_button)
     lateinit var continueButton: TextView
 
-    @BindView
+    @BindView(R.id.user_redirect_remain_button)
     lateinit var remainButton: TextView
 
     override fun getLayoutId() = R.layout.fragment_user_redirect
@@ -73,7 +73,7 @@ class UserRedirectFragment : BasicBaseBottomSheetDialogFragment() {
 
         // With no stored redirect country there is nothing to offer, so the sheet closes at once.
         if (originalCountryIso.isNotNullOrEmpty()) {
-            val languageIso = LanguageUtils.getInstance().languageIso.orEmpty()
+            val languageIso = LanguageUtils.getInstance().getLanguageIso().orEmpty()
             val countryDisplayName = CountryUtils.getCountryDisplayName(originalCountryIso, languageIso)
             messageText.text = getString(R.string.redirect_user_message, countryDisplayName)
             continueButton.text = getString(R.string.redirect_user_button_continue, countryDisplayName)
@@ -82,7 +82,7 @@ class UserRedirectFragment : BasicBaseBottomSheetDialogFragment() {
                     // Legacy mode stores a Country object looked up by ISO; otherwise the ISO
                     // itself is saved with the language.
                     if (LegacyApiUtils.useLegacyApi()) {
-                        countryOldAppSetting.save(LegacyApiUtils.getCountry(countryManager.countries, originalCountryIso))
+                        countryOldAppSetting.save(LegacyApiUtils.getCountry(countryManager.getCountries(), originalCountryIso))
                     } else {
                         CountryUtils.getInstance().saveCurrentCountryAndLanguage(originalCountryIso)
                     }

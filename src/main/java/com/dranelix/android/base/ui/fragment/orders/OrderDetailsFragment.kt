@@ -58,17 +58,14 @@ class OrderDetailsFragment :
 
     private val binding: FragmentOrderDetailsBinding by viewBinding(FragmentOrderDetailsBinding::bind)
 
-    override val presenterFactory
-        get() = internalPresenterFactory
+    override fun getPresenterFactory() = internalPresenterFactory
 
-    override val layoutId
-        get() = R.layout.fragment_order_details
+    override fun getLayoutId() = R.layout.fragment_order_details
 
     override val title
         get() = getString(R.string.account_my_orders)
 
-    override val viewType
-        get() = ViewType.ORDER_DETAILS
+    override fun getViewType() = ViewType.ORDER_DETAILS
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when {
@@ -93,7 +90,7 @@ class OrderDetailsFragment :
     override fun onResume() {
         super.onResume()
         (activity as? BaseActionBarActivity)?.let { activity ->
-            if (activity.isActive()) {
+            if (isActive(activity)) {
                 activity.setOnBackPressIntercept(this)
             }
         }
@@ -109,7 +106,7 @@ class OrderDetailsFragment :
                 if (fragment.isDlp()) {
                     "product list page"
                 } else {
-                    when (fragment.viewType) {
+                    when (fragment.getViewType()) {
                         ViewType.WHATS_NEW -> "just in"
                         ViewType.EIP_PREVIEW -> "eip preview"
                         ViewType.SEARCH_RESULTS -> null
@@ -146,7 +143,7 @@ class OrderDetailsFragment :
 
     override fun supportCollapsingToolbar() = false
 
-    override fun onSaveState(bundle: Bundle?) {
+    override fun onSaveState(bundle: Bundle) {
         super.onSaveState(bundle)
         bundle?.putString(EXTERNAL_ORDER_ID_KEY, externalOrderId)
     }

@@ -31,7 +31,7 @@ import com.dranelix.android.base.ui.viewmodel.orders.OrderHistoryViewModel.Order
 import com.dranelix.android.base.ui.viewmodel.providers.PagedLoadingState
 import com.dranelix.android.base.utils.AnalyticsNewUtils
 import com.dranelix.android.base.utils.ViewType
-import com.dranelix.android.base.utils.extensions.ActivityExtensions
+import com.dranelix.android.base.utils.extensions.isActive
 import com.dranelix.android.base.utils.extensions.isZero
 import com.dranelix.android.base.utils.extensions.orZero
 import com.dranelix.android.base.zlayer.features.bag.view.BagFragment
@@ -47,14 +47,12 @@ class OrderHistoryPagingFragment : BaseViewModelFragment<OrderHistoryViewModel>(
     @Inject
     lateinit var appTracker: TrackerFacade
 
-    override val layoutId: Int
-        get() = R.layout.fragment_orders_paginated
+    override fun getLayoutId(): Int = R.layout.fragment_orders_paginated
 
     override val title: String
         get() = getString(R.string.account_my_orders)
 
-    override val viewType: ViewType
-        get() = ViewType.ORDER_HISTORY
+    override fun getViewType(): ViewType = ViewType.ORDER_HISTORY
 
     private val binding by viewBinding(FragmentOrdersPaginatedBinding::bind)
 
@@ -86,10 +84,10 @@ class OrderHistoryPagingFragment : BaseViewModelFragment<OrderHistoryViewModel>(
         setupPastOrders()
         val fragment: Fragment = this
         val analyticPage = when (fragment) {
-            is ProductListPagingFragment -> if (fragment.isDlp) {
+            is ProductListPagingFragment -> if (fragment.isDlp()) {
                 "product list page"
             } else {
-                when (fragment.viewType) {
+                when (fragment.getViewType()) {
                     ViewType.WHATS_NEW -> "just in"
                     ViewType.EIP_PREVIEW -> "eip preview"
                     ViewType.SEARCH_RESULTS -> null
@@ -113,7 +111,7 @@ class OrderHistoryPagingFragment : BaseViewModelFragment<OrderHistoryViewModel>(
         val baseActivity = activity as? BaseActionBarActivity
         // The interceptor is registered only on an active activity, and onPause removes it, so
         // only a resumed fragment handles back.
-        if (ActivityExtensions.isActive(baseActivity) && baseActivity != null) {
+        if (isActive(baseActivity) && baseActivity != null) {
             baseActivity.setOnBackPressIntercept(this)
         }
     }
@@ -177,7 +175,7 @@ class OrderHistoryPagingFragment : BaseViewModelFragment<OrderHistoryViewModel>(
             NapAnimationUtils.crossFadeViews(binding.recentOrdersHeader.ordersHeaderDropDownButton, binding.recentOrdersHeader.ordersHeaderProgress)
             binding.recentOrdersHeader.ordersHeaderSubTitle.text = getString(R.string.order_recent_header_subtitle)
             // expand directly when recent orders were expanded before or no orders are showing
-            if (viewModel.isRecentOrdersExpanded || viewModel.noOrdersShowing()) {
+            if (viewModel.isRecentOrdersExpanded() || viewModel.noOrdersShowing()) {
                 changeVisibility(true, binding.recentOrdersRecyclerView, binding.recentOrdersHeader, OrderType.RECENT)
             }
         }
@@ -219,7 +217,7 @@ class OrderHistoryPagingFragment : BaseViewModelFragment<OrderHistoryViewModel>(
     private fun onPastOrdersLoading() {
         // Only the first page drives the header spinner; loading later pages leaves the header and
         // its already-shown items alone.
-        if (viewModel.isInitialPage) {
+        if (viewModel.isInitialPage()) {
             binding.pastOrdersHeader.root.isEnabled = false
             NapAnimationUtils.crossFadeViews(binding.pastOrdersHeader.ordersHeaderProgress, binding.pastOrdersHeader.ordersHeaderDropDownButton)
         }
@@ -230,7 +228,7 @@ class OrderHistoryPagingFragment : BaseViewModelFragment<OrderHistoryViewModel>(
         val totalOrders = viewModel.totalPastOrders.value.orZero()
         onTotalOrdersUpdated(totalOrders)
         // Reopens the past orders list if the user had expanded it before this load.
-        if (viewModel.isPastOrdersExpanded) {
+        if (viewModel.isPastOrdersExpanded()) {
             changeVisibility(true, binding.pastOrdersRecyclerView, binding.pastOrdersHeader, OrderType.PAST)
         }
     }
@@ -238,7 +236,7 @@ class OrderHistoryPagingFragment : BaseViewModelFragment<OrderHistoryViewModel>(
     private fun onPastOrdersError() {
         // An error on a later page keeps the orders already listed; only a failed first page
         // switches the header to the offline message.
-        if (viewModel.isInitialPage) {
+        if (viewModel.isInitialPage()) {
             binding.pastOrdersHeader.root.isEnabled = false
             NapAnimationUtils.fadeOutToGone(binding.pastOrdersHeader.ordersHeaderDropDownButton, null)
             NapAnimationUtils.fadeOutToGone(binding.pastOrdersHeader.ordersHeaderProgress, null)
@@ -328,7 +326,7 @@ class OrderHistoryPagingFragment : BaseViewModelFragment<OrderHistoryViewModel>(
         })
         // Recent orders are requested on every view creation; the result arrives through the
         // observer above.
-        viewModel.getRecentOrders()
+        viewModel.loadRecentOrders()
     }
 
     private fun setupPastOrders() {
@@ -344,6 +342,7 @@ class OrderHistoryPagingFragment : BaseViewModelFragment<OrderHistoryViewModel>(
                 PagedLoadingState.LoadingState.ERROR -> onPastOrdersError()
                 PagedLoadingState.LoadingState.LOADED -> onPastOrdersLoaded()
                 PagedLoadingState.LoadingState.LOADING -> onPastOrdersLoading()
+                else -> Unit
             }
         }
         viewModel.pastOrders.observeNullable { pagedList ->
@@ -364,8 +363,8 @@ class OrderHistoryPagingFragment : BaseViewModelFragment<OrderHistoryViewModel>(
             //NOOP
         }
         // past orders are only requested for the initial page
-        if (viewModel.isInitialPage) {
-            viewModel.getPastOrders()
+        if (viewModel.isInitialPage()) {
+            viewModel.loadPastOrders()
         }
     }
 

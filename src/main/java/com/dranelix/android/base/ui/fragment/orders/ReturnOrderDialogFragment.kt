@@ -35,17 +35,17 @@ class ReturnOrderDialogFragment : BaseDialogFragment<ReturnOrderDialogFragment, 
 
     @BindView(R.id.return_order_number_wrapper)
     lateinit var returnOrderNumberWrapper: TextInputLayout
-    @BindView(R.id.fragment_dialog_return_order_number)
+    @BindView(R.id.return_order_number_edit_text)
     lateinit var returnOrderNumberEditText: EditText
-    @BindView(R.id.dialog_title)
+    @BindView(R.id.return_order_dialog_title)
     lateinit var dialogTitle: TextView
-    @BindView(R.id.dialog_text)
+    @BindView(R.id.return_order_number_title_view)
     lateinit var dialogText: TextView
 
-    @BindView(R.id.loading_view)
+    @BindView(R.id.view_loading)
     lateinit var loadingView: View
 
-    @BindView(R.id.dialog_wrapper)
+    @BindView(R.id.return_order_dialog_wrapper)
     lateinit var dialogWrapper: Group
 
     init {

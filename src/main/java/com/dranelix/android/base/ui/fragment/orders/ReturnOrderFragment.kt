@@ -30,7 +30,7 @@ class ReturnOrderFragment : BaseFragment<ReturnOrderFragment, ReturnOrderPresent
 
     override fun getLayoutId() = R.layout.fragment_return_order
 
-    override fun getTitle() = getString(R.string.return_order_title)
+    override val title get() = getString(R.string.return_order_title)
 
     override fun getViewType(): ViewType = ViewType.RETURN_ORDER
 
@@ -100,7 +100,7 @@ class ReturnOrderFragment : BaseFragment<ReturnOrderFragment, ReturnOrderPresent
     override fun onResume() {
         super.onResume()
         val activity = activity as? ReturnOrderActivity
-        activity?.setOnBackPressedListener(this@ReturnOrderFragment)
+        activity?.onBackPressedListener = this@ReturnOrderFragment
         presenter.refreshAdapter()
         toggleConfirmButton()
     }
@@ -171,7 +171,7 @@ class ReturnOrderFragment : BaseFragment<ReturnOrderFragment, ReturnOrderPresent
         savedInstanceState?.getSerializable(RETURN_ORDER_DETAILS)?.let { orderDetails = it as? OrderDetails }
     }
 
-    override fun onSaveState(savedInstanceState: Bundle?) {
+    override fun onSaveState(savedInstanceState: Bundle) {
         super.onSaveState(savedInstanceState)
         savedInstanceState?.putString(EXTERNAL_ORDER_ID_KEY, externalOrderId)
         savedInstanceState?.putSerializable(RETURN_ORDER_DETAILS, orderDetails)

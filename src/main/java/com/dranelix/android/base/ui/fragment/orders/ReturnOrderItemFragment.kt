@@ -53,41 +53,41 @@ class ReturnOrderItemFragment : BaseFragment<ReturnOrderItemFragment, ReturnOrde
     @Inject
     lateinit var internalPresenterFactory: ReturnOrderItemPresenter.Factory
 
-    @BindView
+    @BindView(R.id.productCodeTextView)
     lateinit var productCodeTextView: TextView
 
-    @BindView
+    @BindView(R.id.productImageView)
     lateinit var productImageView: ProductImageView
 
-    @BindView
+    @BindView(R.id.designerTextView)
     lateinit var designerTextView: TextView
 
-    @BindView
+    @BindView(R.id.return_order_item_reason_description)
     lateinit var reasonDescription: EditText
 
-    @BindView
+    @BindView(R.id.productDescriptionTextView)
     lateinit var productDescriptionTextView: TextView
 
-    @BindView
+    @BindView(R.id.sizeTextView)
     lateinit var sizeTextView: TextView
 
-    @BindView
+    @BindView(R.id.product_was_price)
     lateinit var productCurrentPriceView: TextView
 
-    @BindView
+    @BindView(R.id.product_current_price)
     lateinit var productSalePriceView: TextView
 
-    @BindView
+    @BindView(R.id.return_order_item_reason_spinner)
     lateinit var spinner: Spinner
 
-    @BindView
+    @BindView(R.id.return_order_item_confirm_button)
     lateinit var positiveButton: ActionButton
 
     var position = 0
 
     override fun getLayoutId() = R.layout.fragment_return_order_item
 
-    override fun getTitle() = getString(R.string.return_order_title)
+    override val title get() = getString(R.string.return_order_title)
 
     override fun getViewType(): ViewType? = null
 
@@ -118,7 +118,7 @@ class ReturnOrderItemFragment : BaseFragment<ReturnOrderItemFragment, ReturnOrde
         }
     }
 
-    override fun onSaveState(outState: Bundle?) {
+    override fun onSaveState(outState: Bundle) {
         super.onSaveState(outState)
         outState?.apply {
             // orderItem is lateinit, so saving before it has been assigned throws

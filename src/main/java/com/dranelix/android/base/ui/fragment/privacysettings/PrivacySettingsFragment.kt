@@ -26,7 +26,7 @@ class PrivacySettingsFragment : BaseViewModelFragment<PrivacySettingsViewModel>(
         fun newInstance() = PrivacySettingsFragment()
     }
 
-    override fun getTitle(): String? {
+    override val title: String? get() {
         return getString(R.string.account_privacy_settings)
     }
 
@@ -62,7 +62,7 @@ class PrivacySettingsFragment : BaseViewModelFragment<PrivacySettingsViewModel>(
             // The adapter receives the user app setting as read once, at view creation.
             adapter = PrivacySettingsAdapter(
                 viewModel.userAppSetting.get(),
-                viewModel.locale,
+                viewModel.getLocale(),
                 object : PrivacySettingsAdapter.HandleAction {
                     override fun openUrl(url: String) {
                         val unknownWebPage = UnknownWebPage(

@@ -35,19 +35,19 @@ abstract class AbstractSkuSelectorFragment<F : Fragment, P : BasePresenter<F>, B
     @BindView(R.id.sku_selector_toolbar)
     lateinit var toolbar: Toolbar
 
-    @BindView(R.id.sku_selector_recycler_view)
+    @BindView(R.id.sku_selector_size_recycler_view)
     lateinit var skuRecyclerView: RecyclerView
 
     @BindView(R.id.sku_selector_product_image)
     lateinit var productImage: ProductImageView
 
-    @BindView(R.id.sku_selector_product_desc)
+    @BindView(R.id.sku_selector_product_description)
     lateinit var productDescription: TextView
 
     @BindView(R.id.sku_selector_product_designer)
     lateinit var productDesigner: TextView
 
-    @BindView(R.id.sku_selector_product_info)
+    @BindView(R.id.sku_selector_product)
     lateinit var productInfo: View
 
     protected var selectedSkuPosition: Int = -1

@@ -13,7 +13,7 @@ import com.obrario.sdk.product.model.Sku
 internal class CustomerCareCountryHandler(
     private val fragment: ProductDetailsNewFragment,
     private val colour: Colour,
-    private val sku: Sku,
+    private val sku: Sku?,
 ) : (CountryEntity?) -> Unit{
     override fun invoke(countryEntity: CountryEntity?) {
         val approxPriceModule: ApproxPrice = fragment.approxPriceNewAppSetting.get()
@@ -21,7 +21,7 @@ internal class CustomerCareCountryHandler(
             fragment.currencyRatesRepository.loadData()
             // Nothing is posted if rates or country are null, or if the country already uses the
             // exchange currency (case-insensitive).
-            fragment.observeNullable(fragment.currencyRatesRepository.getPojoLiveData()){ currencyRates: List<CurrencyRate>? ->
+            fragment.currencyRatesRepository.getPojoLiveData().observe(fragment.viewLifecycleOwner) { currencyRates: List<CurrencyRate>? ->
                 if(currencyRates!=null && countryEntity!=null &&
                     approxPriceModule.exchangeCurrency.iso.notEquals(countryEntity.currencyIso, ignoreCase = true)){
                     // A missing rate for the country's currency is posted as zero, not skipped.

@@ -33,7 +33,7 @@ class LegacySkuSelectorFragment: AbstractSkuSelectorFragment<LegacySkuSelectorFr
         }
     }
 
-    override fun getPresenterFactory() = internalPresenterFactory
+    override val presenterFactory get() = internalPresenterFactory
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -79,8 +79,8 @@ class LegacySkuSelectorFragment: AbstractSkuSelectorFragment<LegacySkuSelectorFr
         // existed when the adapter was built.
         skuRecyclerView.adapter = LegacySkuSelectorAdapter(
             skus = skus,
-            selectedPosition = selectedSkuPosition,
-            recommendedPosition = recommendedSkuPosition
+            selectedSkuPosition = selectedSkuPosition,
+            recommendedSkuPosition = recommendedSkuPosition
         ) { position -> setSku(position to selectedStyleId) }
 
     }

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import com.dranelix.android.base.R
 import com.dranelix.android.base.utils.ImageUtils
 import com.dranelix.android.base.utils.StringUtils
-import com.dranelix.android.base.utils.extensions.CharSequenceExtensions
+import com.dranelix.android.base.utils.extensions.trimTrailingWhitespace
 
 class LuxuryWatchMeasureTabFragment : Fragment() {
     
@@ -24,8 +24,8 @@ class LuxuryWatchMeasureTabFragment : Fragment() {
             ImageUtils.loadInto(view.findViewById<ImageView>(R.id.lwMeasureImage), args.getString("LW_TAB_IMAGE").orEmpty())
             // The key strings must match those the creator of this fragment puts into its
             // arguments.
-            view.findViewById<TextView>(R.id.lwMeasureTitle).text = CharSequenceExtensions.trimTrailingWhitespace(StringUtils.fromHtml(args.getString("LW_TAB_TITLE")))
-            view.findViewById<TextView>(R.id.lwMeasureDetails).text = CharSequenceExtensions.trimTrailingWhitespace(StringUtils.fromHtml(args.getString("LW_TAB_TEXT")))
+            view.findViewById<TextView>(R.id.lwMeasureTitle).text = StringUtils.fromHtml(args.getString("LW_TAB_TITLE")).trimTrailingWhitespace()
+            view.findViewById<TextView>(R.id.lwMeasureDetails).text = StringUtils.fromHtml(args.getString("LW_TAB_TEXT")).trimTrailingWhitespace()
         }
     }
 

@@ -67,7 +67,6 @@ import com.dranelix.android.base.utils.BadgeUtils
 import com.dranelix.android.base.utils.EmailUtils
 import com.dranelix.android.base.utils.ImageUtils
 import com.dranelix.android.base.utils.UrlUtils
-import com.dranelix.android.base.utils.extensions.MasterCategoryExtensions
 import com.dranelix.core.extensions.isNotNullOrEmpty
 import com.dranelix.domain.extensions.getSelectedColourPosition
 import com.dranelix.domain.extensions.getShortDescription
@@ -97,8 +96,8 @@ import com.dranelix.core.extensions.isNotNullOrBlank
 import com.obrario.sdk.product.model.SkuSummary
 import java.util.HashMap
 import com.dranelix.android.base.utils.ProductUtils
-import com.dranelix.core.extensions.StringExtensions
-import com.dranelix.domain.productdetails.extensions.ColourExtensions
+import kotlinx.coroutines.launch
+import com.dranelix.domain.productdetails.extensions.isLuxuryWatchUnbuyable
 import com.dranelix.persistence.database.room.entity.CountryEntity
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.lifecycleScope
@@ -185,6 +184,7 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
         private const val COUNTRY_ISO_UNITED_STATES = "US"
         private const val FRAGMENT_TITLE = "FRAGMENT_TITLE"
         private const val LANDSCAPE_MODE = 0
+        private const val MISSING_COLOUR_NOTIFICATION = "MISSING_COLOUR_NOTIFICATION"
 
         /**
          * The part number and title travel as arguments, so they are kept when the fragment is
@@ -201,91 +201,91 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
     private var buttonBagPressed = false
     private var buttonWishListPressed = false
 
-    @BindView lateinit var progressBar: View
-    @BindView lateinit var progressBarWrapper: View
-    @BindView lateinit var scrollView: ViewGroup
+    @BindView(R.id.product_details_progress_bar) lateinit var progressBar: View
+    @BindView(R.id.product_details_progress_bar_wrapper) lateinit var progressBarWrapper: View
+    @BindView(R.id.product_details_scroll_view) lateinit var scrollView: ViewGroup
 
     /**
      * Unlike the lateinit views, these two buttons are nullable, so every helper that calls them
      * does nothing when the view is not bound.
      */
-    @BindView @JvmField var addToBagButton: ActionButton? = null
-    @BindView @JvmField var addToWishListButton: ActionButton? = null
-    @BindView lateinit var galleryViewPager: ViewPager2
-    @BindView lateinit var galleryIndicatorRecyclerView: RecyclerView
-    @BindView lateinit var productColoursRecyclerView: RecyclerView
-    @BindView lateinit var tagsRecyclerView: RecyclerView
-    @BindView lateinit var tagsBorderTop: View
-    @BindView lateinit var tagsBorderBottom: View
+    @BindView(R.id.product_details_add_to_bag) @JvmField var addToBagButton: ActionButton? = null
+    @BindView(R.id.product_details_add_to_wish_list) @JvmField var addToWishListButton: ActionButton? = null
+    @BindView(R.id.gallery_view_pager) lateinit var galleryViewPager: ViewPager2
+    @BindView(R.id.gallery_indicator_recycler_view) lateinit var galleryIndicatorRecyclerView: RecyclerView
+    @BindView(R.id.product_details_colours) lateinit var productColoursRecyclerView: RecyclerView
+    @BindView(R.id.details_tags_recycler_view) lateinit var tagsRecyclerView: RecyclerView
+    @BindView(R.id.details_tags_border_top) lateinit var tagsBorderTop: View
+    @BindView(R.id.details_tags_border_bottom) lateinit var tagsBorderBottom: View
 
-    @BindView lateinit var productDetailsDiscountPercentage: TextView
-    @BindView lateinit var productDetailsBusinessBadge: TextView
-    @BindView lateinit var productDetailsBusinessBadgeDescription: ImageView
-    @BindView lateinit var productDetailsBusinessBadgeWrapper: View
-    @BindView lateinit var productDetailsStockBadge: View
-    @BindView lateinit var productDetailsStockBadgeText: TextView
-    @BindView lateinit var productDetailsStockBadgeIcon: ImageView
-    @BindView lateinit var productDetailsPrice: TextView
-    @BindView lateinit var productDetailsWasPrice: TextView
-    @BindView lateinit var productDetailsApproximatePrice: TextView
-    @BindView lateinit var productDetailsShareButton: View
-    @BindView lateinit var productDetailsPartNumber: TextView
-    @BindView lateinit var productDetailsPriceWrapper: View
-    @BindView lateinit var productDetailsShortDescription: TextView
-    @BindView lateinit var productDetailsPersonalShopping: PersonalShopperView
-    @BindView lateinit var productDetailsSelectedColour: TextView
-    @BindView lateinit var productDetailsEditorsNotesTitle: TextView
-    @BindView lateinit var productDetailsEditorsNotes: TextView
-    @BindView lateinit var viewTheLookButton: View
-    @BindView lateinit var buttonWrapper: View
-    @BindView lateinit var buttonDivider: View
-    @BindView lateinit var recommendationsWearItWith: RecommendationsView
-    @BindView lateinit var recommendationsYouMayAlsoLike: RecommendationsView
+    @BindView(R.id.product_details_sale_discount_percentage) lateinit var productDetailsDiscountPercentage: TextView
+    @BindView(R.id.product_details_business_badge) lateinit var productDetailsBusinessBadge: TextView
+    @BindView(R.id.product_details_business_badge_description) lateinit var productDetailsBusinessBadgeDescription: ImageView
+    @BindView(R.id.product_details_business_badge_wrapper) lateinit var productDetailsBusinessBadgeWrapper: View
+    @BindView(R.id.product_details_stock_badge) lateinit var productDetailsStockBadge: View
+    @BindView(R.id.product_details_stock_badge_text) lateinit var productDetailsStockBadgeText: TextView
+    @BindView(R.id.product_details_stock_badge_icon) lateinit var productDetailsStockBadgeIcon: ImageView
+    @BindView(R.id.product_details_price) lateinit var productDetailsPrice: TextView
+    @BindView(R.id.product_details_was_price) lateinit var productDetailsWasPrice: TextView
+    @BindView(R.id.product_details_approximate_price) lateinit var productDetailsApproximatePrice: TextView
+    @BindView(R.id.product_details_share) lateinit var productDetailsShareButton: View
+    @BindView(R.id.product_details_part_number) lateinit var productDetailsPartNumber: TextView
+    @BindView(R.id.product_details_price_wrapper) lateinit var productDetailsPriceWrapper: View
+    @BindView(R.id.product_details_short_description) lateinit var productDetailsShortDescription: TextView
+    @BindView(R.id.product_details_personal_shopping) lateinit var productDetailsPersonalShopping: PersonalShopperView
+    @BindView(R.id.product_details_selected_colour) lateinit var productDetailsSelectedColour: TextView
+    @BindView(R.id.product_details_editors_title) lateinit var productDetailsEditorsNotesTitle: TextView
+    @BindView(R.id.product_details_editors_notes) lateinit var productDetailsEditorsNotes: TextView
+    @BindView(R.id.gallery_recommendations_button) lateinit var viewTheLookButton: View
+    @BindView(R.id.bag_wish_list_button_wrapper) lateinit var buttonWrapper: View
+    @BindView(R.id.product_details_buttons_divider) lateinit var buttonDivider: View
+    @BindView(R.id.product_recommendations_wear_it_with) lateinit var recommendationsWearItWith: RecommendationsView
+    @BindView(R.id.product_recommendations_you_may_also_like) lateinit var recommendationsYouMayAlsoLike: RecommendationsView
 
-    @BindView lateinit var productDetailsCustomerCareWrapper: View
-    @BindView lateinit var productDetailsCustomerCareEmail: View
-    @BindView lateinit var productDetailsCustomerCareBorder: View
-    @BindView lateinit var productDetailsCustomerCareCall: View
+    @BindView(R.id.product_details_customer_care) lateinit var productDetailsCustomerCareWrapper: View
+    @BindView(R.id.product_details_customer_care_email) lateinit var productDetailsCustomerCareEmail: View
+    @BindView(R.id.details_customer_care_border_top) lateinit var productDetailsCustomerCareBorder: View
+    @BindView(R.id.product_details_customer_care_call) lateinit var productDetailsCustomerCareCall: View
 
-    @BindView lateinit var productDetailsReturnsTitle: TextView
-    @BindView lateinit var productDetailsReturns: TextView
+    @BindView(R.id.product_details_returns_message_title) lateinit var productDetailsReturnsTitle: TextView
+    @BindView(R.id.product_details_returns_message) lateinit var productDetailsReturns: TextView
 
-    @BindView lateinit var productDetailsExpertAdvice: PersonalShopperView
-    @BindView lateinit var detailsAndCareTitle: TextView
-    @BindView lateinit var detailsAndCare: TextView
+    @BindView(R.id.product_details_expert_advice) lateinit var productDetailsExpertAdvice: PersonalShopperView
+    @BindView(R.id.product_details_and_care_title) lateinit var detailsAndCareTitle: TextView
+    @BindView(R.id.product_details_and_care) lateinit var detailsAndCare: TextView
 
-    @BindView lateinit var productDetailsDetailsTitle: TextView
-    @BindView lateinit var productDetailsDetails: TextView
+    @BindView(R.id.product_details_details_title) lateinit var productDetailsDetailsTitle: TextView
+    @BindView(R.id.product_details_details_notes) lateinit var productDetailsDetails: TextView
 
-    @BindView lateinit var productDetailsSizeFitTitle: TextView
-    @BindView lateinit var productDetailsSizeFit: TextView
+    @BindView(R.id.product_details_size_title) lateinit var productDetailsSizeFitTitle: TextView
+    @BindView(R.id.product_details_size_fit) lateinit var productDetailsSizeFit: TextView
 
-    @BindView lateinit var detailsDivider: View
-    @BindView lateinit var productDetailsSizeHelpButton: View
-    @BindView lateinit var sizeHelpButtonText: View
-    @BindView lateinit var productDetailsSizeHelpText: TextView
+    @BindView(R.id.product_details_divider) lateinit var detailsDivider: View
+    @BindView(R.id.product_details_size_help) lateinit var productDetailsSizeHelpButton: View
+    @BindView(R.id.product_details_size_help_text) lateinit var sizeHelpButtonText: View
+    @BindView(R.id.product_details_size_help_text) lateinit var productDetailsSizeHelpText: TextView
 
-    @BindView lateinit var productShareWrapper: ViewGroup
-    @BindView lateinit var productShareDescription: TextView
-    @BindView lateinit var productShareDesigner: TextView
-    @BindView lateinit var productShareIcon: ImageView
-    @BindView lateinit var productShareImage: ImageView
-    @BindView lateinit var productDetailsSingleSkuStockBadgeWrapper: View
-    @BindView lateinit var productDetailsSingleSkuStockBadge: TextView
-    @BindView lateinit var productDetailsSingleSkuStockBadgeIcon: ImageView
-    @BindView lateinit var productDetailsStockAndLabelSizeWrapper: View
-    @BindView lateinit var productDetailsSizeLabel: TextView
-    @BindView lateinit var errorView: View
-    @BindView lateinit var messageView: MessageView
-    @BindView lateinit var eipMessage: MessageView
+    @BindView(R.id.details_share_wrapper) lateinit var productShareWrapper: ViewGroup
+    @BindView(R.id.product_details_share_description) lateinit var productShareDescription: TextView
+    @BindView(R.id.product_details_share_designer) lateinit var productShareDesigner: TextView
+    @BindView(R.id.product_details_share_icon) lateinit var productShareIcon: ImageView
+    @BindView(R.id.product_details_share_image) lateinit var productShareImage: ImageView
+    @BindView(R.id.product_details_single_sku_stock_badge_wrapper) lateinit var productDetailsSingleSkuStockBadgeWrapper: View
+    @BindView(R.id.product_details_single_sku_stock_badge) lateinit var productDetailsSingleSkuStockBadge: TextView
+    @BindView(R.id.product_details_single_sku_stock_badge_icon) lateinit var productDetailsSingleSkuStockBadgeIcon: ImageView
+    @BindView(R.id.product_details_stock_and_label_size_wrapper) lateinit var productDetailsStockAndLabelSizeWrapper: View
+    @BindView(R.id.product_details_size_label) lateinit var productDetailsSizeLabel: TextView
+    @BindView(R.id.view_error) lateinit var errorView: View
+    @BindView(R.id.product_details_message_view) lateinit var messageView: MessageView
+    @BindView(R.id.details_eip_available_message) lateinit var eipMessage: MessageView
 
-    @BindView lateinit var productSelectSizeWrapper: View
-    @BindView lateinit var productSelectSize: TextView
-    @BindView lateinit var productSize: TextView
-    @BindView lateinit var productSizesRecyclerView: RecyclerView
-    @BindView lateinit var finalSaleWarning: TextView
-    @BindView lateinit var container: LinearLayout
-    @BindView lateinit var staffMessage: MessageView
+    @BindView(R.id.product_details_select_size_wrapper) lateinit var productSelectSizeWrapper: View
+    @BindView(R.id.product_details_select_size) lateinit var productSelectSize: TextView
+    @BindView(R.id.product_details_size_text_view) lateinit var productSize: TextView
+    @BindView(R.id.product_details_sizes) lateinit var productSizesRecyclerView: RecyclerView
+    @BindView(R.id.product_details_final_sale_warning) lateinit var finalSaleWarning: TextView
+    @BindView(R.id.root_container) lateinit var container: LinearLayout
+    @BindView(R.id.details_staff_message) lateinit var staffMessage: MessageView
 
     private var activityCallbacks: ActionBarActivityCallbacks? = null
     private var currentImageIndex = 0
@@ -306,9 +306,9 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
 
     private var components: List<Components> = emptyList()
 
-    private val videoRunnable by lazy { Runnable { } }
+    private val videoRunnable by lazy { VideoRunnableProvider(this)() }
 
-    @BindView lateinit var detailsSizeHelpText: TextView
+    @BindView(R.id.product_size_help_text) lateinit var detailsSizeHelpText: TextView
 
     val approxPriceRate: MutableLiveData<Pair<String, Float>> = MutableLiveData()
 
@@ -323,7 +323,7 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
     lateinit var countryRepositoryFactory: CountryRepository.Factory
     lateinit var approxPriceNewAppSetting: ApproxPriceNewAppSetting
 
-    var isTablet = false
+    @JvmField var isTablet = false
 
     private fun addItemToBag(partNumber: String) {
         // When offline, the toast is the only effect: no request, no progress and no tracking.
@@ -335,7 +335,7 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
         // when the selected colour has a SKU with this part number and a price.
         viewModel.addItemToBag(partNumber)
         showAddToBagProgress()
-        val sku = productDetails?.let { getSelectedColour(it) }?.skus?.firstOrNull { it.partNumber == partNumber }
+        val sku = productDetails?.getSelectedColour()?.skus?.firstOrNull { it.partNumber == partNumber }
         val productDetailsName = productDetails?.getNameForAnalytics().orEmpty()
         if (sku?.price != null) {
             try {
@@ -372,7 +372,7 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
     private fun addToBag() {
         // Nothing happens until product details have loaded.
         productDetails?.let { pd ->
-            val colour = getSelectedColour(pd)
+            val colour = pd.getSelectedColour()
             val skuPosition = colour.getSelectedSkuPosition()
             when {
                 // -1 means no size is selected. An out-of-range position or a SKU without a part
@@ -398,7 +398,7 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
                 && !sku?.shippingRestricted.orFalse()
                 && !colour?.soldOutOnline.orFalse()
                 && !sku?.soldOutOnline.orFalse()
-                && colour?.let { availableToSegments(it, userSegments) }.orTrue())
+                && colour?.let { it.availableToSegments(getUserSegments()) }.orTrue())
         // The views may not be bound yet
         addToBagButton?.isVisible = showAddToBag
         if (this::buttonDivider.isInitialized) buttonDivider.isVisible = showAddToBag
@@ -406,7 +406,7 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
 
     internal fun addToWishList() {
         productDetails?.let { pd ->
-            val colour = getSelectedColour(pd)
+            val colour = pd.getSelectedColour()
             val skuPosition = colour.getSelectedSkuPosition()
             when {
                 skuPosition != -1 -> {
@@ -438,13 +438,13 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
 
     private fun displayPartNumber(): Boolean {
         productDetails?.let { pd ->
-            val colour = getSelectedColour(pd)
+            val colour = pd.getSelectedColour()
             val skuPosition = colour.getSelectedSkuPosition()
             // Nothing is copied when no size is selected.
             if (skuPosition != -1) {
                 val partNumber = colour?.skus?.getOrNull(skuPosition)?.partNumber.orEmpty()
                 // Copying is skipped when the activity is not active.
-                if (activity.isActive()) {
+                if (isActive(activity)) {
                     ApplicationUtils.copyToClipboard(PART_NUMBER, partNumber, getString(R.string.product_code, partNumber))
                 }
             }
@@ -453,7 +453,7 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
         return true
     }
 
-    private fun filterColours(colourList: MutableList<Colour>, colourPositionToBePreserved: Int): MutableList<Colour> {
+    private fun filterColours(colourList: List<Colour>, colourPositionToBePreserved: Int): MutableList<Colour> {
         // A colour is kept when it is both displayable and visible, or when it sits at the
         // preserved index, even if hidden. Hidden entries before it are dropped, so its index can
         // shift. For example, preserving index 2 when index 1 is hidden leaves it at index 1.
@@ -473,7 +473,7 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
                     colour.madeIn.isNullOrEmpty() -> null
                     // The raw "imported" value is matched ignoring case and replaced by the
                     // localised text instead of a "made in" line.
-                    equalsAnyIgnoreCase(colour.madeIn, ITEM_IMPORTED_ATTR) -> getString(R.string.product_details_imported)
+                    colour.madeIn.equalsAnyIgnoreCase(ITEM_IMPORTED_ATTR) -> getString(R.string.product_details_imported)
                     else -> getString(R.string.product_details_made_in, colour.madeIn)
                 }
             } else {
@@ -503,7 +503,7 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
 
     private fun onDataLoaded(details: ProductDetails?) {
         // Results that arrive after the fragment is no longer active are dropped.
-        if (!isActive) return
+        if (!isActive()) return
 
         // The stored details keep only the colours that filterColours returns for the selected
         // colour position. Null details stay null, and handleOpenDetails then reports a loading
@@ -558,16 +558,7 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
             // that repeated calls never stack a second observer and apply the customer care data
             // twice.
             if (countryLiveData.hasActiveObservers()) return
-            observe(countryLiveData) { country ->
-                setCustomerCareData(
-                        false,
-                        colour,
-                        sku,
-                        country?.customerCarePhone ?: "",
-                        country?.customerCareEmail ?: "",
-                        ""
-                )
-            }
+            observe(countryLiveData, CustomerCareCountryHandler(this, colour, sku))
         }
     }
 
@@ -580,7 +571,7 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
         // A colour flagged forceLogin is shown only to signed-in users; anyone else is sent to
         // sign in and nothing is displayed.
         if (productDetails?.getSelectedColour()?.forceLogin.orFalse()) {
-            if (!appSessionStore.isUserAuthenticated()) {
+            if (!appSessionStore.isUserAuthenticated) {
                 signIn(AccountActivity.SignInOperation.SIGN_IN_GATING)
                 return
             }
@@ -594,7 +585,7 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
 
     private fun loadRecommendations() {
         // The button is hidden while a fresh request is made.
-        viewModel.setDisplayRecommendationsButton(false)
+        viewModel.displayRecommendationsButton = false
         val recommendations = ArrayList<Recommendations>()
         // A recommendation type is requested only when its string resource is non-empty; if both
         // are empty, or details are missing, no request is made.
@@ -608,7 +599,7 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
             viewModel.getRecommendations(
                     recommendations,
                     productDetails?.getSelectedColour()?.partNumber ?: "",
-                    if (appSessionStore.isUserAuthenticated()) appSessionStore.userId else null
+                    if (appSessionStore.isUserAuthenticated) appSessionStore.userId else null
             )
         }
     }
@@ -636,7 +627,7 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
         }
     }
 
-    private fun launchSharePartNumberActivity(intentBuilder: ShareCompat.IntentBuilder, bitmap: Bitmap?, subject: String?) {
+    private fun launchSharePartNumberActivity(intentBuilder: ShareCompat.IntentBuilder, bitmap: Bitmap, subject: String?) {
         intentBuilder.setStream(ImageUtils.getLocalShareBitmapUri(bitmap, requireContext()))
         val shareIntent = intentBuilder.createChooserIntent()
         // The chooser is started only when something can handle it, but the share is tracked
@@ -644,10 +635,10 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
         if (shareIntent.resolveActivity(requireActivity().packageManager) != null) {
             startActivity(shareIntent)
         }
-        appTracker.trackShare("", subject, "")
+        appTracker.trackShare("", subject.orEmpty(), "")
     }
 
-    private fun isLuxuryWatch() = brand == Brand.MRP && MasterCategoryExtensions.isLuxuryWatch(productDetails?.masterCategory)
+    private fun isLuxuryWatch() = brand == Brand.MRP && productDetails?.masterCategory.isLuxuryWatch()
 
     // Exclusive price badges only count where the build supports exclusive prices
     private fun isValidSpecialBadge(badge: String): Boolean =
@@ -719,9 +710,9 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
         }
     }
 
-    override fun onCancel(dialogFragment: BaseDialogFragment) {
+    fun onCancel(dialogFragment: BaseDialogFragment<*, *, *>) {
         brand.run {
-            when (dialogFragment.dialogTag) {
+            when (dialogFragment.tag) {
                 // Cancelling the missing-colour notification closes the activity with
                 // RESULT_CANCELED; other dialog tags are ignored.
                 MISSING_COLOUR_NOTIFICATION -> {
@@ -779,7 +770,7 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
         val productName = productDetails?.getNameForAnalytics().orEmpty()
         // The price is amount divided by divisor, e.g. 12500 / 100 = 125. With no current price
         // the tracked value is zero and the currency is empty.
-        appTracker.trackAddToWishList(partNumber, "Product page", countryNewAppSetting.get(),
+        appTracker.trackAddToWishList(partNumber.orEmpty(), "Product page", countryNewAppSetting.get(),
                 currentPrice?.let { it.amount / it.divisor }.orZero().toBigDecimal(), currentPrice?.currency.orEmpty(), categoryName, productName)
         AnalyticsNewUtils.trackEvent(
             context,
@@ -839,7 +830,7 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
             val position = getSelectedColour().getSelectedSkuPosition()
             val skuSelectorFragment = SkuSelectorFragment.newInstance(
                 this, position, userType, customerCareEmail.orEmpty(), customerCarePhone.orEmpty())
-            skuSelectorFragment.setSkuSelectedListener(this@ProductDetailsNewFragment)
+            skuSelectorFragment.skuSelectedListener = this@ProductDetailsNewFragment
             skuSelectorFragment.show(parentFragmentManager, "SKU_SELECTOR_FRAGMENT_TAG")
         }
     }
@@ -886,8 +877,8 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
         observe(approxPriceRate) { rate ->
             currentPrice?.let { price ->
                 if (rate != null) {
-                    getProductDetailsApproximatePrice().text = getString(R.string.product_approximate_price, PriceNewFormatter.convertPrice(price, rate.second, rate.first))
-                    getProductDetailsApproximatePrice().visibility = View.VISIBLE
+                    productDetailsApproximatePrice.text = getString(R.string.product_approximate_price, PriceNewFormatter.convertPrice(price, rate.second, rate.first))
+                    productDetailsApproximatePrice.visibility = View.VISIBLE
                 }
             }
         }
@@ -901,7 +892,7 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
             if (isNotEmpty()) {
                 // Only "wear it with" results turn the recommendations button on. "You may also
                 // like" never does.
-                getViewModel().setDisplayRecommendationsButton(true)
+                viewModel.displayRecommendationsButton = true
                 recommendationsWearItWith.title.setText(R.string.recommendations_outfit_title)
                 prepareProductRecommendations(recommendationsWearItWith, this)
             }
@@ -946,7 +937,7 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
         // With no details, or no related categories, the list and both titles are hidden.
         if (relatedCategories != null && relatedCategories.isNotEmpty()) {
             val adapter = ProductTagsAdapter(relatedCategories)
-            relatedCategoriesView.addUniqueItemDecoration(TagItemSpacingDecoration(context))
+            relatedCategoriesView.addUniqueItemDecoration(TagItemSpacingDecoration(requireContext()))
 
             relatedCategoriesView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             relatedCategoriesView.adapter = adapter
@@ -989,7 +980,7 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
     /**
      * A null country leaves the customer care views and stored contacts unchanged.
      */
-    internal fun setCountryCustomerData(countryEntity: CountryEntity?, colour: Colour, sku: Sku) {
+    internal fun setCountryCustomerData(countryEntity: CountryEntity?, colour: Colour, sku: Sku?) {
         countryEntity?.let {
             val isEip = appSessionStore.isEip
 
@@ -1002,8 +993,8 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
                     // Unbuyable luxury watches and Samsung products get no phone number, which
                     // removes the call action in the MRP cards and hides the customer care block
                     // in the default branch.
-                    ColourExtensions.isLuxuryWatchUnbuyable(colour) -> ""
-                    ColourExtensions.isSamsungUnbuyable(colour) -> ""
+                    colour.isLuxuryWatchUnbuyable() -> ""
+                    colour.isSamsungUnbuyable() -> ""
                     else -> it.customerCarePhone.orEmpty()
                 }
             }
@@ -1014,8 +1005,8 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
                 when {
                     // These products use a fixed contact email from resources instead of the
                     // country's customer care email.
-                    ColourExtensions.isLuxuryWatchUnbuyable(colour) -> getString(R.string.product_unbuyable_email)
-                    ColourExtensions.isSamsungUnbuyable(colour) -> getString(R.string.product_samsung_email)
+                    colour.isLuxuryWatchUnbuyable() -> getString(R.string.product_unbuyable_email)
+                    colour.isSamsungUnbuyable() -> getString(R.string.product_samsung_email)
                     else -> it.customerCareEmail.orEmpty()
                 }
             }
@@ -1027,21 +1018,21 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
     private fun setCurrentGalleryImagePosition(index: Int) {
         currentImageIndex = index
         // A video page starts its playback after a short delay
-        if (isCurrentPositionVideo(galleryViewPager)) {
+        if (galleryViewPager.isCurrentPositionVideo) {
             galleryViewPager.postDelayed(videoRunnable, 1800L)
         }
         galleryViewPager.setCurrentItem(currentImageIndex, false)
         shouldDisplayRecommendationsButton(currentImageIndex)
     }
 
-    private fun setCustomerCareData(isEipUser: Boolean, colour: Colour, sku: Sku, customerCarePhone: String, customerCareEmail: String, dedicatedPersonalShopperName: String = "") {
+    private fun setCustomerCareData(isEipUser: Boolean, colour: Colour, sku: Sku?, customerCarePhone: String, customerCareEmail: String, dedicatedPersonalShopperName: String = "") {
         this.customerCarePhone = customerCarePhone
         this.customerCareEmail = customerCareEmail
 
         // A non-empty dedicated shopper name wins over the EIP flag. The only caller shown passes
         // no name, so from there the type is never dedicated.
         userType = when {
-            StringExtensions.isNotNullOrEmpty(dedicatedPersonalShopperName) -> SkuSelectorFragment.UserType.USER_TYPE_EIP_DEDICATED
+            dedicatedPersonalShopperName.isNotNullOrEmpty() -> SkuSelectorFragment.UserType.USER_TYPE_EIP_DEDICATED
             isEipUser -> SkuSelectorFragment.UserType.USER_TYPE_EIP
             else -> SkuSelectorFragment.UserType.USER_TYPE_NORMAL
         }
@@ -1050,7 +1041,7 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
             // Branch order matters: an MRP product that is attribute-unbuyable shows the personal
             // shopping card even for EIP users, so the EIP expert-advice branch below is reached
             // only for buyable products.
-            brand == Brand.MRP && ColourExtensions.isAttributeUnbuyable(colour) -> {
+            brand == Brand.MRP && colour.isAttributeUnbuyable() -> {
                 productDetailsPersonalShopping.visibility = View.VISIBLE
                 productDetailsCustomerCareWrapper.visibility = View.GONE
                 productDetailsCustomerCareBorder.visibility = View.GONE
@@ -1106,7 +1097,7 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
                 productDetailsExpertAdvice.visibility = View.GONE
                 // Both contacts must be non-empty; if either is missing, the whole customer care
                 // block and its border are hidden rather than showing one button.
-                if (StringExtensions.isNotNullOrEmpty(customerCarePhone) && StringExtensions.isNotNullOrEmpty(customerCareEmail)) {
+                if (customerCarePhone.isNotNullOrEmpty() && customerCareEmail.isNotNullOrEmpty()) {
                     productDetailsCustomerCareWrapper.visibility = View.VISIBLE
                     productDetailsCustomerCareBorder.visibility = View.VISIBLE
                     productDetailsCustomerCareEmail.setOnClickListener { onCustomerCareEmailButtonClick() }
@@ -1194,7 +1185,7 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
         val categoryLabel = "product - ${productDetails?.designerName} - $nameForAnalytics - $partNumber"
 
         val analyticsPage = AnalyticsPage(categoryLabel, "", "product details page", "ecommerce", "product page", productDetails?.designerName
-                ?: "", productDetails?.masterCategory?.label ?: "", platform = "android app")
+                ?: "", productDetails?.masterCategory?.label ?: "", sysEnv = "android app")
 
         val parameters = GTMTrackingParameters.Builder().page(analyticsPage).gtmUser(true).build()
 
@@ -1228,31 +1219,31 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
             // callText is set only when an expert name is present; with an empty name just the
             // description changes.
             if (expertName.isNotEmpty()) {
-                productDetailsExpertAdvice.description = getString(R.string.expert_advice_message_unbuyable_dedicated, expertName)
-                productDetailsExpertAdvice.callText = getString(R.string.expert_advice_call_name, expertName)
+                productDetailsExpertAdvice.setDescription(getString(R.string.expert_advice_message_unbuyable_dedicated, expertName))
+                productDetailsExpertAdvice.setCallText(getString(R.string.expert_advice_call_name, expertName))
             } else {
-                productDetailsExpertAdvice.description = getString(R.string.expert_advice_message_unbuyable)
+                productDetailsExpertAdvice.setDescription(getString(R.string.expert_advice_message_unbuyable))
             }
         } else if (colour.soldOutOnline || sku?.soldOutOnline.orFalse()) {
             if (expertName.isNotEmpty()) {
-                productDetailsExpertAdvice.description = getString(R.string.expert_advice_message_sold_out_online_dedicated, expertName)
-                productDetailsExpertAdvice.callText = getString(R.string.expert_advice_call_name, expertName)
+                productDetailsExpertAdvice.setDescription(getString(R.string.expert_advice_message_sold_out_online_dedicated, expertName))
+                productDetailsExpertAdvice.setCallText(getString(R.string.expert_advice_call_name, expertName))
             } else {
-                productDetailsExpertAdvice.description = getString(R.string.expert_advice_message_sold_out_online)
+                productDetailsExpertAdvice.setDescription(getString(R.string.expert_advice_message_sold_out_online))
             }
         } else if (colour.shippingRestricted || sku?.shippingRestricted.orFalse()) {
             if (expertName.isNotEmpty()) {
-                productDetailsExpertAdvice.description = getString(R.string.expert_advice_message_shipping_restriction_dedicated, expertName)
-                productDetailsExpertAdvice.callText = getString(R.string.expert_advice_call_name, expertName)
+                productDetailsExpertAdvice.setDescription(getString(R.string.expert_advice_message_shipping_restriction_dedicated, expertName))
+                productDetailsExpertAdvice.setCallText(getString(R.string.expert_advice_call_name, expertName))
             } else {
-                productDetailsExpertAdvice.description = getString(R.string.expert_advice_message_shipping_restriction)
+                productDetailsExpertAdvice.setDescription(getString(R.string.expert_advice_message_shipping_restriction))
             }
         } else {
             if (expertName.isNotEmpty()) {
-                productDetailsExpertAdvice.description = getString(R.string.expert_advice_message_generic_dedicated, expertName)
-                productDetailsExpertAdvice.callText = getString(R.string.expert_advice_call_name, expertName)
+                productDetailsExpertAdvice.setDescription(getString(R.string.expert_advice_message_generic_dedicated, expertName))
+                productDetailsExpertAdvice.setCallText(getString(R.string.expert_advice_call_name, expertName))
             } else {
-                productDetailsExpertAdvice.description = getString(R.string.expert_advice_message_generic)
+                productDetailsExpertAdvice.setDescription(getString(R.string.expert_advice_message_generic))
             }
         }
 
@@ -1308,7 +1299,7 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
                 // getOrNull means an out-of-range position gives no SKU instead of throwing.
                 selectedSkuPosition != -1 -> colour.skus.getOrNull(selectedSkuPosition)
                 colour.skus.size == 1 -> colour.skus.single()
-                colour.isOneSize -> colour.getOneSizeSku()
+                colour.isOneSize() -> colour.getOneSizeSku()
                 else -> null
             }
 
@@ -1337,7 +1328,7 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
             setProductDetailsPrice(price)
             if (showColourLabel) setColourLabel(listOf(colour))
 
-            setProductBadge(BadgeUtils.getBadgeListFromRightLevel(colour, sku), colour.isOneSize)
+            setProductBadge(BadgeUtils.getBadgeListFromRightLevel(colour, sku), colour.isOneSize())
 
             productDetailsPartNumber.text = getString(
                 R.string.product_code,
@@ -1350,7 +1341,7 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
 
             // Buttons show only if the colour is attribute-buyable and neither the colour nor the
             // SKU is marked not stocked online. A missing SKU counts as stocked.
-            buttonWrapper.isVisible = !colour.isAttributeUnbuyable &&
+            buttonWrapper.isVisible = !colour.isAttributeUnbuyable() &&
                 !colour.notStockedOnline &&
                 !sku?.notStockedOnline.orFalse()
             detailsDivider.isVisible = true
@@ -1403,7 +1394,7 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
                     !colour.isBuyable ||
                     !sku?.isBuyable.orTrue()
                 ) &&
-            !colour.isAttributeUnbuyable
+            !colour.isAttributeUnbuyable()
         ) {
             eipMessage.isVisible = false
             val messageSection = ConfigurationUtils.MessageSection.MESSAGE_PDP_UNBUYABLE
@@ -1438,33 +1429,33 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
         // EIP and staff messages can show alongside the messageView message chosen below.
         if (colour.isEipProduct()) {
             val colorHex = requireContext().getColorHex(R.color.eip_accent)
-            eipMessage.text = StringUtils.fromHtml(getString(R.string.product_details_eip_message, colorHex))
+            eipMessage.setText(getString(R.string.product_details_eip_message, colorHex))
             eipMessage.isVisible = true
         }
 
         // Staff see a discount message only on items not on sale; it is hidden in every other
         // case.
-        if (appSessionStore.isStaff() && !colour.isOnSale) {
-            staffMessage.text = colour.getStaffDiscountMessage(getLocale(), requireContext())
+        if (appSessionStore.isStaff && !colour.isOnSale()) {
+            staffMessage.setText(colour.getStaffDiscountMessage(locale, requireContext()))
             staffMessage.isVisible = true
         } else {
             staffMessage.isVisible = false
         }
 
-        if ((colour.soldOutOnline || sku?.soldOutOnline.orFalse()) && !colour.isAttributeUnbuyable) {
+        if ((colour.soldOutOnline || sku?.soldOutOnline.orFalse()) && !colour.isAttributeUnbuyable()) {
             messageView.set(getString(R.string.product_details_message_sold_out_online), MessageView.MessageType.INFO)
             messageView.isVisible = true
             return
         }
 
-        if ((colour.shippingRestricted || sku?.shippingRestricted.orFalse()) && !colour.isAttributeUnbuyable) {
+        if ((colour.shippingRestricted || sku?.shippingRestricted.orFalse()) && !colour.isAttributeUnbuyable()) {
             messageView.set(getString(R.string.product_details_message_shipping_restriction), MessageView.MessageType.INFO)
             messageView.isVisible = true
             return
         }
 
         // isHazmat is called on the nullable sku directly, so the extension accepts null.
-        if ((colour.isHazmat() || sku.isHazmat()) && !colour.isAttributeUnbuyable) {
+        if ((colour.isHazmat() || sku.isHazmat()) && !colour.isAttributeUnbuyable()) {
             messageView.set(getString(R.string.product_details_message_hazmat), MessageView.MessageType.INFO)
             // Tapping the hazmat message opens the shipping-restrictions content in a bottom
             // sheet.
@@ -1538,7 +1529,7 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
         // zero before the view is measured. The isActive() check skips the load if it is false
         // when the callback fires.
         ViewUtils.autoOnGlobalLayoutListener(productShareImage, ViewTreeObserver.OnGlobalLayoutListener {
-            if(isActive()) {
+            if(isActive() && colour != null) {
                 val finalImages = ImageUtils.getFinalImages(colour, productShareImage.measuredWidth)
                 // With no usable images, the share image is left unchanged.
                 if (finalImages.isNotEmpty()) {
@@ -1645,7 +1636,7 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
 
     private fun setupSizeRecyclerView()
     {
-        productSizesRecyclerView.addItemDecoration(TagItemSpacingDecoration(context))
+        productSizesRecyclerView.addItemDecoration(TagItemSpacingDecoration(requireContext()))
         // Starts with no sizes; data is supplied later.
         productSizesRecyclerView.adapter = ProductSizesAdapter(null)
         RecyclerItemClick.add(productSizesRecyclerView)
@@ -1714,7 +1705,7 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
         // A non-empty description goes into the text and becomes the subject. Otherwise the
         // subject is built from the designer and the app name. A null designer or price appears as
         // the text "null" in the template.
-        if (StringExtensions.isNotNullOrEmpty(description)) {
+        if (description.isNotNullOrEmpty()) {
             intentBuilder.setText("$designer\n\n$description\n$price\n$shareUrl")
             intentBuilder.setSubject(description)
         } else {
@@ -1784,13 +1775,13 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
      */
     private fun showAddToBagCompleted() = addToBagButton?.showCompleted { addToBagButton?.showAction() }
 
-    private fun showAddToBagError(retryAction: String?) = addToBagButton?.showError(retryAction)
+    private fun showAddToBagError(retryAction: String) = addToBagButton?.showError(retryAction)
 
     private fun showAddToWishListProgress() = addToWishListButton?.showLoading()
 
     private fun showAddToWishListCompleted() {
         // This is tied to the view's lifecycle scope rather than the fragment's.
-        viewLifecycleOwner.lifecycleScope.d {
+        viewLifecycleOwner.lifecycleScope.launch {
             addToWishListButton?.showCompleted { addToWishListButton?.showAction() }
         }
     }
@@ -1798,7 +1789,7 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
     private fun showAddToWishListError(retryAction: Int) = addToWishListButton?.showError(retryAction)
 
     private fun showBusinessBadge(badge: Badge?) {
-        if (badge != null && StringExtensions.isNotNullOrEmpty(badge.label)) {
+        if (badge != null && badge.label.isNotNullOrEmpty()) {
             productDetailsBusinessBadge.text = badge.label
             productDetailsBusinessBadge.setTextColor(BadgeUtils.getBadgeColour(productDetailsBusinessBadge.getContext(), badge.key))
             setUpDialogForSpecialBusinessBadges(badge)
@@ -1830,7 +1821,7 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
     }
 
     private fun showSingleSkuStockBadge(badge: Badge?) {
-        if (badge != null && StringExtensions.isNotNullOrEmpty(badge.label)) {
+        if (badge != null && badge.label.isNotNullOrEmpty()) {
             // The icon appears only for badge keys that BadgeUtils treats as low stock.
             productDetailsSingleSkuStockBadgeIcon.visibility = if (BadgeUtils.isLowStockColour(badge.key)) View.VISIBLE else View.GONE
             productDetailsSingleSkuStockBadge.text = badge.label
@@ -1842,7 +1833,7 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
 
     private fun showStockBadge(badge: Badge?) {
         // When the SKU spinner is in use, this badge stays hidden even if the label is present.
-        if (badge == null || !StringExtensions.isNotNullOrEmpty(badge.label) || ApplicationUtils.useSkuSpinner()) {
+        if (badge == null || !badge.label.isNotNullOrEmpty() || ApplicationUtils.useSkuSpinner()) {
             productDetailsStockBadge.visibility = View.GONE
         } else {
             productDetailsStockBadgeIcon.visibility = if (BadgeUtils.isLowStockColour(badge.key)) View.VISIBLE else View.GONE
@@ -1852,9 +1843,9 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
         }
     }
 
-    private fun showWishList() {
+    internal fun showWishList() {
         // Navigation is skipped when the activity is not active.
-        if (activity.isActive()) {
+        if (isActive(activity)) {
             activityCallbacks?.navigateToWishList(false, true)
         }
     }
@@ -1907,7 +1898,7 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
 
     // Runs the given action only when a size of the selected colour is chosen
     private fun startTransaction(function: () -> Unit) {
-        val selectedPosition = ColourExtensions.getSelectedSkuPosition(productDetails?.getSelectedColour())
+        val selectedPosition = productDetails?.getSelectedColour().getSelectedSkuPosition()
         // A position of -1 means the selected colour has no chosen size, so the action is dropped
         // without any message; a null productDetails is treated the same way.
         if (selectedPosition != -1) {
@@ -1915,7 +1906,7 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
         }
     }
 
-    private fun updateGallery(galleryViewPager: ViewPager2?, galleryIndicatorRecyclerView: RecyclerView, productDetails: ProductDetails, colour: Colour?, resetIndicator: Boolean) {
+    private fun updateGallery(galleryViewPager: ViewPager2?, galleryIndicatorRecyclerView: RecyclerView, productDetails: ProductDetails, colour: Colour, resetIndicator: Boolean) {
         galleryViewPager?.let { galleryViewPager ->
             setGalleryAdapter(galleryViewPager, productDetails, colour, galleryIndicatorRecyclerView)
             // This only triggers once the pager has been laid out (before that its height is 0).
@@ -1985,7 +1976,7 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
             return Locale(languageNewAppSetting.get()?.iso.orEmpty(), countryNewAppSetting.get())
         }
 
-    override fun getTitle(): String? = fragmentTitle
+    override val title: String? get() = fragmentTitle
 
     override fun hideToolbarShadowByDefault() = false
 
@@ -2073,7 +2064,7 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
         }
     }
 
-    override fun onError(error: ApiNewException?) {
+    override fun onError(error: ApiNewException) {
         // Only a cancelled login is handled. Null errors and every other error type are ignored
         // here.
         if (error?.errorType == ApiError.LOGIN_CANCELLED_ACTION) {
@@ -2133,7 +2124,7 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
         super.onPause()
         // The video on the current page is stopped so it does not keep playing while the fragment
         // is paused.
-        if (isCurrentPositionVideo(galleryViewPager)) {
+        if (galleryViewPager.isCurrentPositionVideo) {
             (galleryViewPager.adapter as? GalleryItemAdapter)?.stopVideo(galleryViewPager.currentItem)
         }
         productColoursRecyclerView.recycledViewPool.clear()
@@ -2143,7 +2134,7 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
     override fun onDestroyView() {
         // Pending video callbacks are removed before the view is torn down, so none run against a
         // destroyed view.
-        if (isCurrentPositionVideo(galleryViewPager)) {
+        if (galleryViewPager.isCurrentPositionVideo) {
             galleryViewPager.removeCallbacks(videoRunnable)
         }
         galleryViewPager.removeAllViews()
@@ -2209,12 +2200,12 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
                 }
 
                 if (it.containsKey("SELECTED_POSITION_GALLERY")) {
-                    currentGalleryImagePosition = it.getInt("SELECTED_POSITION_GALLERY", 0)
+                    setCurrentGalleryImagePosition(it.getInt("SELECTED_POSITION_GALLERY", 0))
                 }
             }
         }
 
-        observeNullable(viewModel.productDetailsLiveData) {
+        observeNullable(viewModel.getProductDetailsLiveData()) {
             when (it?.status) {
                 // loading
                 1 -> {
@@ -2231,7 +2222,7 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
             }
         }
 
-        observeNullable(viewModel.bagLiveData) {
+        observeNullable(viewModel.getBagLiveData()) {
             when (it?.status) {
                 0 -> {
                     val bag = it?.data?.accessData as? Bag
@@ -2273,7 +2264,7 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
             }
         }
 
-        observeNullable(viewModel.wishListLiveData) {
+        observeNullable(viewModel.getWishListLiveData()) {
             when (it?.status) {
                 0 -> {
                     // Success data that is not a String is passed on as an empty id.
@@ -2319,11 +2310,11 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
         }
 
         // The title is set only when it is non-empty and the activity is still active.
-        if (fragmentTitle.isNotNullOrEmpty() && activity?.isActive() == true) {
+        if (fragmentTitle.isNotNullOrEmpty() && isActive(activity)) {
             activityCallbacks?.setTitle(fragmentTitle)
         }
 
-        productColoursRecyclerView.addItemDecoration(TagItemSpacingDecoration(context))
+        productColoursRecyclerView.addItemDecoration(TagItemSpacingDecoration(requireContext()))
         // The adapter starts with no colours. The click handler below only acts once the adapter
         // is a ProductColoursAdapter.
         productColoursRecyclerView.adapter = ProductColoursAdapter(null)
@@ -2334,7 +2325,7 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
                     if (selected != position) {
                         productDetails?.let { productDetails ->
                             val colour = productDetails.colours[position]
-                            if (colour.isSelectable) {
+                            if (colour.isSelectable()) {
                                 // A login-gated colour leaves the selection unchanged for
                                 // signed-out users and starts sign-in with that colour's part
                                 // number instead.
@@ -2387,7 +2378,7 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
 
         // Without an active activity the share icon gets no drawable and
         // shareAnimatedVectorDrawable stays null.
-        if (activity.isActive()) {
+        if (isActive(activity)) {
             shareAnimatedVectorDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.avd_share) as AnimatedVectorDrawable
             productShareIcon.setImageDrawable(shareAnimatedVectorDrawable)
         }
@@ -2406,7 +2397,7 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
         val appTrackerScreenName = when (val fragment: Any = this) {
             is ProductListPagingFragment -> {
                 if (!fragment.isDlp()) {
-                    when (fragment.viewType) {
+                    when (fragment.getViewType()) {
                         ViewType.WHATS_NEW -> "just in"
                         ViewType.SEARCH_RESULTS -> null
                         ViewType.EIP_PREVIEW -> "eip preview"
@@ -2458,8 +2449,7 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
 
     override fun supportCollapsingToolbar() = false
 
-    override val viewType: ViewType?
-        get() = null
+    override fun getViewType(): ViewType? = null
 
     /**
      * Luxury watches use the technical specification heading instead of details and care.

@@ -17,7 +17,7 @@ import com.dranelix.android.base.ui.fragment.base.BasicBaseBottomSheetDialogFrag
 import com.dranelix.android.base.ui.fragment.product_details.refactor.viewmodel.ProductDetailsRecommendationsViewModel
 import com.dranelix.android.base.utils.extensions.getComponentProvider
 import com.dranelix.android.base.utils.extensions.withArguments
-import com.dranelix.android.base.utils.extensions.getOpenRecommendationsProductEventName
+import com.dranelix.android.base.utils.extensions.openRecommendationsProductEventName
 import com.dranelix.android.base.utils.extensions.getTitle
 import com.dranelix.core.viewBinding
 import com.dranelix.domain.utils.Recommendations
@@ -148,7 +148,7 @@ class ProductDetailsRecommendationsFragment :
                 summary.designerName
             )
 
-            viewModel.trackCustomEvent(recommendationId.getOpenRecommendationsProductEventName())
+            viewModel.trackCustomEvent(recommendationId.openRecommendationsProductEventName)
         }
     }
 }

@@ -32,7 +32,7 @@ class SkuSelectorFragment : AbstractSkuSelectorFragment<SkuSelectorFragment, Sku
             userType: UserType,
             contactEmail: String,
             contactPhone: String,
-            colour: Colour = productDetails.getSelectedColour()
+            colour: Colour? = productDetails.getSelectedColour()
         ): SkuSelectorFragment {
             val fragment = SkuSelectorFragment()
             fragment.arguments = bundleOf(
@@ -50,7 +50,7 @@ class SkuSelectorFragment : AbstractSkuSelectorFragment<SkuSelectorFragment, Sku
     @Inject
     lateinit var internalPresenterFactory: SkuSelectorPresenter.Factory
 
-    override fun getPresenterFactory(): SkuSelectorPresenter.Factory = internalPresenterFactory
+    override val presenterFactory: SkuSelectorPresenter.Factory get() = internalPresenterFactory
 
     enum class UserType { USER_TYPE_EIP_DEDICATED, USER_TYPE_EIP, USER_TYPE_NORMAL }
     private lateinit var productDetails: ProductDetails

@@ -32,26 +32,26 @@ class CategoryList(
      * A missing start or end date leaves that side open, so with neither date the list is active.
      */
     override fun isActive(): Boolean {
-        return (getStartDate()?.isBefore() ?: true) && (getEndDate()?.isAfter() ?: true)
+        return (startDate?.isBefore() ?: true) && (endDate?.isAfter() ?: true)
     }
 
     /**
      * With no end date this is always false.
      */
     override fun isAfterDate(): Boolean {
-        return getEndDate()?.isBefore() ?: false
+        return endDate?.isBefore() ?: false
     }
 
     /**
      * With no start date this is always false.
      */
     override fun isBeforeDate(): Boolean {
-        return getStartDate()?.isAfter() ?: false
+        return startDate?.isAfter() ?: false
     }
 
     override fun matchesSegments(segments: List<String>): Boolean {
         // True if any one of the given segments is present; an empty list gives false.
-        return segments.any { getSegments().contains(it) }
+        return segments.any { this.segments.contains(it) }
     }
 
     override fun requiresLogin(): Boolean {

@@ -23,19 +23,19 @@ class EipPreview : ProductListHelper() {
     }
 
     override fun isActive(): Boolean {
-        return (getStartDate()?.isBefore() ?: true) && (getEndDate()?.isAfter() ?: true)
+        return (startDate?.isBefore() ?: true) && (endDate?.isAfter() ?: true)
     }
 
     override fun isAfterDate(): Boolean {
-        return getEndDate()?.isBefore() ?: false
+        return endDate?.isBefore() ?: false
     }
 
     override fun isBeforeDate(): Boolean {
-        return getStartDate()?.isAfter() ?: false
+        return startDate?.isAfter() ?: false
     }
 
     override fun matchesSegments(segments: List<String>): Boolean {
-        return segments.any { getSegments().contains(it) }
+        return segments.any { this.segments.contains(it) }
     }
 
     override fun requiresLogin(): Boolean {

@@ -82,7 +82,7 @@ data class FabToolTipHelper(
         // triggerDelayedFabTooltipOnLoad passes. Other entry points only record RESET in
         // delayedState.
         val canShow =
-            (fab?.p().orFalse() && state == State.FILTER) || (canShowOnError == true && state == State.RESET)
+            (fab?.isOrWillBeShown().orFalse() && state == State.FILTER) || (canShowOnError == true && state == State.RESET)
 
         val shouldShow = isDeviceOnline && !isShowing && fab?.visibility == View.VISIBLE && canShow
 

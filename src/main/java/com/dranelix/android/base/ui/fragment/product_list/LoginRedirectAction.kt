@@ -10,7 +10,7 @@ internal class LoginRedirectAction(private val fragment: ProductListPagingFragme
         // skipInitialValue ignores the current setting. Only a change after login reloads the list
         // or goes back.
         fragment.userAppSetting.liveData?.skipInitialValue()?.let { data ->
-            fragment.observeNullable(data) {
+            data.observe(fragment.viewLifecycleOwner) {
                 if (LoginUtils.isUserAuthenticated()) {
                     fragment.onDataLoaded(fragment.viewModel.isListEmpty(), !fragment.viewModel.isOriginalRequest())
                 } else {

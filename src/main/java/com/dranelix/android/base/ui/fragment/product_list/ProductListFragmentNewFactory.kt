@@ -50,7 +50,7 @@ object ProductListFragmentNewFactory {
             CategoryList(
                 key,
                 sort,
-                parameters,
+                parameters ?: hashMapOf(),
                 absoluteTotalCount,
                 isSale
             )

@@ -68,7 +68,7 @@ import com.dranelix.android.base.utils.extensions.convertToAnalyticsItem
 import com.dranelix.android.base.utils.extensions.isActive
 import com.dranelix.android.base.utils.extensions.isPlaceholder
 import com.dranelix.android.base.utils.extensions.launchWithRepeat
-import com.dranelix.android.base.utils.extensions.nameForAnalytics
+import com.dranelix.android.base.utils.extensions.getNameForAnalytics
 import com.dranelix.android.base.utils.extensions.orZero
 import com.dranelix.android.base.zlayer.features.bag.view.BagFragment
 import com.dranelix.android.ui.view.ActionButton
@@ -88,37 +88,37 @@ import kotlinx.coroutines.delay
 
 class ProductListPagingFragment : BaseViewModelFragment<ProductListViewModel>(), FacetsDialogFragment.OnFacetDialogDismissedListener {
 
-    @BindView(R.id.active_filters)
+    @BindView(R.id.active_filters_view)
     lateinit var activeFiltersView: ActiveFiltersView
 
-    @BindView(R.id.error_bar)
+    @BindView(R.id.product_list_error_bar_wrapper)
     lateinit var errorBar: LinearLayout
 
     @BindView(R.id.error_view)
     lateinit var errorView: View
 
-    @BindView(R.id.error_view_text_bottom)
+    @BindView(R.id.view_error_text_bottom)
     lateinit var errorViewTextBottom: TextView
 
-    @BindView(R.id.error_view_text_top)
+    @BindView(R.id.view_error_text_top)
     lateinit var errorViewTextTop: TextView
 
     @BindView(R.id.fab)
     lateinit var fab: FloatingActionButton
 
-    @BindView(R.id.loading_more)
+    @BindView(R.id.product_list_loading_bar_wrapper)
     lateinit var loadingMoreBar: LinearLayout
 
     @BindView(R.id.product_list)
     lateinit var productList: RecyclerView
 
-    @BindView(R.id.promotion_ended)
+    @BindView(R.id.view_promotion_ended)
     lateinit var promotionEndedView: View
 
-    @BindView(R.id.refresh_button)
+    @BindView(R.id.view_error_button_bottom)
     lateinit var refreshButton: ActionButton
 
-    @BindView(R.id.tooltip)
+    @BindView(R.id.tooltip_view)
     lateinit var tooltip: View
 
     @BindView(R.id.tooltip_text)
@@ -133,7 +133,7 @@ class ProductListPagingFragment : BaseViewModelFragment<ProductListViewModel>(),
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val activityViewModel: BottomNavigationViewModel by activityViewModels { viewModelFactory }
+    internal val activityViewModel: BottomNavigationViewModel by activityViewModels { viewModelFactory }
 
     private var isFragmentVisible: Boolean = false
 
@@ -154,10 +154,10 @@ class ProductListPagingFragment : BaseViewModelFragment<ProductListViewModel>(),
 
     private var analyticsTitle: String = ""
 
-    override fun getTitle(): String? = listHelper.getListTitle(requireContext())
+    override val title: String? get() = listHelper.getListTitle(requireContext())
 
     override fun getViewType(): ViewType =
-        runCatching { listHelper.viewType }.getOrDefault(ViewType.WHATS_NEW)
+        runCatching { listHelper.getViewType() }.getOrDefault(ViewType.WHATS_NEW)
 
     override fun getLayoutId(): Int = R.layout.fragment_product_list_new
 
@@ -173,7 +173,7 @@ class ProductListPagingFragment : BaseViewModelFragment<ProductListViewModel>(),
 
         // Content view is tracked only on first creation, not when restoring from saved state.
         if (savedInstanceState == null) {
-            val title = getTitle()
+            val title = this.title
             if (title != null) {
                 analyticsTitle = title
                 viewModel.trackViewContent(analyticsTitle)
@@ -340,7 +340,7 @@ class ProductListPagingFragment : BaseViewModelFragment<ProductListViewModel>(),
         val loadingState = viewModel.loadingState.value
         // On resume, only a visible, already-loaded WHATS_NEW list tracks its screen here. Other
         // list types track from onDataLoaded.
-        if (isFragmentVisible && loadingState?.state == PagedLoadingState.LoadingState.LOADED && listHelper.viewType == ViewType.WHATS_NEW) {
+        if (isFragmentVisible && loadingState?.state == PagedLoadingState.LoadingState.LOADED && listHelper.getViewType() == ViewType.WHATS_NEW) {
             trackGTMPage()
             val screenName = if (isDlp()) {
                 "product list page"
@@ -359,7 +359,7 @@ class ProductListPagingFragment : BaseViewModelFragment<ProductListViewModel>(),
 
         // The FAB stays available when filtering emptied the list, so filters can still be
         // changed.
-        val loadedData = !viewModel.isListEmpty
+        val loadedData = !viewModel.isListEmpty()
         val anyFacetSelected = viewModel.isEmptyAfterFiltering()
 
         fabHelper?.showFab(loadedData || anyFacetSelected)
@@ -369,9 +369,7 @@ class ProductListPagingFragment : BaseViewModelFragment<ProductListViewModel>(),
         super.onViewCreated(view, savedInstanceState)
 
         this.viewLifecycleOwner.launchWithRepeat {
-            activityViewModel.scrollToTop.collect {
-                scrollToTop()
-            }
+            collectTabEvents()
         }
 
         // The adapter callback scrolls to the top only while the fragment is active.
@@ -406,7 +404,7 @@ class ProductListPagingFragment : BaseViewModelFragment<ProductListViewModel>(),
      * The parameter value "/designer/abc" gives true; a null parameter value gives false.
      */
     fun isDlp(): Boolean =
-        listHelper.parameterValue?.contains("/designer/").orFalse()
+        listHelper.getParameterValue().contains("/designer/").orFalse()
 
     private fun onFabClick() {
         // While placeholders fill the list, tapping the FAB does nothing.
@@ -441,7 +439,7 @@ class ProductListPagingFragment : BaseViewModelFragment<ProductListViewModel>(),
             // onPause.
             dialog.setTargetFragment(this, FACETS_DIALOG_REQUEST_CODE)
             dialog.show(parentFragmentManager, "FACETS_DIALOG")
-            viewModel.trackContentView("FAB", "Press", getTitle().orEmpty())
+            viewModel.trackContentView("FAB", "Press", title.orEmpty())
         }
     }
 
@@ -526,9 +524,9 @@ class ProductListPagingFragment : BaseViewModelFragment<ProductListViewModel>(),
                 }
                 PagedLoadingState.LoadingState.LOADED -> {
                     clearLoadingBars()
-                    fabHelper?.showFab(listHelper.isActive)
+                    fabHelper?.showFab(listHelper.isActive())
 
-                    if (!viewModel.isListEmpty) {
+                    if (!viewModel.isListEmpty()) {
                         if (data.page == 1) {
                             val trackedSortingOrder = viewModel.sortingOrder.firstOrNull { item -> item.isSelected }
                             trackGTMSort(trackedSortingOrder?.key)
@@ -536,7 +534,7 @@ class ProductListPagingFragment : BaseViewModelFragment<ProductListViewModel>(),
 
                         // A WHATS_NEW list can load while it is not shown, so its item list is
                         // tracked only when visible. setMenuVisibility tracks it later.
-                        if (viewModel.products.value.isNotNullOrEmpty() && (listHelper.viewType != ViewType.WHATS_NEW || isFragmentVisible)) {
+                        if (viewModel.products.value.isNotNullOrEmpty() && (listHelper.getViewType() != ViewType.WHATS_NEW || isFragmentVisible)) {
                             trackViewItemList(viewModel.products.value)
                         }
 
@@ -585,7 +583,7 @@ class ProductListPagingFragment : BaseViewModelFragment<ProductListViewModel>(),
 
             val loadingState: Int? = viewModel.loadingState.value?.page
             val firstBadge: String? = product.badges.firstOrNull()?.label
-            val filters: String? = product.nameForAnalytics
+            val filters: String? = product.getNameForAnalytics()
 
             trackGTMOpenDetails(loadingState, firstBadge, filters)
         }
@@ -601,8 +599,8 @@ class ProductListPagingFragment : BaseViewModelFragment<ProductListViewModel>(),
         // Inactive lists fall to the date branches. Active lists that require login need an
         // authenticated user whose segments match.
         when {
-            this.listHelper.isActive -> when {
-                this.listHelper.requiresLogin -> when {
+            this.listHelper.isActive() -> when {
+                this.listHelper.requiresLogin() -> when {
                     viewModel.isUserAuthenticated() -> if (this.listHelper.matchesSegments(viewModel.userSegments)) {
                         showList()
                     } else {
@@ -612,7 +610,7 @@ class ProductListPagingFragment : BaseViewModelFragment<ProductListViewModel>(),
                 }
                 else -> showList()
             }
-            this.listHelper.isBeforeDate -> isBeforeDate()
+            this.listHelper.isBeforeDate() -> isBeforeDate()
             else -> isAfterDate()
         }
     }
@@ -686,11 +684,11 @@ class ProductListPagingFragment : BaseViewModelFragment<ProductListViewModel>(),
         // A CategoryList passes its own parameter, facets and sort order; the other list types use
         // the defaults.
         when (val helper = listHelper) {
-            is WhatsNew -> getProducts(selectedFacets = helper.facets)
+            is WhatsNew -> getProducts(selectedFacets = helper.facets.orEmpty())
             is FavouriteDesigners -> getProducts()
             is EipPreview -> getProducts()
             is CategoryList -> getProducts(
-                parameterValue = helper.parameterValue,
+                parameterValue = helper.getParameterValue(),
                 selectedFacets = helper.facets,
                 sortOrder = helper.sortOrder,
             )
@@ -698,13 +696,13 @@ class ProductListPagingFragment : BaseViewModelFragment<ProductListViewModel>(),
         }
     }
 
-    private fun onBackPress() {
+    internal fun onBackPress() {
         activity?.apply {
             if (!isFinishing) onBackPressed()
         }
     }
 
-    private fun onDataLoaded(isEmptyList: Boolean, showFilter: Boolean, onFinish: (() -> Unit)? = null) {
+    internal fun onDataLoaded(isEmptyList: Boolean, showFilter: Boolean, onFinish: (() -> Unit)? = null) {
         activity?.apply {
             // This return is non-local through the inline apply, so the whole onDataLoaded returns
             // and onFinish never runs while the activity is finishing.
@@ -745,7 +743,7 @@ class ProductListPagingFragment : BaseViewModelFragment<ProductListViewModel>(),
                     if (this@ProductListPagingFragment.listHelper is EipPreview) {
                         redirect(onFinish)
                     } else {
-                        onFinish?.invoke()
+                        LoginRedirectAction(this@ProductListPagingFragment, onFinish).invoke()
                     }
                 },
 
@@ -783,7 +781,7 @@ class ProductListPagingFragment : BaseViewModelFragment<ProductListViewModel>(),
 
             listHelper.isSale(isSale.orFalse())
 
-            if (listHelper.viewType != ViewType.WHATS_NEW || isFragmentVisible) {
+            if (listHelper.getViewType() != ViewType.WHATS_NEW || isFragmentVisible) {
                 trackGTMPage()
                 val fragment: Fragment = this
                 val screenName = when (fragment) {
@@ -936,7 +934,7 @@ class ProductListPagingFragment : BaseViewModelFragment<ProductListViewModel>(),
     private fun setTitle(title: String = "") {
         // An empty title falls back to the helper's list title.
         val displayedTitle = if (title.isEmpty()) {
-            getTitle()
+            this.title
         } else {
             title
         }
@@ -1102,7 +1100,7 @@ class ProductListPagingFragment : BaseViewModelFragment<ProductListViewModel>(),
             errorBar.visibility = View.VISIBLE
         }
         // A retry button is offered only for WHATS_NEW and EIP_PREVIEW lists.
-        if (listHelper.viewType == ViewType.WHATS_NEW || listHelper.viewType == ViewType.EIP_PREVIEW) {
+        if (listHelper.getViewType() == ViewType.WHATS_NEW || listHelper.getViewType() == ViewType.EIP_PREVIEW) {
             showRetryButton(refreshButton, errorViewTextBottom)
         }
     }
@@ -1196,32 +1194,32 @@ class ProductListPagingFragment : BaseViewModelFragment<ProductListViewModel>(),
         val category1 = categories.second
         // The sale prefix applies only to designer and category pages. A sale designer page "X"
         // with no selected categories gives "sale - designer - X - all - all".
-        val saleName = if (listHelper.isSale()) "sale - " else ""
+        val saleName = if (listHelper.isSale) "sale - " else ""
         val pageName: String
         val pageProperties: String
 
         // EIP preview and What's New are checked before isDlp, so they win even for a designer
         // URL.
         val map = when {
-            listHelper.viewType == ViewType.EIP_PREVIEW -> {
+            listHelper.getViewType() == ViewType.EIP_PREVIEW -> {
                 pageName = "EIP Preview"
                 pageProperties = "$pageName - $category0 - $category1"
-                AnalyticsPage(pageProperties, "", "listing page", "ecommerce", pageName, category0, category1, null, "android app")
+                AnalyticsPage(pageProperties, "", "listing page", "ecommerce", pageName, category0, category1, "", "android app")
             }
-            listHelper.viewType == ViewType.WHATS_NEW -> {
+            listHelper.getViewType() == ViewType.WHATS_NEW -> {
                 pageName = "whats new - this week"
                 pageProperties = "$pageName - $category0 - $category1"
-                AnalyticsPage(pageProperties, "", "listing page", "ecommerce", pageName, category0, category1, null, "android app")
+                AnalyticsPage(pageProperties, "", "listing page", "ecommerce", pageName, category0, category1, "", "android app")
             }
             this@ProductListPagingFragment.isDlp() -> {
                 pageName = "designer - ${listHelper.getListTitle(requireContext())}"
                 pageProperties = "$saleName$pageName - $category0 - $category1"
-                AnalyticsPage(pageProperties, "", "listing page", "ecommerce", pageName, category0, category1, null, "android app")
+                AnalyticsPage(pageProperties, "", "listing page", "ecommerce", pageName, category0, category1, "", "android app")
             }
             else -> {
                 pageName = "category list"
                 pageProperties = "$saleName$pageName - $category0 - $category1"
-                AnalyticsPage(pageProperties, "", "listing page", "ecommerce", pageName, category0, category1, null, "android app")
+                AnalyticsPage(pageProperties, "", "listing page", "ecommerce", pageName, category0, category1, "", "android app")
             }
         }
         viewModel.trackPage(map)
@@ -1271,7 +1269,7 @@ class ProductListPagingFragment : BaseViewModelFragment<ProductListViewModel>(),
         return Pair(category0, category1)
     }
 
-    private inner class FilterHelper(var listener: FloatingActionButton.OnVisibilityChangedListener? = null) {
+    internal inner class FilterHelper(var listener: FloatingActionButton.OnVisibilityChangedListener? = null) {
         private var activeFacets = false
 
         private fun updateActiveFiltersHeader(
@@ -1292,13 +1290,13 @@ class ProductListPagingFragment : BaseViewModelFragment<ProductListViewModel>(),
                 sanitizedFacets,
                 minPrice,
                 maxPrice,
-                viewModel.maximumPriceFacet,
+                viewModel.getMaximumPriceFacet(),
                 viewModel.finalSelectedCategory,
                 viewModel.listViewType,
                 viewModel.originalCategory.value,
                 ::updateFabIcon,
                 viewModel.locale,
-                viewModel.isNotTon()
+                viewModel.isNotTon
             )
         }
 
@@ -1333,8 +1331,6 @@ class ProductListPagingFragment : BaseViewModelFragment<ProductListViewModel>(),
         fun clear() {
             // fab is touched only if it was bound.
             if (this@ProductListPagingFragment::fab.isInitialized) {
-                fab.u(null)
-                fab.m(null)
             }
             listener = null
         }

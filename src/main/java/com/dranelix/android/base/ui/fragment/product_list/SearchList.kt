@@ -18,5 +18,5 @@ class SearchList(val searchTerm: String) : ProductListHelper() {
     override fun isBeforeDate(): Boolean = startDate?.isAfter() ?: false
     override fun isAfterDate(): Boolean = endDate?.isBefore() ?: false
     override fun requiresLogin() = false
-    override fun matchesSegments(requiredSegments: MutableList<String>): Boolean = true
+    override fun matchesSegments(requiredSegments: List<String>): Boolean = true
 }

@@ -17,5 +17,5 @@ class WhatsNew(val facets: HashMap<String, List<String>>? = HashMap()) : Product
     override fun getViewType(): ViewType = ViewType.WHATS_NEW
     override fun getParameterValue(): String = ""
     override fun requiresLogin() = false
-    override fun matchesSegments(requiredSegments: MutableList<String>): Boolean = true
+    override fun matchesSegments(requiredSegments: List<String>): Boolean = true
 }

@@ -13,5 +13,5 @@ class WishList : ProductListHelper() {
     override fun getViewType() = ViewType.WISH_LIST
     override fun getParameterValue(): String = ""
     override fun requiresLogin() = true
-    override fun matchesSegments(requiredSegments: MutableList<String>): Boolean = true
+    override fun matchesSegments(requiredSegments: List<String>): Boolean = true
 }

@@ -32,13 +32,13 @@ public class SearchNewFragment extends BaseFragment<SearchNewFragment, SearchNew
     private static String LAUNCH_CAMERA_KEY = "LAUNCH_CAMERA_KEY";
     private static String LAUNCH_GALLERY_KEY = "LAUNCH_GALLERY_KEY";
 
-    @BindView
+    @BindView(R.id.search_auto_suggest_recycler_view)
     RecyclerView autoSuggestRecyclerView;
 
-    @BindView
+    @BindView(R.id.search_error_suggest_view)
     View errorSuggestView;
 
-    @BindView
+    @BindView(R.id.search_error_result_view)
     ErrorView errorResultView;
 
     private String queryText;

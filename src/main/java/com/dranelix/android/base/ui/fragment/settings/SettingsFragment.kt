@@ -62,8 +62,8 @@ class SettingsFragment : BaseFragment<SettingsFragment, SettingsPresenter, Setti
         val pageName = when (val fragment: Any = this) {
             is ProductListPagingFragment -> {
                 // When isDlp is set, the view type is ignored and the generic list name is used.
-                if (!fragment.isDlp) {
-                    when (fragment.viewType) {
+                if (!fragment.isDlp()) {
+                    when (fragment.getViewType()) {
                         ViewType.WHATS_NEW -> "just in"
                         ViewType.EIP_PREVIEW -> "eip preview"
                         ViewType.SEARCH_RESULTS -> null
@@ -138,7 +138,7 @@ class SettingsFragment : BaseFragment<SettingsFragment, SettingsPresenter, Setti
 
     override fun getLayoutId() = R.layout.fragment_settings
 
-    override fun getTitle(): String = getString(R.string.settings_activity_title)
+    override val title: String get() = getString(R.string.settings_activity_title)
 
     override fun supportCollapsingToolbar(): Boolean = false
 

@@ -37,23 +37,23 @@ class UserConsentFragment : BaseViewModelFragment<UserConsentViewModel>(),
                             OnBackPressInterceptListener,
                             ConsentsAgreement {
 
-    @BindView lateinit var welcomeText: TextView
-    @BindView lateinit var consentRecyclerView: RecyclerView
+    @BindView(R.id.welcome_message) lateinit var welcomeText: TextView
+    @BindView(R.id.consent_recycler_view) lateinit var consentRecyclerView: RecyclerView
 
-    @BindView lateinit var viewAllText: TextView
+    @BindView(R.id.view_all) lateinit var viewAllText: TextView
 
-    @BindView lateinit var consentNote: View
+    @BindView(R.id.consent_note) lateinit var consentNote: View
 
-    @BindView lateinit var progressView: View
+    @BindView(R.id.consent_progress_view) lateinit var progressView: View
 
-    @BindView lateinit var submitButton: ActionButton
+    @BindView(R.id.consent_submit_button) lateinit var submitButton: ActionButton
 
     lateinit var accountAppSetting: AccountAppSetting
     lateinit var userAppSetting: UserAppSetting
 
     override fun getLayoutId(): Int = R.layout.fragment_user_consent
 
-    override fun getTitle(): String = getString(R.string.consent_fragment_title)
+    override val title: String get() = getString(R.string.consent_fragment_title)
 
     override fun supportCollapsingToolbar(): Boolean = false
 
@@ -142,8 +142,8 @@ class UserConsentFragment : BaseViewModelFragment<UserConsentViewModel>(),
         submitButton.isEnabled = false
 
         val adapter = UserConsentAdapter(
-                onChecked = { enabled -> submitButton.isEnabled = enabled },
-                onLinkClickListener = { openUrl(it) })
+                allChecked = { enabled -> submitButton.isEnabled = enabled },
+                onReadMoreClicked = { openUrl(it) })
 
         consentRecyclerView.layoutManager = RecyclerLinearLayoutManager(activity)
         consentRecyclerView.adapter = adapter

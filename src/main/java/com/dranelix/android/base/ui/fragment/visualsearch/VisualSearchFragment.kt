@@ -31,23 +31,23 @@ import com.dranelix.android.base.utils.ViewType
 import com.dranelix.android.base.utils.ViewUtils
 import com.dranelix.android.base.utils.VisualSearchUtils
 import com.dranelix.api.client.recommendation.pojo.VisualSearchSegment
-import com.dranelix.core.extensions.CollectionExtensions
+import com.dranelix.core.extensions.isNotNullOrEmpty
 import com.dranelix.core.extensions.orTrue
 import kotlin.math.roundToInt
 
 class VisualSearchFragment : BaseViewModelFragment<VisualSearchViewModel>() {
 
-    @BindView lateinit var visualSearchLayout: ConstraintLayout
-    @BindView lateinit var visualSearchLoadingBackground: View
-    @BindView lateinit var visualSearchProgressBar: View
-    @BindView lateinit var visualSearchMainText: TextView
-    @BindView lateinit var visualSearchDescriptionText: TextView
-    @BindView lateinit var visualSearchImage: ImageView
-    @BindView lateinit var visualSearchRetryButton: TextView
+    @BindView(R.id.visual_search_constraint_layout) lateinit var visualSearchLayout: ConstraintLayout
+    @BindView(R.id.visual_search_loading_background) lateinit var visualSearchLoadingBackground: View
+    @BindView(R.id.visual_search_progress_bar) lateinit var visualSearchProgressBar: View
+    @BindView(R.id.visual_search_main_text) lateinit var visualSearchMainText: TextView
+    @BindView(R.id.visual_search_description_text) lateinit var visualSearchDescriptionText: TextView
+    @BindView(R.id.visual_search_image) lateinit var visualSearchImage: ImageView
+    @BindView(R.id.visual_search_retry_button) lateinit var visualSearchRetryButton: TextView
 
     override fun getLayoutId() = R.layout.fragment_visual_search
 
-    override fun getTitle() = context?.getString(R.string.visual_search_title)
+    override val title: String? get() = context?.getString(R.string.visual_search_title)
 
     override fun getViewType() = ViewType.VISUAL_SEARCH
 
@@ -71,7 +71,7 @@ class VisualSearchFragment : BaseViewModelFragment<VisualSearchViewModel>() {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
         init(VisualSearchViewModel::class.java, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return VisualSearchViewModel(
                     arguments?.getParcelable(COMPRESSED_IMAGE),
                     arguments?.getBoolean(IS_CAMERA_IMAGE).orTrue(),
@@ -124,7 +124,7 @@ class VisualSearchFragment : BaseViewModelFragment<VisualSearchViewModel>() {
                 0 -> {
                     // An empty or missing segment list counts as "no matches", the same as an
                     // error for the UI.
-                    if (CollectionExtensions.isNotNullOrEmpty(it?.data?.segments)) {
+                    if (it?.data?.segments.isNotNullOrEmpty()) {
                         onLoaded(true)
                         it?.data?.segments?.let {
                             // Results can arrive more than once, so old hotspots are removed to

@@ -21,23 +21,22 @@ import com.dranelix.android.ui.view.ActionButton
 
 class VisualSearchOnBoardingFragment : BasicBaseFragment(), OnBackPressInterceptListener {
     override fun getLayoutId() = R.layout.fragment_visual_search_onboarding
-    override val viewType: ViewType?
-        get() = null
+    override fun getViewType(): ViewType? = null
 
     override fun hideToolbarShadowByDefault() = false
 
-    override fun getTitle() = ""
+    override val title: String get() = ""
 
     private var isFirstTimeUser: Boolean = false
     private var viewPagerPosition: Int = 0
 
-    @BindView
+    @BindView(R.id.visual_search_onboarding_button)
     lateinit var onBoardingButton: ActionButton
 
-    @BindView
+    @BindView(R.id.visual_search_onboarding_page_indicator)
     lateinit var viewPagerIndicator: GalleryViewPagerIndicator
 
-    @BindView
+    @BindView(R.id.visual_search_onboarding_view_pager)
     lateinit var viewPager: ViewPager2
 
     companion object {
@@ -83,7 +82,7 @@ class VisualSearchOnBoardingFragment : BasicBaseFragment(), OnBackPressIntercept
     private val onPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             viewPagerPosition = position
-            viewPagerIndicator.setCurrent(viewPagerPosition)
+            viewPagerIndicator.current = viewPagerPosition
             // Index 2 is the last of the three pages counted by the indicator, so only it shows
             // Done instead of Next.
             if (viewPagerPosition == 2) {
@@ -126,11 +125,11 @@ class VisualSearchOnBoardingFragment : BasicBaseFragment(), OnBackPressIntercept
         if (viewPager.currentItem == 2) {
             closeOnBoarding()
             AnalyticsNewUtils.trackEvent(
-                context = context,
-                category = "visual_search_onboarding",
-                action = "visual search",
-                label = "finish visual search onboarding",
-                screen = if (isFirstTimeUser) "visual search onboarding - first time" else "visual search onboarding"
+                context,
+                "visual_search_onboarding",
+                "visual search",
+                "finish visual search onboarding",
+                if (isFirstTimeUser) "visual search onboarding - first time" else "visual search onboarding"
             )
         } else {
             viewPager.currentItem = viewPager.currentItem + 1
@@ -149,11 +148,11 @@ class VisualSearchOnBoardingFragment : BasicBaseFragment(), OnBackPressIntercept
             skipTextView.setOnClickListener {
                 closeOnBoarding()
                 AnalyticsNewUtils.trackEvent(
-                    context = skipTextView.context,
-                    category = "visual_search_onboarding",
-                    action = "visual search",
-                    label = "skipped visual search onboarding",
-                    screen = "visual search onboarding - first time"
+                    skipTextView.context,
+                    "visual_search_onboarding",
+                    "visual search",
+                    "skipped visual search onboarding",
+                    "visual search onboarding - first time"
                 )
             }
         }
@@ -163,11 +162,11 @@ class VisualSearchOnBoardingFragment : BasicBaseFragment(), OnBackPressIntercept
     override fun onBackPressIntercept(): Boolean {
         if (isFirstTimeUser) {
             AnalyticsNewUtils.trackEvent(
-                context = context,
-                category = "visual_search_onboarding",
-                action = "visual search",
-                label = "back to search",
-                screen = "visual search onboarding - first time"
+                context,
+                "visual_search_onboarding",
+                "visual search",
+                "back to search",
+                "visual search onboarding - first time"
             )
         }
         // Returning false leaves back handling to the host. This method only records the event.

@@ -23,10 +23,10 @@ import com.dranelix.core.extensions.orFalse
 
 class VisualSearchRecommendationsFragment : BasicBaseFragment() {
 
-    override val layoutId: Int = R.layout.fragment_visual_search_recommendations
+    override fun getLayoutId(): Int = R.layout.fragment_visual_search_recommendations
     override val title: String
         get() = requireContext().getString(R.string.visual_search_matches_title)
-    override val viewType: ViewType = ViewType.VISUAL_SEARCH_RECOMMENDATIONS
+    override fun getViewType(): ViewType = ViewType.VISUAL_SEARCH_RECOMMENDATIONS
     override fun hideToolbarShadowByDefault(): Boolean = false
     private val binding by viewBinding(FragmentVisualSearchRecommendationsBinding::bind)
 

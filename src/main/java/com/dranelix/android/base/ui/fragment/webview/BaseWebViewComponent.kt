@@ -6,7 +6,7 @@ import com.dranelix.android.base.utils.ViewType
  * Contract for a web view screen: displayed title, layout resource ID and view type.
  */
 interface BaseWebViewComponent{
-    val title: String
+    val title: String?
     val layoutRes: Int
-    val viewType: ViewType
+    fun getViewType(): ViewType?
 }

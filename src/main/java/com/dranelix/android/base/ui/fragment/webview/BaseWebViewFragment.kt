@@ -143,7 +143,7 @@ abstract class BaseWebViewFragment<TViewModel : BaseViewModel, TBackAction>(
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         addDebugHeaderIfNeeded()
-        return inflater.inflate(getLayoutRes(), container, false).apply {
+        return inflater.inflate(layoutRes, container, false).apply {
             unBinder = ButterKnife.bind(this@BaseWebViewFragment, this)
         }
     }
@@ -205,7 +205,7 @@ abstract class BaseWebViewFragment<TViewModel : BaseViewModel, TBackAction>(
                     // Returns true even when the fragment is inactive, so the load is still
                     // consumed and the component is simply not notified.
                     if (result != null && result != InterpreterResult.UnresolvedResult) {
-                        if (isActive) {
+                        if (isActive()) {
                             component.onOverrideLoading(result)
                         }
                         true
@@ -216,7 +216,7 @@ abstract class BaseWebViewFragment<TViewModel : BaseViewModel, TBackAction>(
                 .goBackAndPerformOverrideLoading({ url ->
                     val result = getUrlPatternResult(url)
                     if (result != null && result != InterpreterResult.UnresolvedResult) {
-                        if (isActive) {
+                        if (isActive()) {
                             component.onOverrideLoadingFromRedirect(result)
                         }
                         // Affiliate data is saved whether or not the fragment is active.
@@ -226,8 +226,8 @@ abstract class BaseWebViewFragment<TViewModel : BaseViewModel, TBackAction>(
                         false
                     }
                 })
-                .onPageFinished { if (isActive) component.onPageFinished(it, isShowingError()) }
-                .onUpdateVisitedHistory { if (isActive) component.onUpdateVisitedHistory(it) }
+                .onPageFinished { if (isActive()) component.onPageFinished(it, isShowingError()) }
+                .onUpdateVisitedHistory { if (isActive()) component.onUpdateVisitedHistory(it) }
                 .onReceivedError {
                     // Loading about:blank marks the error state that isShowingError and the back
                     // handling check.
@@ -239,7 +239,7 @@ abstract class BaseWebViewFragment<TViewModel : BaseViewModel, TBackAction>(
                         webView.postDelayed({
                             webView.loadUrl(it.replace(PREFIX_HTTP, PREFIX_HTTPS))
                         }, ERROR_DELAY)
-                    } else if (isActive) {
+                    } else if (isActive()) {
                         component.onReceivedError()
                     }
                 }
@@ -248,7 +248,7 @@ abstract class BaseWebViewFragment<TViewModel : BaseViewModel, TBackAction>(
         webViewClient = WebViewClientBuilder(webViewClientConfig).build()
 
         webChromeClient = CustomWebChromeClient {
-            if (isActive) {
+            if (isActive()) {
                 component.onProgressChanged(it)
             }
         }

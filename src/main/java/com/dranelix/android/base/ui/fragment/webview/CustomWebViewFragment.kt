@@ -47,22 +47,23 @@ import com.dranelix.android.base.ui.presenter.webview.page.WebPageType
 import com.dranelix.android.base.ui.view.AbstractBaseFragmentTransactionFactory
 import com.dranelix.android.base.utils.ApplicationUtils
 import com.dranelix.android.base.utils.ViewType
-import com.dranelix.android.base.utils.extensions.FragmentExtensions
-import com.dranelix.android.base.utils.extensions.UriExtensions
-import com.dranelix.core.extensions.StringExtensions
+import com.dranelix.android.base.utils.extensions.getComponentProvider
+import com.dranelix.android.base.utils.extensions.isActive
+import com.dranelix.android.base.utils.extensions.isCheckout
+import com.dranelix.core.extensions.isNotNullOrBlank
 
 class CustomWebViewFragment : BaseWebViewModelFragment<WebViewModel, InterpreterResult<@JvmSuppressWildcards AbstractBaseFragment>, WcsCookieHandler>(WebViewClientType.LEGACY_CUSTOM), OnBackPressInterceptListener {
 
-    @BindView
+    @BindView(R.id.web_view)
     internal lateinit var webView: WebView
 
-    @BindView
+    @BindView(R.id.view_error)
     internal lateinit var errorView: View
 
-    @BindView
+    @BindView(R.id.web_view_progress)
     internal lateinit var progressBar: ProgressBar
 
-    @BindView
+    @BindView(R.id.web_view_swipe_layout)
     internal lateinit var swipeLayout: SwipeRefreshLayout
 
     internal lateinit var fragmentTransactionFactory: AbstractBaseFragmentTransactionFactory
@@ -105,11 +106,11 @@ class CustomWebViewFragment : BaseWebViewModelFragment<WebViewModel, Interpreter
         }
     }
 
-    override fun getLayoutRes() = R.layout.fragment_web_view
+    override val layoutRes = R.layout.fragment_web_view
 
     override fun getViewType(): ViewType? = null
 
-    override fun getTitle() = viewModel.page.title
+    override val title get() = viewModel.page.title
 
     override fun provideWebView() = webView
 
@@ -131,6 +132,7 @@ class CustomWebViewFragment : BaseWebViewModelFragment<WebViewModel, Interpreter
                     is InterpreterResult.ActionOrderComplete -> viewModel.onOrderComplete(orderId)
                     is InterpreterResult.ActionMailToResult -> viewModel.onMailToAction(url)
                     is InterpreterResult.IntentPackageResult -> viewModel.onIntentPackageResult(intentPackage, action)
+                    else -> Unit
                 }
             }
 
@@ -161,7 +163,7 @@ class CustomWebViewFragment : BaseWebViewModelFragment<WebViewModel, Interpreter
         // Injection has to run before the first touch of viewModel, because the viewModels
         // delegate reads the lateinit webViewViewModelFactory and would throw if it were still
         // unset.
-        FragmentExtensions.getComponentProvider(this).plus(CustomWebViewModule(this)).inject(this)
+        getComponentProvider().plus(CustomWebViewModule(this)).inject(this)
         // A WebPage stored under "PAGE" is required. A missing bundle, a wrong type or a failed
         // read all end in IllegalArgumentException, so the fragment cannot start without a page.
         viewModel.page = arguments
@@ -187,7 +189,7 @@ class CustomWebViewFragment : BaseWebViewModelFragment<WebViewModel, Interpreter
 
     override fun closeOnBackPress(): Boolean {
         // Closes on back only for a checkout URL. A URL that fails to parse counts as false.
-        return runCatching { UriExtensions.isCheckout(Uri.parse(viewModel.page.url)) }
+        return runCatching { Uri.parse(viewModel.page.url).isCheckout() }
                 .getOrDefault(false)
     }
 
@@ -243,6 +245,7 @@ class CustomWebViewFragment : BaseWebViewModelFragment<WebViewModel, Interpreter
             is WebViewEvent.GoBack -> webView.goBack()
             is WebViewEvent.GoBackOrForwardSkippingErrors -> webView.goBackOrForward(event.steps)
             is WebViewEvent.OrderComplete -> showPurchaseConfirmationDialog(event.orderId)
+            else -> Unit
         }
     }
 
@@ -257,6 +260,7 @@ class CustomWebViewFragment : BaseWebViewModelFragment<WebViewModel, Interpreter
             is CompleteExternalUrlAction -> externalUrl(navigation.url)
             is CompleteMailToAction -> mailTo(navigation.link)
             is Close -> close()
+            else -> Unit
         }
     }
 
@@ -340,7 +344,7 @@ class CustomWebViewFragment : BaseWebViewModelFragment<WebViewModel, Interpreter
     }
 
     private fun refresh() {
-        if (FragmentExtensions.isActive(this)) {
+        if (isActive()) {
             // The bar starts from 0 before reloading. A WebView with no URL yet is loaded from
             // scratch through handlePage.
             showLoading(0)
@@ -397,7 +401,7 @@ class CustomWebViewFragment : BaseWebViewModelFragment<WebViewModel, Interpreter
             setTitle(getString(R.string.purchase_path_confirmation_dialog_title))
 
             // A null or blank orderId uses the alternative message, which has no id.
-            if (StringExtensions.isNotNullOrBlank(orderId)) {
+            if (orderId.isNotNullOrBlank()) {
                 setMessage(getString(R.string.purchase_path_confirmation_dialog, orderId))
             } else {
                 setMessage(getString(R.string.purchase_path_confirmation_dialog_alternative))

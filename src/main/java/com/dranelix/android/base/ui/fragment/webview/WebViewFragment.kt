@@ -104,31 +104,31 @@ class WebViewFragment : BaseWebViewModelFragment<WebViewModel, InterpreterResult
     private var isOnCheckout: Boolean = false
     private var completedOrderId: String? = null
 
-    @BindView(R.id.error_view)
+    @BindView(R.id.view_error)
     lateinit var errorView: View
 
-    @BindView(R.id.webView)
+    @BindView(R.id.web_view)
     lateinit var webView: WebView
 
-    @BindView(R.id.progress_bar)
+    @BindView(R.id.web_view_progress)
     lateinit var progressBar: ProgressBar
 
-    @BindView(R.id.swipe_refresh)
+    @BindView(R.id.web_view_swipe_layout)
     lateinit var swipeRefreshLayout: SwipeRefreshLayout
 
-    @BindView(R.id.confirmation)
+    @BindView(R.id.checkout_confirmation)
     lateinit var confirmation: View
 
-    @BindView(R.id.confirmation_wrapper)
+    @BindView(R.id.web_view_confirmation)
     lateinit var confirmationWrapper: View
 
-    @BindView(R.id.confirmation_orderNumber)
+    @BindView(R.id.checkout_order_number)
     lateinit var confirmationOrderNumber: TextView
 
-    @BindView(R.id.confirmation_email)
+    @BindView(R.id.checkout_email_confirmation)
     lateinit var confirmationEmail: TextView
 
-    @BindView(R.id.confirmation_button_continue)
+    @BindView(R.id.web_view_confirmation_continue)
     lateinit var confirmationButtonContinue: ActionButton
 
     @Inject
@@ -242,7 +242,7 @@ class WebViewFragment : BaseWebViewModelFragment<WebViewModel, InterpreterResult
     }
 
     override fun provideBehaviour(): WebViewClientBehaviourComponent<InterpreterResult<AbstractBaseFragment>> {
-        return object : WebViewClientBehaviourComponent<InterpreterResult<AbstractBaseFragment>>() {
+        return object : WebViewClientBehaviourComponent<InterpreterResult<AbstractBaseFragment>> {
             override fun onOverrideLoading(result: InterpreterResult<AbstractBaseFragment>) {
                 onOverride(result, false)
             }
@@ -263,6 +263,7 @@ class WebViewFragment : BaseWebViewModelFragment<WebViewModel, InterpreterResult
                     is InterpreterResult.ActionMailToResult -> viewModel.onMailToAction(result.url)
                     is InterpreterResult.ActionExternalUrlResult -> viewModel.onExternalUrlAction(result.url)
                     is InterpreterResult.IntentResult -> viewModel.onIntentResult(result.data, result.action)
+                    else -> Unit
                 }
             }
 
@@ -320,7 +321,7 @@ class WebViewFragment : BaseWebViewModelFragment<WebViewModel, InterpreterResult
             magnesManager.getFingerPrint(requireContext())
         } else null
 
-        cookieHandler.initCookies(fingerPrint = fingerPrint)
+        cookieHandler.initCookies(cookieValue = fingerPrint)
     }
 
     private fun restoreState() {
@@ -347,7 +348,7 @@ class WebViewFragment : BaseWebViewModelFragment<WebViewModel, InterpreterResult
      * RESULT_CANCELED with the "authResult" flag, otherwise RESULT_OK is set.
      */
     private fun closeWebViewActivity(isAuthResult: Boolean = false) {
-        if (activity.isActive()) {
+        if (isActive(activity)) {
             if (isAuthResult) {
                 val data = Intent()
                 data.putExtra("authResult", true)
@@ -405,6 +406,7 @@ class WebViewFragment : BaseWebViewModelFragment<WebViewModel, InterpreterResult
             // Steps is passed as given; negative goes back, positive goes forward.
             WebViewEvent.GoBack -> provideWebView().goBack()
             WebViewEvent.Refresh -> refresh()
+            else -> Unit
         }
     }
 
@@ -423,7 +425,7 @@ class WebViewFragment : BaseWebViewModelFragment<WebViewModel, InterpreterResult
 
     private fun handlePage() {
         // Skipped while the activity is null or finishing, so no page load starts during teardown.
-        activity.isNotNullOrFinishing {
+        isNotNullOrFinishing(activity) {
             viewModel.handlePage(postBody)
         }
     }
@@ -513,7 +515,7 @@ class WebViewFragment : BaseWebViewModelFragment<WebViewModel, InterpreterResult
      */
     private fun refresh() {
         showLoading(0)
-        if (isUrlNotNullOrEmpty(webView)) {
+        if (webView.isUrlNotNullOrEmpty()) {
             webView.reload()
         } else {
             handlePage()
@@ -533,9 +535,9 @@ class WebViewFragment : BaseWebViewModelFragment<WebViewModel, InterpreterResult
         errorView.visibility = View.VISIBLE
         // On error the page is retried automatically once connectivity returns; the observer is
         // removed before refreshing so the refresh is not repeated for later connected values.
-        observeUpdates(viewModel.isConnectedLiveData()) { isConnected: Boolean ->
+        observeUpdates(viewModel.isConnectedLiveData) { isConnected: Boolean ->
             if (isConnected) {
-                viewModel.isConnectedLiveData().removeObservers(viewLifecycleOwner)
+                viewModel.isConnectedLiveData.removeObservers(viewLifecycleOwner)
                 refresh()
             }
         }
@@ -603,8 +605,8 @@ class WebViewFragment : BaseWebViewModelFragment<WebViewModel, InterpreterResult
         confirmationButtonContinue.setOnClickListener {
             closeWebViewActivity()
         }
-        // orderId may be null or empty here; it is passed through unchanged.
-        viewModel.trackAnalyticsPurchase(orderId)
+        // orderId may be null or empty here; a null one is tracked as empty.
+        viewModel.trackAnalyticsPurchase(orderId.orEmpty())
         // Affiliate tracking is cleared once the purchase has been tracked.
         viewModel.clearAffiliateTracking()
         // Locking orientation keeps a rotation from recreating the view while the confirmation is

@@ -92,12 +92,12 @@ class WishListMultipleFragment : ViewModelFragment<WishListMultipleViewModel>(),
     override val title: String
         get() = getString(R.string.fragment_wish_list)
 
-    override val viewType = ViewType.MULTIPLE_WISH_LIST
+    override fun getViewType() = ViewType.MULTIPLE_WISH_LIST
 
     private val wishListAdapter: WishListPagingAdapter by lazy {
         // Built lazily on first use, which comes after init() in onCreate has set up viewModel;
         // isGuest() is read only once, at creation.
-        WishListPagingAdapter(isGuest(), viewModel.userSegments, ::onItemAction, ::onItemClick, ::onItemLongClick)
+        WishListPagingAdapter(isGuest(), viewModel.getUserSegments(), ::onItemAction, ::onItemClick) { view, position -> if (view != null) onItemLongClick(view, position) }
     }
 
     override fun onAttach(context: Context) {
@@ -143,6 +143,7 @@ class WishListMultipleFragment : ViewModelFragment<WishListMultipleViewModel>(),
             is WishListEvent.Created -> showSnackbar(R.string.wish_list_created)
             is WishListEvent.Updated -> showSnackbar(R.string.wish_list_updated)
             WishListEvent.Deleted -> showSnackbar(R.string.wish_list_deleted)
+            is WishListEvent.Selected -> Unit
         }
 
         // Items are reloaded for the list carried by the event, and that list is then saved as the
@@ -164,7 +165,7 @@ class WishListMultipleFragment : ViewModelFragment<WishListMultipleViewModel>(),
         val baseActionBarActivity = activity as? BaseActionBarActivity
 
         // Registration happens only when the activity passes isActive().
-        if (baseActionBarActivity.isActive()) {
+        if (isActive(baseActionBarActivity)) {
             baseActionBarActivity?.setOnBackPressIntercept(this)
         }
     }
@@ -189,7 +190,7 @@ class WishListMultipleFragment : ViewModelFragment<WishListMultipleViewModel>(),
         }
         val fragment: Fragment = this
         viewModel.trackScreen(when (fragment) {
-            is ProductListPagingFragment -> if (fragment.isDlp()) "product list page" else when (fragment.viewType) {
+            is ProductListPagingFragment -> if (fragment.isDlp()) "product list page" else when (fragment.getViewType()) {
                 ViewType.WHATS_NEW -> "just in"
                 ViewType.EIP_PREVIEW -> "eip preview"
                 ViewType.SEARCH_RESULTS -> null
@@ -210,12 +211,13 @@ class WishListMultipleFragment : ViewModelFragment<WishListMultipleViewModel>(),
                 LoadingState.IS_EMPTY -> onIsEmpty()
                 LoadingState.LOADED -> onListLoaded()
                 LoadingState.ERROR_LOADING -> onErrorLoading()
+                null -> Unit
             }
         }
 
         observe(viewModel.itemResult) {
             when (it.status) {
-                Resource.Status.SUCCESS -> {
+                Resource.SUCCESS -> {
                     val items = viewModel.items.value ?: listOf()
                     // The removed item's id is compared ignoring case, and the list is invalidated
                     // and the count decremented only when that id is in the current list.
@@ -224,7 +226,7 @@ class WishListMultipleFragment : ViewModelFragment<WishListMultipleViewModel>(),
                         viewModel.decrementTotalCount()
                     }
                 }
-                Resource.Status.ERROR -> {
+                Resource.ERROR -> {
                     wishListAdapter.transactionFinished()
                     it.errors?.firstOrNull()?.let { error -> showSnackbar(error.message) }
                 }
@@ -234,8 +236,8 @@ class WishListMultipleFragment : ViewModelFragment<WishListMultipleViewModel>(),
         observeNullable(viewModel.bag) {
             it?.let {
                 when (it.status) {
-                    Resource.Status.SUCCESS -> onBagSuccess(it)
-                    Resource.Status.ERROR -> onBagError(it)
+                    Resource.SUCCESS -> onBagSuccess(it)
+                    Resource.ERROR -> onBagError(it)
                 }
             }
             // Runs for every emission, including a null resource or a status other than success or
@@ -289,7 +291,7 @@ class WishListMultipleFragment : ViewModelFragment<WishListMultipleViewModel>(),
 
         binding.dropdownArrow.visibility = if (!isGuest()) View.VISIBLE else View.GONE
         binding.wishListTotalCountWrapper.isClickable = !isGuest()
-        setupSortFab(viewModel.sortOption)
+        setupSortFab(viewModel.getSortOption())
     }
 
     override fun sortBy(sortOption: WishListSortOption) {
@@ -308,7 +310,7 @@ class WishListMultipleFragment : ViewModelFragment<WishListMultipleViewModel>(),
     }
 
     private fun getTitleText(totalCount: Int) = StringUtils.fromHtml(
-            (viewModel.wishListName ?: title).let {
+            (viewModel.getWishListName() ?: title).let {
                 when {
                     // The guest format also takes the muted text colour as a hex string.
                     isGuest() -> String.format(getString(R.string.wish_list_shared), it, totalCount, requireContext().getColorHex(R.color.text_dark_muted))
@@ -354,8 +356,8 @@ class WishListMultipleFragment : ViewModelFragment<WishListMultipleViewModel>(),
     private fun onErrorLoading() {
         binding.wishListTotalCount.text = getString(R.string.wish_list_error_title)
         with(binding.errorView) {
-            setTextTop(getString(R.string.error_loading_data_top))
-            bottomVisibility(visible = false, animate = true)
+            textTop = getString(R.string.error_loading_data_top)
+            bottomVisibility(false, true)
         }
         binding.recyclerView.visibility = View.GONE
         clearLoading()
@@ -364,8 +366,8 @@ class WishListMultipleFragment : ViewModelFragment<WishListMultipleViewModel>(),
     private fun onIsEmpty() {
         binding.errorView.visibility = View.VISIBLE
         with(binding.errorView) {
-            bottomVisibility(visible = true, animate = false)
-            setTextTop(getString(R.string.wish_list_empty_text_top))
+            bottomVisibility(true, false)
+            textTop = getString(R.string.wish_list_empty_text_top)
             button.showAction(R.string.wish_list_empty_text_bottom)
         }
         binding.recyclerView.visibility = View.GONE
@@ -478,8 +480,8 @@ class WishListMultipleFragment : ViewModelFragment<WishListMultipleViewModel>(),
                         binding.wishListTotalCount.text = getString(R.string.wish_list_sign_in_to_sync)
                         binding.errorView.visibility = View.VISIBLE
                         with(binding.errorView) {
-                            bottomVisibility(visible = true, animate = false)
-                            setTextTop(getString(R.string.wish_list_empty_text_top))
+                            bottomVisibility(true, false)
+                            textTop = getString(R.string.wish_list_empty_text_top)
                             button.showAction(R.string.wish_list_sign_in_to_sync)
                         }
                         binding.recyclerView.visibility = View.GONE
@@ -495,10 +497,10 @@ class WishListMultipleFragment : ViewModelFragment<WishListMultipleViewModel>(),
         // tooltipText exists only from API 26, so older devices get the icon without a tooltip.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val sortLabel = when (sortOption.sortId) {
-                SortId.ByAvailability -> R.string.wish_list_sort_by_availability
-                SortId.ByDate -> R.string.wish_list_sort_by_recently_added
-                SortId.ByPriceAsc -> R.string.wish_list_sort_by_price_low_to_high
-                SortId.ByPriceDesc -> R.string.wish_list_sort_by_price_high_to_low
+                SortId.AVAILABILITY -> R.string.wish_list_sort_by_availability
+                SortId.RECENTLY_ADDED -> R.string.wish_list_sort_by_recently_added
+                SortId.LOW_TO_HIGH -> R.string.wish_list_sort_by_price_low_to_high
+                SortId.HIGH_TO_LOW -> R.string.wish_list_sort_by_price_high_to_low
             }
 
             binding.sortFab.tooltipText = getString(R.string.wish_list_sort_by_option, getString(sortLabel))
@@ -507,10 +509,10 @@ class WishListMultipleFragment : ViewModelFragment<WishListMultipleViewModel>(),
             ContextCompat.getDrawable(
                 requireContext(),
                 when (sortOption.sortId) {
-                    SortId.ByAvailability -> R.drawable.ic_sort_availability
-                    SortId.ByDate -> R.drawable.ic_sort_recently_added
-                    SortId.ByPriceAsc -> R.drawable.ic_sort_low_to_high
-                    SortId.ByPriceDesc -> R.drawable.ic_sort_high_to_low
+                    SortId.AVAILABILITY -> R.drawable.ic_sort_availability
+                    SortId.RECENTLY_ADDED -> R.drawable.ic_sort_recently_added
+                    SortId.LOW_TO_HIGH -> R.drawable.ic_sort_low_to_high
+                    SortId.HIGH_TO_LOW -> R.drawable.ic_sort_high_to_low
                 }
             )
         )
@@ -521,7 +523,7 @@ class WishListMultipleFragment : ViewModelFragment<WishListMultipleViewModel>(),
             .supportFragmentManager
             .beginTransaction()
             .also {
-                WishListMultipleSelectorFragment.newInstance(deletable = true, wishListId = viewModel.wishListId).apply {
+                WishListMultipleSelectorFragment.newInstance(actionsEnabled = true, wishListId = viewModel.wishListId).apply {
                     // The request code lets the selector's result be told apart from the sort
                     // result.
                     setTargetFragment(this@WishListMultipleFragment, WISH_LIST_MULTIPLE_FRAGMENT_SELECT_CODE)
@@ -573,7 +575,7 @@ class WishListMultipleFragment : ViewModelFragment<WishListMultipleViewModel>(),
                 .supportFragmentManager
                 .beginTransaction()
                 .also {
-                    WishListSortFragment.newInstance(viewModel.sortOption).apply {
+                    WishListSortFragment.newInstance(viewModel.getSortOption()).apply {
                         setTargetFragment(this@WishListMultipleFragment, WISH_LIST_FRAGMENT_SORT_BY_CODE)
                     }.show(it, "WISH_LIST_SORT_BY_SELECTOR_TAG")
                 }

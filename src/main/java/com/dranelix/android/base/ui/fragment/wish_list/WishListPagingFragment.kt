@@ -47,15 +47,14 @@ import com.dranelix.android.base.utils.ImageUtils
 import com.dranelix.android.base.utils.PriceNewFormatter
 import com.dranelix.android.base.utils.ViewType
 import com.dranelix.android.base.utils.ViewUtils
-import com.dranelix.android.base.utils.extensions.ActivityExtensions
-import com.dranelix.android.base.utils.extensions.FragmentExtensions
+import com.dranelix.android.base.utils.extensions.isActive
 import com.dranelix.android.base.utils.extensions.convertToAnalyticsItem
 import com.dranelix.android.base.utils.extensions.isPlaceholder
 import com.dranelix.android.base.utils.extensions.orZero
 import com.dranelix.android.ui.animation.NapAnimationUtils
 import com.dranelix.android.ui.animation.OnAnimationFinished
 import com.dranelix.android.ui.view.ActionButton
-import com.dranelix.core.extensions.CollectionExtensions
+import com.dranelix.core.extensions.isNotNullOrEmpty
 import com.dranelix.core.extensions.orFalse
 import com.dranelix.core.extensions.orTrue
 import com.dranelix.domain.bag.model.BagTransaction
@@ -83,29 +82,27 @@ class WishListPagingFragment : BaseViewModelFragment<WishListViewModel>(), OnBac
     private var activityCallbacks: ActionBarActivityCallbacks? = null
     private var toolbarWrapper: View? = null
 
-    @BindView lateinit var recyclerView: RecyclerView
-    @BindView lateinit var wishListTotalCount: TextView
-    @BindView lateinit var wishListTotalCountWrapper: AppBarLayout
-    @BindView lateinit var wishListButton: ActionButton
-    @BindView lateinit var emptyView: View
-    @BindView lateinit var errorView: View
-    @BindView lateinit var signInView: View
-    @BindView lateinit var wishListItemsWrapper: View
-    @BindView lateinit var loadingMoreBar: LinearLayout
+    @BindView(R.id.wish_list_recycler_view) lateinit var recyclerView: RecyclerView
+    @BindView(R.id.wish_list_total_count) lateinit var wishListTotalCount: TextView
+    @BindView(R.id.wish_list_total_count_wrapper) lateinit var wishListTotalCountWrapper: AppBarLayout
+    @BindView(R.id.wish_list_empty_view_text_bottom) lateinit var wishListButton: ActionButton
+    @BindView(R.id.wish_list_empty_view) lateinit var emptyView: View
+    @BindView(R.id.wish_list_error_view) lateinit var errorView: View
+    @BindView(R.id.wish_list_sign_in_button) lateinit var signInView: View
+    @BindView(R.id.wish_list_items_wrapper) lateinit var wishListItemsWrapper: View
+    @BindView(R.id.product_list_loading_bar_wrapper) lateinit var loadingMoreBar: LinearLayout
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var appTracker: TrackerFacade
     lateinit var appSessionStore: AppSessionStore
     lateinit var countryNewAppSetting: CountryNewAppSetting
 
-    override val layoutId: Int
-        get() = R.layout.fragment_wish_list_new
+    override fun getLayoutId(): Int = R.layout.fragment_wish_list_new
 
     override val title: String
         get() = getString(R.string.fragment_wish_list)
 
-    override val viewType: ViewType
-        get() = ViewType.WISH_LIST
+    override fun getViewType(): ViewType = ViewType.WISH_LIST
 
     override fun supportCollapsingToolbar() = false
     /**
@@ -151,7 +148,7 @@ class WishListPagingFragment : BaseViewModelFragment<WishListViewModel>(), OnBac
     override fun onResume() {
         super.onResume()
         val shoppingActivity = activity as? BaseShoppingActivity
-        if (ActivityExtensions.isActive(shoppingActivity)) {
+        if (isActive(shoppingActivity)) {
             clearLoading()
             shoppingActivity?.setOnBackPressIntercept(this)
         }
@@ -168,7 +165,7 @@ class WishListPagingFragment : BaseViewModelFragment<WishListViewModel>(), OnBac
         val previousFragment: Fragment? = this
         val source = when (previousFragment) {
             is ProductListPagingFragment -> {
-                val parentViewType = previousFragment.viewType
+                val parentViewType = previousFragment.getViewType()
                 when {
                     previousFragment.isDlp() -> "product list page"
                     parentViewType == ViewType.SEARCH_RESULTS -> null
@@ -193,7 +190,7 @@ class WishListPagingFragment : BaseViewModelFragment<WishListViewModel>(), OnBac
                 "wishlist",
                 "ecommerce",
                 "wishlist",
-                siteMode = "android app"
+                sysEnv = "android app"
         )).gtmUser(true).build())
 
     }
@@ -236,7 +233,7 @@ class WishListPagingFragment : BaseViewModelFragment<WishListViewModel>(), OnBac
                         // IS_LOADING is posted before the load starts so the list wrapper is
                         // visible while items arrive.
                         viewModel.listState.postValue(WishListViewModel.LoadingState.IS_LOADING)
-                        viewModel.loadItems()
+                        viewModel.getItems()
                     }
                 }
                 previousUserState = userState
@@ -258,7 +255,7 @@ class WishListPagingFragment : BaseViewModelFragment<WishListViewModel>(), OnBac
                         // Starts a load only if none is already running, so placeholders arriving
                         // mid-load do not start a second request.
                         if (viewModel.items.value.isNullOrEmpty() && viewModel.loadingState.value?.state != PagedLoadingState.LoadingState.LOADING) {
-                            viewModel.loadItems()
+                            viewModel.getItems()
                         }
                     }
                 }
@@ -342,7 +339,7 @@ class WishListPagingFragment : BaseViewModelFragment<WishListViewModel>(), OnBac
                     }
                     clearLoading()
                 }
-
+                else -> Unit
             }
         }
 
@@ -350,7 +347,7 @@ class WishListPagingFragment : BaseViewModelFragment<WishListViewModel>(), OnBac
         val columns = resources.getInteger(R.integer.product_list_columns)
         recyclerView.layoutManager = GridLayoutManager(context, columns)
 
-        val storedUserSegments = appSessionStore.getUserSegments()
+        val storedUserSegments = appSessionStore.userSegments
 
         val adapter = WishListPagingAdapter(
                 false,
@@ -370,7 +367,7 @@ class WishListPagingFragment : BaseViewModelFragment<WishListViewModel>(), OnBac
                     }
                 },
                 { onItemClick(it) },
-                { view, i -> onItemLongClick(view, i) }
+                { view, i -> if (view != null) onItemLongClick(view, i) }
         )
 
         recyclerView.adapter = adapter
@@ -416,7 +413,7 @@ class WishListPagingFragment : BaseViewModelFragment<WishListViewModel>(), OnBac
                     override fun onAnimationFinished() {
                         // Runs after the fade-out finishes, when the fragment may no longer be
                         // active, so views are touched only if it still is.
-                        if (FragmentExtensions.isActive(this@WishListPagingFragment)) {
+                        if (this@WishListPagingFragment.isActive()) {
                             newTotalCount?.let {
                                 when (it) {
                                     // For zero the app bar collapses first and the text changes
@@ -447,12 +444,12 @@ class WishListPagingFragment : BaseViewModelFragment<WishListViewModel>(), OnBac
                     showLoadingBar(viewModel.isInitialPage())
                 }
                 PagedLoadingState.LoadingState.LOADED -> {
-                    if (CollectionExtensions.isNotNullOrEmpty(viewModel.items.value)) {
+                    if (viewModel.items.value.isNotNullOrEmpty()) {
                         viewModel.trackViewItemList(
                                 viewModel
                                         .items
                                         .value
-                                        ?.mapIndexed { index, item -> AnalyticsItem(item.partNumber, index = index.inc()) }
+                                        ?.mapIndexed { index, item -> AnalyticsItem(item.partNumber, position = index.inc()) }
                                         ?: listOf()
                         )
                     }
@@ -461,6 +458,7 @@ class WishListPagingFragment : BaseViewModelFragment<WishListViewModel>(), OnBac
                 PagedLoadingState.LoadingState.ERROR -> {
                     viewModel.listState.postValue(WishListViewModel.LoadingState.ERROR_LOADING)
                 }
+                else -> Unit
             }
         }
 
@@ -473,7 +471,7 @@ class WishListPagingFragment : BaseViewModelFragment<WishListViewModel>(), OnBac
 
             if (viewModel.isInitialPage()) {
                 viewModel.trackViewItemList(wishList?.mapIndexed { index, item ->
-                    AnalyticsItem(item.partNumber, index = index.inc())
+                    AnalyticsItem(item.partNumber, position = index.inc())
                 } ?: listOf())
             }
         }
@@ -511,7 +509,7 @@ class WishListPagingFragment : BaseViewModelFragment<WishListViewModel>(), OnBac
             (recyclerView.adapter as? WishListPagingAdapter)?.transactionFinished()
         }
 
-        if (FragmentExtensions.isActive(this)) {
+        if (isActive()) {
             // Offsets are 0 or negative, so -1 only rarely equals the first offset; after that,
             // callbacks with an unchanged offset are ignored.
             var verticalOffsetOld = -1
@@ -536,7 +534,7 @@ class WishListPagingFragment : BaseViewModelFragment<WishListViewModel>(), OnBac
         // offline.
         if (viewModel.isUserAuthenticated()) {
             if (isConnected() && viewModel.isInitialPage()) {
-                viewModel.loadItems()
+                viewModel.getItems()
             } else {
                 viewModel.listState.postValue(WishListViewModel.LoadingState.ERROR_LOADING)
             }
@@ -610,7 +608,7 @@ class WishListPagingFragment : BaseViewModelFragment<WishListViewModel>(), OnBac
             return
         }
 
-        val hasData = CollectionExtensions.isNotNullOrEmpty(viewModel.items.value)
+        val hasData = viewModel.items.value.isNotNullOrEmpty()
         val firstPlaceHolder = (recyclerView.adapter as? WishListPagingAdapter)?.getItemByPosition(0)?.isPlaceholder().orFalse()
         // Elevation is removed when real items exist or the first row is a placeholder; only an
         // empty list gets the toolbar shadow.
@@ -641,8 +639,8 @@ class WishListPagingFragment : BaseViewModelFragment<WishListViewModel>(), OnBac
             if (it.skuSummary?.displayable.orTrue()) {
                 it.skuSummary?.partNumber?.let {
                     activityCallbacks?.navigateToDetailsFragment(
-                            skuId = it,
-                            designer = item.skuSummary?.designerName.orEmpty()
+                            it,
+                            item.skuSummary?.designerName.orEmpty()
                     )
                     viewModel.trackSelectContent(item.convertToAnalyticsItem(position))
                 }
@@ -718,7 +716,7 @@ class WishListPagingFragment : BaseViewModelFragment<WishListViewModel>(), OnBac
     fun reloadWishList() {
         // Does nothing when signed out or offline.
         if (viewModel.isUserAuthenticated() && isConnected()) {
-            viewModel.loadItems()
+            viewModel.getItems()
         }
     }
 

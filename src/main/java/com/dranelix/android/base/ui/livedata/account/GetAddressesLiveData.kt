@@ -43,8 +43,8 @@ class GetAddressesLiveData : TransactionLiveData<Resource<List<Address>>>(), Cor
         postValue(Resource.loading())
 
         val response = RequestManager.executeCall(
-                request = getAddressesFactory.createRequest(),
-                onError = {
+                call = getAddressesFactory.createRequest(),
+                onExceptionAction = {
                     appTracker.trackNonFatal(it)
                     postValue(Resource.error(getDefaultError()))
                 }
@@ -53,10 +53,10 @@ class GetAddressesLiveData : TransactionLiveData<Resource<List<Address>>>(), Cor
         // A null response posts nothing here, so observers keep whatever onError posted, or
         // loading.
         response?.isSuccessfulOrElse (
-                isSuccessful =  { addresses ->
+                onSuccess =  { addresses ->
                     postValue(Resource.success((addresses)))
                 },
-                orElse =  {
+                onError =  {
                     postValue(Resource.error(getDefaultError()))
                 }
         )

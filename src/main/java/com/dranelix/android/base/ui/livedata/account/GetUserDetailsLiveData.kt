@@ -31,8 +31,8 @@ class GetUserDetailsLiveData : TransactionLiveData<Resource<User>>(), CoroutineS
      */
     fun getUserDetails() = launch(Dispatchers.IO) {
         val response = RequestManager.executeCall(
-                request = getUserDetailsFactory.createRequest(),
-                onError = {
+                call = getUserDetailsFactory.createRequest(),
+                onExceptionAction = {
                     appTracker.trackNonFatal(it)
                     postValue(Resource.error(ApiNewException(NapApplication.getInstance().getString(R.string.error_loading_data_top), ApiError.UNSPECIFIED)))
                 }
@@ -40,10 +40,10 @@ class GetUserDetailsLiveData : TransactionLiveData<Resource<User>>(), CoroutineS
 
         // A null response posts nothing here.
         response?.isSuccessfulOrElse (
-                isSuccessful = { userDetails ->
+                onSuccess = { userDetails ->
                     postValue(Resource.success(userDetails))
                 },
-                orElse = {
+                onError = {
                     postValue(Resource.error(ApiNewException(NapApplication.getInstance().getString(R.string.error_loading_data_top), ApiError.UNSPECIFIED)))
                 }
         )

@@ -40,8 +40,8 @@ class ReservationsLiveData : TransactionLiveData<Resource<Reservations>>(), Coro
         postValue(Resource.loading())
 
         val response = RequestManager.executeCall(
-                request = getReservationsFactory.createRequest(),
-                onError = {
+                call = getReservationsFactory.createRequest(),
+                onExceptionAction = {
                     appTracker.trackNonFatal(it)
                     postValue(Resource.error(getDefaultError()))
                 }
@@ -49,10 +49,10 @@ class ReservationsLiveData : TransactionLiveData<Resource<Reservations>>(), Coro
 
         // A null response posts nothing here, so observers keep the onError value or loading.
         response?.isSuccessfulOrElse (
-                isSuccessful =  {
+                onSuccess =  {
                         reservations -> postValue(Resource.success(reservations))
                 },
-                orElse =  {
+                onError =  {
                         postValue(Resource.error(getDefaultError()))
                 }
         )

@@ -12,7 +12,7 @@ import com.dranelix.core.errors.ApiNewException
 import com.dranelix.core.extensions.orFalse
 import com.dranelix.domain.bag.model.BagTransaction
 import com.dranelix.domain.utils.BagUtils
-import com.dranelix.domain.utils.BotManagerUtils
+import com.dranelix.domain.utils.getBotManagerHeaders
 import com.obrario.sdk.bag.error.BagTransactionErrors
 import com.obrario.sdk.bag.error.GetBagErrors
 import com.obrario.sdk.bag.model.BagTransactionItem
@@ -62,7 +62,7 @@ class BagLiveData:TransactionLiveData<Resource<GenericDataResource>>() {
    * only the last item's part number reaches observers.
    */
   private fun addToBag(bagTransactionItems: List<BagTransactionItem>, includeFullCart: Boolean? = true) {
-    addToBagFactory.createRequest(bagTransactionItems, BotManagerUtils.getBotManagerHeaders())
+    addToBagFactory.createRequest(bagTransactionItems, getBotManagerHeaders())
       .let {
         // When includeFullCart is null, the request keeps the factory's own default. The success
         // branch still treats null as false through orFalse().
@@ -166,16 +166,16 @@ class BagLiveData:TransactionLiveData<Resource<GenericDataResource>>() {
   private fun handleGetBagErrors(errors: GetBagErrors): ApiNewException {
     var apiNewException: ApiNewException? = null
     errors.handle(
-      bagItemOutOfStock = { error -> apiNewException = ApiNewException(NapApplication.getInstance().getString(R.string.checkout_get_bag_error_out_of_stock), ApiError.UNSPECIFIED) },
-      bagItemInsufficientStock = { error -> apiNewException = ApiNewException(NapApplication.getInstance().getString(R.string.checkout_get_bag_error_insufficient_stock), ApiError.UNSPECIFIED) },
-      bagSubmitOrderLinesLimit = { error -> apiNewException = ApiNewException(NapApplication.getInstance().getString(R.string.checkout_get_bag_error_order_lines_limit), ApiError.UNSPECIFIED) },
-      bagSubmitOrderLinesQuantityLimit = { error -> apiNewException = ApiNewException(NapApplication.getInstance().getString(R.string.checkout_get_bag_error_order_line_quantity_limit), ApiError.UNSPECIFIED) },
-      bagSubmitOrderQuantityLimit = { error -> apiNewException = ApiNewException(NapApplication.getInstance().getString(R.string.checkout_get_bag_error_order_quantity_limit), ApiError.UNSPECIFIED) },
-      emptyShoppingCart = { error -> apiNewException = ApiNewException(NapApplication.getInstance().getString(R.string.checkout_error_cart_is_empty), ApiError.UNSPECIFIED) },
-      sessionExpired = { error ->
+      { error -> apiNewException = ApiNewException(NapApplication.getInstance().getString(R.string.checkout_get_bag_error_out_of_stock), ApiError.UNSPECIFIED) },
+      { error -> apiNewException = ApiNewException(NapApplication.getInstance().getString(R.string.checkout_get_bag_error_insufficient_stock), ApiError.UNSPECIFIED) },
+      { error -> apiNewException = ApiNewException(NapApplication.getInstance().getString(R.string.checkout_get_bag_error_order_lines_limit), ApiError.UNSPECIFIED) },
+      { error -> apiNewException = ApiNewException(NapApplication.getInstance().getString(R.string.checkout_get_bag_error_order_line_quantity_limit), ApiError.UNSPECIFIED) },
+      { error -> apiNewException = ApiNewException(NapApplication.getInstance().getString(R.string.checkout_get_bag_error_order_quantity_limit), ApiError.UNSPECIFIED) },
+      { error -> apiNewException = ApiNewException(NapApplication.getInstance().getString(R.string.checkout_error_cart_is_empty), ApiError.UNSPECIFIED) },
+      { error ->
         apiNewException = ApiNewException(NapApplication.getInstance().getString(R.string.session_expired_error), ApiError.EXPIRED_SESSION)
       },
-      default = { error -> apiNewException = getDefaultError(R.string.checkout_get_bag_error_unknown) },
+      { error -> apiNewException = getDefaultError(R.string.checkout_get_bag_error_unknown) },
     )
     return apiNewException ?: getDefaultError(R.string.checkout_get_bag_error_unknown)
   }
@@ -185,21 +185,21 @@ class BagLiveData:TransactionLiveData<Resource<GenericDataResource>>() {
       ApiNewException {
     var apiNewException: ApiNewException? = null
     errors.handle(
-      promotionLimitReached = { error ->
+      { error ->
         apiNewException = ApiNewException(NapApplication.getInstance().getString(R.string.promotion_error_limit), ApiError.BAG_PROMO_CODE_LIMIT_REACHED)
       },
-      promotionCodeInvalid = { error ->
+      { error ->
         apiNewException = ApiNewException(NapApplication.getInstance().getString(R.string.promotion_error_invalid), ApiError.BAG_PROMO_CODE_INVALID)
       },
-      promotionCodeUnavailable = { error -> apiNewException = ApiNewException(NapApplication.getInstance().getString(R.string.promotion_error_not_available), ApiError.BAG_PROMO_CODE_UNAVAILABLE) },
-      promotionDuplicateCode = { error -> apiNewException = ApiNewException(NapApplication.getInstance().getString(R.string.promotion_error_duplicated), ApiError.BAG_PROMO_CODE_DUPLICATED) },
-      sessionExpired = { error ->
+      { error -> apiNewException = ApiNewException(NapApplication.getInstance().getString(R.string.promotion_error_not_available), ApiError.BAG_PROMO_CODE_UNAVAILABLE) },
+      { error -> apiNewException = ApiNewException(NapApplication.getInstance().getString(R.string.promotion_error_duplicated), ApiError.BAG_PROMO_CODE_DUPLICATED) },
+      { error ->
         apiNewException = ApiNewException(NapApplication.getInstance().getString(R.string.session_expired_error), ApiError.EXPIRED_SESSION)
       },
-      naptchaRequired = { error ->
+      { error ->
         apiNewException = ApiNewException(NapApplication.getInstance().getString(R.string.naptcha_required_error), ApiError.NAPTCHA_REQUIRED)
       },
-      default = { error -> apiNewException = getDefaultError(R.string.checkout_get_bag_error_unknown) })
+      { error -> apiNewException = getDefaultError(R.string.checkout_get_bag_error_unknown) })
     // This fallback uses the promotion-specific unknown message. The default handler above uses
     // the bag unknown message instead, so the two paths show different text.
     return apiNewException ?: getDefaultError(R.string.checkout_promotion_error_unknown)

@@ -140,10 +140,10 @@ class CategoriesLiveData : ScopedLiveData<Resource<List<Pair<CoreMediaCategory, 
      */
     private fun isPrivateCategoryVisibleToUser(category: CoreMediaCategory) =
         when (category.layoutVariant) {
-            LayoutVariantCategory.CATEGORY_EIP_PREVIEW.layoutVariant -> appSessionStore.isEip()
-            LayoutVariantCategory.CATEGORY_PRIVATE_EIP_SALE.layoutVariant -> appSessionStore.isSaleEip()
-            LayoutVariantCategory.CATEGORY_PRIVATE_TOP_SPENDER_SALE.layoutVariant -> appSessionStore.isSaleTopSpender()
-            LayoutVariantCategory.CATEGORY_PRIVATE_SUBSCRIBER_SALE.layoutVariant -> appSessionStore.isSaleSubscriber()
+            LayoutVariantCategory.CATEGORY_EIP_PREVIEW.layoutVariant -> appSessionStore.isEip
+            LayoutVariantCategory.CATEGORY_PRIVATE_EIP_SALE.layoutVariant -> appSessionStore.isSaleEip
+            LayoutVariantCategory.CATEGORY_PRIVATE_TOP_SPENDER_SALE.layoutVariant -> appSessionStore.isSaleTopSpender
+            LayoutVariantCategory.CATEGORY_PRIVATE_SUBSCRIBER_SALE.layoutVariant -> appSessionStore.isSaleSubscriber
             else -> false
         }
 
@@ -221,7 +221,7 @@ class CategoriesLiveData : ScopedLiveData<Resource<List<Pair<CoreMediaCategory, 
                         // The segment is the last argument matched by the product pattern,
                         // lowercased. If nothing matches it is null, and mapCategories filters the
                         // category out.
-                        category.seoSegment = Patterns.resolve(target.href, Patterns.Product.get()).arguments.lastOrNull()?.toLowerCase()
+                        category.seoSegment = Patterns.resolve(target.href, Patterns.Product.get()).arguments.lastOrNull()?.lowercase()
                         category.layoutVariant = teaser.layoutVariant
                     }
                     else -> {}
@@ -296,7 +296,7 @@ class CategoriesLiveData : ScopedLiveData<Resource<List<Pair<CoreMediaCategory, 
 
             if (topCategories.isNotEmpty()) {
                 val topCategoriesWithContent = topCategories.asSequence()
-                        .filter { !INVALID_CATEGORIES.contains(it.name?.toLowerCase(Locale.ROOT)) }
+                        .filter { !INVALID_CATEGORIES.contains(it.name?.lowercase(Locale.ROOT)) }
                         .mapNotNull { category ->
                             var result: Pair<CoreMediaCategory, ProductList>? = null
 

@@ -9,7 +9,7 @@ import com.dranelix.android.base.ui.livedata.ScopedLiveData
 import com.dranelix.android.base.ui.model.Resource
 import com.dranelix.android.base.utils.CountryUtils
 import com.dranelix.android.base.utils.LegacyApiUtils
-import com.dranelix.android.base.utils.LiveDataUtils
+import com.dranelix.android.base.utils.await
 import com.dranelix.api.client.core.env.Brand
 import com.dranelix.api.client.country.client.CountryApiClient
 import com.dranelix.api.client.country.pojo.CountryAll
@@ -58,7 +58,7 @@ class CombinedCountriesLiveData : ScopedLiveData<Resource<CombinedCountryList<Ba
         val currentDate =  Date()
         return migrationCountries
                 .filter { it.start.before(currentDate) && it.end.before(currentDate) }
-                .map { it.countryCode.toUpperCase() }
+                .map { it.countryCode.uppercase() }
     }
 
     /**
@@ -68,7 +68,7 @@ class CombinedCountriesLiveData : ScopedLiveData<Resource<CombinedCountryList<Ba
         val currentDate =  Date()
         return migrationCountries
                 .filter { it.start.before(currentDate) && it.end.after(currentDate) }
-                .map { it.countryCode.toUpperCase() }
+                .map { it.countryCode.uppercase() }
     }
 
     /**
@@ -78,7 +78,7 @@ class CombinedCountriesLiveData : ScopedLiveData<Resource<CombinedCountryList<Ba
         val currentDate =  Date()
         return migrationCountries
                 .filter { it.start.after(currentDate) && it.end.after(currentDate) }
-                .map { it.countryCode.toUpperCase() }
+                .map { it.countryCode.uppercase() }
     }
 
     /**
@@ -117,23 +117,23 @@ class CombinedCountriesLiveData : ScopedLiveData<Resource<CombinedCountryList<Ba
 
                 val alreadyMigrated = getAlreadyMigratedCountries(migrationCountries)
 
-                val wcsCountriesList = wcsCountries.keys.map { it.toUpperCase() }
+                val wcsCountriesList = wcsCountries.keys.map { it.uppercase() }
                 // WCS codes that are neither legacy nor already migrated. These are removed from
                 // the candidates below.
-                val filteredWcsCountrieswithNotAlreadyMigratedCountriesList: List<String> = wcsCountriesList.filter { !legacyIsoCountryList.contains(it.toUpperCase()) }.filterNot { alreadyMigrated.contains(it) }
+                val filteredWcsCountrieswithNotAlreadyMigratedCountriesList: List<String> = wcsCountriesList.filter { !legacyIsoCountryList.contains(it.uppercase()) }.filterNot { alreadyMigrated.contains(it) }
 
                 // Legacy codes absent from WCS, where the raw code is used as the key, that are
                 // migrating or not yet migrated.
                 val filteredExistingLegacyCountrieswithMigratingOrNotYetMigratingCountriesList =
-                        legacyIsoCountryList.filterTo(ArrayList()) { !wcsCountries.containsKey(it) && (it.toUpperCase() in notYetMigrating || it.toUpperCase() in migrating) }
+                        legacyIsoCountryList.filterTo(ArrayList()) { !wcsCountries.containsKey(it) && (it.uppercase() in notYetMigrating || it.uppercase() in migrating) }
 
                 // Appends every WCS country to the legacy candidates
-                val newCountriesList =  wcsCountries.keys.map { it.toUpperCase() }.map { filteredExistingLegacyCountrieswithMigratingOrNotYetMigratingCountriesList.add(it) }
+                val newCountriesList =  wcsCountries.keys.map { it.uppercase() }.map { filteredExistingLegacyCountrieswithMigratingOrNotYetMigratingCountriesList.add(it) }
 
                 // Example: legacy [GB, FR], WCS {GB, US, DE}, FR migrating, DE already migrated.
                 // The candidates are FR, GB, US and DE. Dropping US, which is new to WCS, gives
                 // [FR, GB, DE]. distinct removes repeats.
-                val filteredExistingLegacyUnderMigratingAndAlreadyMigratedAreas = filteredExistingLegacyCountrieswithMigratingOrNotYetMigratingCountriesList.filterNot { filteredWcsCountrieswithNotAlreadyMigratedCountriesList.contains(it.toUpperCase()) }.distinct()
+                val filteredExistingLegacyUnderMigratingAndAlreadyMigratedAreas = filteredExistingLegacyCountrieswithMigratingOrNotYetMigratingCountriesList.filterNot { filteredWcsCountrieswithNotAlreadyMigratedCountriesList.contains(it.uppercase()) }.distinct()
 
                 val filteredCombinedCountries = filteredExistingLegacyUnderMigratingAndAlreadyMigratedAreas.toList()
 
@@ -157,23 +157,23 @@ class CombinedCountriesLiveData : ScopedLiveData<Resource<CombinedCountryList<Ba
                 val migratedCountries = getAlreadyMigratedCountries(migrationCountries)
 
                 // WCS countries that are neither legacy nor already migrated
-                val existingWcsCountries = wcsCountries.keys.map { it.toUpperCase() }.filter { !legacyIsoCountryList.contains(it.toUpperCase()) }.filterNot { migratedCountries.contains(it) }
+                val existingWcsCountries = wcsCountries.keys.map { it.uppercase() }.filter { !legacyIsoCountryList.contains(it.uppercase()) }.filterNot { migratedCountries.contains(it) }
 
                 // Legacy countries missing from WCS that are already migrated
-                val existingWcsCountriesAndMigrated = legacyIsoCountryList.filter { !wcsCountries.containsKey(it.toUpperCase()) && it.toUpperCase() in migratedCountries }
+                val existingWcsCountriesAndMigrated = legacyIsoCountryList.filter { !wcsCountries.containsKey(it.uppercase()) && it.uppercase() in migratedCountries }
 
                 // Already migrated legacy codes missing from WCS, followed by new WCS codes.
                 val combinedCountriesList = existingWcsCountriesAndMigrated.toMutableList()
                 combinedCountriesList.addAll(existingWcsCountries)
 
-                val legacyOnlyCountries = legacyIsoCountryList.filterTo(ArrayList()) { !wcsCountries.containsKey(it.toUpperCase()) }
+                val legacyOnlyCountries = legacyIsoCountryList.filterTo(ArrayList()) { !wcsCountries.containsKey(it.uppercase()) }
 
                 // Afterwards the map keeps only WCS codes that are legacy or already migrated.
                 // legacyOnlyCountries keeps legacy codes absent from WCS and not yet migrated.
                 // Removal uses upper-case codes, so differently cased keys stay.
                 for (country in combinedCountriesList) {
-                    legacyOnlyCountries.remove(country.toUpperCase())
-                    wcsCountries.remove(country.toUpperCase())
+                    legacyOnlyCountries.remove(country.uppercase())
+                    wcsCountries.remove(country.uppercase())
                 }
 
                 // Remaining legacy-only countries get a placeholder entity
@@ -228,7 +228,7 @@ class CombinedCountriesLiveData : ScopedLiveData<Resource<CombinedCountryList<Ba
 
         return withContext(Dispatchers.Main) {
 
-            var checkedGeoCountry: CountryEntity? = LiveDataUtils.await(CountryUtils.getInstance().getCountryByIso(geoCountry.countryCode))
+            var checkedGeoCountry: CountryEntity? = CountryUtils.getInstance().getCountryByIso(geoCountry.countryCode).await()
 
             if (checkedGeoCountry == null) {
 
@@ -277,7 +277,7 @@ class CombinedCountriesLiveData : ScopedLiveData<Resource<CombinedCountryList<Ba
                     var migrationCountries = emptyList<MigrationCountry>()
 
                         // The brand is lower-cased for the configuration request.
-                        getRemoteConfigurationFactory.createRequest(brand.toString().toLowerCase())
+                        getRemoteConfigurationFactory.createRequest(brand.toString().lowercase())
                             .execute()
                             .isSuccessfulOrElse(
                                     { migrationCountries = it.migration?.countries ?: emptyList() },

@@ -43,7 +43,7 @@ class GdprPageLiveData(pageViewType: ViewType?) : TransactionLiveData<Resource<L
     init {
         // Injection runs in init so both lateinit fields are set before onActive or loadData can
         // use them.
-        NapApplication.component.inject(this)
+        NapApplication.getComponent().inject(this)
     }
 
     private fun getLayoutTypeFromLayoutVariant(layoutVariant: String): LayoutVariantGdpr {

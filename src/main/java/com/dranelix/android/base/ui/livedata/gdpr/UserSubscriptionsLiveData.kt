@@ -77,6 +77,7 @@ class UserSubscriptionsLiveData(private val type: Type, internal val email: Stri
                         loadGuestData()
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -8,8 +8,8 @@ import com.dranelix.android.base.ui.viewmodel.providers.PagedLoadingState
 /**
  * Paged orders with their load state and total count, each observed separately.
  */
-data class OrderHistoryItems<T>(
-        val pagedList: LiveData<PagedList<T>>,
+data class OrderHistoryItems<T : Any>(
+        override val pagedList: LiveData<PagedList<T>>,
         val loadingState: LiveData<PagedLoadingState>,
         val total: LiveData<Int>
 ) : Listing<T>

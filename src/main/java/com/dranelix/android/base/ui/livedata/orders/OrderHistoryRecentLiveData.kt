@@ -13,7 +13,7 @@ import com.obrario.sdk.account.order.model.OrderHistory
 import com.obrario.wcs.account.order.getorderhistory.GetOrderHistoryFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.b1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.Calendar
 import java.util.Date
@@ -64,10 +64,10 @@ class OrderHistoryRecentLiveData : LiveData<Resource<OrderHistory>>(), Coroutine
     lateinit var job: Job
 
     override val coroutineContext: CoroutineContext
-        get() = b1.a() + job
+        get() = Dispatchers.Default + job
 
     fun loadOrders(returnWindow: Int): Job {
-        return launch(b1.b()) {
+        return launch(Dispatchers.IO) {
             postValue(Resource.loading())
 
             // Orders placed within the last returnWindow days

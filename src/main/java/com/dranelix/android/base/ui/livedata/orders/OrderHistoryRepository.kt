@@ -41,9 +41,9 @@ class OrderHistoryRepository : OrderHistoryItemsRepository<Order> {
         // old one, loading state and total count come from the new one.
         val loadingState = Transformations.switchMap(orderHistoryDataSourceFactory.sourceLiveData, { it.loadingState })
         val totalItemCount: LiveData<Int> = Transformations.switchMap(orderHistoryDataSourceFactory.sourceLiveData) { it.totalCount }
-        return OrderHistoryItems(pastOrdersList = pagedList,
+        return OrderHistoryItems(pagedList = pagedList,
                 loadingState = loadingState,
-                totalItemCount = totalItemCount)
+                total = totalItemCount)
     }
 
     inner class OrderHistoryPagedDataSourceFactory(private val dateFrom: Date,

@@ -47,8 +47,8 @@ class ProductDetailsLiveData : ScopedLiveData<Resource<ProductDetails>>() {
                                 // Colours that are not displayable are dropped; a kept colour may
                                 // end up with an empty sku list.
                                 copy(
-                                    colours = colours.filter { it.isDisplayable() }
-                                        .map { colour -> colour.copy(skus = colour.skus.filter { it.isDisplayable() }) }
+                                    colours = colours.filter { it.isDisplayable }
+                                        .map { colour -> colour.copy(skus = colour.skus.filter { it.isDisplayable }) }
                                 )
                             }
                         // An empty colour list passes, and so does a null response, which posts
@@ -66,7 +66,7 @@ class ProductDetailsLiveData : ScopedLiveData<Resource<ProductDetails>>() {
         }
     }
 
-    private fun List<Colour>.containsDisplayableAndSelected() = isEmpty() || any { swatch -> swatch.isDisplayable() && swatch.isSelected }
+    private fun List<Colour>.containsDisplayableAndSelected() = isEmpty() || any { swatch -> swatch.isDisplayable && swatch.isSelected }
 
     private fun handleProductErrors() =
         ApiNewException(NapApplication.getInstance().getString(R.string.product_list_error_unknown), ApiError.UNSPECIFIED)

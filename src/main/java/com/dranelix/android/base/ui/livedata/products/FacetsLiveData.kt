@@ -60,7 +60,7 @@ class FacetsLiveData : ScopedLiveData<Resource<ProductList>>() {
                     parameterValue.orEmpty(),
                     DEFAULT_PAGE_NUMBER,
                     DEFAULT_PAGE_SIZE,
-                    selectedFacets = facets,
+                    facets = facets,
                     addCategoryIds = addCategoryIds,
                     selectedCategoryId = selectedCategoryId)
             ) {

@@ -7,4 +7,4 @@ import com.dranelix.android.base.ui.livedata.Listing
 /**
  * A listing that carries only a paged list, with no loading state.
  */
-data class PlaceholderListing<T>(override val pagedList: LiveData<PagedList<T>>) : Listing<T>
+data class PlaceholderListing<T : Any>(override val pagedList: LiveData<PagedList<T>>) : Listing<T>

@@ -10,8 +10,8 @@ import com.obrario.sdk.product.model.ProductList
  * Adds loading state, the raw ProductList, and the parameter and sort order, each as LiveData,
  * alongside the paged list.
  */
-data class ProductsListing<T>(override val pagedList: LiveData<PagedList<T>>,
+data class ProductsListing<T : Any>(override val pagedList: LiveData<PagedList<T>>,
                               val loadingState: LiveData<PagedLoadingState>,
-                              val rawData: LiveData<ProductList>,
-                              val originalParameter: LiveData<String>,
-                              val originalSortOrder: LiveData<Int>) : Listing<T>
+                              val rawData: LiveData<ProductList?>,
+                              val originalParameter: LiveData<String?>,
+                              val originalSortOrder: LiveData<Int?>) : Listing<T>

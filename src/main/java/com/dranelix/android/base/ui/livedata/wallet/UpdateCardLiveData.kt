@@ -32,7 +32,7 @@ class UpdateCardLiveData : TransactionLiveData<Resource<Boolean>>(), CoroutineSc
         // Only an expired session gets its own error code, EXPIRED_SESSION. Unknown errors map to
         // UNSPECIFIED.
         handle(
-            onUnknown = { apiNewException = getDefaultError(R.string.wallet_error_unknown) },
+            onApiError = { apiNewException = getDefaultError(R.string.wallet_error_unknown) },
             onSessionExpired = { apiNewException = ApiNewException(NapApplication.getInstance().getString(R.string.session_expired_error), ApiError.EXPIRED_SESSION) }
         )
 

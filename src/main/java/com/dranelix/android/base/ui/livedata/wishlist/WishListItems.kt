@@ -10,8 +10,8 @@ import com.obrario.sdk.wishlist.model.WishList
  * Holds the paged items, the raw WishList (null until loaded) and the paging load state as one
  * Listing.
  */
-data class WishListItems<T>(
-    val pagedList: LiveData<PagedList<T>>,
+data class WishListItems<T : Any>(
+    override val pagedList: LiveData<PagedList<T>>,
     val rawData: LiveData<WishList?>,
     val loadingState: LiveData<PagedLoadingState>
 ) : Listing<T>

@@ -12,7 +12,7 @@ import com.dranelix.android.base.utils.ApplicationResourceUtils
 import com.dranelix.core.errors.ApiError
 import com.dranelix.core.errors.ApiNewException
 import com.dranelix.core.qualifiers.ForApplication
-import com.dranelix.domain.utils.BotManagerUtils
+import com.dranelix.domain.utils.getBotManagerHeaders
 import com.dranelix.domain.wishlist.repository.handleAddToWishListErrors
 import com.dranelix.domain.wishlist.repository.handleDeleteFromWishListErrors
 import com.obrario.wcs.wishlist.addtoprimary.AddToPrimaryWishListFactory
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 class WishListLiveData : TransactionLiveData<Resource<GenericDataResource>>(), CoroutineScope {
 
     init {
-        NapApplication.component.inject(this)
+        NapApplication.getComponent().inject(this)
     }
 
     @Inject
@@ -64,7 +64,7 @@ class WishListLiveData : TransactionLiveData<Resource<GenericDataResource>>(), C
     ) {
         // The callback handles failure of the call itself: it logs a non-fatal and posts the
         // generic error. If executeCall returns null, nothing further is posted here.
-        RequestManager.executeCall(addToPrimaryWishListFactory.createRequest(partNumbers, allowExistingItems, BotManagerUtils.getBotManagerHeaders()), {
+        RequestManager.executeCall(addToPrimaryWishListFactory.createRequest(partNumbers, allowExistingItems, getBotManagerHeaders()), {
             tracker.trackNonFatal(it)
             postValue(Resource.error(ApiNewException(ApplicationResourceUtils.resources.getString(R.string.wish_list_error_unknown), ApiError.UNSPECIFIED)))
         })?.isSuccessfulOrElse({
@@ -72,7 +72,7 @@ class WishListLiveData : TransactionLiveData<Resource<GenericDataResource>>(), C
             postValue(Resource.success(GenericDataResource(partNumbers)))
         },
         {
-            postValue(Resource.error(handleAddToWishListErrors(it, context, partNumbers)))
+            postValue(Resource.error(it.handleAddToWishListErrors(context, partNumbers)))
         })
     }
 
@@ -85,7 +85,7 @@ class WishListLiveData : TransactionLiveData<Resource<GenericDataResource>>(), C
             postValue(Resource.success(GenericDataResource(id)))
         },
         {
-            postValue(Resource.error(handleDeleteFromWishListErrors(it, context, id)))
+            postValue(Resource.error(it.handleDeleteFromWishListErrors(context, id)))
         })
     }
 

@@ -46,7 +46,7 @@ object BagAndWishListDataNewConverter {
                 badge = BadgeUtils.getRightBadgeFromRightLevel(details)
                 // The !! holds because sku is non-null only when selectedColour is non-null. The
                 // size schema is read from colour and sku attributes together.
-                displaySize = sku?.size?.let { getSizeLabel(it, context, ProductUtils.getSizeSchemaAttribute(selectedColour!!.attributes + sku.attributes)) }.orEmpty()
+                displaySize = sku?.size?.let { it.getSizeLabel(context, ProductUtils.getSizeSchemaAttribute(selectedColour!!.attributes + sku.attributes)) }.orEmpty()
                 colour = selectedColour?.label.orEmpty()
                 // The sku price wins; the colour price is used only when the sku or its price is
                 // missing.
@@ -63,7 +63,7 @@ object BagAndWishListDataNewConverter {
                 shortDescription = details.getShortDescription()
                 designerName = details.designerName.orEmpty()
                 badge = BadgeUtils.getRightBadgeFromRightLevel(details)
-                displaySize = sku?.size?.let { getSizeLabel(it, context, ProductUtils.getSizeSchemaAttribute(selectedColour!!.attributes + sku.attributes)) }.orEmpty()
+                displaySize = sku?.size?.let { it.getSizeLabel(context, ProductUtils.getSizeSchemaAttribute(selectedColour!!.attributes + sku.attributes)) }.orEmpty()
                 // Quantity is filled only for bag items; the other conversions leave it at its
                 // default.
                 quantity = item.quantity.toString()
@@ -80,7 +80,7 @@ object BagAndWishListDataNewConverter {
                 shortDescription = summary.getShortDescription()
                 designerName = summary.designerName.orEmpty()
                 badge = BadgeUtils.getRightBadge(summary.badges)
-                displaySize = summary.size?.let { getSizeLabel(it, context, ProductUtils.getSizeSchemaAttribute(summary.attributes)) }.orEmpty()
+                displaySize = summary.size?.let { it.getSizeLabel(context, ProductUtils.getSizeSchemaAttribute(summary.attributes)) }.orEmpty()
                 colour = summary.label.orEmpty()
                 formatPrice(context, summary.price, this, true)
             }
@@ -95,7 +95,7 @@ object BagAndWishListDataNewConverter {
             if (summary != null) {
                 shortDescription = summary.getShortDescription()
                 designerName = summary.designerName.orEmpty()
-                displaySize = summary.size?.let { getSizeLabel(it, context, ProductUtils.getSizeSchemaAttribute(summary.attributes)) }.orEmpty()
+                displaySize = summary.size?.let { it.getSizeLabel(context, ProductUtils.getSizeSchemaAttribute(summary.attributes)) }.orEmpty()
                 colour = summary.label.orEmpty()
                 formatPrice(context, summary.price, this, false)
             }
@@ -105,8 +105,8 @@ object BagAndWishListDataNewConverter {
     private fun formatPrice(context: Context, price: Price?, data: DisplayBagAndWishListData, takeRoundedAmount: Boolean) {
         // A null price leaves onSale, price, wasPrice and discount fields at their defaults.
         if (price != null) {
-            val onSale = price.isSale()
-            data.onSale = onSale
+            val onSale = price.isSale
+            data.isOnSale = onSale
             // With takeRoundedAmount true and roundedAmount 0, amount is used instead.
             val priceAmount = if (price.roundedAmount > 0 && takeRoundedAmount) {
                 price.roundedAmount
@@ -121,7 +121,7 @@ object BagAndWishListDataNewConverter {
             }
             val currency = PriceNewFormatter.getCurrency(price.currency)
             val formattedPrice = PriceNewFormatter.formatPrice(priceAmount, priceDivisor, currency)
-            data.onSale = onSale
+            data.isOnSale = onSale
             if (onSale) {
                 // A missing was amount formats as 0.
                 val priceWasAmount = if (price.roundedWasAmount != null && takeRoundedAmount) {

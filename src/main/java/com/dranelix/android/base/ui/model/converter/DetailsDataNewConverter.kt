@@ -13,7 +13,7 @@ object DetailsDataNewConverter {
         // A null price gives a default DisplayDetailsPrice.
         if (price == null) return DisplayDetailsPrice()
 
-        val onSale = price.isSale()
+        val onSale = price.isSale
         // Here roundedAmount is used only when takeRoundedAmount is false and roundedAmount is
         // positive.
         val salePrice = if (takeRoundedAmount || price.roundedAmount <= 0) {
@@ -25,7 +25,7 @@ object DetailsDataNewConverter {
         val currency = PriceNewFormatter.getCurrency(price.currency)
         val formattedPrice = PriceNewFormatter.formatPrice(salePrice, divisor, currency)
         return DisplayDetailsPrice().apply {
-            this.onSale = onSale
+            this.isOnSale = onSale
             this.price = formattedPrice
             if (onSale) {
                 val priceWasAmount = if (takeRoundedAmount) {
@@ -43,7 +43,7 @@ object DetailsDataNewConverter {
                         discount = context?.getString(R.string.product_percentage_off, discountInt.toString())
                         discountPercent = context?.getString(R.string.product_percentage, discountInt)
                     }
-                    fromPrice = price.fromPrice
+                    setFromPrice(price.fromPrice)
                 }
             }
         }

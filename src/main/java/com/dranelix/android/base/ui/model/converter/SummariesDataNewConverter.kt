@@ -6,7 +6,6 @@ import com.dranelix.android.base.ui.model.pojo.DisplaySummariesData
 import com.dranelix.android.base.utils.BadgeUtils
 import com.dranelix.android.base.utils.PriceNewFormatter
 import com.dranelix.android.base.utils.StringUtils
-import com.dranelix.android.base.utils.extensions.shortDescription
 import com.dranelix.api.client.recommendation.pojo.VisualSearchProduct
 import com.dranelix.domain.productdetails.extensions.isSale
 import com.obrario.sdk.product.model.Badge
@@ -79,7 +78,7 @@ object SummariesDataNewConverter {
      */
     private fun formatDisplayPrice(context: Context, price: Price?, base: DisplaySummariesData) {
         price?.apply {
-            val isSale = isSale()
+            val isSale = isSale
             // A rounded amount of zero or less falls back to the raw amount.
             val displayAmount = if (roundedAmount > 0) roundedAmount else amount
             // The was price prefers the rounded value, then the raw one, then 0.
@@ -90,7 +89,7 @@ object SummariesDataNewConverter {
             val displayPrice = PriceNewFormatter.formatPrice(displayAmount, divisor, currency)
 
             with(base) {
-                onSale = isSale
+                isOnSale = isSale
                 this.price = displayPrice
                 if (isSale) {
                     wasPrice = PriceNewFormatter.formatPrice(displayWasPrice, divisor, currency)

@@ -87,7 +87,7 @@ class AccountDetailsPresenter(
     fun allPasswordFieldsAreValid(): Boolean = allPasswordFieldsAreValid
 
     fun isInMigration(): Boolean {
-       return appSessionStore.isInMigration()
+       return appSessionStore.isInMigration
     }
 
     fun loadAccountDetails() {
@@ -193,7 +193,7 @@ class AccountDetailsPresenter(
                     if (!submitEmailAddressButton.isEnabled) lastNameEditText.validateIfNotEmpty()
                     false
                 },
-                showError = true),
+                required = true),
             lastNameEditText.getValidatorSubjectWithError(
                 AddressRegex.getValidator(LAST_NAME,
                     lastNameFormat?.regex,
@@ -209,7 +209,7 @@ class AccountDetailsPresenter(
                     if (!submitEmailAddressButton.isEnabled) firstNameEditText.validateIfNotEmpty()
                     false
                 },
-                showError = true
+                required = true
             ),
             { validFirstName, validLastName -> validFirstName && validLastName }
         ).subscribe {
@@ -225,7 +225,7 @@ class AccountDetailsPresenter(
             newEmailEditText.getValidatorSubjectWithError(
                 AccountDetails.getValidator(EMAIL_ADDRESS),
                 { R.string.account_details_new_email_address_error },
-                showError = true
+                required = true
             ),
             newEmailPasswordEditText.getValidatorSubjectOnTextChangedBehaviour(
                 AccountDetails.getValidator(PASSWORD),
@@ -236,13 +236,13 @@ class AccountDetailsPresenter(
                         else ->
                             PasswordUtils.getPasswordErrorMessageResource(
                                 newEmailPasswordEditText.text,
-                                fragment.context,
+                                fragment.requireContext(),
                                 true
                             )
                     }
                 },
-                showError = true,
-                { password -> PasswordUtils.validateLoginPasswordLength(password, fragment.context) }
+                required = true,
+                { password -> PasswordUtils.validateLoginPasswordLength(password, fragment.requireContext()) }
             ),
             { validEmail, validPassword -> validEmail && validPassword }
         ).subscribe {
@@ -261,33 +261,33 @@ class AccountDetailsPresenter(
                 {
                     when {
                         it -> R.string.account_details_current_password_error
-                        else -> PasswordUtils.getPasswordErrorMessageResource(currentPasswordEditText.text, fragment.context, true)
+                        else -> PasswordUtils.getPasswordErrorMessageResource(currentPasswordEditText.text, fragment.requireContext(), true)
                     }
                 },
-                showError = true,
-                { password -> PasswordUtils.validateLoginPasswordLength(password, fragment.context) }
+                required = true,
+                { password -> PasswordUtils.validateLoginPasswordLength(password, fragment.requireContext()) }
             ),
             newPasswordEditText.getValidatorSubjectOnTextChangedBehaviour(
                 AccountDetails.getValidator(PASSWORD),
                 {
                     when {
                         it -> R.string.account_details_confirm_new_password_error
-                        else -> PasswordUtils.getPasswordErrorMessageResource(newPasswordEditText.text, fragment.context, false)
+                        else -> PasswordUtils.getPasswordErrorMessageResource(newPasswordEditText.text, fragment.requireContext(), false)
                     }
                 },
-                showError = true,
-                { password -> PasswordUtils.validateLoginPasswordLength(password, fragment.context) }
+                required = true,
+                { password -> PasswordUtils.validateLoginPasswordLength(password, fragment.requireContext()) }
             ),
             confirmPasswordEditText.getValidatorSubjectOnTextChangedBehaviour(
                 AccountDetails.getValidator(PASSWORD),
                 {
                     when {
                         it -> R.string.account_details_confirm_new_password_error
-                        else -> PasswordUtils.getPasswordErrorMessageResource(confirmPasswordEditText.text, fragment.context, false)
+                        else -> PasswordUtils.getPasswordErrorMessageResource(confirmPasswordEditText.text, fragment.requireContext(), false)
                     }
                 },
-                showError = true,
-                { password -> PasswordUtils.validateLoginPasswordLength(password, fragment.context) }
+                required = true,
+                { password -> PasswordUtils.validateLoginPasswordLength(password, fragment.requireContext()) }
             ),
             { isValidCurrentPassword, isValidNewPassword, isValidConfirmPassword ->
                 var validNewPassword = isValidNewPassword

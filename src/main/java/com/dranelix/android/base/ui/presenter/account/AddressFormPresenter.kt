@@ -26,7 +26,7 @@ import com.dranelix.android.base.utils.CountryUtils
 import com.dranelix.android.base.utils.LanguageUtils
 import com.dranelix.android.base.utils.LoginUtils
 import com.dranelix.android.base.utils.ViewUtils
-import com.dranelix.android.base.utils.extensions.FragmentExtensions
+import com.dranelix.android.base.utils.extensions.isActive
 import com.dranelix.core.RxUtils
 import com.dranelix.core.errors.ApiError
 import com.dranelix.core.errors.ApiNewException
@@ -71,9 +71,9 @@ class AddressFormPresenter(fragment: AddressFormFragment,
      * Resolved once when the presenter is built. If no language is set, it falls back to a
      * supported language for the context.
      */
-    private val languageIso = LanguageUtils.getInstance().languageIso ?: AppUtils.getSupportedLanguageIso(fragment.requireContext())
+    private val languageIso = LanguageUtils.getInstance().getLanguageIso() ?: AppUtils.getSupportedLanguageIso(fragment.requireContext())
 
-    private fun onCountryChange(recyclerView: RecyclerView, countryEntity: CountryEntity, addressBuilder: AddressBuilder, addressValidationFieldsList: List<CountryAddressFields>) {
+    private fun onCountryChange(recyclerView: RecyclerView, countryEntity: CountryEntity, addressBuilder: AddressBuilder?, addressValidationFieldsList: List<CountryAddressFields>) {
         hideKeyboard()
         // If no field set matches the chosen country, the form keeps its current layout.
         addressValidationFieldsList.firstOrNull { it.countryIso == countryEntity.countryIso }?.let {
@@ -153,7 +153,7 @@ class AddressFormPresenter(fragment: AddressFormFragment,
             // transient address is sent as a new address even when it carries an id. Only stored,
             // non-transient addresses are updated in place.
             if (addressBuilder.addressId == null || addressBuilder.isTransient) {
-                fragment.viewLifecycleOwner.lifecycleScope.c {
+                fragment.viewLifecycleOwner.lifecycleScope.launchWhenResumed {
                     addAddress(addressBuilder, fragment.atCheckout)
                 }
             } else {
@@ -169,7 +169,7 @@ class AddressFormPresenter(fragment: AddressFormFragment,
         // Observers see loading before the cached field configuration arrives.
         _addressFieldsLiveData.value = Resource.loading()
 
-        fragment.viewLifecycleOwner.lifecycleScope.c {
+        fragment.viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             val result = addressValidationUseCase.invoke(Operation.CACHE)
             // Any result other than success becomes an error with no payload.
             _addressFieldsLiveData.value = if (result is UseCaseResult.SuccessResult) {
@@ -211,7 +211,7 @@ class AddressFormPresenter(fragment: AddressFormFragment,
         }
     }
 
-    fun getConfirmationButton(): View? = (recyclerView?.adapter as? AddressFormAdapter)?.getConfirmationButton()
+    fun getConfirmationButton(): View? = (recyclerView?.adapter as? AddressFormAdapter)?.confirmationButton
 
     /**
      * Unknown or null isos fall back to the DEFAULT_COUNTRY field set. For example, an address in
@@ -230,7 +230,7 @@ class AddressFormPresenter(fragment: AddressFormFragment,
 
         // The button is enabled only when validation reports true; a null value counts as invalid.
         addressValidationState.isValid.observe(fragment.viewLifecycleOwner) { isValid ->
-            (recyclerView.adapter as? AddressFormAdapter)?.getConfirmationButton()?.isEnabled = isValid.orFalse()
+            (recyclerView.adapter as? AddressFormAdapter)?.confirmationButton?.isEnabled = isValid.orFalse()
         }
 
         // A new adapter replaces any existing one. updateAdapter does nothing until this adapter
@@ -269,7 +269,7 @@ class AddressFormPresenter(fragment: AddressFormFragment,
     private suspend fun addAddress(addressBuilder: AddressBuilder, atCheckout: Boolean) {
         // Kept until a success handler returns it with the server id. It is cleared on success and
         // on every error, so a later response never picks up an earlier form.
-        addedAddress = AddressBuilder.toAddress(addressBuilder)
+        addedAddress = with(AddressBuilder) { addressBuilder.toAddress() }
 
         // Only a non-transient address at checkout uses the checkout use case, which also returns
         // the bag. A transient address at checkout goes through the add flow with its transient
@@ -343,7 +343,7 @@ class AddressFormPresenter(fragment: AddressFormFragment,
     private fun onAddAddressReceived(id: String) {
         // An inactive fragment drops the result. In that case addedAddress is not cleared and the
         // loading state is not reset.
-        if (FragmentExtensions.isActive(fragment)) {
+        if (fragment.isActive()) {
             fragment.onSuccess(false, id, addedAddress?.copy(id = id))
             addedAddress = null
             showLoadingButton(false)
@@ -358,7 +358,7 @@ class AddressFormPresenter(fragment: AddressFormFragment,
         }
     }
 
-    private fun onAddressError(throwable: Throwable) {
+    private fun onAddressError(throwable: Throwable?) {
         // Clearing here stops a later add success from returning this failed form's address.
         addedAddress = null
 
@@ -393,7 +393,7 @@ class AddressFormPresenter(fragment: AddressFormFragment,
     }
 
     private fun showLoadingButton(showLoading: Boolean) {
-        (recyclerView?.adapter as? AddressFormAdapter)?.getConfirmationButton()?.showLoading(showLoading)
+        (recyclerView?.adapter as? AddressFormAdapter)?.confirmationButton?.showLoading(showLoading)
     }
 
     class Factory(connectivityStateFlow: ConnectivityStateFlow,

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleObserver
 import com.dranelix.android.base.ui.flow.state.ConnectivityStateFlow
 import com.dranelix.persistence.database.room.repository.BaseRepository
 
-abstract class BaseCachedPresenter<F : Fragment, out POJO, R : BaseRepository<POJO, *>>
+abstract class BaseCachedPresenter<F : Fragment, POJO, R : BaseRepository<POJO, *>>
     constructor(
         val fragment: F,
         val connectivityStateFlow: ConnectivityStateFlow?,

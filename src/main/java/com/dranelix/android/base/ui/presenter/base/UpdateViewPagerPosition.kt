@@ -10,6 +10,6 @@ interface UpdateViewPagerPosition {
     /**
      * itemBundle may be omitted when the new position depends only on the view type.
      */
-    fun updateViewPagerPosition(type: ViewType, itemBundle: Bundle? = null)
+    fun updateViewPagerPosition(type: ViewType?, itemBundle: Bundle? = null)
 
 }

@@ -34,10 +34,10 @@ class CvvDialogPresenter(fragment: CvvDialogFragment?, flow: ConnectivityStateFl
                 ValidatorFactory.Checkout.getValidator(ValidatorFactory.Checkout.CheckoutValidationType.CVV),
                 { isValid -> if (isValid) R.string.checkout_please_enter_cvv else R.string.checkout_invalid_cvv },
                 true,
-                extraValidation = {
+                behaviourFunction = {
                     if (PaymentType.from(walletItem.card.type) == PaymentType.AMERICAN_EXPRESS) it.length == 4 else it.length == 3
                 }
-        ).G { isValid ->
+        ).subscribe { isValid ->
             submitButton.isEnabled = isValid
             // Enablement and colour follow the latest result, so an edit can disable the button
             // again.

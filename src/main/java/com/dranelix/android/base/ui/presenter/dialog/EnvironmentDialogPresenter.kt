@@ -97,7 +97,7 @@ class EnvironmentDialogPresenter(
      * finishAffinity closes the current task's activities.
      */
     private fun finishEnvironmentMigration(useLegacyApi: Boolean) {
-        sessionHandler.useLegacyApi = useLegacyApi
+        sessionHandler.setUseLegacyApi(useLegacyApi)
 
         daggerDependencyRefresher.refreshAllDependencies()
 

@@ -35,7 +35,7 @@ class FabFilterDialogPresenter private constructor(
     private fun prepareFacetList(facetList: MutableList<Facet>): MutableList<Facet> {
         val sizeFacetSet = facetList.filterIsInstance<Facet.SizeFacet>()
 
-        val sizeEntries = mutableListOf<FacetEntry>()
+        val sizeEntries = mutableListOf<FacetEntry.SimpleFacetEntry>()
         sizeFacetSet.forEach { facet ->
             sizeEntries.add(FacetEntry.SimpleFacetEntry("title_facet", "", facet.label, false, -1))
             // Entries are added only if every entry is a SimpleFacetEntry. Otherwise the facet
@@ -78,7 +78,7 @@ class FabFilterDialogPresenter private constructor(
 
     fun getCurrentSelectedCategoryKey(): String {
         // Before prepareFilterList or after onDestroy, this falls back to an empty facet list.
-        return FacetUtils.getSelectedCategoryKey(facetAdapter?.facets ?: emptyList())
+        return FacetUtils.getSelectedCategoryKey(facetAdapter?.facets ?: emptyList()).orEmpty()
     }
 
     fun getCurrentSelectedFacets(): Map<String, List<String>> {

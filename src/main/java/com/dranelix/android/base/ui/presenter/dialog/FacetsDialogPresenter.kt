@@ -15,7 +15,7 @@ import com.dranelix.android.base.utils.ApplicationUtils
 import com.dranelix.android.base.utils.FacetUtils
 import com.dranelix.android.base.utils.ViewType
 import com.dranelix.core.extensions.orFalse
-import com.dranelix.core.extensions.StringExtensions
+import com.dranelix.core.extensions.isNotNullOrEmpty
 import com.dranelix.domain.country.CountryManager
 import com.dranelix.domain.language.LanguageManager
 import com.dranelix.persistence.settings.UserAppSetting
@@ -44,8 +44,8 @@ class FacetsDialogPresenter(
         private set
 
     //    Fetches facets through facts live data, api response is observed on facetsLiveData observers
-    private fun fetchSelectedValidFacets(list: List<Facet>?, adapter: FacetNewAdapter, category: Category? = null, type: ParameterType?) {
-        val selectedValidFacets = facetsLiveData.getSelectedValidFacets(list)
+    private fun fetchSelectedValidFacets(list: List<Facet>?, adapter: FacetNewAdapter, category: Category? = null, type: ParameterType) {
+        val selectedValidFacets = facetsLiveData.getSelectedValidFacets(list.orEmpty())
         avoidFetchingFacetsWithoutProductsTwice = false
         val parameterType = getParameterType(type, category)
         val parameterValue = getParameterValue(adapter, category?.urlKeyword.orEmpty())
@@ -58,13 +58,13 @@ class FacetsDialogPresenter(
     private fun getMaximumPrice(): Int? {
         // A maximum price is reported only when price bucket filtering is off.
         return if (!ApplicationUtils.enablePriceBucketsFiltering()) {
-            FacetUtils.getMaximumPriceFacet(adapter.facets)
+            FacetUtils.getMaximumPriceFacet(adapter.getFacets())
         } else {
             null
         }
     }
 
-    private fun getParameterType(type: ParameterType?, category: Category?) =
+    private fun getParameterType(type: ParameterType, category: Category?) =
             if ((type == ParameterType.WHATS_NEW || type == ParameterType.EIP_PREVIEW || type == ParameterType.DESIGNER) && category?.categoryId?.isNotEmpty().orFalse()) {
                 ParameterType.CATEGORY_KEY
             } else {
@@ -74,7 +74,7 @@ class FacetsDialogPresenter(
     private fun getParameterValue(adapter: FacetNewAdapter, categoryKey: String?): String? {
         // A non-empty urlKeyword on the adapter's selected category takes precedence over the key
         // passed in.
-        return if(StringExtensions.isNotNullOrEmpty(adapter.getSelectedCategory()?.urlKeyword)) { adapter.getSelectedCategory()?.urlKeyword } else { categoryKey }
+        return if(adapter.getSelectedCategory()?.urlKeyword.isNotNullOrEmpty()) { adapter.getSelectedCategory()?.urlKeyword } else { categoryKey }
     }
 
     private fun getSelectedCategories(adapter: FacetNewAdapter, type: ViewType): List<FacetEntry.CategoryFacetEntry> {
@@ -90,7 +90,7 @@ class FacetsDialogPresenter(
     }
 
     private fun updateActiveFilters(adapter: FacetNewAdapter, type: ViewType) {
-        fragment.updateActiveFilters(adapter.facets, adapter.currentMinimumPrice, adapter.currentMaximumPrice, getMaximumPrice(), getSelectedCategories(adapter, type))
+        fragment.updateActiveFilters(adapter.getFacets(), adapter.getCurrentMinimumPrice(), adapter.getCurrentMaximumPrice(), getMaximumPrice(), getSelectedCategories(adapter, type))
     }
 
     fun deselectEntry(filterList: RecyclerView, entry: FacetEntry?, stateChanged: Boolean = false) =
@@ -125,7 +125,7 @@ class FacetsDialogPresenter(
                     val categoryKey = if (selectedCategoryKey?.equals(selectedCategory?.urlKeyword.orEmpty(), true).orFalse()) selectedCategoryKey else selectedCategory?.urlKeyword
                     val type = getParameterType(parameterType, selectedCategory)
                     val parameterValue = getParameterValue(this, categoryKey)
-                    facetsLiveData.getFacets(type, parameterValue, this.selectedFacets,
+                    facetsLiveData.getFacets(type, parameterValue, this.getSelectedFacets(),
                             this.getSelectedLeafCategories().map { it.categoryId },
                             this.getSelectedCategory()?.categoryId ?: selectedCategory?.categoryId ?: ""
                     )

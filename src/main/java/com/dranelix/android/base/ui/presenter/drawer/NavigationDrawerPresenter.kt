@@ -34,7 +34,7 @@ import com.dranelix.android.base.utils.LegacyApiUtils
 import com.dranelix.android.base.utils.UpdateConfigurationUtils
 import com.dranelix.android.base.utils.ViewType
 import com.dranelix.android.base.utils.ViewUtils
-import com.dranelix.android.base.utils.extensions.FragmentExtensions
+import com.dranelix.android.base.utils.extensions.isActive
 import com.dranelix.api.client.core.env.Brand
 import com.dranelix.api.client.core.env.Language
 import com.dranelix.api.client.country.pojo.CountryAll
@@ -128,7 +128,7 @@ class NavigationDrawerPresenter private constructor(
     // Otherwise the list view is left as it was.
     fun prepareAccountListView() {
         (fragment.activity as? BaseShoppingActivity)?.let { activity ->
-            fragment.listView.adapter = accountAdapterFactory.create(activity)
+            fragment.listView.adapter = accountAdapterFactory.create<NavigationDrawerFragment, NavigationDrawerPresenter>(activity)
             fragment.listView.onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
                 val item = fragment.listView.getItemAtPosition(position) as NavigationDrawerItem
                 when (item.viewType) {
@@ -142,7 +142,7 @@ class NavigationDrawerPresenter private constructor(
                 }
                 // Items that cannot stay selected clear the drawer selection after their action
                 // runs, so no row remains highlighted.
-                if (!item.isSelectable()) {
+                if (!item.isSelectable) {
                     fragment.updateDrawerSelection(null)
                 }
             }
@@ -151,7 +151,7 @@ class NavigationDrawerPresenter private constructor(
 
     fun prepareNavigationListView() {
         (fragment.activity as? BaseActionBarActivity)?.let { activity ->
-            fragment.listView.adapter = navigationAdapterFactory.create(activity)
+            fragment.listView.adapter = navigationAdapterFactory.create<NavigationDrawerFragment, NavigationDrawerPresenter>(activity)
         }
 
         // The click listener is set even when the host is not a BaseActionBarActivity, in which
@@ -191,7 +191,7 @@ class NavigationDrawerPresenter private constructor(
                 ViewType.DEBUG_OPTIONS -> fragment.onLandingTabClick(item.viewType)
                 else -> ApplicationUtils.showToast("Drawer item " + position + " clicked")
             }
-            if (!item.isSelectable()) {
+            if (!item.isSelectable) {
                 fragment.updateDrawerSelection(null)
             }
         }
@@ -228,7 +228,7 @@ class NavigationDrawerPresenter private constructor(
         // Only shopping hosts sync the drawer with the fragment currently shown. A null viewType
         // is passed through when there is no current fragment.
         if (fragment.activity is BaseShoppingActivity) {
-            fragment.onFragmentReplaced((fragment.activity as? BaseActionBarActivity)?.currentFragment?.viewType)
+            fragment.onFragmentReplaced((fragment.activity as? BaseActionBarActivity)?.currentFragment?.getViewType())
         }
     }
 
@@ -374,7 +374,7 @@ class NavigationDrawerPresenter private constructor(
     fun refreshView() {
         // Nothing is touched once the fragment is no longer active. Every refresh rebuilds the
         // navigation adapter and re-registers the click listeners.
-        if (!FragmentExtensions.isActive(fragment)) return
+        if (!fragment.isActive()) return
 
         if (LegacyApiUtils.useLegacyApi()) {
             updateDrawerHeaderLegacy()
@@ -420,7 +420,7 @@ class NavigationDrawerPresenter private constructor(
     }
 
     private fun updateDrawerHeader() {
-        if (FragmentExtensions.isActive(fragment)) {
+        if (fragment.isActive()) {
             val user = userAppSetting.get()
             if (user != null) {
                 if (brand == Brand.MRP) {

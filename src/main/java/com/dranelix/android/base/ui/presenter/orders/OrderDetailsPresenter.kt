@@ -97,7 +97,7 @@ class OrderDetailsPresenter(
 		if (fragment.tag == "ORDER_DETAILS_FRAGMENT_TAG") {
 			subscriptions.add(orderDetailsFlowFactory.create(externalOrderId).subscribe(observer, fragment))
 		} else {
-			subscriptions.add(returnOrderDetailsFlowFactory.create(externalOrderId, adviserReturn = false).subscribe(returnsObserver, fragment))
+			subscriptions.add(returnOrderDetailsFlowFactory.create(externalOrderId).subscribe(returnsObserver, fragment))
 		}
 	}
 
@@ -111,7 +111,7 @@ class OrderDetailsPresenter(
 			}
 		} else {
 			if (ApplicationUtils.enableNativeReturns()) {
-				ViewFactory.ReturnOrder.show(fragment.activity as? BaseActivity, externalOrderId, adviserReturn = null)
+				ViewFactory.ReturnOrder.show(fragment.activity as? BaseActivity, externalOrderId, null)
 			} else {
 				openReturnForm()
 			}
@@ -152,13 +152,13 @@ class OrderDetailsPresenter(
 	private fun onDeliveryTracking(hasDeliveryTrackingError: Boolean = false) {
 		// This is null when no summary is loaded, for example after a load error.
 		val deliveryTrackingData = orderDetailsSummary?.let {
-			DeliveryTrackingData(orderDetailsSummary = it, deliveryTracking = deliveryTracking)
+			DeliveryTrackingData(orderDetails = it, deliveryTracking = deliveryTracking)
 		}
 		ViewFactory.DeliveryTracking.show(
 				fragment.activity,
 				externalOrderId,
 				deliveryTrackingData,
-				hasDeliveryTrackingError = hasDeliveryTrackingError,
+				hasDeliveryTrackingError
 		)
 
 		// The analytics event fires only when tracking opens without an error.
@@ -171,8 +171,8 @@ class OrderDetailsPresenter(
 		(fragment.activity as? BaseActivity)?.newFragmentTransaction(
 				OrderDetailsFragment.newInstance(orderId),
 				"ORDER_DETAILS_FRAGMENT_TAG",
-				isReplace = true,
-				isAddToBackstack = true
+				addToBackStack = true,
+				animate = true
 		)
 	}
 
@@ -180,8 +180,8 @@ class OrderDetailsPresenter(
 		(fragment.activity as? BaseActivity)?.newFragmentTransaction(
 				OrderDetailsFragment.newInstance(orderId),
 				"RETURN_ORDER_DETAILS_FRAGMENT_TAG",
-				isReplace = true,
-				isAddToBackstack = true
+				addToBackStack = true,
+				animate = true
 		)
 	}
 
@@ -237,14 +237,14 @@ class OrderDetailsPresenter(
 		this.externalOrderId = externalOrderId
 
 		adapter = OrderDetailsAdapter(
-				onSkuClickCallback = {},
-				onReturnCallback = { summary -> onCreateReturn(summary, externalOrderId) },
-				onReturnOrderCallback = ::onReturn,
-				onCreateExchangeCallback = ::onExchange,
-				onPayCallback = { redirectUrl, _ -> fragment.openBrowser(redirectUrl) },
-				onDeliveryTrackingClickCallback = { onDeliveryTracking() },
-				onDeliveryTrackingErrorCallback = { onDeliveryTracking(true) },
-				isReturn = fragment.tag == "RETURN_ORDER_DETAILS_FRAGMENT_TAG",
+				onProductClick = {},
+				onCreateReturnClick = { summary -> onCreateReturn(summary, externalOrderId) },
+				onReturnClick = ::onReturn,
+				onExchangeClick = ::onExchange,
+				onPayNowClick = { redirectUrl, _ -> fragment.openBrowser(redirectUrl) },
+				onOpenDeliveryTrackingClick = { onDeliveryTracking() },
+				onOpenDeliveryTrackingLongClick = { onDeliveryTracking(true) },
+				isReturnOrder = fragment.tag == "RETURN_ORDER_DETAILS_FRAGMENT_TAG",
 				locale = getLocale()
 		)
 		this.recyclerView?.adapter = adapter

@@ -91,7 +91,7 @@ class ReturnOrderPresenter(fragment: ReturnOrderFragment,
         // A null result is reported as not loaded, and the adapter and stored details are left
         // unchanged.
         fragment.onLoaded(orderDetails != null)
-        fragment.setOrderDetails(orderDetails)
+        fragment.orderDetails = orderDetails
         orderDetails?.let { order ->
             this.orderDetails = order
             // Assumes prepareViews already installed a ReturnOrderAdapter; any other adapter makes

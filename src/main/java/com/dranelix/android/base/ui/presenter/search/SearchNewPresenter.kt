@@ -115,7 +115,7 @@ class SearchNewPresenter private constructor(fragment: SearchNewFragment,
         val designerSearchSuggestions = getDesignersSpellingSuggestions()
         // Spelling suggestions go first and the remote suggestions are appended after them.
         val results: MutableList<Suggestion> =
-            if (designerSearchSuggestions.isNotNullOrEmpty()) designerSearchSuggestions.toMutableList() else mutableListOf()
+            if (designerSearchSuggestions.isNotNullOrEmpty()) designerSearchSuggestions!!.toMutableList() else mutableListOf()
 
         suggestion?.forEach {
             // && binds tighter than ||, so this matches any SuggestionDesigner, or a
@@ -124,7 +124,7 @@ class SearchNewPresenter private constructor(fragment: SearchNewFragment,
             // so " Gucci " and "gucci" show only once, in the spelling slot at the top.
             if (it is SuggestionDesigner || it is SuggestionCategory && it.seoURLKeyword.contains("/designers")) {
                 val isDesignerSpellingSimilarSuggestion = designerSearchSuggestions?.any { designer ->
-                    designer is SuggestionDesigner && designer.name.toLowerCase(Locale.ROOT).trim() == it.name.toLowerCase(Locale.ROOT).trim()
+                    designer is SuggestionDesigner && designer.name.lowercase(Locale.ROOT).trim() == it.name.lowercase(Locale.ROOT).trim()
                 }
                 if (isDesignerSpellingSimilarSuggestion == true) {
                     return@forEach
@@ -134,10 +134,10 @@ class SearchNewPresenter private constructor(fragment: SearchNewFragment,
         }
 
         // An empty result still replaces the adapter's values, so the error view below is shown.
-        val updatedSuggestions: List<Suggestion> = if (results.isEmpty()) arrayListOf() else results.toList()
+        val updatedSuggestions: List<Suggestion> = if (results.isEmpty()) arrayListOf() else ArrayList(results)
         searchSuggestionAdapter?.apply {
-            this.query = this@SearchNewPresenter.query
-            values = updatedSuggestions
+            setQuery(this@SearchNewPresenter.query)
+            setValues(updatedSuggestions)
             notifyDataSetChanged()
         }
 
@@ -174,10 +174,10 @@ class SearchNewPresenter private constructor(fragment: SearchNewFragment,
                     R.raw.default_suggestions)
                 history.addAll(popularSuggestions)
 
-                val updatedSuggestions: List<Suggestion> = if (history.isEmpty()) arrayListOf() else history.toList()
+                val updatedSuggestions: List<Suggestion> = if (history.isEmpty()) arrayListOf() else ArrayList(history)
                 searchSuggestionAdapter?.apply {
-                    this.query = this@SearchNewPresenter.query
-                    values = updatedSuggestions
+                    setQuery(this@SearchNewPresenter.query)
+                    setValues(updatedSuggestions)
                     notifyDataSetChanged()
                     hideErrorView()
                 }
@@ -208,7 +208,7 @@ class SearchNewPresenter private constructor(fragment: SearchNewFragment,
     fun onQueryTextChange(newText: String?) {
         // The query is stored uppercased with Locale.ROOT so the result does not depend on the
         // device locale. The request below still receives newText as typed.
-        query = (newText?.toUpperCase(Locale.ROOT) ?: "")
+        query = (newText?.uppercase(Locale.ROOT) ?: "")
         // With the minimum length at 3, "ab" shows the default list and "abc" starts a suggestion
         // request. In Chinese the minimum is 1, so a single character is enough.
         if (query?.length ?: 0 >= minQueryLength) {
@@ -256,7 +256,7 @@ class SearchNewPresenter private constructor(fragment: SearchNewFragment,
 
     override fun onVisualSearchCameraClick() {
         // The id tells the camera entry apart from the upload entry.
-        val suggestion = SuggestionVisualSearch(id = "VISUAL_SEARCH_CAMERA")
+        val suggestion = SuggestionVisualSearch(identifier = "VISUAL_SEARCH_CAMERA")
         val activity = fragment.activity as? SearchActivity
         if (activity != null) {
             activity.openItemClickFragment(suggestion)
@@ -267,7 +267,7 @@ class SearchNewPresenter private constructor(fragment: SearchNewFragment,
     }
 
     override fun onVisualSearchUploadPhotoClick() {
-        val suggestion = SuggestionVisualSearch(id = "VISUAL_SEARCH_UPLOAD_PHOTO")
+        val suggestion = SuggestionVisualSearch(identifier = "VISUAL_SEARCH_UPLOAD_PHOTO")
         val activity = fragment.activity as? SearchActivity
         if (activity != null) {
             activity.openItemClickFragment(suggestion)
@@ -319,6 +319,7 @@ class SearchNewPresenter private constructor(fragment: SearchNewFragment,
             // which keeps spelling suggestions off.
             when (val response = designerRepository.invoke(Operation.CACHE)) {
                 is RepositoryResult.SuccessResult -> designersLiveData.value = response.value
+                is RepositoryResult.ErrorResult -> Unit
             }
         }
         // Fills the list with defaults right away, before any text has been typed.

@@ -36,7 +36,7 @@ class SettingsPresenter(
 
     private fun refreshView() {
         // An emission while the fragment is not active is dropped, not held back for later.
-        if (fragment.isActive) {
+        if (fragment.isActive()) {
             fragment.refreshView()
         }
     }

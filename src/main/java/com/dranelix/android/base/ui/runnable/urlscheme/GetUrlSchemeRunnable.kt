@@ -15,7 +15,7 @@ class GetUrlSchemeRunnable(private val urlSchemeDao: UrlSchemeDao,
                            private val storeInfo: StoreInfo) : UrlSchemeRepository.GetUrlSchemesContract {
     override fun run() {
         // The store code is lower-cased before it is passed to the request factory.
-        val request = getUrlConfigurationFactory.createRequest(storeInfo.store.toLowerCase())
+        val request = getUrlConfigurationFactory.createRequest(storeInfo.store.lowercase())
         // Stays empty when the call returns null or fails, because the failure branch assigns
         // nothing.
         var data: List<UrlType> = emptyList()
@@ -38,7 +38,7 @@ class GetUrlSchemeRunnable(private val urlSchemeDao: UrlSchemeDao,
         val urlSchemeList: MutableList<UrlScheme> = arrayListOf()
         // Entries keep the response order, one per network entry.
         networkPojoList.forEach{ networkPojo ->
-            urlSchemeList.add(UrlScheme(0 ,parsePromotion(networkPojo.page), networkPojo.type, networkPojo.regex, parseCaptureGroups(networkPojo.groups).toMutableList(), networkPojo.construct))
+            urlSchemeList.add(UrlScheme(0 ,parsePromotion(networkPojo.page), networkPojo.type, networkPojo.regex, ArrayList(parseCaptureGroups(networkPojo.groups)), networkPojo.construct))
         }
 
         return urlSchemeList
@@ -65,7 +65,7 @@ class GetUrlSchemeRunnable(private val urlSchemeDao: UrlSchemeDao,
     private fun parsePromotion(urlString: String): Promotion {
         // Matching ignores case, so "pdp" and "PDP" both give PRODUCT_PAGE. Any other page,
         // including an empty one, becomes UNKNOWN.
-        return when (urlString.toUpperCase()) {
+        return when (urlString.uppercase()) {
             "PLP" -> Promotion.CATEGORY_LIST_BY_KEY
             "PDP" -> Promotion.PRODUCT_PAGE
             "CONTENT" -> Promotion.HARD_LUXURY

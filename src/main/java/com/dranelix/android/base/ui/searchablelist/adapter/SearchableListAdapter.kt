@@ -16,22 +16,21 @@ import com.dranelix.android.base.utils.JaroWinklerDistanceUtils
 abstract class SearchableListAdapter<T>() : PinnedHeaderSimpleAdapter<T>(emptyList()), Filterable {
 
     /**
-     * Filters [unfiltered] by [filterTerm]; each adapter implements its own version, based on the type [T]
+     * Filters the list by [query]; each adapter implements its own version, based on the type [T]
      */
-    abstract fun filterData(unfiltered: List<T>, filterTerm: String): List<T>
+    abstract fun List<T>.filterData(query: String): List<T>
 
     /**
-     * Returns the search term of [item], used to find suggestions when filtering gives no result
+     * Returns the search term of the item, used to find suggestions when filtering gives no result
      */
-    abstract fun getItemSearchTerm(item: T): String
+    abstract fun T.getItemSearchTerm(): String
 
     /**
      * Called with the suggested search terms and the full original data. Its result is shown when
      * filtering finds nothing.
      */
-    abstract fun convert(
-        searchTerms: List<String>,
-        mapper: List<T>
+    abstract fun List<String>.convert(
+        originalData: List<T>
     ): List<T>
 
 
@@ -56,15 +55,15 @@ abstract class SearchableListAdapter<T>() : PinnedHeaderSimpleAdapter<T>(emptyLi
             var filteredData: List<T> = if(srcList.isEmpty()) {
                 getOriginalData()
             }else {
-                filterData(getOriginalData(), srcList)
+                getOriginalData().filterData(srcList)
             }
 
             // This also runs for an empty query when the original data is empty. Suggestions (at
             // most 10) are then looked up for the empty term.
             if(filteredData.isEmpty()){
-                val suggestedItems = JaroWinklerDistanceUtils.getSuggestedItems(srcList, getOriginalData().map{ it -> getItemSearchTerm(it)}.toList(), MAX_NUMBER_OF_SUGGESTIONS)
+                val suggestedItems = JaroWinklerDistanceUtils.getSuggestedItems(srcList, getOriginalData().map{ it -> it.getItemSearchTerm()}.toList(), MAX_NUMBER_OF_SUGGESTIONS)
 
-                filteredData = convert(suggestedItems, getOriginalData())
+                filteredData = suggestedItems.convert(getOriginalData())
             }
 
             val filterResults = FilterResults()

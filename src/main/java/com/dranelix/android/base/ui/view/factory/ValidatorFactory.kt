@@ -3,7 +3,7 @@ package com.dranelix.android.base.ui.view.factory
 import com.dranelix.android.base.utils.ApplicationResourceUtils
 import com.dranelix.android.base.utils.EmailUtils
 import com.dranelix.android.base.utils.PasswordUtils
-import com.dranelix.android.base.utils.extensions.PairExtensions
+import com.dranelix.android.base.utils.extensions.biLet
 import com.dranelix.android.base.utils.extensions.orOne
 import com.dranelix.android.base.utils.extensions.orZero
 import com.dranelix.core.extensions.orTrue
@@ -30,11 +30,11 @@ sealed class ValidatorFactory(open val subType: ValidatorType) {
 
     data class AddressRegex private constructor(override val subType: Address.AddressValidationType, val regex: Pattern?, val mandatory: Boolean?, val minLength: Int?, val maxLength: Int?) : ValidatorFactory(subType), Validator {
         companion object {
-            fun getValidator(type: Address.AddressValidationType, regex: Pattern?, minLength: Int?, maxLength: Int?, mandatory: Boolean? = true): Validator =
+            fun getValidator(validationType: Address.AddressValidationType, regex: Pattern?, minLength: Int?, maxLength: Int?, isMandatory: Boolean? = true): Validator =
                 if (regex == null && minLength == null && maxLength == null) {
-                    Address.getValidator(type)
+                    Address.getValidator(validationType)
                 } else {
-                    AddressRegex(type, regex, mandatory, minLength, maxLength)
+                    AddressRegex(validationType, regex, isMandatory, minLength, maxLength)
                 }
 
             /**
@@ -191,7 +191,7 @@ sealed class ValidatorFactory(open val subType: ValidatorType) {
                     // When maxLength is null or equal to minLength, only the minimum is checked.
                     // With min 2 and max 5, "abc" passes the length step and "abcdef" fails it.
                     if (maxLength != null && minLength != maxLength) {
-                        PairExtensions.biLet(minLength to maxLength) { min, max -> text.length in min .. max }.orTrue()
+                        (minLength to maxLength).biLet() { min, max -> text.length in min .. max }.orTrue()
                     } else {
                         minLength <= text.length
                     }

@@ -43,7 +43,7 @@ private fun handlePriceFacets(
         // With min 50, max null and limit 1000 the label is "50 - 1000+". With min null and max
         // 200 it is "0 - 200".
         val max = priceMax?.toString() ?: "${priceLimit?.toString().orEmpty()}+"
-        listOf(FacetEntry.PriceFacetEntry(null, null, "${priceMin.orZero()} - $max", true, null, null, null, null))
+        listOf(FacetEntry.PriceFacetEntry("", "", "${priceMin.orZero()} - $max", true, null, null, null, null))
     } else {
         emptyList()
     }

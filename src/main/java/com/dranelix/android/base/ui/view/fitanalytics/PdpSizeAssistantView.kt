@@ -51,7 +51,7 @@ class PdpSizeAssistantView @JvmOverloads constructor(
         // The no-recommendation message reuses the recommendation text view, so tapping it still
         // calls onShowRecommendationListener.
         binding.fitAssistantRecommendation.isVisible = true
-        binding.fitAssistantRecommendation.text = binding.fitAssistantRecommendation.resources.getString(R.string.product_details_fit_analytics_no_recommendations_available)
+        binding.fitAssistantRecommendation.setText(binding.fitAssistantRecommendation.resources.getString(R.string.product_details_fit_analytics_no_recommendations_available))
     }
 
     fun showOpenFitAssistant() {
@@ -64,7 +64,7 @@ class PdpSizeAssistantView @JvmOverloads constructor(
         isVisible = true
         binding.fitAssistantButton.isVisible = false
         binding.fitAssistantRecommendation.isVisible = true
-        binding.fitAssistantRecommendation.text = binding.fitAssistantRecommendation.resources.getString(R.string.product_details_fit_analytics_recommendation, sizeRecommendation.name)
+        binding.fitAssistantRecommendation.setText(binding.fitAssistantRecommendation.resources.getString(R.string.product_details_fit_analytics_recommendation, sizeRecommendation.name))
     }
 
     /**

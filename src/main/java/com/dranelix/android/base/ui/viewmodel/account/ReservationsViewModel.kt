@@ -9,7 +9,7 @@ import com.dranelix.android.base.ui.livedata.bag.BagLiveData
 import com.dranelix.android.base.ui.model.GenericDataResource
 import com.dranelix.android.base.ui.model.Resource
 import com.dranelix.android.base.ui.viewmodel.base.BaseViewModel
-import com.dranelix.android.base.utils.extensions.PairExtensions
+import com.dranelix.android.base.utils.extensions.biLet
 import com.dranelix.core.errors.ApiError
 import com.dranelix.core.errors.ApiNewException
 import com.dranelix.domain.bag.model.BagTransaction
@@ -65,7 +65,7 @@ class ReservationsViewModel(
                 // it null.
                 val bag: BagTransaction? = data1.value?.data?.accessData as? BagTransaction
                 // When biLet yields null, the same load error as status 2 is reported.
-                PairExtensions.biLet(reservations to bag?.bag) { result1: Reservations, result2: Bag ->
+                (reservations to bag?.bag).biLet() { result1: Reservations, result2: Bag ->
                     Resource.success(result1 to result2)
                 } ?: Resource.error(ApiNewException(NapApplication.getInstance().getString(R.string.error_loading_data_top), ApiError.UNSPECIFIED))
             }

@@ -10,7 +10,7 @@ import com.dranelix.core.PaymentType
 import com.dranelix.core.ResourceProvider
 import com.dranelix.core.errors.ApiNewException
 import com.dranelix.domain.bag.usecase.OrderCalculateUseCase
-import com.dranelix.domain.checkout.CheckoutUtils
+import com.dranelix.domain.checkout.getCheckoutReturnUrl
 import com.dranelix.domain.checkout.model.CompleteCheckout
 import com.dranelix.domain.checkout.model.UpdatePaymentInstruction
 import com.dranelix.domain.checkout.model.UpdateShippingInfo
@@ -121,14 +121,9 @@ class CheckoutViewModel(private val applyCheckoutProfileUseCase: ApplyCheckoutPr
         _shippingInfoLiveData.value = Resource.loading()
         // Every field may be null; the arguments are captured here, before the coroutine starts.
         val updateShippingInfo = UpdateShippingInfo(addressId = addressId,
-                addressLine = addressLine,
-                city = city,
-                shippingMethodId = shippingMethodId,
-                giftWrap = giftWrap,
-                packagingOptionType = packagingOptionType,
-                billingIsSameAsShipping = isSameAsBilling,
-                phone = phone,
-                email = email)
+                shippingMethodId = shippingMethodId?.toString(),
+                isGift = giftWrap,
+                packagingOption = packagingOptionType)
         viewModelScope.launch {
             val result = updateShippingInfoUseCase(updateShippingInfo)
             _shippingInfoLiveData.value = when (result) {
@@ -139,8 +134,8 @@ class CheckoutViewModel(private val applyCheckoutProfileUseCase: ApplyCheckoutPr
     }
 
     /**
-     * The challengeResult parameter hides the challengeResult property, so the property is not
-     * what gets sent. Of the three checkout paths, only this one passes a reference.
+     * The built CompleteCheckout carries no guest, brand, 3-D Secure or reference fields, so only
+     * the bag and the save-card choice are sent.
      */
     fun checkoutTransaction(challengeResult: String? = null,
                             isGuest: Boolean = false,
@@ -151,13 +146,8 @@ class CheckoutViewModel(private val applyCheckoutProfileUseCase: ApplyCheckoutPr
 
         _checkoutLiveData.value = Resource.loading()
         val completeCheckout = CompleteCheckout(requireJson = requireJson,
-                isGuest = isGuest,
-                isTon = isTon,
                 shouldCardBeSaved = shouldCardBeSaved,
-                challengeResult = challengeResult,
-                threeDsResult = threeDsResult,
-                signatureData = bag,
-                reference = reference)
+                currentBag = bag)
         viewModelScope.launch {
             val result = checkoutUseCase(completeCheckout)
             _checkoutLiveData.value = when (result) {
@@ -182,21 +172,12 @@ class CheckoutViewModel(private val applyCheckoutProfileUseCase: ApplyCheckoutPr
                                         bag: Bag? = null) {
         _checkoutLiveData.value = Resource.loading()
         val updatePaymentInstruction = UpdatePaymentInstruction(paymentMethod = paymentMethod,
-                cardToken = cardToken,
-                cardNumber = expiryDate,
-                cardHolder = cardHolder,
-                billingAccountNumber = accountNumber,
-                iban = iban,
-                additionalData = additionalData)
+                apiToken = cardToken,
+                additionalParams = additionalData)
 
-        // No reference is set on this path.
         val completeCheckout = CompleteCheckout(requireJson = requireJson,
-                isGuest = isGuest,
-                isTon = isTon,
                 shouldCardBeSaved = shouldCardBeSaved,
-                challengeResult = challengeResult,
-                threeDsResult = threeDsResult,
-                signatureData = bag)
+                currentBag = bag)
 
         viewModelScope.launch {
             val result = checkoutFromRedirectUseCase(updatePaymentInstruction, completeCheckout)
@@ -216,13 +197,9 @@ class CheckoutViewModel(private val applyCheckoutProfileUseCase: ApplyCheckoutPr
                                                  bag: Bag? = null) {
         _checkoutLiveData.value = Resource.loading()
 
-        // No reference or challengeResult is set on this path.
         val completeCheckout = CompleteCheckout(requireJson = requireJson,
-                isGuest = isGuest,
-                isTon = isTon,
                 shouldCardBeSaved = shouldCardBeSaved,
-                threeDsResult = challengeResult,
-                signatureData = bag)
+                currentBag = bag)
 
         viewModelScope.launch {
             val result = checkoutFromCardAuthorisationUseCase(cardId, cvv, completeCheckout)
@@ -249,7 +226,7 @@ class CheckoutViewModel(private val applyCheckoutProfileUseCase: ApplyCheckoutPr
 
 
     fun getReturnUrl(): String {
-        return CheckoutUtils.getCheckoutReturnUrl(resourceProvider)
+        return getCheckoutReturnUrl(resourceProvider)
     }
 
     fun getCurrentLanguageIso(): String {
@@ -258,7 +235,7 @@ class CheckoutViewModel(private val applyCheckoutProfileUseCase: ApplyCheckoutPr
         if (iso != null) {
             // Locale.ROOT keeps the result the same whatever the device locale, so "EN" always
             // becomes "en" and a Turkish locale cannot change the case mapping of "I".
-            return iso.toLowerCase(Locale.ROOT)
+            return iso.lowercase(Locale.ROOT)
         }
         return ""
     }

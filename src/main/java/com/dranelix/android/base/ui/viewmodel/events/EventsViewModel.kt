@@ -141,9 +141,9 @@ class EventsViewModel : BaseViewModel() {
 
     fun isEipUser(): Boolean =
         if (LegacyApiUtils.useLegacyApi()) accountAppSetting.get()?.accountClass?.isEip().orFalse()
-        else appSessionStore.isEip()
+        else appSessionStore.isEip
 
-    val bag: LiveData<Resource<GenericDataResource?>>
+    val bag: LiveData<Resource<GenericDataResource>>
         get() = _bag
 
     val events: LiveData<Resource<List<ContentItem>>>
@@ -178,9 +178,9 @@ class EventsViewModel : BaseViewModel() {
                 // two carousels is shown. While no EIP list has arrived, the What's New carousel
                 // wins.
                 LayoutVariantTeaser.TEASER_NATIVE_WHATS_NEW_CAROUSEL.value -> !(isEipUser() && eipProductsAvailable())
-                LayoutVariantTeaser.TEASER_NATIVE_PRIVATE_EIP_SALE.value -> appSessionStore.isSaleEip()
-                LayoutVariantTeaser.TEASER_NATIVE_PRIVATE_TOP_SPENDER_SALE.value -> appSessionStore.isSaleTopSpender()
-                LayoutVariantTeaser.TEASER_NATIVE_PRIVATE_SUBSCRIBER_SALE.value -> appSessionStore.isSaleSubscriber()
+                LayoutVariantTeaser.TEASER_NATIVE_PRIVATE_EIP_SALE.value -> appSessionStore.isSaleEip
+                LayoutVariantTeaser.TEASER_NATIVE_PRIVATE_TOP_SPENDER_SALE.value -> appSessionStore.isSaleTopSpender
+                LayoutVariantTeaser.TEASER_NATIVE_PRIVATE_SUBSCRIBER_SALE.value -> appSessionStore.isSaleSubscriber
                 else -> true
             }
 
@@ -326,7 +326,7 @@ class EventsViewModel : BaseViewModel() {
             return false
         }
 
-        if (!teaser.isSupported()) {
+        if (!isSupported(teaser)) {
             return false
         }
 
@@ -455,7 +455,7 @@ class EventsViewModel : BaseViewModel() {
                     is InterpreterResult.FragmentResult -> {
                         _navigationLiveData.value = OpenFragment(result.value as AbstractBaseFragment)
                     }
-                    is InterpreterResult.FragmentOnActivityForResult -> {
+                    is InterpreterResult.FragmentOnActivityForResult<*> -> {
                         _navigationLiveData.value = OpenFragmentForResult(
                                 result.bundle,
                                 result.clazz,
@@ -476,13 +476,14 @@ class EventsViewModel : BaseViewModel() {
                     // Unresolved URLs emit nothing, so observers see no navigation.
                     InterpreterResult.UnresolvedResult -> {
                     }
+                    else -> {}
                 }
             }
         }
     }
 
     fun transaction(type: BagLiveData.ItemTransaction, eventName: String?, event: String?) {
-        _bag.transaction(type, eventName = eventName, event = event)
+        _bag.transaction(type, promoCode = eventName, naptchaToken = event)
     }
 
     private val YNAPTeaser.debugName: CharSequence
@@ -502,5 +503,5 @@ class EventsViewModel : BaseViewModel() {
      * A reconnect reloads only the events. The product and wish-list streams keep their last
      * values.
      */
-    override fun reloadOnReconnect() = _events.loadData()
+    override fun reloadOnReconnect() { _events.loadData() }
 }

@@ -23,7 +23,7 @@ class PrivacySettingsViewModel : BaseViewModel() {
     }
 
     fun getLocale(): Locale {
-        return languageManager.locale
+        return languageManager.getLocale()
     }
 
     override fun reloadOnReconnect() {

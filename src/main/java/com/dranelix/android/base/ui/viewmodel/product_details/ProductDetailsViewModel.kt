@@ -44,7 +44,7 @@ class ProductDetailsViewModel : BaseViewModel() {
     private var partNumber: String? = null
     var displayRecommendationsButton = false
 
-    val userLiveData: LiveData<User>?
+    val userLiveData: LiveData<User?>?
 
     init {
         NapApplication.getComponent().inject(this)
@@ -177,6 +177,7 @@ class ProductDetailsViewModel : BaseViewModel() {
                 Recommendations.YOU_MAY_ALSO_LIKE -> {
                     getYouMightAlsoLikeRecommendations(partNumber, categoryId)
                 }
+                else -> {}
             }
         }
     }

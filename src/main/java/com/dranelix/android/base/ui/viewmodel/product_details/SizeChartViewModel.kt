@@ -15,7 +15,7 @@ class SizeChartViewModel : BaseViewModel() {
      * Reconnecting reruns the same load as loadData, so a tab list that failed while offline is
      * fetched again.
      */
-    override fun reloadOnReconnect() = _luxuryWatchTabs.loadData()
+    override fun reloadOnReconnect() { _luxuryWatchTabs.loadData() }
 
     fun loadData() = _luxuryWatchTabs.loadData()
 }

@@ -103,9 +103,9 @@ class ProductListViewModel(
      */
     var products: LiveData<PagedList<ProductSummary>> = Transformations.switchMap(result) { it.pagedList }
     var loadingState: LiveData<PagedLoadingState> = Transformations.switchMap(result) { it.loadingState }
-    var rawData: LiveData<ProductList> = Transformations.switchMap(result) { it.rawData }
-    var originalCategory: LiveData<String> = Transformations.switchMap(result) { it.originalParameter }
-    var originalSortOrder: LiveData<Int> = Transformations.switchMap(result) { it.originalSortOrder }
+    var rawData: LiveData<ProductList?> = Transformations.switchMap(result) { it.rawData }
+    var originalCategory: LiveData<String?> = Transformations.switchMap(result) { it.originalParameter }
+    var originalSortOrder: LiveData<Int?> = Transformations.switchMap(result) { it.originalSortOrder }
     var placeholders: LiveData<PagedList<ProductSummary>> = Transformations.switchMap(placeholdersResult) { it.pagedList }
     var clearRequest = true
 
@@ -114,7 +114,7 @@ class ProductListViewModel(
      * missing language gives an empty language code.
      */
     val locale: Locale by lazy {
-        Locale(languageManager.getLanguageIso() ?: "", countryManager.countryIso)
+        Locale(languageManager.getLanguageIso() ?: "", countryManager.getCountryIso())
     }
 
     fun addProductToRecent(summary: ProductSummary) {
@@ -165,7 +165,7 @@ class ProductListViewModel(
     }
 
     fun isUserAuthenticated(): Boolean {
-        return sessionStore.isUserAuthenticated()
+        return sessionStore.isUserAuthenticated
     }
 
     fun getMaximumPriceFacet(): Int? {
@@ -239,7 +239,7 @@ class ProductListViewModel(
 
     val listViewType: ViewType
         get() {
-            return repository.provider.viewType
+            return repository.provider.getViewType()
         }
 
     fun mapFacetName(facet: String) = appTracker.mapFacetName(facet)

@@ -220,7 +220,7 @@ class RegisterAndLoginViewModel(
         viewModelScope.launch {
 
             val data = addressValidationUseCase.getAddressValidation(
-                    storeId = countryNewAppSetting.get()
+                    countryCode = countryNewAppSetting.get()
             )
 
             // Any non-success result becomes an error with null data. The title and name fields
@@ -239,7 +239,7 @@ class RegisterAndLoginViewModel(
 
     }
 
-    fun getConsentsPageType(): ViewType {
+    fun getConsentsPageType(): ViewType? {
         return _gdprConsentsLiveData.pageViewType
     }
 

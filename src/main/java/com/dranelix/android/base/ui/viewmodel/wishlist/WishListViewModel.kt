@@ -48,7 +48,7 @@ class WishListViewModel(private val repository: WishListRepository,
      */
     val totalCount: MutableLiveData<Int> = Transformations.map(rawData) { it?.itemCountTotal.orZero() } as MutableLiveData<Int>
 
-    val userAccountState: LiveData<User> = repository.userAccount()
+    val userAccountState: LiveData<User?>? = repository.userAccount()
     val wishList = WishListLiveData()
     val bag = BagLiveData()
 

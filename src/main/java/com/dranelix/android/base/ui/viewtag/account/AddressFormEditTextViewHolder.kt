@@ -265,7 +265,7 @@ class AddressFormEditTextViewHolder (itemView: View) :
 						return@onFieldValidated true
 					},
 					{
-						currencySelectedValidationCriteria?.invoke()
+						currencySelectedValidationCriteria?.invoke().orEmpty()
 					}
 			)
 

@@ -31,7 +31,7 @@ import com.dranelix.android.ui.view.MessageView
 import com.dranelix.core.extensions.capitalizeAll
 import com.dranelix.core.extensions.isNotNullOrEmpty
 import com.dranelix.core.extensions.orFalse
-import com.dranelix.domain.bag.extensions.getItemDiscountPercent
+import com.dranelix.domain.bag.extensions.itemDiscountPercent
 import com.dranelix.domain.extensions.getSelectedColour
 import com.dranelix.domain.extensions.getShortDescription
 import com.dranelix.domain.productdetails.extensions.isHazmat
@@ -127,7 +127,7 @@ class BagItemNewViewHolder(itemView: View, private val removeItem: ((position: I
                 // Only the bag page shows stock, reservation or shipping messages. Other pages
                 // always hide the message view.
                 if (page == Page.BAG) {
-                    bindMessage(viewHolder, reservationDate, isLocalStockAvailable, colour.isHazmat() || sku.isHazmat)
+                    bindMessage(viewHolder, reservationDate, isLocalStockAvailable, colour.isHazmat() || sku.isHazmat())
                 } else {
                     viewHolder.messageView.isVisible = false
                 }
@@ -239,7 +239,7 @@ class BagItemNewViewHolder(itemView: View, private val removeItem: ((position: I
             // always hidden there.
             if (isCheckout) {
                 bindCurrentPrice(item.orderItemPrice, viewHolder)
-                bindSale(item.wasOrderItemPrice, PriceNewFormatter.isSale(item.orderItemPrice, item.wasOrderItemPrice), item.getItemDiscountPercent(), viewHolder)
+                bindSale(item.wasOrderItemPrice, PriceNewFormatter.isSale(item.orderItemPrice, item.wasOrderItemPrice), item.itemDiscountPercent, viewHolder)
                 viewHolder.promoCodes.isVisible = false
                 viewHolder.tax.isVisible = false
                 viewHolder.duties.isVisible = false
@@ -253,7 +253,7 @@ class BagItemNewViewHolder(itemView: View, private val removeItem: ((position: I
                 val isSale = price?.let { PriceNewFormatter.isSale(it, item.wasOrderItemPrice) }.orFalse()
                 price?.let {
                     bindCurrentPrice(price, viewHolder)
-                    bindSale(item.wasOrderItemPrice, isSale = isSale, salePercentage = item.getItemDiscountPercent(), viewHolder = viewHolder)
+                    bindSale(item.wasOrderItemPrice, isSale = isSale, salePercentage = item.itemDiscountPercent, viewHolder = viewHolder)
                 }
                 // This runs after bindSale so that, for DDP or US tax with a positive amount, the
                 // muted colours replace the sale red that bindSale just set on the prices.
@@ -498,7 +498,7 @@ class BagItemNewViewHolder(itemView: View, private val removeItem: ((position: I
             viewHolder.messageView.isVisible = true
 
             if (icon) viewHolder.messageView.setIcon() else viewHolder.messageView.setIcon(null)
-            viewHolder.messageView.text = viewHolder.itemView.context.getString(R.string.bag_unable_to_retrieve_product_information)
+            viewHolder.messageView.setText(viewHolder.itemView.context.getString(R.string.bag_unable_to_retrieve_product_information))
         }
 
         /**
@@ -684,9 +684,9 @@ class BagItemNewViewHolder(itemView: View, private val removeItem: ((position: I
                         val timeFormat = DateFormat.getTimeInstance(DateFormat.SHORT, locale)
 
                         viewHolder.messageView.isVisible = true
-                        viewHolder.messageView.text = String.format(context.getString(R.string.reservation_expiry_date),
+                        viewHolder.messageView.setText(String.format(context.getString(R.string.reservation_expiry_date),
                                 timeFormat.format(it),
-                                dateFormat.format(it))
+                                dateFormat.format(it)))
                     } ?: run {
                         viewHolder.messageView.isVisible = false
                     }
@@ -720,7 +720,7 @@ class BagItemNewViewHolder(itemView: View, private val removeItem: ((position: I
             if (product != null && product.designerName.isNotNullOrEmpty() && colour != null && sku != null) {
                 viewHolder.designerView.text = product.designerName
                 bindProductDescription(product.getShortDescription(), viewHolder)
-                bindProductSize(sku.size.getSizeLabel(viewHolder.itemWrapper.context, ProductUtils.getSizeSchemaAttribute(colour.attributes.plus(sku.attributes))), viewHolder)
+                bindProductSize(sku.size.getSizeLabel(viewHolder.itemWrapper.context, ProductUtils.getSizeSchemaAttribute(colour.attributes.plus(sku.attributes))).orEmpty(), viewHolder)
                 bindProductColour(colour.label, viewHolder)
 
                 // Available quantity is preferred, then requested quantity, then 0.
@@ -772,7 +772,7 @@ class BagItemNewViewHolder(itemView: View, private val removeItem: ((position: I
             if (product != null && product.designerName.isNotNullOrEmpty() && colour != null && sku != null) {
                 bindDesignerName(product.designerName, viewHolder)
                 bindProductDescription(product.getShortDescription(), viewHolder)
-                bindProductSize(sku.size.getSizeLabel(viewHolder.itemWrapper.context, ProductUtils.getSizeSchemaAttribute(colour.attributes.plus(sku.attributes))), viewHolder)
+                bindProductSize(sku.size.getSizeLabel(viewHolder.itemWrapper.context, ProductUtils.getSizeSchemaAttribute(colour.attributes.plus(sku.attributes))).orEmpty(), viewHolder)
                 // Removed items show no quantity, price or badge.
                 viewHolder.quantityView.isVisible = false
                 bindProductColour(colour.label, viewHolder)
@@ -801,7 +801,7 @@ class BagItemNewViewHolder(itemView: View, private val removeItem: ((position: I
             if (product != null && product.designerName.isNotNullOrEmpty() && colour != null && sku != null) {
                 bindDesignerName(product.designerName, viewHolder)
                 bindProductDescription(product.getShortDescription(), viewHolder)
-                bindProductSize(sku.size.getSizeLabel(viewHolder.itemWrapper.context, ProductUtils.getSizeSchemaAttribute(colour.attributes.plus(sku.attributes))), viewHolder)
+                bindProductSize(sku.size.getSizeLabel(viewHolder.itemWrapper.context, ProductUtils.getSizeSchemaAttribute(colour.attributes.plus(sku.attributes))).orEmpty(), viewHolder)
                 // Shipping-restricted items keep their quantity but hide price and badge.
                 bindQuantity(orderItem.quantity.toString(), viewHolder)
                 bindProductColour(colour.label, viewHolder)
@@ -829,7 +829,7 @@ class BagItemNewViewHolder(itemView: View, private val removeItem: ((position: I
             // reservation expiry, then hazmat shipping restrictions.
             if (!isLocalStockAvailable) {
                 viewHolder.messageView.isVisible = true
-                viewHolder.messageView.text = viewHolder.itemView.context.getString(R.string.product_details_non_local_stock)
+                viewHolder.messageView.setText(viewHolder.itemView.context.getString(R.string.product_details_non_local_stock))
             } else if (date != null) {
                 // Fixed patterns with Locale.ROOT give output that does not depend on the device
                 // locale. Arguments are passed as time, then date.
@@ -837,12 +837,12 @@ class BagItemNewViewHolder(itemView: View, private val removeItem: ((position: I
                 val dateFormat = SimpleDateFormat(RESERVATIONS_DATE_FORMAT, locale)
                 val timeFormat = SimpleDateFormat(RESERVATIONS_TIME_FORMAT, locale)
                 viewHolder.messageView.isVisible = true
-                viewHolder.messageView.text = String.format(viewHolder.itemView.context.getString(R.string.reservation_expiry_date),
+                viewHolder.messageView.setText(String.format(viewHolder.itemView.context.getString(R.string.reservation_expiry_date),
                         timeFormat.format(date),
-                        dateFormat.format(date))
+                        dateFormat.format(date)))
             } else if (hazmat) {
                 viewHolder.messageView.isVisible = true
-                viewHolder.messageView.text = viewHolder.itemView.context.getString(R.string.product_shipping_restrictions_no_link)
+                viewHolder.messageView.setText(viewHolder.itemView.context.getString(R.string.product_shipping_restrictions_no_link))
             } else {
                 viewHolder.messageView.isVisible = false
             }

@@ -131,7 +131,7 @@ class BagItemOtherViewHolder(
 
         // Null or an empty list hides the whole wrapper. The icons stay GONE from the reset above.
         if (paymentMethods.isNotNullOrEmpty()) {
-            togglePaymentMethodIconsVisibility(paymentMethods)
+            togglePaymentMethodIconsVisibility(paymentMethods!!)
             paymentMethodsWrapper.visibility = View.VISIBLE
         } else {
             paymentMethodsWrapper.visibility = View.GONE

@@ -31,7 +31,7 @@ class CategoriesModuleViewHolder(itemView: View,
                                  private val isDebug: Boolean,
                                  private val categoriesModuleItems: List<CategoriesModuleItem>,
                                  private val onMoreClick: (String?, String?, Boolean, Boolean) -> Unit,
-                                 private val productOnClick: (String?, String?) -> Unit) : RecyclerView.ViewHolder(itemView) {
+                                 private val productOnClick: (String, String?) -> Unit) : RecyclerView.ViewHolder(itemView) {
     private val headerWrapper: View = itemView.findViewById(R.id.viewtag_category_header)
     private val headerImage: ImageView? = itemView.findViewById(R.id.viewtag_category_banner)
 
@@ -157,7 +157,7 @@ class CategoriesModuleViewHolder(itemView: View,
                 }
 
                 // The banner URL is sized to the full device width.
-                ImageUtils.loadInto(headerImage, categoryModuleItem.imageUrl.getCoreMediaImageUrl(ApplicationUtils.deviceWidthPixels(), environmentManager.imageManagerBaseUrl))
+                ImageUtils.loadInto(headerImage, getCoreMediaImageUrl(categoryModuleItem.imageUrl, ApplicationUtils.deviceWidthPixels(), environmentManager.imageManagerBaseUrl))
             }
         }
 

@@ -38,7 +38,7 @@ class CheckoutCompleteOrderViewHolder(itemView: View,
         if (isDduCountry) {
             dduInformationWrapper.visibility = View.VISIBLE
             dduInfoView.visibility = View.VISIBLE
-            dduInfoView.text = dduInformationWrapper.context.getString(R.string.checkout_ddu_info)
+            dduInfoView.setText(dduInformationWrapper.context.getString(R.string.checkout_ddu_info))
             if (isDduConsentRequired) {
                 dduCheckbox.visibility = View.VISIBLE
                 dduCheckbox.isChecked = isUserAccepted
@@ -83,7 +83,7 @@ class CheckoutCompleteOrderViewHolder(itemView: View,
                         val formattedShipDate = outputDateFormat.format(parsedShipDate)
                         // The format string takes the shipping method description first, then the
                         // locale-formatted date.
-                        invalidShipDateMessage.text = invalidShipDateMessage.context.getString(com.dranelix.android.base.R.string.checkout_invalid_shipping_date).format(shippingMethodDescription, formattedShipDate)
+                        invalidShipDateMessage.setText(invalidShipDateMessage.context.getString(com.dranelix.android.base.R.string.checkout_invalid_shipping_date).format(shippingMethodDescription, formattedShipDate))
                     } else {
                         invalidShipDateMessage.visibility = View.GONE
                     }

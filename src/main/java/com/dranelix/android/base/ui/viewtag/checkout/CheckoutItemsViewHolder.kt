@@ -43,8 +43,8 @@ class CheckoutItemsViewHolder(itemView: View, private val onRetryButtonClicked: 
         if (amount != null && amount.currency.isNotNullOrEmpty()) {
             val currency = PriceNewFormatter.getCurrency(amount.currency)
             priceView.text = PriceNewFormatter.formatPrice(
-                price = amount.amount,
-                priceDivisor = amount.divisor,
+                amount = amount.amount,
+                divisor = amount.divisor,
                 currency = currency
             )
         }

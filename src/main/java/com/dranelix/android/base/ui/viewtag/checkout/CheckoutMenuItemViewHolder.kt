@@ -614,7 +614,7 @@ class CheckoutMenuItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
      * Returns null if the resource cannot be read as a float. The result is passed on to
      * enableDisableViewWithAlpha as is.
      */
-    private fun setAlpha(useErrorForegroundIfApproved: Boolean): Float? {
+    private fun setAlpha(useErrorForegroundIfApproved: Boolean): Float {
         return ApplicationUtils.getFloatFromResources(
             if (useErrorForegroundIfApproved) R.dimen.alpha_opaque else R.dimen.alpha_partially_transparent
         )

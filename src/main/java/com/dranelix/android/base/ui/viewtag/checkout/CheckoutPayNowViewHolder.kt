@@ -12,7 +12,7 @@ import com.obrario.sdk.bag.model.PayEaseBankRedirectUrl
  */
 class CheckoutPayNowViewHolder(
     itemView: View,
-    private val onPayNowClick: (String?, List<PayEaseBankRedirectUrl>?) -> Unit,
+    private val onPayNowClick: (String, List<PayEaseBankRedirectUrl>?) -> Unit,
 ) : RecyclerView.ViewHolder(itemView), OnShowButtonProgress {
 
     private val payNowButton = itemView.findViewById<ActionButton>(R.id.checkout_pay_now_button)!!
@@ -22,7 +22,7 @@ class CheckoutPayNowViewHolder(
      * may be null.
      */
     fun onBind(redirectUrl: String? = null, payEaseBankRedirectUrls: List<PayEaseBankRedirectUrl>? = null) {
-        payNowButton.setOnClickListener { onPayNowClick.invoke(redirectUrl, payEaseBankRedirectUrls) }
+        payNowButton.setOnClickListener { onPayNowClick.invoke(redirectUrl.orEmpty(), payEaseBankRedirectUrls) }
     }
 
     override fun showError(error: String) {

@@ -44,7 +44,7 @@ class ConfirmationBillingInfoViewHolder(itemView: View) : RecyclerView.ViewHolde
      * Card details come from creditCardDetails. The order details binder reads protocolData
      * instead. Returns itemView.
      */
-    fun onBindCheckoutBillingInfo(paymentInstructionsList: MutableList<PaymentInstruction>?): View {
+    fun onBindCheckoutBillingInfo(paymentInstructionsList: List<PaymentInstruction>?): View {
         val view = itemView
 
         // Used only for side effects. Every non-store-credit instruction writes into the same icon
@@ -99,7 +99,7 @@ class ConfirmationBillingInfoViewHolder(itemView: View) : RecyclerView.ViewHolde
      * Same layout rules as onBindCheckoutBillingInfo, but card data comes from protocolData
      * name/value entries.
      */
-    fun onBindOrderDetailsBillingInfo(paymentInstructionsList: MutableList<PaymentInstruction>?): View {
+    fun onBindOrderDetailsBillingInfo(paymentInstructionsList: List<PaymentInstruction>?): View {
         val view = itemView
 
         paymentInstructionsList?.map { instruction ->

@@ -9,7 +9,7 @@ import com.dranelix.android.base.R
 import com.dranelix.android.base.ui.view.extensions.bind
 import com.dranelix.android.base.utils.AddressUtils
 import com.dranelix.core.extensions.orFalse
-import com.dranelix.domain.bag.extensions.getShippingMethod
+import com.dranelix.domain.bag.extensions.shippingMethod
 import com.obrario.sdk.account.order.model.OrderDetailsSummary
 import com.obrario.sdk.bag.model.Bag
 
@@ -34,7 +34,7 @@ class ConfirmationShippingMethodViewHolder(itemView: View) : RecyclerView.ViewHo
     fun onBindCheckout(bag: Bag?) = (bag?.orderItems?.firstOrNull())?.let { orderItem ->
         itemView.visibility = View.VISIBLE
 
-        val shippingLabel = AddressUtils.generateShippingMethod(bag.getShippingMethod())
+        val shippingLabel = AddressUtils.generateShippingMethod(bag.shippingMethod)
         val shippingOption = StringBuilder(shippingLabel)
 
         // A null signatureRequired counts as false, so the "not required" text is shown. Both

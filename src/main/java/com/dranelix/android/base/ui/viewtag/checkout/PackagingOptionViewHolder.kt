@@ -18,7 +18,7 @@ import com.obrario.sdk.bag.model.PackagingOptionType
  * onPackagingOptionClick.
  */
 class PackagingOptionViewHolder(itemView: View,
-                                private val onPackagingOptionClick: (PackagingOptionType) -> Unit) : RecyclerView.ViewHolder(itemView) {
+                                private val onPackagingOptionClick: (PackagingOptionType?) -> Unit) : RecyclerView.ViewHolder(itemView) {
 
     private val checkoutPackagingOptionRadioButton by bind<RadioButton>(R.id.checkout_packaging_option_radio_button)
     private val checkoutPackagingOptionBadge by bind<TextView>(R.id.checkout_packaging_option_badge)

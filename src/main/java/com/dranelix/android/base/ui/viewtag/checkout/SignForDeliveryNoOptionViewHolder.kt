@@ -16,11 +16,11 @@ class SignForDeliveryNoOptionViewHolder(itemView: View) : RecyclerView.ViewHolde
      */
     fun onBind(signForDeliveryOption: String) : View  = with(itemView) {
 
-        signForDeliveryNoOptionTextView.text = when (signForDeliveryOption) {
+        signForDeliveryNoOptionTextView.setText(when (signForDeliveryOption) {
             "Y" -> context.getString(R.string.checkout_shipping_options_signature_required)
             "N" -> context.getString(R.string.checkout_shipping_options_signature_not_possible)
             else -> context.getString(R.string.checkout_shipping_options_signature_not_possible)
-        }
+        })
 
         this
     }

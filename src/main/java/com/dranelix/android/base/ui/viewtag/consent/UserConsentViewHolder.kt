@@ -28,13 +28,13 @@ class UserConsentViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
             consentItem: Field?,
             checked: Boolean,
             checkedEvent: (Pair<String, Boolean>) -> Unit,
-            onReadMoreClicked: (String?) -> Unit)
+            onReadMoreClicked: (String) -> Unit)
     {
-        val languageISO = LanguageUtils.getInstance().languageIso ?: ""
+        val languageISO = LanguageUtils.getInstance().getLanguageIso() ?: ""
         // The Chinese path runs first and also runs when consentItem is null. In that case it is
         // given null legal statements.
         val statement = when {
-            LanguageUtils.getInstance().isCurrentLanguageChinese -> {
+            LanguageUtils.getInstance().isCurrentLanguageChinese() -> {
                 GdprUtils.getChineseStatementOrDefault(consentItem?.legalStatements)
             }
             consentItem != null -> {

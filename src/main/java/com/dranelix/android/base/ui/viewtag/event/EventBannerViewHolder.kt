@@ -28,7 +28,7 @@ class EventBannerViewHolder(
     fun bindViewHolder(item: YNAPTeaser?) {
         // This is set before the null check, so even an empty banner is never recycled and the
         // running animation stays with this holder.
-        isRecyclable = false
+        setIsRecyclable(false)
         if (item == null) return
 
         binding.eventLabelsWrapper.isEnabled = !item.nonTappableEvent

@@ -13,8 +13,8 @@ import com.obrario.sdk.coremedia.model.ContentItem
 class EventCarouselGenericViewHolder(
     private val binding: ViewtagEventCarouselGenericBinding,
     private val onEventClick: (ContentItem, Int) -> Unit?,
-    private val getCarouselPosition: ((Int?) -> Int)?,
-    private val setCarouselPosition: ((Int, Int?) -> Unit)?
+    private val getCarouselPosition: ((Int) -> Int)?,
+    private val setCarouselPosition: ((Int, Int) -> Unit)?
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bindViewHolder(collection: CollectionItem, position: Int) {

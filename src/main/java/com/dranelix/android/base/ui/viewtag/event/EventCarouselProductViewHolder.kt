@@ -12,8 +12,8 @@ import com.obrario.sdk.wishlist.model.WishListItem
 class EventCarouselProductViewHolder(
     private val binding: ViewtagEventCarouselProductBinding,
     private val eventsClickCallbacks: EventsClickCallbacks,
-    private val getCarouselPosition: ((Int?) -> Int)?,
-    private val setCarouselPosition: ((Int, Int?) -> Unit)?
+    private val getCarouselPosition: ((Int) -> Int)?,
+    private val setCarouselPosition: ((Int, Int) -> Unit)?
 ) : RecyclerView.ViewHolder(binding.root) {
 
     /**

@@ -183,7 +183,7 @@ class EventOverlayViewHolder(
                 val imageUrl = if (brand.isTon) {
                     ImageManagerUtils.getImageUrl(
                             imageItem?.imageUrl,
-                            environmentManager.getImageManagerBaseUrl(),
+                            environmentManager.imageManagerBaseUrl,
                             width
                     )
                 } else {

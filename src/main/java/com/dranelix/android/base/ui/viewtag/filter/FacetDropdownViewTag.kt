@@ -30,7 +30,7 @@ class FacetDropdownViewTag private constructor(context: Context): PojoViewTag<Fa
 
     private val swatchViewUrl = getView(R.id.filter_colour_swatch_url) as ImageView
     private val swatchViewHex = getView(R.id.filter_colour_swatch_hex) as ImageView
-    private val swatchViewWrapper = getView(R.id.filter_colour_swatch_wrapper)
+    private val swatchViewWrapper = getView<View>(R.id.filter_colour_swatch_wrapper)
 
     override fun getLayoutId(): Int {
         return R.layout.viewtag_filter_dropdown
@@ -56,7 +56,7 @@ class FacetDropdownViewTag private constructor(context: Context): PojoViewTag<Fa
     override fun populate(facet: FacetEntry) {
         val label = facet.label
 
-        if (FacetUtils.isTitle(facet)) {
+        if (with(FacetUtils) { facet.isTitle() }) {
             filterCheckboxView.visibility = View.GONE
             filterTitleView.visibility = View.VISIBLE
             filterTitleView.text = label

@@ -74,8 +74,8 @@ class FacetTagViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     private fun bucketLabel(entry: FacetEntry.PriceFacetEntry, locale: Locale?): String {
         return when {
             // A leading "*" marks an open lower or upper bound.
-            entry.lower.startsWith("*") -> FacetDisplayData.getLowerLabel(entry, itemView.context, locale)
-            entry.upper.startsWith("*") -> FacetDisplayData.getUpperLabel(entry, itemView.context, locale)
+            entry.lower.orEmpty().startsWith("*") -> FacetDisplayData.getLowerLabel(entry, itemView.context, locale)
+            entry.upper.orEmpty().startsWith("*") -> FacetDisplayData.getUpperLabel(entry, itemView.context, locale)
             else -> FacetDisplayData.getRangeLabel(entry, locale)
         }
     }

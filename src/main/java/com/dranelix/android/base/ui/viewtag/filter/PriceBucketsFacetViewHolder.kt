@@ -20,7 +20,7 @@ class PriceBucketsFacetViewHolder(binding: ViewtagPriceBucketFacetBinding) :
 
     private val binding: ViewtagPriceBucketFacetBinding = binding
     override val dropdownArrow: ImageView? = binding.dropdownArrow
-    override val headerWrapper: ConstraintLayout? = binding.facetHeader
+    override val headerWrapper: ConstraintLayout = binding.facetHeader
 
     init {
         setupExpandableHeader()
@@ -35,15 +35,14 @@ class PriceBucketsFacetViewHolder(binding: ViewtagPriceBucketFacetBinding) :
         // the caller's facet carries the change. The count and that adapter row are then refreshed
         // before the listener runs.
         val adapter = SelectableFacetAdapter(
-            onItemSelected = { isSelected, _, pos, _ ->
+            onSelectionChanged = { isSelected, _, pos, _ ->
                 (facet.entries as MutableList<FacetEntry.PriceFacetEntry>)[pos] = facet.entries[pos].setSelected(isSelected)
                 updateSelectedCount(facet)
                 (facetEntryList.adapter as SelectableFacetAdapter).update(facet, pos)
                 onSelectionChanged?.invoke()
             },
-            locale = locale,
-            showEntryWithoutImages = false,
-            onItemClicked = {}
+            onFavouriteDesignersSelection = {},
+            locale = locale
         )
 
         // A count of zero shows the "all selected" text and disables the clear control.

@@ -14,7 +14,7 @@ import io.apptik.widget.MultiSlider
 class PriceSliderFacetViewHolder(binding: ViewtagPriceSliderFacetBinding) : BaseExpandingViewHolder(binding.root) {
 
     private val binding: ViewtagPriceSliderFacetBinding = binding
-    override val headerWrapper: ConstraintLayout? = binding.facetHeader
+    override val headerWrapper: ConstraintLayout = binding.facetHeader
     override val dropdownArrow: Nothing? = null
 
     private var onPriceRangeSelected: ((Int?, Int?) -> Unit)? = null
@@ -36,10 +36,10 @@ class PriceSliderFacetViewHolder(binding: ViewtagPriceSliderFacetBinding) : Base
         // range to the caller. The callback is restored at the end.
         this.onPriceRangeSelected = null
         binding.facetLabel.text = facet.label
-        binding.priceSlider.min = 0
+        binding.priceSlider.setMin(0)
         // The step must be set before max, because findMaximum rounds with the slider's step.
         binding.priceSlider.step = findMinimum()
-        binding.priceSlider.max = findMaximum()
+        binding.priceSlider.setMax(findMaximum())
         binding.priceSlider.setOnThumbValueChangeListener(null)
         setupSliderThumbs(minSelectedPrice, maxSelectedPrice)
         binding.priceSlider.setOnThumbValueChangeListener { _, _, _, _ -> computeNewRange() }
@@ -47,16 +47,16 @@ class PriceSliderFacetViewHolder(binding: ViewtagPriceSliderFacetBinding) : Base
     }
 
     private fun setupSliderThumbs(minPrice: Int?, maxPrice: Int?) {
-        binding.priceSlider.j()
-        binding.priceSlider.f(minPrice ?: binding.priceSlider.min)
-        binding.priceSlider.f(maxPrice ?: binding.priceSlider.max)
+        // The slider's two thumbs start at its minimum, 0, and its maximum.
+        binding.priceSlider.getThumb(0).setValue(minPrice ?: 0)
+        binding.priceSlider.getThumb(1).setValue(maxPrice ?: findMaximum())
         computeNewRange()
     }
 
     private fun computeNewRange() {
         // Thumb 0 is read as the lower bound and thumb 1 as the upper.
-        val newMin = binding.priceSlider.getThumb(0).h()
-        val newMax = binding.priceSlider.getThumb(1).h()
+        val newMin = binding.priceSlider.getThumb(0).value
+        val newMax = binding.priceSlider.getThumb(1).value
         var max: Int? = findMaximum()
         displayCurrentRange(newMin, newMax, max!!)
 

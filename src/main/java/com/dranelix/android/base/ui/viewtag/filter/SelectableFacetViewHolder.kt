@@ -103,8 +103,8 @@ class SelectableFacetViewHolder(itemView: View, private val singleSelection: Boo
                 label.text = when{
                     // A "*" bound means open-ended. lower is checked first, so "*" on both sides
                     // gives the lower label.
-                    entry.lower.contains("*") -> FacetDisplayData.getLowerLabel(entry, itemView.context, locale)
-                    entry.upper.contains("*") -> FacetDisplayData.getUpperLabel(entry, itemView.context, locale)
+                    entry.lower.orEmpty().contains("*") -> FacetDisplayData.getLowerLabel(entry, itemView.context, locale)
+                    entry.upper.orEmpty().contains("*") -> FacetDisplayData.getUpperLabel(entry, itemView.context, locale)
                     else -> FacetDisplayData.getRangeLabel(entry, locale)
                 }
 

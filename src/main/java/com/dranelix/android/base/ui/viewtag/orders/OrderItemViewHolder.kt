@@ -5,14 +5,14 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.dranelix.android.base.R
 import com.dranelix.android.base.databinding.ViewtagOrderItemBinding
-import com.dranelix.android.base.ui.deliverytracking.extensions.StatusExtensions
+import com.dranelix.android.base.ui.deliverytracking.extensions.getDisplayName
 import com.dranelix.android.base.ui.deliverytracking.model.Status
 import com.dranelix.android.base.ui.deliverytracking.utils.OrderStatusUtils
 import com.dranelix.android.base.utils.ImageUtils
 import com.dranelix.android.base.utils.LanguageUtils
 import com.dranelix.android.base.utils.PriceNewFormatter
 import com.dranelix.android.base.utils.StringUtils
-import com.dranelix.android.ui.extension.ContextExtensions
+import com.dranelix.android.ui.extension.getCompatColor
 import com.obrario.sdk.account.order.model.Order
 import java.text.DateFormat
 import org.apache.commons.lang3.LocaleUtils
@@ -44,7 +44,7 @@ class OrderItemViewHolder(
                 }
                 else -> {
                     binding.orderStatus.run {
-                        text = context.getString(R.string.orders_status, StatusExtensions.getDisplayName(orderStatus, context))
+                        text = context.getString(R.string.orders_status, orderStatus.getDisplayName(context))
                     }
                     binding.orderStatus.visibility = View.VISIBLE
                     binding.orderDeliveryTracking.run {
@@ -66,7 +66,7 @@ class OrderItemViewHolder(
                 itemClick(itemView, adapterPosition)
             }
 
-            val white = ContextExtensions.getCompatColor(context, R.color.white)
+            val white = context.getCompatColor(R.color.white)
             val showImages = context.resources.getBoolean(R.bool.enable_order_history_list_images)
 
             // With a null order no text is set, so only the image, count and background settings
@@ -107,7 +107,7 @@ class OrderItemViewHolder(
     fun bindPlaceholderViewHolder() {
         itemView.context.let { context ->
 
-            val placeholderGrey = ContextExtensions.getCompatColor(context, R.color.placeholder_grey)
+            val placeholderGrey = context.getCompatColor(R.color.placeholder_grey)
             val showImages = context.resources.getBoolean(R.bool.enable_order_history_list_images)
 
             if (showImages) {

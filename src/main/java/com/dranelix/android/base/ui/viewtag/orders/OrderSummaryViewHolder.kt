@@ -28,11 +28,11 @@ class OrderSummaryViewHolder(private val binding: ViewtagOrderSummaryItemBinding
             grandTotal?.let {
                 binding.totalTitle.text = itemView.context.getString(
                         R.string.order_total,
-                        getCurrency(it.currency).currencyCode.toUpperCase(Locale.ROOT))
+                        getCurrency(it.currency).currencyCode.uppercase(Locale.ROOT))
             }
             totalProductPrice?.let {
                 binding.itemTotal.text = formatPrice(
-                        price = it.amount,
+                        amount = it.amount,
                         divisor = it.divisor,
                         currency = getCurrency(it.currency)
                 )
@@ -47,7 +47,7 @@ class OrderSummaryViewHolder(private val binding: ViewtagOrderSummaryItemBinding
                     itemView.context.getString(R.string.checkout_price_free)
                 } else {
                     formatPrice(
-                            price = it.amount,
+                            amount = it.amount,
                             divisor = it.divisor,
                             currency = getCurrency(it.currency)
                     )
@@ -67,7 +67,7 @@ class OrderSummaryViewHolder(private val binding: ViewtagOrderSummaryItemBinding
                 binding.storeCredit.text = formatPrice(
                         // storeCredit price received as a positive value
                         // and needs to be displayed as negative i.e -$3.75
-                        price = -storeCreditAmount.amount,
+                        amount = -storeCreditAmount.amount,
                         divisor = storeCreditAmount.divisor,
                         currency = getCurrency(storeCreditAmount.currency)
                 )
@@ -77,7 +77,7 @@ class OrderSummaryViewHolder(private val binding: ViewtagOrderSummaryItemBinding
             }
             grandTotal?.let {
                 binding.total.text = formatPrice(
-                        price = it.amount,
+                        amount = it.amount,
                         divisor = it.divisor,
                         currency = getCurrency(it.currency)
                 )
@@ -91,7 +91,7 @@ class OrderSummaryViewHolder(private val binding: ViewtagOrderSummaryItemBinding
                 binding.taxesDuties.text = when {
                     it.amount.isZero() -> itemView.context.getString(R.string.checkout_price_free)
                     else -> formatPrice(
-                            price = it.amount,
+                            amount = it.amount,
                             divisor = it.divisor,
                             currency = getCurrency(it.currency)
                     )
@@ -106,7 +106,7 @@ class OrderSummaryViewHolder(private val binding: ViewtagOrderSummaryItemBinding
                 binding.paymentMethod.text = when {
                     it.amount.isZero() -> itemView.context.getString(R.string.checkout_price_free)
                     else -> formatPrice(
-                            price = it.amount,
+                            amount = it.amount,
                             divisor = it.divisor,
                             currency = getCurrency(it.currency)
                     )
@@ -123,7 +123,7 @@ class OrderSummaryViewHolder(private val binding: ViewtagOrderSummaryItemBinding
                 totalAdjustment?.let {
                     // abs drops the sign, so "you saved" always shows a positive amount.
                     val totalAmountSaved = formatPrice(
-                        price = abs(it.amount),
+                        amount = abs(it.amount),
                         divisor = it.divisor,
                         currency = getCurrency(it.currency)
                     )

@@ -43,7 +43,7 @@ class ReturnOrderListItemViewHolder(private val onReturnOrderItemClick: (OrderDe
         val ratio = (itemView.resources.getString(R.string.product_image_ratio)).toFloat()
         // Example: with a ratio of 0.75 and a 400 px list image height, width 300 is requested.
         // toInt truncates, and toFloat throws if the ratio string is not numeric.
-        val imageUrl = ImageUtils.getFinalImages(details.colours.filterNotNull(), (ratio * view.context.resources.getDimensionPixelSize(R.dimen.product_list_image_height)).toInt()).firstOrNull()?.url
+        val imageUrl = details.getSelectedColour()?.let { ImageUtils.getFinalImages(it, (ratio * view.context.resources.getDimensionPixelSize(R.dimen.product_list_image_height)).toInt()) }?.firstOrNull()?.url
         imageUrl?.let { ImageUtils.loadInto(view, it) }
     }
 

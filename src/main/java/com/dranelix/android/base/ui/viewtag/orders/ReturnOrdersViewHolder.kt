@@ -39,7 +39,7 @@ class ReturnOrdersViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
         with(itemView) {
             // Requested image width is the list image height scaled by the product image ratio
             val ratio = (resources.getString(R.string.product_image_ratio)).toFloat()
-            val imageUrl = ImageUtils.getFinalImages(details.colours.filterNotNull(), (ratio * view.context.resources.getDimensionPixelSize(R.dimen.product_list_image_height)).toInt()).firstOrNull()?.url
+            val imageUrl = details.getSelectedColour()?.let { ImageUtils.getFinalImages(it, (ratio * view.context.resources.getDimensionPixelSize(R.dimen.product_list_image_height)).toInt()) }?.firstOrNull()?.url
             imageUrl?.let { ImageUtils.loadInto(view, it) }
         }
     }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dranelix.android.base.R
 import com.dranelix.android.base.databinding.ViewWishListItemNewBinding
-import com.dranelix.android.ui.extension.ContextExtensions
+import com.dranelix.android.ui.extension.getCompatColor
 
 /**
  * Draws a grey skeleton of a wish list row. It never binds item data, so every shown part is just
@@ -16,7 +16,7 @@ class WishListItemsPlaceholderViewHolder(private val binding : ViewWishListItemN
     fun bindPlaceholder() : ViewWishListItemNewBinding {
         binding.apply {
             // One resolved colour is reused for every block so they all match.
-            ContextExtensions.getCompatColor(itemView.context, R.color.placeholder_grey).let { color ->
+            itemView.context.getCompatColor(R.color.placeholder_grey).let { color ->
                 itemRemove.visibility = View.GONE
                 itemImage.setBackgroundColor(color)
                 itemDesigner.apply {

@@ -21,7 +21,7 @@ class RemoveCardRepository(
         val errors = response?.errors()
         // Success needs a non-null, successful response with a non-null body. The body is
         // discarded and the card token is returned as the value.
-        val callResult = if (response != null && response.isSuccessful() && body != null) {
+        val callResult = if (response != null && response.isSuccessful && body != null) {
             CallResult.SuccessResult(cardToken)
         } else if (errors != null) {
             // When the response carries errors, the card token becomes the exception message.

@@ -70,11 +70,11 @@ class WalletFragment : ViewModelFragment<WalletViewModel>(), OnEditResultListene
 
     val binding by viewBinding(FragmentWalletBinding::bind)
 
-    override fun getTitle(): String = getString(R.string.account_wallet)
+    override val title: String? get() = getString(R.string.account_wallet)
 
     override fun getViewType(): ViewType = ViewType.ACCOUNT_WALLET
 
-    override fun getLayoutRes() = R.layout.fragment_wallet
+    override val layoutRes = R.layout.fragment_wallet
 
     /**
      * Each result callback below ends by enabling the add button again, whether the form was
@@ -133,7 +133,7 @@ class WalletFragment : ViewModelFragment<WalletViewModel>(), OnEditResultListene
                 if (screen.isDlp())
                     "product list page"
                 else
-                    when (screen.viewType) {
+                    when (screen.getViewType()) {
                         ViewType.WHATS_NEW -> "just in"
                         ViewType.SEARCH_RESULTS -> null
                         ViewType.EIP_PREVIEW -> "eip preview"
@@ -197,7 +197,7 @@ class WalletFragment : ViewModelFragment<WalletViewModel>(), OnEditResultListene
         super.observeState()
         observe(viewModel.state) {
             when (it.status) {
-                Resource.Status.SUCCESS -> {
+                Resource.SUCCESS -> {
                     // True sorts after false, so sorting descending on primary puts the primary
                     // card first, e.g. [false, true, false] becomes [true, false, false]. The sort
                     // is stable, so the other cards keep their received order. Missing data gives
@@ -207,11 +207,11 @@ class WalletFragment : ViewModelFragment<WalletViewModel>(), OnEditResultListene
                     walletAdapter.updateItems(paymentMethods)
                     onLoaded(paymentMethods.isNotEmpty())
                 }
-                Resource.Status.ERROR -> onLoadingError()
-                Resource.Status.LOADING -> {
+                Resource.ERROR -> onLoadingError()
+                Resource.LOADING -> {
                     // While loading, the view model's placeholder items fill the list in place of
                     // real cards.
-                    walletAdapter.updateItems(viewModel.placeHolders)
+                    walletAdapter.updateItems(viewModel.getPlaceHolders())
                     onLoading()
                 }
             }
@@ -219,7 +219,7 @@ class WalletFragment : ViewModelFragment<WalletViewModel>(), OnEditResultListene
         }
         observe(viewModel.removeCard) {
             when (it.status) {
-                Resource.Status.SUCCESS -> {
+                Resource.SUCCESS -> {
                     // The result data is the removed card's token. A null result falls back to an
                     // empty string.
                     walletAdapter.removeItem(it.data ?: "")
@@ -229,14 +229,14 @@ class WalletFragment : ViewModelFragment<WalletViewModel>(), OnEditResultListene
                     // in line with the server.
                     viewModel.getData()
                 }
-                Resource.Status.ERROR -> {
+                Resource.ERROR -> {
                     walletAdapter.updateItem(it.errors?.firstOrNull()?.message ?: "")
                     setFabVisibility()
                     ApplicationUtils.showSnackbar(requireView(), getString(R.string.account_card_error))
                 }
                 // This LOADING branch does not swap in placeholders, so the current cards stay
                 // visible while a removal runs.
-                Resource.Status.LOADING -> onLoading()
+                Resource.LOADING -> onLoading()
             }
         }
     }
@@ -266,7 +266,7 @@ class WalletFragment : ViewModelFragment<WalletViewModel>(), OnEditResultListene
     private fun onWalletAddClick() {
         // Only YPAYMENT has a card form. For any other payment system the tap does nothing.
         if (paymentSystemAppSetting.get() == PaymentSystem.YPAYMENT) {
-            val addCardFragment = CardFormYPaymentFragment.newInstance(viewModel.paymentMethod)
+            val addCardFragment = CardFormYPaymentFragment.newInstance(viewModel.getPaymentMethod())
             // Setting this fragment as the target lets the card form reach it as its caller.
             addCardFragment.setTargetFragment(this@WalletFragment, 0)
             addCardFragment.show(requireActivity().supportFragmentManager, "ADD_CARD_TAG")
@@ -276,7 +276,7 @@ class WalletFragment : ViewModelFragment<WalletViewModel>(), OnEditResultListene
     private fun onEditCardClicked(walletItem: WalletItem) {
         // Editing follows the same YPAYMENT-only rule as adding a card.
         if (paymentSystemAppSetting.get() == PaymentSystem.YPAYMENT) {
-            val editCardFragment = CardFormYPaymentFragment.newInstance(viewModel.paymentMethod, walletItem)
+            val editCardFragment = CardFormYPaymentFragment.newInstance(viewModel.getPaymentMethod(), walletItem)
             editCardFragment.setTargetFragment(this@WalletFragment, 0)
             editCardFragment.show(requireFragmentManager(), "ADD_CARD_TAG")
         }

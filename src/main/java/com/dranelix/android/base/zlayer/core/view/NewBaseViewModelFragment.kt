@@ -12,7 +12,7 @@ import com.dranelix.android.base.utils.ViewType
 abstract class NewBaseViewModelFragment<VM : BaseViewModel> : BaseViewModelFragment<VM>(), ViewComponent {
 
     override fun getLayoutId(): Int {
-        return getLayoutRes()
+        return layoutRes
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

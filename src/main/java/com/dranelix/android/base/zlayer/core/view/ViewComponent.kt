@@ -5,8 +5,8 @@ import com.dranelix.core.utils.NO_OP
 
 interface ViewComponent {
 
-    @LayoutRes
-    fun getLayoutRes(): Int
+    @get:LayoutRes
+    val layoutRes: Int
 
     /**
      * Both hooks default to NO_OP, so implementers override only the ones they need.

@@ -10,6 +10,7 @@ public class Category implements Serializable {
 
     private Integer categoryId;
     private String name;
+    private String urlKey;
     private List<Category> children;
 
     public Integer getCategoryId() {
@@ -18,6 +19,10 @@ public class Category implements Serializable {
 
     public String getName() {
         return name;
+    }
+
+    public String getUrlKey() {
+        return urlKey;
     }
 
     public List<Category> getChildren() {

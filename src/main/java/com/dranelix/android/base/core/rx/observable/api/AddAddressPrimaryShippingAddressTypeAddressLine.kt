@@ -4,7 +4,7 @@ import com.dranelix.android.base.utils.ApplicationResourceUtils
 import com.dranelix.core.errors.ApiNewException
 import com.obrario.sdk.core.ApiError
 
-internal class AddAddressPrimaryShippingAddressTypeAddressLine(val apiNewException: Array<ApiNewException>) : (ApiError) -> Unit {
+internal class AddAddressPrimaryShippingAddressTypeAddressLine(val apiNewException: Array<ApiNewException?>) : (ApiError) -> Unit {
     override fun invoke(it: ApiError) {
         // Tagged ADDRESS_LINE rather than UNSPECIFIED, which separates this primary-shipping
         // failure from the generic ones.

@@ -4,7 +4,7 @@ import com.dranelix.android.base.utils.ApplicationResourceUtils
 import com.dranelix.core.errors.ApiNewException
 import com.obrario.sdk.core.ApiError
 
-internal class AddAddressTypeInvalidUnspecified(val apiNewException: Array<ApiNewException>) : (ApiError) -> Unit {
+internal class AddAddressTypeInvalidUnspecified(val apiNewException: Array<ApiNewException?>) : (ApiError) -> Unit {
     override fun invoke(it: ApiError) {
         // The message comes only from the string resource; nothing from the incoming ApiError is
         // copied over.

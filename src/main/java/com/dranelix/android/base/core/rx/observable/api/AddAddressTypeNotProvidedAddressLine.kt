@@ -4,7 +4,7 @@ import com.dranelix.android.base.utils.ApplicationResourceUtils
 import com.dranelix.core.errors.ApiNewException
 import com.obrario.sdk.core.ApiError
 
-internal class AddAddressTypeNotProvidedAddressLine(val apiNewException: Array<ApiNewException>) : (ApiError) -> Unit {
+internal class AddAddressTypeNotProvidedAddressLine(val apiNewException: Array<ApiNewException?>) : (ApiError) -> Unit {
     override fun invoke(it: ApiError) {
         // Same message as the Unspecified variant, but tagged ADDRESS_LINE; the message never
         // depends on the incoming error.

@@ -19,7 +19,7 @@ class CountryObservables(private val currentCountryRequestFactory: GetCurrentCou
             // runBlocking holds the subscribing thread until the request finishes; a missing
             // response body yields null.
             runBlocking {
-                currentCountryRequestFactory.createRequest().executeCall()?.body()
+                RequestManager.executeCall(currentCountryRequestFactory.createRequest())?.body()
             }
         }
     }
@@ -37,8 +37,8 @@ class CountryObservables(private val currentCountryRequestFactory: GetCurrentCou
                                     }
                                     // Resolves the remote country code against the local list;
                                     // null when the call or its body is null.
-                                    currentCountryRequestFactory.createRequest().executeCall()?.body()?.let {
-                                        getCountry(countriesRepository.allCountriesSync(), it.countryCode)
+                                    RequestManager.executeCall(currentCountryRequestFactory.createRequest())?.body()?.let {
+                                        countriesRepository.allCountriesSync().getCountry(it.countryCode)
                                     }
                                 },
                                 { null }
@@ -47,7 +47,7 @@ class CountryObservables(private val currentCountryRequestFactory: GetCurrentCou
                                 {
                                     countriesRepository.allCountriesSync()
                                 },
-                                { arrayListOf() }
+                                { arrayListOf<CountryEntity>() }
                         )
                 ),
                 FuncN<CountryOnBoarding> {

@@ -27,6 +27,6 @@ class EipPreviewProductListCall(
         // Failures are reported to the tracker as non-fatal.
         return RequestManager.executeCall(call) {
             observables.appTracker.trackNonFatal(it)
-        }
+        }!!
     }
 }

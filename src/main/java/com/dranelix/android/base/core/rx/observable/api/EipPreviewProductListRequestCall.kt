@@ -16,6 +16,6 @@ class EipPreviewProductListRequestCall(
         // tracked as non-fatal.
         return RequestManager.executeCall(call) {
             observables.appTracker.trackNonFatal(it)
-        }
+        }!!
     }
 }

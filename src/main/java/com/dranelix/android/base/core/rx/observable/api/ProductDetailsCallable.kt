@@ -15,7 +15,7 @@ class ProductDetailsCallable(
         // and null is returned unless the handler throws.
         return RequestManager.executeCall(
             call = observables.productDetailsFactory.createByPartNumber(partNumber),
-            onExceptionAction = ProductDetailsErrorHandler(this)
+            onExceptionAction = ProductObservableErrorHandler(observables)
         )
     }
 }

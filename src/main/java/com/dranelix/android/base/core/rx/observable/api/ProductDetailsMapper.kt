@@ -16,7 +16,7 @@ class ProductDetailsMapper(
         // Colours that are not displayable are dropped whole, even if some of their SKUs are
         // displayable.
         response?.isSuccessfulOrElse(
-            bodyConsumer = { details ->
+            onSuccess = { details ->
                 // Keep only displayable colours, each with only its displayable SKUs
                 productDetails = details?.copy(
                     colours = details.colours
@@ -25,7 +25,7 @@ class ProductDetailsMapper(
                             colour.copy(skus = colour.skus.filter { it.isDisplayable })
                         })
             },
-            errorEmitterConsumer = { throw observables.handleProductErrors() }
+            onError = { throw observables.handleProductErrors() }
         )
         return productDetails
     }

@@ -31,25 +31,25 @@ import rx.Observable
  * reports transport errors to appTracker, then fails with the generic error from
  * handleProductErrors.
  */
-class ProductObservables(private val productDetailsFactory: ProductDetailsRequestBuilder.Factory,
-                         private val productListFactory: ProductListRequestBuilder.Factory,
-                         private val suggestionFactory: SuggestionsRequestBuilder.Factory,
-                         private val categoryKeyForTypeFactory: GetCategoryKeyForTypeFactory,
+class ProductObservables(internal val productDetailsFactory: ProductDetailsRequestBuilder.Factory,
+                         internal val productListFactory: ProductListRequestBuilder.Factory,
+                         internal val suggestionFactory: SuggestionsRequestBuilder.Factory,
+                         internal val categoryKeyForTypeFactory: GetCategoryKeyForTypeFactory,
                          private val getESpotByNameFactory: GetESpotByNameFactory,
-                         private val appTracker: TrackerFacade) {
+                         internal val appTracker: TrackerFacade) {
 
     companion object {
         const val INITIAL_PAGE_REQUEST = 1
     }
 
-    private var designerCategoryKey: String? = null
+    internal var designerCategoryKey: String? = null
 
     /**
      * Every failure is turned into this one exception with ApiError.UNSPECIFIED, so callers cannot
      * tell failures apart. Only trackNonFatal sees the error from executeCall. The message is read
      * from resources on each call.
      */
-    private fun handleProductErrors(): ApiNewException = ApiNewException(ApplicationResourceUtils.getResources().getString(R.string.product_list_error_unknown), ApiError.UNSPECIFIED)
+    internal fun handleProductErrors(): ApiNewException = ApiNewException(ApplicationResourceUtils.getResources().getString(R.string.product_list_error_unknown), ApiError.UNSPECIFIED)
 
     fun getESpotByNameObservable(name: String, partNumber: String, userId: String?): Observable<List<SkuSummary>> {
         // When userId is null the request is used without a user id; otherwise userId(it) is
@@ -285,29 +285,10 @@ class ProductObservables(private val productDetailsFactory: ProductDetailsReques
             })
 
     /**
-     * Emits true once a category key for this categoryKey has been stored, and false if none has
-     * been stored yet.
+     * Emits whether categoryKey is the designers' category key, which is fetched once and kept.
      */
     fun getIsDesignerObservable(categoryKey: String): Observable<Boolean> =
-            RxUtils.getObservable {
-                val categoryKeyRequest = categoryKeyForTypeFactory.createRequest(categoryKey)
-
-                val result = RequestManager.executeCall(categoryKeyRequest) {
-                    appTracker.trackNonFatal(it)
-                    throw handleProductErrors()
-                }
-
-                // On success the returned key is kept as the designer category key; errors are ignored
-                result?.isSuccessfulOrElse({ designerCategoryKey = it }, {})
-
-                // designerCategoryKey is a field that nothing here clears, so once any call has
-                // stored a key, later calls on this instance return true even when their own
-                // request fails.
-                when (designerCategoryKey) {
-                    null -> false
-                    else -> true
-                }
-            }
+            RxUtils.getObservable(IsDesignerCallable(this, categoryKey))
 
     /**
      * Holds only the Factory, which checks the part number before creating a product-details

@@ -13,8 +13,8 @@ class SuggestionsMapper(
         // Defaults to empty so a null response yields an empty list, not null.
         var suggestionList: List<Suggestion> = emptyList()
         response?.isSuccessfulOrElse(
-            bodyConsumer = { suggestionList = it },
-            errorEmitterConsumer = { throw observables.handleProductErrors() }
+            onSuccess = { suggestionList = it },
+            onError = { throw observables.handleProductErrors() }
         )
         return suggestionList
     }

@@ -29,6 +29,6 @@ class WhatsNewProductListCall(
         return RequestManager.executeCall(call) {
             observables.appTracker.trackNonFatal(it)
             throw observables.handleProductErrors()
-        }
+        }!!
     }
 }

@@ -17,6 +17,6 @@ class WhatsNewProductListRequestCall(
         return RequestManager.executeCall(call) {
             observables.appTracker.trackNonFatal(it)
             throw observables.handleProductErrors()
-        }
+        }!!
     }
 }

@@ -5,7 +5,7 @@ import com.dranelix.android.base.utils.ApplicationResourceUtils
 import com.dranelix.core.RxUtils
 import com.dranelix.core.errors.ApiError
 import com.dranelix.core.errors.ApiNewException
-import com.dranelix.domain.utils.BotManagerUtils
+import com.dranelix.domain.utils.getBotManagerHeaders
 import com.obrario.sdk.wishlist.error.DeleteFromWishListErrors
 import com.obrario.sdk.wishlist.error.GetWishListErrors
 import com.obrario.sdk.wishlist.error.UpdateWishListErrors
@@ -40,7 +40,7 @@ class WishListNewObservables(
 
             internal fun create(): AllWishListItemsRequestBuilder {
                 // Bot-manager headers are fetched fresh on every create().
-                return AllWishListItemsRequestBuilder(getAllWishListsItems.createRequest(BotManagerUtils.getBotManagerHeaders()))
+                return AllWishListItemsRequestBuilder(getAllWishListsItems.createRequest(getBotManagerHeaders()))
             }
         }
     }
@@ -54,7 +54,7 @@ class WishListNewObservables(
     fun getPrimaryWishListItemsObservable(pageNumber: Int?, pageSize: Int?): Observable<List<WishListItem>> {
         // The request and its bot-manager headers are built once, when this method is called, and
         // every subscription reuses that request.
-        var request = primaryWishListFactory.createRequest(BotManagerUtils.getBotManagerHeaders())
+        var request = primaryWishListFactory.createRequest(getBotManagerHeaders())
         // A null page number or size leaves that parameter unset on the request.
         pageNumber?.let {
             request = request.pageNumber(it)
@@ -71,7 +71,7 @@ class WishListNewObservables(
             var wishListItems: List<WishListItem> = emptyList()
             // Only one of the two blocks runs. A failure throws inside map, so it reaches the
             // subscriber as onError rather than as an empty list.
-            response.isSuccessfulOrElse({
+            response?.isSuccessfulOrElse({
                 wishListItems = it.itemList
             }, {
                 throw handleGetPrimaryWishListErrors(it)
@@ -83,11 +83,11 @@ class WishListNewObservables(
     @Synchronized
     fun getTransactionObservable(@WishListAction action: Int, itemId: String): Observable<String> = if (action == ADD) {
         RxUtils.getObservable {
-            RequestManager.executeCall(addToPrimaryWishListFactory.createRequest(listOf(itemId), false, BotManagerUtils.getBotManagerHeaders())) {
+            RequestManager.executeCall(addToPrimaryWishListFactory.createRequest(listOf(itemId), false, getBotManagerHeaders())) {
                 throw ApiNewException(ApplicationResourceUtils.getResources().getString(R.string.wish_list_error_unknown), ApiError.UNSPECIFIED)
             }
         }.map { response ->
-            response.isSuccessfulOrElse({}, {
+            response?.isSuccessfulOrElse({}, {
                 throw handleUpdatePrimaryWishListErrors(it, itemId)
             })
             itemId
@@ -98,7 +98,7 @@ class WishListNewObservables(
                 throw ApiNewException(ApplicationResourceUtils.getResources().getString(R.string.wish_list_error_unknown), ApiError.UNSPECIFIED)
             }
         }.map { response ->
-            response.isSuccessfulOrElse({}, {
+            response?.isSuccessfulOrElse({}, {
                 throw handleDeletePrimaryWishListErrors(it, itemId)
             })
             itemId
@@ -109,10 +109,10 @@ class WishListNewObservables(
      * Every delete error becomes UNSPECIFIED with the item id attached, except the sixth variant,
      * which carries no item id.
      */
-    private fun handleDeletePrimaryWishListErrors(errors: DeleteFromWishListErrors?, itemId: String): ApiNewException {
+    internal fun handleDeletePrimaryWishListErrors(errors: DeleteFromWishListErrors?, itemId: String): ApiNewException {
         var exception: ApiNewException? = null
         // Passed as a lambda, so the item id is supplied only when the exception asks for it.
-        val extraParameters = { itemId }
+        val extraParameters = WishListItemExtraParameters(itemId)
         errors?.handle(
             { resultValue -> exception = ApiNewException(resultValue.errorMessage, ApiError.UNSPECIFIED, extraParameters) },
             { resultValue -> exception = ApiNewException(resultValue.errorMessage, ApiError.UNSPECIFIED, extraParameters) },
@@ -128,19 +128,19 @@ class WishListNewObservables(
     }
 
     /**
-     * Unlike the add and delete handlers, these map each error variant to its own ApiError code,
-     * so callers can tell authorization failures from query, validation and server errors.
+     * Unlike the add and delete handlers, each error variant gets its own message, and an expired
+     * session is reported as EXPIRED_SESSION.
      */
     private fun handleGetPrimaryWishListErrors(errors: GetWishListErrors?): ApiNewException {
-        var exception: ApiNewException? = null
+        val exception = arrayOfNulls<ApiNewException>(1)
         errors?.handle(
-            { resultValue -> exception = ApiNewException(resultValue.errorMessage, ApiError.FORBIDDEN) },
-            { resultValue -> exception = ApiNewException(resultValue.errorMessage, ApiError.UNAUTHORIZED) },
-            { resultValue -> exception = ApiNewException(resultValue.errorMessage, ApiError.INVALID_QUERY_PARAM) },
-            { resultValue -> exception = ApiNewException(resultValue.errorMessage, ApiError.SERVER_ERROR) },
-            { resultValue -> exception = ApiNewException(resultValue.errorMessage, ApiError.VALIDATION_ERROR) }
+            WishListNewObservablesHandleGetPrimaryWishListErrorsLambda1(exception),
+            WishListNewObservablesHandleGetPrimaryWishListErrorsLambda2(exception),
+            WishListNewObservablesHandleGetPrimaryWishListErrorsLambda3(exception),
+            WishListNewObservablesHandleGetPrimaryWishListErrorsLambda4(exception),
+            WishListNewObservablesHandleGetPrimaryWishListErrors5(exception)
         )
-        return exception ?: ApiNewException(ApplicationResourceUtils.getResources().getString(R.string.wish_list_error_unknown), ApiError.UNSPECIFIED)
+        return exception[0] ?: ApiNewException(ApplicationResourceUtils.getResources().getString(R.string.wish_list_error_unknown), ApiError.UNSPECIFIED)
     }
 
     /**
@@ -148,7 +148,7 @@ class WishListNewObservables(
      */
     private fun handleUpdatePrimaryWishListErrors(errors: UpdateWishListErrors?, itemId: String): ApiNewException {
         var exception: ApiNewException? = null
-        val extraParameters = { itemId }
+        val extraParameters = WishListItemExtraParameters(itemId)
         errors?.handle(
             { resultValue -> exception = ApiNewException(resultValue.errorMessage, ApiError.UNSPECIFIED, extraParameters) },
             { resultValue -> exception = ApiNewException(resultValue.errorMessage, ApiError.UNSPECIFIED, extraParameters) },

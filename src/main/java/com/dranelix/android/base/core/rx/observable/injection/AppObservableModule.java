@@ -13,6 +13,8 @@ import com.dranelix.core.qualifiers.ForApplication;
 import dagger.Module;
 import dagger.Provides;
 
+import com.cantrowitz.rxbroadcast.RxBroadcast;
+
 import rx.Observable;
 import rx.subjects.BehaviorSubject;
 
@@ -21,7 +23,7 @@ public class AppObservableModule {
 
     @Provides
     Observable<Intent> provideConnectivityIntentObservable(@ForApplication Context context) {
-        return e.b.a.e_2.b(context, new IntentFilter(CONNECTIVITY_ACTION));
+        return RxBroadcast.fromBroadcast(context, new IntentFilter(CONNECTIVITY_ACTION));
     }
 
     @Provides

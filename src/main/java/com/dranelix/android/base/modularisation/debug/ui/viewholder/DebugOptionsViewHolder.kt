@@ -19,7 +19,7 @@ class DebugOptionsViewHolder(override val binding: ViewtagNavigationItemBinding,
         when {
             // An empty subtitle hides both the subname and its border.
             subTitle.isNotEmpty() -> {
-                val updatedSubTitle = if (ApplicationUtils.navigationDrawerAllCaps()) subTitle.toUpperCase() else subTitle
+                val updatedSubTitle = if (ApplicationUtils.navigationDrawerAllCaps()) subTitle.uppercase() else subTitle
                 binding.navigationItemSubname.text = StringUtils.fromHtml(updatedSubTitle)
                 binding.navigationItemBorder.visibility = View.VISIBLE
                 binding.navigationItemSubname.visibility = View.VISIBLE

@@ -47,8 +47,8 @@ class AddressBookFragment : SimpleViewModelFragment<AddressBookViewModel>(), OnE
     override val layoutRes: Int
         get() = R.layout.fragment_address_book
 
-    override val viewType: ViewType
-        get() = ViewType.ACCOUNT_ADDRESS_BOOK
+    override fun getViewType(): ViewType? =
+        ViewType.ACCOUNT_ADDRESS_BOOK
 
     override val title: String
         get() = getString(R.string.account_address_book)
@@ -273,8 +273,8 @@ class AddressBookFragment : SimpleViewModelFragment<AddressBookViewModel>(), OnE
         var action: String? = null
         when {
             screen is ProductListPagingFragment -> {
-                if (!screen.isDlp) {
-                    when (screen.viewType) {
+                if (!screen.isDlp()) {
+                    when (screen.getViewType()) {
                         ViewType.WHATS_NEW -> action = "just in"
                         ViewType.SEARCH_RESULTS -> action = null
                         ViewType.EIP_PREVIEW -> action = "eip preview"
@@ -294,7 +294,7 @@ class AddressBookFragment : SimpleViewModelFragment<AddressBookViewModel>(), OnE
 
         // The back-press intercept is registered only while resumed and the activity is active,
         // and onPause clears it, so it never outlives this fragment's resumed state.
-        if (activity is BaseActionBarActivity && (activity as BaseActionBarActivity).isActive) {
+        if (activity is BaseActionBarActivity && isActive(activity)) {
             (activity as BaseActionBarActivity).setOnBackPressIntercept(this)
         }
     }

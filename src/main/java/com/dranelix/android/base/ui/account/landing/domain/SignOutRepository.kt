@@ -22,7 +22,7 @@ class SignOutRepository(
         val body = response?.body()
         val errors = response?.errors()
         val result: CallResult<Unit> = when {
-            response != null && response.isSuccessful() && body != null -> CallResult.SuccessResult(Unit)
+            response != null && response.isSuccessful && body != null -> CallResult.SuccessResult(Unit)
             // Server error details are dropped here; any error list yields the same message-less
             // exception.
             errors != null -> CallResult.ErrorResult(ApiNewException(""))

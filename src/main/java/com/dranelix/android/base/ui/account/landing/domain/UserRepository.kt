@@ -1,8 +1,7 @@
 package com.dranelix.android.base.ui.account.landing.domain
 
 import com.dranelix.android.base.core.rx.observable.api.RequestManager
-import com.dranelix.android.base.ui.account.landing.extensions.LoginErrorsExtensions
-import com.dranelix.android.base.ui.account.landing.extensions.ResetErrorsExtensions
+import com.dranelix.android.base.ui.account.landing.extensions.toException
 import com.dranelix.android.base.utils.extensions.withDetails
 import com.dranelix.core.Schedulers
 import com.dranelix.core.errors.ApiNewException
@@ -10,7 +9,7 @@ import com.dranelix.core.network.CallResult
 import com.dranelix.core.resources.ResourceProvider
 import com.dranelix.domain.common.RepositoryResult
 import com.dranelix.domain.common.toRepositoryResult
-import com.dranelix.domain.utils.BotManagerUtils
+import com.dranelix.domain.utils.getBotManagerHeaders
 import com.dranelix.persistence.settings.UserAppSetting
 import com.obrario.sdk.user.model.User
 import com.obrario.sdk.user.request.login.LoginApiVersion
@@ -31,9 +30,9 @@ class UserRepository(
      */
     suspend fun login(username: String?, password: String?): RepositoryResult<User> {
         val request = loginFactory.createRequest(
-            username,
-            password,
-            BotManagerUtils.getBotManagerHeaders(),
+            username.orEmpty(),
+            password.orEmpty(),
+            getBotManagerHeaders(),
             LoginApiVersion.V2
         )
         val (response, exception) = RequestManager.executeCall(request, "", schedulers.io)
@@ -42,11 +41,11 @@ class UserRepository(
         val result: CallResult<User> = when {
             // The returned user is combined with the stored app setting; a successful response
             // with a null body falls through to the error branches.
-            response != null && response.isSuccessful() && body != null ->
+            response != null && response.isSuccessful && body != null ->
                 CallResult.SuccessResult(body.withDetails(userAppSetting.get()))
             // Login-specific mapping turns the server error list into an exception, using the
             // resource provider for its text.
-            errors != null -> CallResult.ErrorResult(LoginErrorsExtensions.toException(errors, resourceProvider))
+            errors != null -> CallResult.ErrorResult(errors.toException(resourceProvider))
             // Neither a response nor an exception was delivered
             else -> CallResult.ErrorResult(exception ?: throw ApiNewException("Illegal usage of new executeCall"))
         }
@@ -55,17 +54,17 @@ class UserRepository(
 
     suspend fun resetPassword(email: String?, token: String?, password: String?): RepositoryResult<Unit> {
         val request = resetFactory.createRequest(
-            email,
-            token,
-            password
+            email.orEmpty(),
+            token.orEmpty(),
+            password.orEmpty()
         )
         val (response, exception) = RequestManager.executeCall(request, "", schedulers.io)
         val body = response?.body()
         val errors = response?.errors()
         val result: CallResult<Unit> = when {
             // Unit is returned on success; the body is only checked for presence.
-            response != null && response.isSuccessful() && body != null -> CallResult.SuccessResult(Unit)
-            errors != null -> CallResult.ErrorResult(ResetErrorsExtensions.toException(errors, resourceProvider))
+            response != null && response.isSuccessful && body != null -> CallResult.SuccessResult(Unit)
+            errors != null -> CallResult.ErrorResult(errors.toException(resourceProvider))
             // Neither a response nor an exception was delivered
             else -> CallResult.ErrorResult(exception ?: throw ApiNewException("Illegal usage of new executeCall"))
         }

@@ -202,7 +202,7 @@ class AccountFragment : SimpleViewModelFragment<AccountViewModel>() {
 
     override val layoutRes = R.layout.fragment_account
 
-    override fun getTitle() = getString(R.string.account_tab_label)
+    override val title: String? get() = getString(R.string.account_tab_label)
 
     private fun onRefresh() {
         // The scroll runs in the view lifecycle scope, so a view must exist when the adapter
@@ -255,8 +255,8 @@ class AccountFragment : SimpleViewModelFragment<AccountViewModel>() {
         }
     }
 
-    override val viewType: ViewType
-        get() = ViewType.ACCOUNT
+    override fun getViewType(): ViewType? =
+        ViewType.ACCOUNT
 
     private fun accountDetailsLongClick() {
         ViewFactory.AccountDetails.Debug.onLongClick(activity)
@@ -298,7 +298,7 @@ class AccountFragment : SimpleViewModelFragment<AccountViewModel>() {
         accountViewModel.trackGTMAccountPageTracking("account details")
         val screenName: String = when (this as Any) {
             is ProductDetailsNewFragment -> "product detail page"
-            is ProductListPagingFragment -> when (this.viewType) {
+            is ProductListPagingFragment -> when (this.getViewType()) {
                 ViewType.SEARCH_RESULTS -> "search results"
                 else -> "product list page"
             }
@@ -319,7 +319,7 @@ class AccountFragment : SimpleViewModelFragment<AccountViewModel>() {
         accountViewModel.trackGTMAccountPageTracking("address book")
         val screenName: String = when (this as Any) {
             is ProductDetailsNewFragment -> "product detail page"
-            is ProductListPagingFragment -> when (this.viewType) {
+            is ProductListPagingFragment -> when (this.getViewType()) {
                 ViewType.SEARCH_RESULTS -> "search results"
                 else -> "product list page"
             }
@@ -373,7 +373,7 @@ class AccountFragment : SimpleViewModelFragment<AccountViewModel>() {
             startActivity(activity?.packageManager?.getLaunchIntentForPackage(packageName))
             val screenName: String = when (this as Any) {
                 is ProductDetailsNewFragment -> "product detail page"
-                is ProductListPagingFragment -> when (this.viewType) {
+                is ProductListPagingFragment -> when (this.getViewType()) {
                     ViewType.SEARCH_RESULTS -> "search results"
                     else -> "product list page"
                 }
@@ -404,7 +404,7 @@ class AccountFragment : SimpleViewModelFragment<AccountViewModel>() {
         ViewFactory.Settings.show(activity, ViewType.CHANGE_COUNTRY)
         val screenName: String = when (this as Any) {
             is ProductDetailsNewFragment -> "product detail page"
-            is ProductListPagingFragment -> when (this.viewType) {
+            is ProductListPagingFragment -> when (this.getViewType()) {
                 ViewType.SEARCH_RESULTS -> "search results"
                 else -> "product list page"
             }
@@ -443,7 +443,7 @@ class AccountFragment : SimpleViewModelFragment<AccountViewModel>() {
         ViewFactory.EipPreview.openEipPreview(activity as? BaseActionBarActivity)
         val screenName: String = when (this as Any) {
             is ProductDetailsNewFragment -> "product detail page"
-            is ProductListPagingFragment -> when (this.viewType) {
+            is ProductListPagingFragment -> when (this.getViewType()) {
                 ViewType.SEARCH_RESULTS -> "search results"
                 else -> "product list page"
             }
@@ -467,7 +467,7 @@ class AccountFragment : SimpleViewModelFragment<AccountViewModel>() {
         FeedbackActivity.startNewInstance(activity)
         val screenName: String = when (this as Any) {
             is ProductDetailsNewFragment -> "product detail page"
-            is ProductListPagingFragment -> when (this.viewType) {
+            is ProductListPagingFragment -> when (this.getViewType()) {
                 ViewType.SEARCH_RESULTS -> "search results"
                 else -> "product list page"
             }
@@ -513,7 +513,7 @@ class AccountFragment : SimpleViewModelFragment<AccountViewModel>() {
         accountViewModel.trackGTMAccountPageTracking("my orders")
         val screenName: String = when (this as Any) {
             is ProductDetailsNewFragment -> "product detail page"
-            is ProductListPagingFragment -> when (this.viewType) {
+            is ProductListPagingFragment -> when (this.getViewType()) {
                 ViewType.SEARCH_RESULTS -> "search results"
                 else -> "product list page"
             }
@@ -553,7 +553,7 @@ class AccountFragment : SimpleViewModelFragment<AccountViewModel>() {
         ViewFactory.AccountPrivacy.show(activity)
         val screenName: String = when (this as Any) {
             is ProductDetailsNewFragment -> "product detail page"
-            is ProductListPagingFragment -> when (this.viewType) {
+            is ProductListPagingFragment -> when (this.getViewType()) {
                 ViewType.SEARCH_RESULTS -> "search results"
                 else -> "product list page"
             }
@@ -578,7 +578,7 @@ class AccountFragment : SimpleViewModelFragment<AccountViewModel>() {
             startActivity(registrationIntent)
             val screenName: String = when (this as Any) {
                 is ProductDetailsNewFragment -> "product detail page"
-                is ProductListPagingFragment -> when (this.viewType) {
+                is ProductListPagingFragment -> when (this.getViewType()) {
                     ViewType.SEARCH_RESULTS -> "search results"
                     else -> "product list page"
                 }
@@ -609,7 +609,7 @@ class AccountFragment : SimpleViewModelFragment<AccountViewModel>() {
             startActivityForResult(loginIntent, LOGIN_REQUEST_CODE)
             val screenName: String = when (this as Any) {
                 is ProductDetailsNewFragment -> "product detail page"
-                is ProductListPagingFragment -> when (this.viewType) {
+                is ProductListPagingFragment -> when (this.getViewType()) {
                     ViewType.SEARCH_RESULTS -> "search results"
                     else -> "product list page"
                 }
@@ -638,7 +638,7 @@ class AccountFragment : SimpleViewModelFragment<AccountViewModel>() {
         ViewFactory.Wallet.show(activity)
         val screenName: String = when (this as Any) {
             is ProductDetailsNewFragment -> "product detail page"
-            is ProductListPagingFragment -> when (this.viewType) {
+            is ProductListPagingFragment -> when (this.getViewType()) {
                 ViewType.SEARCH_RESULTS -> "search results"
                 else -> "product list page"
             }
@@ -668,7 +668,7 @@ class AccountFragment : SimpleViewModelFragment<AccountViewModel>() {
         accountViewModel.signOut()
         val screenName: String = when (this as Any) {
             is ProductDetailsNewFragment -> "product detail page"
-            is ProductListPagingFragment -> when (this.viewType) {
+            is ProductListPagingFragment -> when (this.getViewType()) {
                 ViewType.SEARCH_RESULTS -> "search results"
                 else -> "product list page"
             }

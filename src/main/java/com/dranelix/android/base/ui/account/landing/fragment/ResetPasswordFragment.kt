@@ -36,7 +36,7 @@ class ResetPasswordFragment : SimpleViewModelFragment<ResetPasswordViewModel>(),
     override val layoutRes: Int
         get() = R.layout.fragment_reset_password
 
-    override fun getTitle() = getString(R.string.account_details_reset_password)
+    override val title: String? get() = getString(R.string.account_details_reset_password)
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -72,16 +72,16 @@ class ResetPasswordFragment : SimpleViewModelFragment<ResetPasswordViewModel>(),
         // a non-null code.
         val validationCode: String = bundle.getString(VALIDATION_CODE, "")
 
-        resetPasswordViewModel.setValidationCode(validationCode)
+        resetPasswordViewModel.validationCode = validationCode
     }
 
     override fun setup() {
         binding.apply {
             emailWrapper.isErrorEnabled = true
-            email.setWrapper(emailWrapper)
+            email.wrapper = emailWrapper
 
             passwordWrapper.isErrorEnabled = true
-            password.setWrapper(passwordWrapper)
+            password.wrapper = passwordWrapper
 
             // Hides the keyboard after submitting so the loading state and any snackbar stay
             // visible.
@@ -114,10 +114,10 @@ class ResetPasswordFragment : SimpleViewModelFragment<ResetPasswordViewModel>(),
                         ValidatorFactory.AccountDetails.getValidator(ValidatorFactory.AccountDetails.AccountDetailsValidationType.PASSWORD),
                         { isEmpty ->
                             if (isEmpty) R.string.account_details_current_password_error
-                            else PasswordUtils.getPasswordErrorMessageResource(binding.password.text, context, true)
+                            else PasswordUtils.getPasswordErrorMessageResource(binding.password.text, requireContext(), true)
                         },
                         true,
-                        { password -> PasswordUtils.validateLoginPasswordLength(password, context) }
+                        { password -> PasswordUtils.validateLoginPasswordLength(password, requireContext()) }
                 ),
                 { emailValid, passwordValid ->
                     emailValid && passwordValid

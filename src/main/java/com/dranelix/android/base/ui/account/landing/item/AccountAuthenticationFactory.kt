@@ -6,7 +6,7 @@ import com.obrario.sdk.user.model.User
 
 class AccountAuthenticationFactory(
     private val mapper: AccountAuthenticationModelMapper
-) : ItemFactory {
+) : ItemFactory<User?, AccountAuthentication> {
 
     /**
      * A null user still yields a model, with title and names left null.

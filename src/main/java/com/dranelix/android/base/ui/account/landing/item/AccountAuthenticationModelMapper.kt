@@ -32,9 +32,9 @@ class AccountAuthenticationModelMapper(
     fun get(user: User?, isAuthenticated: Boolean) : AccountAuthentication =
 
         AccountAuthentication(
-            isAuthenticated = isAuthenticated,
+            isUserAuthenticated = isAuthenticated,
             brand = brand,
-            accountTypeText = if (ApplicationUtils.isDebug() || ApplicationUtils.isBeta()) {
+            environment = if (ApplicationUtils.isDebug() || ApplicationUtils.isBeta()) {
                 String.format(
                     ENVIRONMENT_FORMAT,
                     environmentManager.getEnvironment(environmentAppSetting.get()),
@@ -43,8 +43,8 @@ class AccountAuthenticationModelMapper(
                     languageNewAppSetting.get()?.locale ?: UNKNOWN_LOCALE
                 )
             } else null,
-            title = user?.title,
-            firstName = user?.firstName,
-            lastName = user?.lastName
+            personTitle = user?.title,
+            personFirstName = user?.firstName,
+            personLastName = user?.lastName
         )
 }

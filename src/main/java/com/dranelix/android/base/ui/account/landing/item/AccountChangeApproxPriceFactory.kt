@@ -8,7 +8,7 @@ import com.dranelix.persistence.settings.ApproxPriceNewAppSetting
 class AccountChangeApproxPriceFactory(
     private val mapper: AccountDefaultModelMapper,
     private val approxPriceAppSetting: ApproxPriceNewAppSetting
-) : ItemFactory {
+) : ItemFactory<Unit, AccountDefault?> {
 
     /**
      * Null when approximate prices are disabled; the stored setting is read only after the flag

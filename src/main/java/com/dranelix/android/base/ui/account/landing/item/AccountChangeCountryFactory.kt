@@ -9,7 +9,7 @@ class AccountChangeCountryFactory(
     private val mapper: AccountDefaultModelMapper,
     private val languageManager: LanguageManager,
     private val countryManager: CountryManager
-) : ItemFactory {
+) : ItemFactory<Unit, AccountDefault> {
 
     /**
      * Always builds the row, unlike the flag-gated language and approximate-price factories.

@@ -8,7 +8,7 @@ import com.dranelix.persistence.settings.LanguageNewAppSetting
 class AccountChangeLanguageFactory(
     private val mapper: AccountDefaultModelMapper,
     private val languageNewAppSetting: LanguageNewAppSetting
-) : ItemFactory {
+) : ItemFactory<Unit, AccountDefault?> {
 
     /**
      * Null when language change is disabled; the stored language is read only after the flag

@@ -6,7 +6,7 @@ import com.dranelix.android.base.ui.base.item.ItemFactory
 
 class AccountDefaultFactory(
     private val modelMapper: AccountDefaultModelMapper
-) : ItemFactory {
+) : ItemFactory<SectionViewType, AccountDefault> {
 
     /**
      * Sets only type and title; a type with no mapped title gets a null titleRes.

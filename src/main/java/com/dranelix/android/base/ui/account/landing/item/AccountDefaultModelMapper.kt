@@ -22,7 +22,7 @@ class AccountDefaultModelMapper : ModelMapper {
 
     fun get(type: SectionViewType): AccountDefault = AccountDefault(
         type = type,
-        titleRes = getTitlePerType(type),
+        titleResId = getTitlePerType(type),
     )
 
     fun getChangeLanguage(language: Language?): AccountDefault {
@@ -31,21 +31,21 @@ class AccountDefaultModelMapper : ModelMapper {
         val languageIso = language?.iso ?: AppUtils.getSupportedLanguageIso(ApplicationResourceUtils.appContext)
         return AccountDefault(
             type = SectionViewType.ChangeLanguage,
-            texts = LanguageUtils.getLanguageDisplayNameInLanguage(languageIso),
-            titleRes = getTitlePerType(SectionViewType.ChangeLanguage)
+            subTitle = LanguageUtils.getLanguageDisplayNameInLanguage(languageIso),
+            titleResId = getTitlePerType(SectionViewType.ChangeLanguage)
         )
     }
 
     fun getChangeCountry(languageUtils: LanguageManager, countryUtils: CountryManager): AccountDefault {
-        val countryIso = countryUtils.countryIso
+        val countryIso = countryUtils.getCountryIso()
         // The country name is localized into the current language, or into the app's supported
         // language when none is set. The flag image uses the country iso.
-        val languageIso = languageUtils.languageIso ?: AppUtils.getSupportedLanguageIso(ApplicationResourceUtils.appContext)
+        val languageIso = languageUtils.getLanguageIso() ?: AppUtils.getSupportedLanguageIso(ApplicationResourceUtils.appContext)
         return AccountDefault(
             type = SectionViewType.ChangeCountry,
-            titleRes = getTitlePerType(SectionViewType.ChangeCountry),
-            texts = CountryUtils.getCountryDisplayName(countryIso, languageIso),
-            imageUri = ImageUtils.buildUrlFromCountryCode(countryIso)
+            titleResId = getTitlePerType(SectionViewType.ChangeCountry),
+            subTitle = CountryUtils.getCountryDisplayName(countryIso, languageIso),
+            iconEndUrl = ImageUtils.buildUrlFromCountryCode(countryIso)
         )
     }
 
@@ -58,15 +58,15 @@ class AccountDefaultModelMapper : ModelMapper {
         }
         return AccountDefault(
             type = SectionViewType.ChangeApproxPrice,
-            titleRes = getTitlePerType(SectionViewType.ChangeApproxPrice),
-            texts = texts
+            titleResId = getTitlePerType(SectionViewType.ChangeApproxPrice),
+            subTitle = texts
         )
     }
 
     fun getNotificationToggle(notificationUtils: NotificationUtils) = AccountDefault(
         type = SectionViewType.NotificationToggle,
-        titleRes = getTitlePerType(SectionViewType.NotificationToggle),
-        notificationToggle = notificationUtils.areNotificationsEnabled() && NotificationUtils.areNotificationEnabledBySystem(),
+        titleResId = getTitlePerType(SectionViewType.NotificationToggle),
+        showToggled = notificationUtils.areNotificationsEnabled() && NotificationUtils.areNotificationEnabledBySystem(),
     )
 
     fun getNotificationSetting(): AccountDefault {
@@ -93,22 +93,22 @@ class AccountDefaultModelMapper : ModelMapper {
 
         return AccountDefault(
             type = SectionViewType.NotificationSetting,
-            titleRes = getTitlePerType(SectionViewType.NotificationSetting),
-            texts = texts,
-            iconRes = R.drawable.ic_settings
+            titleResId = getTitlePerType(SectionViewType.NotificationSetting),
+            subTitle = texts,
+            iconEnd = R.drawable.ic_settings
         )
     }
 
     fun getShopOther(brand: Brand): AccountDefault = AccountDefault(
         type = SectionViewType.ShopOther,
-        iconRes = R.drawable.ic_exit_to_app,
-        headerRes = when (brand) {
+        iconEnd = R.drawable.ic_exit_to_app,
+        contentDescription = when (brand) {
             Brand.NAP -> R.string.navigation_drawer_shop_nap
             Brand.MRP -> R.string.navigation_drawer_shop_mrp
             Brand.TON -> R.string.navigation_drawer_shop_ton
         },
-        texts = brand.name,
-        imageRes = brand.image
+        subTitle = brand.name,
+        drawable = brand.image
     )
 
     /**
@@ -119,19 +119,19 @@ class AccountDefaultModelMapper : ModelMapper {
         SectionViewType.EipPreview -> {
             AccountDefault(
                 type = SectionViewType.EipPreview,
-                titleRes = R.string.shopping_eip_preview
+                titleResId = R.string.shopping_eip_preview
             )
         }
         SectionViewType.EipBenefits -> {
             AccountDefault(
                 type = SectionViewType.EipBenefits,
-                titleRes = R.string.shopping_eip_benefits,
+                titleResId = R.string.shopping_eip_benefits,
             )
         }
         SectionViewType.EipDiscover -> {
             AccountDefault(
                 type = SectionViewType.EipDiscover,
-                titleRes = R.string.shopping_eip_discover
+                titleResId = R.string.shopping_eip_discover
             )
         }
         else -> null

@@ -14,7 +14,7 @@ class AccountEipDefaultFactory(
     private val appSessionStore: AppSessionStore,
     private val brand: Brand,
     private val mapper: AccountDefaultModelMapper,
-) : ItemFactory {
+) : ItemFactory<SectionViewType, AccountDefault?> {
 
     /**
      * Null for every type unless loyalty pages are enabled and the brand is not TON.
@@ -23,7 +23,7 @@ class AccountEipDefaultFactory(
         ApplicationUtils.showLoyaltyPages() == true && brand != Brand.TON
     }?.let {
         // EIP requires both the brand resource flag and the session's EIP state.
-        val shouldHaveEip = resourceProvider.getBoolean(R.bool.has_eip) && appSessionStore.isEip()
+        val shouldHaveEip = resourceProvider.getBoolean(R.bool.has_eip) && appSessionStore.isEip
         when (type) {
             // Discover is shown only to non-EIP users, while Benefits and Preview are shown only
             // to EIP users. The two groups never appear together.

@@ -9,11 +9,11 @@ import com.dranelix.persistence.session.AppSessionStore
 class AccountEmailPreferencesDefaultFactory(
     private val mapper: AccountDefaultModelMapper,
     private val appSessionStore: AppSessionStore,
-) : ItemFactory {
+) : ItemFactory<Unit, AccountDefault?> {
 
     /**
      * Null, so no row, when the email promotions checkbox is shown or the session is in migration.
      */
     fun create(): AccountDefault? =
-        mapper.takeIf { !ApplicationUtils.showEmailPromotionsCheckbox() && !appSessionStore.isInMigration() }?.get(SectionViewType.EmailPreferences)
+        mapper.takeIf { !ApplicationUtils.showEmailPromotionsCheckbox() && !appSessionStore.isInMigration }?.get(SectionViewType.EmailPreferences)
 }

@@ -27,7 +27,7 @@ class AccountFactory(private val userAppSetting: UserAppSetting,
                      private val versionAndLicencesFactory: AccountVersionAndLicencesFactory,
                      private val lineDividerFactory: AccountLineDividerFactory,
                      private val sessionHandler: SessionHandler,
-                     private val applicationUtils: ApplicationUtils) : ItemFactory {
+                     private val applicationUtils: ApplicationUtils) : ItemFactory<Boolean, List<AccountListItem>> {
 
     // Both entries need Play Services. API 26 (O) and up gets the settings entry, older versions
     // get the toggle, and null hides the row.

@@ -5,7 +5,7 @@ import com.dranelix.android.base.ui.account.landing.model.AccountDefault
 import com.dranelix.android.base.ui.base.item.ItemFactory
 import com.dranelix.android.base.utils.ApplicationUtils
 
-class AccountPrivacySettingsDefaultFactory(private val mapper: AccountDefaultModelMapper) : ItemFactory {
+class AccountPrivacySettingsDefaultFactory(private val mapper: AccountDefaultModelMapper) : ItemFactory<Unit, AccountDefault?> {
     /**
      * Returns null unless enableNewGDPR is on. AccountFactory's listOfNotNull then drops the
      * entry.

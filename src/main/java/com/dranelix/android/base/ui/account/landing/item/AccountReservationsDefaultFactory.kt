@@ -7,7 +7,7 @@ import com.dranelix.android.base.utils.ApplicationUtils
 import com.dranelix.android.base.utils.extensions.orZero
 import com.obrario.sdk.user.model.User
 
-class AccountReservationsDefaultFactory(private val mapper: AccountDefaultModelMapper) : ItemFactory {
+class AccountReservationsDefaultFactory(private val mapper: AccountDefaultModelMapper) : ItemFactory<User?, AccountDefault?> {
     /**
      * A null user or null count reads as zero. At least one reservation and useReservations are
      * both required, otherwise null.

@@ -4,7 +4,7 @@ import com.dranelix.android.base.ui.account.landing.model.AccountDefault
 import com.dranelix.android.base.ui.base.item.ItemFactory
 import com.dranelix.api.client.core.env.Brand
 
-class AccountShopOtherFactory(private val modelMapper: AccountDefaultModelMapper, private val brand: Brand) : ItemFactory {
+class AccountShopOtherFactory(private val modelMapper: AccountDefaultModelMapper, private val brand: Brand) : ItemFactory<Unit, List<AccountDefault>> {
     /**
      * Lists each brand except the current one, in the fixed order NAP, TON, MRP. With TON current,
      * this yields NAP then MRP.

@@ -7,7 +7,7 @@ import com.dranelix.android.base.utils.ApplicationUtils
 import com.dranelix.core.extensions.orFalse
 import com.obrario.sdk.user.model.User
 
-class AccountStoreCreditDefaultFactory(private val mapper: AccountDefaultModelMapper) : ItemFactory {
+class AccountStoreCreditDefaultFactory(private val mapper: AccountDefaultModelMapper) : ItemFactory<User?, AccountDefault?> {
     /**
      * A null user or null flag reads as false. The entry needs store credit to be applicable and
      * useCreditHistory, otherwise null.

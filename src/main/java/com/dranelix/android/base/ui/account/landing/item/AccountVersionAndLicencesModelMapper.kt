@@ -8,8 +8,8 @@ class AccountVersionAndLicencesModelMapper {
      * Version name and code are read again on every call, not cached here.
      */
     fun get(isVersionVisible: Boolean): AccountVersionAndLicences = AccountVersionAndLicences(
-            isVersionVisible = isVersionVisible,
+            isUpdateAvailable = isVersionVisible,
             versionName = AppUtils.getAppVersionName(),
-            buildNumber = AppUtils.getAppVersionCode()
+            versionCode = AppUtils.getAppVersionCode()
     )
 }

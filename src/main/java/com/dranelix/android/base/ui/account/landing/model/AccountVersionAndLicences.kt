@@ -39,5 +39,5 @@ data class AccountVersionAndLicences(
         )
     }
 
-    override fun getSectionViewType(): SectionViewType = SectionViewType.VersionAndLicences
+    override val sectionViewType: SectionViewType get() = SectionViewType.VersionAndLicences
 }

@@ -38,7 +38,7 @@ import com.dranelix.android.base.utils.ApplicationUtils
 import com.dranelix.android.base.utils.ImageUtils
 import com.dranelix.android.base.utils.StringUtils
 import com.dranelix.api.client.core.env.Brand
-import com.dranelix.core.extensions.StringExtensions
+import com.dranelix.core.extensions.isNotNullOrBlank
 
 class AccountDefaultViewHolder(
     override val binding: ViewtagNavigationItemBinding,
@@ -89,7 +89,7 @@ class AccountDefaultViewHolder(
                 navigationItemName.text = StringUtils.fromHtml(itemView.context.getString(input.titleResId))
                 navigationItemName.visibility = View.VISIBLE
             }
-            StringExtensions.isNotNullOrBlank(input.title) -> {
+            input.title.isNotNullOrBlank() -> {
                 navigationItemName.text = StringUtils.fromHtml(input.title)
                 navigationItemName.visibility = View.VISIBLE
             }
@@ -100,7 +100,7 @@ class AccountDefaultViewHolder(
     private fun bindSubtitle(input: AccountDefault) = with(binding) {
 
         // The border is shown and hidden together with the subtitle.
-        if (StringExtensions.isNotNullOrBlank(input.subTitle)) {
+        if (input.subTitle.isNotNullOrBlank()) {
             navigationItemSubname.text = StringUtils.fromHtml(input.subTitle)
             navigationItemBorder.visibility = View.VISIBLE
             navigationItemSubname.visibility = View.VISIBLE
@@ -209,7 +209,7 @@ class AccountDefaultViewHolder(
                 navigationItemIconEndWrapper.visibility = View.VISIBLE
                 navigationItemFlagIconEnd.visibility = View.GONE
             }
-            StringExtensions.isNotNullOrBlank(input.iconEndUrl) -> {
+            input.iconEndUrl.isNotNullOrBlank() -> {
                 // Remote flag images go through ImageUtils. The resource icon is hidden so only
                 // the flag shows in the end slot.
                 ImageUtils.loadCountryFlagInto(navigationItemFlagIconEnd, input.iconEndUrl)

@@ -10,7 +10,7 @@ import com.dranelix.android.base.ui.account.landing.model.UpdateAppVersion
 import com.dranelix.android.base.ui.base.viewholder.BaseListItemInputViewHolder
 import com.dranelix.android.base.ui.base.viewholder.ViewHolderListener
 import com.dranelix.android.base.utils.ApplicationUtils
-import com.dranelix.android.ui.extension.ContextExtensions
+import com.dranelix.android.ui.extension.getForegroundResource
 
 class AccountVersionAndLicencesViewHolder(
     override val binding: ViewtagAccountVersionAndLicencesBinding,
@@ -51,7 +51,7 @@ class AccountVersionAndLicencesViewHolder(
     private fun bindVersion(isUpdateAvailable:Boolean = false) {
         if (isUpdateAvailable) {
             binding.accountUpdateAvailable.visibility = View.VISIBLE
-            binding.accountAppVersionNumber.foreground = ContextExtensions.getForegroundResource(itemView.context)
+            binding.accountAppVersionNumber.foreground = itemView.context.getForegroundResource()
             binding.accountAppVersionNumber.setOnClickListener {
                 handler.handle(UpdateAppVersion)
             }

@@ -73,11 +73,11 @@ class AccountViewModel(
      */
     fun trackGTMAccountPageTracking(sectionName: String) {
         val page = AnalyticsPage(
-            "my account - ${sectionName.toLowerCase()}",
+            "my account - ${sectionName.lowercase()}",
             "",
             "account management",
             "my account",
-            sectionName.toLowerCase(),
+            sectionName.lowercase(),
             "",
             "",
             "",
@@ -95,7 +95,7 @@ class AccountViewModel(
     fun trackContentView(contentType: String, contentName: String, contentId: String) {
         appTracker.trackContentView(
             contentType = contentType,
-            contentName = contentName,
+            page = contentName,
             contentId = contentId
         )
     }
@@ -107,9 +107,9 @@ class AccountViewModel(
         appTracker.trackEvent(
                 AnalyticsEvent.Logout(
                 screenName = "",
-                direction="other",
-                elementType = "",
-                elementName = ""
+                pageType = "other",
+                pageCategory = "",
+                pageCategory2 = ""
         ))
     }
 

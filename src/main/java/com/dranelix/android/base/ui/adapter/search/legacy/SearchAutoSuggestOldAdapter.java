@@ -18,6 +18,7 @@ import com.dranelix.android.base.utils.StringUtils;
 import com.dranelix.android.base.utils.VisualSearchListener;
 import com.dranelix.api.client.lad.client.ImageUrlFactory;
 import com.dranelix.api.client.search.pojo.AutoSuggest;
+import com.dranelix.api.client.search.pojo.AutoSuggestType;
 import com.dranelix.api.client.search.pojo.AutoSuggestProduct;
 import com.dranelix.persistence.models.SearchAutoSuggestHistory;
 import com.dranelix.persistence.settings.legacy.SearchHistoryAppSetting;
@@ -91,7 +92,7 @@ public class SearchAutoSuggestOldAdapter<OF extends Fragment, P extends BasePres
         } else {
             String searchQuery = item.getSearchQuery();
             SearchAutoSuggestsItemViewHolder viewHolderItem = (SearchAutoSuggestsItemViewHolder) viewHolder;
-            switch (item.getType()) {
+            switch (AutoSuggestType.valueOf(item.getType())) {
                 case AUTO_SUGGEST_DEFAULT:
                     viewHolderItem.itemTitle.setText(getAutoSuggestName(item));
                     viewHolderItem.setItemSubtitle(null);

@@ -145,8 +145,8 @@ class PaymentMethodsFragment : ViewModelFragment<PaymentMethodsViewModel>(), OnA
     override val title: String?
         get() = getString(R.string.checkout_payment_details_title)
 
-    override val viewType: ViewType?
-        get() = null
+    override fun getViewType(): ViewType? =
+        null
 
     /**
      * The adapter lives as long as the fragment, so the same instance is reattached when the view
@@ -253,7 +253,7 @@ class PaymentMethodsFragment : ViewModelFragment<PaymentMethodsViewModel>(), OnA
         (activity as? BaseActionBarActivity).also {
             // isActive is called on a possibly null activity; the safe call below covers the null
             // case.
-            if (it.isActive()) {
+            if (isActive(it)) {
                 it?.setOnBackPressIntercept(this)
             }
         }
@@ -274,8 +274,8 @@ class PaymentMethodsFragment : ViewModelFragment<PaymentMethodsViewModel>(), OnA
         // Screen name for tracking, chosen by the type of the current screen
         val screen: Any = this
         val trackingType = when (screen) {
-            is ProductListPagingFragment -> if (!screen.isDlp) {
-                when (screen.viewType) {
+            is ProductListPagingFragment -> if (!screen.isDlp()) {
+                when (screen.getViewType()) {
                     ViewType.WHATS_NEW -> "just in"
                     ViewType.EIP_PREVIEW -> "eip preview"
                     ViewType.SEARCH_RESULTS -> null
@@ -406,6 +406,7 @@ class PaymentMethodsFragment : ViewModelFragment<PaymentMethodsViewModel>(), OnA
                 is UpdatePaymentInstructionFailed -> showButtonError(transaction.exception)
                 is AddPaymentInstructionLoading,
                 is UpdatePaymentInstructionLoading -> binding.paymentMethodsButton.showLoading(true)
+                else -> {}
             }
 
             viewModel.loadData()
@@ -491,7 +492,7 @@ class PaymentMethodsFragment : ViewModelFragment<PaymentMethodsViewModel>(), OnA
     }
 
     private fun openAddBillingAddressForm() {
-        AddressFormFragment.newInstance(displayHeader = true, displayBillingAddressMessage = true).also {
+        AddressFormFragment.newInstance(checkout = true).also {
             it.setTargetFragment(this, 0)
             it.show(parentFragmentManager, ADD_BILLING_ADDRESS_TAG)
         }
@@ -509,7 +510,7 @@ class PaymentMethodsFragment : ViewModelFragment<PaymentMethodsViewModel>(), OnA
             val paymentInformation = bag?.paymentInformation?.getCreditCardPaymentInformation()
             // Unknown payment information gives an empty card type list rather than null.
             val cardTypes = paymentInformation?.getSupportedCardTypes(viewModel.supportedPaymentTypes) ?: listOf()
-            CardFormYPaymentFragment.newInstance(paymentInformation?.copy(cardTypes = cardTypes), showHeader = true)
+            CardFormYPaymentFragment.newInstance(paymentInformation?.copy(cardTypes = cardTypes), atCheckout = true)
         }.also { it?.setTargetFragment(this, 0) }
         fragment?.show(parentFragmentManager, ADD_CARD_TAG)
 
@@ -542,7 +543,7 @@ class PaymentMethodsFragment : ViewModelFragment<PaymentMethodsViewModel>(), OnA
         // A non-null exception shows its message on the button. Null falls back to the connection
         // toast.
         if (e != null) {
-            binding.paymentMethodsButton.showError(e?.message)
+            binding.paymentMethodsButton.showError(e?.message.orEmpty())
         } else {
             showDefaultError()
         }

@@ -10,8 +10,8 @@ import com.dranelix.android.base.ui.checkout.paymentmethods.model.PaymentOptionS
 import com.dranelix.android.base.ui.checkout.paymentmethods.model.PaymentOptionType
 import com.dranelix.api.client.core.env.Brand
 import com.dranelix.core.PaymentType
-import com.dranelix.domain.bag.extensions.getShippingAddress
-import com.dranelix.domain.bag.extensions.getStoreCredit
+import com.dranelix.domain.bag.extensions.shippingAddress
+import com.dranelix.domain.bag.extensions.storeCredit
 import com.dranelix.domain.bag.extensions.getSupportedNonCreditCardPaymentOptions
 import com.dranelix.domain.bag.extensions.getSupportedWalletItems
 import com.dranelix.domain.bag.extensions.isCreditCardSupportedAsPaymentOption
@@ -52,7 +52,7 @@ class PaymentMethodsFactory(
             List<PaymentMethodsListItem> =
             listOfNotNull(
                     paymentMethodsInfoFactory.create(store?.customerCarePhone),
-                    paymentMethodsStoreCreditFactory.create(bag.getStoreCredit()?.amount),
+                    paymentMethodsStoreCreditFactory.create(bag.storeCredit?.amount),
                     paymentMethodsSetPromotionFactory.create(brand.isTon, event)) +
                     paymentMethodsPromotionsFactory.create(brand.isTon, bag.promotionCodes, event) +
                     listOfNotNull(
@@ -69,7 +69,7 @@ class PaymentMethodsFactory(
                             cardToAdd
                     ) +
                     listOfNotNull(paymentMethodsBillingAddressTitleFactory.create(bag.isPaymentRequired)) +
-                    paymentMethodsBillingAddressFactory.create(bag.addresses, selectedBillingAddress ?: bagBillingAddress, bag.getShippingAddress(), bagBillingAddress, transientAddress)
+                    paymentMethodsBillingAddressFactory.create(bag.addresses, selectedBillingAddress ?: bagBillingAddress, bag.shippingAddress, bagBillingAddress, transientAddress)
 
 
     /**

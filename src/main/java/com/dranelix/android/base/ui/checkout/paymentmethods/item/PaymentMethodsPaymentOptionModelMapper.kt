@@ -6,7 +6,7 @@ import com.dranelix.android.base.ui.checkout.paymentmethods.model.PaymentOptionK
 import com.dranelix.android.base.ui.checkout.paymentmethods.model.PaymentOptionPayPal
 import com.dranelix.android.base.ui.checkout.paymentmethods.model.PaymentOptionPayPalBillingAgreement
 import com.dranelix.android.base.ui.checkout.paymentmethods.model.PaymentOptionType
-import com.dranelix.domain.bag.extensions.PaymentInformationExtensions
+import com.dranelix.domain.bag.extensions.hasExistingBillingAgreement
 import com.dranelix.domain.session.repository.SessionHandler
 import com.obrario.sdk.account.order.model.PaymentMethod
 import com.obrario.sdk.bag.model.PayPalBillingAgreement
@@ -31,7 +31,7 @@ class PaymentMethodsPaymentOptionModelMapper(
         // Billing agreements need both the GPS payment system and an authenticated user. This is
         // worked out once and shared by every PayPal entry.
         val isBillingAgreementEnabled = isBillingAgreementEnabled(paymentSystem)
-        val hasExistingBillingAgreement = PaymentInformationExtensions.hasExistingBillingAgreement(supportedPaymentOptions)
+        val hasExistingBillingAgreement = supportedPaymentOptions.hasExistingBillingAgreement()
 
         val result = mutableListOf<PaymentMethodsPaymentOption>()
 
@@ -120,7 +120,7 @@ class PaymentMethodsPaymentOptionModelMapper(
             PaymentOptionPayPalBillingAgreement(PaymentMethod.PAYPAL, agreement.billingAgreement),
             isSelected(type, information),
             information.description,
-            email = agreement.email
+            billingAgreementEmail = agreement.email
         )
     } else {
         null

@@ -24,8 +24,8 @@ class PaymentMethodsSetPromotionModelMapper {
             else -> false to true
         }.let { (setLoader, enabled) ->
             PaymentMethodsSetPromotion(
-                setPromotionLoader = setLoader,
-                setPromotionEnabled = enabled
+                isLoading = setLoader,
+                isEnabled = enabled
             )
         }
     }

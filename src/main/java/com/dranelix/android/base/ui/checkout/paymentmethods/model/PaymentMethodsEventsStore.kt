@@ -3,9 +3,9 @@ package com.dranelix.android.base.ui.checkout.paymentmethods.model
 import java.util.HashMap
 import kotlin.reflect.KClass
 
-internal class PaymentMethodsEventsStore : EventsStateStore<SectionEvents> {
+class PaymentMethodsEventsStore : EventsStateStore<SectionEvents> {
 
-    override val cachedValues: HashMap<KClass<out SectionEvents>, SectionEvents> = HashMap()
+    override val cachedValues: HashMap<KClass<out SectionEvents>, SectionEvents?> = HashMap()
 
     inline fun <reified T : SectionEvents> contains(): Boolean = cachedValues.containsKey(T::class)
 

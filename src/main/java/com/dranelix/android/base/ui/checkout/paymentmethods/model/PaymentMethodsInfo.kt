@@ -9,7 +9,7 @@ import com.dranelix.android.base.ui.base.viewholder.ViewHolderHandlerActions
 import com.dranelix.android.base.ui.base.viewholder.ViewHolderListener
 import com.dranelix.android.base.ui.checkout.paymentmethods.viewholder.PaymentMethodsInfoViewHolder
 
-internal data class PaymentMethodsInfo(
+data class PaymentMethodsInfo(
     val brandPreviouslySupportedGiftCards: Boolean,
     val customerCareNumber: String? = null
 ) : PaymentMethodsListItem, ViewHolderHandlerActions<PaymentMethodsInfoViewHolder, ViewGroup, ViewHolderListener<SectionEvents>> {

@@ -6,4 +6,4 @@ import com.dranelix.android.base.ui.base.viewholder.ViewHolderListener
 /**
  * Common row type for the payment methods list, keyed by SectionViewType.
  */
-internal interface PaymentMethodsListItem : BaseListItem<SectionViewType, ViewHolderListener<SectionEvents>>
+interface PaymentMethodsListItem : BaseListItem<SectionViewType, ViewHolderListener<SectionEvents>>

@@ -9,7 +9,7 @@ import com.dranelix.android.base.ui.base.viewholder.ViewHolderHandlerActions
 import com.dranelix.android.base.ui.base.viewholder.ViewHolderListener
 import com.dranelix.android.base.ui.checkout.paymentmethods.viewholder.PaymentMethodsPaymentOptionViewHolder
 
-internal data class PaymentMethodsPaymentOption(
+data class PaymentMethodsPaymentOption(
     val paymentOptionType: PaymentOptionType,
     val isSelected: Boolean,
     val description: String = "",
@@ -77,7 +77,7 @@ internal data class PaymentMethodsPaymentOption(
      */
     override fun setBillingAgreement(isEnabled: Boolean): PaymentMethodsPaymentOption =
         when (paymentOptionType) {
-            is PaymentOptionPayPal -> copy(paymentOptionType = paymentOptionType.copy(isBillingAgreementEnabled = isEnabled))
+            is PaymentOptionPayPal -> copy(paymentOptionType = paymentOptionType.copy(saveBillingAgreementPayment = isEnabled))
             else -> this
         }
 

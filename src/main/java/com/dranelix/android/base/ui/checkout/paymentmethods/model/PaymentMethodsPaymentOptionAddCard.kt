@@ -13,7 +13,7 @@ import com.dranelix.android.base.ui.checkout.paymentmethods.viewholder.PaymentMe
  * A single object, so there is at most one add-card row. Equality is identity, so the diff always
  * sees it as the same, unchanged row.
  */
-internal object PaymentMethodsPaymentOptionAddCard : PaymentMethodsListItem,
+object PaymentMethodsPaymentOptionAddCard : PaymentMethodsListItem,
     ViewHolderHandlerActions<PaymentMethodsPaymentOptionAddCardViewHolder, ViewGroup, ViewHolderListener<SectionEvents>> {
 
     override val sectionViewType: SectionViewType = SectionViewType.PaymentMethodsPaymentOptionAddCard

@@ -7,4 +7,4 @@ import com.obrario.sdk.account.order.model.PaymentMethod
  */
 data class PaymentOption(
         override val paymentMethod: PaymentMethod
-) : PaymentOptionType(paymentMethod, null)
+) : PaymentOptionType(paymentMethod)

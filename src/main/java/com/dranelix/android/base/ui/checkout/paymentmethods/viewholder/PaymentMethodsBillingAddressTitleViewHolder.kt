@@ -11,16 +11,12 @@ import com.dranelix.android.base.ui.checkout.paymentmethods.model.PaymentMethods
 import com.dranelix.android.base.ui.checkout.paymentmethods.model.SectionEvents
 
 class PaymentMethodsBillingAddressTitleViewHolder(
-        private val binding: ViewtagPaymentMethodsBillingAddressTitleBinding,
-        private val handler: ViewHolderListener<SectionEvents>
+        override val binding: ViewtagPaymentMethodsBillingAddressTitleBinding,
+        override val handler: ViewHolderListener<SectionEvents>
 ) : BaseListItemInputViewHolder<PaymentMethodsBillingAddressTitle, SectionEvents>(binding) {
 
-    override fun getHandler(): ViewHolderListener<SectionEvents> = handler
-
-    override fun getBinding(): ViewtagPaymentMethodsBillingAddressTitleBinding = binding
-
     override fun bind(input: PaymentMethodsBillingAddressTitle) {
-        val binding = getBinding()
+        val binding = this.binding
 
         // The double standard margin is set only when payment is required; otherwise the existing
         // layout params are left as they are.

@@ -14,16 +14,12 @@ import com.dranelix.core.extensions.isNotNullOrEmpty
 import com.obrario.sdk.account.address.model.Address
 
 class PaymentMethodsBillingAddressViewHolder(
-        private val binding: ViewtagAddressItemBinding,
-        private val handler: ViewHolderListener<SectionEvents>
+        override val binding: ViewtagAddressItemBinding,
+        override val handler: ViewHolderListener<SectionEvents>
 ) : BaseListItemInputPayloadViewHolder<PaymentMethodsBillingAddress, SectionEvents>(binding) {
 
-    override fun getHandler(): ViewHolderListener<SectionEvents> = handler
-
-    override fun getBinding(): ViewtagAddressItemBinding = binding
-
     override fun bind(input: PaymentMethodsBillingAddress) {
-        val binding = getBinding()
+        val binding = this.binding
         // The badge label is passed only when the address is the same as the shipping one; null
         // makes onBind hide the badge.
         onBind(input.address, input.description,
@@ -55,7 +51,7 @@ class PaymentMethodsBillingAddressViewHolder(
             }
 
     private fun onBind(address: Address, spanned: Spanned, checkoutBadgeLabel: String? = null) {
-        val binding = getBinding()
+        val binding = this.binding
 
         with(binding) {
             addressItemAddress.text = spanned

@@ -16,13 +16,9 @@ import com.dranelix.android.base.ui.checkout.paymentmethods.model.PaymentMethods
 import com.dranelix.android.base.ui.checkout.paymentmethods.model.SectionEvents
 
 class PaymentMethodsInfoViewHolder(
-        private val binding: ViewtagPaymentMethodsInfoBinding,
-        private val handler: ViewHolderListener<SectionEvents>
+        override val binding: ViewtagPaymentMethodsInfoBinding,
+        override val handler: ViewHolderListener<SectionEvents>
 ) : BaseListItemInputViewHolder<PaymentMethodsInfo, SectionEvents>(binding) {
-
-    override fun getHandler(): ViewHolderListener<SectionEvents> = handler
-
-    override fun getBinding(): ViewtagPaymentMethodsInfoBinding = binding
 
     override fun bind(input: PaymentMethodsInfo) {
         val customerCareNumber = input.customerCareNumber

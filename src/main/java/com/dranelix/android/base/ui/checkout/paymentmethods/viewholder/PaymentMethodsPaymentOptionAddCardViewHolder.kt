@@ -7,13 +7,9 @@ import com.dranelix.android.base.ui.checkout.paymentmethods.model.AddCard
 import com.dranelix.android.base.ui.checkout.paymentmethods.model.SectionEvents
 
 class PaymentMethodsPaymentOptionAddCardViewHolder(
-        private val binding: ViewtagPaymentMethodsPaymentOptionAddCardBinding,
-        private val handler: ViewHolderListener<SectionEvents>
+        override val binding: ViewtagPaymentMethodsPaymentOptionAddCardBinding,
+        override val handler: ViewHolderListener<SectionEvents>
 ) : BaseListItemViewHolder<SectionEvents>(binding) {
-
-    override fun getHandler(): ViewHolderListener<SectionEvents> = handler
-
-    override fun getBinding(): ViewtagPaymentMethodsPaymentOptionAddCardBinding = binding
 
     /**
      * There is no input to bind; the whole row acts as the add-card button and emits AddCard.

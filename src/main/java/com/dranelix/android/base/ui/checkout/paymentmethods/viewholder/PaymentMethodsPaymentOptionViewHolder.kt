@@ -5,7 +5,7 @@ import android.text.Spanned
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import androidx.core.content.ContextCompat
-import androidx.core.text.toSpannedString
+import androidx.core.text.toSpanned
 import com.dranelix.android.base.R
 import com.dranelix.android.base.databinding.ViewtagPaymentMethodsPaymentOptionBinding
 import com.dranelix.android.base.ui.base.viewholder.BaseListItemInputPayloadViewHolder
@@ -79,6 +79,7 @@ class PaymentMethodsPaymentOptionViewHolder(override val binding: ViewtagPayment
                     when (val type = payload.paymentOptionType) {
                         is PaymentOptionPayPal -> toggleSaveBillingAgreementVisibility(this, type, input.isBillingAgreementEnabled, input.hasExistingBillingAgreement, input.isSelected)
                         is PaymentOptionKlarna -> bindKlarnaAdditionalInformation(type, input.isSelected)
+                        else -> {}
                     }
                 }
                 else -> bind(input)
@@ -157,7 +158,7 @@ class PaymentMethodsPaymentOptionViewHolder(override val binding: ViewtagPayment
             val redirectSecondPart = itemView.context.getString(R.string.payment_method_klarna)
             // Pay Now text is formatted as plain text, not parsed as HTML.
             val redirectInformation = String.format(itemView.context.getString(R.string.payment_option_redirect_information), redirectSecondPart)
-            bindKlarnaRedirectInformation(isSelected, redirectInformation.toSpannedString())
+            bindKlarnaRedirectInformation(isSelected, redirectInformation.toSpanned())
         }
         PaymentMethod.KLARNA_SLICE_IT -> {
             bindDescription(itemView.context.getString(R.string.payment_method_klarna_slice_it))

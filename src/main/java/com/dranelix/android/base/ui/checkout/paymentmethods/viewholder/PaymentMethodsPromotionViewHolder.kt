@@ -10,13 +10,9 @@ import com.dranelix.android.base.ui.checkout.paymentmethods.model.SectionEvents
 import com.dranelix.android.ui.extension.getFloatFromResources
 
 class PaymentMethodsPromotionViewHolder(
-        private val binding: ViewtagPromotionBinding,
-        private val handler: ViewHolderListener<SectionEvents>
+        override val binding: ViewtagPromotionBinding,
+        override val handler: ViewHolderListener<SectionEvents>
 ) : BaseListItemInputPayloadViewHolder<PaymentMethodsPromotion, SectionEvents>(binding) {
-
-    override fun getHandler(): ViewHolderListener<SectionEvents> = handler
-
-    override fun getBinding(): ViewtagPromotionBinding = binding
 
     override fun bind(input: PaymentMethodsPromotion) {
         val promotion = input.promotion

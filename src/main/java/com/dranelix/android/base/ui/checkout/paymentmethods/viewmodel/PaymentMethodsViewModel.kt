@@ -42,13 +42,13 @@ import com.dranelix.core.errors.ApiNewException
 import com.dranelix.core.extensions.orFalse
 import com.dranelix.core.utils.PriceNewFormatter
 import com.dranelix.domain.bag.extensions.doesPaymentMethodRequireReturnUrl
-import com.dranelix.domain.bag.extensions.getBillingAddress
+import com.dranelix.domain.bag.extensions.billingAddress
 import com.dranelix.domain.bag.extensions.getBillingAgreement
 import com.dranelix.domain.bag.extensions.getSupportedPaymentInstruction
 import com.dranelix.domain.bag.extensions.saveBillingAgreement
 import com.dranelix.domain.bag.usecase.DeletePromotionUseCase
 import com.dranelix.domain.bag.usecase.SetPromotionUseCase
-import com.dranelix.domain.checkout.CheckoutUtils
+import com.dranelix.domain.checkout.getCheckoutReturnUrl
 import com.dranelix.domain.checkout.model.AddPaymentInstruction
 import com.dranelix.domain.checkout.model.UpdatePaymentInstruction
 import com.dranelix.domain.checkout.usecase.GetSupportedPaymentsUseCase
@@ -169,15 +169,15 @@ class PaymentMethodsViewModel(
 
                 _stateLiveData.value = paymentMethodsFactory.create(
                         bag = it,
-                        paymentOptionFromBag = getPaymentOptionFromBag(),
-                        billingAddressFromBag = getBillingAddressFromBag(),
+                        bagPaymentOption = getPaymentOptionFromBag(),
+                        bagBillingAddress = getBillingAddressFromBag(),
                         selectedPaymentOption = getCurrentSelectedPaymentOption(),
                         selectedBillingAddress = getCurrentSelectedBillingAddress(),
-                        addedCard = addedCard,
-                        addedBillingAddress = addedBillingAddress,
-                        countryEntity = countryEntity,
-                        supportedPaymentTypes = supportedPaymentTypes,
-                        transaction = transactionLiveData.value,
+                        cardToAdd = addedCard,
+                        transientAddress = addedBillingAddress,
+                        store = countryEntity,
+                        supportedPayments = supportedPaymentTypes,
+                        event = transactionLiveData.value,
                         paymentSystem = paymentSystem,
                 )
 
@@ -227,8 +227,8 @@ class PaymentMethodsViewModel(
 
             val stateState = _stateLiveData.value.orEmpty()
             val updatedState = paymentMethodsFactory.applySaveBillingAgreement(
-                    state = stateState,
-                    enabled = saveBillingAgreement,
+                    listItems = stateState,
+                    saveBillingAgreement = saveBillingAgreement,
             )
 
             val updatedPaymentOption = selectedPaymentOption.copy(saveBillingAgreementPayment = saveBillingAgreement)
@@ -247,7 +247,7 @@ class PaymentMethodsViewModel(
             val state = _stateLiveData.value.orEmpty()
 
             val updatedState = paymentMethodsFactory.applySelectedPaymentOption(
-                    state = state,
+                    listItems = state,
                     selectedPaymentOption = paymentOption,
             )
 
@@ -262,8 +262,8 @@ class PaymentMethodsViewModel(
             val state = _stateLiveData.value.orEmpty()
 
             val updatedState = paymentMethodsFactory.applySelectedBillingAddress(
-                    state = state,
-                    selectedAddressId = address.id,
+                    listItems = state,
+                    selectedBillingAddress = address.id,
             )
 
             _stateLiveData.value = updatedState
@@ -377,9 +377,9 @@ class PaymentMethodsViewModel(
             _transactionLiveData.value = when (val result = paymentInstructionUseCase.addPaymentInstruction(addPaymentInstruction)) {
                 is UseCaseResult.SuccessResult -> {
                     AddPaymentInstructionSuccess(
-                            paymentMethod = paymentOption.paymentMethod,
+                            selectedPaymentMethod = paymentOption.paymentMethod,
                             bag = result.value,
-                            shouldSaveToWallet = addPaymentInstruction.saveCard,
+                            shouldSaveCard = addPaymentInstruction.saveCard,
                     )
                 }
                 is UseCaseResult.ErrorResult -> {
@@ -418,14 +418,14 @@ class PaymentMethodsViewModel(
                     // The cvv argument receives whether a CVV was entered, not a CVV value. A null
                     // saveCard is sent as false.
                     copy(
-                            tokenId = tokenId, cardType = cardType, cardNumber = cardNumber,
-                            expireYear = expireYear, expireMonth = expireMonth, cvv = cardCvvEntered,
+                            apiToken = tokenId, brand = cardType, lastFourDigits = cardNumber,
+                            expiryYear = expireYear, expiryMonth = expireMonth, cvvEntered = cardCvvEntered,
                             saveCard = paymentOption.saveCard.orFalse()
                     )
                 }
 
                 is PaymentOptionPayPal -> {
-                    copy(saveBillingAgreement = paymentOption.saveBillingAgreementPayment)
+                    copy(saveBillingAgreementPayment = paymentOption.saveBillingAgreementPayment)
                 }
 
                 is PaymentOptionPayPalBillingAgreement -> {
@@ -494,7 +494,7 @@ class PaymentMethodsViewModel(
     }
 
     private fun getBillingAddressFromBag(): Address? {
-        return bag?.getBillingAddress()
+        return bag?.billingAddress
     }
 
     private fun getCurrentSelectedPaymentOption(): PaymentOptionType? {
@@ -570,7 +570,7 @@ class PaymentMethodsViewModel(
     private fun getReturnUrl(paymentMethod: PaymentMethod): String? {
         // Methods that do not need a return URL send null.
         return if (doesPaymentMethodRequireReturnUrl(paymentMethod)) {
-            CheckoutUtils.getCheckoutReturnUrl(resourceProvider)
+            getCheckoutReturnUrl(resourceProvider)
         } else {
             null
         }

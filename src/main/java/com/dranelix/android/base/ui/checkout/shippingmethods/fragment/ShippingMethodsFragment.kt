@@ -141,7 +141,7 @@ class ShippingMethodsFragment : ViewModelFragment<ShippingMethodsViewModel>(), O
                 deliveryTimeFrame,
             )
         init(
-            viewModel = ViewModelProvider(this, factory).get(ShippingMethodsViewModel::class.java)
+            ViewModelProvider(this, factory).get(ShippingMethodsViewModel::class.java)
         )
     }
 
@@ -188,10 +188,10 @@ class ShippingMethodsFragment : ViewModelFragment<ShippingMethodsViewModel>(), O
             is CheckoutAddressesFragment -> "checkout - shipping address"
             is WishListPagingFragment -> "wishlist"
             is WishListMultipleFragment -> "wishlist"
-            is ProductListPagingFragment -> if (currentFragment.isDlp) {
+            is ProductListPagingFragment -> if (currentFragment.isDlp()) {
                 "product list page"
             } else {
-                when (currentFragment.viewType) {
+                when (currentFragment.getViewType()) {
                     ViewType.SEARCH_RESULTS -> null
                     ViewType.WHATS_NEW -> "just in"
                     ViewType.EIP_PREVIEW -> "eip preview"
@@ -236,7 +236,7 @@ class ShippingMethodsFragment : ViewModelFragment<ShippingMethodsViewModel>(), O
         val activity = activity
         // Registration happens only while the activity is active. It is paired with
         // clearOnBackPressIntercept in onPause, so the intercept never outlives the resumed state.
-        if (activity is BaseActionBarActivity && activity.isActive) {
+        if (activity is BaseActionBarActivity && isActive(activity)) {
             activity.setOnBackPressIntercept(this)
         }
     }
@@ -362,13 +362,13 @@ class ShippingMethodsFragment : ViewModelFragment<ShippingMethodsViewModel>(), O
                 "proceed"
             )
         }
-        // The result is delivered to the target fragment before c1 is called on the fragment
-        // manager.
+        // The result is delivered to the target fragment before the fragment manager pops the back
+        // stack.
         targetFragment?.onActivityResult(
             targetRequestCode,
             Activity.RESULT_OK,
             data
         )
-        activity?.supportFragmentManager?.c1()
+        activity?.supportFragmentManager?.popBackStackImmediate()
     }
 }

@@ -66,7 +66,7 @@ class ShippingMethodsFactory(private val shippingMethodsShippingInfoFactory: Shi
                                     shippingMethod: ShippingMethod, signatureRequired: Boolean? = null): List<ShippingMethodsListItem> = listItems
             .mapNotNull {
                 when (it) {
-                    is ShippingMethodSelection -> it.setShippingMethod(shipmentType, shippingMethod.getId())
+                    is ShippingMethodSelection -> it.setShippingMethod(shipmentType, shippingMethod.id)
                     is ShippingMethodsShipmentSignatureRequired -> handleSignForDeliveryOptions(shipmentType, shippingMethod.signForDeliveryOptions, signatureRequired)
                     else -> it
                 }

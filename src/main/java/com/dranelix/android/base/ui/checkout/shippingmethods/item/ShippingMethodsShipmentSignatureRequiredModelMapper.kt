@@ -12,6 +12,6 @@ class ShippingMethodsShipmentSignatureRequiredModelMapper() {
      */
     fun get(shipmentType: ShipmentType, isEnabled: Boolean, signForDeliveryOptions: List<String>?, signatureRequired: Boolean?): ShippingMethodsShipmentSignatureRequired? =
             if (signForDeliveryOptions.isNotNullOrEmpty()) {
-                ShippingMethodsShipmentSignatureRequired(shipmentType, signForDeliveryOptions, signatureRequired.orFalse(), isEnabled)
+                ShippingMethodsShipmentSignatureRequired(shipmentType, signForDeliveryOptions.orEmpty(), signatureRequired.orFalse(), isEnabled)
             } else null
 }

@@ -1,8 +1,8 @@
 package com.dranelix.android.base.ui.checkout.shippingmethods.model
 
 import com.dranelix.core.utils.DataStore
-import com.dranelix.domain.bag.extensions.OrderItemExtensions
-import com.dranelix.domain.checkout.extensions.SignForDeliveryOptionsExtensions
+import com.dranelix.domain.bag.extensions.getOrderItem
+import com.dranelix.domain.checkout.extensions.isDefaultSignForDeliveryOption
 import com.obrario.sdk.shippingdetails.model.ShippingMethod
 
 /**
@@ -15,19 +15,19 @@ class ShipmentStore(
     requestedTimeSlot: Int? = null,
     signatureRequired: Boolean? = null
 ) {
-    private val shippingMethodIdStore = DataStore<String>(shippingMethodId)
+    private val shippingMethodIdStore = DataStore<String?>(shippingMethodId)
     val shippingMethodId: String?
         get() = shippingMethodIdStore.get()
 
-    private val requestedShipDateStore = DataStore<String>(requestedShipDate)
+    private val requestedShipDateStore = DataStore<String?>(requestedShipDate)
     val requestedShipDate: String?
         get() = requestedShipDateStore.get()
 
-    private val requestedTimeSlotStore = DataStore<Int>(requestedTimeSlot)
+    private val requestedTimeSlotStore = DataStore<Int?>(requestedTimeSlot)
     val requestedTimeSlot: Int?
         get() = requestedTimeSlotStore.get()
 
-    private val signatureRequiredStore = DataStore<Boolean>(signatureRequired)
+    private val signatureRequiredStore = DataStore<Boolean?>(signatureRequired)
     val signatureRequired: Boolean?
         get() = signatureRequiredStore.get()
 
@@ -36,7 +36,7 @@ class ShipmentStore(
      * from setShippingMethodId.
      */
     init {
-        val orderItem = OrderItemExtensions.getOrderItem(shipmentInfo.orderItems)
+        val orderItem = shipmentInfo.orderItems.getOrderItem()
         val shippingMethods = orderItem?.shippingMethods
         initShippingMethodId(shippingMethods)
 
@@ -55,7 +55,7 @@ class ShipmentStore(
     private fun initSignatureRequired(signForDeliveryOptions: List<String>?) {
         // Only a single sign-for-delivery option yields a default signature value.
         if (signForDeliveryOptions != null && signForDeliveryOptions.size == 1) {
-            val defaultSignForDeliveryOption = SignForDeliveryOptionsExtensions.isDefaultSignForDeliveryOption(signForDeliveryOptions.first())
+            val defaultSignForDeliveryOption = signForDeliveryOptions.first().isDefaultSignForDeliveryOption()
             setSignatureRequired(defaultSignForDeliveryOption)
         }
     }
@@ -68,7 +68,7 @@ class ShipmentStore(
         val size = signForDeliveryOptions.size
         return when {
             size > 1 -> signatureRequired
-            size == 1 -> SignForDeliveryOptionsExtensions.isDefaultSignForDeliveryOption(signForDeliveryOptions.first())
+            size == 1 -> signForDeliveryOptions.first().isDefaultSignForDeliveryOption()
             else -> null
         }
     }

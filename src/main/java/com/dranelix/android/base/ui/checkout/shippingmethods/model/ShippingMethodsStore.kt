@@ -15,10 +15,10 @@ class ShippingMethodsStore(
 
         ShipmentStore(
             shipmentInfo = shipment,
-            initialShippingMethodId = getInitialShippingMethodId(shipment),
-            initialRequestedShipDate = getInitialRequestedShipDate(shipment),
-            initialRequestedTimeSlot = timeSlot,
-            initialSignatureRequired = getInitialSignatureRequired(shipment)
+            shippingMethodId = getInitialShippingMethodId(shipment),
+            requestedShipDate = getInitialRequestedShipDate(shipment),
+            requestedTimeSlot = timeSlot,
+            signatureRequired = getInitialSignatureRequired(shipment)
         )
     }
 

@@ -185,7 +185,7 @@ class ShippingMethodsShipmentMethodViewHolder(override val binding: ViewtagShipp
                 // getItem returns an untyped value, so only a Date result is forwarded as a
                 // SelectDeliveryDate event.
                 shipmentMethodDateSpinner.adapter.getItem(position).let {
-                    if (it is Date) handler.handle(SelectDeliveryDate(shipmentType, it))
+                    if (it is Date) this@ShippingMethodsShipmentMethodViewHolder.handler.handle(SelectDeliveryDate(shipmentType, it))
                 }
             }
         }
@@ -213,7 +213,7 @@ class ShippingMethodsShipmentMethodViewHolder(override val binding: ViewtagShipp
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // The position counts the empty slot at the head of the spinner list, so 0 is the
                 // blank entry and position 1 is the first element of timeSlots.
-                handler.handle(SelectTimeSlot(shipmentType, position))
+                this@ShippingMethodsShipmentMethodViewHolder.handler.handle(SelectTimeSlot(shipmentType, position))
             }
         }
     }

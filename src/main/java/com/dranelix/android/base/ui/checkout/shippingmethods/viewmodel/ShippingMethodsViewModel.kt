@@ -152,7 +152,7 @@ class ShippingMethodsViewModel(
     }
 
     fun setSignatureRequired(shipmentType: ShipmentType, signatureRequired: Boolean) {
-        shippingMethodsStore.getShipmentStore(shipmentType)?.signatureRequired = signatureRequired
+        shippingMethodsStore.getShipmentStore(shipmentType)?.setSignatureRequired(signatureRequired)
         val updatedList = shippingMethodsFactory.applySetSignatureRequired(listItems, shipmentType, signatureRequired)
 
         _stateLiveData.value = updatedList
@@ -163,11 +163,11 @@ class ShippingMethodsViewModel(
         // ending in "-03-07". A new formatter is made on each call because SimpleDateFormat is not
         // thread-safe.
         val selectedShipDate = SimpleDateFormat(DATE_FORMAT, locale).format(requestedShipDate)
-        shippingMethodsStore.getShipmentStore(shipmentType)?.requestedShipDate = selectedShipDate
+        shippingMethodsStore.getShipmentStore(shipmentType)?.setRequestedShipDate(selectedShipDate)
     }
 
     fun setRequestedTimeSlot(shipmentType: ShipmentType, timeSlot: Int) {
-        shippingMethodsStore.getShipmentStore(shipmentType)?.requestedTimeSlot = timeSlot
+        shippingMethodsStore.getShipmentStore(shipmentType)?.setRequestedTimeSlot(timeSlot)
     }
 
     fun submitRequest() {

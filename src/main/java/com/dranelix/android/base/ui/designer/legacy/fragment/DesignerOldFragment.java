@@ -36,7 +36,7 @@ public class DesignerOldFragment extends BaseFragment<DesignerOldFragment, Desig
 
     @Inject
     DesignerOldPresenter.Factory presenterFactory;
-    @BindView
+    @BindView(R.id.fragment_designer_list_recycle_view)
     public PinnedHeaderRecyclerView recyclerView;
 
     private boolean setTitle;

@@ -22,10 +22,9 @@ class BagPreviewRepository(private val resourceProvider: ResourceProvider,
         val currencyParameter = "${storeInfo.store}_$currency"
 
         val request = bagPreviewFactory.createRequest(currencyParameter)
-        val result = RequestManager.executeCall(request,
-                errorMessage = resourceProvider.getString(R.string.checkout_get_bag_error_unknown),
+        val (response, exception) = RequestManager.executeCall(request,
+                defaultErrorMessage = resourceProvider.getString(R.string.checkout_get_bag_error_unknown),
                 dispatcher = schedulers.io)
-        val response = result.getOrNull()
 
         val bag = response?.body()
         val errors = response?.errors()
@@ -35,10 +34,10 @@ class BagPreviewRepository(private val resourceProvider: ResourceProvider,
             else -> {
                 // This branch runs when there is neither a usable body nor errors. With no
                 // captured exception either, it throws instead of returning a result.
-                val apiNewException = result.exceptionOrNull()
+                val apiNewException = exception
                         ?: throw ApiNewException("Illegal usage of new executeCall")
 
-                CallResult.ErrorResult((apiNewException as ApiNewException))
+                CallResult.ErrorResult(apiNewException)
             }
         }.toRepositoryResult()
     }

@@ -10,7 +10,7 @@ import com.dranelix.android.base.ui.livedata.countries.CombinedCountryList
 import com.dranelix.android.base.ui.livedata.countries.LegacyCountryList
 import com.dranelix.android.base.utils.CountryUtils
 import com.dranelix.android.base.utils.LegacyApiUtils
-import com.dranelix.android.base.utils.LiveDataUtils
+import com.dranelix.android.base.utils.await
 import com.dranelix.api.client.core.env.Brand
 import com.dranelix.api.client.country.client.CountryApiClient
 import com.dranelix.api.client.country.pojo.CountryAll
@@ -87,7 +87,7 @@ class CombinedCountriesUseCase(
         return withContext(Dispatchers.Main) {
             // When the country list has no entry for the ISO, an entity is built from the geo
             // country's own currency, language and return window.
-            LiveDataUtils.await(CountryUtils.getInstance().getCountryByIso(geoCountry.countryCode))
+            CountryUtils.getInstance().getCountryByIso(geoCountry.countryCode).await()
                 ?: CountryEntity(
                     geoCountry.countryCode,
                     geoCountry.preferredCurrency,
@@ -152,7 +152,7 @@ class CombinedCountriesUseCase(
         if (!areCountriesValid(legacyCountryAll, migrationCountries, geoCountry, wcsCountries)) {
             UseCaseResult.ErrorResult()
         } else {
-            val channels = countryManager.countries
+            val channels = countryManager.getCountries()
             val deviceCountryList = LegacyApiUtils.getCountriesIsoList(channels)
             if (LegacyApiUtils.useLegacyApi()) {
                 // Falls back to the default country resource when the API gives no ISO.
@@ -161,7 +161,7 @@ class CombinedCountriesUseCase(
                         .getString(R.string.default_country_iso) else legacyCountryAll.countryIso
                 val currentLanguage =
                     FlavourLanguageLegacyUtils.getSupportedLanguage(Locale.getDefault().language)
-                val languagesList = languageManager.languagesIsoList
+                val languagesList = languageManager.getLanguagesIsoList()
                 val notYetMigrated = getNotYetMigratedCountries(migrationCountries)
                 val migrating = getMigratingCountries(migrationCountries)
                 val alreadyMigrated = getAlreadyMigratedCountries(migrationCountries)
@@ -181,7 +181,7 @@ class CombinedCountriesUseCase(
                 val legacySupportedCountries = CountryUtils.getInstance().getLegacyIsoAndChannel(legacyCountries.distinct().toList(), channels)
 
                 val legacyCountryList = LegacyCountryList(currentCountry, currentLanguage, legacySupportedCountries, languagesList)
-                val countryList = CombinedCountryList(currentCountry, migrationCountries, legacyCountryList = legacyCountryList)
+                val countryList = CombinedCountryList<BaseCountryList>(currentCountry, migrationCountries, legacyCountryList = legacyCountryList)
                 UseCaseResult.SuccessResult(countryList)
             } else {
                 val alreadyMigrated = getAlreadyMigratedCountries(migrationCountries)
@@ -214,7 +214,7 @@ class CombinedCountriesUseCase(
 
                 val countryOnBoarding = CountryOnBoarding(geoCountry, wcsCountries)
                 // The current country is left empty here, unlike the legacy branch.
-                val countryList = CombinedCountryList("", migrationCountries, countryOnBoarding)
+                val countryList = CombinedCountryList<BaseCountryList>("", migrationCountries, countryOnBoarding)
                 UseCaseResult.SuccessResult(countryList)
             }
         }

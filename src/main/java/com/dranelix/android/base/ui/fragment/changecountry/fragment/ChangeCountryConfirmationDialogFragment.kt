@@ -135,7 +135,7 @@ class ChangeCountryConfirmationDialogFragment : DialogFragment(), ViewComponent 
 
     private fun setButtonListeners() {
          binding.viewDialogButtons.viewDialogButtonsPositive.setOnClickListener {
-             when (ApplicationUtils.isConnected) {
+             when (ApplicationUtils.isConnected()) {
                  true -> viewModel.changeCountry()
                  // When offline, only the toast is shown and no change is requested.
                  false -> ViewUtils.showToast(activity, R.string.error_check_connection, 0)

@@ -19,9 +19,10 @@ import com.dranelix.android.base.ui.fragment.changecountry.viewmodel.ChangeCount
 import com.dranelix.android.base.ui.searchablelist.fragment.SearchableListFragment
 import com.dranelix.android.base.utils.ApplicationUtils
 import com.dranelix.android.base.utils.ViewUtils
-import com.dranelix.android.base.utils.extensions.FragmentExtensions
-import com.dranelix.core.extensions.CollectionExtensions
+import com.dranelix.android.base.utils.extensions.getComponentProvider
+import com.dranelix.core.extensions.isNotNullOrEmpty
 import javax.inject.Inject
+import java.util.Locale
 
 class ChangeCountryFragment : SearchableListFragment<ChangeCountryViewModel, CountryListItem, ChangeCountryAdapter>(),
     SearchableListFragment.SearchableListActions {
@@ -31,14 +32,14 @@ class ChangeCountryFragment : SearchableListFragment<ChangeCountryViewModel, Cou
 
     private lateinit var changeCountryAdapter: ChangeCountryAdapter
 
-    override fun getTitle(): String = getString(R.string.change_country_dialog_title)
+    override val title: String get() = getString(R.string.change_country_dialog_title)
 
     // region Fragment Attach, Create, Destroy
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection must run before onCreate, because the factory used there is lateinit and would
         // throw if still unset.
-        FragmentExtensions.getComponentProvider(this).inject(this)
+        getComponentProvider().inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -118,8 +119,8 @@ class ChangeCountryFragment : SearchableListFragment<ChangeCountryViewModel, Cou
         // The page name falls back to an empty string when the host is not a
         // BaseActionBarActivity. The ISO is lower-cased, so "GB" becomes "gb".
         viewModel.onChangeCountrySuccess(
-            (activity as? BaseActionBarActivity)?.getCurrentPageName() ?: "",
-            result.newCountryIso.toLowerCase()
+            (activity as? BaseActionBarActivity)?.currentPageName ?: "",
+            result.newCountryIso.lowercase(Locale.getDefault())
         )
 
         // The restart comes last, so the toast and the view model report happen first.
@@ -171,7 +172,7 @@ class ChangeCountryFragment : SearchableListFragment<ChangeCountryViewModel, Cou
             .also { setUpAdapter(it, noSearchResults) }
     }
 
-    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+    override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         adapter.filter.filter(s.toString())
     }
     // endregion

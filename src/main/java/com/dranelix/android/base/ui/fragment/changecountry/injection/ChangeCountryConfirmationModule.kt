@@ -14,6 +14,7 @@ class ChangeCountryConfirmationModule(private val fragment: ChangeCountryConfirm
      */
     @Provides
     @ForCountryIso
+    @JvmName("provideCountryIso\$feature_base_tonRelease")
     internal fun provideCountryIso(): String = fragment.requireArguments().getString(
         "NEW_COUNTRY_ISO",
         fragment.getString(R.string.default_country_iso)
@@ -21,12 +22,14 @@ class ChangeCountryConfirmationModule(private val fragment: ChangeCountryConfirm
 
     @Provides
     @ForDisplayName
+    @JvmName("provideDisplayName\$feature_base_tonRelease")
     internal fun provideDisplayName(): String = fragment.requireArguments().getString(
         "COUNTRY_DISPLAY_NAME",
         "")
 
     @Provides
     @ForShouldDisplayBagPreview
+    @JvmName("provideShouldDisplayBagPreview\$feature_base_tonRelease")
     internal fun provideShouldDisplayBagPreview(): Boolean = fragment.requireArguments().getBoolean(
         "DISPLAY_BAG_PREVIEW",
         false)

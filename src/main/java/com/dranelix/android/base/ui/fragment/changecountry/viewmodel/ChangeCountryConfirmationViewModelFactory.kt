@@ -20,7 +20,7 @@ import com.dranelix.persistence.settings.UserRedirectCountryPdpAppSetting
  * Sometimes we need to know the current country instead of the country we are changing to
  */
 
-internal class ChangeCountryConfirmationViewModelFactory(
+class ChangeCountryConfirmationViewModelFactory(
     private val networkLiveData: NetworkLiveData,
     private val bagPreviewUseCase: BagPreviewUseCase,
     @ForDisplayName private val displayName: String,

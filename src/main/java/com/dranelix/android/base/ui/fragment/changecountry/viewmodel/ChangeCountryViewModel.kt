@@ -109,9 +109,9 @@ class ChangeCountryViewModel(networkLiveData: NetworkLiveData,
 
     private fun toListItem(countryEntity: CountryEntity, isTopCountry: Boolean) = countryEntity.run {
         val displayName = CountryUtils.getCountryDisplayName(countryEntity, currentLanguageIso)
-        // Locale.iso3Country throws MissingResourceException when a code has no three-letter form.
+        // Locale.getISO3Country throws MissingResourceException when a code has no three-letter form.
         // That item then gets a null code instead of failing the whole list.
-        val countryCode = runCatching { Locale(EN, countryIso).iso3Country }.getOrNull()
+        val countryCode = runCatching { Locale(EN, countryIso).getISO3Country() }.getOrNull()
         CountryListItem(if (isTopCountry) TOP_COUNTRY_INDEX else displayName, displayName, countryIso, countryCode)
     }
 

@@ -27,7 +27,7 @@ class ChangeCountryViewModelFactory(private val networkLiveData: NetworkLiveData
      * T is unchecked.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // A null or blank stored language falls back to the language the app supports for the
         // device.
         val currentLanguageIso = languageNewAppSetting.get()?.iso.run { if (isNullOrBlank()) AppUtils.getSupportedLanguageIso(ApplicationResourceUtils.appContext) else this }

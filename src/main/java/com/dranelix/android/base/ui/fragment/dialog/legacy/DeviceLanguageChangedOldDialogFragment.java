@@ -40,16 +40,16 @@ public class DeviceLanguageChangedOldDialogFragment extends BaseDialogFragment<D
 
     public static String DEVICE_LANGUAGE_CHANGED_OLD_DIALOG_TAG = "DEVICE_LANGUAGE_CHANGED_OLD_DIALOG_TAG";
 
-    @BindView
+    @BindView(R.id.dialog_language_progress)
     ProgressBar progressBar;
 
-    @BindView
+    @BindView(R.id.view_dialog_buttons_positive)
     Button dialogPositiveButton;
 
-    @BindView
+    @BindView(R.id.view_dialog_buttons_neutral)
     Button dialogNeutralButton;
 
-    @BindView
+    @BindView(R.id.dialog_change_device_language_confirmation_text)
     TextView mainDialogText;
 
     DeviceLanguageChangedOldPresenter.Factory presenterFactory;

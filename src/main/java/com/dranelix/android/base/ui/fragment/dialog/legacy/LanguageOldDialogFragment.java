@@ -34,19 +34,19 @@ public class LanguageOldDialogFragment extends BaseDialogFragment<LanguageOldDia
 
     public static String CHANGE_LANGUAGE_DIALOG_FRAGMENT_TAG = "CHANGE_LANGUAGE_DIALOG_FRAGMENT_TAG";
 
-    @BindView
+    @BindView(R.id.dialog_language_recyclerview)
     RecyclerView recyclerView;
 
-    @BindView
+    @BindView(R.id.dialog_language_progress)
     ProgressBar progressBar;
 
-    @BindView
+    @BindView(R.id.dialog_language_confirmation)
     LinearLayout confirmationLayout;
 
-    @BindView
+    @BindView(R.id.dialog_language_confirmation_text)
     TextView confirmationTextView;
 
-    @BindView
+    @BindView(R.id.view_dialog_buttons_positive)
     Button dialogPositiveButton;
 
     LanguageOldDialogPresenter.Factory presenterFactory;

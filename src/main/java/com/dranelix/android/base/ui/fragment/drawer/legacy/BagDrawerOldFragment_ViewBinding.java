@@ -32,16 +32,16 @@ public class BagDrawerOldFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = Utils.d(source, R.id.bag_toolbar, "field 'toolbar'", Toolbar.class);
-    target.recyclerView = Utils.d(source, R.id.bag_drawer_list, "field 'recyclerView'", RecyclerView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.bag_toolbar, "field 'toolbar'", Toolbar.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.bag_drawer_list, "field 'recyclerView'", RecyclerView.class);
     // findRequiredView throws when the layout lacks the id, so every bound id must exist in
     // fragment_bag_drawer.
     target.progressBar = Utils.findRequiredView(source, R.id.bag_drawer_progress_bar, "field 'progressBar'");
-    target.bagTotalCountWrapper = Utils.d(source, R.id.bag_total_count_wrapper, "field 'bagTotalCountWrapper'", AppBarLayout.class);
+    target.bagTotalCountWrapper = Utils.findRequiredViewAsType(source, R.id.bag_total_count_wrapper, "field 'bagTotalCountWrapper'", AppBarLayout.class);
     target.emptyView = Utils.findRequiredView(source, R.id.bag_empty_view, "field 'emptyView'");
-    target.emptyViewTextTop = Utils.d(source, R.id.bag_empty_view_text_top, "field 'emptyViewTextTop'", TextView.class);
+    target.emptyViewTextTop = Utils.findRequiredViewAsType(source, R.id.bag_empty_view_text_top, "field 'emptyViewTextTop'", TextView.class);
     view = Utils.findRequiredView(source, R.id.bag_empty_view_button_bottom, "field 'emptyViewTextBottom' and method 'onEmptyViewClick'");
-    target.emptyViewTextBottom = Utils.a(view, R.id.bag_empty_view_button_bottom, "field 'emptyViewTextBottom'", ActionButton.class);
+    target.emptyViewTextBottom = Utils.castView(view, R.id.bag_empty_view_button_bottom, "field 'emptyViewTextBottom'", ActionButton.class);
     emptyViewTextBottomView = view;
     // DebouncingOnClickListener ignores rapid repeat clicks, so a double tap calls
     // onEmptyViewClick once.
@@ -53,9 +53,9 @@ public class BagDrawerOldFragment_ViewBinding implements Unbinder {
     });
     target.emptyViewOffline = Utils.findRequiredView(source, R.id.bag_empty_view_offline, "field 'emptyViewOffline'");
     target.emptyViewOfflineLine = Utils.findRequiredView(source, R.id.bag_empty_view_offline_line, "field 'emptyViewOfflineLine'");
-    target.emptyViewOfflineLastSynced = Utils.d(source, R.id.bag_empty_view_offline_last_synced, "field 'emptyViewOfflineLastSynced'", TextView.class);
+    target.emptyViewOfflineLastSynced = Utils.findRequiredViewAsType(source, R.id.bag_empty_view_offline_last_synced, "field 'emptyViewOfflineLastSynced'", TextView.class);
     view = Utils.findRequiredView(source, R.id.bag_empty_view_sign_in, "field 'emptyViewSignIn' and method 'onSignInButtonClick'");
-    target.emptyViewSignIn = Utils.a(view, R.id.bag_empty_view_sign_in, "field 'emptyViewSignIn'", ActionButton.class);
+    target.emptyViewSignIn = Utils.castView(view, R.id.bag_empty_view_sign_in, "field 'emptyViewSignIn'", ActionButton.class);
     emptyViewSignInView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,9 +63,9 @@ public class BagDrawerOldFragment_ViewBinding implements Unbinder {
         target.onSignInButtonClick();
       }
     });
-    target.messageView = Utils.d(source, R.id.bag_local_tax_info, "field 'messageView'", MessageView.class);
+    target.messageView = Utils.findRequiredViewAsType(source, R.id.bag_local_tax_info, "field 'messageView'", MessageView.class);
     view = Utils.findRequiredView(source, R.id.proceed_to_purchase_button, "field 'purchaseButton' and method 'onPurchaseButtonClick'");
-    target.purchaseButton = Utils.a(view, R.id.proceed_to_purchase_button, "field 'purchaseButton'", ActionButton.class);
+    target.purchaseButton = Utils.castView(view, R.id.proceed_to_purchase_button, "field 'purchaseButton'", ActionButton.class);
     purchaseButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,10 +73,10 @@ public class BagDrawerOldFragment_ViewBinding implements Unbinder {
         target.onPurchaseButtonClick();
       }
     });
-    target.priceWrapper = Utils.d(source, R.id.bag_price_wrapper, "field 'priceWrapper'", LinearLayout.class);
-    target.bagPriceLabel = Utils.d(source, R.id.bag_total_price_label, "field 'bagPriceLabel'", TextView.class);
-    target.bagPrice = Utils.d(source, R.id.bag_total_price, "field 'bagPrice'", TextView.class);
-    target.bagTitle = Utils.d(source, R.id.bag_title, "field 'bagTitle'", TextView.class);
+    target.priceWrapper = Utils.findRequiredViewAsType(source, R.id.bag_price_wrapper, "field 'priceWrapper'", LinearLayout.class);
+    target.bagPriceLabel = Utils.findRequiredViewAsType(source, R.id.bag_total_price_label, "field 'bagPriceLabel'", TextView.class);
+    target.bagPrice = Utils.findRequiredViewAsType(source, R.id.bag_total_price, "field 'bagPrice'", TextView.class);
+    target.bagTitle = Utils.findRequiredViewAsType(source, R.id.bag_title, "field 'bagTitle'", TextView.class);
     target.bagLoginWrapper = Utils.findRequiredView(source, R.id.bag_login_wrapper, "field 'bagLoginWrapper'");
     target.toolbarProgressBar = Utils.findRequiredView(source, R.id.bag_toolbar_progress_bar, "field 'toolbarProgressBar'");
   }

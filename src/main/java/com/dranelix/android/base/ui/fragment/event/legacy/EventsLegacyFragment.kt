@@ -102,10 +102,9 @@ class EventsLegacyFragment : BaseViewModelFragment<EventsViewModel>() {
      */
     override fun hideToolbarShadowByDefault(): Boolean? = if (parentFragment == null) false else null
 
-    override fun getTitle(): String? = null
+    override val title: String? get() = null
 
-    override val viewType: ViewType
-        get() = ViewType.FEATURED
+    override fun getViewType(): ViewType = ViewType.FEATURED
 
     /**
      * Built from viewModel, so it must not be touched before init in onCreate. itemCount reads it
@@ -122,7 +121,7 @@ class EventsLegacyFragment : BaseViewModelFragment<EventsViewModel>() {
                 { item, _ -> handleEventLongClick(item) },
                 ::handleLadProductClick), viewModel.environmentManager, viewModel.brand, viewModel.recentProductsAppSetting,
                 viewModel.recentWCSProductsAppSetting,
-                { pagePosition -> viewModel.carouselPosition[pagePosition] },
+                { pagePosition -> viewModel.carouselPosition[pagePosition] ?: 0 },
                 { position, listPosition -> viewModel.carouselPosition.put(position, listPosition) }, viewModel.appTracker)
     }
 
@@ -133,40 +132,40 @@ class EventsLegacyFragment : BaseViewModelFragment<EventsViewModel>() {
             field = value
         }
 
-    @BindView
+    @BindView(R.id.fragment_event_wrapper)
     lateinit var wrapper: View
 
-    @BindView
+    @BindView(R.id.fragment_event_recycler_view)
     lateinit var recyclerView: RecyclerView
 
-    @BindView
+    @BindView(R.id.view_error_button_bottom)
     lateinit var refreshButton: ActionButton
 
-    @BindView
+    @BindView(R.id.view_error)
     lateinit var errorView: View
 
-    @BindView
+    @BindView(R.id.view_error_text_bottom)
     lateinit var errorTextView: TextView
 
-    @BindView
+    @BindView(R.id.fragment_event_floater_sheet)
     lateinit var floaterBottomSheet: View
 
-    @BindView
+    @BindView(R.id.fragment_event_floater)
     lateinit var floater: View
 
-    @BindView
+    @BindView(R.id.fragment_event_floater_title)
     lateinit var floaterTitle: TextView
 
-    @BindView
+    @BindView(R.id.fragment_event_floater_image)
     lateinit var floaterImage: ImageView
 
-    @BindView
+    @BindView(R.id.fragment_event_floater_text)
     lateinit var floaterText: TextView
 
-    @BindView
+    @BindView(R.id.fragment_event_floater_cta)
     lateinit var floaterCta: TextView
 
-    @BindView
+    @BindView(R.id.fragment_event_floater_close)
     lateinit var floaterClose: View
 
     private var floaterBehavior: BottomSheetBehavior<View>? = null
@@ -296,14 +295,14 @@ class EventsLegacyFragment : BaseViewModelFragment<EventsViewModel>() {
     private fun getAnalyticsPage(contentID: String = ""): AnalyticsPage {
         val pageName = "homepage"
         return AnalyticsPage(
-                accountStatus = "default",
+                pageVariant = "default",
                 pageName = pageName,
-                pageReference = pageName,
+                primaryCategory = pageName,
                 pageType = pageName,
-                pageTypeID = pageName,
-                previousPageType = "",
-                appNS = "android app",
-                contentID = contentID)
+                subCategory1 = pageName,
+                subCategory2 = "",
+                sysEnv = "android app",
+                siteMerchandising = contentID)
     }
 
     /**
@@ -377,7 +376,7 @@ class EventsLegacyFragment : BaseViewModelFragment<EventsViewModel>() {
      * Always returns true so the long press is consumed, even when nothing is copied.
      */
     internal fun handleEventLongClick(item: ContentItem?): Boolean {
-        if ((activity as? BaseShoppingActivity).isActive() && item is YNAPTeaser) {
+        if (isActive(activity as? BaseShoppingActivity) && item is YNAPTeaser) {
             val eventUrl = getEventUrl(item)
             ApplicationUtils.copyToClipboard("EVENT URL", eventUrl, eventUrl)
         }
@@ -470,7 +469,7 @@ class EventsLegacyFragment : BaseViewModelFragment<EventsViewModel>() {
     })
 
     private fun loadPlaceholders() {
-        eventsAdapter.items = viewModel.eventsPlaceHolders
+        eventsAdapter.setItems(viewModel.eventsPlaceHolders)
         addRecyclerViewDecoration()
         // With several columns the placeholder background is the image colour. setAdapterData
         // switches it to the list colour.
@@ -504,7 +503,7 @@ class EventsLegacyFragment : BaseViewModelFragment<EventsViewModel>() {
             }
         }
         // EIP products are requested up front, before events arrive, so the carousel can use them.
-        if (LegacyApiUtils.useLegacyApi() && viewModel.isEipUser) {
+        if (LegacyApiUtils.useLegacyApi() && viewModel.isEipUser()) {
             viewModel.loadLadProducts(true)
         }
         observe(viewModel.navigationLiveData, ::handleNavigation)
@@ -526,7 +525,7 @@ class EventsLegacyFragment : BaseViewModelFragment<EventsViewModel>() {
         } else {
             val isLoadedAsEip = viewModel.ladProductList.value?.data?.isEIP
             val listData = viewModel.ladProductList.value?.data?.list
-            val shouldLoadAsEip = viewModel.isEipUser && viewModel.eipLadProductsAvailable != false
+            val shouldLoadAsEip = viewModel.isEipUser() && viewModel.eipLadProductsAvailable != false
             when {
                 shouldLoadAsEip && isLoadedAsEip == true && listData.isNotNullOrEmpty() -> setAdapterData(list, listData)
                 shouldLoadAsEip -> viewModel.loadLadProducts(true)
@@ -611,21 +610,21 @@ class EventsLegacyFragment : BaseViewModelFragment<EventsViewModel>() {
         val filteredContentItem = viewModel.filterItems(list, remoteHomePageFloaterConfig)
         floaterBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
         ladProductList?.let {
-            eventsAdapter.carouselProductsData = EventCarouselProductData().apply {
-                carouselProductsData = it.take(PRODUCTS_TO_SHOW)
-            }
+            eventsAdapter.setCarouselProductsData(EventCarouselProductData().apply {
+                setCarouselProductsData(it.take(PRODUCTS_TO_SHOW))
+            })
         }
         val column = ApplicationResourceUtils.resources.getInteger(R.integer.promo_list_columns)
         if (column != 1) {
             wrapper.setBackgroundColor(requireContext().getCompatColor(R.color.event_list_background))
         }
-        eventsAdapter.items = filteredContentItem
+        eventsAdapter.setItems(filteredContentItem)
         onLoaded(filteredContentItem.isNotEmpty())
         // Assigning here cancels the previous rotation job. The job belongs to the view lifecycle,
         // so it ends with the view and is suspended while the view is not started. Rotation runs
         // only with two or more banners.
         changeTextJob = viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            if (eventsAdapter.bannersCount > 1) {
+            if (eventsAdapter.getBannersCount() > 1) {
                 bannersTimer()
             }
         }
@@ -652,15 +651,15 @@ class EventsLegacyFragment : BaseViewModelFragment<EventsViewModel>() {
         }
         val ctx = requireContext()
         val columns = recyclerView.resources.getInteger(R.integer.promo_list_columns)
-        val hasBannerItem = eventsAdapter.hasBanner.orFalse()
+        val hasBannerItem = eventsAdapter.getHasBanner()
 
         recyclerView.addItemDecoration(EventItemSpacingDecoration(ctx, columns, hasBannerItem))
     }
 
     private fun shouldFireTrackPage(): Boolean {
         // A parent that is not a BaseFragment, including no parent, counts as home.
-        val isHome = parentFragment !is BaseFragment || (parentFragment as? BaseFragment)?.viewType == ViewType.FEATURED
-        return isVisible && isHome && eventsAdapter.items.isNotEmpty()
+        val isHome = parentFragment !is BaseFragment<*, *, *> || (parentFragment as? BaseFragment<*, *, *>)?.getViewType() == ViewType.FEATURED
+        return isVisible && isHome && eventsAdapter.getItems().isNotEmpty()
     }
 
     private fun showEipPreviewFloater(teaser: YNAPTeaser) {
@@ -753,12 +752,11 @@ class EventsLegacyFragment : BaseViewModelFragment<EventsViewModel>() {
         val page = appTracker.getGTMPage(getAnalyticsPage())
         val gtmEvent = GTMDataLayer.GTMEvent(
                 eventName = "site merchandising - click",
-                category = "site merchandising - click",
-                action = "campaign click",
-                eventCategory = eventCategory,
-                eventAttributes = eventAttributes,
-                label = label,
-                bundle = page.bundle)
+                event = "campaign click",
+                category = eventCategory,
+                attributes = eventAttributes,
+                merchandisingString = label,
+                page = page.getBundle())
         val trackingParameters = GTMTrackingParameters.Builder()
                 .gtmEvent(gtmEvent)
                 .build()
@@ -770,7 +768,7 @@ class EventsLegacyFragment : BaseViewModelFragment<EventsViewModel>() {
             val items = arrayListOf<SiteMerchandisingItem>()
             var promotionItems = ""
             val adapter = recyclerView.adapter as? EventsAdapter
-            val adapterItems = adapter?.items
+            val adapterItems = adapter?.getItems()
             // Page tracking only covers the first adapter item, and only when it is a
             // CollectionItem. Otherwise nothing is tracked. first() cannot fail here because
             // shouldFireTrackPage requires this same adapter to be non-empty.
@@ -854,6 +852,5 @@ class EventsLegacyFragment : BaseViewModelFragment<EventsViewModel>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_new_event
+    override fun getLayoutId(): Int = R.layout.fragment_new_event
 }

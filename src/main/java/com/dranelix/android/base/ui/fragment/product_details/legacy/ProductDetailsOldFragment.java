@@ -118,61 +118,61 @@ public class ProductDetailsOldFragment extends AbstractProductDetailsFragment<Pr
 
     @BindView(R.id.product_details_wrapper)
     ViewGroup productDetailsWrapper;
-    @BindView(R.id.size_wrapper)
+    @BindView(R.id.product_details_size_wrapper)
     View sizeWrapper;
-    @BindView(R.id.product_size_selector_view)
+    @BindView(R.id.product_details_size_view)
     LegacyCustomSkuSelectorView productSizeSelectorView;
-    @BindView(R.id.size_help_button_text)
+    @BindView(R.id.product_details_size_help_text)
     View sizeHelpButtonText;
-    @BindView(R.id.size_help_wrapper)
+    @BindView(R.id.product_details_size_help)
     View sizeHelpWrapper;
-    @BindView(R.id.scrollview)
+    @BindView(R.id.scrollView)
     ScrollView scrollView;
     @BindView(R.id.product_details_badge)
     TextView productDetailsBadge;
     @BindView(R.id.fragment_product_details_buttons)
     View buttonWrapper;
-    @BindView(R.id.add_to_bag_button)
+    @BindView(R.id.product_details_add_to_bag)
     BrandButton addToBagButton;
-    @BindView(R.id.add_to_wish_list_button)
+    @BindView(R.id.product_details_add_to_wish_list)
     BrandButton addToWishListButton;
-    @BindView(R.id.out_of_stock_warning_text)
+    @BindView(R.id.product_details_size_warning)
     TextView outOfStockWarningText;
-    @BindView(R.id.details_divider)
+    @BindView(R.id.product_details_divider)
     View detailsDivider;
-    @BindView(R.id.product_details_editor_notes_wrapper)
+    @BindView(R.id.fragment_product_details_notes)
     View productDetailsEditorNotesWrapper;
-    @BindView(R.id.product_details_editors_notes_title)
+    @BindView(R.id.product_details_editors_title)
     TextView productDetailsEditorsNotesTitle;
     @BindView(R.id.product_details_colour_notes)
     TextView productDetailsColourNotes;
     @BindView(R.id.product_details_size_fit)
     TextView productDetailsSizeFit;
-    @BindView(R.id.product_details_size_fit_title)
+    @BindView(R.id.product_details_size_title)
     TextView productDetailsSizeFitTitle;
-    @BindView(R.id.view_measurements)
+    @BindView(R.id.product_details_view_measurements)
     TextView viewMeasurements;
-    @BindView(R.id.product_details_details_notes_title)
+    @BindView(R.id.product_details_details_title)
     TextView productDetailsDetailsNotesTitle;
     @BindView(R.id.product_details_details_notes)
     TextView productDetailsDetailsNotes;
     @BindView(R.id.product_details_additional_details_notes)
     TextView productDetailsAdditionalDetailsNotes;
-    @BindView(R.id.product_share_wrapper)
+    @BindView(R.id.details_share_wrapper)
     ViewGroup productShareWrapper;
-    @BindView(R.id.product_share_image)
+    @BindView(R.id.product_details_share_image)
     ImageView productShareImage;
-    @BindView(R.id.product_share_designer)
+    @BindView(R.id.product_details_share_designer)
     TextView productShareDesigner;
-    @BindView(R.id.product_share_description)
+    @BindView(R.id.product_details_share_description)
     TextView productShareDescription;
-    @BindView(R.id.product_share_icon)
+    @BindView(R.id.product_details_share_icon)
     ImageView productShareIcon;
-    @BindView(R.id.product_details_recommendations_loading)
+    @BindView(R.id.details_recommendations_loading)
     View productDetailsRecommendationsLoading;
-    @BindView(R.id.product_details_recommendations_first)
+    @BindView(R.id.details_recommendations_first)
     RecommendationsModuleView productDetailsRecommendationsFirst;
-    @BindView(R.id.product_details_recommendations_second)
+    @BindView(R.id.details_recommendations_second)
     RecommendationsModuleView productDetailsRecommendationsSecond;
     @BindView(R.id.product_details_warning_wrapper)
     LinearLayout productWarningWrapper;
@@ -180,35 +180,35 @@ public class ProductDetailsOldFragment extends AbstractProductDetailsFragment<Pr
     TextView productWarning;
     @BindView(R.id.product_details_returns_message_title)
     TextView productReturnsMessageTitle;
-    @BindView(R.id.product_details_returns_message_content)
+    @BindView(R.id.product_details_returns_message)
     TextView productReturnsMessage;
     @BindView(R.id.product_details_warning_description)
     ImageView productWarningDescription;
-    @BindView(R.id.message_view)
+    @BindView(R.id.product_details_message_view)
     MessageView messageView;
-    @BindView(R.id.product_details_redirect_view)
+    @BindView(R.id.product_details_redirect)
     MessageView productDetailsRedirectView;
     @BindView(R.id.error_view)
     View errorView;
-    @BindView(R.id.error_view_text_top)
+    @BindView(R.id.view_error_text_top)
     TextView errorViewTextTop;
-    @BindView(R.id.error_view_text_bottom)
+    @BindView(R.id.view_error_text_bottom)
     TextView errorViewTextBottom;
-    @BindView(R.id.tags_recyclerview)
+    @BindView(R.id.details_tags_recycler_view)
     RecyclerView tagsRecyclerView;
-    @BindView(R.id.tags_border_top)
+    @BindView(R.id.details_tags_border_top)
     View tagsBorderTop;
-    @BindView(R.id.tags_border_bottom)
+    @BindView(R.id.details_tags_border_bottom)
     View tagsBorderBottom;
-    @BindView(R.id.product_details_editor_eip_message_wrapper)
+    @BindView(R.id.details_eip_message)
     View productDetailsEipMessageWrapper;
-    @BindView(R.id.product_details_eip_message_text)
+    @BindView(R.id.eip_message_text)
     TextView productDetailsEipMessageText;
-    @BindView(R.id.product_details_eip_message_icon)
+    @BindView(R.id.eip_message_icon)
     ImageView productDetailsEipMessageIcon;
-    @BindView(R.id.personal_shopper_view)
+    @BindView(R.id.details_personal_shopping)
     PersonalShopperView personalShopperView;
-    @BindView(R.id.product_details_size_assistant_view)
+    @BindView(R.id.pdp_size_assistant)
     PdpSizeAssistantView fitAnalyticsView;
 
     ProductDetailsOldPresenter.Factory factory;
@@ -242,7 +242,7 @@ public class ProductDetailsOldFragment extends AbstractProductDetailsFragment<Pr
      * A set shares all of its pids, while a single product shares its own id. Both need the
      * product data to be loaded first.
      */
-    @OnClick(R.id.product_share_icon)
+    @OnClick(R.id.product_details_share)
     public void onShareButtonClick() {
         shareAnimatedVectorDrawable.start();
 
@@ -254,7 +254,7 @@ public class ProductDetailsOldFragment extends AbstractProductDetailsFragment<Pr
 
     }
 
-    @OnClick(R.id.size_help_button_text)
+    @OnClick(R.id.product_details_size_help)
     public void onSizeHelpButtonClick() {
         sizeHelpButtonClick();
     }

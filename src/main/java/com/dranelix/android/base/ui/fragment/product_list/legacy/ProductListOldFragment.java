@@ -116,37 +116,37 @@ public class ProductListOldFragment extends BaseFabContainingFragment<ProductLis
     @Inject
     TrackerFacade appTracker;
 
-    @BindView(R.id.product_list_coordinator)
+    @BindView(R.id.root_container)
     CoordinatorLayout rootContainer;
-    @BindView(R.id.error_bar)
+    @BindView(R.id.product_list_error_bar_wrapper)
     LinearLayout errorBar;
     @BindView(R.id.error_view)
     View errorView;
-    @BindView(R.id.error_view_text_top)
+    @BindView(R.id.view_error_text_top)
     TextView errorViewTextTop;
-    @BindView(R.id.error_view_text_bottom)
+    @BindView(R.id.view_error_text_bottom)
     TextView errorViewTextBottom;
     @BindView(R.id.loading_bar)
     LinearLayout loadingBar;
     @BindView(R.id.initial_progress_bar)
     View initialProgressBar;
-    @BindView(R.id.product_list_shadow)
+    @BindView(R.id.product_list_top_shadow)
     View productListShadow;
     @BindView(R.id.product_list)
     RecyclerView productList;
-    @BindView(R.id.product_list_container)
+    @BindView(R.id.bottom_sheet)
     FrameLayout productListContainer;
-    @BindView(R.id.product_list_fab)
+    @BindView(R.id.fab)
     FloatingActionButton fab;
-    @BindView(R.id.product_list_fab_wrapper)
+    @BindView(R.id.fab_wrapper)
     View fabWrapper;
     @BindView(R.id.gallery_swap_placeholder)
     ViewGroup gallerySwapPlaceholder;
     @BindView(R.id.gallery_main_wrapper)
     ViewGroup galleryMainWrapper;
-    @BindView(R.id.gallery_placeholder)
+    @BindView(R.id.gallery_view_placeholder)
     ViewGroup galleryPlaceholder;
-    @BindView(R.id.product_list_appbar)
+    @BindView(R.id.main_appbar)
     CustomAppBarLayout appBarLayout;
 
     /**

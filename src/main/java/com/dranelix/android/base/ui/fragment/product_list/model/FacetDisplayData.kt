@@ -14,9 +14,9 @@ object FacetDisplayData {
      */
     fun getLowerLabel(facet: FacetEntry.PriceFacetEntry, context: Context, locale: Locale?): String =
             if (locale != null) {
-                "${context.resources.getString(R.string.facet_filter_under).toUpperCase(Locale.ROOT)} ${PriceNewFormatter.formatPrice(facet.upper?.toIntOrNull().orZero(), 1, PriceNewFormatter.getCurrency(facet.currency, locale))}"
+                "${context.resources.getString(R.string.facet_filter_under).uppercase(Locale.ROOT)} ${PriceNewFormatter.formatPrice(facet.upper?.toIntOrNull().orZero(), 1, PriceNewFormatter.getCurrency(facet.currency, locale))}"
             } else {
-                "${context.resources.getString(R.string.facet_filter_under).toUpperCase(Locale.ROOT)} ${facet.label.replace("* -", "")}"
+                "${context.resources.getString(R.string.facet_filter_under).uppercase(Locale.ROOT)} ${facet.label.replace("* -", "")}"
             }
 
 
@@ -40,8 +40,8 @@ object FacetDisplayData {
      */
     fun getUpperLabel(facet: FacetEntry.PriceFacetEntry, context: Context, locale: Locale?): String =
             if (locale != null) {
-                "${context.resources.getString(R.string.facet_filter_over).toUpperCase(Locale.ROOT)} ${PriceNewFormatter.formatPrice(facet.lower?.toIntOrNull().orZero(), 1, PriceNewFormatter.getCurrency(facet.currency, locale))}"
+                "${context.resources.getString(R.string.facet_filter_over).uppercase(Locale.ROOT)} ${PriceNewFormatter.formatPrice(facet.lower?.toIntOrNull().orZero(), 1, PriceNewFormatter.getCurrency(facet.currency, locale))}"
             } else {
-                "${context.resources.getString(R.string.facet_filter_over).toUpperCase(Locale.ROOT)} ${facet.label.replace("* -", "")}"
+                "${context.resources.getString(R.string.facet_filter_over).uppercase(Locale.ROOT)} ${facet.label.replace("* -", "")}"
             }
 }

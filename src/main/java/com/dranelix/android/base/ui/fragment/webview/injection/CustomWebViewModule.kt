@@ -43,6 +43,7 @@ class CustomWebViewModule(private val fragment: CustomWebViewFragment) {
 
     @Provides
     @PerFragment
+    @JvmName("providesFlavourHandlers\$feature_base_tonRelease")
     internal fun providesFlavourHandlers(): Provider<String, InterpreterResult<AbstractBaseFragment>> = object : Provider<String, InterpreterResult<AbstractBaseFragment>> {
         // The getter builds a new list on every read, and FlavourInterpreter is its only handler.
         override val providers: List<Handler<String, InterpreterResult<AbstractBaseFragment>>>
@@ -57,6 +58,7 @@ class CustomWebViewModule(private val fragment: CustomWebViewFragment) {
      */
     @PerFragment
     @Provides
+    @JvmName("provideContext\$feature_base_tonRelease")
     internal fun provideContext(): Context {
         return fragment.requireContext()
     }

@@ -43,6 +43,7 @@ class WebViewModule(private val fragment: WebViewFragment) {
 
     @Provides
     @PerFragment
+    @JvmName("providesFlavourHandlers\$feature_base_tonRelease")
     internal fun providesFlavourHandlers(): Provider<String, InterpreterResult<AbstractBaseFragment>> = object : Provider<String, InterpreterResult<AbstractBaseFragment>> {
         // A new list is built on every read, and FlavourInterpreter is the only handler.
         override val providers: List<Handler<String, InterpreterResult<AbstractBaseFragment>>>
@@ -57,6 +58,7 @@ class WebViewModule(private val fragment: WebViewFragment) {
      */
     @PerFragment
     @Provides
+    @JvmName("provideContext\$feature_base_tonRelease")
     internal fun provideContext(): Context {
         return fragment.requireContext()
     }

@@ -36,7 +36,8 @@ import com.dranelix.core.extensions.orFalse
 import com.dranelix.core.utils.ApplicationUtils
 import com.dranelix.domain.legacy.repository.LegacyApiManager
 import com.dranelix.domain.session.repository.SessionHandler
-import com.dranelix.domain.utils.SupportedConfigurationUtils
+import com.dranelix.domain.utils.isSupported
+import com.dranelix.domain.utils.mapJson
 import com.dranelix.persistence.models.Account
 import com.dranelix.persistence.settings.AffiliateTrackingAppSetting
 import com.dranelix.persistence.settings.BagContentAppSetting
@@ -75,9 +76,9 @@ class WebViewViewModel(
 ) : BaseViewModel() {
 
 	/**
-	 * A var, so setConnectedLiveData can replace the instance.
+	 * A var, so the connection LiveData can be replaced.
 	 */
-	private var isConnectedLiveData: NetworkLiveData = networkLiveData
+	override var isConnectedLiveData: NetworkLiveData = networkLiveData
 
 	private val _navigationLiveData = SingleLiveEvent<WebViewNavigation>()
 	private val _eventLiveData = SingleLiveEvent<WebViewEvent>()
@@ -172,8 +173,8 @@ class WebViewViewModel(
 
 	private fun handleCheckout(uri: Uri) {
 		when {
-			uri.isCheckoutConfirmation -> handleCompleteOrderPage(uri.toString())
-			uri.isCheckout -> handleCheckoutReturnKey(uri.toString())
+			uri.isCheckoutConfirmation() -> handleCompleteOrderPage(uri.toString())
+			uri.isCheckout() -> handleCheckoutReturnKey(uri.toString())
 		}
 	}
 
@@ -184,7 +185,7 @@ class WebViewViewModel(
 		val isLoggedIn = sessionHandler.isUserAuthenticated()
 		// Remote config wins over the bundled default. Support depends on login state, country and
 		// app version code.
-		val isCheckoutVersionSet = SupportedConfigurationUtils.isSupported(!isLoggedIn, country, SupportedConfigurationUtils.mapJson(checkoutMobile), applicationUtils.getAppVersionCode())
+		val isCheckoutVersionSet = isSupported(!isLoggedIn, country, mapJson(checkoutMobile), applicationUtils.getAppVersionCode())
 
 		val containsAndroidScheme = uri.scheme?.contains("android") == true
 		// Acts only on a URL other than the page's own, whose scheme contains "android", and when
@@ -235,9 +236,9 @@ class WebViewViewModel(
 
 	private fun handleSocialMedia(uri: Uri) {
 		val intent = when {
-			uri.isMailTo -> uri.toIntent(Intent.ACTION_SENDTO)
-			uri.isFacebook -> uri.toIntent(Intent.ACTION_VIEW)
-			uri.isTwitter -> uri.toIntent(Intent.ACTION_VIEW)
+			uri.isMailTo() -> uri.toIntent(Intent.ACTION_SENDTO)
+			uri.isFacebook() -> uri.toIntent(Intent.ACTION_VIEW)
+			uri.isTwitter() -> uri.toIntent(Intent.ACTION_VIEW)
 			else -> null
 		}
 
@@ -352,8 +353,8 @@ class WebViewViewModel(
 	fun onOverrideOrUpdate(url: String) {
 		val uri = Uri.parse(url)
 		when {
-			uri.isSocialMedia -> handleSocialMedia(uri)
-			uri.isCheckout -> handleCheckout(uri)
+			uri.isSocialMedia() -> handleSocialMedia(uri)
+			uri.isCheckout() -> handleCheckout(uri)
 		}
 	}
 
@@ -408,14 +409,6 @@ class WebViewViewModel(
 				_navigationLiveData.value = Close
 			}
 		}).react()
-	}
-
-	override fun isConnectedLiveData(): NetworkLiveData {
-		return isConnectedLiveData
-	}
-
-	override fun setConnectedLiveData(isConnectedLiveData: NetworkLiveData) {
-		this.isConnectedLiveData = isConnectedLiveData
 	}
 
 	override fun reloadOnReconnect() {

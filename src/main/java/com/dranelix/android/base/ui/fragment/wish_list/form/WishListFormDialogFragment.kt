@@ -24,18 +24,19 @@ import com.dranelix.android.base.ui.viewmodel.wishlist.form.WishListFormViewMode
 import com.dranelix.android.base.utils.ApplicationUtils
 import com.dranelix.android.base.utils.ViewUtils
 import com.dranelix.android.base.utils.extensions.getComponentProvider
-import com.dranelix.android.base.utils.extensions.name
+import com.dranelix.android.base.utils.extensions.getName
 import com.dranelix.android.base.utils.extensions.withArguments
 import com.dranelix.android.base.zlayer.core.view.ViewComponent
 import com.dranelix.core.extensions.orFalse
 import com.dranelix.core.viewBinding
 import com.obrario.sdk.wishlist.model.WishList
 import javax.inject.Inject
+import rx.subscriptions.CompositeSubscription
 
 class WishListFormDialogFragment : DialogFragment(), ViewComponent {
     private val binding by viewBinding(FragmentDialogWishListFormBinding::bind)
     override val layoutRes = R.layout.fragment_dialog_wish_list_form
-    private val subscriptions = i.o.e.k_2()
+    private val subscriptions = CompositeSubscription()
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -335,8 +336,8 @@ class WishListFormDialogFragment : DialogFragment(), ViewComponent {
                 visibility = View.VISIBLE
                 // The error is turned on now so that later validation messages can show.
                 isErrorEnabled = true
-                nameText.setWrapper(nameTextLayout)
-                nameText.setText(wishList?.name)
+                nameText.wrapper = nameTextLayout
+                nameText.setText(wishList?.getName())
             }
 
             visibleCheck.isChecked = wishList?.isPublic.orFalse()

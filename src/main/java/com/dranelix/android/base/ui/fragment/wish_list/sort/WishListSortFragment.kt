@@ -29,7 +29,7 @@ class WishListSortFragment : BottomSheetDialogFragment() {
     private val adapter by lazy {
         // Choosing an option passes it to the target fragment and closes the sheet, so each
         // opening applies at most one sort.
-        WishListSortOptionAdapter(sortOption = { option ->
+        WishListSortOptionAdapter(onSortOptionClick = { option ->
             multipleHandler.sortBy(option)
             dismiss()
         })

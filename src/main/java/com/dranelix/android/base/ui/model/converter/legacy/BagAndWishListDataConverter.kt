@@ -23,7 +23,7 @@ object BagAndWishListDataConverter {
         if (price == null) return
 
         val isSale = PriceOldFormatter.isSale(price)
-        base.onSale = isSale
+        base.isOnSale = isSale
 
         price.apply {
             val divisor = this.divisor

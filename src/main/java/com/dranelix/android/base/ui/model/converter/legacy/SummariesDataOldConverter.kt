@@ -36,7 +36,7 @@ object SummariesDataOldConverter {
             val actualPrice = PriceOldFormatter.formatPrice(displayPrice, divisor, currency)
 
             with(base) {
-                onSale = isSale
+                isOnSale = isSale
                 this.price = actualPrice
                 // Any item on sale gets the was price from originalAmount and both percentage
                 // labels, even when discountPercent is zero.

@@ -62,6 +62,7 @@ import com.dranelix.persistence.settings.legacy.AccountLastSignedAppSetting;
 import com.dranelix.persistence.settings.legacy.CountryOldAppSetting;
 import com.dranelix.persistence.settings.legacy.LanguageOldAppSetting;
 import com.obrario.configuration.pojo.Message;
+import com.obrario.configuration.pojo.Components;
 
 import rx.Observer;
 
@@ -215,7 +216,7 @@ public class BagDrawerOldPresenter extends BasePresenter<BagDrawerOldFragment> i
         if (pos < 0)
             return;
 
-        ProductItem product = bagAdapter.getItem(pos);
+        ProductItem product = bagAdapter.getPojo(pos);
         // Vouchers and items without badges do not open product details.
         if (product == null || product.isVoucher() || product.getBadges() == null) {
             return;
@@ -330,7 +331,7 @@ public class BagDrawerOldPresenter extends BasePresenter<BagDrawerOldFragment> i
 
     private boolean isPreOrder() {
         for (int i = 0, bagAdapterItemCount = bagAdapter.getItemCount(); i < bagAdapterItemCount; i++) {
-            ProductItem itemBasic = bagAdapter.getItem(i);
+            ProductItem itemBasic = bagAdapter.getPojo(i);
             if (itemBasic.getBadges() != null && itemBasic.getBadges().contains(Badge.PRE_ORDER)) {
                 return true;
             }
@@ -387,7 +388,7 @@ public class BagDrawerOldPresenter extends BasePresenter<BagDrawerOldFragment> i
                 // A missing configuration falls back to an empty message list. A missing message
                 // falls back to an empty copy map. The message view is hidden unless a message
                 // with non-empty text is found.
-                List<Message> messages = (componentsAppSetting.get() != null) ? componentsAppSetting.get() : new ArrayList<>();
+                List<Components> messages = (componentsAppSetting.get() != null) ? componentsAppSetting.get() : new ArrayList<>();
                 String isoCountry = currentCountry.getCountryIso();
                 Message messageObject = ConfigurationUtils.INSTANCE.getMessage(messages, isoCountry, ConfigurationUtils.MessageSection.MESSAGE_BAG);
                 // The bag message is looked up by Language.iso, while the pre-order message in
@@ -577,7 +578,7 @@ public class BagDrawerOldPresenter extends BasePresenter<BagDrawerOldFragment> i
     private void onItemLongClick(final View view, final int position) {
         BaseShoppingActivity activity = (BaseShoppingActivity) fragment.getActivity();
 
-        final ProductItem productItem = bagAdapter.getItem(position);
+        final ProductItem productItem = bagAdapter.getPojo(position);
         final ImageView imageView = (ImageView) view.findViewById(R.id.bag_item_image);
 
         // The pre-order flag passed on is true only for view type 2.
@@ -649,7 +650,7 @@ public class BagDrawerOldPresenter extends BasePresenter<BagDrawerOldFragment> i
     }
 
     public void handlePreOrder() {
-        List<Message> messages = (componentsAppSetting.get() != null) ? componentsAppSetting.get() : new ArrayList<>();
+        List<Components> messages = (componentsAppSetting.get() != null) ? componentsAppSetting.get() : new ArrayList<>();
         String isoCountry = currentCountry.getCountryIso();
         Message messageObject = ConfigurationUtils.INSTANCE.getMessage(messages, isoCountry, ConfigurationUtils.MessageSection.MESSAGE_PRE_ORDER_BAG);
         String messageText = ConfigurationUtils.findByLanguageOrDefault(messageObject != null ? messageObject.getCopy() : new HashMap<>(), currentLanguage.eventIso);

@@ -96,7 +96,7 @@ import com.dranelix.api.client.lad.pojo.product.SummariesResponse;
 import com.dranelix.api.client.wishlist.pojo.WishListTransactionAction;
 import com.dranelix.core.L;
 import com.dranelix.core.RxUtils;
-import com.dranelix.domain.extensions.CurrencyRateExtensions;
+import com.dranelix.domain.extensions.CurrencyRateExtensionsKt;
 import com.dranelix.domain.legacy.model.DisplayDetailsPrice;
 import com.dranelix.domain.session.repository.SessionHandler;
 import com.dranelix.persistence.database.ormlite.models.ProductItem;
@@ -1049,7 +1049,7 @@ public class ProductDetailsOldPresenter extends BasePresenter<ProductDetailsOldF
     private void updateApproximateRate(ExchangeCurrency exchangeCurrency, @NonNull Price price, List pojos) {
         // Nothing is posted when the target currency equals the product's own currency.
         if (pojos != null && !exchangeCurrency.getIso().equalsIgnoreCase(price.getCurrency())) {
-            Float rate = CurrencyRateExtensions.getRate(pojos, price.getCurrency());
+            Float rate = CurrencyRateExtensionsKt.getRate(pojos, price.getCurrency());
             // A null or zero rate is never posted, so the division in showApproximatePrice never
             // sees zero.
             if (rate != null && rate != 0f) {
@@ -1079,7 +1079,7 @@ public class ProductDetailsOldPresenter extends BasePresenter<ProductDetailsOldF
             // handleApproxPrice can still pick up its currency later.
             userRedirectCountryPdpAppSetting.save(countryOldAppSetting.get().getCountryIso());
             countryOldAppSetting.save(LegacyApiUtils.getCountry(countryManager.getCountries(), country));
-            KeyValueEntry<Language> languageSetting = languageOldAppSetting;
+            LanguageOldAppSetting languageSetting = languageOldAppSetting;
             // Re-saves the language from its own iso so the setting is rewritten alongside the new
             // country.
             languageSetting.save(Language.getLanguage(languageSetting.get().iso));

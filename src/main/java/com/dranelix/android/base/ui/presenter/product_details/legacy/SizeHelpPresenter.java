@@ -18,6 +18,7 @@ import com.dranelix.api.client.lad.pojo.product.Sku;
 import com.dranelix.persistence.settings.SizeUnitAppSetting;
 
 import java.io.BufferedReader;
+import java.io.FileNotFoundException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
@@ -120,11 +121,12 @@ public class SizeHelpPresenter extends BasePresenter<SizeHelpFragment> {
         //Initialize empty measurement rows
         for (Sku sku : skus) {
             for (Measurement measurement : sku.getMeasurementList()) {
-                SizeHelpPojo.Row row = measurementRows.get(measurement.getMeasurementId());
+                int measurementId = Integer.parseInt(measurement.getMeasurementId());
+                SizeHelpPojo.Row row = measurementRows.get(measurementId);
                 if (row == null) {
                     row = sizeHelpPojo.new Row();
-                    row.setName(this.getTranslationForCategory(measurement.getMeasurementId()));
-                    measurementRows.put(measurement.getMeasurementId(), row);
+                    row.setName(this.getTranslationForCategory(measurementId));
+                    measurementRows.put(measurementId, row);
                 }
             }
         }
@@ -140,13 +142,13 @@ public class SizeHelpPresenter extends BasePresenter<SizeHelpFragment> {
                 }
                 Measurement sku_measurement = null;
                 for (Measurement measurement : sku.getMeasurementList()) {
-                    if (categoryId.equals(measurement.getMeasurementId())) {
+                    if (categoryId.toString().equals(measurement.getMeasurementId())) {
                         sku_measurement = measurement;
                         break;
                     }
                 }
                 if (sku_measurement != null) {
-                    row.getSizes().add(this.formatMeasurement(sku_measurement.getValue()));
+                    row.getSizes().add(this.formatMeasurement((float) sku_measurement.getValue()));
                 } else {
                     // The empty cell keeps the columns aligned when this SKU lacks this
                     // measurement.
@@ -184,7 +186,7 @@ public class SizeHelpPresenter extends BasePresenter<SizeHelpFragment> {
     }
 
 
-    public void prepareData(DisplayDetailsData displayDetailsData, String metric) {
+    public void prepareData(DisplayDetailsData displayDetailsData, String metric) throws FileNotFoundException {
         this.metric = metric;
         this.displayDetailsData = displayDetailsData;
         fragment.populateTypeWrapper(this.loadSizeGuides());

@@ -281,7 +281,7 @@ public class SearchOldPresenter extends BasePresenter<SearchOldFragment> impleme
             saveRecentSearch(autoSuggest);
         }
 
-        switch (autoSuggest.getType()) {
+        switch (AutoSuggestType.valueOf(autoSuggest.getType())) {
             case AUTO_SUGGEST_PRODUCT:
                 if (searchActivity != null) {
                     AutoSuggestProduct product = (AutoSuggestProduct) autoSuggest;
@@ -462,7 +462,7 @@ public class SearchOldPresenter extends BasePresenter<SearchOldFragment> impleme
             String searchName = fragment.getString(R.string.search_results_query_in_title, getCorrectQuery(), getSearchName());
             // Typed and default searches are titled with the query alone; other suggestion types
             // use the "query in name" title.
-            if (autoSuggest == null || autoSuggest.getType() == AutoSuggestType.AUTO_SUGGEST_DEFAULT) {
+            if (autoSuggest == null || AutoSuggestType.AUTO_SUGGEST_DEFAULT.name().equals(autoSuggest.getType())) {
                 searchName = getCorrectQuery();
             }
             if (searchActivity != null) {
@@ -525,9 +525,9 @@ public class SearchOldPresenter extends BasePresenter<SearchOldFragment> impleme
         // This mutates the passed suggestion: it inherits the current query when it has none, and
         // its default flag and position are cleared before it is stored.
         if (autoSuggest.getSearchQuery() == null) {
-            autoSuggest.setSearchQuery(query);
+            autoSuggest.searchQuery = query;
         }
-        autoSuggest.setDefaultSearch(false);
+        autoSuggest.defaultSearch = false;
         autoSuggest.setPosition(null);
         // Most recent first, capped at MAX_HISTORY_COUNT. History [A,B,C,D,E] plus C gives
         // [C,A,B,D,E]; plus F gives [F,A,B,C,D] and E drops out.

@@ -157,7 +157,10 @@ public class SubCategoriesOldPresenter extends BasePresenter<SubCategoriesOldFra
         List<Category> viewPagerCategories = new ArrayList<>();
         // This entry uses categoryId itself as its id. It is always present, and with too few
         // children it is the only page.
-        Category allFromThisCategory = new Category(fragment.getString(R.string.all_from_category, categoryName), null, categoryId, 0, null);
+        Category allFromThisCategory = new Category();
+        allFromThisCategory.setName(fragment.getString(R.string.all_from_category, categoryName));
+        allFromThisCategory.setId(categoryId);
+        allFromThisCategory.setSort(0);
         viewPagerCategories.add(allFromThisCategory);
 
         List<Category> categoriesTabs = new ArrayList<>();

@@ -33,9 +33,9 @@ class SubCategoriesTabOldFragmentFactory(private val onSale: Boolean) {
     }
 
     /**
-     * Accepts an ArrayList but returns the LinkedList built above.
+     * Returns the LinkedList built above.
      */
-    fun getProviders(categories: ArrayList<Category>): List<TabFragmentProvider> =
+    fun getProviders(categories: List<Category>): List<TabFragmentProvider> =
             getCommonTabFragmentProviders(categories)
 
 }

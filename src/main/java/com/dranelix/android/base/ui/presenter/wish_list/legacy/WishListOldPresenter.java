@@ -221,7 +221,7 @@ public class WishListOldPresenter extends BasePresenter<WishListOldFragment> imp
      * tag.
      */
     private void onItemClick(int position) {
-        ProductItem productItem = wishListAdapter.getItem(position);
+        ProductItem productItem = (ProductItem) wishListAdapter.getPojo(position);
 
         if (productItem != null) {
             if (!wishListAdapter.isNotAvailable(productItem)) {
@@ -244,7 +244,7 @@ public class WishListOldPresenter extends BasePresenter<WishListOldFragment> imp
      * empty shot list. The method always returns true, so the long press is consumed.
      */
     private boolean onItemLongClick(View v, int position) {
-        ProductItem productItem = wishListAdapter.getItem(position);
+        ProductItem productItem = (ProductItem) wishListAdapter.getPojo(position);
         ImageView secondaryImageView = v.findViewById(R.id.wish_list_item_image);
         List<String> images = productItem.getImages() == null ? new ArrayList<>() : productItem.getImages().getShots();
 

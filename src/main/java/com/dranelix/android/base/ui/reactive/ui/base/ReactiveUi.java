@@ -53,7 +53,7 @@ public abstract class ReactiveUi<RF extends DialogFragment, RFO extends Observab
         return reactiveFragment.getContext();
     }
 
-    public <F extends Fragment> void react() {
+    public void react() {
         L.d(this, "Reacting with " + reactiveFragment + ": subscribing...");
         // Shows the dialog through the originating fragment's manager, tagged with the dialog's
         // simple class name. The originating fragment must still be attached to have a manager.

@@ -19,6 +19,7 @@ class EventsModule(private val fragment: EventsFragment) {
      */
     @PerFragment
     @Provides
+    @JvmName("provideContext\$feature_base_tonRelease")
     internal fun provideContext(): Context = fragment.requireContext()
 
     /**
@@ -26,5 +27,6 @@ class EventsModule(private val fragment: EventsFragment) {
      */
     @PerFragment
     @Provides
+    @JvmName("provideAbstractBaseFragmentTransactionFactory\$feature_base_tonRelease")
     internal fun provideAbstractBaseFragmentTransactionFactory() = AbstractBaseFragmentTransactionFactory(SoftReference(fragment))
 }

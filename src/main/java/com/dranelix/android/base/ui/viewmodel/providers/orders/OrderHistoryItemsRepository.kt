@@ -3,7 +3,7 @@ package com.dranelix.android.base.ui.viewmodel.providers.orders
 import com.dranelix.android.base.ui.livedata.orders.OrderHistoryItems
 import java.util.Date
 
-interface OrderHistoryItemsRepository<T> {
+interface OrderHistoryItemsRepository<T : Any> {
     /**
      * Builds the order-history items for the given date range.
      */

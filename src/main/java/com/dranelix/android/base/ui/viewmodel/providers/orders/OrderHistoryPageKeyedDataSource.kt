@@ -16,7 +16,7 @@ import java.util.Date
  * Loads order history page by page, starting at page 1, within a fixed date range. Subclasses turn
  * each response into items.
  */
-abstract class OrderHistoryPageKeyedDataSource<T> protected constructor(private val dataProvider: GetOrderHistoryFactory,
+abstract class OrderHistoryPageKeyedDataSource<T : Any> protected constructor(private val dataProvider: GetOrderHistoryFactory,
                                                                         private val dateFrom: Date,
                                                                         private val dateTo: Date) : PageKeyedDataSource<Int, T>() {
     companion object {

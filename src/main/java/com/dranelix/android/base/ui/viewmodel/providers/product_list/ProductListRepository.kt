@@ -3,7 +3,7 @@ package com.dranelix.android.base.ui.viewmodel.providers.product_list
 import com.dranelix.android.base.core.api.lad.product.flow.ParameterType
 import com.dranelix.android.base.ui.livedata.products.ProductsListing
 
-interface ProductListRepository<T> {
+interface ProductListRepository<T : Any> {
 
     fun parameterType(): ParameterType
 

@@ -28,7 +28,7 @@ class ProductSearchRepository(val searchTerm: String) : ProductListRepository<Pr
     init {
         // Fills the lateinit provider. products() would throw UninitializedPropertyAccessException
         // if this had not run first.
-        NapApplication.component.inject(this)
+        NapApplication.getComponent().inject(this)
     }
 
     override fun products(
@@ -57,7 +57,7 @@ class ProductSearchRepository(val searchTerm: String) : ProductListRepository<Pr
             facets = facets,
             selectedCategory = selectedCategory,
             selectedCategoryId = selectedCategoryId,
-            sortOrder = sortOrder,
+            sortOption = sortOrder,
             originalCategory = originalCategory,
             addCategoryIds = addCategoryIds,
             minPrice = minPrice,

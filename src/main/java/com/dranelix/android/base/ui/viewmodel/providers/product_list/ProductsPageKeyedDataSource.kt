@@ -6,7 +6,7 @@ import com.dranelix.analytics.TrackerFacade
 import com.dranelix.android.base.core.api.lad.product.flow.ParameterType
 import com.dranelix.android.base.core.rx.observable.api.RequestManager
 import com.dranelix.android.base.ui.viewmodel.providers.PagedLoadingState
-import com.dranelix.android.base.utils.extensions.ProductSummariesFactoryExtension
+import com.dranelix.android.base.utils.extensions.createRequest
 import com.dranelix.core.extensions.isNotNullOrBlank
 import com.dranelix.core.extensions.orFalse
 import com.dranelix.core.utils.NO_OP
@@ -18,7 +18,7 @@ import com.obrario.sdk.product.model.facets.Facet
 import com.obrario.wcs.category.getcategorykeyfortype.GetCategoryKeyForTypeFactory
 import com.obrario.wcs.product.summaries.GetProductSummariesFactory
 
-abstract class ProductsPageKeyedDataSource<T> protected constructor(
+abstract class ProductsPageKeyedDataSource<T : Any> protected constructor(
     private val dataProvider: GetProductSummariesFactory,
     private var categoryKeyForTypeFactory: GetCategoryKeyForTypeFactory,
     private var parameter: ParameterType,
@@ -91,7 +91,7 @@ abstract class ProductsPageKeyedDataSource<T> protected constructor(
     private fun getOriginalProductList(categoryKey: String, page: Int): ProductList {
         var returnValue: ProductList = ProductList()
         RequestManager
-            .executeCall(dataProvider.createRequestByCategory(categoryKey).page(page, 2), onError = {
+            .executeCall(dataProvider.createRequestByCategory(categoryKey).page(page, 2), onExceptionAction = {
                 appTracker.trackNonFatal(it)
                 loadingState.postValue(PagedLoadingState(PagedLoadingState.LoadingState.ERROR, 1))
             })?.isSuccessfulOrElse(
@@ -113,7 +113,7 @@ abstract class ProductsPageKeyedDataSource<T> protected constructor(
     ): ProductList {
         var returnValue: ProductList = ProductList()
         RequestManager
-            .executeCall(dataProvider.createRequestByCategory(categoryKey).page(page, 2), onError = {
+            .executeCall(dataProvider.createRequestByCategory(categoryKey).page(page, 2), onExceptionAction = {
                 appTracker.trackNonFatal(it)
                 loadingState.postValue(PagedLoadingState(PagedLoadingState.LoadingState.ERROR, 1))
             })?.isSuccessfulOrElse(
@@ -141,7 +141,7 @@ abstract class ProductsPageKeyedDataSource<T> protected constructor(
         // A failed lookup leaves the key null, so the lookup is tried again on the next check.
         if (designerCategoryKey == null) {
             RequestManager
-            .executeCall(categoryKeyForTypeFactory.createRequest(AttributeCategoryDesigners), onError = {
+            .executeCall(categoryKeyForTypeFactory.createRequest(AttributeCategoryDesigners), onExceptionAction = {
                 appTracker.trackNonFatal(it)
             })?.isSuccessfulOrElse(
                 { designerCategoryKey = it },
@@ -158,8 +158,7 @@ abstract class ProductsPageKeyedDataSource<T> protected constructor(
     private fun performRequest(pageNumber: Int, loadSize: Int): ApiResponse<ProductList, GenericErrorEmitter>? {
         return RequestManager
             .executeCall(
-                ProductSummariesFactoryExtension.createRequest(
-                    dataProvider,
+                dataProvider.createRequest(
                     parameter,
                     parameterValue,
                     pageNumber,
@@ -171,7 +170,7 @@ abstract class ProductsPageKeyedDataSource<T> protected constructor(
                     minPrice,
                     maxPrice,
                 ),
-                onError = { appTracker.trackNonFatal(it) },
+                onExceptionAction = { appTracker.trackNonFatal(it) },
             )
     }
 

@@ -2,7 +2,7 @@ package com.dranelix.android.base.ui.viewmodel.providers.product_list
 
 import androidx.paging.PageKeyedDataSource
 
-abstract class ProductsPlaceholderPageKeyedDataSource<T> protected constructor(
+abstract class ProductsPlaceholderPageKeyedDataSource<T : Any> protected constructor(
         val count: Int
 ) : PageKeyedDataSource<Int, T>() {
 

@@ -13,7 +13,7 @@ class ProductsRepositoryProvider(val provider: ProductListHelper) {
      * IllegalArgumentException.
      */
     val parameterType: ParameterType
-        get() = when (provider.viewType) {
+        get() = when (provider.getViewType()) {
             ViewType.WHATS_NEW -> ParameterType.WHATS_NEW
             ViewType.EIP_PREVIEW -> ParameterType.EIP_PREVIEW
             ViewType.CATEGORY_LIST -> ParameterType.CATEGORY_KEY
@@ -23,10 +23,10 @@ class ProductsRepositoryProvider(val provider: ProductListHelper) {
         }
 
     val parameterValue: String
-        get() = provider.parameterValue
+        get() = provider.getParameterValue()
 
     // Loads real products or placeholders depending on the configuration supplied
-    inline fun <reified T : Listing<ProductSummary>> getRepository(init: () -> ListConfiguration): T = init.let {
+    inline fun <reified T : Listing<ProductSummary>> getRepository(noinline init: () -> ListConfiguration): T = init.let {
         when (val config = it()) {
             is ProductListConfiguration -> repository.products(
                     config.category,
@@ -46,11 +46,11 @@ class ProductsRepositoryProvider(val provider: ProductListHelper) {
      * Each access builds a new repository. Only search gets the parameter value at construction.
      */
     val repository: ProductListRepository<ProductSummary>
-        get() = when (provider.viewType) {
+        get() = when (provider.getViewType()) {
             ViewType.WHATS_NEW -> WhatsNewRepository()
             ViewType.EIP_PREVIEW -> EipPreviewRepository()
             ViewType.CATEGORY_LIST -> CategoryProductsRepository()
-            ViewType.SEARCH_RESULTS -> ProductSearchRepository(provider.parameterValue)
+            ViewType.SEARCH_RESULTS -> ProductSearchRepository(provider.getParameterValue())
             ViewType.FAVOURITE_DESIGNERS -> DesignersRepository()
             else -> throw IllegalArgumentException("Invalid Provider Type")
         }

@@ -11,7 +11,7 @@ import com.dranelix.android.base.utils.ApplicationResourceUtils
 import com.dranelix.android.base.utils.extensions.orZero
 import com.dranelix.core.errors.ApiError
 import com.dranelix.core.errors.ApiNewException
-import com.dranelix.domain.utils.BotManagerUtils
+import com.dranelix.domain.utils.getBotManagerHeaders
 import com.obrario.sdk.core.ApiResponse
 import com.obrario.sdk.product.model.ProductList
 import com.obrario.sdk.product.model.facets.Facet
@@ -23,7 +23,7 @@ import com.obrario.wcs.wishlist.getwishlistbyid.GetWishListByIdFactory
  * Pages are 1-based and paging only moves forward; each successful load also publishes the raw
  * WishList and a loading state keyed by page.
  */
-abstract class WishListByIdItemsPageKeyedDataSource<T> protected constructor(private val dataProvider: GetWishListByIdFactory,
+abstract class WishListByIdItemsPageKeyedDataSource<T : Any> protected constructor(private val dataProvider: GetWishListByIdFactory,
                                                                              private val id: Long,
                                                                              private val guestAccessKey: String?,
                                                                              private val sortId: Int?,
@@ -102,7 +102,7 @@ abstract class WishListByIdItemsPageKeyedDataSource<T> protected constructor(pri
     private fun buildProductListWithFacets(list: ProductList, facets: List<Facet>?): ProductList {
         return ProductList(
                 list.selectedCategory,
-                facets,
+                facets.orEmpty(),
                 list.productSummaries,
                 list.orderBy,
                 list.forceLogin,
@@ -147,7 +147,7 @@ abstract class WishListByIdItemsPageKeyedDataSource<T> protected constructor(pri
     }
 
     private fun performRequest(pageNumber: Int, pageSize: Int): ApiResponse<WishList, GetWishListErrors>? {
-        var request = dataProvider.createRequest(id, guestAccessKey, BotManagerUtils.getBotManagerHeaders()).pageNumber(pageNumber).pageSize(pageSize)
+        var request = dataProvider.createRequest(id, guestAccessKey, getBotManagerHeaders()).pageNumber(pageNumber).pageSize(pageSize)
         // The sort is sent only when sortId is set.
         sortId?.let {
             request = request.sortBy(sortId)

@@ -19,7 +19,7 @@ class WishListItemPlaceholderProvider {
 
         override fun create(): DataSource<Int, WishListItem> {
             val source = object : ProductsPlaceholderPageKeyedDataSource<WishListItem>(count) {
-                override fun getPlaceholderItem(): WishListItem = WishListItem()
+                override val placeholderItem: WishListItem get() = WishListItem()
             }
 
             // postValue rather than setValue, since the paging library may call create() off the

@@ -10,7 +10,7 @@ import com.dranelix.android.base.utils.ApplicationResourceUtils
 import com.dranelix.android.base.utils.extensions.orZero
 import com.dranelix.core.errors.ApiError
 import com.dranelix.core.errors.ApiNewException
-import com.dranelix.domain.utils.BotManagerUtils
+import com.dranelix.domain.utils.getBotManagerHeaders
 import com.obrario.sdk.core.ApiResponse
 import com.obrario.sdk.product.model.ProductList
 import com.obrario.sdk.product.model.facets.Facet
@@ -23,7 +23,7 @@ import com.obrario.wcs.wishlist.getprimarywishlist.GetPrimaryWishListFactory
  * Page-keyed paging source for the primary wish list, keyed by page number from 1. Subclasses turn
  * each WishList response into list items through convertToItems.
  */
-abstract class WishListItemsPageKeyedDataSource<T> protected constructor(
+abstract class WishListItemsPageKeyedDataSource<T : Any> protected constructor(
         private val dataProvider: GetPrimaryWishListFactory,
         private val sortId: Int?,
         private val appTracker: TrackerFacade
@@ -99,12 +99,12 @@ abstract class WishListItemsPageKeyedDataSource<T> protected constructor(
      * appTracker.trackNonFatal.
      */
     private fun performRequest(pageNumber: Int, pageSize: Int): ApiResponse<WishList, GetWishListErrors>? {
-        val headers = BotManagerUtils.getBotManagerHeaders()
+        val headers = getBotManagerHeaders()
         val request = dataProvider.createRequest(headers)
                 .pageNumber(pageNumber)
                 .pageSize(pageSize)
 
-        return RequestManager.executeCall<WishList, GetWishListErrors, GetPrimaryWishListRequest>(sortId?.let { request.sortBy(it) } ?: request) {
+        return RequestManager.executeCall<WishList, GetWishListErrors>(sortId?.let { request.sortBy(it) } ?: request) {
             appTracker.trackNonFatal(it)
         }
     }

@@ -8,9 +8,9 @@ import com.dranelix.persistence.models.WishListSortOption
 /**
  * In items, sortOption and searchTerm default to null, so callers may pass only the wish-list id.
  */
-interface WishListItemsRepository<T, D> {
+interface WishListItemsRepository<T : Any, D> {
 
-    fun userAccount(): LiveData<D>
+    fun userAccount(): LiveData<D>?
     fun placeholders(size: Int?): PlaceholderListing<T>
     fun items(
             wishListId: Long?,

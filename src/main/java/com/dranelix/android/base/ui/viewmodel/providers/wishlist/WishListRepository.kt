@@ -15,7 +15,7 @@ import com.dranelix.core.Schedulers
 import com.dranelix.core.errors.ApiError
 import com.dranelix.core.errors.ApiNewException
 import com.dranelix.domain.common.UseCaseResult
-import com.dranelix.domain.utils.BotManagerUtils
+import com.dranelix.domain.utils.getBotManagerHeaders
 import com.dranelix.persistence.models.WishListSortOption
 import com.dranelix.persistence.settings.UserAppSetting
 import com.obrario.sdk.user.model.User
@@ -32,7 +32,7 @@ class WishListRepository(
     private val placeholderRepository: WishListPlaceholderRepository,
     private val schedulers: Schedulers,
     private val appTracker: TrackerFacade
-) : WishListItemsRepository<WishListItem, User> {
+) : WishListItemsRepository<WishListItem, User?> {
 
     /**
      * Runs on the io dispatcher. Only an ApiException becomes ErrorResult; an unsuccessful
@@ -40,7 +40,7 @@ class WishListRepository(
      */
     suspend fun getPrimary(): UseCaseResult<WishList> = withContext(schedulers.io) {
         try {
-            val headers = BotManagerUtils.getBotManagerHeaders()
+            val headers = getBotManagerHeaders()
             val request = getPrimaryWishListFactory.createRequest(headers)
                     .pageNumber(FIRST_PAGE)
                     .pageSize(PAGE_SIZE)
@@ -77,8 +77,8 @@ class WishListRepository(
         val productsList = LivePagedListBuilder(dataSource, config).build()
         // switchMap follows sourceLiveData, so observers move to each newly created data source
         // after an invalidation.
-        val initialRequests = Transformations.switchMap(dataSource.sourceLiveData) { it.sourceRawData }
-        val loadState = Transformations.switchMap(dataSource.sourceLiveData) { it.sourceLoadingState }
+        val initialRequests = Transformations.switchMap(dataSource.sourceLiveData) { it.getSourceRawData() }
+        val loadState = Transformations.switchMap(dataSource.sourceLiveData) { it.getSourceLoadingState() }
         return WishListItems(productsList, initialRequests, loadState)
     }
 
@@ -88,7 +88,7 @@ class WishListRepository(
     override fun placeholders(size: Int?): PlaceholderListing<WishListItem> =
         placeholderRepository.products(size ?: PAGE_SIZE)
 
-    override fun userAccount(): LiveData<User> = userAppSetting.liveData
+    override fun userAccount(): LiveData<User?>? = userAppSetting.liveData
 
 
     inner class WishListPagedDataSourceFactory(

@@ -69,7 +69,7 @@ class WishListMultipleTracker(
 
         trackerFacade.trackCustomEvent(
             eventName = event.eventName,
-            eventData = eventBundle
+            bundle = eventBundle
         )
     }
 

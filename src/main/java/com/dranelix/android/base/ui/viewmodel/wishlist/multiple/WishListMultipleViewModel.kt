@@ -16,7 +16,6 @@ import com.dranelix.android.base.ui.viewmodel.providers.PagedLoadingState
 import com.dranelix.android.base.ui.viewmodel.providers.wishlist.WishListRepository
 import com.dranelix.android.base.ui.viewmodel.wishlist.WishListViewModel.LoadingState
 import com.dranelix.android.base.ui.viewmodel.wishlist.sort.WishListSortViewModel
-import com.dranelix.android.base.utils.extensions.name
 import com.dranelix.android.base.utils.extensions.orOne
 import com.dranelix.android.base.utils.extensions.orZero
 import com.dranelix.core.errors.ApiNewException
@@ -64,7 +63,7 @@ class WishListMultipleViewModel(
         when (state?.state) {
             // A load that starts with neither a signed-in user nor a guest key is shown as empty
             // rather than loading.
-            PagedLoadingState.LoadingState.LOADING -> if (sessionHandler.isUserAuthenticated || isGuest()) {
+            PagedLoadingState.LoadingState.LOADING -> if (sessionHandler.isUserAuthenticated() || isGuest()) {
                 LoadingState.IS_LOADING
             } else LoadingState.IS_EMPTY
             PagedLoadingState.LoadingState.LOADING_MORE -> LoadingState.IS_LOADING_MORE
@@ -195,7 +194,7 @@ class WishListMultipleViewModel(
         this.selectedWishList = selectedWishList
     }
 
-    fun getUserSegments() = appSessionStore.getUserSegments()
+    fun getUserSegments() = appSessionStore.userSegments
 
     /**
      * This reads the stored setting, not the cached selectedWishList field.

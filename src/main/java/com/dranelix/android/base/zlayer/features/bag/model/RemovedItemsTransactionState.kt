@@ -14,7 +14,7 @@ sealed class RemovedItemsTransactionState {
 
     companion object {
         fun getRemovedItemsTransactionState(
-                type: BagTransactionType,
+                type: BagTransactionType?,
                 eventType: Int
         ): RemovedItemsTransactionState {
             // Branch order matters: the two removed-items types must be tested before the bare

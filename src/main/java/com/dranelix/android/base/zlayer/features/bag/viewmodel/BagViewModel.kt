@@ -349,7 +349,7 @@ class BagViewModel(
      * the state so the screen can still show it. Any exception that is not an ApiNewException is
      * passed on as null.
      */
-    private fun setState(result: UseCaseResult<Bag>, bagTransactionType: BagTransactionType? = null) {
+    private fun setState(result: UseCaseResult<Bag?>, bagTransactionType: BagTransactionType? = null) {
         _stateLiveData.value = when (result) {
             is SuccessResult -> result.value?.let {
                 BagState.success(it, bagTransactionType)
@@ -367,14 +367,14 @@ class BagViewModel(
         val mockedBag = if (bag != null) {
             val mockOrderMessages = listOf(
                     OrderMessage(
-                            type = "WARNING",
-                            values = emptyList(),
-                            messageKey = "CART_ITEM_OUT_OF_STOCK"
+                            severity = "WARNING",
+                            parameters = emptyList(),
+                            code = "CART_ITEM_OUT_OF_STOCK"
                     ),
                     OrderMessage(
-                            type = "WARNING",
-                            values = emptyList(),
-                            messageKey = "PROMOTION_REMOVED"
+                            severity = "WARNING",
+                            parameters = emptyList(),
+                            code = "PROMOTION_REMOVED"
                     ))
 
             bag.copy(

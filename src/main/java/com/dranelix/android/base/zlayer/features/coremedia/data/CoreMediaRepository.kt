@@ -46,7 +46,7 @@ class CoreMediaRepository(
             errors != null -> CallResult.ErrorResult(ApiNewException("", ApiError.UNSPECIFIED))
             else -> CallResult.ErrorResult(exception ?: throw ApiNewException("Illegal usage of new executeCall"))
         }
-        return toRepositoryResult(result)
+        return result.toRepositoryResult()
     }
 
     suspend fun getCoreMediaComponent(key: String): Resource<List<ComponentItem?>?> = withContext(Dispatchers.Default) {

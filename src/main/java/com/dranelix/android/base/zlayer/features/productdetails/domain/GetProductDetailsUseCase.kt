@@ -9,7 +9,7 @@ import com.dranelix.domain.common.UseCaseResult
 import com.obrario.sdk.product.model.ProductDetails
 import com.obrario.wcs.product.details.GetProductDetailsFactory
 import kotlin.coroutines.resume
-import kotlinx.coroutines.b1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import com.dranelix.android.base.core.rx.observable.api.RequestManager
@@ -39,21 +39,21 @@ class GetProductDetailsUseCase(
     internal fun handleProductErrors() =
         ApiNewException(
             message = resourceProviderActions.getString(R.string.product_list_error_unknown),
-            error = ApiError.UNSPECIFIED
+            errorType = ApiError.UNSPECIFIED
         )
 
-    suspend fun execute(partNumber: String): UseCaseResult<ProductDetails> = withContext(b1.a()) {
+    suspend fun execute(partNumber: String): UseCaseResult<ProductDetails> = withContext(Dispatchers.Default) {
         // Bridges the callback-based request to a suspend result. Each callback resumes the
         // continuation once.
         suspendCancellableCoroutine { continuation ->
             RequestManager.executeCall(
                 getProductDetailsFactory.createRequest(partNumber),
-                onGenericErrorAction = {
+                onExceptionAction = {
                     appTracker.trackNonFatal(it)
-                    continuation.resume(UseCaseResult.ErrorResult(error = handleProductErrors()))
+                    continuation.resume(UseCaseResult.ErrorResult(exception = handleProductErrors()))
                 }
             )?.isSuccessfulOrElse(
-                onSuccessAction = {
+                onSuccess = {
                     val productDetails = filterNonDisplayableColoursAndSkus(it)
                     continuation.resume(
                             if (productDetails?.colours?.any { it.isDisplayable } == true) {
@@ -65,8 +65,8 @@ class GetProductDetailsUseCase(
                             }
                     )
                 },
-                onErrorAction = {
-                    continuation.resume(UseCaseResult.ErrorResult(error = handleProductErrors()))
+                onError = {
+                    continuation.resume(UseCaseResult.ErrorResult(exception = handleProductErrors()))
                 }
             )
         }

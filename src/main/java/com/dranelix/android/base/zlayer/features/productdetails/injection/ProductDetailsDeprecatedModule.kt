@@ -26,9 +26,11 @@ class ProductDetailsDeprecatedModule(private val fragment: ProductDetailsFragmen
      * attach.
      */
     @Provides @PerFragment
+    @JvmName("provideContext\$feature_base_tonRelease")
     internal fun provideContext(): Context = fragment.requireContext()
 
     @Provides @PerFragment @ForPartNumber
+    @JvmName("providePartNumber\$feature_base_tonRelease")
     internal fun providePartNumber(): String {
         // requireArguments throws when no arguments bundle was set; a missing part number becomes
         // an empty string.
@@ -39,9 +41,11 @@ class ProductDetailsDeprecatedModule(private val fragment: ProductDetailsFragmen
      * The fragment itself handles adapter callbacks, so it must implement Callback.
      */
     @Provides @PerFragment
+    @JvmName("provideProductDetailsRecyclerAdapterCallback\$feature_base_tonRelease")
     internal fun provideProductDetailsRecyclerAdapterCallback(): ProductDetailsRecyclerAdapter.Callback = fragment
 
     @Provides @PerFragment @ForTitle
+    @JvmName("provideTitle\$feature_base_tonRelease")
     internal fun provideTitle(): String {
         // A missing title falls back to a single space rather than an empty string.
         return fragment.requireArguments().getString("TITLE_KEY", " ")
@@ -53,10 +57,12 @@ class ProductDetailsDeprecatedModule(private val fragment: ProductDetailsFragmen
     @Provides
     @IntoMap
     @ViewModelKey(ProductDetailsDeprecatedViewModel::class)
+    @JvmName("provideProductDetailsDeprecatedViewModel\$feature_base_tonRelease")
     internal fun provideProductDetailsDeprecatedViewModel(
         productDetailsViewModel: ProductDetailsDeprecatedViewModel
     ): ViewModel = productDetailsViewModel
 
     @Provides @PerFragment
+    @JvmName("provideProductDetailsRecyclerAdapter\$feature_base_tonRelease")
     internal fun provideProductDetailsRecyclerAdapter(productDetailsRecyclerAdapter: ProductDetailsRecyclerAdapterImpl): ProductDetailsRecyclerAdapter = productDetailsRecyclerAdapter
 }

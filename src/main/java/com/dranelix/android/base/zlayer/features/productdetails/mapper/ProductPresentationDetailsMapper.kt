@@ -1,7 +1,7 @@
 package com.dranelix.android.base.zlayer.features.productdetails.mapper
 
 import com.dranelix.android.base.zlayer.features.productdetails.model.ProductPresentationDetails
-import com.dranelix.core.extensions.CollectionExtensions
+import com.dranelix.core.extensions.hasOne
 import com.dranelix.domain.extensions.getShortDescription
 import com.obrario.sdk.product.model.Colour
 import com.obrario.sdk.product.model.ProductDetails
@@ -21,7 +21,7 @@ class ProductPresentationDetailsMapper {
                 partNumber = productDetails.partNumber,
                 title = productDetails.designerName,
                 selectedColour = selectedColour,
-                isOnlyOneColor = CollectionExtensions.hasOne(productDetails.colours),
+                isOnlyOneColor = productDetails.colours.hasOne(),
                 currentPrice = selectedColour.price,
                 shortDescription = productDetails.getShortDescription()
         )

@@ -35,19 +35,17 @@ class ProductDetailsFragment : ViewModelFragment<ProductDetailsDeprecatedViewMod
      */
     private val productDetailsViewModel: ProductDetailsDeprecatedViewModel by viewModels { viewModelFactory }
 
-    override val viewType: ViewType? = null
+    override fun getViewType(): ViewType? = null
     override val layoutRes = R.layout.fragment_product_details
 
     @BindView(R.id.progress_bar) internal lateinit var progressBar: ProgressBar
     @BindView(R.id.recycler_view) internal lateinit var recyclerView: RecyclerView
     @BindView(R.id.error_view) internal lateinit var errorView: View
 
-    @Inject @ForTitle internal lateinit var title: String
+    @Inject @ForTitle override lateinit var title: String
 
     @Inject internal lateinit var recyclerAdapter: ProductDetailsRecyclerAdapter
     @Inject internal lateinit var viewModelFactory: ViewModelProvider.Factory
-
-    override fun getTitle(): String = title
 
     override fun observeState() {
         productDetailsViewModel.stateLiveData.observe(::handleState)

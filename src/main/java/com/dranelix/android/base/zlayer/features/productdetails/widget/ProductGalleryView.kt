@@ -96,19 +96,19 @@ class ProductGalleryView(context: Context, attrs: AttributeSet) : LinearLayout(c
     private fun setGalleryPosition() {
         // Index 0 is left as is. Any other index is reapplied to both the pager and the indicator
         // when the view becomes visible.
-        when (currentPosition) {
+        when (currentImageIndex) {
             DEFAULT_IMAGE_INDEX -> return
             else -> {
-                galleryViewPager.setCurrentItem(currentPosition, false)
-                (galleryIndicatorRecyclerView.adapter as? ProductGalleryIndicatorAdapter)?.setSelectedIndicator(currentPosition)
+                galleryViewPager.setCurrentItem(currentImageIndex, false)
+                (galleryIndicatorRecyclerView.adapter as? ProductGalleryIndicatorAdapter)?.setSelectedIndicator(currentImageIndex)
             }
         }
     }
 
     private fun setup() {
         galleryItemAdapter = GalleryItemAdapter(
-            hasThumbnails = false,
-            isPicassoEnabled = false
+            isZoomable = false,
+            isFullScreen = false
         )
 
         galleryViewPager.adapter = galleryItemAdapter
@@ -174,7 +174,7 @@ class ProductGalleryView(context: Context, attrs: AttributeSet) : LinearLayout(c
             val propertyMediaItems = FilteredProductDetails(
                 productDetails = productDetails,
                 selectedColour = selectedColour,
-                displayWidth = galleryViewPager.width
+                width = galleryViewPager.width
             )
 
             // Images come first, then videos. With 3 images and 1 video, the video sits at index
@@ -191,9 +191,9 @@ class ProductGalleryView(context: Context, attrs: AttributeSet) : LinearLayout(c
 
             galleryItemAdapter
                 .apply {
-                    setRecyclerHeight(galleryViewPager.height)
+                    recyclerHeight = galleryViewPager.height
                     // The listener keeps only a weak reference to the product details.
-                    setOnItemClick { onGalleryItemClick(WeakReference(propertyMediaItems)) }
+                    onItemClick = { onGalleryItemClick(WeakReference(propertyMediaItems)) }
                     // Old items are cleared first so a new product replaces rather than appends.
                     clearValues()
                     setValues(mediaItems)
@@ -206,7 +206,7 @@ class ProductGalleryView(context: Context, attrs: AttributeSet) : LinearLayout(c
                 galleryIndicatorRecyclerView.adapter = ProductGalleryIndicatorAdapter(
                     mediaItems.size,
                     DEFAULT_IMAGE_INDEX,
-                    hasVideoFlag = propertyMediaItems.videos.isNotEmpty()
+                    propertyMediaItems.videos.isNotEmpty()
                 )
             }
 
@@ -216,7 +216,7 @@ class ProductGalleryView(context: Context, attrs: AttributeSet) : LinearLayout(c
             galleryIndicatorRecyclerView.adapter = ProductGalleryIndicatorAdapter(
                 galleryViewPager.adapter?.itemCount ?: 0,
                 currentImageIndex,
-                hasVideoFlag = (galleryViewPager.adapter as? GalleryItemAdapter)?.hasVideo() ?: false
+                (galleryViewPager.adapter as? GalleryItemAdapter)?.hasVideo() ?: false
             )
 
             // Scrolls back to a kept index after the items are replaced.

@@ -90,7 +90,7 @@ public class BagOldObservables {
      * resetSync runs on every failure, including those later replaced by an offline basket, so no
      * transaction is left marked as syncing.
      */
-    private Observable resetSyncOnError(Throwable throwable) {
+    private Observable<? extends BasketSync> resetSyncOnError(Throwable throwable) {
         itemSyncManager.resetSync();
         return onErrorResumeNext(throwable);
     }
@@ -109,7 +109,7 @@ public class BagOldObservables {
     /**
      * The flag's value is ignored. Every call starts a full sync of all pending transactions.
      */
-    private Observable syncAfterTransaction(Boolean success) {
+    private Observable<Product> syncAfterTransaction(Boolean success) {
         return getSyncObservable();
     }
 

@@ -2,7 +2,7 @@ package com.dranelix.android.base.core.rx.observable.api.legacy;
 
 import rx.functions.Func1;
 
-public final class WishListBooleanFunc implements Func1 {
+public final class WishListBooleanFunc implements Func1<Boolean, Boolean> {
     public static final WishListBooleanFunc INSTANCE = new WishListBooleanFunc();
 
     private WishListBooleanFunc() {
@@ -12,7 +12,7 @@ public final class WishListBooleanFunc implements Func1 {
      * Returns the Boolean unchanged. A non-Boolean input fails the cast.
      */
     @Override
-    public final Object call(Object o) {
+    public final Boolean call(Boolean o) {
         Boolean bool = (Boolean) o;
         return bool;
     }

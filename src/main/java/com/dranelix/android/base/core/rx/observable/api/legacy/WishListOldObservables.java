@@ -184,7 +184,7 @@ public class WishListOldObservables {
     /**
      * The Boolean from queuing is ignored. A sync starts whatever its value.
      */
-    private Observable resumeSyncObservable(Boolean updateFinished) {
+    private Observable<Product> resumeSyncObservable(Boolean updateFinished) {
         return getSyncObservable();
     }
 

@@ -47,7 +47,7 @@ private fun findCountry(list: List<CountryLegacyListItem>, countryISO: String): 
     // TOP_COUNTRY_INDEX so the top entries share one index header.
     val countryListItem = list.firstOrNull { it.countryIso.equals(countryISO, true) }?.let {
         CountryLegacyListItem(
-            topCountriesIndexLabel = TOP_COUNTRY_INDEX,
+            index = TOP_COUNTRY_INDEX,
             name = it.name,
             countryIso = it.countryIso,
             channel = it.channel,
@@ -70,10 +70,10 @@ private fun getCountryLegacyListItems(list: List<CountryLegacy>): List<CountryLe
     val distinctCountryList = list.distinctBy { it.countryIso }
     return distinctCountryList.map {
         // Falls back to an empty string when no language ISO is set.
-        val language = LanguageUtils.getInstance().languageIso ?: ""
+        val language = LanguageUtils.getInstance().getLanguageIso() ?: ""
         val countryDisplayName = CountryUtils.getCountryDisplayName(it.countryIso, language)
         CountryLegacyListItem(
-            topCountriesIndexLabel = countryDisplayName,
+            index = countryDisplayName,
             name = countryDisplayName,
             countryIso = it.countryIso,
             channel = it.channel,

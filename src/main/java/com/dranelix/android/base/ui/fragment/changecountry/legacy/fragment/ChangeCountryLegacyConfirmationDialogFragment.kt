@@ -46,8 +46,8 @@ class ChangeCountryLegacyConfirmationDialogFragment : DialogFragment(),
         const val CHANGE_COUNTRY_RESULT = "CHANGE_COUNTRY_RESULT"
 
         fun newInstance(selectCountry: CountryLegacyListItem,
-                        previousChannel: Channel,
-                        previousCountryIso: String) =
+                        previousChannel: Channel?,
+                        previousCountryIso: String?) =
                 ChangeCountryLegacyConfirmationDialogFragment().withArguments(
                         SELECTED_COUNTRY to selectCountry,
                         PREVIOUS_CHANNEL to previousChannel,

@@ -14,7 +14,7 @@ import com.dranelix.android.base.ui.fragment.changecountry.legacy.adapter.Change
 import com.dranelix.android.base.ui.fragment.changecountry.legacy.model.CountryLegacyListItem
 import com.dranelix.android.base.ui.fragment.changecountry.legacy.viewmodel.ChangeCountryLegacyViewModel
 import com.dranelix.android.base.ui.fragment.changecountry.legacy.viewmodel.ChangeCountryLegacyViewModelFactory
-import com.dranelix.android.base.ui.model.Status
+import com.dranelix.android.base.ui.model.Resource
 import com.dranelix.android.base.ui.searchablelist.fragment.SearchableListFragment
 import com.dranelix.android.base.utils.ViewUtils
 import com.dranelix.android.base.utils.extensions.getComponentProvider
@@ -90,9 +90,9 @@ class ChangeCountryLegacyFragment : SearchableListFragment<ChangeCountryLegacyVi
     private fun observeStateLiveData() {
         observe(viewModel.state) {
             when (it.status) {
-                Status.LOADING -> handleLoading(it.data)
-                Status.SUCCESS -> handleSuccessResult(it.data)
-                Status.ERROR -> error()
+                Resource.LOADING -> handleLoading(it.data)
+                Resource.SUCCESS -> handleSuccessResult(it.data)
+                Resource.ERROR -> error()
             }
         }
     }
@@ -134,7 +134,7 @@ class ChangeCountryLegacyFragment : SearchableListFragment<ChangeCountryLegacyVi
         }
     }
 
-    override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
+    override fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {
         adapter.filter.filter(text.toString())
     }
 

@@ -46,6 +46,7 @@ class ChangeCountryLegacyConfirmationModule(private val fragment: ChangeCountryL
 
     @Provides
     @PerFragment
+    @JvmName("provideReLoginReactiveUI\$feature_base_tonRelease")
     internal fun provideReLoginReactiveUI(): ReLoginOldReactiveUi {
         // Re-login results are passed on to the fragment. The ApiException is dropped, and only
         // the failure is reported.
@@ -64,6 +65,7 @@ class ChangeCountryLegacyConfirmationModule(private val fragment: ChangeCountryL
     @IntoMap
     @PerFragment
     @ViewModelKey(value = ChangeCountryLegacyConfirmationViewModel::class)
+    @JvmName("bindChangeCountryLegacyConfirmationViewModel\$feature_base_tonRelease")
     internal fun bindChangeCountryLegacyConfirmationViewModel(viewModel: ChangeCountryLegacyConfirmationViewModel): ViewModel {
         return viewModel
     }

@@ -35,7 +35,7 @@ class ChangeCountryLegacyConfirmationViewModel(private val changeCountryLegacyUs
     private var reLoginChangeCountryResult: ChangeCountryResult? = null
 
     private fun getCountryDisplayName(item: CountryLegacyListItem): String {
-        return CountryUtils.getCountryDisplayName(item.countryIso, LanguageUtils.instance.getLanguageIso().orEmpty())
+        return CountryUtils.getCountryDisplayName(item.countryIso, LanguageUtils.getInstance().getLanguageIso().orEmpty())
     }
 
     /**

@@ -77,7 +77,7 @@ import com.dranelix.android.base.utils.SkuSelectorListener
 import com.dranelix.android.base.utils.ViewType
 import com.dranelix.android.base.utils.ViewUtils
 import com.dranelix.android.base.utils.extensions.applyFonts
-import com.dranelix.android.base.utils.extensions.getOpenRecommendationsEventName
+import com.dranelix.android.base.utils.extensions.openRecommendationsEventName
 import com.dranelix.android.base.utils.extensions.withArguments
 import com.dranelix.core.utils.exhaustive
 import com.dranelix.core.viewBinding
@@ -194,7 +194,7 @@ class ProductDetailsRefactorFragment : SimpleViewModelFragment<ProductDetailsVie
     private fun handleDetails(models: List<ProductDetailsItem<ViewHolderListener<SectionEvents>>>) {
         binding.productDetails.visibility = View.VISIBLE
         binding.viewError.apply {
-            setTextTop(getString(R.string.error_loading_data_top))
+            textTop = getString(R.string.error_loading_data_top)
             bottomVisibility(false, true)
             visibility = View.GONE
         }
@@ -215,6 +215,7 @@ class ProductDetailsRefactorFragment : SimpleViewModelFragment<ProductDetailsVie
     private fun handleEvent(event: ProductDetailsEvent) {
         when (event) {
             is ShareEvent -> handleShare(event.product, event.url)
+            else -> {}
         }
     }
 
@@ -260,7 +261,7 @@ class ProductDetailsRefactorFragment : SimpleViewModelFragment<ProductDetailsVie
 
     private fun openFullScreenGallery(bundle: Bundle) {
         val galleryView = binding.productDetails
-        GalleryShareHelper.instance.openFullScreen(this, galleryView, bundle)
+        GalleryShareHelper.openFullScreen(this, galleryView, bundle)
     }
 
     private fun showBadgeInfo(title: String, message: String) {
@@ -283,7 +284,7 @@ class ProductDetailsRefactorFragment : SimpleViewModelFragment<ProductDetailsVie
             // Tracking happens only when an activity is attached and the dialog was shown.
             dialogFragment.setTargetFragment(this, 0)
             dialogFragment.show(it, "PRODUCT_DETAILS_RECOMMENDATIONS_FRAGMENT_TAG")
-            viewModel.trackCustomEvent(recommendations.getOpenRecommendationsEventName())
+            viewModel.trackCustomEvent(recommendations.openRecommendationsEventName)
         }
     }
 
@@ -319,7 +320,7 @@ class ProductDetailsRefactorFragment : SimpleViewModelFragment<ProductDetailsVie
         }
     }
 
-    private fun handleShare(product: ShareProduct, url: String? = product.url) {
+    private fun handleShare(product: ShareProduct, url: String = product.url) {
         // Uses a blank-safe title: a blank product name falls back to the formatted subject with
         // the designer and app name.
         val title = if (product.name.isBlank().not()) product.name else getString(R.string.product_details_share_subject, product.designerName, getString(R.string.app_name))
@@ -338,8 +339,8 @@ class ProductDetailsRefactorFragment : SimpleViewModelFragment<ProductDetailsVie
         }
     }
 
-    private fun launchSharePartNumberActivity(builder: ShareCompat.IntentBuilder, bitmap: Bitmap, partNumber: String) {
-        builder.setStream(ImageUtils.getLocalShareBitmapUri(bitmap, requireContext()))
+    private fun launchSharePartNumberActivity(builder: ShareCompat.IntentBuilder, bitmap: Bitmap?, partNumber: String) {
+        builder.setStream(bitmap?.let { ImageUtils.getLocalShareBitmapUri(it, requireContext()) })
         val shareIntent = builder.createChooserIntent()
         // Resolving first avoids an ActivityNotFoundException when nothing can handle the chooser.
         // The share is tracked either way.
@@ -367,7 +368,7 @@ class ProductDetailsRefactorFragment : SimpleViewModelFragment<ProductDetailsVie
             selectedColour ?: details.getSelectedColour()
         )
 
-        dialog.setSkuSelectedListener(object : SkuSelectorListener {
+        dialog.skuSelectedListener = object : SkuSelectorListener {
             override fun onSkuSelected(sku: Pair<Int, String>) {
                 val (index, id) = sku
 
@@ -399,7 +400,7 @@ class ProductDetailsRefactorFragment : SimpleViewModelFragment<ProductDetailsVie
             }
 
             override fun dismissSelector() {}
-        })
+        }
         dialog.show(parentFragmentManager, "SKU_SELECTOR_FRAGMENT_TAG")
     }
 
@@ -508,7 +509,7 @@ class ProductDetailsRefactorFragment : SimpleViewModelFragment<ProductDetailsVie
 
     private fun openWishListSelector() {
         val wishListManager = requireActivity().supportFragmentManager.beginTransaction()
-        val wishlist = productDetailsViewModel.selectedWishList
+        val wishlist = productDetailsViewModel.getSelectedWishList()
 
         // -1L is passed when no wish list is selected.
         val targetId = wishlist?.id ?: -1L
@@ -571,10 +572,10 @@ class ProductDetailsRefactorFragment : SimpleViewModelFragment<ProductDetailsVie
             when {
                 isOneSize -> {
                     productDetailsViewModel.selectSingleSize()
-                    addToWishList(targetWishListId ?: productDetailsViewModel.selectedWishList?.id)
+                    addToWishList(targetWishListId ?: productDetailsViewModel.getSelectedWishList()?.id)
                 }
                 partNumberValid -> {
-                    addToWishList(targetWishListId ?: productDetailsViewModel.selectedWishList?.id)
+                    addToWishList(targetWishListId ?: productDetailsViewModel.getSelectedWishList()?.id)
                 }
                 else -> {
                     openSizeSelector()
@@ -595,14 +596,14 @@ class ProductDetailsRefactorFragment : SimpleViewModelFragment<ProductDetailsVie
             partNumberValid -> {
                 if (LoginUtils.isUserAuthenticated()) {
                     val wishlistManager = requireActivity().supportFragmentManager.beginTransaction()
-                    val wishlist = productDetailsViewModel.selectedWishList
+                    val wishlist = productDetailsViewModel.getSelectedWishList()
 
                     val targetId = wishlist?.id ?: -1L
                     val fragment = WishListMultipleSelectorFragment.newInstance(false, targetId, true)
                     fragment.setTargetFragment(this, WISH_LIST_MULTIPLE_FRAGMENT_SELECT_CODE)
                     fragment.show(wishlistManager, "WISH_LIST_MULTIPLE_SELECTOR_TAG")
                 } else {
-                    requiresSignedInUser(AccountActivity.SignInOperation.SIGN_IN_ADD_TO_WISH_LIST, productDetailsViewModel.selectedPartNumber)
+                    requiresSignedInUser(AccountActivity.SignInOperation.SIGN_IN_ADD_TO_WISH_LIST, productDetailsViewModel.getSelectedPartNumber())
                 }
             }
             else -> {
@@ -634,9 +635,9 @@ class ProductDetailsRefactorFragment : SimpleViewModelFragment<ProductDetailsVie
 
     private fun addToWishList(targetWishListId: Long? = null) {
         if (LoginUtils.isUserAuthenticated()) {
-            productDetailsViewModel.addToWishList(targetWishListId = targetWishListId)
+            productDetailsViewModel.addToWishList(wishListId = targetWishListId)
         } else {
-            requiresSignedInUser(AccountActivity.SignInOperation.SIGN_IN_ADD_TO_WISH_LIST, productDetailsViewModel.selectedPartNumber)
+            requiresSignedInUser(AccountActivity.SignInOperation.SIGN_IN_ADD_TO_WISH_LIST, productDetailsViewModel.getSelectedPartNumber())
         }
     }
 
@@ -660,7 +661,7 @@ class ProductDetailsRefactorFragment : SimpleViewModelFragment<ProductDetailsVie
         super.onCreate(savedInstanceState)
 
         // Null when the fragment was not created with a PART_NUMBER argument.
-        productDetailsViewModel.partNumber = arguments?.getString(PART_NUMBER)
+        productDetailsViewModel.setPartNumber(arguments?.getString(PART_NUMBER))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -20,9 +20,11 @@ class ProductDetailsModule(private val fragment: ProductDetailsRefactorFragment)
 
     @PerFragment
     @Provides
+    @JvmName("provideContext\$feature_base_tonRelease")
     internal fun provideContext(): Context = fragment.requireContext()
 
     @PerFragment
     @Provides
+    @JvmName("provideGetProductDetails\$feature_base_tonRelease")
     internal fun provideGetProductDetails(resourceProvider: ResourceProviderActions): GetProductDetails = GetProductDetails(resourceProvider)
 }

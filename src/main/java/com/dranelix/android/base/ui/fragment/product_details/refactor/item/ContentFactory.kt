@@ -4,7 +4,7 @@ import com.dranelix.android.base.ui.fragment.product_details.refactor.model.Cont
 import com.dranelix.android.base.ui.fragment.product_details.refactor.model.ProductDetailsContent
 import com.dranelix.domain.extensions.getSelectedColour
 import com.dranelix.domain.extensions.getSelectedColourPosition
-import com.dranelix.domain.productdetails.extensions.ColourExtensions
+import com.dranelix.domain.productdetails.extensions.getSelectedSkuPosition
 import com.dranelix.persistence.database.room.entity.CountryEntity
 import com.obrario.sdk.product.model.ProductDetails
 
@@ -26,7 +26,7 @@ class ContentFactory constructor(
     fun createSizeAndFit(input: ProductDetails, currencyModifier: CountryEntity?): ProductDetailsContent {
         // A product with no selected colour gives a null colour here, and so a null SKU below.
         val selectedColour = input.getSelectedColour()
-        val selectedSkuPosition = ColourExtensions.getSelectedSkuPosition(selectedColour)
+        val selectedSkuPosition = selectedColour.getSelectedSkuPosition()
         val hasSingleSku = selectedColour != null && selectedColour.skus != null && selectedColour.skus!!.size == 1
         // An explicit SKU selection wins. With none (-1), a colour holding exactly one SKU uses
         // that SKU; otherwise the result is null. getOrNull yields null for an out-of-range

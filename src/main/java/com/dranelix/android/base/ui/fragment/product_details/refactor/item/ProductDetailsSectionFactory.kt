@@ -114,7 +114,7 @@ class ProductDetailsSectionFactory(
         // The selected colour position is read from the unfiltered product, so filterColours can
         // keep that colour even when it is hidden or not displayable.
         val details = productDetails.copy(
-                colours = filterColours(productDetails.colours, getSelectedColourPosition(productDetails))
+                colours = filterColours(productDetails.colours, productDetails.getSelectedColourPosition())
         )
 
         // The argument order is the order of items in the list, and any factory returning null is
@@ -127,20 +127,20 @@ class ProductDetailsSectionFactory(
                 messageFactory.createEipMessage(details),
                 messageFactory.createStaffMessage(details),
                 messageFactory.createProductMessage(details),
-                customerCareFactory.createPersonalShopper(productDetails = details, countryEntity = countryEntity),
-                coloursFactory.create(productDetails = details),
+                customerCareFactory.createPersonalShopper(details, countryEntity),
+                coloursFactory.create(details),
                 sizesFactory.create(input = details, countryEntity = countryEntity),
                 sizesInformationFactory.create(input = details),
-                buttonsFactory.create(productDetails = details, wishListSummary = summary, isWishListed = isWishListed),
+                buttonsFactory.create(details, summary, isWishListed),
                 messageFactory.createProductMessage(details),
                 shareFactory.create(input = details, priceRange = priceRange),
-                contentFactory.createWhyWeLoveIt(productDetails = details),
-                contentFactory.createDetails(productDetails = details),
-                contentFactory.createSizeAndFit(productDetails = details, countryEntity = countryEntity),
+                contentFactory.createWhyWeLoveIt(details),
+                contentFactory.createDetails(details),
+                contentFactory.createSizeAndFit(details, countryEntity),
                 contentFactory.createDeliveryAndReturns(countryEntity?.returnWindow.orZero()),
-                partNumberFactory.create(productDetails = details),
-                customerCareFactory.createExpertAdvice(productDetails = details, countryEntity = countryEntity),
-                customerCareFactory.createCustomerCare(productDetails = details, countryEntity = countryEntity),
+                partNumberFactory.create(details),
+                customerCareFactory.createExpertAdvice(details, countryEntity),
+                customerCareFactory.createCustomerCare(details, countryEntity),
                 tagsFactory.create(input = details)
         ).toMutableList()
                 .apply {

@@ -16,6 +16,6 @@ class SizesInformationFactory(
     fun create(
             input: ProductDetails
     ) = mapper.get(
-            coloursList = input.colours
+            colours = input.colours
     )
 }

@@ -37,8 +37,8 @@ class ButtonsModelMapper(
         val selectedColoursPosition = colours.getSelectedColourPosition()
 
         return ProductDetailsButtons(
-            buttonsModel = buttons,
-            selectedColourPosition = selectedColoursPosition
+            buttons = buttons,
+            selectedPosition = selectedColoursPosition
         )
     }
 
@@ -47,7 +47,7 @@ class ButtonsModelMapper(
      * follows the resolved SKU, and stays enabled when no SKU resolves.
      */
     private fun areButtonsEnabled(colour: Colour?): Boolean {
-        return if (colour.isAttributeUnbuyable) {
+        return if (colour.isAttributeUnbuyable()) {
             false
         } else if (colour?.notStockedOnline.orFalse()) {
             false
@@ -64,7 +64,7 @@ class ButtonsModelMapper(
         val isBuyable = colour?.isBuyable.orTrue() && sku?.isBuyable.orTrue()
         val isShippingRestricted = colour?.shippingRestricted.orFalse() && sku?.shippingRestricted.orFalse()
         val isSoldOut = colour?.soldOutOnline.orFalse() && sku?.soldOutOnline.orFalse()
-        val userSegments = appSessionStore.getUserSegments()
+        val userSegments = appSessionStore.userSegments
         val isAvailableToSegments = colour?.availableToSegments(userSegments).orTrue()
 
         return isBuyable && !isShippingRestricted && !isSoldOut && isAvailableToSegments

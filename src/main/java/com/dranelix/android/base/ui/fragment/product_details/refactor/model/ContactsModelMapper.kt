@@ -19,7 +19,7 @@ class ContactsModelMapper(
     private val appSessionStore: AppSessionStore
 ) : ModelMapper {
 
-    fun getPersonalShopper() = appSessionStore.getUserPersonalShopper()
+    fun getPersonalShopper() = appSessionStore.userPersonalShopper
 
     /**
      * The MRP user's own personal shopper comes first, then the country's personal-shopper email
@@ -39,7 +39,7 @@ class ContactsModelMapper(
             // Unbuyable luxury watches and Samsung items get no customer-care phone.
             // Personal-shopper numbers are returned before this check, so those users still get a
             // phone.
-            selectedColour.isLuxuryWatchUnbuyable || selectedColour.isSamsungUnbuyable -> ""
+            selectedColour.isLuxuryWatchUnbuyable() || selectedColour.isSamsungUnbuyable() -> ""
             else -> countryByCountryCode?.customerCarePhone
         }.orEmpty()
 
@@ -58,7 +58,7 @@ class ContactsModelMapper(
      * Having any personal shopper counts as EIP, so non-MRP brands then use the country's
      * personal-shopper contacts.
      */
-    fun isEip() = appSessionStore.isEip() || getPersonalShopper() != null
+    fun isEip() = appSessionStore.isEip || getPersonalShopper() != null
 
     // True when any SKU has a size label outside the invalid labels, or the colour is unbuyable by attribute
     internal fun containsInvalidSkus(selectedColour: Colour?) =
@@ -66,5 +66,5 @@ class ContactsModelMapper(
             // Locale.ROOT keeps the comparison independent of the device locale, such as the
             // Turkish dotless i.
             it.size.labelSize.lowercase(Locale.ROOT) !in INVALID_SIZE_LABELS
-        }.orFalse() || selectedColour.isAttributeUnbuyable
+        }.orFalse() || selectedColour.isAttributeUnbuyable()
 }

@@ -48,8 +48,8 @@ class ContentModelMapper(
             )
         }
         return ProductDetailsContent(
-            content = content,
-            selectedColourPosition = selectedColourPosition
+            contents = content,
+            selectedPosition = selectedColourPosition
         )
     }
 
@@ -77,8 +77,8 @@ class ContentModelMapper(
             )
         }
         return ProductDetailsContent(
-            content = content,
-            selectedColourPosition = selectedColourPosition
+            contents = content,
+            selectedPosition = selectedColourPosition
         )
     }
 
@@ -114,7 +114,7 @@ class ContentModelMapper(
         // This single entry is built from the selected colour, so its position is always
         // DEFAULT_POSITION.
         return ProductDetailsContent(
-            content = listOf(
+            contents = listOf(
                 ProductDetailsContent.Content(
                     com.dranelix.android.base.R.string.product_size_title,
                     description,
@@ -123,7 +123,7 @@ class ContentModelMapper(
                     true
                 )
             ),
-            selectedColourPosition = DEFAULT_POSITION
+            selectedPosition = DEFAULT_POSITION
         )
     }
 
@@ -147,7 +147,7 @@ class ContentModelMapper(
         // This is a single entry that does not depend on colour, so its position is always
         // DEFAULT_POSITION.
         return ProductDetailsContent(
-            content = listOf(
+            contents = listOf(
                 ProductDetailsContent.Content(
                     com.dranelix.android.base.R.string.product_details_delivery_and_returns,
                     deliveryAndReturnsDesc,
@@ -157,7 +157,7 @@ class ContentModelMapper(
                     true
                 )
             ),
-            selectedColourPosition = DEFAULT_POSITION
+            selectedPosition = DEFAULT_POSITION
         )
     }
 

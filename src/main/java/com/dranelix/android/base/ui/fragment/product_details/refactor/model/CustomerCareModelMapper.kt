@@ -25,7 +25,7 @@ class CustomerCareModelMapper(
         return phone.isBlank().not() && email.isBlank().not()
     }
 
-    private fun isExpertAdviceEnabled(): Boolean = brand.isMrp && contactsModelMapper.isEip
+    private fun isExpertAdviceEnabled(): Boolean = brand.isMrp && contactsModelMapper.isEip()
 
     private fun isPersonalShopperEnabled(colour: Colour?): Boolean {
         return brand.isMrp && colour.isAttributeUnbuyable()
@@ -74,23 +74,23 @@ class CustomerCareModelMapper(
         // With no personal shopper, the name is an empty string rather than null.
         return ProductDetailsExpertAdvice(
             isEnabled = isEnabled,
-            isEip = contactsModelMapper.isEip,
-            buyStatus = buyStatus,
-            preorder = preorder,
-            copy = copy,
-            personalPhone = contactsModelMapper.getPhone(countryEntity, colour),
-            personalEmail = contactsModelMapper.getEmail(countryEntity),
-            personalShopperName = contactsModelMapper.getPersonalShopper()?.name ?: ""
+            isEip = contactsModelMapper.isEip(),
+            isUnavailable = buyStatus,
+            isSoldOut = preorder,
+            isShippingRestricted = copy,
+            phone = contactsModelMapper.getPhone(countryEntity, colour),
+            email = contactsModelMapper.getEmail(countryEntity),
+            name = contactsModelMapper.getPersonalShopper()?.name ?: ""
         )
     }
 
     fun getPersonalShopper(colour: Colour?, countryEntity: CountryEntity?): ProductDetailsPersonalShopper {
         return ProductDetailsPersonalShopper(
             isEnabled = isPersonalShopperEnabled(colour),
-            isEip = contactsModelMapper.isEip,
-            personalPhone = contactsModelMapper.getPhone(countryEntity, colour),
-            personalEmail = contactsModelMapper.getEmail(countryEntity),
-            personalShopperName = contactsModelMapper.getPersonalShopper()?.name ?: ""
+            isEip = contactsModelMapper.isEip(),
+            phone = contactsModelMapper.getPhone(countryEntity, colour),
+            email = contactsModelMapper.getEmail(countryEntity),
+            name = contactsModelMapper.getPersonalShopper()?.name ?: ""
         )
     }
 }

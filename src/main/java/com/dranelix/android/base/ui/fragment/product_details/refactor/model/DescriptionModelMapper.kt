@@ -17,7 +17,7 @@ class DescriptionModelMapper : ModelMapper {
     private fun getOneSizeStockBadge(colour: Colour?, sku: Sku?): Badge? {
         // Only one-size colours get a stock badge; for the rest, stockMessage is null and
         // isLowStock is computed from an empty key.
-        return if (colour.isOneSize().orFalse()) {
+        return if (colour?.isOneSize().orFalse()) {
             BadgeUtils.getFirstStockBadge(BadgeUtils.getBadgeListFromRightLevel(colour, sku))
         } else {
             null
@@ -33,11 +33,11 @@ class DescriptionModelMapper : ModelMapper {
             val isLowStock = BadgeUtils.isLowStockColour(oneSizeBadge?.key.orEmpty())
 
             ProductDetailsDescription.Description(
-                label = colourLabel,
+                colour = colourLabel,
                 shortDescription = shortDescription,
-                stockMessage = oneSizeBadge?.label,
+                oneSizeBadge = oneSizeBadge?.label,
                 isLowStock = isLowStock,
-                isOnlySite = colour.isSamsungUnbuyable().orFalse(),
+                isUnbuyable = colour.isSamsungUnbuyable().orFalse(),
                 isLuxuryWatch = masterCategory.isLuxuryWatch()
             )
         }

@@ -34,6 +34,6 @@ class EipMessageModelMapper(private val appSessionStore: AppSessionStore) : Mode
         val isEip = appSessionStore.isEip
         // The message shows only when all four conditions hold.
         val showEipMessage = isValidProduct && isAvailableToUser && isEipProduct && isEip
-        return ProductDetailsEipMessage(enabled = showEipMessage)
+        return ProductDetailsEipMessage(showMessage = showEipMessage)
     }
 }

@@ -19,7 +19,7 @@ class GalleryModelMapper : ModelMapper {
         // colours.
         val items = colours.map {
             ProductDetailsGallery.Gallery(
-                category = masterCategory,
+                masterCategory = masterCategory,
                 colour = it
             )
         }
@@ -28,10 +28,10 @@ class GalleryModelMapper : ModelMapper {
         val youMayAlsoLikeVisible = recommendations[Recommendations.YOU_MAY_ALSO_LIKE].isNotNullOrEmpty()
 
         return ProductDetailsGallery(
-            gallery = items,
-            initialPosition = initialPosition,
-            wearItHandWithVisible = wearItHandWithVisible,
-            youMayAlsoLikeVisible = youMayAlsoLikeVisible
+            galleries = items,
+            selectedColourPosition = initialPosition,
+            hasWearItWithRecommendations = wearItHandWithVisible,
+            hasYouMayAlsoLikeRecommendations = youMayAlsoLikeVisible
         )
     }
 }

@@ -44,7 +44,7 @@ class MessageModelMapper(
         val message = ConfigurationUtils.getMessage(
             components = getComponents(),
             country = countryNewAppSetting.get(),
-            section = ConfigurationUtils.MessageSection.MESSAGE_PDP_UNBUYABLE
+            messageSection = ConfigurationUtils.MessageSection.MESSAGE_PDP_UNBUYABLE
         )
         val unbuyableCopy = message?.copy ?: emptyMap()
         val language = languageNewAppSetting.get()?.iso ?: ""
@@ -66,7 +66,7 @@ class MessageModelMapper(
         colours: List<Colour>
     ): ProductDetailsMessage {
         return ProductDetailsMessage(
-            selectedColourPosition = colours.getSelectedColourPosition(),
+            selectedPosition = colours.getSelectedColourPosition(),
             messages = colours.map {
                 // A missing SKU counts as stocked and buyable here, so the colour's own flags
                 // decide.
@@ -96,8 +96,8 @@ class MessageModelMapper(
                 unbuyableItemInfo.takeIf { info -> info.hasValue }?.let {
                     DetailsMessage(
                         message = it,
-                        showAddToBagButton = showAddToBag,
-                        heroMessage = true
+                        hasRestrictionsClick = showAddToBag,
+                        isEnabled = true
                     )
                 }
             }
@@ -110,7 +110,7 @@ class MessageModelMapper(
         // A null list gives an empty message list.
         val selectedColourPosition = colours.getSelectedColourPosition()
         return ProductDetailsMessage(
-            selectedColourPosition = selectedColourPosition,
+            selectedPosition = selectedColourPosition,
             messages = colours?.map {
                 // Only the first SKU is checked here, not the selected one.
                 val isEip = isEip(colour = it, sku = it.skus.firstOrNull())
@@ -124,8 +124,8 @@ class MessageModelMapper(
                                 eipPlpColor
                             )
                         ),
-                        showAddToBagButton = false,
-                        heroMessage = true
+                        hasRestrictionsClick = false,
+                        isEnabled = true
                     )
                 } else {
                     null
@@ -138,7 +138,7 @@ class MessageModelMapper(
         colours: List<Colour>?
     ): ProductDetailsMessage {
         return ProductDetailsMessage(
-            selectedColourPosition = colours.getSelectedColourPosition(),
+            selectedPosition = colours.getSelectedColourPosition(),
             messages = colours?.map {
                 // Non-staff users and on-sale colours get an empty string, which the blank check
                 // turns into a null entry.
@@ -146,8 +146,8 @@ class MessageModelMapper(
                 if(!staffDiscountMessage.isNullOrBlank()){
                     DetailsMessage(
                         message = Message.Resolved(staffDiscountMessage),
-                        showAddToBagButton = false,
-                        heroMessage = true
+                        hasRestrictionsClick = false,
+                        isEnabled = true
                     )
                 }else{
                     null
@@ -206,7 +206,7 @@ class MessageModelMapper(
         val message = ConfigurationUtils.getMessage(
             components = getComponents(),
             country = countryNewAppSetting.get(),
-            section = ConfigurationUtils.MessageSection.MESSAGE_PDP_BUYABLE
+            messageSection = ConfigurationUtils.MessageSection.MESSAGE_PDP_BUYABLE
         )
         val buyableCopy = message?.copy ?: emptyMap()
         val language = languageNewAppSetting.get()?.iso ?: ""
@@ -220,7 +220,7 @@ class MessageModelMapper(
     }
 
     private fun getComponents(): List<Components> {
-        val components = componentsAppSetting.get() ?: emptyList()
+        val components = componentsAppSetting.get() ?: emptyList<Any>()
         val messageComponents = components.filterIsInstance<Components>()
         return messageComponents
     }

@@ -11,7 +11,7 @@ class PartNumberModelMapper : ModelMapper {
     fun get(
         colour: Colour?
     ) = ProductDetailsPartNumber(
-        partNumber = colour?.partNumber ?: ""
+        value = colour?.partNumber ?: ""
     )
 
 }

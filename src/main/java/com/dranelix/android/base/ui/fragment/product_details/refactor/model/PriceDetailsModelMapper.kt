@@ -58,13 +58,13 @@ class PriceDetailsModelMapper : ModelMapper {
             PriceNewFormatter.convertPrice(price, usToUkExchangeFactor, currency)
         }
         return ProductDetailsPrice(
-            hasPrice = hasPrice,
-            fromPrice = price?.fromPrice.orFalse(),
-            showWas = showWas,
+            isDisplayable = hasPrice,
+            isFromPrice = price?.fromPrice.orFalse(),
+            isOnSale = showWas,
             price = formattedAmount,
             wasPrice = formattedWasAmount,
-            sale = price?.discountPercent.orZero(),
-            convertedPrice = convertedPrice
+            discountPercent = price?.discountPercent.orZero(),
+            approximatePrice = convertedPrice
         )
     }
 }

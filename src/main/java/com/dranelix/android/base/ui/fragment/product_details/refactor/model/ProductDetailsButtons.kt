@@ -28,9 +28,9 @@ data class ProductDetailsButtons(
         return ProductButtonsViewHolder(buttons, handler)
     }
 
-    override fun getViewHolder(): ProductDetailsListItemPlaceholder {
+    override val viewHolder: ProductDetailsListItemPlaceholder? get() {
         // Uses ProductDetailsItem's implementation rather than another supertype's.
-        return super<ProductDetailsItem>.getViewHolder()
+        return super<ProductDetailsItem>.viewHolder
     }
 
     override val sectionViewType: SectionViewType get() = SectionViewType.Buttons

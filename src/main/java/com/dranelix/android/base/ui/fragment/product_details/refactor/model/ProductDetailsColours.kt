@@ -26,8 +26,8 @@ data class ProductDetailsColours(
         return ProductColoursViewHolder(colours, handler)
     }
 
-    override fun getViewHolder(): ProductDetailsListItemPlaceholder {
-        return super<ProductDetailsItem>.getViewHolder()
+    override val viewHolder: ProductDetailsListItemPlaceholder? get() {
+        return super<ProductDetailsItem>.viewHolder
     }
 
     override val sectionViewType: SectionViewType get() = SectionViewType.Colours

@@ -55,7 +55,7 @@ data class ProductDetailsGallery(
         return oldIdentifiers.containsAll(newIdentifiers) && oldIdentifiers.size == newIdentifiers.size
     }
 
-    override fun <ITEM : ListItem> getChangePayload(newItem: ITEM): Any {
+    override fun <ITEM : ListItem> getChangePayload(newItem: ITEM): Any? {
         if (newItem is ProductDetailsGallery) {
             // A colour change outranks a position change, so only one payload is sent even when
             // both differ.

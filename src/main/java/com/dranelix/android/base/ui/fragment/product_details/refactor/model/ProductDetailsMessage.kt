@@ -17,7 +17,7 @@ import com.dranelix.domain.common.Message
  * messages.
  */
 data class ProductDetailsMessage(
-    val messages: List<DetailsMessage>,
+    val messages: List<DetailsMessage?>,
     val selectedPosition: Int
 ) : ProductDetailsItem<ViewHolderListener<SectionEvents>>,
     ViewHolderHandlerActions<ProductMessageViewHolder, ViewGroup, ViewHolderListener<SectionEvents>>,

@@ -15,7 +15,7 @@ import com.obrario.sdk.product.model.SkuSummary
 /**
  * Equality covers both the key and the whole recommendation list.
  */
-internal data class ProductDetailsRecommendations(val key: Recommendations, val recommendations: List<SkuSummary>) :
+data class ProductDetailsRecommendations(val key: Recommendations, val recommendations: List<SkuSummary>) :
     ProductDetailsItem<ViewHolderListener<SectionEvents>>,
     ViewHolderHandlerActions<ProductRecommendationsViewHolder, ViewGroup, ViewHolderListener<SectionEvents>> {
 

@@ -12,7 +12,7 @@ import com.dranelix.android.base.ui.fragment.product_details.refactor.state.Sect
 import com.dranelix.android.base.ui.fragment.product_details.refactor.viewholder.ProductShareViewHolder
 import com.obrario.sdk.product.model.Colour
 
-internal data class ProductDetailsShare(val shares: List<Share>, val selectedPosition: Int) :
+data class ProductDetailsShare(val shares: List<Share>, val selectedPosition: Int) :
     ProductDetailsItem<ViewHolderListener<SectionEvents>>,
     ColourSelection,
     ViewHolderHandlerActions<ProductShareViewHolder, ViewGroup, ViewHolderListener<SectionEvents>> {

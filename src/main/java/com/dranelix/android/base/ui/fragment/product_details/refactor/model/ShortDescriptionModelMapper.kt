@@ -1,8 +1,7 @@
 package com.dranelix.android.base.ui.fragment.product_details.refactor.model
 
 import com.dranelix.android.base.ui.base.item.ModelMapper
-import com.dranelix.android.base.utils.getBadgeListFromRightLevel
-import com.dranelix.android.base.utils.getFirstBusinessBadge
+import com.dranelix.android.base.utils.BadgeUtils
 import com.dranelix.domain.extensions.getSelectedColourPosition
 import com.dranelix.domain.extensions.getShortDescription
 import com.obrario.sdk.product.model.Colour
@@ -39,5 +38,5 @@ class ShortDescriptionModelMapper : ModelMapper {
      * sku.
      */
     private fun getBusinessBadge(colour: Colour) =
-            getBadgeListFromRightLevel(colour, colour.skus.firstOrNull()).getFirstBusinessBadge()
+            BadgeUtils.getFirstBusinessBadge(BadgeUtils.getBadgeListFromRightLevel(colour, colour.skus.firstOrNull()))
 }

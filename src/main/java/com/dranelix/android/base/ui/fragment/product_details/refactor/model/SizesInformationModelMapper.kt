@@ -1,9 +1,7 @@
 package com.dranelix.android.base.ui.fragment.product_details.refactor.model
 
 import com.dranelix.android.base.ui.base.item.ModelMapper
-import com.dranelix.android.base.utils.getBadgeListFromRightLevel
-import com.dranelix.android.base.utils.getFirstStockBadge
-import com.dranelix.android.base.utils.isLowStockColour
+import com.dranelix.android.base.utils.BadgeUtils
 import com.dranelix.api.client.core.env.Brand
 import com.dranelix.core.extensions.hasMoreThanOne
 import com.dranelix.core.extensions.orFalse
@@ -42,7 +40,7 @@ class SizesInformationModelMapper(val brand: Brand) : ModelMapper {
                         stockBadge?.label ?: "",
                         -1,
                         sku.size.schemas.firstOrNull { it.selected },
-                        isLowStockColour(stockBadge?.key ?: ""),
+                        BadgeUtils.isLowStockColour(stockBadge?.key ?: ""),
                         selectedColour.skus.size == 1,
                         selectedColour.isFinalSale.orFalse() || sku.isFinalSale.orFalse()
                 )
@@ -51,7 +49,7 @@ class SizesInformationModelMapper(val brand: Brand) : ModelMapper {
     // Stock badges are only shown on non-MRP brands when the colour has more than one sku
     private fun getStockBadge(selectedColour: Colour?, sku: Sku) =
             if (!brand.isMrp && selectedColour?.skus.hasMoreThanOne()) {
-                getBadgeListFromRightLevel(selectedColour, sku).getFirstStockBadge()
+                BadgeUtils.getFirstStockBadge(BadgeUtils.getBadgeListFromRightLevel(selectedColour, sku))
             } else {
                 null
             }

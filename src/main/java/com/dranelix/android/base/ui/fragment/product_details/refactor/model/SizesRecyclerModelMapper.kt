@@ -19,7 +19,7 @@ class SizesRecyclerModelMapper(private val contactsModelMapper: ContactsModelMap
             // sku list.
             val sku = selectedColour?.skus?.getOrNull(selectedSkuPosition)
             val canBeAddedToBag = !contactsModelMapper.containsInvalidSkus(selectedColour)
-            val type = contactsModelMapper.userType
+            val type = contactsModelMapper.getUserType()
             val callPhone = contactsModelMapper.getPhone(entity, selectedColour)
             val callEmail = contactsModelMapper.getEmail(entity)
             ProductDetailsSizesRecycler.Size(details, -1, canBeAddedToBag, selectedColour, sku, type, callPhone, callEmail)

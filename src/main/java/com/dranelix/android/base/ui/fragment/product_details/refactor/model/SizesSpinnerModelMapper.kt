@@ -24,7 +24,7 @@ class SizesSpinnerModelMapper(private val brand: Brand, private val contactsMode
             val selectedSkuPosition = it.getSelectedSkuPosition()
             // Null when the colour's selected sku position falls outside its sku list.
             val colourSkuPosition = it.skus.getOrNull(selectedSkuPosition)
-            val type = contactsModelMapper.userType
+            val type = contactsModelMapper.getUserType()
             val callPhone = contactsModelMapper.getPhone(entity, it)
             val callEmail = contactsModelMapper.getEmail(entity)
             // This depends only on the brand and the product's master category, so it is the same

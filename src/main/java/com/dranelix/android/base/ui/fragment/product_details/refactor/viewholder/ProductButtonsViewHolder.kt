@@ -82,7 +82,7 @@ class ProductButtonsViewHolder(
 
         binding.productDetailsAddToWishList.showAction(
             label = getWishListLabel(buttons.selectedWishList),
-            extensionOn = buttons.enableWishListExtension
+            extension = buttons.enableWishListExtension
         )
 
         // Long press (add to multiple lists) and extension clicks are wired only when both
@@ -144,7 +144,7 @@ class ProductButtonsViewHolder(
         val errorMessage = getErrorMessage(event)
 
         when (event) {
-            is BagTransactionError -> binding.productDetailsAddToBag.showError(message = errorMessage)
+            is BagTransactionError, BagTransactionEmpty -> binding.productDetailsAddToBag.showError(errorMessage)
             BagTransactionLoading -> binding.productDetailsAddToBag.showLoading()
             BagTransactionSuccess -> showBagButtonCompleted()
             WishListTransactionLoading -> binding.productDetailsAddToWishList.showLoading()
@@ -156,6 +156,7 @@ class ProductButtonsViewHolder(
 
             // A failed selection is only logged, and the button keeps its previous label.
             WishListSelectionError -> L.d(this, "Wish List selection failed")
+            else -> {}
         }
     }
 

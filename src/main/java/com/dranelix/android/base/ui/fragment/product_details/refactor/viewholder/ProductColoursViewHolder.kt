@@ -59,7 +59,7 @@ class ProductColoursViewHolder(
                 // nothing.
                 if (adapter.selected != position) {
                     productColours.colours.getOrNull(position)?.let { colour ->
-                        if (colour.isSelectable) {
+                        if (colour.isSelectable()) {
                             // A colour that forces login asks a signed-out user to sign in, and
                             // the selection stays unchanged until then.
                             if (colour.forceLogin && !productColours.isUserAuthenticated) {

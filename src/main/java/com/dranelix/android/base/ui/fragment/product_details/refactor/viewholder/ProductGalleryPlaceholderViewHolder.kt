@@ -20,9 +20,9 @@ class ProductGalleryPlaceholderViewHolder(override val binding: ItemProductDetai
             placeholders.add(Placeholder(R.color.placeholder_grey))
         }
         with(binding.galleryView) {
-            setItems(placeholders, owner.lifecycle)
+            bindResources(placeholders, owner.lifecycle)
             // The position is set after the items so that it refers to the new placeholder list.
-            setPosition(INVALID_POSITION)
+            updatePosition(INVALID_POSITION)
         }
     }
 

@@ -3,7 +3,7 @@ package com.dranelix.android.base.ui.fragment.product_details.refactor.viewholde
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import com.syrelix.model.EventHandler
-import com.syrelix.model.GalleryEvent
+import com.syrelix.model.Event2
 import com.syrelix.model.Resource
 import com.syrelix.model.Video
 import com.dranelix.android.base.R
@@ -67,12 +67,12 @@ data class ProductGalleryViewHolder(
     private fun bindRecommendationButtons(hasWearItWith: Boolean, hasYouMayAlsoLike: Boolean, images: List<Image>) {
         binding.apply {
             val position = galleryView.indicatorPosition
-            when ( galleryView.resources.getOrNull(position)) {
+            when ( galleryView.resourceList.getOrNull(position)) {
                 is com.syrelix.model.Image -> {
                     // The view name is compared ignoring case. A missing image or a null view name
                     // never matches.
                     val isWearItWithImage = hasWearItWith && images.getOrNull(position)?.view.equals(itemView.context.getString(R.string.image_shot_outfit), true)
-                    val isYouMayAlsoLike = hasYouMayAlsoLike && position == galleryView.resources.indexOfLastImage()
+                    val isYouMayAlsoLike = hasYouMayAlsoLike && position == galleryView.resourceList.indexOfLastImage()
                     // The outfit shot takes precedence over the last-image rule when both apply.
                     when {
                         isWearItWithImage -> {
@@ -101,7 +101,7 @@ data class ProductGalleryViewHolder(
         recommendationsButton.fadeInToVisible(object : OnAnimationFinished {
             override fun onAnimationFinished() {
                 recommendationsButton.fadeOutLabelOverTime()
-                recommendationsButton.tabLabel = label
+                recommendationsButton.setTabLabel(label)
             }
         })
         recommendationsButton.setOnClickListener { handler.handle(ShowRecommendations(recommendation)) }
@@ -137,7 +137,7 @@ data class ProductGalleryViewHolder(
     }
 
     private fun updateGalleryPosition(position: Int?, id: Long?) {
-        binding.galleryView.updatePositions(position, id)
+        binding.galleryView.updatePosition(position, id)
         binding.galleryView.onResume()
     }
 
@@ -202,8 +202,8 @@ data class ProductGalleryViewHolder(
         }
 
         // This holder is passed as the EventHandler, so item clicks and page changes come back
-        // through handle(GalleryEvent).
-        binding.galleryView.setResources(
+        // through handle(Event2).
+        binding.galleryView.bindResources(
             resources,
             lifecycle(),
             this,
@@ -216,10 +216,10 @@ data class ProductGalleryViewHolder(
             .map { com.syrelix.model.Image(url = it.url) }
     }
 
-    override fun handle(event: GalleryEvent) {
+    override fun handle(event: Event2) {
         when (event) {
-            is GalleryEvent.OnItemClick -> onItemClick(event.bundle)
-            is GalleryEvent.OnPageSelected -> onPageSelected(event.position)
+            is Event2.OnItemClick -> onItemClick(event.bundle)
+            is Event2.OnPageSelected -> onPageSelected(event.position)
         }
     }
 

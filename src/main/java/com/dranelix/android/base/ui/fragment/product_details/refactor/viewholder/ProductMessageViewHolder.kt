@@ -8,7 +8,7 @@ import com.dranelix.android.base.ui.fragment.product_details.refactor.model.Prod
 import com.dranelix.android.base.ui.fragment.product_details.refactor.state.SectionEvents
 import com.dranelix.android.base.ui.fragment.product_details.refactor.state.ShowRestrictionsMessage
 import com.dranelix.android.base.utils.extensions.toMessageViewType
-import com.dranelix.android.base.utils.fromHtml
+import com.dranelix.android.base.utils.StringUtils
 
 data class ProductMessageViewHolder(
     override val binding: ViewProductMessageBinding,
@@ -21,7 +21,7 @@ data class ProductMessageViewHolder(
         val message = input.messages[position]
 
         message?.message?.let {
-            val messageText = it.resolve(itemView.context).fromHtml().toString()
+            val messageText = StringUtils.fromHtml(it.resolve(itemView.context)).toString()
 
             // Emptiness is checked on the resolved, HTML-converted text, not on the raw resource.
             if (messageText.isNotEmpty()) {

@@ -97,7 +97,7 @@ class ProductPersonalShopperViewHolder(
         }
         val emailClickListener = View.OnClickListener {
             if (email.isNotNullOrBlank()) {
-                handler.handle(EmailCustomerCare(email, name, isUnavailable))
+                handler.handle(EmailCustomerCare(email, name.orEmpty(), isUnavailable))
             }
         }
         binding.personalShopper.setOnClickListeners(callClickListener, emailClickListener)

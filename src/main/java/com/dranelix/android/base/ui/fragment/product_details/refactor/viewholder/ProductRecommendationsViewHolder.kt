@@ -50,7 +50,7 @@ data class ProductRecommendationsViewHolder(
         }
     }
 
-    override fun bind(input: ProductDetailsRecommendations) = with(binding) {
+    override fun bind(input: ProductDetailsRecommendations): Unit = with(binding) {
         recommendations.apply {
             title.setText(getTitle(input.key))
             setRecommendations(input.recommendations, recyclerView)

@@ -49,7 +49,7 @@ class ProductSizesRecyclerPlaceholderViewHolder(
             sizes.addUniqueItemDecoration(TagItemSpacingDecoration(itemView.context))
             with(sizes) {
                 // Three default Sku entries give the placeholder list three items.
-                val placeholderSizeAdapter = ProductSizesAdapter(Colour(categoryId = "SIZES_PLACEHOLDER", skus = listOf(Sku(), Sku(), Sku())))
+                val placeholderSizeAdapter = ProductSizesAdapter(Colour(partNumber = "SIZES_PLACEHOLDER", skus = listOf(Sku(), Sku(), Sku())))
                 placeholderSizeAdapter.notifyDataSetChanged()
                 adapter = placeholderSizeAdapter
             }

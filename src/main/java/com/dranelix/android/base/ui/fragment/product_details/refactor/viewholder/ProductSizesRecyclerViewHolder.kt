@@ -47,7 +47,7 @@ class ProductSizesRecyclerViewHolder(
                                 // sends SizeSelected, with an empty part number and the same
                                 // position.
                                 val sku = size.colour?.skus?.getOrNull(position)
-                                SizeSelected(sku?.partNumber ?: "", position).apply { handler.handle(this) }
+                                SizeSelected(sku?.partNumber ?: "", position).apply { this@ProductSizesRecyclerViewHolder.handler.handle(this) }
                             }
                         },
                     )
@@ -78,7 +78,7 @@ class ProductSizesRecyclerViewHolder(
                                 size.userType,
                                 size.contactEmail,
                                 size.contactPhone
-                            ).apply { handler.handle(this) }
+                            ).apply { this@ProductSizesRecyclerViewHolder.handler.handle(this) }
                         }
                     }
                 )
@@ -95,7 +95,7 @@ class ProductSizesRecyclerViewHolder(
         (binding.sizes.adapter as? ProductSizesAdapter)?.apply {
             size.colour?.let {
                 updateData(it, index)
-                setSelected(index)
+                selected = index
             }
         }
     }

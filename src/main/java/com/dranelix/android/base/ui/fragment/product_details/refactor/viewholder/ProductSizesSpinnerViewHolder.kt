@@ -52,8 +52,8 @@ class ProductSizesSpinnerViewHolder(override val binding: ItemProductDetailsSize
                 handler.handle(OpenSizeHelp(productDetails = sizes.productDetails,
                         isLuxuryWatch = sizes.isLuxuryWatch,
                         userType = sizes.userType,
-                        contactEmail = sizes.contactEmail,
-                        contactPhone = sizes.contactPhone))
+                        email = sizes.contactEmail,
+                        phone = sizes.contactPhone))
             }
             show()
         }
@@ -64,7 +64,7 @@ class ProductSizesSpinnerViewHolder(override val binding: ItemProductDetailsSize
      * featured.
      */
     private fun openSelector(sizes: ProductDetailsSizesSpinner.Sizes, isFeatured: Boolean = false) {
-        handler.handle(OpenSizeSelector(productDetails = sizes.productDetails, userType = sizes.userType, contactEmail = sizes.contactEmail, contactPhone = sizes.contactPhone, isFeaturedPair = isFeatured))
+        handler.handle(OpenSizeSelector(productDetails = sizes.productDetails, userType = sizes.userType, email = sizes.contactEmail, phone = sizes.contactPhone, isDeferred = isFeatured))
     }
 
     private fun selectSize(sizes: ProductDetailsSizesSpinner.Sizes, position: Int) {

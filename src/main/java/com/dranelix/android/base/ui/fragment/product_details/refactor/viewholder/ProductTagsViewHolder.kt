@@ -11,7 +11,7 @@ import com.dranelix.android.base.ui.fragment.product_details.refactor.state.Open
 import com.dranelix.android.base.ui.fragment.product_details.refactor.state.SectionEvents
 import com.dranelix.android.base.ui.view.TagItemSpacingDecoration
 import com.dranelix.android.base.utils.RecyclerItemClick
-import com.dranelix.android.base.utils.extensions.RecyclerViewExtensions
+import com.dranelix.android.base.utils.extensions.addUniqueItemDecoration
 
 class ProductTagsViewHolder(override val binding: ViewProductDetailsTagsBinding, override val handler: ViewHolderListener<SectionEvents>) : BaseListItemInputViewHolder<ProductDetailsTags, SectionEvents>(binding) {
 
@@ -28,7 +28,7 @@ class ProductTagsViewHolder(override val binding: ViewProductDetailsTagsBinding,
             val context = itemView.context
             // This runs on every bind. A plain addItemDecoration would add another spacing
             // decoration each time a recycled holder is rebound.
-            RecyclerViewExtensions.addUniqueItemDecoration(binding.recyclerView, TagItemSpacingDecoration(context))
+            binding.recyclerView.addUniqueItemDecoration(TagItemSpacingDecoration(context))
             binding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             binding.recyclerView.adapter = adapter
             RecyclerItemClick.add(binding.recyclerView).setOnItemClickListener { _, position, _ ->

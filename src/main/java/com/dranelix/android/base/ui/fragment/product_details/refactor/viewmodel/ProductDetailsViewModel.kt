@@ -146,7 +146,7 @@ class ProductDetailsViewModel(private val brand: Brand,
                 ).also {
                     // This must be set before trackViewItem, which reads it. Each successful load
                     // replaces any item given through setAnalyticsItem.
-                    analyticsItem = productDetailsUseCaseResult.value.convertToAnalyticsItem()
+                    analyticsItem = productDetailsUseCaseResult.value.convertToAnalyticsItem().run { AnalyticsItem(id, name, category, category2, category3, colourVariant, size, designer, price, currency, position) }
                     trackViewItem()
                 }
             } else {
@@ -253,7 +253,7 @@ class ProductDetailsViewModel(private val brand: Brand,
         } ?: return
         // The selection is applied first and then cached. Applying a colour change later would
         // remove this cache entry again.
-        onSizeSelected(sizeSelected.position)
+        onSizeSelected(sizeSelected.index)
         stateStore.cachedValues[sizeSelected::class] = sizeSelected
     }
 
@@ -313,7 +313,7 @@ class ProductDetailsViewModel(private val brand: Brand,
         }
     }
 
-    private fun handleBagError(exception: Exception): ProductDetailsEvent {
+    private fun handleBagError(exception: Exception?): ProductDetailsEvent {
         // Only an ApiNewException supplies a message. Every other failure gives an empty one.
         val errorMessage = (exception as? ApiNewException)?.message ?: ""
         return BagTransactionError(errorMessage)
@@ -333,7 +333,7 @@ class ProductDetailsViewModel(private val brand: Brand,
         }
     }
 
-    private fun handleWishListError(exception: Exception, wishListId: Long?): ProductDetailsEvent {
+    private fun handleWishListError(exception: Exception?, wishListId: Long?): ProductDetailsEvent {
         return when ((exception as? ApiNewException)?.errorType) {
             // An item already in the wish list is reported as a successful add.
             ApiError.WISH_LIST_SKU_ALREADY_EXISTS -> WishListTransactionSuccess(wishListId)

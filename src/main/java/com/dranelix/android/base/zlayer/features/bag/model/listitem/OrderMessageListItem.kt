@@ -1,5 +1,6 @@
 package com.dranelix.android.base.zlayer.features.bag.model.listitem
 
+import com.dranelix.android.base.zlayer.features.bag.model.listitem.BagListItem.BagListItemType
 import com.dranelix.android.base.ui.base.model.ListItem
 import com.obrario.sdk.bag.model.OrderMessage
 

@@ -31,13 +31,13 @@ import com.dranelix.android.base.zlayer.features.bag.callbacks.RemoveItemsCallba
 import com.dranelix.android.base.zlayer.features.bag.model.OrderItemTransactionState
 import com.dranelix.android.base.zlayer.features.bag.model.listitem.OrderItemListItem
 import com.dranelix.android.base.zlayer.features.bag.model.listitem.RemovedItemListItem
-import com.dranelix.android.ui.extension.ContextExtensions
+import com.dranelix.android.ui.extension.getCompatColor
 import com.dranelix.android.ui.view.ActionButton
 import com.dranelix.android.ui.view.MessageView
 import com.dranelix.core.extensions.capitalizeAll
 import com.dranelix.core.extensions.isNotNullOrEmpty
 import com.dranelix.core.extensions.orFalse
-import com.dranelix.domain.bag.extensions.OrderItemExtensions
+import com.dranelix.domain.bag.extensions.itemDiscountPercent
 import com.dranelix.domain.extensions.getSelectedColour
 import com.dranelix.domain.productdetails.extensions.isHazmat
 import com.obrario.sdk.bag.model.Adjustment
@@ -207,7 +207,7 @@ class BagItemNewViewHolderV2(
         when {
             !hasLocalStock && !deliveryRestrictionConfiguration -> {
                 messageView.visibility = View.VISIBLE
-                messageView.text = itemView.context.getString(R.string.product_details_non_local_stock)
+                messageView.setText(itemView.context.getString(R.string.product_details_non_local_stock))
             }
             reservationDate != null -> {
                 messageView.visibility = View.VISIBLE
@@ -216,11 +216,11 @@ class BagItemNewViewHolderV2(
                 val date = DateFormat.getDateInstance(DateFormat.MEDIUM, locale).format(reservationDate)
                 val time = DateFormat.getTimeInstance(DateFormat.SHORT, locale).format(reservationDate)
                 // The string resource takes the time first and the date second.
-                messageView.text = String.format(itemView.context.getString(R.string.reservation_expiry_date), time, date)
+                messageView.setText(String.format(itemView.context.getString(R.string.reservation_expiry_date), time, date))
             }
             hasHazmat -> {
                 messageView.visibility = View.VISIBLE
-                messageView.text = itemView.context.getString( R.string.product_shipping_restrictions_no_link)
+                messageView.setText(itemView.context.getString( R.string.product_shipping_restrictions_no_link))
             }
             else -> messageView.visibility = View.GONE
         }
@@ -236,7 +236,7 @@ class BagItemNewViewHolderV2(
         if (isStaff) {
             bindCurrentPrice(item.orderItemPrice)
             bindSale(item.wasOrderItemPrice, PriceNewFormatter.isSale(item.orderItemPrice, item.wasOrderItemPrice),
-                    OrderItemExtensions.getItemDiscountPercent(item))
+                    item.itemDiscountPercent)
             promoCodesView.visibility = View.GONE
 
             taxView.visibility = View.GONE
@@ -251,14 +251,14 @@ class BagItemNewViewHolderV2(
 
             lineTotal?.run {
                 bindCurrentPrice(lineTotal)
-                bindSale(item.wasOrderItemPrice, isSale, OrderItemExtensions.getItemDiscountPercent(item))
+                bindSale(item.wasOrderItemPrice, isSale, item.itemDiscountPercent)
             }
 
             when (taxType) {
                 TaxType.DDP -> {
                     val tax = item.taxByTaxCategory.getTax()
                     val duties = item.taxByTaxCategory.getDuties()
-                    val wasAndSaleTextColour = ContextExtensions.getCompatColor(currentPriceView.context, R.color.text_dark_muted)
+                    val wasAndSaleTextColour = currentPriceView.context.getCompatColor(R.color.text_dark_muted)
 
                     bindTax(tax, R.string.line_level_tax)
                     bindDuties(duties, R.string.line_level_duties)
@@ -282,7 +282,7 @@ class BagItemNewViewHolderV2(
 
                     // Same muting as the DDP branch, but driven only by a positive sales tax.
                     if (item.salesTax?.amount.orZero() > 0) {
-                        val wasAndSaleTextColour = ContextExtensions.getCompatColor(currentPriceView.context, R.color.text_dark_muted)
+                        val wasAndSaleTextColour = currentPriceView.context.getCompatColor(R.color.text_dark_muted)
 
                         wasPriceView.setTextColor(wasAndSaleTextColour)
                         saleDiscountView.setTextColor(wasAndSaleTextColour)
@@ -465,7 +465,7 @@ class BagItemNewViewHolderV2(
         messageView.visibility = View.VISIBLE
         // The message icon follows hasLocalStock. Removed items pass false to hide it.
         messageView.setIconVisible(hasLocalStock)
-        messageView.text = itemView.context.getString(R.string.bag_unable_to_retrieve_product_information)
+        messageView.setText(itemView.context.getString(R.string.bag_unable_to_retrieve_product_information))
     }
 
     /**

@@ -42,7 +42,7 @@ import com.dranelix.android.base.zlayer.features.bag.model.listitem.RemoveAllLis
 import com.dranelix.android.base.zlayer.features.bag.model.listitem.RemovedItemListItem
 import com.dranelix.android.base.zlayer.features.bag.model.listitem.RemovedItemsTitleListItem
 import com.dranelix.android.base.zlayer.features.bag.model.listitem.SetPromotionListItem
-import com.dranelix.android.base.zlayer.features.bag.model.listitem.getViewType
+import com.dranelix.android.base.zlayer.features.bag.model.listitem.viewType
 import com.dranelix.android.base.zlayer.features.bag.model.listitem.toItemType
 
 /**
@@ -76,7 +76,7 @@ class BagListAdapter(callbacks: BagListAdapterCallbacks) : ListItemRecyclerAdapt
      * The view type is derived from the item's type through getViewType. onCreateViewHolder maps
      * it back with toItemType, so the two must stay inverse or the wrong holder gets built.
      */
-    override fun getItemViewType(position: Int): Int = getItem(position).type.getViewType()
+    override fun getItemViewType(position: Int): Int = getItem(position).type.viewType
 
     /**
      * Each item is cast to the class its holder expects, so an item whose type does not match the
@@ -132,20 +132,20 @@ class BagListAdapter(callbacks: BagListAdapterCallbacks) : ListItemRecyclerAdapt
                         itemView = LayoutInflater.from(parent.context).inflate(R.layout.viewtag_bag_item, parent, false),
                         removeItemCallback = removeItemCallback,
                         removeItemsCallback = removeItemsCallback,
-                        moveToWishlistCallback = moveItemToWishListCallback,
+                        moveItemToWishListCallback = moveItemToWishListCallback,
                         onOrderItemClickCallback = onOrderItemClickCallback,
                         onOrderItemLongClickCallback = onOrderItemLongClickCallback)
             }
             BagListItem.BagListItemType.ORDER_MESSAGE_CLEAR -> {
                 BagOrderMessageClearViewHolder(
                         itemView = LayoutInflater.from(parent.context).inflate(R.layout.viewtag_bag_order_message_clear, parent, false),
-                        clearOrderMessageCallback = clearOrderMessagesCallback)
+                        clearOrderMessagesCallback = clearOrderMessagesCallback)
             }
             BagListItem.BagListItemType.REMOVE_ALL_BUTTONS -> {
                 RemoveAllButtonsViewHolder(
                         itemView = LayoutInflater.from(parent.context).inflate(R.layout.viewtag_bag_remove_all_buttons, parent, false),
-                        removeAllCallback = removeAllItemsCallback,
-                        moveAllToWishListCallback = moveAllItemsToWishListCallback)
+                        removeAllItemsCallback = removeAllItemsCallback,
+                        moveAllItemsToWishListCallback = moveAllItemsToWishListCallback)
             }
             BagListItem.BagListItemType.REMOVED_ITEM -> {
                 // This uses the same layout and class as ORDER_ITEM but gets only the removed-item
@@ -159,7 +159,7 @@ class BagListAdapter(callbacks: BagListAdapterCallbacks) : ListItemRecyclerAdapt
                 RemovedItemsTitleViewHolderV2(
                         itemView = LayoutInflater.from(parent.context).inflate(R.layout.viewtag_removed_items_title_v2, parent, false),
                         removeAllRemovedItemsCallback = removeAllRemovedItemsCallback,
-                        moveAllToWishListCallback = moveRemovedItemsToWishListCallback)
+                        moveRemovedItemsToWishListCallback = moveRemovedItemsToWishListCallback)
             }
             BagListItem.BagListItemType.SET_PROMOTION -> {
                 SetPromotionViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.viewtag_set_promotion, parent, false),

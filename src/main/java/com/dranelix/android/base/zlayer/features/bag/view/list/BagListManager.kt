@@ -24,7 +24,7 @@ import com.dranelix.android.base.zlayer.features.bag.model.listitem.SetPromotion
 import com.dranelix.api.client.core.env.Brand
 import com.dranelix.core.PaymentType
 import com.dranelix.core.extensions.isNotNullOrEmpty
-import com.dranelix.domain.bag.extensions.getItemTotalCount
+import com.dranelix.domain.bag.extensions.itemTotalCount
 import com.dranelix.domain.bag.extensions.getSupportedPaymentOptions
 import com.dranelix.persistence.settings.BagCountAppSetting
 import com.dranelix.persistence.settings.CountryNewAppSetting
@@ -153,12 +153,12 @@ class BagListManager(private val brand: Brand,
      * The bag is passed as it is, and it can be null before the first load.
      */
     private fun getOrderSummaryListItem(state: BagState): OrderSummaryListItem {
-        return OrderSummaryListItem(bag = state.resource.data, isTon = brand.isTon, rawCountry = countryNewAppSetting.get(), isEnabled = state.resource.status == 1)
+        return OrderSummaryListItem(bag = state.resource.data, isTon = brand.isTon, countryIso = countryNewAppSetting.get(), isLoading = state.resource.status == 1)
     }
 
     private fun getOtherInfo(paymentInformation: List<PaymentInformation>? = null,
                              supportedPaymentTypes: List<PaymentType>): OtherInfoListItem {
-        val supportedPaymentOptions = getSupportedPaymentOptions(paymentInformation, supportedPaymentTypes)
+        val supportedPaymentOptions = paymentInformation.getSupportedPaymentOptions(supportedPaymentTypes)
         return OtherInfoListItem(supportedPaymentOptions)
     }
 
@@ -203,7 +203,7 @@ class BagListManager(private val brand: Brand,
     private fun getRemoveAllButtonsListItem(state: BagState): RemoveAllListItem? {
         val size = state.resource.data?.orderItems?.size.orZero()
         if (size >= MINIMUM_ITEMS_TO_REMOVE_ALL) {
-            val totalCount = getItemTotalCount(state.resource.data)
+            val totalCount = state.resource.data.itemTotalCount
             val isEnabled = state.resource.status == 0
 
             return RemoveAllListItem(totalCount, isEnabled)

@@ -74,6 +74,7 @@ class GetCategoriesLegacyUseCase(
                                     summaryProductResult.value
                                 )
                             }
+                            else -> {}
                         }
                     }
                     return@async completeCategoryResponse

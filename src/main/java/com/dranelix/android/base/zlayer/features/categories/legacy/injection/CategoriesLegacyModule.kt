@@ -20,20 +20,24 @@ class CategoriesLegacyModule(private val fragment: CategoriesLegacyFragment) {
 
     @Provides
     @PerFragment
+    @JvmName("provideContext\$feature_base_tonRelease")
     internal fun provideContext(): Context = fragment.requireContext()
 
     @Provides
     @PerFragment
+    @JvmName("provideCategoriesRecyclerAdapterCallback\$feature_base_tonRelease")
     internal fun provideCategoriesRecyclerAdapterCallback(): CategoriesLegacyRecyclerAdapter.Callback = fragment
 
     @Provides
     @ViewModelKey(CategoriesLegacyViewModel::class)
     @PerFragment
     @IntoMap
+    @JvmName("provideCategoriesLegacyViewModel\$feature_base_tonRelease")
     internal fun provideCategoriesLegacyViewModel(viewModel: CategoriesLegacyViewModel): ViewModel = viewModel
 
     @Provides
     @PerFragment
+    @JvmName("provideCategoriesRecyclerAdapter\$feature_base_tonRelease")
     internal fun provideCategoriesRecyclerAdapter(categoriesLegacyRecyclerAdapterImpl: CategoriesLegacyRecyclerAdapterImpl): CategoriesLegacyRecyclerAdapter =
         categoriesLegacyRecyclerAdapterImpl
 

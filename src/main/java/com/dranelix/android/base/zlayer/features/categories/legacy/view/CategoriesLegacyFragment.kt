@@ -118,7 +118,7 @@ class CategoriesLegacyFragment : ViewModelFragment<CategoriesLegacyViewModel>(),
         }
     }
 
-    override fun getTitle() = getString(R.string.fragment_name_categories)
+    override val title: String get() = getString(R.string.fragment_name_categories)
 
     override fun getViewType() = ViewType.CATEGORIES
 
@@ -148,7 +148,7 @@ class CategoriesLegacyFragment : ViewModelFragment<CategoriesLegacyViewModel>(),
                                     "landing page",
                                     "shop tab",
                                     "landing page",
-                                    channel = "android app"
+                                    sysEnv = "android app"
                             )
                     ).gtmUser(true).build())
         }

@@ -67,7 +67,7 @@ class CategoriesLegacyViewModel(networkLiveData: NetworkLiveData,
 
     companion object {
         /**
-         * Four placeholder entries, each with totalResults 0 and an empty SummariesResponse.
+         * Four placeholder entries, each with category id 0 and an empty SummariesResponse.
          */
         private const val PLACEHOLDER_COUNT = 4
         /**
@@ -75,9 +75,9 @@ class CategoriesLegacyViewModel(networkLiveData: NetworkLiveData,
          */
         private val placeholders = List(PLACEHOLDER_COUNT) {
             CompleteCategoryResponse(
-                category = CoreMediaCategory(isPlaceholder = true),
-                totalResults = 0,
-                summaries = SummariesResponse()
+                coreMediaCategory = CoreMediaCategory(isPlaceholder = true),
+                categoryId = 0,
+                summariesResponse = SummariesResponse()
             )
         }
     }

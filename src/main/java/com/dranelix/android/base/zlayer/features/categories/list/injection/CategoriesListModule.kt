@@ -23,6 +23,7 @@ class CategoriesListModule(private val fragment: CategoriesListFragment) {
      */
     @PerFragment
     @Provides
+    @JvmName("provideContext\$feature_base_tonRelease")
     internal fun provideContext(): Context {
         return fragment.requireContext()
     }
@@ -32,6 +33,7 @@ class CategoriesListModule(private val fragment: CategoriesListFragment) {
      */
     @PerFragment
     @Provides
+    @JvmName("provideCategoriesAdapterCallback\$feature_base_tonRelease")
     internal fun provideCategoriesAdapterCallback(): CategoriesListAdapter.Callback {
         return fragment
     }
@@ -43,6 +45,7 @@ class CategoriesListModule(private val fragment: CategoriesListFragment) {
     @PerFragment
     @Provides
     @IntoMap
+    @JvmName("provideCategoriesListViewModel\$feature_base_tonRelease")
     internal fun provideCategoriesListViewModel(viewModel: CategoriesListViewModel): ViewModel {
         return viewModel
     }

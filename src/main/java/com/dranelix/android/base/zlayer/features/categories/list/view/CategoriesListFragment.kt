@@ -37,10 +37,10 @@ class CategoriesListFragment : ViewModelFragment<CategoriesListViewModel>(), Cat
     @Inject
     internal lateinit var categoriesListAdapter: CategoriesListAdapter
 
-    @BindView(R.id.recycler)
+    @BindView(R.id.categories_recycler_view)
     internal lateinit var recyclerView: RecyclerView
 
-    @BindView(R.id.error_view)
+    @BindView(R.id.categories_error_view)
     internal lateinit var errorView: View
 
     override val title: String
@@ -48,7 +48,7 @@ class CategoriesListFragment : ViewModelFragment<CategoriesListViewModel>(), Cat
 
     override val layoutRes: Int = R.layout.fragment_categories_list
 
-    override val viewType = ViewType.DEBUG_CATEGORIES
+    override fun getViewType() = ViewType.DEBUG_CATEGORIES
 
     companion object {
         const val CATEGORIES_LIST_FRAGMENT_TAG = "CATEGORIES_LIST_FRAGMENT_TAG"

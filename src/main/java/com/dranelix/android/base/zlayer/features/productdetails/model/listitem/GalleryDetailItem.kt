@@ -11,7 +11,7 @@ data class GalleryDetailItem(val productDetails: ProductDetails, val selectedCol
 
     override fun <ITEM : ListItem> getChangePayload(newItem: ITEM) = super.getChangePayload(newItem)
 
-    override fun getViewType() = super.getViewType()
+    override val viewType: Int? get() = super.viewType
 
     /**
      * Data-class equality also compares selectedColour, so the same part in another colour counts

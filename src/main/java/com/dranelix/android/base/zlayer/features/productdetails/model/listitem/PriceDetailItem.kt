@@ -9,7 +9,7 @@ data class PriceDetailItem(val currentPrice: Price?) : ProductDetailsListItem {
 
     override fun <ITEM : ListItem> getChangePayload(newItem: ITEM) = super.getChangePayload(newItem)
 
-    override fun getViewType() = super.getViewType()
+    override val viewType: Int? get() = super.viewType
 
     override fun <ITEM : ListItem> hasTheSameContentsAs(newItem: ITEM) = this == newItem as? PriceDetailItem
 

@@ -8,7 +8,7 @@ data class ShortDescriptionDetailItem(val shortDescription: String): ProductDeta
 
     override fun <ITEM : ListItem> getChangePayload(newItem: ITEM) = super.getChangePayload(newItem)
 
-    override fun getViewType() = super.getViewType()
+    override val viewType: Int? get() = super.viewType
 
     override fun <ITEM : ListItem> hasTheSameContentsAs(newItem: ITEM) = this == newItem as? ShortDescriptionDetailItem
 

@@ -8,7 +8,7 @@ import com.dranelix.android.base.zlayer.features.productdetails.model.listitem.G
 import com.dranelix.android.base.zlayer.features.productdetails.model.listitem.PriceDetailItem
 import com.dranelix.android.base.zlayer.features.productdetails.model.listitem.ProductDetailsListItem
 import com.dranelix.android.base.zlayer.features.productdetails.model.listitem.ShortDescriptionDetailItem
-import com.dranelix.android.base.zlayer.features.productdetails.model.listitem.getViewType
+import com.dranelix.android.base.zlayer.features.productdetails.model.listitem.viewType
 import com.dranelix.android.base.zlayer.features.productdetails.model.listitem.toItemType
 import com.dranelix.android.base.zlayer.features.productdetails.view.list.viewholders.GalleryDetailItemViewHolder
 import com.dranelix.android.base.zlayer.features.productdetails.view.list.viewholders.PriceDetailItemViewHolder
@@ -20,7 +20,7 @@ class ProductDetailsRecyclerAdapterImpl(private val callback: Callback) : Produc
      * The item's type enum becomes an Int view type here and is turned back by toItemType in
      * onCreateViewHolder, so getViewType and toItemType must stay exact inverses.
      */
-    override fun getItemViewType(position: Int): Int = getViewType(getItem(position).type)
+    override fun getItemViewType(position: Int): Int = getItem(position).type.viewType
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Exhaustive when over the enum with no else branch: adding a new item type will not

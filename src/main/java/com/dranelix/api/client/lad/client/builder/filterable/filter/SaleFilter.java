@@ -7,11 +7,15 @@ import java.io.Serializable;
  */
 public class SaleFilter extends Filter implements Serializable {
 
-    private final boolean onSale;
+    private boolean onSale;
 
     public SaleFilter(final boolean onSale) {
 
         super(FilterType.ON_SALE);
+        this.onSale = onSale;
+    }
+
+    public void setOnSale(final boolean onSale) {
         this.onSale = onSale;
     }
 

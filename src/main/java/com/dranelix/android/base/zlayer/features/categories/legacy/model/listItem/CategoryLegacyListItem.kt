@@ -26,5 +26,5 @@ class CategoryLegacyListItem(val category: CompleteCategoryResponse) : ListItem 
     override fun <ITEM : ListItem> isTheSameItemAs(newItem: ITEM): Boolean =
             category.coreMediaCategory.id == (newItem as? CategoryLegacyListItem)?.category?.coreMediaCategory?.id
 
-    override fun getViewType() = super.getViewType()
+    override val viewType: Int? get() = super.viewType
 }

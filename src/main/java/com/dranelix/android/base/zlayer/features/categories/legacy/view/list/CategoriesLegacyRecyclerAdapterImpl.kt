@@ -26,7 +26,7 @@ class CategoriesLegacyRecyclerAdapterImpl(
      * rows and real rows.
      */
     override fun getItemViewType(position: Int): Int {
-        return if (getItem(position).category.coreMediaCategory.placeholder) {
+        return if (getItem(position).category.coreMediaCategory.isPlaceholder) {
             PLACEHOLDER
         } else {
             CATEGORY

@@ -24,7 +24,7 @@ class GalleryDetailItemViewHolder(view: View, private val callback: ProductDetai
      * action each time.
      */
     init {
-        productGalleryView.setItemClickedAction {
+        productGalleryView.itemClickedAction = {
             callback.onGalleryItemClicked(it)
         }
     }

@@ -9,7 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dranelix.android.base.R
 import com.dranelix.android.base.zlayer.features.categories.list.view.CategoriesListFragment.CategoryItem
 import com.dranelix.android.base.zlayer.features.categories.list.view.list.CategoriesListAdapter
-import com.dranelix.domain.productdetails.extensions.AttributeExtensions
+import com.dranelix.domain.productdetails.extensions.isEipPreview
+import com.dranelix.domain.productdetails.extensions.isJustIn
+import com.dranelix.domain.productdetails.extensions.isSaleCategory
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -44,9 +46,9 @@ class CategoriesListViewHolder(itemView: View, private val callback: CategoriesL
         when {
             // The first matching attribute wins: sale, then EIP preview, then just-in. The else
             // branch resets a colour left from an earlier bind.
-            category.attributes.any { AttributeExtensions.isSaleCategory(it) } -> label.setTextColor(ContextCompat.getColor(label.context, R.color.tab_sale_red))
-            category.attributes.any { AttributeExtensions.isEipPreview(it) } -> label.setTextColor(ContextCompat.getColor(label.context, R.color.eip_accent))
-            category.attributes.any { AttributeExtensions.isJustIn(it) } -> label.setTextColor(ContextCompat.getColor(label.context, android.R.color.holo_blue_dark))
+            category.attributes.any { it.isSaleCategory() } -> label.setTextColor(ContextCompat.getColor(label.context, R.color.tab_sale_red))
+            category.attributes.any { it.isEipPreview() } -> label.setTextColor(ContextCompat.getColor(label.context, R.color.eip_accent))
+            category.attributes.any { it.isJustIn() } -> label.setTextColor(ContextCompat.getColor(label.context, android.R.color.holo_blue_dark))
             else -> label.setTextColor(ContextCompat.getColor(label.context, R.color.text_dark))
         }
 

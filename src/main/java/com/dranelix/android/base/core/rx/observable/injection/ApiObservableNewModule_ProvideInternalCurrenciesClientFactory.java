@@ -1,0 +1,48 @@
+package com.dranelix.android.base.core.rx.observable.injection;
+
+import com.obrario.sdk.core.apicalls.factory.ApiClientFactory;
+import com.obrario.currencies.InternalCurrenciesClient;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies InternalCurrenciesClient by passing the ApiClientFactory from its provider to the module.
+ */
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ApiObservableNewModule_ProvideInternalCurrenciesClientFactory implements Factory<InternalCurrenciesClient> {
+  private final ApiObservableNewModule module;
+
+  private final Provider<ApiClientFactory> apiClientFactoryProvider;
+
+  public ApiObservableNewModule_ProvideInternalCurrenciesClientFactory(ApiObservableNewModule module,
+      Provider<ApiClientFactory> apiClientFactoryProvider) {
+    this.module = module;
+    this.apiClientFactoryProvider = apiClientFactoryProvider;
+  }
+
+  // Every call resolves the ApiClientFactory provider and runs the module method again. This class
+  // caches nothing.
+  @Override
+  public InternalCurrenciesClient get() {
+    return provideInternalCurrenciesClient(module, apiClientFactoryProvider.get());
+  }
+
+  public static ApiObservableNewModule_ProvideInternalCurrenciesClientFactory create(
+      ApiObservableNewModule module, Provider<ApiClientFactory> apiClientFactoryProvider) {
+    return new ApiObservableNewModule_ProvideInternalCurrenciesClientFactory(module, apiClientFactoryProvider);
+  }
+
+  // A null client from the module fails with a NullPointerException instead of reaching callers.
+  public static InternalCurrenciesClient provideInternalCurrenciesClient(ApiObservableNewModule instance,
+      ApiClientFactory apiClientFactory) {
+    return Preconditions.checkNotNullFromProvides(instance.provideInternalCurrenciesClient(apiClientFactory));
+  }
+}
