@@ -13,9 +13,9 @@ import org.mockito.MockMakers
 import org.mockito.Mockito.mock
 import org.mockito.Mockito.verify
 import org.mockito.Mockito.withSettings
-import org.robolectric.RobolectricTestRunner
+import com.dranelix.android.apps.AppTestRunner
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class AnalyticsWebInterfaceTest {
 
     // Firebase's own class is final; the mock only records what the web page's event became.

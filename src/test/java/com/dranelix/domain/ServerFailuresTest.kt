@@ -13,13 +13,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.dranelix.android.apps.AppTestRunner
 
 /**
  * Failures that the shop server stand-in never gives, scripted: a session refused again right
  * after a new guest identity, and a declined payment that can't be put back on the bag.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ServerFailuresTest {
 
     @get:Rule

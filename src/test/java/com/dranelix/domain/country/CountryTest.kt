@@ -39,7 +39,7 @@ import org.mockito.MockedStatic
 import org.mockito.Mockito.mock
 import org.mockito.Mockito.mockStatic
 import org.mockito.Mockito.withSettings
-import org.robolectric.RobolectricTestRunner
+import com.dranelix.android.apps.AppTestRunner
 import java.lang.reflect.Proxy
 import com.dranelix.common.Schedulers as CommonSchedulers
 import com.dranelix.data.persistence.SharedPreferenceStore as DataStore
@@ -47,7 +47,7 @@ import com.dranelix.data.persistence.settings.CountryNewAppSetting as DataCountr
 import com.dranelix.data.persistence.settings.LanguageRolloutAppSetting
 import com.dranelix.domain.analytics.TrackerFacade as DomainTracker
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class CountryTest {
 
     @get:Rule

@@ -194,6 +194,7 @@ import com.dranelix.android.base.utils.LoggingUtils;
 import com.dranelix.android.base.utils.NotificationUtils;
 import com.dranelix.android.base.utils.PdpV2Utils;
 import com.dranelix.android.base.utils.VisualSearchUtils;
+import com.dranelix.android.base.utils.deeplinking.UrlParser;
 import com.dranelix.android.base.zlayer.features.bag.injection.BagModule;
 import com.dranelix.android.base.zlayer.features.bag.injection.BagSubComponent;
 import com.dranelix.android.base.zlayer.features.categories.legacy.injection.CategoriesLegacyModule;
@@ -512,6 +513,8 @@ public interface BaseApplicationComponent extends FlavourApplicationDependencies
     void inject(CountryUtils countryUtils);
 
     void inject(LanguageUtils languageUtils);
+
+    void inject(UrlParser urlParser);
 
     void inject(PdpV2Utils pdpV2Utils);
 

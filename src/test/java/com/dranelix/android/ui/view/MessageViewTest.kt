@@ -8,9 +8,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.dranelix.android.apps.AppTestRunner
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class MessageViewTest {
 
     private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()

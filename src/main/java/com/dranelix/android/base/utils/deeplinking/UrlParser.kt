@@ -1,5 +1,6 @@
 package com.dranelix.android.base.utils.deeplinking
 
+import com.dranelix.android.base.NapApplication
 import com.dranelix.android.base.utils.ApplicationUtils
 import com.dranelix.android.base.utils.StringUtils
 import com.dranelix.core.utils.Promotion
@@ -33,6 +34,10 @@ class UrlParser {
      */
     @Inject
     internal lateinit var urlSchemeRepository: UrlSchemeRepository
+
+    init {
+        NapApplication.getComponent().inject(this)
+    }
 
     /**
      * Resolves in the background; the result is null when no stored scheme matches the promotion.

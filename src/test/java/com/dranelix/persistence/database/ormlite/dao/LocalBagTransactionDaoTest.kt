@@ -14,9 +14,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.dranelix.android.apps.AppTestRunner
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class LocalBagTransactionDaoTest {
 
     private val connection = AndroidConnectionSource(SQLiteDatabase.create(null))

@@ -1,0 +1,176 @@
+package com.dranelix.android.apps
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import java.io.File
+import java.time.Duration
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import shopserver.ShopServer
+
+/**
+ * The app's start (not a test; README, "Start the app"): `mvn -B test -Dtest=Start [-Dlink=URI]`.
+ *
+ * The shop server stand-in runs on 127.0.0.1 and the app's base-URL setting points at it; NewNapApp is created from the
+ * manifest, and the launcher intent opens BootstrapActivity. Each activity that the app starts is started as the system
+ * would, and the app's first-run screens are answered as a user would (the country and language that the app proposes,
+ * then past its onboarding) until its landing screen. For each screen reached it prints the activity, the fragments
+ * shown and the texts on screen, and writes a PNG of it under target/start/. With -Dlink, the deep link then goes to
+ * the activity that the system resolves it to.
+ */
+@RunWith(AppTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class Start {
+
+    private val app get() = RuntimeEnvironment.getApplication() as NewNapApp
+    private val out = File("target/start")
+    private var screens = 0
+    private var lastScreen = ""
+    private lateinit var current: ActivityController<out Activity>
+
+    @Test
+    fun start() {
+        out.deleteRecursively()
+        out.mkdirs()
+        val server = ShopServer.start()
+        try {
+            println("Shop server stand-in: ${server.baseUrl}")
+            // As the debug environment switch does: the setting is saved and the app's component built again on it.
+            app.appComponent.baseUrlAppSetting().save(server.baseUrl)
+            app.refreshAllDependencies()
+
+            current = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+            follow(firstRun = true)
+
+            System.getProperty("link")?.takeIf { it.isNotBlank() }?.let { link ->
+                println("\n== Deep link $link")
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+                val target = app.packageManager.resolveActivity(intent, 0)?.activityInfo
+                    ?: error("No activity of the app takes $link")
+                intent.setClassName(target.packageName, target.name)
+                if (target.name == current.get().javaClass.name) current.newIntent(intent) else current = launch(intent)
+                follow(firstRun = false)
+            }
+            println("\nScreens: ${out.absolutePath}")
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** Goes from screen to screen: each activity that the app starts, and on a first run the answers of a user. */
+    private fun follow(firstRun: Boolean) {
+        repeat(MAX_STEPS) {
+            settle()
+            report(current.get())
+            val next = shadowOf(app).nextStartedActivity
+            when {
+                next != null -> {
+                    if (!current.get().isFinishing) current.pause().stop()
+                    current = launch(next)
+                }
+                current.get().isFinishing -> return
+                isLanding(current.get()) || !firstRun -> return
+                !answerFirstRunScreen(current.get()) -> return
+            }
+        }
+    }
+
+    private fun launch(intent: Intent): ActivityController<out Activity> {
+        val component = intent.component ?: app.packageManager.resolveActivity(intent, 0)!!.activityInfo
+            .let { android.content.ComponentName(it.packageName, it.name) }
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(component.className) as Class<out Activity>
+        println("\n== ${type.simpleName} started (${intent.action ?: intent.type ?: "explicit"})")
+        return Robolectric.buildActivity(type, intent.setComponent(component)).setup()
+    }
+
+    private fun isLanding(activity: Activity) = activity.javaClass.simpleName in LANDING_SCREENS
+
+    /** Taps the first button that a first-run screen shows to go on (it keeps what the app proposes). */
+    private fun answerFirstRunScreen(activity: Activity): Boolean {
+        val button = FIRST_RUN_BUTTONS.asSequence()
+            .map { activity.resources.getIdentifier(it, "id", activity.packageName) }
+            .filter { it != 0 }
+            .mapNotNull { activity.findViewById<View>(it) }
+            .firstOrNull { it.isShown && it.isEnabled } ?: return false
+        println("-- taps ${activity.resources.getResourceEntryName(button.id)}")
+        button.performClick()
+        return true
+    }
+
+    /** Runs the main thread's work, while the app's background calls to the stand-in finish, until the screen rests. */
+    private fun settle() {
+        var still = 0
+        var last = ""
+        for (step in 0 until SETTLE_STEPS) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(50)
+            val now = describe(current.get())
+            still = if (now == last) still + 1 else 0
+            last = now
+            if (still >= STILL_STEPS) return
+        }
+    }
+
+    private fun report(activity: Activity) {
+        val description = describe(activity)
+        if (description == lastScreen) return
+        lastScreen = description
+        screens++
+        println("\n-- Screen $screens: ${activity.javaClass.name}")
+        println(description)
+        val view = activity.window.decorView
+        if (view.width > 0 && view.height > 0) {
+            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            val file = File(out, "%02d-%s.png".format(screens, activity.javaClass.simpleName))
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("   PNG: $file")
+        }
+    }
+
+    private fun describe(activity: Activity): String {
+        val fragments = (activity as? FragmentActivity)?.let { fragments(it.supportFragmentManager, "") }.orEmpty()
+        val texts = texts(activity.window.decorView).distinct()
+        return "   fragments: ${fragments.joinToString(", ").ifEmpty { "none" }}\n" +
+                "   texts: ${texts.joinToString(" | ").ifEmpty { "none" }}"
+    }
+
+    private fun fragments(manager: FragmentManager, parent: String): List<String> =
+        manager.fragments.filter { it.isVisible }.flatMap { fragment ->
+            val name = parent + fragment.javaClass.simpleName
+            listOf(name) + fragments(fragment.childFragmentManager, "$name > ")
+        }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView -> listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
+        else -> emptyList()
+    }
+
+    private companion object {
+        const val MAX_STEPS = 30
+        const val SETTLE_STEPS = 300
+        const val STILL_STEPS = 15
+        val LANDING_SCREENS = setOf("LandingActivity", "BottomNavigationActivity")
+        /** The buttons by which a user goes on past the first-run screens, in the order that they come. */
+        val FIRST_RUN_BUTTONS = listOf("blocking_continue_button", "skip_on_boarding_button")
+    }
+}
