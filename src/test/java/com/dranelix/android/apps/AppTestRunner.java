@@ -44,6 +44,13 @@ public class AppTestRunner extends RobolectricTestRunner {
         @Override
         public void setUpApplicationState(String tmpDirName, ConfigurationStrategy.Configuration configuration,
                                           AndroidManifest appManifest) {
+            if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+                // As on a device, an exception that nothing catches ends the app (here, the run), with its cause; the
+                // crash reporter hands it on to this handler.
+                Thread.setDefaultUncaughtExceptionHandler((thread, throwable) -> {
+                    throw throwable instanceof RuntimeException ? (RuntimeException) throwable : new RuntimeException(throwable);
+                });
+            }
             AndroidManifest withoutReceivers = new AndroidManifest(appManifest.getAndroidManifestFile(),
                     appManifest.getResDirectory(), appManifest.getAssetsDirectory(), appManifest.getLibraryManifests(),
                     appManifest.getPackageName(), appManifest.getApkFile()) {

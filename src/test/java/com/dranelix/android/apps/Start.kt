@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -96,22 +97,30 @@ class Start {
             .let { android.content.ComponentName(it.packageName, it.name) }
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(component.className) as Class<out Activity>
-        println("\n== ${type.simpleName} started (${intent.action ?: intent.type ?: "explicit"})")
+        val extras = intent.extras?.let { bundle -> bundle.keySet().joinToString { "$it=${@Suppress("DEPRECATION") bundle.get(it)}" } }
+        println("\n== ${type.simpleName} started (${intent.action ?: intent.type ?: "explicit"}${intent.data?.let { " $it" } ?: ""}${extras?.let { ", $it" } ?: ""})")
         return Robolectric.buildActivity(type, intent.setComponent(component)).setup()
     }
 
     private fun isLanding(activity: Activity) = activity.javaClass.simpleName in LANDING_SCREENS
 
-    /** Taps the first button that a first-run screen shows to go on (it keeps what the app proposes). */
+    /** Clicks the first button that a first-run screen shows to go on (it keeps what the app proposes). */
     private fun answerFirstRunScreen(activity: Activity): Boolean {
         val button = FIRST_RUN_BUTTONS.asSequence()
             .map { activity.resources.getIdentifier(it, "id", activity.packageName) }
             .filter { it != 0 }
-            .mapNotNull { activity.findViewById<View>(it) }
-            .firstOrNull { it.isShown && it.isEnabled } ?: return false
+            .flatMap { id -> views(activity.window.decorView).filter { it.id == id } }
+            .firstOrNull { onScreen(it) && it.isEnabled } ?: return false
         println("-- taps ${activity.resources.getResourceEntryName(button.id)}")
-        button.performClick()
+        tap(button)
         return true
+    }
+
+    /** Clicks the view, or the part of it that takes its clicks (a compound button hands its listener to a child). */
+    private fun tap(view: View) {
+        fun target(v: View): View? = if (v.hasOnClickListeners()) v
+            else (v as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { target(group.getChildAt(it)) } }
+        (target(view) ?: view).performClick()
     }
 
     /** Runs the main thread's work, while the app's background calls to the stand-in finish, until the screen rests. */
@@ -158,8 +167,14 @@ class Start {
             listOf(name) + fragments(fragment.childFragmentManager, "$name > ")
         }
 
+    private fun views(view: View): Sequence<View> = sequenceOf(view) +
+        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { views(group.getChildAt(it)) } } ?: emptySequence())
+
+    /** Shown, and at least in part inside the window (a collapsed bottom sheet is shown, but off the screen). */
+    private fun onScreen(view: View) = view.isShown && view.getGlobalVisibleRect(Rect())
+
     private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
+        !onScreen(view) -> emptyList()
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         view is TextView -> listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
         else -> emptyList()
@@ -171,6 +186,6 @@ class Start {
         const val STILL_STEPS = 15
         val LANDING_SCREENS = setOf("LandingActivity", "BottomNavigationActivity")
         /** The buttons by which a user goes on past the first-run screens, in the order that they come. */
-        val FIRST_RUN_BUTTONS = listOf("blocking_continue_button", "skip_on_boarding_button")
+        val FIRST_RUN_BUTTONS = listOf("blocking_continue_button", "blockingOnBoardingGuest", "skip_on_boarding_button")
     }
 }

@@ -54,7 +54,7 @@ object ConfigurationUtils {
                                 .map { code -> code.lowercase(Locale.ROOT) }
                                 .contains(countryIso.lowercase(Locale.ROOT))
                     }
-                    ?.maxBy { msg -> msg.version }
+                    ?.maxByOrNull { msg -> msg.version }
                     ?.takeIf { msg ->
                         msg.version == NO_VERSION
                                 || serviceMessageState == null
