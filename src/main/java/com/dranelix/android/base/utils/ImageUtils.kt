@@ -49,6 +49,7 @@ import com.dranelix.core.extensions.isNotNullOrBlank
 import com.dranelix.core.extensions.isNotNullOrEmpty
 import com.dranelix.core.extensions.orFalse
 import com.obrario.sdk.account.order.model.OrderItem
+import com.obrario.sdk.core.apicalls.factory.BaseUrlSetting
 import com.obrario.sdk.product.model.Colour
 import com.obrario.sdk.product.model.Image
 import com.obrario.sdk.product.model.SkuSummary
@@ -148,14 +149,15 @@ private fun buildImagesFromTemplate(colour: Colour, requestedWidth: Int, returnG
 
 @JvmStatic
 fun buildUrl(imageUrl: String): String {
-    return when {
+    // On the host of the app's base-URL setting, where one is saved.
+    return BaseUrlSetting.host(when {
         // Protocol-relative and http URLs are forced to https. Paths that start with "/" get the
         // media host prepended.
         imageUrl.startsWith("//") -> HTTPS + imageUrl
         imageUrl.startsWith("http:") -> imageUrl.replace("http:", HTTPS)
         imageUrl.startsWith("/") -> "https://media.example$imageUrl"
         else -> imageUrl
-    }
+    })
 }
 
 @JvmStatic
@@ -170,7 +172,7 @@ fun buildUrlFromCountryCode(countryCode: String, width: Int? = null): String {
 
     // The format arguments are passed in the order country code, width, extension, which the base
     // URL format is expected to take.
-    return String.format(base, countryCode.uppercase(Locale.ROOT), maxWidth, IMAGE_TEMPLATE_EXTENSION_WEBP)
+    return BaseUrlSetting.host(String.format(base, countryCode.uppercase(Locale.ROOT), maxWidth, IMAGE_TEMPLATE_EXTENSION_WEBP))
 }
 
 @JvmStatic

@@ -6,6 +6,7 @@ import android.util.Patterns;
 import com.dranelix.android.base.NapApplication;
 import com.dranelix.android.base.R;
 import com.dranelix.core.utils.Promotion;
+import com.obrario.sdk.core.apicalls.factory.BaseUrlSetting;
 
 import java.util.HashMap;
 import java.util.regex.Matcher;
@@ -86,8 +87,9 @@ public class UrlUtils {
 
     public static String cleanupUrl(String cover) {
         if (cover == null) return null;
-        if (cover.contains("http:")) return cover.replace("http:", "https:");
-        return !cover.contains("https") ? "https:" + cover : cover;
+        // On the host of the app's base-URL setting, where one is saved.
+        if (cover.contains("http:")) return BaseUrlSetting.host(cover.replace("http:", "https:"));
+        return BaseUrlSetting.host(!cover.contains("https") ? "https:" + cover : cover);
     }
 
     public static String modifyEipPromoUrl(String coverUrl, boolean isTablet) {
