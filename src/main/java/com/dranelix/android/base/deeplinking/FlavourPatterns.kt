@@ -7,15 +7,15 @@ import com.dranelix.android.base.utils.ApplicationResourceUtils
 object FlavourPatterns {
 
     /**
-     * The getter builds a fresh HashMap, and compiles every Regex again, on each read. HashMap
-     * iteration does not follow declaration order. Where two patterns overlap, no order between
-     * them is guaranteed. For example, "/shop/product/x" is matched by both the product pattern
-     * and the "/shop(...)" category pattern. The second group holds the path after "/shop", e.g.
-     * "/clothing/dresses". The shoppingbag suffix is read from resources each time, so resources
-     * must be ready before the first read.
+     * The getter builds a fresh map, and compiles every Regex again, on each read. Its iteration
+     * follows declaration order, as in the other pattern tables, so where two patterns overlap the
+     * first one wins: "/shop/product/x" is matched by both the product pattern and the
+     * "/shop(...)" category pattern, and is a product. The second group holds the path after
+     * "/shop", e.g. "/clothing/dresses". The shoppingbag suffix is read from resources each time,
+     * so resources must be ready before the first read.
      */
     val wcs: HashMap<Regex, UrlPatternResult>
-        get() = hashMapOf(
+        get() = linkedMapOf(
             Regex(".*/(?:shop|mens|womens)/just-in/?", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to UrlPatternResult.WHATS_NEW,
             Regex(".*/(?:shop|mens|womens)/designers/?", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to UrlPatternResult.DESIGNER_AZ,
             Regex(".*/shop/product//?([-\\w'*,]+).*", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to UrlPatternResult.PRODUCT_DETAILS,

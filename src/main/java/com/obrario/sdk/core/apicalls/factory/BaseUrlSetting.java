@@ -39,9 +39,13 @@ public final class BaseUrlSetting {
         if (saved == null || url == null) {
             return url;
         }
-        URI own = URI.create(url);
+        // Read as text: an image template's path holds placeholders ({view}, {width}) that no URI parser takes.
+        int authority = url.indexOf("://");
+        if (authority < 0) {
+            return url;
+        }
+        int path = url.indexOf('/', authority + 3);
         URI shop = URI.create(saved);
-        String rest = url.substring(url.indexOf(own.getRawAuthority()) + own.getRawAuthority().length());
-        return shop.getScheme() + "://" + shop.getRawAuthority() + rest;
+        return shop.getScheme() + "://" + shop.getRawAuthority() + (path < 0 ? "" : url.substring(path));
     }
 }
