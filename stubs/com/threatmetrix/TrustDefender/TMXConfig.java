@@ -24,4 +24,11 @@ public final class TMXConfig {
         this.context = context;
         return this;
     }
+
+    private TMXProfilingConnections profilingConnections;
+
+    public TMXConfig setProfilingConnections(TMXProfilingConnections profilingConnections) {
+        this.profilingConnections = profilingConnections;
+        return this;
+    }
 }

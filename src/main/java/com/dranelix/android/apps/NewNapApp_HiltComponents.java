@@ -29,7 +29,7 @@ import com.dranelix.android.apps.modularisation.debugsessioncounter.DebugSession
 import com.dranelix.android.apps.modularisation.debugsessioncounter.DebugSessionCounterViewModel_HiltModules;
 import com.dranelix.android.apps.modularisation.debugusersegments.ui.DebugUserSegmentsDialogFragment_GeneratedInjector;
 import com.dranelix.android.apps.modularisation.debugusersegments.viewmodel.DebugUserSegmentsDialogViewModel_HiltModules;
-import com.dranelix.android.apps.observables.injection.FlavourApiObservableNewModule;
+import com.dranelix.android.base.observables.injection.FlavourApiObservableNewModule;
 import com.dranelix.android.apps.ui.account.addressbook.fragment.AddressBookFragment_GeneratedInjector;
 import com.dranelix.android.apps.ui.account.addressbook.viewmodel.AddressBookViewModel_HiltModules;
 import com.dranelix.android.apps.ui.account.landing.fragment.AccountFragment_GeneratedInjector;

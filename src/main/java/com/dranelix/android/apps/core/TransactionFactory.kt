@@ -27,7 +27,7 @@ sealed class TransactionFactory<T: Fragment>(open val currentActivity: SoftRefer
         val activity = currentActivity.get()
         val fragment = currentFragment.get()
 
-        if (activity.isActive() && !newFragment.isAdded) {
+        if (isActive(activity) && !newFragment.isAdded) {
             val sameFragment = fragment?.tag.equals(tag, ignoreCase = true)
 
             // The tags are compared ignoring case. A null or empty current tag never blocks the

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.tabs.TabLayout;
 import com.dranelix.android.apps.R;
-import com.dranelix.android.apps.ui.view.viewpager.RtlViewPager;
+import com.dranelix.android.base.ui.view.viewpager.RtlViewPager;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;

@@ -18,7 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.dranelix.android.apps.R;
-import com.dranelix.android.apps.ui.view.ProductImageView;
+import com.dranelix.android.base.ui.view.ProductImageView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dranelix.android.apps.R;
-import com.dranelix.android.apps.ui.gallery.fullscreen.view.ElasticDragDismissFrameLayout;
+import com.syrelix.fullscreen.view.ElasticDragDismissFrameLayout;
 import com.dranelix.android.apps.ui.gallery.view.GalleryView;
 
 import androidx.viewbinding.ViewBinding;

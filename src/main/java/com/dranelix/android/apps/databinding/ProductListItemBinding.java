@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dranelix.android.apps.R;
-import com.dranelix.android.apps.ui.view.ProductImageView;
+import com.dranelix.android.base.ui.view.ProductImageView;
 
 /**
  * Binding for a product list row. Three of its fields are nested bindings for the included badge

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dranelix.android.apps.R;
-import com.dranelix.android.apps.ui.view.ProductImageView;
+import com.dranelix.android.base.ui.view.ProductImageView;
 
 /**
  * Typed handles to the views of R.layout.view_product_details_share, whose root is a

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dranelix.android.apps.R;
-import com.dranelix.android.apps.ui.view.ProductImageView;
+import com.dranelix.android.base.ui.view.ProductImageView;
 
 /**
  * Binds one auto-suggest row: clear button, icon, product image, subtitle and title, plus the root

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranelix.android.apps.R;
-import com.dranelix.android.apps.ui.view.ProductImageView;
+import com.dranelix.android.base.ui.view.ProductImageView;
 import com.dranelix.android.apps.utils.view.ActionButton;
 
 import androidx.viewbinding.ViewBinding;

@@ -41,7 +41,7 @@ import com.dranelix.android.apps.core.database.ormlite.injection.DaoModule_Provi
 import com.dranelix.android.apps.core.database.ormlite.injection.OrmLiteModule;
 import com.dranelix.android.apps.core.database.ormlite.injection.OrmLiteModule_ProvideConnectionSourceFactory;
 import com.dranelix.android.apps.core.database.ormlite.injection.OrmLiteModule_ProvideDatabaseHelperFactory;
-import com.dranelix.android.apps.core.persistence.SharedPreferenceStore;
+import com.dranelix.persistence.SharedPreferenceStore;
 import com.dranelix.android.apps.core.persistence.injection.PersistenceModule;
 import com.dranelix.android.apps.core.persistence.injection.PersistenceModule_ProvideAccountAppSettingFactory;
 import com.dranelix.android.apps.core.persistence.injection.PersistenceModule_ProvideApproxPriceAppSettingFactory;

@@ -23,9 +23,11 @@ import dagger.hilt.components.SingletonComponent
 class RoomModule {
 
     @Provides
+    @JvmName("provideAddressValidationDao\$app_tonRelease")
     internal fun provideAddressValidationDao(database: AppDatabase): AddressValidationDao = database.addressValidationDao()
 
     @Provides
+    @JvmName("provideAppDatabase\$app_tonRelease")
     internal fun provideAppDatabase(@ApplicationContext context: Context, sharedPreferenceStore: SharedPreferenceStore): AppDatabase =
             Room.databaseBuilder(context, AppDatabase::class.java, "")
                     .addMigrations(
@@ -56,20 +58,26 @@ class RoomModule {
                     .build()
 
     @Provides
+    @JvmName("provideCountryDao\$app_tonRelease")
     internal fun provideCountryDao(database: AppDatabase): CountryDao = database.countryDao()
 
     @Provides
+    @JvmName("provideCurrencyRateDao\$app_tonRelease")
     internal fun provideCurrencyRateDao(database: AppDatabase): CurrencyRateDao = database.currencyRateDao()
 
     @Provides
+    @JvmName("provideDesignerDao\$app_tonRelease")
     internal fun provideDesignerDao(database: AppDatabase): DesignerDao = database.designerDao()
 
     @Provides
+    @JvmName("provideRecentProductsDao\$app_tonRelease")
     internal fun provideRecentProductsDao(database: AppDatabase): RecentProductsDao = database.recentProductsDao()
 
     @Provides
+    @JvmName("provideSearchDao\$app_tonRelease")
     internal fun provideSearchDao(database: AppDatabase): SearchDao = database.searchDao()
 
     @Provides
+    @JvmName("provideSupportedPaymentsDao\$app_tonRelease")
     internal fun provideSupportedPaymentsDao(database: AppDatabase): SupportedPaymentsDao = database.supportedPaymentsDao()
 }

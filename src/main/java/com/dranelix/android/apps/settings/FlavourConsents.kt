@@ -6,7 +6,7 @@ import android.text.Spanned
 
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.utils.StringUtils
-import com.dranelix.android.apps.utils.extensions.ContextExtensions
+import com.dranelix.android.apps.utils.extensions.getColorHex
 
 import java.util.Locale
 
@@ -21,7 +21,7 @@ object FlavourConsents {
             StringUtils.fromHtml(
                 getString(
                     R.string.app_flavour_consents_links_to_localise_text,
-                    ContextExtensions.getColorHex(this, R.color.native_black_to_white),
+                    getColorHex(R.color.native_black_to_white),
                     getString(
                         R.string.privacy_policy_base_link,
                         languageIso.lowercase(Locale.ROOT),

@@ -91,7 +91,7 @@ class ThemeButtonFragment : Fragment() {
                 }
             }
             // Runs immediately on click, before the delayed result above.
-            Toast.makeText(this@ThemeButtonFragment.context, "$actionLabel click", Toast.LENGTH_SHORT).show()
+            Toast.makeText(this@ThemeButtonFragment.context, "${getActionLabel()} click", Toast.LENGTH_SHORT).show()
         }
     }
 

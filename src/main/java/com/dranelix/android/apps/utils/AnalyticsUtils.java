@@ -1,11 +1,12 @@
 package com.dranelix.android.apps.utils;
 
+import com.dranelix.core.L;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.adobe.mobile.Analytics;
 import com.flurry.android.FlurryAgent;
@@ -16,8 +17,8 @@ import com.dranelix.android.apps.core.persistence.settings.AccountAppSetting;
 import com.dranelix.android.apps.core.persistence.settings.BagTotalPriceAppSetting;
 import com.dranelix.android.apps.core.persistence.settings.CountryAppSetting;
 import com.dranelix.android.apps.core.persistence.settings.LanguageAppSetting;
-import com.dranelix.android.apps.core.rx.observable.api.pojo.account.Account;
-import com.dranelix.android.apps.core.rx.observable.api.pojo.product.ProductItem;
+import com.dranelix.persistence.models.Account;
+import com.dranelix.persistence.database.ormlite.models.ProductItem;
 import com.dranelix.android.apps.utils.ceddl.objects.Attributes;
 import com.dranelix.android.apps.utils.ceddl.objects.Cart;
 import com.dranelix.android.apps.utils.ceddl.objects.CeddlPageInfo;

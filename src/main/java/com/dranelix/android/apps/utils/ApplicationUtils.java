@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.utils;
 
+import com.dranelix.core.L;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.ActivityNotFoundException;
@@ -15,10 +16,10 @@ import android.os.Build;
 import android.os.Debug;
 import android.os.Environment;
 import android.os.StrictMode;
-import android.support.annotation.NonNull;
-import android.support.design.widget.Snackbar;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.content.ContextCompat;
+import androidx.annotation.NonNull;
+import com.google.android.material.snackbar.Snackbar;
+import androidx.fragment.app.FragmentManager;
+import androidx.core.content.ContextCompat;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.TextView;

@@ -16,12 +16,12 @@ class BotAllowHeaderRequestInterceptor(
 ) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val requestBuilder = chain.request().newBuilder()
-        val userAgent = ApplicationUtils.getAppContext().getString(R.string.botAllowedAgent)
+        val userAgent = ApplicationUtils.appContext.getString(R.string.botAllowedAgent)
 
         // The header is added only in production and when the agent resource is non-blank. The
         // header name also comes from resources.
-        if (userAgent.isNotNullOrBlank() && environmentAppSetting.isProduction) {
-            ApplicationUtils.getAppContext().getString(R.string.botAllowedHead).also {
+        if (userAgent.isNotNullOrBlank() && environmentAppSetting.isProduction()) {
+            ApplicationUtils.appContext.getString(R.string.botAllowedHead).also {
                 requestBuilder.addHeader(it, userAgent)
             }
         }

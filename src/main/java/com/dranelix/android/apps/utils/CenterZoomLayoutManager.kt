@@ -13,13 +13,13 @@ class CenterZoomLayoutManager: LinearLayoutManager {
     constructor(context: Context) : super(context)
     constructor(context: Context, orientation: Int, reverseLayout: Boolean) : super(context, orientation, reverseLayout)
 
-    override fun onLayoutChildren(recycler: RecyclerView.w_2, state: RecyclerView.A_2) {
+    override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
         super.onLayoutChildren(recycler, state)
         // Applies the initial scaling after layout without actually scrolling.
         scrollHorizontallyBy(0, recycler, state)
     }
 
-    override fun scrollHorizontallyBy(dx: Int, recycler: RecyclerView.w_2?, state: RecyclerView.A_2?): Int {
+    override fun scrollHorizontallyBy(dx: Int, recycler: RecyclerView.Recycler?, state: RecyclerView.State?): Int {
         if (orientation == HORIZONTAL) {
             val scrolled = super.scrollHorizontallyBy(dx, recycler, state)
 

@@ -43,15 +43,15 @@ object ConfigurationUtils {
 
     fun findByLanguageOrDefault(entity: CountryEntity?, serviceMessages: Map<String, String>, languageIso: String): String {
         val normalizedMap = serviceMessages
-                .mapKeys { entry -> entry.key.toLowerCase(Locale.ROOT) }
+                .mapKeys { entry -> entry.key.lowercase(Locale.ROOT) }
         // Keys and the lookup are lowercased with Locale.ROOT so the match ignores case and the
         // device locale. If two keys differ only by case, mapKeys keeps the later one.
-        val language = normalizedMap[languageIso.toLowerCase(Locale.ROOT)]
+        val language = normalizedMap[languageIso.lowercase(Locale.ROOT)]
         return when {
             // A missing or blank message for the language falls back to the default language, and
             // to an empty string if that is missing too.
             language.isNotNullOrBlank() -> addCustomerCareDetails(entity, language!!)
-            else -> addCustomerCareDetails(entity, normalizedMap[SettingUtils.getDefaultLanguageIso().toLowerCase(Locale.ROOT)].orEmpty())
+            else -> addCustomerCareDetails(entity, normalizedMap[SettingUtils.defaultLanguageIso.lowercase(Locale.ROOT)].orEmpty())
         }
     }
 

@@ -62,6 +62,13 @@ public class DateUtils {
     }
 
     /**
+     * The time stamp in the name of a temporary image file, e.g. "20240131_235959".
+     */
+    public static String getTemporaryImageFileDateFormat() {
+        return new java.text.SimpleDateFormat("yyyyMMdd_HHmmss", java.util.Locale.ROOT).format(new java.util.Date());
+    }
+
+    /**
      * Built on first call with the injecting constructor.
      */
     public static DateUtils getInstance() {

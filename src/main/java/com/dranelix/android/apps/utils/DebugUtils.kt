@@ -61,7 +61,9 @@ object DebugUtils {
             downtime?.firstOrNull()?.imageUrl.orEmpty()
         }
 
-        // The arguments are positional, so their order must follow the Downtime constructor.
-        return Downtime(primaryMessage, secondaryMessage, countryCodes, isCustomerCare, null, false, isChangeCountry, image, redirect)
+        return Downtime(
+            messagePrimary = primaryMessage, messageSecondary = secondaryMessage, countryCodes = countryCodes,
+            showCustomerCare = isCustomerCare, global = false, changeCountry = isChangeCountry, imageUrl = image, redirect = redirect
+        )
     }
 }

@@ -14,7 +14,7 @@ class ExtraHeaderRequestInterceptor(
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         val requestBuilder = request.newBuilder()
-        val language = languageManager.getLanguageLocaleOrDefault()
+        val language = languageManager.languageLocaleOrDefault
         // addHeader appends rather than replaces, so an Accept-Language header already on the
         // request is kept alongside this one.
         requestBuilder.addHeader("Accept-Language", language)

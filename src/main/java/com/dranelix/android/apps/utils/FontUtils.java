@@ -46,4 +46,20 @@ public class FontUtils {
         }
         return Typeface.NORMAL;
     }
+
+    public static void setTextViewPrimaryFont(TextView textView) {
+        if (textView == null) {
+            return;
+        }
+        textView.setPaintFlags(textView.getPaintFlags() | android.graphics.Paint.ANTI_ALIAS_FLAG);
+        textView.setTypeface(primaryTypeFace, getFontStyle(textView));
+    }
+
+    public static void setTextViewSecondaryFont(TextView textView) {
+        if (textView == null) {
+            return;
+        }
+        textView.setPaintFlags(textView.getPaintFlags() | android.graphics.Paint.ANTI_ALIAS_FLAG);
+        textView.setTypeface(secondaryTypeFace, getFontStyle(textView));
+    }
 }

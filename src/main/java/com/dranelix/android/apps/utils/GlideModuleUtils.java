@@ -5,8 +5,10 @@ import android.os.Build;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Registry;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.module.GlideModule;
+import com.bumptech.glide.request.RequestOptions;
 
 public class GlideModuleUtils implements GlideModule {
 
@@ -14,9 +16,9 @@ public class GlideModuleUtils implements GlideModule {
         // Only above M, i.e. API 24 and later, is ARGB_8888 preferred; older versions keep Glide's
         // default.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
-            builder.setDecodeFormat(DecodeFormat.PREFER_ARGB_8888);
+            builder.setDefaultRequestOptions(new RequestOptions().format(DecodeFormat.PREFER_ARGB_8888));
         }
     }
 
-    @Override public void registerComponents(Context context, Glide glide) {}
+    @Override public void registerComponents(Context context, Glide glide, Registry registry) {}
 }

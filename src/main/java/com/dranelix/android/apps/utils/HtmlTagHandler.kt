@@ -46,6 +46,15 @@ class HtmlTagHandler : Html.TagHandler {
         }
     }
 
+    /**
+     * Zero-width spans that mark where a list item starts until it is closed.
+     */
+    private open class Mark
+
+    private class BulletListItem : Mark()
+
+    private class NumberListItem(val number: Int) : Mark()
+
     private interface ListTag {
         fun openItem(text: Editable)
         fun closeItem(text: Editable, depth: Int)

@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.utils;
 
+import com.dranelix.core.L;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.util.TypedValue;

@@ -1,6 +1,10 @@
 package com.dranelix.android.apps.utils
 
 import com.dranelix.android.apps.modularisation.externalSdkManager.RiskifiedSdkManager
+import com.dranelix.android.apps.utils.LogUrlRequestInterceptorKt.CHECKOUT_APPLY_PROFILE
+import com.dranelix.android.apps.utils.LogUrlRequestInterceptorKt.CHECKOUT_MAIN
+import com.dranelix.android.apps.utils.LogUrlRequestInterceptorKt.CHECKOUT_PAYMENT_INSTRUCTION
+import com.dranelix.android.apps.utils.LogUrlRequestInterceptorKt.CHECKOUT_SHIPPING_INFO
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
@@ -19,10 +23,10 @@ class LogUrlRequestInterceptor(
             CHECKOUT_MAIN,
         )
         // The URL is logged once if any pattern matches and the Riskified SDK is enabled.
-        urlRegexes.firstOrNull { it.containsMatchIn(request.url.toString()) }
+        urlRegexes.firstOrNull { it.containsMatchIn(request.url().toString()) }
             ?.takeIf { riskifiedSdkManager.isRiskifiedEnabled() }
             ?.let {
-                BeaconClientImpl().logUrl(request.url.toString())
+                BeaconClientImpl().logUrl(request.url().toString())
             }
         // The request is always forwarded unchanged, whether or not it was logged.
         return chain.proceed(request)

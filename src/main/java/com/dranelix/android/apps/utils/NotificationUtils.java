@@ -1,6 +1,8 @@
 package com.dranelix.android.apps.utils;
 
-import android.support.v4.app.NotificationManagerCompat;
+import com.dranelix.android.base.utils.EmailUtils;
+import com.dranelix.core.L;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.dranelix.android.apps.NapApplication;
 import com.dranelix.android.apps.R;
@@ -9,7 +11,7 @@ import com.dranelix.android.apps.core.persistence.settings.AccountAppSetting;
 import com.dranelix.android.apps.core.persistence.settings.CountryAppSetting;
 import com.dranelix.android.apps.core.persistence.settings.LanguageAppSetting;
 import com.dranelix.android.apps.core.persistence.settings.NotificationPreferenceAppSetting;
-import com.dranelix.android.apps.core.rx.observable.api.pojo.account.Account;
+import com.dranelix.persistence.models.Account;
 import com.dranelix.android.apps.ui.adapter.notifications.NotificationSetting;
 import com.dranelix.android.apps.ui.model.pojo.NotificationPreference;
 import com.dranelix.api.client.core.env.Language;
@@ -164,6 +166,23 @@ public class NotificationUtils {
             evdeNorManager.unregisterDevice();
             // Stop abandoned bag manager when opting out of regular notifications
             AbandonedBagManager.stop(application);
+        }
+    }
+
+    /**
+     * Registers the app's notification channel again, so that its name follows a new locale
+     * (registering an existing channel id only updates its name).
+     */
+    public void updateNotificationsName(android.content.Context context) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+            android.app.NotificationManager manager =
+                    (android.app.NotificationManager) context.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+            if (manager != null) {
+                manager.createNotificationChannel(new android.app.NotificationChannel(
+                        context.getString(R.string.swrve_notification_channel_id),
+                        context.getString(R.string.swrve_notification_channel_description),
+                        android.app.NotificationManager.IMPORTANCE_DEFAULT));
+            }
         }
     }
 }

@@ -41,12 +41,12 @@ object OmnibusPriceUtils {
             Omnibus(
                 state = state,
                 price = PriceFormatter.format(
-                    price = price,
-                    currencyDigits = digits,
+                    nominal = price,
+                    denominator = digits,
                     currency = currency,
                     locale = locale,
                 ),
-                lowestPrice = lowestPrice,
+                discount = lowestPrice,
             )
         }
     }
@@ -68,12 +68,12 @@ object OmnibusPriceUtils {
             Omnibus(
                 state = state,
                 price = PriceFormatter.format(
-                    price = price,
-                    currencyDigits = digits,
-                    currency = currency,
+                    nominal = price,
+                    denominator = digits,
+                    currencyCode = currency,
                     locale = locale,
                 ),
-                lowestPrice = lowestPrice,
+                discount = lowestPrice,
             )
         }
     }

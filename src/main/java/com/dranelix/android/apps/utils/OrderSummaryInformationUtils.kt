@@ -8,10 +8,10 @@ import com.dranelix.domain.bag.extensions.getCashOnDeliveryFee
 import com.dranelix.domain.bag.extensions.getShippingDuties
 import com.dranelix.domain.bag.extensions.getShippingTax
 import com.dranelix.domain.bag.extensions.getStoreCredit
-import com.obrario.wcs.bag.model.Bag
-import com.obrario.wcs.bag.model.TaxByTaxCategory
-import com.obrario.wcs.bag.model.TaxType
-import com.obrario.wcs.model.Amount
+import com.obrario.sdk.bag.model.Bag
+import com.obrario.sdk.bag.model.TaxByTaxCategory
+import com.obrario.sdk.bag.model.TaxType
+import com.obrario.sdk.product.model.Amount
 
 object OrderSummaryInformationUtils {
 
@@ -55,12 +55,12 @@ object OrderSummaryInformationUtils {
         val grandTotal = getGrandTotal(bag?.grandTotal, storeCredit)
 
         return OrderSummaryInformation(
-            subTotal = subtotal,
-            delivery = bag?.totalShippingCharge,
-            deliveryWithAdjustment = bag?.totalShippingChargeWithAdjustment,
-            deliveryTax = shippingTax,
+            totalProductPrice = subtotal,
+            shippingCharge = bag?.totalShippingCharge,
+            shippingChargeWithAdjustment = bag?.totalShippingChargeWithAdjustment,
+            shippingTax = shippingTax,
             shippingDuties = shippingDuties,
-            brokerageFees = brokerageFee,
+            brokerageFee = brokerageFee,
             cashOnDeliveryFee = cashOnDelivery,
             storeCredit = storeCredit,
             grandTotal = grandTotal,

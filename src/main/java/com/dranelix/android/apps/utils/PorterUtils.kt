@@ -45,7 +45,7 @@ object PorterUtils {
     @SuppressLint("StringFormatInvalid")
     fun getPorterHomepageUrl(context: Context): String {
         var environment = context.resources.getString(R.string.environment)
-        if (!ApplicationUtils.isDebug()) environment = ENVIRONMENT_PROD
+        if (!ApplicationUtils.isDebug) environment = ENVIRONMENT_PROD
         return when (environment) {
             ENVIRONMENT_STAGING -> context.resources.getString(R.string.staging_porter_host)
             ENVIRONMENT_PRELIVE -> context.resources.getString(R.string.prelive_porter_host)
@@ -61,7 +61,7 @@ object PorterUtils {
      */
     fun getCMSBaseUrl(context: Context): String {
         var environment = context.getString(R.string.environment)
-        if (!ApplicationUtils.isDebug()) environment = ENVIRONMENT_PROD
+        if (!ApplicationUtils.isDebug) environment = ENVIRONMENT_PROD
         return when (environment) {
             ENVIRONMENT_STAGING -> context.getString(R.string.cms_base_staging_sphere_host)
             ENVIRONMENT_PRELIVE -> context.getString(R.string.cms_base_prelive_sphere_host)
@@ -75,7 +75,7 @@ object PorterUtils {
     fun getCMSApiUrl(context: Context): String {
         // Unlike the other host lookups, the environment name is matched ignoring case here, so
         // "Staging" also resolves.
-        val environment = if (ApplicationUtils.isDebug()) context.resources.getString(R.string.environment) else ENVIRONMENT_PROD
+        val environment = if (ApplicationUtils.isDebug) context.resources.getString(R.string.environment) else ENVIRONMENT_PROD
         return when {
             environment.equals(ENVIRONMENT_PROD, true) -> context.resources.getString(R.string.prod_cms_api_host)
             environment.equals(ENVIRONMENT_LIVE, true) -> context.resources.getString(R.string.live_cms_api_host)
@@ -87,7 +87,7 @@ object PorterUtils {
 
     private fun getImageSphere(context: Context): String {
         var environment = context.resources.getString(R.string.environment)
-        if (!ApplicationUtils.isDebug()) environment = ENVIRONMENT_PROD
+        if (!ApplicationUtils.isDebug) environment = ENVIRONMENT_PROD
         return when (environment) {
             ENVIRONMENT_PROD -> context.resources.getString(R.string.prod_image_sphere_host)
             ENVIRONMENT_LIVE -> context.resources.getString(R.string.live_image_sphere_host)
@@ -114,17 +114,17 @@ object PorterUtils {
      */
     private fun pickImageSquareUrl(context: Context, item: EditorialItem, screenWidth: Int) =
             getImageSphereUrl(context, item.images.firstOrNull()?.types?.firstOrNull {
-                it.isSquare
+                it.isSquare()
             }?.url ?: item.images.firstOrNull()?.types?.firstOrNull()?.url, screenWidth)
 
     private fun pickImagePortraitUrl(context: Context, item: EditorialItem, screenWidth: Int) =
             getImageSphereUrl(context, item.images.firstOrNull()?.types?.firstOrNull {
-                it.isPortrait
+                it.isPortrait()
             }?.url ?: item.images.firstOrNull()?.types?.firstOrNull()?.url, screenWidth)
 
     fun pickImageLandscapeUrl(context: Context, item: EditorialItem, screenWidth: Int) =
             getImageSphereUrl(context, item.images.firstOrNull()?.types?.firstOrNull {
-                it.isLandscape
+                it.isLandscape()
             }?.url ?: item.images.firstOrNull()?.types?.firstOrNull()?.url, screenWidth)
 
     /**

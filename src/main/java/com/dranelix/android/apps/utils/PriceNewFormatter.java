@@ -2,7 +2,7 @@ package com.dranelix.android.apps.utils;
 
 import android.os.Build;
 
-import com.dranelix.android.apps.core.rx.observable.api.pojo.product.ProductItemPrice;
+import com.dranelix.persistence.database.ormlite.models.ProductItemPrice;
 import com.obrario.sdk.product.model.Price;
 
 import java.text.NumberFormat;
@@ -97,11 +97,11 @@ public class PriceNewFormatter {
 
     public static boolean isSale(Price price) {
         // A missing original amount counts as 0, so that price is never a sale.
-        return isSale(price.getAmount(), price.getOriginalAmount().orElse(0));
+        return isSale(price.getAmount(), price.getWasAmount() != null ? price.getWasAmount() : 0);
     }
 
     public static boolean isSale(ProductItemPrice price) {
-        return isSale(price.getAmount(), price.getOriginalAmount());
+        return isSale(price.getAmount(), price.getWasAmount());
     }
 
     /**

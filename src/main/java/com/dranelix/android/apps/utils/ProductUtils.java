@@ -80,7 +80,7 @@ public class ProductUtils {
                 return ProductTransactionResult.WISH_LIST_PRODUCT_REMOVED;
             case USER_NOT_SIGNED_IN:
                 return ProductTransactionResult.WISH_LIST_USER_NOT_SIGNED_IN;
-            case PRODUCT_ALREADY_IN_WISHLIST:
+            case PRODUCT_ALREADY_IN_WISH_LIST:
                 return ProductTransactionResult.WISH_LIST_PRODUCT_ALREADY_IN_WISHLIST;
             case PRODUCT_NOT_ADDED:
                 return ProductTransactionResult.WISH_LIST_PRODUCT_NOT_ADDED;
@@ -89,5 +89,16 @@ public class ProductUtils {
             default:
                 throw new IllegalStateException("Result not supported");
         }
+    }
+
+    /**
+     * Sizes that name no real size (the lowercase labels in INVALID_SIZE_LABELS, such as an empty
+     * one) read as "one size".
+     */
+    public static String formatLabelSize(android.content.Context context, String skuSize) {
+        if (com.dranelix.domain.productdetails.extensions.SkuExtensionsKt.getINVALID_SIZE_LABELS().contains(skuSize.toLowerCase(java.util.Locale.ROOT))) {
+            return context.getResources().getString(com.dranelix.android.apps.R.string.one_size);
+        }
+        return skuSize;
     }
 }

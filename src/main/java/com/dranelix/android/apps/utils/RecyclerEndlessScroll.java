@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.utils;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Forwards RecyclerView scroll callbacks to a single delegate. Any paging logic belongs to the

@@ -1,6 +1,7 @@
 package com.dranelix.android.apps.utils;
 
-import android.support.annotation.NonNull;
+import com.dranelix.core.L;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -34,8 +35,8 @@ public class RemoteConfigUtils {
     private static long cacheExpiration = 1800;
 
     /**
-     * Sets the in-app defaults and picks the fetch cache age. Run it before fetchValues, because
-     * fetch reads cacheExpiration at call time.
+     * Sets the in-app defaults and, in debug builds, the fetch cache age. Run it before
+     * fetchValues.
      */
     public static void initialize() {
 
@@ -43,20 +44,14 @@ public class RemoteConfigUtils {
             final FirebaseRemoteConfig firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
 
             if (ApplicationUtils.isDebug()) {
-                // In debug builds developer mode is set explicitly to false. The check below reads
-                // the settings back, so it follows whatever is set here.
-                FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder().setDeveloperModeEnabled(false).build();
-                firebaseRemoteConfig.setConfigSettings(configSettings);
+                // In debug builds the fetch interval is set explicitly to the cache age.
+                FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(cacheExpiration).build();
+                firebaseRemoteConfig.setConfigSettingsAsync(configSettings);
             }
             // Defaults must be in place before any read, so get* returns the XML values until a
             // fetch has been activated.
-            firebaseRemoteConfig.setDefaults(R.xml.remote_config_defaults);
+            firebaseRemoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
 
-            // A zero cache age makes every fetch go to the server. Otherwise the initial 1800
-            // seconds (30 minutes) applies, and a fetch within that age is served from the cache.
-            if (firebaseRemoteConfig.getInfo().getConfigSettings().isDeveloperModeEnabled()) {
-                cacheExpiration = 0;
-            }
         }
 
     }
@@ -66,14 +61,14 @@ public class RemoteConfigUtils {
 
         if (ApplicationUtils.isPlayServicesAvailable()) {
             final FirebaseRemoteConfig firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
-            firebaseRemoteConfig.fetch(cacheExpiration)
-                    .addOnSuccessListener(new OnSuccessListener<Void>() {
+            // Fetched values only become visible to get* once activated; the fetch is served from
+            // the cache within the minimum fetch interval. On failure nothing is activated and the
+            // previous active set stays.
+            firebaseRemoteConfig.fetchAndActivate()
+                    .addOnSuccessListener(new OnSuccessListener<Boolean>() {
                         @Override
-                        public void onSuccess(Void aVoid) {
+                        public void onSuccess(Boolean activated) {
                             L.d(L.LogType.FIREBASE, this, "Firebase Remote Config fetch succeeded");
-                            // Fetched values only become visible to get* once activated. On
-                            // failure nothing is activated and the previous active set stays.
-                            firebaseRemoteConfig.activateFetched();
                         }
                     })
                     .addOnFailureListener(new OnFailureListener() {

@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.utils;
 
+import com.dranelix.core.L;
 import rx.Observable;
 import rx.Observer;
 import rx.Scheduler;

@@ -22,7 +22,7 @@ object SessionUtils : NapActivityLifecycleCallbacksAdapter() {
         // Redirects to the login view only when that activity is a BaseActionBarActivity and
         // shouldRedirect is true.
         if (currentActivity is BaseActionBarActivity && shouldRedirect) {
-            val context = ApplicationUtils.getAppContext()
+            val context = ApplicationUtils.appContext
             val intent = Intent(context, AccountActivity::class.java).apply {
                 putExtra("ACCOUNT_ACTIVITY", ViewType.LOGIN)
             }

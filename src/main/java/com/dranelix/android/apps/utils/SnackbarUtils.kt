@@ -1,5 +1,7 @@
 package com.dranelix.android.apps.utils
 
+import com.dranelix.android.apps.R
+
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -50,7 +52,7 @@ fun showSnackBarWithAction(
     val textView = snackbar.view.findViewById(R.id.snackbar_text) as TextView
     textView.setTextColor(ContextCompat.getColor(view.context, R.color.white))
     textView.setTypeface(FontUtils.primaryTypeFace)
-    snackbar.o0(ContextCompat.getColor(view.context, R.color.color_primary_dark))
+    snackbar.setActionTextColor(ContextCompat.getColor(view.context, R.color.color_primary_dark))
     snackbar.setAction(view.context.getString(actionTextRes), onClickListener)
     // This lookup must come after setAction, which sets the action label this typeface applies to.
     val undo = snackbar.view.findViewById(R.id.snackbar_action) as TextView
@@ -76,7 +78,7 @@ fun showSnackbar(
 
     // With a null color the snackbar keeps its default styling.
     color?.let {
-        snackbar.q0(it)
+        snackbar.setBackgroundTint(it)
     }
 
     snackbar.show()

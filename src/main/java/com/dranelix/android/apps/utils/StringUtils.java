@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.dranelix.android.apps.NapApplication;
 import com.dranelix.android.apps.R;
-import com.dranelix.android.apps.core.database.ormlite.pojo.Country;
+import com.dranelix.persistence.database.ormlite.pojo.CountryLegacy;
 import com.dranelix.android.apps.ui.view.url_span.CenteredImageSpan;
 import com.dranelix.android.apps.ui.view.url_span.TouchableURLSpan;
 import com.dranelix.api.client.core.env.Channel;
@@ -380,6 +380,13 @@ public class StringUtils {
         return stockLevel != StockLevel.IN_STOCK ? getStockLevelString(stockLevel) : null;
     }
 
+    /**
+     * True when the text holds an HTML tag such as "<b>" or "</p>".
+     */
+    public static boolean hasHTMLTags(String text) {
+        return text != null && java.util.regex.Pattern.compile("<[a-zA-Z/][^>]*>").matcher(text).find();
+    }
+
     public static String cleanHtml(String stringToClean, boolean cleanAllHtmlTags) {
         if (stringToClean == null)
             return null;
@@ -542,24 +549,24 @@ public class StringUtils {
         return Normalizer.normalize(string, Normalizer.Form.NFD).replaceAll("\\p{InCombiningDiacriticalMarks}+", "");
     }
 
-    public static List<Country> getSortedCountriesList(List<Country> countries) {
+    public static List<CountryLegacy> getSortedCountriesList(List<CountryLegacy> countries) {
         // The first two entries are pinned at the head in their original order, so the list needs
         // at least two entries. They also stay in the map below, so they appear a second time in
         // sorted position.
-        Country countryUK = countries.get(0);
-        Country countryUS = countries.get(1);
+        CountryLegacy countryUK = countries.get(0);
+        CountryLegacy countryUS = countries.get(1);
 
-        HashMap<String, Country> uniqueCountries = new HashMap<>();
+        HashMap<String, CountryLegacy> uniqueCountries = new HashMap<>();
 
-        for (Country country : countries) {
+        for (CountryLegacy country : countries) {
             // Deduplicates by ISO code. Of entries sharing a code, the last one wins.
             uniqueCountries.put(country.getCountryIso(), country);
         }
 
-        List<Country> newCountriesList = new ArrayList<>(uniqueCountries.values());
+        List<CountryLegacy> newCountriesList = new ArrayList<>(uniqueCountries.values());
         List<CountryTemp> tempCountries = new ArrayList<>();
 
-        for (Country country : newCountriesList) {
+        for (CountryLegacy country : newCountriesList) {
             tempCountries.add(CountryTemp.from(country));
         }
 
@@ -573,14 +580,14 @@ public class StringUtils {
             return check;
         });
 
-        List<Country> returnList = new ArrayList<>();
+        List<CountryLegacy> returnList = new ArrayList<>();
         returnList.add(countryUK);
         returnList.add(countryUS);
 
         for (CountryTemp country : tempCountries) {
             // Only ISO, channel and currency are carried into the new Country. The two pinned head
             // entries are the original instances.
-            Country countryNew = new Country();
+            CountryLegacy countryNew = new CountryLegacy();
             countryNew.setCountryIso(country.getCountryIso());
             countryNew.setChannel(country.getChannel());
             countryNew.setCurrencyIso(country.getCurrencyIso());
@@ -648,7 +655,7 @@ public class StringUtils {
             this.name = getDisplayCountryName(countryIso);
         }
 
-        public static CountryTemp from(Country country) {
+        public static CountryTemp from(CountryLegacy country) {
             return new CountryTemp(country.getCountryIso(), country.getChannel(), country.getCurrencyIso());
         }
     }

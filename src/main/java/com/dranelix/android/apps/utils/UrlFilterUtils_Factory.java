@@ -4,7 +4,6 @@ import com.dranelix.android.apps.core.rx.observable.api.LadObservables;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -30,9 +29,9 @@ public final class UrlFilterUtils_Factory implements Factory<UrlFilterUtils> {
   @Override
   public UrlFilterUtils get() {
     // The constructor is called first, and members injection then runs on the finished instance.
-    return MembersInjectors.injectMembers(
-        urlFilterUtilsMembersInjector,
-        new UrlFilterUtils(ladObservablesProvider.get()));
+    UrlFilterUtils instance = new UrlFilterUtils(ladObservablesProvider.get());
+    urlFilterUtilsMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<UrlFilterUtils> create(

@@ -24,6 +24,22 @@ public class UrlUtils {
     public static final String HELP_DIVISION_CONTAINERS_ID_SECTION = "#help-content";
     public static final String HELP_DIVISION_ID_SECTION = "#help-details-container";
 
+    public static boolean isValidUrl(String url) {
+        // Null and empty count as valid. Spaces are rejected even where the pattern would accept
+        // them.
+        if (url == null || url.length() == 0) return true;
+        return android.util.Patterns.WEB_URL.matcher(url).matches() && !url.contains(" ");
+    }
+
+    /**
+     * Makes an image URL https, whether it is protocol-relative ("//host/a.jpg") or plain http.
+     */
+    public static String cleanupUrl(String cover) {
+        if (cover == null) return null;
+        if (cover.contains("http:")) return cover.replace("http:", "https:");
+        return !cover.contains("https") ? "https:" + cover : cover;
+    }
+
     public static String generatePidUrl(int pid) {
         return "https://" + StringUtils.hostName + "/product/" + pid;
     }

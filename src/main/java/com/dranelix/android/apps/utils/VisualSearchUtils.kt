@@ -1,5 +1,7 @@
 package com.dranelix.android.apps.utils
 
+import com.dranelix.android.apps.R
+
 import android.content.ContentResolver
 import android.content.Context
 import android.graphics.Bitmap
@@ -16,7 +18,7 @@ import androidx.exifinterface.media.ExifInterface
 
 import kotlin.math.ceil
 
-import com.dranelix.common.Logger
+import com.dranelix.core.L as Logger
 import com.dranelix.common.utils.ApplicationUtils
 import com.dranelix.common.utils.RemoteConfigUtils
 import com.dranelix.data.persistence.settings.VisualSearchFashionLensAppSetting
@@ -60,7 +62,7 @@ class VisualSearchUtils(
         get() = RemoteConfigUtils.getBoolean(
             "visual_search_enable_fashion_lens",
             context.resources.getBoolean(R.bool.visual_search_enable_fashion_lens),
-            ApplicationUtils.isPlayServicesAvailable
+            ApplicationUtils.isPlayServicesAvailable()
         )
 
     fun getSettingsSubTitle(): String {

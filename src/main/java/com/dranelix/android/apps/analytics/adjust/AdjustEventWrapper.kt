@@ -8,7 +8,7 @@ import com.adjust.sdk.AdjustEvent
  */
 data class AdjustEventWrapper(val eventToken: String) {
 
-    private val event = AdjustEvent(eventToken)
+    val event = AdjustEvent(eventToken)
     val attributes = mutableMapOf<String, String>()
 
     fun addCallbackParameter(key: String, value: String) {

@@ -1,13 +1,14 @@
 package com.dranelix.android.apps.analytics.adjust
 
+import com.dranelix.android.apps.R
+
 import android.content.Context
 import android.net.Uri
 import com.adjust.sdk.Adjust
-import com.adjust.sdk.AdjustDeeplink
 import com.dranelix.android.apps.analytics.logger.TrackerLogger
 import com.dranelix.android.apps.analytics.logger.TrackerTag
-import com.dranelix.common.Logger
-import com.dranelix.common.extensions.StringExtensions
+import com.dranelix.core.L as Logger
+import com.dranelix.common.extensions.getHash
 import com.dranelix.common.extensions.orZero
 import com.dranelix.common.utils.AppUtils
 import com.dranelix.data.persistence.session.AppSessionStore
@@ -211,8 +212,8 @@ public class AdjustWrapper(
         )
         event.addPartnerParameter("app_transaction", true.toString())
         event.addPartnerParameter("DOMAIN_COUNTRY", countryNewAppSetting.get().lowercase())
-        event.addPartnerParameter("CUSTOMER_TYPE", if (sessionStore.isUserReturningCustomer()) "existing" else "new")
-        event.addPartnerParameter("VIP", sessionStore.isEip().toString())
+        event.addPartnerParameter("CUSTOMER_TYPE", if (sessionStore.isUserReturningCustomer) "existing" else "new")
+        event.addPartnerParameter("VIP", sessionStore.isEip.toString())
         // Net value is the total minus tax and shipping, with null tax or shipping counted as
         // zero. For example, value 120, tax 20, shipping 10 gives "90".
         event.addPartnerParameter(
@@ -264,7 +265,7 @@ public class AdjustWrapper(
     private fun trackUri(uri: Uri) {
         // Deep links go straight to Adjust for attribution and skip the common parameters added to
         // tracked events.
-        Adjust.processDeeplink(AdjustDeeplink(uri), context)
+        Adjust.appWillOpenUrl(uri, context)
         logger.log(TrackerTag.ADJUST, uri.toString())
     }
 
@@ -365,8 +366,8 @@ public class AdjustWrapper(
     private fun trackEvent(event: AdjustEventWrapper) {
         val user = userAppSetting.get()
         // With no stored user, the empty string is hashed, so both hash parameters are still sent.
-        event.addPartnerParameter("criteo_email_hash", StringExtensions.getHash(user?.email ?: "", "MD5"))
-        event.addPartnerParameter("criteo_email_hash_sha256", StringExtensions.getHash(user?.email ?: "", "SHA-256"))
+        event.addPartnerParameter("criteo_email_hash", (user?.email ?: "").getHash("MD5"))
+        event.addPartnerParameter("criteo_email_hash_sha256", (user?.email ?: "").getHash("SHA-256"))
 
         event.addCallbackParameter("ncbpuserid", user?.userId ?: "")
         event.addPartnerParameter("nppuserid", user?.userId ?: "")
@@ -385,7 +386,7 @@ public class AdjustWrapper(
         event.addCallbackParameter("adjust_session_id", sessionId)
         event.addPartnerParameter("adjust_session_id", sessionId)
 
-        val userStatus = if (sessionStore.isUserAuthenticated()) "logged in" else "anonymous"
+        val userStatus = if (sessionStore.isUserAuthenticated) "logged in" else "anonymous"
         event.addCallbackParameter("ncbpuserstatus", userStatus)
         event.addPartnerParameter("nppuserstatus", userStatus)
 
@@ -415,7 +416,7 @@ public class AdjustWrapper(
         event.addCallbackParameter("ncbpappversion", AppUtils.getAppVersionName())
         // Same rule as CUSTOMER_TYPE on purchases: a returning customer is "existing", otherwise
         // "new".
-        event.addCallbackParameter("ncbpreturning", if (sessionStore.isUserReturningCustomer()) "existing" else "new")
+        event.addCallbackParameter("ncbpreturning", if (sessionStore.isUserReturningCustomer) "existing" else "new")
 
         Adjust.trackEvent(event.event)
         Logger.d(this, event.toString())

@@ -646,7 +646,7 @@ internal fun SubmitFiltersParams.toBundle(): Bundle = Bundle().apply {
     putString("filter_sub_category", subCategory.notAvailableIfEmptyOrNull())
     putString("filter_sub_category2", subCategory2.notAvailableIfEmptyOrNull())
     putString("filter_colour", colour.notAvailableIfEmptyOrNull())
-    putString("filter_size", size.notAvailableIfEmptyOrNull())
+    putString("filter_size", this@toBundle.size.notAvailableIfEmptyOrNull())
     putString("filter_craftmanship", craftsmanship.notAvailableIfEmptyOrNull())
     putString("filter_designer", designer.notAvailableIfEmptyOrNull())
 }

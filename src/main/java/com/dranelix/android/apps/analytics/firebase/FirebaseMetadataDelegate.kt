@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import com.dranelix.android.apps.analytics.AnalyticsHelper
 import com.dranelix.android.apps.analytics.trackingConsents.TrackingConsentType
 import com.dranelix.android.apps.modularisation.trackingConsents.TrackingConsentsFactory
-import com.dranelix.common.Logger2
+import com.dranelix.core.L as Logger2
 import com.dranelix.common.extensions.getHash
 import com.dranelix.common.extensions.isNotNullOrBlank
 import com.dranelix.data.persistence.database.room.dao.CountryDao
@@ -31,12 +31,12 @@ private const val MAX_RETRIES = 0
 private const val RETRY_DELAY = 1000L
 
 private fun getFirebaseAnalyticsInstance(): FirebaseAnalytics =
-    FirebaseAnalytics.getInstance(ApplicationUtils.getAppContext())
+    FirebaseAnalytics.getInstance(ApplicationUtils.appContext)
 
 /**
  * Suspends until the session-id task completes; a failed task rethrows its exception here.
  */
-suspend fun getFirebaseSessionId(): Long = getFirebaseAnalyticsInstance().sessionId.await()
+suspend fun getFirebaseSessionId(): Long? = getFirebaseAnalyticsInstance().sessionId.await()
 
 class FirebaseMetadataDelegate(
     private val analyticsHelper: AnalyticsHelper,
@@ -70,30 +70,30 @@ class FirebaseMetadataDelegate(
         // the state it refreshes.
         refreshAsyncParameters()
         return bundleOf(
-            "adjust_session_id" to sessionUIdAppSetting.get().toLowerCase(Locale.ROOT),
+            "adjust_session_id" to sessionUIdAppSetting.get().lowercase(Locale.ROOT),
             "gas_id" to asyncParameters.value.googleAnalyticsSessionId.notAvailableIfEmptyOrNull(),
-            "app_name" to analyticsHelper.appName.toLowerCase(Locale.ROOT),
-            "screen_name" to event?.screenName?.toLowerCase(Locale.ROOT),
-            "business_name" to analyticsHelper.businessName.toLowerCase(Locale.ROOT),
+            "app_name" to analyticsHelper.appName.lowercase(Locale.ROOT),
+            "screen_name" to event?.screenName?.lowercase(Locale.ROOT),
+            "business_name" to analyticsHelper.businessName.lowercase(Locale.ROOT),
             "region" to asyncParameters.value.countryRegion.notAvailableIfEmptyOrNull(),
-            "site_country_iso_code" to analyticsHelper.geoRegion.toLowerCase(Locale.ROOT),
-            "site_currency" to analyticsHelper.currency?.toLowerCase(Locale.ROOT),
+            "site_country_iso_code" to analyticsHelper.geoRegion.lowercase(Locale.ROOT),
+            "site_currency" to analyticsHelper.currency?.lowercase(Locale.ROOT),
             "system_environment" to "android app",
             "environment" to getTrafficTypeDesignation(),
             "traffic_type" to getTrafficTypeDesignation(),
-            "logged_in" to analyticsHelper.isAuthed.toString().toLowerCase(Locale.ROOT),
+            "logged_in" to analyticsHelper.isAuthed().toString().lowercase(Locale.ROOT),
             "email_hash_sha256" to getUserHashedEmail(),
-            "experiment_variant" to analyticsHelper.experimentVariant.toLowerCase(Locale.ROOT),
-            "tracking_version" to analyticsHelper.trackingVersion.toLowerCase(Locale.ROOT),
+            "experiment_variant" to analyticsHelper.experimentVariant.lowercase(Locale.ROOT),
+            "tracking_version" to analyticsHelper.trackingVersion.lowercase(Locale.ROOT),
             "cid" to appInstallUIdAppSetting.get(),
             "allow_google_features" to getAnalyticCookiesConsent(),
-            "page_type" to (event?.pageType ?: "").toLowerCase(Locale.ROOT),
-            "page_category" to event?.pageCategory?.toLowerCase(Locale.ROOT),
-            "page_category2" to event?.pageCategory2?.toLowerCase(Locale.ROOT),
-            "page_category3" to event?.pageCategory3?.toLowerCase(Locale.ROOT),
-            "page_category4" to event?.pageCategory4?.toLowerCase(Locale.ROOT),
-            "page_title" to event?.pageTitle?.toLowerCase(Locale.ROOT),
-            "page_language" to analyticsHelper.language?.toLowerCase(Locale.ROOT)
+            "page_type" to (event?.pageType ?: "").lowercase(Locale.ROOT),
+            "page_category" to event?.pageCategory?.lowercase(Locale.ROOT),
+            "page_category2" to event?.pageCategory2?.lowercase(Locale.ROOT),
+            "page_category3" to event?.pageCategory3?.lowercase(Locale.ROOT),
+            "page_category4" to event?.pageCategory4?.lowercase(Locale.ROOT),
+            "page_title" to event?.pageTitle?.lowercase(Locale.ROOT),
+            "page_language" to analyticsHelper.language?.lowercase(Locale.ROOT)
         )
     }
 
@@ -101,12 +101,12 @@ class FirebaseMetadataDelegate(
      * Any exception from the consent lookup gives an empty list, which yields "false".
      */
     private fun getAnalyticCookiesConsent(): String =
-        runCatching { TrackingConsentsFactory.getListAcceptedConsentIds(ApplicationUtils.appContext) }.getOrNull().orEmpty().contains(TrackingConsentType.ANALYTICAL.id).toString().toLowerCase(Locale.ROOT)
+        runCatching { TrackingConsentsFactory.getListAcceptedConsentIds(ApplicationUtils.appContext) }.getOrNull().orEmpty().contains(TrackingConsentType.ANALYTICAL.id).toString().lowercase(Locale.ROOT)
 
     private fun getTrafficTypeDesignation() =
-        "prod".toLowerCase(Locale.ROOT)
+        "prod".lowercase(Locale.ROOT)
 
-    private fun getUserHashedEmail(): String = userAppSetting.get()?.email.getHash("SHA-256").toLowerCase(Locale.ROOT)
+    private fun getUserHashedEmail(): String = userAppSetting.get()?.email.getHash("SHA-256").lowercase(Locale.ROOT)
 
     private suspend fun refreshAsyncParameters() {
         getGoogleAnalyticsSessionId()
@@ -155,7 +155,7 @@ class FirebaseMetadataDelegate(
             return
         }
 
-        val googleAnalyticsSessionId = getFirebaseSessionId().toString().toLowerCase(Locale.ROOT)
+        val googleAnalyticsSessionId = getFirebaseSessionId().toString().lowercase(Locale.ROOT)
         Logger2.d(this, "MetadataDelegate.getGoogleAnalyticsSessionId: GA Session ID ($googleAnalyticsSessionId) fetched, updating session ID")
         asyncParameters.updateAndGet { it.copy(googleAnalyticsSessionId = googleAnalyticsSessionId) }
         googleAnalyticsSessionIdAppSetting.save(googleAnalyticsSessionId)

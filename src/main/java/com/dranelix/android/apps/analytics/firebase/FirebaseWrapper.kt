@@ -13,7 +13,7 @@ import com.dranelix.android.apps.analytics.trackingConsents.TrackingConsentType
 import com.dranelix.android.apps.modularisation.trackingConsents.TrackingConsentsFactory
 import com.dranelix.android.apps.utils.extensions.toBundle
 import com.dranelix.common.Brand
-import com.dranelix.common.Logger
+import com.dranelix.core.L as Logger
 import com.dranelix.common.Schedulers
 import com.dranelix.common.extensions.getQueryParameterOrNull
 import com.dranelix.common.utils.ApplicationUtils
@@ -69,16 +69,16 @@ class FirebaseWrapper(
 
     private fun setUserProperties() {
         // Calls below that use ?.lowercase() pass null straight through when the value is missing.
-        firebaseAnalytics.setUserId(analyticsHelper.getUserParentCustomerURN())
-        firebaseAnalytics.setUserProperty("profile_id", analyticsHelper.getProfileId()?.lowercase())
-        firebaseAnalytics.setUserProperty("class", analyticsHelper.getCustomerClass())
-        firebaseAnalytics.setUserProperty("tracking_version", analyticsHelper.getTrackingVersion().lowercase())
-        firebaseAnalytics.setUserProperty("is_vip", analyticsHelper.isEip.toString().lowercase())
-        firebaseAnalytics.setUserProperty("geo_region", analyticsHelper.getGeoRegion().lowercase())
-        firebaseAnalytics.setUserProperty("gender", analyticsHelper.getGender().lowercase())
+        firebaseAnalytics.setUserId(analyticsHelper.userParentCustomerURN)
+        firebaseAnalytics.setUserProperty("profile_id", analyticsHelper.profileId?.lowercase())
+        firebaseAnalytics.setUserProperty("class", analyticsHelper.customerClass)
+        firebaseAnalytics.setUserProperty("tracking_version", analyticsHelper.trackingVersion.lowercase())
+        firebaseAnalytics.setUserProperty("is_vip", analyticsHelper.isEip().toString().lowercase())
+        firebaseAnalytics.setUserProperty("geo_region", analyticsHelper.geoRegion.lowercase())
+        firebaseAnalytics.setUserProperty("gender", analyticsHelper.gender.lowercase())
         firebaseAnalytics.setUserProperty("adjust_client_id", appInstallUIdAppSetting.get())
-        firebaseAnalytics.setUserProperty("user_category", analyticsHelper.getCustomerCategory())
-        firebaseAnalytics.setUserProperty("user_segment", analyticsHelper.getCustomerSegmentName())
+        firebaseAnalytics.setUserProperty("user_category", analyticsHelper.customerCategory)
+        firebaseAnalytics.setUserProperty("user_segment", analyticsHelper.customerSegmentName)
 
         // Each consent flag is sent as the string "true" or "false" depending on whether its id is
         // among the accepted ones.
@@ -87,14 +87,14 @@ class FirebaseWrapper(
         firebaseAnalytics.setUserProperty("user_consent_analytics", listAcceptedConsentIds.contains(TrackingConsentType.ANALYTICAL.id).toString())
         firebaseAnalytics.setUserProperty("user_consent_functional", listAcceptedConsentIds.contains(TrackingConsentType.FUNCTIONAL.id).toString())
         // Uses the same geo region value as "geo_region".
-        firebaseAnalytics.setUserProperty("user_country_iso_code", analyticsHelper.getGeoRegion().lowercase())
-        firebaseAnalytics.setUserProperty("user_language_iso_code", analyticsHelper.getLanguage()?.lowercase())
+        firebaseAnalytics.setUserProperty("user_country_iso_code", analyticsHelper.geoRegion.lowercase())
+        firebaseAnalytics.setUserProperty("user_language_iso_code", analyticsHelper.language?.lowercase())
         // Sent as fixed strings rather than booleans, so reports group by "logged in"/"anonymous"
         // and "existing"/"new".
-        firebaseAnalytics.setUserProperty("user_login_status", if(analyticsHelper.isAuthed) "logged in" else "anonymous")
-        firebaseAnalytics.setUserProperty("user_returning_status", if(analyticsHelper.isReturning) "existing" else "new")
+        firebaseAnalytics.setUserProperty("user_login_status", if(analyticsHelper.isAuthed()) "logged in" else "anonymous")
+        firebaseAnalytics.setUserProperty("user_returning_status", if(analyticsHelper.isReturning()) "existing" else "new")
         firebaseAnalytics.setUserProperty("push_notification_status", if(notificationManagerCompat.areNotificationsEnabled()) "enabled" else "disabled")
-        firebaseAnalytics.setUserProperty("email_marketing_status", analyticsHelper.getUserReceiveEmailPreference().toString())
+        firebaseAnalytics.setUserProperty("email_marketing_status", analyticsHelper.userReceiveEmailPreference.toString())
     }
 
     override fun trackEvent(event: AnalyticsEvent) {
@@ -243,7 +243,7 @@ class FirebaseWrapper(
      * Output is produced only in debug builds; release builds skip both logs.
      */
     private fun tryLogEvent(eventName: String, eventMetaData: Bundle?, eventParams: Bundle?) {
-        if (ApplicationUtils.isDebug()) {
+        if (ApplicationUtils.isDebug) {
             logger.log(TrackerTag.FIREBASE, "Event: $eventName\n$eventParams")
             Logger.d("FIREBASE", "Event: $eventName\nMetadata: $eventMetaData\nParams: $eventParams")
         }

@@ -1,8 +1,8 @@
 package com.dranelix.android.apps.core.adyen
 
 import androidx.core.os.bundleOf
-import com.adyen.checkout.components.ActionComponentData
-import com.adyen.checkout.components.ComponentError
+import com.adyen.checkout.base.ActionComponentData
+import com.adyen.checkout.base.ComponentError
 import com.dranelix.domain.analytics.TrackerFacade
 import com.dranelix.domain.analytics.models.AnalyticsEvent
 
@@ -43,7 +43,7 @@ sealed class ThreeDSResult {
                         // All line breaks are stripped from the token before it is wrapped.
                         Fingerprint(token.replace(LINE_BREAK, ""))
                     } else {
-                        appTracker.trackEvent(AnalyticsEvent.CustomEvent(name = "Adyen SDK Error - fingerprint", data = bundleOf("errorMessage" to "unable to find fingerprint key")))
+                        appTracker.trackEvent(AnalyticsEvent.CustomEvent(eventName = "Adyen SDK Error - fingerprint", bundle = bundleOf("errorMessage" to "unable to find fingerprint key")))
                         GenericError()
                     }
                 }
@@ -53,17 +53,17 @@ sealed class ThreeDSResult {
                     if (token != null) {
                         Challenge(token.replace(LINE_BREAK, ""))
                     } else {
-                        appTracker.trackEvent(AnalyticsEvent.CustomEvent(name = "Adyen SDK Error - challenge", data = bundleOf("errorMessage" to "unable to find challenge key")))
+                        appTracker.trackEvent(AnalyticsEvent.CustomEvent(eventName = "Adyen SDK Error - challenge", bundle = bundleOf("errorMessage" to "unable to find challenge key")))
                         GenericError()
                     }
                 }
                 else -> {
-                    appTracker.trackEvent(AnalyticsEvent.CustomEvent(name = "Adyen SDK Error - missing key", data = bundleOf("errorMessage" to "unable to find fingerprint or challenge key")))
+                    appTracker.trackEvent(AnalyticsEvent.CustomEvent(eventName = "Adyen SDK Error - missing key", bundle = bundleOf("errorMessage" to "unable to find fingerprint or challenge key")))
                     GenericError()
                 }
             }
         }.onFailure {
-            appTracker.trackEvent(AnalyticsEvent.CustomEvent(name = "Adyen SDK Error - data issue", data = bundleOf("errorMessage" to it.message)))
+            appTracker.trackEvent(AnalyticsEvent.CustomEvent(eventName = "Adyen SDK Error - data issue", bundle = bundleOf("errorMessage" to it.message)))
         }.getOrElse {
             GenericError()
         }
@@ -72,10 +72,10 @@ sealed class ThreeDSResult {
             // Only an exact match of this message counts as a user cancel; any other wording
             // becomes GenericError carrying the message.
             return if (error.errorMessage == CANCEL_ERROR_MESSAGE) {
-                appTracker.trackEvent(AnalyticsEvent.CustomEvent(name = "Adyen SDK Error - User cancels challenge", data = bundleOf("errorMessage" to error.errorMessage, "exception" to error.exception)))
+                appTracker.trackEvent(AnalyticsEvent.CustomEvent(eventName = "Adyen SDK Error - User cancels challenge", bundle = bundleOf("errorMessage" to error.errorMessage, "exception" to error.exception)))
                 UserCancel
             } else {
-                appTracker.trackEvent(AnalyticsEvent.CustomEvent(name = "Adyen SDK Error - Unknown", data = bundleOf("errorMessage" to error.errorMessage, "exception" to error.exception)))
+                appTracker.trackEvent(AnalyticsEvent.CustomEvent(eventName = "Adyen SDK Error - Unknown", bundle = bundleOf("errorMessage" to error.errorMessage, "exception" to error.exception)))
                 GenericError(error.errorMessage)
             }
         }

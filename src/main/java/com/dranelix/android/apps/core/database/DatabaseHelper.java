@@ -9,16 +9,16 @@ import com.j256.ormlite.support.ConnectionSource;
 import com.j256.ormlite.table.TableUtils;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.core.database.ormlite.dao.CountryDao;
-import com.dranelix.android.apps.core.database.ormlite.pojo.Country;
-import com.dranelix.android.apps.core.database.ormlite.pojo.LocalBagTransaction;
-import com.dranelix.android.apps.core.database.ormlite.pojo.LocalWishListTransaction;
+import com.dranelix.persistence.database.ormlite.pojo.CountryLegacy;
+import com.dranelix.persistence.database.ormlite.pojo.LocalBagTransaction;
+import com.dranelix.persistence.database.ormlite.pojo.LocalWishListTransaction;
 import com.dranelix.android.apps.core.database.update.UpdateToVersion2;
 import com.dranelix.android.apps.core.database.update.UpdateToVersion3;
 import com.dranelix.android.apps.core.database.update.UpdateToVersion4;
 import com.dranelix.android.apps.core.database.update.UpdateToVersionX;
 import com.dranelix.android.apps.core.database.update.init.UpdateToVersion1;
 import com.dranelix.android.apps.ui.flow.base.ObservableUiFlow;
-import com.dranelix.android.apps.utils.L;
+import com.dranelix.core.L;
 import com.dranelix.android.apps.utils.RxUtils;
 
 import dagger.Lazy;
@@ -94,7 +94,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
             L.d(L.LogType.DATABASE, this, "Creating database tables");
             // createTableIfNotExists lets this run again without failing on tables that already
             // exist.
-            List<Class> databaseTables = Arrays.asList(Country.class, LocalBagTransaction.class, LocalWishListTransaction.class);
+            List<Class> databaseTables = Arrays.asList(CountryLegacy.class, LocalBagTransaction.class, LocalWishListTransaction.class);
             for (Class tableClass : databaseTables) {
                 TableUtils.createTableIfNotExists(connectionSource, tableClass);
             }

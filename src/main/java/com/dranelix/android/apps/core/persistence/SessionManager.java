@@ -3,7 +3,8 @@ package com.dranelix.android.apps.core.persistence;
 import com.dranelix.android.apps.core.persistence.settings.AccountAppSetting;
 import com.dranelix.android.apps.core.persistence.settings.AccountLastSignedAppSetting;
 import com.dranelix.android.apps.core.persistence.settings.CountryAppSetting;
-import com.dranelix.android.apps.utils.L;
+import com.dranelix.android.base.utils.ApplicationUtils;
+import com.dranelix.core.L;
 import com.dranelix.api.client.core.http.session.cookie.MysteriousCookie;
 import com.dranelix.api.client.core.http.session.cookie.var.Basket;
 import com.dranelix.api.client.core.http.session.cookie.var.Channel;
@@ -79,7 +80,7 @@ public class SessionManager extends com.dranelix.api.client.core.http.session.Se
         // Cookie state is cleared first, then the stored account. The nested call to deleteAccount
         // reenters this object's own lock, which Java allows.
         super.logout();
-        L.showToast("Clearing account - logout");
+        ApplicationUtils.showToast("Clearing account - logout");
         deleteAccount();
     }
 
@@ -88,7 +89,7 @@ public class SessionManager extends com.dranelix.api.client.core.http.session.Se
         L.d(L.LogType.SESSION, this, "Clearing account - changeChannel");
         // A channel change also signs the user out locally, because the stored account is dropped.
         super.changeChannel();
-        L.showToast("Clearing account - changeChannel");
+        ApplicationUtils.showToast("Clearing account - changeChannel");
         deleteAccount();
     }
 }

@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.core.persistence;
 
+import com.dranelix.persistence.SharedPreferenceStore;
 import android.content.SharedPreferences;
 
 import dagger.internal.Factory;

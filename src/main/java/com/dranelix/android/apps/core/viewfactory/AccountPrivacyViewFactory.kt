@@ -30,8 +30,8 @@ object AccountPrivacyViewFactory {
     fun show(activity: Activity, webAccountPrivate: Boolean) {
         val useWebView = RemoteConfigUtils.getBoolean(
             key = "web_view_privacy_settings",
-            defaultValue = activity.resources.getBoolean(2131034166),
-            fallback = webAccountPrivate
+            fallback = activity.resources.getBoolean(2131034166),
+            forceFirebase = webAccountPrivate
         )
         showPrivate(activity, useWebView)
     }
@@ -40,8 +40,8 @@ object AccountPrivacyViewFactory {
         if (useWebView) {
             activity.startActivity(
                 WebViewIntentFactory.createNewWebViewIntent(
-                    context = activity,
-                    webPageType = WebPage.WebPageType.PRIVACY_SETTINGS
+                    activity,
+                    WebPage.WebPageType.PRIVACY_SETTINGS
                 )
             )
         } else {

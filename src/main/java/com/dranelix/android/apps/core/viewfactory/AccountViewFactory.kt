@@ -31,8 +31,8 @@ object AccountViewFactory {
     fun show(activity: Activity, webAccountPrivate: Boolean) {
         val useWebView = RemoteConfigUtils.getBoolean(
             key = "web_view_account_details",
-            defaultValue = activity.resources.getBoolean(R.bool.feature_toggle_web_view_account_details),
-            fallback = webAccountPrivate
+            fallback = activity.resources.getBoolean(R.bool.feature_toggle_web_view_account_details),
+            forceFirebase = webAccountPrivate
         )
         showPrivate(activity, useWebView)
     }
@@ -41,8 +41,8 @@ object AccountViewFactory {
         // Both branches build an intent that is started the same way.
         val intent = if (useWebView) {
             WebViewIntentFactory.createNewWebViewIntent(
-                context = activity,
-                webPageType = WebPage.WebPageType.USER_DETAILS
+                activity,
+                WebPage.WebPageType.USER_DETAILS
             )
         } else {
             Intent(activity, AccountActivity::class.java)

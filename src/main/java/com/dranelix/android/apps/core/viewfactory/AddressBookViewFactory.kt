@@ -31,8 +31,8 @@ object AddressBookViewFactory {
     fun show(activity: Activity, webAccountPrivate: Boolean) {
         val useWebView = RemoteConfigUtils.getBoolean(
             key = "web_view_address_book",
-            defaultValue = activity.resources.getBoolean(R.bool.feature_toggle_web_view_address_book),
-            fallback = webAccountPrivate
+            fallback = activity.resources.getBoolean(R.bool.feature_toggle_web_view_address_book),
+            forceFirebase = webAccountPrivate
         )
         showPrivate(activity, useWebView)
     }
@@ -41,8 +41,8 @@ object AddressBookViewFactory {
         // Both branches build an intent that is started the same way.
         val intent = if (useWebView) {
             WebViewIntentFactory.createNewWebViewIntent(
-                context = activity,
-                webPageType = WebPage.WebPageType.ADDRESS_BOOK
+                activity,
+                WebPage.WebPageType.ADDRESS_BOOK
             )
         } else {
             Intent(activity, AccountActivity::class.java)

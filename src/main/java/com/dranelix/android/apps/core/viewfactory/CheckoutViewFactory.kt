@@ -71,15 +71,15 @@ object CheckoutViewFactory {
         val applicationType = SupportedConfigurationUtils.mapJson(
             RemoteConfigUtils.getString(
                 key = "checkout_android",
-                defaultValue = request.activity.resources.getString(R.string.feature_supported_configurations_json_checkout_android),
-                fetchIfAvailable = request.isPlayServicesAvailable
+                fallback = request.activity.resources.getString(R.string.feature_supported_configurations_json_checkout_android),
+                forceFirebase = request.isPlayServicesAvailable
             )
         )
         val useWebView = !SupportedConfigurationUtils.isSupported(
             isGuest = request.asGuest,
             countryIso = request.countryIso,
-            applicationType = applicationType,
-            appVersion = AppUtils.getAppVersionCode()
+            configuration = applicationType,
+            versionCode = AppUtils.getAppVersionCode()
         )
         open(
             activity = request.activity,
@@ -119,7 +119,7 @@ object CheckoutViewFactory {
         when {
             !useWebCheckout -> {
                 val checkout = OptimizelyFlag.Checkout
-                val variationKey = optimizelyManagerActions.getVariationForFlag(checkout.flagName, activateExperiment = true)
+                val variationKey = optimizelyManagerActions.getVariationForFlag(checkout.flagName, preserveActivation = true)
                 when {
                     variationKey != null -> {
                         when {
@@ -173,7 +173,7 @@ object CheckoutViewFactory {
         // they are.
         val webPageType = if (isGuest) WebPage.WebPageType.CHECKOUT_AS_GUEST
         else WebPage.WebPageType.CHECKOUT
-        val webView = WebViewIntentFactory.createNewWebViewIntent(context = activity, webPageType = webPageType)
+        val webView = WebViewIntentFactory.createNewWebViewIntent(activity, webPageType)
         webView.putExtra("GUEST_EMAIL", guestEmail)
         webView.putExtra("IS_ON_CHECKOUT", true)
         webView.putExtra("ORDER_ID", orderId)

@@ -31,8 +31,8 @@ object CreditHistoryViewFactory {
     fun show(activity: Activity, webAccountPrivate: Boolean) {
         val useWebView = RemoteConfigUtils.getBoolean(
             key = "web_view_credit_history",
-            defaultValue = activity.resources.getBoolean(R.bool.feature_toggle_web_view_credit_history),
-            fallback = webAccountPrivate
+            fallback = activity.resources.getBoolean(R.bool.feature_toggle_web_view_credit_history),
+            forceFirebase = webAccountPrivate
         )
         showPrivate(activity, useWebView)
     }
@@ -41,8 +41,8 @@ object CreditHistoryViewFactory {
         // Both branches build an intent that is started the same way.
         val intent = if (useWebView) {
             WebViewIntentFactory.createNewWebViewIntent(
-                context = activity,
-                webPageType = WebPage.WebPageType.CREDIT_HISTORY
+                activity,
+                WebPage.WebPageType.CREDIT_HISTORY
             )
         } else {
             Intent(activity, AccountActivity::class.java)

@@ -21,8 +21,8 @@ object DeliveryTrackingViewFactory {
     fun show(activity: Activity, orderId: String, forceNative: Boolean, fallback: Boolean, deliveryTrackingData: DeliveryTrackingData) {
         val openNative = RemoteConfigUtils.getBoolean(
             key = "delivery_tracking_android",
-            defaultValue = activity.resources.getBoolean(R.bool.feature_delivery_tracking_android),
-            fallback = fallback
+            fallback = activity.resources.getBoolean(R.bool.feature_delivery_tracking_android),
+            forceFirebase = fallback
         )
         when {
             openNative || forceNative -> {
@@ -45,7 +45,7 @@ object DeliveryTrackingViewFactory {
                 val webPageType = WebPage.WebPageType.DELIVERY_TRACKING
                 // The order id must be set on the page type before the intent is built from it.
                 webPageType.setParameters(orderId)
-                val intent = WebViewIntentFactory.createNewWebViewIntent(context = activity, webPageType = webPageType)
+                val intent = WebViewIntentFactory.createNewWebViewIntent(activity, webPageType)
                 activity.startActivity(intent)
             }
         }

@@ -31,8 +31,8 @@ object EmailPreferencesViewFactory {
     fun show(activity: Activity, webAccountPrivate: Boolean) {
         val useWebView = RemoteConfigUtils.getBoolean(
             key = "web_view_email_preferences",
-            defaultValue = activity.resources.getBoolean(R.bool.feature_toggle_web_view_email_preferences),
-            fallback = webAccountPrivate
+            fallback = activity.resources.getBoolean(R.bool.feature_toggle_web_view_email_preferences),
+            forceFirebase = webAccountPrivate
         )
         showPrivate(activity, useWebView)
     }
@@ -41,8 +41,8 @@ object EmailPreferencesViewFactory {
         // Both branches build an intent that is started the same way.
         val intent = if (useWebView) {
             WebViewIntentFactory.createNewWebViewIntent(
-                context = activity,
-                webPageType = WebPage.WebPageType.EMAIL_PREFERENCES
+                activity,
+                WebPage.WebPageType.EMAIL_PREFERENCES
             )
         } else {
             Intent(activity, AccountActivity::class.java)

@@ -30,8 +30,8 @@ object OrderHistoryViewFactory {
     fun show(activity: Activity, webAccountPrivate: Boolean) {
         val useWebView = RemoteConfigUtils.getBoolean(
             key = "web_view_order_history",
-            defaultValue = activity.resources.getBoolean(R.bool.feature_toggle_web_view_order_history),
-            fallback = webAccountPrivate
+            fallback = activity.resources.getBoolean(R.bool.feature_toggle_web_view_order_history),
+            forceFirebase = webAccountPrivate
         )
         showPrivate(activity, useWebView)
     }
@@ -44,8 +44,8 @@ object OrderHistoryViewFactory {
         if (useWebView) {
             activity.startActivity(
                 WebViewIntentFactory.createNewWebViewIntent(
-                    context = activity,
-                    webPageType = WebPage.WebPageType.MY_ORDERS
+                    activity,
+                    WebPage.WebPageType.MY_ORDERS
                 )
             )
         } else {

@@ -30,8 +30,8 @@ object ReservationsViewFactory {
     fun show(activity: Activity, webAccountPrivate: Boolean) {
         val useWebView = RemoteConfigUtils.getBoolean(
             key = "web_view_reservations",
-            defaultValue = activity.resources.getBoolean(R.bool.feature_toggle_web_view_reservations),
-            fallback = webAccountPrivate
+            fallback = activity.resources.getBoolean(R.bool.feature_toggle_web_view_reservations),
+            forceFirebase = webAccountPrivate
         )
         showPrivate(activity, useWebView)
     }
@@ -44,8 +44,8 @@ object ReservationsViewFactory {
         if (useWebView) {
             activity.startActivity(
                 WebViewIntentFactory.createNewWebViewIntent(
-                    context = activity,
-                    webPageType = WebPage.WebPageType.ACCOUNT_RESERVATIONS
+                    activity,
+                    WebPage.WebPageType.ACCOUNT_RESERVATIONS
                 )
             )
         } else {

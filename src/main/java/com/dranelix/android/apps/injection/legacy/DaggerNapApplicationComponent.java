@@ -103,7 +103,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import com.dranelix.android.apps.core.api.lad.product.flow.legacy.ProductSummariesBuilderInjectionFactory;
 import com.dranelix.android.apps.core.database.ormlite.dao.LocalWishListTransactionDao;
-import com.dranelix.android.apps.core.persistence.SharedPreferenceStore;
+import com.dranelix.persistence.SharedPreferenceStore;
 import com.dranelix.android.apps.core.persistence.settings.LanguageAppSetting;
 import com.dranelix.android.apps.core.persistence.settings.LanguageManagementSetting;
 import com.dranelix.android.apps.core.persistence.settings.LegacyApiAppSetting;

@@ -69,15 +69,17 @@ internal object ApplicationModule {
     fun provideDefaultEnvironmentApp(): String = "live-production"
 
     @Provides
+    @JvmName("provideFirebaseAnalytics\$app_tonRelease")
     internal fun provideFirebaseAnalytics(): FirebaseAnalytics = Firebase.analytics
 
     @Provides
+    @JvmName("provideGoogleAnalyticsTracker\$app_tonRelease")
     internal fun provideGoogleAnalyticsTracker(@ApplicationContext context: Context): Tracker =
             GoogleAnalytics.getInstance(context)
                     .newTracker(R.xml.app_tracker)
 
     @Provides
-    fun provideHttpLoggingLevel(changeHttpLoggingUseCase: ChangeHttpLoggingUseCase): HttpLoggingLevel = ApplicationUtils.isDebug().let {
+    fun provideHttpLoggingLevel(changeHttpLoggingUseCase: ChangeHttpLoggingUseCase): HttpLoggingLevel = ApplicationUtils.isDebug.let {
         when {
             it -> changeHttpLoggingUseCase.currentHttpLoggingLevel
             else -> HttpLoggingLevel.None
@@ -103,6 +105,7 @@ internal object ApplicationModule {
             }
 
     @Provides
+    @JvmName("provideTrackerFacade\$app_tonRelease")
     internal fun provideTrackerFacade(
             firebaseWrapper: FirebaseWrapper,
             adjustWrapper: AdjustWrapper,
@@ -115,6 +118,7 @@ internal object ApplicationModule {
             optimizelyWrapper))
 
     @Provides
+    @JvmName("provideTrackerLogger\$app_tonRelease")
     internal fun provideTrackerLogger(): TrackerLogger = TrackerLogger()
 
     @Provides

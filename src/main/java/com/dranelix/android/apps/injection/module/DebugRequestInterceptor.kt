@@ -7,7 +7,7 @@ import java.util.Date
 import java.util.Locale
 import okhttp3.Interceptor
 import okhttp3.Response
-import okhttp3.ResponseBody.Companion.toResponseBody
+import okhttp3.ResponseBody
 
 class DebugRequestInterceptor(private val requestLogsAppSetting: RequestLogsAppSetting) : Interceptor {
 
@@ -25,16 +25,16 @@ class DebugRequestInterceptor(private val requestLogsAppSetting: RequestLogsAppS
         val duration = (t2 - t1) / 1_000_000
 
         requestLogsAppSetting.addUrl(RequestLog(
-                url = request.url.toString(),
-                method = request.method,
-                dateTime = date,
-                responseTime = duration.toString(),
-                statusCode = response.code.toString()
+                url = request.url().toString(),
+                requestMethod = request.method(),
+                startTime = date,
+                duration = duration.toString(),
+                responseCode = response.code().toString()
         ))
 
         // The body can only be read once, so it is rebuilt for the caller
         return response.newBuilder()
-                .body(response.body?.string().orEmpty().toResponseBody(response.body?.contentType()))
+                .body(ResponseBody.create(response.body()?.contentType(), response.body()?.string().orEmpty()))
                 .build()
     }
 }

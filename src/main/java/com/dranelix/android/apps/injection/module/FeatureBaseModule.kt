@@ -41,6 +41,7 @@ object FeatureBaseModule {
     )
 
     @Provides
+    @JvmName("providesRemotePatternsProvider\$app_tonRelease")
     internal fun providesRemotePatternsProvider(deepLinksAppSetting: DeepLinksAppSetting): Provider<String, InterpreterResult<AbstractBaseFragment>> =
             object : Provider<String, InterpreterResult<AbstractBaseFragment>> {
                 override fun getProviders(): MutableList<Handler<String, InterpreterResult<AbstractBaseFragment>>> {

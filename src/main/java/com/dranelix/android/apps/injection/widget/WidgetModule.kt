@@ -35,14 +35,14 @@ object WidgetModule {
         tracker: TrackerFacade,
     ): WidgetViewModel {
         return WidgetViewModel(
-            context = applicationContext,
+            applicationContext = applicationContext,
             getWidgetProductsUseCase = getWidgetProductsUseCase,
             brand = brand,
             catalogAppSetting = catalogAppSetting,
             schedulers = schedulers,
             userAgentInterceptor = userAgentInterceptor,
             languageManager = languageManager,
-            tracker = tracker,
+            appTracker = tracker,
         )
     }
 }

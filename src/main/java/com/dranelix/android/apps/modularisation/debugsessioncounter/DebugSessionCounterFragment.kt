@@ -15,7 +15,7 @@ import com.dranelix.android.apps.databinding.FragmentDebugSessionCounterBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DebugSessionCounterFragment : BaseDialogFragment() {
+class DebugSessionCounterFragment : Hilt_DebugSessionCounterFragment() {
 
     private lateinit var binding: FragmentDebugSessionCounterBinding
 

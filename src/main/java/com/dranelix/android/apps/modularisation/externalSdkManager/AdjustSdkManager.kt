@@ -1,5 +1,7 @@
 package com.dranelix.android.apps.modularisation.externalSdkManager
 
+import com.dranelix.android.apps.R
+
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -14,7 +16,7 @@ import com.dranelix.android.apps.modularisation.trackingConsents.TrackingConsent
 import com.dranelix.android.apps.modularisation.trackingConsents.TrackingConsentsInitializer
 import com.dranelix.android.apps.modularisation.trackingConsents.model.TrackingConsentItem
 import com.dranelix.android.apps.utils.NapActivityLifecycleCallbacksAdapter
-import com.dranelix.common.Logger2
+import com.dranelix.core.L as Logger2
 import com.dranelix.common.utils.AppUtils
 import com.dranelix.common.utils.ApplicationUtils
 import com.dranelix.data.persistence.session.AppSessionStore
@@ -47,22 +49,22 @@ class AdjustSdkManager(
      * Kotlin evaluates these overrides once, when the manager is built. A later change to
      * eligibility, opt-out or the stored country does not reach this instance.
      */
-    override val isCountryEligible = trackingConsentsInitializer.isCountryEligible
+    override val isCountryEligible = trackingConsentsInitializer.isCountryEligible()
     /**
      * If no country is stored when this manager is built, this stays false. Every later
      * shouldInitialiseSDK call then refuses init while consents are enabled.
      */
     override val isCountryInitialised = countryNewAppSetting.exists()
-    override val isOptOutWithoutConsents = trackingConsentsInitializer.isOptOutWithoutConsents
+    override val isOptOutWithoutConsents = trackingConsentsInitializer.isOptOutWithoutConsents()
 
     private fun addSessionCallbackParameter(key: String, value: String?) {
         Logger2.d(this, "ADJUST SDK - Session Callback Parameter - $key: $value")
-        Adjust.addGlobalCallbackParameter(key, value)
+        Adjust.addSessionCallbackParameter(key, value)
     }
 
     private fun addSessionPartnerParameter(key: String, value: String?) {
         Logger2.d(this, "ADJUST SDK - Session Partner Parameter - $key: $value")
-        Adjust.addGlobalPartnerParameter(key, value)
+        Adjust.addSessionPartnerParameter(key, value)
     }
 
     /**
@@ -120,14 +122,14 @@ class AdjustSdkManager(
                 if (ApplicationUtils.isDebug) {
                     setLogLevel(LogLevel.VERBOSE)
                 } else {
-                    setLogLevel(LogLevel.SUPPRESS)
+                    setLogLevel(LogLevel.SUPRESS)
                 }
 
-                setOnDeferredDeeplinkResponseListener {
+                setOnDeeplinkResponseListener {
                     // Always let the SDK open the deferred deeplink
                     true
                 }
-                Adjust.initSdk(this)
+                Adjust.onCreate(this)
             }
 
             // The Firebase IDs arrive asynchronously, so these keys may be set after the

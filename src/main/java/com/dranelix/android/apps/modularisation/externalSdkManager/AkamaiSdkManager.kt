@@ -1,8 +1,8 @@
 package com.dranelix.android.apps.modularisation.externalSdkManager
 
-import I1.a_2
+import com.akamai.botman.CYFMonitor
 import com.dranelix.android.apps.modularisation.trackingConsents.TrackingConsentsInitializer
-import com.dranelix.common.Logger2
+import com.dranelix.core.L as Logger2
 import com.dranelix.common.utils.ApplicationUtils
 import com.dranelix.data.persistence.environment.EnvironmentManager
 import com.dranelix.data.persistence.settings.CountryNewAppSetting
@@ -18,15 +18,15 @@ class AkamaiSdkManager(
 ) : ExternalSDKManager(), BotManager {
 
     override val sdkType = ExternalSDKType.AKAMAI
-    override val isCountryEligible = trackingConsentsInitializer.isCountryEligible
+    override val isCountryEligible = trackingConsentsInitializer.isCountryEligible()
     override val isCountryInitialised = countryNewAppSetting.exists()
-    override val isOptOutWithoutConsents = trackingConsentsInitializer.isOptOutWithoutConsents
+    override val isOptOutWithoutConsents = trackingConsentsInitializer.isOptOutWithoutConsents()
     /**
-     * The custom getter calls a_2.b() on every read, so each use gets a fresh value rather than
+     * The custom getter calls CYFMonitor.getSensorData() on every read, so each use gets a fresh value rather than
      * one captured at construction.
      */
     override val headers: Map<String, String>
-        get() = mapOf("X-acf-sensor-data" to a_2.b())
+        get() = mapOf("X-acf-sensor-data" to CYFMonitor.getSensorData())
 
     /**
      * Inits the Akamai SDK if the proper conditions are met
@@ -35,8 +35,8 @@ class AkamaiSdkManager(
     fun init() {
         // This guards only the setup below. headers does not check the condition.
         if (shouldInitialiseSDK()) {
-            a_2.e(
-                object : a_2.a_3 {
+            CYFMonitor.setSDKInitListener(
+                object : CYFMonitor.SDKInitListener {
                     override fun onSDKInitFailure(s: String?) {
                         Logger2.w(this, "init - Couldn't initialize Akamai SDK | message=$s")
                     }
@@ -46,10 +46,10 @@ class AkamaiSdkManager(
                     }
                 }
             )
-            a_2.a()
+            CYFMonitor.configure()
             // A trailing slash is appended to the web view base URL.
-            a_2.c(ApplicationUtils.application, "${environmentManager.getWebViewBaseUrl()}/")
-            a_2.d(if (ApplicationUtils.isDebug) 4 else 5)
+            CYFMonitor.initialize(ApplicationUtils.application, "${environmentManager.getWebViewBaseUrl()}/")
+            CYFMonitor.setLogLevel(if (ApplicationUtils.isDebug) 4 else 5)
         }
     }
 }

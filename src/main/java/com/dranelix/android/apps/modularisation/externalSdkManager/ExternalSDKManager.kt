@@ -2,7 +2,7 @@ package com.dranelix.android.apps.modularisation.externalSdkManager
 
 import com.dranelix.android.apps.analytics.trackingConsents.TrackingConsentType
 import com.dranelix.android.apps.modularisation.trackingConsents.TrackingConsentsFactory
-import com.dranelix.common.Logger2
+import com.dranelix.core.L as Logger2
 import com.dranelix.common.utils.ApplicationUtils
 import com.dranelix.common.utils.FeatureToggleUtils
 

@@ -12,9 +12,9 @@ class FirebaseMessagingSdkManager(
 ) : ExternalSDKManager() {
 
     override val sdkType = ExternalSDKType.PLAY_SERVICES_MESSAGING
-    override val isCountryEligible = trackingConsentsInitializer.isCountryEligible
+    override val isCountryEligible = trackingConsentsInitializer.isCountryEligible()
     override val isCountryInitialised = countryNewAppSetting.exists()
-    override val isOptOutWithoutConsents = trackingConsentsInitializer.isOptOutWithoutConsents
+    override val isOptOutWithoutConsents = trackingConsentsInitializer.isOptOutWithoutConsents()
 
     /**
      * This only applies the shared rules to the PLAY_SERVICES_MESSAGING tracking type. Nothing is

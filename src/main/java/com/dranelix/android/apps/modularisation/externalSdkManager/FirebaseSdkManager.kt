@@ -8,7 +8,7 @@ import com.dranelix.android.apps.modularisation.trackingConsents.TrackingConsent
 import com.dranelix.android.apps.modularisation.trackingConsents.TrackingConsentsFactory
 import com.dranelix.android.apps.modularisation.trackingConsents.TrackingConsentsInitializer
 import com.dranelix.android.apps.modularisation.trackingConsents.model.TrackingConsentItem
-import com.dranelix.common.Logger2
+import com.dranelix.core.L as Logger2
 import com.dranelix.common.utils.ApplicationUtils
 import com.dranelix.data.persistence.settings.CountryNewAppSetting
 

@@ -2,7 +2,7 @@ package com.dranelix.android.apps.modularisation.externalSdkManager
 
 import com.dranelix.android.apps.analytics.optimizely.OptimizelyFlag
 import com.dranelix.android.apps.modularisation.trackingConsents.TrackingConsentsInitializer
-import com.dranelix.common.Logger2
+import com.dranelix.core.L as Logger2
 import com.dranelix.common.extensions.orFalse
 import com.dranelix.data.persistence.settings.CountryNewAppSetting
 import com.dranelix.domain.analytics.OptimizelyManagerActions
@@ -23,13 +23,13 @@ class OptimizelySdkManager(
 
     /**
      * Registers the A/A flag's experiment events before asking for its variation with
-     * activateDecision set.
+     * preserveActivation set.
      */
     private fun startAATest() {
         val aaTest = OptimizelyFlag.AATest
-        val flagName = aaTest.getFlagName()
-        optimizelyManagerActions.registerExperiment(flagName, aaTest.getExperimentRegistrationEventNames())
-        optimizelyManagerActions.getVariationForFlag(flagName, activateDecision = true)
+        val flagName = aaTest.flagName
+        optimizelyManagerActions.registerExperiment(flagName, aaTest.experimentRegistrationEventNames)
+        optimizelyManagerActions.getVariationForFlag(flagName, preserveActivation = true)
     }
 
     fun clearNotificationListeners() {

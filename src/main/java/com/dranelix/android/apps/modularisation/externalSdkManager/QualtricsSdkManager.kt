@@ -2,7 +2,7 @@ package com.dranelix.android.apps.modularisation.externalSdkManager
 
 import com.dranelix.android.apps.modularisation.trackingConsents.TrackingConsentsInitializer
 import com.dranelix.android.apps.ui.nps.QualtricsNps
-import com.dranelix.common.Logger2
+import com.dranelix.core.L as Logger2
 import com.dranelix.common.utils.ApplicationUtils
 import com.dranelix.common.utils.FeatureToggleUtils
 import com.dranelix.data.persistence.session.AppSessionStore
@@ -34,16 +34,16 @@ class QualtricsSdkManager(
             // Setup runs only when shouldInitialiseSDK() allows it. A missing language locale is
             // passed as an empty string.
             QualtricsNps.setupQualtricsSdk(
-                appContext = ApplicationUtils.appContext,
-                appSessionStore = appSessionStore,
-                userLanguage = languageManager.getLanguageLocale().orEmpty(),
-                country = countryNewAppSetting.get(),
-                catalogId = if (FeatureToggleUtils.enableCatalogSelection(countryNewAppSetting.get())) {
+                context = ApplicationUtils.appContext,
+                userSettings = appSessionStore,
+                languageLocale = languageManager.languageLocale.orEmpty(),
+                countryIso = countryNewAppSetting.get(),
+                catalogValue = if (FeatureToggleUtils.enableCatalogSelection(countryNewAppSetting.get())) {
                     // The catalog is passed only when catalog selection is enabled for the current
                     // country; otherwise catalogId is null.
                     catalogAppSetting.get()
                 } else { null },
-                isGmsAvailable = ApplicationUtils.isPlayServicesAvailable()
+                refresh = ApplicationUtils.isPlayServicesAvailable()
             )
         } else {
             Logger2.d(this, "Qualtrics SDK not initialised")

@@ -1,5 +1,7 @@
 package com.dranelix.android.apps.modularisation.externalSdkManager
 
+import com.dranelix.android.apps.R
+
 import com.swrve.sdk.config.SwrveConfig
 import com.swrve.sdk.config.SwrveInAppMessageConfig
 import com.swrve.sdk.config.SwrveStack
@@ -15,7 +17,7 @@ import androidx.core.content.ContextCompat
 
 import com.dranelix.android.apps.modularisation.trackingConsents.TrackingConsentsInitializer
 import com.dranelix.android.apps.ui.bottomnavigation.activity.BottomNavigationActivity
-import com.dranelix.common.Logger2
+import com.dranelix.core.L as Logger2
 import com.dranelix.common.Schedulers
 import com.dranelix.common.Swrve
 import com.dranelix.common.coroutines.debounceAfterFirst
@@ -62,7 +64,7 @@ class SwrveSdkManager(
     override val sdkType: ExternalSDKType = ExternalSDKType.SWERVE
     override val isCountryEligible = trackingConsentsInitializer.isCountryEligible()
     override val isCountryInitialised = countryNewAppSetting.exists()
-    override val isOptOutWithoutConsents = trackingConsentsInitializer.isOptOutWithoutConsents
+    override val isOptOutWithoutConsents = trackingConsentsInitializer.isOptOutWithoutConsents()
 
     private val coroutineScope = CoroutineScope(schedulers.io)
 

@@ -1,12 +1,14 @@
 package com.dranelix.android.apps.modularisation.externalSdkManager
 
-import com.lexisnexisrisk.threatmetrix.TMXConfig
-import com.lexisnexisrisk.threatmetrix.TMXProfiling
-import com.lexisnexisrisk.threatmetrix.TMXProfilingOptions
-import com.lexisnexisrisk.threatmetrix.tmxprofilingconnections.TMXProfilingConnections
+import com.dranelix.android.apps.R
+
+import com.threatmetrix.TrustDefender.TMXConfig
+import com.threatmetrix.TrustDefender.TMXProfiling
+import com.threatmetrix.TrustDefender.TMXProfilingOptions
+import com.threatmetrix.TrustDefender.TMXProfilingConnections
 import com.dranelix.android.apps.modularisation.trackingConsents.TrackingConsentsInitializer
 import com.dranelix.common.Brand
-import com.dranelix.common.Logger2
+import com.dranelix.core.L as Logger2
 import com.dranelix.common.utils.ApplicationUtils
 import com.dranelix.data.network.errors.ApiError
 import com.dranelix.data.network.errors.ApiErrorType
@@ -28,7 +30,7 @@ class ThreatMetrixSdkManager(
     override val sdkType: ExternalSDKType = ExternalSDKType.THREATMETRIX
     override val isCountryEligible = trackingConsentsInitializer.isCountryEligible()
     override val isCountryInitialised = countryNewAppSetting.exists()
-    override val isOptOutWithoutConsents = trackingConsentsInitializer.isOptOutWithoutConsents
+    override val isOptOutWithoutConsents = trackingConsentsInitializer.isOptOutWithoutConsents()
 
     /**
      * This stays empty until a profile callback delivers a non-blank session ID, so headers built
@@ -62,8 +64,8 @@ class ThreatMetrixSdkManager(
                 Logger2.e(
                     THREAT_METRIX_LOG_TAG,
                     ApiError(
-                        networkErrorResource = StringResource.fromText("Error from threatmetrix server"),
-                        errorType = ApiErrorType.UNSPECIFIED,
+                        stringResource = StringResource.fromText("Error from threatmetrix server"),
+                        apiErrorType = ApiErrorType.UNSPECIFIED,
                     ),
                 )
             }
@@ -71,8 +73,8 @@ class ThreatMetrixSdkManager(
     }
 
     private fun doProfile() {
-        TMXProfiling.getInstance().profile(TMXProfilingOptions()) { result ->
-            result.sessionID?.takeIf { it.isNotBlank() }?.let {
+        TMXProfiling.getInstance().profile(TMXProfilingOptions()) { sessionID ->
+            sessionID?.takeIf { it.isNotBlank() }?.let {
                 threatMetrixSessionId = it
             }
         }

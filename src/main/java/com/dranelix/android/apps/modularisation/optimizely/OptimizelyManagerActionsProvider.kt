@@ -2,9 +2,10 @@ package com.dranelix.android.apps.modularisation.optimizely
 
 import android.os.Build
 import com.dranelix.android.apps.R
-import com.dranelix.common.Logger2
-import com.dranelix.common.extensions.CollectionExtensions.isNotNullOrEmpty
+import com.dranelix.core.L as Logger2
+import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.common.extensions.orFalse
+import com.dranelix.common.utils.AppUtils
 import com.dranelix.common.utils.ApplicationUtils
 import com.dranelix.data.persistence.session.AppSessionStore
 import com.dranelix.data.persistence.settings.CountryNewAppSetting
@@ -44,7 +45,9 @@ class OptimizelyManagerActionsProvider(
 
     override var optimizelyManager: OptimizelyManager? = null
 
-    override val experimentsRegistrations = hashMapOf<String, List<String>>()
+    private val experimentsRegistrations = hashMapOf<String, List<String>>()
+
+    override fun getExperimentsRegistrations(): HashMap<String, List<String>> = experimentsRegistrations
 
     private var optimizelyUserContext: OptimizelyUserContext? = null
 
@@ -53,7 +56,7 @@ class OptimizelyManagerActionsProvider(
      * missing and retries creation on the next access.
      */
     private fun createUserContext(): OptimizelyUserContext? {
-        return optimizelyClient.createUserContext(userId, defaultAttributes).also {
+        return getOptimizelyClient().createUserContext(userId, defaultAttributes).also {
             optimizelyUserContext = it
         }
     }
@@ -89,18 +92,18 @@ class OptimizelyManagerActionsProvider(
      * The stored id is dropped before the context is rebuilt, so the new context and the forced
      * variation both use whatever userId returns after the drop, not the cached context's id.
      */
-    override fun debugForceVariation(experimentKey: String, variationKey: String?) {
+    override fun debugForceVariation(flagKey: String?, variationKey: String?) {
         uniqueIdAppSetting.drop()
         createUserContext()
-        if (!optimizelyClient.setForcedVariation(experimentKey, userId, variationKey)) {
+        if (flagKey == null || !getOptimizelyClient().setForcedVariation(flagKey, userId, variationKey)) {
             Logger2.d(this, "Optimizely unable to force variation")
         }
     }
 
-    override fun debugGetForcedVariation(experimentKey: String): String? =
-        optimizelyClient.getForcedVariation(experimentKey, userId)?.key
+    override fun debugGetForcedVariation(flagKey: String?): String? =
+        flagKey?.let { getOptimizelyClient().getForcedVariation(it, userId)?.key }
 
-    override fun debugGetOptimizelyConfig(): OptimizelyConfig = optimizelyClient.optimizelyConfig
+    override fun debugGetOptimizelyConfig(): OptimizelyConfig? = getOptimizelyClient().optimizelyConfig
 
     override fun getDecisionForFlag(flagKey: String, disableEvent: Boolean): com.optimizely.ab.optimizelydecision.OptimizelyDecision? {
         return if (disableEvent) {
@@ -116,46 +119,45 @@ class OptimizelyManagerActionsProvider(
      */
     override fun getFlagVariableBoolean(flagKey: String, variableKey: String, map: Map<String, Any>?): Boolean? {
         return if (map != null) {
-            optimizelyClient.getFeatureVariableBoolean(flagKey, variableKey, userId, map)
+            getOptimizelyClient().getFeatureVariableBoolean(flagKey, variableKey, userId, map)
         } else {
-            optimizelyClient.getFeatureVariableBoolean(flagKey, variableKey, userId)
+            getOptimizelyClient().getFeatureVariableBoolean(flagKey, variableKey, userId)
         }
     }
 
     override fun getFlagVariableDouble(flagKey: String, variableKey: String, map: Map<String, Any>?): Double? {
         return if (map != null) {
-            optimizelyClient.getFeatureVariableDouble(flagKey, variableKey, userId, map)
+            getOptimizelyClient().getFeatureVariableDouble(flagKey, variableKey, userId, map)
         } else {
-            optimizelyClient.getFeatureVariableDouble(flagKey, variableKey, userId)
+            getOptimizelyClient().getFeatureVariableDouble(flagKey, variableKey, userId)
         }
     }
 
     override fun getFlagVariableInteger(flagKey: String, variableKey: String, map: Map<String, Any>?): Int? {
         return if (map != null) {
-            optimizelyClient.getFeatureVariableInteger(flagKey, variableKey, userId, map)
+            getOptimizelyClient().getFeatureVariableInteger(flagKey, variableKey, userId, map)
         } else {
-            optimizelyClient.getFeatureVariableInteger(flagKey, variableKey, userId)
+            getOptimizelyClient().getFeatureVariableInteger(flagKey, variableKey, userId)
         }
     }
 
     override fun getFlagVariableJSON(flagKey: String, variableKey: String, map: Map<String, Any>?): OptimizelyJSON? {
         return if (map != null) {
-            optimizelyClient.getFeatureVariableJSON(flagKey, variableKey, userId, map)
+            getOptimizelyClient().getFeatureVariableJSON(flagKey, variableKey, userId, map)
         } else {
-            optimizelyClient.getFeatureVariableJSON(flagKey, variableKey, userId)
+            getOptimizelyClient().getFeatureVariableJSON(flagKey, variableKey, userId)
         }
     }
 
     override fun getFlagVariableString(flagKey: String, variableKey: String, map: Map<String, Any>?): String? {
         return if (map != null) {
-            optimizelyClient.getFeatureVariableString(flagKey, variableKey, userId, map)
+            getOptimizelyClient().getFeatureVariableString(flagKey, variableKey, userId, map)
         } else {
-            optimizelyClient.getFeatureVariableString(flagKey, variableKey, userId)
+            getOptimizelyClient().getFeatureVariableString(flagKey, variableKey, userId)
         }
     }
 
-    override val optimizelyClient: OptimizelyClient
-        get() = optimizelyManagerInstance.optimizely
+    override fun getOptimizelyClient(): OptimizelyClient = optimizelyManagerInstance.optimizely
 
     /**
      * Returns null when there is no decision or its b() is not true.
@@ -207,7 +209,7 @@ class OptimizelyManagerActionsProvider(
     }
 
     override fun setNotificationListener(decisionHandlerBlock: (DecisionNotification) -> Unit) {
-        optimizelyClient.addDecisionNotificationHandler { decisionHandlerBlock.invoke(it) }
+        getOptimizelyClient().addDecisionNotificationHandler { decisionHandlerBlock.invoke(it) }
     }
 
     /**
@@ -275,13 +277,13 @@ class OptimizelyManagerActionsProvider(
         )
 
     private val marketCode: String
-        get() = countryNewAppSetting.get().toLowerCase(Locale.ROOT)
+        get() = countryNewAppSetting.get().lowercase(Locale.ROOT)
 
     /**
      * A null language ISO becomes an empty string.
      */
     private val languageCode: String
-        get() = (languageManager.languageIso ?: "").toLowerCase(Locale.ROOT)
+        get() = (languageManager.getLanguageIso() ?: "").lowercase(Locale.ROOT)
 
     private val isLoggedIn: Boolean
         get() = appSessionStore.isUserAuthenticated
@@ -299,7 +301,7 @@ class OptimizelyManagerActionsProvider(
         get() = if (isTablet) "tablet" else "phone"
 
     private val appVersion: Long
-        get() = ApplicationUtils.getAppVersionCode()
+        get() = AppUtils.getAppVersionCode()
 
     /**
      * A missing user or a null hasOrder counts as a new user.

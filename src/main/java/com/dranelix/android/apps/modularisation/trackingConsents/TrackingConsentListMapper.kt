@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.modularisation.trackingConsents
 
-import consents.TrackingConsentStorage
+import com.zentatix.lib.privacy.consent.TrackingConsentStorage
 import android.content.Context
 import com.dranelix.android.apps.modularisation.trackingConsents.model.TrackingConsentItem
 

@@ -1,12 +1,12 @@
 package com.dranelix.android.apps.modularisation.trackingConsents
 
-import consents.TrackingConsentStorage
+import com.zentatix.lib.privacy.consent.TrackingConsentStorage
 import android.content.Context
 import androidx.fragment.app.FragmentManager
 import com.dranelix.android.apps.modularisation.trackingConsents.zentatix.ZentaTixHelper
 import com.dranelix.android.apps.ui.trackingconsent.TrackingConsentsUIActions
 import com.dranelix.android.apps.ui.trackingconsent.TrackingConsentsUIActionsProvider
-import com.zentatix.lib.privacy.f_2
+import com.zentatix.lib.privacy.PrivacyManager
 
 object TrackingConsentsFactory {
 
@@ -67,8 +67,8 @@ object TrackingConsentsFactory {
     }
 
     fun getConsentsAsJson(): String? {
-        // Returns null when f_2.s() returns null.
-        return f_2.s()?.p()
+        // Null until the consent SDK has been initialised with a context.
+        return PrivacyManager.getInstance().getConsentsAsJson()
     }
 
     fun getListAcceptedConsentIds(context: Context): List<Int> {
@@ -81,7 +81,7 @@ object TrackingConsentsFactory {
     }
 
     fun getPrivacyUserID(): String? {
-        return f_2.s()?.v()
+        return PrivacyManager.getInstance().getPrivacyUserId()
     }
 
     /**

@@ -10,9 +10,9 @@ import com.dranelix.android.apps.R
 import com.dranelix.android.apps.analytics.trackingConsents.TrackingConsentType
 import com.dranelix.android.apps.modularisation.trackingConsents.model.TrackingConsentItem
 import com.dranelix.android.apps.ui.activity.legacy.WebViewActivity
-import com.dranelix.android.apps.ui.presenter.webview.page.WebPage
+import com.dranelix.android.apps.ui.presenter.webview.page.UnknownWebPage
 import com.dranelix.android.apps.ui.trackingconsent.TrackingConsentsUIActions
-import com.dranelix.common.Logger2
+import com.dranelix.core.L as Logger2
 import com.dranelix.common.extensions.orFalse
 import com.dranelix.common.utils.ApplicationUtils
 import com.dranelix.common.utils.SettingUtils
@@ -67,7 +67,7 @@ class TrackingConsentsInitializer(private val languageManager: LanguageManager,
 
     private fun getTrackingConsentsUIActionsProvider() = object : TrackingConsentsUIActions {
         override fun onUrlOpen(activity: Activity, url: String) {
-            val page = WebPage.UnknownWebPage(false, url)
+            val page = UnknownWebPage(false, false, url)
             val intent = Intent(activity, WebViewActivity::class.java)
             intent.putExtra("PAGE", page)
             activity.startActivity(intent)
@@ -82,8 +82,8 @@ class TrackingConsentsInitializer(private val languageManager: LanguageManager,
         val currentCountry = countryNewAppSetting.get()
         // A null language becomes an empty string so the configuration always holds a non-null
         // value.
-        val currentLanguage = languageManager.languageIso ?: ""
-        val defaultLanguage = SettingUtils.getDefaultLanguageIso()
+        val currentLanguage = languageManager.getLanguageIso() ?: ""
+        val defaultLanguage = SettingUtils.defaultLanguageIso
         val assetsFilename = ApplicationUtils.appContext.getString(R.string.assets_tracking_consents_filename)
 
         return TrackingConsentsConfiguration(basePolicyUrl, currentLanguage, currentCountry, defaultLanguage, assetsFilename)
@@ -116,7 +116,7 @@ class TrackingConsentsInitializer(private val languageManager: LanguageManager,
         return TrackingConsentsFactory.isOptIn(ApplicationUtils.appContext, getConfiguration(ApplicationUtils.appContext))
     }
 
-    fun getPrivacyId(): String = TrackingConsentsFactory.getPrivacyUserID()
+    fun getPrivacyId(): String = TrackingConsentsFactory.getPrivacyUserID().orEmpty()
 
     fun addInternalCallback(callback: TrackingConsentsCallback?) {
         internalCallback.add(callback)

@@ -5,7 +5,7 @@ import android.content.Context
 import com.google.gson.reflect.TypeToken
 import com.dranelix.android.apps.modularisation.trackingConsents.model.TrackingConsentObject
 import com.dranelix.android.apps.modularisation.trackingConsents.model.TrackingConsentsLanguage
-import com.dranelix.android.apps.utils.FileUtils
+import com.dranelix.android.apps.utils.readJsonAndParseResponse
 import com.dranelix.common.extensions.getValueOrNull
 
 object TrackingConsentsUtils {
@@ -22,9 +22,9 @@ object TrackingConsentsUtils {
         return if (shouldGetConsent(configuration, consentsData)) getConsentsLanguage(configuration, consentsData) else null
     }
 
-    fun getConsentsFromAsset(context: Context, filename: String): TrackingConsentObject {
+    fun getConsentsFromAsset(context: Context, filename: String): TrackingConsentObject? {
         val consentEligibleCountriesListType = object : TypeToken<TrackingConsentObject>() {}.type
-        return FileUtils.readJsonAndParseResponse(context, filename, consentEligibleCountriesListType)
+        return readJsonAndParseResponse<TrackingConsentObject>(context, filename, consentEligibleCountriesListType)
     }
 
     /**

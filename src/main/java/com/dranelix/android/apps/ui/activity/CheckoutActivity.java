@@ -9,7 +9,7 @@ import com.dranelix.android.apps.ui.checkout.landing.fragment.CheckoutFragment;
 import com.dranelix.android.apps.ui.fragment.base.AbstractBaseFragment;
 import com.dranelix.android.apps.ui.fragment.base.ViewModelFragment;
 import com.dranelix.common.extensions.StringExtensions;
-import com.obrario.wcs.account.order.model.PaymentMethod;
+import com.obrario.sdk.account.order.model.PaymentMethod;
 
 import java.io.Serializable;
 

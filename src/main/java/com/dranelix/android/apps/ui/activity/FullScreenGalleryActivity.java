@@ -3,8 +3,8 @@ package com.dranelix.android.apps.ui.activity;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.core.content.ContextCompat;
 
 import com.dranelix.android.apps.NapApplication;
 import com.dranelix.android.apps.core.persistence.settings.SkipClearEventsCacheSetting;

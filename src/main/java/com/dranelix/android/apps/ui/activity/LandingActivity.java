@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.activity;
 
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import com.dranelix.android.apps.NapApplication;
 import com.dranelix.android.apps.ui.activity.base.BaseLandingActivity;

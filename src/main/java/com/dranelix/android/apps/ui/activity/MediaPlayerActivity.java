@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.PersistableBundle;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import com.dranelix.android.apps.NapApplication;
 import com.dranelix.android.apps.ui.activity.base.BaseFullScreenActivity;

@@ -18,7 +18,7 @@ import com.dranelix.android.apps.utils.extensions.newFragmentTransaction
 import com.dranelix.android.apps.utils.url.UrlAction
 import com.dranelix.android.apps.zlayer.features.bag.view.BagBottomSheetFragment
 import com.dranelix.common.utils.ApplicationUtils
-import com.obrario.wcs.account.order.model.PaymentMethod
+import com.obrario.sdk.account.order.model.PaymentMethod
 
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 
@@ -72,7 +72,7 @@ abstract class WebViewNavigationActivity : BaseActivity(), ActivityCallbacks {
                 isAstInEnabled,
                 orderId,
                 cartId,
-                ApplicationUtils.isDebug(),
+                ApplicationUtils.isDebug,
                 getOptimizelyManagerActions(),
             )
         } else {

@@ -7,6 +7,6 @@ import java.util.HashMap
  * The nullable openByDefault defaults to null, so callers may leave it out.
  */
 interface Handler<in T, out R> {
-    val patterns: HashMap<Regex, UrlPatternResult>
+    fun getPatterns(): HashMap<Regex, UrlPatternResult>
     fun handle(input: T, openByDefault: Boolean? = null): R
 }

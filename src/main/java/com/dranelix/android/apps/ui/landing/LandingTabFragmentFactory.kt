@@ -14,7 +14,7 @@ class LandingTabFragmentFactory @JvmOverloads constructor(countryIso: String, ty
 
     override fun getProviders(): List<TabFragmentProvider> {
         return buildList {
-            if (ApplicationUtils.isDebug()) {
+            if (ApplicationUtils.isDebug) {
                 add(getDebugCategoriesTab())
                 add(getDebugTab()) //for debugging
             }

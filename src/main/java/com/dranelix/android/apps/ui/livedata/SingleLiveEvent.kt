@@ -3,7 +3,7 @@ package com.dranelix.android.apps.ui.livedata
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import com.dranelix.common.Logger2
+import com.dranelix.core.L as Logger2
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**

@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
 import com.dranelix.android.apps.R
-import com.dranelix.common.L
+import com.dranelix.core.L
 import com.dranelix.common.utils.ApplicationUtils
 import com.dranelix.common.utils.RemoteConfigUtils
 import com.dranelix.data.persistence.session.AppSessionStore
@@ -99,7 +99,7 @@ object QualtricsNps {
                 } else {
                     "Qualtrics: ${targetingResult.targetingResultStatus}"
                 }
-                if (ApplicationUtils.isDebug() && showDebugToast) {
+                if (ApplicationUtils.isDebug && showDebugToast) {
                     // Posted to the main looper so the Toast is shown on the main thread whichever
                     // thread the callback uses. It only appears in debug builds when the caller
                     // asks for it.

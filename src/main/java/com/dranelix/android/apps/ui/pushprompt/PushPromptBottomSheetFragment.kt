@@ -22,10 +22,11 @@ import kotlinx.coroutines.launch
 class PushPromptBottomSheetFragment : Hilt_PushPromptBottomSheetFragment() {
 
     override val viewModel: PushPromptViewModel by viewModels()
-    override fun getTitle(): String? = ""
+    override val title: String?
+        get() = ""
 
     private val binding by viewBinding(FragmentPushPromptBinding::bind)
-    override fun getLayoutId(): Int = R.layout.fragment_push_prompt
+    override val layoutId = R.layout.fragment_push_prompt
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.reactive;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.dranelix.android.apps.core.rx.observable.api.legacy.WishListOldObservables;
 import com.dranelix.android.apps.core.rx.observable.api.pojo.product.Product;

@@ -9,7 +9,7 @@ import androidx.credentials.GetCredentialResponse
 import androidx.credentials.GetPasswordOption
 import androidx.credentials.PasswordCredential
 import androidx.lifecycle.LifecycleCoroutineScope
-import com.dranelix.common.Logger2
+import com.dranelix.core.L as Logger2
 import com.dranelix.common.utils.FeatureToggleUtils
 import com.dranelix.data.persistence.session.AppSessionStore
 import com.dranelix.domain.analytics.TrackerFacade
@@ -66,7 +66,7 @@ class SmartLockManager(
         )
     }
 
-    private fun isUserAuthenticated() = appSessionStore.isUserAuthenticated()
+    private fun isUserAuthenticated() = appSessionStore.isUserAuthenticated
 
     private fun onCredentialRetrieved(result: GetCredentialResponse) {
         val credential = result.credential

@@ -157,7 +157,7 @@ class TrackingPromptFragment : Hilt_TrackingPromptFragment() {
         setFullScreen()
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_tracking_prompt
+    override val layoutId = R.layout.fragment_tracking_prompt
 
     companion object {
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.usecase
 
-import com.obrario.wcs.model.ProductList
+import com.obrario.sdk.product.model.ProductList
 
 /**
  * Pairs a product list with the SEO segment it was requested for.

@@ -6,7 +6,7 @@ import com.dranelix.data.network.errors.ApiError
 import com.dranelix.data.network.errors.ApiErrorType
 import com.dranelix.data.network.resources.StringResource
 import com.dranelix.domain.common.UseCaseResult
-import com.obrario.wcs.model.ProductList
+import com.obrario.sdk.product.model.ProductList
 import com.obrario.wcs.product.summaries.GetProductSummariesFactory
 import kotlinx.coroutines.withContext
 

@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.usecase
 
 import com.dranelix.android.apps.ui.viewmodel.providers.wishlist.WishListRepository
 import com.dranelix.domain.common.UseCaseResult
-import com.obrario.wcs.wishlist.pojo.WishList
+import com.obrario.sdk.wishlist.model.WishList
 
 class WishListGetPrimaryUseCase(
     private val wishListRepository: WishListRepository

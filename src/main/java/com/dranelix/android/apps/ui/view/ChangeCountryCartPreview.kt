@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.dranelix.android.apps.databinding.ViewUpdatedCartBinding
 import com.dranelix.android.apps.ui.bagpreview.adapter.BagPreviewItemAdapter
 import com.dranelix.android.apps.ui.bagpreview.model.BagPreviewTransaction
-import com.obrario.wcs.bag.model.BagPreview
+import com.obrario.sdk.bag.model.BagPreview
 import java.util.Locale
 
 class ChangeCountryCartPreview @JvmOverloads constructor(

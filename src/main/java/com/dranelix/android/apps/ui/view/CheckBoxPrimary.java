@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.view;
 
 import android.content.Context;
 import android.graphics.Typeface;
-import android.support.v7.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatCheckBox;
 import android.util.AttributeSet;
 
 import com.dranelix.android.apps.utils.FontUtils;

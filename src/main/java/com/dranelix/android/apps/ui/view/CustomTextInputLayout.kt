@@ -1,5 +1,7 @@
 package com.dranelix.android.apps.ui.view
 
+import com.dranelix.android.apps.R
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity

@@ -1,10 +1,10 @@
 package com.dranelix.android.apps.ui.view;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.core.rx.observable.api.legacy.WishListOldObservables;
 import com.dranelix.android.apps.utils.RecyclerEndlessScroll;
-import com.dranelix.android.apps.utils.RecyclerViewPositionHelper;
+import com.dranelix.android.base.utils.RecyclerViewPositionHelper;
 
 /**
  * Offset-based endless scroll. onLoadMore gets the item count as the offset, and loading is held

@@ -1,9 +1,9 @@
 package com.dranelix.android.apps.ui.view;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranelix.android.apps.utils.RecyclerEndlessScroll;
-import com.dranelix.android.apps.utils.RecyclerViewPositionHelper;
+import com.dranelix.android.base.utils.RecyclerViewPositionHelper;
 
 /**
  * Reusable paged endless scroll listener that calls onLoadMore with the current

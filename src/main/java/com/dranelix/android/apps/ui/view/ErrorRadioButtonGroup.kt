@@ -1,5 +1,7 @@
 package com.dranelix.android.apps.ui.view
 
+import com.dranelix.android.apps.R
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -7,6 +9,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.core.view.children
 
 class ErrorRadioButtonGroup(context: Context?, attrs: AttributeSet?) : RadioGroup(context, attrs) {
 
@@ -27,7 +30,7 @@ class ErrorRadioButtonGroup(context: Context?, attrs: AttributeSet?) : RadioGrou
     }
 
     fun setError(error: String?) {
-        val children = children(this)
+        val children = this.children.toList()
 
         updateButtonState(children, error != null)
 
@@ -40,7 +43,7 @@ class ErrorRadioButtonGroup(context: Context?, attrs: AttributeSet?) : RadioGrou
 
     private fun onCheck(id: Int) {
         if (id != -1) {
-            val children = children(this)
+            val children = this.children.toList()
             hideError(children)
             updateButtonState(children, false)
         }

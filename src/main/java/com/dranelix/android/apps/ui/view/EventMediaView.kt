@@ -15,11 +15,11 @@ import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.databinding.ViewEventMediaBinding
-import com.dranelix.android.apps.ui.view.video.VideoStatusListener
+import com.dranelix.android.apps.ui.view.video.AutoPlayVideoView.VideoStatusListener
 import com.dranelix.android.apps.utils.extensions.fadeInAnimation
 import com.dranelix.android.apps.utils.extensions.fadeOutAnimation
 import com.dranelix.android.apps.utils.extensions.loadInto
-import com.dranelix.common.Logger2
+import com.dranelix.core.L as Logger2
 import com.dranelix.domain.analytics.models.AnalyticsEvent
 import java.io.IOException
 

@@ -3,4 +3,4 @@ package com.dranelix.android.apps.ui.view
 /**
  * Sealed, so every event sent through the form callbacks is declared in this package.
  */
-internal sealed class FormEvent
+sealed class FormEvent

@@ -35,7 +35,7 @@ class GalleryImageHelper {
         // Enable to allow easier bug catching for image url currently being set
         view.getTag(123456789)
                 ?.toString()
-                ?.takeIf { url -> ApplicationUtils.isDebug() && URLUtil.isValidUrl(url) }
+                ?.takeIf { url -> ApplicationUtils.isDebug && URLUtil.isValidUrl(url) }
                 ?.let { url ->
                     view.setOnLongClickListener {
                         // Returns false so the long click is not consumed. It is only attached in

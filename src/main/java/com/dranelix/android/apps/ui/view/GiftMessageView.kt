@@ -66,7 +66,7 @@ class GiftMessageView @JvmOverloads constructor(
 
     fun showErrorMessage(message: String) = binding.run {
         giftMessageError.visibility = View.VISIBLE
-        giftMessageError.text = message
+        giftMessageError.setText(message)
     }
 
 }

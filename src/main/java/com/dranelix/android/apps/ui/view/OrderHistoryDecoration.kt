@@ -1,5 +1,7 @@
 package com.dranelix.android.apps.ui.view
 
+import com.dranelix.android.apps.R
+
 import android.content.Context
 import android.graphics.Rect
 import android.view.View

@@ -1,5 +1,7 @@
 package com.dranelix.android.apps.ui.view
 
+import com.dranelix.android.apps.R
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
@@ -62,7 +64,7 @@ open class PlaceholderImageView @JvmOverloads constructor(
 
         (getTag(123456789))?.run {
             val url = this.toString()
-            if (url != null && ApplicationUtils.isDebug() && URLUtil.isValidUrl(url)) {
+            if (url != null && ApplicationUtils.isDebug && URLUtil.isValidUrl(url)) {
                 // Main-looper handler, so the delayed copy runs on the UI thread.
                 val handler = Handler(Looper.getMainLooper())
 

@@ -2,8 +2,8 @@ package com.dranelix.android.apps.ui.view;
 
 import android.content.Context;
 import android.graphics.Paint;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.SearchView;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.widget.SearchView;
 import android.text.InputFilter;
 import android.util.AttributeSet;
 import android.util.TypedValue;

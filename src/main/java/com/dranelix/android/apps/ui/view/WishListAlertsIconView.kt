@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.view
 
+import com.dranelix.android.apps.utils.extensions.getForegroundResource
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -8,7 +9,6 @@ import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.databinding.ViewWishListAlertsIconBinding
-import com.dranelix.android.apps.utils.extensions.ContextExtensions
 
 class WishListAlertsIconView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0)
     : ConstraintLayout(context, attrs, defStyleAttr) {
@@ -40,7 +40,7 @@ class WishListAlertsIconView @JvmOverloads constructor(context: Context, attrs: 
             setOnClickListener(listener)
             isClickable = true
             isFocusable = true
-            foreground = ContextExtensions.getForegroundResource(binding.root.context)
+            foreground = binding.root.context.getForegroundResource()
         }
     }
 

@@ -21,7 +21,7 @@ import com.dranelix.android.apps.ui.fragment.webview.CustomWebViewFragment;
 import com.dranelix.android.apps.ui.presenter.base.BaseWebViewPresenter;
 import com.dranelix.android.apps.ui.presenter.webview.page.UnknownWebPage;
 import com.dranelix.android.apps.utils.ApplicationUtils;
-import com.dranelix.android.apps.utils.L;
+import com.dranelix.core.L;
 import com.dranelix.android.apps.utils.RxUtils;
 import com.dranelix.android.apps.utils.StringUtils;
 import com.dranelix.android.apps.utils.UrlUtils;

@@ -14,10 +14,12 @@ class UrlMapper() {
         // For "/en-gb/mens/product/123?x=1" the pattern yields locale "en-gb" and "123" ahead of
         // the optional query. The deeplink fills {{LOCALE}} and {{PART_NUMBER}}.
         val productUrlScheme = UrlScheme(
-            idPromotion = Promotion.PRODUCT_PAGE,
-            regexPattern = """^/([a-z]{2}-[a-z]{2})/mens/product(.*)/([^\?]+)\??(.*)?$""",
-            captureGroups = listOf(CaptureGroup.LOCALE, CaptureGroup.PART_NUMBER),
-            deeplink = "/{{LOCALE}}/mens/product/{{PART_NUMBER}}"
+            id = 0,
+            promotion = Promotion.PRODUCT_PAGE,
+            type = null,
+            regex = """^/([a-z]{2}-[a-z]{2})/mens/product(.*)/([^\?]+)\??(.*)?$""",
+            groups = arrayListOf(CaptureGroup.LOCALE, CaptureGroup.PART_NUMBER),
+            construct = "/{{LOCALE}}/mens/product/{{PART_NUMBER}}"
         )
         productUrlScheme.constructUrl(params)
         return productUrlScheme

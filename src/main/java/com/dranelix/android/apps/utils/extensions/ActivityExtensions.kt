@@ -3,6 +3,7 @@
 package com.dranelix.android.apps.utils.extensions
 
 import android.app.Activity
+import androidx.fragment.app.Fragment
 import android.app.Application
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
@@ -116,7 +117,7 @@ fun Activity.newFragmentTransaction(newFragment: AbstractBaseFragment,
                                     animate: Boolean = false,
                                     view: View? = null) {
     // The factory receives soft references to the activity and the fragment.
-    AbstractBaseFragmentTransactionFactory(SoftReference<Activity>(this), SoftReference<AbstractBaseFragment>(newFragment))
+    AbstractBaseFragmentTransactionFactory(SoftReference<Activity>(this), SoftReference<Fragment>(newFragment))
             .transaction(newFragment, tag, addToBackStack, animate, view)
 }
 

@@ -6,8 +6,8 @@ import com.dranelix.common.utils.PriceFormatter
 import com.dranelix.domain.productdetails.extensions.isOutOfStock
 import com.dranelix.domain.productdetails.extensions.isSale
 import com.dranelix.domain.productdetails.extensions.isSoldOut
-import com.obrario.wcs.model.Badge
-import com.obrario.wcs.model.Price
+import com.obrario.sdk.product.model.Badge
+import com.obrario.sdk.product.model.Price
 import java.math.BigDecimal
 
 private const val OUT_OF_STOCK = "out of stock"
@@ -27,7 +27,7 @@ fun getAnalyticsPrice(value: Int?, digits: Int?): BigDecimal? = value?.let { Pri
  * A true checkout-price flag counts as on sale whatever the price.
  */
 fun getAnalyticsSaleStatus(isCheckboutPrice: Boolean?, price: Price?): String =
-        if (isCheckboutPrice == true || price?.isSale() == true) ON_SALE else FULL_PRICE
+        if (isCheckboutPrice == true || price?.isSale == true) ON_SALE else FULL_PRICE
 
 fun getAnalyticsStockStatus(badges: List<Badge>) = if (badges.isOutOfStock()) OUT_OF_STOCK else IN_STOCK
 
@@ -35,5 +35,5 @@ fun getAnalyticsStockStatus(badges: List<Badge>) = if (badges.isOutOfStock()) OU
  * A null badge reports in stock.
  */
 fun getAnalyticsStockStatus(badge: Badge?): String {
-    return if (badge != null && badge.key.isSoldOut()) OUT_OF_STOCK else IN_STOCK
+    return if (badge != null && badge.key.isSoldOut) OUT_OF_STOCK else IN_STOCK
 }

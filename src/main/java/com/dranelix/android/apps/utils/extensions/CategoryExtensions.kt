@@ -7,8 +7,8 @@ import com.dranelix.domain.productdetails.extensions.isEipPreview
 import com.dranelix.domain.productdetails.extensions.isJustIn
 import com.dranelix.domain.productdetails.extensions.isSaleCategory
 import com.dranelix.domain.productdetails.extensions.isStandardCategory
-import com.obrario.wcs.model.Attribute
-import com.obrario.wcs.model.Category
+import com.obrario.sdk.product.model.Attribute
+import com.obrario.sdk.product.model.Category
 import java.util.Date
 
 /**
@@ -72,7 +72,7 @@ private val CATEGORY_LABEL_BLACKLIST = listOf("upload", "All Dead Stock", "Back 
  */
 fun Category.isVisible(): Boolean =
     if (visibility?.startDate != null && visibility?.endDate != null) {
-        isBetween(Date(), visibility?.startDate as Date, visibility?.endDate as Date)
+        Date().isBetween(visibility?.startDate as Date, visibility?.endDate as Date)
     } else {
         true
     }

@@ -29,7 +29,7 @@ val CollectionItem.isPlaceholder: Boolean
     get() {
         val isPlaceholder = if (tags.isEmpty()) {
             when {
-                items.isNotEmpty() && !(items.filterIsInstance<ArticleItem>().firstOrNull()?.isPlaceholder ?: false) -> false
+                items.isNotEmpty() && !(items.filterIsInstance<ArticleItem>().firstOrNull()?.isPlaceholder() ?: false) -> false
                 title.isEmpty() -> true
                 else -> false
             }

@@ -53,7 +53,7 @@ fun List<ContentItem>.getSegmentedExperience(): List<ContentItem> {
             is YNAPTeaser -> it.tags
             is CollectionItem -> it.tags
             else -> emptyList()
-        }.any { it.isSegmentationTag }
+        }.any { it.isSegmentationTag() }
     }
 
     return segmented.ifEmpty { this }

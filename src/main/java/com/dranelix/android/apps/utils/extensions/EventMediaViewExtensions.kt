@@ -85,7 +85,7 @@ fun EventMediaView.setMediaView(
     setHeight(screenSize.second)
     if (imageUrl.isNotNullOrBlank() && !(MediaUtils.isExtensionGif(MediaUtils.getMediaExtension(imageUrl)) && FeatureToggleUtils.enableHomepageGifToVideoConversion())) {
         val regularImageUrl = MediaUtils.getCoreMediaImageSphereUrl(imageUrl, screenSize.first)
-        showImage(url = regularImageUrl, listener = listener)
+        showImage(imageUrl = regularImageUrl, listener = listener)
     }
     if (videoUrl.isNotNullOrBlank()) {
         val coreMediaVideoUrl = MediaUtils.getCoreMediaImageSphereUrl(videoUrl, screenSize.first)

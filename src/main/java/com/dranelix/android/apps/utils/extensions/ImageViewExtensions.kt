@@ -2,6 +2,8 @@
 
 package com.dranelix.android.apps.utils.extensions
 
+import com.dranelix.android.apps.R
+
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.graphics.drawable.ColorDrawable
@@ -27,11 +29,11 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.ImageViewTarget
 import com.bumptech.glide.request.target.Target
-import com.dranelix.android.apps.ui.view.ImageLoadListener
-import com.dranelix.android.apps.ui.view.ImageRecoveredListener
+import com.dranelix.android.base.ui.view.ImageLoadListener
+import com.dranelix.android.base.ui.view.ImageRecoveredListener
 import com.dranelix.android.apps.utils.StringUtils
 import com.dranelix.android.apps.utils.model.ImageMapper
-import com.dranelix.common.L
+import com.dranelix.core.L
 import com.dranelix.common.extensions.orFalse
 import com.dranelix.common.utils.AppUtils
 import com.dranelix.common.utils.ApplicationUtils
@@ -227,7 +229,7 @@ fun ImageView.loadInto(
             imageLoadListener?.onImageLoadFailed()
 
             // Debug builds store the failed URL on the view under DEBUG_IMAGE_TAG.
-            if (ApplicationUtils.isDebug()) {
+            if (ApplicationUtils.isDebug) {
                 this@loadInto.setTag(DEBUG_IMAGE_TAG, imageUrl)
             }
 

@@ -1,5 +1,7 @@
 package com.dranelix.android.apps.utils.extensions
 
+import com.dranelix.android.apps.R
+
 import android.content.Context
 import com.dranelix.data.persistence.session.LoyaltyTier
 

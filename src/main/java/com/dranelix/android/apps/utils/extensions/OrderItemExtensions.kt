@@ -55,7 +55,7 @@ fun OrderItem.convertToAnalyticsItem(name: ItemListName? = null, useSelectedPart
     // Locale.ROOT keeps upper-casing independent of the device locale, so currency codes stay the
     // same everywhere.
     val currency =
-        productDetails?.colours.getSelectedColour()?.price?.currency?.toUpperCase(Locale.ROOT)
+        productDetails?.colours.getSelectedColour()?.price?.currency?.uppercase(Locale.ROOT)
     val stockStatus = productDetails?.getBadge().getAnalyticsStockStatus()
     val isSelectedColourFinalSale = productDetails?.colours.getSelectedColour()?.isFinalSale
     val selectedColourPrice = productDetails?.colours.getSelectedColour()?.price

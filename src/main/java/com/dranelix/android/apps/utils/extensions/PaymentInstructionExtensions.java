@@ -6,9 +6,9 @@ import com.dranelix.android.apps.ui.checkout.paymentmethods.model.PaymentOptionP
 import com.dranelix.android.apps.ui.checkout.paymentmethods.model.PaymentOptionPayPalBillingAgreement;
 import com.dranelix.android.apps.ui.checkout.paymentmethods.model.PaymentOptionType;
 import com.dranelix.domain.bag.extensions.ProtocolDataExtensions;
-import com.obrario.wcs.account.order.model.PaymentInstruction;
-import com.obrario.wcs.account.order.model.PaymentMethod;
-import com.obrario.wcs.wallet.model.WalletItem;
+import com.obrario.sdk.account.order.model.PaymentInstruction;
+import com.obrario.sdk.account.order.model.PaymentMethod;
+import com.obrario.sdk.wallet.model.WalletItem;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public final class PaymentInstructionExtensions {
                 } else {
                     creditCardDetails = null;
                 }
-                return creditCardDetails != null ? new PaymentOptionCard(paymentMethod, creditCardDetails, null, null, 12, null) : null;
+                return creditCardDetails != null ? new PaymentOptionCard(paymentMethod, creditCardDetails, null, null) : null;
             case PAYPAL:
                 // Missing protocol data is treated as an empty list, so the billing-agreement
                 // lookup still runs.

@@ -100,8 +100,8 @@ fun SkuSummary?.isBuyable() =
     this?.buyable.orTrue() &&
             this?.displayable.orTrue() &&
             !this?.badges.isOutOfStock() &&
-            !this?.badges?.any { it.isMoreStockComingSoon() }.orFalse() &&
-            !this?.badges?.any { it.isComingSoon() }.orFalse()
+            !this?.badges?.any { it.isMoreStockComingSoon }.orFalse() &&
+            !this?.badges?.any { it.isComingSoon }.orFalse()
 
 /**
  * True only when every identifying, image, price, size and segment field is null or empty at once.

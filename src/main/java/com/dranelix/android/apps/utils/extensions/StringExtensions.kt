@@ -4,10 +4,18 @@ import android.text.Html
 import android.text.Spanned
 
 import com.dranelix.android.apps.utils.HtmlTagHandler
+import com.dranelix.android.apps.utils.StringUtils
 
 fun String?.fromHtml(): Spanned {
     return Html.fromHtml(this.orEmpty(), Html.FROM_HTML_MODE_LEGACY, null, HtmlTagHandler())
 }
+
+/**
+ * The text without its HTML tags; with shouldRemovePlusQualifier also without the "+" qualifiers
+ * of counts ("100+ pieces").
+ */
+fun String?.cleanHtml(shouldRemovePlusQualifier: Boolean = false): String? =
+    StringUtils.cleanHtml(this, true)?.let { if (shouldRemovePlusQualifier) it.replace("+", "") else it }
 
 /**
  * Paragraphs become divs and br is self-closed.

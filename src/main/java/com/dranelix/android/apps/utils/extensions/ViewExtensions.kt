@@ -22,7 +22,7 @@ import androidx.annotation.ArrayRes
 import androidx.annotation.IntegerRes
 import androidx.core.view.ViewCompat
 import androidx.core.view.children
-import interpolator.SlideInterpolator
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator as SlideInterpolator
 import java.util.Locale
 import kotlin.math.cos
 import kotlin.math.sin

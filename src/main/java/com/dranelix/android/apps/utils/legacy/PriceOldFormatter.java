@@ -2,7 +2,7 @@ package com.dranelix.android.apps.utils.legacy;
 
 import android.os.Build;
 
-import com.dranelix.android.apps.core.rx.observable.api.pojo.product.ProductItemPrice;
+import com.dranelix.persistence.database.ormlite.models.ProductItemPrice;
 import com.dranelix.api.client.lad.pojo.product.Price;
 
 import java.text.NumberFormat;
@@ -112,7 +112,7 @@ public class PriceOldFormatter {
     }
 
     public static boolean isSale(ProductItemPrice price) {
-        return calculateSale(price.getAmount(), price.getOriginalAmount());
+        return calculateSale(price.getAmount(), price.getWasAmount());
     }
 
     /**

@@ -11,15 +11,15 @@ import com.dranelix.android.apps.ui.deeplink.interpreters.UrlPatternResult
 import com.dranelix.android.apps.ui.fragment.base.AbstractBaseFragment
 import com.dranelix.android.apps.ui.fragment.webview.WebViewFragment
 import com.dranelix.android.apps.ui.fragment.webview.result.InterpreterResult
-import com.dranelix.android.apps.ui.presenter.webview.page.WebPage
+import com.dranelix.android.apps.ui.presenter.webview.page.UnknownWebPage
 import com.dranelix.android.apps.ui.registerandlogin.fragment.RegisterAndLoginFragment
 import com.dranelix.android.apps.utils.extensions.toIntent
-import com.dranelix.common.extensions.StringExtensions
+import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.data.persistence.session.AppSessionStore
 import com.dranelix.domain.common.UseCaseResult
 import com.dranelix.domain.content.domain.GetCategoryKeyForTypeUseCase
-import com.obrario.wcs.model.AttributeCategoryJustIn
-import com.obrario.wcs.model.Category
+import com.obrario.sdk.product.model.AttributeCategoryJustIn
+import com.obrario.sdk.product.model.Category
 
 class GetActionFromUrlUseCase(
     private val getCategoryKeyForTypeUseCase: GetCategoryKeyForTypeUseCase,
@@ -45,7 +45,7 @@ class GetActionFromUrlUseCase(
             is UseCaseResult.ErrorResult -> null
             is UseCaseResult.SuccessResult -> result.value
         }
-        return if (justInCategory != null && StringExtensions.isNotNullOrEmpty(justInCategory.urlKeyword)) {
+        return if (justInCategory != null && justInCategory.urlKeyword.isNotNullOrEmpty()) {
             // The whole url must equal the keyword ignoring case: "just-in" matches "Just-In", but
             // a longer url containing it does not.
             url.equals(justInCategory.urlKeyword, ignoreCase = true)
@@ -67,15 +67,15 @@ class GetActionFromUrlUseCase(
                 InterpreterResult.UnresolvedInternalResult }, uri.toString())
             // A user who is already signed in is sent to My Account instead of the register and
             // login screen.
-            if (appSessionStore.isUserAuthenticated() && interpreterResult is InterpreterResult.FragmentResult && interpreterResult.value is RegisterAndLoginFragment) {
+            if (appSessionStore.isUserAuthenticated && interpreterResult is InterpreterResult.FragmentResult && interpreterResult.value is RegisterAndLoginFragment) {
                 interpreterResult = InterpreterResult.ActionResult(UrlPatternResult.MY_ACCOUNT)
             }
             when(interpreterResult) {
                 is InterpreterResult.ActionResult -> UrlAction.CompleteAction(interpreterResult.action, interpreterResult.args)
                 is InterpreterResult.FragmentResult -> UrlAction.OpenFragment(interpreterResult.value)
                 is InterpreterResult.ProductListResult -> productListDeeplinkManager.get(interpreterResult.urlPatternResult, interpreterResult.arguments).let { if (it != null) UrlAction.OpenFragment(it) else null }
-                is InterpreterResult.FragmentOnActivityForResult -> UrlAction.OpenFragmentForResult(interpreterResult.bundle, interpreterResult.clazz, interpreterResult.code)
-                is InterpreterResult.IntentResult -> UrlAction.OpenFragment(WebViewFragment.newInstance(WebPage.UnknownWebPage(false, url)))
+                is InterpreterResult.FragmentOnActivityForResult<*> -> UrlAction.OpenFragmentForResult(interpreterResult.bundle, interpreterResult.clazz, interpreterResult.code)
+                is InterpreterResult.IntentResult -> UrlAction.OpenFragment(WebViewFragment.newInstance(UnknownWebPage(false, false, url)))
                 is InterpreterResult.IntentResultBrand -> interpreterResult.data.toIntent(Intent.ACTION_VIEW).let { UrlAction.OpenIntent(it, -1) }
                 is InterpreterResult.ViewFactoryResult -> UrlAction.OpenViewFactoryResult(interpreterResult)
                 else -> null

@@ -82,7 +82,7 @@ class TagButton @JvmOverloads constructor(
             if (expand) 0 else view.measuredWidth,
             if (expand) view.measuredWidth else 0,
             if (expand) 0L else 250L,
-            onUpdate = { view.layoutParams.width = it }
+            animationUpdate = { view.layoutParams.width = it }
         )
 
         // Animate the view alpha
@@ -90,13 +90,13 @@ class TagButton @JvmOverloads constructor(
             if (expand) 0f else 1f,
             if (expand) 1f else 0f,
             if (!expand) 0L else 250L,
-            velocity = AccelerateInterpolator(),
-            onStart = {
+            animationInterpolator = AccelerateInterpolator(),
+            animationStart = {
                 if (expand) view.alpha = 0f
                 view.isVisible = true
             },
-            onUpdate = { view.alpha = it },
-            onEnd = {
+            animationUpdate = { view.alpha = it },
+            animationEnd = {
                 if (!expand) view.isInvisible = true
             }
         )

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.cache.endpoint;
 
-import com.dranelix.android.apps.utils.L;
+import com.dranelix.core.L;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.core.database.manager;
 
 import com.dranelix.android.apps.core.persistence.SessionManager;
-import com.dranelix.android.apps.core.persistence.SharedPreferenceStore;
+import com.dranelix.persistence.SharedPreferenceStore;
 
 import dagger.internal.Factory;
 

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.core.database.manager;
 
 import com.dranelix.android.apps.core.database.ormlite.dao.CountryDao;
-import com.dranelix.android.apps.core.database.ormlite.pojo.Country;
+import com.dranelix.persistence.database.ormlite.pojo.CountryLegacy;
 
 import java.sql.SQLException;
 import java.util.Arrays;
@@ -21,8 +21,8 @@ public class CountryManager {
     /**
      * Returns the first matching row, or null when there is no match or the query fails.
      */
-    public Country findStoredCountry(String countryIso) {
-        Country country = null;
+    public CountryLegacy findStoredCountry(String countryIso) {
+        CountryLegacy country = null;
         try {
             country = countryDao.queryBuilder().where().eq("countryIso", countryIso).queryForFirst();
         } catch (SQLException e) {
@@ -44,13 +44,13 @@ public class CountryManager {
         return count;
     }
 
-    public List<Country> getCountries() {
-        List<Country> countries;
+    public List<CountryLegacy> getCountries() {
+        List<CountryLegacy> countries;
         try {
             countries = countryDao.queryBuilder().query();
         } catch (SQLException e) {
             // On failure this returns an empty fixed-size list, which rejects add and remove.
-            countries = Arrays.asList(new Country[0]);
+            countries = Arrays.asList(new CountryLegacy[0]);
         }
         return countries;
     }

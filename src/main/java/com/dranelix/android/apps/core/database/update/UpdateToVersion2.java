@@ -3,7 +3,7 @@ package com.dranelix.android.apps.core.database.update;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.j256.ormlite.support.ConnectionSource;
-import com.dranelix.android.apps.core.database.ormlite.pojo.LocalWishListTransaction;
+import com.dranelix.persistence.database.ormlite.pojo.LocalWishListTransaction;
 
 /**
  * Update from version 1 to 2 of the database.

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import com.j256.ormlite.dao.Dao;
 import com.j256.ormlite.dao.DaoManager;
 import com.j256.ormlite.support.ConnectionSource;
-import com.dranelix.android.apps.core.database.ormlite.pojo.LocalBagTransaction;
+import com.dranelix.persistence.database.ormlite.pojo.LocalBagTransaction;
 
 import java.sql.SQLException;
 

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import com.j256.ormlite.dao.Dao;
 import com.j256.ormlite.support.ConnectionSource;
 import com.j256.ormlite.table.TableUtils;
-import com.dranelix.android.apps.utils.L;
+import com.dranelix.core.L;
 
 import java.sql.SQLException;
 import java.util.Map;

@@ -14,6 +14,16 @@ import com.dranelix.android.apps.ui.presenter.webview.page.WebPage;
 public class WebViewIntentFactory {
 
   /**
+   * Opens the page in the newer web view screen, which reads it from the PAGE extra.
+   */
+  public static Intent createNewWebViewIntent(final Context context, final WebPage webPage) {
+    Intent intent = new Intent(context, com.dranelix.android.apps.ui.activity.legacy.WebViewActivity.class);
+    intent.setData(Uri.parse(webPage.getUrl()));
+    intent.putExtra(com.dranelix.android.apps.ui.activity.legacy.WebViewActivity.PAGE, webPage);
+    return intent;
+  }
+
+  /**
    * Same as the three-argument form with intercepts off, so no WITH_INTERCEPTS extra is set.
    */
   public static Intent createWebViewIntent(final Context callingContext, final WebPage webPage) {

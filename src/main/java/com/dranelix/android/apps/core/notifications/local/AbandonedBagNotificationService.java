@@ -7,17 +7,17 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
-import android.support.v4.app.NotificationCompat;
-import android.support.v4.app.NotificationManagerCompat;
-import android.support.v4.content.ContextCompat;
-import android.support.v4.content.WakefulBroadcastReceiver;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+import androidx.legacy.content.WakefulBroadcastReceiver;
 
 import com.dranelix.android.apps.NapApplication;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.core.database.manager.ItemSyncManager;
-import com.dranelix.android.apps.core.database.ormlite.pojo.LocalBagTransaction;
+import com.dranelix.persistence.database.ormlite.pojo.LocalBagTransaction;
 import com.dranelix.android.apps.core.persistence.settings.AbbaNotificationTimeAppSetting;
-import com.dranelix.android.apps.utils.L;
+import com.dranelix.core.L;
 
 import java.util.Date;
 import java.util.List;

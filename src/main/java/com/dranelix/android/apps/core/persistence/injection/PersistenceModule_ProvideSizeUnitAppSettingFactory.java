@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.persistence.injection;
 
-import com.dranelix.android.apps.core.persistence.SharedPreferenceStore;
+import com.dranelix.persistence.SharedPreferenceStore;
 import com.dranelix.android.apps.core.persistence.settings.SizeUnitAppSetting;
 
 import dagger.internal.Factory;

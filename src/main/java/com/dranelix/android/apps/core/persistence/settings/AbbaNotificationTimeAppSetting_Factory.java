@@ -4,7 +4,6 @@ import com.dranelix.api.client.core.persistence.KeyValueStore;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -29,7 +28,9 @@ public final class AbbaNotificationTimeAppSetting_Factory implements Factory<Abb
   public AbbaNotificationTimeAppSetting get() {
     // The constructor runs before member injection, so injected fields are still unset inside it.
     // injectMembers returns the same instance.
-    return MembersInjectors.injectMembers(abbaNotificationTimeAppSettingMembersInjector, new AbbaNotificationTimeAppSetting(storeProvider.get()));
+    AbbaNotificationTimeAppSetting instance = new AbbaNotificationTimeAppSetting(storeProvider.get());
+    abbaNotificationTimeAppSettingMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<AbbaNotificationTimeAppSetting> create(

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.persistence.settings;
 
-import com.dranelix.android.apps.core.rx.observable.api.pojo.account.Account;
+import com.dranelix.persistence.models.Account;
 import com.dranelix.api.client.core.persistence.KeyValueStore;
 
 import javax.inject.Inject;

@@ -4,7 +4,6 @@ import com.dranelix.api.client.core.persistence.KeyValueStore;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -27,7 +26,9 @@ public final class AccountAppSetting_Factory implements Factory<AccountAppSettin
   @Override
   public AccountAppSetting get() {
     // injectMembers returns the instance it was given, now with its members injected.
-    return MembersInjectors.injectMembers(accountAppSettingMembersInjector, new AccountAppSetting(storeProvider.get()));
+    AccountAppSetting instance = new AccountAppSetting(storeProvider.get());
+    accountAppSettingMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<AccountAppSetting> create(

@@ -4,7 +4,6 @@ import com.dranelix.api.client.core.persistence.KeyValueStore;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -29,7 +28,9 @@ public final class AccountLastSignedAppSetting_Factory implements Factory<Accoun
   public AccountLastSignedAppSetting get() {
     // The store provider is asked again on every call, and injectMembers returns this same
     // instance.
-    return MembersInjectors.injectMembers(accountLastSignedAppSettingMembersInjector, new AccountLastSignedAppSetting(storeProvider.get()));
+    AccountLastSignedAppSetting instance = new AccountLastSignedAppSetting(storeProvider.get());
+    accountLastSignedAppSettingMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<AccountLastSignedAppSetting> create(

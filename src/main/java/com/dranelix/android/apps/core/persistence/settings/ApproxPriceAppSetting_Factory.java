@@ -4,7 +4,6 @@ import com.dranelix.api.client.core.persistence.KeyValueStore;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -29,7 +28,9 @@ public final class ApproxPriceAppSetting_Factory implements Factory<ApproxPriceA
   public ApproxPriceAppSetting get() {
     // The store provider is asked again on every call, and injectMembers returns this same
     // instance.
-    return MembersInjectors.injectMembers(approxPriceAppSettingMembersInjector, new ApproxPriceAppSetting(storeProvider.get()));
+    ApproxPriceAppSetting instance = new ApproxPriceAppSetting(storeProvider.get());
+    approxPriceAppSettingMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<ApproxPriceAppSetting> create(

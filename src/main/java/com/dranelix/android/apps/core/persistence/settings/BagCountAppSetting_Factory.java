@@ -4,7 +4,6 @@ import com.dranelix.api.client.core.persistence.KeyValueStore;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -28,7 +27,9 @@ public final class BagCountAppSetting_Factory implements Factory<BagCountAppSett
   public BagCountAppSetting get() {
     // The store provider is asked again on every call, and injectMembers returns this same
     // instance.
-    return MembersInjectors.injectMembers(bagCountAppSettingMembersInjector, new BagCountAppSetting(storeProvider.get()));
+    BagCountAppSetting instance = new BagCountAppSetting(storeProvider.get());
+    bagCountAppSettingMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<BagCountAppSetting> create(

@@ -4,7 +4,6 @@ import com.dranelix.api.client.core.persistence.KeyValueStore;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -29,7 +28,9 @@ public final class BagLastSyncedAppSetting_Factory implements Factory<BagLastSyn
   public BagLastSyncedAppSetting get() {
     // The store provider is asked again on every call, and injectMembers returns this same
     // instance.
-    return MembersInjectors.injectMembers(bagLastSyncedAppSettingMembersInjector, new BagLastSyncedAppSetting(storeProvider.get()));
+    BagLastSyncedAppSetting instance = new BagLastSyncedAppSetting(storeProvider.get());
+    bagLastSyncedAppSettingMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<BagLastSyncedAppSetting> create(

@@ -4,7 +4,6 @@ import com.dranelix.api.client.core.persistence.KeyValueStore;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -29,7 +28,9 @@ public final class BagTotalPriceAppSetting_Factory implements Factory<BagTotalPr
   public BagTotalPriceAppSetting get() {
     // The store provider is asked again on every call, and injectMembers returns this same
     // instance.
-    return MembersInjectors.injectMembers(bagTotalPriceAppSettingMembersInjector, new BagTotalPriceAppSetting(storeProvider.get()));
+    BagTotalPriceAppSetting instance = new BagTotalPriceAppSetting(storeProvider.get());
+    bagTotalPriceAppSettingMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<BagTotalPriceAppSetting> create(

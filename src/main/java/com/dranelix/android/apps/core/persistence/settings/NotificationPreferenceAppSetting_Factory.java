@@ -4,7 +4,6 @@ import com.dranelix.api.client.core.persistence.KeyValueStore;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -28,7 +27,9 @@ public final class NotificationPreferenceAppSetting_Factory implements Factory<N
   public NotificationPreferenceAppSetting get() {    
     // Asks the provider for a store on each call, then runs the members injector on the new
     // instance before returning it.
-    return MembersInjectors.injectMembers(notificationPreferenceAppSettingMembersInjector, new NotificationPreferenceAppSetting(storeProvider.get()));
+    NotificationPreferenceAppSetting instance = new NotificationPreferenceAppSetting(storeProvider.get());
+    notificationPreferenceAppSettingMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

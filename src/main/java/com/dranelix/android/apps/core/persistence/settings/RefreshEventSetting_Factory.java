@@ -4,7 +4,6 @@ import com.dranelix.api.client.core.persistence.KeyValueStore;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -28,7 +27,9 @@ public final class RefreshEventSetting_Factory implements Factory<RefreshEventSe
   public RefreshEventSetting get() {    
     // Constructs the setting first, then applies members injection, so injected fields are unset
     // during the constructor.
-    return MembersInjectors.injectMembers(refreshEventSettingMembersInjector, new RefreshEventSetting(storeProvider.get()));
+    RefreshEventSetting instance = new RefreshEventSetting(storeProvider.get());
+    refreshEventSettingMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<RefreshEventSetting> create(MembersInjector<RefreshEventSetting> refreshEventSettingMembersInjector, Provider<KeyValueStore> storeProvider) {    

@@ -4,7 +4,6 @@ import com.dranelix.api.client.core.persistence.KeyValueStore;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -28,7 +27,9 @@ public final class SearchHistoryAppSetting_Factory implements Factory<SearchHist
   public SearchHistoryAppSetting get() {    
     // Fetches a store from the provider per call, then runs members injection on the constructed
     // instance.
-    return MembersInjectors.injectMembers(searchHistoryAppSettingMembersInjector, new SearchHistoryAppSetting(storeProvider.get()));
+    SearchHistoryAppSetting instance = new SearchHistoryAppSetting(storeProvider.get());
+    searchHistoryAppSettingMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

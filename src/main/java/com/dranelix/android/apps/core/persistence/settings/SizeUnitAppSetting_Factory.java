@@ -4,7 +4,6 @@ import com.dranelix.api.client.core.persistence.KeyValueStore;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -26,7 +25,9 @@ public final class SizeUnitAppSetting_Factory implements Factory<SizeUnitAppSett
   @Override
   public SizeUnitAppSetting get() {    
     // Members injection runs after the constructor, on the fresh instance.
-    return MembersInjectors.injectMembers(sizeUnitAppSettingMembersInjector, new SizeUnitAppSetting(storeProvider.get()));
+    SizeUnitAppSetting instance = new SizeUnitAppSetting(storeProvider.get());
+    sizeUnitAppSettingMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<SizeUnitAppSetting> create(MembersInjector<SizeUnitAppSetting> sizeUnitAppSettingMembersInjector, Provider<KeyValueStore> storeProvider) {    

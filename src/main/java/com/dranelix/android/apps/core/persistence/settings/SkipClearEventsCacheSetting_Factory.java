@@ -4,7 +4,6 @@ import com.dranelix.api.client.core.persistence.KeyValueStore;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -28,7 +27,9 @@ public final class SkipClearEventsCacheSetting_Factory implements Factory<SkipCl
   public SkipClearEventsCacheSetting get() {    
     // A store is fetched from the provider on every call, and members are injected after
     // construction.
-    return MembersInjectors.injectMembers(skipClearEventsCacheSettingMembersInjector, new SkipClearEventsCacheSetting(storeProvider.get()));
+    SkipClearEventsCacheSetting instance = new SkipClearEventsCacheSetting(storeProvider.get());
+    skipClearEventsCacheSettingMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<SkipClearEventsCacheSetting> create(MembersInjector<SkipClearEventsCacheSetting> skipClearEventsCacheSettingMembersInjector, Provider<KeyValueStore> storeProvider) {    

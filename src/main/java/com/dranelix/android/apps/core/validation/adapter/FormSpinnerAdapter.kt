@@ -1,5 +1,7 @@
 package com.dranelix.android.apps.core.validation.adapter
 
+import com.dranelix.android.apps.R
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View

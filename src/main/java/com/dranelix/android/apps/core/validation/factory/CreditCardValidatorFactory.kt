@@ -84,7 +84,7 @@ data class CreditCardValidatorFactory private constructor(
             }
             var sum1 = 0
             firstSum.forEach { lastDigit ->
-                sum1 += (lastDigit - 48)
+                sum1 += (lastDigit.code - 48)
             }
 
             var secondSum = ""
@@ -98,7 +98,7 @@ data class CreditCardValidatorFactory private constructor(
                 secondCounter++
             }
 
-            val number = secondSum.map { multiplyOddNumber(it - 48) }.sum()
+            val number = secondSum.map { multiplyOddNumber(it.code - 48) }.sum()
             val totalSum = sum1 + number
             return when (totalSum % 10 == 0) {
                 true -> null

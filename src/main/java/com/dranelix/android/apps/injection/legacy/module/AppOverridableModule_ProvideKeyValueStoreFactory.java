@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.injection.legacy.module;
 
-import com.dranelix.android.apps.core.persistence.SharedPreferenceStore;
+import com.dranelix.persistence.SharedPreferenceStore;
 import com.dranelix.api.client.core.persistence.KeyValueStore;
 
 import dagger.internal.Factory;

@@ -2,7 +2,7 @@ package com.dranelix.android.apps.injection.legacy.module;
 
 import android.content.SharedPreferences;
 
-import com.dranelix.android.apps.core.persistence.SharedPreferenceStore;
+import com.dranelix.persistence.SharedPreferenceStore;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

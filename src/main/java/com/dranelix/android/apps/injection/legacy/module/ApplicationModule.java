@@ -7,7 +7,7 @@ import android.net.ConnectivityManager;
 
 import com.dranelix.android.apps.NapApplication;
 import com.dranelix.android.apps.R;
-import com.dranelix.android.apps.utils.L;
+import com.dranelix.core.L;
 import com.dranelix.api.client.core.env.Brand;
 
 import dagger.Module;

@@ -31,7 +31,7 @@ class ChangeHttpLoggingUseCase(private val httpLoggingAppSetting: HttpLoggingApp
     val currentHttpLoggingLevel: HttpLoggingLevel
         get() {
             // Non-debug builds always report None and ignore the saved value.
-            return if (ApplicationUtils.isDebug()) {
+            return if (ApplicationUtils.isDebug) {
                 val currentLoggingLevelInt = httpLoggingAppSetting.get()
                 return loggingLevelsMap[currentLoggingLevelInt]
             } else HttpLoggingLevel.None

@@ -52,10 +52,10 @@ import com.dranelix.android.apps.utils.ViewType.*
 import com.dranelix.android.apps.utils.copyToClipboard
 import com.dranelix.android.apps.utils.extensions.launchWithRepeat
 import com.dranelix.android.apps.utils.extensions.newFragmentTransaction
-import com.dranelix.common.Logger2
+import com.dranelix.core.L as Logger2
 import com.dranelix.common.extensions.showToast
 import com.dranelix.common.utils.ApplicationUtils
-import com.dranelix.common.utils.exhaustive
+import com.dranelix.core.utils.exhaustive
 import com.dranelix.data.network.errors.ApiError
 import com.dranelix.data.network.resources.toString
 import com.dranelix.domain.common.CoreMediaContent

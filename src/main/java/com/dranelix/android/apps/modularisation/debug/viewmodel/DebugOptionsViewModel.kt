@@ -166,7 +166,7 @@ class DebugOptionsViewModel @Inject constructor(
     fun getConsents() {
         viewModelScope.launch {
             // The slug is read from the application context, not from any caller's context.
-            val spekiSlug = ApplicationUtils.getAppContext().getString(R.string.coreApp_speki_debug_page)
+            val spekiSlug = ApplicationUtils.appContext.getString(R.string.coreApp_speki_debug_page)
             val result = getGdprContentPageUseCase(spekiSlug)
             // Results that are neither error nor success post nothing.
             if (result is UseCaseResult.ErrorResult) {

@@ -21,7 +21,7 @@ import com.dranelix.android.apps.utils.extensions.loadInto
 import com.dranelix.android.apps.utils.extensions.withArguments
 import com.dranelix.android.apps.utils.model.ImageFactory
 import com.dranelix.android.apps.utils.view.ActionButton
-import com.dranelix.common.d
+import com.dranelix.core.L
 import com.dranelix.common.utils.ApplicationUtils
 import com.dranelix.common.viewBinding
 import com.dranelix.data.persistence.database.room.entity.Designer
@@ -217,7 +217,7 @@ class DebugGameFragment : Hilt_DebugGameFragment<DebugGameViewModel>(R.layout.fr
      * level keep reducing it.
      */
     private fun onGuessClick(answer: String, button: ActionButton) {
-        if (button.actionLabel.equals(answer, true)) {
+        if (button.getActionLabel().equals(answer, true)) {
             button.showCompleted {
                 nextLevel(binding)
             }
@@ -255,7 +255,7 @@ class DebugGameFragment : Hilt_DebugGameFragment<DebugGameViewModel>(R.layout.fr
         loadImage(binding.image, currentProduct)
         setupButtons(binding, currentProduct, designers ?: emptyList())
         // Logs the correct designer for the current level.
-        binding.d("Answer for ${viewModel.level + 1} is ${currentProduct.getDesignerNameLabel()}")
+        L.d(binding, "Answer for ${viewModel.level + 1} is ${currentProduct.getDesignerNameLabel()}")
     }
 
     private fun setupButtons(
@@ -317,7 +317,7 @@ class DebugGameFragment : Hilt_DebugGameFragment<DebugGameViewModel>(R.layout.fr
         binding.title.text = getString(R.string.debug_game_title)
         binding.title.isVisible = true
         // In debug builds, long-pressing the level label jumps straight to the results screen.
-        if (ApplicationUtils.isDebug()) {
+        if (ApplicationUtils.isDebug) {
             binding.level.setOnLongClickListener {
                 gameCompleted(binding)
                 true

@@ -64,7 +64,7 @@ class DebugGameViewModel @Inject constructor(
         viewModelScope.launch {
             // Both requests run at the same time. If either one fails, the result is an error.
             val designersDeferred = async { getDesignersUseCase(Operation.NETWORK) }
-            val productsDeferred =  async { wcsProductListUseCase(key) }
+            val productsDeferred =  async { wcsProductListUseCase.invoke(key) }
             val designersUserCase = designersDeferred.await()
             val productsUserCase = productsDeferred.await()
             if (designersUserCase is UseCaseResult.SuccessResult && productsUserCase is UseCaseResult.SuccessResult) {

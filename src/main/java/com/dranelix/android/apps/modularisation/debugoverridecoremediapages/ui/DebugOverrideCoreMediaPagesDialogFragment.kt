@@ -51,7 +51,7 @@ class DebugOverrideCoreMediaPagesDialogFragment : Hilt_DebugOverrideCoreMediaPag
                 }
                 // A missing or mistyped argument falls back to HOMEPAGE. If there is no arguments
                 // bundle at all, setPageType is never called.
-                viewModel.setPageType(page ?: EventsPageType.HOMEPAGE)
+                viewModel.eventsPageType = page ?: EventsPageType.HOMEPAGE
             }
         }
     }
@@ -66,7 +66,7 @@ class DebugOverrideCoreMediaPagesDialogFragment : Hilt_DebugOverrideCoreMediaPag
         super.onDismiss(dialog)
         // Restarts the app only when the ViewModel reports a change, so closing the dialog without
         // saving leaves the app running.
-        if (viewModel.getAnyChanges()) {
+        if (viewModel.anyChanges) {
             ApplicationUtils.restartApp(requireActivity())
         }
     }
@@ -80,7 +80,7 @@ class DebugOverrideCoreMediaPagesDialogFragment : Hilt_DebugOverrideCoreMediaPag
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.title.text = viewModel.getTitle()
+        binding.title.text = viewModel.title
 
         // A blank stored key shows the default, so the list and the text field both reflect the
         // key in effect.
@@ -98,7 +98,7 @@ class DebugOverrideCoreMediaPagesDialogFragment : Hilt_DebugOverrideCoreMediaPag
         binding.submitButton.apply {
             setOnClickListener {
                 // Saves the typed text exactly as entered, without trimming.
-                viewModel.savePageKey(key = binding.editText.text.toString())
+                viewModel.savePageKey(newPageKey = binding.editText.text.toString())
                 dismiss()
             }
         }

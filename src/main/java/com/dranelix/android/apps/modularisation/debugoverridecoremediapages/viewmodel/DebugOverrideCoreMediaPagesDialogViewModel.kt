@@ -28,14 +28,14 @@ class DebugOverrideCoreMediaPagesDialogViewModel @Inject constructor(
      * Must be set before any other member is used. Reading an unset lateinit throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var pageType: EventsPageType
+    lateinit var eventsPageType: EventsPageType
 
     /**
      * Gives the stored override for the page type. It is empty when nothing is stored or the type
      * is neither HOMEPAGE nor CATEGORIES.
      */
     fun getCurrentPageKey(): String {
-        return when (pageType) {
+        return when (eventsPageType) {
             EventsPageType.HOMEPAGE -> cmHomepageOverrideAppSetting.get()
             EventsPageType.CATEGORIES -> cmCategoriesPageOverrideAppSetting.get()
             else -> null
@@ -48,27 +48,27 @@ class DebugOverrideCoreMediaPagesDialogViewModel @Inject constructor(
      */
     fun getDefaultPageKey(): String {
         var screenKey = ""
-        when (pageType) {
+        when (eventsPageType) {
             EventsPageType.HOMEPAGE -> {
                 screenKey = if (brand == Brand.TON) {
                     when (catalogAppSetting.get()) {
-                        Catalog.WOMEN -> ApplicationUtils.getAppContext().getString(R.string.core_media_page_homepage_women)
-                        Catalog.MEN -> ApplicationUtils.getAppContext().getString(R.string.core_media_page_homepage_men)
+                        Catalog.WOMEN -> ApplicationUtils.appContext.getString(R.string.core_media_page_homepage_women)
+                        Catalog.MEN -> ApplicationUtils.appContext.getString(R.string.core_media_page_homepage_men)
                         else -> ""
                     }
                 } else {
-                    ApplicationUtils.getAppContext().getString(R.string.core_media_page_homepage_women)
+                    ApplicationUtils.appContext.getString(R.string.core_media_page_homepage_women)
                 }
             }
             EventsPageType.CATEGORIES -> {
                 screenKey = if (brand == Brand.TON) {
                     when (catalogAppSetting.get()) {
-                        Catalog.WOMEN -> ApplicationUtils.getAppContext().getString(R.string.core_media_page_categories_women)
-                        Catalog.MEN -> ApplicationUtils.getAppContext().getString(R.string.core_media_page_categories_men)
+                        Catalog.WOMEN -> ApplicationUtils.appContext.getString(R.string.core_media_page_categories_women)
+                        Catalog.MEN -> ApplicationUtils.appContext.getString(R.string.core_media_page_categories_men)
                         else -> ""
                     }
                 } else {
-                    ApplicationUtils.getAppContext().getString(R.string.core_media_page_categories_women)
+                    ApplicationUtils.appContext.getString(R.string.core_media_page_categories_women)
                 }
             }
             else -> {}
@@ -80,9 +80,9 @@ class DebugOverrideCoreMediaPagesDialogViewModel @Inject constructor(
         val screenList = mutableListOf<String>()
         // The default key always sits at position 0, even when it is an empty string.
         screenList.add(getDefaultPageKey())
-        when (pageType) {
-            EventsPageType.HOMEPAGE -> screenList.addAll(ApplicationUtils.getAppContext().resources.getStringArray(R.array.core_media_page_homepage_keys_array).toList())
-            EventsPageType.CATEGORIES -> screenList.addAll(ApplicationUtils.getAppContext().resources.getStringArray(R.array.core_media_page_categories_keys_array).toList())
+        when (eventsPageType) {
+            EventsPageType.HOMEPAGE -> screenList.addAll(ApplicationUtils.appContext.resources.getStringArray(R.array.core_media_page_homepage_keys_array).toList())
+            EventsPageType.CATEGORIES -> screenList.addAll(ApplicationUtils.appContext.resources.getStringArray(R.array.core_media_page_categories_keys_array).toList())
             else -> {}
         }
 
@@ -95,26 +95,25 @@ class DebugOverrideCoreMediaPagesDialogViewModel @Inject constructor(
         return screenList
     }
 
-    override fun getTitle(): String {
-        return when (pageType) {
-            EventsPageType.HOMEPAGE -> ApplicationUtils.getAppContext().getString(R.string.core_media_share_tracking_screen_view_homepage)
-            EventsPageType.CATEGORIES -> ApplicationUtils.getAppContext().getString(R.string.core_media_share_tracking_screen_view_citygrid)
+    override val title: String
+        get() = when (eventsPageType) {
+            EventsPageType.HOMEPAGE -> ApplicationUtils.appContext.getString(R.string.core_media_share_tracking_screen_view_homepage)
+            EventsPageType.CATEGORIES -> ApplicationUtils.appContext.getString(R.string.core_media_share_tracking_screen_view_citygrid)
             else -> ""
         }
-    }
 
     fun savePageKey(newPageKey: String) {
         // A blank key or the default key drops the setting instead of saving it. This keeps "no
         // override" and "override equals default" as one stored state, which getCurrentPageKey
         // reads as empty.
         if (newPageKey.isBlank() || newPageKey.equals(getDefaultPageKey(), true)) {
-            when (pageType) {
+            when (eventsPageType) {
                 EventsPageType.HOMEPAGE -> cmHomepageOverrideAppSetting.drop()
                 EventsPageType.CATEGORIES -> cmCategoriesPageOverrideAppSetting.drop()
                 else -> {}
             }
         } else {
-            when (pageType) {
+            when (eventsPageType) {
                 EventsPageType.HOMEPAGE -> cmHomepageOverrideAppSetting.save(newPageKey)
                 EventsPageType.CATEGORIES -> cmCategoriesPageOverrideAppSetting.save(newPageKey)
                 else -> {}

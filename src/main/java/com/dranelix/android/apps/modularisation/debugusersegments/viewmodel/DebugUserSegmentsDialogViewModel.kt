@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.modularisation.debugusersegments.viewmodel
 
 import com.dranelix.android.apps.ui.viewmodel.base.BaseViewModel
-import com.dranelix.common.extensions.StringExtensions.containsIgnoreCase
+import com.dranelix.common.extensions.containsIgnoreCase
 import com.dranelix.data.persistence.extensions.UserSegment
 import com.dranelix.data.persistence.extensions.getUserSegments
 import com.dranelix.data.persistence.settings.UserAppSetting
@@ -40,13 +40,13 @@ class DebugUserSegmentsDialogViewModel
         // True if either the user segments or the debug list already holds the name, compared
         // ignoring case.
         fun existsAlready(debugSegment: String): Boolean {
-            return getUserSegments(userAppSetting.get()).map { it.first }.containsIgnoreCase(debugSegment) ||
+            return userAppSetting.get().getUserSegments().map { it.first }.containsIgnoreCase(debugSegment) ||
                 userDebugSegmentsAppSetting.get().containsIgnoreCase(debugSegment)
         }
 
         // User segments come first, then debug entries tagged SEGMENT_DEBUG. For example, two user
         // segments and one debug entry give three pairs.
         fun getSegments(): List<Pair<String, UserSegment>> =
-            getUserSegments(userAppSetting.get()) +
+            userAppSetting.get().getUserSegments() +
                 userDebugSegmentsAppSetting.get().map { it to UserSegment.SEGMENT_DEBUG }
     }

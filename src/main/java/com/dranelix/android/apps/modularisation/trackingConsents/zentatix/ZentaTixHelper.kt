@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.modularisation.trackingConsents.zentatix
 
-import consent.TrackingConsentListener
-import consent.TrackingConsentStorage
+import com.zentatix.lib.privacy.consent.TrackingConsentListener
+import com.zentatix.lib.privacy.consent.TrackingConsentStorage
 
 import android.content.Context
 
@@ -11,8 +11,8 @@ import com.dranelix.android.apps.modularisation.trackingConsents.TrackingConsent
 import com.dranelix.android.apps.modularisation.trackingConsents.TrackingConsentsConfiguration
 import com.dranelix.android.apps.modularisation.trackingConsents.model.TrackingConsentsLanguage
 import com.dranelix.android.apps.ui.trackingconsent.TrackingConsentsUIActions
-import com.zentatix.lib.core.g_2
-import com.zentatix.lib.privacy.f_2
+import com.zentatix.lib.core.TCLogger
+import com.zentatix.lib.privacy.PrivacyManager
 
 /**
  * Single shared listener: only the callback from the most recent initialiseZentaTix call
@@ -35,17 +35,17 @@ object ZentaTixHelper : TrackingConsentListener {
         // Replaces any earlier callback; passing null makes every forwarding method below a no-op.
         this.trackingConsentsCallback = trackingConsentsCallback
 
-        g_2.c(2)
-        g_2.d(true)
+        TCLogger.setLogLevel(2)
+        TCLogger.setDebugMode(true)
 
-        val privacyManager = f_2.s()
-        privacyManager.B(this)
-        privacyManager.P(level1VendorId, consentsLanguage.privacyId, context)
-        privacyManager.M(accountNumber)
+        val privacyManager = PrivacyManager.getInstance()
+        privacyManager.setTrackingConsentListener(this)
+        privacyManager.initialize(level1VendorId, consentsLanguage.privacyId, context)
+        privacyManager.setPrivacyVersion(accountNumber)
 
         // The prompt is never shown while the app is in the background, even when the storage
         // check passes.
-        if (TrackingConsentStorage.f(context) && !isBackGrounded) {
+        if (TrackingConsentStorage.shouldPromptForConsent(context) && !isBackGrounded) {
             trackingConsentsUIActions.showPromptFragment(
                 fragmentManager,
                 consentsLanguage.consents,

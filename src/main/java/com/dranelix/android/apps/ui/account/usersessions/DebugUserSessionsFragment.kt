@@ -6,15 +6,16 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.databinding.FragmentDebugUserSessionsBinding
+import com.dranelix.android.apps.ui.fragment.base.ViewModelFragment
 import com.dranelix.android.apps.utils.ViewType
 import com.dranelix.android.apps.utils.extensions.launchWithRepeat
-import com.dranelix.common.extensions.CollectionExtensions.isNotNullOrEmpty
+import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.common.viewBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DebugUserSessionsFragment : BaseFragmentVM<DebugUserSessionsViewModel>(
+class DebugUserSessionsFragment : ViewModelFragment<DebugUserSessionsViewModel>(
     R.layout.fragment_debug_user_sessions
 ) {
     val binding: FragmentDebugUserSessionsBinding by viewBinding(FragmentDebugUserSessionsBinding::bind)

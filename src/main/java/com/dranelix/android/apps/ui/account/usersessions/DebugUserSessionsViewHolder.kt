@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.account.usersessions
 
+import com.dranelix.common.extensions.capitalize
 import android.content.Context
 import android.graphics.Color
 import android.text.Spannable
@@ -12,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.databinding.ViewtagDebugUserSessionItemBinding
 import com.dranelix.android.apps.utils.DateUtils
-import com.dranelix.common.extensions.StringExtensions
 import com.obrario.wcs.user.model.UserSession
 
 import dagger.hilt.android.internal.managers.ViewComponentManager
@@ -34,8 +34,7 @@ class DebugUserSessionsViewHolder(private val binding: ViewtagDebugUserSessionIt
     private fun cleanUserAgent(userAgent: String): String {
         // URLDecoder throws on a malformed percent escape, which aborts the bind.
         val decoded = URLDecoder.decode(userAgent, "UTF-8")
-        return StringExtensions.capitalize(
-            decoded.replace("_", " ")
+        return (decoded.replace("_", " ")
                 .replace("+", " ")
                 .replace("%2C", " ")
                 .replace("%2F", " ")
@@ -43,8 +42,7 @@ class DebugUserSessionsViewHolder(private val binding: ViewtagDebugUserSessionIt
                 .replace("%29", " ")
                 .replace("%3B", " ")
                 .replace("/", " ")
-                .replace(";", "")
-        )
+                .replace(";", "")).capitalize()
     }
 
     private fun getCountryCode(storeIdentifier: String): String {

@@ -26,7 +26,7 @@ class DebugUserSessionsViewModel @Inject constructor(
     appTracker: TrackerFacade,
 ): BaseViewModel(appTracker) {
     public fun getState(): Flow<DebugUserSessionEvents> = state
-    private val state = FlowFactory.singleEvent<DebugUserSessionEvents>()
+    internal val state = FlowFactory.singleEvent<DebugUserSessionEvents>()
 
     /**
      * Fetches as soon as the view model is created. A reconnect repeats the same fetch.

@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.accountdetails.fragment
 
+import com.dranelix.android.apps.ui.fragment.base.ViewModelFragment
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -86,7 +87,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AccountDetailsFragment : BaseFragment<AccountDetailsViewModel>(R.layout.fragment_account_details),
+class AccountDetailsFragment : ViewModelFragment<AccountDetailsViewModel>(R.layout.fragment_account_details),
     OnBackPressInterceptListener {
 
 
@@ -113,15 +114,20 @@ class AccountDetailsFragment : BaseFragment<AccountDetailsViewModel>(R.layout.fr
     /**
      * Top level view functions
      */
-    override fun getViewType(): ViewType? = ViewType.ACCOUNT_DETAILS
+    override val viewType: ViewType?
+        get() = ViewType.ACCOUNT_DETAILS
 
-    override fun getToolbar(): FragmentToolbar.Builder = ToolbarBuilderUtils.getBaseToolbar()
+    override val toolbar: FragmentToolbar.Builder
+        get() = ToolbarBuilderUtils.getBaseToolbar()
 
-    override fun getScreenName(): ScreenNames.AccountDetails = ScreenNames.AccountDetails
+    override val screenName: ScreenNames.AccountDetails
+        get() = ScreenNames.AccountDetails
 
-    override fun getTitle(): String? = getString(R.string.account_navigation_my_details)
+    override val title: String?
+        get() = getString(R.string.account_navigation_my_details)
 
-    override fun getPageType() = PageTypes.Account
+    override val pageType
+        get() = PageTypes.Account
 
     override fun supportCollapsingToolbar(): Boolean = false
 
@@ -139,7 +145,7 @@ class AccountDetailsFragment : BaseFragment<AccountDetailsViewModel>(R.layout.fr
         viewModel.setPersonTitles(titles.toList())
         // The view model decides whether a fresh load is needed. Otherwise refreshState re-emits
         // the current state for the new view.
-        if (viewModel.isInitRequired()) {
+        if (viewModel.isInitRequired) {
             viewModel.loadUserDetails()
         } else {
             viewModel.refreshState()
@@ -396,7 +402,7 @@ class AccountDetailsFragment : BaseFragment<AccountDetailsViewModel>(R.layout.fr
         setupDateOfBirthForms(accountDetails)
     }
 
-    private fun handleTitleFormEvent(event: FormEvent) {
+    internal fun handleTitleFormEvent(event: FormEvent) {
         // Only a closed spinner reports a selection. Other events from the title spinner are
         // ignored.
         if (event is OnSpinnerClosed) {
@@ -467,7 +473,7 @@ class AccountDetailsFragment : BaseFragment<AccountDetailsViewModel>(R.layout.fr
         }
     }
 
-    private fun handleValidation(events: ValidationEvents) {
+    internal fun handleValidation(events: ValidationEvents) {
         if (events is EditTextUpdate) {
             updateForm(events.type, events.error)
         } else if (events is SpinnerUpdate) {
@@ -479,7 +485,7 @@ class AccountDetailsFragment : BaseFragment<AccountDetailsViewModel>(R.layout.fr
         }
     }
 
-    private fun handleState(events: AccountDetailsEvents) {
+    internal fun handleState(events: AccountDetailsEvents) {
         when (events) {
             is OnLoaded -> setupFormEdits(events.userDetails, events.emailDetails, events.passwordDetails, events.emailPreferences, events.accountDetailsInformation)
             is OnLoading -> showLoadingDialog()
@@ -568,7 +574,7 @@ class AccountDetailsFragment : BaseFragment<AccountDetailsViewModel>(R.layout.fr
      * Each save button follows its own form's validity from the view model. The email preferences
      * button is not driven here.
      */
-    private fun handleButtonStates(states: AccountDetailsButtonStates) {
+    internal fun handleButtonStates(states: AccountDetailsButtonStates) {
         binding.saveUserDetailsButton.isEnabled = states.userDetailsIsValid
         binding.saveEmailAddressButton.isEnabled = states.emailDetailsIsValid
         binding.savePasswordButton.isEnabled = states.passwordDetailsIsValid

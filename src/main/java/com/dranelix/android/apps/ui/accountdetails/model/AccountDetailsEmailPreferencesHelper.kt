@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.accountdetails.model
 
 import com.dranelix.common.utils.DataStore
-import com.obrario.wcs.user.model.User
+import com.obrario.sdk.user.model.User
 
 /**
  * Only receiveEmailPreference is a plain var, so changing it also changes equals and hashCode.

@@ -5,7 +5,7 @@ import com.dranelix.android.apps.utils.extensions.getDisplayMonth
 import com.dranelix.android.apps.utils.extensions.getYearNumber
 import com.dranelix.android.apps.utils.extensions.orZero
 import com.dranelix.common.utils.DataStore
-import com.obrario.wcs.user.model.User
+import com.obrario.sdk.user.model.User
 
 data class AccountUserDetailsHelper(
     private val firstName: DataStore<String>,

@@ -58,7 +58,7 @@ import com.dranelix.domain.country.extensions.getUniqueLanguages
 import com.dranelix.domain.country.repository.CountryRepository
 import com.dranelix.domain.language.LanguageManager
 import com.obrario.configuration.addressvalidation.pojo.CountryAddressFields
-import com.obrario.wcs.user.model.User
+import com.obrario.sdk.user.model.User
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -260,7 +260,7 @@ class AccountDetailsViewModel @Inject constructor(
 
         userDetailsValidation = validationFactory.createUserDetailsValidationFactory(
             userDetails = userDetails,
-            countryAddressFields = countryAddressFields?.fields.orEmpty(),
+            addressFields = countryAddressFields?.fields.orEmpty(),
             addOtherFieldValidation = personTitle.showEditText
         )
         emailDetailsValidation = validationFactory.createEmailValidationFactory(emailDetails)
@@ -269,7 +269,7 @@ class AccountDetailsViewModel @Inject constructor(
 
         val information = AccountDetailsInformation(
             email = emailDetails.email.orEmpty(),
-            personTitle = personTitle,
+            personTitleInformation = personTitle,
             languages = preferredLanguagesModelMapper.get(languages),
             languageManager = languageManager
         )
@@ -558,7 +558,7 @@ class AccountDetailsViewModel @Inject constructor(
             val params = UpdateParams(
                 firstName = userDetails.firstName,
                 lastName = userDetails.lastName,
-                dateOfBirth = dateTime,
+                birthDate = dateTime,
                 personTitle = userDetails.personTitle
             )
             updateUserDetails(params)

@@ -11,7 +11,7 @@ import com.dranelix.android.apps.ui.fragment.webview.BaseWebViewModelFragment
 import com.dranelix.android.apps.ui.fragment.webview.result.InterpreterResult
 import com.dranelix.android.apps.utils.ViewType
 import com.dranelix.android.apps.utils.url.UrlAction
-import com.obrario.wcs.account.order.model.PaymentMethod
+import com.obrario.sdk.account.order.model.PaymentMethod
 
 /**
  * Key navigation and high level actions that are handled by the Activity.

@@ -92,7 +92,7 @@ class BaseActionBarViewModel @Inject constructor(
     /*Settings */
     fun getCountryIso() = countryManager.getCountryIso()
 
-    fun getLanguageCountry() = languageManager.getLanguageCountryOrDefault()
+    fun getLanguageCountry() = languageManager.languageCountryOrDefault
 
     fun getLocale() = localeManager.getLocale()
 

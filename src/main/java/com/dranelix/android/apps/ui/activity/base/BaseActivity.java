@@ -2,8 +2,8 @@ package com.dranelix.android.apps.ui.activity.base;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.FragmentManager;
-import android.support.v7.app.ActionBar;
+import androidx.fragment.app.FragmentManager;
+import androidx.appcompat.app.ActionBar;
 import android.view.MenuItem;
 
 import butterknife.ButterKnife;

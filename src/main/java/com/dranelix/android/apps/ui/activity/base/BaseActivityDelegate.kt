@@ -15,7 +15,7 @@ import com.dranelix.android.apps.ui.deeplink.Provider
 import com.dranelix.android.apps.ui.deeplink.ViewFactoryDeeplinkManager
 import com.dranelix.android.apps.ui.deeplink.handlers.HandlersProvider
 import com.dranelix.android.apps.ui.deeplink.interpreters.UrlPatternResult
-import com.dranelix.android.apps.ui.deeplink.interpreters.patternToViewTypeMap
+import com.dranelix.android.apps.ui.deeplink.interpreters.UrlPatternResultKt
 import com.dranelix.android.apps.ui.fragment.base.AbstractBaseFragment
 import com.dranelix.android.apps.ui.fragment.webview.result.InterpreterResult
 import com.dranelix.android.apps.ui.registerandlogin.fragment.RegisterAndLoginFragment
@@ -86,14 +86,14 @@ class BaseActivityDelegate(
     }
 
     override fun launchViewFactoryFromDeeplink(viewFactoryResult: InterpreterResult.ViewFactoryResult) {
-        viewFactoryDeeplinkManager.handle(landingActivity.activity, viewFactoryResult.urlPatternResult)
+        viewFactoryDeeplinkManager.handle(landingActivity.getActivity(), viewFactoryResult.urlPatternResult)
     }
 
     override fun handleViewFactoryResult(result: InterpreterResult.ViewFactoryResult) {
         // Only account details, address book, order history and wallet need a signed-in user.
         // Other patterns open directly.
         if (appSessionStore.isUserAuthenticated || !authenticationRequired(result.urlPatternResult)) {
-            viewFactoryDeeplinkManager.handle(landingActivity.activity, result.urlPatternResult)
+            viewFactoryDeeplinkManager.handle(landingActivity.getActivity(), result.urlPatternResult)
         } else {
             landingActivity.promptLoginFromDeepLink(result)
         }
@@ -131,7 +131,7 @@ class BaseActivityDelegate(
 
         // The email and access-key handling applies only off the Ton brand, for links containing
         // the deeplink scheme string, and while the new marketing preferences flag is off.
-        if (!brand.isTon && uri.toString().contains(ApplicationUtils.appContext.getString(R.string.schemeDeeplink)) && !FeatureToggleUtils.isNewMarketingPreferencesFlagEnabled) {
+        if (!brand.isTon && uri.toString().contains(ApplicationUtils.appContext.getString(R.string.schemeDeeplink)) && !FeatureToggleUtils.isNewMarketingPreferencesFlagEnabled()) {
             // This branch routes the link asynchronously on the main dispatcher, while the else
             // branch routes it synchronously on the caller's thread.
             GlobalScope.launch(Dispatchers.Main) {
@@ -174,9 +174,9 @@ class BaseActivityDelegate(
             val utmCampaign = uri.getQueryParameter("utm_campaign") ?: ""
             val gclid = uri.getQueryParameter("gclid") ?: ""
             val deeplink = uri.toString()
-            val screenName = landingActivity.currentFragment?.screenName?.name ?: ""
-            val pageType = landingActivity.currentFragment?.pageType?.name ?: ""
-            val fragmentTitle = landingActivity.currentFragment?.title ?: ""
+            val screenName = landingActivity.getCurrentFragment()?.screenName?.name ?: ""
+            val pageType = landingActivity.getCurrentFragment()?.pageType?.name ?: ""
+            val fragmentTitle = landingActivity.getCurrentFragment()?.title ?: ""
             val event =
                 AnalyticsEvent.OpenDeeplink(utmSource, utmMedium, utmCampaign, gclid, deeplink, screenName, pageType, fragmentTitle)
             appTracker.trackEvent(event)
@@ -189,9 +189,9 @@ class BaseActivityDelegate(
             if (countryManager.isCountryInitialised && languageManager.isLanguageInitialised) {
                 handleDeepLinking(uri)
             } else {
-                val bootstrapActivity = Intent(landingActivity.context, BootstrapActivity::class.java)
+                val bootstrapActivity = Intent(landingActivity.getContext(), BootstrapActivity::class.java)
                 bootstrapActivity.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
-                landingActivity.context?.startActivity(bootstrapActivity)
+                landingActivity.getContext()?.startActivity(bootstrapActivity)
             }
         }
     }
@@ -214,7 +214,7 @@ class BaseActivityDelegate(
                 // be finishing, which the else branch checks.
                 postOnMain {
                     // An action missing from the map falls back to HOME.
-                    val viewType = patternToViewTypeMap[(result as InterpreterResult.ActionResult).action] ?: ViewType.HOME
+                    val viewType = UrlPatternResultKt.getPatternToViewTypeMap()[(result as InterpreterResult.ActionResult).action] ?: ViewType.HOME
                     // The catalog is switched before navigating so the opened screen uses the
                     // link's catalog.
                     landingActivity.updateCatalog((result as InterpreterResult.ActionResult).catalog)
@@ -229,7 +229,7 @@ class BaseActivityDelegate(
                             landingActivity.openAccount(ViewType.ACCOUNT_FORGOTTEN_PASSWORD)
 
                         else -> {
-                            if (!landingActivity.activity.isFinishing)
+                            if (!landingActivity.getActivity().isFinishing)
                                 landingActivity.resetLandingFragment(viewType, (result as InterpreterResult.ActionResult).args)
                         }
                     }
@@ -243,12 +243,12 @@ class BaseActivityDelegate(
                         (result as InterpreterResult.ProductListResult).arguments)
                 openFragment((result as InterpreterResult.ProductListResult).catalog, productListFragment)
             }
-            is InterpreterResult.FragmentOnActivityForResult -> landingActivity.startActivityForResult({
-                it.putExtras((result as InterpreterResult.FragmentOnActivityForResult).bundle)
-            }, (result as InterpreterResult.FragmentOnActivityForResult).clazz,
-                (result as InterpreterResult.FragmentOnActivityForResult).code)
+            is InterpreterResult.FragmentOnActivityForResult<*> -> landingActivity.startActivityForResult({
+                putExtras((result as InterpreterResult.FragmentOnActivityForResult<*>).bundle)
+            }, (result as InterpreterResult.FragmentOnActivityForResult<*>).clazz,
+                (result as InterpreterResult.FragmentOnActivityForResult<*>).code)
             is InterpreterResult.IntentResult -> {
-                val activity = landingActivity.activity
+                val activity = landingActivity.getActivity()
                 val packageManager: PackageManager = activity.packageManager
                 val urlIntent = Intent((result as InterpreterResult.IntentResult).action, (result as InterpreterResult.IntentResult).data)
                 // If no installed activity can take the intent, it is silently dropped instead of
@@ -310,7 +310,7 @@ class BaseActivityDelegate(
 
     private fun openFragment(catalog: Catalog, fragment: AbstractBaseFragment?) {
         postOnMain {
-            if (!landingActivity.activity.isFinishing) {
+            if (!landingActivity.getActivity().isFinishing) {
                 landingActivity.updateCatalog(catalog)
 
                 fragment?.let {
@@ -352,18 +352,18 @@ class BaseActivityDelegate(
             val utmSource = it.getQueryParameter("utm_source") ?: ""
             val utmMedium = it.getQueryParameter("utm_medium") ?: ""
             val utmCampaign = it.getQueryParameter("utm_campaign") ?: ""
-            val screenName = landingActivity.currentFragment?.screenName?.name ?: ""
-            val pageType = landingActivity.currentFragment?.pageType?.name ?: ""
-            val fragmentTitle = landingActivity.currentFragment?.title ?: ""
+            val screenName = landingActivity.getCurrentFragment()?.screenName?.name ?: ""
+            val pageType = landingActivity.getCurrentFragment()?.pageType?.name ?: ""
+            val fragmentTitle = landingActivity.getCurrentFragment()?.title ?: ""
             appTracker.trackEvent(AnalyticsEvent.UriEvent(it, screenName, pageType, fragmentTitle))
             appTracker.trackEvent(AnalyticsEvent.OpenNotification(utmSource, utmMedium, utmCampaign, screenName, pageType, fragmentTitle))
         }
     }
 
     private fun trackVisualSearchEvent(action: String, label: String) {
-        val screenName = landingActivity.currentFragment?.screenName?.name ?: ""
-        val pageType = landingActivity.currentFragment?.pageType?.name ?: ""
-        val fragmentTitle = landingActivity.currentFragment?.title ?: ""
+        val screenName = landingActivity.getCurrentFragment()?.screenName?.name ?: ""
+        val pageType = landingActivity.getCurrentFragment()?.pageType?.name ?: ""
+        val fragmentTitle = landingActivity.getCurrentFragment()?.title ?: ""
         appTracker.trackEvent(AnalyticsEvent.CustomGAEvent("visual_search", "visual search", action, label, screenName, pageType, fragmentTitle))
     }
 }

@@ -13,7 +13,7 @@ import com.dranelix.android.apps.ui.fragment.webview.CustomWebViewFragment;
 import com.dranelix.android.apps.ui.presenter.base.UpdateViewPagerPosition;
 import com.dranelix.android.apps.ui.presenter.webview.page.UnknownWebPage;
 import com.dranelix.android.apps.utils.AnalyticsUtils;
-import com.dranelix.android.apps.utils.L;
+import com.dranelix.core.L;
 import com.dranelix.android.apps.utils.NotificationUtils;
 import com.dranelix.android.apps.utils.RxUtils;
 import com.dranelix.android.apps.utils.StringUtils;

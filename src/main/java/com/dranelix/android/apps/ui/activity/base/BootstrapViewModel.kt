@@ -13,7 +13,7 @@ import com.dranelix.domain.bag.usecase.GetBagUseCase
 import com.dranelix.domain.common.UseCaseResult
 import com.dranelix.domain.country.repository.CountryRepository
 import com.obrario.configuration.addressvalidation.pojo.CountryAddressFields
-import com.obrario.wcs.bag.model.Bag
+import com.obrario.sdk.bag.model.Bag
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -38,7 +38,7 @@ class BootstrapViewModel @Inject constructor(
         viewModelScope.launch {
             // Designers, countries and the wishlist setting are cleared only when online; offline
             // launches keep the cached data.
-            if (ApplicationUtils.isConnected()) {
+            if (ApplicationUtils.isConnected) {
                 with(designerRepository) { clearCached() }
                 with(countryRepository) { deleteAll() }
                 with(wishListSelectedAppSetting) { drop() }

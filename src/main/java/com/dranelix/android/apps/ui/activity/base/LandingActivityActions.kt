@@ -14,7 +14,7 @@ import com.obrario.wcs.model.Catalog
  * Activity-side callbacks that fragments reach through the activityActions delegate.
  */
 interface LandingActivityActions {
-    fun getActivity(): AppCompatActivity?
+    fun getActivity(): AppCompatActivity
     fun getCurrentFragment(): Fragment
     fun getContext(): Context
     fun newTransaction(fragment: AbstractBaseFragment, tag: String, addToBackStack: Boolean, animate: Boolean)

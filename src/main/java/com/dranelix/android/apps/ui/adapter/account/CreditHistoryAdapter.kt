@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.ui.viewtag.account.CreditHistoryViewHolder
-import com.obrario.wcs.account.credit.model.Transaction
+import com.obrario.sdk.account.credit.model.Transaction
 import java.util.Locale
 
 /**

@@ -6,8 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.ui.base.adapter.ListItemRecyclerAdapter
 import com.dranelix.android.apps.ui.viewtag.InfoViewHolder
-import com.dranelix.android.apps.ui.viewtag.InfoViewHolder.Companion.onBind
-import com.dranelix.android.apps.ui.viewtag.InfoViewHolder.Companion.onBindPlaceholder
 import com.dranelix.android.apps.ui.viewtag.account.WalletViewHolder
 import com.dranelix.android.apps.ui.wallet.viewmodel.PlaceholderWalletInfoListItem
 import com.dranelix.android.apps.ui.wallet.viewmodel.PlaceholderWalletListItem
@@ -31,8 +29,8 @@ class WalletAdapter(private val removeCardCallback: (String) -> Unit) : ListItem
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         when (getItemViewType(position)) {
-            0 -> (viewHolder as? InfoViewHolder)?.onBind(R.string.wallet_info)
-            1 -> (viewHolder as? InfoViewHolder)?.onBindPlaceholder(R.string.wallet_info)
+            0 -> (viewHolder as? InfoViewHolder)?.let { InfoViewHolder.onBind(it, R.string.wallet_info) }
+            1 -> (viewHolder as? InfoViewHolder)?.let { InfoViewHolder.onBindPlaceholder(it, R.string.wallet_info) }
             // A WalletListItem with a null walletItem is skipped, and the row is not bound.
             2 -> getItem(position)?.let { walletList ->
                 (walletList as? WalletListItem)?.let { item ->

@@ -7,7 +7,7 @@ import com.dranelix.android.apps.R
 import com.dranelix.android.apps.ui.viewtag.ButtonViewHolder
 import com.dranelix.android.apps.ui.viewtag.checkout.PayEaseRedirectUrlOptionViewHolder
 import com.dranelix.android.apps.utils.RecyclerViewUtil
-import com.obrario.wcs.bag.model.PayEaseBankRedirectUrl
+import com.obrario.sdk.bag.model.PayEaseBankRedirectUrl
 
 /**
  * Rows are ordered as the optional card URL (a String), then the bank URLs, then the confirmation

@@ -10,7 +10,7 @@ import com.dranelix.android.apps.ui.viewtag.ButtonViewHolder
 import com.dranelix.android.apps.ui.viewtag.bag.BagItemNewViewHolder
 import com.dranelix.android.apps.ui.viewtag.checkout.CheckoutItemsInfoViewHolder
 import com.dranelix.android.apps.utils.RecyclerViewUtil
-import com.obrario.wcs.bag.model.RemovedItem
+import com.obrario.sdk.bag.model.RemovedItem
 import java.util.Locale
 
 /**

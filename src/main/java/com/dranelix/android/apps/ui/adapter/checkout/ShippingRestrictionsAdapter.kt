@@ -10,10 +10,10 @@ import com.dranelix.android.apps.ui.viewtag.ButtonViewHolder
 import com.dranelix.android.apps.ui.viewtag.bag.BagItemNewViewHolder
 import com.dranelix.android.apps.ui.viewtag.checkout.CheckoutItemsInfoViewHolder
 import com.dranelix.android.apps.utils.RecyclerViewUtil
-import com.dranelix.common.extensions.CollectionExtensions.hasOne
-import com.dranelix.domain.productdetails.extensions.ColourExtensions.isHazmat
-import com.dranelix.domain.productdetails.extensions.SkuExtensions.isHazmat
-import com.obrario.wcs.bag.model.OrderItem
+import com.dranelix.common.extensions.hasOne
+import com.dranelix.domain.productdetails.extensions.isHazmat
+import com.dranelix.domain.productdetails.extensions.isHazmat
+import com.obrario.sdk.bag.model.OrderItem
 import java.util.Locale
 
 /**

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dranelix.android.apps.R;
-import com.dranelix.android.apps.core.database.ormlite.pojo.Country;
+import com.dranelix.persistence.database.ormlite.pojo.CountryLegacy;
 import com.dranelix.android.apps.ui.adapter.base.BaseViewTagAdapter;
 import com.dranelix.android.apps.ui.viewtag.base.ViewTag;
 import com.dranelix.android.apps.ui.viewtag.country.CountryViewTag;
@@ -15,11 +15,11 @@ import java.util.List;
 /**
  * Lists countries and marks the one whose ISO code matches countryIso as the current country.
  */
-public class CountryAdapter extends BaseViewTagAdapter<Country> {
+public class CountryAdapter extends BaseViewTagAdapter<CountryLegacy> {
 
     private final String countryIso;
 
-    public CountryAdapter(Context context, List<Country> countryList, String countryIso) {
+    public CountryAdapter(Context context, List<CountryLegacy> countryList, String countryIso) {
         super(context, CountryViewTag.class);
 
         this.cachedItemList = countryList;
@@ -31,7 +31,7 @@ public class CountryAdapter extends BaseViewTagAdapter<Country> {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View view;
-        Country country = getPojo(position);
+        CountryLegacy country = getPojo(position);
 
         // The match ignores case, and a null countryIso matches no row. The current row gets its
         // own view tag with the "current" label and is disabled.

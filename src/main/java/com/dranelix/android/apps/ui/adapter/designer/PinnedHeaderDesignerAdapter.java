@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.adapter.designer;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.View;
 import android.widget.TextView;
 

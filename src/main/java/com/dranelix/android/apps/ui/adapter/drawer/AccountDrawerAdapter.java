@@ -2,13 +2,13 @@ package com.dranelix.android.apps.ui.adapter.drawer;
 
 import android.content.Context;
 import android.net.wifi.WifiManager;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.dranelix.android.apps.NapApplication;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.core.persistence.SessionManager;
 import com.dranelix.android.apps.core.persistence.settings.AccountAppSetting;
-import com.dranelix.android.apps.core.rx.observable.api.pojo.account.Account;
+import com.dranelix.persistence.models.Account;
 import com.dranelix.android.apps.ui.adapter.base.BaseViewTagAdapter;
 import com.dranelix.android.apps.ui.presenter.base.BasePresenter;
 import com.dranelix.android.apps.ui.viewtag.drawer.NavigationDrawerItem;

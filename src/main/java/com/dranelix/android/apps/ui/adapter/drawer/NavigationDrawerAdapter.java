@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.adapter.drawer;
 
-import android.support.v4.app.Fragment;
-import android.support.v4.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.core.content.ContextCompat;
 import android.text.SpannableString;
 
 import com.dranelix.android.apps.R;

@@ -44,7 +44,7 @@ import com.dranelix.android.apps.utils.extensions.isParentLayoutVariant
 import com.dranelix.android.apps.utils.extensions.isRecentProductsCarousel
 import com.dranelix.android.apps.utils.extensions.productListRequestParameter
 import com.dranelix.common.Brand
-import com.dranelix.common.Logger2
+import com.dranelix.core.L as Logger2
 import com.dranelix.common.extensions.capitalize
 import com.dranelix.common.extensions.isNotNullOrBlank
 import com.dranelix.common.extensions.isNotNullOrEmpty
@@ -62,9 +62,9 @@ import com.obrario.coremedia.model.EmptyItem
 import com.obrario.coremedia.model.LinkTarget
 import com.obrario.coremedia.model.PlaceholderTarget
 import com.obrario.coremedia.model.YNAPTeaser
-import com.obrario.wcs.model.Category
-import com.obrario.wcs.model.ProductSummary
-import com.obrario.wcs.wishlist.pojo.WishList
+import com.obrario.sdk.product.model.Category
+import com.obrario.sdk.product.model.ProductSummary
+import com.obrario.sdk.wishlist.model.WishList
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import java.util.Locale
 
@@ -696,15 +696,15 @@ class EventsAdapter(
                 (holder as EventCarouselProductViewHolder).bindViewHolder(
                         teaser = currentItem,
                         brand = brand,
-                        shouldShowTopDividerLine = shouldCarouselProductShowTopDivider(position = position, currentTeaser = currentItem, previousItem = previousItem),
-                        shouldShowBottomDividerLine = nextItem != null,
+                        showTopDivider = shouldCarouselProductShowTopDivider(position = position, currentTeaser = currentItem, previousItem = previousItem),
+                        showBottomDivider = nextItem != null,
                         _products = getProducts(position),
-                        _wishProducts = if (viewType == CAROUSEL_WISH_LIST_VIEW) wishListData?.itemList
+                        wishListProducts = if (viewType == CAROUSEL_WISH_LIST_VIEW) wishListData?.itemList
                                 ?: emptyList() else emptyList(),
                         viewType = viewType,
                         isHomepage = isHomepage,
-                        _userDetails = userDetails,
-                        _loyaltyTier = loyaltyTier,
+                        userDetails = userDetails,
+                        loyaltyPlusTier = loyaltyTier,
                         position = position
                 )
             }

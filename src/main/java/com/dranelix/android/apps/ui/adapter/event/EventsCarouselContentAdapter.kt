@@ -93,7 +93,7 @@ class EventsCarouselContentAdapter(
             ),
             clickCallbacks,
             trackEventHandler,
-            ApplicationUtils.isDebug()
+            ApplicationUtils.isDebug
         )
         TAKEOVER_VIEW_HOLDER -> EventTakeoverViewHolder(
             ViewtagEventTakeoverItemBinding.inflate(
@@ -101,7 +101,7 @@ class EventsCarouselContentAdapter(
             ),
             clickCallbacks,
             trackEventHandler,
-            ApplicationUtils.isDebug()
+            ApplicationUtils.isDebug
         )
         else -> EmptyViewHolder(parent).createViewHolder()
     }

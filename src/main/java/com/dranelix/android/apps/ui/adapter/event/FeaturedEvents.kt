@@ -5,8 +5,8 @@ import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.OpenP
 import com.dranelix.domain.analytics.OptimizelyAttribute
 import com.dranelix.domain.utils.Recommendations
 import com.obrario.coremedia.model.ContentItem
-import com.obrario.wcs.model.ProductSummary
-import com.obrario.wcs.model.SkuSummary
+import com.obrario.sdk.product.model.ProductSummary
+import com.obrario.sdk.product.model.SkuSummary
 
 /**
  * Sealed, so a `when` over these events can be exhaustive; a new subtype breaks such matches until

@@ -19,7 +19,7 @@ class HttpLoggingAdapter(private val onSelect: (HttpLoggingLevel) -> Unit,
         getItem(position).also {
             // Only the row equal to currentHttpLogs shows as selected. With the default, that is
             // the None row.
-            holder.onBind(item = it, isSelected = it == currentHttpLogs)
+            holder.onBind(httpLoggingType = it, isActive = it == currentHttpLogs)
         }
     }
 

@@ -23,7 +23,7 @@ import com.dranelix.domain.common.Placeholder
 import com.dranelix.domain.common.Teaser
 import com.dranelix.domain.common.TeaserCollection
 import com.dranelix.domain.gdpr.coremedia.LayoutVariantGdpr
-import com.obrario.wcs.user.model.User
+import com.obrario.sdk.user.model.User
 import java.util.Locale
 
 class PrivacySettingsAdapter(private val user: User?,

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.dranelix.android.apps.databinding.ViewtagProductColourBinding
 import com.dranelix.android.apps.ui.viewtag.productcolours.ProductColoursViewHolder
-import com.obrario.wcs.model.Colour
+import com.obrario.sdk.product.model.Colour
 
 /**
  * Holds the colour list, which may be null, and the selected index, which starts at 0. It does not

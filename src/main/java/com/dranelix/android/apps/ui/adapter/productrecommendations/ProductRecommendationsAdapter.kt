@@ -10,7 +10,7 @@ import com.dranelix.android.apps.ui.viewtag.event.CarouselProductItemViewHolder
 import com.dranelix.android.apps.utils.RecyclerViewUtil
 import com.dranelix.android.apps.utils.extensions.orZero
 import com.dranelix.domain.utils.Recommendations
-import com.obrario.wcs.model.SkuSummary
+import com.obrario.sdk.product.model.SkuSummary
 import java.util.Locale
 
 /**

@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.dranelix.android.apps.databinding.ViewtagProductSizeBinding
 import com.dranelix.android.apps.ui.viewtag.productsizes.ProductSizesViewHolder
-import com.obrario.wcs.model.Colour
-import com.obrario.wcs.model.Sku
+import com.obrario.sdk.product.model.Colour
+import com.obrario.sdk.product.model.Sku
 
 class ProductSizesAdapter(private var colour: Colour?,
                           private val onItemClick: ((Int, Sku) -> Unit)? = null) :

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.dranelix.android.apps.databinding.ViewSizeChartCardItemBinding
 import com.dranelix.android.apps.ui.viewtag.productsizes.SizeChartCardItemViewHolder
-import com.obrario.wcs.model.SizeSchema
+import com.obrario.sdk.product.model.SizeSchema
 
 class SizeChartSchemaItemAdapter(val schemas: List<SizeSchema>) : RecyclerView.Adapter<SizeChartCardItemViewHolder>() {
 

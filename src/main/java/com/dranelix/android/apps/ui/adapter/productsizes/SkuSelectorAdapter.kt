@@ -8,8 +8,8 @@ import com.dranelix.android.apps.ui.viewtag.productsizes.SkuItemViewHolder
 import com.dranelix.android.apps.utils.ProductUtils
 import com.dranelix.android.apps.utils.RecyclerViewUtil
 import com.dranelix.android.apps.utils.extensions.getSizeLabel
-import com.obrario.wcs.model.Colour
-import com.obrario.wcs.model.Sku
+import com.obrario.sdk.product.model.Colour
+import com.obrario.sdk.product.model.Sku
 
 /**
  * The selected position is fixed when the adapter is built, so taps don't move the highlight. The

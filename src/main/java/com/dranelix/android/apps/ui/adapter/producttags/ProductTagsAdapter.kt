@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import com.dranelix.android.apps.databinding.ViewtagTagItemBinding
 import com.dranelix.android.apps.ui.viewtag.tag.TagViewHolder
-import com.obrario.wcs.model.Category
+import com.obrario.sdk.product.model.Category
 
 class ProductTagsAdapter(
     categories: List<Category>,

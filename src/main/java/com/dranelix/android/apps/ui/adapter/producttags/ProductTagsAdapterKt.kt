@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.adapter.producttags
 
 import androidx.recyclerview.widget.DiffUtil
-import com.obrario.wcs.model.Category
+import com.obrario.sdk.product.model.Category
 
 /**
  * Rows are matched by identifier, then rebound when Category's equals reports any difference.

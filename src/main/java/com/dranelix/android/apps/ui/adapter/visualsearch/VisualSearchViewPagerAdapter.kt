@@ -29,7 +29,7 @@ class VisualSearchViewPagerAdapter : RecyclerView.Adapter<VisualSearchViewPagerV
     private fun viewportWidth(): Int {
         val screenWidth = ApplicationUtils.deviceWidthPixels()
         // For example, a 1080 px wide screen gives 540 in landscape and 1080 in portrait.
-        return if (ApplicationUtils.isLandscapeOrientation()) screenWidth / 2 else screenWidth
+        return if (ApplicationUtils.isLandscapeOrientation) screenWidth / 2 else screenWidth
     }
 
     override fun onBindViewHolder(holder: VisualSearchViewPagerViewHolder, position: Int) {

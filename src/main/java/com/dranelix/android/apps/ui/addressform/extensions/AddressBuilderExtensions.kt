@@ -7,8 +7,8 @@ import com.dranelix.data.persistence.models.AddressLocale
 import com.dranelix.domain.account.addressbook.model.AccountAddressFields
 import com.dranelix.domain.account.addressbook.model.AddAddress
 import com.obrario.wcs.account.address.addaddress.AddressType
-import com.obrario.wcs.account.address.model.Address
-import com.obrario.wcs.account.address.model.Pronunciation
+import com.obrario.sdk.account.address.model.Address
+import com.obrario.sdk.account.address.model.Pronunciation
 
 /**
  * Returns the stored value for a form field, which may be a String or a Boolean. It is null for
@@ -110,7 +110,7 @@ fun AddressHelper.toAddress() =
                 addressUuid = "",
                 phoneNumber1 = phone1.orEmpty(),
                 phoneNumber2 = phone2.orEmpty(),
-                mobilePhoneNumber = phone1.orEmpty(),
+                mobilePhone = phone1.orEmpty(),
                 transient = isTransient,
                 billingDefault = null,
                 personNames = listOf(Pronunciation(pronunciationFirstName.orEmpty(),

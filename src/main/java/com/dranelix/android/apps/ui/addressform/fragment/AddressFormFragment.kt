@@ -55,7 +55,7 @@ import com.dranelix.common.viewBinding
 import com.dranelix.data.network.resources.StringResource
 import com.dranelix.domain.analytics.constants.PageTypes
 import com.dranelix.domain.analytics.constants.ScreenNames
-import com.obrario.wcs.account.address.model.Address
+import com.obrario.sdk.account.address.model.Address
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -322,7 +322,7 @@ class AddressFormFragment : BaseBottomSheetDialogFragment() {
             // Editing when an address was passed in. Otherwise the wording depends on whether the
             // user has any saved addresses.
             val title = if (viewModel.address != null) R.string.edit_address
-            else if (viewModel.isAddressesEmpty) R.string.add_address else R.string.add_new_address
+            else if (viewModel.isAddressesEmpty()) R.string.add_address else R.string.add_new_address
             toolbarTitle.text = requireContext().getString(title)
             toolbar.navigationIcon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_nc_close)
             toolbar.setNavigationOnClickListener { dismiss() }

@@ -249,7 +249,7 @@ class AddressFormEditTextModelMapper(private val errorMapper: AddressFormErrorMa
                 editTextValidationState
             ),
             getEditTextAttributes(formType, addressField),
-            ApplicationUtils.isDebug()
+            ApplicationUtils.isDebug
         )
     }
 }

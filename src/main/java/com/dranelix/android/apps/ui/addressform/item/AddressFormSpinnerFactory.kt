@@ -1,9 +1,9 @@
 package com.dranelix.android.apps.ui.addressform.item
 
+import com.dranelix.android.apps.ui.addressform.extensions.getField
 import com.dranelix.android.apps.core.validation.FormValidation
 import com.dranelix.android.apps.core.validation.SpinnerValidationState
 import com.dranelix.android.apps.core.validation.model.AddressFormType
-import com.dranelix.android.apps.ui.addressform.extensions.AddressBuilderExtensions
 import com.dranelix.android.apps.ui.addressform.model.AddressFieldInformation
 import com.dranelix.android.apps.ui.addressform.model.AddressFormSpinner
 import com.dranelix.android.apps.ui.addressform.model.AddressHelper
@@ -20,7 +20,7 @@ class AddressFormSpinnerFactory(private val mapper: AddressFormSpinnerModelMappe
         val addressFormValidationField = addressFormValidation.getField(formType)
         val spinnerValidationState = (addressFormValidationField as? SpinnerValidationState)
         // The stored value is passed on only when it is a String; otherwise the mapper gets null.
-        val field = AddressBuilderExtensions.getField(addressHelper, formType) as? String
+        val field = addressHelper.getField(formType) as? String
         return mapper.get(addressFieldInformation, spinnerValidationState, field, selectedCountryIso)
     }
 }

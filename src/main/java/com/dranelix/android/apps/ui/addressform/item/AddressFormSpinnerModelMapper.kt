@@ -107,7 +107,7 @@ class AddressFormSpinnerModelMapper {
             items,
             spinnerAttributes,
             false,
-            validationState?.isValid.orTrue()
+            validationState?.isValid().orTrue()
         )
     }
 }

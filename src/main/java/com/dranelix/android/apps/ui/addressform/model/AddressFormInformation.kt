@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.addressform.model
 
-import com.obrario.wcs.account.address.model.Address
+import com.obrario.sdk.account.address.model.Address
 
 /**
  * Value holder; only address may be null.

@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.addressform.model
 
 import com.dranelix.android.apps.core.validation.model.AddressFormType
 import com.dranelix.android.apps.core.validation.model.FormType
-import com.obrario.wcs.account.address.model.Address
+import com.obrario.sdk.account.address.model.Address
 
 /**
  * Builds and edits AddressHelper values; countryIso is the fallback country, and
@@ -30,18 +30,18 @@ class AddressHelperManager(
                 AddressHelper(
                     addressId = address.id.ifEmpty { null },
                     personTitle = address.personTitle,
-                    firstName = address.firstName,
-                    lastName = address.lastName,
-                    addressLineOne = address.addressLine[0],
-                    addressLineTwo = address.addressLine.getOrNull(1) ?: "",
+                    _firstName = address.firstName,
+                    _lastName = address.lastName,
+                    _addressLineOne = address.addressLine[0],
+                    _addressLineTwo = address.addressLine.getOrNull(1) ?: "",
                     city = address.city,
                     state = address.state,
                     country = address.country,
-                    zipCode = address.zipCode,
+                    _zipCode = address.zipCode,
                     phone1 = address.phone1,
                     phone2 = address.phone2,
-                    pronunciationFirstName = address.pronunciations?.getOrNull(0)?.firstName ?: "",
-                    pronunciationLastName = address.pronunciations?.getOrNull(0)?.lastName ?: "",
+                    _pronunciationFirstName = address.pronunciations?.getOrNull(0)?.firstName ?: "",
+                    _pronunciationLastName = address.pronunciations?.getOrNull(0)?.lastName ?: "",
                     isTransient = address.transient,
                     pccc = address.pccc,
                     district = address.district
@@ -63,8 +63,8 @@ class AddressHelperManager(
             // A new country resets the address, keeping only id, names and transient state
             AddressFormType.ADDRESS_FORM_COUNTRY -> AddressHelper(
                 addressId = addressHelper.addressId,
-                firstName = addressHelper.firstName,
-                lastName = addressHelper.lastName,
+                _firstName = addressHelper.firstName,
+                _lastName = addressHelper.lastName,
                 country = text ?: countryIso,
                 isTransient = addressHelper.isTransient
             )

@@ -98,10 +98,10 @@ class AddressFormEditTextViewHolder(
                     infoMessageView.visibility = if (infoMessageView.visibility == View.GONE) View.VISIBLE else View.GONE
                 }
                 infoButton.visibility = View.VISIBLE
-                infoMessageView.text = attributes.additionalInformation.toString(
+                infoMessageView.setText(attributes.additionalInformation.toString(
                     itemView.context.let { context ->
                         if (context is ViewComponentManager.FragmentContextWrapper) context.baseContext else context
-                    })
+                    }))
                 // The info message starts collapsed on every bind, even if it was expanded before.
                 infoMessageView.visibility = View.GONE
             } else {

@@ -1,5 +1,7 @@
 package com.dranelix.android.apps.ui.addressform.viewmodel
 
+import com.dranelix.android.apps.ui.addressform.extensions.mapToAddAddress
+import com.dranelix.android.apps.ui.addressform.extensions.mapToAccountAddressFields
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.dranelix.android.apps.core.validation.EditTextUpdate
@@ -12,7 +14,6 @@ import com.dranelix.android.apps.core.validation.model.AddressFormType
 import com.dranelix.android.apps.core.validation.model.DefaultErrorType
 import com.dranelix.android.apps.core.validation.model.FormType
 import com.dranelix.android.apps.ui.addressform.AddressValidationFactory
-import com.dranelix.android.apps.ui.addressform.extensions.AddressBuilderExtensions
 import com.dranelix.android.apps.ui.addressform.fragment.AddressFormFragment
 import com.dranelix.android.apps.ui.addressform.item.AddressFieldInformationModelMapper
 import com.dranelix.android.apps.ui.addressform.item.AddressFormErrorMapper
@@ -61,7 +62,7 @@ import com.dranelix.domain.country.repository.CountryRepository
 import com.dranelix.domain.language.LanguageManager
 import com.obrario.configuration.addressvalidation.pojo.AddressFieldValue
 import com.obrario.configuration.addressvalidation.pojo.CountryAddressFields
-import com.obrario.wcs.account.address.model.Address
+import com.obrario.sdk.account.address.model.Address
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -139,11 +140,12 @@ class AddressFormViewModel @Inject constructor(
     fun getLanguageIso(): String = languageManager.getLanguageIsoOrSupported()
     fun isAddressesEmpty(): Boolean = addressFormInformation.emptyAddresses
     fun getRequestKey(): String = addressFormInformation.requestKey
-    fun isUserAuthenticated() = appSessionStore.isUserAuthenticated()
+    fun isUserAuthenticated() = appSessionStore.isUserAuthenticated
     /**
      * Checkout flows are reported under the checkout page type, everything else under account.
      */
-    override fun getPageType(): PageTypes = if (isAtCheckout()) PageTypes.Checkout else PageTypes.Account
+    override val pageType: PageTypes
+        get() = if (isAtCheckout()) PageTypes.Checkout else PageTypes.Account
 
     fun updateAddressHelper(formType: FormType, value: String?) {
         addressHelperValue = addressHelperManager.update(getAddressHelper(), formType, value)
@@ -238,7 +240,7 @@ class AddressFormViewModel @Inject constructor(
     private fun isDifferentCountryAllowed(): Boolean = addressFormInformation.allowDifferentCountry
 
     private fun getCheckboxInformation() =
-        AddressFormCheckboxInformation(isUserAuthenticated = isUserAuthenticated(), atCheckout = isAtCheckout(), isEdit = isEditAddress(), isMakeDefault = getAddressHelper().isTransient.orFalse())
+        AddressFormCheckboxInformation(isUserAuthenticated = isUserAuthenticated(), atCheckout = isAtCheckout(), isEditAddress = isEditAddress(), isMakeDefault = getAddressHelper().isTransient.orFalse())
 
     private fun areAllFieldsValid() = addressFormValidation.validateAll()
 
@@ -404,7 +406,7 @@ class AddressFormViewModel @Inject constructor(
     }
 
     private suspend fun addAddress() {
-        val addAddress = AddressBuilderExtensions.mapToAddAddress(getAddressHelper())
+        val addAddress = getAddressHelper().mapToAddAddress()
         val result = addAddressUseCase(addAddress)
         when (result) {
             is UseCaseResult.SuccessResult -> _state.emit(OnAddressAddUpdateSuccess(isUpdate = false, nickName = result.value))
@@ -413,7 +415,7 @@ class AddressFormViewModel @Inject constructor(
     }
 
     private suspend fun updateAddress() {
-        val accountAddressFields: AccountAddressFields? = AddressBuilderExtensions.mapToAccountAddressFields(getAddressHelper())
+        val accountAddressFields: AccountAddressFields? = getAddressHelper().mapToAccountAddressFields()
         if (accountAddressFields != null) {
             val result = updateAddressUseCase(accountAddressFields)
             when (result) {
@@ -466,8 +468,8 @@ class AddressFormViewModel @Inject constructor(
         appTracker.trackEvent(
             AnalyticsEvent.ScreenView(
                 screenName = AddressFormFragment::class.java.simpleName,
-                screenNavigationTracking = getScreenName().name,
-                pageType = getPageType().name,
+                screenNavigationTracking = screenName.name,
+                pageType = pageType.name,
                 pageTitle = pageTitle
             )
         )
@@ -477,7 +479,8 @@ class AddressFormViewModel @Inject constructor(
      * Edit versus add is decided only by whether an address was passed in, and checkout versus
      * account by the checkout flag.
      */
-    override fun getScreenName(): ScreenNames = when {
+    override val screenName: ScreenNames
+        get() = when {
         (getAddress() != null) && isAtCheckout() -> ScreenNames.CheckoutEditAddress
         (getAddress() == null) && isAtCheckout() -> ScreenNames.CheckoutAddAddress
         (getAddress() != null) && !isAtCheckout() -> ScreenNames.AccountEditAddress
@@ -496,8 +499,8 @@ class AddressFormViewModel @Inject constructor(
                     "",
                     if (isAtCheckout()) "modify address" else "address book",
                     if (isAtCheckout()) "proceed" else "edit - submit",
-                    getScreenName().name,
-                    getPageType().name,
+                    screenName.name,
+                    pageType.name,
                     pageTitle
                 )
             )
@@ -508,8 +511,8 @@ class AddressFormViewModel @Inject constructor(
                     "",
                     if (isAtCheckout()) "add new address" else "address book",
                     if (isAtCheckout()) "proceed" else "add new - submit",
-                    getScreenName().name,
-                    getPageType().name
+                    screenName.name,
+                    pageType.name
                 )
             )
         }
@@ -528,8 +531,8 @@ class AddressFormViewModel @Inject constructor(
                         "",
                         "address book",
                         "edit - cancel",
-                        getScreenName().name,
-                        getPageType().name
+                        screenName.name,
+                        pageType.name
                     )
                 )
             } else {
@@ -539,8 +542,8 @@ class AddressFormViewModel @Inject constructor(
                         "",
                         "address book",
                         "add new - cancel",
-                        getScreenName().name,
-                        getPageType().name
+                        screenName.name,
+                        pageType.name
                     )
                 )
             }
@@ -551,8 +554,8 @@ class AddressFormViewModel @Inject constructor(
                     "",
                     if (getAddress() != null) "modify address" else "add new address",
                     "back",
-                    getScreenName().name,
-                    getPageType().name
+                    screenName.name,
+                    pageType.name
                 )
             )
         }

@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.approxprice.adapter
 
+import com.dranelix.common.extensions.isContainedInAny
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -7,7 +8,6 @@ import com.dranelix.android.apps.databinding.ViewtagSearchableListItemBinding
 import com.dranelix.android.apps.ui.approxprice.model.ApproxPriceIndex
 import com.dranelix.android.apps.ui.approxprice.viewholder.ApproxPriceViewHolder
 import com.dranelix.android.apps.ui.searchablelist.adapter.SearchableListAdapter
-import com.dranelix.common.extensions.StringExtensions
 import com.dranelix.data.persistence.models.ExchangeCurrency
 
 class ApproxPriceAdapter(private val currencyCurrency: ExchangeCurrency,
@@ -34,7 +34,7 @@ class ApproxPriceAdapter(private val currencyCurrency: ExchangeCurrency,
             val exchangeCurrency = it.exchangeCurrency
             // The "off" entry is never part of the search results
             exchangeCurrency.displayName != "APPROX_PRICE_OFF" &&
-                    StringExtensions.isContainedInAny(query, true, exchangeCurrency.displayName ?: "", exchangeCurrency.iso
+                    query.isContainedInAny(true, exchangeCurrency.displayName ?: "", exchangeCurrency.iso
                             ?: "")
         }
     }

@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.approxprice.fragment
 
+import com.dranelix.common.extensions.isNotNullOrEmpty
 import android.content.Intent
 import androidx.fragment.app.viewModels
 import com.dranelix.android.apps.R
@@ -8,7 +9,6 @@ import com.dranelix.android.apps.ui.approxprice.adapter.ApproxPriceAdapter
 import com.dranelix.android.apps.ui.approxprice.model.ApproxPriceIndex
 import com.dranelix.android.apps.ui.approxprice.viewmodel.ApproxPriceViewModel
 import com.dranelix.android.apps.ui.searchablelist.fragment.SearchableListFragment
-import com.dranelix.common.extensions.CollectionExtensions
 import com.dranelix.common.extensions.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -17,7 +17,8 @@ class ApproxPriceFragment : SearchableListFragment<ApproxPriceViewModel, ApproxP
 
     override val viewModel: ApproxPriceViewModel by viewModels()
 
-    override fun getTitle(): String = getString(R.string.text_approx_preference)
+    override val title: String
+        get() = getString(R.string.text_approx_preference)
 
     override fun setup() {
         super.setup()
@@ -65,7 +66,7 @@ class ApproxPriceFragment : SearchableListFragment<ApproxPriceViewModel, ApproxP
     private fun handleLoading(list: List<ApproxPriceIndex>?) {
         // Rows that arrive while still loading are shown straight away, and loading is told
         // whether there are any rows to show.
-        CollectionExtensions.isNotNullOrEmpty(list).let { notNullOrEmpty ->
+        list.isNotNullOrEmpty().let { notNullOrEmpty ->
             if (notNullOrEmpty) adapter?.update(list)
             loading(notNullOrEmpty)
         }

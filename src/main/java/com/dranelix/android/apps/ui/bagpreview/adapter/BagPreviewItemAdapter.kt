@@ -12,8 +12,8 @@ import com.dranelix.android.apps.ui.bagpreview.model.BagPreviewTransaction
 import com.dranelix.android.apps.ui.bagpreview.viewholder.BagPreviewHeaderViewHolder
 import com.dranelix.android.apps.ui.bagpreview.viewholder.BagPreviewMessageViewHolder
 import com.dranelix.android.apps.ui.viewtag.bag.BagItemNewViewHolder
-import com.obrario.wcs.bag.model.BagItemPreview
-import com.obrario.wcs.bag.model.BagPreview
+import com.obrario.sdk.bag.model.BagItemPreview
+import com.obrario.sdk.bag.model.BagPreview
 
 import java.util.Locale
 

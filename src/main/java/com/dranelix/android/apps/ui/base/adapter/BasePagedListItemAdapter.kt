@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference
 /**
  * Adapter class to help the binding of pagedList to a RecyclerView
  */
-@O5.a_2
+@java.lang.Deprecated
 abstract class BasePagedListItemAdapter<T: Any, VH : RecyclerView.ViewHolder, E>(diffCallback: DiffUtil.ItemCallback<T>) : PagedListAdapter<T, VH>(diffCallback) {
     /**
      * Registering uses lazySet, while unregister uses a full set so that clearing is seen at once.

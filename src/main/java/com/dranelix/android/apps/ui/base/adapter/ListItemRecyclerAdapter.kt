@@ -10,7 +10,7 @@ abstract class ListItemRecyclerAdapter<T : ListItem, VH : RecyclerView.ViewHolde
         val item = getItem(itemPosition)
         // Items without a viewType use the position of their first equal item. For example, equal
         // items at 3 and 5 both get type 3.
-        return item.viewType ?: (0 until itemCount).indexOfFirst { getItem(it) == item }
+        return item.getViewType() ?: (0 until itemCount).indexOfFirst { getItem(it) == item }
     }
 
     internal inline infix fun getItemType(viewType: Int): T {

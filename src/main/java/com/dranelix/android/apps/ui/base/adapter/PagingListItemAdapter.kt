@@ -6,12 +6,12 @@ import com.dranelix.android.apps.ui.base.model.ListItem
 
 abstract class PagingListItemAdapter<T : ListItem, VH : RecyclerView.ViewHolder>() : PagingDataAdapter<T, VH>(ListItemDiffCallback<T>()) {
 
-    abstract val defaultPlaceholderViewType: Int
+    abstract fun getDefaultPlaceholderViewType(): Int
 
     override fun getItemViewType(itemPosition: Int): Int {
         // getItem is null for placeholders that are not loaded yet, so these get
         // defaultPlaceholderViewType.
-        return getItem(itemPosition)?.viewType ?: defaultPlaceholderViewType
+        return getItem(itemPosition)?.getViewType() ?: getDefaultPlaceholderViewType()
     }
 
     internal inline infix fun getItemType(viewType: Int): T? {

@@ -29,7 +29,7 @@ class GetAddressValidationDataSource(
         val errors = response?.errors()
         // Success needs a successful response with a non-null body. A successful response without
         // a body falls through to the error branches.
-        val callResult = if (response != null && response.isSuccessful() && body != null) {
+        val callResult = if (response != null && response.isSuccessful && body != null) {
             CallResult.SuccessResult(body)
         } else if (errors != null) {
             // API errors are reported as an unspecified error without details

@@ -6,7 +6,7 @@ import com.dranelix.common.extensions.orFalse
 import com.dranelix.common.utils.FeatureToggleUtils
 import com.dranelix.domain.country.CountryManager
 import com.dranelix.domain.productdetails.extensions.isExclusive
-import com.obrario.wcs.model.Badge
+import com.obrario.sdk.product.model.Badge
 
 class PricingInformationMapper(
     brand: Brand,

@@ -4,7 +4,10 @@ import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.Produ
 
 public interface ViewHolderActions {
 
-    ProductDetailsListItemPlaceholder getViewHolder();
+    // No view holder unless the implementer gives one.
+    default ProductDetailsListItemPlaceholder getViewHolder() {
+        return null;
+    }
 
     // Default implementation for implementers: no view holder.
     final class DefaultImpls {

@@ -9,7 +9,7 @@ import com.dranelix.android.apps.ui.blocking.model.BlockingType.BLOCKING_FORCE_U
 import com.dranelix.android.apps.ui.viewmodel.base.BaseViewModel
 import com.dranelix.android.apps.utils.ConfigurationUtils
 import com.dranelix.android.apps.zlayer.core.livedata.State
-import com.dranelix.common.Logger
+import com.dranelix.core.L as Logger
 import com.dranelix.common.factories.FlowFactory
 import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.common.utils.AppUtils
@@ -116,7 +116,7 @@ class BlockingViewModel(
         // app-setup types always get InitialiseBottomSheet.
         when (blockingType) {
             BLOCKING_DOWNTIME -> {
-                if (ApplicationUtils.isDebug()) {
+                if (ApplicationUtils.isDebug) {
                     // Debug builds wait five seconds before rechecking downtime. The check reads
                     // the stored downtimes setting, not the configuration passed in.
                     delay(5000)
@@ -246,9 +246,9 @@ class BlockingViewModel(
         }
     }
 
-    fun isBeta() = ApplicationUtils.isBeta()
+    fun isBeta() = ApplicationUtils.isBeta
 
-    fun isBlockingLightTheme() = ApplicationUtils.isBlockingLightTheme()
+    fun isBlockingLightTheme() = ApplicationUtils.isBlockingLightTheme
 
     /**
      * The catalogue selection toggle is evaluated for the current country ISO.

@@ -33,9 +33,9 @@ import com.dranelix.android.apps.ui.fragment.webview.BaseWebViewModelFragment
 import com.dranelix.android.apps.ui.landing.fragment.LandingFragment
 import com.dranelix.android.apps.ui.resetpassword.fragment.ResetPasswordFragment
 import com.dranelix.android.apps.utils.ViewType
-import com.dranelix.android.apps.utils.extensions.getPageType
-import com.dranelix.android.apps.utils.extensions.getScreenName
-import com.dranelix.android.apps.utils.extensions.getTitle
+import com.dranelix.android.apps.utils.extensions.pageType
+import com.dranelix.android.apps.utils.extensions.screenName
+import com.dranelix.android.apps.utils.extensions.title
 import com.dranelix.android.apps.utils.extensions.newFragmentTransaction
 import com.dranelix.android.apps.zlayer.features.bag.view.BagBottomSheetFragment
 import com.dranelix.android.apps.zlayer.features.categories.list.view.CategoriesListFragment
@@ -45,7 +45,7 @@ import com.dranelix.common.utils.FeatureToggleUtils
 import com.dranelix.domain.analytics.constants.PageTypes
 import com.dranelix.domain.analytics.constants.ScreenNames
 import com.dranelix.domain.analytics.models.AnalyticsEvent
-import com.obrario.wcs.account.order.model.PaymentMethod
+import com.obrario.sdk.account.order.model.PaymentMethod
 
 abstract class BottomNavigation : BaseActionBarActivity(), ActivityCallbacks {
 
@@ -159,11 +159,11 @@ abstract class BottomNavigation : BaseActionBarActivity(), ActivityCallbacks {
                         tabName,
                         isNewMessage,
                         hasNewMessageCentreMessages,
-                        currentFragment.getScreenName()?.name
+                        currentFragment.screenName?.name
                             ?: ScreenNames.Homepage.name,
-                        currentFragment.getPageType()?.name
+                        currentFragment.pageType?.name
                             ?: PageTypes.Homepage.name,
-                        currentFragment.getTitle().orEmpty(),
+                        currentFragment.title.orEmpty(),
                         "",
                         "",
                     ),
@@ -191,9 +191,9 @@ abstract class BottomNavigation : BaseActionBarActivity(), ActivityCallbacks {
     private fun trackSelectCartIcon(bottomSheetFragment: AbstractBaseFragment) {
         viewModel.trackEvent(
             AnalyticsEvent.SelectCartIcon(
-                bottomSheetFragment.getScreenName()?.name ?: ScreenNames.Homepage.name,
-                bottomSheetFragment.getPageType()?.name ?: PageTypes.Homepage.name,
-                bottomSheetFragment.getTitle().orEmpty(),
+                bottomSheetFragment.screenName?.name ?: ScreenNames.Homepage.name,
+                bottomSheetFragment.pageType?.name ?: PageTypes.Homepage.name,
+                bottomSheetFragment.title.orEmpty(),
             ),
         )
     }
@@ -323,7 +323,7 @@ abstract class BottomNavigation : BaseActionBarActivity(), ActivityCallbacks {
                 isStoreUser,
                 orderId,
                 currencySymbol,
-                ApplicationUtils.isDebug(),
+                ApplicationUtils.isDebug,
                 optimizelyManagerActions,
             )
         } else {

@@ -38,7 +38,7 @@ import com.dranelix.android.apps.ui.activity.base.BaseLandingActivityCallback
 import com.dranelix.android.apps.ui.activity.base.LandingActivityActions
 import com.dranelix.android.apps.ui.bottomnavigation.BottomNavigationMenuItem
 import com.dranelix.android.apps.ui.bottomnavigation.LandingEvent
-import com.dranelix.android.apps.ui.deeplink.interpreters.patternToViewTypeMap
+import com.dranelix.android.apps.ui.deeplink.interpreters.UrlPatternResultKt
 import com.dranelix.android.apps.ui.fragment.base.AbstractBaseFragment
 import com.dranelix.android.apps.ui.fragment.base.OnResultListener
 import com.dranelix.android.apps.ui.fragment.dialog.LoginConsentDialogFragment
@@ -67,10 +67,10 @@ import com.dranelix.domain.analytics.constants.PageTypes
 import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.dranelix.domain.common.CoreMediaContent
 import com.obrario.wcs.model.Catalog
-import com.obrario.wcs.search.pojo.Suggestion
-import com.obrario.wcs.search.pojo.SuggestionCategory
-import com.obrario.wcs.search.pojo.SuggestionDesigner
-import com.obrario.wcs.search.pojo.SuggestionProduct
+import com.obrario.sdk.search.model.Suggestion
+import com.obrario.sdk.search.model.SuggestionCategory
+import com.obrario.sdk.search.model.SuggestionDesigner
+import com.obrario.sdk.search.model.SuggestionProduct
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.delay
@@ -78,7 +78,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class BottomNavigationActivity : BaseBottomNavigationActivity(), LandingActivityActions {
+class BottomNavigationActivity : BottomNavigation(), LandingActivityActions {
 
     //region Properties
     @Inject
@@ -285,7 +285,7 @@ class BottomNavigationActivity : BaseBottomNavigationActivity(), LandingActivity
 
         FirebaseCrashlytics.getInstance().setCustomKey(
             CrashlyticsCustomKey.ACCESSIBILITY_ENABLED.key,
-            AccessibilityTrackingHelper.isAccessibilityEnabled()
+            AccessibilityTrackingHelper.isAccessibilityEnabled
         )
     }
 
@@ -398,7 +398,7 @@ class BottomNavigationActivity : BaseBottomNavigationActivity(), LandingActivity
             }
         }
 
-        if (viewModel.isWishListAlertsEnabled) {
+        if (viewModel.isWishListAlertsEnabled()) {
             launchWithRepeat {
                 viewModel.wishListAlertsFlow?.collectLatest { wishListAlerts ->
                     val hasNewAlerts = wishListAlerts != null && !viewModel.isGuest() && wishListAlerts.unseenCount > 0
@@ -490,7 +490,7 @@ class BottomNavigationActivity : BaseBottomNavigationActivity(), LandingActivity
 
             trackingConsentsInitializer.initializeTrackingConsents(
                 context = applicationContext,
-                supportFragmentManager = supportFragmentManager
+                fragmentManager = supportFragmentManager
             )
         }
     }
@@ -738,7 +738,7 @@ class BottomNavigationActivity : BaseBottomNavigationActivity(), LandingActivity
 
     override fun navigateToAction(action: UrlAction<*>) {
         when (action) {
-            is UrlAction.CompleteAction -> (patternToViewTypeMap[action.action] ?: ViewType.HOME).let { viewType ->
+            is UrlAction.CompleteAction -> (UrlPatternResultKt.getPatternToViewTypeMap()[action.action] ?: ViewType.HOME).let { viewType ->
                 when (viewType) {
                     ViewType.ACCOUNT -> openAccount()
                     else -> navigateToHomeTab(viewType)

@@ -3,7 +3,7 @@ package com.dranelix.android.apps.ui.bottomnavigation.domain
 import com.dranelix.domain.common.RepositoryResult
 import com.dranelix.domain.common.UseCaseResult
 import com.dranelix.domain.wishlist.repository.WishListMultipleRepository
-import com.obrario.wcs.wishlist.pojo.WishList
+import com.obrario.sdk.wishlist.model.WishList
 
 class GetWishListsUseCase(
     private val repository: WishListMultipleRepository,

@@ -13,7 +13,7 @@ import com.dranelix.android.apps.ui.viewmodel.base.BaseViewModel
 import com.dranelix.android.apps.utils.SessionUtils
 import com.dranelix.android.apps.utils.extensions.getName
 import com.dranelix.android.apps.utils.playstore.AppRateUtils
-import com.dranelix.common.Logger2
+import com.dranelix.core.L as Logger2
 import com.dranelix.common.Swrve
 import com.dranelix.common.factories.FlowFactory
 import com.dranelix.common.utils.ApplicationUtils
@@ -42,12 +42,12 @@ import com.dranelix.domain.session.repository.SessionHandler
 import com.dranelix.domain.wishlist.useCase.GetWishListAlertsUseCase
 import com.swrve.sdk.messaging.SwrveBaseCampaign
 import com.swrve.sdk.messaging.SwrveCampaignState
-import com.obrario.wcs.search.pojo.Suggestion
-import com.obrario.wcs.search.pojo.SuggestionCategory
-import com.obrario.wcs.search.pojo.SuggestionDesigner
-import com.obrario.wcs.search.pojo.SuggestionProduct
-import com.obrario.wcs.user.model.UserSummary
-import com.obrario.wcs.wishlist.pojo.WishListAlerts
+import com.obrario.sdk.search.model.Suggestion
+import com.obrario.sdk.search.model.SuggestionCategory
+import com.obrario.sdk.search.model.SuggestionDesigner
+import com.obrario.sdk.search.model.SuggestionProduct
+import com.obrario.sdk.user.model.UserSummary
+import com.obrario.sdk.wishlist.model.WishListAlerts
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -280,7 +280,7 @@ class BottomNavigationViewModel @Inject constructor(private val bagCountAppSetti
                 appContextManager.logout()
                 // Authentication is read again after logout has finished, so it reflects the state
                 // after logout.
-                SessionUtils.onSessionExpired(sessionStore.isUserAuthenticated())
+                SessionUtils.onSessionExpired(sessionStore.isUserAuthenticated)
             }
 
             val eventParams = Bundle().apply {
@@ -296,7 +296,7 @@ class BottomNavigationViewModel @Inject constructor(private val bagCountAppSetti
 
     fun isWishListAlertsEnabled() = FeatureToggleUtils.isWishListAlertsEnabled()
 
-    fun isUserAuthenticated() = sessionStore.isUserAuthenticated()
+    fun isUserAuthenticated() = sessionStore.isUserAuthenticated
 
     fun resetSession() {
         sessionStore.reset()

@@ -17,7 +17,7 @@ class CreditCardValidationFactory {
         // here without a branch there gets no error message, because the mapper returns null for
         // it.
         return FormValidation(
-            formEditTextSet = mapOf(
+            fields = mapOf(
                 CardFormType.CREDIT_CARD_NUMBER  to EditTextValidationState(
                     CreditCardValidatorFactory.getValidator(CreditCardValidationType.NUMBER),
                 ) { false },

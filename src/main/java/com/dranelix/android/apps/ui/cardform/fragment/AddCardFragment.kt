@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.cardform.fragment
 
+import com.dranelix.domain.bag.extensions.getCardTypeFromNumber
 import android.os.Build
 import android.os.Bundle
 import android.text.Editable
@@ -25,11 +26,11 @@ import com.dranelix.android.apps.ui.view.FormEditText
 import com.dranelix.android.apps.ui.view.FormEvent
 import com.dranelix.android.apps.ui.view.OnTextChanged
 import com.dranelix.android.apps.ui.view.OnValidateEditText
-import com.dranelix.android.apps.utils.extensions.FragmentExtensions.withArguments
+import com.dranelix.android.apps.utils.extensions.withArguments
 import com.dranelix.android.apps.utils.extensions.launchWithRepeat
 import com.dranelix.common.InputMode
 import com.dranelix.common.PaymentType
-import com.dranelix.common.extensions.StringExtensions.isNotNullOrEmpty
+import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.common.lifecycle.InputModeLifecycleObserver
 import com.dranelix.common.utils.ApplicationUtils
 import com.dranelix.common.viewBinding
@@ -39,11 +40,10 @@ import com.dranelix.data.network.resources.toString
 import com.dranelix.domain.analytics.constants.PageTypes
 import com.dranelix.domain.analytics.constants.ScreenNames
 import com.dranelix.domain.analytics.models.AnalyticsEvent
-import com.dranelix.domain.bag.extensions.CardTypeExtensions
-import com.obrario.wcs.bag.model.CardType
-import com.obrario.wcs.wallet.model.Card
-import com.obrario.wcs.wallet.model.CardHolder
-import com.obrario.wcs.wallet.model.WalletItem
+import com.obrario.sdk.bag.model.CardType
+import com.obrario.sdk.wallet.model.Card
+import com.obrario.sdk.wallet.model.CardHolder
+import com.obrario.sdk.wallet.model.WalletItem
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -197,7 +197,7 @@ class AddCardFragment : Hilt_AddCardFragment() {
                 }
             }
 
-            if (viewModel.isUserAuthenticated) {
+            if (viewModel.isUserAuthenticated()) {
                 cardFormGpsSaveCard.setOnCheckedChangeListener { _, isChecked -> updateHelper(isChecked) }
             } else {
                 cardFormGpsSaveCard.visibility = View.GONE
@@ -271,7 +271,7 @@ class AddCardFragment : Hilt_AddCardFragment() {
     }
 
     private fun getCardTypeValue(cardNumber: String): String {
-        return CardTypeExtensions.getCardTypeFromNumber(usableCardTypes, cardNumber)?.type ?: ""
+        return usableCardTypes.getCardTypeFromNumber(cardNumber)?.type ?: ""
     }
 
     private fun setCardTypeIcon(cardType: String) {
@@ -304,7 +304,7 @@ class AddCardFragment : Hilt_AddCardFragment() {
             )
 
             // Guests never see the checkbox, so saveCard is always false for them.
-            val saveCard = if (viewModel.isUserAuthenticated) binding.cardFormGpsSaveCard.isChecked else false
+            val saveCard = if (viewModel.isUserAuthenticated()) binding.cardFormGpsSaveCard.isChecked else false
            onSuccess(paymentMethod, saveCard)
         }
     }
@@ -442,7 +442,7 @@ class AddCardFragment : Hilt_AddCardFragment() {
 
     private fun setDebugValues() = with(binding) {
         // Dummy values fill only empty fields, so restored input is not overwritten.
-        if (ApplicationUtils.isDebug()) {
+        if (ApplicationUtils.isDebug) {
             if (cardFormGpsNumber.text.isNullOrEmpty()) {
                 cardFormGpsNumber.setText(getString(R.string.debug_dummy_card_number))
             }

@@ -9,13 +9,13 @@ import com.dranelix.domain.checkout.model.AddCard
  * an empty string.
  */
 data class AddCardHelper(
-    private val cardNumber: DataStore<String>,
-    private val cardType: DataStore<String>,
-    private val cardName: DataStore<String>,
+    internal val cardNumber: DataStore<String>,
+    internal val cardType: DataStore<String>,
+    internal val cardName: DataStore<String>,
     private val cardExpiryMonth: DataStore<String>,
     private val cardExpiryYear: DataStore<String>,
     private val cardCvv: DataStore<String>,
-    private var saveCard: Boolean = false
+    internal var saveCard: Boolean = false
 ) {
 
     fun setCardNumber(cardNumber: String) = this.cardNumber.set(cardNumber)

@@ -119,7 +119,7 @@ class AddCardViewModel @Inject constructor(
         appTracker.trackEvent(event)
     }
 
-    fun isUserAuthenticated() = appSessionStore.isUserAuthenticated()
+    fun isUserAuthenticated() = appSessionStore.isUserAuthenticated
     fun areFormFieldsValid() = formValidation.validateAll()
 
     /**

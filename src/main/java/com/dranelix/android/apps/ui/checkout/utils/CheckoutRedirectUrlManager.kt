@@ -9,7 +9,7 @@ import com.dranelix.domain.bag.extensions.isCreditCard
 import com.dranelix.domain.bag.extensions.requiresRedirectUrls
 import com.dranelix.domain.bag.model.CheckoutRedirectUrls
 import com.dranelix.domain.language.LanguageManager
-import com.obrario.wcs.account.order.model.PaymentMethod
+import com.obrario.sdk.account.order.model.PaymentMethod
 
 class CheckoutRedirectUrlManager constructor(
         private val environmentManager: EnvironmentManager,

@@ -25,10 +25,10 @@ import com.dranelix.domain.extensions.badge
 import com.dranelix.domain.extensions.designerNameLabel
 import com.dranelix.domain.extensions.getShortDescription
 import com.dranelix.domain.extensions.selectedColour
-import com.obrario.wcs.bag.model.OrderItem
-import com.obrario.wcs.bag.model.TaxType
-import com.obrario.wcs.model.Amount
-import com.obrario.wcs.model.Colour
+import com.obrario.sdk.bag.model.OrderItem
+import com.obrario.sdk.bag.model.TaxType
+import com.obrario.sdk.product.model.Amount
+import com.obrario.sdk.product.model.Colour
 
 import java.util.Locale
 
@@ -76,10 +76,10 @@ object ProductInformationUtils {
         val isSale = PriceUtils.isSale(unitCurrentPrice, wasPrice)
 
         return ProductInformationPrice(isSale = isSale,
-                unitCurrentPrice = getDisplayPrice(unitCurrentPrice, locale),
-                unitWasPrice = getDisplayPrice(wasPrice, locale),
+                currentPrice = getDisplayPrice(unitCurrentPrice, locale),
+                wasPrice = getDisplayPrice(wasPrice, locale),
                 unitWasPriceDiscount = orderItem.itemDiscountPercent,
-                lineTotalPrice = getDisplayPrice(lineTotalAmount, locale),
+                lineTotal = getDisplayPrice(lineTotalAmount, locale),
                 tax = tax,
                 pricingInformation = pricingInformation,
                 omnibus = omnibus)
@@ -133,11 +133,11 @@ object ProductInformationUtils {
                     partNumber = orderItem.partNumber,
                     isFinalSale = selectedColour.isFinalSale || selectedSku.isFinalSale,
                     promotions = orderItem.promotions,
-                    productImageUrl = getImageUrl(selectedColour),
+                    imageUrl = getImageUrl(selectedColour),
                     designerLabel = designerLabel,
                     productShortDescription = productDetails.getShortDescription(),
                     selectedSkuSize = selectedSku.size,
-                    skuSizeSchemaAttribute = ProductUtils.getSizeSchemaAttribute(selectedColour.attributes + selectedSku.attributes),
+                    sizeAttribute = ProductUtils.getSizeSchemaAttribute(selectedColour.attributes + selectedSku.attributes),
                     quantity = orderItem.quantity.toString(),
                     colorName = selectedColour.label,
                     badge = productDetails.badge,

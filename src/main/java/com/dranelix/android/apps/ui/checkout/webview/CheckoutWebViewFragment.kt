@@ -243,7 +243,7 @@ class CheckoutWebViewFragment : Hilt_CheckoutWebViewFragment(R.layout.fragment_w
             }
             .build()
 
-        webView.webViewClient = WebViewClientBuilder(config).build(ApplicationUtils.isDebug() || ApplicationUtils.isBeta())
+        webView.webViewClient = WebViewClientBuilder(config).build(ApplicationUtils.isDebug || ApplicationUtils.isBeta)
         webView.webChromeClient = CustomWebChromeClient(
             {
                 // Chrome callbacks can arrive after the fragment is no longer active; they are

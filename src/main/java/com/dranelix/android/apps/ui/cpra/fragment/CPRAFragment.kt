@@ -1,5 +1,7 @@
 package com.dranelix.android.apps.ui.cpra.fragment
 
+import com.dranelix.android.apps.utils.extensions.builder
+import com.dranelix.common.extensions.capitalize
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -19,8 +21,6 @@ import com.dranelix.android.apps.ui.activity.legacy.WebViewActivity
 import com.dranelix.android.apps.ui.cpra.viewmodel.CPRAViewModel
 import com.dranelix.android.apps.ui.presenter.webview.page.WebPage
 import com.dranelix.android.apps.utils.StringUtils
-import com.dranelix.android.apps.utils.extensions.SpannedExtensions
-import com.dranelix.common.extensions.StringExtensions
 import com.dranelix.common.extensions.orTrue
 import com.dranelix.common.utils.AppUtils
 import com.dranelix.common.viewBinding
@@ -47,7 +47,7 @@ class CPRAFragment : Hilt_CPRAFragment<CPRAViewModel>(R.layout.fragment_cpra) {
         get() {
             var appInfoString: String = "${getString(R.string.cpra_version_dialog)}: ${AppUtils.getAppVersionName()} (${AppUtils.getAppVersionCode()})\n"
             appInfoString += "${getString(R.string.android_version_dialog)}: ${Build.VERSION.RELEASE} (${getString(R.string.android_build_version_dialog)} ${Build.ID})\n"
-            appInfoString += "${getString(R.string.device_version_dialog)}: ${StringExtensions.capitalize(Build.MANUFACTURER)} ${Build.MODEL}\n"
+            appInfoString += "${getString(R.string.device_version_dialog)}: ${Build.MANUFACTURER.capitalize()} ${Build.MODEL}\n"
             appInfoString += "${getString(R.string.country_dialog)}: ${viewModel.getCountryIso()}\n"
             // The language line is added only when an ISO code exists, so the text may end after
             // the country line's newline.
@@ -114,16 +114,17 @@ class CPRAFragment : Hilt_CPRAFragment<CPRAViewModel>(R.layout.fragment_cpra) {
         startActivity(Intent(requireActivity(), WebViewActivity::class.java).apply { putExtra("PAGE", extraPage) })
     }
 
-    override fun getTitle(): String = getString(R.string.cpra_title)
+    override val title: String
+        get() = getString(R.string.cpra_title)
 
-    override fun getToolbar(): FragmentToolbar.Builder = ToolbarBuilderUtils.getBaseToolbar()
+    override val toolbar: FragmentToolbar.Builder
+        get() = ToolbarBuilderUtils.getBaseToolbar()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The policy name is put into cpra_content first, then the HTML is cleaned and parsed.
         // Each link tap passes its URL to openPrivacyPolicy.
-        binding.cpraDescription.text = SpannedExtensions.builder(
-            StringUtils.fromHtml(
+        binding.cpraDescription.text = StringUtils.fromHtml(
                 StringUtils.cleanHtml(
                     String.format(
                         requireContext().getString(R.string.cpra_content),
@@ -131,8 +132,7 @@ class CPRAFragment : Hilt_CPRAFragment<CPRAViewModel>(R.layout.fragment_cpra) {
                     ),
                     false
                 )
-            )
-        ) { url ->
+            ).builder { url ->
             openPrivacyPolicy(url)
         }
         // Without LinkMovementMethod, the spans render but taps on them do nothing.

@@ -21,7 +21,7 @@ class CPRAViewModel @Inject constructor(
      * here.
      */
     val countryIso = countryManager.getCountryIso()
-    val languageIso = languageManager.getLanguageIsoOrDefault()
+    val languageIso = languageManager.languageIsoOrDefault
 
     override fun reloadOnReconnect() = Unit
 }

@@ -22,7 +22,7 @@ import com.dranelix.android.apps.ui.cvvform.viewmodel.CvvFormViewModelFactory
 import com.dranelix.android.apps.ui.view.FormEvent
 import com.dranelix.android.apps.ui.view.OnTextChanged
 import com.dranelix.android.apps.ui.view.OnValidateEditText
-import com.dranelix.android.apps.utils.OnAddCvvListener
+import com.dranelix.android.base.utils.OnAddCvvListener
 import com.dranelix.android.apps.utils.StringUtils
 import com.dranelix.android.apps.utils.extensions.getColorHex
 import com.dranelix.android.apps.utils.extensions.hideKeyboard
@@ -33,7 +33,7 @@ import com.dranelix.common.PaymentType
 import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.common.extensions.orFalse
 import com.dranelix.common.lifecycle.InputModeLifecycleObserver
-import com.obrario.wcs.wallet.model.WalletItem
+import com.obrario.sdk.wallet.model.WalletItem
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.regex.Pattern
 import javax.inject.Inject
@@ -104,15 +104,15 @@ class CvvFormFragment : Hilt_CvvFormFragment() {
         // Buttons are registered with null listeners in the builder and wired here, so a positive
         // click does not auto-dismiss the dialog. Buttons can be looked up only once the dialog is
         // shown.
-        getAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener {
+        alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener {
             requireActivity().hideKeyboard()
             onSubmit()
         }
 
-        getAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener {
+        alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener {
             requireActivity().hideKeyboard()
             // dismiss() does not trigger onCancel, so the listener is told explicitly here.
-            getAlertDialog().dismiss()
+            alertDialog.dismiss()
             onAddCvvListener?.onCancel()
         }
     }
@@ -121,7 +121,7 @@ class CvvFormFragment : Hilt_CvvFormFragment() {
         // Invalid input leaves the dialog open; only a valid CVV dismisses it and reports the
         // value.
         if (viewModel.isValid().value) {
-            getAlertDialog().dismiss()
+            alertDialog.dismiss()
             val cvv = viewModel.cvv
             // The CVV goes out twice: to the direct listener and as a fragment result under
             // "CHECKOUT_CVV_REQUEST_KEY".
@@ -265,7 +265,7 @@ class CvvFormFragment : Hilt_CvvFormFragment() {
      * Disables the OK button and changes its colour while the CVV is invalid.
      */
     internal fun updateSubmitButton(isValid: Boolean) {
-        with(getAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE)) {
+        with(alertDialog.getButton(AlertDialog.BUTTON_POSITIVE)) {
             isEnabled = isValid
             setTextColor(
                 if (isValid) {
@@ -308,15 +308,15 @@ class CvvFormFragment : Hilt_CvvFormFragment() {
         builder.setPositiveButton(getString(R.string.dialog_ok), null)
         builder.setNegativeButton(getString(R.string.dialog_cancel), null)
 
-        setAlertDialog(builder.create())
-        getAlertDialog().setOnShowListener { onShow() }
+        alertDialog = builder.create()
+        alertDialog.setOnShowListener { onShow() }
 
         // The view lifecycle does not exist yet while the dialog is being built, so the input-mode
         // observer is attached whenever a view lifecycle owner appears.
         viewLifecycleOwnerLiveData.observe(this) { viewLifecycleOwner ->
             viewLifecycleOwner.lifecycle.addObserver(
                 InputModeLifecycleObserver(
-                    window = getAlertDialog().window,
+                    window = alertDialog.window,
                     mode = InputMode.STATE_VISIBLE,
                 ),
             )
@@ -330,7 +330,7 @@ class CvvFormFragment : Hilt_CvvFormFragment() {
             onAddCvvListener = parentFragment
         }
 
-        return getAlertDialog()
+        return alertDialog
     }
 
     /**

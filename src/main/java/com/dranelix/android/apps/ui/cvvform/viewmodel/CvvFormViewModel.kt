@@ -11,7 +11,7 @@ import com.dranelix.android.apps.ui.cvvform.item.CvvFormErrorMapper
 import com.dranelix.android.apps.ui.viewmodel.base.BaseViewModel
 import com.dranelix.common.factories.FlowFactory
 import com.dranelix.domain.analytics.TrackerFacade
-import com.obrario.wcs.wallet.model.WalletItem
+import com.obrario.sdk.wallet.model.WalletItem
 
 import java.util.regex.Pattern
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.dranelix.android.apps.ui.cvvform.factory.CvvFormValidationFactory
 import com.dranelix.android.apps.ui.cvvform.item.CvvFormErrorMapper
 import com.dranelix.domain.analytics.TrackerFacade
-import com.obrario.wcs.wallet.model.WalletItem
+import com.obrario.sdk.wallet.model.WalletItem
 
 import java.util.regex.Pattern
 

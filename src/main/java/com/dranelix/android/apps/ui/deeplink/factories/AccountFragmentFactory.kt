@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.deeplink.factories
 
+import com.dranelix.common.extensions.isNotNullOrEmpty
 import android.net.Uri
 import com.dranelix.android.apps.ui.deeplink.interpreters.UrlParsedDataBehaviour
 import com.dranelix.android.apps.ui.deeplink.interpreters.UrlPatternResult.*
@@ -16,7 +17,6 @@ import com.dranelix.android.apps.ui.presenter.webview.page.WebPage
 import com.dranelix.android.apps.ui.registerandlogin.fragment.RegisterAndLoginFragment
 import com.dranelix.android.apps.ui.registerandlogin.model.SignInOperation
 import com.dranelix.android.apps.ui.resetpassword.fragment.ResetPasswordFragment
-import com.dranelix.common.extensions.StringExtensions
 import com.dranelix.common.utils.FeatureToggleUtils
 
 class AccountFragmentFactory : FragmentResolverFactory<UrlParsedDataBehaviour, InterpreterResult<out AbstractBaseFragment>> {
@@ -59,12 +59,12 @@ class AccountFragmentFactory : FragmentResolverFactory<UrlParsedDataBehaviour, I
                         ?: ""
 
                 // One-click unsubscribe needs both an email and an access key that are non-empty.
-                val isOneClickUnsubscribe = StringExtensions.isNotNullOrEmpty(queryEmail) && StringExtensions.isNotNullOrEmpty(queryAccessKey)
+                val isOneClickUnsubscribe = queryEmail.isNotNullOrEmpty() && queryAccessKey.isNotNullOrEmpty()
 
                 // Branch order matters. When the new marketing flag is on, an access key always
                 // leads to the web page, even if native preferences are enabled.
                 when {
-                    (FeatureToggleUtils.isNewMarketingPreferencesFlagEnabled() && StringExtensions.isNotNullOrEmpty(queryAccessKey)) -> {
+                    (FeatureToggleUtils.isNewMarketingPreferencesFlagEnabled() && queryAccessKey.isNotNullOrEmpty()) -> {
                         val webPage = WebPage.WebPageType.EMAIL_PREFERENCES.apply {
                             setOriginalUrl(input.url)
                             setNeedsLogin(false)
@@ -73,7 +73,7 @@ class AccountFragmentFactory : FragmentResolverFactory<UrlParsedDataBehaviour, I
                         FragmentResult(WebViewFragment.newInstance(webPage))
                     }
 
-                    (FeatureToggleUtils.isEmailPreferencesNative() && (!FeatureToggleUtils.isNewMarketingPreferencesFlagEnabled() || (FeatureToggleUtils.isNewMarketingPreferencesFlagEnabled() && input.isLoggedInUser()))) -> {
+                    (FeatureToggleUtils.isEmailPreferencesNative() && (!FeatureToggleUtils.isNewMarketingPreferencesFlagEnabled() || (FeatureToggleUtils.isNewMarketingPreferencesFlagEnabled() && input.isLoggedInUser))) -> {
                         // The native screen is used when it is enabled and either the new
                         // marketing flag is off or the user is logged in.
                         FragmentResult(PreferencesFragment.newInstance(

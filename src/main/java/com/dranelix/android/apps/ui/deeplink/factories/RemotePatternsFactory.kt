@@ -4,8 +4,8 @@ import com.dranelix.android.apps.ui.deeplink.interpreters.UrlPatternResult
 import com.dranelix.android.apps.ui.deeplink.settings.model.RemoteCategories
 import com.dranelix.android.apps.ui.deeplink.settings.model.RemotePatterns
 import com.obrario.wcs.main.utils.equalsNormalised
-import com.obrario.wcs.model.AttributeCategoryJustIn
-import com.obrario.wcs.model.Category
+import com.obrario.sdk.product.model.AttributeCategoryJustIn
+import com.obrario.sdk.product.model.Category
 
 object RemotePatternsFactory {
 

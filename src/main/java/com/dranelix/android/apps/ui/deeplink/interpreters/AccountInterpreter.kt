@@ -24,7 +24,7 @@ object AccountInterpreter : Interpreter<String, InterpreterResult<AbstractBaseFr
     override fun handle(input: String, forceShow: Boolean?): InterpreterResult<AbstractBaseFragment> {
 
         val behaviour: UrlParsedDataBehaviour = Patterns.resolve(
-                input = input,
+                url = input,
                 patterns = getPatterns(),
                 forceShow = forceShow.orFalse()
         )

@@ -21,9 +21,9 @@ object DefaultInterpreter : Interpreter<String, InterpreterResult<AbstractBaseFr
         // urlCheck is turned on. HandlersProvider lists this interpreter last, so it is consulted
         // only after every other handler's result fails the predicate.
         val behaviour: UrlParsedDataBehaviour = Patterns.resolve(
-                input = input,
+                url = input,
                 patterns = getPatterns(),
-                urlCheck = true
+                eipFlow = true
         )
 
         return getFactory().create(behaviour)

@@ -23,7 +23,7 @@ object EipInterpreter : Interpreter<String, InterpreterResult<AbstractBaseFragme
     override fun handle(input: String, forceShow: Boolean?): InterpreterResult<AbstractBaseFragment> {
 
         val behaviour: UrlParsedDataBehaviour = Patterns.resolve(
-                input = input,
+                url = input,
                 patterns = getPatterns()
         )
 

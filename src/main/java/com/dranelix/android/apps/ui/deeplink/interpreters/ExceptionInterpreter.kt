@@ -23,9 +23,9 @@ object ExceptionInterpreter : Interpreter<String, InterpreterResult<AbstractBase
     override fun handle(input: String, forceShow: Boolean?): InterpreterResult<AbstractBaseFragment> {
 
         val behaviour: UrlParsedDataBehaviour = Patterns.resolve(
-                input = input,
+                url = input,
                 patterns = getPatterns(),
-                urlCheck = true
+                eipFlow = true
         )
 
         return getFactory().create(behaviour)

@@ -26,7 +26,7 @@ object FlavourInterpreter : Interpreter<String, InterpreterResult<AbstractBaseFr
     override fun handle(input: String, forceShow: Boolean?): InterpreterResult<AbstractBaseFragment> {
 
         val behaviour: UrlParsedDataBehaviour = Patterns.resolve(
-                input = input,
+                url = input,
                 patterns = getPatterns()
         )
 

@@ -22,9 +22,9 @@ object GeneralInterpreter : Interpreter<String, InterpreterResult<AbstractBaseFr
     override fun handle(input: String, forceShow: Boolean?): InterpreterResult<AbstractBaseFragment> {
 
         val behaviour: UrlParsedDataBehaviour = Patterns.resolve(
-                input = input,
+                url = input,
                 patterns = getPatterns(),
-                urlCheck = true
+                eipFlow = true
         )
 
         return getFactory().create(behaviour)

@@ -320,7 +320,7 @@ class Patterns {
                     // DESIGNER_LIST pattern gives ["/shop/designers/foo", "foo"], not four
                     // entries.
                     val arguments = entry.key.matchEntire(path)?.groupValues?.filter {
-                        it.isNotNullOrBlank
+                        it.isNotNullOrBlank()
                     }.orEmpty()
                     return PatternResult(
                             entry.value,

@@ -11,17 +11,17 @@ import com.dranelix.android.apps.ui.fragment.webview.result.InterpreterResult
  */
 class RemoteInterpreter(private val remotePatterns: RemotePatterns) : Interpreter<String, InterpreterResult<AbstractBaseFragment>, RemoteFragmentFactory>() {
 
-    override val patterns: HashMap<Regex, UrlPatternResult>
-        get() = Patterns.Remote.get(remotePatterns)
-    override val factory: RemoteFragmentFactory
-        get() = RemoteFragmentFactory()
+    override fun getPatterns(): HashMap<Regex, UrlPatternResult> =
+        Patterns.Remote.get(remotePatterns)
+    override fun getFactory(): RemoteFragmentFactory =
+        RemoteFragmentFactory()
 
     /**
      * Each call gets a fresh RemoteFragmentFactory from the getter.
      */
     override fun handle(input: String, isRetailer: Boolean?): InterpreterResult<AbstractBaseFragment> {
-        return Patterns.resolve(input, patterns).let {
-            factory.create(it)
+        return Patterns.resolve(input, getPatterns()).let {
+            getFactory().create(it)
         }
     }
 }

@@ -4,19 +4,19 @@ import com.dranelix.android.apps.ui.deeplink.factories.WishListFragmentFactory
 import com.dranelix.android.apps.ui.fragment.base.AbstractBaseFragment
 import com.dranelix.android.apps.ui.fragment.webview.result.InterpreterResult
 
-object WishListInterpreter : Interpreter<String, InterpreterResult<AbstractBaseFragment?>, WishListFragmentFactory>() {
+object WishListInterpreter : Interpreter<String, InterpreterResult<AbstractBaseFragment>, WishListFragmentFactory>() {
 
-    override val patterns: HashMap<Regex, UrlPatternResult>
-        get() = Patterns.WishList.get()
-    override val factory: WishListFragmentFactory
-        get() = WishListFragmentFactory()
+    override fun getPatterns(): HashMap<Regex, UrlPatternResult> =
+        Patterns.WishList.get()
+    override fun getFactory(): WishListFragmentFactory =
+        WishListFragmentFactory()
 
     /**
      * The result type allows a null fragment here, unlike the product and remote interpreters.
      */
-    override fun handle(input: String, isRetailer: Boolean?): InterpreterResult<AbstractBaseFragment?> {
-        return Patterns.resolve(input, patterns).let {
-            factory.create(it)
+    override fun handle(input: String, isRetailer: Boolean?): InterpreterResult<AbstractBaseFragment> {
+        return Patterns.resolve(input, getPatterns()).let {
+            getFactory().create(it)
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.deliverytracking.fragment
 
+import com.dranelix.android.apps.ui.fragment.base.ViewModelFragment
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -23,7 +24,7 @@ import com.dranelix.common.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DeliveryTrackingFragment : BaseFragment<DeliveryTrackingViewModel>(R.layout.fragment_delivery_tracking) {
+class DeliveryTrackingFragment : ViewModelFragment<DeliveryTrackingViewModel>(R.layout.fragment_delivery_tracking) {
 
     companion object {
         const val DELIVERY_TRACKING_DATA = "DELIVERY_TRACKING_DATA"

@@ -1,5 +1,7 @@
 package com.dranelix.android.apps.ui.deliverytracking.item
 
+import com.dranelix.domain.deliverytracking.extensions.getInTransitEvents
+import com.dranelix.common.extensions.containsIgnoreCase
 import com.example.deliverytracking.model.DeliveryTracking
 import com.example.deliverytracking.model.Event
 
@@ -13,8 +15,6 @@ import com.dranelix.android.apps.ui.deliverytracking.model.SubStatus
 import com.dranelix.android.apps.ui.deliverytracking.model.TrackingSubStatus
 import com.dranelix.common.Brand
 import com.dranelix.common.extensions.orFalse
-import com.dranelix.common.extensions.StringExtensions
-import com.dranelix.domain.deliverytracking.extensions.DeliveryTrackingExtensions
 
 import java.text.DateFormat
 import java.util.Date
@@ -106,7 +106,7 @@ class DeliveryTrackingTimelineStatusModelMapper(brand: Brand) : ModelMapper {
         isExpanded: Boolean,
         locale: Locale
     ): DeliveryTrackingTimelineStatus {
-        val inTransitEvents = DeliveryTrackingExtensions.getInTransitEvents(trackingDetails)
+        val inTransitEvents = trackingDetails.getInTransitEvents()
         val inTransitSubEvents = getInTransitSubEvents(
             inTransitEvents,
             isStatusComplete(currentOrderStatus, Status.IN_TRANSIT),
@@ -213,7 +213,7 @@ class DeliveryTrackingTimelineStatusModelMapper(brand: Brand) : ModelMapper {
         shippingAddressCountryIso: String,
         isTransferredStatusComplete: Boolean,
         jitCountries: List<String>
-    ) = if (StringExtensions.containsIgnoreCase(jitCountries, shippingAddressCountryIso)) {
+    ) = if (jitCountries.containsIgnoreCase(shippingAddressCountryIso)) {
         SubStatus(
             TrackingSubStatus.TRANSFERRED,
             isTransferredStatusComplete
@@ -323,7 +323,7 @@ class DeliveryTrackingTimelineStatusModelMapper(brand: Brand) : ModelMapper {
             backgroundColour = backgroundColour,
             statusColour = statusColour,
             statusIconColour = statusIconColour,
-            statusIcon = statusIcon,
+            statusIconDrawable = statusIcon,
             statusIconDimensions = statusIconDimensions
         )
     }

@@ -5,7 +5,7 @@ import com.example.deliverytracking.model.DeliveryTracking
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.obrario.wcs.account.order.model.Shipment
+import com.obrario.sdk.account.order.model.Shipment
 
 data class DeliveryTrackingData(val orderId: String,
                                 val timelineStatus: Status,

@@ -25,7 +25,7 @@ object DeliveryTrackingUtils {
             // The named arguments pick the private two-parameter overload, not this function, so
             // this does not recurse.
             Status.DELIVERED -> getDeliveryDate(date = date, trackingDetails = trackingDetails)
-            Status.IN_TRANSIT -> trackingDetails?.estimatedDeliveryDate()
+            Status.IN_TRANSIT -> trackingDetails?.estimatedDeliveryDate
             else -> null
         }
     }
@@ -39,7 +39,7 @@ object DeliveryTrackingUtils {
 
     private fun getDeliveryDate(date: Date?, trackingDetails: DeliveryTracking?): Date? {
         // The delivery event is looked up, but the given date is always returned.
-        val deliveryEvent = trackingDetails?.events()?.firstOrNull {
+        val deliveryEvent = trackingDetails?.events?.firstOrNull {
             it.type() == EventCategory.DELIVERY
         }
 

@@ -1,11 +1,12 @@
 package com.dranelix.android.apps.ui.deliverytracking.utils
 
+import com.dranelix.domain.deliverytracking.extensions.hasInTransitEvents
+import com.dranelix.domain.deliverytracking.extensions.hasDeliveryEvents
 import com.example.deliverytracking.model.DeliveryTracking
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.ui.deliverytracking.model.PreparingSubStatus
 import com.dranelix.android.apps.ui.deliverytracking.model.Status
-import com.dranelix.domain.deliverytracking.extensions.DeliveryTrackingExtensions
-import com.obrario.wcs.account.order.model.Shipment
+import com.obrario.sdk.account.order.model.Shipment
 import java.util.Date
 
 object OrderStatusUtils {
@@ -143,8 +144,8 @@ object OrderStatusUtils {
         shipment: Shipment? = null,
         trackingDetails: DeliveryTracking? = null,
     ): Status {
-        val isInTransit = DeliveryTrackingExtensions.hasInTransitEvents(trackingDetails)
-        val isDeliveryEvent = DeliveryTrackingExtensions.hasDeliveryEvents(trackingDetails)
+        val isInTransit = trackingDetails.hasInTransitEvents()
+        val isDeliveryEvent = trackingDetails.hasDeliveryEvents()
         val timeDelivered = shipment?.timeDelivered != null
         // The shipment's own ship time wins over the shippedAt argument; shippedAt is used only
         // when shipment or its timeShipped is null.

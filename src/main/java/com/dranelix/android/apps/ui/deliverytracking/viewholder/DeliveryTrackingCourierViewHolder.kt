@@ -23,7 +23,7 @@ class DeliveryTrackingCourierViewHolder(
             // Rebinding replaces the listener, so a recycled row opens only its current item's
             // URL.
             trackingUrl.setOnClickListener {
-                handler.handle(SectionEvents.OpenCourierTrackingUrl(url = input.trackingUrl))
+                handler.handle(SectionEvents.OpenCourierTrackingUrl(trackingUrl = input.trackingUrl))
             }
         }
     }

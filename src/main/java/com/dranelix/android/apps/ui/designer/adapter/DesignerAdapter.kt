@@ -61,11 +61,11 @@ class DesignerAdapter(
      */
     override fun List<DesignerListItem>.filterData(query: String): List<DesignerListItem> {
         val designerListFiltered = filterNot {
-            it.designer.isDesignersFavouriteHeader || it.designer.isDesignersFavouriteBanner || it.designer.isSaleHeader
+            it.designer.isDesignersFavouriteHeader() || it.designer.isDesignersFavouriteBanner || it.designer.isSaleHeader
         }
 
         val designerListFilteredByName = designerListFiltered.filter {
-            if (ApplicationUtils.isDebug() && query.equalsAnyIgnoreCase("badges")) {
+            if (ApplicationUtils.isDebug && query.equalsAnyIgnoreCase("badges")) {
                 it.designer.badge.isNotBlank()
             } else {
                 it.designer.label.lowercase(Locale.ROOT).contains(query.lowercase(Locale.ROOT))
@@ -86,7 +86,7 @@ class DesignerAdapter(
     override fun getItemViewType(position: Int): Int {
         val designer = getItem(position)?.designer
         return when {
-            designer.isDesignersFavouriteHeader -> FAVOURITE_HEADER
+            designer.isDesignersFavouriteHeader() -> FAVOURITE_HEADER
             designer.isDesignersFavouriteBanner -> FAVOURITE_BANNER
             designer.isSaleHeader -> SALE
             else -> DESIGNER
@@ -96,7 +96,7 @@ class DesignerAdapter(
     override fun getPinnedHeaderState(position: Int): Int {
         val item = getItem(position)
         return when {
-            !item?.designer.isDesignersFavouriteHeader
+            !item?.designer.isDesignersFavouriteHeader()
                     && !item?.designer.isDesignersFavouriteBanner
                     && !item?.designer.isSaleHeader -> super.getPinnedHeaderState(position)
 

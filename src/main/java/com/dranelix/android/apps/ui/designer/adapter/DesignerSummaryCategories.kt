@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.designer.adapter
 
-import com.obrario.wcs.model.Category
+import com.obrario.sdk.product.model.Category
 import kotlinx.parcelize.Parcelize
 
 /**

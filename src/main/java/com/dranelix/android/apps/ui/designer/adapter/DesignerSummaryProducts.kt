@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.designer.adapter
 
-import com.obrario.wcs.model.ProductSummary
+import com.obrario.sdk.product.model.ProductSummary
 import kotlinx.parcelize.Parcelize
 
 /**

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import com.dranelix.android.apps.databinding.ViewtagDesignerSummaryProductItemBinding
 import com.dranelix.android.apps.ui.viewtag.designer.DesignerSummaryProductItemViewHolder
-import com.obrario.wcs.model.ProductSummary
+import com.obrario.sdk.product.model.ProductSummary
 import java.util.Locale
 
 /**
@@ -20,7 +20,7 @@ class DesignerSummaryProductsAdapter(
     private val isNewPriceUIEnabled: Boolean,
     private val isOmnibusEnabled: Boolean
 ) :
-    ListAdapter<ProductSummary, DesignerSummaryProductItemViewHolder>(diffUtils) {
+    ListAdapter<ProductSummary, DesignerSummaryProductItemViewHolder>(productSummaryDiffUtils) {
     /**
      * Locale, country and price flags are passed on every bind. The click callback and isTon were
      * fixed when the holder was created.

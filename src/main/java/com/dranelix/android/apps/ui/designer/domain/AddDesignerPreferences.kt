@@ -9,8 +9,8 @@ import com.dranelix.data.network.resources.StringResource
 import com.dranelix.domain.common.DataSourceResult
 import com.dranelix.domain.common.toDataSourceResult
 import com.obrario.sdk.core.SessionErrorEmitter
-import com.obrario.wcs.user.adduserpreferencevalues.AddUserPreferenceValuesRequestFactory
-import com.obrario.wcs.user.model.UserSummary
+import com.obrario.sdk.user.request.adduserpreferencevalues.AddUserPreferenceValuesRequestFactory
+import com.obrario.sdk.user.model.UserSummary
 
 /**
  * Sends one value to add to the user's "DESIGNERS" preference list and returns the user summary
@@ -30,7 +30,7 @@ class AddDesignerPreferences(private val client: AddUserPreferenceValuesRequestF
         val errors = response?.errors()
         // Success needs a successful response and a non-null body. A successful response with no
         // body falls through to the error branches.
-        val callResult: CallResult<UserSummary> = if (response != null && response.isSuccessful() && body != null) {
+        val callResult: CallResult<UserSummary> = if (response != null && response.isSuccessful && body != null) {
             CallResult.SuccessResult(body)
         } else if (errors != null) {
             // Session errors are reported with a generic message

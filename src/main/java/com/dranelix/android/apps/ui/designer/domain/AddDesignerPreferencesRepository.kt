@@ -1,10 +1,10 @@
 package com.dranelix.android.apps.ui.designer.domain
 
+import com.dranelix.domain.session.extensions.withDetails
 import com.dranelix.data.persistence.settings.UserAppSetting
 import com.dranelix.domain.common.DataSourceResult
 import com.dranelix.domain.common.RepositoryResult
-import com.dranelix.domain.session.extensions.UserSummaryExtensions
-import com.obrario.wcs.user.model.UserSummary
+import com.obrario.sdk.user.model.UserSummary
 
 class AddDesignerPreferencesRepository(
     private val addDesignerPreferences: AddDesignerPreferences,
@@ -17,7 +17,7 @@ class AddDesignerPreferencesRepository(
     private suspend fun loadFromNetwork(value:String): RepositoryResult<UserSummary> {
         addDesignerPreferences(value).let {
             if (it is DataSourceResult.SuccessResult) {
-                val withDetails = UserSummaryExtensions.withDetails(it.value, userAppSetting.get())
+                val withDetails = it.value.withDetails(userAppSetting.get())
 
                 userAppSetting.save(withDetails)
 

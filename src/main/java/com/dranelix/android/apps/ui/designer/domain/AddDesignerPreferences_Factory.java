@@ -3,7 +3,7 @@ package com.dranelix.android.apps.ui.designer.domain;
 import javax.inject.Provider;
 
 import com.dranelix.common.Schedulers;
-import com.obrario.wcs.user.adduserpreferencevalues.AddUserPreferenceValuesRequestFactory;
+import com.obrario.sdk.user.request.adduserpreferencevalues.AddUserPreferenceValuesRequestFactory;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

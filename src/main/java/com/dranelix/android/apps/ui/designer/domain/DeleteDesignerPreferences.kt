@@ -9,8 +9,8 @@ import com.dranelix.data.network.resources.StringResource
 import com.dranelix.domain.common.DataSourceResult
 import com.dranelix.domain.extensions.toDataSourceResult
 import com.obrario.sdk.core.SessionErrorEmitter
-import com.obrario.wcs.user.deleteuserpreferencevalues.DeleteUserPreferenceValuesRequestFactory
-import com.obrario.wcs.user.model.UserSummary
+import com.obrario.sdk.user.request.deleteuserpreferencevalues.DeleteUserPreferenceValuesRequestFactory
+import com.obrario.sdk.user.model.UserSummary
 
 class DeleteDesignerPreferences(
     private val client: DeleteUserPreferenceValuesRequestFactory,
@@ -30,7 +30,7 @@ class DeleteDesignerPreferences(
         val errors = response?.errors()
         // Both a successful status and a non-null body are required. Anything else is treated as
         // an error.
-        val callResult: CallResult<UserSummary> = if (response != null && response.isSuccessful() && body != null) {
+        val callResult: CallResult<UserSummary> = if (response != null && response.isSuccessful && body != null) {
             CallResult.SuccessResult(body)
         } else if (errors != null) {
             // Session errors are reported with a generic message

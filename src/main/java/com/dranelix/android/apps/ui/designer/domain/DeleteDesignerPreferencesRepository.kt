@@ -1,10 +1,10 @@
 package com.dranelix.android.apps.ui.designer.domain
 
+import com.dranelix.domain.session.extensions.withDetails
 import com.dranelix.data.persistence.settings.UserAppSetting
 import com.dranelix.domain.common.DataSourceResult
 import com.dranelix.domain.common.RepositoryResult
-import com.dranelix.domain.session.extensions.UserSummaryExtensions
-import com.obrario.wcs.user.model.UserSummary
+import com.obrario.sdk.user.model.UserSummary
 
 class DeleteDesignerPreferencesRepository(
     private val deleteDesignerPreferences: DeleteDesignerPreferences,
@@ -16,7 +16,7 @@ class DeleteDesignerPreferencesRepository(
             if (it is DataSourceResult.SuccessResult) {
                 // On success the stored setting is overwritten with the merged summary. Failures
                 // leave it unchanged.
-                val withDetails = UserSummaryExtensions.withDetails(it.value, userAppSetting.get())
+                val withDetails = it.value.withDetails(userAppSetting.get())
 
                 userAppSetting.save(withDetails)
 

@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.designer.domain
 
 import com.dranelix.domain.common.RepositoryResult
 import com.dranelix.domain.common.UseCaseResult
-import com.obrario.wcs.user.model.UserSummary
+import com.obrario.sdk.user.model.UserSummary
 
 /**
  * Maps repository results one to one onto use-case results. The error case carries no detail.

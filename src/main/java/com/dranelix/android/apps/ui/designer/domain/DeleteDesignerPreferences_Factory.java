@@ -3,7 +3,7 @@ package com.dranelix.android.apps.ui.designer.domain;
 import javax.inject.Provider;
 
 import com.dranelix.common.Schedulers;
-import com.obrario.wcs.user.deleteuserpreferencevalues.DeleteUserPreferenceValuesRequestFactory;
+import com.obrario.sdk.user.request.deleteuserpreferencevalues.DeleteUserPreferenceValuesRequestFactory;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

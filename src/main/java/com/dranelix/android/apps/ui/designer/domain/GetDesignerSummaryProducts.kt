@@ -10,7 +10,7 @@ import com.dranelix.domain.analytics.TrackerFacade
 import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.dranelix.domain.common.DataSourceResult
 import com.dranelix.domain.extensions.toDataSourceResult
-import com.obrario.wcs.model.ProductList
+import com.obrario.sdk.product.model.ProductList
 import com.obrario.wcs.product.summaries.GetProductSummariesFactory
 
 /**
@@ -34,7 +34,7 @@ class GetDesignerSummaryProducts(
         // A successful response with a null body falls through to the error branches. With neither
         // response errors nor a call error, this throws instead of returning.
         val callResult = when {
-            response != null && response.isSuccessful() && body != null -> CallResult.SuccessResult(body)
+            response != null && response.isSuccessful && body != null -> CallResult.SuccessResult(body)
             // the response carries errors: report them with a fixed string resource
             errors != null -> CallResult.ErrorResult(ApiError(StringResource.fromId(2132018536), ApiErrorType.UNSPECIFIED))
             else -> CallResult.ErrorResult(error

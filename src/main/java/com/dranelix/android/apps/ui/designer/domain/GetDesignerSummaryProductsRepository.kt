@@ -3,9 +3,9 @@ package com.dranelix.android.apps.ui.designer.domain
 import com.dranelix.android.apps.ui.designer.model.DesignerSummaryProductsCategories
 import com.dranelix.domain.common.DataSourceResult
 import com.dranelix.domain.common.RepositoryResult
-import com.obrario.wcs.model.Category
-import com.obrario.wcs.model.facets.Facet
-import com.obrario.wcs.model.facets.entries.FacetEntry
+import com.obrario.sdk.product.model.Category
+import com.obrario.sdk.product.model.facets.Facet
+import com.obrario.sdk.product.model.facets.entries.FacetEntry
 
 class GetDesignerSummaryProductsRepository(val getDesignersSummaryProducts: GetDesignerSummaryProducts) {
 

@@ -11,9 +11,9 @@ import com.dranelix.domain.analytics.TrackerFacade
 import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.dranelix.domain.common.DataSourceResult
 import com.dranelix.domain.extensions.toDataSourceResult
-import com.obrario.wcs.designer.getdesigners.GetDesignersRequestFactory
+import com.obrario.sdk.designer.request.getdesigners.GetDesignersRequestFactory
 import com.obrario.wcs.model.Catalog
-import com.obrario.wcs.model.Designer
+import com.obrario.sdk.product.model.Designer
 
 /**
  * A wrapper class to enabled network call tracking and mapping to [DataSourceResult]
@@ -40,7 +40,7 @@ class GetDesigners(
         // A successful response with a null body still ends as an error. With neither response
         // errors nor a call error, this throws instead of returning an ErrorResult.
         val callResult = when {
-            response != null && response.isSuccessful() && body != null -> CallResult.SuccessResult(body)
+            response != null && response.isSuccessful && body != null -> CallResult.SuccessResult(body)
             // the response carries errors: report them with a fixed string resource
             errors != null -> CallResult.ErrorResult(ApiError(StringResource.fromId(2132018536), ApiErrorType.UNSPECIFIED))
             else -> CallResult.ErrorResult(error

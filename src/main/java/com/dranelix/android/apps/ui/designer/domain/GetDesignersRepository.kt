@@ -1,12 +1,12 @@
 package com.dranelix.android.apps.ui.designer.domain
 
 import com.dranelix.common.Brand
-import com.dranelix.common.extensions.CollectionExtensions.isNotNullOrEmpty
+import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.data.persistence.database.room.dao.DesignerDao
 import com.dranelix.domain.common.DataSourceResult
 import com.dranelix.domain.common.Operation
 import com.dranelix.domain.common.RepositoryResult
-import com.obrario.wcs.model.Designer
+import com.obrario.sdk.product.model.Designer
 import java.util.Locale
 import com.dranelix.data.persistence.database.room.entity.Designer as DesignerPojo
 

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.dranelix.common.Schedulers;
 import com.dranelix.data.persistence.settings.CatalogAppSetting;
 import com.dranelix.domain.analytics.TrackerFacade;
-import com.obrario.wcs.designer.getdesigners.GetDesignersRequestFactory;
+import com.obrario.sdk.designer.request.getdesigners.GetDesignersRequestFactory;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

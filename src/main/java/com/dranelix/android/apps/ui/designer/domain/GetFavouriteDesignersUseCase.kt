@@ -5,7 +5,7 @@ import com.dranelix.data.persistence.settings.UserAppSetting
 import com.dranelix.domain.common.Operation
 import com.dranelix.domain.common.RepositoryResult
 import com.dranelix.domain.common.UseCaseResult
-import com.dranelix.domain.extensions.DesignerExtensions.mapFavourites
+import com.dranelix.domain.extensions.mapFavourites
 
 class GetFavouriteDesignersUseCase(
         private val repository: GetDesignersRepository,

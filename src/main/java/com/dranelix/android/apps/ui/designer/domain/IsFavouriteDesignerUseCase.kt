@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.designer.domain
 
-import com.dranelix.common.extensions.StringExtensions.containsIgnoreCase
+import com.dranelix.common.extensions.containsIgnoreCase
 import com.dranelix.common.extensions.orFalse
 import com.dranelix.data.persistence.settings.UserAppSetting
 import com.dranelix.domain.common.UseCaseResult

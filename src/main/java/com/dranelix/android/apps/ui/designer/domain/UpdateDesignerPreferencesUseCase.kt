@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.designer.domain
 
 import com.dranelix.android.apps.ui.designer.model.DesignerPreferenceState
 import com.dranelix.android.apps.ui.designer.model.DesignerUpdateResult
-import com.dranelix.common.extensions.StringExtensions.containsIgnoreCase
+import com.dranelix.common.extensions.containsIgnoreCase
 import com.dranelix.common.extensions.orFalse
 import com.dranelix.data.persistence.settings.UserAppSetting
 import com.dranelix.domain.analytics.TrackerFacade

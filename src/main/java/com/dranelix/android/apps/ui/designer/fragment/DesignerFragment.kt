@@ -75,7 +75,7 @@ class DesignerFragment : Hilt_DesignerFragment<DesignerViewModel, DesignerListIt
                 }
             }
         } else {
-            viewModel.trackEvent(AnalyticsEvent.DismissSelectionOfFavouriteDesignersEvent(screenName = getScreenName().name, pageName = getPageType().name, pageSubcategory = title.orEmpty()))
+            viewModel.trackEvent(AnalyticsEvent.DismissSelectionOfFavouriteDesignersEvent(screenName = screenName.name, pageName = pageType.name, pageSubcategory = title.orEmpty()))
         }
 
         // Cleared on both outcomes so a later sign-in result never applies a favourite to a stale
@@ -89,7 +89,7 @@ class DesignerFragment : Hilt_DesignerFragment<DesignerViewModel, DesignerListIt
             // authenticated path.
             onFavouriteDesignerHeaderClick()
         } else {
-            viewModel.trackEvent(AnalyticsEvent.DismissSelectionOfFavouriteDesignersEvent(screenName = getScreenName().name, pageName = getPageType().name, pageSubcategory = title.orEmpty(), pageCategory = PageCategories.DesignerList.name))
+            viewModel.trackEvent(AnalyticsEvent.DismissSelectionOfFavouriteDesignersEvent(screenName = screenName.name, pageName = pageType.name, pageSubcategory = title.orEmpty(), pageCategory = PageCategories.DesignerList.name))
         }
     }
 
@@ -140,7 +140,7 @@ class DesignerFragment : Hilt_DesignerFragment<DesignerViewModel, DesignerListIt
         val adapter = DesignerAdapter(
             preferences = viewModel.designerPreferences,
             usesFavouriteAnimation = viewModel.usesFavouriteAnimation,
-            showCategoryCount = viewModel.debugShowCategoryCount,
+            debugShowCategoryCount = viewModel.debugShowCategoryCount,
             onFavouriteClick = ::onFavouriteClick,
             onItemClick = ::onItemClick,
             onItemLongClick = ::onItemLongClick,
@@ -161,11 +161,13 @@ class DesignerFragment : Hilt_DesignerFragment<DesignerViewModel, DesignerListIt
         observeAuthentication()
     }
 
-    override fun getPageType(): PageTypes.LandingPage {
+    override val pageType: PageTypes.LandingPage
+        get() {
         return viewModel.pageType
     }
 
-    override fun getScreenName(): ScreenNames.Designers {
+    override val screenName: ScreenNames.Designers
+        get() {
         return viewModel.screenName
     }
 
@@ -364,26 +366,26 @@ class DesignerFragment : Hilt_DesignerFragment<DesignerViewModel, DesignerListIt
     }
 
     private fun onFavouriteDesignerHeaderClick() {
-        if (viewModel.isUserAuthenticated()) {
+        if (viewModel.isUserAuthenticated) {
             viewModel.trackEvent(
                 AnalyticsEvent.ShopYourFavouriteDesignersCtaEvent(
                     userFavouriteDesigners = viewModel.getFavouriteDesignersCount().toString(),
-                    screenName = getScreenName().name, pageName = getPageType().name, pageSubcategory = title.orEmpty()
+                    screenName = screenName.name, pageName = pageType.name, pageSubcategory = title.orEmpty()
                 )
             )
             activityCallbacks.navigateToFavouriteDesignersProductList()
         } else {
-            viewModel.trackEvent(AnalyticsEvent.BeginSelectionOfFavouriteDesignersEvent(screenName = getScreenName().name, pageName = getPageType().name, pageSubcategory = title.orEmpty()))
+            viewModel.trackEvent(AnalyticsEvent.BeginSelectionOfFavouriteDesignersEvent(screenName = screenName.name, pageName = pageType.name, pageSubcategory = title.orEmpty()))
             signIn(login)
         }
     }
 
     internal fun onFavouriteClick(designer: Designer?, position: Int) {
-        if (viewModel.isUserAuthenticated()) {
+        if (viewModel.isUserAuthenticated) {
             designer?.also {
                 hideKeyboard()
 
-                if (viewModel.isConnected()) {
+                if (viewModel.isConnected) {
                     viewModel.updateDesignerPreference(designer = designer, position = position, title = title.orEmpty())
                 } else {
                     Toast.makeText(context, getString(R.string.no_connection), Toast.LENGTH_SHORT).show()
@@ -409,7 +411,7 @@ class DesignerFragment : Hilt_DesignerFragment<DesignerViewModel, DesignerListIt
 
         // Debug builds only: a long press on the favourites header shows the tooltip and resets
         // the banner setting that onResume increments.
-        if (viewModel.isDebug() && designer.isDesignersFavouriteHeader()) {
+        if (viewModel.isDebug && designer.isDesignersFavouriteHeader()) {
             showTooltip()
             viewModel.resetDesignerFavouriteBannerDisplaySetting()
         } else {
@@ -473,7 +475,7 @@ class DesignerFragment : Hilt_DesignerFragment<DesignerViewModel, DesignerListIt
             if (!blockFilterButtonAnimation) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     filterScrollHandler?.postDelayed(filterScrollRunnable, 500)
-                } else if (isVisible && !animatorWrapper.isRunning) {
+                } else if (isVisible && !animatorWrapper.isRunning()) {
                     animatorWrapper.init(binding.segmentedButtons.fadeOutAnimation())
                 }
             } else {

@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.designer.fragment
 
+import com.dranelix.android.apps.ui.fragment.base.BaseBottomSheetDialogFragment
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
@@ -26,13 +27,13 @@ import com.dranelix.android.apps.utils.extensions.orZero
 import com.dranelix.android.apps.utils.extensions.withArguments
 import com.dranelix.common.viewBinding
 import com.dranelix.data.persistence.database.room.entity.Designer
-import com.obrario.wcs.model.Category
-import com.obrario.wcs.model.ProductSummary
+import com.obrario.sdk.product.model.Category
+import com.obrario.sdk.product.model.ProductSummary
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DesignerSummaryBottomSheetFragment : BaseBottomSheetFragment() {
+class DesignerSummaryBottomSheetFragment : BaseBottomSheetDialogFragment() {
 
     private val binding: FragmentDesignerSummaryBottomSheetBinding by viewBinding(FragmentDesignerSummaryBottomSheetBinding::bind)
 
@@ -112,14 +113,14 @@ class DesignerSummaryBottomSheetFragment : BaseBottomSheetFragment() {
         binding.recyclerView.adapter =
             DesignerSummaryAdapter(
                 locale = viewModel.locale,
-                onProductTagClick = ::onTagClick,
-                onProductTagLongClick = ::onTagLongClick,
+                onTagClick = ::onTagClick,
+                onTagLongClick = ::onTagLongClick,
                 onProductClick = ::onProductClick,
                 onUrlClick = ::onUrlClick,
                 isTon = viewModel.isTon,
                 country = viewModel.countryIso,
-                isNewPDPPreviewEnabled = viewModel.isNewPriceUIEnabled,
-                isOmnibusPriceEnabled = viewModel.isOmnibusEnabled,
+                isNewPDPPreviewEnabled = viewModel.isNewPriceUIEnabled(),
+                isOmnibusEnabled = viewModel.isOmnibusEnabled(),
             )
         observeData()
     }

@@ -2,8 +2,8 @@ package com.dranelix.android.apps.ui.designer.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.obrario.wcs.model.Category
-import com.obrario.wcs.model.ProductSummary
+import com.obrario.sdk.product.model.Category
+import com.obrario.sdk.product.model.ProductSummary
 
 data class DesignerSummaryProductsCategories(val categories: List<Category>, val products: List<ProductSummary>) : Parcelable {
 

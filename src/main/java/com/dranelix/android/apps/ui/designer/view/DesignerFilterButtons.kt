@@ -44,7 +44,7 @@ class DesignerFilterButtons@JvmOverloads constructor(
 
         // Long press on the All button is wired only in debug builds. Returning true consumes the
         // press so no click follows.
-        if (ApplicationUtils.isDebug()) {
+        if (ApplicationUtils.isDebug) {
             binding.designerFilterAll.setOnLongClickListener {
                 onDebugLongPress()
                 true

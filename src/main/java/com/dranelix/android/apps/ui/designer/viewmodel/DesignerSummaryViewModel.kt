@@ -34,8 +34,8 @@ import com.dranelix.domain.extensions.correctProductCount
 import com.dranelix.domain.extensions.correctUrlKeyword
 import com.dranelix.domain.productdetails.extensions.designerIdentifier
 import com.dranelix.domain.productdetails.extensions.designerLabel
-import com.obrario.wcs.model.Attribute
-import com.obrario.wcs.model.Category
+import com.obrario.sdk.product.model.Attribute
+import com.obrario.sdk.product.model.Category
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
@@ -226,7 +226,7 @@ class DesignerSummaryViewModel @Inject constructor(
         }
     }
 
-    val countryIso: String get() = countryManager.countryIso
+    val countryIso: String get() = countryManager.getCountryIso()
     val locale: Locale get() = localeManager.getCurrencyLocale()
     val isTon: Boolean get() = brand.isTon
     val isUserAuthenticated get() = appSessionStore.isUserAuthenticated

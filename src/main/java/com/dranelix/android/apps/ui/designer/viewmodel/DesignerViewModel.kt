@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.designer.viewmodel
 
+import com.dranelix.domain.productdetails.extensions.designerIdentifier
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -36,10 +37,9 @@ import com.dranelix.domain.analytics.models.designers.SelectDesignerParams
 import com.dranelix.domain.common.Operation
 import com.dranelix.domain.common.Resource
 import com.dranelix.domain.common.UseCaseResult
-import com.dranelix.domain.productdetails.extensions.AttributeExtensions
 import com.dranelix.domain.session.extensions.withDetails
-import com.obrario.wcs.model.ProductCounts
-import com.obrario.wcs.user.model.User
+import com.obrario.sdk.product.model.ProductCounts
+import com.obrario.sdk.user.model.User
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -119,7 +119,7 @@ class DesignerViewModel
 
     /** find the designers which match the user preferences **/
     private fun filterDesignersByFavourites(designers: List<Designer>, preferences: List<String>): List<Designer> =
-        designers.filter { preferences.contains(AttributeExtensions.designerIdentifier(it.attributes)) }
+        designers.filter { preferences.contains(it.attributes.designerIdentifier()) }
 
     /** filter the designers which are on sale if they pass the checks **/
     private fun filterDesignersBySale(designers: List<Designer>): List<Designer> {
@@ -247,7 +247,7 @@ class DesignerViewModel
         // An unauthenticated user never has favourite items, whatever preferences are stored.
         if (designers.isNotEmpty() && isUserAuthenticated) {
             for (designer in designers) {
-                if (designerPreferences.contains(AttributeExtensions.designerIdentifier(designer.attributes))) { return true }
+                if (designerPreferences.contains(designer.attributes.designerIdentifier())) { return true }
             }
         }
 
@@ -282,8 +282,8 @@ class DesignerViewModel
             DesignerFavouriteTransaction(state = DesignerPreferenceState.LOADING, startPos = position))
 
         viewModelScope.launch {
-            when (val response = updateDesignerPreferencesUseCase.invoke(AttributeExtensions.designerIdentifier(designer.attributes),
-                AttributeExtensions.designerLabel(designer.attributes), maintainAsFavourite = maintainAsFavourite, screenName = screenName.name, pageType = pageType.name, pageTitle = pageTitle)) {
+            when (val response = updateDesignerPreferencesUseCase.invoke(designer.attributes.designerIdentifier(),
+                ttributeExtensions.designerLabel(designer.attributes), maintainAsFavourite = maintainAsFavourite, screenName = screenName.name, pageType = pageType.name, pageTitle = pageTitle)) {
                 is UseCaseResult.SuccessResult -> {
                     _stateDesigner.value = Resource.success(
                         DesignerFavouriteTransaction(
@@ -327,15 +327,15 @@ class DesignerViewModel
         getDesigners()
     }
 
-    val isUserAuthenticated get() = appSessionStore.isUserAuthenticated()
+    val isUserAuthenticated get() = appSessionStore.isUserAuthenticated
 
     val userStateFlow get() = _userStateFlow
     // This counts favourites across all loaded designers, not only the ones matching the current
     // filter.
-    val favouriteDesignersCount get() = designers.count { designerPreferences.contains(AttributeExtensions.designerIdentifier(it.attributes)) }
+    val favouriteDesignersCount get() = designers.count { designerPreferences.contains(it.attributes.designerIdentifier()) }
 
-    val isConnected get() = ApplicationUtils.isConnected()
-    val isDebug get() = ApplicationUtils.isDebug()
+    val isConnected get() = ApplicationUtils.isConnected
+    val isDebug get() = ApplicationUtils.isDebug
 
     /* region Debug*/
     data class DesignersBreakdown(

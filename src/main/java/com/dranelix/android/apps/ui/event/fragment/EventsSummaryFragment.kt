@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.event.fragment
 
+import com.dranelix.android.apps.ui.fragment.base.BaseBottomSheetDialogFragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -20,13 +21,13 @@ import com.obrario.coremedia.model.LinkTarget
 import com.obrario.coremedia.model.PlaceholderTarget
 import com.obrario.coremedia.model.VideoItem
 import com.obrario.coremedia.model.YNAPTeaser
-import com.obrario.wcs.model.Tag
+import com.obrario.sdk.product.model.Tag
 import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
 import java.math.RoundingMode
 
 @AndroidEntryPoint
-class EventsSummaryFragment : NapHiltFragment<EventsSummaryViewModel>() {
+class EventsSummaryFragment : BaseBottomSheetDialogFragment() {
 
     companion object {
         const val EVENTS_SUMMARY_FRAGMENT_TAG = "EVENTS_SUMMARY_FRAGMENT_TAG"
@@ -99,7 +100,7 @@ class EventsSummaryFragment : NapHiltFragment<EventsSummaryViewModel>() {
         binding.eventsSummary.setText(builder)
     }
 
-    override fun getLayoutId() = R.layout.fragment_events_summary
+    override val layoutId = R.layout.fragment_events_summary
     /**
      * Reads the toolbar text, which onViewCreated sets, so it depends on the binding being
      * available.

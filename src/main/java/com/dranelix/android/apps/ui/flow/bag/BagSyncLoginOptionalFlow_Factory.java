@@ -4,7 +4,6 @@ import com.dranelix.android.apps.core.rx.observable.api.BagObservables;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -29,9 +28,9 @@ public final class BagSyncLoginOptionalFlow_Factory implements Factory<BagSyncLo
   public BagSyncLoginOptionalFlow get() {
     // Constructor injection comes first. The members injector then fills any injected fields or
     // methods on the finished instance.
-    return MembersInjectors.injectMembers(
-        bagSyncLoginOptionalFlowMembersInjector,
-        new BagSyncLoginOptionalFlow(bagObservablesProvider.get()));
+    BagSyncLoginOptionalFlow instance = new BagSyncLoginOptionalFlow(bagObservablesProvider.get());
+    bagSyncLoginOptionalFlowMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<BagSyncLoginOptionalFlow> create(

@@ -6,7 +6,6 @@ import com.dranelix.api.client.bag.pojo.BagTransactionAction;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -40,13 +39,9 @@ public final class BagTransactionFlow_Factory implements Factory<BagTransactionF
     // The same provider fills both productItem and pairProductItem, through two separate calls.
     // Whether the two are one instance depends on that provider's scope. Unlike Factory's
     // two-argument create, this path never passes null for the pair.
-    return MembersInjectors.injectMembers(
-        bagTransactionFlowMembersInjector,
-        new BagTransactionFlow(
-            observablesProvider.get(),
-            actionProvider.get(),
-            itemAndPairItemProvider.get(),
-            itemAndPairItemProvider.get()));
+    BagTransactionFlow instance = new BagTransactionFlow(observablesProvider.get(), actionProvider.get(), itemAndPairItemProvider.get(), itemAndPairItemProvider.get());
+    bagTransactionFlowMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<BagTransactionFlow> create(

@@ -1,10 +1,10 @@
 package com.dranelix.android.apps.ui.flow.base;
 
 import android.os.AsyncTask;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.dranelix.android.apps.utils.ApplicationUtils;
-import com.dranelix.android.apps.utils.L;
+import com.dranelix.core.L;
 import com.dranelix.android.apps.utils.RxUtils;
 
 import java.util.HashSet;
@@ -18,7 +18,7 @@ import rx.Scheduler;
 import rx.Subscription;
 import rx.schedulers.Schedulers;
 
-import static com.dranelix.android.apps.utils.L.LogType.OBSERVABLES;
+import static com.dranelix.core.L.LogType.OBSERVABLES;
 
 /**
  * Wraps an Observable so that every subscription runs on a background scheduler, and keeps the

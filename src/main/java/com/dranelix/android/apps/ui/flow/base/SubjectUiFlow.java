@@ -1,15 +1,15 @@
 package com.dranelix.android.apps.ui.flow.base;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
-import com.dranelix.android.apps.utils.L;
+import com.dranelix.core.L;
 
 import rx.Observable;
 import rx.Subscription;
 import rx.functions.Func1;
 import rx.subjects.PublishSubject;
 
-import static com.dranelix.android.apps.utils.L.LogType.OBSERVABLES;
+import static com.dranelix.core.L.LogType.OBSERVABLES;
 
 /**
  * Maps each published input to an Observable through the callback and merges the results into one

@@ -1,6 +1,8 @@
 package com.dranelix.android.apps.ui.flow.base;
 
-import com.dranelix.android.apps.utils.L;
+import com.dranelix.core.L;
+
+import static com.dranelix.core.L.LogType.OBSERVABLES;
 
 import java.util.HashMap;
 import java.util.Map;

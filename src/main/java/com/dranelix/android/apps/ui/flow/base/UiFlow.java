@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.flow.base;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import rx.Subscription;
 

@@ -1,10 +1,10 @@
 package com.dranelix.android.apps.ui.flow.base;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.util.Pair;
 
-import com.dranelix.android.apps.utils.L;
+import com.dranelix.core.L;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -13,7 +13,7 @@ import java.util.Map;
 import rx.Observer;
 import rx.Subscription;
 
-import static com.dranelix.android.apps.utils.L.LogType.OBSERVABLES;
+import static com.dranelix.core.L.LogType.OBSERVABLES;
 
 /**
  * Subscribes the flows a subclass registers, tracks which flow classes are subscribed, and saves

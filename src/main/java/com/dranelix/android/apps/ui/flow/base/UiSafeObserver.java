@@ -1,14 +1,14 @@
 package com.dranelix.android.apps.ui.flow.base;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
-import com.dranelix.android.apps.utils.L;
+import com.dranelix.core.L;
 
 import java.lang.ref.WeakReference;
 
 import rx.Observer;
 
-import static com.dranelix.android.apps.utils.L.LogType.OBSERVABLES;
+import static com.dranelix.core.L.LogType.OBSERVABLES;
 
 /**
  * Holds the observer, fragment and manager through weak references, so that a pending stream does

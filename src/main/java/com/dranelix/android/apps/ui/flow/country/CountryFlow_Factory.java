@@ -4,7 +4,6 @@ import com.dranelix.android.apps.core.rx.observable.api.CountryObservables;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -29,8 +28,9 @@ public final class CountryFlow_Factory implements Factory<CountryFlow> {
   public CountryFlow get() {  
     // Members are injected after construction, so injected fields are not yet set while the
     // CountryFlow constructor runs.
-    return MembersInjectors.injectMembers(
-      countryFlowMembersInjector, new CountryFlow(observablesProvider.get()));
+    CountryFlow instance = new CountryFlow(observablesProvider.get());
+    countryFlowMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<CountryFlow> create(

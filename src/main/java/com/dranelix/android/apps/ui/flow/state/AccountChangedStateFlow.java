@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.flow.state;
 
 import com.dranelix.android.apps.core.persistence.settings.AccountAppSetting;
-import com.dranelix.android.apps.core.rx.observable.api.pojo.account.Account;
+import com.dranelix.persistence.models.Account;
 
 import javax.inject.Inject;
 import javax.inject.Named;

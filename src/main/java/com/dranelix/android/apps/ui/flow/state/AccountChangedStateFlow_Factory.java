@@ -4,7 +4,6 @@ import com.dranelix.android.apps.core.persistence.settings.AccountAppSetting;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -37,9 +36,9 @@ public final class AccountChangedStateFlow_Factory implements Factory<AccountCha
   public AccountChangedStateFlow get() {
     // The constructor runs before member injection, so the base class has already read the setting
     // and subscribed before any injected members are set.
-    return MembersInjectors.injectMembers(
-        accountChangedStateFlowMembersInjector,
-        new AccountChangedStateFlow(preferenceObservableProvider.get(), accountAppSettingProvider.get()));
+    AccountChangedStateFlow instance = new AccountChangedStateFlow(preferenceObservableProvider.get(), accountAppSettingProvider.get());
+    accountChangedStateFlowMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<AccountChangedStateFlow> create(

@@ -4,7 +4,6 @@ import com.dranelix.android.apps.core.persistence.settings.BagCountAppSetting;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -37,9 +36,9 @@ public final class BagCountStateFlow_Factory implements Factory<BagCountStateFlo
   public BagCountStateFlow get() {
     // Member injection happens after the constructor, by which point the initial count has already
     // been read and pushed.
-    return MembersInjectors.injectMembers(
-        bagCountStateFlowMembersInjector,
-        new BagCountStateFlow(preferenceObservableProvider.get(), bagCountAppSettingProvider.get()));
+    BagCountStateFlow instance = new BagCountStateFlow(preferenceObservableProvider.get(), bagCountAppSettingProvider.get());
+    bagCountStateFlowMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<BagCountStateFlow> create(

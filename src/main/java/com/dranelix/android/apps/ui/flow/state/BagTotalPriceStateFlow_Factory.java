@@ -4,7 +4,6 @@ import com.dranelix.android.apps.core.persistence.settings.BagTotalPriceAppSetti
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -37,9 +36,9 @@ public final class BagTotalPriceStateFlow_Factory implements Factory<BagTotalPri
   public BagTotalPriceStateFlow get() {
     // The constructor, which reads the setting and subscribes, runs before injectMembers, so
     // injected members are not available to the base constructor.
-    return MembersInjectors.injectMembers(
-        bagTotalPriceStateFlowMembersInjector,
-        new BagTotalPriceStateFlow(preferenceObservableProvider.get(), bagTotalPriceAppSettingProvider.get()));
+    BagTotalPriceStateFlow instance = new BagTotalPriceStateFlow(preferenceObservableProvider.get(), bagTotalPriceAppSettingProvider.get());
+    bagTotalPriceStateFlowMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<BagTotalPriceStateFlow> create(

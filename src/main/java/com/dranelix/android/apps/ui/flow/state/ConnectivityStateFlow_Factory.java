@@ -2,7 +2,6 @@ package com.dranelix.android.apps.ui.flow.state;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -29,9 +28,9 @@ public final class ConnectivityStateFlow_Factory implements Factory<Connectivity
   public ConnectivityStateFlow get() {
     // The flow is constructed first, then its members are injected, so the constructor cannot rely
     // on injected fields.
-    return MembersInjectors.injectMembers(
-        connectivityStateFlowMembersInjector,
-        new ConnectivityStateFlow(connectivityObservableProvider.get()));
+    ConnectivityStateFlow instance = new ConnectivityStateFlow(connectivityObservableProvider.get());
+    connectivityStateFlowMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<ConnectivityStateFlow> create(

@@ -4,7 +4,6 @@ import com.dranelix.android.apps.core.persistence.settings.CountryAppSetting;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -37,9 +36,9 @@ public final class CountryChangedStateFlow_Factory implements Factory<CountryCha
   public CountryChangedStateFlow get() {
     // The constructor reads the country and subscribes before injectMembers runs, so injected
     // members are not yet set during construction.
-    return MembersInjectors.injectMembers(
-        countryChangedStateFlowMembersInjector,
-        new CountryChangedStateFlow(preferenceObservableProvider.get(), countryAppSettingProvider.get()));
+    CountryChangedStateFlow instance = new CountryChangedStateFlow(preferenceObservableProvider.get(), countryAppSettingProvider.get());
+    countryChangedStateFlowMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<CountryChangedStateFlow> create(

@@ -4,7 +4,6 @@ import com.dranelix.android.apps.core.persistence.settings.LanguageAppSetting;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -39,10 +38,9 @@ public final class LanguageChangedStateFlow_Factory implements Factory<LanguageC
   public LanguageChangedStateFlow get() {
     // Member injection runs after the constructor returns, so injected fields are still unset
     // inside the constructor. Each call builds a new flow.
-    return MembersInjectors.injectMembers(
-        languageChangedStateFlowMembersInjector,
-        new LanguageChangedStateFlow(
-            preferenceObservableProvider.get(), languageAppSettingProvider.get()));
+    LanguageChangedStateFlow instance = new LanguageChangedStateFlow(preferenceObservableProvider.get(), languageAppSettingProvider.get());
+    languageChangedStateFlowMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<LanguageChangedStateFlow> create(

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.flow.user;
 
 import com.dranelix.android.apps.core.rx.observable.api.LoginObservables;
-import com.dranelix.android.apps.core.rx.observable.api.pojo.account.Account;
+import com.dranelix.persistence.models.Account;
 import com.dranelix.android.apps.ui.flow.base.ObservableUiFlow;
 
 public class AccountFlow extends ObservableUiFlow<Account> {

@@ -4,7 +4,6 @@ import com.dranelix.android.apps.core.rx.observable.api.legacy.WishListOldObserv
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -29,9 +28,9 @@ public final class WishListSyncLoginOptionalFlow_Factory
 
   @Override
   public WishListSyncLoginOptionalFlow get() {
-    return MembersInjectors.injectMembers(
-        wishListSyncLoginOptionalFlowMembersInjector,
-        new WishListSyncLoginOptionalFlow(wishListObservablesProvider.get()));
+    WishListSyncLoginOptionalFlow instance = new WishListSyncLoginOptionalFlow(wishListObservablesProvider.get());
+    wishListSyncLoginOptionalFlowMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<WishListSyncLoginOptionalFlow> create(

@@ -4,7 +4,6 @@ import com.dranelix.android.apps.core.rx.observable.api.WishListNewObservables;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -26,8 +25,9 @@ public final class WishListSyncNewFlow_Factory implements Factory<WishListSyncNe
 
   @Override
   public WishListSyncNewFlow get() {
-    return MembersInjectors.injectMembers(
-        wishListSyncNewFlowMembersInjector, new WishListSyncNewFlow(wishListObservablesProvider.get()));
+    WishListSyncNewFlow instance = new WishListSyncNewFlow(wishListObservablesProvider.get());
+    wishListSyncNewFlowMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<WishListSyncNewFlow> create(

@@ -6,7 +6,6 @@ import com.dranelix.api.client.wishlist.pojo.WishListTransactionAction;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -43,10 +42,9 @@ public final class WishListTransactionFlow_Factory implements Factory<WishListTr
   @Override
   public WishListTransactionFlow get() {
     // Providers are read in constructor parameter order: observables, action, item.
-    return MembersInjectors.injectMembers(
-        wishListTransactionFlowMembersInjector,
-        new WishListTransactionFlow(
-            observablesProvider.get(), actionProvider.get(), itemProvider.get()));
+    WishListTransactionFlow instance = new WishListTransactionFlow(observablesProvider.get(), actionProvider.get(), itemProvider.get());
+    wishListTransactionFlowMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<WishListTransactionFlow> create(

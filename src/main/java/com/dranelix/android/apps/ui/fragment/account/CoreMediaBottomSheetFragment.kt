@@ -201,12 +201,12 @@ class CoreMediaBottomSheetFragment : Hilt_CoreMediaBottomSheetFragment() {
         }
     }
 
-    override fun getTitle() : String{
+    override val title: String get() {
         // This stays empty until page or component content has set the toolbar title.
         return binding.bottomSheetToolbarTitle.text.toString()
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_core_media_bottom_sheet
+    override val layoutId: Int get() = R.layout.fragment_core_media_bottom_sheet
 
     companion object {
         const val CORE_MEDIA_BOTTOM_SHEET_FRAGMENT_TAG = "CORE_MEDIA_BOTTOM_SHEET_FRAGMENT_TAG"

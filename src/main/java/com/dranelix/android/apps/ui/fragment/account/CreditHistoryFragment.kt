@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.account
 
+import com.dranelix.android.apps.ui.fragment.base.ViewModelFragment
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -22,11 +23,11 @@ import com.dranelix.common.viewBinding
 import com.dranelix.data.network.errors.ApiError
 import com.dranelix.data.network.errors.ApiErrorType
 import com.dranelix.data.network.resources.toString
-import com.obrario.wcs.account.credit.model.CreditsHistory
+import com.obrario.sdk.account.credit.model.CreditsHistory
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CreditHistoryFragment : MviFragment<CreditHistoryViewModel>(R.layout.fragment_credit_history) {
+class CreditHistoryFragment : ViewModelFragment<CreditHistoryViewModel>(R.layout.fragment_credit_history) {
 
     companion object {
         @JvmStatic
@@ -147,9 +148,9 @@ class CreditHistoryFragment : MviFragment<CreditHistoryViewModel>(R.layout.fragm
     override val viewType: ViewType
         get() = ViewType.CREDIT_HISTORY
 
-    override fun getTitle(): String = getString(R.string.my_account_credit_history_title)
+    override val title: String get() = getString(R.string.my_account_credit_history_title)
 
-    override fun getToolbar(): FragmentToolbar.Builder = ToolbarBuilderUtils.getBaseToolbar()
+    override val toolbar: FragmentToolbar.Builder get() = ToolbarBuilderUtils.getBaseToolbar()
 
     override fun supportCollapsingToolbar(): Boolean = false
 }

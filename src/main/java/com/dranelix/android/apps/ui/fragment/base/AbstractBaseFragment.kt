@@ -15,8 +15,9 @@ import com.dranelix.android.apps.core.toolbar.ToolbarBuilderUtils
 import com.dranelix.android.apps.ui.viewmodel.base.BaseViewModel
 import com.dranelix.android.apps.utils.StringUtils
 import com.dranelix.android.apps.utils.ViewType
-import com.dranelix.android.apps.utils.extensions.ActivityExtensions
-import com.dranelix.android.apps.utils.extensions.ViewExtensions
+import com.dranelix.android.apps.utils.extensions.getDefaultToolbarBuilder
+import com.dranelix.android.apps.utils.extensions.addElevationOnView
+import com.dranelix.android.apps.utils.extensions.removeElevationOnView
 import com.dranelix.common.extensions.orFalse
 import com.dranelix.domain.analytics.constants.PageTypes
 import com.dranelix.domain.analytics.constants.ScreenNames
@@ -32,17 +33,17 @@ abstract class AbstractBaseFragment(
 
     abstract fun supportCollapsingToolbar(): Boolean
 
-    abstract val viewType: ViewType
+    abstract val viewType: ViewType?
 
     abstract fun hideToolbarShadowByDefault(): Boolean?
 
-    open val pageType: PageTypes
+    open val pageType: PageTypes?
         get() = viewModel.pageType
 
     val pageName: String
         get() = "home"
 
-    open val screenName: ScreenNames
+    open val screenName: ScreenNames?
         get() = viewModel.screenName
 
     private val currentFragmentTitle: String?
@@ -71,10 +72,15 @@ abstract class AbstractBaseFragment(
         observe(viewLifecycleOwner) { handler(it) }
     }
 
+    // The two-argument form that the screens call, as base's AbstractBaseFragment has it; its own
+    // JVM name keeps it apart from the receiver form above.
+    @JvmName("observeLiveData")
+    protected fun <T> observe(liveData: LiveData<T>, handler: (T) -> Unit) = liveData.observe(handler)
+
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // The builder is reset to the activity default each time the menu is created, so the
         // default `toolbar` getter returns it unless a subclass overrides `toolbar`.
-        toolbarBuilder = ActivityExtensions.getDefaultToolbarBuilder(requireActivity())
+        toolbarBuilder = requireActivity().getDefaultToolbarBuilder()
 
         val toolbar = fragmentToolbar
         val resource = toolbar?.menu
@@ -83,7 +89,7 @@ abstract class AbstractBaseFragment(
         if (toolbar != null && resource != null) {
             menu.clear()
             inflater.inflate(resource, menu)
-            ToolbarBuilderUtils.setUpMenu(menu, toolbar)
+            with(ToolbarBuilderUtils) { menu.setUpMenu(toolbar) }
         } else {
             super.onCreateOptionsMenu(menu, inflater)
         }
@@ -164,10 +170,10 @@ abstract class AbstractBaseFragment(
     }
 
     fun addToolbarElevation() {
-        ViewExtensions.addElevationOnView(requireActivity().findViewById(R.id.appBarLayout))
+        requireActivity().findViewById<View>(R.id.appBarLayout).addElevationOnView()
     }
 
     fun removeToolbarElevation() {
-        ViewExtensions.removeElevationOnView(requireActivity().findViewById(R.id.appBarLayout))
+        requireActivity().findViewById<View>(R.id.appBarLayout).removeElevationOnView()
     }
 }

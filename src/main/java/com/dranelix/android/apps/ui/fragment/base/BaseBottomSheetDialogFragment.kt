@@ -34,10 +34,10 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), Defa
     protected abstract val layoutId: Int
     protected abstract val viewModel: BaseViewModel
 
-    open val pageType: PageTypes
+    open val pageType: PageTypes?
         get() = viewModel.pageType
 
-    open val screenName: ScreenNames
+    open val screenName: ScreenNames?
         get() = viewModel.screenName
 
     open val title: String?
@@ -62,7 +62,7 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), Defa
         val paddingRight = view?.paddingRight.orZero()
         if (rootView != null) {
             // Needs the fragment's view to exist, so call this after onCreateView.
-            viewLifecycleOwner.lifecycleScope.b {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 val r = Rect()
                 rootView.getWindowVisibleDisplayFrame(r)
 

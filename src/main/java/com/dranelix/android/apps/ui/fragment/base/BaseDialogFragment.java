@@ -4,9 +4,9 @@ import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.DialogFragment;
-import android.support.v4.app.Fragment;
-import android.support.v7.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.appcompat.app.AlertDialog;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,7 +66,7 @@ public abstract class BaseDialogFragment<F extends Fragment, P extends BasePrese
     }
 
     public void init(){
-        presenter = getPresenterFactory().create(this);
+        presenter = getPresenterFactory().create((F) this);
     }
 
 

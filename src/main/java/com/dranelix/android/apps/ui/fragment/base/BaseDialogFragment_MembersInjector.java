@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.base;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.dranelix.android.apps.core.persistence.settings.LanguageAppSetting;
 import com.dranelix.android.apps.ui.presenter.base.BasePresenter;

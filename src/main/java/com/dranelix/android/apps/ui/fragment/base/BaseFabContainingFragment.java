@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.fragment.base;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.ViewGroup;
 
 import com.dranelix.android.apps.ui.activity.base.BaseShoppingActivity;

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.dranelix.android.apps.utils.L;
+import com.dranelix.core.L;
 
 /**
  * Delegate for FAB fragments. It does not bind views here, because BaseFabFragment binds them

@@ -28,7 +28,7 @@ abstract class ViewModelFragment<out VM : BaseViewModel> constructor(
 
     override fun hideToolbarShadowByDefault(): Boolean? = false
 
-    fun isConnected() = ApplicationUtils.isConnected()
+    fun isConnected() = ApplicationUtils.isConnected
 
     override fun setup() {
         // Both supertypes declare setup(), so the call must name ViewComponent to say which

@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.checkout
 
+import com.dranelix.android.apps.ui.fragment.base.AbstractBaseFragment
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
@@ -33,13 +34,13 @@ import com.dranelix.domain.analytics.constants.PageTypes
 import com.dranelix.domain.analytics.constants.ScreenNames
 import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.dranelix.domain.bag.extensions.shouldFilterBillingAddressesByCountry
-import com.obrario.wcs.account.address.model.Address
-import com.obrario.wcs.account.order.model.PaymentMethod
+import com.obrario.sdk.account.address.model.Address
+import com.obrario.sdk.account.order.model.PaymentMethod
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
 @AndroidEntryPoint
-class CheckoutAddressesFragment : BaseFragment(R.layout.fragment_checkout_shipping_address), OnBackPressInterceptListener {
+class CheckoutAddressesFragment : AbstractBaseFragment(R.layout.fragment_checkout_shipping_address), OnBackPressInterceptListener {
 
     override fun hideToolbarShadowByDefault(): Boolean? = null
 
@@ -123,7 +124,7 @@ class CheckoutAddressesFragment : BaseFragment(R.layout.fragment_checkout_shippi
             binding.viewError.root.isVisible = !loaded
             binding.viewLoading.root.isVisible = false
         } else {
-            if (ApplicationUtils.isConnected()) {
+            if (ApplicationUtils.isConnected) {
                 onAddressAddClick()
             } else {
                 // When offline with nothing to show, the screen is left first and then the toast
@@ -244,8 +245,8 @@ class CheckoutAddressesFragment : BaseFragment(R.layout.fragment_checkout_shippi
                 isAddressRegistered = true,
                 address = it,
                 shouldLaunchContinuePayment = false,
-                allowCountrySelection = allowCountrySelection(),
-                requestKeyForResult = getFragmentResultRequestKey(),
+                allowDifferentCountry = allowCountrySelection(),
+                requestKey = getFragmentResultRequestKey(),
             ).show(parentFragmentManager, "")
         }
     }
@@ -306,7 +307,7 @@ class CheckoutAddressesFragment : BaseFragment(R.layout.fragment_checkout_shippi
     }
 
     private fun onAddressAddClick() {
-        if (ApplicationUtils.isConnected()) {
+        if (ApplicationUtils.isConnected) {
             // An empty list tells the form to continue to payment after saving, since nothing is
             // left to pick here.
             val isCollectPostcodeAfterForm = (binding.shippingAddressRecyclerView.adapter as? CheckoutAddressesAdapter)?.itemCount == 0
@@ -320,7 +321,7 @@ class CheckoutAddressesFragment : BaseFragment(R.layout.fragment_checkout_shippi
     }
 
     private fun onEditAddressClicked(address: Address) {
-        if (ApplicationUtils.isConnected()) {
+        if (ApplicationUtils.isConnected) {
             editAddress(address)
             viewModel.appTracker.trackEvent(
                 AnalyticsEvent.CustomGAEvent("shipping_address", "checkout", "shipping address", "edit", screenName.name, pageType.name, title)

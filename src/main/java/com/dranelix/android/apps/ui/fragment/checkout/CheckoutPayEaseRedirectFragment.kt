@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.checkout
 
+import com.dranelix.android.apps.ui.fragment.base.BaseBottomSheetDialogFragment
 import android.os.Build
 import android.os.Bundle
 import android.util.DisplayMetrics
@@ -12,14 +13,14 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.databinding.FragmentPayeaseRedirectBinding
 import com.dranelix.android.apps.ui.adapter.checkout.PayEaseRedirectUrlsAdapter
-import com.dranelix.android.apps.utils.OnPayEaseRedirectUrlListener
+import com.dranelix.android.base.utils.OnPayEaseRedirectUrlListener
 import com.dranelix.android.apps.utils.extensions.withArguments
 import com.dranelix.common.viewBinding
-import com.obrario.wcs.bag.model.PayEaseBankRedirectUrl
+import com.obrario.sdk.bag.model.PayEaseBankRedirectUrl
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CheckoutPayEaseRedirectFragment : ViewModelBottomSheetDialogFragment<CheckoutPayEaseRedirectViewModel>() {
+class CheckoutPayEaseRedirectFragment : BaseBottomSheetDialogFragment() {
 
     private val binding by viewBinding(FragmentPayeaseRedirectBinding::bind)
 

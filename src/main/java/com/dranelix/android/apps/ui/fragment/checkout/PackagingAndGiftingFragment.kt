@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.databinding.FragmentCheckoutPackagingAndGiftingBinding
 import com.dranelix.android.apps.ui.adapter.checkout.PackagingAndGiftingAdapter
-import com.dranelix.android.apps.utils.OnFetchBagListener
+import com.dranelix.android.base.utils.OnFetchBagListener
 import com.dranelix.android.apps.utils.TransitionUtils
 import com.dranelix.android.apps.utils.ViewType
 import com.dranelix.android.apps.utils.extensions.hideKeyboard
@@ -26,8 +26,8 @@ import com.dranelix.common.viewBinding
 import com.dranelix.domain.analytics.constants.PageTypes
 import com.dranelix.domain.analytics.constants.ScreenNames
 import com.dranelix.domain.analytics.models.AnalyticsEvent
-import com.obrario.wcs.bag.model.PackagingOption
-import com.obrario.wcs.bag.model.PackagingOptionType
+import com.obrario.sdk.bag.model.PackagingOption
+import com.obrario.sdk.bag.model.PackagingOptionType
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 

@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.checkout
 
+import com.dranelix.android.apps.ui.fragment.base.BaseBottomSheetDialogFragment
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
@@ -19,7 +20,7 @@ import com.dranelix.common.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PackagingInformationFragment : BaseBottomSheetNapFragment<PackagingInformationViewModel>() {
+class PackagingInformationFragment : BaseBottomSheetDialogFragment() {
 
     private val binding: FragmentPackagingInformationBinding by viewBinding(
         FragmentPackagingInformationBinding::bind

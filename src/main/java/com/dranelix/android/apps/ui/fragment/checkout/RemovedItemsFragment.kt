@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.checkout
 
+import com.dranelix.android.apps.ui.fragment.base.BaseBottomSheetDialogFragment
 import android.content.DialogInterface
 import android.os.Build
 import android.os.Bundle
@@ -21,7 +22,7 @@ import com.dranelix.android.apps.utils.extensions.withArguments
 import com.dranelix.common.extensions.orFalse
 import com.dranelix.common.viewBinding
 import com.dranelix.data.network.resources.toString
-import com.obrario.wcs.bag.model.RemovedItem
+import com.obrario.sdk.bag.model.RemovedItem
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -58,9 +59,9 @@ class RemovedItemsFragment : BaseBottomSheetDialogFragment() {
         closeDialog()
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_bag_update
+    override val layoutId: Int get() = R.layout.fragment_bag_update
 
-    override fun getTitle(): String = binding.toolbarTitle.text.toString()
+    override val title: String get() = binding.toolbarTitle.text.toString()
 
     /**
      * Every close path ends here: back icon, "got it" and a completed wish-list move. The flags

@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.checkout
 
+import com.dranelix.android.apps.ui.fragment.base.BaseBottomSheetDialogFragment
 import android.content.DialogInterface
 import android.os.Build
 import android.os.Bundle
@@ -25,12 +26,12 @@ import com.dranelix.common.extensions.showToast
 import com.dranelix.common.viewBinding
 import com.dranelix.data.network.resources.StringResource
 import com.dranelix.data.network.resources.toString
-import com.obrario.wcs.bag.model.BagTransactionItem
-import com.obrario.wcs.bag.model.OrderItem
+import com.obrario.sdk.bag.model.BagTransactionItem
+import com.obrario.sdk.bag.model.OrderItem
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShippingRestrictionsFragment : BaseBottomSheetFragment() {
+class ShippingRestrictionsFragment : BaseBottomSheetDialogFragment() {
 
     override val layoutId: Int
         get() = R.layout.fragment_bag_update

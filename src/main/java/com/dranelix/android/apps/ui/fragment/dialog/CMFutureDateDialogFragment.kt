@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.dialog
 
+import com.dranelix.android.apps.ui.fragment.base.BasicBaseDialogFragment
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
@@ -17,7 +18,7 @@ import com.dranelix.common.utils.ApplicationUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CMFutureDateDialogFragment : BaseHiltDialogFragment() {
+class CMFutureDateDialogFragment : BasicBaseDialogFragment() {
 
     private lateinit var binding: FragmentDialogCmDateBinding
 

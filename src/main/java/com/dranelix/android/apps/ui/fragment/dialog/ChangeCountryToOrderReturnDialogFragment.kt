@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.dialog
 
+import com.dranelix.android.apps.ui.fragment.base.BasicBaseDialogFragment
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -16,7 +17,7 @@ import com.dranelix.android.apps.ui.viewmodel.dialog.changeCountryToOrderReturn.
 import com.dranelix.android.apps.ui.viewmodel.dialog.changeCountryToOrderReturn.LoadCountry
 import com.dranelix.android.apps.ui.viewmodel.dialog.changeCountryToOrderReturn.Loading
 import com.dranelix.android.apps.ui.viewmodel.dialog.changeCountryToOrderReturn.OnChangeCountry
-import com.dranelix.android.apps.utils.extensions.FragmentExtensions
+import com.dranelix.android.apps.utils.extensions.withArguments
 import com.dranelix.android.apps.utils.extensions.launchWithRepeat
 import com.dranelix.common.extensions.orFalse
 import com.dranelix.common.extensions.showToast
@@ -24,16 +25,13 @@ import com.dranelix.data.persistence.database.room.entity.CountryEntity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChangeCountryToOrderReturnDialogFragment : com.dranelix.android.apps.ui.fragment.dialog.base.BindingDialogFragment() {
+class ChangeCountryToOrderReturnDialogFragment : BasicBaseDialogFragment() {
 
     companion object {
 
         const val COUNTRY = "COUNTRY"
 
-        fun newInstance(country: String) = FragmentExtensions.withArguments(
-            ChangeCountryToOrderReturnDialogFragment(),
-            COUNTRY to country
-        )
+        fun newInstance(country: String) = ChangeCountryToOrderReturnDialogFragment().withArguments(COUNTRY to country)
     }
 
     private lateinit var binding: FragmentDialogChangeCountryToOrderReturnBinding
@@ -47,8 +45,8 @@ class ChangeCountryToOrderReturnDialogFragment : com.dranelix.android.apps.ui.fr
         builder.setView(binding.root)
         builder.setTitle(null)
         val alert: AlertDialog = builder.create()
-        setAlertDialog(alert)
-        return getAlertDialog()
+        alertDialog = alert
+        return alertDialog
     }
 
     override fun onCreateView(

@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.dialog
 
+import com.dranelix.android.apps.ui.fragment.base.BasicBaseDialogFragment
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -13,7 +14,7 @@ import com.dranelix.android.apps.ui.viewmodel.dialog.environment.EnvironmentDial
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EnvironmentDialogFragment : BaseAlertDialogFragment() {
+class EnvironmentDialogFragment : BasicBaseDialogFragment() {
 
     companion object {
 
@@ -35,8 +36,8 @@ class EnvironmentDialogFragment : BaseAlertDialogFragment() {
         val builder: AlertDialog.Builder = AlertDialog.Builder(requireActivity())
         builder.setView(binding.root)
         builder.setTitle(null)
-        this.setAlertDialog(builder.create())
-        return getAlertDialog()
+        alertDialog = builder.create()
+        return alertDialog
     }
 
     override fun onResume() {
@@ -65,8 +66,8 @@ class EnvironmentDialogFragment : BaseAlertDialogFragment() {
 
     private fun prepareRecyclerView() {
         // This value is read once per adapter build, and the selection check compares against it.
-        val currentEnvironment = viewModel.currentEnvironment
-        binding.dialogEnvironmentRecyclerView.adapter = EnvironmentAdapter(viewModel.environments, currentEnvironment) { environment ->
+        val currentEnvironment = viewModel.getCurrentEnvironment()
+        binding.dialogEnvironmentRecyclerView.adapter = EnvironmentAdapter(viewModel.getEnvironments(), currentEnvironment) { environment ->
             // Only process if a different environment is selected from the current one
             if (environment != currentEnvironment) {
                 // Hiding the list while saving prevents another pick until hideProgress runs.

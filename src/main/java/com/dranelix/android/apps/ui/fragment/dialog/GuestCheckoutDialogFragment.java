@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.fragment.dialog;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import com.dranelix.android.apps.NapApplication;
 import com.dranelix.android.apps.core.intents.factories.WebViewIntentFactory;
@@ -11,7 +11,7 @@ import com.dranelix.android.apps.ui.presenter.dialog.GuestCheckoutDialogPresente
 import com.dranelix.android.apps.ui.presenter.dialog.UserDetailsDialogPresenter;
 import com.dranelix.android.apps.ui.presenter.webview.page.WebPageType;
 import com.dranelix.android.apps.ui.reactive.ui.base.ObservableUi;
-import com.dranelix.android.apps.utils.L;
+import com.dranelix.core.L;
 import com.dranelix.api.client.login.pojo.SignedStatus;
 
 import javax.inject.Inject;

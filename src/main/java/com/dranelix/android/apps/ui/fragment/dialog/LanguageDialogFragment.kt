@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.dialog
 
+import com.dranelix.android.apps.ui.fragment.base.BasicBaseDialogFragment
 import android.app.Dialog
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
@@ -20,7 +21,7 @@ import com.dranelix.android.apps.ui.viewmodel.dialog.languageDialog.LanguageDial
 import com.dranelix.android.apps.ui.viewmodel.dialog.languageDialog.Loading
 import com.dranelix.android.apps.ui.viewmodel.dialog.languageDialog.OnLanguageSaved
 import com.dranelix.android.apps.ui.viewmodel.dialog.languageDialog.OnLoaded
-import com.dranelix.android.apps.utils.fromHtml
+import com.dranelix.android.apps.utils.extensions.fromHtml
 import com.dranelix.android.apps.utils.extensions.builder
 import com.dranelix.android.apps.utils.extensions.gone
 import com.dranelix.android.apps.utils.extensions.launchWithRepeat
@@ -32,7 +33,7 @@ import com.dranelix.data.persistence.database.room.entity.Language
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LanguageDialogFragment : BaseDialogFragment() {
+class LanguageDialogFragment : BasicBaseDialogFragment() {
 
     companion object {
         const val CHANGE_LANGUAGE_DIALOG_FRAGMENT_TAG = "CHANGE_LANGUAGE_DIALOG_FRAGMENT_TAG"
@@ -132,7 +133,7 @@ class LanguageDialogFragment : BaseDialogFragment() {
         hideProgress()
 
         binding.dialogLanguageRecyclerview.adapter = LanguageAdapter(languages,
-            ApplicationUtils.isDebug(),
+            ApplicationUtils.isDebug,
             viewModel.languageLocale,
             { languageIso -> viewModel.getLanguageDisplayName(languageIso) },
             this::onItemClick

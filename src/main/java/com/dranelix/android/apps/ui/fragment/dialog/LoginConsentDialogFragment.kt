@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.dialog
 
+import com.dranelix.android.apps.ui.fragment.base.BasicBaseDialogFragment
 import android.app.Activity
 import android.app.Dialog
 import android.content.DialogInterface
@@ -29,7 +30,7 @@ import com.dranelix.domain.gdpr.coremedia.LayoutVariantGdpr
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginConsentDialogFragment : BaseDialogFragment() {
+class LoginConsentDialogFragment : BasicBaseDialogFragment() {
 
     companion object {
         const val CONSENT = "CONSENT"

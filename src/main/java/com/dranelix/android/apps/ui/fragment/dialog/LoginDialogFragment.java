@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.fragment.dialog;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.dranelix.android.apps.NapApplication;
 import com.dranelix.android.apps.ui.flow.base.UiFlow;
@@ -10,7 +10,7 @@ import com.dranelix.android.apps.ui.presenter.dialog.LoginDialogPresenter;
 import com.dranelix.android.apps.ui.presenter.dialog.UserDetailsDialogPresenter;
 import com.dranelix.android.apps.ui.reactive.ui.base.ObservableUi;
 import com.dranelix.android.apps.utils.AnalyticsUtils;
-import com.dranelix.android.apps.utils.L;
+import com.dranelix.core.L;
 import com.dranelix.api.client.login.pojo.SignedStatus;
 
 import javax.inject.Inject;

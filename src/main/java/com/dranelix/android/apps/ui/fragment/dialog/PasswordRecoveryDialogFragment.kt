@@ -17,8 +17,8 @@ import com.dranelix.android.apps.ui.viewmodel.dialog.passwordRecovery.OnFormErro
 import com.dranelix.android.apps.ui.viewmodel.dialog.passwordRecovery.OnLoading
 import com.dranelix.android.apps.ui.viewmodel.dialog.passwordRecovery.OnSuccess
 import com.dranelix.android.apps.ui.viewmodel.dialog.passwordRecovery.PasswordRecoveryViewModel
-import com.dranelix.android.apps.utils.extensions.ActivityExtensions
-import com.dranelix.android.apps.utils.extensions.FragmentExtensions
+import com.dranelix.android.apps.utils.extensions.hideKeyboard
+import com.dranelix.android.apps.utils.extensions.getTitle
 import com.dranelix.android.apps.utils.extensions.launchWithRepeat
 import com.dranelix.common.InputMode
 import com.dranelix.common.extensions.showToast
@@ -88,18 +88,18 @@ class PasswordRecoveryDialogFragment : Hilt_PasswordRecoveryDialogFragment() {
     override fun onResume() {
         super.onResume()
         // An absent title is tracked as an empty string.
-        viewModel.trackScreenView(screenName.name, pageType.name, FragmentExtensions.getTitle(this) ?: "")
+        viewModel.trackScreenView(screenName.name, pageType.name, getTitle(this) ?: "")
     }
 
 
     private fun onShow() {
         alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener {
-            if (it != null) ActivityExtensions.hideKeyboard(requireActivity())
+            if (it != null) requireActivity().hideKeyboard()
             // When offline, no request is sent and only a toast is shown.
-            if (ApplicationUtils.isConnected()) submitForm() else context?.showToast(R.string.error_generic_connection, Toast.LENGTH_SHORT)
+            if (ApplicationUtils.isConnected) submitForm() else context?.showToast(R.string.error_generic_connection, Toast.LENGTH_SHORT)
         }
         alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener {
-            if (it != null) ActivityExtensions.hideKeyboard(requireActivity())
+            if (it != null) requireActivity().hideKeyboard()
             alertDialog.dismiss()
         }
     }

@@ -6,10 +6,10 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.design.widget.TextInputLayout;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.app.AlertDialog;
+import androidx.annotation.NonNull;
+import com.google.android.material.textfield.TextInputLayout;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.app.AlertDialog;
 import android.text.method.PasswordTransformationMethod;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +26,7 @@ import butterknife.BindView;
 
 import com.dranelix.android.apps.NapApplication;
 import com.dranelix.android.apps.R;
-import com.dranelix.android.apps.core.database.ormlite.pojo.Country;
+import com.dranelix.persistence.database.ormlite.pojo.CountryLegacy;
 import com.dranelix.android.apps.ui.activity.base.BaseShoppingActivity;
 import com.dranelix.android.apps.ui.flow.base.UiFlow;
 import com.dranelix.android.apps.ui.fragment.base.BaseDialogFragment;
@@ -34,7 +34,7 @@ import com.dranelix.android.apps.ui.presenter.dialog.RegisterDialogPresenter;
 import com.dranelix.android.apps.ui.reactive.ui.base.ObservableUi;
 import com.dranelix.android.apps.utils.AnalyticsUtils;
 import com.dranelix.android.apps.utils.ApplicationUtils;
-import com.dranelix.android.apps.utils.EmailUtils;
+import com.dranelix.android.base.utils.EmailUtils;
 import com.dranelix.android.apps.utils.ViewUtils;
 import com.dranelix.android.apps.utils.ceddl.objects.Attributes;
 import com.dranelix.api.client.core.exception.ApiException;
@@ -276,7 +276,7 @@ public class RegisterDialogFragment extends BaseDialogFragment<RegisterDialogFra
                     alertDialog.setCanceledOnTouchOutside(false);
 
                     presenter.submit(emailEditText.getText().toString(), passwordEditText.getText().toString(), nameEditText.getText().toString(),
-                            surnameEditText.getText().toString(), (String) titleSpinner.getSelectedItem(), (Country) countrySpinner.getSelectedItem());
+                            surnameEditText.getText().toString(), (String) titleSpinner.getSelectedItem(), (CountryLegacy) countrySpinner.getSelectedItem());
                 } else {
                     trackCeddlRegisterInvalid(errorTypes);
                 }

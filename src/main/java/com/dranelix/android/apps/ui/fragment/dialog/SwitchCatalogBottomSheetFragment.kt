@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.databinding.FragmentSwitchCatalogBottomSheetBinding
 import com.dranelix.android.apps.ui.adapter.account.SwitchCatalogAdapter
-import com.dranelix.android.apps.ui.blocking.activity.BlockingActivity
+import com.dranelix.android.blocking.BlockingActivity
 import com.dranelix.android.apps.ui.viewmodel.catalogselection.SwitchCatalogViewModel
 import com.dranelix.android.apps.utils.extensions.withArguments
 import com.dranelix.common.viewBinding
@@ -54,17 +54,17 @@ class SwitchCatalogBottomSheetFragment : Hilt_SwitchCatalogBottomSheetFragment()
     private val adapter by lazy {
         SwitchCatalogAdapter(
             onItemClick = { position -> handleItemClick(viewModel.contents[position] as ContentItem) },
-            trackEvent = { event, _ -> appTracker.trackEvent(event) }
+            trackEventHandler = { event, _ -> appTracker.trackEvent(event) }
         )
     }
 
-    override fun getPageType() = PageTypes.Homepage
+    override val pageType get() = PageTypes.Homepage
 
-    override fun getScreenName() = ScreenNames.SwitchCatalog
+    override val screenName get() = ScreenNames.SwitchCatalog
 
-    override fun getTitle(): String = binding.bottomSheetToolbarTitle.text.toString()
+    override val title: String get() = binding.bottomSheetToolbarTitle.text.toString()
 
-    override fun getLayoutId(): Int = R.layout.fragment_switch_catalog_bottom_sheet
+    override val layoutId: Int get() = R.layout.fragment_switch_catalog_bottom_sheet
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -79,7 +79,7 @@ class SwitchCatalogBottomSheetFragment : Hilt_SwitchCatalogBottomSheetFragment()
             } else {
                 safeArg.getSerializable(SWITCH_CATALOG_ITEMS) as? ArrayList<*>
             }
-            list?.let { viewModel.setContents(it) }
+            list?.let { viewModel.contents = it }
         }
     }
 
@@ -103,9 +103,9 @@ class SwitchCatalogBottomSheetFragment : Hilt_SwitchCatalogBottomSheetFragment()
         appTracker.trackEvent(
             AnalyticsEvent.ScreenView(
                 SwitchCatalogBottomSheetFragment::class.java.simpleName,
-                getScreenName().name,
-                getPageType().name,
-                getTitle()
+                screenName.name,
+                pageType.name,
+                title
             )
         )
     }

@@ -1,8 +1,8 @@
 package com.dranelix.android.apps.ui.fragment.dialog;
 
-import android.support.annotation.CallSuper;
-import android.support.annotation.UiThread;
-import android.support.design.widget.TextInputLayout;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import com.google.android.material.textfield.TextInputLayout;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.AutoCompleteTextView;

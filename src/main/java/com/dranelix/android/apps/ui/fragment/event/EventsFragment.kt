@@ -37,7 +37,7 @@ import com.dranelix.android.apps.ui.adapter.tabs.TabFragmentActions
 import com.dranelix.android.apps.ui.base.viewholder.ViewHolderListener
 import com.dranelix.android.apps.ui.bottomnavigation.viewmodel.BottomNavigationViewModel
 import com.dranelix.android.apps.ui.deeplink.interpreters.UrlPatternResult
-import com.dranelix.android.apps.ui.deeplink.interpreters.patternToViewTypeMap
+import com.dranelix.android.apps.ui.deeplink.interpreters.UrlPatternResultKt
 import com.dranelix.android.apps.ui.designer.model.DesignerFilter
 import com.dranelix.android.apps.ui.event.fragment.EventsSummaryFragment
 import com.dranelix.android.apps.ui.event.utils.GreetingByTimeOfDayHelper
@@ -74,7 +74,7 @@ import com.dranelix.android.apps.utils.extensions.orZero
 import com.dranelix.android.apps.utils.extensions.productListRequestParameter
 import com.dranelix.android.apps.utils.extensions.toAnalyticsPromotionsParams
 import com.dranelix.android.apps.utils.extensions.withArguments
-import com.dranelix.common.Logger2
+import com.dranelix.core.L as Logger2
 import com.dranelix.common.Swrve
 import com.dranelix.common.extensions.capitalize
 import com.dranelix.common.extensions.isNotNullOrBlank
@@ -82,7 +82,7 @@ import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.common.extensions.orFalse
 import com.dranelix.common.utils.AppUtils
 import com.dranelix.common.utils.ApplicationUtils
-import com.dranelix.common.utils.exhaustive
+import com.dranelix.core.utils.exhaustive
 import com.dranelix.common.viewBinding
 import com.dranelix.domain.analytics.OptimizelyAttribute
 import com.dranelix.domain.analytics.constants.ScreenNames
@@ -115,9 +115,9 @@ class EventsFragment : Hilt_EventsFragment<EventsViewModel>(R.layout.fragment_ev
     lateinit var fragmentFactory: AbstractBaseFragmentTransactionFactory
 
     private var changeTextJob: Job? = null
-    override val viewModel: EventsViewModel by viewModels()
-    private val activityViewModel: BottomNavigationViewModel by activityViewModels()
-    private val binding: FragmentEventsBinding by viewBinding(FragmentEventsBinding::bind)
+    public override val viewModel: EventsViewModel by viewModels()
+    internal val activityViewModel: BottomNavigationViewModel by activityViewModels()
+    internal val binding: FragmentEventsBinding by viewBinding(FragmentEventsBinding::bind)
 
     @JvmField
     var isTablet: Boolean = false
@@ -182,6 +182,7 @@ class EventsFragment : Hilt_EventsFragment<EventsViewModel>(R.layout.fragment_ev
                         event.source
                     )
                 }
+                else -> {}
             }
         }
     }
@@ -212,7 +213,7 @@ class EventsFragment : Hilt_EventsFragment<EventsViewModel>(R.layout.fragment_ev
         override fun onSlide(bottomSheet: View, slideOffset: Float) {}
 
         override fun onStateChanged(bottomSheet: View, newState: Int) {
-            if (this@EventsFragment.isActive()) {
+            if (isActive(this@EventsFragment)) {
                 when (newState) {
                     BottomSheetBehavior.STATE_EXPANDED -> updateRecyclerViewBottomPadding(true)
                     BottomSheetBehavior.STATE_COLLAPSED -> updateRecyclerViewBottomPadding(false)
@@ -270,7 +271,7 @@ class EventsFragment : Hilt_EventsFragment<EventsViewModel>(R.layout.fragment_ev
         updateRecyclerViewBottomPadding(true)
     }
 
-    private fun handleNavigation(navigation: EventsNavigation) {
+    internal fun handleNavigation(navigation: EventsNavigation) {
         when (navigation) {
             is OpenFragment -> openFragment(navigation.fragment)
             is OpenFragmentForResult -> {
@@ -453,7 +454,7 @@ class EventsFragment : Hilt_EventsFragment<EventsViewModel>(R.layout.fragment_ev
         eventsAdapter.removeRecentCarouselItems(binding.fragmentEventRecyclerView, position)
     }
 
-    private fun onDataLoaded(data: EventsServiceEvents.OnLoaded) {
+    internal fun onDataLoaded(data: EventsServiceEvents.OnLoaded) {
         setAdaptersData(data)
     }
 
@@ -475,9 +476,9 @@ class EventsFragment : Hilt_EventsFragment<EventsViewModel>(R.layout.fragment_ev
             if (item.layoutVariant == LayoutVariantTeaser.TEASER_CATEGORY_FULL_BLEED.value) {
                 viewModel.trackEvent(
                     AnalyticsEvent.SelectLoyaltyDiscoverMore(
-                        getScreenName()?.name.orEmpty(),
-                        getPageType()?.name.orEmpty(),
-                        getTitle().orEmpty()
+                        screenName?.name.orEmpty(),
+                        pageType?.name.orEmpty(),
+                        title.orEmpty()
                     )
                 )
             }
@@ -489,9 +490,9 @@ class EventsFragment : Hilt_EventsFragment<EventsViewModel>(R.layout.fragment_ev
                     category = "home",
                     label = "banner",
                     value = "position ${position + 1}",
-                    screenName = getScreenName()?.name.orEmpty(),
-                    pageType = getPageType()?.name.orEmpty(),
-                    pageTitle = getTitle().orEmpty()
+                    screenName = screenName?.name.orEmpty(),
+                    pageType = pageType?.name.orEmpty(),
+                    pageTitle = title.orEmpty()
                 )
             )
 
@@ -499,14 +500,14 @@ class EventsFragment : Hilt_EventsFragment<EventsViewModel>(R.layout.fragment_ev
             // Without a content title, the homepage screen name is used as the category id.
             viewModel.trackSelectedPromotion(
                 content = item,
-                categoryId = getTitle() ?: ScreenNames.Homepage.name
+                categoryId = title ?: ScreenNames.Homepage.name
             )
 
             if (optimizelyEvent != null) {
                 viewModel.updateOptimizelyDefaultAttributes(mapOf(optimizelyEvent to true))
             }
 
-            viewModel.trackSelectNavMenu(item, getTitle() ?: ScreenNames.Homepage.name)
+            viewModel.trackSelectNavMenu(item, title ?: ScreenNames.Homepage.name)
         }
     }
 
@@ -515,7 +516,7 @@ class EventsFragment : Hilt_EventsFragment<EventsViewModel>(R.layout.fragment_ev
      * when the host is an active BaseActionBarActivity.
      */
     private fun onEventLongClick(item: ContentItem, palette: Map<PaletteTarget, Int>) =
-        when ((activity as? BaseActionBarActivity).isActive()) {
+        when (isActive(activity as? BaseActionBarActivity)) {
             true -> {
                 EventsSummaryFragment.newInstance(
                     event = item,
@@ -557,9 +558,9 @@ class EventsFragment : Hilt_EventsFragment<EventsViewModel>(R.layout.fragment_ev
         val analyticsItem = summary.convertToAnalyticsItem(position, true)
 
         viewModel.trackSelectItem(
-            getPageType(),
-            getScreenName(),
-            getTitle().orEmpty(),
+            pageType,
+            screenName,
+            title.orEmpty(),
             analyticsItem,
             recommendations,
             source
@@ -567,9 +568,9 @@ class EventsFragment : Hilt_EventsFragment<EventsViewModel>(R.layout.fragment_ev
 
         viewModel.trackViewItem(
             analyticsItem,
-            getTitle().orEmpty(),
-            getPageType(),
-            getScreenName(),
+            title.orEmpty(),
+            pageType,
+            screenName,
             recommendations,
             source
         )
@@ -624,9 +625,9 @@ class EventsFragment : Hilt_EventsFragment<EventsViewModel>(R.layout.fragment_ev
         // first and opens last.
         val analyticsItem = summary.convertToAnalyticsItem(position, true)
         viewModel.trackSelectItem(
-            getPageType(),
-            getScreenName(),
-            getTitle().orEmpty(),
+            pageType,
+            screenName,
+            title.orEmpty(),
             analyticsItem,
             recommendations,
             source
@@ -634,16 +635,16 @@ class EventsFragment : Hilt_EventsFragment<EventsViewModel>(R.layout.fragment_ev
         activityViewModel.trackEvent(
             AnalyticsEvent.OptimizelyEvent(
                 optimizelyEvent = OptimizelyEventType.PDP_CLICK_ON_WISHLIST.eventName,
-                screenName = getScreenName()?.name.orEmpty(),
-                pageType = getPageType()?.name.orEmpty(),
-                pageTitle = getTitle().orEmpty()
+                screenName = screenName?.name.orEmpty(),
+                pageType = pageType?.name.orEmpty(),
+                pageTitle = title.orEmpty()
             )
         )
         viewModel.trackViewItem(
             analyticsItem,
-            getTitle().orEmpty(),
-            getPageType(),
-            getScreenName(),
+            title.orEmpty(),
+            pageType,
+            screenName,
             recommendations,
             source
         )
@@ -669,7 +670,7 @@ class EventsFragment : Hilt_EventsFragment<EventsViewModel>(R.layout.fragment_ev
      */
     private fun performAction(result: UrlPatternResult, bundle: Bundle? = null) {
         activityCallbacks.navigateToHomeTab(
-            patternToViewTypeMap[result] ?: ViewType.HOME,
+            UrlPatternResultKt.getPatternToViewTypeMap()[result] ?: ViewType.HOME,
             bundle
         )
     }
@@ -770,7 +771,7 @@ class EventsFragment : Hilt_EventsFragment<EventsViewModel>(R.layout.fragment_ev
         )
     }
 
-    private fun showEipPreviewFloater(item: YNAPTeaser) {
+    internal fun showEipPreviewFloater(item: YNAPTeaser) {
         val target: Target? = item.targets.firstOrNull()
 
         binding.viewtagEventFloater.apply {
@@ -820,7 +821,7 @@ class EventsFragment : Hilt_EventsFragment<EventsViewModel>(R.layout.fragment_ev
         }
     }
 
-    private fun showErrorView(show: Boolean = true) {
+    internal fun showErrorView(show: Boolean = true) {
         binding.run {
             // The error view and the list are never visible together: showing one hides the other.
             viewError.viewError.visibility = if (show) View.VISIBLE else View.GONE
@@ -851,9 +852,9 @@ class EventsFragment : Hilt_EventsFragment<EventsViewModel>(R.layout.fragment_ev
                 bannerName = (item as? YNAPTeaser)?.analyticsTextString?.split("-_-")?.getOrNull(1)
                     .orEmpty(),
                 creativeId = (item as? YNAPTeaser)?.layoutVariant ?: "not available", // here we use layoutVariant instead of creativeId
-                screenName = getScreenName()?.name.orEmpty(),
-                pageType = getPageType()?.name.orEmpty(),
-                pageTitle = getTitle().orEmpty()
+                screenName = screenName?.name.orEmpty(),
+                pageType = pageType?.name.orEmpty(),
+                pageTitle = title.orEmpty()
             )
         )
     }
@@ -862,8 +863,8 @@ class EventsFragment : Hilt_EventsFragment<EventsViewModel>(R.layout.fragment_ev
         viewModel.trackViewPromotion(
             promotions = items
                 .getPromotionItems()
-                .toAnalyticsPromotionsParams(getScreenName()?.name),
-            pageTitle = getTitle().orEmpty()
+                .toAnalyticsPromotionsParams(screenName?.name),
+            pageTitle = title.orEmpty()
         )
     }
 
@@ -887,9 +888,9 @@ class EventsFragment : Hilt_EventsFragment<EventsViewModel>(R.layout.fragment_ev
 
     fun getItemCount(): Int = eventsAdapter.itemCount.orZero()
 
-    override fun getTitle(): String? = viewModel.contentTitle
+    override val title: String? get() = viewModel.contentTitle
 
-    override fun getViewType(): ViewType = ViewType.FEATURED
+    override val viewType: ViewType get() = ViewType.FEATURED
 
     override fun hideToolbarShadowByDefault() =
         viewModel.contentType == EventsPageType.HOMEPAGE || viewModel.contentType == EventsPageType.CATEGORIES

@@ -2,11 +2,11 @@ package com.dranelix.android.apps.ui.fragment.gallery;
 
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
-import android.support.v4.view.ViewPager;
-import android.support.v4.view.animation.FastOutSlowInInterpolator;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.viewpager.widget.ViewPager;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
@@ -27,9 +27,9 @@ import com.dranelix.android.apps.ui.presenter.gallery.GalleryPresenter;
 import com.dranelix.android.apps.ui.view.gallery.GalleryView;
 import com.dranelix.android.apps.ui.view.gallery.OnGalleryItemClickListener;
 import com.dranelix.android.apps.ui.view.gallery.OnGalleryPageChangeListener;
-import com.dranelix.android.apps.utils.CustomDurationScroller;
+import com.dranelix.android.base.utils.CustomDurationScroller;
 import com.dranelix.android.apps.utils.ImageUtils;
-import com.dranelix.android.apps.utils.L;
+import com.dranelix.core.L;
 import com.dranelix.android.apps.utils.ViewType;
 import com.dranelix.android.apps.utils.ViewUtils;
 

@@ -1,14 +1,15 @@
 package com.dranelix.android.apps.ui.fragment.migration
 
+import com.dranelix.android.apps.ui.fragment.base.BaseBottomSheetDialogFragment
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.dranelix.android.apps.R
-import com.dranelix.android.apps.utils.extensions.ImageViewExtensions.loadCountryFlagInto
+import com.dranelix.android.apps.utils.extensions.loadCountryFlagInto
 import com.dranelix.android.apps.utils.model.ImageFactory
-import com.dranelix.common.extensions.StringExtensions.isNotNullOrEmpty
+import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.common.extensions.orFalse
 import com.dranelix.common.viewBinding
 import com.dranelix.domain.common.RepositoryResult
@@ -23,7 +24,7 @@ import com.dranelix.android.apps.databinding.FragmentUserRedirectBinding
  * itself when no redirect country is stored.
  */
 @AndroidEntryPoint
-class UserRedirectFragment : BaseFragment() {
+class UserRedirectFragment : BaseBottomSheetDialogFragment() {
 
     companion object {
         const val USER_REVERSE_REDIRECT_FRAGMENT_TAG = "USER_REVERSE_REDIRECT_FRAGMENT_TAG"

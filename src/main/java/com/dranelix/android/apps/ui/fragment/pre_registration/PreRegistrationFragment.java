@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Shader;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
-import android.support.v7.widget.CardView;
+import androidx.cardview.widget.CardView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -14,9 +14,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
 import com.dranelix.android.apps.NapApplication;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.activity.base.BaseActionBarActivity;
@@ -25,7 +25,7 @@ import com.dranelix.android.apps.ui.presenter.pre_registration.PreRegistrationPr
 import com.dranelix.android.apps.ui.view.BrandButton;
 import com.dranelix.android.apps.utils.AnalyticsUtils;
 import com.dranelix.android.apps.utils.ImageUtils;
-import com.dranelix.android.apps.utils.L;
+import com.dranelix.core.L;
 import com.dranelix.android.apps.utils.StringUtils;
 import com.dranelix.android.apps.utils.ViewType;
 import com.dranelix.android.apps.utils.ViewUtils;
@@ -205,9 +205,9 @@ public class PreRegistrationFragment extends BaseFragment<PreRegistrationFragmen
         // wrapper. Otherwise a single image goes into preRegistrationBackground, which is then
         // made visible.
         if (preRegistrationDetails.getBackgroundImageRepeatable()) {
-            Glide.with(getContext()).load(preRegistrationDetails.getBackgroundImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL) {
+            Glide.with(getContext()).asBitmap().load(preRegistrationDetails.getBackgroundImageUrl()).into(new SimpleTarget<Bitmap>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL) {
                 @Override
-                public void onResourceReady(Bitmap resource, GlideAnimation glideAnimation) {
+                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     BitmapDrawable background = new BitmapDrawable(getResources(), resource);
                     background.setTileModeX(Shader.TileMode.REPEAT);
                     background.setTileModeY(Shader.TileMode.REPEAT);

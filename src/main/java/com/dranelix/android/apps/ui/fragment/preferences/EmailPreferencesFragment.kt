@@ -29,9 +29,9 @@ class EmailPreferencesFragment : Hilt_EmailPreferencesFragment<EmailPreferencesV
      * Only a nested fragment defers to the base behaviour. A standalone screen never hides the
      * toolbar shadow by default.
      */
-    override fun hideToolbarShadowByDefault(): Boolean = if (parentFragment == null) false else super.hideToolbarShadowByDefault()
+    override fun hideToolbarShadowByDefault(): Boolean? = if (parentFragment == null) false else super.hideToolbarShadowByDefault()
 
-    override fun getViewType() = ViewType.ACCOUNT_EMAIL_PREFERENCES
+    override val viewType get() = ViewType.ACCOUNT_EMAIL_PREFERENCES
 
     override fun supportCollapsingToolbar() = false
 
@@ -87,7 +87,7 @@ class EmailPreferencesFragment : Hilt_EmailPreferencesFragment<EmailPreferencesV
         }
     }
 
-    override fun getTitle() = getString(R.string.email_preferences_email_category_title)
+    override val title get() = getString(R.string.email_preferences_email_category_title)
 
     /**
      * This reuses the error view but shows no retry button, unlike onLoadingError.

@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.preferences
 
+import com.dranelix.android.apps.ui.fragment.base.ViewModelFragment
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
@@ -28,7 +29,7 @@ import com.dranelix.common.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PreferencesFragment : BaseAccountFragment<PreferencesViewModel>(R.layout.fragment_preferences) {
+class PreferencesFragment : ViewModelFragment<PreferencesViewModel>(R.layout.fragment_preferences) {
 
     private val binding by viewBinding(FragmentPreferencesBinding::bind)
     override val viewModel: PreferencesViewModel by viewModels()
@@ -78,7 +79,7 @@ class PreferencesFragment : BaseAccountFragment<PreferencesViewModel>(R.layout.f
             val fragmentManager: FragmentManager = it.supportFragmentManager
             val transaction = fragmentManager.beginTransaction()
             LanguageDialogFragment.newInstance(
-                title = getTitle(),
+                title = title,
                 showBottomSection = true,
                 selectedLanguage = selector.optionRaw,
                 countriesOfCountryDialog = viewModel.selectedCountryIso,
@@ -118,11 +119,11 @@ class PreferencesFragment : BaseAccountFragment<PreferencesViewModel>(R.layout.f
             YnapTheme {
                 ComposeEntryPoint(
                     viewState = viewState,
-                    onCheckedChange = viewModel::onPreferenceChecked,
-                    onPreferenceClicked = ::openWebView,
+                    onPreferenceChecked = viewModel::onPreferenceChecked,
+                    onUrlClicked = ::openWebView,
                     onSelectorClicked = ::onSelectorClicked,
                     onConsentsButtonClicked = viewModel::onConsentButtonClicked,
-                    onSubmitButtonClicked = { viewModel.onSubmitChanges(getTitle()) },
+                    onConsentButtonClicked = { viewModel.onSubmitChanges(title) },
                     showRetryButton = ::showRetryButton,
                 )
             }
@@ -131,9 +132,9 @@ class PreferencesFragment : BaseAccountFragment<PreferencesViewModel>(R.layout.f
 
     override fun supportCollapsingToolbar() = false
 
-    override fun getTitle() = getString(R.string.profile_menu_preferences)
+    override val title get() = getString(R.string.profile_menu_preferences)
 
-    override fun getViewType() = ViewType.ACCOUNT_PREFERENCES
+    override val viewType get() = ViewType.ACCOUNT_PREFERENCES
 
     companion object {
         fun newInstance(isGuest: Boolean = false, email: String = "", key: String = "") = PreferencesFragment().apply {

@@ -319,7 +319,7 @@ private fun CheckboxDescriptionItem(
     val startPadding by remember { mutableStateOf(24.dp) }
     // Span text is routed through the clickable renderer so its links work. Plain text is rendered
     // directly in the muted colour.
-    if (description.text.isSpan) {
+    if (description.text.isSpan()) {
         PreferenceClickableText(
             modifier = Modifier.padding(start = startPadding + defaultAndAHalfPadding, end = defaultPadding),
             resource = description.text,

@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.privacysettings
 
+import com.dranelix.android.apps.ui.fragment.base.ViewModelFragment
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -15,7 +16,7 @@ import com.dranelix.android.apps.ui.adapter.privacysettings.PrivacySettingsAdapt
 import com.dranelix.android.apps.ui.presenter.webview.page.WebPage
 import com.dranelix.android.apps.ui.viewmodel.privacysettings.PrivacySettingsEvents
 import com.dranelix.android.apps.ui.viewmodel.privacysettings.PrivacySettingsViewModel
-import com.dranelix.android.apps.utils.EmailUtils
+import com.dranelix.android.base.utils.EmailUtils
 import com.dranelix.android.apps.utils.UrlUtils
 import com.dranelix.android.apps.utils.ViewType
 import com.dranelix.android.apps.utils.extensions.launchWithRepeat
@@ -27,7 +28,7 @@ import com.dranelix.domain.common.CoreMediaContent
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PrivacySettingsFragment : BaseActionBarFragment<PrivacySettingsViewModel>(R.layout.fragment_privacy_settings) {
+class PrivacySettingsFragment : ViewModelFragment<PrivacySettingsViewModel>(R.layout.fragment_privacy_settings) {
 
     override val viewModel: PrivacySettingsViewModel by viewModels()
 
@@ -35,13 +36,13 @@ class PrivacySettingsFragment : BaseActionBarFragment<PrivacySettingsViewModel>(
 
     override fun supportCollapsingToolbar(): Boolean = false
 
-    override fun getTitle(): String = getString(R.string.menu_account_privacy_settings)
+    override val title: String get() = getString(R.string.menu_account_privacy_settings)
 
-    override fun getScreenName(): ScreenNames = ScreenNames.AccountLegal
+    override val screenName: ScreenNames get() = ScreenNames.AccountLegal
 
-    override fun getPageType(): PageTypes = PageTypes.Account
+    override val pageType: PageTypes get() = PageTypes.Account
 
-    override fun getViewType(): ViewType = ViewType.ACCOUNT_PRIVACY_SETTINGS
+    override val viewType: ViewType get() = ViewType.ACCOUNT_PRIVACY_SETTINGS
 
     override fun observeState() {
         super.observeState()
@@ -94,7 +95,7 @@ class PrivacySettingsFragment : BaseActionBarFragment<PrivacySettingsViewModel>(
         super.onResume()
         // Runs on every resume, so returning from the web view or mail app logs another screen
         // view.
-        viewModel.trackScreenView(getScreenName().name, getPageType().name, getTitle())
+        viewModel.trackScreenView(screenName.name, pageType.name, title)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

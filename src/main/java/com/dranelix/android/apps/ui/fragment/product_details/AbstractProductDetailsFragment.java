@@ -1,8 +1,8 @@
 package com.dranelix.android.apps.ui.fragment.product_details;
 
 import android.graphics.Paint;
-import android.support.v4.app.Fragment;
-import android.support.v4.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.core.content.ContextCompat;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;

@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.productdetails
 
+import com.dranelix.android.apps.ui.fragment.base.BaseBottomSheetDialogFragment
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -27,12 +28,12 @@ import com.dranelix.common.viewBinding
 import com.dranelix.domain.analytics.constants.PageTypes
 import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.dranelix.domain.utils.Recommendations
-import com.obrario.wcs.model.SkuSummary
+import com.obrario.sdk.product.model.SkuSummary
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
 @AndroidEntryPoint
-class ProductDetailsRecommendationsFragment : BaseRecommendationsFragment() {
+class ProductDetailsRecommendationsFragment : BaseBottomSheetDialogFragment() {
 
     private var isNewPriceUIEnabled = false
     private var isOmnibusEnabled = false
@@ -57,6 +58,7 @@ class ProductDetailsRecommendationsFragment : BaseRecommendationsFragment() {
                 is FeaturedEvents.SkuSummaryClick -> {
                     onProductRecommendationClick(event.product, event.position)
                 }
+                else -> {}
             }
         }
     }
@@ -65,7 +67,7 @@ class ProductDetailsRecommendationsFragment : BaseRecommendationsFragment() {
      * Lowercased so the page title matches the lowercase source sent with navigation and
      * view_item_list.
      */
-    override fun getTitle(): String = recommendationId.getTitle(requireContext()).lowercase()
+    override val title: String get() = recommendationId.getTitle(requireContext()).lowercase()
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
@@ -112,7 +114,7 @@ class ProductDetailsRecommendationsFragment : BaseRecommendationsFragment() {
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_product_details_recommendations
+    override val layoutId: Int get() = R.layout.fragment_product_details_recommendations
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -188,9 +190,9 @@ class ProductDetailsRecommendationsFragment : BaseRecommendationsFragment() {
         // Sends the recommendation-specific custom event first, then select_item for the same
         // product.
         AnalyticsEvent.CustomEvent(
-            customEventName = recommendationId.getOpenRecommendationsProductCustomEventName(),
+            eventName = recommendationId.getOpenRecommendationsProductCustomEventName(),
             pageType = pageType.name,
-            screenName = getScreenName()?.name.orEmpty(),
+            screenName = screenName?.name.orEmpty(),
             pageTitle = getTitle()
         ).also(viewModel::trackEvent)
         trackSelectItem(product, position)
@@ -203,7 +205,7 @@ class ProductDetailsRecommendationsFragment : BaseRecommendationsFragment() {
     private fun trackSelectItem(product: SkuSummary, position: Int) {
         viewModel.trackSelectItem(
             pageType = pageType.name,
-            screenName = getScreenName()?.name.orEmpty(),
+            screenName = screenName?.name.orEmpty(),
             product = product.convertToAnalyticsItem(position, true),
             pageTitle = getTitle(),
             recommendations = recommendationId,
@@ -216,7 +218,7 @@ class ProductDetailsRecommendationsFragment : BaseRecommendationsFragment() {
         if (recommendations.isNotEmpty()) {
             viewModel.trackViewItemList(
                 pageType = pageType.name,
-                screenName = getScreenName()?.name.orEmpty(),
+                screenName = screenName?.name.orEmpty(),
                 pageTitle = getTitle(),
                 products = recommendations.mapIndexed { position, product ->
                     product.convertToAnalyticsItem(position, true)

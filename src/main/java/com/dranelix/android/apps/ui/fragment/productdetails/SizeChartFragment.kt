@@ -39,7 +39,7 @@ import com.dranelix.android.apps.ui.viewmodel.sizechart.SizeChartStateView
 import com.dranelix.android.apps.ui.viewmodel.sizechart.SizeChartViewModel
 import com.dranelix.android.apps.ui.viewtag.event.CarouselLinePagerIndicator
 import com.dranelix.android.apps.utils.CenterScroller
-import com.dranelix.android.apps.utils.EmailUtils
+import com.dranelix.android.base.utils.EmailUtils
 import com.dranelix.android.apps.utils.FontUtils
 import com.dranelix.android.apps.utils.SkuSelectorListener
 import com.dranelix.android.apps.utils.copyToClipboard
@@ -97,7 +97,7 @@ class SizeChartFragment : Hilt_SizeChartFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Collection is set up before loadData is requested, so results of that load reach
         // observe.
-        viewLifecycleOwner.lifecycleScope.c {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             observe()
             viewModel.loadData()
         }
@@ -521,7 +521,7 @@ class SizeChartFragment : Hilt_SizeChartFragment() {
         bottomSheetBehavior?.height = ViewGroup.LayoutParams.WRAP_CONTENT
         // Deferred so the content is measured before peekHeight is read. view may be null if the
         // view was destroyed in the meantime.
-        viewLifecycleOwner.lifecycleScope.c {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             view?.let {
                 val behavior = ((it.parent as View).layoutParams as? CoordinatorLayout.LayoutParams)?.behavior
                 (behavior as? BottomSheetBehavior<*>)?.run {

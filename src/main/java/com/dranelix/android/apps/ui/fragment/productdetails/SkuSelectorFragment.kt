@@ -29,7 +29,7 @@ import com.dranelix.common.viewBinding
 import com.dranelix.domain.extensions.getDesignerNameLabel
 import com.dranelix.domain.extensions.getSelectedColour
 import com.dranelix.domain.extensions.getShortDescription
-import com.obrario.wcs.model.Colour
+import com.obrario.sdk.product.model.Colour
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -46,7 +46,7 @@ class SkuSelectorFragment : Hilt_SkuSelectorFragment<SkuSelectorViewModel>() {
 
     private lateinit var sizeScreensRequest: SizeScreensRequest
 
-    override fun getLayoutId() = R.layout.fragment_sku_selector
+    override val layoutId get() = R.layout.fragment_sku_selector
 
     companion object {
         const val SKU_SELECTOR_FRAGMENT_TAG = "SKU_SELECTOR_FRAGMENT_TAG"
@@ -59,7 +59,7 @@ class SkuSelectorFragment : Hilt_SkuSelectorFragment<SkuSelectorViewModel>() {
         }
     }
 
-    override fun getTitle() = binding.skuSelectorToolbar.title.toString()
+    override val title get() = binding.skuSelectorToolbar.title.toString()
 
     /**
      * Only a dismissal without a chosen size is reported; setSku sets sizeSelected first, so a

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.fragment.setup;
 
 import android.os.Bundle;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 
 import butterknife.BindView;

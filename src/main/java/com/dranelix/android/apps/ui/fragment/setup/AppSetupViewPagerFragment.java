@@ -11,7 +11,7 @@ import com.dranelix.android.apps.NapApplication;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.fragment.base.BaseFragment;
 import com.dranelix.android.apps.ui.presenter.setup.AppSetupViewPagerPresenter;
-import com.dranelix.android.apps.utils.L;
+import com.dranelix.core.L;
 import com.dranelix.android.apps.utils.ViewType;
 
 import javax.inject.Inject;

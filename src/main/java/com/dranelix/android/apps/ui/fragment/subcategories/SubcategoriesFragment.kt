@@ -25,13 +25,13 @@ import com.dranelix.android.apps.utils.extensions.isLayoutVariant
 import com.dranelix.android.apps.utils.extensions.launchWithRepeat
 import com.dranelix.android.apps.utils.extensions.toAnalyticsPromotionsParams
 import com.dranelix.android.apps.utils.extensions.withArguments
-import com.dranelix.common.Logger2
+import com.dranelix.core.L as Logger2
 import com.dranelix.common.viewBinding
 import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.common.extensions.orFalse
 import com.dranelix.common.utils.AppUtils
 import com.dranelix.common.utils.ApplicationUtils
-import com.dranelix.common.utils.exhaustive
+import com.dranelix.core.utils.exhaustive
 import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.dranelix.domain.gdpr.coremedia.EventsPageType
 import com.dranelix.domain.gdpr.coremedia.LayoutVariantTeaser
@@ -77,7 +77,7 @@ class SubcategoriesFragment :
         override fun handle(event: FeaturedEvents) {
             when (event) {
                 is FeaturedEvents.EventClick -> {
-                    viewModel.handleClick(event.event, getTitle())
+                    viewModel.handleClick(event.event, title)
                 }
                 is FeaturedEvents.EventLongClick -> {
                     // The message shown in the toast comes from the view model for the
@@ -317,14 +317,14 @@ class SubcategoriesFragment :
 
     private fun trackPromotionEvent(adaptedContent: List<ContentItem>) {
         val promotionItems = adaptedContent.getPromotionItems()
-        viewModel.trackViewPromotion(promotionItems.toAnalyticsPromotionsParams(getScreenName()?.name), getTitle())
+        viewModel.trackViewPromotion(promotionItems.toAnalyticsPromotionsParams(screenName?.name), title)
     }
 
     override fun supportCollapsingToolbar(): Boolean = false
 
-    override fun getTitle(): String = viewModel.contentTitle
+    override val title: String get() = viewModel.contentTitle
 
-    override fun getViewType() = ViewType.SUBCATEGORIES
+    override val viewType get() = ViewType.SUBCATEGORIES
 
     private fun getRecyclerView() = binding.fragmentEventRecyclerView
 

@@ -143,7 +143,7 @@ class VisualSearchFragment : Hilt_VisualSearchFragment<VisualSearchViewModel>(
                                     getVisualSearchPageName(),
                                     EVENT_ACTION_HOTSPOTS_FOUND,
                                     if (viewModel.isCameraImage) CAMERA_LABEL else UPLOAD_LABEL,
-                                    pageLabel = getTitle().orEmpty()
+                                    pageLabel = title.orEmpty()
                                 )
                             )
                         }
@@ -155,7 +155,7 @@ class VisualSearchFragment : Hilt_VisualSearchFragment<VisualSearchViewModel>(
                                     getVisualSearchPageName(),
                                     EVENT_ACTION_NO_HOTSPOTS_FOUND,
                                     if (viewModel.isCameraImage) CAMERA_LABEL else UPLOAD_LABEL,
-                                    pageLabel = getTitle().orEmpty()
+                                    pageLabel = title.orEmpty()
                                 )
                             )
                         }
@@ -168,7 +168,7 @@ class VisualSearchFragment : Hilt_VisualSearchFragment<VisualSearchViewModel>(
                                 getVisualSearchPageName(),
                                 EVENT_ACTION_ERROR,
                                 if (viewModel.isCameraImage) CAMERA_LABEL else UPLOAD_LABEL,
-                                pageLabel = getTitle().orEmpty()
+                                pageLabel = title.orEmpty()
                             )
                         )
                     }
@@ -259,7 +259,7 @@ class VisualSearchFragment : Hilt_VisualSearchFragment<VisualSearchViewModel>(
                                     getVisualSearchPageName(),
                                     EVENT_ACTION_HOTSPOT_CLICKED,
                                     if (viewModel.isCameraImage) CAMERA_LABEL else UPLOAD_LABEL,
-                                    pageLabel = getTitle().orEmpty()
+                                    pageLabel = title.orEmpty()
                                 )
                             )
                         }
@@ -393,11 +393,11 @@ class VisualSearchFragment : Hilt_VisualSearchFragment<VisualSearchViewModel>(
         viewModel.processImage(path)
     }
 
-    override fun getTitle(): String? = context?.getString(R.string.toolbar_visual_search)
+    override val title: String? get() = context?.getString(R.string.toolbar_visual_search)
 
-    override fun getViewType(): ViewType = ViewType.VISUAL_SEARCH
+    override val viewType: ViewType get() = ViewType.VISUAL_SEARCH
 
-    override fun getToolbar(): FragmentToolbar.Builder = FragmentToolbar.Builder(R.menu.modal_fragment)
+    override val toolbar: FragmentToolbar.Builder get() = FragmentToolbar.Builder(R.menu.modal_fragment)
 
     override fun supportCollapsingToolbar() = false
 

@@ -14,7 +14,7 @@ import com.dranelix.android.apps.R
 import com.dranelix.android.apps.databinding.FragmentVisualSearchOnboardingBinding
 import com.dranelix.android.apps.ui.activity.base.OnBackPressInterceptListener
 import com.dranelix.android.apps.ui.adapter.visualsearch.VisualSearchViewPagerAdapter
-import com.dranelix.android.apps.ui.fragment.base.BaseFragment
+import com.dranelix.android.apps.ui.fragment.base.AbstractBaseFragment
 import com.dranelix.android.apps.utils.ViewType
 import com.dranelix.common.viewBinding
 import com.dranelix.domain.analytics.TrackerFacade
@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class VisualSearchOnBoardingFragment :
-    BaseFragment<VisualSearchOnBoardingViewModel>(R.layout.fragment_visual_search_onboarding),
+    AbstractBaseFragment(R.layout.fragment_visual_search_onboarding),
     OnBackPressInterceptListener {
 
     override val viewModel: VisualSearchOnBoardingViewModel by viewModels()
@@ -41,7 +41,7 @@ class VisualSearchOnBoardingFragment :
     private var isFirstTimeUser: Boolean = false
     private var viewPagerPosition: Int = 0
 
-    override fun getViewType(): ViewType? = null
+    override val viewType: ViewType? get() = null
 
     private val onPageChangeCallback: ViewPager2.OnPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
@@ -103,7 +103,7 @@ class VisualSearchOnBoardingFragment :
                                 action = "visual search",
                                 label = "skipped visual search onboarding",
                                 description = "visual search onboarding - first time",
-                                title = getTitle()
+                                title = title
                             )
                         )
                     }
@@ -169,7 +169,7 @@ class VisualSearchOnBoardingFragment :
 
     override fun hideToolbarShadowByDefault(): Boolean = false
 
-    override fun getTitle(): String = ""
+    override val title: String get() = ""
 
     override fun onBackPressIntercept(): Boolean {
         if (this.isFirstTimeUser) {
@@ -179,7 +179,7 @@ class VisualSearchOnBoardingFragment :
                     action = "visual search",
                     label = "back to search",
                     description = "visual search onboarding - first time",
-                    title = getTitle()
+                    title = title
                 )
             )
         }
@@ -199,7 +199,7 @@ class VisualSearchOnBoardingFragment :
                 action = "visual search",
                 label = "finish visual search onboarding",
                 description = if (this.isFirstTimeUser) "visual search onboarding - first time" else "visual search onboarding",
-                title = getTitle()
+                title = title
             )
             appTracker.trackEvent(event)
             return

@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.visualsearch
 
+import com.dranelix.android.apps.ui.fragment.base.BaseBottomSheetDialogFragment
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -23,7 +24,7 @@ import com.obrario.retina.model.VisualSearchProduct
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VisualSearchRecommendationsFragment : BaseFragment<VisualSearchRecommendationsViewModel>() {
+class VisualSearchRecommendationsFragment : BaseBottomSheetDialogFragment() {
     companion object {
         const val VISUAL_SEARCH_RECOMMENDATIONS_FRAGMENT_TAG = "VISUAL_SEARCH_RECOMMENDATIONS_FRAGMENT_TAG"
         private const val RECOMMENDATIONS = "RECOMMENDATIONS"

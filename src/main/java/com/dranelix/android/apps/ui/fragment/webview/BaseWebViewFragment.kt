@@ -74,7 +74,7 @@ abstract class BaseWebViewFragment<T : BaseViewModel, VM> internal constructor(
                                 else -> {
                                     // Still returns true when the fragment is inactive, so the
                                     // load is consumed without reaching the behaviour.
-                                    if (isActive()) {
+                                    if (isActive(this@BaseWebViewFragment)) {
                                             behaviour.onOverrideLoading(result, url ?: "")
                                     }
                                     true
@@ -89,7 +89,7 @@ abstract class BaseWebViewFragment<T : BaseViewModel, VM> internal constructor(
                                     InterpreterResult.UnresolvedResult,
                                     InterpreterResult.UnresolvedExternalResult -> false
                                     else -> {
-                                        if (isActive()) {
+                                        if (isActive(this@BaseWebViewFragment)) {
                                             // Runs 400 ms later and only if the WebView is still
                                             // enabled by then.
                                             postDelayed({
@@ -107,12 +107,12 @@ abstract class BaseWebViewFragment<T : BaseViewModel, VM> internal constructor(
                             } ?: false
                     }
                     .onPageFinished {
-                        if (isActive()) {
+                        if (isActive(this@BaseWebViewFragment)) {
                                 behaviour.onPageFinished(it, isShowingError())
                         }
                     }
                     .onUpdateVisitedHistory {
-                        if (isActive()) {
+                        if (isActive(this@BaseWebViewFragment)) {
                                 behaviour.onUpdateVisitedHistory(it)
                         }
                     }
@@ -124,22 +124,22 @@ abstract class BaseWebViewFragment<T : BaseViewModel, VM> internal constructor(
                     }
                     .build()
             )
-                .build(ApplicationUtils.isDebug() || ApplicationUtils.isBeta())
+                .build(ApplicationUtils.isDebug || ApplicationUtils.isBeta)
         )
         setWebChromeClient(
             CustomWebChromeClient(
                 { step ->
-                    if (isActive()) {
+                    if (isActive(this@BaseWebViewFragment)) {
                             behaviour.onProgressChanged(step)
                     }
                 },
                 { view ->
-                    if (isActive()) {
+                    if (isActive(this@BaseWebViewFragment)) {
                             behaviour.onShowCustomView(view)
                     }
                 },
                 {
-                    if (isActive()) {
+                    if (isActive(this@BaseWebViewFragment)) {
                             behaviour.onHideCustomView()
                     }
                 }
@@ -174,8 +174,8 @@ abstract class BaseWebViewFragment<T : BaseViewModel, VM> internal constructor(
      */
     private fun getUrlPatternResult(url: String?): InterpreterResult<AbstractBaseFragment>? =
         (when {
-            isOnCheckout() -> handlersProvider.providers.filterNot { it is DefaultInterpreter }
-            else -> handlersProvider.providers
+            isOnCheckout() -> handlersProvider.getProviders().filterNot { it is DefaultInterpreter }
+            else -> handlersProvider.getProviders()
         }).firstOrNull { it.handle(url ?: "")?.takeIf { result -> result != InterpreterResult.UnresolvedResult } != null }
             ?.handle(url ?: "")
             ?.takeIf { it != InterpreterResult.UnresolvedResult }
@@ -183,7 +183,7 @@ abstract class BaseWebViewFragment<T : BaseViewModel, VM> internal constructor(
                 // Signed-in users who hit a login or register link are sent to the My Account
                 // action instead.
                 if (appSessionStore.isUserAuthenticated) {
-                    if (it is InterpreterResult.FragmentResult && it.value is RegisterAndLoginFragment) {
+                    if (it is InterpreterResult.FragmentResult<*> && it.value is RegisterAndLoginFragment) {
                         InterpreterResult.ActionResult(UrlPatternResult.MY_ACCOUNT)
                     } else {
                         it
@@ -239,7 +239,7 @@ abstract class BaseWebViewFragment<T : BaseViewModel, VM> internal constructor(
                                 is WebViewNewActivity -> onFinish()
                                 is WebViewActivity -> onFinish()
                                 else -> {
-                                    if (isActive()) {
+                                    if (isActive(this@BaseWebViewFragment)) {
                                         activity?.onBackPressedDispatcher?.onBackPressed()
                                     }
                                 }
@@ -375,6 +375,6 @@ abstract class BaseWebViewFragment<T : BaseViewModel, VM> internal constructor(
     }
 
     protected fun WebView.isUrlNotNullOrEmpty(): Boolean {
-        return isNotNullOrBlank(url) && url != "about:blank"
+        return url.isNotNullOrBlank() && url != "about:blank"
     }
 }

@@ -2,8 +2,8 @@ package com.dranelix.android.apps.ui.fragment.webview;
 
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.app.AlertDialog;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.appcompat.app.AlertDialog;
 import android.view.View;
 import android.webkit.WebBackForwardList;
 import android.webkit.WebView;

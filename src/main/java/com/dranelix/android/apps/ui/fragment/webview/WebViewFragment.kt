@@ -30,7 +30,7 @@ import com.dranelix.android.apps.ui.deeplink.ProductListDeeplinkManager
 import com.dranelix.android.apps.ui.deeplink.Provider
 import com.dranelix.android.apps.ui.deeplink.interpreters.ExceptionInterpreter
 import com.dranelix.android.apps.ui.deeplink.interpreters.UrlPatternResult
-import com.dranelix.android.apps.ui.deeplink.interpreters.patternToViewTypeMap
+import com.dranelix.android.apps.ui.deeplink.interpreters.UrlPatternResultKt
 import com.dranelix.android.apps.ui.fragment.base.AbstractBaseFragment
 import com.dranelix.android.apps.ui.fragment.webview.clients.WebViewClientBehaviourComponent
 import com.dranelix.android.apps.ui.fragment.webview.clients.WebViewClientType
@@ -74,10 +74,10 @@ import com.dranelix.android.apps.utils.extensions.tryGetEnglishLocalisedString
 import com.dranelix.android.apps.utils.extensions.unlockOrientation
 import com.dranelix.android.apps.utils.extensions.withArguments
 import com.dranelix.android.apps.zlayer.features.bag.view.BagBottomSheetFragment
-import com.dranelix.common.Logger2
+import com.dranelix.core.L as Logger2
 import com.dranelix.common.extensions.isNotNullOrBlank
 import com.dranelix.common.extensions.orZero
-import com.dranelix.common.utils.exhaustive
+import com.dranelix.core.utils.exhaustive
 import com.dranelix.common.viewBinding
 import com.dranelix.data.network.resources.toString
 import com.dranelix.domain.utils.MagnesManager
@@ -90,9 +90,9 @@ import org.json.JSONObject
 
 @AndroidEntryPoint
 class WebViewFragment : Hilt_WebViewFragment<WebViewViewModel, InterpreterResult<AbstractBaseFragment>, WcsCookieHandler>(
-    layoutId = R.layout.fragment_web_view,
-    clientType = WebViewClientType.CUSTOM,
-    interpreter = object : Provider<String, InterpreterResult<AbstractBaseFragment>> {
+    R.layout.fragment_web_view,
+    WebViewClientType.CUSTOM,
+    object : Provider<String, InterpreterResult<AbstractBaseFragment>> {
         /**
          * ExceptionInterpreter is the only provider used to interpret URLs for this screen.
          */
@@ -190,7 +190,7 @@ class WebViewFragment : Hilt_WebViewFragment<WebViewViewModel, InterpreterResult
         val fromCheckout = runCatching { Uri.parse(webpageUrl).isCheckout() }.getOrDefault(false)
         // Either the view model's checkout state or a checkout URL is enough to report being on
         // checkout.
-        return viewModel.isOnWebViewCheckout() || fromCheckout
+        return viewModel.isOnWebViewCheckout || fromCheckout
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -381,6 +381,7 @@ class WebViewFragment : Hilt_WebViewFragment<WebViewViewModel, InterpreterResult
                     is InterpreterResult.ViewFactoryResult -> { // This represents an internal Url
                         this@WebViewFragment.viewModel.onInternalUrlAction(interpretResult.url)
                     }
+                    else -> {}
                 }
             }
         }
@@ -424,6 +425,7 @@ class WebViewFragment : Hilt_WebViewFragment<WebViewViewModel, InterpreterResult
             WebViewEvent.GoBack -> binding.webView.goBack()
             is WebViewEvent.PurchaseConfirmation -> showPurchaseConfirmation(event.param)
             WebViewEvent.Refresh -> refresh()
+            else -> {}
         }
     }
 
@@ -657,7 +659,7 @@ class WebViewFragment : Hilt_WebViewFragment<WebViewViewModel, InterpreterResult
                 // The back stack is popped only while the WebView is enabled and this fragment is
                 // still active.
                 viewLifecycleOwner.lifecycleScope.launch {
-                    if (binding.webView.isEnabled && this@WebViewFragment.isActive()) {
+                    if (binding.webView.isEnabled && isActive(this@WebViewFragment)) {
                         fragmentFactory.popBackStackImmediate(fragment)
                     }
                 }
@@ -711,7 +713,7 @@ class WebViewFragment : Hilt_WebViewFragment<WebViewViewModel, InterpreterResult
 
     private fun performAction(urlPattern: UrlPatternResult, originalUrl: String?) {
         // Patterns missing from patternToViewTypeMap fall back to HOME.
-        val viewType = patternToViewTypeMap[urlPattern] ?: ViewType.HOME
+        val viewType = UrlPatternResultKt.getPatternToViewTypeMap()[urlPattern] ?: ViewType.HOME
 
         // What's New links opened in WebViewNewActivity with a non-blank original URL go out as a
         // VIEW intent. Every other WebViewNewActivity case finishes with a view type instead.
@@ -750,7 +752,7 @@ class WebViewFragment : Hilt_WebViewFragment<WebViewViewModel, InterpreterResult
     }
 
     private fun closeWebViewActivity(fromLogin: Boolean = false) {
-        if (activity.isActive()) {
+        if (isActive(activity)) {
             // With fromLogin set, the activity returns RESULT_CANCELED with AUTH_RESULT true.
             // Otherwise it returns RESULT_OK.
             if (fromLogin) {

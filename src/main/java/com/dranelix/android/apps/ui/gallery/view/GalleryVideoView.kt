@@ -14,7 +14,7 @@ import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.ui.PlayerView
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.databinding.GalleryVideoBinding
-import com.dranelix.android.apps.ui.gallery.ImageExtensions.loadUrl
+import com.dranelix.android.apps.ui.gallery.loadUrl
 
 class GalleryVideoView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0)
     : ConstraintLayout(context, attrs, defStyleAttr) {

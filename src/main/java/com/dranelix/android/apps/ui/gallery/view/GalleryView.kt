@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.dranelix.android.apps.AppResourceIds
+import com.dranelix.android.apps.R as AppResourceIds
 import com.dranelix.android.apps.ui.gallery.GalleryViewLifecycleObserver
 import com.dranelix.android.apps.ui.gallery.InternalGalleryEvent
 import com.dranelix.android.apps.ui.gallery.InternalGalleryEventListener

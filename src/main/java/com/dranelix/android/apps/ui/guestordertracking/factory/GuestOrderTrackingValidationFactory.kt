@@ -28,7 +28,7 @@ class GuestOrderTrackingValidationFactory(val languageManager: LanguageManager) 
                                 second = EditTextValidationState(
                                         AccountDetailsValidatorFactory.getValidator(
                                                 validationType = EMAIL_ADDRESS,
-                                                language = languageManager.getLanguageIsoOrDefault()
+                                                language = languageManager.languageIsoOrDefault
                                         ),
                                         { false }
                                 )
@@ -40,7 +40,7 @@ class GuestOrderTrackingValidationFactory(val languageManager: LanguageManager) 
                                 second = EditTextValidationState(
                                         AccountDetailsValidatorFactory.getValidator(
                                                 validationType = ORDER_NUMBER,
-                                                language = languageManager.getLanguageCountryOrDefault()
+                                                language = languageManager.languageCountryOrDefault
                                         ),
                                         { false }
                                 )

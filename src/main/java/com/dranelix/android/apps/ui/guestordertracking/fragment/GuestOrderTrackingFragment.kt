@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.guestordertracking.fragment
 
+import com.dranelix.android.apps.ui.fragment.base.ViewModelFragment
 import android.transition.TransitionManager
 import android.view.View
 import android.view.ViewGroup
@@ -24,20 +25,22 @@ import com.dranelix.android.apps.utils.extensions.newFragmentTransaction
 import com.dranelix.common.viewBinding
 import com.dranelix.data.network.resources.StringResource
 import com.dranelix.data.network.resources.toString
-import com.obrario.wcs.account.order.model.OrderDetailsSummary
+import com.obrario.sdk.account.order.model.OrderDetailsSummary
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class GuestOrderTrackingFragment : AuthenticationFormFragment<GuestOrderTrackingViewModel>(R.layout.fragment_guest_order_tracking) {
+class GuestOrderTrackingFragment : ViewModelFragment<GuestOrderTrackingViewModel>(R.layout.fragment_guest_order_tracking) {
 
     override val viewModel: GuestOrderTrackingViewModel by viewModels()
 
     private val binding by viewBinding(FragmentGuestOrderTrackingBinding::bind)
 
-    override fun getTitle(): String = getString(R.string.menu_item_order_tracking)
+    override val title: String
+        get() = getString(R.string.menu_item_order_tracking)
 
-    override fun getViewType() = ViewType.GUEST_ORDER_TRACKING
+    override val viewType
+        get() = ViewType.GUEST_ORDER_TRACKING
 
     override fun observeState() {
         super.observeState()
@@ -60,7 +63,7 @@ class GuestOrderTrackingFragment : AuthenticationFormFragment<GuestOrderTracking
             }
             launch {
                 // The button is enabled only while the latest emitted value is true.
-                viewModel.isValid().collect { isValid ->
+                viewModel.isValid.collect { isValid ->
                     binding.guestOrderTrackingButton.isEnabled = isValid
                 }
             }

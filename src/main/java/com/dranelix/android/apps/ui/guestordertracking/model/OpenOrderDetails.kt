@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.guestordertracking.model
 
-import com.obrario.wcs.account.order.model.OrderDetailsSummary
+import com.obrario.sdk.account.order.model.OrderDetailsSummary
 
 /**
  * Carries the email used for the lookup along with the order summary.

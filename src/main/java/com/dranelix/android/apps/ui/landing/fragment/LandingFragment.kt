@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.landing.fragment
 
+import com.dranelix.android.apps.ui.fragment.base.ViewModelFragment
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -45,7 +46,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LandingFragment : TrackingFragment<LandingViewModel>(R.layout.fragment_landing),
+class LandingFragment : ViewModelFragment<LandingViewModel>(R.layout.fragment_landing),
         UpdateViewPagerPosition,
         OnBackPressInterceptListener {
 
@@ -94,7 +95,7 @@ class LandingFragment : TrackingFragment<LandingViewModel>(R.layout.fragment_lan
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 flavorExecutor.runWhenIsNap { updateNavigationDrawerSelection(viewModel.tabNames[position]) }
-                if (viewModel.isTon() || viewModel.isMrp()) {
+                if (viewModel.isTon || viewModel.isMrp) {
                     updateToolbarShadow(viewModel.tabNames[position])
                 }
             }
@@ -266,7 +267,7 @@ class LandingFragment : TrackingFragment<LandingViewModel>(R.layout.fragment_lan
     internal fun refreshContent(viewType: ViewType?, argumentsBundle: Bundle?) {
         // A bundle or the MRP flavor forces a full rebuild; otherwise only the current page
         // changes.
-        if (argumentsBundle != null || viewModel.isMrp()) {
+        if (argumentsBundle != null || viewModel.isMrp) {
             updateViewPagerPosition(viewType, argumentsBundle)
         } else {
             selectViewPagerPosition(viewType)
@@ -323,10 +324,10 @@ class LandingFragment : TrackingFragment<LandingViewModel>(R.layout.fragment_lan
         val countryIso = viewModel.getCountryIso()
         // On NAP, a pending deep-link porter type overrides the requested type for building the
         // tabs; it is cleared once the selection is applied below.
-        val viewType = if (viewModel.isNap() && deepLinkViewType != null) {
+        val viewType = if (viewModel.isNap && deepLinkViewType != null) {
             deepLinkViewType
         } else newViewType
-        val tabs = LandingTabFragmentFactory(countryIso, viewType, argumentsBundle).providers
+        val tabs = LandingTabFragmentFactory(countryIso, viewType, argumentsBundle).getProviders()
 
         viewModel.tabNames.clear()
         // tabNames is filled in the same order as the providers handed to the adapter, so pager
@@ -397,7 +398,7 @@ class LandingFragment : TrackingFragment<LandingViewModel>(R.layout.fragment_lan
                 updateTabLayoutSelectionColour()
             }
 
-            if (viewModel.isTon() || viewModel.isMrp())
+            if (viewModel.isTon || viewModel.isMrp)
                 updateToolbarShadow(viewModel.getViewTypeByPosition(viewModel.position))
 
             // Must follow setupWithViewPager, which recreates the tabs and would drop custom views
@@ -441,7 +442,7 @@ class LandingFragment : TrackingFragment<LandingViewModel>(R.layout.fragment_lan
 
         flavorExecutor.runWhenIsNap { updateNavigationDrawerSelection(viewModel.getViewTypeByPosition(viewModel.position)) }
 
-        if (viewModel.isTon() || viewModel.isMrp())
+        if (viewModel.isTon || viewModel.isMrp)
             updateToolbarShadow(viewModel.getViewTypeByPosition(viewModel.position))
 
         // The rebuild runs after the position change, and only while the fragment is still resumed

@@ -23,10 +23,12 @@ class LandingViewModel @Inject constructor(private val landingTracker: LandingTr
                                            private val countryManager: CountryManager, appTracker: TrackerFacade) : BaseViewModel(appTracker) {
 
     var tabNames = arrayListOf<ViewType>()
-    override var screenName: ScreenNames = ScreenNames.Homepage
-        private set
-    override var pageType: PageTypes = PageTypes.Homepage
-        private set
+    private var currentScreenName: ScreenNames = ScreenNames.Homepage
+    private var currentPageType: PageTypes = PageTypes.Homepage
+    override val screenName
+        get() = currentScreenName
+    override val pageType
+        get() = currentPageType
     var viewType = ViewType.FEATURED
     /**
      * Starts at -1, which getViewTypeByPosition maps to FEATURED.
@@ -104,8 +106,8 @@ class LandingViewModel @Inject constructor(private val landingTracker: LandingTr
     fun trackSelectedTab(pageName: String, tabName: String, types: PageTypes?, className: String) {
         landingTracker.trackSelectedTab(pageName,
                 tabName,
-                screenName.getName(),
-                types?.getName() ?: "",
+                currentScreenName.name,
+                types?.name ?: "",
                 className)
     }
 
@@ -117,23 +119,23 @@ class LandingViewModel @Inject constructor(private val landingTracker: LandingTr
         when {
             tabName.equals(context.getString(R.string.HOMEPAGE_TAB_FEATURED), ignoreCase = true)
             -> {
-                screenName = ScreenNames.Homepage
-                pageType = PageTypes.Homepage
+                currentScreenName = ScreenNames.Homepage
+                currentPageType = PageTypes.Homepage
             }
             tabName.equals(context.getString(R.string.HOMEPAGE_TAB_WHATS_NEW), ignoreCase = true)
             -> {
-                screenName = ScreenNames.HomepageWhatsNew
-                pageType = PageTypes.Homepage
+                currentScreenName = ScreenNames.HomepageWhatsNew
+                currentPageType = PageTypes.Homepage
             }
             tabName.equals(context.getString(R.string.HOMEPAGE_TAB_CATEGORIES), ignoreCase = true)
             -> {
-                screenName = ScreenNames.HomepageCategories
-                pageType = PageTypes.Homepage
+                currentScreenName = ScreenNames.HomepageCategories
+                currentPageType = PageTypes.Homepage
             }
             tabName.equals(context.getString(R.string.HOMEPAGE_TAB_DESIGNERS), ignoreCase = true)
             -> {
-                screenName = ScreenNames.Designers
-                pageType = PageTypes.Homepage
+                currentScreenName = ScreenNames.Designers
+                currentPageType = PageTypes.Homepage
             }
         }
     }

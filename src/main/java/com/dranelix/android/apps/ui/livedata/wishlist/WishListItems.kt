@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.paging.PagedList
 import com.dranelix.android.apps.ui.livedata.Listing
 import com.dranelix.android.apps.ui.viewmodel.providers.PagedLoadingState
-import com.obrario.wcs.wishlist.pojo.WishList
+import com.obrario.sdk.wishlist.model.WishList
 
 /**
  *  A livedata container which supports paged elements but also non-paged (full) data

@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.messageCentre.fragment
 
+import com.dranelix.android.apps.ui.fragment.base.ViewModelFragment
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
@@ -19,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MessageCentreCampaignsFragment : BaseFragment<MessageCentreCampaignsViewModel>(R.layout.fragment_message_centre_campaigns) {
+class MessageCentreCampaignsFragment : ViewModelFragment<MessageCentreCampaignsViewModel>(R.layout.fragment_message_centre_campaigns) {
 
     private val binding: FragmentMessageCentreCampaignsBinding by viewBinding(FragmentMessageCentreCampaignsBinding::bind)
 
@@ -122,7 +123,8 @@ class MessageCentreCampaignsFragment : BaseFragment<MessageCentreCampaignsViewMo
         }
     }
 
-    override fun getTitle(): String {
+    override val title: String
+        get() {
         return resources.getString(R.string.side_menu_message_centre)
     }
 

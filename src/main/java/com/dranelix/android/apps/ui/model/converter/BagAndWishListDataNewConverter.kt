@@ -15,12 +15,12 @@ import com.dranelix.domain.productdetails.extensions.firstBadge
 import com.dranelix.domain.productdetails.extensions.firstStockBadge
 import com.dranelix.domain.productdetails.extensions.isSale
 import com.dranelix.domain.productdetails.extensions.isValid
-import com.obrario.wcs.bag.model.OrderItem
-import com.obrario.wcs.model.Price
-import com.obrario.wcs.model.ProductDetails
-import com.obrario.wcs.model.SkuSummary
-import com.obrario.wcs.wishlist.pojo.WishListAlertStatus
-import com.obrario.wcs.wishlist.pojo.WishListItem
+import com.obrario.sdk.bag.model.OrderItem
+import com.obrario.sdk.product.model.Price
+import com.obrario.sdk.product.model.ProductDetails
+import com.obrario.sdk.product.model.SkuSummary
+import com.obrario.sdk.wishlist.model.WishListAlertStatus
+import com.obrario.sdk.wishlist.model.WishListItem
 import java.util.Locale
 import com.dranelix.domain.extensions.getDesignerNameLabel
 import com.dranelix.domain.extensions.getShortDescription
@@ -100,7 +100,7 @@ object BagAndWishListDataNewConverter {
             // Only one badge is displayed: the first stock badge, or else the first badge
             val badge = skuSummary.badges.firstStockBadge()
                 ?: skuSummary.badges.firstBadge()
-            data.badge = if (badge.isValid()) badge else null
+            data.badge = if (badge.isValid) badge else null
             data.alertStatus = itemStatus
             // An empty label is shown when the SKU has no size.
             data.displaySize = skuSummary.size?.run { getSizeLabel(context, ProductUtils.getSizeSchemaAttribute(skuSummary.attributes)) } ?: ""
@@ -126,7 +126,7 @@ object BagAndWishListDataNewConverter {
             data.colour = skuSummary.label ?: ""
             val badge =
                 skuSummary.badges.firstStockBadge() ?: skuSummary.badges.firstBadge()
-            data.badge = if (badge.isValid()) badge else null
+            data.badge = if (badge.isValid) badge else null
             data.displaySize = skuSummary.size?.run {
                 getSizeLabel(
                     context,
@@ -145,7 +145,7 @@ object BagAndWishListDataNewConverter {
      */
     private fun formatPrice(context: Context, price: Price?, data: DisplayBagAndWishListData, shouldRound: Boolean, locale: Locale?, useOmnibus : Boolean = false) {
         if (locale != null && price != null) {
-            val onSale = price.isSale()
+            val onSale = price.isSale
             data.onSale = onSale
             // The rounded amount is used only when rounding is asked for and it is positive. A
             // zero rounded amount falls back to the raw amount.

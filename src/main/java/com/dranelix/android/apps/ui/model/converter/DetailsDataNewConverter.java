@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.model.converter;
 
 import com.dranelix.android.apps.NapApplication;
 import com.dranelix.android.apps.R;
-import com.dranelix.android.apps.ui.model.pojo.DisplayDetailsPrice;
+import com.dranelix.domain.legacy.model.DisplayDetailsPrice;
 import com.dranelix.android.apps.utils.PriceNewFormatter;
 import com.dranelix.android.apps.utils.legacy.PriceOldFormatter;
 import com.obrario.sdk.product.model.Price;

@@ -11,9 +11,9 @@ import com.dranelix.domain.productdetails.extensions.isSale
 import com.dranelix.domain.productdetails.extensions.firstBadge
 import com.dranelix.domain.productdetails.extensions.firstSegmentedBadge
 import com.obrario.retina.model.VisualSearchProduct
-import com.obrario.wcs.model.Price
-import com.obrario.wcs.model.ProductSummary
-import com.obrario.wcs.model.SkuSummary
+import com.obrario.sdk.product.model.Price
+import com.obrario.sdk.product.model.ProductSummary
+import com.obrario.sdk.product.model.SkuSummary
 import java.util.Locale
 
 /**
@@ -82,7 +82,7 @@ object SummariesDataConverter {
     private fun formatDisplayPrice(price: Price?, data: DisplaySummariesData, locale: Locale, omnibusEnabled: Boolean) {
         // Price fields are filled in place on the passed data; a null price changes nothing.
         price?.let {
-            val isSale = it.isSale()
+            val isSale = it.isSale
             // A rounded amount of zero or less falls back to the raw amount.
             val amount = if (it.roundedAmount > 0) it.roundedAmount else it.amount
             val divisor = it.divisor

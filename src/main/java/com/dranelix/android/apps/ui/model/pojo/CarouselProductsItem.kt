@@ -1,8 +1,8 @@
 package com.dranelix.android.apps.ui.model.pojo
 
 import com.obrario.coremedia.model.YNAPTeaser
-import com.obrario.wcs.model.ProductSummary
-import com.obrario.wcs.model.SkuSummary
+import com.obrario.sdk.product.model.ProductSummary
+import com.obrario.sdk.product.model.SkuSummary
 
 /**
  * One row of a product carousel: a SKU or product entry, a teaser header, or a placeholder.

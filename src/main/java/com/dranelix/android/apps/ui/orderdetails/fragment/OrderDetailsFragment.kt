@@ -44,7 +44,7 @@ import com.dranelix.common.viewBinding
 import com.dranelix.domain.analytics.constants.PageTypes
 import com.dranelix.domain.analytics.constants.ScreenNames
 import com.dranelix.domain.analytics.models.AnalyticsEvent
-import com.obrario.wcs.account.order.model.OrderDetailsSummary
+import com.obrario.sdk.account.order.model.OrderDetailsSummary
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.drop

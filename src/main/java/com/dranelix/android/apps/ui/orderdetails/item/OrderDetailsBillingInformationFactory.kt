@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.orderdetails.item
 
 import com.dranelix.android.apps.ui.orderdetails.model.OrderDetailsBillingInformation
-import com.obrario.wcs.account.order.model.PaymentInstruction
+import com.obrario.sdk.account.order.model.PaymentInstruction
 
 class OrderDetailsBillingInformationFactory(private val mapper: OrderDetailsBillingInformationModelMapper) {
 

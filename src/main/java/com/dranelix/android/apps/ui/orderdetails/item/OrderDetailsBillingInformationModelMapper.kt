@@ -4,8 +4,8 @@ import com.dranelix.android.apps.ui.orderdetails.model.OrderDetailsBillingInform
 import com.dranelix.android.apps.ui.orderdetails.model.PaymentInformation
 import com.dranelix.domain.bag.extensions.getMaskedCard
 import com.dranelix.domain.bag.extensions.getSubType
-import com.obrario.wcs.account.order.model.PaymentInstruction
-import com.obrario.wcs.account.order.model.PaymentMethod
+import com.obrario.sdk.account.order.model.PaymentInstruction
+import com.obrario.sdk.account.order.model.PaymentMethod
 
 class OrderDetailsBillingInformationModelMapper() {
 

@@ -15,7 +15,7 @@ import com.dranelix.common.utils.SupportedConfigurationUtils
 import com.dranelix.domain.country.CountryManager
 import com.dranelix.domain.orderdetails.extensions.canRequestReturnLabel
 import com.dranelix.domain.session.repository.SessionHandler
-import com.obrario.wcs.account.order.model.OrderDetailsSummary
+import com.obrario.sdk.account.order.model.OrderDetailsSummary
 
 class OrderDetailsCreateReturnFactory(
     private val mapper: OrderDetailsCreateReturnModelMapper,

@@ -3,7 +3,7 @@ package com.dranelix.android.apps.ui.orderdetails.item
 import android.net.Uri
 
 import com.dranelix.android.apps.ui.orderdetails.model.OrderDetailsCreateReturn
-import com.obrario.wcs.account.address.model.Address
+import com.obrario.sdk.account.address.model.Address
 
 class OrderDetailsCreateReturnModelMapper {
     fun get(

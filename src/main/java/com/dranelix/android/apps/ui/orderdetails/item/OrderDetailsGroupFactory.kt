@@ -13,7 +13,7 @@ import com.dranelix.data.network.resources.StringResource
 import com.dranelix.domain.orderdetails.extensions.groupByShipmentAndNonShipmentItems
 import com.dranelix.domain.orderdetails.extensions.isFinalSale
 import com.dranelix.domain.orderdetails.extensions.isPremierOrder
-import com.obrario.wcs.account.order.model.OrderDetailsSummary
+import com.obrario.sdk.account.order.model.OrderDetailsSummary
 import java.util.Locale
 
 /**
@@ -103,7 +103,7 @@ class OrderDetailsGroupFactory(
 
             // partition keeps the original item order within each of the two lists.
             val (normalSaleItems, finalSaleItems) = group.items.partition {
-                !it.isFinalSale()
+                !it.isFinalSale
             }
 
             // The preparing sub-status comes from the first item only. An empty string is passed

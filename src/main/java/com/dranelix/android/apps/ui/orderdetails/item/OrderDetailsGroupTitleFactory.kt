@@ -3,7 +3,7 @@ package com.dranelix.android.apps.ui.orderdetails.item
 import com.example.deliverytracking.model.DeliveryTracking
 import com.dranelix.android.apps.ui.deliverytracking.model.Status
 import com.dranelix.android.apps.ui.orderdetails.model.OrderDetailsGroupTitle
-import com.obrario.wcs.account.order.model.Shipment
+import com.obrario.sdk.account.order.model.Shipment
 import java.util.Locale
 
 /**

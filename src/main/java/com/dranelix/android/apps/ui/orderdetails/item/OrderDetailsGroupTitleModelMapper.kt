@@ -5,7 +5,7 @@ import com.dranelix.android.apps.ui.deliverytracking.model.Status
 import com.dranelix.android.apps.ui.deliverytracking.utils.DeliveryTrackingUtils
 import com.dranelix.android.apps.ui.orderdetails.model.OrderDetailsGroupTitle
 import com.dranelix.domain.bag.extensions.formatShippingMethodType
-import com.obrario.wcs.account.order.model.Shipment
+import com.obrario.sdk.account.order.model.Shipment
 import java.text.DateFormat
 import java.util.Locale
 

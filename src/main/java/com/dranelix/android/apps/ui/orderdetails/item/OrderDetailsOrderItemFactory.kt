@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.orderdetails.item
 
 import com.dranelix.android.apps.ui.orderdetails.model.OrderDetailsOrderItem
-import com.obrario.wcs.account.order.model.OrderDetailsSummaryItem
+import com.obrario.sdk.account.order.model.OrderDetailsSummaryItem
 import java.util.Locale
 
 class OrderDetailsOrderItemFactory(

@@ -11,9 +11,9 @@ import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.common.extensions.orFalse
 import com.dranelix.common.utils.ApplicationUtils
 import com.dranelix.domain.product.ConsideredProductHelper
-import com.obrario.wcs.account.order.model.OrderDetailsSummaryItem
-import com.obrario.wcs.model.Attribute
-import com.obrario.wcs.model.SkuSummary
+import com.obrario.sdk.account.order.model.OrderDetailsSummaryItem
+import com.obrario.sdk.product.model.Attribute
+import com.obrario.sdk.product.model.SkuSummary
 import java.util.Locale
 
 class OrderDetailsOrderItemModelMapper(
@@ -74,7 +74,7 @@ class OrderDetailsOrderItemModelMapper(
                 partNumber = partNumber,
                 designerName = skuSummary?.getDesignerNameLabel(),
                 displayable = skuSummary?.displayable.orFalse(),
-                skuPartNumber = skuSummary?.variantPartNumber,
+                variantPartNumber = skuSummary?.variantPartNumber,
                 productDescription = skuSummary?.getShortDescription(),
                 productLabel = skuSummary?.label,
                 quantity = quantity,
@@ -83,7 +83,7 @@ class OrderDetailsOrderItemModelMapper(
                 price = orderItemPrice,
                 sizeValue = skuSummary?.size,
                 colorValue = getSizeAttribute(skuSummary?.attributes),
-                reasonCode = reasonCode,
+                returnReasonCode = reasonCode,
                 isConsidered = consideredProductHelper.hasConsideredAttribute(skuSummary?.attributes
                     ?: emptyList())
             )

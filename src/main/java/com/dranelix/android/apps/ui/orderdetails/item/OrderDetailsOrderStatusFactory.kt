@@ -3,7 +3,7 @@ package com.dranelix.android.apps.ui.orderdetails.item
 import com.dranelix.android.apps.ui.orderdetails.model.OrderDetailsOrderStatus
 import com.dranelix.data.persistence.database.room.entity.CountryEntity
 import com.obrario.configuration.pojo.Message
-import com.obrario.wcs.account.order.model.OrderDetailsSummary
+import com.obrario.sdk.account.order.model.OrderDetailsSummary
 import java.util.Locale
 
 class OrderDetailsOrderStatusFactory(

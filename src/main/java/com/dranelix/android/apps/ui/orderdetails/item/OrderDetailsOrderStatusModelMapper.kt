@@ -6,7 +6,7 @@ import com.dranelix.android.apps.utils.view.MessageView
 import com.dranelix.data.persistence.database.room.entity.CountryEntity
 import com.dranelix.data.persistence.settings.LanguageNewAppSetting
 import com.obrario.configuration.pojo.Message
-import com.obrario.wcs.account.order.model.OrderDetailsSummary
+import com.obrario.sdk.account.order.model.OrderDetailsSummary
 import java.util.Locale
 
 class OrderDetailsOrderStatusModelMapper(

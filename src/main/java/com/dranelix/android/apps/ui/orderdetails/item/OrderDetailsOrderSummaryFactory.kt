@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.orderdetails.item
 
 import com.dranelix.android.apps.ui.orderdetails.model.OrderDetailsOrderSummary
-import com.obrario.wcs.account.order.model.OrderDetailsSummary
+import com.obrario.sdk.account.order.model.OrderDetailsSummary
 import java.util.Locale
 
 class OrderDetailsOrderSummaryFactory(

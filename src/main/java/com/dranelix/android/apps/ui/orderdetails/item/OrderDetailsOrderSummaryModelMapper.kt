@@ -4,10 +4,10 @@ import com.dranelix.android.apps.ui.orderdetails.model.OrderDetailsOrderSummary
 import com.dranelix.android.apps.utils.extensions.orOne
 import com.dranelix.android.apps.utils.extensions.orZero
 import com.dranelix.common.utils.FeatureToggleUtils
-import com.obrario.wcs.account.order.model.OrderDetailsSummary
-import com.obrario.wcs.account.order.model.PaymentInstruction
-import com.obrario.wcs.account.order.model.PaymentMethod
-import com.obrario.wcs.model.Amount
+import com.obrario.sdk.account.order.model.OrderDetailsSummary
+import com.obrario.sdk.account.order.model.PaymentInstruction
+import com.obrario.sdk.account.order.model.PaymentMethod
+import com.obrario.sdk.product.model.Amount
 import java.util.Locale
 
 class OrderDetailsOrderSummaryModelMapper {

@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.orderdetails.item
 
 import com.dranelix.android.apps.ui.orderdetails.model.OrderDetailsPayNow
 import com.dranelix.common.extensions.isNotNullOrEmpty
-import com.obrario.wcs.account.order.model.OrderDetailsSummary
+import com.obrario.sdk.account.order.model.OrderDetailsSummary
 
 class OrderDetailsPayNowModelMapper {
 

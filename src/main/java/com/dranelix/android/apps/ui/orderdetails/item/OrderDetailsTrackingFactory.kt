@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.orderdetails.item
 
 import com.dranelix.android.apps.ui.deliverytracking.model.DeliveryTrackingData
 import com.dranelix.android.apps.ui.orderdetails.model.OrderDetailsTracking
-import com.obrario.wcs.account.order.model.OrderDetailsSummaryItem
+import com.obrario.sdk.account.order.model.OrderDetailsSummaryItem
 
 class OrderDetailsTrackingFactory(
     private val mapper: OrderDetailsTrackingModelMapper

@@ -7,7 +7,7 @@ import com.dranelix.android.apps.ui.deliverytracking.utils.OrderStatusUtils
 import com.dranelix.android.apps.ui.orderdetails.model.OrderDetailsTracking
 import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.common.utils.ApplicationUtils
-import com.obrario.wcs.account.order.model.OrderDetailsSummaryItem
+import com.obrario.sdk.account.order.model.OrderDetailsSummaryItem
 
 class OrderDetailsTrackingModelMapper {
 
@@ -26,7 +26,7 @@ class OrderDetailsTrackingModelMapper {
         return if (courierTrackingId.isNotNullOrEmpty() && showTrackingTimeline && isShipmentDispatched) {
             val isReturnOrder = deliveryTrackingData.timelineStatus.isReturnOrder()
             // The debug flag is carried into the model alongside the return flag.
-            OrderDetailsTracking(deliveryTrackingData, isReturnOrder, ApplicationUtils.isDebug())
+            OrderDetailsTracking(deliveryTrackingData, isReturnOrder, ApplicationUtils.isDebug)
         } else {
             null
         }

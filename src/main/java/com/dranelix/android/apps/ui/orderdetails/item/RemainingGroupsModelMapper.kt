@@ -3,7 +3,7 @@ package com.dranelix.android.apps.ui.orderdetails.item
 import com.dranelix.android.apps.ui.orderdetails.model.CancelledGroup
 import com.dranelix.android.apps.ui.orderdetails.model.ProcessingGroup
 import com.dranelix.android.apps.ui.orderdetails.model.RemainingGroups
-import com.obrario.wcs.account.order.model.OrderDetailsSummaryItem
+import com.obrario.sdk.account.order.model.OrderDetailsSummaryItem
 
 class RemainingGroupsModelMapper {
 

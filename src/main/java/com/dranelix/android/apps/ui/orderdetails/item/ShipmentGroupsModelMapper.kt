@@ -5,8 +5,8 @@ import com.dranelix.android.apps.ui.deliverytracking.utils.OrderStatusUtils
 import com.dranelix.android.apps.ui.orderdetails.model.ShipmentGroup
 import com.dranelix.domain.deliverytracking.extensions.getDeliveryTracking
 import com.dranelix.domain.orderdetails.extensions.isFinalSale
-import com.obrario.wcs.account.order.model.OrderDetailsSummaryItem
-import com.obrario.wcs.account.order.model.Shipment
+import com.obrario.sdk.account.order.model.OrderDetailsSummaryItem
+import com.obrario.sdk.account.order.model.Shipment
 
 class ShipmentGroupsModelMapper {
 

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.orderdetails.model
 
 import com.dranelix.android.apps.ui.deliverytracking.model.Status
-import com.obrario.wcs.account.order.model.OrderDetailsSummaryItem
+import com.obrario.sdk.account.order.model.OrderDetailsSummaryItem
 
 /**
  * Status is fixed to CANCELLED; only the items differ between instances.

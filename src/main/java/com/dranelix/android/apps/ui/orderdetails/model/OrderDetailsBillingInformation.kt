@@ -6,7 +6,7 @@ import com.dranelix.android.apps.databinding.ViewtagConfirmationBillingInfoBindi
 import com.dranelix.android.apps.ui.base.model.ListItem
 import com.dranelix.android.apps.ui.base.viewholder.BaseViewHolderActions
 import com.dranelix.android.apps.ui.orderdetails.viewholder.OrderDetailsBillingInformationViewHolder
-import com.obrario.wcs.account.address.model.Address
+import com.obrario.sdk.account.address.model.Address
 
 data class OrderDetailsBillingInformation(val paymentInformation: List<PaymentInformation>,
                                           val billingAddress: Address?= null,

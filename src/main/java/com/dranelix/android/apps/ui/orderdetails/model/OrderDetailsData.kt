@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.orderdetails.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.obrario.wcs.account.order.model.OrderDetailsSummary
+import com.obrario.sdk.account.order.model.OrderDetailsSummary
 import com.example.deliverytracking.model.DeliveryTracking
 
 data class OrderDetailsData(

@@ -8,9 +8,9 @@ import com.dranelix.android.apps.ui.base.viewholder.ViewHolderHandlerActions
 import com.dranelix.android.apps.ui.base.viewholder.ViewHolderListener
 import com.dranelix.android.apps.ui.orderdetails.viewholder.OrderDetailsOrderItemViewHolder
 import com.obrario.wcs.account.order.returnorder.ReturnCodeType
-import com.obrario.wcs.model.Amount
-import com.obrario.wcs.model.Attribute
-import com.obrario.wcs.model.Size
+import com.obrario.sdk.product.model.Amount
+import com.obrario.sdk.product.model.Attribute
+import com.obrario.sdk.product.model.Size
 import java.util.Locale
 
 data class OrderDetailsOrderItem(val locale: Locale,

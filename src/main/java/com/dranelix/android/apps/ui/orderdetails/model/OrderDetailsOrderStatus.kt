@@ -8,7 +8,7 @@ import com.dranelix.android.apps.ui.base.viewholder.ViewHolderHandlerActions
 import com.dranelix.android.apps.ui.base.viewholder.ViewHolderListener
 import com.dranelix.android.apps.ui.orderdetails.viewholder.OrderDetailsOrderStatusViewHolder
 import com.dranelix.android.apps.utils.view.MessageView
-import com.obrario.wcs.model.Amount
+import com.obrario.sdk.product.model.Amount
 import java.util.Locale
 
 data class OrderDetailsOrderStatus(val status: Int,

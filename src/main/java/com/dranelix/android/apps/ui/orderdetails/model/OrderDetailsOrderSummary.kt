@@ -6,7 +6,7 @@ import com.dranelix.android.apps.databinding.ViewtagOrderSummaryItemBinding
 import com.dranelix.android.apps.ui.base.model.ListItem
 import com.dranelix.android.apps.ui.base.viewholder.BaseViewHolderActions
 import com.dranelix.android.apps.ui.orderdetails.viewholder.OrderDetailsOrderSummaryViewHolder
-import com.obrario.wcs.model.Amount
+import com.obrario.sdk.product.model.Amount
 import java.util.Locale
 
 data class OrderDetailsOrderSummary(

@@ -6,7 +6,7 @@ import com.dranelix.android.apps.databinding.ViewtagConfirmationShippingInfoBind
 import com.dranelix.android.apps.ui.base.model.ListItem
 import com.dranelix.android.apps.ui.base.viewholder.BaseViewHolderActions
 import com.dranelix.android.apps.ui.orderdetails.viewholder.OrderDetailsShippingInformationViewHolder
-import com.obrario.wcs.account.address.model.Address
+import com.obrario.sdk.account.address.model.Address
 
 data class OrderDetailsShippingInformation(
     val shippingAddress: Address

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.orderdetails.model
 
-import com.obrario.wcs.account.order.model.PaymentMethod
+import com.obrario.sdk.account.order.model.PaymentMethod
 
 /**
  * Either optional masked card details or a payment method kept as given.

@@ -3,8 +3,8 @@ package com.dranelix.android.apps.ui.orderdetails.model
 import com.example.deliverytracking.model.DeliveryTracking
 
 import com.dranelix.android.apps.ui.deliverytracking.model.Status
-import com.obrario.wcs.account.order.model.OrderDetailsSummaryItem
-import com.obrario.wcs.account.order.model.Shipment
+import com.obrario.sdk.account.order.model.OrderDetailsSummaryItem
+import com.obrario.sdk.account.order.model.Shipment
 
 /**
  * Unlike ProcessingGroup, the caller supplies the status. Delivery tracking defaults to null when

@@ -14,8 +14,8 @@ import com.dranelix.common.PaymentType
 import com.dranelix.common.extensions.isNotNullOrBlank
 import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.domain.bag.extensions.getLabel
-import com.obrario.wcs.account.address.model.Address
-import com.obrario.wcs.account.order.model.PaymentMethod
+import com.obrario.sdk.account.address.model.Address
+import com.obrario.sdk.account.order.model.PaymentMethod
 import dagger.hilt.android.internal.managers.ViewComponentManager
 
 /**

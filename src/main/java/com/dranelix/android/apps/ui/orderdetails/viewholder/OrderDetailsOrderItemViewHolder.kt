@@ -16,7 +16,7 @@ import com.dranelix.android.apps.utils.extensions.getSizeLabel
 import com.dranelix.android.apps.utils.extensions.loadInto
 import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.common.utils.PriceFormatter
-import com.obrario.wcs.model.Amount
+import com.obrario.sdk.product.model.Amount
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import java.util.Locale
 

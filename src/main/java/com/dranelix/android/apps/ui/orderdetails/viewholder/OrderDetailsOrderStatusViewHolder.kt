@@ -14,7 +14,7 @@ import com.dranelix.android.apps.utils.StringUtils
 import com.dranelix.android.apps.utils.view.MessageView
 import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.common.utils.PriceFormatter
-import com.obrario.wcs.model.Amount
+import com.obrario.sdk.product.model.Amount
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import java.util.Locale
 
@@ -34,7 +34,7 @@ class OrderDetailsOrderStatusViewHolder(override val binding: ViewtagOrderDetail
 
     private fun bindOrderMessage(orderMessageType: MessageView.MessageType?, orderMessage: String?, orderMessageUrl: String?) {
         if (orderMessage.isNotNullOrEmpty()) {
-            binding.orderInfoMessage.text = orderMessage
+            binding.orderInfoMessage.setText(orderMessage)
             binding.orderInfoMessage.setType(orderMessageType)
             binding.orderInfoMessage.visibility = View.VISIBLE
             // Only messages with a URL get a click handler that reports the URL.

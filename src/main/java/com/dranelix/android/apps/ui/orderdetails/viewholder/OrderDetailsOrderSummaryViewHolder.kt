@@ -8,7 +8,7 @@ import com.dranelix.android.apps.ui.orderdetails.model.OrderDetailsOrderSummary
 import com.dranelix.android.apps.ui.orderdetails.model.SectionEvents
 import com.dranelix.android.apps.utils.extensions.isRTL
 import com.dranelix.common.utils.PriceFormatter
-import com.obrario.wcs.model.Amount
+import com.obrario.sdk.product.model.Amount
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import java.util.Locale
 

@@ -28,7 +28,7 @@ import com.dranelix.domain.orderdetails.usecase.GetOrderDetailsUseCase
 import com.dranelix.domain.orderdetails.usecase.ReturnOrderLabelUseCase
 import com.obrario.configuration.pojo.Components
 import com.obrario.configuration.pojo.Message
-import com.obrario.wcs.account.order.model.OrderDetailsSummary
+import com.obrario.sdk.account.order.model.OrderDetailsSummary
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
 import javax.inject.Inject
@@ -182,7 +182,7 @@ class OrderDetailsViewModel @Inject constructor(
             locale = locale,
             returnWindow = returnWindow,
             countryEntity = countryEntity,
-            orderMessage = orderMessage,
+            orderStatusMessage = orderMessage,
             eori = eori,
             context = context
     )

@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.orderhistory.fragment
 
+import com.dranelix.android.apps.ui.fragment.base.ViewModelFragment
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -47,7 +48,7 @@ import kotlinx.coroutines.flow.collectLatest
 import java.util.Locale
 
 @AndroidEntryPoint
-class OrderHistoryFragment : Hilt_OrderHistoryFragment<OrderHistoryViewModel>(R.layout.fragment_order_history),
+class OrderHistoryFragment : ViewModelFragment<OrderHistoryViewModel>(R.layout.fragment_order_history),
      OnUpPressInterceptListener {
 
     /**
@@ -147,8 +148,8 @@ class OrderHistoryFragment : Hilt_OrderHistoryFragment<OrderHistoryViewModel>(R.
                 eventCategory = "my account",
                 eventAction = "my orders",
                 eventLabel = "choose order",
-                eventScreenName = screenName.name,
-                eventPageType = pageType.name,
+                screenName = screenName.name,
+                pageType = pageType.name,
                 eventScreenPrevious = title
             )
         )
@@ -316,8 +317,8 @@ class OrderHistoryFragment : Hilt_OrderHistoryFragment<OrderHistoryViewModel>(R.
                 eventCategory = "my account",
                 eventAction = "my orders",
                 eventLabel = "back",
-                eventScreenName = screenName.name,
-                eventPageType = pageType.name,
+                screenName = screenName.name,
+                pageType = pageType.name,
                 eventScreenPrevious = title
             )
         )

@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.orderhistory.fragment
 
+import com.dranelix.android.apps.ui.fragment.base.ViewModelFragment
 import android.transition.Slide
 import android.transition.TransitionManager
 import android.view.Gravity
@@ -39,7 +40,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class OrderHistoryPastOrdersPagingFragment :
-    Hilt_OrderHistoryPastOrdersPagingFragment<OrderHistoryPastOrdersViewModel>(R.layout.fragment_order_history_past_orders) {
+    ViewModelFragment<OrderHistoryPastOrdersViewModel>(R.layout.fragment_order_history_past_orders) {
 
     /**
      * Created once per fragment and kept when the view is destroyed, so pages already loaded are

@@ -3,7 +3,7 @@ package com.dranelix.android.apps.ui.orderhistory.item
 import com.dranelix.android.apps.ui.orderhistory.model.OrderHistoryListItem
 import com.dranelix.android.apps.ui.orderhistory.model.OrderHistoryOrderItem
 import com.dranelix.android.apps.ui.orderhistory.model.OrderHistoryPendingOrderItem
-import com.obrario.wcs.account.order.model.Order
+import com.obrario.sdk.account.order.model.Order
 import com.obrario.wcs.account.order.model.PendingOrder
 import java.util.ArrayList
 import java.util.Locale

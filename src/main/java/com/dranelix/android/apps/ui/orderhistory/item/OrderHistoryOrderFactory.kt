@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.orderhistory.item
 
 import com.dranelix.android.apps.ui.orderhistory.model.OrderHistoryOrderItem
-import com.obrario.wcs.account.order.model.Order
+import com.obrario.sdk.account.order.model.Order
 import java.util.Locale
 
 /**

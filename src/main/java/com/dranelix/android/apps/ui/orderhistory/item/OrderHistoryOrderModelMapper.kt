@@ -3,7 +3,7 @@ package com.dranelix.android.apps.ui.orderhistory.item
 import com.dranelix.android.apps.ui.deliverytracking.utils.OrderStatusUtils
 import com.dranelix.android.apps.ui.orderhistory.model.OrderHistoryOrderItem
 import com.dranelix.common.utils.PriceFormatter
-import com.obrario.wcs.account.order.model.Order
+import com.obrario.sdk.account.order.model.Order
 import java.util.Locale
 
 class OrderHistoryOrderModelMapper {

@@ -7,7 +7,7 @@ import com.dranelix.android.apps.ui.base.model.ListItem
 import com.dranelix.android.apps.ui.base.viewholder.ViewHolderHandlerActions
 import com.dranelix.android.apps.ui.base.viewholder.ViewHolderListener
 import com.dranelix.android.apps.ui.orderhistory.viewholder.OrderHistoryOrderViewHolder
-import com.obrario.wcs.account.order.model.OrderItem
+import com.obrario.sdk.account.order.model.OrderItem
 import java.util.Date
 import java.util.Locale
 

@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.orderhistory.viewholder
 
+import com.dranelix.android.apps.utils.extensions.getCompatColor
 import android.content.Context
 import android.view.View
 import com.dranelix.android.apps.R
@@ -10,10 +11,9 @@ import com.dranelix.android.apps.ui.orderhistory.model.OnOrderItemClicked
 import com.dranelix.android.apps.ui.orderhistory.model.OrderHistoryOrderItem
 import com.dranelix.android.apps.ui.orderhistory.model.SectionEvents
 import com.dranelix.android.apps.utils.StringUtils
-import com.dranelix.android.apps.utils.extensions.ContextExtensions
 import com.dranelix.android.apps.utils.extensions.loadInto
 import com.dranelix.android.apps.utils.model.ImageFactory
-import com.obrario.wcs.account.order.model.OrderItem
+import com.obrario.sdk.account.order.model.OrderItem
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import java.text.DateFormat
 import java.util.Date
@@ -71,26 +71,26 @@ class OrderHistoryOrderViewHolder(override val binding: ViewtagOrderItemBinding,
 
         // These run after binding so that grey6 replaces any grey1 placeholder tint left on a
         // recycled view.
-        orderId.setBackgroundColor(ContextExtensions.getCompatColor(currentContext, R.color.grey6))
-        orderDate.setBackgroundColor(ContextExtensions.getCompatColor(currentContext, R.color.grey6))
-        orderPrice.setBackgroundColor(ContextExtensions.getCompatColor(currentContext, R.color.grey6))
-        orderStatus.setBackgroundColor(ContextExtensions.getCompatColor(currentContext, R.color.grey6))
-        orderImage.setBackgroundColor(ContextExtensions.getCompatColor(currentContext, R.color.grey6))
+        orderId.setBackgroundColor(currentContext.getCompatColor(R.color.grey6))
+        orderDate.setBackgroundColor(currentContext.getCompatColor(R.color.grey6))
+        orderPrice.setBackgroundColor(currentContext.getCompatColor(R.color.grey6))
+        orderStatus.setBackgroundColor(currentContext.getCompatColor(R.color.grey6))
+        orderImage.setBackgroundColor(currentContext.getCompatColor(R.color.grey6))
     }
 
     private fun bindPlaceholders(binding: ViewtagOrderItemBinding) = with(binding) {
         if (supportHistoryImages) {
             orderImage.visibility = View.VISIBLE
-            orderImage.setBackgroundColor(ContextExtensions.getCompatColor(currentContext, R.color.grey1))
+            orderImage.setBackgroundColor(currentContext.getCompatColor(R.color.grey1))
         } else {
             orderImage.visibility = View.GONE
         }
         // Placeholders never show an item count, even when images are supported.
         orderCountCircle.visibility = View.GONE
-        orderId.setBackgroundColor(ContextExtensions.getCompatColor(currentContext, R.color.grey1))
-        orderDate.setBackgroundColor(ContextExtensions.getCompatColor(currentContext, R.color.grey1))
-        orderPrice.setBackgroundColor(ContextExtensions.getCompatColor(currentContext, R.color.grey1))
-        orderStatus.setBackgroundColor(ContextExtensions.getCompatColor(currentContext, R.color.grey1))
+        orderId.setBackgroundColor(currentContext.getCompatColor(R.color.grey1))
+        orderDate.setBackgroundColor(currentContext.getCompatColor(R.color.grey1))
+        orderPrice.setBackgroundColor(currentContext.getCompatColor(R.color.grey1))
+        orderStatus.setBackgroundColor(currentContext.getCompatColor(R.color.grey1))
     }
 
 

@@ -11,7 +11,7 @@ import com.dranelix.android.apps.ui.orderhistory.model.SectionEvents
 import com.dranelix.android.apps.utils.StringUtils
 import com.dranelix.android.apps.utils.extensions.loadInto
 import com.dranelix.android.apps.utils.model.ImageFactory
-import com.obrario.wcs.model.SkuSummary
+import com.obrario.sdk.product.model.SkuSummary
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import java.text.DateFormat
 import java.util.Date

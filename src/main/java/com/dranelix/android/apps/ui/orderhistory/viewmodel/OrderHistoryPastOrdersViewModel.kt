@@ -58,7 +58,7 @@ class OrderHistoryPastOrdersViewModel @Inject constructor(
             }
     ).flow.map { data ->
         data.map { order ->
-            orderHistoryFactory.create(order, LocaleUtils.toLocale(languageManager.getLanguageLocaleOrDefault()))
+            orderHistoryFactory.create(order, LocaleUtils.toLocale(languageManager.languageLocaleOrDefault))
         }
     }.cachedIn(viewModelScope)
 

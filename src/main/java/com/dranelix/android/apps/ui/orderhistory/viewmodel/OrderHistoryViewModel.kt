@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.orderhistory.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import com.dranelix.android.apps.ui.orderhistory.item.OrderHistoryFactory
-import com.dranelix.android.apps.ui.orderhistory.item.OrderHistoryItem
+import com.dranelix.android.apps.ui.orderhistory.model.OrderHistoryListItem
 import com.dranelix.android.apps.ui.viewmodel.base.BaseViewModel
 import com.dranelix.android.apps.utils.ConfigurationUtils
 import com.dranelix.android.apps.zlayer.core.livedata.State
@@ -64,8 +64,8 @@ class OrderHistoryViewModel(
 
     var shouldShowRecentOrders: Boolean = true
 
-    private val _getRecentOrders = FlowFactory.singleEvent<State<List<OrderHistoryItem>>>()
-    val getRecentOrders: Flow<State<List<OrderHistoryItem>>> get() = _getRecentOrders
+    private val _getRecentOrders = FlowFactory.singleEvent<State<List<OrderHistoryListItem>>>()
+    val getRecentOrders: Flow<State<List<OrderHistoryListItem>>> get() = _getRecentOrders
 
     private val _pastOrdersCount = FlowFactory.singleEvent<State<Int>>()
     val pastOrdersCount: Flow<State<Int>> get() = _pastOrdersCount
@@ -110,7 +110,7 @@ class OrderHistoryViewModel(
                                     orderHistoryFactory.create(
                                             result.value.pendingOrders,
                                             result.value.orders,
-                                            LocaleUtils.toLocale(languageManager.getLanguageLocaleOrDefault())
+                                            LocaleUtils.toLocale(languageManager.languageLocaleOrDefault)
                                     )
                             )
                     )

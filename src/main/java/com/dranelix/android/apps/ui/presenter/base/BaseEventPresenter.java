@@ -3,10 +3,10 @@ package com.dranelix.android.apps.ui.presenter.base;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
-import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
-import android.support.v4.content.ContextCompat;
-import android.support.v4.view.ViewPager;
+import com.google.android.material.tabs.TabLayout;
+import androidx.fragment.app.Fragment;
+import androidx.core.content.ContextCompat;
+import androidx.viewpager.widget.ViewPager;
 import android.widget.TextView;
 
 import com.dranelix.android.apps.R;

@@ -1,11 +1,11 @@
 package com.dranelix.android.apps.ui.presenter.base;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.dranelix.android.apps.ui.flow.state.ConnectivityStateFlow;
 import com.dranelix.android.apps.ui.reactive.flow.base.ReactiveUiFlow;
-import com.dranelix.android.apps.utils.L;
+import com.dranelix.core.L;
 import com.dranelix.android.apps.utils.RxUtils;
 import com.dranelix.android.apps.utils.ceddl.objects.Attributes;
 import com.dranelix.android.apps.utils.ceddl.objects.CeddlPageInfo;

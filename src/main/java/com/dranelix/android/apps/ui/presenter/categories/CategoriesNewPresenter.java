@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.presenter.categories;
 
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Pair;
 
 import com.dranelix.android.apps.core.persistence.settings.CountryAppSetting;
@@ -12,7 +12,7 @@ import com.dranelix.android.apps.ui.flow.state.ConnectivityStateFlow;
 import com.dranelix.android.apps.ui.fragment.base.BaseCategoriesNewFragment;
 import com.dranelix.android.apps.ui.presenter.base.BasePresenter;
 import com.dranelix.android.apps.ui.view.RecyclerLinearLayoutManager;
-import com.dranelix.android.apps.utils.RecyclerViewPositionHelper;
+import com.dranelix.android.base.utils.RecyclerViewPositionHelper;
 import com.obrario.sdk.product.model.Category;
 import com.obrario.sdk.product.model.ProductList;
 

@@ -6,7 +6,6 @@ import com.dranelix.android.apps.ui.flow.state.ConnectivityStateFlow;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -50,13 +49,9 @@ public final class CategoriesNewPresenter_Factory_Factory implements Factory<Cat
     // Dependencies are pulled from their providers on each call, in constructor order. Member
     // injection runs after construction, so injected fields land after the constructor values are
     // set.
-    return MembersInjectors.injectMembers(
-        factoryMembersInjector,
-        new CategoriesNewPresenter.Factory(
-            uncaughtExceptionHandlerProvider.get(),
-            connectivityStateFlowProvider.get(),
-            categoriesAdapterFactoryProvider.get(),
-            countryAppSettingProvider.get()));
+    CategoriesNewPresenter.Factory instance = new CategoriesNewPresenter.Factory(uncaughtExceptionHandlerProvider.get(), connectivityStateFlowProvider.get(), categoriesAdapterFactoryProvider.get(), countryAppSettingProvider.get());
+    factoryMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

@@ -1,12 +1,12 @@
 package com.dranelix.android.apps.ui.presenter.coordinator_layout;
 
 import android.content.Context;
-import android.support.design.widget.CoordinatorLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import biz.laenger.android.vpbs.ViewPagerBottomSheetBehavior;
+import com.dranelix.android.base.ui.presenter.coordinator_layout.ViewPagerBottomSheetBehavior;
 
 /**
  * Bottom sheet behaviour whose dragging and nested pre-scroll handling can be switched off with

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.presenter.designer;
 
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.GridLayoutManager;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.GridLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -15,8 +15,8 @@ import com.dranelix.android.apps.ui.fragment.product_list.legacy.ProductListOldF
 import com.dranelix.android.apps.ui.presenter.base.BasePresenter;
 import com.dranelix.android.apps.ui.view.pinned.PinnedHeaderRecyclerView;
 import com.dranelix.android.apps.utils.AnalyticsUtils;
-import com.dranelix.android.apps.utils.RecyclerItemClick;
-import com.dranelix.android.apps.utils.RecyclerViewPositionHelper;
+import com.dranelix.android.base.utils.RecyclerItemClick;
+import com.dranelix.android.base.utils.RecyclerViewPositionHelper;
 import com.dranelix.api.client.lad.pojo.designer.Designer;
 
 import java.util.HashMap;

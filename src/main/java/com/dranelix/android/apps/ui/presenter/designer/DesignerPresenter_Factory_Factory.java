@@ -5,7 +5,6 @@ import com.dranelix.android.apps.ui.flow.state.ConnectivityStateFlow;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -43,12 +42,9 @@ public final class DesignerPresenter_Factory_Factory implements Factory<Designer
   public DesignerPresenter.Factory get() {
     // The constructor arguments are resolved first, then member injection is applied to the new
     // instance before it is returned.
-    return MembersInjectors.injectMembers(
-        factoryMembersInjector,
-        new DesignerPresenter.Factory(
-            uncaughtExceptionHandlerProvider.get(),
-            adapterFactoryProvider.get(),
-            connectivityStateFlowProvider.get()));
+    DesignerPresenter.Factory instance = new DesignerPresenter.Factory(uncaughtExceptionHandlerProvider.get(), adapterFactoryProvider.get(), connectivityStateFlowProvider.get());
+    factoryMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

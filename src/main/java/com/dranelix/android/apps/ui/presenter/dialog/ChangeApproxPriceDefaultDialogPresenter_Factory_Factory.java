@@ -6,7 +6,6 @@ import com.dranelix.android.apps.ui.flow.state.ConnectivityStateFlow;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -53,13 +52,9 @@ public final class ChangeApproxPriceDefaultDialogPresenter_Factory_Factory imple
   public ChangeApproxPriceDefaultDialogPresenter.Factory get() {
     // The four providers are resolved in constructor order, then member injection is applied to
     // the new Factory before it is returned.
-    return MembersInjectors.injectMembers(
-        factoryMembersInjector,
-        new ChangeApproxPriceDefaultDialogPresenter.Factory(
-            uncaughtExceptionHandlerProvider.get(),
-            connectivityStateFlowProvider.get(),
-            exchangeCurrenciesFlowProvider.get(),
-            approxPriceAppSettingProvider.get()));
+    ChangeApproxPriceDefaultDialogPresenter.Factory instance = new ChangeApproxPriceDefaultDialogPresenter.Factory(uncaughtExceptionHandlerProvider.get(), connectivityStateFlowProvider.get(), exchangeCurrenciesFlowProvider.get(), approxPriceAppSettingProvider.get());
+    factoryMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

@@ -8,7 +8,7 @@ import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.core.database.manager.AppContextManager;
 import com.dranelix.android.apps.core.database.manager.CountryManager;
 import com.dranelix.android.apps.core.database.manager.ItemSyncManager;
-import com.dranelix.android.apps.core.database.ormlite.pojo.Country;
+import com.dranelix.persistence.database.ormlite.pojo.CountryLegacy;
 import com.dranelix.android.apps.core.persistence.settings.CountryAppSetting;
 import com.dranelix.android.apps.ui.activity.base.BaseActionBarActivity;
 import com.dranelix.android.apps.ui.adapter.country.CountryAdapter;
@@ -52,7 +52,7 @@ public class ChangeCountryDialogPresenter extends BasePresenter<ChangeCountryDia
      * such a submit runs.
      */
     private String previousCountry;
-    private Country selectedCountry;
+    private CountryLegacy selectedCountry;
 
     private final ItemSyncManager itemSyncManager;
 
@@ -96,7 +96,7 @@ public class ChangeCountryDialogPresenter extends BasePresenter<ChangeCountryDia
         // against this captured channel, not the channel at click time.
         final String currentCountryIso = countryAppSetting.get().getCountryIso();
         final Channel currentChannel = countryAppSetting.get().getChannel();
-        final List<Country> countryList = StringUtils.getSortedCountriesList(countryManager.getCountries());
+        final List<CountryLegacy> countryList = StringUtils.getSortedCountriesList(countryManager.getCountries());
         final CountryAdapter countryAdapter = new CountryAdapter(fragment.getActivity(), countryList, currentCountryIso);
         listView.setAdapter(countryAdapter);
         listView.setOnItemClickListener((parent, view, position, id) ->
@@ -108,7 +108,7 @@ public class ChangeCountryDialogPresenter extends BasePresenter<ChangeCountryDia
         // Clicks on disabled rows are ignored. Any enabled click overwrites selectedCountry, even
         // when it leads only to a confirmation.
         if (view.isEnabled()) {
-            selectedCountry = (Country) countryAdapter.getItem(position);
+            selectedCountry = (CountryLegacy) countryAdapter.getItem(position);
             fragment.trackCeddlChangedCountry();
             // In the same channel the change is submitted at once. In a different channel only a
             // confirmation is shown, and submit is not called here.
@@ -153,8 +153,8 @@ public class ChangeCountryDialogPresenter extends BasePresenter<ChangeCountryDia
      * Country row. The setting is saved before onSuccess, so the fragment sees the new country.
      */
     final void onChangeCountry(final CountryAll changeCountry) {
-        final com.dranelix.android.apps.core.rx.observable.api.pojo.country.Country countryTable =
-                new com.dranelix.android.apps.core.rx.observable.api.pojo.country.Country(changeCountry.getCountryIso(), changeCountry.getCurrencyCode(), changeCountry.getChannel(), changeCountry.isInEu());
+        final com.dranelix.android.apps.core.rx.observable.api.pojo.country.CountryLegacy countryTable =
+                new com.dranelix.android.apps.core.rx.observable.api.pojo.country.CountryLegacy(changeCountry.getCountryIso(), changeCountry.getCurrencyCode(), changeCountry.getChannel(), changeCountry.isInEu());
         countryAppSetting.save(countryTable);
         // Cleared after the save so filter conversions are not served from entries cached for the
         // old country.

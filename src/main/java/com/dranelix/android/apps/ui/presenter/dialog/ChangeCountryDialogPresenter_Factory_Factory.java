@@ -10,7 +10,6 @@ import com.dranelix.api.client.lad.client.builder.filterable.converter.FilterCon
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -73,17 +72,9 @@ public final class ChangeCountryDialogPresenter_Factory_Factory implements Facto
   public ChangeCountryDialogPresenter.Factory get() {
     // The constructor receives the eight dependencies first. The members injector then runs on the
     // finished instance for any field or method injection.
-    return MembersInjectors.injectMembers(
-        factoryMembersInjector,
-        new ChangeCountryDialogPresenter.Factory(
-            uncaughtExceptionHandlerProvider.get(),
-            connectivityStateFlowProvider.get(),
-            changeCountryFlowFactoryProvider.get(),
-            countryManagerProvider.get(),
-            appContextManagerProvider.get(),
-            countryAppSettingProvider.get(),
-            filterConverterProvider.get(),
-            itemSyncManagerProvider.get()));
+    ChangeCountryDialogPresenter.Factory instance = new ChangeCountryDialogPresenter.Factory(uncaughtExceptionHandlerProvider.get(), connectivityStateFlowProvider.get(), changeCountryFlowFactoryProvider.get(), countryManagerProvider.get(), appContextManagerProvider.get(), countryAppSettingProvider.get(), filterConverterProvider.get(), itemSyncManagerProvider.get());
+    factoryMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

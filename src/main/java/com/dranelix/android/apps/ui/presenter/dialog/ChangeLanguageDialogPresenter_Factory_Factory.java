@@ -7,7 +7,6 @@ import com.dranelix.api.client.lad.client.builder.filterable.converter.FilterCon
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -56,14 +55,9 @@ public final class ChangeLanguageDialogPresenter_Factory_Factory
     public ChangeLanguageDialogPresenter.Factory get() {
         // Every provider is read on each get(), so the new Factory gets whatever the providers
         // currently return. Members are injected after construction, into the finished instance.
-        return MembersInjectors.injectMembers(
-                factoryMembersInjector,
-                new ChangeLanguageDialogPresenter.Factory(
-                        uncaughtExceptionHandlerProvider.get(),
-                        connectivityStateFlowProvider.get(),
-                        categoriesFlowProvider.get(),
-                        languageAppSettingProvider.get(),
-                        filterConverterProvider.get()));
+        ChangeLanguageDialogPresenter.Factory instance = new ChangeLanguageDialogPresenter.Factory(uncaughtExceptionHandlerProvider.get(), connectivityStateFlowProvider.get(), categoriesFlowProvider.get(), languageAppSettingProvider.get(), filterConverterProvider.get());
+        factoryMembersInjector.injectMembers(instance);
+        return instance;
     }
 
     /**

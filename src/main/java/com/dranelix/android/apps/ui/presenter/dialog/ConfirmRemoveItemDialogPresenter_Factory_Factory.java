@@ -4,7 +4,6 @@ import com.dranelix.android.apps.ui.flow.state.ConnectivityStateFlow;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -37,9 +36,9 @@ public final class ConfirmRemoveItemDialogPresenter_Factory_Factory implements F
   public ConfirmRemoveItemDialogPresenter.Factory get() {
     // Both providers are read on every call. Member injection is applied to the newly built
     // Factory before it is returned.
-    return MembersInjectors.injectMembers(
-        factoryMembersInjector,
-        new ConfirmRemoveItemDialogPresenter.Factory(uncaughtExceptionHandlerProvider.get(), connectivityStateFlowProvider.get()));
+    ConfirmRemoveItemDialogPresenter.Factory instance = new ConfirmRemoveItemDialogPresenter.Factory(uncaughtExceptionHandlerProvider.get(), connectivityStateFlowProvider.get());
+    factoryMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

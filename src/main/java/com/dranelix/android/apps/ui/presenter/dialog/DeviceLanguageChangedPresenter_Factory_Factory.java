@@ -7,7 +7,6 @@ import com.dranelix.api.client.lad.client.builder.filterable.converter.FilterCon
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -45,7 +44,9 @@ public final class DeviceLanguageChangedPresenter_Factory_Factory implements Fac
         // Each call builds a new Factory and queries every provider again, so whether the
         // arguments are shared depends on the providers' own scoping. The object is fully
         // constructed before member injection runs on it.
-        return MembersInjectors.injectMembers(this.factoryMembersInjector, new DeviceLanguageChangedPresenter.Factory(this.uncaughtExceptionHandlerProvider.get(), this.connectivityStateFlowProvider.get(), this.categoriesFlowProvider.get(), this.languageAppSettingProvider.get(), this.filterConverterProvider.get()));
+        DeviceLanguageChangedPresenter.Factory instance = new DeviceLanguageChangedPresenter.Factory(this.uncaughtExceptionHandlerProvider.get(), this.connectivityStateFlowProvider.get(), this.categoriesFlowProvider.get(), this.languageAppSettingProvider.get(), this.filterConverterProvider.get());
+        factoryMembersInjector.injectMembers(instance);
+        return instance;
     }
 
     /**

@@ -4,7 +4,6 @@ import com.dranelix.android.apps.ui.flow.state.ConnectivityStateFlow;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -30,7 +29,9 @@ public final class FeedbackPresenter_Factory_Factory implements Factory<Feedback
     @Override
     public FeedbackPresenter.Factory get() {
         // Each call makes a new Factory. Member injection runs after the constructor.
-        return MembersInjectors.injectMembers(this.factoryMembersInjector, new FeedbackPresenter.Factory(this.uncaughtExceptionHandlerProvider.get(), this.connectivityStateFlowProvider.get()));
+        FeedbackPresenter.Factory instance = new FeedbackPresenter.Factory(this.uncaughtExceptionHandlerProvider.get(), this.connectivityStateFlowProvider.get());
+        factoryMembersInjector.injectMembers(instance);
+        return instance;
     }
 
     public static Factory<FeedbackPresenter.Factory> create(MembersInjector<FeedbackPresenter.Factory> factoryMembersInjector, Provider<Thread.UncaughtExceptionHandler> uncaughtExceptionHandlerProvider, Provider<ConnectivityStateFlow> connectivityStateFlowProvider) {

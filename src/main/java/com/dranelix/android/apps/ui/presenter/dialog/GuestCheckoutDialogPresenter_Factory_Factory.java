@@ -5,7 +5,6 @@ import com.dranelix.android.apps.ui.flow.user.LoginSubjectUiFlow;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -36,7 +35,9 @@ public final class GuestCheckoutDialogPresenter_Factory_Factory implements Facto
     public GuestCheckoutDialogPresenter.Factory get() {
         // Provider values must be passed in the Factory constructor's order: handler, connectivity
         // flow, login flow factory. Member injection runs after construction.
-        return MembersInjectors.injectMembers(this.factoryMembersInjector, new GuestCheckoutDialogPresenter.Factory(this.uncaughtExceptionHandlerProvider.get(), this.connectivityStateFlowProvider.get(), this.loginSubjectUiFlowFactoryProvider.get()));
+        GuestCheckoutDialogPresenter.Factory instance = new GuestCheckoutDialogPresenter.Factory(this.uncaughtExceptionHandlerProvider.get(), this.connectivityStateFlowProvider.get(), this.loginSubjectUiFlowFactoryProvider.get());
+        factoryMembersInjector.injectMembers(instance);
+        return instance;
     }
 
     /**

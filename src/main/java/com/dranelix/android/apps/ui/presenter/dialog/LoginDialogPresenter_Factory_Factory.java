@@ -5,7 +5,6 @@ import com.dranelix.android.apps.ui.flow.user.LoginSubjectUiFlow;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -41,12 +40,9 @@ public final class LoginDialogPresenter_Factory_Factory implements Factory<Login
     // Every call builds a new Factory, reading each provider at that moment, in the constructor's
     // order: handler, connectivity flow, flow factory. Member injection runs on it before it is
     // returned.
-    return MembersInjectors.injectMembers(
-        factoryMembersInjector,
-        new LoginDialogPresenter.Factory(
-            uncaughtExceptionHandlerProvider.get(),
-            connectivityStateFlowProvider.get(),
-            loginSubjectUiFlowFactoryProvider.get()));
+    LoginDialogPresenter.Factory instance = new LoginDialogPresenter.Factory(uncaughtExceptionHandlerProvider.get(), connectivityStateFlowProvider.get(), loginSubjectUiFlowFactoryProvider.get());
+    factoryMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<LoginDialogPresenter.Factory> create(

@@ -5,7 +5,6 @@ import com.dranelix.android.apps.ui.flow.state.ConnectivityStateFlow;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -46,12 +45,9 @@ public final class NotificationSettingsDialogPresenter_Factory_Factory
     // Builds a fresh Factory on each call, taking each provider's current value. Argument order
     // follows the constructor: handler, connectivity flow, setting. Member injection is applied
     // before returning.
-    return MembersInjectors.injectMembers(
-        factoryMembersInjector,
-        new NotificationSettingsDialogPresenter.Factory(
-            uncaughtExceptionHandlerProvider.get(),
-            connectivityStateFlowProvider.get(),
-            notificationPreferenceAppSettingProvider.get()));
+    NotificationSettingsDialogPresenter.Factory instance = new NotificationSettingsDialogPresenter.Factory(uncaughtExceptionHandlerProvider.get(), connectivityStateFlowProvider.get(), notificationPreferenceAppSettingProvider.get());
+    factoryMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.presenter.dialog;
 
 import com.dranelix.android.apps.core.persistence.settings.AccountAppSetting;
-import com.dranelix.android.apps.core.rx.observable.api.pojo.account.Account;
+import com.dranelix.persistence.models.Account;
 import com.dranelix.android.apps.ui.flow.base.UiFlow;
 import com.dranelix.android.apps.ui.flow.base.UiSafeObserver;
 import com.dranelix.android.apps.ui.flow.state.ConnectivityStateFlow;

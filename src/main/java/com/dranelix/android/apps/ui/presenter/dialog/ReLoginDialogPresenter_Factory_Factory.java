@@ -6,7 +6,6 @@ import com.dranelix.android.apps.ui.flow.user.LoginSubjectUiFlow;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -51,13 +50,9 @@ public final class ReLoginDialogPresenter_Factory_Factory
     // Creates a new Factory per call from each provider's current value. The argument order must
     // match the constructor: handler, connectivity flow, flow factory, account setting. All four
     // types differ, so a misordering fails to compile rather than mixing values.
-    return MembersInjectors.injectMembers(
-        factoryMembersInjector,
-        new ReLoginDialogPresenter.Factory(
-            uncaughtExceptionHandlerProvider.get(),
-            connectivityStateFlowProvider.get(),
-            reLoginFlowFactoryProvider.get(),
-            accountAppSettingProvider.get()));
+    ReLoginDialogPresenter.Factory instance = new ReLoginDialogPresenter.Factory(uncaughtExceptionHandlerProvider.get(), connectivityStateFlowProvider.get(), reLoginFlowFactoryProvider.get(), accountAppSettingProvider.get());
+    factoryMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

@@ -8,7 +8,7 @@ import com.crashlytics.android.answers.Answers;
 import com.crashlytics.android.answers.SignUpEvent;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.core.database.manager.CountryManager;
-import com.dranelix.android.apps.core.database.ormlite.pojo.Country;
+import com.dranelix.persistence.database.ormlite.pojo.CountryLegacy;
 import com.dranelix.android.apps.core.persistence.settings.CountryAppSetting;
 import com.dranelix.android.apps.ui.adapter.spinner.CountrySpinnerAdapter;
 import com.dranelix.android.apps.ui.flow.base.UiFlow;
@@ -105,7 +105,7 @@ public class RegisterDialogPresenter extends BasePresenter<RegisterDialogFragmen
     public void prepareCountrySpinner(Spinner countrySpinner) {
         // The list is sorted before it is bound, so the index found in the loop below is also the
         // adapter position passed to setSelection.
-        List<Country> countries = StringUtils.getSortedCountriesList(countryManager.getCountries());
+        List<CountryLegacy> countries = StringUtils.getSortedCountriesList(countryManager.getCountries());
 
         CountrySpinnerAdapter spinnerCountryAdapter = new CountrySpinnerAdapter(fragment.getActivity(),
                 android.R.layout.simple_spinner_dropdown_item, countries);
@@ -123,7 +123,7 @@ public class RegisterDialogPresenter extends BasePresenter<RegisterDialogFragmen
         }
     }
 
-    public void submit(String email, String password, String name, String surname, String title, Country country) {
+    public void submit(String email, String password, String name, String surname, String title, CountryLegacy country) {
         // The country must be non-null, since its ISO code and channel are read before anything is
         // published.
         String countryIso = country.getCountryIso();

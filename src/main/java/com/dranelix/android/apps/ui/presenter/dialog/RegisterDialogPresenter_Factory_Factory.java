@@ -8,7 +8,6 @@ import com.dranelix.api.client.core.env.Brand;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -57,15 +56,9 @@ public final class RegisterDialogPresenter_Factory_Factory implements Factory<Re
     // here. The providers are passed in the Factory constructor's parameter order, so reordering
     // that constructor means changing this call too. Members injection runs only after
     // construction has finished.
-    return MembersInjectors.injectMembers(
-        factoryMembersInjector, 
-        new RegisterDialogPresenter.Factory(
-            uncaughtExceptionHandlerProvider.get(), 
-            connectivityStateFlowProvider.get(), 
-            registerSubjectFlowFactoryProvider.get(), 
-            countryManagerProvider.get(), 
-            brandProvider.get(), 
-            countryAppSettingProvider.get()));
+    RegisterDialogPresenter.Factory instance = new RegisterDialogPresenter.Factory(uncaughtExceptionHandlerProvider.get(), connectivityStateFlowProvider.get(), registerSubjectFlowFactoryProvider.get(), countryManagerProvider.get(), brandProvider.get(), countryAppSettingProvider.get());
+    factoryMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

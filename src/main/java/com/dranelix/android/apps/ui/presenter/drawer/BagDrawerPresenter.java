@@ -1,9 +1,9 @@
 package com.dranelix.android.apps.ui.presenter.drawer;
 
 import android.content.Intent;
-import android.support.v4.app.FragmentActivity;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
@@ -20,7 +20,7 @@ import com.dranelix.android.apps.core.persistence.settings.BagLastSyncedAppSetti
 import com.dranelix.android.apps.core.persistence.settings.BagTotalPriceAppSetting;
 import com.dranelix.android.apps.core.persistence.settings.CountryAppSetting;
 import com.dranelix.android.apps.core.persistence.settings.LanguageAppSetting;
-import com.dranelix.android.apps.core.rx.observable.api.pojo.account.Account;
+import com.dranelix.persistence.models.Account;
 import com.dranelix.android.apps.core.rx.observable.api.pojo.country.Country;
 import com.dranelix.android.apps.core.rx.observable.api.pojo.product.Product;
 import com.dranelix.android.apps.core.rx.observable.api.pojo.product.ProductItem;
@@ -45,9 +45,9 @@ import com.dranelix.android.apps.ui.reactive.ui.LoginReactiveUi;
 import com.dranelix.android.apps.utils.AnalyticsUtils;
 import com.dranelix.android.apps.utils.ApplicationUtils;
 import com.dranelix.android.apps.utils.ImageUtils;
-import com.dranelix.android.apps.utils.L;
+import com.dranelix.core.L;
 import com.dranelix.android.apps.utils.LoginUtils;
-import com.dranelix.android.apps.utils.RecyclerItemClick;
+import com.dranelix.android.base.utils.RecyclerItemClick;
 import com.dranelix.android.apps.utils.RxUtils;
 import com.dranelix.android.apps.utils.ViewUtils;
 import com.dranelix.api.client.core.env.Language;

@@ -17,7 +17,6 @@ import com.dranelix.api.client.lad.client.ImageUrlFactory;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -91,10 +90,9 @@ public final class BagDrawerPresenter_Factory_Factory implements Factory<BagDraw
     // Each call resolves all fifteen providers and builds a new Factory. Whether an argument is a
     // fresh or a shared object depends on how its Provider is bound, not on this class. The
     // arguments must stay in the order of the Factory constructor's parameters.
-    return MembersInjectors.injectMembers(
-        factoryMembersInjector,
-        new BagDrawerPresenter.Factory(
-            uncaughtExceptionHandlerProvider.get(), bagAdapterFactoryProvider.get(), connectivityStateFlowProvider.get(), totalPriceStateFlowProvider.get(), bagLastSyncedAppSettingProvider.get(), bagCountAppSettingProvider.get(), countryAppSettingProvider.get(), languageAppSettingProvider.get(), sessionManagerProvider.get(), accountChangedStateFlowProvider.get(), countryChangedStateFlowProvider.get(), languageChangedStateFlowProvider.get(), accountLastSignedAppSettingProvider.get(), reLoginFlowProvider.get(), imageUrlFactoryProvider.get()));
+    BagDrawerPresenter.Factory instance = new BagDrawerPresenter.Factory(uncaughtExceptionHandlerProvider.get(), bagAdapterFactoryProvider.get(), connectivityStateFlowProvider.get(), totalPriceStateFlowProvider.get(), bagLastSyncedAppSettingProvider.get(), bagCountAppSettingProvider.get(), countryAppSettingProvider.get(), languageAppSettingProvider.get(), sessionManagerProvider.get(), accountChangedStateFlowProvider.get(), countryChangedStateFlowProvider.get(), languageChangedStateFlowProvider.get(), accountLastSignedAppSettingProvider.get(), reLoginFlowProvider.get(), imageUrlFactoryProvider.get());
+    factoryMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

@@ -5,7 +5,6 @@ import com.dranelix.android.apps.ui.flow.state.ConnectivityStateFlow;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -37,10 +36,9 @@ public final class ExpandedDrawerPresenter_Factory_Factory implements Factory<Ex
   public ExpandedDrawerPresenter.Factory get() {
     // Each call builds a new Factory from freshly resolved providers and then applies member
     // injection to it. Arguments follow the Factory constructor's order.
-    return MembersInjectors.injectMembers(
-        factoryMembersInjector,
-        new ExpandedDrawerPresenter.Factory(
-            uncaughtExceptionHandlerProvider.get(), connectivityStateFlowProvider.get(), expandedDrawerAdapterFactoryProvider.get()));
+    ExpandedDrawerPresenter.Factory instance = new ExpandedDrawerPresenter.Factory(uncaughtExceptionHandlerProvider.get(), connectivityStateFlowProvider.get(), expandedDrawerAdapterFactoryProvider.get());
+    factoryMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

@@ -17,7 +17,6 @@ import com.dranelix.api.client.core.env.Brand;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -91,10 +90,9 @@ public final class NavigationDrawerPresenter_Factory_Factory implements Factory<
     // Each call resolves every provider again and builds a new Factory. Whether the Brand, flows,
     // managers and settings passed in are shared or new objects depends on their bindings, not on
     // this class. The argument order must match the Factory constructor's parameter list.
-    return MembersInjectors.injectMembers(
-        factoryMembersInjector,
-        new NavigationDrawerPresenter.Factory(
-            uncaughtExceptionHandlerProvider.get(), connectivityStateFlowProvider.get(), navigationAdapterFactoryProvider.get(), accountAdapterFactoryProvider.get(), accountAppSettingProvider.get(), itemSyncManagerProvider.get(), brandProvider.get(), accountChangedStateFlowProvider.get(), countryChangedStateFlowProvider.get(), languageChangedStateFlowProvider.get(), appContextManagerProvider.get(), getAccountFlowProvider.get(), reLoginFlowProvider.get(), saleAvailableStateFlowProvider.get(), accountLastSignedAppSettingProvider.get()));
+    NavigationDrawerPresenter.Factory instance = new NavigationDrawerPresenter.Factory(uncaughtExceptionHandlerProvider.get(), connectivityStateFlowProvider.get(), navigationAdapterFactoryProvider.get(), accountAdapterFactoryProvider.get(), accountAppSettingProvider.get(), itemSyncManagerProvider.get(), brandProvider.get(), accountChangedStateFlowProvider.get(), countryChangedStateFlowProvider.get(), languageChangedStateFlowProvider.get(), appContextManagerProvider.get(), getAccountFlowProvider.get(), reLoginFlowProvider.get(), saleAvailableStateFlowProvider.get(), accountLastSignedAppSettingProvider.get());
+    factoryMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

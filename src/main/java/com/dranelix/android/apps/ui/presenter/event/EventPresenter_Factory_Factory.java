@@ -7,7 +7,6 @@ import com.dranelix.android.apps.ui.flow.state.ConnectivityStateFlow;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -50,14 +49,9 @@ public final class EventPresenter_Factory_Factory implements Factory<EventPresen
   public EventPresenter.Factory get() {
     // Each call pulls every provider once and returns a new Factory. Member injection runs after
     // construction, so injected fields are not yet set inside the constructor.
-    return MembersInjectors.injectMembers(
-        factoryMembersInjector,
-        new EventPresenter.Factory(
-            uncaughtExceptionHandlerProvider.get(),
-            connectivityStateFlowProvider.get(),
-            adapterFactoryProvider.get(),
-            linkObservablesProvider.get(),
-            refreshEventSettingProvider.get()));
+    EventPresenter.Factory instance = new EventPresenter.Factory(uncaughtExceptionHandlerProvider.get(), connectivityStateFlowProvider.get(), adapterFactoryProvider.get(), linkObservablesProvider.get(), refreshEventSettingProvider.get());
+    factoryMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

@@ -10,7 +10,6 @@ import com.dranelix.api.client.core.env.Brand;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -76,17 +75,9 @@ public final class GalleryPresenter_Factory_Factory implements Factory<GalleryPr
     // arguments follow the @Inject constructor's order, so reordering that constructor requires
     // the same change here. Member injection runs after construction, so injected fields are not
     // yet set inside the constructor.
-    return MembersInjectors.injectMembers(
-        factoryMembersInjector,
-        new GalleryPresenter.Factory(
-            uncaughtExceptionHandlerProvider.get(),
-            connectivityStateFlowProvider.get(),
-            galleryObservableAdapterFactoryProvider.get(),
-            galleryObservableAdapterNewFactoryProvider.get(),
-            brandProvider.get(),
-            productDetailsFlowFactoryProvider.get(),
-            accountAppSettingProvider.get(),
-            getEipPreviewFlowFactoryProvider.get()));
+    GalleryPresenter.Factory instance = new GalleryPresenter.Factory(uncaughtExceptionHandlerProvider.get(), connectivityStateFlowProvider.get(), galleryObservableAdapterFactoryProvider.get(), galleryObservableAdapterNewFactoryProvider.get(), brandProvider.get(), productDetailsFlowFactoryProvider.get(), accountAppSettingProvider.get(), getEipPreviewFlowFactoryProvider.get());
+    factoryMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

@@ -4,7 +4,6 @@ import com.dranelix.android.apps.ui.flow.state.ConnectivityStateFlow;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import java.lang.Thread.UncaughtExceptionHandler;
 
@@ -39,10 +38,9 @@ public final class HelpPresenter_Factory_Factory implements Factory<HelpPresente
   public HelpPresenter.Factory get() {
     // Each call asks both providers again and builds a new HelpPresenter.Factory. Nothing is
     // cached here.
-    return MembersInjectors.injectMembers(
-        factoryMembersInjector,
-        new HelpPresenter.Factory(
-            uncaughtExceptionHandlerProvider.get(), connectivityStateFlowProvider.get()));
+    HelpPresenter.Factory instance = new HelpPresenter.Factory(uncaughtExceptionHandlerProvider.get(), connectivityStateFlowProvider.get());
+    factoryMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

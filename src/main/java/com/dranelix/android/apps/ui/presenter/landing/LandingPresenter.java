@@ -1,8 +1,8 @@
 package com.dranelix.android.apps.ui.presenter.landing;
 
 import android.graphics.Typeface;
-import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
+import com.google.android.material.tabs.TabLayout;
+import androidx.viewpager.widget.ViewPager;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 

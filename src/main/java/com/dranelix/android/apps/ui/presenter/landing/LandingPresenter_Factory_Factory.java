@@ -5,7 +5,6 @@ import com.dranelix.android.apps.ui.flow.state.ConnectivityStateFlow;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -41,8 +40,9 @@ public final class LandingPresenter_Factory_Factory implements Factory<LandingPr
   public LandingPresenter.Factory get() {  
     // The instance is fully constructed before member injection runs. injectMembers returns that
     // same object, so the caller sees it with both constructor and member dependencies applied.
-    return MembersInjectors.injectMembers(
-        factoryMembersInjector, new LandingPresenter.Factory(uncaughtExceptionHandlerProvider.get(), connectivityStateFlowProvider.get(), contentItemsFlowFactoryProvider.get()));
+    LandingPresenter.Factory instance = new LandingPresenter.Factory(uncaughtExceptionHandlerProvider.get(), connectivityStateFlowProvider.get(), contentItemsFlowFactoryProvider.get());
+    factoryMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

@@ -4,7 +4,6 @@ import com.dranelix.android.apps.ui.flow.state.ConnectivityStateFlow;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -33,10 +32,9 @@ public final class MediaPlayerPresenter_Factory_Factory implements Factory<Media
   public MediaPlayerPresenter.Factory get() {
     // Every get call builds a new Factory from the current provider values and runs member
     // injection on it before returning it.
-    return MembersInjectors.injectMembers(
-        factoryMembersInjector,
-        new MediaPlayerPresenter.Factory(
-            uncaughtExceptionHandlerProvider.get(), connectivityStateFlowProvider.get()));
+    MediaPlayerPresenter.Factory instance = new MediaPlayerPresenter.Factory(uncaughtExceptionHandlerProvider.get(), connectivityStateFlowProvider.get());
+    factoryMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

@@ -1,12 +1,12 @@
 package com.dranelix.android.apps.ui.presenter.pre_registration;
 
 import android.content.Intent;
-import android.support.v4.app.ShareCompat;
+import androidx.core.app.ShareCompat;
 
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.core.persistence.SessionManager;
 import com.dranelix.android.apps.core.persistence.settings.AccountAppSetting;
-import com.dranelix.android.apps.core.rx.observable.api.pojo.account.Account;
+import com.dranelix.persistence.models.Account;
 import com.dranelix.android.apps.ui.activity.base.BaseShoppingActivity;
 import com.dranelix.android.apps.ui.flow.designer.DesignerByUrlKeyFlow;
 import com.dranelix.android.apps.ui.flow.state.ConnectivityStateFlow;

@@ -8,7 +8,6 @@ import com.dranelix.android.apps.ui.flow.user.SetDesignerPreferencesFlow;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -65,15 +64,9 @@ public final class PreRegistrationPresenter_Factory_Factory implements Factory<P
         // Constructor injection runs first, then the members injector applies any field or method
         // injection to the new instance. Arguments must follow the Factory constructor's order:
         // handler, connectivity flow, both flow factories, account setting, session manager.
-        return MembersInjectors.injectMembers(
-                factoryMembersInjector,
-                new PreRegistrationPresenter.Factory(
-                        uncaughtExceptionHandlerProvider.get(),
-                        connectivityStateFlowProvider.get(),
-                        setDesignerPreferencesFlowFactoryProvider.get(),
-                        designerByKeyFlowFactoryProvider.get(),
-                        accountAppSettingProvider.get(),
-                        sessionManagerProvider.get()));
+        PreRegistrationPresenter.Factory instance = new PreRegistrationPresenter.Factory(uncaughtExceptionHandlerProvider.get(), connectivityStateFlowProvider.get(), setDesignerPreferencesFlowFactoryProvider.get(), designerByKeyFlowFactoryProvider.get(), accountAppSettingProvider.get(), sessionManagerProvider.get());
+        factoryMembersInjector.injectMembers(instance);
+        return instance;
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.presenter.product_details;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;

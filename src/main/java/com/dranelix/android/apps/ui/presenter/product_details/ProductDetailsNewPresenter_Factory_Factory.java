@@ -5,7 +5,6 @@ import com.dranelix.android.apps.ui.flow.state.ConnectivityStateFlow;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -52,13 +51,9 @@ public final class ProductDetailsNewPresenter_Factory_Factory implements Factory
   public ProductDetailsNewPresenter.Factory get() {
     // Constructor arguments are fetched from the providers on every call, and no Factory instance
     // is kept in this class.
-    return MembersInjectors.injectMembers(
-        factoryMembersInjector,
-        new ProductDetailsNewPresenter.Factory(
-            uncaughtExceptionHandlerProvider.get(),
-            connectivityStateFlowProvider.get(),
-            productDetailsFlowFactoryProvider.get(),
-            isTabletProvider.get()));
+    ProductDetailsNewPresenter.Factory instance = new ProductDetailsNewPresenter.Factory(uncaughtExceptionHandlerProvider.get(), connectivityStateFlowProvider.get(), productDetailsFlowFactoryProvider.get(), isTabletProvider.get());
+    factoryMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

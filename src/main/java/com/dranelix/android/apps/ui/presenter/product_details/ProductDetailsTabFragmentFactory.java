@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.presenter.product_details;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.dranelix.android.apps.NapApplication;
 import com.dranelix.android.apps.R;

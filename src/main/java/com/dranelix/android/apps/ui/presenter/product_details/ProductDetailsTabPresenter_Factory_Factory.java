@@ -5,7 +5,6 @@ import com.dranelix.android.apps.ui.presenter.product_list.legacy.FilterableUiFl
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import java.lang.Thread.UncaughtExceptionHandler;
 
@@ -44,7 +43,9 @@ public final class ProductDetailsTabPresenter_Factory_Factory implements Factory
   public ProductDetailsTabPresenter.Factory get() {
     // Each call constructs a new instance and asks every provider again. Member injection runs
     // only after the constructor has returned.
-    return MembersInjectors.injectMembers(factoryMembersInjector, new ProductDetailsTabPresenter.Factory(filterableUiFlowFactoryProvider.get(), uncaughtExceptionHandlerProvider.get(), connectivityStateFlowProvider.get()));
+    ProductDetailsTabPresenter.Factory instance = new ProductDetailsTabPresenter.Factory(filterableUiFlowFactoryProvider.get(), uncaughtExceptionHandlerProvider.get(), connectivityStateFlowProvider.get());
+    factoryMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<ProductDetailsTabPresenter.Factory> create(MembersInjector<ProductDetailsTabPresenter.Factory> factoryMembersInjector,

@@ -12,7 +12,6 @@ import com.dranelix.api.client.lad.client.ImageUrlFactory;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -91,8 +90,9 @@ public final class ProductListNewPresenter_Factory_Factory implements Factory<Pr
   public ProductListNewPresenter.Factory get() {
     // The arguments must stay in the constructor's parameter order. A dependency change touches
     // the fields, both parameter lists and this call.
-    return MembersInjectors.injectMembers(factoryMembersInjector, new ProductListNewPresenter.Factory(uncaughtExceptionHandlerProvider.get(), productListAdapterFactoryProvider.get(), connectivityStateFlowProvider.get(), productListFlowFactoryProvider.get(), imageUrlFactoryProvider.get(), getDesignerByIdFlowFactoryProvider.get(), contentItemByKeyFlowFactoryProvider.get(), accountAppSettingProvider.get(), accountChangedStateFlowProvider.get(), stateManagerProvider.get())
-    );
+    ProductListNewPresenter.Factory instance = new ProductListNewPresenter.Factory(uncaughtExceptionHandlerProvider.get(), productListAdapterFactoryProvider.get(), connectivityStateFlowProvider.get(), productListFlowFactoryProvider.get(), imageUrlFactoryProvider.get(), getDesignerByIdFlowFactoryProvider.get(), contentItemByKeyFlowFactoryProvider.get(), accountAppSettingProvider.get(), accountChangedStateFlowProvider.get(), stateManagerProvider.get());
+    factoryMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.presenter.search;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import com.crashlytics.android.Crashlytics;
@@ -21,7 +21,7 @@ import com.dranelix.android.apps.ui.view.RecyclerLinearLayoutManager;
 import com.dranelix.android.apps.ui.view.SearchItemSpacingDecoration;
 import com.dranelix.android.apps.utils.AnalyticsUtils;
 import com.dranelix.android.apps.utils.ApplicationUtils;
-import com.dranelix.android.apps.utils.RecyclerItemClick;
+import com.dranelix.android.base.utils.RecyclerItemClick;
 import com.dranelix.android.apps.utils.RxUtils;
 import com.dranelix.android.apps.utils.StringUtils;
 import com.dranelix.android.apps.utils.ViewUtils;

@@ -10,7 +10,6 @@ import com.dranelix.android.apps.ui.flow.state.ConnectivityStateFlow;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -58,7 +57,9 @@ public final class SearchPresenter_Factory_Factory implements Factory<SearchPres
         // lookups. The eight values are passed by position in the constructor's parameter order.
         // Injected members are set only after construction, so the constructor cannot rely on
         // them.
-        return MembersInjectors.injectMembers(this.factoryMembersInjector, new SearchPresenter.Factory(this.uncaughtExceptionHandlerProvider.get(), this.connectivityStateFlowProvider.get(), this.searchHistoryAppSettingProvider.get(), this.searchAutoSuggestsFlowFactoryProvider.get(), this.searchPidsFlowFactoryProvider.get(), this.designerByUrlKeyFlowFactoryProvider.get(), this.categoryByUrlKeyFlowFactoryProvider.get(), this.searchAdapterFactoryProvider.get()));
+        SearchPresenter.Factory instance = new SearchPresenter.Factory(this.uncaughtExceptionHandlerProvider.get(), this.connectivityStateFlowProvider.get(), this.searchHistoryAppSettingProvider.get(), this.searchAutoSuggestsFlowFactoryProvider.get(), this.searchPidsFlowFactoryProvider.get(), this.designerByUrlKeyFlowFactoryProvider.get(), this.categoryByUrlKeyFlowFactoryProvider.get(), this.searchAdapterFactoryProvider.get());
+        factoryMembersInjector.injectMembers(instance);
+        return instance;
     }
 
     /**

@@ -10,7 +10,6 @@ import com.dranelix.android.apps.ui.flow.state.LanguageChangedStateFlow;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -74,17 +73,9 @@ public final class SettingsPresenter_Factory_Factory implements Factory<Settings
     // Each call asks every provider for a value and constructs a new Factory. Whether those values
     // are shared between calls depends on how each provider is scoped. Members injection is then
     // applied to the new instance, and the same instance is returned.
-    return MembersInjectors.injectMembers(
-        factoryMembersInjector,
-        new SettingsPresenter.Factory(
-            uncaughtExceptionHandlerProvider.get(),
-            connectivityStateFlowProvider.get(),
-            countryAppSettingProvider.get(),
-            languageAppSettingProvider.get(),
-            legacyApiAppSettingProvider.get(),
-            approxPriceAppSettingProvider.get(),
-            countryChangedStateFlowProvider.get(),
-            languageChangedStateFlowProvider.get()));
+    SettingsPresenter.Factory instance = new SettingsPresenter.Factory(uncaughtExceptionHandlerProvider.get(), connectivityStateFlowProvider.get(), countryAppSettingProvider.get(), languageAppSettingProvider.get(), legacyApiAppSettingProvider.get(), approxPriceAppSettingProvider.get(), countryChangedStateFlowProvider.get(), languageChangedStateFlowProvider.get());
+    factoryMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

@@ -2,8 +2,8 @@ package com.dranelix.android.apps.ui.presenter.setup;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 
 import com.dranelix.android.apps.core.database.DatabaseHelper;

@@ -8,7 +8,6 @@ import com.dranelix.android.apps.ui.flow.state.ConnectivityStateFlow;
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -57,14 +56,9 @@ public final class AppSetupPresenter_Factory_Factory implements Factory<AppSetup
     // Member injection is applied after the constructor runs. DoubleCheck.lazy defers
     // countryFlowProvider until countryFlow.get() is first called and returns that same instance
     // afterwards. Argument order must match the Factory constructor, with DatabaseHelper second.
-    return MembersInjectors.injectMembers(
-        factoryMembersInjector,
-        new AppSetupPresenter.Factory(
-            uncaughtExceptionHandlerProvider.get(),
-            databaseHelperProvider.get(),
-            connectivityStateFlowProvider.get(),
-            countryAppSettingProvider.get(),
-            DoubleCheck.lazy(countryFlowProvider)));
+    AppSetupPresenter.Factory instance = new AppSetupPresenter.Factory(uncaughtExceptionHandlerProvider.get(), databaseHelperProvider.get(), connectivityStateFlowProvider.get(), countryAppSettingProvider.get(), DoubleCheck.lazy(countryFlowProvider));
+    factoryMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

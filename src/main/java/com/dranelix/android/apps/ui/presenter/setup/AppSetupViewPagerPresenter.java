@@ -5,7 +5,7 @@ import android.widget.Spinner;
 
 import com.dranelix.android.apps.core.database.DatabaseHelper;
 import com.dranelix.android.apps.core.database.manager.CountryManager;
-import com.dranelix.android.apps.core.database.ormlite.pojo.Country;
+import com.dranelix.persistence.database.ormlite.pojo.CountryLegacy;
 import com.dranelix.android.apps.ui.activity.LandingActivity;
 import com.dranelix.android.apps.ui.adapter.spinner.CountrySpinnerAdapter;
 import com.dranelix.android.apps.ui.flow.state.ConnectivityStateFlow;
@@ -56,14 +56,14 @@ public class AppSetupViewPagerPresenter extends BasePresenter<AppSetupViewPagerF
     private final CountryManager countryManager;
     private final CountryChangedStateFlow countryChangedStateFlow;
     private final DatabaseHelper databaseHelper;
-    private Observer<com.dranelix.android.apps.core.rx.observable.api.pojo.country.Country> countryChangedObserver;
+    private Observer<com.dranelix.android.apps.core.rx.observable.api.pojo.country.CountryLegacy> countryChangedObserver;
     private Spinner countrySpinner;
 
     /**
      * Starts empty, so a country change that arrives before prepareCountrySpinner loops over
      * nothing and never touches the still-null spinner.
      */
-    private List<com.dranelix.android.apps.core.database.ormlite.pojo.Country> countries = new ArrayList<>();
+    private List<com.dranelix.android.apps.core.database.ormlite.pojo.CountryLegacy> countries = new ArrayList<>();
 
     AppSetupViewPagerPresenter(AppSetupViewPagerFragment fragment, ConnectivityStateFlow connectivityStateFlow, Thread.UncaughtExceptionHandler uncaughtExceptionHandler, CountryManager countryManager, CountryChangedStateFlow countryChangedStateFlow, DatabaseHelper databaseHelper) {
         super(fragment, uncaughtExceptionHandler, connectivityStateFlow);
@@ -96,7 +96,7 @@ public class AppSetupViewPagerPresenter extends BasePresenter<AppSetupViewPagerF
      * The ISO match ignores case, and the first match wins. With no match, the current selection
      * is kept.
      */
-    final void onCountryChanged(com.dranelix.android.apps.core.rx.observable.api.pojo.country.Country country) {
+    final void onCountryChanged(com.dranelix.android.apps.core.rx.observable.api.pojo.country.CountryLegacy country) {
         String countryIso = country.getCountryIso();
 
         // Map the country list position to database list position for selecting the spinner

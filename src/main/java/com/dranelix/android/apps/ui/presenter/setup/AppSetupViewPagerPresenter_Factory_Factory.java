@@ -7,7 +7,6 @@ import com.dranelix.android.apps.ui.flow.state.CountryChangedStateFlow;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -56,14 +55,9 @@ public final class AppSetupViewPagerPresenter_Factory_Factory implements Factory
     // Member injection is applied after construction. Argument order must match the constructor:
     // handler, connectivity, country manager, country-changed flow, then DatabaseHelper last,
     // unlike AppSetupPresenter.Factory.
-    return MembersInjectors.injectMembers(
-        factoryMembersInjector,
-        new AppSetupViewPagerPresenter.Factory(
-            uncaughtExceptionHandlerProvider.get(),
-            connectivityStateFlowProvider.get(),
-            countryManagerProvider.get(),
-            countryChangedStateFlowProvider.get(),
-            databaseHelperProvider.get()));
+    AppSetupViewPagerPresenter.Factory instance = new AppSetupViewPagerPresenter.Factory(uncaughtExceptionHandlerProvider.get(), connectivityStateFlowProvider.get(), countryManagerProvider.get(), countryChangedStateFlowProvider.get(), databaseHelperProvider.get());
+    factoryMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

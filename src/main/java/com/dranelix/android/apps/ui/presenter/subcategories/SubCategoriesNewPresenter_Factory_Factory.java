@@ -5,7 +5,6 @@ import com.dranelix.android.apps.ui.flow.state.ConnectivityStateFlow;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -36,7 +35,9 @@ public final class SubCategoriesNewPresenter_Factory_Factory implements Factory<
     public SubCategoriesNewPresenter.Factory get() {  
         // Providers are read on every call, so each get() returns a new instance, injected after
         // its constructor runs.
-        return MembersInjectors.injectMembers(factoryMembersInjector, new SubCategoriesNewPresenter.Factory(uncaughtExceptionHandlerProvider.get(), connectivityStateFlowProvider.get(), categoryFlowFactoryProvider.get()));
+        SubCategoriesNewPresenter.Factory instance = new SubCategoriesNewPresenter.Factory(uncaughtExceptionHandlerProvider.get(), connectivityStateFlowProvider.get(), categoryFlowFactoryProvider.get());
+        factoryMembersInjector.injectMembers(instance);
+        return instance;
     }
 
     public static Factory<SubCategoriesNewPresenter.Factory> create(MembersInjector<SubCategoriesNewPresenter.Factory> factoryMembersInjector, Provider<Thread.UncaughtExceptionHandler> uncaughtExceptionHandlerProvider, Provider<ConnectivityStateFlow> connectivityStateFlowProvider, Provider<CategoryNewFlow.Factory> categoryFlowFactoryProvider) {  

@@ -5,7 +5,6 @@ import com.dranelix.api.client.core.http.session.cookie.var.Session;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -40,10 +39,9 @@ public final class CookieInitialiser_Factory implements Factory<CookieInitialise
   public CookieInitialiser get() {
     // Construction comes first, then field injection. The instance is only usable after
     // injectMembers returns.
-    return MembersInjectors.injectMembers(
-        cookieInitialiserMembersInjector,
-        new CookieInitialiser(
-            sessionProvider.get(), basketProvider.get(), domainProvider.get()));
+    CookieInitialiser instance = new CookieInitialiser(sessionProvider.get(), basketProvider.get(), domainProvider.get());
+    cookieInitialiserMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<CookieInitialiser> create(

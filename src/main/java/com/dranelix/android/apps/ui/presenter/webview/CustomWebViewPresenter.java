@@ -15,7 +15,7 @@ import com.dranelix.android.apps.core.persistence.settings.AccountLastSignedAppS
 import com.dranelix.android.apps.core.persistence.settings.BagCountAppSetting;
 import com.dranelix.android.apps.core.persistence.settings.BagTotalPriceAppSetting;
 import com.dranelix.android.apps.core.persistence.settings.LanguageAppSetting;
-import com.dranelix.android.apps.core.rx.observable.api.pojo.account.Account;
+import com.dranelix.persistence.models.Account;
 import com.dranelix.android.apps.core.rx.observable.link.LinkObservables;
 import com.dranelix.android.apps.ui.activity.base.BaseActionBarActivity;
 import com.dranelix.android.apps.ui.flow.state.AccountChangedStateFlow;
@@ -31,7 +31,7 @@ import com.dranelix.android.apps.ui.presenter.webview.page.WebPageUrlFactory;
 import com.dranelix.android.apps.ui.reactive.ui.LoginReactiveUi;
 import com.dranelix.android.apps.ui.reactive.ui.ReLoginReactiveUi;
 import com.dranelix.android.apps.utils.ApplicationUtils;
-import com.dranelix.android.apps.utils.L;
+import com.dranelix.core.L;
 import com.dranelix.android.apps.utils.LoginUtils;
 import com.dranelix.android.apps.utils.RxUtils;
 import com.dranelix.android.apps.utils.ViewUtils;

@@ -13,7 +13,6 @@ import com.dranelix.android.apps.ui.presenter.webview.page.WebPageUrlFactory;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -99,22 +98,9 @@ public final class CustomWebViewPresenter_Factory_Factory implements Factory<Cus
   public CustomWebViewPresenter.Factory get() {
     // Members injection runs after construction, so injected fields are set only after the
     // constructor arguments have been assigned.
-    return MembersInjectors.injectMembers(
-        factoryMembersInjector,
-        new CustomWebViewPresenter.Factory(
-            uncaughtExceptionHandlerProvider.get(),
-            connectivityStateFlowProvider.get(),
-            sessionManagerProvider.get(),
-            accountChangedStateFlowProvider.get(),
-            urlFactoryProvider.get(),
-            cookieInitialiserProvider.get(),
-            itemSyncManagerProvider.get(),
-            accountLastSignedAppSettingProvider.get(),
-            bagCountAppSettingProvider.get(),
-            bagTotalPriceAppSettingProvider.get(),
-            linkObservablesProvider.get(),
-            isTabletProvider.get(),
-            languageAppSettingProvider.get()));
+    CustomWebViewPresenter.Factory instance = new CustomWebViewPresenter.Factory(uncaughtExceptionHandlerProvider.get(), connectivityStateFlowProvider.get(), sessionManagerProvider.get(), accountChangedStateFlowProvider.get(), urlFactoryProvider.get(), cookieInitialiserProvider.get(), itemSyncManagerProvider.get(), accountLastSignedAppSettingProvider.get(), bagCountAppSettingProvider.get(), bagTotalPriceAppSettingProvider.get(), linkObservablesProvider.get(), isTabletProvider.get(), languageAppSettingProvider.get());
+    factoryMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

@@ -10,7 +10,6 @@ import com.dranelix.api.client.lad.client.ImageUrlFactory;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -65,17 +64,9 @@ public final class WishListNewPresenter_Factory_Factory implements Factory<WishL
   public WishListNewPresenter.Factory get() {
     // The constructor is called first and member injection runs on the built object after it, so
     // injected fields are not set while the constructor runs.
-    return MembersInjectors.injectMembers(
-        factoryMembersInjector,
-        new WishListNewPresenter.Factory(
-            uncaughtExceptionHandlerProvider.get(),
-            connectivityStateFlowProvider.get(),
-            wishListAdapterFactoryProvider.get(),
-            sessionManagerProvider.get(),
-            accountLastSignedAppSettingProvider.get(),
-            accountChangedStateFlowProvider.get(),
-            imageUrlFactoryProvider.get(),
-            brandProvider.get()));
+    WishListNewPresenter.Factory instance = new WishListNewPresenter.Factory(uncaughtExceptionHandlerProvider.get(), connectivityStateFlowProvider.get(), wishListAdapterFactoryProvider.get(), sessionManagerProvider.get(), accountLastSignedAppSettingProvider.get(), accountChangedStateFlowProvider.get(), imageUrlFactoryProvider.get(), brandProvider.get());
+    factoryMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

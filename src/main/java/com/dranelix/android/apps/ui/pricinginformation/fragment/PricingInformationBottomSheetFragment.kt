@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.pricinginformation.fragment
 
+import com.dranelix.android.apps.ui.fragment.base.BaseBottomSheetDialogFragment
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
@@ -37,13 +38,14 @@ import dagger.hilt.android.AndroidEntryPoint
  * which sections show depend on the omnibus, private-label and US-label flags.
  */
 @AndroidEntryPoint
-class PricingInformationBottomSheetFragment : BaseFragment() {
+class PricingInformationBottomSheetFragment : BaseBottomSheetDialogFragment() {
 
     override val viewModel: PricingInformationBottomSheetViewModel by viewModels()
 
-    override fun getTitle(): String = binding.pricingInformationToolbar.title.toString()
+    override val title: String
+        get() = binding.pricingInformationToolbar.title.toString()
 
-    override fun getLayoutId() = R.layout.fragment_pricing_information
+    override val layoutId = R.layout.fragment_pricing_information
 
     private val binding by viewBinding(FragmentPricingInformationBinding::bind)
 
@@ -186,7 +188,7 @@ class PricingInformationBottomSheetFragment : BaseFragment() {
                 PriceUtils.setOmnibusPriceAndDiscount(
                     context = context,
                     omnibusValue = omnibus,
-                    omnibusLabelView = pricingInformationCardSectionTwoLabel,
+                    labelView = pricingInformationCardSectionTwoLabel,
                     omnibusValueView = pricingInformationCardSectionTwoPrice
                 )
                 bindCardWasPrice(
@@ -222,7 +224,7 @@ class PricingInformationBottomSheetFragment : BaseFragment() {
         PriceUtils.setCurrentPrice(
             context = context,
             price = priceUi,
-            currentPriceView = cardBinding.pricingInformationCardSectionOne
+            priceView = cardBinding.pricingInformationCardSectionOne
         )
         // The current price uses the brand colour when an initial price is present and non-blank,
         // and grey otherwise.
@@ -247,7 +249,7 @@ class PricingInformationBottomSheetFragment : BaseFragment() {
             brand = initialPrice,
             discount = initialDiscount,
             wasPriceLabelView = wasPriceLabelView,
-            wasPriceValueView = wasPriceValueView,
+            wasPrice = wasPriceValueView,
             isUSLabel = pricingInformation.isUSLabel
         )
     }

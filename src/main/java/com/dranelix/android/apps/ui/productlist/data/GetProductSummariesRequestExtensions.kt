@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.productlist.data
 
 import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.obrario.wcs.model.Catalog
-import com.obrario.wcs.product.summaries.GetProductSummariesRequest
+import com.obrario.sdk.product.request.getproductsummaries.GetProductSummariesRequest
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 

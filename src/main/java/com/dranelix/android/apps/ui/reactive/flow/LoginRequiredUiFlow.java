@@ -1,13 +1,13 @@
 package com.dranelix.android.apps.ui.reactive.flow;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.dranelix.android.apps.core.api.ApiErrors;
 import com.dranelix.android.apps.ui.fragment.dialog.LoginDialogFragment;
 import com.dranelix.android.apps.ui.presenter.base.BasePresenter;
 import com.dranelix.android.apps.ui.reactive.flow.base.ReactiveUiFlow;
 import com.dranelix.android.apps.ui.reactive.ui.LoginReactiveUi;
-import com.dranelix.android.apps.utils.L;
+import com.dranelix.core.L;
 import com.dranelix.api.client.core.exception.ApiException;
 import com.dranelix.api.client.login.pojo.SignedStatus;
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.reactive.ui;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.dranelix.android.apps.ui.fragment.base.BaseDialogFragment;
 import com.dranelix.android.apps.ui.fragment.dialog.ChangeCountryDialogFragment;

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.reactive.ui;
 
 import android.content.Context;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.dranelix.android.apps.ui.fragment.dialog.LoginDialogFragment;
 import com.dranelix.android.apps.ui.presenter.dialog.UserDetailsDialogPresenter;

@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.registerandlogin.fragment
 
+import com.dranelix.android.apps.ui.fragment.base.ViewModelFragment
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -72,7 +73,6 @@ import com.dranelix.android.apps.ui.view.OnTextChanged
 import com.dranelix.android.apps.ui.view.OnValidateEditText
 import com.dranelix.android.apps.utils.CoreMediaUtils
 import com.dranelix.android.apps.utils.ViewType
-import com.dranelix.android.apps.utils.extensions.ActivityExtensions
 import com.dranelix.android.apps.utils.extensions.launchWithRepeat
 import com.dranelix.android.apps.utils.extensions.orZero
 import com.dranelix.common.extensions.orTrue
@@ -90,7 +90,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class RegisterAndLoginFragment :
-        BaseFragment<RegisterAndLoginViewModel>(R.layout.fragment_register_and_login),
+        ViewModelFragment<RegisterAndLoginViewModel>(R.layout.fragment_register_and_login),
     OnBackPressInterceptListener,
     OnCredentialsSavedListener {
 
@@ -508,7 +508,7 @@ class RegisterAndLoginFragment :
         super.onResume()
         val baseActivity = activity as? BaseActionBarActivity
         // The back intercept is active only while resumed. onPause clears it.
-        if (ActivityExtensions.isActive(baseActivity) && baseActivity != null) {
+        if (ctivityExtensions.isActive(baseActivity) && baseActivity != null) {
             baseActivity.setOnBackPressIntercept(this)
         }
     }

@@ -28,7 +28,7 @@ class RegisterAndLoginEditTextModelMapper(private val errorMapper: RegisterAndLo
                     text ?: "",
                     getValidationInformation(formType, validationState),
                     getEditTextAttributes(signInOperation, formType),
-                    ApplicationUtils.isDebug())
+                    ApplicationUtils.isDebug)
 
     /**
      * Gives null for any FormType other than the four register-and-login fields, so callers must

@@ -46,7 +46,7 @@ class RegisterAndLoginErrorMapper {
                     MaxNumberAttemptsReached(getTimeToWaitMessage(timeToWait))
                 }
                 ApiErrorType.LOGIN_INVALID_EMAIL -> InvalidEmailError(error.stringResource)
-                ApiErrorType.CONSENT_NOT_ACCEPTED -> ConsentNotAccepted
+                ApiErrorType.CONSENT_NOT_ACCEPTED -> ConsentNotAccepted.INSTANCE
                 else -> GenericError(StringResource.fromId(R.string.registration_api_error_failed))
             }
 

@@ -19,7 +19,7 @@ data class RegisterAndLoginButton(
 
     override val sectionViewType = RegisterAndLoginSectionViewType.RegisterAndLoginButton
 
-    override fun <ITEM : ListItem> getChangePayload(newItem: ITEM): Any {
+    override fun <ITEM : ListItem> getChangePayload(newItem: ITEM): Any? {
         // When both items are buttons, the new button is the payload, so the holder can rebind
         // from it; otherwise the default payload applies.
         return if (newItem !is RegisterAndLoginButton) super<RegisterAndLoginListItem>.getChangePayload(newItem) else newItem

@@ -21,7 +21,8 @@ data class RegisterAndLoginEditText(
     val isDebug: Boolean,
 ) : RegisterAndLoginListItem, ViewHolderHandlerActions<RecyclerView.ViewHolder, ViewGroup, ViewHolderListener<RegisterAndLoginSectionEvents>> {
 
-    override fun getSectionViewType(): RegisterAndLoginSectionViewType = RegisterAndLoginSectionViewType.RegisterAndLoginEditText
+    override val sectionViewType: RegisterAndLoginSectionViewType
+        get() = RegisterAndLoginSectionViewType.RegisterAndLoginEditText
 
     /**
      * Identity is form type plus sign-in operation, so a change to text or validation updates the

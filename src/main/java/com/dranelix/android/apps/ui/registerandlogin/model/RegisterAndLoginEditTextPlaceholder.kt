@@ -13,7 +13,8 @@ import com.dranelix.android.apps.ui.registerandlogin.viewholder.RegisterAndLogin
  */
 object RegisterAndLoginEditTextPlaceholder : RegisterAndLoginListItem, BaseViewHolderActions<RegisterAndLoginEditTextPlaceholderViewHolder, ViewGroup> {
 
-    override fun getSectionViewType(): RegisterAndLoginSectionViewType = RegisterAndLoginSectionViewType.RegisterAndLoginEditTextPlaceholder
+    override val sectionViewType: RegisterAndLoginSectionViewType
+        get() = RegisterAndLoginSectionViewType.RegisterAndLoginEditTextPlaceholder
 
     override fun <ITEM : ListItem> isTheSameItemAs(newItem: ITEM) = newItem is RegisterAndLoginEditTextPlaceholder
 

@@ -15,7 +15,8 @@ import com.dranelix.android.apps.ui.registerandlogin.viewholder.RegisterAndLogin
 object RegisterAndLoginForgottenPassword : RegisterAndLoginListItem,
     ViewHolderHandlerActions<RegisterAndLoginForgottenPasswordViewHolder, ViewGroup, ViewHolderListener<RegisterAndLoginSectionEvents>> {
 
-    override fun getSectionViewType(): RegisterAndLoginSectionViewType = RegisterAndLoginSectionViewType.RegisterAndLoginForgottenPassword
+    override val sectionViewType: RegisterAndLoginSectionViewType
+        get() = RegisterAndLoginSectionViewType.RegisterAndLoginForgottenPassword
 
     override fun <ITEM : ListItem> isTheSameItemAs(newItem: ITEM) = newItem is RegisterAndLoginForgottenPassword
 

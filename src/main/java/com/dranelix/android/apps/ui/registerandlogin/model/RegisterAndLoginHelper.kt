@@ -108,7 +108,7 @@ data class RegisterAndLoginHelper(
             lastName = lastName.orEmpty(),
             email = email.orEmpty(),
             password = password.orEmpty(),
-            receiveEmail = receiveEmailPreference.orFalse(),
+            receiveEmailPreference = receiveEmailPreference.orFalse(),
             preferredLanguage = preferredLanguage,
             marketingPreference = marketingPreference,
             title = title,
@@ -125,7 +125,7 @@ data class RegisterAndLoginHelper(
     fun toContinueAsGuestTransaction(): ContinueAsGuest {
         return ContinueAsGuest(
             email = email.orEmpty(),
-            receiveEmail = receiveEmailPreference.orFalse(),
+            receiveEmailPreference = receiveEmailPreference.orFalse(),
             preferredLanguage = preferredLanguage,
             marketingPreference = marketingPreference,
             isValidAge = isValidAge,

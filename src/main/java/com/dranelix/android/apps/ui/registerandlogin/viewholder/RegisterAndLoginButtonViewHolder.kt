@@ -18,19 +18,14 @@ import com.dranelix.data.network.resources.toString
 import dagger.hilt.android.internal.managers.ViewComponentManager
 
 class RegisterAndLoginButtonViewHolder(
-        private val binding: ViewtagRegisterAndLoginButtonBinding,
-        private val handler: ViewHolderListener<RegisterAndLoginSectionEvents>
+        override val binding: ViewtagRegisterAndLoginButtonBinding,
+        override val handler: ViewHolderListener<RegisterAndLoginSectionEvents>
 ) : BaseListItemInputPayloadViewHolder<RegisterAndLoginButton, RegisterAndLoginSectionEvents>(binding, handler) {
-
-    override fun getBinding(): ViewtagRegisterAndLoginButtonBinding = binding
-
-    override fun getHandler() = handler
-
     override fun bind(input: RegisterAndLoginButton) {
         binding.registerAndLoginButton.isEnabled = input.isEnabled
         bindButtonTitle(binding.registerAndLoginButton, input)
         // Every tap sends Submit. Each full bind replaces the listener.
-        binding.registerAndLoginButton.setOnClickListener { handler.handle(Submit) }
+        binding.registerAndLoginButton.setOnClickListener { handler.handle(Submit.INSTANCE) }
 
         bindBlockedErrorMessage(input.blockedErrorMessage)
     }
@@ -41,12 +36,12 @@ class RegisterAndLoginButtonViewHolder(
      */
     private fun bindBlockedErrorMessage(blockedErrorMessage: StringResource?) {
         if (blockedErrorMessage != null) {
-            binding.blockedErrorMessage.setOnClickListener { handler.handle(OpenResetPassword) }
+            binding.blockedErrorMessage.setOnClickListener { handler.handle(OpenResetPassword.INSTANCE) }
             // Hilt wraps fragment contexts; resolve the text against the underlying context
             val context = itemView.context.let {
                 if (it is ViewComponentManager.FragmentContextWrapper) it.baseContext else it
             }
-            binding.blockedErrorMessage.text = blockedErrorMessage.toString(context)
+            binding.blockedErrorMessage.setText(blockedErrorMessage.toString(context))
             // INVISIBLE keeps the message's space in the layout while it waits 1000 ms before
             // fading in.
             binding.blockedErrorMessage.visibility = View.INVISIBLE
@@ -103,7 +98,7 @@ class RegisterAndLoginButtonViewHolder(
             // not sent.
             runCatching {
                 button.showAction(title = title.toString(context = button.context))
-                handler.handle(RemoveErrorMessage)
+                handler.handle(RemoveErrorMessage.INSTANCE)
             }
         }, 2000L)
     }

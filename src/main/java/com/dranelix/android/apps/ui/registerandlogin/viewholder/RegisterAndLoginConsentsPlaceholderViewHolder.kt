@@ -13,16 +13,11 @@ import com.dranelix.android.apps.utils.extensions.enableDisableView
  * handler defaults to null. This holder never sends events.
  */
 class RegisterAndLoginConsentsPlaceholderViewHolder(
-        private val binding: ViewtagRegisterAndLoginConsentsBinding,
-        private val handler: ViewHolderListener<RegisterAndLoginSectionEvents>? = null
+        override val binding: ViewtagRegisterAndLoginConsentsBinding,
+        override val handler: ViewHolderListener<RegisterAndLoginSectionEvents>? = null
 ) : BaseListItemInputViewHolder<RegisterAndLoginConsentsPlaceholder, RegisterAndLoginSectionEvents>(binding) {
-
-    override fun getBinding(): ViewtagRegisterAndLoginConsentsBinding = binding
-
-    override fun getHandler() = handler
-
     override fun bind(input: RegisterAndLoginConsentsPlaceholder) {
-        val bnd = getBinding()
+        val bnd = binding
         with(bnd) {
             // Picks the placeholder layout that matches the checkbox or radio-group consent UI.
             when (input.displayAlternativeEmailPreferencesUI) {

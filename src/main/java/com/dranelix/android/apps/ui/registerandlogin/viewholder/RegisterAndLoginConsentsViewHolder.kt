@@ -181,7 +181,7 @@ class RegisterAndLoginConsentsViewHolder(
             privacyPolicy?.let {
                 text = StringUtils.fromHtml(it).builder(
                     clickAction = { url ->
-                        handler.handle(OpenUrl(url))
+                        this@RegisterAndLoginConsentsViewHolder.handler.handle(OpenUrl(url))
                     })
                 movementMethod = LinkMovementMethod.getInstance()
             }

@@ -7,17 +7,14 @@ import com.dranelix.android.apps.ui.base.viewholder.BaseListItemViewHolder
 import com.dranelix.android.apps.ui.registerandlogin.model.RegisterAndLoginEditTextPlaceholder
 
 class RegisterAndLoginEditTextPlaceholderViewHolder(
-        private val binding: ViewtagFormEditTextBinding
+        override val binding: ViewtagFormEditTextBinding
 ) : BaseListItemViewHolder<RegisterAndLoginEditTextPlaceholder>(binding) {
-
-    override fun getBinding(): ViewtagFormEditTextBinding = binding
-
     /**
      * Shows the placeholder and disables both the wrapper and the field, so nothing can be typed
      * before the real item is bound.
      */
     override fun bind() {
-        with(getBinding()) {
+        with(binding) {
             formEditTextPlaceholder.visibility = View.VISIBLE
             formEditTextWrapper.isEnabled = false
             formEditText.isEnabled = false

@@ -23,7 +23,7 @@ import com.dranelix.android.apps.ui.registerandlogin.model.OnUpdateText
 import com.dranelix.android.apps.ui.registerandlogin.model.RegisterAndLoginEditText
 import com.dranelix.android.apps.ui.registerandlogin.model.RegisterAndLoginSectionEvents
 import com.dranelix.android.apps.ui.registerandlogin.model.Submit
-import com.dranelix.android.apps.utils.EmailUtils
+import com.dranelix.android.base.utils.EmailUtils
 import com.dranelix.data.network.resources.toString
 import dagger.hilt.android.internal.managers.ViewComponentManager
 
@@ -66,7 +66,7 @@ class RegisterAndLoginEditTextViewHolder(override val binding: ViewtagFormEditTe
 
             // Autofilling the password field submits the form straight away.
             if (input.formType == RegisterAndLoginFormType.REGISTER_AND_LOGIN_PASSWORD) {
-                formEditText.setOnAutoFill { handler.handle(Submit) }
+                formEditText.setOnAutoFill { handler.handle(Submit.INSTANCE) }
             }
         }
     }
@@ -116,7 +116,7 @@ class RegisterAndLoginEditTextViewHolder(override val binding: ViewtagFormEditTe
                     binding.infoMessageView.isVisible = binding.infoMessageView.isGone
                 }
                 binding.infoButton.isVisible = true
-                binding.infoMessageView.text = it.additionalInformation?.toString(unwrappedContext)
+                binding.infoMessageView.setText(it.additionalInformation?.toString(unwrappedContext))
                 binding.infoMessageView.isGone = true
             } else {
                 binding.infoButton.isVisible = false
@@ -143,7 +143,7 @@ class RegisterAndLoginEditTextViewHolder(override val binding: ViewtagFormEditTe
                     if (isFocused) {
                         clearFocus()
                     }
-                    this@RegisterAndLoginEditTextViewHolder.handler.handle(OnEditorActionDone)
+                    this@RegisterAndLoginEditTextViewHolder.handler.handle(OnEditorActionDone.INSTANCE)
                     true
                 }
             } else {

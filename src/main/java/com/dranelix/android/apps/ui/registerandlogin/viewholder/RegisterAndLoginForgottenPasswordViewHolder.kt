@@ -29,6 +29,6 @@ class RegisterAndLoginForgottenPasswordViewHolder(override val binding: ViewtagR
         // OR keeps the existing paint flags and adds the underline. Assigning the flag alone would
         // drop flags already set on the view.
         binding.forgottenPassword.paintFlags = binding.forgottenPassword.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-        binding.forgottenPassword.setOnClickListener { handler.handle(OpenResetPassword) }
+        binding.forgottenPassword.setOnClickListener { handler.handle(OpenResetPassword.INSTANCE) }
     }
 }

@@ -35,11 +35,11 @@ class RegisterAndLoginOptionsViewHolder(
      * holder does not stack handlers. Only the button visible in this mode gets a listener here.
      */
     private fun setListeners(binding: ViewtagRegisterAndLoginCheckboxesBinding, atCheckout: Boolean) {
-        binding.loginRadioButton.setOnClickListener { handler.handle(OnSignInChecked) }
+        binding.loginRadioButton.setOnClickListener { handler.handle(OnSignInChecked.INSTANCE) }
         if (atCheckout) {
-            binding.guestCheckoutRadioButton.setOnClickListener { handler.handle(OnContinueAsGuestChecked) }
+            binding.guestCheckoutRadioButton.setOnClickListener { handler.handle(OnContinueAsGuestChecked.INSTANCE) }
         } else {
-            binding.registerRadioButton.setOnClickListener { handler.handle(OnRegisterChecked) }
+            binding.registerRadioButton.setOnClickListener { handler.handle(OnRegisterChecked.INSTANCE) }
         }
     }
 

@@ -166,7 +166,7 @@ class RegisterAndLoginViewModel @Inject constructor(
     private var listItems: List<RegisterAndLoginListItem> = listOf()
     private var countries: List<CountryEntity> = listOf()
     private var registerConsentInformation: List<ConsentsInformation>? = null
-    private var personTitles: List<String> = listOf()
+    internal var personTitles: List<String> = listOf()
     private var countryAddressFields: CountryAddressFields? = null
 
     // Register and Login
@@ -375,16 +375,14 @@ class RegisterAndLoginViewModel @Inject constructor(
     }
 
     override val pageType: PageTypes
-        get() =
-            when (signInOperation) {
+        get() = when (signInOperation) {
                 SignInOperation.CHECKOUT -> PageTypes.Checkout
                 SignInOperation.REGISTER -> PageTypes.Register
                 SignInOperation.SIGN_IN -> PageTypes.Login
             }
 
     override val screenName: ScreenNames
-        get() =
-            when (signInOperation) {
+        get() = when (signInOperation) {
                 SignInOperation.CHECKOUT -> ScreenNames.CheckoutSignIn
                 SignInOperation.REGISTER -> ScreenNames.AccountRegistration
                 SignInOperation.SIGN_IN -> ScreenNames.AccountLogin
@@ -813,7 +811,7 @@ class RegisterAndLoginViewModel @Inject constructor(
             // TransactionLoading is emitted before the request, so observers can show progress.
             // externalConsentsProvided only affects SIGN_IN, and pageTitle is only used for
             // register and checkout tracking.
-            _event.emit(TransactionLoading)
+            _event.emit(TransactionLoading.INSTANCE)
             when (signInOperation) {
                 SignInOperation.CHECKOUT -> addFastRegisteredUser(pageTitle)
                 SignInOperation.REGISTER -> register(pageTitle)

@@ -56,9 +56,11 @@ class ReservationsFragment :
 
     override val screenName: ScreenNames = ScreenNames.Reservations
 
-    override fun getTitle(): String = getString(R.string.reservations_account_title)
+    override val title: String
+        get() = getString(R.string.reservations_account_title)
 
-    override fun getViewType(): ViewType = ViewType.ACCOUNT_RESERVATIONS
+    override val viewType: ViewType
+        get() = ViewType.ACCOUNT_RESERVATIONS
 
     override fun hideToolbarShadowByDefault(): Boolean? = false
 

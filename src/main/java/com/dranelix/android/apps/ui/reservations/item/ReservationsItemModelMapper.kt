@@ -17,10 +17,10 @@ import com.dranelix.common.utils.ApplicationUtils
 import com.dranelix.common.utils.PriceFormatter
 import com.dranelix.domain.product.ConsideredProductHelper
 import com.dranelix.domain.productdetails.extensions.isSale
-import com.obrario.wcs.account.reservations.model.ReservationSku
-import com.obrario.wcs.model.Badge
-import com.obrario.wcs.model.Price
-import com.obrario.wcs.model.SkuSummary
+import com.obrario.sdk.account.reservations.model.ReservationSku
+import com.obrario.sdk.product.model.Badge
+import com.obrario.sdk.product.model.Price
+import com.obrario.sdk.product.model.SkuSummary
 
 import java.text.DateFormat
 import java.util.Date
@@ -42,7 +42,7 @@ class ReservationsItemModelMapper(
 
             ReservationsPrice(
                     value = amount,
-                    wasPrice = getWasPriceInformation(it, locale),
+                    wasPriceInformation = getWasPriceInformation(it, locale),
                     priceBadges = priceInformation,
                     omnibus = if (priceInformation.isOmnibusEnabled) OmnibusPriceUtils.getOmnibusPriceInformation(
                         it.amount,
@@ -62,7 +62,7 @@ class ReservationsItemModelMapper(
                     brandName = it.getDesignerNameLabel() ?: "",
                     name = it.getShortDescription(),
                     image = getImageUrl(it),
-                    partNumber = it.label,
+                    variantPartNumber = it.label,
                     size = it.size,
                     fabric = it.attributes,
                     price = getPriceInformation(it.price, locale, it.designerIdentifier ?: "", it.badges),
@@ -77,7 +77,7 @@ class ReservationsItemModelMapper(
                 ReservationsWasPrice(
                         value = PriceFormatter.format(wasPrice, price.divisor, price.currency, locale, true),
                         discount = getDiscount(price.discountPercent),
-                        isSale = price.isSale()
+                        isSale = price.isSale
                 )
             } else {
                 null
@@ -133,10 +133,10 @@ class ReservationsItemModelMapper(
                 reservationId = reservation.reservationId,
                 partNumber = reservation.partNumber,
                 expiryDate = getExpiryDate(reservation.expiryDate, locale),
-                reservationsProductInformation = getProductInformation(reservationItem, locale),
+                productInformation = getProductInformation(reservationItem, locale),
                 isLoading = isLoading(event, reservation),
                 isEnabled = (event == null),
-                isAddedToBag = isAddedToBag,
+                hasBeenAddedToBag = isAddedToBag,
                 isConsidered = consideredProductHelper.hasConsideredAttribute(reservationItem?.attributes ?: listOf())
         )
     }

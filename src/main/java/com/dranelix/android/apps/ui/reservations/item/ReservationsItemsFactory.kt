@@ -3,8 +3,8 @@ package com.dranelix.android.apps.ui.reservations.item
 import com.dranelix.android.apps.ui.reservations.model.ReservationsItem
 import com.dranelix.android.apps.ui.reservations.model.ReservationsTransactionEvent
 import com.dranelix.domain.bag.extensions.hasReservationBeenAddedToBag
-import com.obrario.wcs.account.reservations.model.ReservationSku
-import com.obrario.wcs.bag.model.Bag
+import com.obrario.sdk.account.reservations.model.ReservationSku
+import com.obrario.sdk.bag.model.Bag
 
 import java.util.Locale
 

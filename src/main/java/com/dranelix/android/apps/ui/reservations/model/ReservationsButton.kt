@@ -40,7 +40,7 @@ data class ReservationsButton(
     override fun createViewHolder(parent: ViewGroup, handler: ViewHolderListener<ReservationsSectionEvent>): ReservationsButtonViewHolder {
         val layoutInflater: LayoutInflater = LayoutInflater.from(parent.context)
         return ReservationsButtonViewHolder(
-                viewBinding = ViewtagReservationsButtonBinding.inflate(layoutInflater, parent, false),
+                binding = ViewtagReservationsButtonBinding.inflate(layoutInflater, parent, false),
                 handler = handler
         )
     }

@@ -28,7 +28,7 @@ data class ReservationsInformation(
     override fun createViewHolder(parent: ViewGroup): ReservationsInformationViewHolder {
         val layoutInflater: LayoutInflater = LayoutInflater.from(parent.context)
         return ReservationsInformationViewHolder(
-                viewBinding = ViewtagInfoItemBinding.inflate(layoutInflater, parent, false)
+                binding = ViewtagInfoItemBinding.inflate(layoutInflater, parent, false)
         )
     }
 }

@@ -51,7 +51,7 @@ data class ReservationsItem(
     override fun createViewHolder(parent: ViewGroup, handler: ViewHolderListener<ReservationsSectionEvent>): ReservationsItemViewHolder {
         val layoutInflater: LayoutInflater = LayoutInflater.from(parent.context)
         return ReservationsItemViewHolder(
-                viewBinding = ViewtagBagItemBinding.inflate(layoutInflater, parent, false),
+                binding = ViewtagBagItemBinding.inflate(layoutInflater, parent, false),
                 handler = handler
         )
     }

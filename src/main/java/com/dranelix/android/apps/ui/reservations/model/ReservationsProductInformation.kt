@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.reservations.model
 
-import com.obrario.wcs.model.Attribute
-import com.obrario.wcs.model.Size
+import com.obrario.sdk.product.model.Attribute
+import com.obrario.sdk.product.model.Size
 
 /**
  * Product data for one reservation row. Only url and attributes are non-null; price, size, label

@@ -32,7 +32,7 @@ class ReservationsButtonViewHolder(
             bindLoading(this, input.isLoading)
             bindEnableability(this, input.isEnabled)
             setOnClickListener {
-                handler.handle(OnAddAllToBag)
+                this@ReservationsButtonViewHolder.handler.handle(OnAddAllToBag)
             }
         }
     }

@@ -12,6 +12,6 @@ class ReservationsInformationViewHolder(override val binding: ViewtagInfoItemBin
     : BaseListItemInputViewHolder<ReservationsInformation, ReservationsEvents>(binding) {
 
     override fun bind(input: ReservationsInformation) {
-        binding.infoTextView.text = input.information
+        binding.infoTextView.setText(input.information)
     }
 }

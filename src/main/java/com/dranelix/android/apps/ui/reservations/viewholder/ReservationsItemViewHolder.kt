@@ -28,8 +28,8 @@ import com.dranelix.common.extensions.orFalse
 import com.dranelix.common.utils.ApplicationUtils
 import dagger.hilt.android.internal.managers.ViewComponentManager
 
-class ReservationsItemViewHolder(private val binding: ViewtagBagItemBinding,
-                                 private val handler: ViewHolderListener<ReservationsSectionEvent>)
+class ReservationsItemViewHolder(override val binding: ViewtagBagItemBinding,
+                                 override val handler: ViewHolderListener<ReservationsSectionEvent>)
     : BaseListItemInputPayloadViewHolder<ReservationsItem, ReservationsSectionEvent>(binding, handler) {
 
     private val orderItemDisplayData = OrderItemDisplayData
@@ -40,11 +40,6 @@ class ReservationsItemViewHolder(private val binding: ViewtagBagItemBinding,
             val context = itemView.context
             return if (context is ViewComponentManager.FragmentContextWrapper) context.baseContext else context
         }
-
-    override fun getHandler() = handler
-
-    override fun getBinding() = binding
-
     override fun bind(input: ReservationsItem) {
         bindProductDetails(input)
         bindListeners(input)

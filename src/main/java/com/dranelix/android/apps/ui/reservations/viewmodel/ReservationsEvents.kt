@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.reservations.viewmodel
 
 import com.dranelix.android.apps.ui.reservations.model.ReservationsTransactionEvent
 import com.dranelix.data.network.resources.StringResource
-import com.obrario.wcs.bag.model.Bag
+import com.obrario.sdk.bag.model.Bag
 
 /**
  * Every event names the transaction it reports on. An error may arrive without a message, so

@@ -17,9 +17,9 @@ import com.dranelix.domain.bag.usecase.GetBagUseCase
 import com.dranelix.domain.common.UseCaseResult
 import com.dranelix.domain.productdetails.usecase.AddItemToBagUseCase
 import com.dranelix.domain.productdetails.usecase.AddItemsToBagUseCase
-import com.obrario.wcs.account.reservations.model.ReservationSku
-import com.obrario.wcs.bag.model.Bag
-import com.obrario.wcs.bag.model.BagTransactionItem
+import com.obrario.sdk.account.reservations.model.ReservationSku
+import com.obrario.sdk.bag.model.Bag
+import com.obrario.sdk.bag.model.BagTransactionItem
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 

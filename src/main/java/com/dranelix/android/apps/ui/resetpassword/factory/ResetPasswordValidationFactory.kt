@@ -19,14 +19,14 @@ class ResetPasswordValidationFactory(
                 EditTextValidationState(
                     AccountDetailsValidatorFactory.getValidator(
                         AccountDetailsValidatorFactory.AccountDetailsValidationType.EMAIL_ADDRESS,
-                        languageManager.getLanguageIsoOrDefault()
+                        languageManager.languageIsoOrDefault
                     ),
                     { true },
                 ), ResetPasswordFormType.RESET_PASSWORD_PASSWORD to
                 EditTextValidationState(
                     AccountDetailsValidatorFactory.getValidator(
                         AccountDetailsValidatorFactory.AccountDetailsValidationType.PASSWORD,
-                        languageManager.getLanguageIsoOrDefault()
+                        languageManager.languageIsoOrDefault
                     ),
                     { true },
                 )

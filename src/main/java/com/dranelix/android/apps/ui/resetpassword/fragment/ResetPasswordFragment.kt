@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.resetpassword.fragment
 
+import com.dranelix.android.apps.ui.fragment.base.ViewModelFragment
 import android.os.Bundle
 import android.transition.TransitionManager
 import android.view.ViewGroup
@@ -31,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ResetPasswordFragment : BaseFragment<ResetPasswordViewModel>(R.layout.fragment_reset_password),
+class ResetPasswordFragment : ViewModelFragment<ResetPasswordViewModel>(R.layout.fragment_reset_password),
         ViewComponent
 {
     companion object
@@ -48,10 +49,10 @@ class ResetPasswordFragment : BaseFragment<ResetPasswordViewModel>(R.layout.frag
     override val viewModel: ResetPasswordViewModel by viewModels()
     internal val binding: FragmentResetPasswordBinding by viewBinding(FragmentResetPasswordBinding::bind)
 
-    override fun getTitle(): String
-    {
-        return getString(R.string.reset_password_title)
-    }
+    override val title: String
+        get() {
+            return getString(R.string.reset_password_title)
+        }
 
     override fun onCreate(savedInstanceState: Bundle?)
     {
@@ -173,7 +174,7 @@ class ResetPasswordFragment : BaseFragment<ResetPasswordViewModel>(R.layout.frag
             button.showAction()
             val message = error?.stringResource?.toString(requireContext())
             // A null or blank API message falls back to the generic reset error.
-            errorMessage.text = if (message.isNotNullOrBlank()) message else getString(R.string.reset_error)
+            errorMessage.setText(if (message.isNotNullOrBlank()) message else getString(R.string.reset_error))
 
             // The fade-in only runs when the message is hidden. An already visible message just
             // gets its new text.

@@ -8,7 +8,7 @@ import com.dranelix.android.apps.databinding.ViewtagCarouselProductItemBinding
 import com.dranelix.android.apps.ui.adapter.event.FeaturedEvents
 import com.dranelix.android.apps.ui.base.viewholder.ViewHolderListener
 import com.dranelix.android.apps.ui.viewtag.event.CarouselProductItemViewHolder
-import com.obrario.wcs.model.ProductSummary
+import com.obrario.sdk.product.model.ProductSummary
 import java.util.Locale
 
 class SearchRecentProductsAdapter(
@@ -42,7 +42,7 @@ class SearchRecentProductsAdapter(
                 getItem(position),
                 locale,
                 false,
-                showPriceOption = true,
+                showPriceDetails = true,
                 position = position)
     }
 

@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.search.fragment
 
+import com.dranelix.android.apps.ui.fragment.base.ViewModelFragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -34,15 +35,15 @@ import com.dranelix.common.viewBinding
 import com.dranelix.data.persistence.models.SuggestionVisualSearch
 import com.dranelix.domain.analytics.constants.PageTypes
 import com.dranelix.domain.analytics.constants.ScreenNames
-import com.obrario.wcs.model.ProductSummary
-import com.obrario.wcs.search.pojo.Suggestion
-import com.obrario.wcs.search.pojo.SuggestionProduct
+import com.obrario.sdk.product.model.ProductSummary
+import com.obrario.sdk.search.model.Suggestion
+import com.obrario.sdk.search.model.SuggestionProduct
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SearchFragment : BaseViewModelFragment<SearchViewModel>(R.layout.fragment_search) {
+class SearchFragment : ViewModelFragment<SearchViewModel>(R.layout.fragment_search) {
 
     override val viewModel: SearchViewModel by viewModels()
 

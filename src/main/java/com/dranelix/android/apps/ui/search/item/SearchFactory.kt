@@ -4,9 +4,9 @@ import com.dranelix.android.apps.ui.search.model.SearchListItem
 import com.dranelix.android.apps.ui.search.model.SearchSectionDivider
 import com.dranelix.android.apps.ui.search.model.SearchSuggestions
 import com.dranelix.common.utils.FeatureToggleUtils
-import com.obrario.wcs.model.ProductSummary
-import com.obrario.wcs.search.pojo.Suggestion
-import com.obrario.wcs.search.pojo.SuggestionDesigner
+import com.obrario.sdk.product.model.ProductSummary
+import com.obrario.sdk.search.model.Suggestion
+import com.obrario.sdk.search.model.SuggestionDesigner
 
 class SearchFactory(
     private val itemsFactory: SearchSuggestionItemsFactory,

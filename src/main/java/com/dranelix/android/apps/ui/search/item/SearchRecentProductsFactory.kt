@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.search.item
 
 import com.dranelix.android.apps.ui.search.model.SearchRecentProducts
 import com.dranelix.domain.LocaleManager
-import com.obrario.wcs.model.ProductSummary
+import com.obrario.sdk.product.model.ProductSummary
 
 class SearchRecentProductsFactory(private val localeManager: LocaleManager) {
 
@@ -11,7 +11,7 @@ class SearchRecentProductsFactory(private val localeManager: LocaleManager) {
         if (recentProducts.isNotEmpty() && recentProducts.size >= 4) {
             // Three products give null and no section; four or more give the section with the
             // current locale.
-            SearchRecentProducts(recentProducts, localeManager.locale)
+            SearchRecentProducts(recentProducts, localeManager.getLocale())
         } else {
             null
         }

@@ -5,9 +5,9 @@ import com.dranelix.android.apps.ui.search.model.SearchSuggestionDesignerItem
 import com.dranelix.android.apps.ui.search.model.SearchSuggestionProductItem
 import com.dranelix.android.apps.ui.search.model.SearchSuggestionRecentItem
 import com.dranelix.data.persistence.models.SuggestionDefault
-import com.obrario.wcs.search.pojo.SuggestionCategory
-import com.obrario.wcs.search.pojo.SuggestionDesigner
-import com.obrario.wcs.search.pojo.SuggestionProduct
+import com.obrario.sdk.search.model.SuggestionCategory
+import com.obrario.sdk.search.model.SuggestionDesigner
+import com.obrario.sdk.search.model.SuggestionProduct
 
 /**
  * Wraps search suggestions as list items, each keeping the term that produced it.

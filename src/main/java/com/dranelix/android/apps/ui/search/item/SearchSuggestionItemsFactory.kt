@@ -4,10 +4,10 @@ import com.dranelix.android.apps.ui.search.model.SearchListItem
 import com.dranelix.android.apps.ui.search.model.SearchSuggestionItem
 import com.dranelix.android.apps.ui.search.model.SearchSuggestionProductItem
 import com.dranelix.data.persistence.models.SuggestionDefault
-import com.obrario.wcs.search.pojo.Suggestion
-import com.obrario.wcs.search.pojo.SuggestionCategory
-import com.obrario.wcs.search.pojo.SuggestionDesigner
-import com.obrario.wcs.search.pojo.SuggestionProduct
+import com.obrario.sdk.search.model.Suggestion
+import com.obrario.sdk.search.model.SuggestionCategory
+import com.obrario.sdk.search.model.SuggestionDesigner
+import com.obrario.sdk.search.model.SuggestionProduct
 
 class SearchSuggestionItemsFactory(
     private val itemMapper: SearchSuggestionItemMapper,

@@ -4,10 +4,10 @@ import com.dranelix.android.apps.ui.search.model.SearchSuggestions
 import com.dranelix.android.apps.utils.JaroWinklerDistanceUtils
 import com.dranelix.common.utils.ApplicationUtils
 import com.dranelix.data.persistence.database.room.entity.Designer
-import com.obrario.wcs.search.pojo.Suggestion
-import com.obrario.wcs.search.pojo.SuggestionCategory
-import com.obrario.wcs.search.pojo.SuggestionDesigner
-import com.obrario.wcs.search.pojo.SuggestionProduct
+import com.obrario.sdk.search.model.Suggestion
+import com.obrario.sdk.search.model.SuggestionCategory
+import com.obrario.sdk.search.model.SuggestionDesigner
+import com.obrario.sdk.search.model.SuggestionProduct
 
 /**
  * Splits raw search suggestions into category, designer and product lists, then merges in spelling
@@ -104,7 +104,7 @@ class SearchSuggestionsManager {
                 query,
                 designer.designer.categoryId,
                 designer.designer.urlKeyword,
-                if (ApplicationUtils.isDebug()) SPELLING_SUGGESTIONS_GROUP_POSITION else -1,
+                if (ApplicationUtils.isDebug) SPELLING_SUGGESTIONS_GROUP_POSITION else -1,
                 1
             )
         }

@@ -12,5 +12,5 @@ class SearchVisualSearchMapper(
      * otherwise null.
      */
     fun get(): SearchVisualSearch? =
-        SearchVisualSearch.takeIf { FeatureToggleUtils.enableVisualSearch(countryManager.countryIso) }
+        SearchVisualSearch.takeIf { FeatureToggleUtils.enableVisualSearch(countryManager.getCountryIso()) }
 }

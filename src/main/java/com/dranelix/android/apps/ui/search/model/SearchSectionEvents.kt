@@ -1,8 +1,8 @@
 package com.dranelix.android.apps.ui.search.model
 
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.OpenProductDetailsSource
-import com.obrario.wcs.model.ProductSummary
-import com.obrario.wcs.search.pojo.Suggestion
+import com.obrario.sdk.product.model.ProductSummary
+import com.obrario.sdk.search.model.Suggestion
 
 /**
  * Events raised from the search suggestions section and passed through ViewHolderListener to its

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.search.model
 
 import com.dranelix.android.apps.ui.base.model.ListItem
-import com.obrario.wcs.search.pojo.SuggestionCategory
+import com.obrario.sdk.search.model.SuggestionCategory
 
 data class SearchSuggestionCategoryItem(
     override val searchTerm: String,

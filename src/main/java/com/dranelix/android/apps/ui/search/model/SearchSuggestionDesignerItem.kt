@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.search.model
 
 import com.dranelix.android.apps.ui.base.model.ListItem
-import com.obrario.wcs.search.pojo.SuggestionDesigner
+import com.obrario.sdk.search.model.SuggestionDesigner
 
 data class SearchSuggestionDesignerItem(
     override val searchTerm: String,

@@ -8,7 +8,7 @@ import com.dranelix.android.apps.ui.base.model.ListItem
 import com.dranelix.android.apps.ui.base.viewholder.ViewHolderHandlerActions
 import com.dranelix.android.apps.ui.base.viewholder.ViewHolderListener
 import com.dranelix.android.apps.ui.search.viewholder.SearchSuggestionItemViewHolder
-import com.obrario.wcs.search.pojo.Suggestion
+import com.obrario.sdk.search.model.Suggestion
 
 /**
  * T is covariant, so any concrete item can be handled as SearchSuggestionItem<Suggestion>.

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.search.model
 
 import com.dranelix.android.apps.ui.base.model.ListItem
-import com.obrario.wcs.search.pojo.SuggestionProduct
+import com.obrario.sdk.search.model.SuggestionProduct
 
 data class SearchSuggestionProductItem(
     override val searchTerm: String,

@@ -2,8 +2,8 @@ package com.dranelix.android.apps.ui.search.usecase
 
 import com.dranelix.domain.common.RepositoryResult
 import com.dranelix.domain.productlist.repository.ProductListRepository
-import com.obrario.wcs.model.ProductList
-import com.obrario.wcs.search.pojo.SuggestionProduct
+import com.obrario.sdk.product.model.ProductList
+import com.obrario.sdk.search.model.SuggestionProduct
 
 class GetSuggestedProductsUseCase constructor(
         private val repository: ProductListRepository

@@ -16,7 +16,7 @@ import com.dranelix.android.apps.ui.search.model.SearchSectionEvents
 import com.dranelix.android.apps.ui.view.CarouselSpacingDecoration
 import com.dranelix.android.apps.ui.viewtag.event.CarouselLinePagerIndicator
 import com.dranelix.android.apps.utils.extensions.toSuggestionProduct
-import com.obrario.wcs.search.pojo.SuggestionProduct
+import com.obrario.sdk.search.model.SuggestionProduct
 import dagger.hilt.android.internal.managers.ViewComponentManager
 
 class SearchRecentProductsViewHolder(

@@ -21,9 +21,9 @@ import com.dranelix.android.apps.utils.extensions.loadInto
 import com.dranelix.android.apps.utils.model.ImageFactory
 import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.domain.extensions.getShortDescription
-import com.obrario.wcs.search.pojo.Suggestion
-import com.obrario.wcs.search.pojo.SuggestionDesigner
-import com.obrario.wcs.search.pojo.SuggestionProduct
+import com.obrario.sdk.search.model.Suggestion
+import com.obrario.sdk.search.model.SuggestionDesigner
+import com.obrario.sdk.search.model.SuggestionProduct
 import dagger.hilt.android.internal.managers.ViewComponentManager
 
 /**
@@ -31,14 +31,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager
  * path sets the subtitle, image and icon visibility itself rather than relying on the previous
  * state.
  */
-class SearchSuggestionItemViewHolder(private val binding: ViewtagSearchAutoSuggestItemBinding,
-                                     private val handler: ViewHolderListener<SearchSectionEvents>)
+class SearchSuggestionItemViewHolder(override val binding: ViewtagSearchAutoSuggestItemBinding,
+                                     override val handler: ViewHolderListener<SearchSectionEvents>)
     : BaseListItemInputPayloadViewHolder<SearchSuggestionItem<*>, SearchSectionEvents>(binding, handler) {
-
-    override fun getHandler(): ViewHolderListener<SearchSectionEvents> = handler
-
-    override fun getBinding(): ViewtagSearchAutoSuggestItemBinding = binding
-
     override fun bind(input: SearchSuggestionItem<*>) {
         when (input) {
             is SearchSuggestionCategoryItem -> bindSuggestionCategory(input.searchTerm, CategoryUtils.getCategorySuggestionName(input.suggestion), input.isRecentSuggestion)

@@ -10,8 +10,8 @@ import com.dranelix.android.apps.ui.search.model.SearchSectionEvents
  * A fixed row with camera and upload buttons. Its content does not depend on any bound item, so it
  * is set up once at construction.
  */
-class SearchVisualSearchViewHolder(private val binding: ViewtagSearchVisualItemBinding,
-                                   private val handler: ViewHolderListener<SearchSectionEvents>)
+class SearchVisualSearchViewHolder(override val binding: ViewtagSearchVisualItemBinding,
+                                   override val handler: ViewHolderListener<SearchSectionEvents>)
     : EmptyListItemViewHolder<SearchSectionEvents>(binding, handler) {
 
     init {
@@ -29,8 +29,4 @@ class SearchVisualSearchViewHolder(private val binding: ViewtagSearchVisualItemB
             root.setOnClickListener { handler.handle(SearchSectionEvents.OnVisualSearchGalleryClicked) }
         }
     }
-
-    override fun getHandler(): ViewHolderListener<SearchSectionEvents> = handler
-
-    override fun getBinding(): ViewtagSearchVisualItemBinding = binding
 }

@@ -39,14 +39,16 @@ class SearchActivityViewModel
         }
     }
 
-    override fun getPageType(): PageTypes.Search = PageTypes.Search
-    override fun getScreenName(): ScreenNames.SearchNavigation = ScreenNames.SearchNavigation
+    override val pageType: PageTypes.Search
+        get() = PageTypes.Search
+    override val screenName: ScreenNames.SearchNavigation
+        get() = ScreenNames.SearchNavigation
 
     fun trackClearSearch(query: String?) {
         // Always tracked, even with no query; null is sent as an empty string.
         appTracker.trackEvent(AnalyticsEvent.ClearSearch(
-            getScreenName().name,
-            getPageType().name,
+            screenName.name,
+            pageType.name,
             query.orEmpty(),
         ))
     }
@@ -58,8 +60,8 @@ class SearchActivityViewModel
             appTracker.trackEvent(AnalyticsEvent.CustomEvent(
                 "voice_search",
                 bundle,
-                getScreenName().name,
-                getPageType().name,
+                screenName.name,
+                pageType.name,
             ))
         }
     }

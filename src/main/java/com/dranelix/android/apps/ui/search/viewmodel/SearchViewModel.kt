@@ -14,13 +14,13 @@ import com.dranelix.android.apps.ui.search.model.LoadSuggestions
 import com.dranelix.android.apps.ui.search.model.Loaded
 import com.dranelix.android.apps.ui.search.model.Loading
 import com.dranelix.android.apps.ui.search.model.SearchListItem
-import com.dranelix.android.apps.ui.search.model.SearchNavigationEvents
+import com.dranelix.android.apps.ui.search.model.SearchEvents
 import com.dranelix.android.apps.ui.search.model.SearchSectionEvents
 import com.dranelix.android.apps.ui.search.model.SearchSuggestions
 import com.dranelix.android.apps.ui.search.usecase.GetSearchDesignersUseCase
 import com.dranelix.android.apps.ui.search.usecase.GetSuggestedProductsUseCase
 import com.dranelix.android.apps.ui.viewmodel.base.BaseViewModel
-import com.dranelix.android.apps.ui.viewmodel.base.BaseViewState
+import com.dranelix.android.apps.ui.search.model.SearchState
 import com.dranelix.android.apps.utils.extensions.orZero
 import com.dranelix.android.apps.utils.extensions.selectedPartNumber
 import com.dranelix.common.extensions.orFalse
@@ -39,8 +39,8 @@ import com.dranelix.domain.language.LanguageManager
 import com.dranelix.domain.recentproducts.RecentProductsDelegate
 import com.dranelix.domain.search.SearchLocalRepositoryManager
 import com.dranelix.domain.search.usecase.GetSearchSuggestionsUseCase
-import com.obrario.wcs.search.pojo.Suggestion
-import com.obrario.wcs.search.pojo.SuggestionDesigner
+import com.obrario.sdk.search.model.Suggestion
+import com.obrario.sdk.search.model.SuggestionDesigner
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -79,20 +79,22 @@ class SearchViewModel @Inject constructor(
      */
     private val launchVisualSearchCamera: Boolean = savedStateHandle.get<Boolean>("LAUNCH_CAMERA_KEY").orFalse()
     private val launchVisualSearchGalley: Boolean = savedStateHandle.get<Boolean>("LAUNCH_GALLERY_KEY").orFalse()
-    private val isCJKLanguage = isCJKLanguage(languageManager.getLanguageIsoOrDefault())
+    private val isCJKLanguage = isCJKLanguage(languageManager.languageIsoOrDefault)
     private val countryIso = countryManager.getCountryIso()
 
-    private val _events = FlowFactory.singleEvent<SearchNavigationEvents>(1)
-    val events: Flow<SearchNavigationEvents> get() = _events
+    private val _events = FlowFactory.singleEvent<SearchEvents>(1)
+    val events: Flow<SearchEvents> get() = _events
 
     /**
      * Loading stays the state until the first suggestion load emits Loaded or Error.
      */
-    private val _state = MutableStateFlow<BaseViewState>(Loading)
-    val state: StateFlow<BaseViewState> get() = _state
+    private val _state = MutableStateFlow<SearchState>(Loading)
+    val state: StateFlow<SearchState> get() = _state
 
-    override val pageType: PageTypes.Search get() = PageTypes.Search
-    override val screenName get() = ScreenNames.SearchNavigation
+    override val pageType: PageTypes.Search
+        get() = PageTypes.Search
+    override val screenName
+        get() = ScreenNames.SearchNavigation
 
     private fun cancelJob() {
         if (job?.isActive == true) {

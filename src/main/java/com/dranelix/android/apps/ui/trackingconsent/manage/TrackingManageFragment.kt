@@ -110,7 +110,7 @@ class TrackingManageFragment : BaseBottomSheetDialogFragment() {
         }
     }
 
-    override fun getLayoutId() = R.layout.fragment_tracking_manage
+    override val layoutId = R.layout.fragment_tracking_manage
 
     override fun onResume() {
         super.onResume()

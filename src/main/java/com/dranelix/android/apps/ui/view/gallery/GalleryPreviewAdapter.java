@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.view.gallery;
 
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.view.pinned;
 
-import android.support.v4.app.Fragment;
-import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SectionIndexer;
@@ -12,7 +12,7 @@ import com.dranelix.android.apps.ui.adapter.base.ObservableAdapter;
 import com.dranelix.android.apps.ui.flow.base.UiFlow;
 import com.dranelix.android.apps.ui.presenter.base.BasePresenter;
 import com.dranelix.android.apps.utils.RecyclerEndlessScroll;
-import com.dranelix.android.apps.utils.RecyclerViewPositionHelper;
+import com.dranelix.android.base.utils.RecyclerViewPositionHelper;
 
 import java.util.ArrayList;
 import java.util.List;

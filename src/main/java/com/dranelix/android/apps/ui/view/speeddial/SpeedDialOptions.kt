@@ -27,11 +27,11 @@ class SpeedDialOptions @JvmOverloads constructor(context: Context,
 			TransitionManager.beginDelayedTransition(this)
 			// Stops any animation still running on this view before the new one starts.
 			ViewCompat.animate(optionView).cancel()
-			if (toCollapsed) optionView.slideDownAndFadeOut(translation = 30f) {
+			if (toCollapsed) optionView.slideDownAndFadeOut(distance = 30f) {
 				optionView.visibility = View.INVISIBLE
 				optionView.elevation = resources.getDimension(R.dimen.z_subtle)
 			}
-			else optionView.slideUpAndFadeIn(translation = 30f)
+			else optionView.slideUpAndFadeIn(distance = 30f)
 		}
 	}
 

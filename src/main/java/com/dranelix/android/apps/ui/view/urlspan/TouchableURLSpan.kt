@@ -8,7 +8,7 @@ import android.text.style.URLSpan
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.dranelix.android.apps.R
-import com.dranelix.common.Logger
+import com.dranelix.core.L as Logger
 import com.dranelix.common.utils.ApplicationUtils
 
 open class TouchableURLSpan(url: String) : URLSpan(url) {

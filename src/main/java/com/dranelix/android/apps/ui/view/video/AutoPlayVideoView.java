@@ -1,10 +1,10 @@
 package com.dranelix.android.apps.ui.view.video;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.util.AttributeSet;
 
-import com.dranelix.android.apps.utils.L;
+import com.dranelix.core.L;
 import com.yqritc.scalablevideoview.ScalableVideoView;
 
 import java.io.IOException;

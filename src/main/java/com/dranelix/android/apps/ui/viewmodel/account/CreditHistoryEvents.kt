@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.viewmodel.account
 
 import com.dranelix.data.network.errors.ApiError
-import com.obrario.wcs.account.credit.model.CreditsHistory
+import com.obrario.sdk.account.credit.model.CreditsHistory
 
 sealed interface CreditHistoryEvents {
     object OnLoading : CreditHistoryEvents

@@ -19,20 +19,17 @@ open class BaseViewModel(
      * Created lazily, so NetworkManager is only asked for a status flow when a subclass first
      * reads it.
      */
-    val networkFlow by lazy { NetworkManager.getNetworkStatus() }
+    val networkFlow by lazy { NetworkManager.networkStatus }
     var dataLoaded = false
 
-    open fun getScreenName(): ScreenNames? {
-        return null
-    }
+    open val screenName: ScreenNames?
+        get() = null
 
-    open fun getTitle(): String? {
-        return null
-    }
+    open val title: String?
+        get() = null
 
-    open fun getPageType(): PageTypes? {
-        return null
-    }
+    open val pageType: PageTypes?
+        get() = null
 
     fun trackEvent(
         params: AnalyticsParams,
@@ -47,9 +44,9 @@ open class BaseViewModel(
             // A missing screen name, page type or title is sent as an empty string.
             val event = AnalyticsEvent.ParameterizedEvent(
                 params,
-                getScreenName()?.name ?: "",
-                getPageType()?.name ?: "",
-                getTitle() ?: "",
+                screenName?.name ?: "",
+                pageType?.name ?: "",
+                title ?: "",
                 pageCategory,
                 pageCategory2,
                 pageCategory3,

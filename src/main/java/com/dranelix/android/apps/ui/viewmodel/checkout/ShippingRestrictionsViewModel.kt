@@ -12,7 +12,7 @@ import com.dranelix.domain.analytics.constants.ScreenNames
 import com.dranelix.domain.bag.usecase.RemoveItemsFromBagUseCase
 import com.dranelix.domain.common.UseCaseResult
 import com.dranelix.domain.productdetails.usecase.AddItemToWishListUseCase
-import com.obrario.wcs.bag.model.BagTransactionItem
+import com.obrario.sdk.bag.model.BagTransactionItem
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 

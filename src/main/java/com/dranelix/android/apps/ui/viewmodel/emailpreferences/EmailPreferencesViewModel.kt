@@ -6,7 +6,7 @@ import com.dranelix.android.apps.R
 import com.dranelix.android.apps.ui.account.tracker.AccountTrackerDelegate
 import com.dranelix.android.apps.ui.account.tracker.IAccountTrackerDelegate
 import com.dranelix.android.apps.ui.viewmodel.base.BaseViewModel
-import com.dranelix.common.Logger2
+import com.dranelix.core.L as Logger2
 import com.dranelix.common.factories.FlowFactory
 import com.dranelix.common.utils.ApplicationUtils
 import com.dranelix.domain.account.usecase.GetGuestUserPreferencesUseCase

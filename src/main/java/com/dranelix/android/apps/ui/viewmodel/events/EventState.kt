@@ -3,8 +3,8 @@ package com.dranelix.android.apps.ui.viewmodel.events
 import com.dranelix.android.apps.ui.usecase.WcsProductList
 import com.obrario.coremedia.model.ContentItem
 import com.obrario.coremedia.model.YNAPTeaser
-import com.obrario.wcs.model.Category
-import com.obrario.wcs.wishlist.pojo.WishList
+import com.obrario.sdk.product.model.Category
+import com.obrario.sdk.wishlist.model.WishList
 
 /**
  * Only items is required. The other fields default to empty or null, so a state can be built from

@@ -26,7 +26,7 @@ import com.dranelix.android.apps.utils.extensions.picturesAndMediaIsMandatory
 import com.dranelix.android.apps.utils.extensions.productListRequestParameter
 import com.dranelix.android.apps.utils.extensions.targetIsOptional
 import com.dranelix.android.apps.zlayer.features.categories.list.domain.GetTopLevelCategoriesUseCase
-import com.dranelix.common.Logger2
+import com.dranelix.core.L as Logger2
 import com.dranelix.common.Schedulers
 import com.dranelix.common.extensions.capitalize
 import com.dranelix.common.extensions.containsIgnoreCase
@@ -85,9 +85,9 @@ import com.obrario.coremedia.model.EmptyTarget
 import com.obrario.coremedia.model.PlaceholderTarget
 import com.obrario.coremedia.model.Target
 import com.obrario.coremedia.model.YNAPTeaser
-import com.obrario.wcs.model.Category
-import com.obrario.wcs.model.ProductList
-import com.obrario.wcs.wishlist.pojo.WishList
+import com.obrario.sdk.product.model.Category
+import com.obrario.sdk.product.model.ProductList
+import com.obrario.sdk.wishlist.model.WishList
 import java.util.concurrent.ConcurrentLinkedQueue
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -156,7 +156,7 @@ class EventsStateManager(
         debugFilteredItems.clear()
         val data = list.mapContentItems().toMutableList()
 
-        if (ApplicationUtils.isDebug()) {
+        if (ApplicationUtils.isDebug) {
             getDebugFavouriteCategories().let {
                 if (it.isNotEmpty()) {
                     // Insert favourite categories after banner
@@ -183,7 +183,7 @@ class EventsStateManager(
      * In release builds nothing is collected, so the debug placeholders cost nothing.
      */
     private fun addDebugFilteredItem(contentItem: ContentItem) {
-        if (ApplicationUtils.isDebug()) {
+        if (ApplicationUtils.isDebug) {
             debugFilteredItems.add(contentItem)
         }
     }
@@ -770,8 +770,8 @@ class EventsStateManager(
      */
     private fun YNAPTeaser.isVisibleToUser(productList: ProductList?) =
             when {
-                layoutVariant == TEASER_NATIVE_EIP_CAROUSEL.value -> appSessionStore.isEip() && eipProductsAvailable(productList)
-                layoutVariant == TEASER_NATIVE_WHATS_NEW_CAROUSEL.value -> !appSessionStore.isEip() || !eipProductsAvailable(productList)
+                layoutVariant == TEASER_NATIVE_EIP_CAROUSEL.value -> appSessionStore.isEip && eipProductsAvailable(productList)
+                layoutVariant == TEASER_NATIVE_WHATS_NEW_CAROUSEL.value -> !appSessionStore.isEip || !eipProductsAvailable(productList)
                 else -> true
             }
 

@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.viewmodel.events
 
+import com.dranelix.domain.extensions.getSelectedColour
 import android.os.Parcelable
 import androidx.lifecycle.viewModelScope
 import com.dranelix.android.apps.R
@@ -9,12 +10,12 @@ import com.dranelix.android.apps.ui.fragment.productdetails.refactor.viewmodel.P
 import com.dranelix.android.apps.ui.fragment.productlist.ProductListFragmentFactory
 import com.dranelix.android.apps.ui.usecase.WcsProductList
 import com.dranelix.android.apps.ui.viewmodel.base.BaseViewModel
-import com.dranelix.android.apps.utils.extensions.YNAPTeaserExtensions.isLayoutVariant
+import com.dranelix.android.apps.utils.extensions.isLayoutVariant
 import com.dranelix.android.apps.utils.extensions.convertToAnalyticsItem
 import com.dranelix.android.apps.utils.url.GetActionFromUrlUseCase
 import com.dranelix.common.Brand
-import com.dranelix.common.Logger2
-import com.dranelix.common.extensions.StringExtensions.isNotNullOrEmpty
+import com.dranelix.core.L as Logger2
+import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.common.factories.FlowFactory
 import com.dranelix.common.utils.ApplicationUtils
 import com.dranelix.data.persistence.models.AnalyticsItem
@@ -40,7 +41,6 @@ import com.dranelix.domain.common.UseCaseResult
 import com.dranelix.domain.content.domain.GetCategoryKeyForTypeUseCase
 import com.dranelix.domain.content.domain.GetContentByPageUseCase
 import com.dranelix.domain.country.CountryManager
-import com.dranelix.domain.extensions.ProductDetailsExtensions
 import com.dranelix.domain.gdpr.coremedia.EventsPageType
 import com.dranelix.domain.gdpr.coremedia.LayoutVariantTeaser
 import com.dranelix.domain.recentproducts.RecentProductsDelegate
@@ -52,12 +52,12 @@ import com.obrario.coremedia.model.ContentItem
 import com.obrario.coremedia.model.LinkTarget
 import com.obrario.coremedia.model.PlaceholderTarget
 import com.obrario.coremedia.model.YNAPTeaser
-import com.obrario.wcs.model.AttributeCategoryEipPreview
-import com.obrario.wcs.model.AttributeCategoryJustIn
+import com.obrario.sdk.product.model.AttributeCategoryEipPreview
+import com.obrario.sdk.product.model.AttributeCategoryJustIn
 import com.obrario.wcs.model.Catalog
-import com.obrario.wcs.model.Category
-import com.obrario.wcs.model.ProductSummary
-import com.obrario.wcs.wishlist.pojo.WishList
+import com.obrario.sdk.product.model.Category
+import com.obrario.sdk.product.model.ProductSummary
+import com.obrario.sdk.wishlist.model.WishList
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -101,7 +101,7 @@ class EventsViewModel @Inject constructor(
         get() = localeManager.currencyLocale
 
     val countryIso: String
-        get() = countryManager.countryIso
+        get() = countryManager.getCountryIso()
 
     val userDetails: UserDetails?
         get() = appSessionStore.userDetails
@@ -223,7 +223,7 @@ class EventsViewModel @Inject constructor(
                 is UseCaseResult.ErrorResult -> {
                     // A not-found result means the page has no content and is shown as empty; any
                     // other failure is an error.
-                    _serviceState.emit(if (page.isNotFound) EventsServiceEvents.OnEmptyContent else EventsServiceEvents.OnError)
+                    _serviceState.emit(if (page.isNotFound()) EventsServiceEvents.OnEmptyContent else EventsServiceEvents.OnError)
                 }
             }
         }
@@ -293,7 +293,7 @@ class EventsViewModel @Inject constructor(
 
             items.forEach {
 
-                val selectedColour = ProductDetailsExtensions.getSelectedColour(it.colours)
+                val selectedColour = it.colours.getSelectedColour()
 
                 // When no colour is selected, the requested part number also counts as the current
                 // one.
@@ -337,7 +337,7 @@ class EventsViewModel @Inject constructor(
     }
 
     private suspend fun isEIPPreviewCategory(seoSegment: String, externalId: String = ""): Boolean {
-        val eipCategory = when (val result = getCategoryKeyForTypeUseCase(AttributeCategoryEipPreview)) {
+        val eipCategory = when (val result = getCategoryKeyForTypeUseCase(AttributeCategoryEipPreview.INSTANCE)) {
             is UseCaseResult.ErrorResult -> null
             is UseCaseResult.SuccessResult -> result.value
         }
@@ -348,7 +348,7 @@ class EventsViewModel @Inject constructor(
     }
 
     private suspend fun isJustInCategory(seoSegment: String, externalId: String = ""): Boolean {
-        val justInCategory = when (val result = getCategoryKeyForTypeUseCase(AttributeCategoryJustIn)) {
+        val justInCategory = when (val result = getCategoryKeyForTypeUseCase(AttributeCategoryJustIn.INSTANCE)) {
             is UseCaseResult.ErrorResult -> null
             is UseCaseResult.SuccessResult -> result.value
         }

@@ -29,9 +29,9 @@ class FeedbackViewModel @Inject constructor(
      * Reads the manager on every call rather than caching, so callers get the current country and
      * locale.
      */
-    fun getCountryIso(): String = countryManager.countryIso
+    fun getCountryIso(): String = countryManager.getCountryIso()
 
-    fun getLocale(): Locale = localeManager.locale
+    fun getLocale(): Locale = localeManager.getLocale()
 
     /**
      * Nothing to reload here. Options are built on demand from resources, so a reconnect needs no

@@ -130,9 +130,11 @@ class PreferencesViewModel @Inject constructor(
         }
     }
 
-    override fun getPageType(): PageTypes = PageTypes.Account
+    override val pageType: PageTypes
+        get() = PageTypes.Account
 
-    override fun getScreenName(): ScreenNames = ScreenNames.AccountPreferences
+    override val screenName: ScreenNames
+        get() = ScreenNames.AccountPreferences
 
     init {
         fetchData()
@@ -230,7 +232,7 @@ class PreferencesViewModel @Inject constructor(
                         // True when at least one preference is explicitly true. Null values count
                         // as unchecked.
                         val hasChecked = existingUserPreferences.preferences.any { it.value == true } && existingUserPreferences.preferences.isNotEmpty()
-                        trackOptInEmailPreferences(AccountOptInOption.UpdatePreference(hasChecked), getScreenName().name, getPageType().name, pageTitle)
+                        trackOptInEmailPreferences(AccountOptInOption.UpdatePreference(hasChecked), screenName.name, pageType.name, pageTitle)
                         trackUpdateEmailPreferences()
                         PreferencesScreenViewState.Content.State.SUCCESS
                     }
@@ -287,7 +289,7 @@ class PreferencesViewModel @Inject constructor(
             false -> "language"
         }
 
-        trackUpdateEmailPreferences(getScreenName().name, getPageType().name, bundleOf("selected_option" to selection))
+        trackUpdateEmailPreferences(screenName.name, pageType.name, bundleOf("selected_option" to selection))
         // The baseline moves to the submitted preferences, so the next submit is compared against
         // what was last saved, not against the first load.
         userPreferencesToTracking = existingUserPreferences
@@ -431,7 +433,7 @@ class PreferencesViewModel @Inject constructor(
         // EIP content is only chosen for signed-in users.
         val id = when {
             isNewMarketingPreferencesEnabled -> string.CmsAccountMarketingPreferenceId
-            appSessionStore.isEip() && isGuest.not() -> string.CmsRewardsContentEipId
+            appSessionStore.isEip && isGuest.not() -> string.CmsRewardsContentEipId
             else -> string.CmsRewardsContentId
         }
         return getGdprContentUseCase(ApplicationUtils.getAppContext().getString(id))

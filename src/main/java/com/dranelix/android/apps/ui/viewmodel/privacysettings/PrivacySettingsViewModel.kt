@@ -12,7 +12,7 @@ import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.dranelix.domain.common.UseCaseResult
 import com.dranelix.domain.content.domain.GetGdprContentPageUseCase
 import com.dranelix.domain.language.LanguageManager
-import com.obrario.wcs.user.model.User
+import com.obrario.sdk.user.model.User
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch

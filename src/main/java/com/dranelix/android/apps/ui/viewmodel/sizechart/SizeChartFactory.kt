@@ -23,9 +23,9 @@ import com.dranelix.domain.productdetails.LuxuryWatchTab
 import com.dranelix.domain.productdetails.ProductMeasurementDimension
 import com.dranelix.domain.productdetails.SizesCatalog
 import com.dranelix.domain.productdetails.extensions.getSelectedSkuPosition
-import com.obrario.wcs.model.Category
-import com.obrario.wcs.model.Colour
-import com.obrario.wcs.model.ProductDetails
+import com.obrario.sdk.product.model.Category
+import com.obrario.sdk.product.model.Colour
+import com.obrario.sdk.product.model.ProductDetails
 
 class SizeChartFactory(private val countryManager: CountryManager,
                        private val environmentManager: EnvironmentManager,
@@ -104,7 +104,7 @@ class SizeChartFactory(private val countryManager: CountryManager,
             else -> StringResource.fromId(R.string.size_chart_contact_ref_online)
         }
         val linkToProdUrl = UrlUtils.generatePartNumberUrl(details.partNumber, countryManager.getCountryIso(),
-            environmentManager.getWebViewBaseUrl(), languageManager.getLanguageIsoOrDefault())
+            environmentManager.getWebViewBaseUrl(), languageManager.languageIsoOrDefault)
         return SizeChartStateView.ContactReturns(name, contactMessage, linkToProd, phone, email, linkToProdUrl, details.getShortDescription())
     }
 

@@ -7,7 +7,7 @@ import com.dranelix.data.network.resources.StringResource
 import com.dranelix.domain.productdetails.LuxuryWatchTab
 import com.dranelix.domain.productdetails.ProductMeasurement
 import com.dranelix.domain.productdetails.SizeInformation
-import com.obrario.wcs.model.Colour
+import com.obrario.sdk.product.model.Colour
 
 /**
  * Sealed, so a `when` over these states must handle every subtype listed here.

@@ -38,8 +38,8 @@ import com.obrario.coremedia.model.CategoryTarget
 import com.obrario.coremedia.model.ContentItem
 import com.obrario.coremedia.model.PlaceholderTarget
 import com.obrario.coremedia.model.YNAPTeaser
-import com.obrario.wcs.model.Category
-import com.obrario.wcs.model.facets.entries.FacetEntry
+import com.obrario.sdk.product.model.Category
+import com.obrario.sdk.product.model.facets.entries.FacetEntry
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -215,8 +215,8 @@ class SubcategoriesViewModel @Inject constructor(
             trackEvent(
                 AnalyticsEvent.SelectNavMenu(
                     params = SelectNavMenuParams(contentTitle, leafPartName),
-                    screenName = getScreenName().name,
-                    pageType = getPageType()?.name ?: "",
+                    screenName = screenName.name,
+                    pageType = pageType?.name ?: "",
                     pageTitle = pageTitle
                 )
             )
@@ -234,7 +234,8 @@ class SubcategoriesViewModel @Inject constructor(
     /**
      * Null or other page types are tracked as an empty page type string.
      */
-    override fun getPageType(): PageTypes? {
+    override val pageType: PageTypes?
+        get() {
         return when (contentType) {
             EventsPageType.HOMEPAGE -> PageTypes.Homepage
             EventsPageType.CATEGORIES,
@@ -246,8 +247,8 @@ class SubcategoriesViewModel @Inject constructor(
     /**
      * Every value other than HOMEPAGE, including null, counts as the categories screen.
      */
-    override fun getScreenName(): ScreenNames =
-        if (contentType == EventsPageType.HOMEPAGE) ScreenNames.Homepage else ScreenNames.HomepageCategories
+    override val screenName: ScreenNames
+        get() = if (contentType == EventsPageType.HOMEPAGE) ScreenNames.Homepage else ScreenNames.HomepageCategories
 
     /**
      * Re-runs the full load, so OnLoading is emitted again before the result.
@@ -284,8 +285,8 @@ class SubcategoriesViewModel @Inject constructor(
         trackEvent(
             AnalyticsEvent.ViewPromotionEvent(
                 promotions = params,
-                screenName = getScreenName().name,
-                pageType = getPageType()?.name ?: "",
+                screenName = screenName.name,
+                pageType = pageType?.name ?: "",
                 pageTitle = pageTitle,
             )
         )

@@ -16,7 +16,7 @@ import com.dranelix.android.apps.ui.view.extensions.bind
 import com.dranelix.android.apps.utils.AddressUtils
 import com.dranelix.android.apps.utils.view.ActionButton
 import com.dranelix.common.extensions.isNotNullOrEmpty
-import com.obrario.wcs.account.address.model.Address
+import com.obrario.sdk.account.address.model.Address
 
 import dagger.hilt.android.internal.managers.ViewComponentManager
 

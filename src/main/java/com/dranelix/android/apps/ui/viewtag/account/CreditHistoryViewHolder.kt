@@ -8,7 +8,7 @@ import com.dranelix.android.apps.R
 import com.dranelix.android.apps.ui.view.extensions.bind
 import com.dranelix.common.extensions.equalsAnyIgnoreCase
 import com.dranelix.common.utils.PriceFormatter
-import com.obrario.wcs.account.credit.model.Transaction
+import com.obrario.sdk.account.credit.model.Transaction
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale

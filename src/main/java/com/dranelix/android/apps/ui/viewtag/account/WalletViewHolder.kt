@@ -16,7 +16,7 @@ import com.dranelix.android.apps.utils.view.ActionButton
 import com.dranelix.common.PaymentType
 import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.common.utils.ApplicationUtils
-import com.obrario.wcs.wallet.model.WalletItem
+import com.obrario.sdk.wallet.model.WalletItem
 
 /**
  * removeItem, when given, receives the card token of the item whose removal was confirmed.

@@ -28,13 +28,13 @@ import com.dranelix.common.utils.PriceFormatter
 import com.dranelix.domain.extensions.designerNameLabel
 import com.dranelix.domain.extensions.getShortDescription
 import com.dranelix.domain.extensions.selectedColour
-import com.obrario.wcs.bag.model.BagItemPreview
-import com.obrario.wcs.bag.model.OrderItem
-import com.obrario.wcs.bag.model.RemovedItem
-import com.obrario.wcs.model.Badge
-import com.obrario.wcs.model.Colour
-import com.obrario.wcs.model.Price
-import com.obrario.wcs.model.ProductDetails
+import com.obrario.sdk.bag.model.BagItemPreview
+import com.obrario.sdk.bag.model.OrderItem
+import com.obrario.sdk.bag.model.RemovedItem
+import com.obrario.sdk.product.model.Badge
+import com.obrario.sdk.product.model.Colour
+import com.obrario.sdk.product.model.Price
+import com.obrario.sdk.product.model.ProductDetails
 
 import java.util.Locale
 
@@ -145,7 +145,7 @@ class BagItemNewViewHolder(
             binding.productSaleDiscount.isVisible = false
 
             bindWasPrice(binding, context, isPrivateLabel, isUsLabel, formattedPrice, price.discountPercent)
-            if (ApplicationUtils.isDebug()) { // Omnibus price is shown only in debug builds.
+            if (ApplicationUtils.isDebug) { // Omnibus price is shown only in debug builds.
                 bindOmnibusPrice(binding, context, omnibusInfo)
             }
         } else {

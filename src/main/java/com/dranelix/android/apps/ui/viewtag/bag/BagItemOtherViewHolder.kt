@@ -8,9 +8,9 @@ import com.dranelix.android.apps.databinding.ViewtagBagOtherItemBinding
 import com.dranelix.android.apps.zlayer.features.bag.model.OnViewMoreClicked
 import com.dranelix.common.PaymentType
 import com.dranelix.common.extensions.isNotNullOrEmpty
-import com.obrario.wcs.account.order.model.PaymentMethod
-import com.obrario.wcs.bag.model.CardType
-import com.obrario.wcs.bag.model.PaymentInformation
+import com.obrario.sdk.account.order.model.PaymentMethod
+import com.obrario.sdk.bag.model.CardType
+import com.obrario.sdk.bag.model.PaymentInformation
 import dagger.hilt.android.internal.managers.ViewComponentManager
 
 /**

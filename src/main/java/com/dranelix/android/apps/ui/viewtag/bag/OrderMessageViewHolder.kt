@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.ui.view.extensions.bind
 import com.dranelix.android.apps.utils.isNotNullOrEmpty
-import com.obrario.wcs.bag.model.OrderMessage
+import com.obrario.sdk.bag.model.OrderMessage
 import dagger.hilt.android.internal.managers.ViewComponentManager
 
 class OrderMessageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

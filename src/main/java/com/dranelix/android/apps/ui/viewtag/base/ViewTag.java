@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.dranelix.android.apps.utils.L;
+import com.dranelix.core.L;
 
 import java.lang.reflect.Constructor;
 

@@ -24,14 +24,14 @@ import com.dranelix.common.utils.PriceFormatter
 import com.dranelix.data.persistence.session.LoyaltyTier
 import com.dranelix.domain.bag.extensions.isShippingMethodSet
 import com.dranelix.domain.bag.extensions.orderItem
-import com.obrario.wcs.account.order.model.PaymentMethod
-import com.obrario.wcs.bag.model.Adjustment
-import com.obrario.wcs.bag.model.AdjustmentUsage
-import com.obrario.wcs.bag.model.Bag
-import com.obrario.wcs.bag.model.TaxByTaxCategory
-import com.obrario.wcs.bag.model.TaxCategoryCode
-import com.obrario.wcs.bag.model.TaxType
-import com.obrario.wcs.model.Amount
+import com.obrario.sdk.account.order.model.PaymentMethod
+import com.obrario.sdk.bag.model.Adjustment
+import com.obrario.sdk.bag.model.AdjustmentUsage
+import com.obrario.sdk.bag.model.Bag
+import com.obrario.sdk.bag.model.TaxByTaxCategory
+import com.obrario.sdk.bag.model.TaxCategoryCode
+import com.obrario.sdk.bag.model.TaxType
+import com.obrario.sdk.product.model.Amount
 import java.util.Locale
 
 /**
@@ -369,7 +369,7 @@ class OrderSummaryViewHolder(itemView: View,
                 orderSummaryLoyaltyContent.setContent {
                     ProductTierExpansionBadge(
                             loyaltyTier = loyaltyTier,
-                            onClick = { tier, updateNapPersonalize -> callback.invoke(OpenTierExpansion(tier)) },
+                            onTierClick = { tier, updateNapPersonalize -> callback.invoke(OpenTierExpansion(tier)) },
                             isOrderSummary = true,
                     )
                 }
@@ -385,7 +385,7 @@ class OrderSummaryViewHolder(itemView: View,
 
     fun onBindOrderSummaryListItem(orderSummaryListItem: OrderSummaryListItem) {
         // While loading, placeholders are shown even if a bag is present.
-        if (orderSummaryListItem.isLoading()) {
+        if (orderSummaryListItem.isLoading) {
             onBindPlaceHolders(orderSummaryListItem.bag)
         } else {
             // Views are re-enabled first, because the placeholder path disables them.

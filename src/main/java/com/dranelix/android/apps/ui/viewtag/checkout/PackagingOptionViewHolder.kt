@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.ui.view.extensions.bind
 import com.dranelix.common.utils.PriceFormatter
-import com.obrario.wcs.bag.model.PackagingOption
-import com.obrario.wcs.bag.model.PackagingOptionType
+import com.obrario.sdk.bag.model.PackagingOption
+import com.obrario.sdk.bag.model.PackagingOptionType
 import java.util.Locale
 
 /**

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.widget.TextView;
 
 import com.dranelix.android.apps.R;
-import com.dranelix.android.apps.core.database.ormlite.pojo.Country;
+import com.dranelix.persistence.database.ormlite.pojo.CountryLegacy;
 import com.dranelix.android.apps.ui.viewtag.base.PojoViewTag;
 import com.dranelix.android.apps.utils.StringUtils;
 
-public class CountryViewTag extends PojoViewTag<Country> {
+public class CountryViewTag extends PojoViewTag<CountryLegacy> {
 
     private TextView textView;
 
@@ -19,7 +19,7 @@ public class CountryViewTag extends PojoViewTag<Country> {
     }
 
     @Override
-    public void populate(final Country country) {
+    public void populate(final CountryLegacy country) {
         this.textView.setText(StringUtils.getDisplayCountryName(country.getCountryIso()));
     }
 
@@ -27,7 +27,7 @@ public class CountryViewTag extends PojoViewTag<Country> {
      * Shows the country's display name, a single space, then the currency unit. For example
      * "France" and "EUR" give "France EUR". A null unit is appended as the text "null".
      */
-    public void populate(final Country country, final String currencyBaseUnit) {
+    public void populate(final CountryLegacy country, final String currencyBaseUnit) {
         String displayName = StringUtils.getDisplayCountryName(country.getCountryIso());
         this.textView.setText(displayName + " " + currencyBaseUnit);
     }

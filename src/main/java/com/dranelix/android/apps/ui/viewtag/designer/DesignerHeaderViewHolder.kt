@@ -25,7 +25,7 @@ class DesignerHeaderViewHolder(private val binding: ViewtagDesignerHeaderItemBin
 
         // Long-click handling is attached only in debug builds. In other builds no long-click
         // listener is ever set here.
-        if (ApplicationUtils.isDebug()) {
+        if (ApplicationUtils.isDebug) {
             itemView.setOnLongClickListener {
                 onItemLongClick.invoke(designer, bindingAdapterPosition)
                 // Returning true consumes the long press, so the click listener does not also

@@ -20,7 +20,7 @@ import com.dranelix.android.apps.utils.extensions.loadSecondaryImage
 import com.dranelix.android.apps.utils.model.ImageFactory
 import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.common.utils.SettingUtils
-import com.obrario.wcs.model.ProductSummary
+import com.obrario.sdk.product.model.ProductSummary
 import java.util.Locale
 
 /**

@@ -5,7 +5,7 @@ import com.dranelix.android.apps.databinding.ViewtagDesignerSummaryProductsBindi
 import com.dranelix.android.apps.ui.designer.adapter.DesignerSummaryProductsAdapter
 import com.dranelix.android.apps.ui.viewtag.event.CarouselLinePagerIndicator
 import com.dranelix.android.apps.utils.extensions.addUniqueItemDecoration
-import com.obrario.wcs.model.ProductSummary
+import com.obrario.sdk.product.model.ProductSummary
 import java.util.Locale
 
 class DesignerSummaryProductsViewHolder(

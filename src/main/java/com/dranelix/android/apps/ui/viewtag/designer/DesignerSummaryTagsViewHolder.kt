@@ -5,7 +5,7 @@ import com.dranelix.android.apps.databinding.ViewtagDesignerSummaryTagsBinding
 import com.dranelix.android.apps.ui.adapter.producttags.ProductTagsAdapter
 import com.dranelix.android.apps.ui.view.TagItemSpacingDecoration
 import com.dranelix.android.apps.utils.extensions.addUniqueItemDecoration
-import com.obrario.wcs.model.Category
+import com.obrario.sdk.product.model.Category
 
 /**
  * The callbacks are vars, and the lambdas in onBind read them at click time. Replacing them after

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import com.dranelix.android.apps.R
-import com.dranelix.android.apps.ui.view.extensions.ViewHolderExtensions.bind
+import com.dranelix.android.apps.ui.view.extensions.bind
 import com.dranelix.android.apps.utils.StringUtils
 import com.dranelix.android.apps.utils.extensions.trimTrailingWhitespace
 import com.dranelix.domain.common.Placeholder

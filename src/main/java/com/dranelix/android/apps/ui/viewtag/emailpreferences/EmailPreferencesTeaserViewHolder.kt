@@ -5,10 +5,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dranelix.android.apps.R
-import com.dranelix.android.apps.ui.view.extensions.ViewHolderExtensions.bind
+import com.dranelix.android.apps.ui.view.extensions.bind
 import com.dranelix.android.apps.utils.StringUtils
 import com.dranelix.android.apps.utils.extensions.trimTrailingWhitespace
-import com.dranelix.common.extensions.StringExtensions.isNotNullOrEmpty
+import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.domain.common.Teaser
 
 class EmailPreferencesTeaserViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

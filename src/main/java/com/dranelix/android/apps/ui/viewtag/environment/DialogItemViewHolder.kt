@@ -3,7 +3,7 @@ package com.dranelix.android.apps.ui.viewtag.environment
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dranelix.android.apps.databinding.ViewtagDialogItemBinding
-import com.dranelix.android.apps.utils.extensions.ImageViewExtensions.loadCountryFlagInto
+import com.dranelix.android.apps.utils.extensions.loadCountryFlagInto
 
 class DialogItemViewHolder(private val binding: ViewtagDialogItemBinding) : RecyclerView.ViewHolder(binding.root) {
 

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.dranelix.android.apps.R
-import com.dranelix.android.apps.utils.extensions.ContextExtensions.getCompatColor
+import com.dranelix.android.apps.utils.extensions.getCompatColor
 
 /**
  * Draws a fixed-width track centred under the items. A longer active segment slides along it as

@@ -30,9 +30,9 @@ import com.dranelix.common.extensions.isNotNullOrBlank
 import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.common.utils.ApplicationUtils
 import com.dranelix.domain.utils.Recommendations
-import com.obrario.wcs.model.Image
-import com.obrario.wcs.model.ProductSummary
-import com.obrario.wcs.model.SkuSummary
+import com.obrario.sdk.product.model.Image
+import com.obrario.sdk.product.model.ProductSummary
+import com.obrario.sdk.product.model.SkuSummary
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import java.util.Locale
 
@@ -306,7 +306,7 @@ class CarouselProductItemViewHolder(
                 productWasPrice.visibility = View.GONE
                 productSaleDiscount.visibility = View.GONE
                 bindWasPrice(binding, data, privateLabel, isUsLabel)
-                if (ApplicationUtils.isDebug()) {
+                if (ApplicationUtils.isDebug) {
                     bindOmnibusPrice(binding, data.omnibus)
                 }
             } else {

@@ -133,7 +133,7 @@ class EventBannerViewHolder(
         }
 
         // The long-click handler is only set in debug builds.
-        if(ApplicationUtils.isDebug()) {
+        if(ApplicationUtils.isDebug) {
             binding.eventRootView.setOnLongClickListener {
                 clickCallbacks.handle(FeaturedEvents.EventLongClick(event, bindingAdapterPosition))
                 true

@@ -16,7 +16,7 @@ class EventFavouriteCategoryViewHolder(
     fun bind(teaser: YNAPTeaser?, isLastItem: Boolean) {
         // Set before the null check, so every bound holder is excluded from reuse. This includes
         // holders bound with a null teaser.
-        isRecyclable = false
+        setIsRecyclable(false)
         // A null teaser leaves the text, margins and listeners exactly as they were.
         if (teaser == null) return
 

@@ -22,7 +22,7 @@ import com.dranelix.android.apps.utils.extensions.setMediaView
 import com.dranelix.android.apps.utils.extensions.trimTrailingWhitespace
 import com.dranelix.common.utils.ApplicationUtils
 import com.obrario.coremedia.model.YNAPTeaser
-import com.obrario.wcs.model.Tag
+import com.obrario.sdk.product.model.Tag
 import com.dranelix.domain.analytics.models.AnalyticsEvent
 
 /**

@@ -76,7 +76,7 @@ class MessageCentreCampaignsViewHolder(
 
             // The long press is only attached in debug builds. Returning false leaves the long
             // press unconsumed.
-            if (ApplicationUtils.isDebug()) {
+            if (ApplicationUtils.isDebug) {
                 itemLayout.setOnLongClickListener {
                     copyToClipboard("URL", campaignImgUrl, "Copied $campaignImgUrl")
                     false

@@ -2,8 +2,8 @@ package com.dranelix.android.apps.ui.viewtag.product_list;
 
 import android.content.Context;
 import android.graphics.Paint;
-import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.RecyclerView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;

@@ -8,7 +8,7 @@ import com.dranelix.android.apps.utils.extensions.loadInto
 import com.dranelix.android.apps.utils.model.ImageFactory
 import com.dranelix.common.utils.ApplicationUtils.getFloatFromResources
 import com.dranelix.domain.productdetails.extensions.isSelectable
-import com.obrario.wcs.model.Colour
+import com.obrario.sdk.product.model.Colour
 import dagger.hilt.android.internal.managers.ViewComponentManager
 
 /**
@@ -32,7 +32,7 @@ class ProductColoursViewHolder(
         productColour.loadInto(ImageFactory.getFinalImages(item, imageSelectorSize).firstOrNull()?.url.orEmpty())
         itemView.isSelected = position == selectedPosition
 
-        if (item.isSelectable) {
+        if (item.isSelectable()) {
             itemView.isEnabled = true
             binding.productColour.alpha = getFloatFromResources(R.dimen.availability_alpha)
             productColourUnavailable.visibility = View.GONE

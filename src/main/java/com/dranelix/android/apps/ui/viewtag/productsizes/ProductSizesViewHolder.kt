@@ -8,8 +8,8 @@ import com.dranelix.android.apps.databinding.ViewtagProductSizeBinding
 import com.dranelix.android.apps.utils.ProductUtils
 import com.dranelix.android.apps.utils.extensions.getSizeLabel
 import com.dranelix.common.extensions.orFalse
-import com.obrario.wcs.model.Colour
-import com.obrario.wcs.model.Sku
+import com.obrario.sdk.product.model.Colour
+import com.obrario.sdk.product.model.Sku
 import dagger.hilt.android.internal.managers.ViewComponentManager
 
 class ProductSizesViewHolder(

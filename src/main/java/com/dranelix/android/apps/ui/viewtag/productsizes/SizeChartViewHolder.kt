@@ -7,7 +7,7 @@ import com.dranelix.android.apps.ui.adapter.productsizes.SizeChartMeasurementIte
 import com.dranelix.android.apps.ui.adapter.productsizes.SizeChartSchemaItemAdapter
 import com.dranelix.android.apps.ui.viewmodel.sizechart.SizeChartStateView.SimpleSizes
 import com.dranelix.common.utils.ApplicationUtils.getFloatFromResources
-import com.obrario.wcs.model.SizeSchema
+import com.obrario.sdk.product.model.SizeSchema
 
 /**
  * One size card with a nested list of dimensions or schemas. Nested lists draw from a pool shared

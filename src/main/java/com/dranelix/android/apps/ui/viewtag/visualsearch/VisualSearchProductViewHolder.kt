@@ -20,7 +20,7 @@ import com.dranelix.android.apps.utils.model.ImageFactory
 import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.common.utils.ApplicationUtils
 import com.obrario.retina.model.VisualSearchProduct
-import com.obrario.wcs.model.Badge
+import com.obrario.sdk.product.model.Badge
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import java.util.Locale
 

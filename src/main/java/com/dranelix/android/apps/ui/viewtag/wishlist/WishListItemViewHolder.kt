@@ -40,9 +40,9 @@ import com.dranelix.common.extensions.orFalse
 import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.common.utils.ApplicationUtils
 import com.dranelix.domain.productdetails.extensions.isSpecialAndEnabled
-import com.obrario.wcs.model.SkuSummary
-import com.obrario.wcs.wishlist.pojo.WishListAlertStatus
-import com.obrario.wcs.wishlist.pojo.WishListItem
+import com.obrario.sdk.product.model.SkuSummary
+import com.obrario.sdk.wishlist.model.WishListAlertStatus
+import com.obrario.sdk.wishlist.model.WishListItem
 
 /**
  * Binds one wish list row and reports taps to handler as SectionEvents. Rows are recycled, so

@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.wallet.fragment
 
+import com.dranelix.android.apps.ui.fragment.base.ViewModelFragment
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
@@ -17,7 +18,7 @@ import com.dranelix.data.network.resources.toString
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WalletFragment : BaseStateLoadingFragment<WalletViewModel>(R.layout.fragment_wallet) {
+class WalletFragment : ViewModelFragment<WalletViewModel>(R.layout.fragment_wallet) {
 
     val binding by viewBinding(FragmentWalletBinding::bind)
 
@@ -156,9 +157,11 @@ class WalletFragment : BaseStateLoadingFragment<WalletViewModel>(R.layout.fragme
         }
     }
 
-    override fun getTitle() = getString(R.string.wallet_page_title)
+    override val title
+        get() = getString(R.string.wallet_page_title)
 
-    override fun getToolbar() = ToolbarBuilderUtils.getBaseToolbar()
+    override val toolbar
+        get() = ToolbarBuilderUtils.getBaseToolbar()
 
     override fun onResume() {
         super.onResume()
@@ -169,11 +172,12 @@ class WalletFragment : BaseStateLoadingFragment<WalletViewModel>(R.layout.fragme
             screenName?.name.orEmpty(),
             WalletFragment::class.java.simpleName,
             pageType?.name.orEmpty(),
-            getTitle(),
+            title,
         )
     }
 
-    override fun getViewType() = ViewType.ACCOUNT_WALLET
+    override val viewType
+        get() = ViewType.ACCOUNT_WALLET
 
     override fun onLoaded(hasItems: Boolean) {
         super.onLoaded(hasItems)

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.wallet.viewmodel
 
 import com.dranelix.android.apps.ui.base.model.ListItem
-import com.obrario.wcs.wallet.model.WalletItem
+import com.obrario.sdk.wallet.model.WalletItem
 
 data class WalletListItem(
     val walletItem: WalletItem,

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.wallet.viewmodel
 
-import com.obrario.wcs.wallet.model.WalletItem
+import com.obrario.sdk.wallet.model.WalletItem
 
 class WalletStateFactory {
 

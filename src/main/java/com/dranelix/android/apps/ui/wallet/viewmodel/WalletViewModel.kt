@@ -49,7 +49,7 @@ class WalletViewModel @Inject constructor(
         }
     }
 
-    fun isConnected() = ApplicationUtils.isConnected()
+    fun isConnected() = ApplicationUtils.isConnected
 
     override fun reloadOnReconnect() {
         // Reconnecting refetches from scratch and shows the placeholders again.

@@ -79,8 +79,8 @@ class YnapWidget : GlanceAppWidget() {
                         .clickable(onClick = {
                             coroutineScope.launch {
                                 widgetViewModel.getData(
-                                        stateDefinitionInstance = stateDefinition,
-                                        imageWidthInPx = imageWidthInPx,
+                                        stateDefinition = stateDefinition,
+                                        imageWidth = imageWidthInPx,
                                 )
                             }
                         }),
@@ -177,8 +177,8 @@ class YnapWidget : GlanceAppWidget() {
                 // captured at that moment.
                 LaunchedEffect(Unit) {
                     widgetViewModel.getData(
-                            stateDefinitionInstance = stateDefinition,
-                            imageWidthInPx = imageWidthInPx,
+                            stateDefinition = stateDefinition,
+                            imageWidth = imageWidthInPx,
                     )
                 }
                 val onRefreshClick =

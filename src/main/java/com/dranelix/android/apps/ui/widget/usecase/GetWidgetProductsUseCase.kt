@@ -3,7 +3,7 @@ package com.dranelix.android.apps.ui.widget.usecase
 import com.dranelix.common.Schedulers
 import com.dranelix.domain.common.RepositoryResult
 import com.dranelix.domain.productlist.repository.ProductListRepository
-import com.obrario.wcs.model.ProductList
+import com.obrario.sdk.product.model.ProductList
 
 import kotlinx.coroutines.withContext
 

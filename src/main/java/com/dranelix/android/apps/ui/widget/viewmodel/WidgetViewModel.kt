@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.widget.viewmodel
 
+import com.dranelix.common.extensions.equalsAnyIgnoreCase
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
@@ -22,13 +23,12 @@ import com.dranelix.android.apps.ui.widget.usecase.GetWidgetProductsUseCase
 import com.dranelix.android.apps.utils.model.ImageFactory
 import com.dranelix.common.Brand
 import com.dranelix.common.Schedulers
-import com.dranelix.common.extensions.StringExtensions
 import com.dranelix.data.persistence.settings.CatalogAppSetting
 import com.dranelix.domain.analytics.TrackerFacade
 import com.dranelix.domain.language.LanguageManager
-import com.obrario.wcs.model.Colour
-import com.obrario.wcs.model.Image
-import com.obrario.wcs.model.ProductSummary
+import com.obrario.sdk.product.model.Colour
+import com.obrario.sdk.product.model.Image
+import com.obrario.sdk.product.model.ProductSummary
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -272,7 +272,7 @@ class WidgetViewModel @Inject constructor(
         hostName: String,
         productId: String,
     ): Uri {
-        return "$deeplinkScheme://$hostName/${languageManager.getLanguageCountryOrDefault()}/product/$productId".toUri()
+        return "$deeplinkScheme://$hostName/${languageManager.languageCountryOrDefault}/product/$productId".toUri()
     }
 
     fun getProductListDeeplink(
@@ -280,11 +280,11 @@ class WidgetViewModel @Inject constructor(
         hostName: String,
         whatsNewKey: String,
     ): Uri {
-        val localeStr = languageManager.getLanguageCountryOrDefault()
+        val localeStr = languageManager.languageCountryOrDefault
         // The mens path is used only for the isTon brand when the catalog setting equals "mens",
         // ignoring case. whatsNewKey is appended with no separator, so it must bring its own
         // leading character.
-        return if (brand.isTon() && StringExtensions.equalsAnyIgnoreCase(catalogAppSetting.get().value, "mens")) {
+        return if (brand.isTon() && (catalogAppSetting.get().value).equalsAnyIgnoreCase("mens")) {
             "$deeplinkScheme://$hostName/$localeStr/shop/mens${whatsNewKey}".toUri()
         } else {
             "$deeplinkScheme://$hostName/$localeStr/shop${whatsNewKey}".toUri()

@@ -13,7 +13,7 @@ import com.dranelix.android.apps.ui.wishlist.adapter.diffutil.WishListItemDiffUt
 import com.dranelix.android.apps.ui.wishlist.viewholder.SectionEvents
 import com.dranelix.android.apps.utils.extensions.isPlaceholder
 import com.dranelix.common.utils.FeatureToggleUtils
-import com.obrario.wcs.wishlist.pojo.WishListItem
+import com.obrario.sdk.wishlist.model.WishListItem
 
 import java.util.Locale
 

@@ -10,7 +10,7 @@ import com.dranelix.android.apps.ui.wishlist.model.WishListAction
 import com.dranelix.android.apps.ui.wishlist.viewholder.WishListSelectorItemViewHolder
 import com.dranelix.data.persistence.models.WishListSummary
 import com.dranelix.data.persistence.models.WishListType
-import com.obrario.wcs.wishlist.pojo.WishListAlerts
+import com.obrario.sdk.wishlist.model.WishListAlerts
 import java.util.concurrent.atomic.AtomicReference
 
 /**

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.wishlist.fragment
 
-import com.dranelix.common.Logger
+import com.dranelix.core.L as Logger
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class AccountStateCollector(

@@ -55,7 +55,7 @@ import com.dranelix.android.apps.utils.extensions.visible
 import com.dranelix.android.apps.utils.extensions.withArguments
 import com.dranelix.android.apps.utils.showSnackbar
 import com.dranelix.android.apps.zlayer.core.view.ViewComponent
-import com.dranelix.common.Logger2
+import com.dranelix.core.L as Logger2
 import com.dranelix.common.extensions.isNotNullOrBlank
 import com.dranelix.common.extensions.isNullOrEmpty
 import com.dranelix.common.extensions.showToast
@@ -69,7 +69,7 @@ import com.dranelix.data.persistence.models.WishListType
 import com.dranelix.data.persistence.models.isRemoveDisabled
 import com.dranelix.domain.analytics.constants.PageTypes
 import com.dranelix.domain.analytics.constants.ScreenNames
-import com.obrario.wcs.wishlist.pojo.WishListItem
+import com.obrario.sdk.wishlist.model.WishListItem
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -91,7 +91,7 @@ class WishListFragment :
      */
     private var fallbackAnalyticstitle: String? = null
 
-    private val activityViewModel: BottomNavigationViewModel by activityViewModels()
+    internal val activityViewModel: BottomNavigationViewModel by activityViewModels()
 
     private val activityCallbacks: ActivityCallbacks by activityActions { requireActivity() as ActivityCallbacks }
 
@@ -101,10 +101,10 @@ class WishListFragment :
      * Read from the RecyclerView rather than stored in a field. It is null until
      * setAuthenticatedScreen() installs it, so every use goes through `?.`.
      */
-    private val wishListAdapter: WishListAdapter?
+    internal val wishListAdapter: WishListAdapter?
         get() = binding.recyclerView.adapter as WishListAdapter?
 
-    private val binding: FragmentWishListBinding by viewBinding(FragmentWishListBinding::bind)
+    internal val binding: FragmentWishListBinding by viewBinding(FragmentWishListBinding::bind)
 
     /**
      * Offline taps are rejected before they reach the view model. transactionFinished() is still
@@ -352,10 +352,10 @@ class WishListFragment :
                     // smaller when more pages remain.
                     updateTitleText(totalCount.value ?: result.size)
                     wishListAdapter?.updateWishListType(isRemoveDisabled(viewModel.wishListType))
-                    if (viewModel.isWishListScreenVisible()) {
+                    if (viewModel.isWishListScreenVisible) {
                         trackViewItemList()
                     }
-                } else if (!viewModel.isItemsBeingFetch()) {
+                } else if (!viewModel.isItemsBeingFetch) {
                     onIsEmpty()
                 }
             }
@@ -594,7 +594,7 @@ class WishListFragment :
         )
     }
 
-    private fun setupScreen() {
+    internal fun setupScreen() {
         if (isAuthenticatedOrGuest()) {
             setAuthenticatedScreen()
         } else {
@@ -755,7 +755,7 @@ class WishListFragment :
 
     private fun isGuestWishList(): Boolean = viewModel.isGuestWishList()
 
-    private fun isAuthenticatedOrGuest(): Boolean = isAuthenticated() || isGuestWishList()
+    internal fun isAuthenticatedOrGuest(): Boolean = isAuthenticated() || isGuestWishList()
 
     /**
      * Collects again whenever the lifecycle restarts. Every account change rebuilds the signed-in
@@ -769,10 +769,10 @@ class WishListFragment :
         }
     }
 
-    private val analyticsTitle: String
+    internal val analyticsTitle: String
         get() = title ?: fallbackAnalyticstitle ?: ""
 
-    private fun onBagSuccess(partNumber: String) {
+    internal fun onBagSuccess(partNumber: String) {
         wishListAdapter?.transactionFinished()
         showSnackbar(R.string.added_to_bag)
         // Matched by part number, ignoring case. If the item has left the list, nothing is
@@ -783,7 +783,7 @@ class WishListFragment :
         }
     }
 
-    private fun onBagError(serverErrors: List<ApiError>?) {
+    internal fun onBagError(serverErrors: List<ApiError>?) {
         wishListAdapter?.transactionFinished()
         // Only the first server error is shown. With no errors, no message appears.
         serverErrors?.firstOrNull()?.message?.let { errorMessage ->
@@ -791,7 +791,7 @@ class WishListFragment :
         }
     }
 
-    private fun showSnackbar(message: String) {
+    internal fun showSnackbar(message: String) {
         requireView().showSnackbar(message)
     }
 
@@ -845,7 +845,7 @@ class WishListFragment :
      * Indexes count only items with a summary. For three items where the second has none, the
      * indexes are 0 and 1.
      */
-    private fun trackViewItemList() {
+    internal fun trackViewItemList() {
         viewModel.items.value.orEmpty()
             .mapNotNull { it.skuSummary }
             .mapIndexed { index, skuSummary -> skuSummary.convertToAnalyticsItem(index, true) }
@@ -954,7 +954,7 @@ class WishListFragment :
         return StringUtils.fromHtml(titleText)
     }
 
-    private fun updateTitleText(totalCount: Int) {
+    internal fun updateTitleText(totalCount: Int) {
         val titleText = getTitleText(totalCount)
         // Skips work when the text hasn't changed. Otherwise the change waits for RESUMED and
         // animates the top bar.

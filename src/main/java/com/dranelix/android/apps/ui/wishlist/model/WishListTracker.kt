@@ -28,18 +28,18 @@ class WishListTracker(private val trackerFacade: TrackerFacade) {
                 "button_position" to "top",
             )
             trackerFacade.trackEvent(
-                analyticsEvent = AnalyticsEvent.CustomEvent(
+                event = AnalyticsEvent.CustomEvent(
                     eventName = event.eventName,
                     bundle = bundle, screenName = screenName, pageType = pageType,
-                    pageTitle = event.getPageTitle(),
+                    pageTitle = event.pageTitle,
                     pageCategory = PageCategories.WishList.name,
                 )
             )
             trackerFacade.trackEvent(
-                analyticsEvent = AnalyticsEvent.ViewAlerts(
+                event = AnalyticsEvent.ViewAlerts(
                     screenName,
                     pageType,
-                    event.getPageTitle(),
+                    event.pageTitle,
                     PageCategories.WishList.name,
                 ),
             )
@@ -50,15 +50,15 @@ class WishListTracker(private val trackerFacade: TrackerFacade) {
                 "button_position" to "top",
             )
             trackerFacade.trackEvent(
-                analyticsEvent = AnalyticsEvent.CustomEvent(
+                event = AnalyticsEvent.CustomEvent(
                     eventName = event.eventName,
                     bundle = bundle, screenName = screenName, pageType = pageType,
-                    pageTitle = event.getPageTitle(),
+                    pageTitle = event.pageTitle,
                     pageCategory = PageCategories.WishList.name
                 )
             )
             trackerFacade.trackEvent(
-                analyticsEvent = AnalyticsEvent.ViewCloset(screenName, pageType, event.getPageTitle(), PageCategories.WishList.name)
+                event = AnalyticsEvent.ViewCloset(screenName, pageType, event.pageTitle, PageCategories.WishList.name)
             )
         } else if (event is EditList) {
             // EditList and CreatedNewList use the same key with opposite values, "visible" here
@@ -67,10 +67,10 @@ class WishListTracker(private val trackerFacade: TrackerFacade) {
                 "mwl_visibility" to "visible",
             )
             trackerFacade.trackEvent(
-                analyticsEvent = AnalyticsEvent.CustomEvent(
+                event = AnalyticsEvent.CustomEvent(
                     eventName = event.eventName,
                     bundle = bundle, screenName = screenName, pageType = pageType,
-                    pageTitle = event.getPageTitle(),
+                    pageTitle = event.pageTitle,
                     pageCategory = PageCategories.WishList.name
                 )
             )
@@ -79,10 +79,10 @@ class WishListTracker(private val trackerFacade: TrackerFacade) {
                 "mwl_visibility" to "non_visible",
             )
             trackerFacade.trackEvent(
-                analyticsEvent = AnalyticsEvent.CustomEvent(
+                event = AnalyticsEvent.CustomEvent(
                     eventName = event.eventName,
                     bundle = bundle, screenName = screenName, pageType = pageType,
-                    pageTitle = event.getPageTitle(),
+                    pageTitle = event.pageTitle,
                     pageCategory = PageCategories.WishList.name
                 )
             )
@@ -92,35 +92,35 @@ class WishListTracker(private val trackerFacade: TrackerFacade) {
             // instead of building one.
             val bundle = Bundle.EMPTY
             trackerFacade.trackEvent(
-                analyticsEvent = AnalyticsEvent.CustomEvent(
+                event = AnalyticsEvent.CustomEvent(
                     eventName = event.eventName,
                     bundle = bundle, screenName = screenName, pageType = pageType,
-                    pageTitle = event.getPageTitle(),
+                    pageTitle = event.pageTitle,
                     pageCategory = PageCategories.WishList.name
                 )
             )
         } else if (event is AlertAddToBag) {
             trackerFacade.trackEvent(
-                analyticsEvent = AnalyticsEvent.AlertsAddToBag(
+                event = AnalyticsEvent.AlertsAddToBag(
                     screenName,
                     pageType,
-                    event.getPageTitle(),
+                    event.pageTitle,
                     PageCategories.WishList.name
                 )
             )
         } else if (event is AlertOpenPdp) {
             trackerFacade.trackEvent(
-                analyticsEvent = AnalyticsEvent.AlertsOpenPdp(
+                event = AnalyticsEvent.AlertsOpenPdp(
                     screenName,
                     pageType,
-                    event.getPageTitle(),
+                    event.pageTitle,
                     PageCategories.WishList.name
                 )
             )
         } else if (event is ClosetAddToBag) {
             // This is the only open or add-to-bag event here sent without a page title.
             trackerFacade.trackEvent(
-                analyticsEvent = AnalyticsEvent.ClosetAddToBag(
+                event = AnalyticsEvent.ClosetAddToBag(
                     screenName,
                     pageType,
                     pageCategory = PageCategories.WishList.name
@@ -128,46 +128,46 @@ class WishListTracker(private val trackerFacade: TrackerFacade) {
             )
         } else if (event is ClosetOpenPdp) {
             trackerFacade.trackEvent(
-                analyticsEvent = AnalyticsEvent.ClosetOpenPdp(
+                event = AnalyticsEvent.ClosetOpenPdp(
                     screenName,
                     pageType,
-                    event.getPageTitle(),
+                    event.pageTitle,
                     PageCategories.WishList.name
                 )
             )
         } else if (event is WishListAddToBag) {
             trackerFacade.trackEvent(
-                analyticsEvent = AnalyticsEvent.WishListAddToBag(
+                event = AnalyticsEvent.WishListAddToBag(
                     screenName,
                     pageType,
-                    event.getPageTitle(),
+                    event.pageTitle,
                     PageCategories.WishList.name
                 )
             )
         } else if (event is WishListOpenPdp) {
             trackerFacade.trackEvent(
-                analyticsEvent = AnalyticsEvent.WishListOpenPdp(
+                event = AnalyticsEvent.WishListOpenPdp(
                     screenName,
                     pageType,
-                    event.getPageTitle(),
+                    event.pageTitle,
                     PageCategories.WishList.name
                 )
             )
         } else if (event is WishListOpenWishListDetails) {
             trackerFacade.trackEvent(
-                analyticsEvent = AnalyticsEvent.WishListOpenWishListDetails(
+                event = AnalyticsEvent.WishListOpenWishListDetails(
                     screenName,
                     pageType,
-                    event.getPageTitle(),
+                    event.pageTitle,
                     PageCategories.WishList.name
                 )
             )
         } else if (event is OpenWishList) {
             trackerFacade.trackEvent(
-                analyticsEvent = AnalyticsEvent.OpenWishList(
+                event = AnalyticsEvent.OpenWishList(
                     screenName,
                     pageType,
-                    event.getPageTitle(),
+                    event.pageTitle,
                     PageCategories.WishList.name
                 )
             )
@@ -175,14 +175,14 @@ class WishListTracker(private val trackerFacade: TrackerFacade) {
             // List name and items come from the event. Currency and category are always sent blank
             // for this event.
             trackerFacade.trackEvent(
-                analyticsEvent = AnalyticsEvent.ViewItemList(
+                event = AnalyticsEvent.ViewItemList(
                     items = event.items,
-                    listName = event.itemListName,
+                    itemListName = event.itemListName,
                     currency = "",
                     category = "",
                     screenName = screenName,
                     pageType = pageType,
-                    pageTitle = event.getPageTitle(),
+                    pageTitle = event.pageTitle,
                     pageCategory = event.pageCategory,
                 )
             )
@@ -191,11 +191,11 @@ class WishListTracker(private val trackerFacade: TrackerFacade) {
             // list. Currency, category and subCategory are all read from the first item only, and
             // a null field is sent as an empty string.
             trackerFacade.trackEvent(
-                analyticsEvent = AnalyticsEvent.AddToCart(
+                event = AnalyticsEvent.AddToCart(
                     items = event.items,
                     screenName = screenName,
                     pageType = pageType,
-                    pageTitle = event.getPageTitle(),
+                    pageTitle = event.pageTitle,
                     pageCategory = event.pageCategory,
                     currency = event.items.first().name.orEmpty(),
                     category = event.items.first().productCategory.orEmpty(),
@@ -204,22 +204,22 @@ class WishListTracker(private val trackerFacade: TrackerFacade) {
             )
         } else if (event is CloseWishList) {
             trackerFacade.trackEvent(
-                analyticsEvent = AnalyticsEvent.CloseWishList(
+                event = AnalyticsEvent.CloseWishList(
                     screenName = screenName,
                     pageType = pageType,
-                    pageTitle = event.getPageTitle(),
+                    pageTitle = event.pageTitle,
                 )
             )
         } else if (event is SelectShopWhatsNewButton) {
             // The destination is fixed to "wishlist" for this button, whichever screen sends it.
             trackerFacade.trackEvent(
-                analyticsEvent = AnalyticsEvent.SelectShopWhatsNewButton(
+                event = AnalyticsEvent.SelectShopWhatsNewButton(
                     param = SelectShopWhatsNewButtonParams(
                         destinationType = "wishlist"
                     ),
                     screenName = screenName,
                     pageType = pageType,
-                    pageTitle = event.getPageTitle(),
+                    pageTitle = event.pageTitle,
                 )
             )
         }
@@ -231,7 +231,7 @@ class WishListTracker(private val trackerFacade: TrackerFacade) {
      */
     fun trackScreen(screenName: String, pageType: String, pageTitle: String) {
         trackerFacade.trackEvent(
-            analyticsEvent = AnalyticsEvent.ScreenView(
+            event = AnalyticsEvent.ScreenView(
                 screenIdentifier = null,
                 screenName = screenName,
                 pageType = pageType,

@@ -21,7 +21,7 @@ import com.dranelix.android.apps.utils.extensions.getName
 import com.dranelix.android.apps.utils.extensions.orOne
 import com.dranelix.android.apps.utils.extensions.orZero
 import com.dranelix.common.Brand
-import com.dranelix.common.Logger2
+import com.dranelix.core.L as Logger2
 import com.dranelix.common.extensions.isNotNullOrBlank
 import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.common.extensions.orFalse
@@ -57,11 +57,11 @@ import com.dranelix.domain.productdetails.usecase.UpdateSelectedWishListUseCase
 import com.dranelix.domain.session.repository.SessionHandler
 import com.dranelix.domain.wishlist.repository.WishListMultipleRepository
 import com.dranelix.domain.wishlist.useCase.GetWishListAlertsUseCase
-import com.obrario.wcs.model.Attribute
-import com.obrario.wcs.wishlist.pojo.WishList
-import com.obrario.wcs.wishlist.pojo.WishListAlertStatus
-import com.obrario.wcs.wishlist.pojo.WishListAlerts
-import com.obrario.wcs.wishlist.pojo.WishListItem
+import com.obrario.sdk.product.model.Attribute
+import com.obrario.sdk.wishlist.model.WishList
+import com.obrario.sdk.wishlist.model.WishListAlertStatus
+import com.obrario.sdk.wishlist.model.WishListAlerts
+import com.obrario.sdk.wishlist.model.WishListItem
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
 import javax.inject.Inject
@@ -130,10 +130,10 @@ class WishListViewModel @Inject constructor(
 
     var categoryOptions: List<String> = emptyList()
     var catalogOptions: WishListFilterCatalogOptions = WishListFilterCatalogOptions()
-    private var sortOption =
+    internal var sortOption =
         wishListSortOptionAppSetting.get() ?: DEFAULT_SORT_OPTION
-    private var selectedWishList: WishListSummary? = getSelectedWishlist()
-    private var wishListAlerts: WishListAlerts? = wishListAlertsAppSetting.get()
+    internal var selectedWishList: WishListSummary? = getSelectedWishlist()
+    internal var wishListAlerts: WishListAlerts? = wishListAlertsAppSetting.get()
     private var wishListAlertsSeenList: MutableList<WishListItem> = mutableListOf()
     private val _bagState = FlowFactory.singleEvent<Resource<String>>()
     private val _state = FlowFactory.singleEvent<WishListEvents>()
@@ -292,7 +292,7 @@ class WishListViewModel @Inject constructor(
      * enabled.
      */
     fun isDebugWishListAlertsMarkAsSeenEnabled() =
-        !ApplicationUtils.isDebug() || debugWishListAlertsMarkAsSeenAppSetting.get()
+        !ApplicationUtils.isDebug || debugWishListAlertsMarkAsSeenAppSetting.get()
 
     fun isGuestListNotEmpty(): Boolean {
         return getSharedWishList().isNotNullOrEmpty()
@@ -403,7 +403,7 @@ class WishListViewModel @Inject constructor(
                 is RepositoryResult.ErrorResult -> {
                     errorTracker.trackErrorSystem(
                         error = result.apiError,
-                        screenName = getScreenName().name,
+                        screenName = screenName.name,
                         extraData = englishLocalisedErrorMessage?.invoke(result.apiError?.stringResource)
                     )
                     Resource.error(result.apiError)
@@ -415,14 +415,14 @@ class WishListViewModel @Inject constructor(
     fun trackEvent(event: WishListTrackEvents) {
         wishListTracker.track(
             event,
-            getScreenName().name,
+            screenName.name,
             pageType.name
         )
     }
 
     fun trackScreen(wishListName: String?) {
         wishListTracker.trackScreen(
-            getScreenName().name,
+            screenName.name,
             pageType.name,
             wishListName ?: getWishListName().orEmpty()
         )
@@ -623,7 +623,7 @@ class WishListViewModel @Inject constructor(
             name = selectedWishList.getName(),
             wishListType = getWishListType(),
             isPublic = selectedWishList.isPublic,
-            itemCount = selectedWishList.itemCountTotal,
+            itemCountTotal = selectedWishList.itemCountTotal,
             guestAccessKey = selectedWishList.guestAccessKey
         )
 
@@ -675,7 +675,8 @@ class WishListViewModel @Inject constructor(
         }
     }
 
-    override fun getScreenName(): ScreenNames {
+    override val screenName: ScreenNames
+        get() {
         // Alerts screens are reported separately from all other lists, including the closet and
         // guest lists.
         return if (isWishListAlerts()) ScreenNames.WishlistAlert else ScreenNames.WishlistCustom

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.utils.ceddl.objects;
 
-import com.dranelix.android.apps.core.rx.observable.api.pojo.product.ProductItem;
+import com.dranelix.persistence.database.ormlite.models.ProductItem;
 import com.dranelix.android.apps.utils.StringUtils;
 
 import java.util.HashMap;

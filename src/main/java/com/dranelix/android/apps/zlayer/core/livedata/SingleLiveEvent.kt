@@ -4,7 +4,7 @@ import androidx.annotation.MainThread
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import com.dranelix.common.Logger2
+import com.dranelix.core.L as Logger2
 import java.util.concurrent.atomic.AtomicBoolean
 
 /*

@@ -3,9 +3,9 @@ package com.dranelix.android.apps.core.database.ormlite.dao;
 import com.j256.ormlite.stmt.Where;
 import com.j256.ormlite.support.ConnectionSource;
 import com.dranelix.android.apps.core.database.ormlite.dao.base.BaseDao;
-import com.dranelix.android.apps.core.database.ormlite.pojo.LocalWishListTransaction;
-import com.dranelix.android.apps.core.rx.observable.api.pojo.product.ProductItem;
-import com.dranelix.android.apps.utils.L;
+import com.dranelix.persistence.database.ormlite.pojo.LocalWishListTransaction;
+import com.dranelix.persistence.database.ormlite.models.ProductItem;
+import com.dranelix.core.L;
 import com.dranelix.api.client.wishlist.pojo.WishListItem;
 import com.dranelix.api.client.wishlist.pojo.WishListTransactionAction;
 

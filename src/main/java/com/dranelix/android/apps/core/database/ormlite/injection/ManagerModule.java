@@ -7,7 +7,7 @@ import com.dranelix.android.apps.core.database.ormlite.dao.CountryDao;
 import com.dranelix.android.apps.core.database.ormlite.dao.LocalBagTransactionDao;
 import com.dranelix.android.apps.core.database.ormlite.dao.LocalWishListTransactionDao;
 import com.dranelix.android.apps.core.persistence.SessionManager;
-import com.dranelix.android.apps.core.persistence.SharedPreferenceStore;
+import com.dranelix.persistence.SharedPreferenceStore;
 import com.dranelix.android.apps.core.persistence.settings.BagCountAppSetting;
 import com.dranelix.android.apps.core.persistence.settings.BagLastSyncedAppSetting;
 import com.dranelix.android.apps.core.persistence.settings.BagTotalPriceAppSetting;

@@ -2,7 +2,7 @@ package com.dranelix.android.apps.core.database.ormlite.injection;
 
 import com.dranelix.android.apps.core.database.manager.AppContextManager;
 import com.dranelix.android.apps.core.persistence.SessionManager;
-import com.dranelix.android.apps.core.persistence.SharedPreferenceStore;
+import com.dranelix.persistence.SharedPreferenceStore;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -4,8 +4,8 @@ import android.content.res.Resources;
 
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.core.database.ormlite.dao.CountryDao;
-import com.dranelix.android.apps.core.database.ormlite.pojo.Country;
-import com.dranelix.android.apps.utils.L;
+import com.dranelix.persistence.database.ormlite.pojo.CountryLegacy;
+import com.dranelix.core.L;
 import com.dranelix.api.client.core.env.Channel;
 
 import java.sql.SQLException;
@@ -33,9 +33,9 @@ class CountryLoader implements DataLoader {
 
 		// Rows are upserted one at a time. A row that fails to save is logged and skipped, and the
 		// remaining rows are still written.
-		List<Country> countries = loadCountries();
+		List<CountryLegacy> countries = loadCountries();
 		L.d(this, "Populating " + countries.size() + " countries");
-		for (Country country : countries) {
+		for (CountryLegacy country : countries) {
 			try {
 				countryDao.createOrUpdate(country);
 			} catch (SQLException e) {
@@ -44,8 +44,8 @@ class CountryLoader implements DataLoader {
 		}
 	}
 
-	private List<Country> loadCountries() {
-		List<Country> countries = new ArrayList<>();
+	private List<CountryLegacy> loadCountries() {
+		List<CountryLegacy> countries = new ArrayList<>();
 		try {
 			Scanner scanner = new Scanner(resources.openRawResource(R.raw.countries));
 			while (scanner.hasNext()) {
@@ -53,7 +53,7 @@ class CountryLoader implements DataLoader {
 				// name exactly. A bad line stops reading, but the countries already parsed are
 				// kept.
 				String[] strings = scanner.nextLine().split(";");
-				Country country = new Country();
+				CountryLegacy country = new CountryLegacy();
 				country.setCountryIso(strings[0]);
 				country.setChannel(Enum.valueOf(Channel.class, strings[1]));
 				country.setCurrencyIso(strings[2]);

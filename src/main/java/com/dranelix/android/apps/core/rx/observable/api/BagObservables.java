@@ -1,14 +1,15 @@
 package com.dranelix.android.apps.core.rx.observable.api;
 
+import com.dranelix.domain.utils.BotManagerUtils;
 import com.dranelix.android.apps.core.api.ApiErrors;
 import com.dranelix.android.apps.core.database.manager.ItemSyncManager;
 import com.dranelix.android.apps.core.persistence.settings.CountryAppSetting;
 import com.dranelix.android.apps.core.persistence.settings.LanguageAppSetting;
 import com.dranelix.android.apps.core.rx.observable.api.pojo.product.LoggedOutBasketSync;
 import com.dranelix.android.apps.core.rx.observable.api.pojo.product.Product;
-import com.dranelix.android.apps.core.rx.observable.api.pojo.product.ProductItem;
+import com.dranelix.persistence.database.ormlite.models.ProductItem;
 import com.dranelix.android.apps.core.rx.observable.api.pojo.product.ProductTransactionConverter;
-import com.dranelix.android.apps.utils.L;
+import com.dranelix.core.L;
 import com.dranelix.android.apps.utils.RxUtils;
 import com.dranelix.api.client.bag.client.BagApiClient;
 import com.dranelix.api.client.bag.pojo.BagTransactionAction;
@@ -75,7 +76,7 @@ public class BagObservables {
         return RxUtils.getObservable(()-> itemSyncManager.getBagTransactions(true))
                 .map(ProductTransactionConverter::fromLocalBagTransactions)
                 .map(transactionsList -> bagApiClient.syncBasket(transactionsList, countryAppSetting.get().getCountryIso(),
-                            languageAppSetting.get(), countryAppSetting.get().getChannel()))
+                            languageAppSetting.get(), countryAppSetting.get().getChannel(), BotManagerUtils.getBotManagerHeaders()))
                 .onErrorResumeNext(this::onErrorResumeNext)
                 .map(itemSyncManager::processBag);
     }

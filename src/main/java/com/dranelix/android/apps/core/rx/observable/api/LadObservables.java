@@ -338,7 +338,7 @@ public class LadObservables {
                     Designer popularDesigner = new Designer();
                     popularDesigner.setName(designer.getName());
                     popularDesigner.setId(designer.getId());
-                    popularDesigner.setStatus(Designer.Status.POPULAR.getName());
+                    popularDesigner.setStatus(Designer.Status.POPULAR);
                     popularDesigner.setUrlKey(designer.getUrlKey());
                     popularDesigners.add(popularDesigner);
                 }

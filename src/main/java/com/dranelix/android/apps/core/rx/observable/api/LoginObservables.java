@@ -1,12 +1,13 @@
 package com.dranelix.android.apps.core.rx.observable.api;
 
+import android.util.ArrayMap;
 import com.dranelix.android.apps.core.persistence.SessionManager;
 import com.dranelix.android.apps.core.persistence.settings.AccountAppSetting;
 import com.dranelix.android.apps.core.persistence.settings.AccountLastSignedAppSetting;
 import com.dranelix.android.apps.core.persistence.settings.CountryAppSetting;
 import com.dranelix.android.apps.core.rx.observable.api.legacy.WishListOldObservables;
-import com.dranelix.android.apps.core.rx.observable.api.pojo.account.Account;
-import com.dranelix.android.apps.utils.L;
+import com.dranelix.persistence.models.Account;
+import com.dranelix.core.L;
 import com.dranelix.android.apps.utils.LoginUtils;
 import com.dranelix.android.apps.utils.RxUtils;
 import com.dranelix.api.client.core.env.Channel;
@@ -59,7 +60,7 @@ public class LoginObservables {
      * Errors are delivered through onError as ApiException because they are thrown inside map.
      */
     public Observable<SignedStatus> getRegisterObservable(final String firstName, final String lastName, final String title, final String email, final String password, final String marketingCountry, final Channel channel) {
-        return RxUtils.getObservable(() -> apiClient.register(firstName, lastName, title, email, password, marketingCountry, channel))
+        return RxUtils.getObservable(() -> apiClient.register(firstName, lastName, title, email, password, marketingCountry, channel, null, new ArrayMap<>()))
             .map(analytics -> {
                 SignedStatus signedStatus;
                 // An existing account for this email is reported as UNSPECIFIED, not
@@ -75,7 +76,7 @@ public class LoginObservables {
                     // The account is stored and syncs started only when the status says signed in.
                     if (signedStatus != null && signedStatus.isSignedIn()) {
                         String encryptedPassword = LoginUtils.encrypt(password);
-                        accountAppSetting.save(Account.from(analytics.getData(), encryptedPassword));
+                        accountAppSetting.save(Account.Companion.from(analytics.getData(), encryptedPassword));
                         // The syncs are started fire-and-forget; the returned status does not wait
                         // for their results.
                         bagObservables.getSyncObservable().subscribe();
@@ -103,14 +104,14 @@ public class LoginObservables {
      * subscribed.
      */
     public synchronized Observable<SignedStatus> getLoginObservable(final String username, final String password, final String recaptchaKey, final boolean syncBasketAndWishList) {
-        return RxUtils.getObservable(() -> apiClient.login(username, password, recaptchaKey, countryAppSetting.get().getChannel()))
+        return RxUtils.getObservable(() -> apiClient.login(username, password, recaptchaKey, countryAppSetting.get().getChannel(), new ArrayMap<>()))
             .map(analytics -> {
                     SignedStatus signedStatus;
                     if (analytics != null && analytics.getSignedStatus() != null) {
                         signedStatus = analytics.getSignedStatus();
                         if (signedStatus.isSignedIn()) {
                             String encryptedPassword = LoginUtils.encrypt(password);  // encrypts it for storage
-                            Account account = Account.from(analytics.getData(), encryptedPassword);
+                            Account account = Account.Companion.from(analytics.getData(), encryptedPassword);
                             Account oldAccount = accountAppSetting.get();
                             // The stored setting is rewritten only when the account differs from
                             // what is already saved.
@@ -152,7 +153,7 @@ public class LoginObservables {
                 String username = account.getEmail();
                 String password = LoginUtils.decrypt(account.getPassword());
                 // Re-login sends no recaptcha key.
-                login = apiClient.login(username, password, null, countryAppSetting.get().getChannel());
+                login = apiClient.login(username, password, null, countryAppSetting.get().getChannel(), new ArrayMap<>());
             }
             return login;
         }).map(analytics -> {
@@ -207,7 +208,7 @@ public class LoginObservables {
         // Requires an account already stored; oldAccount is dereferenced without a check.
         Account oldAccount = accountAppSetting.get();
         // Carries the stored encrypted password over to the fresh account.
-        Account freshAccount = Account.from(analyticsAccount, oldAccount.getPassword());
+        Account freshAccount = Account.Companion.from(analyticsAccount, oldAccount.getPassword());
 
         // Saves only when the fresh data differs, so an unchanged account is not rewritten.
         if (!oldAccount.equals(freshAccount)) {

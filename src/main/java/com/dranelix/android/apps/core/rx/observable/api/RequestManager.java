@@ -2,6 +2,7 @@ package com.dranelix.android.apps.core.rx.observable.api;
 
 import com.dranelix.api.client.core.exception.ApiException;
 import com.obrario.sdk.core.ApiCall;
+import com.obrario.sdk.core.ApiErrorEmitter;
 import com.obrario.sdk.core.ApiResponse;
 
 import java.io.IOException;
@@ -13,8 +14,8 @@ public class RequestManager {
      * UNSPECIFIED. Other exceptions propagate unchanged, and the response is returned without any
      * status check.
      */
-    public static <T> ApiResponse<T> executeCall(ApiCall<T> call) {
-        ApiResponse<T> productApiResponse = null;
+    public static <T, E extends ApiErrorEmitter> ApiResponse<T, E> executeCall(ApiCall<T, E> call) {
+        ApiResponse<T, E> productApiResponse = null;
         try {
             productApiResponse = call.execute();
         } catch (IOException e) {

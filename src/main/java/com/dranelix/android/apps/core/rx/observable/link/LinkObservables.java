@@ -2,8 +2,8 @@ package com.dranelix.android.apps.core.rx.observable.link;
 
 import android.content.Context;
 import android.net.Uri;
-import android.support.v4.content.ContextCompat;
-import android.support.v4.util.Pair;
+import androidx.core.content.ContextCompat;
+import androidx.core.util.Pair;
 
 import com.dranelix.android.apps.NapApplication;
 import com.dranelix.android.apps.R;

@@ -11,7 +11,7 @@ import com.dranelix.android.apps.ui.base.adapter.ListItemRecyclerAdapter
 import com.dranelix.android.apps.ui.viewtag.InfoViewHolder
 import com.dranelix.android.apps.ui.viewtag.account.AddressBookViewHolder
 import com.dranelix.android.apps.utils.extensions.orZero
-import com.obrario.wcs.account.address.model.Address
+import com.obrario.sdk.account.address.model.Address
 
 /**
  * Shows the info row plus one row per address. Remove and edit clicks pass the row's Address
@@ -22,7 +22,7 @@ class AddressBookAdapter(
         private val onAddressEditClicked: (Address) -> Unit)
     : ListItemRecyclerAdapter<AddressBookListItem, RecyclerView.ViewHolder>() {
 
-    override fun getItemViewType(position: Int): Int = getItem(position)?.viewType.orZero()
+    override fun getItemViewType(position: Int): Int = getItem(position)?.getViewType().orZero()
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         when (viewHolder) {

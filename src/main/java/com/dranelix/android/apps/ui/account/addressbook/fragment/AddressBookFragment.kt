@@ -40,7 +40,7 @@ import com.dranelix.common.viewBinding
 import com.dranelix.domain.analytics.constants.PageTypes
 import com.dranelix.domain.analytics.constants.ScreenNames
 import com.dranelix.domain.analytics.models.AnalyticsEvent
-import com.obrario.wcs.account.address.model.Address
+import com.obrario.sdk.account.address.model.Address
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
@@ -209,7 +209,7 @@ class AddressBookFragment : Hilt_AddressBookFragment<AddressBookViewModel>(R.lay
             viewErrorButtonBottom.visibility = android.view.View.GONE
             // The hint depends on connectivity: with a connection the user is asked to try later,
             // without one the user is told there is no connection.
-            viewErrorTextBottom.text = if (isConnected) getString(R.string.error_try_later) else getString(R.string.error_no_connection)
+            viewErrorTextBottom.text = if (isConnected()) getString(R.string.error_try_later) else getString(R.string.error_no_connection)
             viewErrorTextBottom.visibility = android.view.View.VISIBLE
         }
 
@@ -317,7 +317,7 @@ class AddressBookFragment : Hilt_AddressBookFragment<AddressBookViewModel>(R.lay
     private fun onAddressAddClick() {
         // Each user action checks connectivity first and shows a short toast instead of acting
         // when offline.
-        if (isConnected) {
+        if (isConnected()) {
             AddressFormFragment.newInstance(isEdit = false, requestKey = ADDRESS_BOOK_REQUEST_KEY).show(parentFragmentManager, "")
             viewModel.trackEvent(AnalyticsEvent.CustomGAEvent(
                     "add_new_address",
@@ -346,7 +346,7 @@ class AddressBookFragment : Hilt_AddressBookFragment<AddressBookViewModel>(R.lay
     }
 
     private fun onRemoveAddressClicked(address: Address) {
-        if (isConnected) {
+        if (isConnected()) {
             viewModel.removeAddress(address)
             viewModel.trackEvent(AnalyticsEvent.CustomGAEvent(
                     "remove_address",
@@ -362,7 +362,7 @@ class AddressBookFragment : Hilt_AddressBookFragment<AddressBookViewModel>(R.lay
     }
 
     private fun onEditAddressClicked(address: Address) {
-        if (isConnected) {
+        if (isConnected()) {
             editAddress(address)
             viewModel.trackEvent(AnalyticsEvent.CustomGAEvent(
                     "edit_address",

@@ -1,14 +1,14 @@
 package com.dranelix.android.apps.ui.account.addressbook.model
 
 import com.dranelix.android.apps.ui.base.model.ListItem
-import com.obrario.wcs.account.address.model.Address
+import com.obrario.sdk.account.address.model.Address
 
 data class AddressBookAddressListItem(
         val address: Address? = null,
         val transaction: AddressBookTransaction? = null
 ) : AddressBookListItem {
 
-    override val viewType: Int? = 1
+    override fun getViewType(): Int? = 1
 
     /**
      * Rows match by address id. Two placeholders, both with a null address, count as the same

@@ -13,7 +13,7 @@ object AddressBookInfoListItem : AddressBookListItem {
      */
     const val ADDRESS_BOOK_INFO_VIEW_TYPE = 0
 
-    override val viewType: Int? = ADDRESS_BOOK_INFO_VIEW_TYPE
+    override fun getViewType(): Int? = ADDRESS_BOOK_INFO_VIEW_TYPE
 
     override fun <ITEM : ListItem> isTheSameItemAs(newItem: ITEM): Boolean = newItem is AddressBookInfoListItem
 

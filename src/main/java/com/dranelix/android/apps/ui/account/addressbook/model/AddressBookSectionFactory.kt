@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.account.addressbook.model
 
-import com.obrario.wcs.account.address.model.Address
+import com.obrario.sdk.account.address.model.Address
 
 class AddressBookSectionFactory {
 

@@ -23,7 +23,7 @@ import com.dranelix.domain.account.addressbook.usecase.RemoveAddressUseCase
 import com.dranelix.domain.analytics.TrackerFacade
 import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.dranelix.domain.common.UseCaseResult
-import com.obrario.wcs.account.address.model.Address
+import com.obrario.sdk.account.address.model.Address
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow

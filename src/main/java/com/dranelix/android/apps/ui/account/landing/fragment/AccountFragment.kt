@@ -198,11 +198,11 @@ class AccountFragment : Hilt_AccountFragment<AccountViewModel>(R.layout.fragment
     }
 
     private fun accountDetailsLongClick() {
-        AccountViewFactory.onLongClick(requireActivity(), ApplicationUtils.isDebug())
+        AccountViewFactory.onLongClick(requireActivity(), ApplicationUtils.isDebug)
     }
 
     private fun addressesLongClick() {
-        AddressBookViewFactory.onLongClick(requireActivity(), ApplicationUtils.isDebug())
+        AddressBookViewFactory.onLongClick(requireActivity(), ApplicationUtils.isDebug)
     }
 
     private fun callCustomerCare(phone: String) {
@@ -255,7 +255,7 @@ class AccountFragment : Hilt_AccountFragment<AccountViewModel>(R.layout.fragment
     }
 
     private fun emailPreferencesLongClick() {
-        EmailPreferencesViewFactory.onLongClick(requireActivity(), ApplicationUtils.isDebug())
+        EmailPreferencesViewFactory.onLongClick(requireActivity(), ApplicationUtils.isDebug)
     }
 
     private fun handleDebugChangeCountrySuccess(changeCountryResult: ChangeCountryResult?) {
@@ -295,7 +295,7 @@ class AccountFragment : Hilt_AccountFragment<AccountViewModel>(R.layout.fragment
     }
 
     private fun myOrdersLongClick() {
-        OrderHistoryViewFactory.onLongClick(requireActivity(), ApplicationUtils.isDebug())
+        OrderHistoryViewFactory.onLongClick(requireActivity(), ApplicationUtils.isDebug)
     }
     private fun notificationLongClick() {
         // While system notifications are on, the toast shows the channel check as "true" or
@@ -602,11 +602,11 @@ class AccountFragment : Hilt_AccountFragment<AccountViewModel>(R.layout.fragment
     }
 
     private fun privacySettingLongClick() {
-        AccountPrivacyViewFactory.onLongClick(requireActivity(), ApplicationUtils.isDebug())
+        AccountPrivacyViewFactory.onLongClick(requireActivity(), ApplicationUtils.isDebug)
     }
 
     private fun reservationsLongClick() {
-        ReservationsViewFactory.onLongClick(requireActivity(), ApplicationUtils.isDebug())
+        ReservationsViewFactory.onLongClick(requireActivity(), ApplicationUtils.isDebug)
     }
 
     public override fun observeState() {
@@ -665,7 +665,7 @@ class AccountFragment : Hilt_AccountFragment<AccountViewModel>(R.layout.fragment
     }
 
     private fun storeCreditLongClick() {
-        CreditHistoryViewFactory.onLongClick(requireActivity(), ApplicationUtils.isDebug())
+        CreditHistoryViewFactory.onLongClick(requireActivity(), ApplicationUtils.isDebug)
     }
 
     private fun updateAppVersion(){
@@ -673,7 +673,7 @@ class AccountFragment : Hilt_AccountFragment<AccountViewModel>(R.layout.fragment
     }
 
     private fun walletLongClick() {
-        WalletViewFactory.onLongClick(requireActivity(), ApplicationUtils.isDebug())
+        WalletViewFactory.onLongClick(requireActivity(), ApplicationUtils.isDebug)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {

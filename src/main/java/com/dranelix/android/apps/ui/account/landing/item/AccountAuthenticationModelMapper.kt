@@ -23,8 +23,7 @@ import com.dranelix.domain.country.CountryManager
 import com.dranelix.domain.language.LanguageManager
 import com.dranelix.domain.user.usecase.GetLoyaltyTierBackgroundImageUrl
 import com.dranelix.domain.user.usecase.GetUserLoyaltyTierUseCase
-import com.dranelix.domain.utils.CatalogExtensions
-import com.obrario.wcs.user.model.User
+import com.obrario.sdk.user.model.User
 import kotlinx.coroutines.withContext
 
 class AccountAuthenticationModelMapper(
@@ -43,24 +42,24 @@ class AccountAuthenticationModelMapper(
     suspend fun get(
         user: User?,
         showSignInButtons: Boolean,
-    ): AccountAuthentication? {
+    ): AccountAuthentication {
         // The tier is read once and shared by every field, so the image, badge, colour and text
         // style all match.
         val loyaltyTier = getUserLoyaltyTierUseCase.invoke()
         return AccountAuthentication(
             brand = brand,
-            showSignInButtons = showSignInButtons,
+            isUserAuthenticated = showSignInButtons,
             backgroundImage = loyaltyTier.getBackgroundImage(),
-            debugEnvironment = getDebugEnvironment(),
-            languageIso = languageManager.languageIso,
-            userGreeting = user?.title,
-            userName = user?.firstName,
-            userSurname = user?.lastName,
-            userBadgeResId = loyaltyTier.getUserBadge(),
-            showWelcomeMessage = loyaltyTier?.isTierExpansion().orFalse(),
-            welcomeMessageStringResId = loyaltyTier.getGuestWelcomeMessage(),
-            textColorResource = loyaltyTier.getTextColorResource(),
-            typography = loyaltyTier.getTextStyle(),
+            environment = getDebugEnvironment(),
+            languageIso = languageManager.getLanguageIso(),
+            personTitle = user?.title,
+            personFirstName = user?.firstName,
+            personLastName = user?.lastName,
+            userBadge = loyaltyTier.getUserBadge(),
+            isNativeTierExpansionEnabled = loyaltyTier?.isTierExpansion().orFalse(),
+            guestWelcomeMessage = loyaltyTier.getGuestWelcomeMessage(),
+            textColor = loyaltyTier.getTextColorResource(),
+            textStyle = loyaltyTier.getTextStyle(),
         )
     }
 
@@ -80,7 +79,7 @@ class AccountAuthenticationModelMapper(
     private suspend fun getDebugEnvironment() = if (ApplicationUtils.isDebug || ApplicationUtils.isBeta) {
         withContext(schedulers.io) {
             environmentManager.getEnvironment(environmentAppSetting.get())
-        } + " / ${countryManager.countryIso} ${128640.getEmojiByUnicode()} (${languageManager.languageLocale ?: "ERROR"})"
+        } + " / ${countryManager.getCountryIso()} ${128640.getEmojiByUnicode()} (${languageManager.languageLocale ?: "ERROR"})"
     } else {
         null
     }
@@ -118,7 +117,7 @@ class AccountAuthenticationModelMapper(
      * the women image.
      */
     private suspend fun isMenCatalog() = withContext(schedulers.io) {
-        brand.isTon && CatalogExtensions.isMen(catalogAppSetting.get())
+        brand.isTon && atalogExtensions.isMen(catalogAppSetting.get())
     }
 
     @ColorRes

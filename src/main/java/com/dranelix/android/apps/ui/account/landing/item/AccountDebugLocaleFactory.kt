@@ -8,5 +8,5 @@ class AccountDebugLocaleFactory (private val modelMapper: AccountDebugLocaleMapp
     /**
      * Returns null whenever isDebug() is false, so the locale row appears only then.
      */
-    fun create(): AccountDebugLocale? = modelMapper.getLocales(ApplicationUtils.isDebug(),brand)
+    fun create(): AccountDebugLocale? = modelMapper.getLocales(ApplicationUtils.isDebug,brand)
 }

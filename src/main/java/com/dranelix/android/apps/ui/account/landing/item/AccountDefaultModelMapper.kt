@@ -53,7 +53,7 @@ class AccountDefaultModelMapper(
         Orders -> fromId(R.string.Account_Orders_button)
         // The check ignores case, so "kr" and "KR" both pick the privacy-policy wording over the
         // privacy-settings one.
-        PrivacySettings -> if (countryManager.countryIso.equals("KR", true)) {
+        PrivacySettings -> if (countryManager.getCountryIso().equals("KR", true)) {
             fromId(R.string.Account_butPrivacyPolicy)
         } else {
             fromId(R.string.Account_butPrivacySettings)

@@ -20,7 +20,7 @@ class AccountEipDefaultFactory(
     private val appSessionStore: AppSessionStore,
     private val brand: Brand,
     private val getUserLoyaltyTierUseCase: GetUserLoyaltyTierUseCase,
-) : ItemFactory {
+) : ItemFactory<SectionViewType, AccountDefault?> {
 
     /**
      * Only EIP users whose tier is not an expansion tier get this row, and a null tier counts as
@@ -30,7 +30,7 @@ class AccountEipDefaultFactory(
         if (!isEipEnabled(context)) return null
 
         val tier = getUserLoyaltyTierUseCase()
-        return if (!tier?.isTierExpansion.orFalse()) {
+        return if (!tier?.isTierExpansion().orFalse()) {
             AccountDefault(
                 type = SectionViewType.EipBenefits,
                 title = fromId(
@@ -55,7 +55,7 @@ class AccountEipDefaultFactory(
             null
         } else {
             val tier = getUserLoyaltyTierUseCase()
-            if (!tier?.isLoyaltyUser.orFalse() && !FeatureToggleUtils.showLoyaltyProgramme(countryIso)) {
+            if (!tier?.isLoyaltyUser().orFalse() && !FeatureToggleUtils.showLoyaltyProgramme(countryIso)) {
                 AccountDefault(
                     type = SectionViewType.EipDiscover,
                     title = fromId(R.string.Account_Action_Discovery),
@@ -83,12 +83,12 @@ class AccountEipDefaultFactory(
         val tier = getUserLoyaltyTierUseCase()
         // Legacy users with EIP enabled get no row. A null tier counts as not legacy, and it also
         // returns null further down.
-        if (tier?.isLegacy.orFalse() && isEipEnabled(context)) {
+        if (tier?.isLegacy().orFalse() && isEipEnabled(context)) {
             return null
         }
 
         val tier1 = getUserLoyaltyTierUseCase()
-        return if (tier1?.isLegacy.orFalse() && FeatureToggleUtils.showLoyaltyProgramme(countryIso)) {
+        return if (tier1?.isLegacy().orFalse() && FeatureToggleUtils.showLoyaltyProgramme(countryIso)) {
             AccountDefault(
                 type = SectionViewType.LoyaltyProgramme,
                 title = fromId(R.string.Eip_Benefits_MyBenefits_Title)

@@ -10,7 +10,7 @@ import com.dranelix.common.utils.ApplicationUtils
 import com.dranelix.data.persistence.database.room.entity.CountryEntity
 import com.dranelix.data.persistence.settings.UserAppSetting
 import com.dranelix.domain.session.repository.SessionHandler
-import com.obrario.wcs.user.model.User
+import com.obrario.sdk.user.model.User
 
 class AccountFactory(private val userAppSetting: UserAppSetting,
                      private val authenticationFactory: AccountAuthenticationFactory,
@@ -38,7 +38,7 @@ class AccountFactory(private val userAppSetting: UserAppSetting,
                      private val accountGuestOrderTrackingFactory: AccountGuestOrderTrackingFactory,
                      private val accountCustomerCareFactory: AccountCustomerCareFactory,
                      private val accountStaffFactory: AccountStaffFactory,
-                     private val accountDebugLocaleFactory: AccountDebugLocaleFactory) : ItemFactory {
+                     private val accountDebugLocaleFactory: AccountDebugLocaleFactory) : ItemFactory<Boolean, List<AccountListItem>> {
 
     companion object {
         private const val HK_COUNTRY_ISO = "HK"

@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.account.landing.item
 
+import com.dranelix.android.apps.ui.account.landing.model.AccountDefault
 import com.dranelix.android.apps.ui.base.item.ItemFactory
 import com.dranelix.data.persistence.settings.MessageCentreAppSetting
 import com.dranelix.data.persistence.settings.SwrveInitializedAppSetting
@@ -8,7 +9,7 @@ class AccountMessageCentreFactory(
     private val mapper: AccountDefaultModelMapper,
     private val messageCentreAppSetting: MessageCentreAppSetting,
     private val swrveInitializedAppSetting: SwrveInitializedAppSetting
-) : ItemFactory {
+) : ItemFactory<Unit, AccountDefault?> {
 
     /**
      * Returns null until the initialized setting is true; the unseen-campaigns flag is read only

@@ -10,6 +10,6 @@ class AccountNotificationSettingFactory(
      * Always returns an item; only the build's debug flag is passed along.
      */
     fun create(): AccountDefault {
-        return modelMapper.getNotificationSetting(ApplicationUtils.isDebug())
+        return modelMapper.getNotificationSetting(ApplicationUtils.isDebug)
     }
 }

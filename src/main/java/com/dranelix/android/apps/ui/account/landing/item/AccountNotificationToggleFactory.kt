@@ -10,6 +10,6 @@ class AccountNotificationToggleFactory(
      * Always returns an item; only the build's debug flag is passed along.
      */
     fun create(): AccountDefault {
-        return modelMapper.getNotificationToggle(ApplicationUtils.isDebug())
+        return modelMapper.getNotificationToggle(ApplicationUtils.isDebug)
     }
 }

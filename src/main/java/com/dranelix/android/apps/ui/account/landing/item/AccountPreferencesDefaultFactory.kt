@@ -11,7 +11,7 @@ import com.dranelix.domain.user.usecase.GetUserLoyaltyTierUseCase
 class AccountPreferencesDefaultFactory(
     private val mapper: AccountDefaultModelMapper,
     private val getUserLoyaltyTierUseCase: GetUserLoyaltyTierUseCase
-) : ItemFactory {
+) : ItemFactory<Unit, AccountDefault?> {
 
     /**
      * A null tier counts as not an expansion tier, which gives EmailPreferences.
@@ -29,10 +29,10 @@ class AccountPreferencesDefaultFactory(
     suspend fun create(): AccountDefault? {
         return when {
             FeatureToggleUtils.showPreferencesSectionOnAccountTab() -> {
-                mapper.get(getAccountSectionViewType(), debug = ApplicationUtils.isDebug())
+                mapper.get(getAccountSectionViewType(), isEnabled = ApplicationUtils.isDebug)
             }
             FeatureToggleUtils.isNewMarketingPreferencesFlagEnabled() -> {
-                mapper.get(getAccountSectionViewType(), debug = ApplicationUtils.isDebug())
+                mapper.get(getAccountSectionViewType(), isEnabled = ApplicationUtils.isDebug)
             }
             else -> null
         }

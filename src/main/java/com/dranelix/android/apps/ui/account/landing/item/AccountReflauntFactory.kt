@@ -27,10 +27,10 @@ class AccountReflauntFactory(
                 false,
                 countryManager.getCountryIso(),
                 SupportedConfigurationUtils.mapJson(reflauntConfig),
-                ApplicationUtils.getAppVersionCode()
+                ApplicationUtils.appVersionCode
             )
         )
-            mapper.reflaunt
+            mapper.getReflaunt()
         else
             null
     }

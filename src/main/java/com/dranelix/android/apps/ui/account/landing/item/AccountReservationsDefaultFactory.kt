@@ -6,17 +6,17 @@ import com.dranelix.android.apps.ui.base.item.ItemFactory
 import com.dranelix.android.apps.utils.extensions.orZero
 import com.dranelix.common.utils.ApplicationUtils
 import com.dranelix.common.utils.FeatureToggleUtils
-import com.obrario.wcs.user.model.User
+import com.obrario.sdk.user.model.User
 
 class AccountReservationsDefaultFactory(
     private val mapper: AccountDefaultModelMapper
-) : ItemFactory {
+) : ItemFactory<User?, AccountDefault?> {
 
     fun create(user: User?): AccountDefault? {
         // A null user or a null count becomes zero, so the item needs at least one reservation and
         // the toggle on.
         return if (user?.reservationCountTotal.orZero() > 0 && FeatureToggleUtils.useReservations())
-            mapper.get(SectionViewType.Reservations, debug = ApplicationUtils.isDebug())
+            mapper.get(SectionViewType.Reservations, isEnabled = ApplicationUtils.isDebug)
         else
             null
     }

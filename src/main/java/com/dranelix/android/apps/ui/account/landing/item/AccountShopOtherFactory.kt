@@ -8,7 +8,7 @@ import com.dranelix.common.utils.ApplicationUtils
 class AccountShopOtherFactory(
     private val modelMapper: AccountDefaultModelMapper,
     private val brand: Brand,
-) : ItemFactory {
+) : ItemFactory<Unit, List<AccountDefault>> {
 
     /**
      * Always three entries, in NAP, TON, MRP order; the running brand's slot is null, so callers
@@ -16,9 +16,9 @@ class AccountShopOtherFactory(
      */
     fun create(): List<AccountDefault?> {
         return listOf(
-            if (!brand.isNap()) modelMapper.getShopOther(Brand.NAP, ApplicationUtils.isDebug()) else null,
-            if (!brand.isTon()) modelMapper.getShopOther(Brand.TON, ApplicationUtils.isDebug()) else null,
-            if (!brand.isMrp()) modelMapper.getShopOther(Brand.MRP, ApplicationUtils.isDebug()) else null,
+            if (!brand.isNap()) modelMapper.getShopOther(Brand.NAP, ApplicationUtils.isDebug) else null,
+            if (!brand.isTon()) modelMapper.getShopOther(Brand.TON, ApplicationUtils.isDebug) else null,
+            if (!brand.isMrp()) modelMapper.getShopOther(Brand.MRP, ApplicationUtils.isDebug) else null,
         )
     }
 }

@@ -8,9 +8,9 @@ class AccountStaffFactory(
     private val appSessionStore: AppSessionStore,
 ) {
     /**
-     * Always returns an item; staff status is read from the session store on each call.
+     * Null for a user who is not staff; staff status is read from the session store on each call.
      */
-    fun create(): AccountDefault {
-        return modelMapper.getStaff(appSessionStore.isStaff())
+    fun create(): AccountDefault? {
+        return modelMapper.getStaff(appSessionStore.isStaff)
     }
 }

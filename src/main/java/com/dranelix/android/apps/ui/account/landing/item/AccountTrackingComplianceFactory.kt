@@ -9,9 +9,10 @@ class AccountTrackingComplianceFactory(
     private val trackingConsentsInitializer: TrackingConsentsInitializer,
 ) {
     /**
-     * Always returns an item; the toggle state and the current opt-in are read on every call.
+     * Null unless tracking consents are enabled, allowed and a privacy id exists; the toggle state
+     * and the current opt-in are read on every call.
      */
-    fun create(): AccountDefault {
+    fun create(): AccountDefault? {
         return modelMapper.getTrackingCompliance(FeatureToggleUtils.enableTrackingConsents(), trackingConsentsInitializer.isOptIn())
     }
 }

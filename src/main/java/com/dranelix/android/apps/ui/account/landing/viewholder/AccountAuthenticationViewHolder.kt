@@ -342,7 +342,7 @@ class AccountAuthenticationViewHolder(
                             setActionLabel(context.getString(R.string.account_guest_create))
                             // Clicks are forwarded through the handler as events rather than
                             // handled here.
-                            setOnClickListener { handler.handle(SectionEvents.OpenRegister) }
+                            setOnClickListener { this@AccountAuthenticationViewHolder.handler.handle(SectionEvents.OpenRegister) }
                         }
                     },
                 )
@@ -355,7 +355,7 @@ class AccountAuthenticationViewHolder(
                             setStyle(ActionButton.ActionButtonStyle.STYLE_DARK)
                             setSize(ActionButton.ActionButtonSize.SIZE_NORMAL)
                             setActionLabel(context.getString(R.string.account_sign_in))
-                            setOnClickListener { handler.handle(SectionEvents.OpenSignIn) }
+                            setOnClickListener { this@AccountAuthenticationViewHolder.handler.handle(SectionEvents.OpenSignIn) }
                         }
                     },
                 )

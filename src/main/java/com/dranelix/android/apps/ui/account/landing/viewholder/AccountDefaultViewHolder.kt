@@ -160,7 +160,7 @@ class AccountDefaultViewHolder(
         setOnCheckedChangeListener { buttonView, isChecked ->
             when (sectionViewState.type) {
                 SectionViewType.NotificationToggle -> {
-                    handler.handle(HandleNotificationSwitchClick(buttonView))
+                    this@AccountDefaultViewHolder.handler.handle(HandleNotificationSwitchClick(buttonView))
                 }
                 else -> Unit
             }

@@ -1,6 +1,5 @@
 package com.dranelix.android.apps.ui.account.landing.viewmodel
 
-import O5.a_2
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -187,7 +186,7 @@ class AccountViewModel @Inject constructor(
         }
     }
 
-    @a_2
+    @java.lang.Deprecated
     fun trackEvent(analyticsEvent: AnalyticsEvent) {
         appTracker.trackEvent(analyticsEvent)
     }

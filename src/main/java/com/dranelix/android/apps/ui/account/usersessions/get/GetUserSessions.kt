@@ -34,7 +34,7 @@ class GetUserSessions(
         // result.
         val result = when {
             // A successful response with a null body falls through to the error branches.
-            response != null && response.isSuccessful() && body != null -> CallResult.SuccessResult(body)
+            response != null && response.isSuccessful && body != null -> CallResult.SuccessResult(body)
             errors != null -> {
                 // Session errors are reported as a generic error message
                 errors as SessionErrorEmitter

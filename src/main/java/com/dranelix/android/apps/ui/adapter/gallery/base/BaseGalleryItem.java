@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.adapter.gallery.base;
 
-import android.support.annotation.IntDef;
+import androidx.annotation.IntDef;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

@@ -1,8 +1,8 @@
 package com.dranelix.android.apps.ui.adapter.product_list.legacy;
 
-import android.support.v4.app.Fragment;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +24,7 @@ import com.dranelix.android.apps.ui.viewtag.product_list.ProductSummariesViewHol
 import com.dranelix.android.apps.utils.AnalyticsUtils;
 import com.dranelix.android.apps.utils.ApplicationUtils;
 import com.dranelix.android.apps.utils.DateUtils;
-import com.dranelix.android.apps.utils.L;
+import com.dranelix.core.L;
 import com.dranelix.android.apps.utils.RecyclerEndlessScroll;
 import com.dranelix.android.apps.utils.StringUtils;
 import com.dranelix.api.client.core.env.Brand;

@@ -14,8 +14,8 @@ import com.dranelix.domain.bag.extensions.sortOrderItemsByShipment
 import com.dranelix.domain.bag.model.ShipmentType
 import com.dranelix.domain.extensions.getSelectedColour
 import com.dranelix.domain.product.ConsideredProductHelper
-import com.obrario.wcs.bag.model.Bag
-import com.obrario.wcs.model.Price
+import com.obrario.sdk.bag.model.Bag
+import com.obrario.sdk.product.model.Price
 
 class CheckoutOrderItemFactory(localeManager: LocaleManager,
                                private val pricingInformationMapper: PricingInformationMapper,

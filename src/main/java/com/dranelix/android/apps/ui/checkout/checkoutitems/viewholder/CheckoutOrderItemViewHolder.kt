@@ -83,7 +83,7 @@ class CheckoutOrderItemViewHolder(val binding: ViewtagBagItemBinding) : Recycler
      * Each tax type binds its own rows. Any other type hides both the tax and duties rows, so a
      * recycled row keeps no old values.
      */
-    private fun bindTax(type: ProductInformationTaxType) {
+    private fun bindTax(type: ProductInformationTaxType?) {
         val binding = binding
 
         when (type) {

@@ -36,14 +36,14 @@ import com.dranelix.android.apps.ui.fragment.checkout.CheckoutPayEaseRedirectFra
 import com.dranelix.android.apps.ui.nps.QualtricsNps
 import com.dranelix.android.apps.ui.presenter.webview.page.WebPage
 import com.dranelix.android.apps.ui.registerandlogin.model.SignInOperation
-import com.dranelix.android.apps.utils.EmailUtils
-import com.dranelix.android.apps.utils.OnPayEaseRedirectUrlListener
+import com.dranelix.android.base.utils.EmailUtils
+import com.dranelix.android.base.utils.OnPayEaseRedirectUrlListener
 import com.dranelix.android.apps.utils.ViewType
 import com.dranelix.android.apps.utils.copyToClipboard
 import com.dranelix.android.apps.utils.extensions.isActive
 import com.dranelix.android.apps.utils.extensions.isNotNullOrFinishing
 import com.dranelix.android.apps.utils.extensions.withArguments
-import com.dranelix.common.Logger2
+import com.dranelix.core.L as Logger2
 import com.dranelix.common.extensions.cleanPhoneNumber
 import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.common.extensions.orFalse
@@ -61,8 +61,8 @@ import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.dranelix.domain.country.CountryManager
 import com.dranelix.domain.session.repository.SessionHandler
 import com.dranelix.domain.utils.BagUtils
-import com.obrario.wcs.bag.model.Checkout
-import com.obrario.wcs.bag.model.PayEaseBankRedirectUrl
+import com.obrario.sdk.bag.model.Checkout
+import com.obrario.sdk.bag.model.PayEaseBankRedirectUrl
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -202,7 +202,7 @@ class CheckoutOrderConfirmationFragment :
                 "continue shopping",
                 screenName.name,
                 pageType.name,
-                getTitle()
+                title
             )
         )
 
@@ -238,13 +238,13 @@ class CheckoutOrderConfirmationFragment :
         )
 
         val canShowNps = SupportedConfigurationUtils.isSupported(
-            isGuest = !sessionHandler.isUserAuthenticated,
+            isGuest = !sessionHandler.isUserAuthenticated(),
             countryCode = countryManager.countryIso,
             jsonMap = SupportedConfigurationUtils.mapJson(npsConfiguration),
             actualVersion = AppUtils.getAppVersionCode()
         )
 
-        return qualtricsSdkManager.isEnabled() && canShowNps
+        return qualtricsSdkManager.isEnabled && canShowNps
     }
 
     private fun onOrderNumberClick(orderNumber: String) {
@@ -299,7 +299,7 @@ class CheckoutOrderConfirmationFragment :
             )
         })
 
-        viewModel.trackSelectLoyaltyDiscoverMore(screenName.name, pageType.name, getTitle())
+        viewModel.trackSelectLoyaltyDiscoverMore(screenName.name, pageType.name, title)
     }
 
     private fun redirectToWebView(redirectUrl: String, payEaseBankRedirectUrls: List<PayEaseBankRedirectUrl>?) {
@@ -325,7 +325,7 @@ class CheckoutOrderConfirmationFragment :
     override val viewType: ViewType?
         get() = null
 
-    override fun getTitle(): String = getString(R.string.checkout_order_confirmation_toolbar_title)
+    override val title: String get() = getString(R.string.checkout_order_confirmation_toolbar_title)
 
     override fun hideToolbarShadowByDefault() = false
 
@@ -361,7 +361,7 @@ class CheckoutOrderConfirmationFragment :
                 "back",
                 screenName.name,
                 pageType.name,
-                getTitle()
+                title
             )
         )
         finishCheckout()
@@ -375,7 +375,7 @@ class CheckoutOrderConfirmationFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.fraudCheck()
-        viewModel.trackOptimizelyEvents(screenName.name, pageType.name, getTitle())
+        viewModel.trackOptimizelyEvents(screenName.name, pageType.name, title)
         viewModel.clearAffiliateTracking()
         viewModel.updateBagCount()
         initNps()
@@ -438,7 +438,7 @@ class CheckoutOrderConfirmationFragment :
      */
     override fun onResume() {
         super.onResume()
-        (activity as? BaseActionBarActivity).takeIf { it.isActive() }?.setOnBackPressIntercept(this)
+        (activity as? BaseActionBarActivity).takeIf { isActive(it) }?.setOnBackPressIntercept(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -450,7 +450,7 @@ class CheckoutOrderConfirmationFragment :
                 is CheckoutOrderConfirmationState.Success -> {
                     onLoaded(true)
                     checkoutOrderConfirmationAdapter?.submitList(it.data)
-                    viewModel.trackPurchaseEvent(screenName.name, pageType.name, getTitle())
+                    viewModel.trackPurchaseEvent(screenName.name, pageType.name, title)
                 }
                 is CheckoutOrderConfirmationState.Loading -> onLoading()
                 is CheckoutOrderConfirmationState.Error -> onLoadingError()
@@ -475,7 +475,7 @@ class CheckoutOrderConfirmationFragment :
                 className,
                 screenName.name,
                 pageType.name,
-                getTitle()
+                title
             )
         )
     }

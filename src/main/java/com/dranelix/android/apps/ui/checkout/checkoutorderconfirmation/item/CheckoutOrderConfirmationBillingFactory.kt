@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.item
 
 import com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.model.CheckoutOrderConfirmationBilling
-import com.obrario.wcs.account.order.model.PaymentInstruction
+import com.obrario.sdk.account.order.model.PaymentInstruction
 
 class CheckoutOrderConfirmationBillingFactory(private val mapper: CheckoutOrderConfirmationBillingModelMapper) {
     /**

@@ -12,11 +12,11 @@ import com.dranelix.common.PaymentType;
 import com.dranelix.common.extensions.CollectionExtensions;
 import com.dranelix.domain.bag.extensions.PaymentInstructionExtensions;
 import com.dranelix.domain.bag.extensions.PaymentMethodExtensions;
-import com.obrario.wcs.account.address.model.Address;
-import com.obrario.wcs.account.order.model.PaymentInstruction;
-import com.obrario.wcs.account.order.model.PaymentMethod;
-import com.obrario.wcs.wallet.model.Card;
-import com.obrario.wcs.wallet.model.WalletItem;
+import com.obrario.sdk.account.address.model.Address;
+import com.obrario.sdk.account.order.model.PaymentInstruction;
+import com.obrario.sdk.account.order.model.PaymentMethod;
+import com.obrario.sdk.wallet.model.Card;
+import com.obrario.sdk.wallet.model.WalletItem;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -9,8 +9,8 @@ import com.dranelix.domain.bag.extensions.getShippingAddress
 import com.dranelix.domain.bag.extensions.getShippingEmail
 import com.dranelix.domain.bag.extensions.getShippingMethod
 import com.dranelix.domain.checkout.model.SustainabilityItem
-import com.obrario.wcs.bag.model.Checkout
-import com.obrario.wcs.user.model.User
+import com.obrario.sdk.bag.model.Checkout
+import com.obrario.sdk.user.model.User
 
 class CheckoutOrderConfirmationFactory(private val checkoutOrderConfirmationBillingFactory: CheckoutOrderConfirmationBillingFactory,
                                        private val checkoutOrderConfirmationConsideredPackagingFactory: CheckoutOrderConfirmationConsideredPackagingFactory,

@@ -3,8 +3,8 @@ package com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.item
 import com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.model.CheckoutOrderConfirmationInfo
 import com.dranelix.android.apps.utils.ConfigurationMessage
 import com.dranelix.data.persistence.session.LoyaltyTier
-import com.obrario.wcs.bag.model.Checkout
-import com.obrario.wcs.user.model.User
+import com.obrario.sdk.bag.model.Checkout
+import com.obrario.sdk.user.model.User
 
 class CheckoutOrderConfirmationInfoFactory(private val mapper: CheckoutOrderConfirmationInfoModelMapper) {
     /**

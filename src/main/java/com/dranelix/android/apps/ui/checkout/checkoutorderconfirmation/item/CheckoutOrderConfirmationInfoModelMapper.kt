@@ -5,8 +5,8 @@ import com.dranelix.android.apps.utils.ConfigurationMessage
 import com.dranelix.data.persistence.session.LoyaltyTier
 import com.dranelix.domain.checkout.extensions.getShippingInfoEmail
 import com.dranelix.domain.checkout.extensions.isExternalPaymentRequired
-import com.obrario.wcs.bag.model.Checkout
-import com.obrario.wcs.user.model.User
+import com.obrario.sdk.bag.model.Checkout
+import com.obrario.sdk.user.model.User
 
 class CheckoutOrderConfirmationInfoModelMapper {
 
@@ -17,7 +17,7 @@ class CheckoutOrderConfirmationInfoModelMapper {
         val orderNumber = checkout.bag?.orderNumber ?: ""
         // The checkout's shipping info email is tried next, then fallbackEmail; the result may
         // still be null.
-        if (email.isEmpty()) {
+        if (email.isNullOrEmpty()) {
             email = checkout.getShippingInfoEmail() ?: fallbackEmail
         }
         return CheckoutOrderConfirmationInfo(orderNumber, email, message, isExternalPaymentMethod, checkout.redirectUrl ?: "", checkout.payEaseBankRedirectUrls, tier)

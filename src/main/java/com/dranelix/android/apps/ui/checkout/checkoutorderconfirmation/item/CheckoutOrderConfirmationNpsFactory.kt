@@ -22,10 +22,10 @@ class CheckoutOrderConfirmationNpsFactory(private val mapper: CheckoutOrderConfi
         val npsConfig = RemoteConfigUtils.getString(
             "nps_order_confirmation",
             ApplicationUtils.appContext.getString(2132021148),
-            ApplicationUtils.isPlayServicesAvailable
+            ApplicationUtils.isPlayServicesAvailable()
         )
         val isSupported = SupportedConfigurationUtils.isSupported(
-            !sessionHandler.isUserAuthenticated,
+            !sessionHandler.isUserAuthenticated(),
             countryManager.getCountryIso(),
             SupportedConfigurationUtils.mapJson(npsConfig),
             AppUtils.getAppVersionCode()

@@ -1,8 +1,8 @@
 package com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.item
 
 import com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.model.CheckoutOrderConfirmationOrderItem
-import com.obrario.wcs.bag.model.OrderItem
-import com.obrario.wcs.bag.model.TaxType
+import com.obrario.sdk.bag.model.OrderItem
+import com.obrario.sdk.bag.model.TaxType
 
 class CheckoutOrderConfirmationOrderItemFactory(private val mapper: CheckoutOrderConfirmationOrderItemModelMapper) {
     /**

@@ -9,9 +9,9 @@ import com.dranelix.android.apps.utils.OmnibusPriceUtils
 import com.dranelix.domain.LocaleManager
 import com.dranelix.domain.extensions.getSelectedColour
 import com.dranelix.domain.product.ConsideredProductHelper
-import com.obrario.wcs.bag.model.OrderItem
-import com.obrario.wcs.bag.model.TaxType
-import com.obrario.wcs.model.Price
+import com.obrario.sdk.bag.model.OrderItem
+import com.obrario.sdk.bag.model.TaxType
+import com.obrario.sdk.product.model.Price
 
 class CheckoutOrderConfirmationOrderItemModelMapper(
     localeManager: LocaleManager,

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.item
 
 import com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.model.CheckoutOrderConfirmationOrderSummary
-import com.obrario.wcs.bag.model.Bag
+import com.obrario.sdk.bag.model.Bag
 
 class CheckoutOrderConfirmationOrderSummaryFactory(private val mapper: CheckoutOrderConfirmationOrderSummaryModelMapper) {
     /**

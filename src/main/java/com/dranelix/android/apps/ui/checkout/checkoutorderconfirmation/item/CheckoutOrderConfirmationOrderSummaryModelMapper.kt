@@ -3,7 +3,7 @@ package com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.item
 import com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.model.CheckoutOrderConfirmationOrderSummary
 import com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.model.OrderSummaryInformation
 import com.dranelix.android.apps.utils.OrderSummaryInformationUtils
-import com.obrario.wcs.bag.model.Bag
+import com.obrario.sdk.bag.model.Bag
 import java.util.Locale
 
 class CheckoutOrderConfirmationOrderSummaryModelMapper {

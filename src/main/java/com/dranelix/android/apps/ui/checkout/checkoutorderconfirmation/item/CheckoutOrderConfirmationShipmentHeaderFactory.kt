@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.item
 
 import com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.model.CheckoutOrderConfirmationShipmentHeader
 import com.dranelix.domain.bag.model.ShipmentType
-import com.obrario.wcs.bag.model.OrderItem
+import com.obrario.sdk.bag.model.OrderItem
 import java.util.Locale
 
 class CheckoutOrderConfirmationShipmentHeaderFactory(private val mapper: CheckoutOrderConfirmationShipmentHeaderModelMapper) {

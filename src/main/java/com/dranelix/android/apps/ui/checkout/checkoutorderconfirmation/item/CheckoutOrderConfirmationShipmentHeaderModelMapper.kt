@@ -9,7 +9,7 @@ import com.dranelix.domain.bag.extensions.getName
 import com.dranelix.domain.bag.extensions.getShippingMethod
 import com.dranelix.domain.bag.extensions.getValue
 import com.dranelix.domain.bag.model.ShipmentType
-import com.obrario.wcs.bag.model.OrderItem
+import com.obrario.sdk.bag.model.OrderItem
 import com.obrario.wcs.shippingmethods.model.ShippingMethod
 import java.text.DateFormat
 import java.util.Date

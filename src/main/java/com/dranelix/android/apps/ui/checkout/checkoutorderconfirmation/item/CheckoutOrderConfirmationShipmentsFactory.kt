@@ -5,8 +5,8 @@ import com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.model.Che
 import com.dranelix.common.utils.FeatureToggleUtils
 import com.dranelix.domain.bag.extensions.getOrderItem
 import com.dranelix.domain.bag.extensions.sortOrderItemsByShipment
-import com.obrario.wcs.bag.model.Bag
-import com.obrario.wcs.bag.model.OrderItem
+import com.obrario.sdk.bag.model.Bag
+import com.obrario.sdk.bag.model.OrderItem
 import java.util.Locale
 
 class CheckoutOrderConfirmationShipmentsFactory(

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.model.CheckoutOrderConfirmationShippingAddress;
 import com.dranelix.android.apps.utils.AddressUtils;
-import com.obrario.wcs.account.address.model.Address;
+import com.obrario.sdk.account.address.model.Address;
 
 /**
  * Turns an account Address into the formatted address text shown on order confirmation.

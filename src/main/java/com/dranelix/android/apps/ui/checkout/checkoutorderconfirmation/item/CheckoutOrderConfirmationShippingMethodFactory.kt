@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.item
 
 import com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.model.CheckoutOrderConfirmationShippingMethod
-import com.obrario.wcs.bag.model.OrderItem
+import com.obrario.sdk.bag.model.OrderItem
 
 class CheckoutOrderConfirmationShippingMethodFactory(private val mapper: CheckoutOrderConfirmationShippingMethodModelMapper) {
     /**

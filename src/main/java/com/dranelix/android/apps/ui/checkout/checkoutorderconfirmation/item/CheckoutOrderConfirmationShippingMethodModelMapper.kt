@@ -6,7 +6,7 @@ import com.dranelix.common.extensions.orFalse
 import com.dranelix.domain.bag.extensions.formatShippingMethodType
 import com.dranelix.domain.bag.extensions.getName
 import com.dranelix.domain.bag.extensions.getShippingMethod
-import com.obrario.wcs.bag.model.OrderItem
+import com.obrario.sdk.bag.model.OrderItem
 
 class CheckoutOrderConfirmationShippingMethodModelMapper {
 
@@ -22,7 +22,7 @@ class CheckoutOrderConfirmationShippingMethodModelMapper {
                 val shippingMethodName = shippingMethod?.getName()
                         ?: formatShippingMethodType(item.shippingMethodType.orEmpty())
                 CheckoutOrderConfirmationShippingMethod(
-                        shippingMethodName = StringUtils.cleanAndRemoveBreaksAtEnd(shippingMethodName)!!,
+                        shippingMethod = StringUtils.cleanAndRemoveBreaksAtEnd(shippingMethodName)!!,
                         signatureNeeded = item.signatureRequired.orFalse()
                 )
             }

@@ -14,7 +14,7 @@ class CheckoutOrderConfirmationSustainabilityItemFactory(
     fun create(
         shouldDisplayCareGuide: Boolean,
         sustainabilityItems: List<SustainabilityItem>?
-    ): List<CheckoutOrderConfirmationSustainabilityItem> {
+    ): List<CheckoutOrderConfirmationSustainabilityItem>? {
         return mapper.get(shouldDisplayCareGuide, sustainabilityItems)
     }
 }

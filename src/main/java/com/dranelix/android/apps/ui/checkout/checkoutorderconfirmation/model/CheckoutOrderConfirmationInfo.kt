@@ -9,7 +9,7 @@ import com.dranelix.android.apps.ui.base.viewholder.ViewHolderListener
 import com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.viewholder.CheckoutOrderConfirmationInfoViewHolder
 import com.dranelix.android.apps.utils.ConfigurationMessage
 import com.dranelix.data.persistence.session.LoyaltyTier
-import com.obrario.wcs.bag.model.PayEaseBankRedirectUrl
+import com.obrario.sdk.bag.model.PayEaseBankRedirectUrl
 
 /**
  * Equality covers every constructor field, including the PayEase URL list and loyaltyTier, so any

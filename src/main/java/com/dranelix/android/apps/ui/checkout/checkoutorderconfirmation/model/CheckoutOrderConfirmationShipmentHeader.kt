@@ -8,7 +8,7 @@ import com.dranelix.android.apps.ui.base.model.ListItem
 import com.dranelix.android.apps.ui.base.viewholder.BaseViewHolderActions
 import com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.viewholder.CheckoutOrderConfirmationShipmentHeaderViewHolder
 import com.dranelix.data.network.resources.StringResource
-import com.obrario.wcs.model.Amount
+import com.obrario.sdk.product.model.Amount
 
 import java.util.Locale
 

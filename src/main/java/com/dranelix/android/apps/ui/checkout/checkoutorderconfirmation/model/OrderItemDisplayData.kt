@@ -27,8 +27,8 @@ import com.dranelix.android.apps.utils.view.MessageView
 import com.dranelix.common.extensions.capitalizeAll
 import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.common.utils.ApplicationUtils
-import com.obrario.wcs.bag.model.Adjustment
-import com.obrario.wcs.model.Badge
+import com.obrario.sdk.bag.model.Adjustment
+import com.obrario.sdk.product.model.Badge
 
 object OrderItemDisplayData  {
     /**

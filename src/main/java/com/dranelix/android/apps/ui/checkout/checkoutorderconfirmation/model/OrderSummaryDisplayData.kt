@@ -8,9 +8,9 @@ import android.widget.TextView
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.databinding.ViewtagOrderSummaryBinding
 import com.dranelix.android.apps.utils.extensions.isZero
-import com.dranelix.common.extensions.StringExtensions
+import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.common.utils.PriceFormatter
-import com.obrario.wcs.model.Amount
+import com.obrario.sdk.product.model.Amount
 import java.util.Locale
 
 object OrderSummaryDisplayData {
@@ -21,7 +21,7 @@ object OrderSummaryDisplayData {
      */
     fun ViewtagOrderSummaryBinding.bindTotalProductsPrice(totalProductsPrice: Amount?, locale: Locale) {
         totalProductsPrice?.let {
-            if (StringExtensions.isNotNullOrEmpty(it.currency)) {
+            if (it.currency.isNotNullOrEmpty()) {
                 orderSummarySubTotalTitle.text = root.context.getString(R.string.subtotal_of_products)
                 orderSummarySubTotalValue.text = PriceFormatter.format(it.amount, it.divisor, it.currency, locale, true)
             }
@@ -67,7 +67,7 @@ object OrderSummaryDisplayData {
     fun ViewtagOrderSummaryBinding.bindShippingTax(shippingTax: Amount?, locale: Locale) {
         // A null, zero or currency-less tax hides both views. So formatPrice never shows the free
         // label here, and the same holds for duties, brokerage and cash-on-delivery fees.
-        if (shippingTax != null && StringExtensions.isNotNullOrEmpty(shippingTax.currency) && shippingTax.amount != 0) {
+        if (shippingTax != null && shippingTax.currency.isNotNullOrEmpty() && shippingTax.amount != 0) {
             orderSummaryShippingTaxTitle.visibility = VISIBLE
             orderSummaryShippingTaxValue.visibility = VISIBLE
             orderSummaryShippingTaxTitle.text = root.context.getString(R.string.shipping_tax)
@@ -79,7 +79,7 @@ object OrderSummaryDisplayData {
     }
 
     fun ViewtagOrderSummaryBinding.bindShippingDuties(shippingDuties: Amount?, locale: Locale) {
-        if (shippingDuties != null && StringExtensions.isNotNullOrEmpty(shippingDuties.currency) && shippingDuties.amount != 0) {
+        if (shippingDuties != null && shippingDuties.currency.isNotNullOrEmpty() && shippingDuties.amount != 0) {
             orderSummaryShippingDutiesTitle.visibility = VISIBLE
             orderSummaryShippingDutiesValue.visibility = VISIBLE
             orderSummaryShippingDutiesTitle.text = root.context.getString(R.string.checkout_review_correction_duties)
@@ -91,7 +91,7 @@ object OrderSummaryDisplayData {
     }
 
     fun ViewtagOrderSummaryBinding.bindBrokerageFee(brokerageFee: Amount?, locale: Locale) {
-        if (brokerageFee != null && StringExtensions.isNotNullOrEmpty(brokerageFee.currency) && brokerageFee.amount != 0) {
+        if (brokerageFee != null && brokerageFee.currency.isNotNullOrEmpty() && brokerageFee.amount != 0) {
             orderSummaryBrokerageFeeTitle.visibility = VISIBLE
             orderSummaryBrokerageFeeValue.visibility = VISIBLE
             orderSummaryBrokerageFeeTitle.text = root.context.getString(R.string.checkout_brokerage_fees)
@@ -103,7 +103,7 @@ object OrderSummaryDisplayData {
     }
 
     fun ViewtagOrderSummaryBinding.bindCashOnDeliveryFee(cashOnDeliveryFee: Amount?, locale: Locale) {
-        if (cashOnDeliveryFee != null && StringExtensions.isNotNullOrEmpty(cashOnDeliveryFee.currency) && cashOnDeliveryFee.amount != 0) {
+        if (cashOnDeliveryFee != null && cashOnDeliveryFee.currency.isNotNullOrEmpty() && cashOnDeliveryFee.amount != 0) {
             orderSummaryCodTitle.visibility = VISIBLE
             orderSummaryCodValue.visibility = VISIBLE
             orderSummaryCodTitle.text = root.context.getString(R.string.checkout_cash_on_delivery_fees)
@@ -115,7 +115,7 @@ object OrderSummaryDisplayData {
     }
 
     fun ViewtagOrderSummaryBinding.bindStoreCredit(displayStoreCredit: Amount?, locale: Locale) {
-        if (displayStoreCredit != null && StringExtensions.isNotNullOrEmpty(displayStoreCredit.currency) && displayStoreCredit.amount != 0) {
+        if (displayStoreCredit != null && displayStoreCredit.currency.isNotNullOrEmpty() && displayStoreCredit.amount != 0) {
             orderSummaryStoreCreditTitle.visibility = VISIBLE
             orderSummaryStoreCreditValue.visibility = VISIBLE
             orderSummaryStoreCreditTitle.text = root.context.getString(R.string.store_credit)
@@ -133,7 +133,7 @@ object OrderSummaryDisplayData {
      */
     fun ViewtagOrderSummaryBinding.bindGrandTotal(grandTotal: Amount?, locale: Locale) {
         grandTotal?.let {
-            if (StringExtensions.isNotNullOrEmpty(it.currency)) {
+            if (it.currency.isNotNullOrEmpty()) {
                 orderSummaryTotalTitle.text = root.context.getString(R.string.itemlist_grandtotal)
                 orderSummaryTotalValue.text = PriceFormatter.format(it.amount, it.divisor, it.currency, locale, true)
             }

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.model
 
-import com.obrario.wcs.model.Amount
+import com.obrario.sdk.product.model.Amount
 
 data class OrderSummaryInformation(
     val totalProductPrice: Amount?,

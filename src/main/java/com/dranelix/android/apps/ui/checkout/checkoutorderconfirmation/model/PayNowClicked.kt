@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.model
 
-import com.obrario.wcs.bag.model.PayEaseBankRedirectUrl
+import com.obrario.sdk.bag.model.PayEaseBankRedirectUrl
 
 /**
  * Null bank redirect URLs stay null and are not turned into an empty list.

@@ -1,9 +1,9 @@
 package com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.model
 
-import com.obrario.wcs.bag.model.Adjustment
-import com.obrario.wcs.model.Attribute
-import com.obrario.wcs.model.Badge
-import com.obrario.wcs.model.Size
+import com.obrario.sdk.bag.model.Adjustment
+import com.obrario.sdk.product.model.Attribute
+import com.obrario.sdk.product.model.Badge
+import com.obrario.sdk.product.model.Size
 
 /**
  * Only the fields with defaults may be omitted. Description is nullable but has no default, so

@@ -12,7 +12,7 @@ import com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.model.Che
 import com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.model.CheckoutOrderConfirmationSectionEvents
 import com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.model.OpenEditorialCareGuide
 import com.dranelix.android.apps.utils.StringUtils
-import com.dranelix.android.apps.utils.extensions.SpannedExtensions
+import com.dranelix.android.apps.utils.extensions.builder
 
 import dagger.hilt.android.internal.managers.ViewComponentManager
 
@@ -36,7 +36,7 @@ class CheckoutOrderConfirmationConsideredPackagingViewHolder(override val bindin
             )
             // Taps on links in the text go to the handler as OpenEditorialCareGuide with the
             // tapped URL.
-            binding.checkoutConsideredAdditionalInformation.text = SpannedExtensions.builder(StringUtils.fromHtml(additionalInformation)) { url ->
+            binding.checkoutConsideredAdditionalInformation.text = StringUtils.fromHtml(additionalInformation).builder { url ->
                 handler.handle(OpenEditorialCareGuide(url))
             }
             // Without LinkMovementMethod, the TextView does not send taps to its clickable spans.

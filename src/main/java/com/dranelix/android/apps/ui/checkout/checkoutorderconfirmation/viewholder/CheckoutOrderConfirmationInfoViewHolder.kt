@@ -23,7 +23,7 @@ import com.dranelix.android.apps.utils.extensions.toMessageViewType
 import com.dranelix.android.apps.utils.extensions.visible
 import com.dranelix.common.extensions.isNotNullOrBlank
 import com.dranelix.data.persistence.session.LoyaltyTier
-import com.obrario.wcs.bag.model.PayEaseBankRedirectUrl
+import com.obrario.sdk.bag.model.PayEaseBankRedirectUrl
 import dagger.hilt.android.internal.managers.ViewComponentManager
 
 class CheckoutOrderConfirmationInfoViewHolder(override val binding: ViewtagCheckoutOrderConfirmationItemBinding,

@@ -37,7 +37,7 @@ class CheckoutOrderConfirmationOrderItemViewHolder(override val binding: Viewtag
      * Only the three known tax types show tax or duties. Any other type hides both rows, so a
      * reused view never keeps the last item's figures.
      */
-    private fun bindTax(productTax: ProductInformationTaxType) {
+    private fun bindTax(productTax: ProductInformationTaxType?) {
         when (productTax) {
             is DdpTaxType -> orderItemDisplayData.bindDdpTaxAndDuties(binding, productTax.isAmountGreaterThanZero, productTax.tax, productTax.duties)
             is DdpIncludedTaxType -> orderItemDisplayData.bindDdpIncludedTaxAndDuties(binding, productTax.tax, productTax.duties)

@@ -12,7 +12,7 @@ import com.dranelix.android.apps.utils.extensions.isZero
 import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.common.utils.PriceFormatter
 import com.dranelix.data.network.resources.toString
-import com.obrario.wcs.model.Amount
+import com.obrario.sdk.product.model.Amount
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import java.util.Locale
 
@@ -73,8 +73,8 @@ class CheckoutOrderConfirmationShipmentHeaderViewHolder(override val binding: Vi
      */
     private fun getShippingChargeLabel(shippingCharge: Amount?, locale: Locale): String? =
             shippingCharge?.let {
-                if (it.amount.isZero) {
-                    unwrappedContext.getString(R.string.amount_free_label).toUpperCase(locale)
+                if (it.amount.isZero()) {
+                    unwrappedContext.getString(R.string.amount_free_label).uppercase(locale)
                 } else {
                     PriceFormatter.format(it.amount, it.divisor, it.currency, locale, true)
                 }

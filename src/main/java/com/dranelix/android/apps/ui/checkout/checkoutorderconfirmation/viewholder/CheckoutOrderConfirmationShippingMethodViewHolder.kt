@@ -20,7 +20,7 @@ class CheckoutOrderConfirmationShippingMethodViewHolder(
      * needed.
      */
     override fun bind(input: CheckoutOrderConfirmationShippingMethod) {
-        val shippingMethod = StringUtils.fromHtml(input.shippingMethod, true)
+        val shippingMethod = StringUtils.fromHtml(input.shippingMethod)
         // Hilt wraps fragment contexts; use the underlying context
         val context: Context = itemView.context.let {
             if (it is ViewComponentManager.FragmentContextWrapper) it.baseContext else it

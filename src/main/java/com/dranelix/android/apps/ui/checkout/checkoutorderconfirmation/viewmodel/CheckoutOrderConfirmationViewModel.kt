@@ -16,9 +16,9 @@ import com.dranelix.android.apps.ui.viewmodel.base.BaseViewModel
 import com.dranelix.android.apps.utils.ConfigurationMessage
 import com.dranelix.android.apps.utils.ConfigurationUtils
 import com.dranelix.android.apps.utils.extensions.orZero
-import com.dranelix.common.L
+import com.dranelix.core.L
 import com.dranelix.common.utils.FeatureToggleUtils
-import com.dranelix.data.persistence.database.room.entity.CountryEntity
+import com.dranelix.persistence.database.room.entity.CountryEntity
 import com.dranelix.data.persistence.environment.EnvironmentManager
 import com.dranelix.data.persistence.settings.AffiliateTrackingAppSetting
 import com.dranelix.data.persistence.settings.ComponentsAppSetting
@@ -39,9 +39,9 @@ import com.dranelix.domain.language.LanguageManager
 import com.dranelix.domain.user.usecase.GetUserLoyaltyTierUseCase
 import com.dranelix.domain.utils.BagUtils
 import com.qualtrics.digital.TargetingResult
-import com.obrario.wcs.bag.model.Bag
-import com.obrario.wcs.bag.model.Checkout
-import com.obrario.wcs.user.model.User
+import com.obrario.sdk.bag.model.Bag
+import com.obrario.sdk.bag.model.Checkout
+import com.obrario.sdk.user.model.User
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 
@@ -145,13 +145,13 @@ class CheckoutOrderConfirmationViewModel(
             // still emitted with that partial data.
             val checkoutItems = checkoutOrderConfirmationFactory.create(
                 checkout = checkout,
-                isCheckoutSustainabilityEnabled = isCheckoutSustainabilityEnabled,
+                isSustainabilityEnabled = isCheckoutSustainabilityEnabled,
                 countryIso = countryIso,
                 languageIso = languageIso,
                 customerCareEmail = customerCareEmail,
                 customerCarePhone = customerCarePhone,
                 user = user,
-                sustainabilityMessagingItems = sustainabilityMessages,
+                sustainabilityItems = sustainabilityMessages,
                 email = email,
                 orderConfirmationMessage = orderConfirmationMessage,
                 userLoyaltyTier = getUserLoyaltyTierUseCase(),
@@ -263,7 +263,7 @@ class CheckoutOrderConfirmationViewModel(
             is UseCaseResult.ErrorResult -> {
                 // Not-found becomes an empty list, not null; other errors leave the previous value
                 // in place.
-                if (result.isNotFound) sustainabilityMessages = emptyList()
+                if (result.isNotFound()) sustainabilityMessages = emptyList()
             }
         }
     }

@@ -109,20 +109,20 @@ import com.dranelix.data.network.resources.toString
 import com.dranelix.domain.analytics.constants.PageTypes
 import com.dranelix.domain.analytics.constants.ScreenNames
 import com.dranelix.domain.checkout.model.AddPaymentInstruction
-import com.obrario.wcs.account.address.model.Address
-import com.obrario.wcs.account.order.model.PaymentInstruction
-import com.obrario.wcs.account.order.model.PaymentMethod
-import com.obrario.wcs.bag.model.Bag
-import com.obrario.wcs.bag.model.Checkout
-import com.obrario.wcs.bag.model.OrderItem
-import com.obrario.wcs.bag.model.PackagingOption
-import com.obrario.wcs.bag.model.PackagingOptionType
-import com.obrario.wcs.bag.model.PaymentInformation
-import com.obrario.wcs.bag.model.RemovedItem
-import com.obrario.wcs.model.Amount
-import com.obrario.wcs.model.Colour
-import com.obrario.wcs.model.Image
-import com.obrario.wcs.wallet.model.WalletItem
+import com.obrario.sdk.account.address.model.Address
+import com.obrario.sdk.account.order.model.PaymentInstruction
+import com.obrario.sdk.account.order.model.PaymentMethod
+import com.obrario.sdk.bag.model.Bag
+import com.obrario.sdk.bag.model.Checkout
+import com.obrario.sdk.bag.model.OrderItem
+import com.obrario.sdk.bag.model.PackagingOption
+import com.obrario.sdk.bag.model.PackagingOptionType
+import com.obrario.sdk.bag.model.PaymentInformation
+import com.obrario.sdk.bag.model.RemovedItem
+import com.obrario.sdk.product.model.Amount
+import com.obrario.sdk.product.model.Colour
+import com.obrario.sdk.product.model.Image
+import com.obrario.sdk.wallet.model.WalletItem
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.regex.Pattern
 import javax.inject.Inject
@@ -184,8 +184,8 @@ class CheckoutFragment :
     lateinit var adyen3DSAuthenticator: Adyen3DSAuthenticator
 
     private var showProgressBarStartTime = 0L
-    private var checkoutAdapter: CheckoutAdapter? = CheckoutAdapter(onToggle = { scrollToTop() })
-    override val viewModel: CheckoutViewModel by viewModels()
+    internal var checkoutAdapter: CheckoutAdapter? = CheckoutAdapter(onToggle = { scrollToTop() })
+    public override val viewModel: CheckoutViewModel by viewModels()
     private var checkoutOrderItemAdapter: CheckoutOrderItemAdapter? = CheckoutOrderItemAdapter()
 
     private lateinit var bottomSheetBehaviour: BottomSheetBehavior<View>
@@ -507,9 +507,9 @@ class CheckoutFragment :
         // Each collector runs in its own child coroutine, so one suspended collection does not
         // block the others.
         viewLifecycleOwner.launchWithRepeat {
-            launch { collectBagState(this@CheckoutFragment) }
-            launch { collectCheckoutEvents(this@CheckoutFragment) }
-            launch { collectSectionEvents(this@CheckoutFragment) }
+            launch { this@CheckoutFragment.collectBagState() }
+            launch { this@CheckoutFragment.collectEvents() }
+            launch { this@CheckoutFragment.collectListItems() }
         }
     }
 
@@ -694,9 +694,9 @@ class CheckoutFragment :
     ) {
         val checkoutAddressesFragment = CheckoutAddressesFragment.newInstance(
             addresses = addresses,
-            selectedAddressId = selectedAddressId,
+            selectedAddress = selectedAddressId,
             selectedBillingAddressId = selectedBillingAddressId,
-            formRequestKey = CHECKOUT_SHIPPING_ADDRESSES_REQUEST_KEY,
+            requestKey = CHECKOUT_SHIPPING_ADDRESSES_REQUEST_KEY,
             paymentMethod = viewModel.getPaymentMethod(),
         )
         activity?.newFragmentTransaction(
@@ -715,9 +715,9 @@ class CheckoutFragment :
     ) {
         val checkoutAddressesFragment = CheckoutAddressesFragment.newInstance(
             addresses = addresses,
-            selectedAddressId = selectedAddressId,
+            selectedAddress = selectedAddressId,
             selectedBillingAddressId = selectedShippingAddressId,
-            formRequestKey = CHECKOUT_BILLING_ADDRESSES_REQUEST_KEY,
+            requestKey = CHECKOUT_BILLING_ADDRESSES_REQUEST_KEY,
             paymentMethod = viewModel.getPaymentMethod(),
         )
         activity?.newFragmentTransaction(

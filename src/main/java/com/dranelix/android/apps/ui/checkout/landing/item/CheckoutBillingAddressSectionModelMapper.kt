@@ -11,7 +11,7 @@ import com.dranelix.android.apps.ui.checkout.landing.model.CheckoutTransactionTy
 import com.dranelix.android.apps.ui.checkout.landing.model.Failed
 import com.dranelix.android.apps.ui.checkout.landing.model.Loading
 import com.dranelix.data.network.resources.StringResource
-import com.obrario.wcs.account.address.model.Address
+import com.obrario.sdk.account.address.model.Address
 
 /**
  * Maps checkout state to the billing address row. Enablement, clickability and background all
@@ -28,9 +28,9 @@ class CheckoutBillingAddressSectionModelMapper : ModelMapper {
         billingAddress: Address? = null
     ): CheckoutSectionBillingAddress =
         CheckoutSectionBillingAddress(
-            checkoutSectionInformation = CheckoutSectionInformation(
+            sectionInformation = CheckoutSectionInformation(
                 drawableRes = getAlpha(status, isEmptyBagState, isBillingAddressEnabled),
-                isTouchEnabled = isEnabled(status, isEmptyBagState, isBillingAddressEnabled),
+                isEnabled = isEnabled(status, isEmptyBagState, isBillingAddressEnabled),
                 isClickable = isClickable(status, isEmptyBagState, isBillingAddressEnabled),
                 hasTopLine = true,
                 errorMessage = getErrorMessage(status, transactionType)

@@ -8,8 +8,8 @@ import com.dranelix.android.apps.ui.checkout.landing.model.CheckoutSectionType
 import com.dranelix.android.apps.ui.checkout.landing.model.CheckoutSetPromotion
 import com.dranelix.common.Brand
 import com.dranelix.domain.bag.extensions.isReadyToOrder
-import com.obrario.wcs.account.order.model.PaymentMethod
-import com.obrario.wcs.bag.model.Bag
+import com.obrario.sdk.account.order.model.PaymentMethod
+import com.obrario.sdk.bag.model.Bag
 import java.util.Locale
 
 /**

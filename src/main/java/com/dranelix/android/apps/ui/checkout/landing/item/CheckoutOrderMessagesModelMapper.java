@@ -4,7 +4,7 @@ import com.dranelix.android.apps.ui.base.item.ModelMapper;
 import com.dranelix.android.apps.ui.checkout.landing.model.CheckoutOrderMessage;
 import com.dranelix.common.extensions.CollectionExtensions;
 import com.dranelix.domain.bag.extensions.OrderMessageExtensions;
-import com.obrario.wcs.bag.model.OrderMessage;
+import com.obrario.sdk.bag.model.OrderMessage;
 
 import java.util.ArrayList;
 import java.util.Collection;

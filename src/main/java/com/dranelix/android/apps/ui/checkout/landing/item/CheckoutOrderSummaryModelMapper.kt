@@ -5,8 +5,8 @@ import com.dranelix.android.apps.ui.checkout.landing.model.CheckoutOrderSummary
 import com.dranelix.android.apps.ui.checkout.landing.model.CheckoutStatus
 import com.dranelix.android.apps.ui.checkout.landing.model.Loading
 import com.dranelix.android.apps.utils.OrderSummaryInformationUtils
-import com.obrario.wcs.bag.model.Bag
-import com.obrario.wcs.bag.model.TaxType
+import com.obrario.sdk.bag.model.Bag
+import com.obrario.sdk.bag.model.TaxType
 import java.util.Locale
 
 class CheckoutOrderSummaryModelMapper : ModelMapper {

@@ -11,8 +11,8 @@ import com.dranelix.android.apps.ui.checkout.landing.model.Failed
 import com.dranelix.android.apps.ui.checkout.landing.model.Loading
 import com.dranelix.android.apps.ui.checkout.landing.model.PackagingAndGiftingInformation
 import com.dranelix.data.network.resources.StringResource
-import com.obrario.wcs.bag.model.PackagingOptionType
-import com.obrario.wcs.model.Amount
+import com.obrario.sdk.bag.model.PackagingOptionType
+import com.obrario.sdk.product.model.Amount
 
 import java.util.Locale
 

@@ -19,9 +19,9 @@ import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.data.network.resources.StringResource
 import com.dranelix.domain.bag.extensions.getBillingAgreement
 import com.dranelix.domain.bag.extensions.getExistingBillingAgreement
-import com.obrario.wcs.account.order.model.PaymentInstruction
-import com.obrario.wcs.account.order.model.PaymentMethod
-import com.obrario.wcs.bag.model.PaymentInformation
+import com.obrario.sdk.account.order.model.PaymentInstruction
+import com.obrario.sdk.account.order.model.PaymentMethod
+import com.obrario.sdk.bag.model.PaymentInformation
 
 class CheckoutPaymentMethodsSectionModelMapper : ModelMapper {
 

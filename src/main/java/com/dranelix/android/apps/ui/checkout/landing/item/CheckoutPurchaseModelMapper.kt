@@ -26,7 +26,7 @@ import com.dranelix.domain.bag.extensions.isDduCountry
 import com.dranelix.domain.bag.extensions.isReadyToOrder
 import com.dranelix.domain.bag.extensions.isSelectedShipDateInvalid
 import com.dranelix.domain.bag.extensions.name
-import com.obrario.wcs.bag.model.Bag
+import com.obrario.sdk.bag.model.Bag
 
 import java.text.DateFormat
 import java.util.Date
@@ -51,7 +51,7 @@ class CheckoutPurchaseModelMapper : ModelMapper {
         return CheckoutPurchase(
             getCheckoutPurchaseButtonInformation(status, transaction, hasNoBag, hasAcceptedDdu, bag),
             count,
-            ApplicationUtils.isDebug(),
+            ApplicationUtils.isDebug,
             getDduInformation(bag.isDduCountry(), bag.isDduAcceptanceRequired(), hasAcceptedDdu),
             getShipDateMessage(
                 bag.isSelectedShipDateInvalid(),

@@ -18,7 +18,7 @@ import com.dranelix.domain.bag.extensions.orderItem
 import com.dranelix.domain.bag.extensions.packagingOptions
 import com.dranelix.domain.bag.extensions.paymentInstruction
 import com.dranelix.domain.bag.extensions.shippingAddress
-import com.obrario.wcs.account.order.model.PaymentMethod
+import com.obrario.sdk.account.order.model.PaymentMethod
 import java.util.Locale
 
 /**

@@ -14,9 +14,9 @@ import com.dranelix.domain.bag.extensions.billingAgreement
 import com.dranelix.domain.bag.extensions.existingBillingAgreement
 import com.dranelix.domain.bag.extensions.saveBillingAgreement
 import com.dranelix.domain.session.repository.SessionHandler
-import com.obrario.wcs.account.order.model.PaymentInstruction
-import com.obrario.wcs.account.order.model.PaymentMethod
-import com.obrario.wcs.bag.model.PaymentInformation
+import com.obrario.sdk.account.order.model.PaymentInstruction
+import com.obrario.sdk.account.order.model.PaymentMethod
+import com.obrario.sdk.bag.model.PaymentInformation
 
 /**
  * Builds the payment section when the payment method is forced rather than chosen. Only PayPal and
@@ -55,7 +55,7 @@ class CheckoutSectionForcedPaymentMethodModelMapper(
         isPaymentMethodEnabled: Boolean,
         type: CheckoutTransactionType
     ): CheckoutSectionPayPal {
-        val isAuthenticated = sessionHandler.isUserAuthenticated
+        val isAuthenticated = sessionHandler.isUserAuthenticated()
         // A missing instruction or missing protocol data makes the save-agreement flag false.
         val saveBillingAgreement = paymentInstruction?.protocolData?.saveBillingAgreement().orFalse()
         val checkoutAgreement = paymentInstruction?.protocolData?.billingAgreement
@@ -80,7 +80,7 @@ class CheckoutSectionForcedPaymentMethodModelMapper(
             alpha = getAlpha(status, isBagMissing, isPaymentMethodEnabled),
             isEnabled = isEnabled(status, isBagMissing, isPaymentMethodEnabled),
             isClickable = false,
-            updateErrorMessage = getErrorMessage(status, type)
+            errorMessage = getErrorMessage(status, type)
         )
     }
 

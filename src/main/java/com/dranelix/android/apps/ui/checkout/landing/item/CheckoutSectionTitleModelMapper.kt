@@ -24,7 +24,7 @@ class CheckoutSectionTitleModelMapper : ModelMapper {
         return CheckoutSectionTitle(
             type = type,
             displayNameRes = getTitlePerType(type),
-            isDebugVariant = ApplicationUtils.isDebug(),
+            isDebug = ApplicationUtils.isDebug,
         )
     }
 }

@@ -11,7 +11,7 @@ import com.dranelix.android.apps.ui.checkout.landing.model.Failed
 import com.dranelix.android.apps.ui.checkout.landing.model.Loading
 import com.dranelix.android.apps.ui.checkout.landing.model.Success
 import com.dranelix.data.network.resources.StringResource
-import com.obrario.wcs.account.address.model.Address
+import com.obrario.sdk.account.address.model.Address
 
 /**
  * Maps the bag state to the shipping address section. Unlike the forced payment section, this one
@@ -68,7 +68,7 @@ class CheckoutShippingAddressSectionModelMapper : ModelMapper {
                 alpha = getAlpha(status, isBagMissing),
                 isEnabled = isEnabled(status, isBagMissing),
                 isClickable = isClickable(status, isBagMissing),
-                updateErrorMessage = getErrorMessage(status, transactionType),
+                errorMessage = getErrorMessage(status, transactionType),
                 displayData = null
             ),
             shippingAddress = address

@@ -27,8 +27,8 @@ import com.dranelix.domain.bag.model.ShippingMethodDescription
 import com.dranelix.domain.country.CountryManager
 import com.dranelix.domain.utils.BagUtils
 import com.dranelix.domain.utils.DisplayTimeSlot
-import com.obrario.wcs.bag.model.Bag
-import com.obrario.wcs.model.Amount
+import com.obrario.sdk.bag.model.Bag
+import com.obrario.sdk.product.model.Amount
 import com.obrario.wcs.shippingmethods.model.ShippingMethod
 import java.text.DateFormat
 import java.util.Date

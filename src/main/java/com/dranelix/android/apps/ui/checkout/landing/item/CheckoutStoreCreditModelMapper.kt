@@ -4,7 +4,7 @@ import com.dranelix.android.apps.ui.base.item.ModelMapper
 import com.dranelix.android.apps.ui.checkout.landing.model.CheckoutStoreCredit
 import com.dranelix.common.utils.PriceFormatter
 import com.dranelix.domain.bag.extensions.getStoreCredit
-import com.obrario.wcs.bag.model.Bag
+import com.obrario.sdk.bag.model.Bag
 import java.util.Locale
 
 class CheckoutStoreCreditModelMapper : ModelMapper {

@@ -40,7 +40,7 @@ class UpdateShippingInfoRequestMapper {
         shipmentStores.values.forEach { shipmentStore ->
             shipmentStore.shipment.getOrderItems()?.map {
                 ShippingMethodTransactionItem(
-                    transactionItemId = it.getOrderItemId(),
+                    orderItemId = it.getOrderItemId(),
                     fulfilmentLocationId = it.getFulfilmentCenterName(),
                     requestedShipDate = shipmentStore.requestedShipDate.getFormattedDate(),
                     shippingMethodId = shipmentStore.shippingMethodId ?: ""

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.landing.model
 
-import com.obrario.wcs.bag.model.Bag
+import com.obrario.sdk.bag.model.Bag
 
 /**
  * Bag defaults to null, so a state can be built without bag data.

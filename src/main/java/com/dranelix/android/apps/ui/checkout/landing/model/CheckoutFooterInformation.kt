@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.checkout.landing.model
 
-import com.obrario.wcs.model.Amount
-import com.obrario.wcs.model.Colour
+import com.obrario.sdk.product.model.Amount
+import com.obrario.sdk.product.model.Colour
 
 /**
  * grandTotal is nullable, so footer information can exist without a total.

@@ -7,7 +7,7 @@ import com.dranelix.android.apps.databinding.ViewtagBagOrderMessageBinding
 import com.dranelix.android.apps.ui.base.model.ListItem
 import com.dranelix.android.apps.ui.base.viewholder.BaseViewHolderActions
 import com.dranelix.android.apps.ui.checkout.landing.viewholder.CheckoutOrderMessageViewHolder
-import com.obrario.wcs.bag.model.OrderMessage
+import com.obrario.sdk.bag.model.OrderMessage
 
 data class CheckoutOrderMessage(val showIcon: Boolean, val orderMessage: OrderMessage) : CheckoutListItem,
     BaseViewHolderActions<CheckoutOrderMessageViewHolder, ViewGroup> {

@@ -5,3 +5,7 @@ package com.dranelix.android.apps.ui.checkout.landing.model
  * exhaustive.
  */
 sealed class CheckoutPurchaseButtonState
+
+object CheckoutPurchaseButtonDefault : CheckoutPurchaseButtonState()
+
+object CheckoutPurchaseButtonLoading : CheckoutPurchaseButtonState()

@@ -8,7 +8,7 @@ import com.dranelix.android.apps.ui.base.model.ListItem
 import com.dranelix.android.apps.ui.base.viewholder.ViewHolderHandlerActions
 import com.dranelix.android.apps.ui.base.viewholder.ViewHolderListener
 import com.dranelix.android.apps.ui.checkout.landing.viewholder.CheckoutSectionPayPalViewHolder
-import com.obrario.wcs.bag.model.PayPalBillingAgreement
+import com.obrario.sdk.bag.model.PayPalBillingAgreement
 
 data class CheckoutSectionPayPal(
     val sectionInformation: CheckoutSectionInformation,

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.checkout.landing.model
 
 import com.dranelix.android.apps.ui.base.model.ListItem
-import com.obrario.wcs.account.address.model.Address
+import com.obrario.sdk.account.address.model.Address
 
 data class CheckoutSectionShippingAddress(override val sectionInformation: CheckoutSectionInformation,
                                           val address: Address?) : CheckoutSection(sectionInformation = sectionInformation) {

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.landing.model
 
-import com.obrario.wcs.bag.model.Checkout
+import com.obrario.sdk.bag.model.Checkout
 
 /**
  * Equality of this event depends on Checkout's own equals implementation.

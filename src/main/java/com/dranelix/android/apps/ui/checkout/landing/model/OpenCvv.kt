@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.landing.model
 
-import com.obrario.wcs.wallet.model.WalletItem
+import com.obrario.sdk.wallet.model.WalletItem
 import java.util.regex.Pattern
 
 /**

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.checkout.landing.model
 
-import com.obrario.wcs.bag.model.PackagingOption
-import com.obrario.wcs.bag.model.PackagingOptionType
+import com.obrario.sdk.bag.model.PackagingOption
+import com.obrario.sdk.bag.model.PackagingOptionType
 
 /**
  * Only packagingOptions and isGift are required; type, label and message default to null.

@@ -1,8 +1,8 @@
 package com.dranelix.android.apps.ui.checkout.landing.model
 
-import com.obrario.wcs.account.order.model.PaymentInstruction
-import com.obrario.wcs.bag.model.PaymentInformation
-import com.obrario.wcs.wallet.model.WalletItem
+import com.obrario.sdk.account.order.model.PaymentInstruction
+import com.obrario.sdk.bag.model.PaymentInformation
+import com.obrario.sdk.wallet.model.WalletItem
 
 /**
  * Checkout event; selectedPaymentInstruction defaults to null, so callers need not pass a current

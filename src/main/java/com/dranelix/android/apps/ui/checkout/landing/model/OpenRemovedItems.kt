@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.landing.model
 
-import com.obrario.wcs.bag.model.RemovedItem
+import com.obrario.sdk.bag.model.RemovedItem
 
 /**
  * Checkout event; allItemsUnavailable defaults to false unless the caller sets it explicitly.

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.landing.model
 
-import com.obrario.wcs.account.address.model.Address
+import com.obrario.sdk.account.address.model.Address
 
 /**
  * Both selections are nullable with no default, so callers must pass null explicitly.

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.landing.model
 
-import com.obrario.wcs.bag.model.Bag
+import com.obrario.sdk.bag.model.Bag
 
 /**
  * Checkout event that carries the whole Bag rather than selected fields of it.

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.checkout.landing.model
 
-import com.obrario.wcs.bag.model.PackagingOptionType
-import com.obrario.wcs.model.Amount
+import com.obrario.sdk.bag.model.PackagingOptionType
+import com.obrario.sdk.product.model.Amount
 import java.util.Locale
 
 /**

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.landing.model
 
-import com.obrario.wcs.bag.model.PayPalBillingAgreement
+import com.obrario.sdk.bag.model.PayPalBillingAgreement
 
 /**
  * billingAgreement may be null; equality compares description, email flag and agreement.

@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.checkout.landing.model
 
 import com.dranelix.domain.bag.model.ShippingMethodDescription
 import com.dranelix.domain.utils.DisplayTimeSlot
-import com.obrario.wcs.model.Amount
+import com.obrario.sdk.product.model.Amount
 import java.util.Locale
 
 /**

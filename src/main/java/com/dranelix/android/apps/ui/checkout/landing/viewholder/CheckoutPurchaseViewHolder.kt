@@ -100,7 +100,7 @@ class CheckoutPurchaseViewHolder(override val binding: ViewtagCheckoutPurchaseBi
      */
     private fun bindShipDateMessage(binding: ViewtagCheckoutPurchaseBinding, message: CheckoutShipDateMessage?) {
         message?.run {
-            val shippingMethod = StringUtils.fromHtml(this.shippingMethod, true)
+            val shippingMethod = StringUtils.fromHtml(this.shippingMethod)
             binding.checkoutInvalidShipDateMessage.text = String.format(unwrappedContext.getString(R.string.wcs_ship_date_validation_error), shippingMethod, this.newShipDate)
             binding.checkoutInvalidShipDateMessage.fadeInAnimation()
         } ?: kotlin.run {

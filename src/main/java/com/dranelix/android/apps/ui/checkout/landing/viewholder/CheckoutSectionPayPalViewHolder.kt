@@ -17,7 +17,7 @@ import com.dranelix.android.apps.utils.extensions.getFloatFromResources
 import com.dranelix.android.apps.utils.view.MessageView
 import com.dranelix.data.network.resources.StringResource
 import com.dranelix.data.network.resources.toString
-import com.obrario.wcs.bag.model.PayPalBillingAgreement
+import com.obrario.sdk.bag.model.PayPalBillingAgreement
 import dagger.hilt.android.internal.managers.ViewComponentManager
 
 /**

@@ -40,11 +40,11 @@ import com.dranelix.data.network.resources.StringResource
 import com.dranelix.data.network.resources.toString
 import com.dranelix.domain.bag.model.ShippingMethodDescription
 import com.dranelix.domain.utils.DisplayTimeSlot
-import com.obrario.wcs.account.address.model.Address
-import com.obrario.wcs.account.order.model.PaymentMethod
-import com.obrario.wcs.bag.model.PackagingOptionType
-import com.obrario.wcs.model.Amount
-import com.obrario.wcs.wallet.model.CardHolder
+import com.obrario.sdk.account.address.model.Address
+import com.obrario.sdk.account.order.model.PaymentMethod
+import com.obrario.sdk.bag.model.PackagingOptionType
+import com.obrario.sdk.product.model.Amount
+import com.obrario.sdk.wallet.model.CardHolder
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import java.util.Locale
 
@@ -194,7 +194,7 @@ class CheckoutSectionViewHolder(
             bindShippingMethodLabel(label)
             // The sub-label is passed through HTML parsing and then flattened back to plain text,
             // so only its text content is kept.
-            bindSubLabel(StringUtils.fromHtml(subLabel, true).toString())
+            bindSubLabel(StringUtils.fromHtml(subLabel).toString())
 
             // A recycled row may have shown a second shipment, so those views are hidden
             // explicitly.
@@ -242,7 +242,7 @@ class CheckoutSectionViewHolder(
     }
 
     private fun bindShippingMethodLabel(label: String) {
-        binding.checkoutSectionLabel.text = StringUtils.fromHtml(label, true)
+        binding.checkoutSectionLabel.text = StringUtils.fromHtml(label)
     }
 
     /**
@@ -354,7 +354,7 @@ class CheckoutSectionViewHolder(
             // A zero charge shows the localised free label, upper-cased in the given locale. A
             // null charge returns null, so no price is appended.
             if (amount.amount == 0) {
-                itemContext.getString(R.string.checkout_section_free_label).toUpperCase(locale)
+                itemContext.getString(R.string.checkout_section_free_label).uppercase(locale)
             } else {
                 getDisplayPrice(amount, locale)
             }
@@ -466,7 +466,7 @@ class CheckoutSectionViewHolder(
             // A zero price shows the localised free label, upper-cased in the given locale. A null
             // price returns null, so the label has no price part.
             if (price.amount.isZero()) {
-                itemContext.getString(R.string.checkout_section_free_label).toUpperCase(locale)
+                itemContext.getString(R.string.checkout_section_free_label).uppercase(locale)
             } else {
                 getDisplayPrice(price, locale)
             }

@@ -25,7 +25,7 @@ import com.obrario.configuration.addressvalidation.pojo.AddressFieldType.PROVINC
 import com.obrario.configuration.addressvalidation.pojo.AddressFieldType.ZIP
 import com.obrario.configuration.addressvalidation.pojo.CountryAddressFields
 import com.obrario.wcs.account.address.addaddress.AddressType
-import com.obrario.wcs.account.address.model.Address
+import com.obrario.sdk.account.address.model.Address
 
 class CheckoutAddressValidationManager {
 

@@ -14,10 +14,10 @@ import com.dranelix.domain.bag.extensions.getPaymentInstruction
 import com.dranelix.domain.bag.extensions.getShippingAddress
 import com.dranelix.domain.bag.extensions.getShippingMethod
 import com.dranelix.domain.bag.extensions.isPayPal
-import com.obrario.wcs.account.order.model.PaymentInstruction
-import com.obrario.wcs.account.order.model.PaymentMethod
-import com.obrario.wcs.bag.model.Bag
-import com.obrario.wcs.bag.model.Checkout
+import com.obrario.sdk.account.order.model.PaymentInstruction
+import com.obrario.sdk.account.order.model.PaymentMethod
+import com.obrario.sdk.bag.model.Bag
+import com.obrario.sdk.bag.model.Checkout
 
 class CheckoutTracker(
         private val appTracker: TrackerFacade,
@@ -47,7 +47,7 @@ class CheckoutTracker(
                 pageName = screenName,
                 title = pageTitle,
                 previousPageName = "",
-                previousPageTitle = ""
+                pageTitle = ""
         )
         appTracker.trackEvent(event)
     }
@@ -83,7 +83,7 @@ class CheckoutTracker(
                 pageName = screenName,
                 title = pageTitle,
                 previousPageName = "",
-                previousPageTitle = ""
+                pageTitle = ""
         )
         appTracker.trackEvent(event)
     }
@@ -220,7 +220,7 @@ class CheckoutTracker(
                 tax = PriceFormatter.getPriceBigDecimal(bag?.totalShippingTax?.amount.orZero(), bag?.totalShippingTax?.divisor.orOne()),
                 shipping = PriceFormatter.getPriceBigDecimal(bag?.totalShippingCharge?.amount.orZero(), bag?.totalShippingCharge?.divisor.orOne()),
                 shippingTier = bag?.getShippingMethod()?.name.orEmpty(),
-                isGuestCheckout = isGuestCheckout,
+                isNativeCheckout = isGuestCheckout,
                 shippingInfo = bag?.getShippingMethod()?.type,
                 billingInfo = bag?.getPaymentInstruction()?.paymentMethod?.name.orEmpty(),
                 mfaOrderId = bag?.orderId.orEmpty(),
@@ -230,7 +230,7 @@ class CheckoutTracker(
                 hasPrimaryShipping = bag.getShippingAddress()?.primaryShipping.orFalse(),
                 isTransient = bag.getShippingAddress()?.transient,
                 previousPageName = "",
-                previousPageTitle = ""
+                pageTitle = ""
         )
         appTracker.trackEvent(event)
 

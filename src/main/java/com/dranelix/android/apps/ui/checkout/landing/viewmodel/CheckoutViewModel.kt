@@ -15,7 +15,6 @@ import com.dranelix.common.factories.FlowFactory
 import com.dranelix.common.utils.FeatureToggleUtils
 import com.dranelix.domain.analytics.TrackerFacade
 import com.dranelix.domain.analytics.models.AnalyticsEvent
-import com.dranelix.domain.bag.extensions.BagExtensions
 import com.dranelix.domain.bag.usecase.DeletePromotionUseCase
 import com.dranelix.domain.bag.usecase.OrderCalculateUseCase
 import com.dranelix.domain.bag.usecase.SetPromotionUseCase
@@ -33,8 +32,8 @@ import com.dranelix.domain.language.LanguageManager
 import com.dranelix.domain.session.repository.SessionHandler
 import com.dranelix.domain.utils.MagnesManager
 import com.obrario.configuration.addressvalidation.pojo.CountryAddressFields
-import com.obrario.wcs.account.order.model.PaymentMethod
-import com.obrario.wcs.bag.model.Bag
+import com.obrario.sdk.account.order.model.PaymentMethod
+import com.obrario.sdk.bag.model.Bag
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -58,7 +57,7 @@ import com.dranelix.android.apps.ui.checkout.landing.model.OpenRemovedItems
 import com.dranelix.android.apps.ui.checkout.landing.model.OpenShippingRestrictions
 import com.dranelix.android.apps.ui.checkout.landing.model.ShowSnackbar
 import com.dranelix.android.apps.ui.checkout.landing.model.Success
-import com.dranelix.common.Logger2
+import com.dranelix.core.L as Logger2
 import com.dranelix.data.network.errors.ApiErrorType
 import com.dranelix.data.network.resources.StringResource
 import com.dranelix.domain.bag.extensions.allItemsHazardous
@@ -75,8 +74,8 @@ import com.dranelix.domain.bag.extensions.someItemsHazardous
 import com.dranelix.domain.bag.model.CheckoutRedirectUrls
 import com.dranelix.domain.common.UseCaseResult
 import com.obrario.wcs.account.address.addaddress.AddressType
-import com.obrario.wcs.account.order.model.PaymentInstruction
-import com.obrario.wcs.bag.model.Checkout
+import com.obrario.sdk.account.order.model.PaymentInstruction
+import com.obrario.sdk.bag.model.Checkout
 import android.util.Base64
 import androidx.core.os.bundleOf
 import com.dranelix.android.apps.ui.checkout.landing.model.CopyToClipboard
@@ -93,8 +92,8 @@ import com.dranelix.domain.bag.extensions.getRedirectParameter
 import com.dranelix.domain.bag.extensions.isCreditCard
 import com.dranelix.domain.bag.extensions.isPost
 import com.dranelix.domain.bag.extensions.toQueryString
-import com.obrario.wcs.bag.model.RedirectParameter
-import com.obrario.wcs.bag.model.RedirectType
+import com.obrario.sdk.bag.model.RedirectParameter
+import com.obrario.sdk.bag.model.RedirectType
 import java.nio.charset.Charset
 import androidx.lifecycle.viewModelScope
 import com.dranelix.common.utils.ApplicationUtils
@@ -104,7 +103,7 @@ import com.dranelix.domain.bag.extensions.getShippingAddress
 import com.dranelix.domain.bag.extensions.shouldFilterBillingAddressesByCountry
 import com.dranelix.domain.checkout.model.AddPaymentInstruction
 import com.dranelix.domain.checkout.model.UpdateShippingInfo
-import com.obrario.wcs.account.address.model.Address
+import com.obrario.sdk.account.address.model.Address
 import kotlinx.coroutines.launch
 import com.dranelix.android.apps.ui.checkout.checkoutitems.model.CheckoutItemsListItem
 import com.dranelix.android.apps.ui.checkout.landing.model.CheckoutFooterInformation
@@ -115,8 +114,8 @@ import com.dranelix.android.apps.utils.OrderSummaryInformationUtils
 import com.dranelix.common.extensions.orZero
 import com.dranelix.domain.analytics.constants.PageTypes
 import com.dranelix.domain.bag.extensions.getStoreCredit
-import com.obrario.wcs.bag.model.OrderMessage
-import com.obrario.wcs.bag.model.RemovedItem
+import com.obrario.sdk.bag.model.OrderMessage
+import com.obrario.sdk.bag.model.RemovedItem
 import java.util.Locale
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.Flow
@@ -143,7 +142,7 @@ import com.dranelix.android.apps.analytics.optimizely.OptimizelyEventType
 import com.dranelix.android.apps.ui.checkout.landing.model.SetPromotion
 import com.dranelix.android.apps.ui.checkout.shippingmethods.model.ShipmentStore
 import com.dranelix.domain.bag.model.ShipmentType
-import com.obrario.wcs.bag.model.PackagingOptionType
+import com.obrario.sdk.bag.model.PackagingOptionType
 import java.util.HashMap
 
 @HiltViewModel
@@ -200,7 +199,7 @@ class CheckoutViewModel @Inject constructor(
     private val _checkoutEvents: MutableSharedFlow<CheckoutEvents> = FlowFactory.singleEvent()
     val bagState: StateFlow<CheckoutBagState> = _bagState
     val listItems: Flow<List<CheckoutListItem>> = _listItems
-    val checkoutEvents: Flow<Any> = _checkoutEvents
+    val checkoutEvents: Flow<CheckoutEvents> = _checkoutEvents
 
     override fun getPageType(): PageTypes = PageTypes.Checkout
 
@@ -240,13 +239,13 @@ class CheckoutViewModel @Inject constructor(
         handleCheckoutResult(checkoutFromSecureOneStepResult)
     }
 
-    private suspend fun checkoutFromRedirect(authorisationId: String? = null,
+    internal suspend fun checkoutFromRedirect(authorisationId: String? = null,
                                              authorisationCode: Map<String, String>? = null,
                                              callback: ((Bag) -> Unit)? = null) {
         // The bag has to be assigned before this runs, because reading the lateinit property
         // earlier throws. When the bag has no payment instruction, the method falls back to
         // UNKNOWN.
-        val paymentMethod = BagExtensions.getPaymentInstruction(bag)?.paymentMethod ?: PaymentMethod.UNKNOWN
+        val paymentMethod = bag.getPaymentInstruction()?.paymentMethod ?: PaymentMethod.UNKNOWN
         // Only the redirect reference and parameters are sent. Amount, reference, PO number and
         // instruction id stay null.
         val paymentInfo = UpdatePaymentInstruction(paymentMethod,
@@ -498,7 +497,7 @@ class CheckoutViewModel @Inject constructor(
         }
     }
 
-    private suspend fun handleError(type: CheckoutTransactionType, error: ApiError?) {
+    internal suspend fun handleError(type: CheckoutTransactionType, error: ApiError?) {
         val state = CheckoutBagState(
             state = Failed(message = error?.stringResource),
             transactionType = type,
@@ -617,7 +616,7 @@ class CheckoutViewModel @Inject constructor(
     }
 
     private fun isBetaEnabled(): Boolean =
-            ApplicationUtils.isBeta()
+            ApplicationUtils.isBeta
 
     internal suspend fun onAdyenError(walletRedirectRequired: Boolean) {
         _bagState.emit(
@@ -838,7 +837,7 @@ class CheckoutViewModel @Inject constructor(
         }
     }
 
-    fun isDebugEnabled() = ApplicationUtils.isDebug()
+    fun isDebugEnabled() = ApplicationUtils.isDebug
     fun isGuest() = !sessionHandler.isUserAuthenticated()
 
     fun onAdyenResult(result: ThreeDSResult, englishLocalisedErrorMessage: ((Int) -> String)?) {
@@ -943,7 +942,7 @@ class CheckoutViewModel @Inject constructor(
             _checkoutEvents.emit(OpenPaymentMethods(
                     paymentInformation = bag.paymentInformation,
                     savedCards = bag.savedCardPayments?.items ?: emptyList(),
-                    paymentInstruction = instruction
+                    selectedPaymentInstruction = instruction
                 )
             )
             checkoutTracker.trackEvent(
@@ -1058,8 +1057,8 @@ class CheckoutViewModel @Inject constructor(
                 _checkoutEvents.emit(
                     OpenShippingAddress(
                     addresses = shippingAddresses,
-                    currentShippingAddress = shippingAddress,
-                    currentBillingAddress = bag.billingAddress
+                    selectedShippingAddress = shippingAddress,
+                    selectedBillingAddress = bag.billingAddress
                 ))
             }
             checkoutTracker.trackEvent(
@@ -1122,8 +1121,8 @@ class CheckoutViewModel @Inject constructor(
             addPaymentInstruction(
                 AddPaymentInstruction(
                     paymentMethod = PaymentMethod.PAYPAL,
-                    saveBillingAgreement = saveBillingAgreement,
-                    returnURL = redirectUrls?.returnUrl,
+                    saveBillingAgreementPayment = saveBillingAgreement,
+                    returnUrl = redirectUrls?.returnUrl,
                     cancelURL = redirectUrls?.cancelUrl
                 )
             )

@@ -6,7 +6,7 @@ import com.dranelix.android.apps.ui.checkout.landing.model.Loading
 import com.dranelix.domain.bag.extensions.getShippingAddress
 import com.dranelix.domain.checkout.model.UpdateShippingInfo
 import com.dranelix.domain.common.UseCaseResult
-import com.obrario.wcs.bag.model.Bag
+import com.obrario.sdk.bag.model.Bag
 
 internal suspend fun CheckoutViewModel.updateShippingAddress(addressId: String?, shouldOverrideAddress: Boolean) {
     // A null id returns before any loading state, request or tracking.

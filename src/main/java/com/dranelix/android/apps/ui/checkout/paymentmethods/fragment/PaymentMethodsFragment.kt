@@ -31,11 +31,11 @@ import com.dranelix.domain.analytics.constants.PageTypes
 import com.dranelix.domain.analytics.constants.ScreenNames
 import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.dranelix.domain.checkout.model.AddPaymentInstruction
-import com.obrario.wcs.account.order.model.PaymentInstruction
-import com.obrario.wcs.account.order.model.PaymentMethod
-import com.obrario.wcs.bag.model.CardType
-import com.obrario.wcs.bag.model.PaymentInformation
-import com.obrario.wcs.wallet.model.WalletItem
+import com.obrario.sdk.account.order.model.PaymentInstruction
+import com.obrario.sdk.account.order.model.PaymentMethod
+import com.obrario.sdk.bag.model.CardType
+import com.obrario.sdk.bag.model.PaymentInformation
+import com.obrario.sdk.wallet.model.WalletItem
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 import java.util.Locale
@@ -120,9 +120,9 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment<PaymentMethodsViewMod
         outState.putSerializable(SELECTED_PAYMENT_INSTRUCTION, viewModel.getPaymentInstruction())
     }
 
-    override fun getTitle(): String = getString(R.string.checkout_payment_methods)
+    override val title: String get() = getString(R.string.checkout_payment_methods)
     override val pageType: PageTypes.Checkout =  PageTypes.Checkout
-    override val screenName:ScreenNames.CheckoutPaymentOptions =  ScreenNames.CheckoutPaymentOptions
+    override val screenName: ScreenNames.CheckoutPaymentOptions =  ScreenNames.CheckoutPaymentOptions
 
     override fun setup() {
         super.setup()
@@ -172,7 +172,7 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment<PaymentMethodsViewMod
 
         //Track a page view in Analytics
         val eventName = PaymentMethodsFragment::class.java.simpleName
-        viewModel.trackEvent(AnalyticsEvent.ScreenView(eventName, screenName.name, pageType.name, getTitle()))
+        viewModel.trackEvent(AnalyticsEvent.ScreenView(eventName, screenName.name, pageType.name, title))
     }
 
     /**
@@ -181,7 +181,7 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment<PaymentMethodsViewMod
     override fun onBackPressIntercept(): Boolean {
 
         viewModel.trackEvent(AnalyticsEvent.CustomGAEvent("payment - go back", "checkout",
-            "payment method", "back", ScreenNames.CheckoutPaymentOptions.name,PageTypes.Checkout.name, getTitle()))
+            "payment method", "back", ScreenNames.CheckoutPaymentOptions.name,PageTypes.Checkout.name, title))
         return false
     }
 
@@ -232,7 +232,7 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment<PaymentMethodsViewMod
         if (cardFragment !is AddCardFragment)  {
             AddCardFragment.newInstance(usableCardTypes).show(parentFragmentManager, addCardFragmentTag)
             viewModel.trackEvent(AnalyticsEvent.CustomGAEvent("payment - add new card", "checkout",
-                "payment method", "add new card",screenName.name,pageType.name,getTitle()))
+                "payment method", "add new card",screenName.name,pageType.name,title))
         }
     }
 

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.checkout.paymentmethods.item
 
 import com.dranelix.android.apps.ui.checkout.paymentmethods.model.PaymentMethodsAddCard
-import com.obrario.wcs.bag.model.CardType
+import com.obrario.sdk.bag.model.CardType
 
 class PaymentMethodsAddCardFactory {
 

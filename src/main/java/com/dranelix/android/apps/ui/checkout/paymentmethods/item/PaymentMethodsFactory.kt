@@ -4,10 +4,10 @@ import com.dranelix.android.apps.ui.checkout.paymentmethods.model.PayPalBillingA
 import com.dranelix.android.apps.ui.checkout.paymentmethods.model.PaymentMethodsListItem
 import com.dranelix.android.apps.ui.checkout.paymentmethods.model.PaymentOptionSelection
 import com.dranelix.android.apps.ui.checkout.paymentmethods.model.PaymentOptionType
-import com.obrario.wcs.account.order.model.PaymentInstruction
-import com.obrario.wcs.account.order.model.PaymentMethod
-import com.obrario.wcs.bag.model.PaymentInformation
-import com.obrario.wcs.wallet.model.WalletItem
+import com.obrario.sdk.account.order.model.PaymentInstruction
+import com.obrario.sdk.account.order.model.PaymentMethod
+import com.obrario.sdk.bag.model.PaymentInformation
+import com.obrario.sdk.wallet.model.WalletItem
 
 class PaymentMethodsFactory(
         private val paymentMethodsAddCardFactory: PaymentMethodsAddCardFactory,

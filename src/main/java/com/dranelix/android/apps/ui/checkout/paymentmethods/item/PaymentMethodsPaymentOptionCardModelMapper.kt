@@ -5,9 +5,9 @@ import com.dranelix.android.apps.ui.checkout.paymentmethods.model.PaymentMethods
 import com.dranelix.android.apps.ui.checkout.paymentmethods.model.PaymentMethodsPaymentOptionCreditCard
 import com.dranelix.android.apps.ui.checkout.paymentmethods.model.PaymentOptionCard
 import com.dranelix.android.apps.ui.checkout.paymentmethods.model.PaymentOptionType
-import com.obrario.wcs.account.order.model.PaymentInstruction
-import com.obrario.wcs.account.order.model.PaymentMethod
-import com.obrario.wcs.wallet.model.WalletItem
+import com.obrario.sdk.account.order.model.PaymentInstruction
+import com.obrario.sdk.account.order.model.PaymentMethod
+import com.obrario.sdk.wallet.model.WalletItem
 
 class PaymentMethodsPaymentOptionCardModelMapper : ModelMapper {
 

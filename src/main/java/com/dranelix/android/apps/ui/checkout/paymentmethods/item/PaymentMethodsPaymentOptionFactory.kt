@@ -3,9 +3,9 @@ package com.dranelix.android.apps.ui.checkout.paymentmethods.item
 import com.dranelix.android.apps.ui.checkout.paymentmethods.model.PaymentMethodsListItem
 import com.dranelix.android.apps.ui.checkout.paymentmethods.model.PaymentOptionType
 import com.dranelix.domain.bag.extensions.PaymentInformationExtensions
-import com.obrario.wcs.account.order.model.PaymentInstruction
-import com.obrario.wcs.bag.model.PaymentInformation
-import com.obrario.wcs.wallet.model.WalletItem
+import com.obrario.sdk.account.order.model.PaymentInstruction
+import com.obrario.sdk.bag.model.PaymentInformation
+import com.obrario.sdk.wallet.model.WalletItem
 
 class PaymentMethodsPaymentOptionFactory(
         private val paymentMethodsPaymentOptionCardModelMapper: PaymentMethodsPaymentOptionCardModelMapper,

@@ -10,11 +10,11 @@ import com.dranelix.android.apps.ui.checkout.paymentmethods.model.PaymentOption
 import com.dranelix.android.apps.ui.checkout.paymentmethods.model.PaymentOptionPayPal
 import com.dranelix.android.apps.ui.checkout.paymentmethods.model.PaymentOptionPayPalBillingAgreement
 import com.dranelix.android.apps.ui.checkout.paymentmethods.model.PaymentOptionType
-import com.dranelix.domain.bag.extensions.PaymentInformationExtensions
+import com.dranelix.domain.bag.extensions.hasExistingBillingAgreement
 import com.dranelix.domain.session.repository.SessionHandler
-import com.obrario.wcs.account.order.model.PaymentMethod
-import com.obrario.wcs.bag.model.PayPalBillingAgreement
-import com.obrario.wcs.bag.model.PaymentInformation
+import com.obrario.sdk.account.order.model.PaymentMethod
+import com.obrario.sdk.bag.model.PayPalBillingAgreement
+import com.obrario.sdk.bag.model.PaymentInformation
 
 class PaymentMethodsPaymentOptionModelMapper(private val sessionHandler: SessionHandler) : ModelMapper {
 
@@ -119,7 +119,7 @@ class PaymentMethodsPaymentOptionModelMapper(private val sessionHandler: Session
     fun get(paymentOptions: List<PaymentInformation>, type: PaymentOptionType? = null): List<PaymentMethodsListItem> {
         // Computed once over all options, so every PayPal item sees whether any agreement already
         // exists.
-        val hasExistingBillingAgreement = PaymentInformationExtensions.hasExistingBillingAgreement(paymentOptions)
+        val hasExistingBillingAgreement = paymentOptions.hasExistingBillingAgreement()
 
         val paymentMethodPaymentOptions = mutableListOf<PaymentMethodsPaymentOption>()
         // Entries that map to null, which are PayPal agreements for unauthenticated users, are

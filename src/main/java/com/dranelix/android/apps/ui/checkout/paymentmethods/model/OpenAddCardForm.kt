@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.paymentmethods.model
 
-import com.obrario.wcs.bag.model.CardType
+import com.obrario.sdk.bag.model.CardType
 
 /**
  * Event carrying the card types the add-card form may offer.

@@ -7,7 +7,7 @@ import com.dranelix.android.apps.ui.base.model.ListItem
 import com.dranelix.android.apps.ui.base.viewholder.ViewHolderHandlerActions
 import com.dranelix.android.apps.ui.base.viewholder.ViewHolderListener
 import com.dranelix.android.apps.ui.checkout.paymentmethods.viewholder.PaymentMethodsAddCardViewHolder
-import com.obrario.wcs.bag.model.CardType
+import com.obrario.sdk.bag.model.CardType
 
 /**
  * Not a data class, so equals below is reference identity.

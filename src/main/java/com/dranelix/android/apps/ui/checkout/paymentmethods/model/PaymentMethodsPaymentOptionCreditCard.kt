@@ -1,8 +1,8 @@
 package com.dranelix.android.apps.ui.checkout.paymentmethods.model
 
 import com.dranelix.android.apps.ui.base.model.ListItem
-import com.obrario.wcs.account.order.model.PaymentMethod
-import com.obrario.wcs.wallet.model.WalletItem
+import com.obrario.sdk.account.order.model.PaymentMethod
+import com.obrario.sdk.wallet.model.WalletItem
 
 data class PaymentMethodsPaymentOptionCreditCard(
         override val paymentMethod: PaymentMethod,

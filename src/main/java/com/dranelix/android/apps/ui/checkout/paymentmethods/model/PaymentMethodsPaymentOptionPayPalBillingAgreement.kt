@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.checkout.paymentmethods.model
 
 import com.dranelix.android.apps.ui.base.model.ListItem
-import com.obrario.wcs.account.order.model.PaymentMethod
+import com.obrario.sdk.account.order.model.PaymentMethod
 
 data class PaymentMethodsPaymentOptionPayPalBillingAgreement(
     override val paymentMethod: PaymentMethod,

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.checkout.paymentmethods.model
 
-import com.obrario.wcs.account.order.model.PaymentMethod
-import com.obrario.wcs.wallet.model.WalletItem
+import com.obrario.sdk.account.order.model.PaymentMethod
+import com.obrario.sdk.wallet.model.WalletItem
 
 /**
  * cvvEntered and saveCard default to null, so an unset value differs from false.

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.paymentmethods.model
 
-import com.obrario.wcs.account.order.model.PaymentMethod
+import com.obrario.sdk.account.order.model.PaymentMethod
 
 /**
  * saveBillingAgreementPayment defaults to false, so an agreement is saved only when asked.

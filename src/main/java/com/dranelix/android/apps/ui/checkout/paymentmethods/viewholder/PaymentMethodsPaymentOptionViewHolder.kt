@@ -33,9 +33,9 @@ import com.dranelix.common.PaymentType
 import com.dranelix.common.extensions.orFalse
 import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.common.utils.ApplicationUtils
-import com.obrario.wcs.account.order.model.PaymentMethod
-import com.obrario.wcs.wallet.model.CardHolder
-import com.obrario.wcs.wallet.model.WalletItem
+import com.obrario.sdk.account.order.model.PaymentMethod
+import com.obrario.sdk.wallet.model.CardHolder
+import com.obrario.sdk.wallet.model.WalletItem
 
 import dagger.hilt.android.internal.managers.ViewComponentManager
 

@@ -21,11 +21,11 @@ import com.dranelix.common.factories.FlowFactory
 import com.dranelix.common.utils.DataStore
 import com.dranelix.domain.analytics.TrackerFacade
 import com.dranelix.domain.analytics.models.AnalyticsEvent
-import com.dranelix.domain.bag.extensions.PaymentInformationExtensions
+import com.dranelix.domain.bag.extensions.getCreditCardTypes
 import com.dranelix.domain.checkout.model.AddPaymentInstruction
-import com.obrario.wcs.account.order.model.PaymentInstruction
-import com.obrario.wcs.bag.model.PaymentInformation
-import com.obrario.wcs.wallet.model.WalletItem
+import com.obrario.sdk.account.order.model.PaymentInstruction
+import com.obrario.sdk.bag.model.PaymentInformation
+import com.obrario.sdk.wallet.model.WalletItem
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -68,7 +68,7 @@ class PaymentMethodsViewModel @Inject constructor(
      */
     fun onAddCardFormClicked() {
         viewModelScope.launch {
-            _paymentMethodsEvents.emit(OpenAddCardForm(PaymentInformationExtensions.getCreditCardTypes(paymentInformation)))
+            _paymentMethodsEvents.emit(OpenAddCardForm(paymentInformation.getCreditCardTypes()))
         }
     }
 

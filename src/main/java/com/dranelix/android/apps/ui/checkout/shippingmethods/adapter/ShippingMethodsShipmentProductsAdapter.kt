@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import com.dranelix.android.apps.databinding.ViewtagCarouselProductItemBinding
 import com.dranelix.android.apps.ui.checkout.shippingmethods.viewholder.ShippingMethodsShipmentProductViewHolder
-import com.obrario.wcs.bag.model.OrderItem
+import com.obrario.sdk.bag.model.OrderItem
 
 /**
  * Carousel of the order items in one shipment. ListAdapter diffs each submitted list with

@@ -3,7 +3,7 @@
 package com.dranelix.android.apps.ui.checkout.shippingmethods.adapter
 
 import androidx.recyclerview.widget.DiffUtil
-import com.obrario.wcs.bag.model.OrderItem
+import com.obrario.sdk.bag.model.OrderItem
 
 val DIFF_UTILS = object : DiffUtil.ItemCallback<OrderItem>() {
     // Identity is orderItemId, so an edited item updates in place rather than being removed and

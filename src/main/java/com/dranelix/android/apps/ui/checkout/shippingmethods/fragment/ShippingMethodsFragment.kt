@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.shippingmethods.fragment
 
+import com.dranelix.android.apps.ui.fragment.base.ViewModelFragment
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -25,14 +26,14 @@ import com.dranelix.domain.analytics.constants.PageTypes
 import com.dranelix.domain.analytics.constants.ScreenNames
 import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.dranelix.domain.bag.model.ShipmentType
-import com.obrario.wcs.bag.model.Bag
+import com.obrario.sdk.bag.model.Bag
 import com.obrario.wcs.shippingmethods.model.ShippingMethod
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
 @AndroidEntryPoint
 class ShippingMethodsFragment :
-    HiltBaseFragment<ShippingMethodsViewModel>(R.layout.fragment_checkout_shipping_methods),
+    ViewModelFragment<ShippingMethodsViewModel>(R.layout.fragment_checkout_shipping_methods),
     OnBackPressInterceptListener {
 
     override val title: String
@@ -207,7 +208,7 @@ class ShippingMethodsFragment :
         (activity as? BaseActionBarActivity).let {
             // Registers only when the activity is active; a null or inactive activity gets no
             // intercept.
-            if (it.isActive()) {
+            if (isActive(it)) {
                 it?.setOnBackPressIntercept(this)
             }
         }

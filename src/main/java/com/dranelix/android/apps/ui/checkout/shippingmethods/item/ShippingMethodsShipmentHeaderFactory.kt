@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.checkout.shippingmethods.item
 
 import com.dranelix.android.apps.ui.checkout.shippingmethods.model.ShippingMethodsShipmentHeader
 import com.dranelix.domain.bag.model.ShipmentType
-import com.obrario.wcs.bag.model.OrderItem
+import com.obrario.sdk.bag.model.OrderItem
 
 /**
  * shipmentIndex is zero-based and shipmentStoreSize is the total number of shipments, as passed

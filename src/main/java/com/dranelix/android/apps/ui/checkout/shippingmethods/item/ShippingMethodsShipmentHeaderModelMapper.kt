@@ -4,7 +4,7 @@ import com.dranelix.android.apps.R
 import com.dranelix.android.apps.ui.checkout.shippingmethods.model.ShippingMethodsShipmentHeader
 import com.dranelix.data.network.resources.StringResource
 import com.dranelix.domain.bag.model.ShipmentType
-import com.obrario.wcs.bag.model.OrderItem
+import com.obrario.sdk.bag.model.OrderItem
 
 class ShippingMethodsShipmentHeaderModelMapper {
     /**

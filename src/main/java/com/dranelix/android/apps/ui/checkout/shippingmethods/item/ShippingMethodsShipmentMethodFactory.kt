@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.checkout.shippingmethods.item
 
 import com.dranelix.android.apps.ui.checkout.shippingmethods.model.ShippingMethodsShipmentMethod
 import com.dranelix.domain.bag.model.ShipmentType
-import com.obrario.wcs.model.Amount
+import com.obrario.sdk.product.model.Amount
 import com.obrario.wcs.shippingmethods.model.ShippingMethod
 import java.util.Date
 import java.util.Locale

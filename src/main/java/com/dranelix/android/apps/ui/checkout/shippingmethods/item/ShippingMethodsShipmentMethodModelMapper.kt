@@ -7,7 +7,7 @@ import com.dranelix.common.Brand
 import com.dranelix.common.utils.ApplicationUtils
 import com.dranelix.common.utils.FeatureToggleUtils
 import com.dranelix.domain.bag.model.ShipmentType
-import com.obrario.wcs.model.Amount
+import com.obrario.sdk.product.model.Amount
 import com.obrario.wcs.shippingmethods.model.ShippingMethod
 import java.util.Date
 import java.util.Locale

@@ -21,7 +21,7 @@ class ShippingMethodsShipmentSignatureRequiredModelMapper {
                     shipmentType = shipmentType,
                     shipmentId = shippingMethodId,
                     signForDeliveryOptions = signForDeliveryOptions,
-                    isSignatureRequired = isSignatureRequired.orFalse(),
+                    signatureRequired = isSignatureRequired.orFalse(),
                     taxAndSurchargeVisible = taxAndSurchargeVisible
             )
         }

@@ -6,9 +6,9 @@ import com.dranelix.common.utils.FeatureToggleUtils
 import com.dranelix.domain.bag.extensions.sortOrderItemsByShipment
 import com.dranelix.domain.bag.model.ShipmentType
 import com.dranelix.domain.checkout.extensions.isDefaultSignForDeliveryOption
-import com.obrario.wcs.bag.model.Bag
-import com.obrario.wcs.bag.model.OrderItem
-import com.obrario.wcs.model.Amount
+import com.obrario.sdk.bag.model.Bag
+import com.obrario.sdk.bag.model.OrderItem
+import com.obrario.sdk.product.model.Amount
 import com.obrario.wcs.shippingmethods.model.ShippingMethod
 
 /**

@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.checkout.shippingmethods.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.obrario.wcs.bag.model.OrderItem
+import com.obrario.sdk.bag.model.OrderItem
 
 data class ShipmentInfo(val orderItems: List<OrderItem>,
                         val fulfillmentCentreName: String) : Parcelable {

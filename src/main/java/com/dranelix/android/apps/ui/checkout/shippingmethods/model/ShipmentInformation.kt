@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.checkout.shippingmethods.model
 
-import com.obrario.wcs.bag.model.OrderItem
-import com.obrario.wcs.model.Amount
+import com.obrario.sdk.bag.model.OrderItem
+import com.obrario.sdk.product.model.Amount
 import com.obrario.wcs.shippingmethods.model.ShippingMethod
 import java.util.Date
 

@@ -8,7 +8,7 @@ import com.dranelix.android.apps.ui.base.viewholder.BaseViewHolderActions
 import com.dranelix.android.apps.ui.checkout.shippingmethods.viewholder.ShippingMethodsShipmentHeaderViewHolder
 import com.dranelix.data.network.resources.StringResource
 import com.dranelix.domain.bag.model.ShipmentType
-import com.obrario.wcs.bag.model.OrderItem
+import com.obrario.sdk.bag.model.OrderItem
 
 /**
  * Row identity is the shipment type alone. A header for the same type with a new title or items

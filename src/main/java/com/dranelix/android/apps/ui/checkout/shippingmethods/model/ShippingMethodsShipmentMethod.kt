@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.checkout.shippingmethods.model
 
-import com.obrario.wcs.model.Amount
+import com.obrario.sdk.product.model.Amount
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.dranelix.android.apps.databinding.ViewtagShippingMethodsShipmentMethodBinding

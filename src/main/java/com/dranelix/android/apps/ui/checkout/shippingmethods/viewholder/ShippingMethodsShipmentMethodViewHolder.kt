@@ -25,7 +25,7 @@ import com.dranelix.domain.bag.extensions.getDescription
 import com.dranelix.domain.bag.extensions.getName
 import com.dranelix.domain.bag.model.ShipmentType
 import com.dranelix.domain.bag.model.ShippingMethodDescription
-import com.obrario.wcs.model.Amount
+import com.obrario.sdk.product.model.Amount
 import com.obrario.wcs.shippingmethods.model.ShippingTimeSlot
 import java.util.Date
 import java.util.Locale

@@ -11,8 +11,8 @@ import com.dranelix.android.apps.utils.model.ImageFactory
 import com.dranelix.common.extensions.isNotNullOrBlank
 import com.dranelix.common.utils.ApplicationUtils
 import com.dranelix.domain.extensions.getSelectedColour
-import com.obrario.wcs.bag.model.OrderItem
-import com.obrario.wcs.model.Colour
+import com.obrario.sdk.bag.model.OrderItem
+import com.obrario.sdk.product.model.Colour
 import dagger.hilt.android.internal.managers.ViewComponentManager
 
 /**

@@ -18,7 +18,7 @@ import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.dranelix.domain.bag.model.ShipmentType
 import com.dranelix.domain.country.CountryManager
 import com.dranelix.domain.language.LanguageManager
-import com.obrario.wcs.bag.model.Bag
+import com.obrario.sdk.bag.model.Bag
 import com.obrario.wcs.shippingmethods.model.ShippingMethod
 
 import dagger.hilt.android.lifecycle.HiltViewModel

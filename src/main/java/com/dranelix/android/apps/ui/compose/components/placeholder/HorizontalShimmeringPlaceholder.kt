@@ -1,5 +1,7 @@
 package com.dranelix.android.apps.ui.compose.components.placeholder
 
+import com.dranelix.android.apps.R
+
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.animateFloat

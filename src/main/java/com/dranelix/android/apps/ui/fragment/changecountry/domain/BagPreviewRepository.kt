@@ -7,13 +7,13 @@ import com.dranelix.data.network.RequestManager
 import com.dranelix.data.network.errors.ApiError
 import com.dranelix.data.network.errors.ApiErrorType
 import com.dranelix.data.network.resources.StringResource
-import com.dranelix.domain.bag.extensions.GetBagErrorsExtensions
+import com.dranelix.domain.bag.extensions.handleGetBagErrors
 import com.dranelix.domain.common.RepositoryResult
 import com.dranelix.domain.extensions.toRepositoryResult
 import com.obrario.sdk.core.application.StoreInfo
 import com.obrario.wcs.bag.error.GetBagErrors
 import com.obrario.wcs.bag.getbagpreview.GetBagPreviewFactory
-import com.obrario.wcs.bag.getbagpreview.GetBagPreviewRequest
+import com.obrario.sdk.bag.request.getbagpreview.GetBagPreviewRequest
 import com.obrario.wcs.bag.model.BagPreview
 import kotlinx.coroutines.withContext
 
@@ -44,7 +44,7 @@ class BagPreviewRepository(
 		val callResult = if (response != null && response.isSuccessful && body != null) {
 		    CallResult.SuccessResult(body as BagPreview)
 		} else if (errors != null) {
-		    CallResult.ErrorResult(GetBagErrorsExtensions.handleGetBagErrors(errors as GetBagErrors))
+		    CallResult.ErrorResult((errors as GetBagErrors).handleGetBagErrors())
 		} else {
 		    // Neither a response body nor errors were returned, so the call must have produced an ApiError
 		    CallResult.ErrorResult(

@@ -96,7 +96,7 @@ class ChangeCountryConfirmationDialogFragment : Hilt_ChangeCountryConfirmationDi
         with(binding.viewDialogButtons) {
             viewDialogButtonsPositive.setOnClickListener {
                 // Without a connection the change is never requested and only a toast is shown.
-                if (ApplicationUtils.isConnected()) {
+                if (ApplicationUtils.isConnected) {
                     viewModel.changeCountry()
                 } else {
                     activity?.showToast(R.string.no_network_error, Toast.LENGTH_SHORT)
@@ -148,7 +148,7 @@ class ChangeCountryConfirmationDialogFragment : Hilt_ChangeCountryConfirmationDi
     private fun showBagPreview(bagPreview: BagPreview) {
         with(binding.cartPreviewWrapper) {
             visibility = View.VISIBLE
-            populate(bagPreview, viewModel.newCountryDisplayName, viewModel.locale, viewModel.countryIso, viewModel.isUserAuthenticated, viewModel.isNewPriceUIEnabled, viewModel.isOmnibusEnabled)
+            populate(bagPreview, viewModel.newCountryDisplayName, viewModel.locale, viewModel.countryIso, viewModel.isUserAuthenticated(), viewModel.isNewPriceUIEnabled(), viewModel.isOmnibusEnabled())
             // Posted so heights are read after the populated preview has been laid out; read
             // earlier, they can still be 0.
             post {

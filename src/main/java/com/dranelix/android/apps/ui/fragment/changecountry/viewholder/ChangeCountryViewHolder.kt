@@ -48,7 +48,7 @@ class ChangeCountryViewHolder(private val binding: ViewtagSearchableListItemBind
 
         // The per-country language list appears only in debug builds with at least one language.
         // Otherwise it is hidden so a recycled row shows no earlier list.
-        if (ApplicationUtils.isDebug() && languages.isNotEmpty()) {
+        if (ApplicationUtils.isDebug && languages.isNotEmpty()) {
             recyclerView.visibility = VISIBLE
             recyclerView.addUniqueItemDecoration(LanguageListSpacingDecoration(itemView.context))
             // A fresh adapter on each bind ties every language click to this row's country.

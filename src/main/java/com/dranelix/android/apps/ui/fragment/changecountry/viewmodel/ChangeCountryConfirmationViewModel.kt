@@ -58,12 +58,12 @@ class ChangeCountryConfirmationViewModel @Inject constructor(
      * and an empty language.
      */
     val newCountryDisplayName = savedStateHandle.get<String>("COUNTRY_DISPLAY_NAME") ?: ""
-    private val newCountryIso = savedStateHandle.get<String>("NEW_COUNTRY_ISO") ?: ApplicationUtils.getAppContext().getString(R.string.default_country_code)
+    private val newCountryIso = savedStateHandle.get<String>("NEW_COUNTRY_ISO") ?: ApplicationUtils.appContext.getString(R.string.default_country_code)
     private val shouldDisplayBagPreview = savedStateHandle.get<Boolean>("DISPLAY_BAG_PREVIEW").orFalse()
     private val newLanguageIso: String = savedStateHandle["NEW_LANGUAGE_ISO"] ?: ""
     // A language picked in the debug-only list overrides the stored language
     private val currentLanguageIso: String
-        get() = if (ApplicationUtils.isDebug() && newLanguageIso.isNotBlank()) {
+        get() = if (ApplicationUtils.isDebug && newLanguageIso.isNotBlank()) {
             newLanguageIso
         } else {
             languageManager.getLanguageIso() ?: ""
@@ -145,7 +145,7 @@ class ChangeCountryConfirmationViewModel @Inject constructor(
         getBagPreview()
     }
 
-    fun isUserAuthenticated(): Boolean = sessionStore.isUserAuthenticated()
+    fun isUserAuthenticated(): Boolean = sessionStore.isUserAuthenticated
 
     fun isNewPriceUIEnabled() = FeatureToggleUtils.isNewPriceUIEnabled()
 

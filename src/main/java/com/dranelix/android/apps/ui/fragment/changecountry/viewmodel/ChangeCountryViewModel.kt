@@ -18,7 +18,7 @@ import com.dranelix.common.extensions.orFalse
 import com.dranelix.common.extensions.removeDiacriticalMarks
 import com.dranelix.common.utils.ApplicationUtils
 import com.dranelix.common.utils.FeatureToggleUtils
-import com.dranelix.data.persistence.database.room.entity.CountryEntity
+import com.dranelix.persistence.database.room.entity.CountryEntity
 import com.dranelix.data.persistence.session.AppSessionStore
 import com.dranelix.data.persistence.settings.BlockedCountriesAppSetting
 import com.dranelix.data.persistence.settings.CatalogAppSetting
@@ -141,8 +141,8 @@ class ChangeCountryViewModel(
             errorList.add(
                 CountryListItem(
                     index = "",
-                    countryDisplayName = "PLACEHOLDER",
-                    countryIso = "",
+                    displayName = "PLACEHOLDER",
+                    twoLetterCountryIso = "",
                     shortCountryName = "",
                     languages = emptyList(),
                 ),
@@ -167,7 +167,7 @@ class ChangeCountryViewModel(
         // The banner is never shown in dialog mode or to guests; a null loyalty tier also counts
         // as false.
         if (dialogBehaviourEnabled || !sessionHandler.isUserAuthenticated()) return false
-        return getUserLoyaltyTierUseCase()?.isTierExpansion.orFalse()
+        return getUserLoyaltyTierUseCase()?.isTierExpansion().orFalse()
     }
 
     /**
@@ -192,10 +192,10 @@ class ChangeCountryViewModel(
 
         return CountryListItem(
             index = if (isPopular) " " else displayName,
-            countryDisplayName = displayName,
-            countryIso = shortIso,
+            displayName = displayName,
+            twoLetterCountryIso = shortIso,
             shortCountryName = countryName,
-            languages = if (ApplicationUtils.isDebug()) {
+            languages = if (ApplicationUtils.isDebug) {
                 languages?.filterSupported(
                     languageRolloutAppSetting.get(),
                     shortIso,

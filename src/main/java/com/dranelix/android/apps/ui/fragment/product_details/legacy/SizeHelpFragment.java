@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.fragment.product_details.legacy;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.CompoundButton;

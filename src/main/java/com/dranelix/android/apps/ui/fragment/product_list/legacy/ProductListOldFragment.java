@@ -5,10 +5,10 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.support.design.widget.BottomSheetBehavior;
-import android.support.design.widget.CoordinatorLayout;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.RecyclerView;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import biz.laenger.android.vpbs.ViewPagerBottomSheetBehavior;
+import com.dranelix.android.base.ui.presenter.coordinator_layout.ViewPagerBottomSheetBehavior;
 
 import butterknife.BindView;
 
@@ -42,8 +42,8 @@ import com.dranelix.android.apps.ui.presenter.product_list.legacy.ProductListOld
 import com.dranelix.android.apps.ui.view.fab.FabVisibilityHandler;
 import com.dranelix.android.apps.ui.view.fab.FloatingActionButton;
 import com.dranelix.android.apps.utils.AnalyticsUtils;
-import com.dranelix.android.apps.utils.L;
-import com.dranelix.android.apps.utils.RecyclerViewPositionHelper;
+import com.dranelix.core.L;
+import com.dranelix.android.base.utils.RecyclerViewPositionHelper;
 import com.dranelix.android.apps.utils.ViewType;
 import com.dranelix.android.apps.utils.ViewUtils;
 import com.dranelix.android.apps.utils.ceddl.objects.Attributes;

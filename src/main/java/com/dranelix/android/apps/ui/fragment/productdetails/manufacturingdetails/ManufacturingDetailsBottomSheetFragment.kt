@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.manufacturingdetails
 
+import com.dranelix.android.apps.ui.fragment.base.BaseBottomSheetDialogFragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -19,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ManufacturingDetailsBottomSheetFragment :
-    BaseViewModelEmbedBottomSheetFragment<ComponentResultData, ManufacturingDetailsViewModel>() {
+    BaseBottomSheetDialogFragment() {
 
     companion object {
         const val MANUFACTURING_DETAILS_BOTTOM_SHEET_FRAGMENT_TAG = "MANUFACTURING_DETAILS_BOTTOM_SHEET_FRAGMENT_TAG"
@@ -68,7 +69,7 @@ class ManufacturingDetailsBottomSheetFragment :
         binding.viewErrorLayout.gone()
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return binding.bottomSheetToolbarTitle.text.toString()
     }
 

@@ -9,7 +9,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.modularisation.trackingConsents.TrackingConsentsFactory
-import com.dranelix.common.Logger2
+import com.dranelix.core.L as Logger2
 import com.dranelix.common.extensions.orTrue
 import com.dranelix.common.extensions.orZero
 import com.dranelix.common.utils.ApplicationUtils
@@ -68,14 +68,14 @@ abstract class AbstractWebViewClient(
 
         Logger2.d(this, "shouldOverrideUrlLoading - url=$url")
 
-        val isAd = AD_BASE_URLS.any { url.contains(it, ignoreCase = true) }
+        val isAd = AbstractWebViewClientKt.AD_BASE_URLS.any { url.contains(it, ignoreCase = true) }
         val isRedirect = request?.isForMainFrame == true && request.isRedirect
 
         // check if there are any consumers waiting for this response before overriding it
         val canOverride = canOverrideLoading(url)
 
         val previousUrl = view?.url.toString()
-        val isPreviousAd = AD_BASE_URLS.any { previousUrl.contains(it, ignoreCase = true) }
+        val isPreviousAd = AbstractWebViewClientKt.AD_BASE_URLS.any { previousUrl.contains(it, ignoreCase = true) }
 
         val shouldHandleAdAnyway = !isAd && isPreviousAd
 

@@ -6,3 +6,9 @@ package com.dranelix.android.apps.ui.fragment.webview.viewmodel
 sealed class WebViewNavigation {
 
 }
+
+object Close : WebViewNavigation()
+
+object CloseSuccess : WebViewNavigation()
+
+object CloseUnableToLoad : WebViewNavigation()

@@ -29,8 +29,8 @@ import com.dranelix.android.apps.utils.extensions.isReturnConfirmation
 import com.dranelix.android.apps.utils.extensions.isSocialMedia
 import com.dranelix.android.apps.utils.extensions.isTwitter
 import com.dranelix.android.apps.utils.extensions.toIntent
-import com.dranelix.common.L
-import com.dranelix.common.extensions.StringExtensions
+import com.dranelix.core.L
+import com.dranelix.common.extensions.isNotNullOrBlank
 import com.dranelix.common.extensions.orFalse
 import com.dranelix.common.factories.FlowFactory
 import com.dranelix.common.utils.ApplicationUtils
@@ -224,7 +224,7 @@ class WebViewViewModel @Inject constructor(
 
     fun onIntentResult(uri: Uri, action: String, redirectUrl: String) {
         val intent: Intent = uri.toIntent(action)
-        if (StringExtensions.isNotNullOrBlank(redirectUrl)) {
+        if (redirectUrl.isNotNullOrBlank()) {
             _eventLiveData.value = WebViewEvent.OpenIntentFromRedirect(intent, -1)
         } else {
             _eventLiveData.value = WebViewEvent.OpenIntent(intent, -1)
@@ -252,7 +252,7 @@ class WebViewViewModel @Inject constructor(
     }
 
     fun onFragment(fragment: AbstractBaseFragment, redirectUrl: String = "") {
-        if (StringExtensions.isNotNullOrBlank(redirectUrl)) {
+        if (redirectUrl.isNotNullOrBlank()) {
             _navigationLiveData.value = OpenFragmentFromRedirect(fragment, redirectUrl)
         } else {
             _navigationLiveData.value = OpenFragment(fragment)
@@ -530,7 +530,7 @@ class WebViewViewModel @Inject constructor(
 
         // When a POST_BODY argument exists, the page is loaded by POST with that body, and
         // otherwise by a plain GET.
-        if (StringExtensions.isNotNullOrBlank(postBody)) {
+        if (postBody.isNotNullOrBlank()) {
             _eventLiveData.value = WebViewEvent.PostUrl(url, postBody)
         } else {
             _eventLiveData.value = WebViewEvent.OpenUrl(url)

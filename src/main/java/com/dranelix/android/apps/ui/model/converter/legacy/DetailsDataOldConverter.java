@@ -4,7 +4,7 @@ import com.dranelix.android.apps.NapApplication;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.flow.product.legacy.ProductDetailsOld;
 import com.dranelix.android.apps.ui.model.pojo.DisplayDetailsData;
-import com.dranelix.android.apps.ui.model.pojo.DisplayDetailsPrice;
+import com.dranelix.domain.legacy.model.DisplayDetailsPrice;
 import com.dranelix.android.apps.utils.StringUtils;
 import com.dranelix.android.apps.utils.legacy.PriceOldFormatter;
 import com.dranelix.api.client.lad.pojo.colour.Colour;

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.presenter.categories.legacy;
 
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Pair;
 
 import com.dranelix.android.apps.R;
@@ -13,7 +13,7 @@ import com.dranelix.android.apps.ui.flow.state.ConnectivityStateFlow;
 import com.dranelix.android.apps.ui.fragment.base.legacy.BaseCategoriesOldFragment;
 import com.dranelix.android.apps.ui.presenter.base.BasePresenter;
 import com.dranelix.android.apps.ui.view.RecyclerLinearLayoutManager;
-import com.dranelix.android.apps.utils.RecyclerViewPositionHelper;
+import com.dranelix.android.base.utils.RecyclerViewPositionHelper;
 import com.dranelix.android.apps.utils.RemoteConfigUtils;
 import com.dranelix.api.client.core.env.Channel;
 import com.dranelix.api.client.lad.pojo.category.Category;

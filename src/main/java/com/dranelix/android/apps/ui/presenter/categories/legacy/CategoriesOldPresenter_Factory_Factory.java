@@ -6,7 +6,6 @@ import com.dranelix.android.apps.ui.flow.state.ConnectivityStateFlow;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -48,13 +47,9 @@ public final class CategoriesOldPresenter_Factory_Factory implements Factory<Cat
   public CategoriesOldPresenter.Factory get() {
     // Every get() builds a new Factory from fresh provider values and runs member injection on it
     // before returning it.
-    return MembersInjectors.injectMembers(
-        factoryMembersInjector,
-        new CategoriesOldPresenter.Factory(
-            uncaughtExceptionHandlerProvider.get(),
-            connectivityStateFlowProvider.get(),
-            categoriesAdapterFactoryProvider.get(),
-            countryAppSettingProvider.get()));
+    CategoriesOldPresenter.Factory instance = new CategoriesOldPresenter.Factory(uncaughtExceptionHandlerProvider.get(), connectivityStateFlowProvider.get(), categoriesAdapterFactoryProvider.get(), countryAppSettingProvider.get());
+    factoryMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

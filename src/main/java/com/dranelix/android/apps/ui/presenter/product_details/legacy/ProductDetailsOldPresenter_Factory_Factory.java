@@ -16,7 +16,6 @@ import com.dranelix.api.client.lad.client.ImageUrlFactory;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -124,8 +123,9 @@ public final class ProductDetailsOldPresenter_Factory_Factory implements Factory
     // The argument order must match the constructor's parameter order exactly. Adding, removing or
     // reordering a dependency means changing the fields, both parameter lists and this call
     // together.
-    return MembersInjectors.injectMembers(factoryMembersInjector, new ProductDetailsOldPresenter.Factory(uncaughtExceptionHandlerProvider.get(), transactionFactoryProvider.get(), wishListTransactionFactoryProvider.get(), detailsFlowFactoryProvider.get(), connectivityStateFlowProvider.get(), imageUrlFactoryProvider.get(), brandProvider.get(), accountAppSettingProvider.get(), countryAppSettingProvider.get(), approxPriceAppSettingProvider.get(), accountChangedStateFlowProvider.get(), filterableUiFlowFactoryProvider.get(), exchangeRatesFlowFactoryProvider.get(), languageAppSettingProvider.get(), isTabletProvider.get())
-    );
+    ProductDetailsOldPresenter.Factory instance = new ProductDetailsOldPresenter.Factory(uncaughtExceptionHandlerProvider.get(), transactionFactoryProvider.get(), wishListTransactionFactoryProvider.get(), detailsFlowFactoryProvider.get(), connectivityStateFlowProvider.get(), imageUrlFactoryProvider.get(), brandProvider.get(), accountAppSettingProvider.get(), countryAppSettingProvider.get(), approxPriceAppSettingProvider.get(), accountChangedStateFlowProvider.get(), filterableUiFlowFactoryProvider.get(), exchangeRatesFlowFactoryProvider.get(), languageAppSettingProvider.get(), isTabletProvider.get());
+    factoryMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

@@ -4,7 +4,6 @@ import com.dranelix.android.apps.ui.flow.state.ConnectivityStateFlow;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -36,10 +35,9 @@ public final class ProductListFabOldPresenter_Factory_Factory
   @Override
   public ProductListFabOldPresenter.Factory get() {
     // A new factory is built and injected on every get() call.
-    return MembersInjectors.injectMembers(
-        factoryMembersInjector,
-        new ProductListFabOldPresenter.Factory(
-            uncaughtExceptionHandlerProvider.get(), connectivityStateFlowProvider.get()));
+    ProductListFabOldPresenter.Factory instance = new ProductListFabOldPresenter.Factory(uncaughtExceptionHandlerProvider.get(), connectivityStateFlowProvider.get());
+    factoryMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<ProductListFabOldPresenter.Factory> create(

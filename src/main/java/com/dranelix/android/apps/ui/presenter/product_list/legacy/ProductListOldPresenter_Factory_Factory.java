@@ -11,7 +11,6 @@ import com.dranelix.api.client.lad.client.ImageUrlFactory;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -66,7 +65,9 @@ public final class ProductListOldPresenter_Factory_Factory implements Factory<Pr
         // Arguments are positional and must follow the constructor's parameter order. Members
         // injection runs only after the constructor returns, so injected members are still unset
         // inside the constructor.
-        return MembersInjectors.injectMembers(this.factoryMembersInjector, new ProductListOldPresenter.Factory(this.uncaughtExceptionHandlerProvider.get(), this.productListAdapterFactoryProvider.get(), this.connectivityStateFlowProvider.get(), this.filterableUiFlowFactoryProvider.get(), this.imageUrlFactoryProvider.get(), this.getDesignerByIdFlowFactoryProvider.get(), this.contentItemByKeyFlowFactoryProvider.get(), this.accountAppSettingProvider.get(), this.accountChangedStateFlowProvider.get(), this.stateManagerProvider.get()));
+        ProductListOldPresenter.Factory instance = new ProductListOldPresenter.Factory(this.uncaughtExceptionHandlerProvider.get(), this.productListAdapterFactoryProvider.get(), this.connectivityStateFlowProvider.get(), this.filterableUiFlowFactoryProvider.get(), this.imageUrlFactoryProvider.get(), this.getDesignerByIdFlowFactoryProvider.get(), this.contentItemByKeyFlowFactoryProvider.get(), this.accountAppSettingProvider.get(), this.accountChangedStateFlowProvider.get(), this.stateManagerProvider.get());
+        factoryMembersInjector.injectMembers(instance);
+        return instance;
     }
 
     /**

@@ -2,8 +2,8 @@ package com.dranelix.android.apps.ui.presenter.subcategories.legacy;
 
 import android.graphics.Rect;
 import android.graphics.Typeface;
-import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
+import com.google.android.material.tabs.TabLayout;
+import androidx.viewpager.widget.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;

@@ -5,7 +5,6 @@ import com.dranelix.android.apps.ui.flow.state.ConnectivityStateFlow;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -43,12 +42,9 @@ public final class SubCategoriesOldPresenter_Factory_Factory implements Factory<
   public SubCategoriesOldPresenter.Factory get() {
     // The constructor runs first with values from the providers. Member injection is then applied
     // to that instance, which is what gets returned.
-    return MembersInjectors.injectMembers(
-        factoryMembersInjector,
-        new SubCategoriesOldPresenter.Factory(
-            uncaughtExceptionHandlerProvider.get(),
-            connectivityStateFlowProvider.get(),
-            categoriesFlowProvider.get()));
+    SubCategoriesOldPresenter.Factory instance = new SubCategoriesOldPresenter.Factory(uncaughtExceptionHandlerProvider.get(), connectivityStateFlowProvider.get(), categoriesFlowProvider.get());
+    factoryMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

@@ -28,13 +28,13 @@ class LegacyCookieManager(
      * Read once at construction, unlike country, so a later language change is not picked up by
      * this instance.
      */
-    private val language: String = languageManager.languageIso
+    private val language: String = languageManager.getLanguageIso()
 
     /**
      * A getter, so each call reads the country currently held by countryManager.
      */
     private val country: String
-        get() = countryManager.countryIso
+        get() = countryManager.getCountryIso()
 
     private fun setLocalisationCookies() {
         cookieManager?.let { cookieManager ->

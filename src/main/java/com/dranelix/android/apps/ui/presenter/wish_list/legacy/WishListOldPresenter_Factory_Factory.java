@@ -10,7 +10,6 @@ import com.dranelix.api.client.lad.client.ImageUrlFactory;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -74,17 +73,9 @@ public final class WishListOldPresenter_Factory_Factory implements Factory<WishL
     // The instance is constructed first, then its injectable members are filled in. Arguments must
     // keep the Factory constructor's order: the exception handler comes before the connectivity
     // flow.
-    return MembersInjectors.injectMembers(
-        factoryMembersInjector,
-        new WishListOldPresenter.Factory(
-            uncaughtExceptionHandlerProvider.get(),
-            connectivityStateFlowProvider.get(),
-            wishListAdapterFactoryProvider.get(),
-            sessionManagerProvider.get(),
-            accountLastSignedAppSettingProvider.get(),
-            accountChangedStateFlowProvider.get(),
-            imageUrlFactoryProvider.get(),
-            brandProvider.get()));
+    WishListOldPresenter.Factory instance = new WishListOldPresenter.Factory(uncaughtExceptionHandlerProvider.get(), connectivityStateFlowProvider.get(), wishListAdapterFactoryProvider.get(), sessionManagerProvider.get(), accountLastSignedAppSettingProvider.get(), accountChangedStateFlowProvider.get(), imageUrlFactoryProvider.get(), brandProvider.get());
+    factoryMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

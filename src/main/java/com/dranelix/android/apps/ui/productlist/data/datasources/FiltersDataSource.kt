@@ -11,8 +11,8 @@ import com.dranelix.domain.common.DataSourceResult
 import com.dranelix.domain.common.toDataSourceResult
 import com.obrario.sdk.core.ApiResponse
 import com.obrario.sdk.core.GenericErrorEmitter
-import com.obrario.wcs.model.ProductList
-import com.obrario.wcs.product.summaries.GetProductSummariesRequest
+import com.obrario.sdk.product.model.ProductList
+import com.obrario.sdk.product.request.getproductsummaries.GetProductSummariesRequest
 
 class FiltersDataSource(private val schedulers: Schedulers) {
     suspend operator fun invoke(request: GetProductSummariesRequest): DataSourceResult<ProductsData> {

@@ -12,9 +12,9 @@ import com.dranelix.data.network.resources.StringResource
 import com.dranelix.domain.extensions.toPagingSourceResult
 import com.obrario.sdk.core.ApiResponse
 import com.obrario.sdk.core.GenericErrorEmitter
-import com.obrario.wcs.model.ProductList
-import com.obrario.wcs.model.ProductSummary
-import com.obrario.wcs.product.summaries.GetProductSummariesRequest
+import com.obrario.sdk.product.model.ProductList
+import com.obrario.sdk.product.model.ProductSummary
+import com.obrario.sdk.product.request.getproductsummaries.GetProductSummariesRequest
 
 /**
  * Page keys are 1-based page numbers. Each load asks for params.loadSize items on that page.

@@ -2,11 +2,11 @@ package com.dranelix.android.apps.ui.productlist.data.model
 
 import com.dranelix.android.apps.utils.extensions.orZero
 import com.dranelix.common.extensions.orFalse
-import com.obrario.wcs.model.Category
-import com.obrario.wcs.model.OrderBy
-import com.obrario.wcs.model.ProductList
-import com.obrario.wcs.model.ToggleToCategory
-import com.obrario.wcs.model.facets.Facet
+import com.obrario.sdk.product.model.Category
+import com.obrario.sdk.product.model.OrderBy
+import com.obrario.sdk.product.model.ProductList
+import com.obrario.sdk.product.model.ToggleToCategory
+import com.obrario.sdk.product.model.facets.Facet
 import java.util.Date
 
 /**

@@ -4,7 +4,7 @@ import com.dranelix.android.apps.ui.productlist.data.datasources.FiltersDataSour
 import com.dranelix.android.apps.ui.productlist.data.model.ProductsData
 import com.dranelix.domain.common.DataSourceResult
 import com.dranelix.domain.common.RepositoryResult
-import com.obrario.wcs.product.summaries.GetProductSummariesRequest
+import com.obrario.sdk.product.request.getproductsummaries.GetProductSummariesRequest
 
 class FiltersRepository(
     private val dataSource: FiltersDataSource

@@ -8,8 +8,8 @@ import com.dranelix.data.network.errors.ApiError
 import com.dranelix.data.network.errors.ApiErrorType
 import com.dranelix.data.network.resources.StringResource
 import com.dranelix.domain.common.RepositoryResult
-import com.obrario.wcs.model.ProductSummary
-import com.obrario.wcs.product.summaries.GetProductSummariesRequest
+import com.obrario.sdk.product.model.ProductSummary
+import com.obrario.sdk.product.request.getproductsummaries.GetProductSummariesRequest
 
 class ProductsRepository(
     private val schedulers: Schedulers

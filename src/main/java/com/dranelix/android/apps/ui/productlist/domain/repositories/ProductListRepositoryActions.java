@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.paging.PagingSource;
 
 import com.dranelix.domain.common.RepositoryResult;
-import com.obrario.wcs.product.summaries.GetProductSummariesRequest;
+import com.obrario.sdk.product.request.getproductsummaries.GetProductSummariesRequest;
 
 /**
  * One request plus a metadata callback yields a RepositoryResult that wraps a PagingSource with

@@ -4,7 +4,7 @@ import com.dranelix.android.apps.ui.productlist.data.repositories.ContentReposit
 import com.dranelix.android.apps.ui.productlist.domain.mapper.ProductListContentMapper
 import com.dranelix.android.apps.ui.productlist.domain.model.ProductListContent
 import com.dranelix.common.Brand
-import com.dranelix.common.Logger2
+import com.dranelix.core.L as Logger2
 import com.dranelix.domain.LocaleManager
 import com.dranelix.domain.common.RepositoryResult
 import com.dranelix.domain.common.UseCaseResult

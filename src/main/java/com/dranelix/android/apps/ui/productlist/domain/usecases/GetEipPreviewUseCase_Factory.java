@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.dranelix.android.apps.ui.productlist.domain.repositories.ProductListRepositoryActions;
 import com.dranelix.android.apps.ui.productlist.presentation.filters.resolvers.ListFiltersParametersResolver;
 import com.dranelix.data.persistence.settings.CatalogAppSetting;
-import com.obrario.wcs.model.ProductSummary;
+import com.obrario.sdk.product.model.ProductSummary;
 import com.obrario.wcs.product.summaries.GetProductSummariesFactory;
 
 import dagger.internal.DaggerGenerated;

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.productlist.domain.usecases
 
-import androidx.paging.t0_2
+import androidx.paging.PagingSource
 import com.dranelix.android.apps.ui.productlist.data.applyCatalog
 import com.dranelix.android.apps.ui.productlist.data.applyCategoryIds
 import com.dranelix.android.apps.ui.productlist.data.applyFacets
@@ -13,8 +13,8 @@ import com.dranelix.android.apps.ui.productlist.presentation.request.buildParame
 import com.dranelix.data.persistence.settings.CatalogAppSetting
 import com.dranelix.domain.common.RepositoryResult
 import com.dranelix.domain.common.UseCaseResult
-import com.obrario.wcs.model.AttributeCategoryDesigners
-import com.obrario.wcs.model.ProductSummary
+import com.obrario.sdk.product.model.AttributeCategoryDesigners
+import com.obrario.sdk.product.model.ProductSummary
 import com.obrario.wcs.product.summaries.GetProductSummariesFactory
 
 /**
@@ -27,7 +27,7 @@ class GetFavouriteDesignersUseCase (
     private val resolver: ListFiltersParametersResolver,
     private val catalogAppSetting: CatalogAppSetting
 ) {
-    operator fun invoke(category: String, filters: List<ListFilter>, metadataProvider: (Any?) -> Unit): UseCaseResult<t0_2<Int, ProductSummary>> {
+    operator fun invoke(category: String, filters: List<ListFilter>, metadataProvider: (Any?) -> Unit): UseCaseResult<PagingSource<Int, ProductSummary>> {
         // Uses isNotBlank, so an empty or whitespace-only category falls back to the designers
         // attribute type.
         val wcsRequest = if (category.isNotBlank()) {

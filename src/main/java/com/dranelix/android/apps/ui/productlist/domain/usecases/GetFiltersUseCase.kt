@@ -14,7 +14,7 @@ import com.dranelix.android.apps.ui.productlist.presentation.request.buildParame
 import com.dranelix.data.persistence.settings.CatalogAppSetting
 import com.dranelix.domain.common.RepositoryResult
 import com.dranelix.domain.common.UseCaseResult
-import com.obrario.wcs.model.AttributeCategoryJustIn
+import com.obrario.sdk.product.model.AttributeCategoryJustIn
 import com.obrario.wcs.product.summaries.GetProductSummariesFactory
 
 /**

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.productlist.domain.usecases
 
-import androidx.paging.t0_2
+import androidx.paging.PagingSource
 
 import com.dranelix.android.apps.ui.productlist.data.applyCatalog
 import com.dranelix.android.apps.ui.productlist.data.applyCategoryIds
@@ -16,7 +16,7 @@ import com.dranelix.android.apps.ui.productlist.presentation.request.buildParame
 import com.dranelix.data.persistence.settings.CatalogAppSetting
 import com.dranelix.domain.common.RepositoryResult
 import com.dranelix.domain.common.UseCaseResult
-import com.obrario.wcs.model.ProductSummary
+import com.obrario.sdk.product.model.ProductSummary
 import com.obrario.wcs.product.summaries.GetProductSummariesFactory
 
 /**
@@ -30,7 +30,7 @@ class GetSearchUseCase(
         private val catalogAppSetting: CatalogAppSetting
 ) {
 
-    fun invoke(term: String, filters: List<ListFilter>, metadataProvider: (Any?) -> Unit): UseCaseResult<t0_2?> {
+    operator fun invoke(term: String, filters: List<ListFilter>, metadataProvider: (Any?) -> Unit): UseCaseResult<PagingSource<Int, ProductSummary>?> {
         val parameters = buildParameters {
             facets(resolver.facets(filters))
             categoryIds(resolver.categoryIds(filters))

@@ -3,7 +3,7 @@ package com.dranelix.android.apps.ui.productlist.presentation.filters;
 import kotlin.Pair;
 
 import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilter;
-import com.obrario.wcs.model.OrderBy;
+import com.obrario.sdk.product.model.OrderBy;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
 public interface FiltersState {
     List<ListFilter> applyFilter(List<? extends ListFilter> list, ListFilter filter);
 
-    List<ListFilter> applyRangeFilter(List<? extends ListFilter> list, ListFilter filter, Pair pair);
+    List<ListFilter> applyRangeFilter(List<? extends ListFilter> list, ListFilter filter, Pair<Float, Float> pair);
 
     List<ListFilter> applySortOrder(List<? extends ListFilter> list, OrderBy orderBy);
 

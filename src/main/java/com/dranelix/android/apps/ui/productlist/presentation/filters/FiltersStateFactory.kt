@@ -10,10 +10,10 @@ import com.dranelix.android.apps.ui.productlist.presentation.request.buildFilter
 import com.dranelix.android.apps.utils.extensions.orZero
 import com.dranelix.common.utils.FeatureToggleUtils
 import com.dranelix.domain.bag.extensions.rebuildRangeSelection
-import com.obrario.wcs.model.Category
-import com.obrario.wcs.model.OrderBy
-import com.obrario.wcs.model.facets.Facet
-import com.obrario.wcs.model.facets.entries.FacetEntry
+import com.obrario.sdk.product.model.Category
+import com.obrario.sdk.product.model.OrderBy
+import com.obrario.sdk.product.model.facets.Facet
+import com.obrario.sdk.product.model.facets.entries.FacetEntry
 
 class FiltersStateFactory : FiltersState {
     override fun applyFilter(filters: List<ListFilter>, filter: ListFilter): List<ListFilter> {
@@ -100,7 +100,7 @@ class FiltersStateFactory : FiltersState {
         if (category.identifier == it.identifier) {
             // The last parent of the lowest selected category becomes the current category. With
             // no parent, the filter is kept as passed.
-            val parentCategory = category.getParentCategories(category.lowestSelectedCategoryId).lastOrNull()
+            val parentCategory = category.getParentCategories(category.getLowestSelectedCategoryId()).lastOrNull()
 
             val currentCategory = when (parentCategory) {
                 null -> category.category
@@ -165,7 +165,7 @@ class FiltersStateFactory : FiltersState {
     private fun List<ListFilter>.applyTo(category: ListFilterToggleCategory): List<ListFilter> {
         this.forEach { filter ->
             if (category.identifier == filter.identifier) {
-                val toggleToCategory = when (category.toggle.isSale) {
+                val toggleToCategory = when (category.toggle.isSale()) {
                     true -> category.toggle.toggleToSaleCategory
                     false -> category.toggle.toggleToFullPriceCategory
                 }

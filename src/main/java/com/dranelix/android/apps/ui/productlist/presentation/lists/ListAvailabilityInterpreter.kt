@@ -20,7 +20,7 @@ class ListAvailabilityInterpreter(
         val hasSegments = listSegments.isEmpty() || usersSegments.any { listSegments.contains(it) }
 
         val shouldForceLogin = type.requiresLogin() || forceLogin
-        val isUserAuthenticated = sessionStore.isUserAuthenticated()
+        val isUserAuthenticated = sessionStore.isUserAuthenticated
         val loginRequired = shouldForceLogin && !isUserAuthenticated
 
         // The first match wins. Login comes before segments, and segments before dates. A list

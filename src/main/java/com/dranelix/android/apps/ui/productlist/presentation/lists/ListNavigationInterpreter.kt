@@ -28,7 +28,7 @@ class ListNavigationInterpreter(
             // The session is read again here, so a user who has authenticated since availability
             // was resolved gets Show.
             ListAvailability.AuthenticationRequired -> {
-                val isUserLoggedIn = sessionStore.isUserAuthenticated()
+                val isUserLoggedIn = sessionStore.isUserAuthenticated
 
                 when {
                     !isUserLoggedIn -> ListNavigation.LoginRequired

@@ -3,7 +3,7 @@ package com.dranelix.android.apps.ui.productlist.presentation.lists
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.ui.deeplink.handlers.HandlersProvider
 import com.dranelix.android.apps.ui.deeplink.interpreters.UrlPatternResult
-import com.dranelix.android.apps.ui.deeplink.interpreters.getPatternToViewTypeMap
+import com.dranelix.android.apps.ui.deeplink.interpreters.UrlPatternResultKt
 import com.dranelix.android.apps.ui.fragment.webview.result.InterpreterResult
 import com.dranelix.android.apps.ui.productlist.presentation.model.ListData
 import com.dranelix.android.apps.ui.productlist.presentation.view.ProductListType
@@ -50,7 +50,7 @@ class ListResultInterpreter(
 
                 when {
                     interpreterResult is InterpreterResult.ActionResult ->
-                        ListResult.RedirectToLanding(getPatternToViewTypeMap()[interpreterResult.action] ?: ViewType.HOME)
+                        ListResult.RedirectToLanding(UrlPatternResultKt.getPatternToViewTypeMap()[interpreterResult.action] ?: ViewType.HOME)
                     seoUrlKeyword.isNotNullOrBlank() ->
                         ListResult.RedirectSearch(
                             categoryKey = seoUrlKeyword,

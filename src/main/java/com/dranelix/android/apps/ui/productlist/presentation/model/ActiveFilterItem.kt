@@ -1,8 +1,8 @@
 package com.dranelix.android.apps.ui.productlist.presentation.model
 
 import com.dranelix.data.network.resources.StringResource
-import com.obrario.wcs.model.facets.Facet
-import com.obrario.wcs.model.facets.entries.FacetEntry
+import com.obrario.sdk.product.model.facets.Facet
+import com.obrario.sdk.product.model.facets.entries.FacetEntry
 
 /**
  * Sealed, so an exhaustive when must handle both kinds of active filter.

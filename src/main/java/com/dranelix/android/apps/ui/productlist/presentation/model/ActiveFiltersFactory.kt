@@ -7,7 +7,7 @@ import com.dranelix.common.utils.FeatureToggleUtils
 import com.dranelix.common.utils.PriceFormatter
 import com.dranelix.data.network.resources.StringResource
 import com.dranelix.domain.LocaleManager
-import com.obrario.wcs.model.facets.entries.FacetEntry
+import com.obrario.sdk.product.model.facets.entries.FacetEntry
 
 class ActiveFiltersFactory constructor(
     private val listFiltersSelectedResolver: ListFiltersSelectedResolver,

@@ -1,8 +1,8 @@
 package com.dranelix.android.apps.ui.productlist.presentation.model
 
-import com.obrario.wcs.model.Category
-import com.obrario.wcs.model.OrderBy
-import com.obrario.wcs.model.facets.Facet
+import com.obrario.sdk.product.model.Category
+import com.obrario.sdk.product.model.OrderBy
+import com.obrario.sdk.product.model.facets.Facet
 
 /**
  * All defaults describe an empty first page with no facets, sort options, selected category or

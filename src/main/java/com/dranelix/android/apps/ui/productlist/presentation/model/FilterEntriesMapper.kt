@@ -17,8 +17,8 @@ import com.dranelix.domain.bag.extensions.buildListSelectedChips
 import com.dranelix.domain.bag.extensions.getRangeLabel
 import com.dranelix.domain.bag.extensions.setRange
 import com.dranelix.domain.bag.extensions.displayableLabel
-import com.obrario.wcs.model.facets.Facet
-import com.obrario.wcs.model.facets.entries.FacetEntry
+import com.obrario.sdk.product.model.facets.Facet
+import com.obrario.sdk.product.model.facets.entries.FacetEntry
 
 class FilterEntriesMapper(
 	private val localeManager: LocaleManager,

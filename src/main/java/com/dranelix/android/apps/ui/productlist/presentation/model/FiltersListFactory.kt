@@ -3,9 +3,9 @@ package com.dranelix.android.apps.ui.productlist.presentation.model
 import com.dranelix.android.apps.ui.productlist.presentation.filters.resolvers.FilterUpdate
 import com.dranelix.android.apps.ui.productlist.presentation.filters.resolvers.ListFiltersUpdateResolver
 import com.dranelix.domain.bag.extensions.isEntrySelected
-import com.obrario.wcs.model.OrderBy
-import com.obrario.wcs.model.facets.Facet
-import com.obrario.wcs.model.facets.entries.FacetEntry
+import com.obrario.sdk.product.model.OrderBy
+import com.obrario.sdk.product.model.facets.Facet
+import com.obrario.sdk.product.model.facets.entries.FacetEntry
 
 object FiltersListFactory {
 

@@ -17,7 +17,7 @@ import com.dranelix.data.network.resources.StringResource
 import com.dranelix.domain.LocaleManager
 import com.dranelix.domain.bag.extensions.buildListSelectedChips
 import com.dranelix.domain.bag.extensions.displayableLabel
-import com.obrario.wcs.model.facets.Facet
+import com.obrario.sdk.product.model.facets.Facet
 import java.util.Locale
 
 class FiltersListMapper(private val brand: Brand,
@@ -107,7 +107,7 @@ class FiltersListMapper(private val brand: Brand,
                 // Shown only when enabled and at least one target category exists; selection
                 // mirrors isSale.
                 return if (showToggleCategories && (toggleCategory?.toggleToFullPriceCategory != null || toggleCategory?.toggleToSaleCategory != null)) {
-                    val isSelected = it.toggle!!.isSale
+                    val isSelected = it.toggle!!.isSale()
                     FiltersListToggleItem(it, isSelected)
                 } else {
                     null

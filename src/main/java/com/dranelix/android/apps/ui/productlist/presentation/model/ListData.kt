@@ -1,9 +1,9 @@
 package com.dranelix.android.apps.ui.productlist.presentation.model
 
-import com.obrario.wcs.model.Category
-import com.obrario.wcs.model.OrderBy
-import com.obrario.wcs.model.ToggleToCategory
-import com.obrario.wcs.model.facets.Facet
+import com.obrario.sdk.product.model.Category
+import com.obrario.sdk.product.model.OrderBy
+import com.obrario.sdk.product.model.ToggleToCategory
+import com.obrario.sdk.product.model.facets.Facet
 import java.util.Date
 
 /**

@@ -3,15 +3,15 @@ package com.dranelix.android.apps.ui.productlist.presentation.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.dranelix.common.extensions.CollectionExtensions.isNotNullOrEmpty
-import com.dranelix.common.extensions.StringExtensions.isNotNullOrEmpty
+import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.data.network.resources.StringResource
 import com.dranelix.data.network.resources.StringResource.Companion.fromText
 import com.dranelix.domain.bag.extensions.getSelectedCategoryId
 import com.dranelix.domain.bag.extensions.isAnyEntrySelected
 import com.dranelix.domain.bag.extensions.selectedEntriesList
 import com.obrario.wcs.main.utils.equalsNormalised
-import com.obrario.wcs.model.Category
-import com.obrario.wcs.model.facets.entries.FacetEntry.CategoryFacetEntry
+import com.obrario.sdk.product.model.Category
+import com.obrario.sdk.product.model.facets.entries.FacetEntry.CategoryFacetEntry
 
 data class ListFilterCategory(override val identifier: String,
                               val category: Category?,

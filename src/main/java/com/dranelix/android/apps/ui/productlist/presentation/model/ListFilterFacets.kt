@@ -3,7 +3,7 @@ package com.dranelix.android.apps.ui.productlist.presentation.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.dranelix.domain.bag.extensions.FacetExtensions.getFacetsWithSelectedEntries
-import com.obrario.wcs.model.facets.Facet
+import com.obrario.sdk.product.model.facets.Facet
 
 data class ListFilterFacets(
     override val identifier: String,

@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.productlist.presentation.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.obrario.wcs.model.OrderBy
+import com.obrario.sdk.product.model.OrderBy
 import java.io.Serializable
 
 data class ListFilterOrderBy(override val identifier : String, val orderByOptions : List<OrderBy>, val isUpdated : Boolean = false) : ListFilter,

@@ -3,17 +3,17 @@ package com.dranelix.android.apps.ui.productlist.presentation.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.dranelix.domain.bag.extensions.isAnyEntrySelected
-import com.obrario.wcs.model.facets.Facet
+import com.obrario.sdk.product.model.facets.Facet
 
 data class ListFilterPrice(override val identifier : String, val prices : Facet.PriceFacet, val isUpdated : Boolean = false) : ListFilter,
         Parcelable {
 
-    override val analyticsFilterLabel: List<String?> get() = listOf(prices.label)
+    override fun getAnalyticsFilterLabel(): List<String?> = listOf(prices.label)
     /**
      * Gives null, not an empty list, when no price entry is selected.
      */
-    override val analyticsFilterLabelIfHasSelectedEntries: List<String?>?
-        get() = if (isAnyEntrySelected(prices.entries)) listOf(prices.label) else null
+    override fun getAnalyticsFilterLabelIfHasSelectedEntries(): List<String?>? =
+        if (isAnyEntrySelected(prices.entries)) listOf(prices.label) else null
 
     companion object {
         @JvmField

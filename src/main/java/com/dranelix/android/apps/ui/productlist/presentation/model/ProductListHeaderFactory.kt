@@ -59,7 +59,7 @@ class ProductListHeaderFactory {
         val (title, titleColor) = when {
             type is ProductListType.EipPreview -> {
                 carouselCurrentPageHeaderTitle?.let { StringResource.fromText(it) } to
-                    (if (loyaltyTier?.isTierExpansion.orFalse()) R.color.gray else 2131099831)
+                    (if (loyaltyTier?.isTierExpansion().orFalse()) R.color.gray else 2131099831)
             }
             isSearch -> StringResource.fromId(R.string.heading_search) to null
             shouldShow && isNewTeamRow && isDlpPage.not() -> carouselCurrentPageHeaderTitle?.let { StringResource.fromText(it) } to R.color.vivid_red

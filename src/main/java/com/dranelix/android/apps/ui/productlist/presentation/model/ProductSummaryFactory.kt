@@ -9,7 +9,7 @@ import com.dranelix.data.persistence.session.AppSessionStore
 import com.dranelix.domain.LocaleManager
 import com.dranelix.domain.country.CountryManager
 import com.dranelix.domain.product.ConsideredProductHelper
-import com.obrario.wcs.model.ProductSummary
+import com.obrario.sdk.product.model.ProductSummary
 
 class ProductSummaryFactory(
     val localeManager: LocaleManager,

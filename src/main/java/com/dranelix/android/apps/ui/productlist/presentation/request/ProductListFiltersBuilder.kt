@@ -13,11 +13,11 @@ import com.dranelix.common.extensions.isNullOrEmpty
 import com.dranelix.common.utils.FeatureToggleUtils
 import com.dranelix.domain.bag.extensions.getSelectedSubCategory
 import com.dranelix.domain.bag.extensions.rebuildRangeSelection
-import com.obrario.wcs.model.Category
-import com.obrario.wcs.model.OrderBy
-import com.obrario.wcs.model.ToggleToCategory
-import com.obrario.wcs.model.facets.Facet
-import com.obrario.wcs.model.facets.entries.FacetEntry
+import com.obrario.sdk.product.model.Category
+import com.obrario.sdk.product.model.OrderBy
+import com.obrario.sdk.product.model.ToggleToCategory
+import com.obrario.sdk.product.model.facets.Facet
+import com.obrario.sdk.product.model.facets.entries.FacetEntry
 import java.text.Format
 import java.text.NumberFormat
 import java.util.Locale

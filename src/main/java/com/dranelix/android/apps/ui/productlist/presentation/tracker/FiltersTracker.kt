@@ -10,8 +10,8 @@ import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.dranelix.domain.analytics.models.filters.SelectFilterOptionParams
 import com.dranelix.domain.analytics.models.filters.SubmitFiltersParams
 import com.dranelix.domain.analytics.models.filters.UpdateFilterParams
-import com.obrario.wcs.model.facets.Facet
-import com.obrario.wcs.model.facets.entries.FacetEntry
+import com.obrario.sdk.product.model.facets.Facet
+import com.obrario.sdk.product.model.facets.entries.FacetEntry
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 class FiltersTracker(

@@ -1,8 +1,8 @@
 package com.dranelix.android.apps.ui.productlist.presentation.view
 
-import com.obrario.wcs.model.OrderBy
-import com.obrario.wcs.model.facets.Facet
-import com.obrario.wcs.model.facets.entries.FacetEntry
+import com.obrario.sdk.product.model.OrderBy
+import com.obrario.sdk.product.model.facets.Facet
+import com.obrario.sdk.product.model.facets.entries.FacetEntry
 
 /**
  * Filter screen actions passed to the adapter's handler.

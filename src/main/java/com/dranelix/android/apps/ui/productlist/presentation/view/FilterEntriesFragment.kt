@@ -19,7 +19,7 @@ import com.dranelix.android.apps.ui.view.FilterEntriesSizeFacetsSpacingDecoratio
 import com.dranelix.android.apps.utils.extensions.addUniqueItemDecoration
 import com.dranelix.android.apps.utils.extensions.launchWithRepeat
 import com.dranelix.android.apps.utils.extensions.withArguments
-import com.dranelix.common.utils.exhaustive
+import com.dranelix.core.utils.exhaustive
 import com.dranelix.common.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -73,6 +73,7 @@ class FilterEntriesFragment : Hilt_FilterEntriesFragment<FilterEntriesViewModel>
                     is FiltersEvents.LoadedEntries -> onFiltersLoaded(it.entries)
                     is FiltersEvents.UpdateEntries -> onFiltersUpdated(it.entries)
                     is FiltersEvents.Error -> onFiltersError()
+                    else -> {}
                 }
             }
         }

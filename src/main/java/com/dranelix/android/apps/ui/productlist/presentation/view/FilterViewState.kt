@@ -1,9 +1,9 @@
 package com.dranelix.android.apps.ui.productlist.presentation.view
 
 import com.dranelix.android.apps.ui.viewmodel.providers.productlist.ToggleCategory
-import com.obrario.wcs.model.Category
-import com.obrario.wcs.model.OrderBy
-import com.obrario.wcs.model.facets.Facet
+import com.obrario.sdk.product.model.Category
+import com.obrario.sdk.product.model.OrderBy
+import com.obrario.sdk.product.model.facets.Facet
 
 /**
  * Immutable filter screen state. copy() changes single fields, and equality compares every field,

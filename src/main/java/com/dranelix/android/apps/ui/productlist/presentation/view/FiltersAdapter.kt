@@ -78,7 +78,7 @@ class FiltersAdapter : BaseListItemAdapter<FiltersListItemInterface, RecyclerVie
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
         if (payloads.isNotEmpty()) {
             if (holder is FiltersListQuickSortItemViewHolder) {
-                holder.bind(getItem(position) as FiltersListQuickSortItem, payloads.Z())
+                holder.bind(getItem(position) as FiltersListQuickSortItem, payloads.first())
             } else super.onBindViewHolder(holder, position, payloads)
         } else super.onBindViewHolder(holder, position, payloads)
     }

@@ -8,7 +8,7 @@ import com.dranelix.android.apps.ui.productlist.presentation.viewholder.FiltersL
  * Sealed, so every exhaustive `when` over these events must handle a new subtype before it
  * compiles.
  */
-internal sealed interface FiltersEvents {
+sealed interface FiltersEvents {
     object Loading : FiltersEvents
     object Error : FiltersEvents
     data class LoadedEntries(val entries: List<FilterEntriesListItem>) : FiltersEvents

@@ -37,13 +37,13 @@ import com.dranelix.android.apps.utils.extensions.withArguments
 import com.dranelix.common.autoClearedValue
 import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.common.utils.ApplicationUtils
-import com.dranelix.common.utils.exhaustive
+import com.dranelix.core.utils.exhaustive
 import com.dranelix.common.viewBinding
 import com.dranelix.data.network.formatItemsCount
 import com.dranelix.data.network.resources.toString
 import com.dranelix.domain.analytics.constants.PageTypes
 import com.dranelix.domain.analytics.constants.ScreenNames
-import com.obrario.wcs.model.OrderBy
+import com.obrario.sdk.product.model.OrderBy
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -73,6 +73,7 @@ class FiltersFragment : Hilt_FiltersFragment<FiltersViewModel>(R.layout.fragment
                     is FiltersEvents.UpdateFilters -> onFiltersLoaded(result.filters, result.itemsCount)
                     is FiltersEvents.CategoryToggle -> finishSelection(result.filters)
                     is FiltersEvents.Error -> onFiltersError()
+                    else -> {}
                 }
             }
         }
@@ -104,7 +105,7 @@ class FiltersFragment : Hilt_FiltersFragment<FiltersViewModel>(R.layout.fragment
      * before the list updates.
      */
     internal fun onFiltersUpdating(filters: List<FiltersListItemInterface>) {
-        if(ApplicationUtils.isDebug()) {
+        if(ApplicationUtils.isDebug) {
             onFavouriteStateChange(FavouriteCategoryState.LOADING)
             gameSetup()
         }
@@ -128,7 +129,7 @@ class FiltersFragment : Hilt_FiltersFragment<FiltersViewModel>(R.layout.fragment
     }
 
     internal fun onFiltersLoading() {
-        if(ApplicationUtils.isDebug()){
+        if(ApplicationUtils.isDebug){
             onFavouriteStateChange(FavouriteCategoryState.LOADING)
             gameSetup()
         }
@@ -137,7 +138,7 @@ class FiltersFragment : Hilt_FiltersFragment<FiltersViewModel>(R.layout.fragment
     }
 
     internal fun onFiltersLoaded(filters: List<FiltersListItemInterface>, itemsCount: Int) {
-        if(ApplicationUtils.isDebug()){
+        if(ApplicationUtils.isDebug){
             onFavouriteStateChange(FavouriteCategoryState.DEFAULT)
             gameSetup()
         }
@@ -165,7 +166,7 @@ class FiltersFragment : Hilt_FiltersFragment<FiltersViewModel>(R.layout.fragment
     }
 
     internal fun onFiltersError() {
-        if(ApplicationUtils.isDebug()){
+        if(ApplicationUtils.isDebug){
             onFavouriteStateChange(FavouriteCategoryState.DEFAULT)
             gameSetup()
         }
@@ -174,7 +175,7 @@ class FiltersFragment : Hilt_FiltersFragment<FiltersViewModel>(R.layout.fragment
     }
 
     private fun onFilterSelected(filter: ListFilter) {
-        viewModel.trackSelectFilterOptions(filter, getTitle())
+        viewModel.trackSelectFilterOptions(filter, title)
         val filtersEntriesFragment = FilterEntriesFragment.newInstance(filter)
         // Added to the back stack so back returns to this list. allowStateLoss lets the commit go
         // ahead even after state has been saved.
@@ -210,17 +211,17 @@ class FiltersFragment : Hilt_FiltersFragment<FiltersViewModel>(R.layout.fragment
         }
         viewModel.onFinishSelection(
             filters = filters,
-            screenName = getTitle(),
+            screenName = title,
         )
         // Dispatches a back press, which leaves this screen once the selection is finished.
         activity?.onBackPressedDispatcher?.onBackPressed()
     }
 
-    override fun getScreenName(): ScreenNames? = viewModel.getScreenName()
+    override val screenName: ScreenNames? get() = viewModel.screenName
 
-    override fun getPageType(): PageTypes? = viewModel.getPageType()
+    override val pageType: PageTypes? get() = viewModel.pageType
 
-    override fun getTitle() = getString(R.string.product_list_filter_fragment_title)
+    override val title get() = getString(R.string.product_list_filter_fragment_title)
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
@@ -246,7 +247,7 @@ class FiltersFragment : Hilt_FiltersFragment<FiltersViewModel>(R.layout.fragment
                 ?.let {
                     viewModel.updateFilter(
                         filter = it,
-                        screenName = getTitle(),
+                        screenName = title,
                     )
                 }
         }
@@ -344,17 +345,17 @@ class FiltersFragment : Hilt_FiltersFragment<FiltersViewModel>(R.layout.fragment
     override fun onResume() {
         super.onResume()
         // Runs every time the screen comes back to the foreground.
-        viewModel.trackScreenView(getTitle())
+        viewModel.trackScreenView(title)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Runs once per fragment instance, not per view. onDestroy is its matching close event.
-        viewModel.trackOpenFilterMenu(getTitle())
+        viewModel.trackOpenFilterMenu(title)
     }
 
     override fun onDestroy() {
-        viewModel.trackCloseFilters(getTitle())
+        viewModel.trackCloseFilters(title)
         super.onDestroy()
     }
 
@@ -368,8 +369,8 @@ class FiltersFragment : Hilt_FiltersFragment<FiltersViewModel>(R.layout.fragment
     /**
      * The debug menu is inflated only in debug builds. Release builds get no menu.
      */
-    override fun getToolbar() = FragmentToolbar.Builder(
-            if(ApplicationUtils.isDebug()) R.menu.menu_filters else null
+    override val toolbar get() = FragmentToolbar.Builder(
+            if(ApplicationUtils.isDebug) R.menu.menu_filters else null
         )
 
     companion object {

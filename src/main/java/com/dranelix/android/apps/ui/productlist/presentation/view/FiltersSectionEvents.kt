@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.productlist.presentation.view
 
 import kotlin.Pair
 import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilter
-import com.obrario.wcs.model.OrderBy
+import com.obrario.sdk.product.model.OrderBy
 
 /**
  * Sealed: exhaustive `when` handlers must be extended whenever a subtype is added.

@@ -9,5 +9,6 @@ private fun ProductListFragment.handleTabContentEvent(event: TabContentEvent) {
     when (event) {
         is TabContentEvent.ScrollToTopHome -> if (isResumed) scrollToTop()
         is TabContentEvent.RefreshTabContent -> redirectWithoutFilters()
+        else -> {}
     }
 }

@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.collectLatest
 private suspend fun ProductListFragment.observeLoadStates() {
     (binding.productList.adapter as ProductListAdapter).loadStateFlow.collectLatest { loadState ->
         when (loadState.refresh) {
-            is LoadState.Loading -> if (viewModel.isLoadMore()) showLoadingBar()
+            is LoadState.Loading -> if (viewModel.isLoadMore) showLoadingBar()
             is LoadState.NotLoading -> onDataLoaded()
-            is LoadState.Error -> if (viewModel.isListEmpty()) showEmptyState()
+            is LoadState.Error -> if (viewModel.isListEmpty) showEmptyState()
         }
         // Append failure clears the bars the same way as success.
         when (loadState.append) {

@@ -72,7 +72,7 @@ import com.dranelix.data.network.formatItemsCount
 import com.dranelix.data.network.resources.toString
 import com.dranelix.data.network.resources.toStringOrEmpty
 import com.dranelix.domain.analytics.models.AnalyticsEvent
-import com.obrario.wcs.model.ProductSummary
+import com.obrario.sdk.product.model.ProductSummary
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 import javax.inject.Inject
@@ -83,20 +83,20 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class ProductListFragment : Hilt_ProductListFragment<ProductListViewModel>(R.layout.fragment_product_list), FabToolTipListener {
 
-    override val viewModel: ProductListViewModel by viewModels()
+    public override val viewModel: ProductListViewModel by viewModels()
 
-    private val activityViewModel: BottomNavigationViewModel by activityViewModels()
+    internal val activityViewModel: BottomNavigationViewModel by activityViewModels()
 
-    private val binding by viewBinding(FragmentProductListBinding::bind)
+    internal val binding by viewBinding(FragmentProductListBinding::bind)
 
-    private val activityCallbacks by activityActions { requireActivity() as ActivityCallbacks }
+    internal val activityCallbacks by activityActions { requireActivity() as ActivityCallbacks }
 
     private var fabTooltipHelper: FabToolTipHelper? = null
 
     @Inject
     lateinit var fragmentFactory: AbstractBaseFragmentTransactionFactory
 
-    private var shouldResetTooltipValues = false
+    internal var shouldResetTooltipValues = false
 
     private val adapterListener = object : ViewHolderListener<SectionEvents> {
         override fun handle(event: SectionEvents) {
@@ -138,11 +138,11 @@ class ProductListFragment : Hilt_ProductListFragment<ProductListViewModel>(R.lay
                             AnalyticsEvent.CustomEvent(
                                 name = "product_list_counter_visible",
                                 screenName = screenName?.name.orEmpty(),
-                                contextPageType = pageType?.name.orEmpty(),
+                                pageType = pageType?.name.orEmpty(),
                                 pageCategory = viewModel.pageCategory?.name.orEmpty(),
                                 listCategory = viewModel.listCategory.orEmpty(),
                                 listSubCategory = viewModel.listSubCategory.orEmpty(),
-                                contextPageTitle = viewModel.getAnalyticsPageTitle(requireContext()).orEmpty(),
+                                pageTitle = viewModel.getAnalyticsPageTitle(requireContext()).orEmpty(),
                             ),
                         )
                         counter.slideAndFadeInAnimation()
@@ -167,7 +167,7 @@ class ProductListFragment : Hilt_ProductListFragment<ProductListViewModel>(R.lay
 
     private var isToolbarElevationRemoved = true
 
-    private var productItemsAdapter: ProductListAdapter? = ProductListAdapter()
+    internal var productItemsAdapter: ProductListAdapter? = ProductListAdapter()
 
     private val dataObserver = object : RecyclerView.AdapterDataObserver() {
         // A range inserted at position 0 means the list content was replaced. Jumping to the first
@@ -219,7 +219,7 @@ class ProductListFragment : Hilt_ProductListFragment<ProductListViewModel>(R.lay
     /**
      * Any exception while reading listType, and any type not listed, falls back to WHATS_NEW.
      */
-    override fun getViewType(): ViewType = runCatching {
+    override val viewType: ViewType get() = runCatching {
         when (viewModel.listType) {
             is ProductListType.CategoryList -> ViewType.CATEGORY_LIST
             is ProductListType.EipPreview -> ViewType.EIP_PREVIEW
@@ -293,7 +293,7 @@ class ProductListFragment : Hilt_ProductListFragment<ProductListViewModel>(R.lay
         if (viewModel.isLanding.not()) titleScrollListener.restoreState()
     }
 
-    private fun clearLoadingBars() {
+    internal fun clearLoadingBars() {
         binding.run {
             if (productListLoadingBarWrapper.visibility == View.VISIBLE) {
                 val finishedLoadingRunnable = {
@@ -332,7 +332,7 @@ class ProductListFragment : Hilt_ProductListFragment<ProductListViewModel>(R.lay
      * An empty map loads the unfiltered list. Otherwise the map is turned into ListFilter values
      * first.
      */
-    private fun loadFavouriteDesigners(filtersMap: Map<String, List<String>> = emptyMap()) {
+    internal fun loadFavouriteDesigners(filtersMap: Map<String, List<String>> = emptyMap()) {
         if (filtersMap.isNotNullOrEmpty()) {
             val filters: List<ListFilter> = buildFilters { addFilters(filtersMap) }.build()
             viewModel.getProducts(filters = filters)
@@ -341,11 +341,11 @@ class ProductListFragment : Hilt_ProductListFragment<ProductListViewModel>(R.lay
         }
     }
 
-    private fun scrollToTop() {
+    internal fun scrollToTop() {
         binding.productList.scrollToPosition(0)
     }
 
-    private fun observePagingDataFlow() {
+    internal fun observePagingDataFlow() {
         viewLifecycleOwner.launchWithRepeat {
             launch {
                 // collectLatest cancels a submitData still in progress when newer PagingData
@@ -445,11 +445,11 @@ class ProductListFragment : Hilt_ProductListFragment<ProductListViewModel>(R.lay
                 AnalyticsEvent.ScreenView(
                     screenViewName = ProductListFragment::class.java.simpleName,
                     screenName = screenName?.name.orEmpty(),
-                    contextPageType = pageType?.name.orEmpty(),
+                    pageType = pageType?.name.orEmpty(),
                     pageCategory = viewModel.pageCategory?.name.orEmpty(),
                     listCategory = viewModel.listCategory.orEmpty(),
                     listSubCategory = viewModel.listSubCategory.orEmpty(),
-                    contextPageTitle = viewModel.getAnalyticsPageTitle(requireContext()).orEmpty(),
+                    pageTitle = viewModel.getAnalyticsPageTitle(requireContext()).orEmpty(),
                 ),
             )
         }
@@ -466,7 +466,7 @@ class ProductListFragment : Hilt_ProductListFragment<ProductListViewModel>(R.lay
         }
     }
 
-    private fun onDataLoaded() {
+    internal fun onDataLoaded() {
         onLoaded(!viewModel.isListEmpty)
         trackViewItemList()
     }
@@ -482,12 +482,12 @@ class ProductListFragment : Hilt_ProductListFragment<ProductListViewModel>(R.lay
         }
     }
 
-    private fun onDataError() {
+    internal fun onDataError() {
         onLoadingError()
         binding.run {
             // The first load failing shows the full-screen error. A later page failing shows only
             // the error bar above the loaded items.
-            if (viewModel.isInitialLoad) {
+            if (viewModel.isInitialLoad()) {
                 viewError.viewErrorTextTop.text = context?.getString(R.string.api_error_unable_to_load_products)
                 viewError.viewErrorTextBottom.text = context?.getString(R.string.api_error_retry)
                 viewError.viewError.visibility = View.VISIBLE
@@ -495,19 +495,19 @@ class ProductListFragment : Hilt_ProductListFragment<ProductListViewModel>(R.lay
                 productListErrorBarWrapper.visibility = View.VISIBLE
             }
             // The retry button is offered only on the WHATS_NEW and EIP_PREVIEW screens.
-            if (getViewType() == ViewType.WHATS_NEW || getViewType() == ViewType.EIP_PREVIEW) {
+            if (viewType == ViewType.WHATS_NEW || viewType == ViewType.EIP_PREVIEW) {
                 showRetryButton(viewError.viewErrorButtonBottom, viewError.viewErrorTextBottom)
             }
         }
     }
 
-    private fun onScrollForTooltipChange() {
+    internal fun onScrollForTooltipChange() {
         // With neither the FAB nor the speed dial on screen, there is no tooltip anchor. The
         // pending flag stays set, so the tooltip is tried again at the next idle scroll.
         if (binding.fabIcon.visibility != View.VISIBLE && binding.speedDialIcon.visibility != View.VISIBLE) {
             return
         }
-        if (!viewModel.isFiltered) {
+        if (!viewModel.isFiltered()) {
             fabTooltipHelper?.showIfNeededForFilter(isVisible, true)
         } else {
             fabTooltipHelper?.showIfNeededForReset(isVisible, true, true)
@@ -517,11 +517,11 @@ class ProductListFragment : Hilt_ProductListFragment<ProductListViewModel>(R.lay
         shouldResetTooltipValues = false
     }
 
-    private fun onSearchCategoryRedirect(categoryKey: String) {
+    internal fun onSearchCategoryRedirect(categoryKey: String) {
         viewModel.getProducts(categoryKey)
     }
 
-    private fun onTitleVisibilityChange(isTitleVisible: Boolean) {
+    internal fun onTitleVisibilityChange(isTitleVisible: Boolean) {
         // Scroll callbacks can arrive while the fragment is detaching. Without this check,
         // requireContext would throw.
         if (activity != null && isAdded) {
@@ -615,8 +615,8 @@ class ProductListFragment : Hilt_ProductListFragment<ProductListViewModel>(R.lay
                 AnalyticsEvent.CustomEvent(
                     name = "product_list_counter_clicked",
                     screenName = screenName?.name.orEmpty(),
-                    contextPageType = pageType?.name.orEmpty(),
-                    contextPageTitle = viewModel.getAnalyticsPageTitle(requireContext()).orEmpty(),
+                    pageType = pageType?.name.orEmpty(),
+                    pageTitle = viewModel.getAnalyticsPageTitle(requireContext()).orEmpty(),
                     pageCategory = viewModel.pageCategory?.name.orEmpty(),
                     listCategory = viewModel.listCategory.orEmpty(),
                     listSubCategory = viewModel.listSubCategory.orEmpty(),
@@ -733,26 +733,26 @@ class ProductListFragment : Hilt_ProductListFragment<ProductListViewModel>(R.lay
             filters,
             viewModel.itemsCount,
             key,
-            viewModel.isDlp,
+            viewModel.isDlp(),
             viewModel.listType,
         )
         fragmentFactory.transaction(fragment, "FILTERS_FRAGMENT", true, true)
     }
 
-    private fun redirectToLanding(type: ViewType) {
+    internal fun redirectToLanding(type: ViewType) {
         activityCallbacks.navigateToLandingTab(type)
     }
 
-    private fun redirectToWhatsNew() {
+    internal fun redirectToWhatsNew() {
         viewModel.getProducts()
     }
 
-    private fun redirectToggleList() {
+    internal fun redirectToggleList() {
         binding.fabIcon.isClickable = true
         viewModel.getProducts(isToggle = true)
     }
 
-    private fun redirectWithoutFilters() {
+    internal fun redirectWithoutFilters() {
         viewModel.reset(true, viewModel.getAnalyticsPageTitle(requireContext()).orEmpty())
     }
 
@@ -778,7 +778,7 @@ class ProductListFragment : Hilt_ProductListFragment<ProductListViewModel>(R.lay
         view.startAnimation(animation)
     }
 
-    private fun requireLogin() {
+    internal fun requireLogin() {
         val intent = Intent(context, AccountActivity::class.java)
         intent.putExtra("ACCOUNT_ACTIVITY", ViewType.LOGIN)
         loginStartForResult.launch(intent)
@@ -794,7 +794,7 @@ class ProductListFragment : Hilt_ProductListFragment<ProductListViewModel>(R.lay
         return true
     }
 
-    private fun retry() {
+    internal fun retry() {
         (binding.productList.adapter as ProductListAdapter).retry()
     }
 
@@ -814,23 +814,23 @@ class ProductListFragment : Hilt_ProductListFragment<ProductListViewModel>(R.lay
         updateScrollCount(layoutManager?.findLastVisibleItemPosition().orZero(), itemsCount)
     }
 
-    private fun showEmptyState() {
+    internal fun showEmptyState() {
         val viewError = binding.viewError
         viewError.viewErrorTextTop.text = getString(R.string.product_list_empty_title)
         viewError.viewErrorTextBottom.text = getString(R.string.product_list_empty_description)
         viewError.viewError.visibility = View.VISIBLE
     }
 
-    private fun showLoadingBar() {
+    internal fun showLoadingBar() {
         binding.run {
             TransitionManager.beginDelayedTransition(productListLoadingBarWrapper)
             productListLoadingBarWrapper.visibility = View.VISIBLE
         }
     }
 
-    private fun showProductList() {
+    internal fun showProductList() {
         binding.productListErrorBarWrapper.visibility = View.GONE
-        viewModel.isFiltered
+        viewModel.isFiltered()
         binding.viewError.viewError.visibility = View.GONE
         // A freshly shown list makes the filter tooltip eligible again at the next idle scroll.
         shouldResetTooltipValues = true
@@ -840,20 +840,20 @@ class ProductListFragment : Hilt_ProductListFragment<ProductListViewModel>(R.lay
                 AnalyticsEvent.ScreenView(
                     screenViewName = ProductListFragment::class.java.simpleName,
                     screenName = screenName?.name.orEmpty(),
-                    contextPageType = pageType?.name.orEmpty(),
+                    pageType = pageType?.name.orEmpty(),
                     pageCategory = viewModel.pageCategory?.name.orEmpty(),
                     listCategory = viewModel.listCategory.orEmpty(),
                     listSubCategory = viewModel.listSubCategory.orEmpty(),
-                    contextPageTitle = viewModel.getAnalyticsPageTitle(requireContext()).orEmpty(),
+                    pageTitle = viewModel.getAnalyticsPageTitle(requireContext()).orEmpty(),
                 ),
             )
         }
     }
 
-    private fun updateFilterButton(options: List<SpeedDialFilterOption>) {
-        val filtered = viewModel.isFiltered
+    internal fun updateFilterButton(options: List<SpeedDialFilterOption>) {
+        val filtered = viewModel.isFiltered()
         val isTablet = requireContext().resources.getBoolean(R.bool.is_tablet)
-        val isLandscape = ApplicationUtils.isLandscapeOrientation()
+        val isLandscape = ApplicationUtils.isLandscapeOrientation
         // `&&` binds tighter than `||`. The plain FAB is used on a landscape phone, with no
         // sort/filter options, or when the debug flag is off. Otherwise the speed dial replaces
         // it.
@@ -871,7 +871,7 @@ class ProductListFragment : Hilt_ProductListFragment<ProductListViewModel>(R.lay
         }
     }
 
-    private fun updateFiltersList(filters: List<ActiveFilterItem>) {
+    internal fun updateFiltersList(filters: List<ActiveFilterItem>) {
         binding.run {
             // The transition runs on the parent so chip row show/hide and the divider animate
             // together.
@@ -908,11 +908,11 @@ class ProductListFragment : Hilt_ProductListFragment<ProductListViewModel>(R.lay
                     AnalyticsEvent.ScreenView(
                         screenViewName = ProductListFragment::class.java.simpleName,
                         screenName = screenName?.name.orEmpty(),
-                        contextPageType = pageType?.name.orEmpty(),
+                        pageType = pageType?.name.orEmpty(),
                         pageCategory = viewModel.pageCategory?.name.orEmpty(),
                         listCategory = viewModel.listCategory.orEmpty(),
                         listSubCategory = viewModel.listSubCategory.orEmpty(),
-                        contextPageTitle = viewModel.getAnalyticsPageTitle(requireContext()).orEmpty(),
+                        pageTitle = viewModel.getAnalyticsPageTitle(requireContext()).orEmpty(),
                     ),
                 )
             }
@@ -955,7 +955,7 @@ class ProductListFragment : Hilt_ProductListFragment<ProductListViewModel>(R.lay
      * The landing screen returns null, other lists an empty title. The real title is set when the
      * header scrolls away.
      */
-    override fun getTitle(): String? = if (viewModel.isLanding) null else ""
+    override val title: String? get() = if (viewModel.isLanding) null else ""
 
     companion object {
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ListAdapter
 
 import com.dranelix.android.apps.databinding.ViewtagQuickSortOptionBinding
 import com.dranelix.android.apps.ui.productlist.presentation.viewholder.QuickSortOptionsViewHolder
-import com.obrario.wcs.model.OrderBy
+import com.obrario.sdk.product.model.OrderBy
 import androidx.recyclerview.widget.DiffUtil
 
 /**

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter
 
 import com.dranelix.android.apps.databinding.ViewtagQuickSortOptionBinding
 import com.dranelix.android.apps.ui.productlist.presentation.viewholder.QuickSortOptionsPlaceholderViewHolder
-import com.obrario.wcs.model.OrderBy
+import com.obrario.sdk.product.model.OrderBy
 
 private val diffUtils = object : DiffUtil.ItemCallback<OrderBy>() {
     override fun areContentsTheSame(oldItem: OrderBy, newItem: OrderBy): Boolean {

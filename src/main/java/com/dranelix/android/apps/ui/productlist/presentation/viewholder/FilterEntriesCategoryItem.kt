@@ -11,7 +11,7 @@ import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilter
 import com.dranelix.android.apps.ui.productlist.presentation.view.FilterEntriesEvents
 import com.dranelix.android.apps.utils.extensions.isOne
 import com.dranelix.domain.bag.extensions.getSelectedCategoriesId
-import com.obrario.wcs.model.facets.entries.FacetEntry
+import com.obrario.sdk.product.model.facets.entries.FacetEntry
 
 data class FilterEntriesCategoryItem(
     val filter: ListFilter,

@@ -10,7 +10,7 @@ import com.dranelix.android.apps.ui.base.viewholder.BaseListItemInputViewHolder
 import com.dranelix.android.apps.ui.base.viewholder.ViewHolderListener
 import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilterCategory
 import com.dranelix.android.apps.ui.productlist.presentation.view.FilterEntriesEvents
-import com.obrario.wcs.model.facets.entries.FacetEntry
+import com.obrario.sdk.product.model.facets.entries.FacetEntry
 
 class FilterEntriesCategoryItemViewHolder(
     override val binding: FilterEntriesItemBinding,
@@ -86,6 +86,7 @@ class FilterEntriesCategoryItemViewHolder(
                     handler?.handle(category)
                 }
             }
+            else -> {}
         }
     }
 }

@@ -8,7 +8,7 @@ import com.dranelix.android.apps.ui.base.model.ListItem
 import com.dranelix.android.apps.ui.base.viewholder.ViewHolderHandlerActions
 import com.dranelix.android.apps.ui.base.viewholder.ViewHolderListener
 import com.dranelix.android.apps.ui.productlist.presentation.view.FilterEntriesEvents
-import com.obrario.wcs.model.facets.entries.FacetEntry
+import com.obrario.sdk.product.model.facets.entries.FacetEntry
 
 data class FilterEntriesCategoryParentItem(
     val category: FacetEntry.CategoryFacetEntry,

@@ -9,7 +9,7 @@ import com.dranelix.android.apps.databinding.FilterEntriesItemBinding
 import com.dranelix.android.apps.ui.base.viewholder.BaseListItemInputViewHolder
 import com.dranelix.android.apps.ui.base.viewholder.ViewHolderListener
 import com.dranelix.android.apps.ui.productlist.presentation.view.FilterEntriesEvents
-import com.obrario.wcs.model.facets.entries.FacetEntry
+import com.obrario.sdk.product.model.facets.entries.FacetEntry
 
 /**
  * Parent category rows reuse the facet entry layout but take their own click and indent handling.

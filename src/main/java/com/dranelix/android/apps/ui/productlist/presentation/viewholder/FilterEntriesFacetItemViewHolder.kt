@@ -17,8 +17,8 @@ import com.dranelix.android.apps.utils.extensions.loadInto
 import com.dranelix.common.extensions.isNotNullOrBlank
 import com.dranelix.data.network.resources.toString
 import com.dranelix.domain.bag.extensions.getRange
-import com.obrario.wcs.model.OrderBy
-import com.obrario.wcs.model.facets.entries.FacetEntry
+import com.obrario.sdk.product.model.OrderBy
+import com.obrario.sdk.product.model.facets.entries.FacetEntry
 
 class FilterEntriesFacetItemViewHolder(override val binding: FilterEntriesItemBinding, override val handler: ViewHolderListener<FilterEntriesEvents>?
 ) : BaseListItemInputViewHolder<FilterEntriesFacetItem, FilterEntriesEvents>(binding, handler) {
@@ -55,6 +55,7 @@ class FilterEntriesFacetItemViewHolder(override val binding: FilterEntriesItemBi
                 binding.bindOrderBy(orderBy)
                 binding.filterEntryWrapper.setOnClickListener { handler?.handle(FilterEntriesEvents.OrderBySelectionChanged(orderBy)) }
             }
+            else -> {}
         }
     }
 

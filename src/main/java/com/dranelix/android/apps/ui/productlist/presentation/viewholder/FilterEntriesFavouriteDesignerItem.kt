@@ -10,8 +10,8 @@ import com.dranelix.android.apps.ui.base.model.ListItem
 import com.dranelix.android.apps.ui.base.viewholder.ViewHolderHandlerActions
 import com.dranelix.android.apps.ui.base.viewholder.ViewHolderListener
 import com.dranelix.android.apps.ui.productlist.presentation.view.FilterEntriesEvents
-import com.obrario.wcs.model.facets.Facet
-import com.obrario.wcs.model.facets.entries.FacetEntry
+import com.obrario.sdk.product.model.facets.Facet
+import com.obrario.sdk.product.model.facets.entries.FacetEntry
 
 /**
  * The whole favourite designer section is one row carrying the brand facet together with its

@@ -4,7 +4,7 @@ import com.dranelix.android.apps.ui.base.model.BaseListItem
 import com.dranelix.android.apps.ui.base.model.ListItem
 import com.dranelix.android.apps.ui.productlist.presentation.view.FiltersEvents
 
-interface FilterEntriesListItem : BaseListItem<FilterEntriesViewType, FiltersEvents> {
+sealed interface FilterEntriesListItem : BaseListItem<FilterEntriesViewType, FiltersEvents> {
     /**
      * This only delegates to the `BaseListItem` default, which is reached through `super` from
      * implementers.

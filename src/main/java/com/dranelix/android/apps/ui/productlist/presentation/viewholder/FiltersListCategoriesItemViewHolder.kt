@@ -10,7 +10,7 @@ import com.dranelix.android.apps.databinding.ViewChipUnselectableBinding
 import com.dranelix.android.apps.ui.base.viewholder.BaseListItemInputViewHolder
 import com.dranelix.android.apps.ui.base.viewholder.ViewHolderListener
 import com.dranelix.android.apps.ui.productlist.presentation.view.FiltersSectionEvents
-import com.dranelix.common.extensions.StringExtensions
+import com.dranelix.common.extensions.capitalizeAll
 import com.dranelix.data.network.resources.StringResource
 import com.dranelix.data.network.resources.toString
 
@@ -31,9 +31,9 @@ class FiltersListCategoriesItemViewHolder(
                 binding.title.setBackgroundColor(ContextCompat.getColor(colorContext, R.color.color_europe_gray))
                 // Strings are resolved against the same unwrapped context as the colour.
                 val titleContext = itemView.context.let { if (it is ViewComponentManager.FragmentContextWrapper) it.baseContext else it }
-                val optionTitle = toString(input.title, titleContext)
+                val optionTitle = input.title.toString(titleContext)
                 // Nap shows titles in upper case. Other brands go through capitalizeAll.
-                title.text = if(input.brand.isNap) optionTitle.uppercase() else StringExtensions.capitalizeAll(optionTitle, true)
+                title.text = if(input.brand.isNap) optionTitle.uppercase() else optionTitle.capitalizeAll(true)
 
                 setupChipGroupEntries(input.selectedEntriesChips)
                 // The listener is replaced on each bind, so a tap reports the option from the
@@ -49,7 +49,7 @@ class FiltersListCategoriesItemViewHolder(
         binding.chipGroupEntries.removeAllViews()
         list.forEach {
             val context = itemView.context.let { ctx -> if (ctx is ViewComponentManager.FragmentContextWrapper) ctx.baseContext else ctx }
-            setChip(toString(it, context))
+            setChip(it.toString(context))
         }
     }
 

@@ -11,7 +11,7 @@ import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilter
 import com.dranelix.android.apps.ui.productlist.presentation.view.FiltersSectionEvents
 import com.dranelix.common.Brand
 import com.dranelix.data.network.resources.StringResource
-import com.obrario.wcs.model.facets.Facet
+import com.obrario.sdk.product.model.facets.Facet
 
 /**
  * Filter row backed by a facet. The option may be null, so the facet is what identifies the row.

@@ -15,8 +15,8 @@ import com.dranelix.data.network.resources.StringResource
 import com.dranelix.data.network.resources.toString
 import dagger.hilt.android.internal.managers.ViewComponentManager
 
-class FiltersListFacetItemViewHolder(private val binding: FiltersListItemBinding,
-                                     private val handler: ViewHolderListener<FiltersSectionEvents>?)
+class FiltersListFacetItemViewHolder(override val binding: FiltersListItemBinding,
+                                     override val handler: ViewHolderListener<FiltersSectionEvents>?)
     : BaseListItemInputViewHolder<FiltersListFacetItem, FiltersSectionEvents>(binding, handler) {
 
     // Hilt wraps the context of views inside fragments; use the underlying context instead.
@@ -50,9 +50,7 @@ class FiltersListFacetItemViewHolder(private val binding: FiltersListItemBinding
         }
     }
 
-    override fun getBinding(): FiltersListItemBinding = binding
 
-    override fun getHandler(): ViewHolderListener<FiltersSectionEvents>? = handler
 
     override fun bind(input: FiltersListFacetItem) {
         // An item with no option is not bound, and the view is left as it is.

@@ -10,14 +10,13 @@ import dagger.hilt.android.internal.managers.ViewComponentManager
  * Uses the same layout as FiltersListFacetItemViewHolder, so the placeholder has the same size as
  * a real facet row.
  */
-class FiltersListItemPlaceholderViewHolder(private val binding: FiltersListItemBinding)
+class FiltersListItemPlaceholderViewHolder(override val binding: FiltersListItemBinding)
     : FiltersListPlaceholderViewHolder(binding) {
 
     // Hilt wraps the context of views inside fragments; use the underlying context instead.
     private fun Context.toActivityContext(): Context =
             if (this is ViewComponentManager.FragmentContextWrapper) baseContext else this
 
-    override fun getBinding(): FiltersListItemBinding = binding
 
     /**
      * Only the title background changes, to the placeholder colour. The text, chips and click

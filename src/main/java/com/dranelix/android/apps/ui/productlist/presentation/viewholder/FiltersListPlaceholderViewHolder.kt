@@ -7,9 +7,8 @@ import com.dranelix.android.apps.ui.productlist.presentation.view.FiltersSection
 /**
  * Takes any ViewBinding so each placeholder can reuse its real row's layout.
  */
-abstract class FiltersListPlaceholderViewHolder(private val binding: ViewBinding)
+abstract class FiltersListPlaceholderViewHolder(override val binding: ViewBinding)
     : BaseListItemViewHolder<FiltersSectionEvents>(binding) {
 
-    override fun getBinding(): ViewBinding = binding
 
 }

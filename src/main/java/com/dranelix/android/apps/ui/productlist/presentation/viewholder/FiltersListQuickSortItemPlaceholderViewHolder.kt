@@ -7,10 +7,9 @@ import com.dranelix.android.apps.ui.productlist.presentation.view.QuickSortOptio
 import com.dranelix.android.apps.ui.view.TagItemSpacingDecoration
 import com.dranelix.android.apps.utils.extensions.addRewriteItemDecoration
 
-class FiltersListQuickSortItemPlaceholderViewHolder(private val binding: FiltersListQuickSortItemBinding)
+class FiltersListQuickSortItemPlaceholderViewHolder(override val binding: FiltersListQuickSortItemBinding)
     : FiltersListPlaceholderViewHolder(binding) {
 
-    override fun getBinding(): FiltersListQuickSortItemBinding = binding
 
     override fun bind() {
         // The adapter lives only while the row is attached: it is created on attach and released

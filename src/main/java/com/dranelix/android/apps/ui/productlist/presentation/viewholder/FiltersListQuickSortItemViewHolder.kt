@@ -10,20 +10,14 @@ import com.dranelix.android.apps.ui.productlist.presentation.view.FiltersSection
 import com.dranelix.android.apps.ui.productlist.presentation.view.QuickSortOptionsAdapter
 import com.dranelix.android.apps.ui.view.TagItemSpacingDecoration
 import com.dranelix.android.apps.utils.extensions.addRewriteItemDecoration
-import com.obrario.wcs.model.OrderBy
+import com.obrario.sdk.product.model.OrderBy
 
 /**
  * Class representing view holder of @see [FiltersListQuickSortItem]
  */
-class FiltersListQuickSortItemViewHolder(private val binding: FiltersListQuickSortItemBinding,
-                                         private val handler: ViewHolderListener<FiltersSectionEvents>?) : BaseListItemInputPayloadViewHolder<FiltersListQuickSortItem, FiltersSectionEvents>(binding, handler) {
+class FiltersListQuickSortItemViewHolder(override val binding: FiltersListQuickSortItemBinding,
+                                         override val handler: ViewHolderListener<FiltersSectionEvents>?) : BaseListItemInputPayloadViewHolder<FiltersListQuickSortItem, FiltersSectionEvents>(binding, handler) {
 
-    override fun getHandler(): ViewHolderListener<FiltersSectionEvents>? {
-        return handler
-    }
-    override fun getBinding(): FiltersListQuickSortItemBinding {
-        return binding
-    }
 
     override fun bind(input: FiltersListQuickSortItem) {
         // A missing or non-ListFilterOrderBy sort option yields an empty list rather than failing.

@@ -10,7 +10,7 @@ import com.dranelix.android.apps.ui.base.viewholder.ViewHolderListener
 import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilter
 import com.dranelix.android.apps.ui.productlist.presentation.view.FiltersSectionEvents
 import com.dranelix.common.Brand
-import com.obrario.wcs.model.facets.Facet
+import com.obrario.sdk.product.model.facets.Facet
 
 import java.util.Locale
 
@@ -46,9 +46,5 @@ data class FiltersListSliderItem(
         return this == newItem
     }
 
-    override fun getSectionViewType(): FiltersViewType {
-        return sectionViewType
-    }
-
-    private val sectionViewType = FiltersViewType.Slider
+    override val sectionViewType = FiltersViewType.Slider
 }

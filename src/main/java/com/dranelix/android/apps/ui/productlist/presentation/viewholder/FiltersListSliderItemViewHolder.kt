@@ -15,7 +15,7 @@ import com.dranelix.android.apps.ui.productlist.presentation.view.FiltersSection
 import com.dranelix.android.apps.utils.extensions.isRTL
 import com.dranelix.common.extensions.capitalizeAll
 import com.dranelix.common.utils.PriceFormatter
-import com.obrario.wcs.model.facets.entries.FacetEntry
+import com.obrario.sdk.product.model.facets.entries.FacetEntry
 import java.util.Locale
 import ranges.RangeFactory
 

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.productlist.presentation.viewholder
 
-import com.obrario.wcs.model.ProductSummary
+import com.obrario.sdk.product.model.ProductSummary
 
 /**
  * Event carrying the summary of the tapped product.

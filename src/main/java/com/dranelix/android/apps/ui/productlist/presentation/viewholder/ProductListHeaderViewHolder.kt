@@ -180,6 +180,7 @@ class ProductListHeaderViewHolder(
                     // page URL.
                     handler.handle(OnContentClick(event.pageUrl))
                 }
+                else -> {}
             }
         }
     }

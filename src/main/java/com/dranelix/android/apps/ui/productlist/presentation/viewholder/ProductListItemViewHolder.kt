@@ -21,8 +21,8 @@ import com.dranelix.android.apps.utils.model.ImageFactory
 import com.dranelix.common.extensions.orFalse
 import com.dranelix.domain.productdetails.extensions.isExclusivePrice
 import com.dranelix.domain.productdetails.extensions.isSpecialAndEnabled
-import com.obrario.wcs.model.Badge
-import com.obrario.wcs.model.ProductSummary
+import com.obrario.sdk.product.model.Badge
+import com.obrario.sdk.product.model.ProductSummary
 import dagger.hilt.android.internal.managers.ViewComponentManager
 
 class ProductListItemViewHolder(
@@ -67,7 +67,7 @@ class ProductListItemViewHolder(
 
         val context = itemView.context
         if (badge.isSpecialAndEnabled(context)) {
-                val message = when (badge.isExclusivePrice()) {
+                val message = when (badge.isExclusivePrice) {
                     // The format takes the designer twice, the was-price, the formatted discount
                     // text and the brand name, in that order.
                     true ->

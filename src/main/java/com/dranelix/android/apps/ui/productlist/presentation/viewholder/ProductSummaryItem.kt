@@ -8,8 +8,8 @@ import com.dranelix.android.apps.ui.base.model.PricingInformation
 import com.dranelix.android.apps.ui.base.viewholder.ViewHolderHandlerActions
 import com.dranelix.android.apps.ui.base.viewholder.ViewHolderListener
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.Omnibus
-import com.obrario.wcs.model.Badge
-import com.obrario.wcs.model.ProductSummary
+import com.obrario.sdk.product.model.Badge
+import com.obrario.sdk.product.model.ProductSummary
 
 data class ProductSummaryItem(
         val summary: ProductSummary,

@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.databinding.ViewtagQuickSortOptionBinding
-import com.obrario.wcs.model.OrderBy
+import com.obrario.sdk.product.model.OrderBy
 import dagger.hilt.android.internal.managers.ViewComponentManager
 
 class QuickSortOptionsPlaceholderViewHolder(

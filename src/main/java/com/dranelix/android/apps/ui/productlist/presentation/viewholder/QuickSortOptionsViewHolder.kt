@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.databinding.ViewtagQuickSortOptionBinding
-import com.dranelix.android.apps.utils.extensions.OrderByExtensions
-import com.obrario.wcs.model.OrderBy
+import com.dranelix.android.apps.utils.extensions.filterIcon
+import com.obrario.sdk.product.model.OrderBy
 import dagger.hilt.android.internal.managers.ViewComponentManager
 
 class QuickSortOptionsViewHolder(
@@ -28,7 +28,7 @@ class QuickSortOptionsViewHolder(
         val itemBinding = binding
         setBackground(itemBinding, option.isSelected)
         itemBinding.sortOption.text = option.label
-        OrderByExtensions.filterIcon(option)?.let {
+        option.filterIcon()?.let {
             itemBinding.sortOptionIcon.setImageDrawable(unwrappedContext().getDrawable(it))
         } ?: itemBinding.sortOptionIcon.setImageDrawable(null)
         // The listener is replaced on every bind, so a click always reports the option currently

@@ -9,9 +9,9 @@ import com.dranelix.android.apps.ui.productlist.presentation.view.FiltersEvents
 import com.dranelix.android.apps.ui.viewmodel.base.BaseViewModel
 import com.dranelix.common.factories.FlowFactory
 import com.dranelix.domain.analytics.TrackerFacade
-import com.obrario.wcs.model.OrderBy
-import com.obrario.wcs.model.facets.Facet
-import com.obrario.wcs.model.facets.entries.FacetEntry
+import com.obrario.sdk.product.model.OrderBy
+import com.obrario.sdk.product.model.facets.Facet
+import com.obrario.sdk.product.model.facets.entries.FacetEntry
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.delay

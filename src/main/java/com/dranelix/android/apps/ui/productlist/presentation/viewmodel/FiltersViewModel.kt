@@ -25,8 +25,8 @@ import com.dranelix.domain.analytics.constants.PageTypes
 import com.dranelix.domain.analytics.constants.ScreenNames
 import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.dranelix.domain.common.UseCaseResult
-import com.obrario.wcs.model.Category
-import com.obrario.wcs.model.OrderBy
+import com.obrario.sdk.product.model.Category
+import com.obrario.sdk.product.model.OrderBy
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -80,7 +80,7 @@ class FiltersViewModel @Inject constructor(
     val searchTerm: String = savedStateHandle["SEARCH_TERM"] ?: ""
     val filters: List<ListFilter> = savedStateHandle["LIST_FILTERS"] ?: emptyList()
     val filtersState: List<ListFilter>
-        get() = requestHandler.filters
+        get() = requestHandler.getFilters()
 
     /**
      * A missing list type falls back to the shop page type.
@@ -125,7 +125,7 @@ class FiltersViewModel @Inject constructor(
                 val result = if (requestHandler.isListEmpty()) {
                     filters
                 } else {
-                    requestHandler.filters
+                    requestHandler.getFilters()
                 }
                 val filterSections = sectionsFactory.create(result, isDlp)
                 _state.emit(FiltersEvents.LoadedFilters(filterSections, itemsCount))
@@ -272,14 +272,14 @@ class FiltersViewModel @Inject constructor(
      * change builds on the most recent successful result, not on the initial arguments.
      */
     private fun getSelectedFilters(): List<ListFilter> {
-        return if (requestHandler.data != null || requestHandler.filters.isNotEmpty()) {
-            requestHandler.filters
+        return if (requestHandler.data != null || requestHandler.getFilters().isNotEmpty()) {
+            requestHandler.getFilters()
         } else {
             filters
         }
     }
 
-    private suspend fun getFilters(filters: List<ListFilter>) {
+    internal suspend fun getFilters(filters: List<ListFilter>) {
         val selectedCategory = resolver.selectedCategory(filters)
         val result = getFiltersUseCase(selectedCategory, filters, searchTerm)
 
@@ -287,10 +287,10 @@ class FiltersViewModel @Inject constructor(
             is UseCaseResult.SuccessResult -> {
                 val resultData = dataFactory.products(result.value)
                 itemsCount = resultData.count
-                requestHandler.data = resultData
+                requestHandler.setData(resultData)
                 _state.emit(
                         FiltersEvents.UpdateFilters(
-                                filters = sectionsFactory.create(requestHandler.filters, isDlp),
+                                filters = sectionsFactory.create(requestHandler.getFilters(), isDlp),
                                 count = resultData.count,
                         )
                 )
@@ -324,7 +324,7 @@ class FiltersViewModel @Inject constructor(
      */
     private suspend fun loadUpdatePlaceholders() {
         delay(200L)
-        val filters = if (requestHandler.filters.isEmpty()) this.filters else requestHandler.filters
+        val filters = if (requestHandler.getFilters().isEmpty()) this.filters else requestHandler.getFilters()
         _state.emit(FiltersEvents.Updating(sectionsFactory.create(filters, isDlp)))
         delay(200L)
     }

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.productlist.presentation.viewmodel
 
 import com.dranelix.android.apps.ui.productlist.presentation.viewholder.ProductListItem
-import com.obrario.wcs.model.ProductSummary
+import com.obrario.sdk.product.model.ProductSummary
 
 /**
  * Mapper used to create ProductListItem from ProductSummary

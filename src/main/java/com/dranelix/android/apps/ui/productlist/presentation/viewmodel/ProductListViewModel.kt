@@ -75,12 +75,12 @@ import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.dranelix.domain.common.UseCaseResult
 import com.dranelix.domain.content.domain.GetCategoryKeyForTypeUseCase
 import com.dranelix.domain.user.usecase.GetUserLoyaltyTierUseCase
-import com.obrario.wcs.model.AttributeCategoryEipPreview
-import com.obrario.wcs.model.AttributeCategoryType
+import com.obrario.sdk.product.model.AttributeCategoryEipPreview
+import com.obrario.sdk.product.model.AttributeCategoryType
 import com.obrario.wcs.model.Catalog
-import com.obrario.wcs.model.OrderBy
-import com.obrario.wcs.model.ProductSummary
-import com.obrario.wcs.model.facets.entries.FacetEntry
+import com.obrario.sdk.product.model.OrderBy
+import com.obrario.sdk.product.model.ProductSummary
+import com.obrario.sdk.product.model.facets.entries.FacetEntry
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -104,20 +104,20 @@ class ProductListViewModel @Inject constructor(
     private val getActionFromUrlUseCase: GetActionFromUrlUseCase,
     private val getCategoryKeyForTypeUseCase: GetCategoryKeyForTypeUseCase,
     private val getUserLoyaltyTierUseCase: GetUserLoyaltyTierUseCase,
-    private val dataFactory: ProductListDataFactory,
+    internal val dataFactory: ProductListDataFactory,
     private val headerFactory: ProductListHeaderFactory,
-    private val productFactory: ProductSummaryFactory,
+    internal val productFactory: ProductSummaryFactory,
     private val activeFiltersFactory: ActiveFiltersFactory,
-    private val brand: Brand,
-    private val parametersResolver: ListFiltersParametersResolver,
+    internal val brand: Brand,
+    internal val parametersResolver: ListFiltersParametersResolver,
     private val listResolver: ListResolver,
     private val catalogAppSetting: CatalogAppSetting,
     private val fabTooltipSortDisplayedNumberSetting: FabTooltipSortDisplayedNumberSetting,
     private val fabTooltipResetDisplayedNumberSetting: FabTooltipResetDisplayedNumberSetting,
     private val debugPlpFilterAppSetting: DebugPlpFilterAppSetting,
-    private val productListAppTracker: ProductListTracker,
+    internal val productListAppTracker: ProductListTracker,
     private val localeManager: LocaleManager,
-    private val countryNewAppSetting: CountryNewAppSetting,
+    internal val countryNewAppSetting: CountryNewAppSetting,
     appTracker: TrackerFacade,
 ) : BaseViewModel(appTracker) {
 
@@ -155,13 +155,13 @@ class ProductListViewModel @Inject constructor(
         }
 
     var listTitle: StringResource? = StringResource.EMPTY
-        private set
-    private var designerName: String? = null
-    private var designerNameEN: String? = null
+        internal set
+    internal var designerName: String? = null
+    internal var designerNameEN: String? = null
     var itemsCount: Int = 0
-        private set
-    private var trackedPages: Int = 0
-    private var isLanding: Boolean = false
+        internal set
+    internal var trackedPages: Int = 0
+    internal var isLanding: Boolean = false
 
     // The initial value comes from saved state and bypasses the custom setter, so requestHandler,
     // declared below, is never touched during construction.
@@ -178,15 +178,15 @@ class ProductListViewModel @Inject constructor(
             field = value
         }
 
-    private val requestHandler = ProductsRequestHandler()
+    internal val requestHandler = ProductsRequestHandler()
 
-    private var analyticsListTitle: String? = null
-    private var parentCategory: String? = null
-    private var childCategory: String? = null
+    internal var analyticsListTitle: String? = null
+    internal var parentCategory: String? = null
+    internal var childCategory: String? = null
 
     private val filtersStateFactory = FiltersStateFactory()
 
-    private fun createHeader(
+    internal fun createHeader(
         content: ProductListContent?,
         parentCategory: String?,
         childCategory: String?,
@@ -211,7 +211,7 @@ class ProductListViewModel @Inject constructor(
             isFavouriteDesigners = isFavouriteDesigner,
             locale = locale,
             isSingleDesigner = isSingleDesigner,
-            userLoyaltyTier = loyaltyTier,
+            loyaltyTier = loyaltyTier,
         ).also {
             listTitle = if (isLanding) {
                 null
@@ -221,7 +221,7 @@ class ProductListViewModel @Inject constructor(
         }
     }
 
-    private fun getCategoryLabelById(categoryId: String?, items: List<FacetEntry.CategoryFacetEntry>): String? {
+    internal fun getCategoryLabelById(categoryId: String?, items: List<FacetEntry.CategoryFacetEntry>): String? {
         items.forEach {
             if (it.categoryId == categoryId) {
                 return it.label
@@ -246,7 +246,7 @@ class ProductListViewModel @Inject constructor(
         return if (url.isNotNullOrEmpty()) {
             when (val contentUseCaseResult = getContentByUrlUseCase(url)) {
                 is UseCaseResult.SuccessResult -> contentUseCaseResult.value
-                is UseCaseResult.ErrorResult -> if (contentUseCaseResult.isNotFound) {
+                is UseCaseResult.ErrorResult -> if (contentUseCaseResult.isNotFound()) {
                     ProductListContent.empty()
                 } else null
             }
@@ -372,7 +372,7 @@ class ProductListViewModel @Inject constructor(
         }
     }
 
-    private fun handleActiveFilters(type: ProductListType, data: ListData) {
+    internal fun handleActiveFilters(type: ProductListType, data: ListData) {
         if (data.page > 1) return
         viewModelScope.launch {
             if (!isFiltered()) {
@@ -393,7 +393,7 @@ class ProductListViewModel @Inject constructor(
 
     // Only runs for the first page, where page is at most 1. The resolver runs before listType is
     // reassigned, and the result is emitted last, so state observers already see the new listType.
-    private fun handleNavigation(type: ProductListType, data: ListData) {
+    internal fun handleNavigation(type: ProductListType, data: ListData) {
         if (data.page > 1) return
         viewModelScope.launch {
             val result = listResolver.invoke(type, data)
@@ -426,7 +426,7 @@ class ProductListViewModel @Inject constructor(
         }
     }
 
-    private fun handleSpeedDialOptions() {
+    internal fun handleSpeedDialOptions() {
         viewModelScope.launch {
             _speedDialOptionsState.emit(speedDialOptions)
         }
@@ -509,7 +509,7 @@ class ProductListViewModel @Inject constructor(
         }
     }
 
-    private fun trackSearch(
+    internal fun trackSearch(
         searchItemName: String?,
         auto: Boolean,
         pageTitle: String? = null,
@@ -633,7 +633,7 @@ class ProductListViewModel @Inject constructor(
     fun hasData(): Boolean = requestHandler.data?.page.orZero() > 0
 
     val isListEmpty: Boolean
-        get() = requestHandler.isListEmpty
+        get() = requestHandler.isListEmpty()
 
     val listCategory: String?
         get() = parentCategory
@@ -722,7 +722,7 @@ class ProductListViewModel @Inject constructor(
 
     // Only WhatsNew in the MEN catalog gets the catalog value prefixed to its key. Every other
     // case returns the key unchanged.
-    private fun getListTypeKey(listType: ProductListType): String {
+    internal fun getListTypeKey(listType: ProductListType): String {
         return when (listType) {
             is ProductListType.WhatsNew -> {
                 if (catalogAppSetting.get() == Catalog.MEN) {
@@ -770,7 +770,7 @@ class ProductListViewModel @Inject constructor(
     // An empty list gets a full reload. Otherwise Retry is emitted and the loaded pages stay as
     // they are.
     override fun reloadOnReconnect() {
-        if (requestHandler.isListEmpty) {
+        if (requestHandler.isListEmpty()) {
             getProducts()
         } else {
             viewModelScope.launch {
@@ -824,7 +824,7 @@ class ProductListViewModel @Inject constructor(
             listSubCategory = listSubCategory ?: "",
             item = analyticsItem,
             pageTitle = pageTitle,
-            listName = listName.orEmpty(),
+            itemListName = listName.orEmpty(),
         )
     }
 
@@ -841,7 +841,7 @@ class ProductListViewModel @Inject constructor(
             pageTitle = pageTitle,
             listCategory = listCategory ?: "",
             listSubCategory = listSubCategory ?: "",
-            listName = listName.orEmpty(),
+            itemListName = listName.orEmpty(),
         )
     }
 

@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.productlist.presentation.viewmodel
 
 import com.dranelix.android.apps.ui.productlist.domain.model.ProductListContent
 import com.dranelix.data.persistence.session.LoyaltyTier
-import com.obrario.wcs.model.ProductSummary
+import com.obrario.sdk.product.model.ProductSummary
 
 import kotlin.jvm.internal.Ref
 

@@ -7,8 +7,8 @@ import com.dranelix.android.apps.utils.extensions.isSaleCategory
 import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.common.extensions.orFalse
 import com.dranelix.data.network.resources.StringResource
-import com.obrario.wcs.model.facets.Facet
-import com.obrario.wcs.model.facets.entries.FacetEntry
+import com.obrario.sdk.product.model.facets.Facet
+import com.obrario.sdk.product.model.facets.entries.FacetEntry
 
 import kotlin.jvm.internal.Ref
 

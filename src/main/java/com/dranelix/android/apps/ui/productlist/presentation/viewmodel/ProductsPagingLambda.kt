@@ -9,7 +9,7 @@ import com.dranelix.data.network.errors.ApiError
 import com.dranelix.data.network.errors.ApiErrorType
 import com.dranelix.data.network.resources.StringResource
 import com.dranelix.domain.common.UseCaseResult
-import com.obrario.wcs.model.ProductSummary
+import com.obrario.sdk.product.model.ProductSummary
 
 /**
  * Creates the paging source for the given list type, throwing the use case error on failure

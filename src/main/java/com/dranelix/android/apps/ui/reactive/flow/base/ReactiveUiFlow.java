@@ -1,14 +1,14 @@
 package com.dranelix.android.apps.ui.reactive.flow.base;
 
-import android.support.v4.app.DialogFragment;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import android.util.Pair;
 
 import com.dranelix.android.apps.ui.flow.base.ObservableUiFlow;
 import com.dranelix.android.apps.ui.presenter.base.BasePresenter;
 import com.dranelix.android.apps.ui.reactive.ui.base.ObservableUi;
 import com.dranelix.android.apps.ui.reactive.ui.base.ReactiveUi;
-import com.dranelix.android.apps.utils.L;
+import com.dranelix.core.L;
 import com.dranelix.android.apps.utils.RxUtils;
 
 import java.lang.ref.WeakReference;

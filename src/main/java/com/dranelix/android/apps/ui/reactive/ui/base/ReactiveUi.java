@@ -1,11 +1,11 @@
 package com.dranelix.android.apps.ui.reactive.ui.base;
 
-import android.support.v4.app.DialogFragment;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import com.dranelix.android.apps.ui.flow.base.UiFlow;
 import com.dranelix.android.apps.ui.flow.base.UiSafeObserver;
-import com.dranelix.android.apps.utils.L;
+import com.dranelix.core.L;
 
 import rx.Observer;
 

@@ -40,7 +40,7 @@ data class TrackingManageCategory(
         val binding = ViewtagTrackingCategoryBinding.inflate(inflater, parent, false)
         return TrackingManageCategoryViewHolder(
             binding = binding,
-            eventHandler = handler,
+            handler = handler,
         )
     }
 }

@@ -38,7 +38,7 @@ class TrackingManageCategoryViewHolder(
                     handler.handle(
                         OnConsentCategoryToggle(
                             consent = input.consent,
-                            isChecked = isChecked
+                            state = isChecked
                         )
                     )
                 }

@@ -1,8 +1,8 @@
 package com.dranelix.android.apps.ui.view.gallery.legacy;
 
-import android.support.annotation.IntDef;
-import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
+import androidx.annotation.IntDef;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;

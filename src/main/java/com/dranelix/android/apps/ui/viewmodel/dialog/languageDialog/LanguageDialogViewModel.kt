@@ -42,8 +42,10 @@ class LanguageDialogViewModel @Inject constructor(
     appTracker: TrackerFacade
 ) : BaseViewModel(appTracker) {
 
-    override val pageType = PageTypes.Account
-    override val screenName = ScreenNames.AccountChooseCountry
+    override val pageType
+        get() = PageTypes.Account
+    override val screenName
+        get() = ScreenNames.AccountChooseCountry
 
     private val _state = FlowFactory.singleEvent<LanguageDialogEvents>()
     val state: Flow<LanguageDialogEvents>
@@ -62,7 +64,7 @@ class LanguageDialogViewModel @Inject constructor(
     private val countryIso: String = savedStateHandle["CHANGE_LANGUAGE_DIALOG_COUNTRY_ISO"]
             ?: countryManager.getCountryIso()
     val languageLocale: String = savedStateHandle["CHANGE_LANGUAGE_DIALOG_LANGUAGE_LOCALE"]
-        ?: languageManager.getLanguageLocaleOrDefault()
+        ?: languageManager.languageLocaleOrDefault
     private val pageTitle: String? = savedStateHandle["PAGE_TITLE"]
     val dialogBehaviourEnabled: Boolean =
         savedStateHandle["CHANGE_LANGUAGE_DIALOG_BEHAVIOUR"] ?: false

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.ui.fragment.dialog.PasswordRecoveryDialogFragment
 import com.dranelix.android.apps.ui.viewmodel.base.BaseViewModel
-import com.dranelix.android.apps.utils.EmailUtils
+import com.dranelix.android.base.utils.EmailUtils
 import com.dranelix.android.apps.utils.StringUtils
 import com.dranelix.common.factories.FlowFactory
 import com.dranelix.domain.analytics.TrackerFacade

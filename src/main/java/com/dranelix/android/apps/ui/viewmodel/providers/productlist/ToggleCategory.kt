@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.viewmodel.providers.productlist
 
-import com.obrario.wcs.model.ToggleToCategory
+import com.obrario.sdk.product.model.ToggleToCategory
 import java.io.Serializable
 
 data class ToggleCategory(val toggleToSaleCategory: ToggleToCategory? = null,

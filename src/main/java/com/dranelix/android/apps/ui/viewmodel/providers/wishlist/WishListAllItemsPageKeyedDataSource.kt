@@ -13,11 +13,11 @@ import com.dranelix.domain.analytics.TrackerFacade
 import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.dranelix.domain.utils.BotManager
 import com.obrario.sdk.core.ApiResponse
-import com.obrario.wcs.model.ProductList
-import com.obrario.wcs.model.facets.Facet
-import com.obrario.wcs.wishlist.error.GetWishListErrors
+import com.obrario.sdk.product.model.ProductList
+import com.obrario.sdk.product.model.facets.Facet
+import com.obrario.sdk.wishlist.error.GetWishListErrors
 import com.obrario.wcs.wishlist.getallwishlistsitems.GetAllWishListsItemsFactory
-import com.obrario.wcs.wishlist.pojo.WishList
+import com.obrario.sdk.wishlist.model.WishList
 
 /**
  * Pages all wish list items using 1-based page numbers as keys; subclasses turn each fetched

@@ -16,9 +16,9 @@ import com.dranelix.data.network.resources.StringResource
 import com.dranelix.domain.analytics.TrackerFacade
 import com.dranelix.domain.utils.BotManager
 import com.obrario.sdk.core.ApiResponse
-import com.obrario.wcs.wishlist.error.GetWishListErrors
+import com.obrario.sdk.wishlist.error.GetWishListErrors
 import com.obrario.wcs.wishlist.getwishlistbyid.GetWishListByIdFactory
-import com.obrario.wcs.wishlist.pojo.WishList
+import com.obrario.sdk.wishlist.model.WishList
 
 /**
  * Pages through one wish list by id, 60 items per request, and publishes the raw response and

@@ -12,9 +12,9 @@ import com.dranelix.domain.analytics.TrackerFacade
 import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.dranelix.domain.utils.BotManager
 import com.obrario.sdk.core.ApiResponse
-import com.obrario.wcs.wishlist.error.GetWishListErrors
+import com.obrario.sdk.wishlist.error.GetWishListErrors
 import com.obrario.wcs.wishlist.getclosetwishlist.GetClosetWishListFactory
-import com.obrario.wcs.wishlist.pojo.WishList
+import com.obrario.sdk.wishlist.model.WishList
 
 /**
  * Pages a closet wish list 60 items at a time; subclasses turn each WishList response into list

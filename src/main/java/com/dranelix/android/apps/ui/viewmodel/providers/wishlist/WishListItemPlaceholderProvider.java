@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.paging.DataSource;
 
 import com.dranelix.android.apps.ui.viewmodel.providers.productlist.ProductsPlaceholderPageKeyedDataSource;
-import com.obrario.wcs.wishlist.pojo.WishListItem;
+import com.obrario.sdk.wishlist.model.WishListItem;
 
 public final class WishListItemPlaceholderProvider {
 
@@ -33,7 +33,7 @@ public final class WishListItemPlaceholderProvider {
                 @Override
                 protected WishListItem getPlaceholderItem() {
                     // A new item per call, so placeholder slots never share an instance.
-                    return new WishListItem(null, null, null, null, null, null, null, 127, null);
+                    return new WishListItem();
                 }
             };
 

@@ -3,7 +3,7 @@ package com.dranelix.android.apps.ui.viewmodel.providers.wishlist
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import com.dranelix.android.apps.ui.livedata.products.PlaceholderListing
-import com.obrario.wcs.wishlist.pojo.WishListItem
+import com.obrario.sdk.wishlist.model.WishListItem
 
 class WishListPlaceholderRepository(private val provider: WishListItemPlaceholderProvider) {
     fun products(number: Int): PlaceholderListing<WishListItem> {

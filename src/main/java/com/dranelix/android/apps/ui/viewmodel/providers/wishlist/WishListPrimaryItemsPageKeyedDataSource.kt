@@ -13,9 +13,9 @@ import com.dranelix.domain.analytics.TrackerFacade
 import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.dranelix.domain.utils.BotManager
 import com.obrario.sdk.core.ApiResponse
-import com.obrario.wcs.wishlist.error.GetWishListErrors
+import com.obrario.sdk.wishlist.error.GetWishListErrors
 import com.obrario.wcs.wishlist.getprimarywishlist.GetPrimaryWishListFactory
-import com.obrario.wcs.wishlist.pojo.WishList
+import com.obrario.sdk.wishlist.model.WishList
 
 /**
  * Base PagedDataSource for Primary Wish List Items.

@@ -21,9 +21,9 @@ import com.obrario.wcs.wishlist.getallwishlistsitems.GetAllWishListsItemsFactory
 import com.obrario.wcs.wishlist.getclosetwishlist.GetClosetWishListFactory
 import com.obrario.wcs.wishlist.getprimarywishlist.GetPrimaryWishListFactory
 import com.obrario.wcs.wishlist.getwishlistbyid.GetWishListByIdFactory
-import com.obrario.wcs.wishlist.pojo.WishList
-import com.obrario.wcs.wishlist.pojo.WishListAlertStatus
-import com.obrario.wcs.wishlist.pojo.WishListItem
+import com.obrario.sdk.wishlist.model.WishList
+import com.obrario.sdk.wishlist.model.WishListAlertStatus
+import com.obrario.sdk.wishlist.model.WishListItem
 import kotlinx.coroutines.withContext
 
 class WishListRepository(

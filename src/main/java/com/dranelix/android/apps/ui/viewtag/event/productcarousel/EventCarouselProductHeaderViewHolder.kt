@@ -94,7 +94,7 @@ class EventCarouselProductHeaderViewHolder(
 
     // Debug builds only: a long press on any header element reports the teaser.
     private fun handleDebugOptions(binding: ViewtagEventCarouselProductHeaderBinding, teaser: YNAPTeaser, position: Int) {
-        if (ApplicationUtils.isDebug()) {
+        if (ApplicationUtils.isDebug) {
             with(binding) {
                 eventCarouselGreeting.setOnLongClickListener {
                     clickCallbacks?.handle(FeaturedEvents.EventLongClick(teaser, position))

@@ -44,8 +44,8 @@ import com.dranelix.domain.analytics.constants.ScreenNames
 import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.dranelix.domain.gdpr.coremedia.LayoutVariantTeaser
 import com.obrario.coremedia.model.YNAPTeaser
-import com.obrario.wcs.model.ProductSummary
-import com.obrario.wcs.wishlist.pojo.WishListItem
+import com.obrario.sdk.product.model.ProductSummary
+import com.obrario.sdk.wishlist.model.WishListItem
 
 import dagger.hilt.android.internal.managers.ViewComponentManager
 
@@ -116,7 +116,7 @@ class EventCarouselProductViewHolder(
         /**
          * if it's recently view products and not enough product to show, then hide whole section
          */
-        if (drawType.isRecentlyViewedProducts && !drawType.hasEnoughProductsToShowRecentlyViewed(numberOfProducts)) {
+        if (drawType.isRecentlyViewedProducts() && !drawType.hasEnoughProductsToShowRecentlyViewed(numberOfProducts)) {
             // Returning here skips dividers, decorations, margins, adapter decoration and text
             // setup for a hidden section.
             binding.eventCarouselProductsWrapper.gone()
@@ -126,11 +126,11 @@ class EventCarouselProductViewHolder(
         }
 
         //dividers
-        binding.eventDividerTop?.visibility = if (showTopDivider && !drawType.isEIPProducts) View.VISIBLE else View.GONE
-        binding.eventDividerBottom?.visibility = if (showBottomDivider && !drawType.isEIPProducts) View.VISIBLE else View.GONE
+        binding.eventDividerTop?.visibility = if (showTopDivider && !drawType.isEIPProducts()) View.VISIBLE else View.GONE
+        binding.eventDividerBottom?.visibility = if (showBottomDivider && !drawType.isEIPProducts()) View.VISIBLE else View.GONE
 
         //clear button
-        binding.eventCarouselClearButton.visibility = if (drawType.isRecentlyViewedProducts) View.VISIBLE else View.GONE
+        binding.eventCarouselClearButton.visibility = if (drawType.isRecentlyViewedProducts()) View.VISIBLE else View.GONE
 
         //setup decoration only once :)
         if(binding.eventCarouselRecyclerView.itemDecorationCount == 0) {
@@ -181,13 +181,13 @@ class EventCarouselProductViewHolder(
              if(isWishlistEnabled) {
                  trackViewItemListEvent(carouselProducts, position)
              }
-             carouselProducts.map { CarouselProductsItem.Product(it, drawType.isRecentlyViewedProducts, isWishlistEnabled) }
+             carouselProducts.map { CarouselProductsItem.Product(it, drawType.isRecentlyViewedProducts(), isWishlistEnabled) }
          } else {
             // The cap is applied before items without a skuSummary are dropped, so this branch can
             // yield fewer than 16 items.
             wishListProducts.filterNotNull().take(MAX_CAROUSEL_ITEM_NUMBERS).mapNotNull {
                         it.skuSummary?.let { skuSummary ->
-                            CarouselProductsItem.Sku(skuSummary, drawType.isRecentlyViewedProducts, isWishlistEnabled)
+                            CarouselProductsItem.Sku(skuSummary, drawType.isRecentlyViewedProducts(), isWishlistEnabled)
                         }
                     }
             }
@@ -208,30 +208,30 @@ class EventCarouselProductViewHolder(
 
         binding.eventCarouselGreeting?.run {
             updateMargins(
-                left = contentHMargin,
-                top = contentVMargin,
-                right = contentHMargin,
-                bottom = greetingBottomMargin
+                leftMargin = contentHMargin,
+                topMargin = contentVMargin,
+                rightMargin = contentHMargin,
+                bottomMargin = greetingBottomMargin
             )
         }
         binding.eventCarouselTitle?.run {
             updateMargins(
-                left = contentHMargin,
-                right = contentHMargin,
-                bottom = titleBottomMargin
+                leftMargin = contentHMargin,
+                rightMargin = contentHMargin,
+                bottomMargin = titleBottomMargin
             )
         }
         binding.eventCarouselDescription.updateMargins(
-            left = contentHMargin,
-            right = contentHMargin,
-            top = if (drawType.shouldApplyTopMarginToDescription()) contentVMargin else 0
+            leftMargin = contentHMargin,
+            rightMargin = contentHMargin,
+            topMargin = if (drawType.shouldApplyTopMarginToDescription()) contentVMargin else 0
         )
-        binding.eventCarouselClearButton.updateMargins(right = contentHMargin)
+        binding.eventCarouselClearButton.updateMargins(rightMargin = contentHMargin)
         binding.eventCarouselMoreButton?.run {
             updateMargins(
-                left = contentHMargin,
-                right = contentHMargin,
-                bottom = contentVMargin
+                leftMargin = contentHMargin,
+                rightMargin = contentHMargin,
+                bottomMargin = contentVMargin
             )
         }
         binding.eventCarouselRecyclerView.run {
@@ -239,8 +239,8 @@ class EventCarouselProductViewHolder(
             // kept.
             setPadding(productsListHPadding, paddingTop, productsListHPadding, paddingBottom)
             updateMargins(
-                top = productsListVMargin,
-                bottom = productsListVMargin
+                topMargin = productsListVMargin,
+                bottomMargin = productsListVMargin
             )
         }
 
@@ -256,8 +256,8 @@ class EventCarouselProductViewHolder(
         }
 
         binding.eventCarouselProductsWrapper.updateMargins(
-            left = backgroundHMargin,
-            right = backgroundHMargin,
+            leftMargin = backgroundHMargin,
+            rightMargin = backgroundHMargin,
         )
     }
 
@@ -266,7 +266,7 @@ class EventCarouselProductViewHolder(
         drawType: ProductCarouselDrawType,
         position: Int
     ) {
-        binding.eventCarouselClearButton.visibility = if (drawType.isRecentlyViewedProducts) View.VISIBLE else View.GONE
+        binding.eventCarouselClearButton.visibility = if (drawType.isRecentlyViewedProducts()) View.VISIBLE else View.GONE
         // Clearing notifies both listeners. The click callback gets the click, and the handler
         // gets the state event for this row position.
         binding.eventCarouselClearButton.setOnClickListener {
@@ -286,7 +286,7 @@ class EventCarouselProductViewHolder(
         // Other draw types size to their text.
         binding.eventCarouselMoreButton?.updateLayoutParams<ViewGroup.LayoutParams> {
             width =
-                if (drawType.isEIPProducts) ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
+                if (drawType.isEIPProducts()) ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
                 else ViewGroup.LayoutParams.WRAP_CONTENT
         }
         binding.eventCarouselMoreButton?.showAction(buttonText)
@@ -333,9 +333,9 @@ class EventCarouselProductViewHolder(
         // On Mrp product carousels the greeting shows the teaser title and the title shows the
         // preTitle, the reverse of the other cases.
         val greetingText: String =
-            if (brand.isMrp && drawType.isProducts) {
+            if (brand.isMrp && drawType.isProducts()) {
                 EventsUtils.formatTeaserCarouselText(teaser.targets.firstOrNull(), teaser.title)
-            } else if (drawType.isEIPProducts) {
+            } else if (drawType.isEIPProducts()) {
                 // EIP carousels greet by time of day. With no userDetails the name passed is
                 // empty.
                 GreetingByTimeOfDayHelper.get(
@@ -347,7 +347,7 @@ class EventCarouselProductViewHolder(
             }
 
         val titleText = when {
-            brand.isMrp && drawType.isProducts ->
+            brand.isMrp && drawType.isProducts() ->
                 EventsUtils.formatTeaserCarouselText(teaser.targets.firstOrNull(), teaser.preTitle)
             else -> EventsUtils.formatTeaserCarouselText(teaser.targets.firstOrNull(), teaser.title)
         }
@@ -426,7 +426,7 @@ class EventCarouselProductViewHolder(
     ) {
         // Long-press hooks exist only in debug builds. The more button sends a different event
         // from the text views.
-        if (ApplicationUtils.isDebug()) {
+        if (ApplicationUtils.isDebug) {
             binding.eventCarouselGreeting?.setOnLongClickListener {
                 clickCallbacks?.handle(
                     FeaturedEvents.EventLongClick(

@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.viewtag.gallery.legacy;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AccelerateInterpolator;
@@ -21,7 +21,7 @@ import com.dranelix.android.apps.ui.view.video.AutoPlayVideoView;
 import com.dranelix.android.apps.ui.viewtag.base.PojoViewTag;
 import com.dranelix.android.apps.utils.AnalyticsUtils;
 import com.dranelix.android.apps.utils.ImageUtils;
-import com.dranelix.android.apps.utils.L;
+import com.dranelix.core.L;
 import com.dranelix.android.apps.utils.ceddl.objects.Attributes;
 import com.dranelix.android.apps.utils.ceddl.objects.Product;
 import com.dranelix.api.client.lad.pojo.product.DetailsData;

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.wishlist.adapter.diffutil
 
 import androidx.recyclerview.widget.DiffUtil
-import com.obrario.wcs.wishlist.pojo.WishListItem
+import com.obrario.sdk.wishlist.model.WishListItem
 
 class WishListItemDiffUtil : DiffUtil.ItemCallback<WishListItem>() {
 

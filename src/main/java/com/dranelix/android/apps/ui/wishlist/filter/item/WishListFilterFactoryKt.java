@@ -16,11 +16,11 @@ public final class WishListFilterFactoryKt {
     static final List<WishListSortOption> sortOptions;
 
     static {
-        WishListSortOption wishListSortOption = new WishListSortOption(WishListSortId.AVAILABILITY, false, 2, null);
+        WishListSortOption wishListSortOption = new WishListSortOption(WishListSortId.AVAILABILITY, false);
         DEFAULT_SORT_OPTION = wishListSortOption;
         // The first entry is the same object as DEFAULT_SORT_OPTION. The other options follow in
         // the order RECENTLY_ADDED, HIGH_TO_LOW, LOW_TO_HIGH.
-        List<WishListSortOption> options = CollectionsKt.listOf(wishListSortOption, new WishListSortOption(WishListSortId.RECENTLY_ADDED, false, 2, null), new WishListSortOption(WishListSortId.HIGH_TO_LOW, false, 2, null), new WishListSortOption(WishListSortId.LOW_TO_HIGH, false, 2, null));
+        List<WishListSortOption> options = CollectionsKt.listOf(wishListSortOption, new WishListSortOption(WishListSortId.RECENTLY_ADDED, false), new WishListSortOption(WishListSortId.HIGH_TO_LOW, false), new WishListSortOption(WishListSortId.LOW_TO_HIGH, false));
         sortOptions = options;
     }
 }

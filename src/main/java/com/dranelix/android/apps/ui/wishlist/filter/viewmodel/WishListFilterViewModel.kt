@@ -51,7 +51,7 @@ class WishListFilterViewModel(private val wishListFilterFactory: WishListFilterF
      * Read again on every getListItems call, so the list follows the current country.
      */
     private val countryIso: String
-        get() = countryManager.countryIso
+        get() = countryManager.getCountryIso()
 
     fun getListItems() {
         viewModelScope.launch {

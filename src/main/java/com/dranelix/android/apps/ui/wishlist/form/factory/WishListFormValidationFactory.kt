@@ -21,7 +21,7 @@ class WishListFormValidationFactory(private val languageManager: LanguageManager
                 WishListNameFormType.WISH_LIST_NAME to EditTextValidationState(
                     AccountDetailsValidatorFactory.getValidator(
                         AccountDetailsValidatorFactory.AccountDetailsValidationType.WISH_LIST_NAME,
-                        languageManager.getLanguageIsoOrDefault()
+                        languageManager.languageIsoOrDefault
                     ),
                     { true }
                 )

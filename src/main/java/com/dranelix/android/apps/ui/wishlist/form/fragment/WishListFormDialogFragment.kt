@@ -82,7 +82,7 @@ class WishListFormDialogFragment : Hilt_WishListFormDialogFragment(), ViewCompon
             action = action,
             wishList = summary,
             wishListFollowUp = arguments?.getBoolean(WISH_LIST_FOLLOW_UP, false) ?: false,
-            wishListMoveTo = arguments?.getBoolean(WISH_LIST_MOVE_TO, false).orFalse(),
+            isWishListMoveTo = arguments?.getBoolean(WISH_LIST_MOVE_TO, false).orFalse(),
         )
     }
 
@@ -200,7 +200,7 @@ class WishListFormDialogFragment : Hilt_WishListFormDialogFragment(), ViewCompon
     private fun onSuccess(event: WishListEvent) {
         // The result key depends on the move-to flag. Listeners must register with these exact
         // literal keys to receive the event.
-        val key = if (viewModel.isWishListMoveTo()) {
+        val key = if (viewModel.isWishListMoveTo) {
             "WISH_LIST_BOTTOM_SHEET_RESULT_KEY"
         } else {
             "WISH_LIST_FRAGMENT_RESULT_KEY"
@@ -233,7 +233,7 @@ class WishListFormDialogFragment : Hilt_WishListFormDialogFragment(), ViewCompon
         if (name.isBlank() && wishList?.type != WishListType.PRIMARY) {
             reset(getString(R.string.list_name_error))
         } else {
-            if (ApplicationUtils.isConnected()) {
+            if (ApplicationUtils.isConnected) {
                 // A missing type is sent as STANDARD, and a missing guest access key is sent as an
                 // empty string.
                 viewModel.saveWishList(viewModel.action, wishList?.id, name, wishList?.type ?: WishListType.STANDARD, public, wishList?.itemCountTotal, wishList?.guestAccessKey ?: "")
@@ -244,7 +244,7 @@ class WishListFormDialogFragment : Hilt_WishListFormDialogFragment(), ViewCompon
     }
 
     private fun delete() {
-        if (ApplicationUtils.isConnected()) {
+        if (ApplicationUtils.isConnected) {
             // The confirmation view is shown only when a connection exists. Otherwise the form
             // stays as it is.
             binding.confirmationDescription.isVisible = true

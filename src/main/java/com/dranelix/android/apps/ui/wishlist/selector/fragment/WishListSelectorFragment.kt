@@ -98,12 +98,13 @@ class WishListSelectorFragment : Hilt_WishListSelectorFragment(), ShareWishListH
         )
     }
 
-    override fun getTitle(): String = binding.toolbarTitle.text.toString()
+    override val title: String
+        get() = binding.toolbarTitle.text.toString()
 
     override val pageType: PageTypes
-        get() = viewModel.getPageType()
+        get() = viewModel.pageType
     override val screenName: ScreenNames
-        get() = viewModel.getScreenName()
+        get() = viewModel.screenName
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -156,9 +157,9 @@ class WishListSelectorFragment : Hilt_WishListSelectorFragment(), ShareWishListH
         })
 
         // Only authenticated users get the create button.
-        binding.addWishListButton.isVisible = viewModel.isAuthenticated()
+        binding.addWishListButton.isVisible = viewModel.isAuthenticated
         binding.addWishListButton.setOnClickListener {
-            viewModel.trackOpenCreateNewWishList(getTitle())
+            viewModel.trackOpenCreateNewWishList(title)
             // The form is shown on the parent manager, so it stays open after this sheet is
             // dismissed on the next line.
             navigateToWishListForm(WishListFormDialogFragment.newInstance(WishListFormDialogFragment.Companion.Action.ADD, null, isWishListFollowUp, isWishListMoveTo))
@@ -193,8 +194,8 @@ class WishListSelectorFragment : Hilt_WishListSelectorFragment(), ShareWishListH
                 .sortedBy { it.wishList.type }.toMutableList()
 
         if (areActionsEnabled){
-            val isAlertAvailable = viewModel.isWishListAlertsAvailable()
-            val isClosetAvailable = viewModel.isWishListClosetAvailable()
+            val isAlertAvailable = viewModel.isWishListAlertsAvailable
+            val isClosetAvailable = viewModel.isWishListClosetAvailable
 
             if (isAlertAvailable || isClosetAvailable){
                 // The divider is only added when at least one of alerts or closet sits above it.
@@ -248,7 +249,7 @@ class WishListSelectorFragment : Hilt_WishListSelectorFragment(), ShareWishListH
     }
 
     private fun onSelect(wishListSummary: WishListSummary) {
-        viewModel.trackSelectList(wishListSummary.id, getTitle())
+        viewModel.trackSelectList(wishListSummary.id, title)
         // Move-to flows report under the bottom-sheet key and all others under the fragment key.
         // The receiver must listen on the matching key.
         setFragmentResult(
@@ -263,7 +264,7 @@ class WishListSelectorFragment : Hilt_WishListSelectorFragment(), ShareWishListH
     }
 
     private fun onEditClick(summary: WishListSummary) {
-        viewModel.trackOpenEditList(getTitle())
+        viewModel.trackOpenEditList(title)
         navigateToWishListForm(WishListFormDialogFragment.newInstance(WishListFormDialogFragment.Companion.Action.EDIT, summary, isWishListFollowUp, isWishListMoveTo))
         dismiss()
     }

@@ -23,7 +23,7 @@ import com.dranelix.domain.analytics.constants.ScreenNames
 import com.dranelix.domain.common.RepositoryResult
 import com.dranelix.domain.session.repository.SessionHandler
 import com.dranelix.domain.wishlist.repository.WishListMultipleRepository
-import com.obrario.wcs.wishlist.pojo.WishListAlerts
+import com.obrario.sdk.wishlist.model.WishListAlerts
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 import java.util.Locale

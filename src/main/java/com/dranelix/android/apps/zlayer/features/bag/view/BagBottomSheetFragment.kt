@@ -79,7 +79,7 @@ import com.dranelix.android.apps.zlayer.features.bag.model.OpenTierExpansion
 import com.dranelix.android.apps.zlayer.features.bag.view.list.BagListAdapter
 import com.dranelix.android.apps.zlayer.features.bag.viewmodel.BagNavigation
 import com.dranelix.android.apps.zlayer.features.bag.viewmodel.BagViewModel
-import com.dranelix.common.Logger2
+import com.dranelix.core.L as Logger2
 import com.dranelix.common.autoClearedValue
 import com.dranelix.common.extensions.cleanPhoneNumber
 import com.dranelix.common.extensions.isNotNullOrBlank
@@ -164,7 +164,7 @@ class BagBottomSheetFragment : Hilt_BagBottomSheetFragment(), ViewComponent {
     private val binding by viewBinding(FragmentBagBottomSheetBinding::bind)
     private val activityCallbacks by activityActions<ActivityCallbacks> { requireActivity() as ActivityCallbacks }
 
-    override val viewModel: BagViewModel by viewModels()
+    public override val viewModel: BagViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -530,7 +530,7 @@ class BagBottomSheetFragment : Hilt_BagBottomSheetFragment(), ViewComponent {
         viewModel.trackViewCart(true, title)
     }
 
-    private fun onLoginSuccess(checkoutAsGuest: Boolean? = false, guestEmail: String?) {
+    internal fun onLoginSuccess(checkoutAsGuest: Boolean? = false, guestEmail: String?) {
         viewModel.openCheckout(checkoutAsGuest.orFalse(), guestEmail)
         viewModel.trackStartCheckout(title)
     }
@@ -624,7 +624,7 @@ class BagBottomSheetFragment : Hilt_BagBottomSheetFragment(), ViewComponent {
      * signed-in user who is offline gets no feedback.
      */
     private fun onPurchaseButtonLongClick(forcedPaymentMethod: PaymentMethod? = null): Boolean {
-        if (ApplicationUtils.isDebug()) {
+        if (ApplicationUtils.isDebug) {
             when {
                 !viewModel.isUserAuthenticated() -> {
                     promptLogin(LOGIN_REQUEST_DEBUG_CODE, true, forcedPaymentMethod)
@@ -718,7 +718,7 @@ class BagBottomSheetFragment : Hilt_BagBottomSheetFragment(), ViewComponent {
      * Only debug builds react, by injecting mock removed items.
      */
     private fun onTriggerRemovedItemsClick() {
-        if (ApplicationUtils.isDebug()) {
+        if (ApplicationUtils.isDebug) {
             viewModel.mockRemovedItemsRectifier()
         }
     }

@@ -4,7 +4,7 @@ import com.dranelix.android.apps.zlayer.features.bag.model.BagEvent
 import com.dranelix.android.apps.zlayer.features.bag.model.ScrollToTop
 import kotlinx.coroutines.flow.FlowCollector
 
-private class BagEventCollector(
+internal class BagEventCollector(
     private val fragment: BagBottomSheetFragment,
 ) : FlowCollector<BagEvent> {
 

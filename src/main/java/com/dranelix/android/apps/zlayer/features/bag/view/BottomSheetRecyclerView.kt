@@ -8,7 +8,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
 import com.dranelix.android.apps.R
-import com.dranelix.android.apps.utils.RecyclerViewPositionHelper
+import com.dranelix.android.base.utils.RecyclerViewPositionHelper
 
 /**
  * A RecyclerView that is used in BottomSheetFragment which hosts an [AppBarLayout] so these two

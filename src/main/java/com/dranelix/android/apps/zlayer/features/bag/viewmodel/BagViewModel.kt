@@ -54,7 +54,7 @@ import com.dranelix.domain.user.usecase.GetUserLoyaltyTierUseCase
 import com.obrario.configuration.pojo.Components
 import com.obrario.country.model.CustomerCare
 import com.obrario.wcs.account.order.model.PaymentMethod
-import com.obrario.wcs.bag.model.Bag
+import com.obrario.sdk.bag.model.Bag
 import com.obrario.wcs.bag.model.BagTransactionItem
 import com.obrario.wcs.bag.model.OrderItem
 import com.obrario.wcs.bag.model.OrderMessage
@@ -152,7 +152,7 @@ class BagViewModel @Inject constructor(
         // debug builds the recommendations are ready before the bag loads.
         viewModelScope.launch {
             getCustomerCareInfo()
-            if (ApplicationUtils.isDebug()) {
+            if (ApplicationUtils.isDebug) {
                 getRecommendations()
             }
             getBag()
@@ -517,7 +517,7 @@ class BagViewModel @Inject constructor(
      * and the bag itself supports it.
      */
     fun isPayPalSupported(): Boolean = FeatureToggleUtils.showPayPalCheckout(!isUserAuthenticated(), countryManager.countryIso) && bag.isPayPalSupported()
-    fun isConnected(): Boolean = ApplicationUtils.isConnected()
+    fun isConnected(): Boolean = ApplicationUtils.isConnected
     fun getLocale() = localeManager.getCurrencyLocale()
     fun getLanguageIso(): String = languageManager.languageIso ?: ""
     fun hasRecommendations(): Boolean = recommendations != null

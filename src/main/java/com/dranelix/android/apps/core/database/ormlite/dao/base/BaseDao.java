@@ -6,9 +6,9 @@ import com.j256.ormlite.stmt.QueryBuilder;
 import com.j256.ormlite.stmt.Where;
 import com.j256.ormlite.support.ConnectionSource;
 import com.j256.ormlite.table.TableUtils;
-import com.dranelix.android.apps.core.database.ormlite.pojo.LocalBagTransaction;
-import com.dranelix.android.apps.core.database.ormlite.pojo.LocalWishListTransaction;
-import com.dranelix.android.apps.utils.L;
+import com.dranelix.persistence.database.ormlite.pojo.LocalBagTransaction;
+import com.dranelix.persistence.database.ormlite.pojo.LocalWishListTransaction;
+import com.dranelix.core.L;
 
 import java.sql.SQLException;
 

@@ -1,18 +1,19 @@
 package com.dranelix.android.apps.core.rx.observable.api.legacy;
 
+import com.dranelix.domain.utils.BotManagerUtils;
 import com.dranelix.android.apps.core.api.ApiErrors;
 import com.dranelix.android.apps.core.database.manager.ItemSyncManager;
 import com.dranelix.android.apps.core.persistence.settings.AccountAppSetting;
 import com.dranelix.android.apps.core.persistence.settings.AccountLastSignedAppSetting;
 import com.dranelix.android.apps.core.persistence.settings.CountryAppSetting;
 import com.dranelix.android.apps.core.persistence.settings.LanguageAppSetting;
-import com.dranelix.android.apps.core.rx.observable.api.pojo.account.Account;
+import com.dranelix.persistence.models.Account;
 import com.dranelix.android.apps.core.rx.observable.api.pojo.country.Country;
 import com.dranelix.android.apps.core.rx.observable.api.pojo.product.Product;
-import com.dranelix.android.apps.core.rx.observable.api.pojo.product.ProductItem;
+import com.dranelix.persistence.database.ormlite.models.ProductItem;
 import com.dranelix.android.apps.core.rx.observable.api.pojo.product.ProductTransactionConverter;
 import com.dranelix.android.apps.core.rx.observable.api.pojo.wishlist.LoggedOutWishListSync;
-import com.dranelix.android.apps.utils.L;
+import com.dranelix.core.L;
 import com.dranelix.android.apps.utils.LoginUtils;
 import com.dranelix.android.apps.utils.RxUtils;
 import com.dranelix.api.client.core.env.Language;
@@ -113,7 +114,7 @@ public class WishListOldObservables {
                         // True when at least one transaction still awaits sync.
                         final boolean hasTransactionsToSync = itemSyncManager.getWishListTransactionsToSync().size() > 0;
                         return wishListApiClient.syncWishList(transactions, wishListItems, hasTransactionsToSync,
-                                accountId, countryIso, country.getChannel(), language, offsetLimit, DEFAULT_LIMIT);
+                                accountId, countryIso, country.getChannel(), language, offsetLimit, DEFAULT_LIMIT, BotManagerUtils.getBotManagerHeaders());
                     } else {
                         final List<WishListItem> wishListItems = itemSyncManager.getLocalWishListItems();
                         return wishListApiClient.refreshLocalWishList(wishListItems, countryIso, language);

@@ -94,7 +94,7 @@ import com.dranelix.android.apps.ui.registerandlogin.model.SignInOperation
 import com.dranelix.android.apps.ui.wishlist.model.WishListEvent
 import com.dranelix.android.apps.ui.wishlist.selector.fragment.WishListSelectorFragment
 import com.dranelix.android.apps.utils.CoreMediaUtils
-import com.dranelix.android.apps.utils.EmailUtils
+import com.dranelix.android.base.utils.EmailUtils
 import com.dranelix.android.apps.utils.SkuSelectorListener
 import com.dranelix.android.apps.utils.copyToClipboard
 import com.dranelix.android.apps.utils.ViewType
@@ -115,14 +115,14 @@ import com.dranelix.common.extensions.cleanPhoneNumber
 import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.common.utils.ApplicationUtils
 import com.dranelix.common.utils.FeatureToggleUtils
-import com.dranelix.common.utils.exhaustive
+import com.dranelix.core.utils.exhaustive
 import com.dranelix.data.network.resources.StringResource
 import com.dranelix.data.persistence.models.AnalyticsItem
 import com.dranelix.data.persistence.session.LoyaltyTier
 import com.dranelix.domain.analytics.constants.PageTypes
 import com.dranelix.domain.analytics.constants.ScreenNames
 import com.dranelix.domain.utils.Recommendations
-import com.obrario.wcs.model.Category
+import com.obrario.sdk.product.model.Category
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.delay
@@ -492,6 +492,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<ProductDetailsViewMod
         when (event) {
             is ShareEvent -> handleShare(event.product, event.url)
             is SetupGallery -> setupGallery(event.details)
+            else -> {}
         }
     }
 
@@ -749,7 +750,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<ProductDetailsViewMod
 
             else -> {
                 // A null tier expansion counts as a non-loyalty user and opens the guest page.
-                val pageType = tierExpansion?.isLoyaltyUser
+                val pageType = tierExpansion?.isLoyaltyUser()
                     .orFalse()
                     .let { isLoyaltyUser ->
                         if (isLoyaltyUser) WebPage.WebPageType.LOYALTY_TIER_EXPANSION
@@ -1000,19 +1001,19 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<ProductDetailsViewMod
         return viewModel.toolbarTitleAlpha
     }
 
-    override fun getPageType(): PageTypes {
-        return viewModel.getPageType()
+    override val pageType: PageTypes get() {
+        return viewModel.pageType
     }
 
-    override fun getScreenName(): ScreenNames {
-        return viewModel.getScreenName()
+    override val screenName: ScreenNames get() {
+        return viewModel.screenName
     }
 
     /**
      * newInstance stores "" for a null title, so both null and empty fall back to the designer
      * name.
      */
-    override fun getTitle(): String = arguments?.getString("FRAGMENT_TITLE").let { title ->
+    override val title: String get() = arguments?.getString("FRAGMENT_TITLE").let { title ->
         if (title.isNotNullOrEmpty()) title else viewModel.designerName
     }
 
@@ -1141,8 +1142,8 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<ProductDetailsViewMod
         }
     }
 
-    private val binding by viewBinding(FragmentProductDetailsRefactoredBinding::bind)
-    override val viewModel: ProductDetailsViewModel by viewModels()
+    internal val binding by viewBinding(FragmentProductDetailsRefactoredBinding::bind)
+    public override val viewModel: ProductDetailsViewModel by viewModels()
 
     private fun openSizeSelector(sizeScreensRequest: SizeScreensRequest) {
         with(viewModel.stateStore) {

@@ -6,7 +6,7 @@ import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.Produ
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.ProductDetailsButtonsPlaceholder
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.ProductDetailsListItemPlaceholder
 import com.dranelix.data.persistence.models.WishListSummary
-import com.obrario.wcs.model.ProductDetails
+import com.obrario.sdk.product.model.ProductDetails
 
 class ButtonsFactory(private val mapper: ButtonsModelMapper) : ItemFactory<ProductDetails, ProductDetailsButtons> {
 

@@ -3,7 +3,7 @@ package com.dranelix.android.apps.ui.fragment.productdetails.refactor.item
 import com.dranelix.android.apps.ui.base.item.ItemFactory
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.ColoursModelMapper
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.ProductDetailsColours
-import com.obrario.wcs.model.ProductDetails
+import com.obrario.sdk.product.model.ProductDetails
 
 class ColoursFactory(private val mapper: ColoursModelMapper) : ItemFactory<ProductDetails, ProductDetailsColours> {
 

@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.fragment.productdetails.refactor.item
 
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.ConsideredModelMapper
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.ProductDetailsConsidered
-import com.obrario.wcs.model.ProductDetails
+import com.obrario.sdk.product.model.ProductDetails
 
 /**
  * Implements no ItemFactory, and the whole product goes to the mapper.

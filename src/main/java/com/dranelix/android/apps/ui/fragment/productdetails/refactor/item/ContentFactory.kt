@@ -3,9 +3,9 @@ package com.dranelix.android.apps.ui.fragment.productdetails.refactor.item
 import android.content.Context
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.ContentModelMapper
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.ProductDetailsContent
-import com.dranelix.data.persistence.database.room.entity.CountryEntity
+import com.dranelix.persistence.database.room.entity.CountryEntity
 import com.dranelix.domain.extensions.getSelectedColourPosition
-import com.obrario.wcs.model.ProductDetails
+import com.obrario.sdk.product.model.ProductDetails
 
 class ContentFactory(private val mapper: ContentModelMapper) {
 

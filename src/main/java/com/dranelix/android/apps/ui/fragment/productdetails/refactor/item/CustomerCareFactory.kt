@@ -7,8 +7,8 @@ import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.Produ
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.ProductDetailsHighPriceExpertAdvice
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.ProductDetailsTieredExpertAdvice
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.ProductDetailsUnbuyableExpertAdvice
-import com.dranelix.data.persistence.database.room.entity.CountryEntity
-import com.obrario.wcs.model.ProductDetails
+import com.dranelix.persistence.database.room.entity.CountryEntity
+import com.obrario.sdk.product.model.ProductDetails
 
 /**
  * Declared for tiered expert advice, but it also builds the other advice types. Every builder

@@ -6,7 +6,7 @@ import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.Produ
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.ProductDetailsDescriptionPlaceholder
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.ProductDetailsListItemPlaceholder
 import com.dranelix.domain.extensions.getShortDescription
-import com.obrario.wcs.model.ProductDetails
+import com.obrario.sdk.product.model.ProductDetails
 
 class DescriptionFactory(private val mapper: DescriptionModelMapper) : ItemFactory<ProductDetails, ProductDetailsDescription> {
 

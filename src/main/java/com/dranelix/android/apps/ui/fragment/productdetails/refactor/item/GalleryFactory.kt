@@ -7,8 +7,8 @@ import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.Produ
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.ProductDetailsListItemPlaceholder
 import com.dranelix.domain.extensions.getSelectedColourPosition
 import com.dranelix.domain.utils.Recommendations
-import com.obrario.wcs.model.ProductDetails
-import com.obrario.wcs.model.SkuSummary
+import com.obrario.sdk.product.model.ProductDetails
+import com.obrario.sdk.product.model.SkuSummary
 
 class GalleryFactory(private val mapper: GalleryModelMapper) : ItemFactory<ProductDetails, ProductDetailsGallery> {
 

@@ -2,8 +2,8 @@ package com.dranelix.android.apps.ui.fragment.productdetails.refactor.item
 
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.MessageModelMapper
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.ProductDetailsMessage
-import com.dranelix.data.persistence.database.room.entity.CountryEntity
-import com.obrario.wcs.model.ProductDetails
+import com.dranelix.persistence.database.room.entity.CountryEntity
+import com.obrario.sdk.product.model.ProductDetails
 
 class MessageFactory(private val mapper: MessageModelMapper) {
 

@@ -4,7 +4,7 @@ import com.dranelix.android.apps.ui.base.item.ItemFactory
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.PartNumberModelMapper
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.ProductDetailsPartNumber
 import com.dranelix.domain.extensions.getSelectedColour
-import com.obrario.wcs.model.ProductDetails
+import com.obrario.sdk.product.model.ProductDetails
 
 class PartNumberFactory(private val mapper: PartNumberModelMapper) : ItemFactory<ProductDetails, ProductDetailsPartNumber> {
 

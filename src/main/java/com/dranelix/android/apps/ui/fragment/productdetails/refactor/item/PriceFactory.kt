@@ -5,7 +5,7 @@ import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.Price
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.ProductDetailsListItemPlaceholder
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.ProductDetailsPricePlaceholder
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.ProductDetailsPrices
-import com.obrario.wcs.model.ProductDetails
+import com.obrario.sdk.product.model.ProductDetails
 import com.obrario.wcs.model.ProductPromotion
 
 class PriceFactory(private val mapper: PriceDetailsModelMapper) : ItemFactory<ProductDetails, ProductDetailsPrices> {

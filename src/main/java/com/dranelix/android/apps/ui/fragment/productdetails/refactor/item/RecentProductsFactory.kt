@@ -3,8 +3,8 @@ package com.dranelix.android.apps.ui.fragment.productdetails.refactor.item
 import com.dranelix.android.apps.ui.base.item.ItemFactory
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.ProductDetailsRecentProducts
 import com.dranelix.common.Brand
-import com.obrario.wcs.model.ProductDetails
-import com.obrario.wcs.model.ProductSummary
+import com.obrario.sdk.product.model.ProductDetails
+import com.obrario.sdk.product.model.ProductSummary
 import java.util.Locale
 
 /**

@@ -4,8 +4,8 @@ import com.dranelix.android.apps.ui.base.item.ItemFactory
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.ProductDetailsRecommendations
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.RecommendationsModelMapper
 import com.dranelix.domain.utils.Recommendations
-import com.obrario.wcs.model.ProductDetails
-import com.obrario.wcs.model.SkuSummary
+import com.obrario.sdk.product.model.ProductDetails
+import com.obrario.sdk.product.model.SkuSummary
 
 class RecommendationsFactory(private val mapper: RecommendationsModelMapper) : ItemFactory<ProductDetails, ProductDetailsRecommendations> {
 

@@ -4,7 +4,7 @@ import com.dranelix.android.apps.core.viewfactory.ViewFactory
 import com.dranelix.android.apps.ui.base.item.ItemFactory
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.ProductDetailsShare
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.ShareModelMapper
-import com.obrario.wcs.model.ProductDetails
+import com.obrario.sdk.product.model.ProductDetails
 
 class ShareFactory(private val mapper: ShareModelMapper) : ItemFactory<ViewFactory, ProductDetailsShare> {
 

@@ -5,7 +5,7 @@ import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.Produ
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.ProductDetailsShortDescription
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.ProductShortDetailsDescriptionPlaceholder
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.ShortDescriptionModelMapper
-import com.obrario.wcs.model.ProductDetails
+import com.obrario.sdk.product.model.ProductDetails
 
 class ShortDescriptionFactory(private val mapper: ShortDescriptionModelMapper) : ItemFactory<ProductDetails, ProductDetailsShortDescription> {
 

@@ -11,8 +11,8 @@ import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.Sizes
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.SizesSpinnerModelMapper
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.state.SectionEvents
 import com.dranelix.common.utils.FeatureToggleUtils
-import com.dranelix.data.persistence.database.room.entity.CountryEntity
-import com.obrario.wcs.model.ProductDetails
+import com.dranelix.persistence.database.room.entity.CountryEntity
+import com.obrario.sdk.product.model.ProductDetails
 
 class SizesFactory(private val mapperSpinner: SizesSpinnerModelMapper,
                    private val mapperRecycler: SizesRecyclerModelMapper) : ItemFactory<ProductDetails, ProductDetailsSizesSpinner> {

@@ -3,7 +3,7 @@ package com.dranelix.android.apps.ui.fragment.productdetails.refactor.item
 import com.dranelix.android.apps.ui.base.item.ItemFactory
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.ProductDetailsSizesInformation
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.SizesInformationModelMapper
-import com.obrario.wcs.model.ProductDetails
+import com.obrario.sdk.product.model.ProductDetails
 
 class SizesInformationFactory(private val mapper: SizesInformationModelMapper) : ItemFactory<ProductDetails, ProductDetailsSizesInformation> {
 

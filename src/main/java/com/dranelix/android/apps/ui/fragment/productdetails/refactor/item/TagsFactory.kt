@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.fragment.productdetails.refactor.item
 
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.ProductDetailsTags
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.TagsModelMapper
-import com.obrario.wcs.model.ProductDetails
+import com.obrario.sdk.product.model.ProductDetails
 
 class TagsFactory(private val mapper: TagsModelMapper) {
 

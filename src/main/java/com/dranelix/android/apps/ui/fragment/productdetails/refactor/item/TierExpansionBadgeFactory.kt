@@ -5,7 +5,7 @@ import com.dranelix.android.apps.ui.base.item.ItemFactory
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.ProductDetailsTierExpansionBadge
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.TierExpansionBadgeModelMapper
 import com.dranelix.data.persistence.session.LoyaltyTier
-import com.obrario.wcs.model.ProductDetails
+import com.obrario.sdk.product.model.ProductDetails
 
 class TierExpansionBadgeFactory(private val mapper: TierExpansionBadgeModelMapper) : ItemFactory<ViewFactory, ProductDetailsTierExpansionBadge> {
 

@@ -9,5 +9,5 @@ import com.dranelix.android.apps.ui.fragment.productdetails.refactor.state.Secti
  * This combines a product details list item, bound with a SectionEvents listener, with view holder
  * handling that takes a listener of E.
  */
-interface BaseProductDetailsExpertAdvice<VH, in E> : ProductDetailsItem<ViewHolderListener<SectionEvents>>,
+interface BaseProductDetailsExpertAdvice<VH, E> : ProductDetailsItem<ViewHolderListener<SectionEvents>>,
         ViewHolderHandlerActions<VH, ViewGroup, ViewHolderListener<E>>

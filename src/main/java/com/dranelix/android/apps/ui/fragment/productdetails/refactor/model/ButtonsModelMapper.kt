@@ -11,8 +11,8 @@ import com.dranelix.domain.extensions.getSelectedColourPosition
 import com.dranelix.domain.productdetails.extensions.getNotBuyable
 import com.dranelix.domain.productdetails.extensions.getSelectedSkuPosition
 import com.dranelix.domain.productdetails.extensions.isAttributeUnbuyable
-import com.obrario.wcs.model.Colour
-import com.obrario.wcs.model.Sku
+import com.obrario.sdk.product.model.Colour
+import com.obrario.sdk.product.model.Sku
 
 class ButtonsModelMapper(val appSessionStore: AppSessionStore, val brand: Brand) : ModelMapper {
 
@@ -93,7 +93,7 @@ class ButtonsModelMapper(val appSessionStore: AppSessionStore, val brand: Brand)
 
                     ProductDetailsButtons.Buttons(isAddToBagEnabled = enabled, isBagButtonEnabled = bagEnabled, isStoreDrawerEnabled = saveToBagWithSocialStory, wishListSummary = wishListSummary)
                 },
-                currentColourPosition = colourPosition,
+                selectedPositionColour = colourPosition,
                 currentSkuPosition = skuPosition
         )
     }

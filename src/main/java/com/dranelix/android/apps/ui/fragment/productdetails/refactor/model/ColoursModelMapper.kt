@@ -4,7 +4,7 @@ import com.dranelix.android.apps.ui.base.item.ModelMapper
 import com.dranelix.data.persistence.session.AppSessionStore
 import com.dranelix.domain.extensions.getSelectedColour
 import com.dranelix.domain.extensions.getSelectedColourPosition
-import com.obrario.wcs.model.Colour
+import com.obrario.sdk.product.model.Colour
 
 class ColoursModelMapper(private val appSessionStore: AppSessionStore) : ModelMapper {
 

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.model
 
 import com.dranelix.domain.product.ConsideredProductHelper
-import com.obrario.wcs.model.ProductDetails
+import com.obrario.sdk.product.model.ProductDetails
 
 class ConsideredModelMapper(
     private val consideredProductHelper: ConsideredProductHelper

@@ -6,7 +6,7 @@ import com.dranelix.common.Brand
 import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.common.extensions.orFalse
 import com.dranelix.data.network.resources.StringResource
-import com.dranelix.data.persistence.database.room.entity.CountryEntity
+import com.dranelix.persistence.database.room.entity.CountryEntity
 import com.dranelix.data.persistence.session.AppSessionStore
 import com.dranelix.data.persistence.settings.CountryNewAppSetting
 import com.dranelix.domain.productdetails.extensions.INVALID_SIZE_LABELS
@@ -15,7 +15,7 @@ import com.dranelix.domain.productdetails.extensions.isLuxuryWatchUnbuyable
 import com.dranelix.domain.productdetails.extensions.isSamsungUnbuyable
 import com.dranelix.domain.user.usecase.GetUserLoyaltyTierUseCase
 import com.obrario.country.model.CustomerCare
-import com.obrario.wcs.model.Colour
+import com.obrario.sdk.product.model.Colour
 import com.obrario.wcs.user.model.PersonalShopperDetails
 import java.util.Locale
 
@@ -51,7 +51,7 @@ class ContactsModelMapper(
             isWatch && isWatchRestricted -> entity?.watchExpertEmail ?: ""
             isWatch && (colour.isLuxuryWatchUnbuyable() || colour.isSamsungUnbuyable()) -> entity?.watchExpertEmail ?: ""
             isEipOrValidPlatinumUser() -> {
-                if (appSessionStore.isEip()) {
+                if (appSessionStore.isEip) {
                     entity?.personalShopperEmail ?: ""
                 } else {
                     entity?.loyaltyTierEmail
@@ -73,7 +73,7 @@ class ContactsModelMapper(
             personalShopperDetails != null -> personalShopperDetails.phone ?: ""
             shouldDisplayExpertPhone -> phoneEip
             isEipOrValidPlatinumUser() -> {
-                if (appSessionStore.isEip()) {
+                if (appSessionStore.isEip) {
                     shopperPhone(entity)
                 } else {
                     phonePlatinum
@@ -97,7 +97,7 @@ class ContactsModelMapper(
             // Users with a personal shopper were already handled above.
             !isEip() && isWatch -> ""
             isEipOrValidPlatinumUser() -> {
-                if (appSessionStore.isEip()) {
+                if (appSessionStore.isEip) {
                     entity?.personalShopperEmail ?: ""
                 } else {
                     entity?.loyaltyTierEmail
@@ -117,7 +117,7 @@ class ContactsModelMapper(
         return when {
             personalShopper != null -> personalShopper.phone ?: ""
             isEipOrValidPlatinumUser() -> {
-                if (appSessionStore.isEip()) {
+                if (appSessionStore.isEip) {
                     phoneEip
                 } else {
                     phonePlatinum
@@ -132,7 +132,7 @@ class ContactsModelMapper(
     internal fun containsInvalidSkus(colour: Colour?): Boolean {
         // The Locale.ROOT lowercasing keeps the match against INVALID_SIZE_LABELS from depending
         // on the device locale.
-        val containsInvalidSkus = colour?.skus?.any { sku -> INVALID_SIZE_LABELS.contains(sku.size.labelSize.toLowerCase(Locale.ROOT)) }
+        val containsInvalidSkus = colour?.skus?.any { sku -> INVALID_SIZE_LABELS.contains(sku.size.labelSize.lowercase(Locale.ROOT)) }
                 ?: false
         return containsInvalidSkus || colour.isAttributeUnbuyable()
     }
@@ -223,9 +223,9 @@ class ContactsModelMapper(
     }
 
     // A user with an assigned personal shopper is treated as EIP as well.
-    fun isEip() = appSessionStore.isEip() || getPersonalShopper() != null
+    fun isEip() = appSessionStore.isEip || getPersonalShopper() != null
 
-    suspend fun isPlatinumUser(): Boolean = getUserLoyaltyTierUseCase.invoke()?.isPlatinum.orFalse()
+    suspend fun isPlatinumUser(): Boolean = getUserLoyaltyTierUseCase.invoke()?.isPlatinum().orFalse()
 
     fun getPersonalShopper(): PersonalShopperDetails? = appSessionStore.getUserPersonalShopper()
 

@@ -10,19 +10,20 @@ import com.dranelix.android.apps.ui.presenter.webview.page.WebPage
 import com.dranelix.android.apps.ui.presenter.webview.page.WebPageFactory
 import com.dranelix.android.apps.utils.ProductUtils
 import com.dranelix.android.apps.utils.deeplinking.UrlMapper
-import com.dranelix.android.apps.utils.extensions.MasterCategoryExtensions
+import com.dranelix.android.apps.utils.extensions.isLuxuryWatch
 import com.dranelix.common.Brand
-import com.dranelix.common.extensions.StringExtensions
+import com.dranelix.common.extensions.isNotNullOrBlank
 import com.dranelix.common.extensions.orZero
 import com.dranelix.common.utils.FeatureToggleUtils
-import com.dranelix.data.persistence.database.room.entity.CountryEntity
+import com.dranelix.persistence.database.room.entity.CountryEntity
 import com.dranelix.data.persistence.session.AppSessionStore
 import com.dranelix.domain.country.CountryManager
 import com.dranelix.domain.extensions.ProductDetailsExtensions
 import com.dranelix.domain.language.LanguageManager
-import com.dranelix.domain.productdetails.extensions.ColourExtensions
-import com.obrario.wcs.model.Colour
-import com.obrario.wcs.model.ProductDetails
+import com.dranelix.domain.productdetails.extensions.getSelectedSkuPosition
+import com.dranelix.domain.productdetails.extensions.isOneSize
+import com.obrario.sdk.product.model.Colour
+import com.obrario.sdk.product.model.ProductDetails
 import kotlin.math.max
 
 /**
@@ -89,11 +90,11 @@ class ContentModelMapper(
     ): ProductDetailsContent {
         // On MRP, luxury watches always get the size help link, even when they are one size.
         val watchesSizeSharingDisabled =
-            brand.isMrp() && MasterCategoryExtensions.isLuxuryWatch(productDetails.masterCategory)
+            brand.isMrp() && isLuxuryWatch(productDetails.masterCategory)
         return ProductDetailsContent(
             contents = productDetails.colours.map { colour ->
-                val isOneSize = ColourExtensions.isOneSize(colour)
-                val selectedSku = ColourExtensions.getSelectedSkuPosition(colour)
+                val isOneSize = colour.isOneSize()
+                val selectedSku = colour.getSelectedSkuPosition()
                 // The size guide link is never offered on TON. Elsewhere it is offered for sized
                 // items, or for watches covered by the rule above.
                 val oneSize = if (!brand.isTon() && (!isOneSize || watchesSizeSharingDisabled)) {
@@ -116,7 +117,7 @@ class ContentModelMapper(
                             ),
                             personalShopper = contactsModelMapper.getPersonalShopper()?.name.orEmpty(),
                             colour = colour,
-                            selectedSku = selectedSku,
+                            selectedSkuPosition = selectedSku,
                         )
                     )
                 } else {
@@ -176,7 +177,7 @@ class ContentModelMapper(
 
         // The paid-returns text needs the country toggle on and a session that is not EIP. On TON
         // the subtitle is always null.
-        val subtitle = if (!brand.isTon() && FeatureToggleUtils.isPdpReturnsPaid(countryManager.countryIso) && !appSessionStore.isEip()) {
+        val subtitle = if (!brand.isTon() && FeatureToggleUtils.isPdpReturnsPaid(countryManager.countryIso) && !appSessionStore.isEip) {
             R.string.product_details_delivery_returns_paid_details
         } else {
             R.string.product_details_delivery_returns_details
@@ -214,7 +215,7 @@ class ContentModelMapper(
         // materials text is empty.
         val materialsDesc = if (colour?.technicalDescription != colour?.detailsAndCare) {
             // Falls back to details and care when there is no technical description
-            val techDesc = colour?.technicalDescription.takeIf { StringExtensions.isNotNullOrBlank(it) }
+            val techDesc = colour?.technicalDescription.takeIf { it.isNotNullOrBlank() }
                 ?: colour?.detailsAndCare
             // The sku at sizePos may not exist, for example when a colour has no skus. getOrNull
             // then yields null and composition is skipped.
@@ -228,7 +229,7 @@ class ContentModelMapper(
                 brand.isMrp() -> ProductUtils.formatProductDescription(techDesc)
                 else -> {
                     var description = techDesc
-                    description = if (StringExtensions.isNotNullOrBlank(selectedSizeDetails?.composition)) description + selectedSizeDetails?.composition else description
+                    description = if (selectedSizeDetails?.composition.isNotNullOrBlank()) description + selectedSizeDetails?.composition else description
                     ProductUtils.prefixProductDescriptions(ProductUtils.formatProductDescription(description))
                 }
             }

@@ -7,16 +7,16 @@ import com.dranelix.android.apps.utils.extensions.isLuxuryWatch
 import com.dranelix.common.Brand
 import com.dranelix.common.extensions.orFalse
 import com.dranelix.common.utils.ApplicationUtils
-import com.dranelix.data.persistence.database.room.entity.CountryEntity
+import com.dranelix.persistence.database.room.entity.CountryEntity
 import com.dranelix.domain.extensions.getSelectedColour
 import com.dranelix.domain.extensions.getShortDescription
 import com.dranelix.domain.productdetails.extensions.getSelectedSkuPosition
 import com.dranelix.domain.productdetails.extensions.isAttributeUnbuyable
 import com.dranelix.domain.productdetails.extensions.isHighPrice
 import com.dranelix.domain.productdetails.extensions.isUnavailable
-import com.obrario.wcs.model.Colour
-import com.obrario.wcs.model.Price
-import com.obrario.wcs.model.ProductDetails
+import com.obrario.sdk.product.model.Colour
+import com.obrario.sdk.product.model.Price
+import com.obrario.sdk.product.model.ProductDetails
 
 /**
  * A class to handle the displaying of the various different 'Customer Care' sections that can appear on the PDP.
@@ -123,7 +123,7 @@ class CustomerCareModelMapper(
         val personalShopperName = contactsModelMapper.personalShopper?.name.orEmpty()
         // The first component of the result is the title resource and the second is the
         // description resource.
-        val expertAdviceDescription = contactsModelMapper.getExpertAdviceDescription(isLuxuryCategory = isLuxuryCategory, isProductUnavailable = isUnavailable, soldOutOnline = isSoldOutOnline, shippingRestricted = isShippingRestricted)
+        val expertAdviceDescription = contactsModelMapper.getExpertAdviceDescription(isLuxuryCategory = isLuxuryCategory, isUnavailable = isUnavailable, isSoldOut = isSoldOutOnline, isShippingRestricted = isShippingRestricted)
         val isEipOrValidPlatinumUser = contactsModelMapper.isEipOrValidPlatinumUser()
 
         return ProductDetailsTieredExpertAdvice(

@@ -10,9 +10,9 @@ import com.dranelix.domain.productdetails.extensions.firstStockBadge
 import com.dranelix.domain.productdetails.extensions.isLowStock
 import com.dranelix.domain.productdetails.extensions.isOneSize
 import com.dranelix.domain.productdetails.extensions.isSamsungUnbuyable
-import com.obrario.wcs.model.Colour
-import com.obrario.wcs.model.MasterCategory
-import com.obrario.wcs.model.Sku
+import com.obrario.sdk.product.model.Colour
+import com.obrario.sdk.product.model.MasterCategory
+import com.obrario.sdk.product.model.Sku
 
 class DescriptionModelMapper(
         private val consideredProductHelper: ConsideredProductHelper,
@@ -23,7 +23,7 @@ class DescriptionModelMapper(
          * multi-size colours never show one.
          */
         private fun getOneSizeStockBadge(colour: Colour, sku: Sku?) =
-                if (colour.isOneSize.orFalse()) {
+                if (colour.isOneSize().orFalse()) {
                         // The first SKU's badges win when it has any. A missing SKU or an empty
                         // badge list falls back to the colour's own badges.
                         val badges = if (sku?.badges.isNotNullOrEmpty()) {
@@ -42,14 +42,14 @@ class DescriptionModelMapper(
                 return ProductDetailsDescription(
                         (colours?.map { colour ->
                                 val oneSizeStockBadge = getOneSizeStockBadge(colour, colour.skus.firstOrNull())
-                                val isLowStock = oneSizeStockBadge.isLowStock()
+                                val isLowStock = oneSizeStockBadge.isLowStock
                                 ProductDetailsDescription.Description(
                                         label = colour.label.ifBlank { colour.identifier },
                                         designerName = designerName,
                                         stockBadge = oneSizeStockBadge?.label,
                                         scarcity = isLowStock,
-                                        slxUnbuyable = colour.isSamsungUnbuyable.orFalse(),
-                                        luxuryWatch = masterCategory.isLuxuryWatch(),
+                                        slxUnbuyable = colour.isSamsungUnbuyable().orFalse(),
+                                        isLuxuryWatch = masterCategory.isLuxuryWatch(),
                                         consideredProduct = consideredProductHelper.hasConsideredAttribute(colour.attributes)
                                 )
                         }).orEmpty(),

@@ -8,9 +8,9 @@ import com.dranelix.common.utils.AppUtils
 import com.dranelix.data.persistence.settings.CatalogAppSetting
 import com.dranelix.domain.utils.Recommendations
 import com.obrario.wcs.model.Catalog
-import com.obrario.wcs.model.Colour
-import com.obrario.wcs.model.MasterCategory
-import com.obrario.wcs.model.SkuSummary
+import com.obrario.sdk.product.model.Colour
+import com.obrario.sdk.product.model.MasterCategory
+import com.obrario.sdk.product.model.SkuSummary
 
 class GalleryModelMapper(
         private val brand: Brand,

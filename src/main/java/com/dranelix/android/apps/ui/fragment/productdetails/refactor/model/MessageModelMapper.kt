@@ -11,7 +11,7 @@ import com.dranelix.common.extensions.orTrue
 import com.dranelix.common.utils.FeatureToggleUtils
 import com.dranelix.common.utils.isEligibleForDiscount
 import com.dranelix.data.network.resources.StringResource
-import com.dranelix.data.persistence.database.room.entity.CountryEntity
+import com.dranelix.persistence.database.room.entity.CountryEntity
 import com.dranelix.data.persistence.session.AppSessionStore
 import com.dranelix.data.persistence.settings.ComponentsAppSetting
 import com.dranelix.domain.LocaleManager
@@ -25,8 +25,8 @@ import com.dranelix.domain.productdetails.extensions.isAttributeUnbuyable
 import com.dranelix.domain.productdetails.extensions.isHazmat
 import com.obrario.configuration.pojo.Components
 import com.obrario.configuration.pojo.MessageType
-import com.obrario.wcs.model.Colour
-import com.obrario.wcs.model.Sku
+import com.obrario.sdk.product.model.Colour
+import com.obrario.sdk.product.model.Sku
 
 class MessageModelMapper(
         private val appSessionStore: AppSessionStore,
@@ -63,7 +63,7 @@ class MessageModelMapper(
      * null when the colour is null. Other staff get "not applicable".
      */
     private fun getStaffDiscountMessage(colour: Colour?): StringResource? {
-        return if (appSessionStore.isStaff()) {
+        return if (appSessionStore.isStaff) {
             if (shouldDisplayDiscount(colour)) {
                 return colour?.getStaffDiscountMessage(locale)
             } else {
@@ -77,12 +77,12 @@ class MessageModelMapper(
      * shipping-restricted items are not flagged. Only hazmat items are flagged as restricted.
      */
     private fun availableToUserSegmentsState(colour: Colour, sku: Sku?): Boolean {
-        return if (colour.isAttributeUnbuyable || colour.soldOutOnline || sku?.soldOutOnline.orFalse()) {
+        return if (colour.isAttributeUnbuyable() || colour.soldOutOnline || sku?.soldOutOnline.orFalse()) {
             false
         } else if (colour.shippingRestricted || sku?.shippingRestricted.orFalse()) {
             false
         } else {
-            if (colour.isHazmat || sku.isHazmat) {
+            if (colour.isHazmat() || sku.isHazmat()) {
                 true
             } else {
                 false
@@ -97,14 +97,14 @@ class MessageModelMapper(
     private fun availableToUserSegmentsMessage(colour: Colour, sku: Sku?, countryEntity: CountryEntity): Message {
         val buyableMessage = buildBuyableMessage(countryEntity)
         // Attribute-unbuyable colours keep the configured buyable message
-        return if (colour.isAttributeUnbuyable) {
+        return if (colour.isAttributeUnbuyable()) {
             buyableMessage
         } else if (colour.soldOutOnline || sku?.soldOutOnline.orFalse()) {
             Message.Unresolved(stringId = R.string.in_store_only)
         } else if (colour.shippingRestricted || sku?.shippingRestricted.orFalse()) {
             Message.Unresolved(stringId = R.string.unavailable_product_message)
         } else {
-            if (colour.isHazmat || sku.isHazmat) {
+            if (colour.isHazmat() || sku.isHazmat()) {
                 Message.Unresolved(stringId = R.string.hazmat_shipping_restriction)
             } else {
                 buyableMessage

@@ -6,7 +6,7 @@ import com.dranelix.android.apps.ui.base.model.PriceInformationUi
 import com.dranelix.android.apps.ui.base.model.PricingInformation
 import com.dranelix.android.apps.utils.OmnibusPriceUtils
 import com.dranelix.android.apps.utils.extensions.orZero
-import com.dranelix.common.Logger2
+import com.dranelix.core.L as Logger2
 import com.dranelix.common.extensions.orFalse
 import com.dranelix.common.extensions.orOne
 import com.dranelix.common.extensions.getValueOrNull
@@ -17,8 +17,8 @@ import com.dranelix.domain.country.CountryManager
 import com.dranelix.domain.extensions.getSelectedColour
 import com.dranelix.domain.extensions.getSelectedColourPosition
 import com.dranelix.domain.productdetails.extensions.getOneSizeSku
-import com.obrario.wcs.model.Price
-import com.obrario.wcs.model.ProductDetails
+import com.obrario.sdk.product.model.Price
+import com.obrario.sdk.product.model.ProductDetails
 import com.obrario.wcs.model.ProductPromotion
 import java.util.Currency
 
@@ -71,7 +71,7 @@ class PriceDetailsModelMapper(
             }
 
             when {
-                productDetailsPromotionDiscountType.isAutoApplyPromotionDiscount -> {
+                productDetailsPromotionDiscountType.isAutoApplyPromotionDiscount() -> {
                     Logger2.d(this, "📝 get(): Has auto apply promotion discount")
                     // Throws IllegalStateException if the discount type says auto-apply but no
                     // promotion was found.

@@ -11,7 +11,7 @@ import com.dranelix.android.apps.ui.fragment.productdetails.refactor.item.Colour
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.state.SectionEvents
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.viewholder.ProductColoursViewHolder
 import com.dranelix.data.persistence.session.AppSessionStore
-import com.obrario.wcs.model.Colour
+import com.obrario.sdk.product.model.Colour
 
 data class ProductDetailsColours(
     val partNumber: String,

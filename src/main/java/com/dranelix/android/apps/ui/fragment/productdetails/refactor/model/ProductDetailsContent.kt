@@ -41,7 +41,7 @@ data class ProductDetailsContent(
         return super<ProductDetailsItem>.getViewType()
     }
 
-    override fun getViewHolder(): ProductDetailsListItemPlaceholder {
+    override fun getViewHolder(): ProductDetailsListItemPlaceholder? {
         return super<ProductDetailsItem>.getViewHolder()
     }
 

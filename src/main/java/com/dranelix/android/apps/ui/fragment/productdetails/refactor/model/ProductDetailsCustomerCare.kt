@@ -32,7 +32,7 @@ data class ProductDetailsCustomerCare(
         return super<ProductDetailsItem>.getViewType()
     }
 
-    override fun getViewHolder(): ProductDetailsListItemPlaceholder {
+    override fun getViewHolder(): ProductDetailsListItemPlaceholder? {
         return super<ProductDetailsItem>.getViewHolder()
     }
 

@@ -47,7 +47,7 @@ data class ProductDetailsDescription(
         return this == newItem
     }
 
-    override fun <ITEM : ListItem> getChangePayload(newItem: ITEM): Any {
+    override fun <ITEM : ListItem> getChangePayload(newItem: ITEM): Any? {
         // The new selected position is the payload, so only the selection needs rebinding.
         return (newItem as? ProductDetailsDescription)?.selectedPosition ?: super.getChangePayload(newItem)
     }

@@ -13,8 +13,8 @@ import com.dranelix.android.apps.ui.fragment.productdetails.refactor.adapter.Sec
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.item.ColourSelection
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.state.SectionEvents
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.viewholder.ProductGalleryViewHolder
-import com.obrario.wcs.model.Colour
-import com.obrario.wcs.model.MasterCategory
+import com.obrario.sdk.product.model.Colour
+import com.obrario.sdk.product.model.MasterCategory
 
 data class ProductDetailsGallery(val galleries: List<Gallery>,
                                  val selectedColourPosition: Int,

@@ -11,7 +11,7 @@ import com.dranelix.android.apps.ui.fragment.productdetails.refactor.adapter.Sec
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.state.SectionEvents
 import com.dranelix.android.apps.ui.viewtag.event.productcarousel.EventCarouselProductViewHolder
 import com.dranelix.common.Brand
-import com.obrario.wcs.model.ProductSummary
+import com.obrario.sdk.product.model.ProductSummary
 
 import java.util.Locale
 

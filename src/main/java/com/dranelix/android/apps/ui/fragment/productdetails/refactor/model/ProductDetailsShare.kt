@@ -10,7 +10,7 @@ import com.dranelix.android.apps.ui.fragment.productdetails.refactor.adapter.Sec
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.item.ColourSelection
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.state.SectionEvents
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.viewholder.ProductShareViewHolder
-import com.obrario.wcs.model.Colour
+import com.obrario.sdk.product.model.Colour
 
 data class ProductDetailsShare(
         val shares: List<Share>,

@@ -12,9 +12,9 @@ import com.dranelix.android.apps.ui.fragment.productdetails.refactor.item.Colour
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.item.SizeSelection
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.state.SectionEvents
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.viewholder.ProductShortDescriptionViewHolder
-import com.obrario.wcs.model.Badge
-import com.obrario.wcs.model.Category
-import com.obrario.wcs.model.Price
+import com.obrario.sdk.product.model.Badge
+import com.obrario.sdk.product.model.Category
+import com.obrario.sdk.product.model.Price
 import java.util.Locale
 
 data class ProductDetailsShortDescription(

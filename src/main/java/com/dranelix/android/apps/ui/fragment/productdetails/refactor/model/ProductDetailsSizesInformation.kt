@@ -11,7 +11,7 @@ import com.dranelix.android.apps.ui.fragment.productdetails.refactor.item.Colour
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.item.SizeSelection
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.state.SectionEvents
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.viewholder.ProductSizesInformationViewHolder
-import com.obrario.wcs.model.SizeSchema
+import com.obrario.sdk.product.model.SizeSchema
 
 /**
  * Colour and size choices are held as positions, not values. Selecting either one produces a new
@@ -28,7 +28,7 @@ data class ProductDetailsSizesInformation(
     override val sectionViewType: SectionViewType = SectionViewType.SizesInformation
 
     override fun getViewHolder(): ProductDetailsListItemPlaceholder? {
-        return super.getViewHolder()
+        return super<ProductDetailsItem>.getViewHolder()
     }
 
     override fun getViewType(): Int? {

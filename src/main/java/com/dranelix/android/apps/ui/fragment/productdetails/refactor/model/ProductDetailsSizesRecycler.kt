@@ -13,9 +13,9 @@ import com.dranelix.android.apps.ui.fragment.productdetails.refactor.item.SizeSe
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.state.SectionEvents
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.viewholder.ProductSizesRecyclerViewHolder
 import com.dranelix.domain.extensions.getProductDetailsSku
-import com.obrario.wcs.model.Colour
-import com.obrario.wcs.model.ProductDetails
-import com.obrario.wcs.model.Sku
+import com.obrario.sdk.product.model.Colour
+import com.obrario.sdk.product.model.ProductDetails
+import com.obrario.sdk.product.model.Sku
 
 /**
  * selectedPosition indexes sizes and is set by colour selection. A sizePosition of -1 means no
@@ -84,7 +84,7 @@ data class ProductDetailsSizesRecycler(
      * Returns null when no entry's colour label matches colourVariant, including entries whose
      * colour is null.
      */
-    fun getProductDetailsSku(colourVariant: String, sizePosition: Int): com.obrario.wcs.model.Sku? = sizes.firstOrNull { it.colour?.label == colourVariant }
+    fun getProductDetailsSku(colourVariant: String, sizePosition: Int): com.obrario.sdk.product.model.Sku? = sizes.firstOrNull { it.colour?.label == colourVariant }
             ?.productDetails?.getProductDetailsSku(colourVariant, sizePosition)
 
     data class Size(

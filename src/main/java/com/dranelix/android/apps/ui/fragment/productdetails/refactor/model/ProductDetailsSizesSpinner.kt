@@ -13,9 +13,9 @@ import com.dranelix.android.apps.ui.fragment.productdetails.refactor.item.SizeSe
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.state.SectionEvents
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.viewholder.ProductSizesSpinnerViewHolder
 import com.dranelix.domain.extensions.getProductDetailsSku
-import com.obrario.wcs.model.Colour
-import com.obrario.wcs.model.ProductDetails
-import com.obrario.wcs.model.Sku
+import com.obrario.sdk.product.model.Colour
+import com.obrario.sdk.product.model.ProductDetails
+import com.obrario.sdk.product.model.Sku
 
 /**
  * Each Sizes entry holds one colour's sizes, and selectedPosition indexes that list, so it follows

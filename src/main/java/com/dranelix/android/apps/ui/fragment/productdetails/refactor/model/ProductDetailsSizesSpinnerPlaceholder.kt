@@ -11,7 +11,7 @@ import com.dranelix.android.apps.ui.fragment.productdetails.refactor.viewholder.
 /**
  * A single shared instance shows this section while the product data is not yet available.
  */
-object ProductDetailsSizesSpinnerPlaceholder : ProductDetailsListItemPlaceholder(null) {
+object ProductDetailsSizesSpinnerPlaceholder : ProductDetailsListItemPlaceholder() {
 
     override val sectionViewType: SectionViewType = SectionViewType.PlaceholderSizes
 

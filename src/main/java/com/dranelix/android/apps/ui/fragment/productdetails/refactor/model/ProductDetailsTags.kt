@@ -10,7 +10,7 @@ import com.dranelix.android.apps.ui.base.viewholder.ViewHolderListener
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.adapter.SectionViewType
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.state.SectionEvents
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.viewholder.ProductTagsViewHolder
-import com.obrario.wcs.model.Category
+import com.obrario.sdk.product.model.Category
 
 data class ProductDetailsTags(val categories: List<Category>) : ProductDetailsItem<ViewHolderListener<SectionEvents>>, ViewHolderHandlerActions<ProductTagsViewHolder, ViewGroup, ViewHolderListener<SectionEvents>> {
     override val sectionViewType: SectionViewType = SectionViewType.Tags

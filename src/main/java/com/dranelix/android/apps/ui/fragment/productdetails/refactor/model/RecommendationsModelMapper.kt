@@ -6,7 +6,7 @@ import com.dranelix.common.utils.FeatureToggleUtils
 import com.dranelix.domain.LocaleManager
 import com.dranelix.domain.country.CountryManager
 import com.dranelix.domain.utils.Recommendations
-import com.obrario.wcs.model.SkuSummary
+import com.obrario.sdk.product.model.SkuSummary
 
 import java.util.ArrayList
 import java.util.HashMap
@@ -25,7 +25,7 @@ class RecommendationsModelMapper(private val countryManager: CountryManager,
             // Null or empty lists are skipped, so no section is built without products.
             if (recommendationList.isNotNullOrEmpty()) {
                 // The omnibus toggle is evaluated for this same country.
-                val countryIso = countryManager.countryIso
+                val countryIso = countryManager.getCountryIso()
                 items.add(ProductDetailsRecommendations(titleRes, recommendationList, localeManager.getCurrencyLocale(), countryIso, FeatureToggleUtils.isNewPriceUIEnabled(), FeatureToggleUtils.isOmnibusEnabled(countryIso)))
             }
         }

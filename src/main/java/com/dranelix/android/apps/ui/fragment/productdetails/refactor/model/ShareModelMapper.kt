@@ -8,7 +8,7 @@ import com.dranelix.domain.extensions.getDesignerNameLabel
 import com.dranelix.domain.extensions.getSelectedColourPosition
 import com.dranelix.domain.extensions.getShortDescription
 import com.dranelix.domain.language.LanguageManager
-import com.obrario.wcs.model.ProductDetails
+import com.obrario.sdk.product.model.ProductDetails
 
 class ShareModelMapper(private val countryManager: CountryManager,
                        private val environmentManager: EnvironmentManager,

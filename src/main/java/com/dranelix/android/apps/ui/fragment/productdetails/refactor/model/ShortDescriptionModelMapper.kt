@@ -14,11 +14,11 @@ import com.dranelix.domain.productdetails.extensions.firstSegmentedBadge
 import com.dranelix.domain.productdetails.extensions.getSelectedSkuPosition
 import com.dranelix.domain.productdetails.extensions.isOneSize
 import com.dranelix.domain.productdetails.extensions.isSoldOut
-import com.obrario.wcs.model.Badge
-import com.obrario.wcs.model.Category
-import com.obrario.wcs.model.Colour
-import com.obrario.wcs.model.Price
-import com.obrario.wcs.model.ProductDetails
+import com.obrario.sdk.product.model.Badge
+import com.obrario.sdk.product.model.Category
+import com.obrario.sdk.product.model.Colour
+import com.obrario.sdk.product.model.Price
+import com.obrario.sdk.product.model.ProductDetails
 
 class ShortDescriptionModelMapper(private val localeManager: LocaleManager,
                                   private val appSessionStore: AppSessionStore) : ModelMapper {
@@ -45,7 +45,7 @@ class ShortDescriptionModelMapper(private val localeManager: LocaleManager,
                         // counts as sold out, so one such colour makes the result null.
                         val allSoldOut = colours.all { item ->
                             item.badges.any { badge ->
-                                val isSoldOut = badge.key.isSoldOut() && !item.isOneSize()
+                                val isSoldOut = badge.key.isSoldOut && !item.isOneSize()
                                 if (isSoldOut) {
                                     soldOutBadge = badge
                                 }

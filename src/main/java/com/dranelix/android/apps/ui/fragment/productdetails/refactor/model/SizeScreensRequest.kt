@@ -3,8 +3,8 @@ package com.dranelix.android.apps.ui.fragment.productdetails.refactor.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.obrario.wcs.model.Colour
-import com.obrario.wcs.model.ProductDetails
+import com.obrario.sdk.product.model.Colour
+import com.obrario.sdk.product.model.ProductDetails
 
 data class SizeScreensRequest(val productDetails: ProductDetails,
                               val isLuxuryWatch: Boolean,

@@ -7,10 +7,10 @@ import com.dranelix.common.utils.FeatureToggleUtils;
 import com.dranelix.domain.extensions.ProductDetailsExtensions;
 import com.dranelix.domain.productdetails.extensions.BadgeExtensionsKt;
 import com.dranelix.domain.productdetails.extensions.ColourExtensions;
-import com.obrario.wcs.model.Badge;
-import com.obrario.wcs.model.Colour;
-import com.obrario.wcs.model.SizeSchema;
-import com.obrario.wcs.model.Sku;
+import com.obrario.sdk.product.model.Badge;
+import com.obrario.sdk.product.model.Colour;
+import com.obrario.sdk.product.model.SizeSchema;
+import com.obrario.sdk.product.model.Sku;
 
 import java.util.ArrayList;
 import java.util.Iterator;

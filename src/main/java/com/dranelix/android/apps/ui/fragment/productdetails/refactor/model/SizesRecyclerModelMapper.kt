@@ -3,10 +3,10 @@ package com.dranelix.android.apps.ui.fragment.productdetails.refactor.model
 import com.dranelix.android.apps.ui.base.item.ModelMapper
 import com.dranelix.android.apps.utils.extensions.isLuxuryWatch
 import com.dranelix.common.Brand
-import com.dranelix.data.persistence.database.room.entity.CountryEntity
+import com.dranelix.persistence.database.room.entity.CountryEntity
 import com.dranelix.domain.extensions.selectedColourPosition
 import com.dranelix.domain.productdetails.extensions.selectedSkuPosition
-import com.obrario.wcs.model.ProductDetails
+import com.obrario.sdk.product.model.ProductDetails
 
 class SizesRecyclerModelMapper(
         private val brand: Brand,

@@ -3,14 +3,14 @@ package com.dranelix.android.apps.ui.fragment.productdetails.refactor.model
 import com.dranelix.android.apps.ui.base.item.ModelMapper
 import com.dranelix.android.apps.utils.extensions.isLuxuryWatch
 import com.dranelix.common.Brand
-import com.dranelix.data.persistence.database.room.entity.CountryEntity
+import com.dranelix.persistence.database.room.entity.CountryEntity
 import com.dranelix.domain.extensions.getDesignerNameLabel
 import com.dranelix.domain.extensions.getSelectedColourPosition
 import com.dranelix.domain.extensions.getShortDescription
 import com.dranelix.domain.productdetails.extensions.getSelectedSkuPosition
 import com.dranelix.domain.productdetails.extensions.isLuxuryWatchUnbuyable
 import com.dranelix.domain.productdetails.extensions.isSamsungUnbuyable
-import com.obrario.wcs.model.ProductDetails
+import com.obrario.sdk.product.model.ProductDetails
 
 class SizesSpinnerModelMapper (
     private val brand: Brand,
@@ -59,7 +59,7 @@ class SizesSpinnerModelMapper (
                 productDetails = productDetails,
                 colour = colour,
                 hideContact = hideContact,
-                selectedSkuPosition = selectedSkuPosition,
+                skuPosition = selectedSkuPosition,
                 sku = sku,
                 designerName = designerName,
                 shortDescription = shortDescription,

@@ -3,8 +3,8 @@ package com.dranelix.android.apps.ui.fragment.productdetails.refactor.model
 import com.dranelix.android.apps.ui.base.item.ModelMapper
 import com.dranelix.common.extensions.isNotNullOrBlank
 import com.dranelix.domain.extensions.getDesignerNameLabel
-import com.obrario.wcs.model.Category
-import com.obrario.wcs.model.ProductDetails
+import com.obrario.sdk.product.model.Category
+import com.obrario.sdk.product.model.ProductDetails
 
 class TagsModelMapper : ModelMapper {
 

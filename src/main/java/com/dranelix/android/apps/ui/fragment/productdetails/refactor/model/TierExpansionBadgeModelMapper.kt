@@ -11,8 +11,8 @@ import com.dranelix.domain.productdetails.extensions.getOneSizeSku
 import com.dranelix.domain.productdetails.extensions.getSelectedSkuPosition
 import com.dranelix.domain.productdetails.extensions.isAttributeUnbuyable
 import com.dranelix.domain.productdetails.extensions.isOneSize
-import com.obrario.wcs.model.Colour
-import com.obrario.wcs.model.Sku
+import com.obrario.sdk.product.model.Colour
+import com.obrario.sdk.product.model.Sku
 
 class TierExpansionBadgeModelMapper (  private val appSessionStore: AppSessionStore) : ModelMapper {
 
@@ -28,7 +28,7 @@ class TierExpansionBadgeModelMapper (  private val appSessionStore: AppSessionSt
         // getOrNull tolerates an out-of-range colour position instead of throwing.
         val selectedSkuPosition = colours?.getOrNull(selectedColourPosition).getSelectedSkuPosition()
         return ProductDetailsTierExpansionBadge(
-            userLoyaltyTier = userLoyaltyTier,
+            loyaltyTier = userLoyaltyTier,
             coloursEipBadge = colours?.map { colour ->
                 val colourSkuPosition = colour.getSelectedSkuPosition()
                 // Falls back from the selected SKU to the one-size SKU, then to a sole SKU. With
@@ -42,7 +42,7 @@ class TierExpansionBadgeModelMapper (  private val appSessionStore: AppSessionSt
                 isEip(colour, sku)
             } ?: listOf(),
             selectedColourPosition = selectedColourPosition,
-            selectedSkuPosition = selectedSkuPosition
+            selectedSizePosition = selectedSkuPosition
         )
 
     }

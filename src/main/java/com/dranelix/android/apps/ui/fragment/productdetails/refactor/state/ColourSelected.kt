@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.state
 
-import com.obrario.wcs.model.Colour
+import com.obrario.sdk.product.model.Colour
 
 /**
  * Equality needs part number, colour and position all to match.

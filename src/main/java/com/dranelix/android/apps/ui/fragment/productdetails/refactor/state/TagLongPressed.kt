@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.state
 
-import com.obrario.wcs.model.Category
+import com.obrario.sdk.product.model.Category
 
 /**
  * Same payload as TagPressed, so only the type separates a long press from a tap.

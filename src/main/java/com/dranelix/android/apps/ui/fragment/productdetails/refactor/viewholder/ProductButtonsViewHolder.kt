@@ -26,7 +26,7 @@ import com.dranelix.android.apps.ui.fragment.productdetails.refactor.state.WishL
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.state.WishListTransactionError
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.state.WishListTransactionLoading
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.state.WishListTransactionSuccess
-import com.dranelix.common.L
+import com.dranelix.core.L
 import com.dranelix.data.network.resources.toStringOrEmpty
 import com.dranelix.data.persistence.models.WishListSummary
 import com.dranelix.data.persistence.models.WishListType

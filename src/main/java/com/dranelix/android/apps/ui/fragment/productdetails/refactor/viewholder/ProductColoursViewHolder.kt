@@ -11,7 +11,7 @@ import com.dranelix.android.apps.ui.fragment.productdetails.refactor.state.Secti
 import com.dranelix.android.apps.ui.view.TagItemSpacingDecoration
 import com.dranelix.android.apps.utils.extensions.addUniqueItemDecoration
 import com.dranelix.common.extensions.hasMoreThanOne
-import com.obrario.wcs.model.Colour
+import com.obrario.sdk.product.model.Colour
 
 class ProductColoursViewHolder(
     override val binding: ItemProductDetailsColourSelectorBinding,
@@ -36,7 +36,7 @@ class ProductColoursViewHolder(
             // A new adapter replaces the previous one on every bind.
             val adapter = ProductColoursAdapter(
                 null,
-                onClickListener = { it, position ->
+                onItemClick = { it, position ->
                     it?.let {
                         // A colour with forceLogin needs an authenticated session. Otherwise the
                         // selection is not applied and sign-in is requested instead.

@@ -17,7 +17,7 @@ import com.dranelix.android.apps.ui.fragment.productdetails.refactor.state.CallC
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.state.EmailCustomerCare
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.state.EmailProductCustomerCare
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.state.SectionEvents
-import com.dranelix.common.extensions.StringExtensions.isNotNullOrBlank
+import com.dranelix.common.extensions.isNotNullOrBlank
 import com.dranelix.data.network.resources.toString
 
 import dagger.hilt.android.internal.managers.ViewComponentManager

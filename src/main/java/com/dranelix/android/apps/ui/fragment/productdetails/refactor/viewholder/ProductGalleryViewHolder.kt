@@ -31,8 +31,8 @@ import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.common.extensions.orZero
 import com.dranelix.domain.productdetails.extensions.videoUrl
 import com.dranelix.domain.utils.Recommendations
-import com.obrario.wcs.model.Colour
-import com.obrario.wcs.model.Image
+import com.obrario.sdk.product.model.Colour
+import com.obrario.sdk.product.model.Image
 
 import dagger.hilt.android.internal.managers.ViewComponentManager
 

@@ -10,7 +10,7 @@ import com.dranelix.android.apps.ui.fragment.productdetails.refactor.state.OpenU
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.state.SectionEvents
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.state.ShowRestrictionsMessage
 import com.dranelix.android.apps.utils.extensions.MessageExtensions.toMessageViewType
-import com.dranelix.common.extensions.StringExtensions.isNotNullOrBlank
+import com.dranelix.common.extensions.isNotNullOrBlank
 import com.dranelix.common.extensions.orFalse
 import dagger.hilt.android.internal.managers.ViewComponentManager
 

@@ -10,7 +10,7 @@ import com.dranelix.android.apps.ui.fragment.productdetails.refactor.state.PartN
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.state.PartNumberLongPress
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.state.SectionEvents
 import com.dranelix.android.apps.utils.StringUtils
-import com.dranelix.common.extensions.StringExtensions.isNotNullOrBlank
+import com.dranelix.common.extensions.isNotNullOrBlank
 
 class ProductPartNumberViewHolder(
     override val binding: ItemProductDetailsPartNumberBinding,

@@ -15,7 +15,7 @@ import com.dranelix.android.apps.utils.PriceUtils
 import com.dranelix.android.apps.utils.extensions.gone
 import com.dranelix.android.apps.utils.extensions.strikeThrough
 import com.dranelix.android.apps.utils.extensions.visible
-import com.dranelix.common.Logger2
+import com.dranelix.core.L as Logger2
 import com.dranelix.common.extensions.isNotNullOrBlank
 import com.dranelix.common.extensions.isNullOrEmpty
 import dagger.hilt.android.internal.managers.ViewComponentManager
@@ -77,14 +77,14 @@ class ProductPriceViewHolder(override val binding: ItemProductDetailsPriceBindin
                         binding.productDetailsInitialPriceDiscountPercentage.text = viewContext.resources.getString(R.string.product_details_discount_percentage_format, discount)
                         // Auto-applied discounts show the promotion label and a red percentage.
                         // Other discounts hide the label and use the secondary colour.
-                        if (isAutoApplyDiscount) {
+                        if (isAutoApplyDiscount()) {
                             binding.productDetailsFinalPricePromotionLabel.visible()
                             binding.productDetailsFinalPricePromotionLabel.text = viewContext.resources.getString(R.string.product_details_discount_promotion_label)
                             binding.productDetailsInitialPriceDiscountPercentage.setTextColor(viewContext.getColor(R.color.colorRed))
 
                             // Only this branch needs the narrowed type for the second price and
                             // percentage.
-                            if (isAutoApplyDoubleDiscount) {
+                            if (isAutoApplyDoubleDiscount()) {
                                 Logger2.d(binding, "setDiscounts(): Price is auto apply - double discount")
                                 setDoubleDiscount(this@ProductPriceViewHolder.binding, priceInformation.asAutoApplyDoubleDiscount())
                             } else {
@@ -173,7 +173,7 @@ class ProductPriceViewHolder(override val binding: ItemProductDetailsPriceBindin
     private fun setPrice(binding: ItemProductDetailsPriceBinding, priceInformation: PriceInformationUi) {
         PriceUtils.setCurrentPrice(viewContext, priceInformation, binding.productDetailsFinalPrice)
         // Both branches set a colour, so a discounted red never carries over to a full-price bind.
-        if (priceInformation.isDiscounted) {
+        if (priceInformation.isDiscounted()) {
             binding.productDetailsFinalPrice.setTextColor(viewContext.getColor(R.color.colorRed))
         } else {
             binding.productDetailsFinalPrice.setTextColor(viewContext.getColor(R.color.colorSecondary))

@@ -18,7 +18,7 @@ import com.dranelix.android.apps.ui.viewtag.event.CarouselLinePagerIndicator
 import com.dranelix.android.apps.utils.extensions.convertToAnalyticsItem
 import com.dranelix.android.apps.utils.extensions.getDesignerNameLabel
 import com.dranelix.domain.utils.Recommendations
-import com.obrario.wcs.model.SkuSummary
+import com.obrario.sdk.product.model.SkuSummary
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import java.util.Locale
 

@@ -11,7 +11,7 @@ import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.Produ
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.ProductDetailsShare.Share
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.state.SectionEvents
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.state.ShareProduct
-import com.dranelix.android.apps.utils.extensions.ImageViewExtensions
+import com.dranelix.android.apps.utils.extensions.loadInto
 import com.dranelix.android.apps.utils.model.ImageFactory
 
 class ProductShareViewHolder(override val binding: ViewProductShareBinding,
@@ -69,7 +69,7 @@ class ProductShareViewHolder(override val binding: ViewProductShareBinding,
             shareIcon.start()
             handler.handle(ShareProduct(share.url, share.designerName, share.shortDescription, share.partNumber))
         }
-        ImageViewExtensions.loadInto(productDetailsShareImage, imageUrl)
+        productDetailsShareImage.loadInto(imageUrl)
         productDetailsShareDesigner.apply {
             // A null or blank designer hides the view. Text is set only when the view is shown, so
             // a hidden view keeps its old text.

@@ -24,9 +24,9 @@ import com.dranelix.common.extensions.isNotNullOrBlank
 import com.dranelix.domain.productdetails.extensions.isExclusivePrice
 import com.dranelix.domain.productdetails.extensions.isFinalSale
 import com.dranelix.domain.productdetails.extensions.isSpecial
-import com.obrario.wcs.model.Badge
-import com.obrario.wcs.model.Category
-import com.obrario.wcs.model.Price
+import com.obrario.sdk.product.model.Badge
+import com.obrario.sdk.product.model.Category
+import com.obrario.sdk.product.model.Price
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import java.util.Locale
 
@@ -92,7 +92,7 @@ class ProductShortDescriptionViewHolder(
         designerName: String?
     ): String {
         return when {
-            business.isExclusivePrice() -> {
+            business.isExclusivePrice -> {
                 val priceFormattedValues = DetailsDataNewConverter.formatDisplayPrice(itemView.context, price, locale = locale)
                 // The format receives the designer name twice, plus the was-price, the discount
                 // percent and the brand string; any missing value becomes an empty string rather
@@ -105,7 +105,7 @@ class ProductShortDescriptionViewHolder(
                     itemView.resources.getString(R.string.nap),
                 )
             }
-            business.isFinalSale() -> itemView.resources.getString(R.string.label_final_sale_markdown_badge_info)
+            business.isFinalSale -> itemView.resources.getString(R.string.label_final_sale_markdown_badge_info)
             else -> ""
         }
     }
@@ -113,9 +113,9 @@ class ProductShortDescriptionViewHolder(
     private fun isValidSpecialBadge(business: Badge?): Boolean {
         // A final-sale special badge always qualifies, but an exclusive-price one only does while
         // the exclusive_markdowns_enabled resource flag is true.
-        val isExclusiveAndNotExcluded = business.isExclusivePrice() && itemView.resources.getBoolean(R.bool.exclusive_markdowns_enabled)
-        val isFinalSale = business.isFinalSale()
-        return business.isSpecial() && (isFinalSale || isExclusiveAndNotExcluded)
+        val isExclusiveAndNotExcluded = business.isExclusivePrice && itemView.resources.getBoolean(R.bool.exclusive_markdowns_enabled)
+        val isFinalSale = business.isFinalSale
+        return business.isSpecial && (isFinalSale || isExclusiveAndNotExcluded)
     }
 
     private fun setDesigner(description: ProductDetailsShortDescription.ShortDescription, category: Category) {

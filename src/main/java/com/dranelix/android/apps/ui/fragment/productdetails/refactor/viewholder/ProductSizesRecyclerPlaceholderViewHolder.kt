@@ -6,8 +6,8 @@ import com.dranelix.android.apps.databinding.ItemProductDetailsSizeRecyclerBindi
 import com.dranelix.android.apps.ui.adapter.productsizes.ProductSizesAdapter
 import com.dranelix.android.apps.ui.view.TagItemSpacingDecoration
 import com.dranelix.android.apps.utils.extensions.addUniqueItemDecoration
-import com.obrario.wcs.model.Colour
-import com.obrario.wcs.model.Sku
+import com.obrario.sdk.product.model.Colour
+import com.obrario.sdk.product.model.Sku
 import dagger.hilt.android.internal.managers.ViewComponentManager
 
 /**

@@ -39,10 +39,10 @@ class ProductTierExpansionBadgeViewHolder(override val binding: ViewProductTierE
                 // OpenTierExpansion event.
                 ProductTierExpansionBadge(
                         loyaltyTier = loyaltyTier,
-                        onActionClick = {
+                        onTierClick = {
                             tier, shouldShowTierMarketingCards -> handler.handle(OpenTierExpansion(tier = tier, shouldShowTierMarketingCards = shouldShowTierMarketingCards))
                         },
-                        isExclusiveProduct = input.productExclusivity[colourPosition])
+                        isExclusive = input.productExclusivity[colourPosition])
             }
         }
     }

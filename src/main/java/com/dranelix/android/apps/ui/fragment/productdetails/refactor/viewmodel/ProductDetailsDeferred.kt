@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.viewmodel
 
 import com.dranelix.domain.common.UseCaseResult
-import com.obrario.wcs.model.ProductDetails
+import com.obrario.sdk.product.model.ProductDetails
 
 /**
  * Returns the use case result as is for the caller to inspect.

@@ -59,7 +59,7 @@ class ProductDetailsTracker(private val trackerFacade: TrackerFacade) {
         // Each wishlist add fires two events, the AddToWishList event first and this one second.
         // The fallback below means a product with no category still reports its designer here.
         trackerFacade.trackEvent(AnalyticsEvent.AddToWishListAdjustEvent(
-                contentProductId = analyticsItem.id,
+                contentId = analyticsItem.id,
                 // Falls back to the designer when no category is set
                 contentProductCategory = analyticsItem.category ?: analyticsItem.designer.orEmpty(),
                 currency = analyticsItem.currency.orEmpty(),
@@ -215,8 +215,8 @@ class ProductDetailsTracker(private val trackerFacade: TrackerFacade) {
         // below come from the nullable item and are empty strings when it is null.
         trackerFacade.trackEvent(AnalyticsEvent.ShareEvent(
                 method = "",
-                content_type = partNumber,
-                item_id = "",
+                contentType = partNumber,
+                itemId = "",
                 screenName = screenName,
                 pageType = pageType,
                 pageTitle = pageTitle,

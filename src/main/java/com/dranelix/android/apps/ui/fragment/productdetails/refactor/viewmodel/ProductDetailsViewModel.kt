@@ -58,7 +58,7 @@ import com.dranelix.android.apps.utils.extensions.convertToAnalyticsItem
 import com.dranelix.android.apps.utils.extensions.orZero
 import com.dranelix.android.apps.utils.extensions.selectedPartNumber
 import com.dranelix.common.Brand
-import com.dranelix.common.Logger2
+import com.dranelix.core.L as Logger2
 import com.dranelix.common.extensions.isNotNullOrBlank
 import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.common.extensions.orFalse
@@ -105,12 +105,12 @@ import com.dranelix.domain.productdetails.usecase.UpdateSelectedWishListUseCase
 import com.dranelix.domain.recentproducts.RecentProductsDelegate
 import com.dranelix.domain.user.usecase.GetUserLoyaltyTierUseCase
 import com.dranelix.domain.utils.Recommendations
-import com.obrario.wcs.model.Colour
-import com.obrario.wcs.model.MasterCategory
-import com.obrario.wcs.model.ProductDetails
-import com.obrario.wcs.model.ProductSummary
-import com.obrario.wcs.model.Sku
-import com.obrario.wcs.model.SkuSummary
+import com.obrario.sdk.product.model.Colour
+import com.obrario.sdk.product.model.MasterCategory
+import com.obrario.sdk.product.model.ProductDetails
+import com.obrario.sdk.product.model.ProductSummary
+import com.obrario.sdk.product.model.Sku
+import com.obrario.sdk.product.model.SkuSummary
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -570,7 +570,7 @@ class ProductDetailsViewModel @Inject constructor(
     fun removeRecentProduct(recentProduct: RemoveRecentProduct, pageTitle: String) {
         // A removal event that reports empty clears the whole section, the same as the clear
         // action.
-        if (recentProduct.isEmpty()) {
+        if (recentProduct.isEmpty) {
             onClearRecentProductsClick(recentProduct.position, pageTitle)
         } else {
             viewModelScope.launch {
@@ -742,7 +742,7 @@ class ProductDetailsViewModel @Inject constructor(
         }
     }
 
-    fun isUserAuthenticated(): Boolean = appSessionStore.isUserAuthenticated()
+    fun isUserAuthenticated(): Boolean = appSessionStore.isUserAuthenticated
 
     fun checkNeedsForceSignIn(): Boolean {
         // A missing cached ColourSelected counts as the default colour, the same as position 0.
@@ -754,7 +754,7 @@ class ProductDetailsViewModel @Inject constructor(
 
     fun isOmnibusEnabled(): Boolean = FeatureToggleUtils.isOmnibusEnabled(countryIso)
 
-    fun isConnected(): Boolean = ApplicationUtils.isConnected()
+    fun isConnected(): Boolean = ApplicationUtils.isConnected
 
     fun isPartNumberValid(): Boolean = selectedPartNumber.isNotNullOrBlank()
 
@@ -765,11 +765,11 @@ class ProductDetailsViewModel @Inject constructor(
         // position outside the sizes, gives false.
         return if (useSkuSpinner) {
             productDetails.filterIsInstance<ProductDetailsSizesSpinner>().firstOrNull()?.let { sizesSpinner ->
-                sizesSpinner.sizes?.getOrNull(sizesSpinner.selectedPosition)?.colour?.isOneSize
+                sizesSpinner.sizes?.getOrNull(sizesSpinner.selectedPosition)?.colour?.isOneSize()
             }.orFalse()
         } else {
             productDetails.filterIsInstance<ProductDetailsSizesRecycler>().firstOrNull()?.let { sizesRecycler ->
-                sizesRecycler.sizes?.getOrNull(sizesRecycler.selectedPosition)?.colour?.isOneSize
+                sizesRecycler.sizes?.getOrNull(sizesRecycler.selectedPosition)?.colour?.isOneSize()
             }.orFalse()
         }
     }

@@ -2,8 +2,8 @@ package com.dranelix.android.apps.ui.fragment.productdetails.refactor.viewmodel
 
 import com.dranelix.domain.common.UseCaseResult
 import com.dranelix.domain.extensions.getSelectedColourPartNumber
-import com.obrario.wcs.model.ProductDetails
-import com.obrario.wcs.model.ProductSummary
+import com.obrario.sdk.product.model.ProductDetails
+import com.obrario.sdk.product.model.ProductSummary
 
 /**
  * Precondition: productDetailsResult must be a SuccessResult.

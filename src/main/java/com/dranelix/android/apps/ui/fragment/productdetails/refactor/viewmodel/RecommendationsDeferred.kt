@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.fragment.productdetails.refactor.viewmodel
 
 import com.dranelix.domain.common.UseCaseResult
 import com.dranelix.domain.utils.Recommendations
-import com.obrario.wcs.model.SkuSummary
+import com.obrario.sdk.product.model.SkuSummary
 import java.util.HashMap
 
 /**

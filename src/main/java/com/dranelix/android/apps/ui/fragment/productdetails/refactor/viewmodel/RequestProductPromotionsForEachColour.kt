@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.fragment.productdetails.refactor.viewmodel
 
 import com.dranelix.domain.common.UseCaseResult
 import com.dranelix.domain.productdetails.extensions.getOneSizeSku
-import com.obrario.wcs.model.ProductDetails
+import com.obrario.sdk.product.model.ProductDetails
 import com.obrario.wcs.model.ProductPromotion
 
 private suspend fun ProductDetailsViewModel.requestProductPromotionsForEachColour(

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.fragment.productdetails.refactor.viewmodel
 
 import com.dranelix.android.apps.utils.extensions.getSelectedPartNumber
-import com.obrario.wcs.model.ProductSummary
+import com.obrario.sdk.product.model.ProductSummary
 
 /**
  * Reports the removal with the product's selected part number, plus this view model's page type

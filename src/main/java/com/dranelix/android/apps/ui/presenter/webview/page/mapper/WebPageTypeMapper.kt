@@ -20,7 +20,7 @@ class WebPageTypeMapper(private val languageManager: LanguageManager,
 
     override fun getArticleDate(webPage: WebPage.WebPageType): String = ""
     override fun getArticleId(webPage: WebPage.WebPageType): String = ""
-    override fun getLocale(webPage: WebPage.WebPageType): String = languageManager.getLanguageLocale() ?: ""
+    override fun getLocale(webPage: WebPage.WebPageType): String = languageManager.languageLocale ?: ""
     override fun requiresLogin(webPage: WebPage.WebPageType): Boolean = webPage.needsLogin
 
     override fun getTitle(webPage: WebPage.WebPageType): StringResource = when (webPage) {

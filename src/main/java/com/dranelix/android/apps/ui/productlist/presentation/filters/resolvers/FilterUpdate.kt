@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.productlist.presentation.filters.resolvers
 
-import com.obrario.wcs.model.Category
+import com.obrario.sdk.product.model.Category
 
 /**
  * Sealed, so a when expression over updates must handle every variant here; adding one breaks

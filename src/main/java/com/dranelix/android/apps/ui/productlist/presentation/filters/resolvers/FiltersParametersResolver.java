@@ -16,7 +16,7 @@ public interface FiltersParametersResolver {
 
     Map<String, List<String>> facets(List<? extends ListFilter> list);
 
-    Pair prices(List<? extends ListFilter> list);
+    Pair<Integer, Integer> prices(List<? extends ListFilter> list);
 
     String selectedCategory(List<? extends ListFilter> list);
 

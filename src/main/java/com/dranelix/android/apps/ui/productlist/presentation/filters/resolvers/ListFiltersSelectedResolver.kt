@@ -11,10 +11,10 @@ import com.dranelix.android.apps.ui.productlist.presentation.filters.interpreter
 import com.dranelix.android.apps.ui.productlist.presentation.filters.interpreters.active.ListSelectedSimpleFacetsInterpreter
 import com.dranelix.android.apps.ui.productlist.presentation.filters.interpreters.active.ListSelectedSizeInterpreter
 import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilter
-import com.obrario.wcs.model.Category
-import com.obrario.wcs.model.OrderBy
-import com.obrario.wcs.model.facets.Facet
-import com.obrario.wcs.model.facets.entries.FacetEntry
+import com.obrario.sdk.product.model.Category
+import com.obrario.sdk.product.model.OrderBy
+import com.obrario.sdk.product.model.facets.Facet
+import com.obrario.sdk.product.model.facets.entries.FacetEntry
 
 class ListFiltersSelectedResolver(private val interpretersProvider: ListSelectedInterpretersProvider) : FiltersSelectedResolver {
 
@@ -48,15 +48,15 @@ class ListFiltersSelectedResolver(private val interpretersProvider: ListSelected
      */
     override fun selectedBrand(): List<Facet.BrandFacet> = interpreter<ListSelectedBrandFacetInterpreter>().selected(filters)
 
-    override fun selectedCategoryOption(): Category = interpreter<ListSelectedCategoryOptionInterpreter>().selected(filters)
+    override fun selectedCategoryOption(): Category? = interpreter<ListSelectedCategoryOptionInterpreter>().selected(filters)
 
-    override fun selectedOrderByOption(): OrderBy = interpreter<ListSelectedOrderByInterpreter>().selected(filters)
+    override fun selectedOrderByOption(): OrderBy? = interpreter<ListSelectedOrderByInterpreter>().selected(filters)
 
     override fun selectedSimpleFacets(): List<Facet.SimpleFacet> = interpreter<ListSelectedSimpleFacetsInterpreter>().selected(filters)
 
     override fun selectedPrices(): List<Facet.PriceFacet> = interpreter<ListSelectedPriceInterpreter>().selected(filters)
 
-    override fun selectedCategoryFacet(): Facet.CategoryFacet = interpreter<ListSelectedCategoryFacetInterpreter>().selected(filters)
+    override fun selectedCategoryFacet(): Facet.CategoryFacet? = interpreter<ListSelectedCategoryFacetInterpreter>().selected(filters)
 
     override fun selectedCategoryLeafFacets(): List<FacetEntry.CategoryFacetEntry> = interpreter<ListSelectedCategoryLeafFacetsInterpreter>().selected(filters)
 

@@ -17,8 +17,8 @@ import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilterFac
 import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilterOrderBy
 import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilterPrice
 import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilterToggleCategory
-import com.dranelix.common.utils.exhaustive
-import com.obrario.wcs.model.facets.Facet
+import com.dranelix.core.utils.exhaustive
+import com.obrario.sdk.product.model.facets.Facet
 
 /**
  * Runs per-type display rules over every filter. Output has one filter per input, in input order.
@@ -34,7 +34,7 @@ class ListRules(
      * This when has no else, so a new ListFilter subtype will not compile until it gets a branch
      * here.
      */
-    private fun visit(list: ListFilter) = when (list) {
+    private fun visit(list: ListFilter): ListFilter = when (list) {
         is ListFilterFacets -> list.applyRules()
         is ListFilterOrderBy -> list.applyRules()
         is ListFilterCategory -> list.applyRules()

@@ -6,8 +6,8 @@ import com.dranelix.common.utils.FeatureToggleUtils
 import com.dranelix.data.persistence.models.WishListType
 import com.dranelix.data.persistence.models.isRemoveDisabled
 import com.dranelix.data.persistence.session.AppSessionStore
-import com.obrario.wcs.model.SkuSummary
-import com.obrario.wcs.wishlist.pojo.WishListItem
+import com.obrario.sdk.product.model.SkuSummary
+import com.obrario.sdk.wishlist.model.WishListItem
 
 class AdditionalActionsFactory(val appSessionStore: AppSessionStore)
     : ItemFactory<WishListItem, WishListDetailsAdditionalButtons> {

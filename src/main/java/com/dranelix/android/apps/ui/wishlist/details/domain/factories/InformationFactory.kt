@@ -2,8 +2,8 @@ package com.dranelix.android.apps.ui.wishlist.details.domain.factories
 
 import com.dranelix.android.apps.ui.base.item.ItemFactory
 import com.dranelix.android.apps.ui.wishlist.details.presentation.models.WishListDetailsInformation
-import com.obrario.wcs.model.SkuSummary
-import com.obrario.wcs.wishlist.pojo.WishListItem
+import com.obrario.sdk.product.model.SkuSummary
+import com.obrario.sdk.wishlist.model.WishListItem
 import java.util.Date
 
 class InformationFactory : ItemFactory<WishListItem, WishListDetailsInformation> {

@@ -7,8 +7,8 @@ import com.dranelix.common.utils.FeatureToggleUtils
 import com.dranelix.domain.LocaleManager
 import com.dranelix.domain.country.CountryManager
 import com.dranelix.domain.product.ConsideredProductHelper
-import com.obrario.wcs.model.SkuSummary
-import com.obrario.wcs.wishlist.pojo.WishListItem
+import com.obrario.sdk.product.model.SkuSummary
+import com.obrario.sdk.wishlist.model.WishListItem
 
 class ProductSummaryFactory(private val localeManager: LocaleManager,
                             private val countryManager: CountryManager,

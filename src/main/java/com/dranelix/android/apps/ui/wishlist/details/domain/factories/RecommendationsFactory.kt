@@ -8,8 +8,8 @@ import com.dranelix.common.extensions.orTrue
 import com.dranelix.data.persistence.session.AppSessionStore
 import com.dranelix.domain.LocaleManager
 import com.dranelix.domain.utils.Recommendations
-import com.obrario.wcs.model.SkuSummary
-import com.obrario.wcs.wishlist.pojo.WishListItem
+import com.obrario.sdk.product.model.SkuSummary
+import com.obrario.sdk.wishlist.model.WishListItem
 
 class RecommendationsFactory(private val localeManager: LocaleManager,
                              private val appSessionStore: AppSessionStore)

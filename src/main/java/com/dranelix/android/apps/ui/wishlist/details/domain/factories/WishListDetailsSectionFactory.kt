@@ -6,8 +6,8 @@ import com.dranelix.android.apps.ui.wishlist.details.presentation.models.WishLis
 import com.dranelix.android.apps.ui.wishlist.details.presentation.viewholder.SectionEvents
 import com.dranelix.data.persistence.models.WishListType
 import com.dranelix.domain.utils.Recommendations
-import com.obrario.wcs.model.SkuSummary
-import com.obrario.wcs.wishlist.pojo.WishListItem
+import com.obrario.sdk.product.model.SkuSummary
+import com.obrario.sdk.wishlist.model.WishListItem
 
 class WishListDetailsSectionFactory(private val dividerFactory: DividerFactory,
                                     private val summaryFactory: ProductSummaryFactory,

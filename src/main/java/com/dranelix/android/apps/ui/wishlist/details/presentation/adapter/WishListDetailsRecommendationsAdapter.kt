@@ -7,7 +7,7 @@ import com.dranelix.android.apps.databinding.ViewtagCarouselProductItemBinding
 import com.dranelix.android.apps.ui.base.viewholder.ViewHolderListener
 import com.dranelix.android.apps.ui.wishlist.details.presentation.viewholder.SectionEvents
 import com.dranelix.android.apps.ui.wishlist.details.presentation.viewholder.WishListRecommendationItemViewHolder
-import com.obrario.wcs.model.SkuSummary
+import com.obrario.sdk.product.model.SkuSummary
 import java.util.Locale
 
 /**

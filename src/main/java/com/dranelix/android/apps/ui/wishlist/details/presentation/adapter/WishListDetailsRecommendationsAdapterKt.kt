@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.wishlist.details.presentation.adapter
 
 import androidx.recyclerview.widget.DiffUtil
-import com.obrario.wcs.model.SkuSummary
+import com.obrario.sdk.product.model.SkuSummary
 
 /**
  * Items match by partNumber; any other field change, by SkuSummary equality, rebinds the existing

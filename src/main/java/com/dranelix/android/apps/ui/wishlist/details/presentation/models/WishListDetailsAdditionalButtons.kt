@@ -9,7 +9,7 @@ import com.dranelix.android.apps.ui.base.viewholder.ViewHolderListener
 import com.dranelix.android.apps.ui.wishlist.details.presentation.adapter.SectionViewType
 import com.dranelix.android.apps.ui.wishlist.details.presentation.viewholder.SectionEvents
 import com.dranelix.android.apps.ui.wishlist.details.presentation.viewholder.WishListDetailsAdditionalButtonsViewHolder
-import com.obrario.wcs.model.SkuSummary
+import com.obrario.sdk.product.model.SkuSummary
 
 /**
  * A plain class, not a data class, so == below compares identity. A new instance with the same

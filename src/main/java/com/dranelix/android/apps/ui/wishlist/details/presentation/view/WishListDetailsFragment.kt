@@ -42,7 +42,7 @@ import com.dranelix.data.persistence.models.WishListType
 import com.dranelix.domain.analytics.constants.PageTypes
 import com.dranelix.domain.analytics.constants.ScreenNames
 import com.dranelix.domain.analytics.models.AnalyticsEvent
-import com.obrario.wcs.wishlist.pojo.WishListItem
+import com.obrario.sdk.wishlist.model.WishListItem
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 

@@ -13,8 +13,8 @@ import com.dranelix.android.apps.utils.extensions.loadInto
 import com.dranelix.android.apps.utils.model.ImageFactory
 import com.dranelix.common.extensions.isNotNullOrBlank
 import com.dranelix.common.utils.ApplicationUtils
-import com.obrario.wcs.model.Image
-import com.obrario.wcs.model.SkuSummary
+import com.obrario.sdk.product.model.Image
+import com.obrario.sdk.product.model.SkuSummary
 import java.util.Locale
 
 /**

@@ -30,7 +30,7 @@ import com.dranelix.domain.productdetails.usecase.AddItemToBagUseCase
 import com.dranelix.domain.productdetails.usecase.AddItemToWishListUseCase
 import com.dranelix.domain.productdetails.usecase.GetRecommendationsUseCase
 import com.dranelix.domain.productdetails.usecase.GetSelectedWishListUseCase
-import com.obrario.wcs.wishlist.pojo.WishListItem
+import com.obrario.sdk.wishlist.model.WishListItem
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.delay
@@ -58,13 +58,15 @@ class WishListDetailsViewModel @Inject constructor(
      * The screen's type argument is optional and falls back to PRIMARY when absent.
      */
     val type: WishListType = savedStateHandle.get<WishListType>("WISH_LIST_TYPE") ?: WishListType.PRIMARY
-    override val pageType: PageTypes get() = PageTypes.WishListProductListPage
+    override val pageType: PageTypes get()
+        get() = PageTypes.WishListProductListPage
     var usesFavouriteAnimation: Boolean = false
         private set
     /**
      * Only ALERT gets its own screen name; PRIMARY and every other type report as WishlistCustom.
      */
-    override val screenName: ScreenNames get() = when (type) {
+    override val screenName: ScreenNames get()
+        get() = when (type) {
          WishListType.ALERT -> ScreenNames.WishlistAlert
          else -> ScreenNames.WishlistCustom
     }
@@ -224,7 +226,7 @@ class WishListDetailsViewModel @Inject constructor(
                 id = partNumber,
                 countryCode = countryManager.getCountryIso(),
                 baseUrl = environmentManager.getWebViewBaseUrl(),
-                languageCode = languageManager.getLanguageIsoOrDefault()
+                languageCode = languageManager.languageIsoOrDefault
         )
         // Brand, description and URL each go on their own line. A blank brand drops its line, so
         // "Brand\nDress\n<url>" becomes "Dress\n<url>".

@@ -2,7 +2,7 @@ package com.dranelix.android.apps.zlayer.features.bag.model.listitem
 
 import com.dranelix.android.apps.ui.base.model.ListItem
 import com.dranelix.data.persistence.session.LoyaltyTier
-import com.obrario.wcs.bag.model.Bag
+import com.obrario.sdk.bag.model.Bag
 
 data class OrderSummaryListItem(
         val bag: Bag? = null,

@@ -8,7 +8,7 @@ import com.dranelix.android.apps.ui.base.model.ListItem
  */
 data class RemoveAllListItem(val totalCount: Int, val isEnabled: Boolean = false) : BagListItem {
 
-    override fun getType(): BagListItem.BagListItemType = BagListItem.BagListItemType.REMOVE_ALL_BUTTONS
+    override val type: BagListItem.BagListItemType = BagListItem.BagListItemType.REMOVE_ALL_BUTTONS
 
     override fun <ITEM : ListItem> hasTheSameContentsAs(newItem: ITEM): Boolean {
         return isEnabled == (newItem as RemoveAllListItem).isEnabled

@@ -7,7 +7,7 @@ data class RemovedItemListItem(val removedItem: RemovedItem,
                                val isLoading: Boolean,
                                val isTon: Boolean = false,
                                val hasAnyConsideredBadge: Boolean) : BagListItem {
-    override fun getType(): BagListItem.BagListItemType = BagListItem.BagListItemType.REMOVED_ITEM
+    override val type: BagListItem.BagListItemType = BagListItem.BagListItemType.REMOVED_ITEM
 
     override fun <ITEM : ListItem> hasTheSameContentsAs(newItem: ITEM): Boolean {
         // Throws ClassCastException if newItem is another type.

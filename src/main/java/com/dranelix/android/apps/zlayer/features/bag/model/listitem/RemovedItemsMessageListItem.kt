@@ -6,7 +6,7 @@ import com.dranelix.android.apps.ui.base.model.ListItem
  * Stateless singleton: there is one message row, and its content never changes.
  */
 object RemovedItemsMessageListItem : BagListItem {
-    override fun getType(): BagListItem.BagListItemType = BagListItem.BagListItemType.REMOVED_ITEMS_MESSAGE
+    override val type: BagListItem.BagListItemType = BagListItem.BagListItemType.REMOVED_ITEMS_MESSAGE
 
     override fun <ITEM : ListItem> hasTheSameContentsAs(newItem: ITEM): Boolean {
         return this == newItem

@@ -5,7 +5,7 @@ import com.dranelix.android.apps.zlayer.features.bag.model.RemovedItemsTransacti
 
 data class RemovedItemsTitleListItem(val removedItemsTransactionState: RemovedItemsTransactionState,
                                      val count: Int) : BagListItem {
-    override fun getType(): BagListItem.BagListItemType = BagListItem.BagListItemType.REMOVED_ITEMS_TITLE
+    override val type: BagListItem.BagListItemType = BagListItem.BagListItemType.REMOVED_ITEMS_TITLE
     override fun <ITEM : ListItem> hasTheSameContentsAs(newItem: ITEM): Boolean {
         return this == newItem as RemovedItemsTitleListItem
     }

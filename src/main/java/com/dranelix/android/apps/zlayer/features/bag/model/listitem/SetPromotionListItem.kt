@@ -4,7 +4,7 @@ import com.dranelix.android.apps.ui.base.model.ListItem
 import com.dranelix.android.apps.zlayer.features.bag.model.SetPromotionTransactionState
 
 data class SetPromotionListItem(val setPromotionTransactionState: SetPromotionTransactionState) : BagListItem {
-    override fun getType(): BagListItem.BagListItemType = BagListItem.BagListItemType.SET_PROMOTION
+    override val type: BagListItem.BagListItemType = BagListItem.BagListItemType.SET_PROMOTION
 
     override fun <ITEM : ListItem> hasTheSameContentsAs(newItem: ITEM): Boolean {
         // Throws ClassCastException if newItem is another type; compares the whole transaction

@@ -6,7 +6,7 @@ import com.dranelix.android.apps.ui.base.model.ListItem
  * Stateless singleton: one split-shipment message row whose content never changes.
  */
 object SplitShipmentListItem : BagListItem {
-    override fun getType(): BagListItem.BagListItemType = BagListItem.BagListItemType.SPLIT_SHIPMENT_MESSAGE
+    override val type: BagListItem.BagListItemType = BagListItem.BagListItemType.SPLIT_SHIPMENT_MESSAGE
 
     override fun <ITEM : ListItem> hasTheSameContentsAs(newItem: ITEM): Boolean {
         return this == newItem

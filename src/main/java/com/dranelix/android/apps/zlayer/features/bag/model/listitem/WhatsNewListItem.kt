@@ -6,7 +6,7 @@ import com.dranelix.android.apps.ui.base.model.ListItem
  * Stateless singleton: a single row whose content never changes between updates.
  */
 object WhatsNewListItem : BagListItem {
-    override fun getType(): BagListItem.BagListItemType = BagListItem.BagListItemType.WHATS_NEW
+    override val type: BagListItem.BagListItemType = BagListItem.BagListItemType.WHATS_NEW
 
     override fun <ITEM : ListItem> hasTheSameContentsAs(newItem: ITEM): Boolean {
         return this == newItem

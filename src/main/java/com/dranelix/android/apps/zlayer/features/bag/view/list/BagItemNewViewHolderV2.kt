@@ -247,7 +247,7 @@ class BagItemNewViewHolderV2(
                     bindMessage(
                         reservationExpiryDate,
                         hasLocalStock,
-                        colour.isHazmat || sku.isHazmat,
+                        colour.isHazmat() || sku.isHazmat(),
                         colour.isFinalSale || sku.isFinalSale,
                         isTon,
                         locale,

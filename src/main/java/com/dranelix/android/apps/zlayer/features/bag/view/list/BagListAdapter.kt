@@ -41,7 +41,7 @@ import com.dranelix.android.apps.zlayer.features.bag.model.listitem.RemoveAllLis
 import com.dranelix.android.apps.zlayer.features.bag.model.listitem.RemovedItemListItem
 import com.dranelix.android.apps.zlayer.features.bag.model.listitem.RemovedItemsTitleListItem
 import com.dranelix.android.apps.zlayer.features.bag.model.listitem.SetPromotionListItem
-import com.dranelix.android.apps.zlayer.features.bag.model.listitem.getViewType
+import com.dranelix.android.apps.zlayer.features.bag.model.listitem.viewType
 import com.dranelix.android.apps.zlayer.features.bag.model.listitem.toItemType
 
 /**
@@ -56,7 +56,7 @@ class BagListAdapter(private val callback: (Any) -> Unit,
      * toItemType, so getViewType and toItemType must map each type to the same value in both
      * directions.
      */
-    override fun getItemViewType(position: Int) = getItem(position).type.getViewType()
+    override fun getItemViewType(position: Int) = getItem(position).type.viewType
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItem(position)

@@ -53,7 +53,7 @@ import com.dranelix.domain.bag.model.ShipmentType
 import com.dranelix.domain.country.CountryManager
 import com.dranelix.domain.extensions.getSelectedColour
 import com.dranelix.domain.product.ConsideredProductHelper
-import com.obrario.wcs.bag.model.Bag
+import com.obrario.sdk.bag.model.Bag
 import com.obrario.wcs.bag.model.OrderItem
 import com.obrario.wcs.bag.model.OrderMessage
 import com.obrario.wcs.bag.model.PaymentInformation
@@ -88,7 +88,7 @@ class BagListManager(
         // An empty bag with no removed items gets filler content only when
         // ApplicationUtils.isDebug() is true; otherwise the list is empty.
         listItems = if (!hasItems && !hasRemovedItems) {
-            if (ApplicationUtils.isDebug()) {
+            if (ApplicationUtils.isDebug) {
                 mutableListOf<BagListItem>().apply {
                     getRegisterAndLogin(true)?.let { add(it) }
                     add(getWhatsNew())
@@ -282,7 +282,7 @@ class BagListManager(
      * Shown only to unauthenticated users. The layout is reversed on the empty-bag screen.
      */
     private fun getRegisterAndLogin(reversedLayout: Boolean): RegisterAndLoginListItem? {
-        return if (!appSessionStore.isUserAuthenticated()) {
+        return if (!appSessionStore.isUserAuthenticated) {
             RegisterAndLoginListItem(reversedLayout)
         } else {
             null

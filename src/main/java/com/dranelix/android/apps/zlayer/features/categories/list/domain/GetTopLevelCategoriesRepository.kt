@@ -2,7 +2,7 @@ package com.dranelix.android.apps.zlayer.features.categories.list.domain
 
 import com.dranelix.android.apps.ui.deeplink.factories.RemotePatternsFactory
 import com.dranelix.android.apps.ui.deeplink.settings.DeepLinksAppSetting
-import com.dranelix.android.apps.utils.extensions.CategoryExtensions
+import com.dranelix.android.apps.utils.extensions.getSale
 import com.dranelix.common.utils.ApplicationUtils
 import com.dranelix.data.network.RequestManager
 import com.dranelix.data.persistence.settings.SaleCategoryKeyAppSetting
@@ -10,7 +10,7 @@ import com.dranelix.domain.analytics.TrackerFacade
 import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.dranelix.domain.common.RepositoryResult
 import com.obrario.wcs.category.gettopcategories.GetTopCategoriesFactory
-import com.obrario.wcs.model.Category
+import com.obrario.sdk.product.model.Category
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -26,7 +26,7 @@ class GetTopLevelCategoriesRepository(
     ): RepositoryResult<List<Category>> = withContext(Dispatchers.IO) {
 
         // The visible product count is only requested in debug builds
-        val request = if (ApplicationUtils.isDebug() && requestNumberOfVisibleProductCount) {
+        val request = if (ApplicationUtils.isDebug && requestNumberOfVisibleProductCount) {
             categoryRequestFactory
                     .createRequest()
                     .depthAndLimit("*")
@@ -48,7 +48,7 @@ class GetTopLevelCategoriesRepository(
         }?.let { response ->
 
             response.isSuccessfulOrElse({ categories ->
-                CategoryExtensions.getSale(categories)?.apply {
+                categories.getSale()?.apply {
                     // Saved only when a sale category is found; otherwise the previously saved key
                     // is left as is.
                     saleCategoryKeyAppSetting.save(urlKeyword)

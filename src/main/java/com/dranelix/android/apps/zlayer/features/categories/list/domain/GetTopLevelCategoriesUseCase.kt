@@ -2,7 +2,7 @@ package com.dranelix.android.apps.zlayer.features.categories.list.domain
 
 import com.dranelix.domain.common.RepositoryResult
 import com.dranelix.domain.common.UseCaseResult
-import com.obrario.wcs.model.Category
+import com.obrario.sdk.product.model.Category
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -16,5 +16,6 @@ object CategoriesListModule {
      * throws ClassCastException.
      */
     @Provides
+    @JvmName("provideCategoriesAdapterCallback\$app_tonRelease")
     internal fun provideCategoriesAdapterCallback(fragment: Fragment): CategoriesListAdapter.Callback = fragment as CategoriesListAdapter.Callback
 }

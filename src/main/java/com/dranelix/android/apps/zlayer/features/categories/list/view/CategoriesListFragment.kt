@@ -16,7 +16,7 @@ import com.dranelix.android.apps.zlayer.features.categories.list.view.list.Categ
 import com.dranelix.android.apps.zlayer.features.categories.list.viewmodel.CategoriesListViewModel
 import com.dranelix.common.viewBinding
 import com.dranelix.common.extensions.isNotNullOrEmpty
-import com.obrario.wcs.model.Category
+import com.obrario.sdk.product.model.Category
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -37,8 +37,8 @@ class CategoriesListFragment : Hilt_CategoriesListFragment<CategoriesListViewMod
 
     override fun observeState() {
         with(viewModel) {
-            observe(stateLiveData, { handleState(it) })
-            observe(navigationLiveData, { handleNavigation(it) })
+            observe(getStateLiveData(), { handleState(it) })
+            observe(getNavigationLiveData(), { handleNavigation(it) })
         }
     }
 
@@ -140,13 +140,13 @@ class CategoriesListFragment : Hilt_CategoriesListFragment<CategoriesListViewMod
                     level = level,
                     categoryId = category.categoryId,
                     label = category.label,
-                    absolutePath = if (parentPath.isNotNullOrEmpty()) "$parentPath${category.label}" else category.label,
+                    path = if (parentPath.isNotNullOrEmpty()) "$parentPath${category.label}" else category.label,
                     identifier = category.identifier,
                     urlKeyword = category.urlKeyword,
-                    categories = category.children.convert("${if (parentPath.isNotNullOrEmpty()) parentPath else ""}${category.label}/", level + 1),
-                    rawAttributes = category.attributes,
-                    rawVisibility = category.visibility,
-                    rawCount = if (viewModel.debugShowCategoryCount) category.count else null
+                    children = category.children.convert("${if (parentPath.isNotNullOrEmpty()) parentPath else ""}${category.label}/", level + 1),
+                    attributes = category.attributes,
+                    visibility = category.visibility,
+                    count = if (viewModel.getDebugShowCategoryCount()) category.count else null
             )
         }
     }

@@ -10,12 +10,12 @@ import com.dranelix.android.apps.zlayer.features.categories.list.domain.GetTopLe
 import com.dranelix.android.apps.zlayer.features.categories.list.livedata.CategoriesListNavigation
 import com.dranelix.android.apps.zlayer.features.categories.list.model.listitem.CategoriesListItem
 import com.dranelix.common.Brand
-import com.dranelix.common.Logger
+import com.dranelix.core.L as Logger
 import com.dranelix.data.persistence.environment.EnvironmentManager
 import com.dranelix.data.persistence.settings.DebugCategoryCountAppSetting
 import com.dranelix.domain.analytics.TrackerFacade
 import com.dranelix.domain.common.UseCaseResult
-import com.obrario.wcs.model.Category
+import com.obrario.sdk.product.model.Category
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.core.rx.observable.api.pojo.product;
 
+import com.dranelix.persistence.database.ormlite.models.ProductItem;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;

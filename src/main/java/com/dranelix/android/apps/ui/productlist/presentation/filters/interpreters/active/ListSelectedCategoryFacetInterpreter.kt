@@ -4,8 +4,8 @@ import com.dranelix.android.apps.ui.productlist.presentation.filters.interpreter
 import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilter
 import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilterCategory
 import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilterFacets
-import com.obrario.wcs.model.Category
-import com.obrario.wcs.model.facets.Facet
+import com.obrario.sdk.product.model.Category
+import com.obrario.sdk.product.model.facets.Facet
 
 object ListSelectedCategoryFacetInterpreter : ListSelectedInterpreter<List<ListFilter>, Facet.CategoryFacet?> {
 

@@ -3,8 +3,8 @@ package com.dranelix.android.apps.ui.productlist.presentation.filters.interprete
 import com.dranelix.android.apps.ui.productlist.presentation.filters.interpreters.ListSelectedInterpreter
 import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilter
 import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilterCategory
-import com.obrario.wcs.model.Category
-import com.obrario.wcs.model.facets.entries.FacetEntry.CategoryFacetEntry
+import com.obrario.sdk.product.model.Category
+import com.obrario.sdk.product.model.facets.entries.FacetEntry.CategoryFacetEntry
 
 object ListSelectedCategoryLeafFacetsInterpreter : ListSelectedInterpreter<List<ListFilter>, List<CategoryFacetEntry>> {
 
@@ -46,7 +46,7 @@ object ListSelectedCategoryLeafFacetsInterpreter : ListSelectedInterpreter<List<
         val filterCategories = input.filterIsInstance<ListFilterCategory>()
         val categoryFilter = filterCategories.firstOrNull()
         val categories = buildCategoriesList(categoryFilter?.category)
-        val key = categoryFilter?.lowestSelectedCategoryId.orEmpty()
+        val key = categoryFilter?.getLowestSelectedCategoryId().orEmpty()
         val facetEntries = categoryFilter?.getChildrenOf(key).orEmpty()
         return getSelectedLeafCategoryFacets(0, categories, facetEntries)
     }

@@ -4,8 +4,8 @@ import com.dranelix.android.apps.ui.productlist.presentation.filters.interpreter
 import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilter
 import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilterCategory
 import com.dranelix.common.extensions.orFalse
-import com.obrario.wcs.model.Category
-import com.obrario.wcs.model.facets.entries.FacetEntry.CategoryFacetEntry
+import com.obrario.sdk.product.model.Category
+import com.obrario.sdk.product.model.facets.entries.FacetEntry.CategoryFacetEntry
 
 object ListSelectedCategoryOptionInterpreter : ListSelectedInterpreter<List<ListFilter>, Category?> {
     private const val CATEGORY_KEYS_REGEX = ".*/(.*)/.*"
@@ -29,7 +29,7 @@ object ListSelectedCategoryOptionInterpreter : ListSelectedInterpreter<List<List
     override fun selected(input: List<ListFilter>): Category? {
         val categoryFilters = input.filterIsInstance<ListFilterCategory>()
         val categoryFilter = categoryFilters.firstOrNull()
-        val id = categoryFilter?.lowestSelectedCategoryId.orEmpty()
+        val id = categoryFilter?.getLowestSelectedCategoryId().orEmpty()
         val selectedCategoryFacetEntry = getSelectedCategoryFacetEntry(id, categoryFilter?.children.orEmpty())
         val hasSelectedChildren = categoryFilter?.children?.any { it.isSelected }
         return when {

@@ -3,7 +3,7 @@ package com.dranelix.android.apps.ui.productlist.presentation.filters.interprete
 import com.dranelix.android.apps.ui.productlist.presentation.filters.interpreters.ListSelectedInterpreter
 import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilter
 import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilterFacets
-import com.obrario.wcs.model.facets.Facet
+import com.obrario.sdk.product.model.facets.Facet
 
 object ListSelectedColourFacetInterpreter : ListSelectedInterpreter<List<ListFilter>, List<Facet.ColourFacet>> {
     override fun selected(input: List<ListFilter>): List<Facet.ColourFacet> {

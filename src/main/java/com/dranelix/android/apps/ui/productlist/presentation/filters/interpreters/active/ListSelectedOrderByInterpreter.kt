@@ -4,7 +4,7 @@ import com.dranelix.android.apps.ui.productlist.presentation.filters.interpreter
 import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilter
 import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilterOrderBy
 import com.dranelix.common.extensions.isNotNullOrBlank
-import com.obrario.wcs.model.OrderBy
+import com.obrario.sdk.product.model.OrderBy
 
 object ListSelectedOrderByInterpreter : ListSelectedInterpreter<List<ListFilter>, OrderBy?> {
     override fun selected(input: List<ListFilter>): OrderBy? {

@@ -3,8 +3,8 @@ package com.dranelix.android.apps.ui.productlist.presentation.filters.interprete
 import com.dranelix.android.apps.ui.productlist.presentation.filters.interpreters.ListSelectedInterpreter
 import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilter
 import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilterFacets
-import com.obrario.wcs.model.facets.Facet
-import com.obrario.wcs.model.facets.entries.FacetEntry
+import com.obrario.sdk.product.model.facets.Facet
+import com.obrario.sdk.product.model.facets.entries.FacetEntry
 
 object ListSelectedPriceInterpreter : ListSelectedInterpreter<List<ListFilter>, List<Facet.PriceFacet>> {
     override fun selected(input: List<ListFilter>): List<Facet.PriceFacet> {

@@ -5,12 +5,11 @@ import com.dranelix.android.apps.ui.productlist.presentation.filters.resolvers.F
 import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilter
 import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilterCategory
 import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilterFacets
-import com.dranelix.common.extensions.CollectionExtensions
 import com.dranelix.common.extensions.orZero
 import com.dranelix.domain.bag.extensions.isLeafCategory
-import com.obrario.wcs.model.Category
-import com.obrario.wcs.model.facets.Facet
-import com.obrario.wcs.model.facets.entries.FacetEntry
+import com.obrario.sdk.product.model.Category
+import com.obrario.sdk.product.model.facets.Facet
+import com.obrario.sdk.product.model.facets.entries.FacetEntry
 
 /**
  * Applies one category toggle to category filters and to the category facets inside facet filters.
@@ -26,9 +25,9 @@ object ListUpdateCategoryFacetInterpreter : ListUpdatedInterpreter<List<ListFilt
                     // isChanged. The data-class comparison is true only if some selection in the
                     // tree actually changed.
                     val updatedChildren = updateFacets(filter, update)
-                    filter.copy(children = updatedChildren, category = updateCategory(filter, update, updatedChildren), isChanged = filter.children != updatedChildren)
+                    filter.copy(children = updatedChildren, category = updateCategory(filter, update, updatedChildren), isUpdated = filter.children != updatedChildren)
                 }
-                is ListFilterFacets -> filter.copy(facets = updateFacets(filter, update), isChanged = filter.facets != updateFacets(filter, update))
+                is ListFilterFacets -> filter.copy(facets = updateFacets(filter, update), isUpdated = filter.facets != updateFacets(filter, update))
                 else -> filter
             }
         }
@@ -45,8 +44,8 @@ object ListUpdateCategoryFacetInterpreter : ListUpdatedInterpreter<List<ListFilt
                 // found along the first-child chain, not the lowest selected id, not the id
                 // matched for it, and not a leaf. Otherwise the current category is kept.
                 parentCategoryOf(updatedChildren, facet.categoryId) == null &&
-                        facet.categoryId != category.lowestSelectedCategoryId &&
-                        parentCategoryOf(updatedChildren, category.lowestSelectedCategoryId)?.categoryId != facet.categoryId &&
+                        facet.categoryId != category.getLowestSelectedCategoryId() &&
+                        parentCategoryOf(updatedChildren, category.getLowestSelectedCategoryId())?.categoryId != facet.categoryId &&
                         !updatedChildren.isLeafCategory(facet.categoryId) &&
                         !facet.isSelected -> Category()
                 else -> category.category
@@ -87,7 +86,7 @@ object ListUpdateCategoryFacetInterpreter : ListUpdatedInterpreter<List<ListFilt
                 // A selected entry without children keeps its selection only when the target at
                 // this level has no children and no sibling has any.
                 child.isSelected -> child.copy(isSelected = when {
-                    CollectionExtensions.isNullOrEmpty(child.children) ->
+                    child.children.isNullOrEmpty() ->
                         facetChildChildrenSize == 0 && child.children.isEmpty() && noGrandchildren
                     else -> child.isSelected
                 })

@@ -13,7 +13,7 @@ object ListUpdateCategoryOptionInterpreter : ListUpdatedInterpreter<List<ListFil
                     // A null current category counts as changed against any entry id.
                     val hasCategoryChanged = filter.category?.categoryId != update.entry.categoryId
                     // The category itself is kept. Only the change flag follows the chosen entry.
-                    filter.copy(category = filter.category, isChanged = hasCategoryChanged)
+                    filter.copy(category = filter.category, isUpdated = hasCategoryChanged)
                 }
                 else -> filter
             }

@@ -4,8 +4,8 @@ import com.dranelix.android.apps.ui.productlist.presentation.filters.interpreter
 import com.dranelix.android.apps.ui.productlist.presentation.filters.resolvers.FilterUpdate
 import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilter
 import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilterFacets
-import com.obrario.wcs.model.facets.Facet
-import com.obrario.wcs.model.facets.entries.FacetEntry
+import com.obrario.sdk.product.model.facets.Facet
+import com.obrario.sdk.product.model.facets.entries.FacetEntry
 
 /**
  * Multi-select: only entries whose identifier matches are touched, so other selected colours stay
@@ -24,7 +24,7 @@ object ListUpdateColourFacetInterpreter : ListUpdatedInterpreter<List<ListFilter
                     val updatedFacets = updateFacet(filter.facets, colour)
                     // Compared structurally. The flag is false when the toggle leaves every entry
                     // as it was, for example when selecting an already selected colour.
-                    filter.copy(facets = updatedFacets, isChanged = filter.facets != updatedFacets)
+                    filter.copy(facets = updatedFacets, isUpdated = filter.facets != updatedFacets)
                 }
                 else -> filter
             }

@@ -4,7 +4,7 @@ import com.dranelix.android.apps.ui.productlist.presentation.filters.interpreter
 import com.dranelix.android.apps.ui.productlist.presentation.filters.resolvers.FilterUpdate
 import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilter
 import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilterOrderBy
-import com.obrario.wcs.model.OrderBy
+import com.obrario.sdk.product.model.OrderBy
 
 object ListUpdateOrderByOptionInterpreter : ListUpdatedInterpreter<List<ListFilter>, FilterUpdate.UpdateOrderByOption> {
     /**
@@ -21,7 +21,7 @@ object ListUpdateOrderByOptionInterpreter : ListUpdatedInterpreter<List<ListFilt
                     } else {
                         it.copy(isSelected = false)
                     }
-                }, isChanged = filter.orderByOptions != filter.orderByOptions.map {
+                }, isUpdated = filter.orderByOptions != filter.orderByOptions.map {
                     if (it.key == update.key) {
                         it.copy(isSelected = update.isSelected)
                     } else {

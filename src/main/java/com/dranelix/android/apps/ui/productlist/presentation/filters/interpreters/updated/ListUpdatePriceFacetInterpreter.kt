@@ -5,8 +5,8 @@ import com.dranelix.android.apps.ui.productlist.presentation.filters.resolvers.F
 import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilter
 import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilterFacets
 import com.dranelix.common.utils.FeatureToggleUtils
-import com.obrario.wcs.model.facets.Facet
-import com.obrario.wcs.model.facets.entries.FacetEntry
+import com.obrario.sdk.product.model.facets.Facet
+import com.obrario.sdk.product.model.facets.entries.FacetEntry
 
 /**
  * Applies a price update to each ListFilterFacets in the list. Any other filter passes through
@@ -28,7 +28,7 @@ object ListUpdatePriceFacetInterpreter : ListUpdatedInterpreter<List<ListFilter>
 
         // changed compares the lists by equality. It is true only when some entry's selection
         // actually differed.
-        return copy(facets = changes, changed = facets != changes)
+        return copy(facets = changes, isUpdated = facets != changes)
     }
 
     private fun List<Facet>.updateFacet(updatePrice: FilterUpdate.UpdatePrice) = map { facet ->

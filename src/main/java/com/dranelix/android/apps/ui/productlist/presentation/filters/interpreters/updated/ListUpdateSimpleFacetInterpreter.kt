@@ -4,8 +4,8 @@ import com.dranelix.android.apps.ui.productlist.presentation.filters.interpreter
 import com.dranelix.android.apps.ui.productlist.presentation.filters.resolvers.FilterUpdate
 import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilter
 import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilterFacets
-import com.obrario.wcs.model.facets.Facet
-import com.obrario.wcs.model.facets.entries.FacetEntry
+import com.obrario.sdk.product.model.facets.Facet
+import com.obrario.sdk.product.model.facets.entries.FacetEntry
 
 /**
  * Sets the selection on SimpleFacet entries whose label equals the update's identifier. Every
@@ -27,7 +27,7 @@ object ListUpdateSimpleFacetInterpreter : ListUpdatedInterpreter<List<ListFilter
 
         // changed compares the facet lists by equality. An update that matches no label, or
         // repeats the current state, gives false.
-        return copy(facets = changes, changed = facets != changes)
+        return copy(facets = changes, isUpdated = facets != changes)
     }
 
     private fun List<Facet>.updateFacet(facetUpdate: FilterUpdate.UpdateSimpleFacet) = map { facet ->

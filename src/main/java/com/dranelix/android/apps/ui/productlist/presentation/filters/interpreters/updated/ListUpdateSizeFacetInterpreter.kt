@@ -4,8 +4,8 @@ import com.dranelix.android.apps.ui.productlist.presentation.filters.interpreter
 import com.dranelix.android.apps.ui.productlist.presentation.filters.resolvers.FilterUpdate
 import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilter
 import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilterFacets
-import com.obrario.wcs.model.facets.Facet
-import com.obrario.wcs.model.facets.entries.FacetEntry
+import com.obrario.sdk.product.model.facets.Facet
+import com.obrario.sdk.product.model.facets.entries.FacetEntry
 
 /**
  * Same rule as the simple-facet update, but only for SizeFacet. Its entries are also
@@ -26,7 +26,7 @@ object ListUpdateSizeFacetInterpreter : ListUpdatedInterpreter<List<ListFilter>,
         val changes = facets.updateFacet(updateSize)
 
         // changed is false when no label matches or the entry already had the requested selection.
-        return copy(facets = changes, changed = facets != changes)
+        return copy(facets = changes, isUpdated = facets != changes)
     }
 
     private fun List<Facet>.updateFacet(updateSize: FilterUpdate.UpdateSize) = map { facet ->

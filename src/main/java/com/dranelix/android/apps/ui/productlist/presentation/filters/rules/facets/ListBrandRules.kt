@@ -3,7 +3,7 @@ package com.dranelix.android.apps.ui.productlist.presentation.filters.rules.face
 import com.dranelix.android.apps.ui.productlist.presentation.filters.rules.ListRule
 import com.dranelix.common.extensions.orZero
 import com.dranelix.common.extensions.removeDiacriticalMarks
-import com.obrario.wcs.model.facets.Facet
+import com.obrario.sdk.product.model.facets.Facet
 
 object ListBrandRules : ListRule<Facet, Facet> {
     /**

@@ -4,7 +4,7 @@ import com.dranelix.android.apps.ui.productlist.presentation.filters.rules.ListR
 import com.dranelix.common.extensions.hasMoreThanOne
 import com.dranelix.common.extensions.isNotNullOrBlank
 import com.dranelix.common.extensions.orZero
-import com.obrario.wcs.model.facets.Facet
+import com.obrario.sdk.product.model.facets.Facet
 
 object ListCategoryFacetRules : ListRule<Facet.CategoryFacet, Facet.CategoryFacet?> {
     /**

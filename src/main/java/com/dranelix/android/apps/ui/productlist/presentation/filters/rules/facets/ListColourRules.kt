@@ -3,7 +3,7 @@ package com.dranelix.android.apps.ui.productlist.presentation.filters.rules.face
 import com.dranelix.android.apps.ui.productlist.presentation.filters.rules.ListRule
 import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.common.extensions.orZero
-import com.obrario.wcs.model.facets.Facet
+import com.obrario.sdk.product.model.facets.Facet
 
 /**
  * Sorting on a boolean puts swatched entries first, and both groups keep their original order.

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.productlist.presentation.filters.rules.facets
 
 import com.dranelix.android.apps.ui.productlist.presentation.filters.rules.ListRule
-import com.obrario.wcs.model.facets.Facet
+import com.obrario.sdk.product.model.facets.Facet
 
 /**
  * Sees only the facets left after the per-facet rules, because null results were already dropped

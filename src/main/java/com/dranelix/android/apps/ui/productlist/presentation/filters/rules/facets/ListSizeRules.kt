@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.productlist.presentation.filters.rules.face
 
 import com.dranelix.android.apps.ui.productlist.presentation.filters.rules.ListRule
 import com.dranelix.common.extensions.orZero
-import com.obrario.wcs.model.facets.Facet
+import com.obrario.sdk.product.model.facets.Facet
 
 object ListSizeRules : ListRule<Facet.SizeFacet, Facet.SizeFacet> {
     /**

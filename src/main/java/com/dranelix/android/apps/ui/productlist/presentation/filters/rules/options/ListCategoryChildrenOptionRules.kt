@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.productlist.presentation.filters.rules.opti
 
 import com.dranelix.android.apps.ui.productlist.presentation.filters.rules.ListRule
 import com.dranelix.common.extensions.orZero
-import com.obrario.wcs.model.facets.entries.FacetEntry
+import com.obrario.sdk.product.model.facets.entries.FacetEntry
 
 object ListCategoryChildrenOptionRules : ListRule<List<FacetEntry.CategoryFacetEntry>, List<FacetEntry.CategoryFacetEntry>> {
 

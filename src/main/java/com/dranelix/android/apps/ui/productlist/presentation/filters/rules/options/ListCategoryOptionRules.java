@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.productlist.presentation.filters.rules.opti
 
 import com.dranelix.android.apps.ui.productlist.presentation.filters.rules.ListRule;
 import com.dranelix.common.extensions.StringExtensions;
-import com.obrario.wcs.model.Category;
+import com.obrario.sdk.product.model.Category;
 
 /**
  * The rule holds no state, so one shared INSTANCE serves every caller, and the private constructor

@@ -1,11 +1,11 @@
 package com.dranelix.android.apps.ui.productlist.presentation.filters.rules.options
 
 import com.dranelix.android.apps.ui.productlist.presentation.filters.rules.ListRule
-import com.dranelix.common.extensions.StringExtensions.isNotNullOrBlank
+import com.dranelix.common.extensions.isNotNullOrBlank
 import com.dranelix.common.extensions.orZero
 import com.dranelix.common.utils.FeatureToggleUtils
-import com.obrario.wcs.model.facets.Facet
-import com.obrario.wcs.model.facets.entries.FacetEntry
+import com.obrario.sdk.product.model.facets.Facet
+import com.obrario.sdk.product.model.facets.entries.FacetEntry
 
 object ListPriceSliderOptionRules : ListRule<Facet.PriceFacet, Facet.PriceFacet> {
 

@@ -1,8 +1,8 @@
 package com.dranelix.android.apps.ui.productlist.presentation.filters.rules.options
 
 import com.dranelix.android.apps.ui.productlist.presentation.filters.rules.ListRule
-import com.dranelix.common.extensions.StringExtensions.isNotNullOrBlank
-import com.obrario.wcs.model.OrderBy
+import com.dranelix.common.extensions.isNotNullOrBlank
+import com.obrario.sdk.product.model.OrderBy
 
 object ListSortRules : ListRule<List<OrderBy>, List<OrderBy>> {
 

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.zlayer.features.categories.list.model.listitem
 
-import com.obrario.wcs.model.Attribute
-import com.obrario.wcs.model.Visibility
+import com.obrario.sdk.product.model.Attribute
+import com.obrario.sdk.product.model.Visibility
 
 /**
  * Equality compares every field, with children compared recursively. When not given, selected

@@ -1,5 +1,7 @@
 package com.dranelix.android.apps.zlayer.features.categories.list.view.list
 
+import com.dranelix.android.apps.R
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.dranelix.android.apps.ui.base.adapter.ListItemRecyclerAdapter

@@ -1,5 +1,7 @@
 package com.dranelix.android.apps.zlayer.features.categories.list.view.list.viewholders
 
+import com.dranelix.android.apps.R
+
 import android.view.View
 import android.view.View.GONE
 import android.view.View.VISIBLE
@@ -11,7 +13,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dranelix.android.apps.zlayer.features.categories.list.model.listitem.CategoriesListItem
 import com.dranelix.android.apps.zlayer.features.categories.list.view.list.CategoriesListAdapter
 import com.dranelix.common.utils.ApplicationUtils
-import com.dranelix.domain.productdetails.extensions.AttributeExtensions
+import com.dranelix.domain.productdetails.extensions.isDesignerCategory
+import com.dranelix.domain.productdetails.extensions.isEipPreview
+import com.dranelix.domain.productdetails.extensions.isJustIn
+import com.dranelix.domain.productdetails.extensions.isSaleCategory
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -30,7 +35,7 @@ class CategoriesListViewHolder(itemView: View, private val callback: CategoriesL
     fun onBind(category: CategoriesListItem) {
 
         // Debug builds append the count, e.g. path "a/b" with count 12 shows "a/b (12)".
-        if (ApplicationUtils.isDebug() && category.count != null) {
+        if (ApplicationUtils.isDebug && category.count != null) {
             label.text = "${category.path} (${category.count})"
         } else {
             label.text = category.path
@@ -47,10 +52,10 @@ class CategoriesListViewHolder(itemView: View, private val callback: CategoriesL
         }
 
         when {
-            category.attributes.any { AttributeExtensions.isSaleCategory(it) } -> label.setTextColor(ContextCompat.getColor(label.context, R.color.error))
-            category.attributes.any { AttributeExtensions.isEipPreview(it) } -> label.setTextColor(ContextCompat.getColor(label.context, R.color.holo_purple))
-            category.attributes.any { AttributeExtensions.isJustIn(it) } -> label.setTextColor(ContextCompat.getColor(label.context, android.R.color.holo_blue_dark))
-            category.attributes.any { AttributeExtensions.isDesignerCategory(it) } -> label.setTextColor(ContextCompat.getColor(label.context, R.color.secondary))
+            category.attributes.any { it.isSaleCategory() } -> label.setTextColor(ContextCompat.getColor(label.context, R.color.error))
+            category.attributes.any { it.isEipPreview() } -> label.setTextColor(ContextCompat.getColor(label.context, R.color.holo_purple))
+            category.attributes.any { it.isJustIn() } -> label.setTextColor(ContextCompat.getColor(label.context, android.R.color.holo_blue_dark))
+            category.attributes.any { it.isDesignerCategory() } -> label.setTextColor(ContextCompat.getColor(label.context, R.color.secondary))
             else -> label.setTextColor(ContextCompat.getColor(label.context, R.color.text_black))
         }
 

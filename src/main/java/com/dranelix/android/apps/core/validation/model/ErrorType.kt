@@ -1,0 +1,6 @@
+package com.dranelix.android.apps.core.validation.model
+
+/**
+ * Why a field failed validation: DefaultErrorType, PasswordErrorType or DateOfBirthErrorType.
+ */
+interface ErrorType

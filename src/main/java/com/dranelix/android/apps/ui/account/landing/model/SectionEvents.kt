@@ -1,0 +1,61 @@
+package com.dranelix.android.apps.ui.account.landing.model
+
+import android.widget.CompoundButton
+import com.dranelix.common.Brand
+
+/**
+ * What a row of the account list asks the fragment to do: open a screen, act on a long click in
+ * debug builds, or one of the few events that carry a value.
+ */
+sealed class SectionEvents {
+    data class CallCustomerCare(val phone: String) : SectionEvents()
+    data class EmailCustomerCare(val email: String) : SectionEvents()
+    data class ChangeLocale(val country: String, val language: String) : SectionEvents()
+    data class OpenOtherApp(val brand: Brand) : SectionEvents()
+    data class HandleNotificationSwitchClick(val switch: CompoundButton) : SectionEvents()
+    object AccountDetailsLongClick : SectionEvents()
+    object AddressesLongClick : SectionEvents()
+    object CPRALongClick : SectionEvents()
+    object GDPRLongClick : SectionEvents()
+    object EmailPreferencesLongClick : SectionEvents()
+    object MyOrdersLongClick : SectionEvents()
+    object NotificationLongClick : SectionEvents()
+    object OpenAccountDetails : SectionEvents()
+    object OpenAddresses : SectionEvents()
+    object OpenChangeApproxPrice : SectionEvents()
+    object OpenChangeCountry : SectionEvents()
+    object OpenCPRA : SectionEvents()
+    object OpenChangeLanguage : SectionEvents()
+    object OpenEipBenefits : SectionEvents()
+    object OpenEipDiscover : SectionEvents()
+    object OpenEipPreview : SectionEvents()
+    object OpenEmailPreferences : SectionEvents()
+    object OpenPreferences : SectionEvents()
+    object OpenFeedback : SectionEvents()
+    object OpenForgottenPassword : SectionEvents()
+    object OpenGuestCreateReturn : SectionEvents()
+    object OpenGuestOrderTracking : SectionEvents()
+    object OpenHelp : SectionEvents()
+    object OpenLicences : SectionEvents()
+    object OpenLoyaltyProgramme : SectionEvents()
+    object OpenMessageCentre : SectionEvents()
+    object OpenMyOrders : SectionEvents()
+    object OpenNotificationSettings : SectionEvents()
+    object OpenPrivacySettings : SectionEvents()
+    object OpenReflaunt : SectionEvents()
+    object OpenRegister : SectionEvents()
+    object OpenReservations : SectionEvents()
+    object OpenSignIn : SectionEvents()
+    object OpenStaff : SectionEvents()
+    object OpenStoreCredit : SectionEvents()
+    object OpenTrackingConsents : SectionEvents()
+    object OpenWallet : SectionEvents()
+    object PrivacySettingsLongClick : SectionEvents()
+    object ReservationsLongClick : SectionEvents()
+    object SignOutClick : SectionEvents()
+    object StoreCreditLongClick : SectionEvents()
+    object UpdateAppVersion : SectionEvents()
+    object ShowAppVersion : SectionEvents()
+    object ShowUpdateAppVersion : SectionEvents()
+    object WalletLongClick : SectionEvents()
+}

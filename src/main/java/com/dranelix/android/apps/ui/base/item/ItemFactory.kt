@@ -1,0 +1,3 @@
+package com.dranelix.android.apps.ui.base.item
+
+interface ItemFactory<I, R>

@@ -1,0 +1,15 @@
+package com.dranelix.android.apps.ui.fragment.checkout;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = PackagingAndGiftingFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface PackagingAndGiftingFragment_GeneratedInjector {
+  void injectPackagingAndGiftingFragment(PackagingAndGiftingFragment packagingAndGiftingFragment);
+}

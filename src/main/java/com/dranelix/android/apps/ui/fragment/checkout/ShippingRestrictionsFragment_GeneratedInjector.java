@@ -1,0 +1,15 @@
+package com.dranelix.android.apps.ui.fragment.checkout;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = ShippingRestrictionsFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface ShippingRestrictionsFragment_GeneratedInjector {
+  void injectShippingRestrictionsFragment(ShippingRestrictionsFragment shippingRestrictionsFragment);
+}

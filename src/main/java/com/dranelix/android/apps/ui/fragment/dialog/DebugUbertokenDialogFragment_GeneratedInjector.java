@@ -1,0 +1,15 @@
+package com.dranelix.android.apps.ui.fragment.dialog;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = DebugUbertokenDialogFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface DebugUbertokenDialogFragment_GeneratedInjector {
+  void injectDebugUbertokenDialogFragment(DebugUbertokenDialogFragment debugUbertokenDialogFragment);
+}

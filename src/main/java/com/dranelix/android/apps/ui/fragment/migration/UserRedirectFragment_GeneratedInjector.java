@@ -1,0 +1,15 @@
+package com.dranelix.android.apps.ui.fragment.migration;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = UserRedirectFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface UserRedirectFragment_GeneratedInjector {
+  void injectUserRedirectFragment(UserRedirectFragment userRedirectFragment);
+}

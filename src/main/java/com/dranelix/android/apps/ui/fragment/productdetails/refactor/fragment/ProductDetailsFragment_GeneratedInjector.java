@@ -1,0 +1,15 @@
+package com.dranelix.android.apps.ui.fragment.productdetails.refactor.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = ProductDetailsFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface ProductDetailsFragment_GeneratedInjector {
+  void injectProductDetailsFragment(ProductDetailsFragment productDetailsFragment);
+}

@@ -1,0 +1,3 @@
+package com.dranelix.android.apps.ui.fragment.webview.cookies
+
+interface LegacyBaseCookieHandler : BaseCookieHandler

@@ -1,0 +1,15 @@
+package com.dranelix.android.apps.ui.registerandlogin.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = RegisterAndLoginFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface RegisterAndLoginFragment_GeneratedInjector {
+  void injectRegisterAndLoginFragment(RegisterAndLoginFragment registerAndLoginFragment);
+}

@@ -1,0 +1,3 @@
+package com.dranelix.android.apps.zlayer.features.bag.model
+
+object OnRegisterClicked : BagSectionEvent
