@@ -72,7 +72,7 @@ data class GetProductSummaries(
      * Page number and size are always set together.
      */
     override fun page(pageNumber: Int, pageSize: Int): GetProductSummariesRequest {
-        return copy(config = config.page(pageNumber, pageSize))
+        return copy(config = config.page(pageSize, pageNumber))
     }
 
     override fun catalog(catalog: Catalog): GetProductSummariesRequest {

@@ -15,7 +15,7 @@ class WcsProductListUseCase(private val productListRequestFactory: GetProductSum
     suspend operator fun invoke(seoSegment: String): UseCaseResult<WcsProductList> = withContext(schedulers.io) {
         try {
             // Only page 1 with 60 products is requested, and later pages are never fetched.
-            val request = productListRequestFactory.createRequestByCategory(seoSegment).page(PRODUCTS_PER_CATEGORY, PAGE)
+            val request = productListRequestFactory.createRequestByCategory(seoSegment).page(PAGE, PRODUCTS_PER_CATEGORY)
             var productList = ProductList()
             // A null call result or an unsuccessful response leaves the empty ProductList, which
             // is still reported as success.

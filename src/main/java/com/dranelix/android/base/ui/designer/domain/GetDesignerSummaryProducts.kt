@@ -29,7 +29,7 @@ class GetDesignerSummaryProducts(
     suspend operator fun invoke(designerId: String): DataSourceResult<ProductList> {
         // Only one page is requested (index PAGE_NUMBER, PAGE_SIZE items), so at most 60 products
         // reach the repository and use case.
-        val request = factory.createRequestByCategory(designerId).page(PAGE_SIZE, PAGE_NUMBER)
+        val request = factory.createRequestByCategory(designerId).page(PAGE_NUMBER, PAGE_SIZE)
         val result = RequestManager.executeCall(request, "", schedulers.io) { appTracker.trackNonFatal(it) }
         val response = result.first
         val body = response?.body()

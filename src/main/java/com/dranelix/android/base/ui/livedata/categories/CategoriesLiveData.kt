@@ -155,7 +155,7 @@ class CategoriesLiveData : ScopedLiveData<Resource<List<Pair<CoreMediaCategory, 
 
     fun loadProductList(categorySeoKeyword: String): ProductList {
         // Requests page 1 with up to 60 products for the category.
-        val request : GetProductSummariesRequest = productListRequestFactory.createRequestByCategory(categorySeoKeyword).page(PRODUCTS_PER_CATEGORY, PAGE)
+        val request : GetProductSummariesRequest = productListRequestFactory.createRequestByCategory(categorySeoKeyword).page(PAGE, PRODUCTS_PER_CATEGORY)
         var productList = ProductList()
 
         // A failed or unsuccessful call leaves the empty ProductList, which later drops the

@@ -17,12 +17,12 @@ class EipPreviewProductListCall(
         val call = if (orderBy != null) {
             observables.productListFactory
                     .createEipPreview()
-                    .page(pageSize, page)
+                    .page(page, pageSize)
                     .orderBy(orderBy.toString())
         } else {
             observables.productListFactory
                     .createEipPreview()
-                    .page(pageSize, page)
+                    .page(page, pageSize)
         }
         // Failures are reported to the tracker as non-fatal.
         return RequestManager.executeCall(call) {

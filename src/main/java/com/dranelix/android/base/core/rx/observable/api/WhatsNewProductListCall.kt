@@ -17,12 +17,12 @@ class WhatsNewProductListCall(
         val call = if (orderBy != null) {
             observables.productListFactory
                     .createByWhatsNew()
-                    .page(pageSize, page)
+                    .page(page, pageSize)
                     .orderBy(orderBy.toString())
         } else {
             observables.productListFactory
                     .createByWhatsNew()
-                    .page(pageSize, page)
+                    .page(page, pageSize)
         }
         // Failures are tracked as non-fatal before the product error is thrown, so tracking must
         // stay first.
