@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.designer.view.DesignerFilterButtons;
-import com.dranelix.android.apps.ui.view.pinned.PinnedHeaderRecyclerView;
+import com.dranelix.android.base.ui.view.pinned.PinnedHeaderRecyclerView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;

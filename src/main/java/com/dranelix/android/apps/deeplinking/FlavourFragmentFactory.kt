@@ -5,7 +5,7 @@ import androidx.core.os.bundleOf
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.core.viewfactory.WishListViewFactory
 import com.dranelix.android.apps.ui.deeplink.ProductListArguments
-import com.dranelix.android.apps.ui.deeplink.factories.FragmentResolverFactory
+import com.dranelix.android.base.ui.deeplink.factories.FragmentResolverFactory
 import com.dranelix.android.apps.ui.deeplink.interpreters.UrlParsedDataBehaviour
 import com.dranelix.android.apps.ui.deeplink.interpreters.UrlPatternResult
 import com.dranelix.android.apps.ui.designer.model.DesignerFilter

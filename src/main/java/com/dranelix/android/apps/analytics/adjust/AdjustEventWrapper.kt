@@ -23,8 +23,6 @@ data class AdjustEventWrapper(val eventToken: String) {
         attributes[key] = value
     }
 
-    fun getEvent() = event
-
     override fun toString(): String {
         return "Token: $eventToken\n" +
                 "Attributes: $attributes"

@@ -19,7 +19,7 @@ import com.dranelix.android.apps.NapApplication;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.core.persistence.settings.SkipClearEventsCacheSetting;
 import com.dranelix.android.apps.ui.activity.base.BaseActivity;
-import com.dranelix.android.apps.ui.activity.base.OnUpPressInterceptListener;
+import com.dranelix.android.base.ui.activity.base.OnUpPressInterceptListener;
 import com.dranelix.android.apps.ui.fragment.base.BaseFragment;
 import com.dranelix.android.apps.ui.fragment.search.SearchFragment;
 import com.dranelix.android.apps.ui.view.SearchViewCustom;

@@ -9,7 +9,7 @@ import butterknife.BindView;
 import com.dranelix.android.apps.NapApplication;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.activity.base.BaseActionBarActivity;
-import com.dranelix.android.apps.ui.activity.base.OnBackPressInterceptListener;
+import com.dranelix.android.base.ui.activity.base.OnBackPressInterceptListener;
 import com.dranelix.android.apps.ui.fragment.base.BaseFragment;
 import com.dranelix.android.apps.ui.presenter.base.ResetViewPager;
 import com.dranelix.android.apps.ui.presenter.base.UpdateViewPagerPosition;

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.landing
 
 import android.os.Bundle
-import com.dranelix.android.apps.ui.adapter.tabs.TabFragmentProvider
+import com.dranelix.android.base.ui.adapter.tabs.TabFragmentProvider
 import com.dranelix.android.apps.ui.presenter.landing.BaseLandingTabFragmentFactory
 import com.dranelix.android.apps.utils.ViewType
 import com.dranelix.common.utils.ApplicationUtils

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 import com.dranelix.android.apps.R
-import com.dranelix.android.apps.ui.view.OnShowButtonProgress
+import com.dranelix.android.base.ui.view.OnShowButtonProgress
 import com.dranelix.android.apps.ui.view.extensions.bind
 import com.dranelix.android.apps.utils.view.ActionButton
 

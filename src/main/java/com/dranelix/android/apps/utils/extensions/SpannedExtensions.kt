@@ -8,11 +8,10 @@ import android.text.style.ClickableSpan
 import android.text.style.URLSpan
 import android.view.View
 
-fun builder(
-    spanned: Spanned?,
+fun Spanned?.builder(
     action: (String) -> Unit,
 ): SpannableStringBuilder {
-    val text = spanned?.trim()
+    val text = this?.trim()
     SpannableStringBuilder(text).apply {
         val urls = getSpans(0, text?.length.orZero(), URLSpan::class.java)
         urls.forEach { span ->

@@ -55,7 +55,7 @@ import com.dranelix.android.apps.ui.accountdetails.model.ShowFormError
 import com.dranelix.android.apps.ui.accountdetails.model.ShowSnackBar
 import com.dranelix.android.apps.ui.accountdetails.viewmodel.AccountDetailsViewModel
 import com.dranelix.android.apps.ui.activity.base.BaseActionBarActivity
-import com.dranelix.android.apps.ui.activity.base.OnBackPressInterceptListener
+import com.dranelix.android.base.ui.activity.base.OnBackPressInterceptListener
 import com.dranelix.android.apps.ui.base.model.PersonTitle
 import com.dranelix.android.apps.ui.base.model.PersonTitleInformation
 import com.dranelix.android.apps.ui.base.model.PreferredLanguage

@@ -1,5 +1,7 @@
 package com.dranelix.android.apps.ui.activity.base;
 
+import com.dranelix.android.base.ui.activity.base.OnBackPressInterceptListener;
+import com.dranelix.android.base.ui.activity.base.OnUpPressInterceptListener;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;

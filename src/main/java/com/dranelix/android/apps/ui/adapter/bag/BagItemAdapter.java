@@ -30,7 +30,7 @@ import com.dranelix.android.apps.ui.flow.wishlist.WishListTransactionFlow;
 import com.dranelix.android.apps.ui.fragment.dialog.ConfirmRemoveDialogFragment;
 import com.dranelix.android.apps.ui.fragment.wish_list.legacy.WishListOldFragment;
 import com.dranelix.android.apps.ui.model.converter.BagAndWishListDataConverter;
-import com.dranelix.android.apps.ui.model.pojo.DisplayBagAndWishListData;
+import com.dranelix.android.base.ui.model.pojo.DisplayBagAndWishListData;
 import com.dranelix.android.apps.ui.presenter.base.BasePresenter;
 import com.dranelix.android.apps.ui.presenter.dialog.OnRemoveItemDialogConfirmationListener;
 import com.dranelix.android.apps.ui.presenter.drawer.BagDrawerPresenter;

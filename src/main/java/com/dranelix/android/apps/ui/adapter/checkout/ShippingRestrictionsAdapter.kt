@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.databinding.ViewtagBagItemBinding
-import com.dranelix.android.apps.ui.view.OnShowButtonProgress
+import com.dranelix.android.base.ui.view.OnShowButtonProgress
 import com.dranelix.android.apps.ui.viewtag.ButtonViewHolder
 import com.dranelix.android.apps.ui.viewtag.bag.BagItemNewViewHolder
 import com.dranelix.android.apps.ui.viewtag.checkout.CheckoutItemsInfoViewHolder

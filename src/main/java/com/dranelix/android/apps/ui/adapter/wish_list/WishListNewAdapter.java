@@ -25,7 +25,7 @@ import com.dranelix.android.apps.ui.flow.base.UiSafeObserver;
 import com.dranelix.android.apps.ui.flow.wishlist.WishListSyncNewFlow;
 import com.dranelix.android.apps.ui.flow.wishlist.WishListTransactionFlow;
 import com.dranelix.android.apps.ui.model.converter.WishListNewDataConverter;
-import com.dranelix.android.apps.ui.model.pojo.DisplayBagAndWishListData;
+import com.dranelix.android.base.ui.model.pojo.DisplayBagAndWishListData;
 import com.dranelix.android.apps.ui.presenter.base.BasePresenter;
 import com.dranelix.android.apps.ui.presenter.wish_list.WishListNewPresenter;
 import com.dranelix.android.apps.ui.viewtag.wish_list.WishListItemViewHolder;

@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.deeplink.factories
 
+import com.dranelix.android.base.ui.deeplink.factories.FragmentResolverFactory
 import com.dranelix.common.extensions.isNotNullOrEmpty
 import android.net.Uri
 import com.dranelix.android.apps.ui.deeplink.interpreters.UrlParsedDataBehaviour

@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.deeplink.factories
 
+import com.dranelix.android.base.ui.deeplink.factories.FragmentResolverFactory
 import android.net.Uri
 import android.os.Bundle
 import androidx.core.os.bundleOf

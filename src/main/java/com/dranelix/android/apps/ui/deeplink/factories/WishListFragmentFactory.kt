@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.deeplink.factories
 
+import com.dranelix.android.base.ui.deeplink.factories.FragmentResolverFactory
 import androidx.core.os.bundleOf
 import com.dranelix.android.apps.ui.deeplink.interpreters.UrlParsedDataBehaviour
 import com.dranelix.android.apps.ui.deeplink.interpreters.UrlPatternResult

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.deeplink.interpreters
 
 import com.dranelix.android.apps.ui.deeplink.Handler
-import com.dranelix.android.apps.ui.deeplink.factories.FragmentResolverFactoryProvider
+import com.dranelix.android.base.ui.deeplink.factories.FragmentResolverFactoryProvider
 
 /**
  * Because the class is sealed, every interpreter must be declared in this package and module.

@@ -13,8 +13,8 @@ import com.dranelix.android.apps.databinding.FragmentDeliveryTrackingBinding
 import com.dranelix.android.apps.ui.base.viewholder.ViewHolderListener
 import com.dranelix.android.apps.ui.deliverytracking.adapter.DeliveryTrackingAdapter
 import com.dranelix.android.apps.ui.deliverytracking.model.DeliveryTrackingData
-import com.dranelix.android.apps.ui.deliverytracking.model.GetDeliveryTrackingDataFailed
-import com.dranelix.android.apps.ui.deliverytracking.model.GetDeliveryTrackingDataLoading
+import com.dranelix.android.base.ui.deliverytracking.model.GetDeliveryTrackingDataFailed
+import com.dranelix.android.base.ui.deliverytracking.model.GetDeliveryTrackingDataLoading
 import com.dranelix.android.apps.ui.deliverytracking.model.GetDeliveryTrackingDataSuccess
 import com.dranelix.android.apps.ui.deliverytracking.viewmodel.DeliveryTrackingViewModel
 import com.dranelix.android.apps.ui.deliverytracking.viewmodel.SectionEvents

@@ -9,8 +9,8 @@ import com.dranelix.android.apps.ui.deliverytracking.model.DeliveryTrackingData
 import com.dranelix.android.apps.ui.deliverytracking.model.DeliveryTrackingListItem
 import com.dranelix.android.apps.ui.deliverytracking.model.DeliveryTrackingState
 import com.dranelix.android.apps.ui.deliverytracking.model.DeliveryTrackingTimelineStatus
-import com.dranelix.android.apps.ui.deliverytracking.model.GetDeliveryTrackingDataFailed
-import com.dranelix.android.apps.ui.deliverytracking.model.GetDeliveryTrackingDataLoading
+import com.dranelix.android.base.ui.deliverytracking.model.GetDeliveryTrackingDataFailed
+import com.dranelix.android.base.ui.deliverytracking.model.GetDeliveryTrackingDataLoading
 import com.dranelix.android.apps.ui.deliverytracking.model.GetDeliveryTrackingDataSuccess
 import com.dranelix.android.apps.ui.deliverytracking.model.Status
 import com.dranelix.android.apps.ui.viewmodel.base.BaseViewModel

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.dranelix.android.apps.ui.activity.base.BaseShoppingActivity;
 import com.dranelix.android.apps.ui.presenter.base.BasePresenter;
 import com.dranelix.android.apps.ui.view.fab.FabVisibilityHandler;
-import com.dranelix.android.apps.ui.view.fab.FloatingActionButton;
+import com.dranelix.android.base.ui.view.fab.FloatingActionButton;
 import com.dranelix.android.apps.ui.view.fab.animation.FabFragmentTransitionDelegate;
 import com.dranelix.android.apps.utils.AnalyticsUtils;
 

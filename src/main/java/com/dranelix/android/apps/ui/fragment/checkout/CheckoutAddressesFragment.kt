@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.databinding.FragmentCheckoutShippingAddressBinding
 import com.dranelix.android.apps.ui.activity.base.BaseActionBarActivity
-import com.dranelix.android.apps.ui.activity.base.OnBackPressInterceptListener
-import com.dranelix.android.apps.ui.adapter.checkout.CheckoutAddressesAdapter
-import com.dranelix.android.apps.ui.adapter.checkout.CheckoutAddressesAdapter.AddressesSection
+import com.dranelix.android.base.ui.activity.base.OnBackPressInterceptListener
+import com.dranelix.android.base.ui.adapter.checkout.CheckoutAddressesAdapter
+import com.dranelix.android.base.ui.adapter.checkout.CheckoutAddressesAdapter.AddressesSection
 import com.dranelix.android.apps.ui.addressform.fragment.AddressFormFragment
 import com.dranelix.android.apps.ui.addressform.model.AddressTransaction
 import com.dranelix.android.apps.ui.view.AddressBookDecoration

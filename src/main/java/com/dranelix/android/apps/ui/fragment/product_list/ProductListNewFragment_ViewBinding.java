@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.dranelix.android.apps.R;
-import com.dranelix.android.apps.ui.presenter.coordinator_layout.CustomAppBarLayout;
-import com.dranelix.android.apps.ui.view.fab.FloatingActionButton;
+import com.dranelix.android.base.ui.presenter.coordinator_layout.CustomAppBarLayout;
+import com.dranelix.android.base.ui.view.fab.FloatingActionButton;
 
 /**
  * ButterKnife binder that holds the fragment's view fields from the moment views are bound until

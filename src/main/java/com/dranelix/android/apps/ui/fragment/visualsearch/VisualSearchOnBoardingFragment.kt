@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.databinding.FragmentVisualSearchOnboardingBinding
-import com.dranelix.android.apps.ui.activity.base.OnBackPressInterceptListener
+import com.dranelix.android.base.ui.activity.base.OnBackPressInterceptListener
 import com.dranelix.android.apps.ui.adapter.visualsearch.VisualSearchViewPagerAdapter
 import com.dranelix.android.apps.ui.fragment.base.AbstractBaseFragment
 import com.dranelix.android.apps.utils.ViewType

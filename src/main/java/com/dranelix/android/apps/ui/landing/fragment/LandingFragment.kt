@@ -16,10 +16,10 @@ import com.google.android.material.tabs.TabLayout
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.databinding.FragmentLandingBinding
 import com.dranelix.android.apps.ui.activity.base.BaseActionBarActivity
-import com.dranelix.android.apps.ui.activity.base.OnBackPressInterceptListener
+import com.dranelix.android.base.ui.activity.base.OnBackPressInterceptListener
 import com.dranelix.android.apps.ui.adapter.tabs.TabFragmentActions
-import com.dranelix.android.apps.ui.adapter.tabs.TabFragmentProvider
-import com.dranelix.android.apps.ui.adapter.tabs.TabViewPagerAdapter
+import com.dranelix.android.base.ui.adapter.tabs.TabFragmentProvider
+import com.dranelix.android.base.ui.adapter.tabs.TabViewPagerAdapter
 import com.dranelix.android.apps.ui.bottomnavigation.BottomNavigationMenuItem
 import com.dranelix.android.apps.ui.bottomnavigation.TabContentEvent
 import com.dranelix.android.apps.ui.bottomnavigation.activity.BottomNavigationActivity

@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.livedata.wishlist
 
 import androidx.lifecycle.LiveData
 import androidx.paging.PagedList
-import com.dranelix.android.apps.ui.livedata.Listing
+import com.dranelix.android.base.ui.livedata.Listing
 import com.dranelix.android.apps.ui.viewmodel.providers.PagedLoadingState
 import com.obrario.sdk.wishlist.model.WishList
 

@@ -4,7 +4,7 @@ import com.dranelix.android.apps.NapApplication;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.core.rx.observable.api.pojo.product.ProductItem;
 import com.dranelix.android.apps.core.rx.observable.api.pojo.product.ProductItemPrice;
-import com.dranelix.android.apps.ui.model.pojo.DisplayBagAndWishListData;
+import com.dranelix.android.base.ui.model.pojo.DisplayBagAndWishListData;
 import com.dranelix.android.apps.utils.StringUtils;
 import com.dranelix.android.apps.utils.legacy.PriceOldFormatter;
 

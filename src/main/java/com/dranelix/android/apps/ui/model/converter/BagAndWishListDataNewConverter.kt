@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.model.converter
 
 import android.content.Context
 import com.dranelix.android.apps.R
-import com.dranelix.android.apps.ui.model.pojo.DisplayBagAndWishListData
+import com.dranelix.android.base.ui.model.pojo.DisplayBagAndWishListData
 import com.dranelix.android.apps.utils.OmnibusPriceUtils
 import com.dranelix.android.apps.utils.ProductUtils
 import com.dranelix.android.apps.utils.extensions.getSizeLabel

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.model.converter
 
-import com.dranelix.android.apps.ui.model.pojo.DisplaySummariesData
+import com.dranelix.android.base.ui.model.pojo.DisplaySummariesData
 import com.dranelix.android.apps.utils.OmnibusPriceUtils
 import com.dranelix.android.apps.utils.StringUtils
 import com.dranelix.android.apps.utils.extensions.designerNameLabel

@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.model.converter;
 
 import com.dranelix.android.apps.NapApplication;
 import com.dranelix.android.apps.R;
-import com.dranelix.android.apps.ui.model.pojo.DisplaySummariesData;
+import com.dranelix.android.base.ui.model.pojo.DisplaySummariesData;
 import com.dranelix.android.apps.utils.PriceNewFormatter;
 import com.dranelix.android.apps.utils.StringUtils;
 import com.obrario.sdk.product.model.Badge;

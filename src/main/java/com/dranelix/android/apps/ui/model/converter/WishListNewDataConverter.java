@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.model.converter;
 
 import com.dranelix.android.apps.NapApplication;
 import com.dranelix.android.apps.R;
-import com.dranelix.android.apps.ui.model.pojo.DisplayBagAndWishListData;
+import com.dranelix.android.base.ui.model.pojo.DisplayBagAndWishListData;
 import com.dranelix.android.apps.utils.legacy.PriceOldFormatter;
 import com.obrario.sdk.product.model.Price;
 import com.obrario.sdk.wishlist.model.WishListItem;

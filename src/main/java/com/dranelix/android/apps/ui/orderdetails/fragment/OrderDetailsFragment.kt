@@ -18,7 +18,7 @@ import com.dranelix.android.apps.core.viewfactory.DeliveryTrackingViewFactory
 import com.dranelix.android.apps.core.viewfactory.ViewFactory
 import com.dranelix.android.apps.databinding.FragmentOrderDetailsBinding
 import com.dranelix.android.apps.ui.activity.base.BaseActionBarActivity
-import com.dranelix.android.apps.ui.activity.base.OnUpPressInterceptListener
+import com.dranelix.android.base.ui.activity.base.OnUpPressInterceptListener
 import com.dranelix.android.apps.ui.base.viewholder.ViewHolderListener
 import com.dranelix.android.apps.ui.deliverytracking.model.DeliveryTrackingData
 import com.dranelix.android.apps.ui.fragment.dialog.ChangeCountryToOrderReturnDialogFragment

@@ -18,7 +18,7 @@ import com.dranelix.android.apps.core.toolbar.ToolbarBuilderUtils
 import com.dranelix.android.apps.databinding.FragmentOrderHistoryBinding
 import com.dranelix.android.apps.databinding.ViewOrdersHeaderBinding
 import com.dranelix.android.apps.ui.activity.base.BaseActionBarActivity
-import com.dranelix.android.apps.ui.activity.base.OnUpPressInterceptListener
+import com.dranelix.android.base.ui.activity.base.OnUpPressInterceptListener
 import com.dranelix.android.apps.ui.base.viewholder.ViewHolderListener
 import com.dranelix.android.apps.ui.orderdetails.fragment.OrderDetailsFragment
 import com.dranelix.android.apps.ui.orderhistory.adapter.OrderHistoryRecentAdapter

@@ -11,7 +11,7 @@ import com.dranelix.android.apps.core.persistence.settings.LanguageAppSetting;
 import com.dranelix.android.apps.core.rx.observable.link.LinkObservables;
 import com.dranelix.android.apps.ui.flow.state.ConnectivityStateFlow;
 import com.dranelix.android.apps.ui.fragment.base.BaseWebViewFragment;
-import com.dranelix.android.apps.ui.webview.CustomWebChromeClient;
+import com.dranelix.android.base.ui.webview.CustomWebChromeClient;
 import com.dranelix.android.apps.ui.webview.CustomWebViewClient;
 
 public abstract class BaseWebViewPresenter<F extends BaseWebViewFragment> extends BasePresenter<F> {

@@ -11,7 +11,7 @@ import com.dranelix.android.apps.ui.adapter.categories.CategoriesNewAdapter;
 import com.dranelix.android.apps.ui.flow.state.ConnectivityStateFlow;
 import com.dranelix.android.apps.ui.fragment.base.BaseCategoriesNewFragment;
 import com.dranelix.android.apps.ui.presenter.base.BasePresenter;
-import com.dranelix.android.apps.ui.view.RecyclerLinearLayoutManager;
+import com.dranelix.android.base.ui.view.RecyclerLinearLayoutManager;
 import com.dranelix.android.base.utils.RecyclerViewPositionHelper;
 import com.obrario.sdk.product.model.Category;
 import com.obrario.sdk.product.model.ProductList;

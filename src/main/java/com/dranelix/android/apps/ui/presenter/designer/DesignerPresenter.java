@@ -13,7 +13,7 @@ import com.dranelix.android.apps.ui.fragment.designer.DesignerFragment;
 import com.dranelix.android.apps.ui.fragment.product_list.legacy.ProductListFragmentOldFactory;
 import com.dranelix.android.apps.ui.fragment.product_list.legacy.ProductListOldFragment;
 import com.dranelix.android.apps.ui.presenter.base.BasePresenter;
-import com.dranelix.android.apps.ui.view.pinned.PinnedHeaderRecyclerView;
+import com.dranelix.android.base.ui.view.pinned.PinnedHeaderRecyclerView;
 import com.dranelix.android.apps.utils.AnalyticsUtils;
 import com.dranelix.android.base.utils.RecyclerItemClick;
 import com.dranelix.android.base.utils.RecyclerViewPositionHelper;

@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.widget.ListView;
 
 import com.dranelix.android.apps.R;
-import com.dranelix.android.apps.ui.adapter.feedback.FeedbackAdapter;
-import com.dranelix.android.apps.ui.adapter.feedback.FeedbackOption;
+import com.dranelix.android.base.ui.adapter.feedback.FeedbackAdapter;
+import com.dranelix.android.base.ui.adapter.feedback.FeedbackOption;
 import com.dranelix.android.apps.ui.flow.state.ConnectivityStateFlow;
 import com.dranelix.android.apps.ui.fragment.dialog.FeedbackFragment;
 import com.dranelix.android.apps.ui.presenter.base.BasePresenter;

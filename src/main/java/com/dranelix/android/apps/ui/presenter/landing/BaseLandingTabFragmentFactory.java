@@ -3,7 +3,7 @@ package com.dranelix.android.apps.ui.presenter.landing;
 import android.app.Application;
 
 import com.dranelix.android.apps.NapApplication;
-import com.dranelix.android.apps.ui.adapter.tabs.TabFragmentProvider;
+import com.dranelix.android.base.ui.adapter.tabs.TabFragmentProvider;
 
 import java.util.List;
 

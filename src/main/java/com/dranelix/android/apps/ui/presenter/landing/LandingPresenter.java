@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.activity.base.BaseShoppingActivity;
-import com.dranelix.android.apps.ui.adapter.tabs.TabFragmentProvider;
-import com.dranelix.android.apps.ui.adapter.tabs.TabViewPagerAdapter;
+import com.dranelix.android.base.ui.adapter.tabs.TabFragmentProvider;
+import com.dranelix.android.base.ui.adapter.tabs.TabViewPagerAdapter;
 import com.dranelix.android.apps.ui.flow.content.ContentItemsFlow;
 import com.dranelix.android.apps.ui.flow.state.ConnectivityStateFlow;
 import com.dranelix.android.apps.ui.fragment.LandingFragment;

@@ -3,7 +3,7 @@ package com.dranelix.android.apps.ui.presenter.landing;
 import androidx.fragment.app.Fragment;
 
 import com.dranelix.android.apps.R;
-import com.dranelix.android.apps.ui.adapter.tabs.TabFragmentProvider;
+import com.dranelix.android.base.ui.adapter.tabs.TabFragmentProvider;
 import com.dranelix.android.apps.ui.fragment.FragmentFactory;
 import com.dranelix.android.apps.ui.fragment.designer.DesignerFragment;
 import com.dranelix.android.apps.ui.fragment.event.EventFragment;

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.dranelix.android.apps.NapApplication;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.adapter.gallery.base.ItemIdentifier;
-import com.dranelix.android.apps.ui.adapter.tabs.TabFragmentProvider;
+import com.dranelix.android.base.ui.adapter.tabs.TabFragmentProvider;
 import com.dranelix.android.apps.ui.fragment.product_details.legacy.OnEmptyTabListener;
 import com.dranelix.android.apps.ui.fragment.product_details.legacy.ProductDetailsTabFragment;
 import com.dranelix.android.apps.utils.ViewType;

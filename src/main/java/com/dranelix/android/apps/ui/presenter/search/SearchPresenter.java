@@ -17,7 +17,7 @@ import com.dranelix.android.apps.ui.fragment.search.SearchFragment;
 import com.dranelix.android.apps.ui.model.pojo.SearchAutoSuggestDefaults;
 import com.dranelix.android.apps.ui.model.pojo.SearchAutoSuggestHistory;
 import com.dranelix.android.apps.ui.presenter.base.BasePresenter;
-import com.dranelix.android.apps.ui.view.RecyclerLinearLayoutManager;
+import com.dranelix.android.base.ui.view.RecyclerLinearLayoutManager;
 import com.dranelix.android.apps.ui.view.SearchItemSpacingDecoration;
 import com.dranelix.android.apps.utils.AnalyticsUtils;
 import com.dranelix.android.apps.utils.ApplicationUtils;

@@ -9,8 +9,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dranelix.android.apps.R;
-import com.dranelix.android.apps.ui.adapter.tabs.TabFragmentProvider;
-import com.dranelix.android.apps.ui.adapter.tabs.TabViewPagerAdapter;
+import com.dranelix.android.base.ui.adapter.tabs.TabFragmentProvider;
+import com.dranelix.android.base.ui.adapter.tabs.TabViewPagerAdapter;
 import com.dranelix.android.apps.ui.flow.category.CategoryNewFlow;
 import com.dranelix.android.apps.ui.flow.state.ConnectivityStateFlow;
 import com.dranelix.android.apps.ui.fragment.base.BaseFragment;

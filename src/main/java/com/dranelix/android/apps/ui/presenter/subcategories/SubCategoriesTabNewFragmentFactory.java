@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.presenter.subcategories;
 
 import androidx.fragment.app.Fragment;
 
-import com.dranelix.android.apps.ui.adapter.tabs.TabFragmentProvider;
+import com.dranelix.android.base.ui.adapter.tabs.TabFragmentProvider;
 import com.dranelix.android.apps.ui.fragment.product_list.ProductListFragmentNewFactory;
 import com.dranelix.android.apps.utils.ViewType;
 import com.obrario.sdk.product.model.Category;

@@ -21,7 +21,7 @@ import com.dranelix.android.apps.core.viewfactory.ViewFactory
 import com.dranelix.android.apps.databinding.FragmentRegisterAndLoginBinding
 import com.dranelix.android.apps.ui.activity.AccountActivity
 import com.dranelix.android.apps.ui.activity.base.BaseActionBarActivity
-import com.dranelix.android.apps.ui.activity.base.OnBackPressInterceptListener
+import com.dranelix.android.base.ui.activity.base.OnBackPressInterceptListener
 import com.dranelix.android.apps.ui.activity.legacy.WebViewActivity
 import com.dranelix.android.apps.ui.base.viewholder.ViewHolderListener
 import com.dranelix.android.apps.ui.fragment.account.CoreMediaBottomSheetFragment

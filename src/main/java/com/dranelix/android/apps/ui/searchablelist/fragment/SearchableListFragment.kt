@@ -15,7 +15,7 @@ import com.dranelix.android.apps.R
 import com.dranelix.android.apps.databinding.FragmentSearchableListBinding
 import com.dranelix.android.apps.ui.fragment.base.ViewModelFragment
 import com.dranelix.android.apps.ui.searchablelist.adapter.SearchableListAdapter
-import com.dranelix.android.apps.ui.view.pinned.PinnedHeaderRecyclerView
+import com.dranelix.android.base.ui.view.pinned.PinnedHeaderRecyclerView
 import com.dranelix.android.apps.ui.viewmodel.base.BaseViewModel
 import com.dranelix.android.apps.utils.extensions.gone
 import com.dranelix.android.apps.utils.extensions.hideKeyboard

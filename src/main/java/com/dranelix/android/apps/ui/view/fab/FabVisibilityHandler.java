@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.view.fab;
 
+import com.dranelix.android.base.ui.view.fab.FloatingActionButton;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;

@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.view.gallery;
 
+import com.dranelix.android.base.ui.view.gallery.AbstractGalleryAdapter;
 import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;

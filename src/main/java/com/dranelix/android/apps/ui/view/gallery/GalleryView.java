@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.view.gallery;
 
+import com.dranelix.android.base.ui.view.gallery.AbstractGalleryAdapter;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Point;
@@ -27,7 +28,7 @@ import com.dranelix.android.apps.ui.flow.eip.EipPreviewFlow;
 import com.dranelix.android.apps.ui.flow.product.legacy.ProductDetailsOld;
 import com.dranelix.android.apps.ui.flow.product.legacy.ProductDetailsOldFlow;
 import com.dranelix.android.apps.ui.presenter.gallery.AutoScrollInterface;
-import com.dranelix.android.apps.ui.view.HackyViewPager;
+import com.dranelix.android.base.ui.view.HackyViewPager;
 import com.dranelix.android.apps.ui.view.gallery.legacy.GalleryOldAdapter;
 import com.dranelix.android.apps.utils.ApplicationUtils;
 import com.dranelix.android.apps.utils.ImageUtils;

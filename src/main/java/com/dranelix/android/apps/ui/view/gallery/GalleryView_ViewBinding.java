@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.dranelix.android.apps.R;
-import com.dranelix.android.apps.ui.view.HackyViewPager;
+import com.dranelix.android.base.ui.view.HackyViewPager;
 
 /**
  * Binds the pager and indicator by id. A missing view or the wrong type makes the lookup throw.

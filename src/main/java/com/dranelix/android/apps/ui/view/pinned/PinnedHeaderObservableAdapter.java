@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.view.pinned;
 
+import com.dranelix.android.base.ui.view.pinned.PinnedHeaderRecyclerView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;

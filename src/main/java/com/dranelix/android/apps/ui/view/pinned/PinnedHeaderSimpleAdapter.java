@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.view.pinned;
 
+import com.dranelix.android.base.ui.view.pinned.PinnedHeaderRecyclerView;
 import android.view.View;
 import android.widget.SectionIndexer;
 import android.widget.TextView;

@@ -1,5 +1,7 @@
 package com.dranelix.android.apps.ui.view.pinned;
 
+import com.dranelix.android.base.ui.view.pinned.SectionedSectionIndexer;
+import com.dranelix.android.base.ui.view.pinned.SimpleSection;
 import android.text.TextUtils;
 
 import com.dranelix.android.apps.NapApplication;

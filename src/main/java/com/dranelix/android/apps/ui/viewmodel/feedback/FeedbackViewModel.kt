@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.viewmodel.feedback
 
 import android.content.Context
 
-import com.dranelix.android.apps.ui.adapter.feedback.FeedbackOption
+import com.dranelix.android.base.ui.adapter.feedback.FeedbackOption
 import com.dranelix.android.apps.ui.viewmodel.base.BaseViewModel
 import com.dranelix.domain.LocaleManager
 import com.dranelix.domain.analytics.TrackerFacade

@@ -11,7 +11,7 @@ import com.dranelix.android.apps.databinding.ViewtagDesignerSummaryProductItemBi
 import com.dranelix.android.apps.ui.base.item.PricingInformationMapper
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.Omnibus
 import com.dranelix.android.apps.ui.model.converter.SummariesDataConverter
-import com.dranelix.android.apps.ui.model.pojo.DisplaySummariesData
+import com.dranelix.android.base.ui.model.pojo.DisplaySummariesData
 import com.dranelix.android.apps.utils.PriceUtils
 import com.dranelix.android.apps.utils.ProductUtils
 import com.dranelix.android.apps.utils.extensions.getCompatColor

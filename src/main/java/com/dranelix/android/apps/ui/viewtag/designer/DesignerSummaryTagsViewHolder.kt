@@ -3,7 +3,7 @@ package com.dranelix.android.apps.ui.viewtag.designer
 import androidx.recyclerview.widget.RecyclerView
 import com.dranelix.android.apps.databinding.ViewtagDesignerSummaryTagsBinding
 import com.dranelix.android.apps.ui.adapter.producttags.ProductTagsAdapter
-import com.dranelix.android.apps.ui.view.TagItemSpacingDecoration
+import com.dranelix.android.base.ui.view.TagItemSpacingDecoration
 import com.dranelix.android.apps.utils.extensions.addUniqueItemDecoration
 import com.obrario.sdk.product.model.Category
 

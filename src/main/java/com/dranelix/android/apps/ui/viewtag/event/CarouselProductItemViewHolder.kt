@@ -18,7 +18,7 @@ import com.dranelix.android.apps.ui.fragment.productdetails.refactor.state.OpenP
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.state.RemoveRecentProduct
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.state.SectionEvents
 import com.dranelix.android.apps.ui.model.converter.SummariesDataConverter
-import com.dranelix.android.apps.ui.model.pojo.DisplaySummariesData
+import com.dranelix.android.base.ui.model.pojo.DisplaySummariesData
 import com.dranelix.android.apps.utils.PriceUtils
 import com.dranelix.android.apps.utils.ProductUtils
 import com.dranelix.android.apps.utils.extensions.colour

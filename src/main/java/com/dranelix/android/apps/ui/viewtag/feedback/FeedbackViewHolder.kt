@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.viewtag.feedback
 
 import androidx.recyclerview.widget.RecyclerView
 import com.dranelix.android.apps.databinding.ViewtagFeedbackItemBinding
-import com.dranelix.android.apps.ui.adapter.feedback.FeedbackOption
+import com.dranelix.android.base.ui.adapter.feedback.FeedbackOption
 
 /**
  * Binds one feedback option per row and reports taps on the whole item through onItemClick.

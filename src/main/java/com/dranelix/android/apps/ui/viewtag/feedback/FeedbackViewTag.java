@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.TextView;
 
 import com.dranelix.android.apps.R;
-import com.dranelix.android.apps.ui.adapter.feedback.FeedbackOption;
+import com.dranelix.android.base.ui.adapter.feedback.FeedbackOption;
 import com.dranelix.android.apps.ui.viewtag.base.PojoViewTag;
 
 /**

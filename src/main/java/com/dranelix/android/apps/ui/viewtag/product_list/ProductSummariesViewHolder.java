@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.model.converter.SummariesDataNewConverter;
 import com.dranelix.android.apps.ui.model.converter.legacy.SummariesDataOldConverter;
-import com.dranelix.android.apps.ui.model.pojo.DisplaySummariesData;
+import com.dranelix.android.base.ui.model.pojo.DisplaySummariesData;
 import com.dranelix.android.apps.utils.ImageUtils;
 import com.dranelix.android.apps.utils.StringUtils;
 import com.dranelix.api.client.lad.client.Badge;

@@ -19,7 +19,7 @@ import com.dranelix.android.apps.ui.base.item.PricingInformationMapper
 import com.dranelix.android.apps.ui.base.viewholder.ViewHolderListener
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.Omnibus
 import com.dranelix.android.apps.ui.model.converter.BagAndWishListDataNewConverter
-import com.dranelix.android.apps.ui.model.pojo.DisplayBagAndWishListData
+import com.dranelix.android.base.ui.model.pojo.DisplayBagAndWishListData
 import com.dranelix.android.apps.ui.view.ImageLoadListener
 import com.dranelix.android.apps.ui.wishlist.adapter.WishListAdapter
 import com.dranelix.android.apps.ui.wishlist.adapter.WishListAdapterArguments

@@ -1,9 +1,11 @@
 package com.dranelix.android.apps.zlayer.core.view;
 
 public interface ViewComponent {
-  void observeState();
+  default void observeState() {
+  }
 
-  void setup();
+  default void setup() {
+  }
 
   /**
    * Empty defaults that implementers can delegate to when they need no setup or state observation.

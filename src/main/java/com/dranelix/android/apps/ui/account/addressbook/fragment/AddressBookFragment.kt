@@ -25,7 +25,7 @@ import com.dranelix.android.apps.ui.account.addressbook.model.RemoveAddressLoadi
 import com.dranelix.android.apps.ui.account.addressbook.model.RemoveAddressSuccess
 import com.dranelix.android.apps.ui.account.addressbook.viewmodel.AddressBookViewModel
 import com.dranelix.android.apps.ui.activity.base.BaseActionBarActivity
-import com.dranelix.android.apps.ui.activity.base.OnBackPressInterceptListener
+import com.dranelix.android.base.ui.activity.base.OnBackPressInterceptListener
 import com.dranelix.android.apps.ui.addressform.fragment.AddressFormFragment
 import com.dranelix.android.apps.ui.addressform.model.AddressTransaction
 import com.dranelix.android.apps.ui.base.ProgressBarHandler

@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.account.landing.item
 
+import com.dranelix.android.base.ui.account.landing.item.AccountLineDividerFactory
 import android.content.Context
 import android.os.Build
 import com.dranelix.android.apps.ui.account.landing.adapter.SectionViewType

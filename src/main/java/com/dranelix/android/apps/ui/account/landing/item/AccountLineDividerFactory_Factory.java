@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.account.landing.item;
 
+import com.dranelix.android.base.ui.account.landing.item.AccountLineDividerFactory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;

@@ -31,7 +31,7 @@ import com.dranelix.android.apps.ui.flow.wishlist.WishListSyncLoginOptionalFlow;
 import com.dranelix.android.apps.ui.flow.wishlist.WishListTransactionFlow;
 import com.dranelix.android.apps.ui.fragment.wish_list.legacy.WishListOldFragment;
 import com.dranelix.android.apps.ui.model.converter.BagAndWishListDataConverter;
-import com.dranelix.android.apps.ui.model.pojo.DisplayBagAndWishListData;
+import com.dranelix.android.base.ui.model.pojo.DisplayBagAndWishListData;
 import com.dranelix.android.apps.ui.presenter.base.BasePresenter;
 import com.dranelix.android.apps.ui.presenter.wish_list.legacy.WishListOldPresenter;
 import com.dranelix.android.apps.ui.view.EndlessScrollItemListListener;

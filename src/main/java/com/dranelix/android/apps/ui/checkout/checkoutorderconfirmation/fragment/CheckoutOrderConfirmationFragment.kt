@@ -16,7 +16,7 @@ import com.dranelix.android.apps.modularisation.externalSdkManager.QualtricsSdkM
 import com.dranelix.android.apps.ui.activity.AccountActivity
 import com.dranelix.android.apps.ui.activity.WebViewNewActivity
 import com.dranelix.android.apps.ui.activity.base.BaseActionBarActivity
-import com.dranelix.android.apps.ui.activity.base.OnBackPressInterceptListener
+import com.dranelix.android.base.ui.activity.base.OnBackPressInterceptListener
 import com.dranelix.android.apps.ui.activity.legacy.WebViewActivity
 import com.dranelix.android.apps.ui.base.viewholder.ViewHolderListener
 import com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.CheckoutOrderConfirmationState

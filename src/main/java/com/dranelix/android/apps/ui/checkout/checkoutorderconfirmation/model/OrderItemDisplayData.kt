@@ -12,7 +12,7 @@ import androidx.core.widget.TextViewCompat
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.databinding.ViewProductPriceBinding
 import com.dranelix.android.apps.databinding.ViewtagBagItemBinding
-import com.dranelix.android.apps.ui.adapter.bag.AdjustmentsAdapter
+import com.dranelix.android.base.ui.adapter.bag.AdjustmentsAdapter
 import com.dranelix.android.apps.ui.base.model.PricingInformation
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.Omnibus
 import com.dranelix.android.apps.utils.PriceUtils

@@ -23,7 +23,7 @@ import com.dranelix.android.apps.databinding.FragmentCheckoutBinding
 import com.dranelix.android.apps.databinding.ViewCheckoutFooterHeaderBinding
 import com.dranelix.android.apps.ui.activity.CheckoutWebViewActivity
 import com.dranelix.android.apps.ui.activity.base.BaseActionBarActivity
-import com.dranelix.android.apps.ui.activity.base.OnBackPressInterceptListener
+import com.dranelix.android.base.ui.activity.base.OnBackPressInterceptListener
 import com.dranelix.android.apps.ui.addressform.fragment.AddressFormFragment
 import com.dranelix.android.apps.ui.base.ProgressBarHandler
 import com.dranelix.android.apps.ui.base.viewholder.ViewHolderListener

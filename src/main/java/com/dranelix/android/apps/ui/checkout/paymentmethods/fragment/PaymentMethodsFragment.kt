@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.databinding.FragmentCheckoutPaymentMethodsBinding
-import com.dranelix.android.apps.ui.activity.base.OnBackPressInterceptListener
+import com.dranelix.android.base.ui.activity.base.OnBackPressInterceptListener
 import com.dranelix.android.apps.ui.base.viewholder.ViewHolderListener
 import com.dranelix.android.apps.ui.cardform.fragment.AddCardFragment
 import com.dranelix.android.apps.ui.checkout.paymentmethods.adapter.PaymentMethodsAdapter

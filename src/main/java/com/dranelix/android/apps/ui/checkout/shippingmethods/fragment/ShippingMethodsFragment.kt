@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.databinding.FragmentCheckoutShippingMethodsBinding
 import com.dranelix.android.apps.ui.activity.base.BaseActionBarActivity
-import com.dranelix.android.apps.ui.activity.base.OnBackPressInterceptListener
+import com.dranelix.android.base.ui.activity.base.OnBackPressInterceptListener
 import com.dranelix.android.apps.ui.base.viewholder.ViewHolderListener
 import com.dranelix.android.apps.ui.checkout.shippingmethods.adapter.ShippingMethodsAdapter
 import com.dranelix.android.apps.ui.checkout.shippingmethods.model.CloseShippingMethods

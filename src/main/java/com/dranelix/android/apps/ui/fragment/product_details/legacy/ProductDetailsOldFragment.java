@@ -46,7 +46,7 @@ import com.dranelix.android.apps.ui.adapter.tag.TagAdapter;
 import com.dranelix.android.apps.ui.fragment.product_details.AbstractProductDetailsFragment;
 import com.dranelix.android.apps.ui.fragment.product_list.legacy.ProductListFragmentOldFactory;
 import com.dranelix.android.apps.ui.fragment.wish_list.legacy.WishListOldFragment;
-import com.dranelix.android.apps.ui.model.pojo.DisplayDetailsData;
+import com.dranelix.android.base.ui.model.pojo.DisplayDetailsData;
 import com.dranelix.android.apps.ui.model.pojo.DisplayDetailsPrice;
 import com.dranelix.android.apps.ui.model.pojo.PromotionProductDetailsPojo;
 import com.dranelix.android.apps.ui.model.pojo.Tag;
@@ -55,7 +55,7 @@ import com.dranelix.android.apps.ui.presenter.product_details.legacy.ProductDeta
 import com.dranelix.android.apps.ui.view.BrandButton;
 import com.dranelix.android.apps.ui.view.CustomSpinner;
 import com.dranelix.android.apps.ui.view.RecommendationsModuleView;
-import com.dranelix.android.apps.ui.view.TagItemSpacingDecoration;
+import com.dranelix.android.base.ui.view.TagItemSpacingDecoration;
 import com.dranelix.android.apps.ui.view.url_span.LinkTouchMovementMethod;
 import com.dranelix.android.apps.ui.view.url_span.TouchableURLSpan;
 import com.dranelix.android.apps.ui.viewtag.product_details.ProductDetailsPriceViewTag;

@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.dranelix.android.apps.R;
-import com.dranelix.android.apps.ui.presenter.coordinator_layout.CustomAppBarLayout;
-import com.dranelix.android.apps.ui.view.fab.FloatingActionButton;
+import com.dranelix.android.base.ui.presenter.coordinator_layout.CustomAppBarLayout;
+import com.dranelix.android.base.ui.view.fab.FloatingActionButton;
 
 /**
  * Binds the fragment's view fields to ids in the inflated layout, and clears them on unbind.

@@ -3,7 +3,7 @@ package com.dranelix.android.apps.ui.model.converter.legacy;
 import com.dranelix.android.apps.NapApplication;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.flow.product.legacy.ProductDetailsOld;
-import com.dranelix.android.apps.ui.model.pojo.DisplayDetailsData;
+import com.dranelix.android.base.ui.model.pojo.DisplayDetailsData;
 import com.dranelix.domain.legacy.model.DisplayDetailsPrice;
 import com.dranelix.android.apps.utils.StringUtils;
 import com.dranelix.android.apps.utils.legacy.PriceOldFormatter;

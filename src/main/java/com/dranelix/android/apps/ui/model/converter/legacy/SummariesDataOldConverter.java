@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.model.converter.legacy;
 
 import com.dranelix.android.apps.NapApplication;
 import com.dranelix.android.apps.R;
-import com.dranelix.android.apps.ui.model.pojo.DisplaySummariesData;
+import com.dranelix.android.base.ui.model.pojo.DisplaySummariesData;
 import com.dranelix.android.apps.utils.StringUtils;
 import com.dranelix.android.apps.utils.legacy.PriceOldFormatter;
 import com.dranelix.api.client.lad.pojo.product.Price;

@@ -12,7 +12,7 @@ import com.dranelix.android.apps.ui.adapter.categories.legacy.CategoriesOldAdapt
 import com.dranelix.android.apps.ui.flow.state.ConnectivityStateFlow;
 import com.dranelix.android.apps.ui.fragment.base.legacy.BaseCategoriesOldFragment;
 import com.dranelix.android.apps.ui.presenter.base.BasePresenter;
-import com.dranelix.android.apps.ui.view.RecyclerLinearLayoutManager;
+import com.dranelix.android.base.ui.view.RecyclerLinearLayoutManager;
 import com.dranelix.android.base.utils.RecyclerViewPositionHelper;
 import com.dranelix.android.apps.utils.RemoteConfigUtils;
 import com.dranelix.api.client.core.env.Channel;

@@ -40,7 +40,7 @@ import com.dranelix.android.apps.ui.fragment.gallery.GalleryFragment;
 import com.dranelix.android.apps.ui.fragment.product_details.legacy.ProductDetailsOldFragment;
 import com.dranelix.android.apps.ui.fragment.product_details.legacy.ProductDetailsTabFragment;
 import com.dranelix.android.apps.ui.model.converter.legacy.DetailsDataOldConverter;
-import com.dranelix.android.apps.ui.model.pojo.DisplayDetailsData;
+import com.dranelix.android.base.ui.model.pojo.DisplayDetailsData;
 import com.dranelix.domain.legacy.model.DisplayDetailsPrice;
 import com.dranelix.android.apps.ui.model.pojo.Tag;
 import com.dranelix.android.apps.ui.presenter.base.BasePresenter;

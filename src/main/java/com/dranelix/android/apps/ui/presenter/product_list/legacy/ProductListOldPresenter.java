@@ -39,12 +39,12 @@ import com.dranelix.android.apps.ui.fragment.product_details.legacy.ProductDetai
 import com.dranelix.android.apps.ui.fragment.product_list.ProductListFabFragment;
 import com.dranelix.android.apps.ui.fragment.product_list.legacy.ProductListOldFragment;
 import com.dranelix.android.apps.ui.presenter.base.BasePresenter;
-import com.dranelix.android.apps.ui.presenter.coordinator_layout.CustomAppBarLayout;
+import com.dranelix.android.base.ui.presenter.coordinator_layout.CustomAppBarLayout;
 import com.dranelix.android.apps.ui.presenter.coordinator_layout.CustomBottomSheetBehavior;
 import com.dranelix.android.apps.ui.presenter.dialog.UserDetailsDialogPresenter;
 import com.dranelix.android.apps.ui.reactive.ui.LoginReactiveUi;
 import com.dranelix.android.apps.ui.transaction.FilterTransaction;
-import com.dranelix.android.apps.ui.view.fab.FloatingActionButton;
+import com.dranelix.android.base.ui.view.fab.FloatingActionButton;
 import com.dranelix.android.apps.utils.AnalyticsUtils;
 import com.dranelix.android.apps.utils.ImageUtils;
 import com.dranelix.android.base.utils.RecyclerItemClick;

@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.presenter.subcategories.legacy;
 
 import androidx.fragment.app.Fragment;
 
-import com.dranelix.android.apps.ui.adapter.tabs.TabFragmentProvider;
+import com.dranelix.android.base.ui.adapter.tabs.TabFragmentProvider;
 import com.dranelix.android.apps.ui.fragment.FragmentFactory;
 import com.dranelix.android.apps.utils.ViewType;
 import com.dranelix.api.client.lad.pojo.category.Category;

@@ -4,7 +4,7 @@ import android.view.View
 import com.dranelix.android.apps.databinding.FiltersListQuickSortItemBinding
 import com.dranelix.android.apps.ui.productlist.presentation.model.FilterPlaceholderFactory
 import com.dranelix.android.apps.ui.productlist.presentation.view.QuickSortOptionsPlaceholderAdapter
-import com.dranelix.android.apps.ui.view.TagItemSpacingDecoration
+import com.dranelix.android.base.ui.view.TagItemSpacingDecoration
 import com.dranelix.android.apps.utils.extensions.addRewriteItemDecoration
 
 class FiltersListQuickSortItemPlaceholderViewHolder(override val binding: FiltersListQuickSortItemBinding)

@@ -8,7 +8,7 @@ import com.dranelix.android.apps.ui.base.viewholder.ViewHolderListener
 import com.dranelix.android.apps.ui.productlist.presentation.model.ListFilterOrderBy
 import com.dranelix.android.apps.ui.productlist.presentation.view.FiltersSectionEvents
 import com.dranelix.android.apps.ui.productlist.presentation.view.QuickSortOptionsAdapter
-import com.dranelix.android.apps.ui.view.TagItemSpacingDecoration
+import com.dranelix.android.base.ui.view.TagItemSpacingDecoration
 import com.dranelix.android.apps.utils.extensions.addRewriteItemDecoration
 import com.obrario.sdk.product.model.OrderBy
 

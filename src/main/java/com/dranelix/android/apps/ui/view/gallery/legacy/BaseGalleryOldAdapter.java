@@ -14,7 +14,7 @@ import com.dranelix.android.apps.ui.adapter.gallery.GalleryObservableAdapterNewF
 import com.dranelix.android.apps.ui.adapter.gallery.base.legacy.BaseGalleryOldItem;
 import com.dranelix.android.apps.ui.adapter.gallery.base.legacy.GalleryObservableOldAdapter;
 import com.dranelix.android.apps.ui.adapter.gallery.base.legacy.ImageGalleryOldItem;
-import com.dranelix.android.apps.ui.view.gallery.AbstractGalleryAdapter;
+import com.dranelix.android.base.ui.view.gallery.AbstractGalleryAdapter;
 import com.dranelix.android.apps.ui.view.gallery.GalleryViewPagerIndicator;
 import com.dranelix.android.apps.ui.view.gallery.OnGalleryItemClickListener;
 import com.dranelix.android.apps.ui.view.video.AutoPlayVideoView;

@@ -3,7 +3,7 @@ package com.dranelix.android.apps.ui.wishlist.filter.viewholder
 import com.dranelix.android.apps.databinding.ViewtagWishListFilterSortOptionsBinding
 import com.dranelix.android.apps.ui.base.viewholder.BaseListItemInputPayloadViewHolder
 import com.dranelix.android.apps.ui.base.viewholder.ViewHolderListener
-import com.dranelix.android.apps.ui.view.TagItemSpacingDecoration
+import com.dranelix.android.base.ui.view.TagItemSpacingDecoration
 import com.dranelix.android.apps.ui.wishlist.filter.adapter.WishListSortOptionsAdapter
 import com.dranelix.android.apps.ui.wishlist.filter.model.OnSortOptionSelected
 import com.dranelix.android.apps.ui.wishlist.filter.model.WishListFilterSectionEvents

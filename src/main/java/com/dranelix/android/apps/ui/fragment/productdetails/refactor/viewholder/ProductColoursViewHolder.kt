@@ -8,7 +8,7 @@ import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.Produ
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.state.ColourSelected
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.state.RequiresSignIn
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.state.SectionEvents
-import com.dranelix.android.apps.ui.view.TagItemSpacingDecoration
+import com.dranelix.android.base.ui.view.TagItemSpacingDecoration
 import com.dranelix.android.apps.utils.extensions.addUniqueItemDecoration
 import com.dranelix.common.extensions.hasMoreThanOne
 import com.obrario.sdk.product.model.Colour

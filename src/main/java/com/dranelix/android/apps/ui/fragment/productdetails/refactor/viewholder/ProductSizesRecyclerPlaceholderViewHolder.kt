@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.databinding.ItemProductDetailsSizeRecyclerBinding
 import com.dranelix.android.apps.ui.adapter.productsizes.ProductSizesAdapter
-import com.dranelix.android.apps.ui.view.TagItemSpacingDecoration
+import com.dranelix.android.base.ui.view.TagItemSpacingDecoration
 import com.dranelix.android.apps.utils.extensions.addUniqueItemDecoration
 import com.obrario.sdk.product.model.Colour
 import com.obrario.sdk.product.model.Sku

@@ -12,7 +12,7 @@ import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.SizeS
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.state.OpenSizeHelp
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.state.SectionEvents
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.state.SizeSelected
-import com.dranelix.android.apps.ui.view.TagItemSpacingDecoration
+import com.dranelix.android.base.ui.view.TagItemSpacingDecoration
 import com.dranelix.android.apps.utils.extensions.addUniqueItemDecoration
 import dagger.hilt.android.internal.managers.ViewComponentManager
 

@@ -11,7 +11,7 @@ import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.Produ
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.state.SectionEvents
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.state.TagLongPressed
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.state.TagPressed
-import com.dranelix.android.apps.ui.view.TagItemSpacingDecoration
+import com.dranelix.android.base.ui.view.TagItemSpacingDecoration
 import com.dranelix.android.apps.utils.extensions.addUniqueItemDecoration
 
 class ProductTagsViewHolder(override val binding: ViewProductDetailsTagsBinding,

@@ -14,7 +14,7 @@ import com.dranelix.android.apps.ui.base.viewholder.BaseListItemInputViewHolder
 import com.dranelix.android.apps.ui.base.viewholder.ViewHolderListener
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.Omnibus
 import com.dranelix.android.apps.ui.model.converter.BagAndWishListDataNewConverter
-import com.dranelix.android.apps.ui.model.pojo.DisplayBagAndWishListData
+import com.dranelix.android.base.ui.model.pojo.DisplayBagAndWishListData
 import com.dranelix.android.apps.ui.wishlist.details.presentation.models.WishListDetailsSummary
 import com.dranelix.android.apps.utils.PriceUtils
 import com.dranelix.android.apps.utils.extensions.getCompatColor

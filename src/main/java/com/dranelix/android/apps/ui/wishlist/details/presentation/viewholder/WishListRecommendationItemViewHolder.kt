@@ -8,7 +8,7 @@ import com.dranelix.android.apps.R
 import com.dranelix.android.apps.databinding.ViewtagCarouselProductItemBinding
 import com.dranelix.android.apps.ui.base.viewholder.ViewHolderListener
 import com.dranelix.android.apps.ui.model.converter.SummariesDataConverter
-import com.dranelix.android.apps.ui.model.pojo.DisplaySummariesData
+import com.dranelix.android.base.ui.model.pojo.DisplaySummariesData
 import com.dranelix.android.apps.utils.extensions.loadInto
 import com.dranelix.android.apps.utils.model.ImageFactory
 import com.dranelix.common.extensions.isNotNullOrBlank

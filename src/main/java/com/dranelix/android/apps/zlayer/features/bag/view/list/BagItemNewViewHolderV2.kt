@@ -8,7 +8,7 @@ import com.dranelix.android.apps.ui.base.model.PricingInformation
 import com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.model.OrderItemDisplayData
 import com.dranelix.android.apps.ui.fragment.productdetails.refactor.model.Omnibus
 import com.dranelix.android.apps.ui.model.converter.BagAndWishListDataNewConverter
-import com.dranelix.android.apps.ui.model.pojo.DisplayBagAndWishListData
+import com.dranelix.android.base.ui.model.pojo.DisplayBagAndWishListData
 import com.dranelix.android.apps.utils.PriceUtils
 import com.dranelix.android.apps.utils.ProductUtils
 import com.dranelix.android.apps.utils.UrlUtils
