@@ -43,6 +43,35 @@ class LanguageManager(
             }
 
     /**
+     * The current language's iso, or the default one when none is saved.
+     */
+    val languageIsoOrDefault: String
+        get() = getLanguageIso() ?: defaultLanguageIso
+
+    /**
+     * The locale of the language in the new setting, or null when none is saved.
+     */
+    val languageLocale: String?
+        get() = languageNewAppSetting.get()?.locale
+
+    val languageLocaleOrDefault: String
+        get() = languageLocale ?: defaultLanguageIso
+
+    val languageCountryOrDefault: String
+        get() = getLanguageCountry() ?: defaultLanguageIso
+
+    /**
+     * A language's name in the app's current language.
+     */
+    fun getLanguageDisplayName(languageIso: String): String = Locale(languageIso).getDisplayLanguage(getLocale())
+
+    /**
+     * A language's name in that language itself.
+     */
+    fun getLanguageDisplayNameInLanguage(languageIso: String): String =
+            Locale(languageIso).let { it.getDisplayLanguage(it) }
+
+    /**
      * One iso per Language constant, in declaration order.
      */
     fun getLanguagesIsoList(): List<String> {

@@ -255,7 +255,7 @@ class BottomNavigationViewModel @Inject constructor(private val bagCountAppSetti
         // handling below. If the page fails to load, no ReLogin event is emitted.
         viewModelScope.launch {
             if (isReConsentRequired) {
-                val result = getGdprContentPageUseCase(ApplicationUtils.getAppContext().getString(2132017852))
+                val result = getGdprContentPageUseCase(ApplicationUtils.appContext.getString(2132017852))
                 if (result is UseCaseResult.SuccessResult) {
                     _landingEvents.emit(
                         LandingEvent.ReLogin(result.value)

@@ -41,8 +41,8 @@ class CheckoutRedirectUrlManager constructor(
     fun getRedirectUrls(method: PaymentMethod?): CheckoutRedirectUrls? {
         return if (method.requiresRedirectUrls()) {
             CheckoutRedirectUrls(
-                    returnUrl = getCheckoutReturnUrl(ApplicationUtils.getAppContext(), method.isCreditCard()),
-                    cancelUrl = getCheckoutCancelUrl(ApplicationUtils.getAppContext()))
+                    returnUrl = getCheckoutReturnUrl(ApplicationUtils.appContext, method.isCreditCard()),
+                    cancelUrl = getCheckoutCancelUrl(ApplicationUtils.appContext))
         } else {
             null
         }

@@ -46,7 +46,7 @@ object ProductInformationUtils {
      */
     private fun getImageUrl(colour: Colour): String {
         // The image size is the thumbnail width scaled by a factor kept as a string resource
-        val imageSize = (ApplicationUtils.getAppContext().getString(R.string.image_size_ratio).toFloat() * ApplicationUtils.getAppContext().resources.getDimensionPixelSize(R.dimen.multisize_gallery_large_thumbnail_width)).toInt()
+        val imageSize = (ApplicationUtils.appContext.getString(R.string.image_size_ratio).toFloat() * ApplicationUtils.appContext.resources.getDimensionPixelSize(R.dimen.multisize_gallery_large_thumbnail_width)).toInt()
 
         return UrlUtils.cleanupUrl(ImageFactory.getFinalImages(colour,
             imageSize).firstOrNull()?.url).orEmpty()

@@ -25,12 +25,12 @@ class OrderDetailsOrderItemModelMapper(
      */
     private fun getImageUrl(skuSummary: SkuSummary?) = skuSummary?.let {
         // Image width is a configured multiplier applied to a dimension in pixels
-        val buyButtonCenterImage = ApplicationUtils.getAppContext().getString(R.string.image_size_multiplier)
+        val buyButtonCenterImage = ApplicationUtils.appContext.getString(R.string.image_size_multiplier)
         // For example, a multiplier string of "1.5" and a 100 px dimension give 150.0, passed as
         // 150. toInt truncates any fraction. toFloat throws if the configured string is not a
         // number.
         val size =
-            buyButtonCenterImage.toFloat() * ApplicationUtils.getAppContext().resources
+            buyButtonCenterImage.toFloat() * ApplicationUtils.appContext.resources
                 .getDimensionPixelSize(R.dimen.buy_button_center_image_size)
 
         ImageFactory.getFinalImages(

@@ -142,7 +142,7 @@ class EventsStateManager(
     )
 
     // Integer resource holding the grid column count
-    private val columns: Int = ApplicationUtils.getAppContext().resources.getInteger(2131427434)
+    private val columns: Int = ApplicationUtils.appContext.resources.getInteger(2131427434)
 
     /**
      * Per-page results are reset so values from a previous call are not returned for a page that

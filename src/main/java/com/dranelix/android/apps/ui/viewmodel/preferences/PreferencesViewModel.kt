@@ -436,7 +436,7 @@ class PreferencesViewModel @Inject constructor(
             appSessionStore.isEip && isGuest.not() -> string.CmsRewardsContentEipId
             else -> string.CmsRewardsContentId
         }
-        return getGdprContentUseCase(ApplicationUtils.getAppContext().getString(id))
+        return getGdprContentUseCase(ApplicationUtils.appContext.getString(id))
     }
 
     private suspend fun getUserPreferences(): UseCaseResult<UserPreferences> = when {

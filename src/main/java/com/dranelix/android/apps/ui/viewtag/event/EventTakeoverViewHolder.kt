@@ -34,7 +34,7 @@ class EventTakeoverViewHolder(
      */
     var drawable: Drawable? = null
 
-    private val maxRowItems: Double = ApplicationUtils.getAppContext().getString(R.string.VIEWTAGS_ROW_MAX_ITEMS).toDouble()
+    private val maxRowItems: Double = ApplicationUtils.appContext.getString(R.string.VIEWTAGS_ROW_MAX_ITEMS).toDouble()
 
     fun bindViewHolder(
             teaser: YNAPTeaser,

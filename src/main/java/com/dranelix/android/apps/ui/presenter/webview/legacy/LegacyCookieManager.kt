@@ -28,7 +28,7 @@ class LegacyCookieManager(
      * Read once at construction, unlike country, so a later language change is not picked up by
      * this instance.
      */
-    private val language: String = languageManager.getLanguageIso()
+    private val language: String = languageManager.languageIsoOrDefault
 
     /**
      * A getter, so each call reads the country currently held by countryManager.
@@ -87,7 +87,7 @@ class LegacyCookieManager(
 
         cookieManager?.setCookie(domain, "domain=" + domain)
 
-        val appName = ApplicationUtils.getAppContext().getString(R.string.app_name)
+        val appName = ApplicationUtils.appContext.getString(R.string.app_name)
         cookieManager?.setCookie(domain, "mobileAppName=" + appName)
 
         cookieManager?.setCookie(domain, "mobileAppVersion=" + versionName)

@@ -225,7 +225,7 @@ sealed class ProductListType : BaseProductList, Parcelable {
          * must already be available.
          */
         override fun getKey(): String {
-            return ApplicationUtils.getAppContext().getString(2132017868)
+            return ApplicationUtils.appContext.getString(2132017868)
         }
 
         override fun getTitle(): StringResource = StringResource.fromId(2132018529)
