@@ -54,6 +54,8 @@ class Start {
             println("Shop server stand-in: ${server.baseUrl}")
             // As the debug environment switch does: the setting is saved and the app's component built again on it.
             app.appComponent.baseUrlAppSetting().save(server.baseUrl)
+            // -Dlegacy=true: the legacy API clients and screens, as the debug environment dialog switches them.
+            if (System.getProperty("legacy") == "true") app.legacyApiManager.setLegacyApi(true)
             app.refreshAllDependencies()
 
             current = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)

@@ -7,6 +7,7 @@ import android.widget.Spinner
 import com.dranelix.android.apps.AppTestRunner
 import com.dranelix.android.apps.NewNapApp
 import com.dranelix.android.base.ui.activity.BootstrapActivity
+import com.dranelix.android.base.ui.activity.LandingActivity
 import com.dranelix.android.base.ui.bottomnavigation.activity.BottomNavigationActivity
 import com.dranelix.android.base.utils.BlockingType
 import com.dranelix.persistence.database.room.entity.CountryEntity
@@ -55,6 +56,32 @@ class FirstRunTest {
             Robolectric.buildActivity(BootstrapActivity::class.java, restart).setup()
             settle()
             assertEquals(BottomNavigationActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun theLegacyAppSetupChangesTheCountryThroughTheLegacyApiAndGoesOnToTheDrawerLanding() {
+        val server = ShopServer.start()
+        try {
+            app.appComponent.baseUrlAppSetting().save(server.baseUrl)
+            app.legacyApiManager.setLegacyApi(true)
+            app.refreshAllDependencies()
+
+            Robolectric.buildActivity(BootstrapActivity::class.java).setup()
+            val setup = shadowOf(app).nextStartedActivity
+            assertEquals(BlockingType.BLOCKING_APP_SETUP_LEGACY, setup.getSerializableExtra("BLOCKING_TYPE"))
+            val blocking = Robolectric.buildActivity(BlockingActivity::class.java, setup).setup().get()
+            settle()
+            click(blocking.findViewById(R.id.blocking_continue_button))
+            settle()
+
+            assertEquals("GB", app.appComponent.getCountryOldAppSetting().get().countryIso)
+            val restart = shadowOf(app).nextStartedActivity
+            assertEquals(BootstrapActivity::class.java.name, restart.component?.className)
+            Robolectric.buildActivity(BootstrapActivity::class.java, restart).setup()
+            assertEquals(LandingActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
         } finally {
             server.stop()
         }

@@ -866,11 +866,7 @@ class BlockingFragment : BaseFragment<BlockingFragment, BlockingPresenter, Block
                 if (!ApplicationUtils.enableChangeLanguage()) {
                     binding.countryBottomSheet.blockingLanguagesWrapper.visibility = View.GONE
                 }
-                binding.countryBottomSheet.blockingContinueButton.setOnClickListener {
-                    val selectedCountry = countryAdapter.getItem(binding.countryBottomSheet.blockingCountries.selectedItemPosition)
-                    val iso: String? = selectedCountry?.iso
-                    presenter.setCountryAndLanguageLegacy(iso ?: "", getSelectedLanguageIso())
-                }
+                binding.countryBottomSheet.blockingContinueButton.setOnClickListener(LegacyCountryClickListener(binding, countryAdapter, this, list))
                 if (sheetBehavior?.state != BottomSheetBehavior.STATE_EXPANDED) {
                     sheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
                 }

@@ -6,7 +6,7 @@ import java.util.Locale;
 /**
  * One cookie as the session keeps it: name, value, expiry, path, domain and the secure flag.
  */
-public class Cookie {
+public class Cookie implements java.io.Serializable {
 
     private String name;
     private String value;
