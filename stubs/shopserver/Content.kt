@@ -124,13 +124,18 @@ internal class Content(shop: ShopServer) : Wcs(shop) {
     private fun target(c: Category) = mapOf("type" to "augmentedCategory", "title" to c.label, "categoryLink" to c.key, "seoSegment" to c.key,
         "name" to c.label, "externalId" to c.id, "hasStock" to "true", "numberOfVisibleProducts" to "${catalogue.products.count { catalogue.inCategory(it, c) }}")
 
+    /** A category target carries the count of the catalogue's products in its category, as the content server fills it in. */
+    private fun counted(item: JsonObject) = item.list("targets").mapNotNull { it.asJsonObject.obj("target") }
+        .filter { it.str("type") == "augmentedCategory" && !it.has("numberOfVisibleProducts") }
+        .forEach { t -> catalogue.categoryByKey(t.str("categoryLink") ?: "")?.let { c -> t.addProperty("numberOfVisibleProducts", target(c)["numberOfVisibleProducts"] as String) } }
+
     /** Content items whose visibility window holds [at]; the others are left out, at every depth. */
     private fun visible(items: JsonArray, at: Instant): JsonArray = JsonArray().apply {
         items.map { it.asJsonObject }.filter { item ->
             val v = item.obj("visibility")
             (v?.str("startDate")?.let { !at.isBefore(Instant.parse(it)) } ?: true) && (v?.str("endDate")?.let { at.isBefore(Instant.parse(it)) } ?: true)
         }.forEach { item ->
-            add(item.deepCopy().apply { listOf("items", "main").forEach { key -> get(key)?.takeIf { it.isJsonArray }?.let { add(key, visible(it.asJsonArray, at)) } } })
+            add(item.deepCopy().apply { counted(this); listOf("items", "main").forEach { key -> get(key)?.takeIf { it.isJsonArray }?.let { add(key, visible(it.asJsonArray, at)) } } })
         }
     }
 

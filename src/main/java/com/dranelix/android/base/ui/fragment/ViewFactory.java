@@ -36,6 +36,7 @@ import com.dranelix.android.base.ui.fragment.dialog.PasswordRecoveryDialogFragme
 import com.dranelix.android.base.ui.fragment.dialog.legacy.LanguageOldDialogFragment;
 import com.dranelix.android.base.ui.fragment.drawer.legacy.BagDrawerOldFragment;
 import com.dranelix.android.base.ui.fragment.event.EventsFragment;
+import com.dranelix.android.base.ui.fragment.event.legacy.EventsLegacyFragment;
 import com.dranelix.android.base.ui.fragment.orders.ReturnOrderDialogFragment;
 import com.dranelix.android.base.ui.fragment.product_details.ProductDetailsNewFragment;
 import com.dranelix.android.base.ui.fragment.product_details.legacy.ProductDetailsOldFragment;
@@ -606,8 +607,8 @@ public class ViewFactory {
     }
 
     public static class Events {
-        public static EventsFragment newInstance() {
-            return EventsFragment.Companion.newInstance();
+        public static AbstractBaseFragment newInstance() {
+            return LegacyApiUtils.useLegacyApi() ? EventsLegacyFragment.newInstance() : EventsFragment.Companion.newInstance();
         }
     }
 

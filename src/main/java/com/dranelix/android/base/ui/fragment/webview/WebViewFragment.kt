@@ -140,7 +140,7 @@ class WebViewFragment : BaseWebViewModelFragment<WebViewModel, InterpreterResult
     @Inject
     internal lateinit var webViewViewModelFactory: ViewModelProvider.Factory
 
-    override val title: String
+    override val title: String?
         get() = viewModel.page.getTitle(context)
 
     override fun hideToolbarShadowByDefault(): Boolean? = false

@@ -7,7 +7,6 @@ import com.dranelix.android.base.R
 import com.dranelix.android.base.ui.adapter.tabs.TabFragmentProvider
 import com.dranelix.android.base.ui.bottomnavigation.activity.BottomNavigationActivity
 import com.dranelix.android.base.ui.fragment.ViewFactory
-import com.dranelix.android.base.ui.fragment.event.EventsFragment
 import com.dranelix.android.base.utils.ApplicationUtils
 import com.dranelix.android.base.utils.ViewType
 import java.util.LinkedList
@@ -54,7 +53,7 @@ class LandingTabFragmentFactory @JvmOverloads constructor(
         listOf(
             object : TabFragmentProvider {
                 override fun getFragment(): Fragment {
-                    return EventsFragment.newInstance()
+                    return ViewFactory.Events.newInstance()
                 }
 
                 override fun getTitle(): String {
