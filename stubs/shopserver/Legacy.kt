@@ -97,8 +97,8 @@ internal class Legacy(shop: ShopServer) : Wcs(shop) {
                 "brand" to catalogue.designer(p.designer)?.let { mapOf("id" to it.id.toInt(), "name" to it.label, "urlKey" to it.key) },
                 "skus" to catalogue.sizes(p).map { size -> Sku(colour, size).let { sku -> mapOf("id" to sku.partNumber, "displaySize" to size, "stockLevel" to stockLevel(sku), "measurements" to emptyList<Any>()) } },
                 "categories" to listOfNotNull(category?.let { leaf ->
-                    val child = mapOf("categoryId" to leaf.id.toInt(), "name" to leaf.label, "children" to emptyList<Any>())
-                    leaf.parent?.let { mapOf("categoryId" to it.id.toInt(), "name" to it.label, "children" to listOf(child)) } ?: child
+                    val child = mapOf("categoryId" to leaf.id.toInt(), "name" to leaf.label, "urlKey" to leaf.urlKey, "children" to emptyList<Any>())
+                    leaf.parent?.let { mapOf("categoryId" to it.id.toInt(), "name" to it.label, "urlKey" to it.urlKey, "children" to listOf(child)) } ?: child
                 }),
                 "colourIds" to listOf(colour.colour), "nonReturnable" to false, "designerShippingRestriction" to false, "images" to ladImages(colour),
                 "videos" to mapOf("urlTemplate" to "", "types" to emptyList<String>()), "badges" to ladBadges(p))

@@ -1,6 +1,6 @@
 package com.dranelix.domain.productdetails.repository
 
-import com.dranelix.common.Schedulers
+import com.dranelix.core.Schedulers
 import com.dranelix.data.network.CallResult
 import com.dranelix.data.network.RequestManager
 import com.dranelix.data.network.errors.ApiError

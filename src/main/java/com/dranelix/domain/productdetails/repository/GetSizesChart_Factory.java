@@ -2,7 +2,7 @@ package com.dranelix.domain.productdetails.repository;
 
 import javax.inject.Provider;
 
-import com.dranelix.common.Schedulers;
+import com.dranelix.core.Schedulers;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -1,0 +1,42 @@
+package com.dranelix.android.base.ui
+
+import androidx.recyclerview.widget.RecyclerView
+import com.dranelix.android.base.ui.fragment.product_details.ProductDetailsNewFragment
+import com.dranelix.android.base.ui.fragment.product_details.legacy.ProductDetailsOldFragment
+import com.dranelix.android.base.ui.fragment.product_details.refactor.fragment.ProductDetailsRefactorFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class ProductDetailsTest : ProductPageTest() {
+
+    @Test
+    fun theProductsLinkOpensItsPageWithItsDetailsAndColours() {
+        openLink()
+
+        fragment<ProductDetailsNewFragment>()
+        val texts = texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Atelier Nord", "Wrap midi dress", "£890",
+            "A fluid crepe dress that wraps at the waist and falls to mid-calf.", "• Crepe: 100% viscose. Dry clean.")))
+        assertEquals(2, (view("product_details_colours") as RecyclerView).adapter!!.itemCount)
+    }
+
+    @Test
+    fun theLegacyApiOpensTheOldPage() {
+        open(Mode.LEGACY)
+
+        fragment<ProductDetailsOldFragment>()
+        val texts = texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Atelier Nord", "Wrap midi dress", "£890",
+            "A fluid crepe dress that wraps at the waist and falls to mid-calf.")))
+    }
+
+    @Test
+    fun pdpV2OpensTheRefactoredPage() {
+        open(Mode.V2)
+
+        fragment<ProductDetailsRefactorFragment>()
+        val texts = texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Atelier Nord", "Wrap midi dress", "£890")))
+    }
+}
