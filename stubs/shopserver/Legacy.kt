@@ -74,7 +74,7 @@ internal class Legacy(shop: ShopServer) : Wcs(shop) {
             mapOf("categories" to catalogue.categories.filter { it.type == null }.map { category(it) })
         }
         get("colours") { _ -> catalogue.colours.map { mapOf("id" to it.id, "name" to it.name, "colourNavigationId" to it.id) } }
-        get("brands") { _ -> catalogue.designers.map { mapOf("id" to it.id.toInt(), "name" to it.label, "urlKey" to it.key, "status" to if (it.comingSoon) "COMING_SOON" else "POPULAR") } }
+        get("brands") { _ -> catalogue.designers.sortedBy { it.label.lowercase() }.map { mapOf("id" to it.id.toInt(), "name" to it.label, "urlKey" to it.key, "status" to if (it.comingSoon) "COMING_SOON" else "VISIBLE") } }
         get("{business}/{country}/{language}/sizes") { _ ->
             mapOf("standardSizeSchemes" to catalogue.sizeSchemes.map { (id, s) -> mapOf("id" to id, "sizes" to s.sizes.map { mapOf("id" to "${id}_$it", "name" to it) }) })
         }

@@ -12,6 +12,8 @@ import com.dranelix.android.base.core.migration.MigrationHelper
 import com.dranelix.android.base.ui.account.addressbook.fragment.AddressBookFragment
 import com.dranelix.android.base.ui.activity.base.BaseActionBarActivity
 import com.dranelix.android.base.ui.activity.base.OnBackPressInterceptListener
+import com.dranelix.android.base.ui.bottomnavigation.TabContentEvent
+import com.dranelix.android.base.ui.bottomnavigation.activity.BottomNavigation
 import com.dranelix.android.base.ui.checkout.paymentmethods.fragment.PaymentMethodsFragment
 import com.dranelix.android.base.ui.checkout.shippingmethods.fragment.ShippingMethodsFragment
 import com.dranelix.android.base.ui.designer.fragment.DesignerFragment
@@ -44,6 +46,7 @@ import com.dranelix.android.base.ui.presenter.landing.LandingPresenter
 import com.dranelix.android.base.ui.wallet.fragment.WalletFragment
 import com.dranelix.android.base.utils.LegacyApiUtils
 import com.dranelix.android.base.utils.ViewType
+import com.dranelix.android.base.utils.extensions.launchWithRepeat
 import com.dranelix.android.base.utils.extensions.withArguments
 import com.dranelix.android.base.zlayer.features.bag.view.BagFragment
 import com.dranelix.core.extensions.orFalse
@@ -202,6 +205,12 @@ class LandingFragment : BaseFragment<LandingFragment, LandingPresenter, LandingP
         }
         // The position is 0 on a fresh start, or the restored value, which may be -1.
         presenter?.prepareViewPager(viewPager, tabLayout, position)
+        // A deep link to one of these tabs reaches them as the bottom navigation's RefreshContent event.
+        (activity as? BottomNavigation)?.let { host ->
+            viewLifecycleOwner.launchWithRepeat {
+                host.viewModel.events.collect { if (it is TabContentEvent.RefreshContent) updateViewPagerPosition(it.viewType, it.bundle) }
+            }
+        }
     }
 
     override fun resetViewPager() {

@@ -46,10 +46,11 @@ public class Designer implements Serializable {
 
 
     /**
-     * How a designer is listed.
+     * How a designer is listed: a designer of the A-Z list is VISIBLE; POPULAR ones head the list.
      */
     public enum Status {
         POPULAR,
-        COMING_SOON
+        COMING_SOON,
+        VISIBLE
     }
 }

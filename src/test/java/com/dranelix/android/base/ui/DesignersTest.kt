@@ -1,0 +1,117 @@
+package com.dranelix.android.base.ui
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.dranelix.android.apps.AppTestRunner
+import com.dranelix.android.apps.NewNapApp
+import com.dranelix.android.base.R
+import com.dranelix.android.base.ui.activity.LandingActivity
+import com.dranelix.android.base.ui.bottomnavigation.activity.BottomNavigationActivity
+import com.dranelix.android.base.ui.fragment.product_list.ProductListPagingFragment
+import com.dranelix.android.base.ui.fragment.product_list.legacy.ProductListOldFragment
+import com.dranelix.android.base.ui.view.pinned.PinnedHeaderRecyclerView
+import com.google.android.material.tabs.TabLayout
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import shopserver.ShopServer
+
+@RunWith(AppTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class DesignersTest {
+
+    private val server = ShopServer.start()
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun theDesignersTabListsThemFromAToZFindsOneAndATapOpensTheirProducts() {
+        val activity = openDesignersTab(server, legacy = false)
+        val list = activity.findViewById<PinnedHeaderRecyclerView>(R.id.search_recycler_view)
+        assertEquals(listOf("Designer favourites title", "Designer favourites button", "A", "Atelier Nord", "K", "COMING_SOON", "Kestrel", "L", "Lune & Co", "M"), onScreen(list))
+
+        // A swipe, then the fast scroller's thumb dragged to the bottom (its row height is taken from the top row).
+        list.scrollBy(0, 100)
+        list.scrollToPositionAtProgress(1f)
+        settle()
+        assertEquals("Maison Verre", onScreen(list).last())
+
+        activity.findViewById<EditText>(R.id.search_field).setText("lune")
+        settle()
+        assertEquals(listOf("L", "Lune & Co"), onScreen(list))
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        settle()
+        assertTrue(fragments(activity).any { it is ProductListPagingFragment && it.isVisible && it.tag == "103" })
+        assertEquals(listOf("Lune & Co", "A long coat cut from double-faced wool with dropped shoulders.", "Lune & Co",
+            "A roomy tote in grained leather with a zipped inner pocket.", "Lune & Co"), onScreen(activity.window.decorView))
+    }
+
+    @Test
+    fun theLegacyDesignersTabListsThemFromAToZAndATapOpensTheirProducts() {
+        val activity = openDesignersTab(server, legacy = true)
+        val list = activity.findViewById<PinnedHeaderRecyclerView>(R.id.fragment_designer_list_recycle_view)
+        assertEquals(listOf("A", "Atelier Nord", "K", "Kestrel Designer coming soon", "L", "Lune & Co", "M", "Maison Verre"), onScreen(list))
+
+        list.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        settle()
+        assertTrue(fragments(activity).any { it is ProductListOldFragment && it.isVisible && it.tag == "Maison Verre" })
+        assertTrue(onScreen(activity.window.decorView).contains("Canvas low-top sneakers"))
+    }
+}
+
+/** The landing screen of the API mode given (LegacyApiAppSetting), on the shop stand-in, with its designers tab chosen. */
+internal fun openDesignersTab(server: ShopServer, legacy: Boolean, before: (NewNapApp) -> Unit = {}): FragmentActivity {
+    val app = RuntimeEnvironment.getApplication() as NewNapApp
+    app.appComponent.baseUrlAppSetting().save(server.baseUrl)
+    app.refreshAllDependencies()
+    app.countryNewAppSetting.save("GB")
+    app.legacyApiManager.setLegacyApi(legacy)
+    before(app)
+    val activity = Robolectric.buildActivity(if (legacy) LandingActivity::class.java else BottomNavigationActivity::class.java).setup().get()
+    settle()
+    activity.findViewById<TabLayout>(R.id.fragment_landing_tabs).getTabAt(3)!!.select()
+    settle(activity)
+    return activity
+}
+
+/** The texts that a user sees inside the view, in their order. */
+internal fun onScreen(view: View): List<String> = when {
+    !view.isShown || !view.getGlobalVisibleRect(Rect()) -> emptyList()
+    view is ViewGroup -> (0 until view.childCount).flatMap { onScreen(view.getChildAt(it)) }
+    view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+    else -> emptyList()
+}
+
+internal fun fragments(activity: FragmentActivity): List<Fragment> {
+    fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+    return all(activity.supportFragmentManager)
+}
+
+internal fun row(list: RecyclerView, position: Int): View = list.findViewHolderForAdapterPosition(position)!!.itemView
+
+/** Runs the main thread while the stand-in answers; drawing the screen moves on its scrolls, as a device's frames do. */
+internal fun settle(activity: Activity? = null) = repeat(20) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+    activity?.window?.decorView?.let { it.draw(Canvas(Bitmap.createBitmap(maxOf(it.width, 1), maxOf(it.height, 1), Bitmap.Config.ARGB_8888))) }
+    Thread.sleep(50)
+}
