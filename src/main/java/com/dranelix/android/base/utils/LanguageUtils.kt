@@ -130,7 +130,7 @@ class LanguageUtils {
 
     fun getSuggestedLanguage(languageList: List<Language>, preferredLanguageIso: String): Language {
         // Prefer the first device locale whose language is in the list, then the preferred iso, then the first entry
-        val suggestedLocale = AppUtils.getDeviceLocales(ApplicationResourceUtils.getAppContext()).toList()
+        val suggestedLocale = com.dranelix.common.utils.AppUtils.getDeviceLocales().toList()
             .find { locale -> languageList.any { it.iso.equals(locale.language, true) } }
 
         // An empty list throws NoSuchElementException from first().

@@ -1,0 +1,90 @@
+package com.dranelix.android.base.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.widget.Button
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.dranelix.android.apps.AppTestRunner
+import com.dranelix.android.apps.NewNapApp
+import com.dranelix.android.base.R
+import com.dranelix.android.base.ui.activity.BootstrapActivity
+import com.dranelix.android.base.ui.activity.LandingActivity
+import com.dranelix.android.base.ui.bottomnavigation.activity.BottomNavigationActivity
+import com.dranelix.android.base.ui.fragment.dialog.DeviceLanguageChangedNewDialogFragment
+import com.dranelix.android.base.ui.fragment.dialog.legacy.DeviceLanguageChangedOldDialogFragment
+import com.dranelix.persistence.database.room.entity.Language
+import com.dranelix.persistence.settings.legacy.CountryOldAppSetting
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import shopserver.ShopServer
+
+/** On a device in English, the landing screen that comes back after the country changed offers English in place of German. */
+@RunWith(AppTestRunner::class)
+class LanguageChangedTest {
+
+    private val app get() = RuntimeEnvironment.getApplication() as NewNapApp
+    private lateinit var server: ShopServer
+
+    @Before
+    fun start() {
+        server = ShopServer.start()
+        app.appComponent.baseUrlAppSetting().save(server.baseUrl)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun theDeviceLanguageIsOfferedAndTakenWhenTheCountryChanged() {
+        app.refreshAllDependencies()
+        app.countryNewAppSetting.save("CH")
+        // The first landing fetches the countries (and restarts once to set the language that the country holds).
+        landing(BottomNavigationActivity::class.java, Intent())
+        app.languageNewAppSetting.save(Language(-3, "de", "Deutsch", "de_CH", "de_CH"))
+
+        val activity = landing(BottomNavigationActivity::class.java, Intent().putExtra("COUNTRY_CHANGED", true))
+        accept(activity.supportFragmentManager.findFragmentByTag(DeviceLanguageChangedNewDialogFragment.DEVICE_LANGUAGE_CHANGED_NEW_DIALOG_TAG) as DialogFragment)
+
+        assertEquals("en", app.languageNewAppSetting.get()?.iso)
+        assertEquals(BootstrapActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun theLegacyLandingOffersTheDeviceLanguageToo() {
+        app.legacyApiManager.setLegacyApi(true)
+        app.refreshAllDependencies()
+        app.appComponent.getCountryOldAppSetting().save(CountryOldAppSetting.getDefaultCountry())
+        app.appComponent.getLanguageOldAppSetting().save(com.dranelix.api.client.core.env.Language.getLanguage("de"))
+
+        val activity = landing(LandingActivity::class.java, Intent().putExtra("COUNTRY_CHANGED", true))
+        accept(activity.supportFragmentManager.findFragmentByTag(DeviceLanguageChangedOldDialogFragment.DEVICE_LANGUAGE_CHANGED_OLD_DIALOG_TAG) as DialogFragment)
+
+        assertEquals("en", app.appComponent.getLanguageOldAppSetting().get().iso)
+    }
+
+    private fun landing(type: Class<out Activity>, intent: Intent): FragmentActivity {
+        val activity = Robolectric.buildActivity(type, intent).setup().get() as FragmentActivity
+        settle()
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        return activity
+    }
+
+    private fun accept(dialog: DialogFragment) {
+        dialog.dialog!!.findViewById<Button>(R.id.view_dialog_buttons_positive).performClick()
+        settle()
+    }
+
+    private fun settle() = repeat(20) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        Thread.sleep(50)
+    }
+}
