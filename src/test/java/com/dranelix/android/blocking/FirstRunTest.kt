@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Spinner
+import android.widget.TextView
 import com.dranelix.android.apps.AppTestRunner
 import com.dranelix.android.apps.NewNapApp
 import com.dranelix.android.base.ui.activity.BootstrapActivity
@@ -13,11 +14,17 @@ import com.dranelix.android.base.utils.BlockingType
 import com.dranelix.persistence.database.room.entity.CountryEntity
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
 import shopserver.ShopServer
 
 @RunWith(AppTestRunner::class)
@@ -85,6 +92,40 @@ class FirstRunTest {
         } finally {
             server.stop()
         }
+    }
+
+    @Test
+    @Config(shadows = [PlayServicesAvailable::class], instrumentedPackages = ["com.google.android.gms.common"])
+    fun aStartWithPlayServicesAsksOnceForNotificationsAndKeepsTheAnswer() {
+        val server = ShopServer.start()
+        try {
+            app.appComponent.baseUrlAppSetting().save(server.baseUrl)
+            app.refreshAllDependencies()
+            app.countryNewAppSetting.save("GB")
+
+            Robolectric.buildActivity(BootstrapActivity::class.java).setup()
+            val ask = shadowOf(app).nextStartedActivity
+            assertEquals(BlockingType.BLOCKING_NOTIFICATIONS_EXISTING, ask.getSerializableExtra("BLOCKING_TYPE"))
+            val blocking = Robolectric.buildActivity(BlockingActivity::class.java, ask).setup().get()
+            settle()
+            assertEquals(blocking.getString(R.string.account_notification_on_boarding), blocking.findViewById<TextView>(R.id.messaging_text_primary).text.toString())
+            click(blocking.findViewById(R.id.view_dialog_buttons_positive))
+            settle()
+            assertEquals(BootstrapActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+
+            // The next start goes straight to the landing screen (the one that the remote configuration's defaults pick).
+            Robolectric.buildActivity(BootstrapActivity::class.java).setup()
+            assertTrue(shadowOf(app).nextStartedActivity.component?.className in setOf(LandingActivity::class.java.name, BottomNavigationActivity::class.java.name))
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** Play services as a phone has them, which the notifications onboarding waits for. */
+    @Implements(GoogleApiAvailability::class)
+    class PlayServicesAvailable {
+        @Implementation
+        fun isGooglePlayServicesAvailable(context: android.content.Context): Int = ConnectionResult.SUCCESS
     }
 
     private fun settle() = repeat(20) {
