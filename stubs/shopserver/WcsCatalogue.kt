@@ -8,9 +8,13 @@ internal class WcsCatalogue(shop: ShopServer) : Wcs(shop) {
     /** What a category key stands for: a category, a designer, or a special list (sale, just in). */
     private class Selection(val category: Category?, val designer: Designer?, val types: Set<String>)
 
+    /** The width of a price facet's buckets, in whole units. */
+    private val priceStep = 500L
+
+    /** The sort orders, under the numeric keys that the app reads them by (1: recommended, 2: new in, 3/4: price up/down, 5: discount). */
     private val orders = linkedMapOf(
-        "default" to "Recommended", "new-in" to "New in", "price-asc" to "Price: low to high",
-        "price-desc" to "Price: high to low", "discount" to "Discount",
+        "1" to "Recommended", "2" to "New in", "3" to "Price: low to high",
+        "4" to "Price: high to low", "5" to "Discount",
     )
 
     init {
@@ -118,13 +122,13 @@ internal class WcsCatalogue(shop: ShopServer) : Wcs(shop) {
             byKind.all { (kind, wanted) -> kind == except || values(p, kind).any { it in wanted } } &&
                 (except == "price" || (minPrice == null || price(p) >= minPrice) && (maxPrice == null || price(p) <= maxPrice))
         }
-        val orderBy = call.q("orderBy")?.takeIf { it in orders } ?: "default"
+        val orderBy = call.q("orderBy")?.takeIf { it in orders } ?: "1"
         val sorted = filtered(null).let { list ->
             when (orderBy) {
-                "price-asc" -> list.sortedBy { price(it) }
-                "price-desc" -> list.sortedByDescending { price(it) }
-                "new-in" -> list.sortedByDescending { it.justIn }
-                "discount" -> list.sortedByDescending { catalogue.discount(it, store.currency) ?: 0 }
+                "3" -> list.sortedBy { price(it) }
+                "4" -> list.sortedByDescending { price(it) }
+                "2" -> list.sortedByDescending { it.justIn }
+                "5" -> list.sortedByDescending { catalogue.discount(it, store.currency) ?: 0 }
                 else -> list
             }
         }
@@ -148,7 +152,7 @@ internal class WcsCatalogue(shop: ShopServer) : Wcs(shop) {
                 .map { it + ("identifier" to (it["value"] as String).substringAfter(':')) }),
             mapOf("identifier" to "Filter Colour", "label" to "Colour", "entry" to entries("colour") { n -> n.replaceFirstChar { it.uppercase() } }
                 .map { e -> e + ("identifier" to (e["value"] as String).substringAfter(':')) +
-                    ("swatch" to mapOf("HEX" to catalogue.colours.firstOrNull { it.name.lowercase() == (e["value"] as String).substringAfter(':') }?.hex)) }),
+                    ("swatch" to mapOf("HEX" to catalogue.colours.firstOrNull { it.name.lowercase() == (e["value"] as String).substringAfter(':') }?.hex?.removePrefix("#"))) }),
         )
         base.map { it.sizeScheme }.distinct().forEach { scheme ->
             facets.add(mapOf("identifier" to "SIZE_SCHEME_$scheme", "label" to "Size", "schemaIdentifier" to scheme,
@@ -157,7 +161,11 @@ internal class WcsCatalogue(shop: ShopServer) : Wcs(shop) {
         }
         if (prices.isNotEmpty()) facets.add(mapOf("identifier" to "price_${store.currency}", "label" to "Price", "currency" to currency(store.currency),
             "lower" to mapOf("divisor" to 100, "amount" to prices.minOrNull()), "upper" to mapOf("divisor" to 100, "amount" to prices.maxOrNull()),
-            "selected" to (minPrice != null || maxPrice != null)))
+            "selected" to (minPrice != null || maxPrice != null),
+            // buckets of the prices, in whole units, for a slider's steps and range
+            "entry" to prices.groupingBy { it / 100 / priceStep }.eachCount().toSortedMap().map { (k, n) ->
+                mapOf("value" to "price:${k * priceStep}", "label" to "${k * priceStep} - ${(k + 1) * priceStep}", "count" to n,
+                    "lower" to "${k * priceStep}", "upper" to "${(k + 1) * priceStep}", "selected" to false) }))
         val sale = catalogue.categories.first { it.type == "MARK_DOWN" }
         return mapOf(
             "selectedCategory" to selection?.category?.let { productCategory(it) }, "facets" to facets,

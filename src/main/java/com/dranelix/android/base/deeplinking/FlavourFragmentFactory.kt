@@ -82,7 +82,7 @@ object FlavourFragmentFactory : FragmentResolverFactory<UrlParsedDataBehaviour, 
                 InterpreterResult.ActionResult(UrlPatternResult.DESIGNER_AZ)
             }
             UrlPatternResult.CATEGORY_LIST_BY_KEY -> {
-                input.arguments.firstOrNull()?.let { key ->
+                input.arguments.lastOrNull()?.let { key ->
                     // Build the title from the key's path segment
                     val title = StringUtils.replaceHyphensAndUnderscoresWithSpaces(key.split("/").firstOrNull())
 

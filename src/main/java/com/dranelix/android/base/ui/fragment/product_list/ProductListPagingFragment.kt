@@ -667,9 +667,9 @@ class ProductListPagingFragment : BaseViewModelFragment<ProductListViewModel>(),
                 scrollToTop()
             }
 
-            // Products are loaded only if none have arrived by the time the placeholders are
-            // delivered.
-            val products = viewModel.products.value?.isNotEmpty() ?: false
+            // Products are loaded only if none have been asked for or have arrived by the time the
+            // placeholders are delivered (a list still loading is an empty PagedList).
+            val products = viewModel.request.value != null || viewModel.products.value?.isNotEmpty() ?: false
 
             if (!products) {
                 loadProducts()

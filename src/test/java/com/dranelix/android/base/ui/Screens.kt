@@ -1,0 +1,65 @@
+package com.dranelix.android.base.ui
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.dranelix.android.apps.NewNapApp
+import com.dranelix.android.base.ui.bottomnavigation.activity.BottomNavigationActivity
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import shopserver.ShopServer
+
+/** What the jobs' tests share: the app on the shop stand-in, a screen opened as the start opens it, and what it shows. */
+internal object Screens {
+
+    val app get() = RuntimeEnvironment.getApplication() as NewNapApp
+
+    /** Runs [block] with the stand-in started and the app's component rebuilt on it, in the UK, in the given API mode. */
+    fun <T> onStandIn(legacy: Boolean = false, block: () -> T): T {
+        val server = ShopServer.start()
+        try {
+            app.appComponent.baseUrlAppSetting().save(server.baseUrl)
+            app.legacyApiManager.setLegacyApi(legacy)
+            app.refreshAllDependencies()
+            app.countryNewAppSetting.save("GB")
+            return block()
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** The landing screen, or the screen that a deep link opens on it. */
+    fun open(link: String? = null): BottomNavigationActivity {
+        val intent = Intent(app, BottomNavigationActivity::class.java)
+        link?.let { intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(it)).addCategory(Intent.CATEGORY_BROWSABLE) }
+        return Robolectric.buildActivity(BottomNavigationActivity::class.java, intent).setup().get().also { settle() }
+    }
+
+    fun settle(steps: Int = 20) = repeat(steps) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        Thread.sleep(50)
+    }
+
+    /** Taps the shown view with this text, or the nearest parent of it that takes clicks. */
+    fun tap(root: View, text: String) {
+        var view: View? = views(root).first { it is TextView && it.isShown && it.text.toString() == text }
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+        settle(5)
+    }
+
+    fun views(view: View): Sequence<View> = sequenceOf(view) +
+        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { views(group.getChildAt(it)) } } ?: emptySequence())
+
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+}
