@@ -24,7 +24,7 @@ internal class WcsCatalogue(shop: ShopServer) : Wcs(shop) {
                 mapOf("identifier" to d.id, "categoryId" to d.id, "label" to d.label, "seo" to seo("designers/${d.key}"),
                     "saleSeo" to seo("sale/designers/${d.key}"), "badge" to if (d.comingSoon) "COMING_SOON" else null,
                     "productCounts" to mapOf("onSale" to products.count { catalogue.onSale(it) }, "fullPrice" to products.count { !catalogue.onSale(it) }),
-                    "attributes" to emptyList<Any>())
+                    "attributes" to listOf(mapOf("identifier" to "Brand", "label" to "Designer", "values" to listOf(mapOf("identifier" to d.id, "label" to d.label)))))
             })
         }
         get("search/resources/store/{storeId}/productview/byCategory") { call ->

@@ -107,6 +107,13 @@ internal fun fragments(activity: FragmentActivity): List<Fragment> {
     return all(activity.supportFragmentManager)
 }
 
+/** Clicks the view, or the part of it that takes its clicks (an action button hands its listener to a child). */
+internal fun tap(view: View) {
+    fun target(v: View): View? = if (v.hasOnClickListeners()) v
+        else (v as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { target(group.getChildAt(it)) } }
+    (target(view) ?: view).performClick()
+}
+
 internal fun row(list: RecyclerView, position: Int): View = list.findViewHolderForAdapterPosition(position)!!.itemView
 
 /** Runs the main thread while the stand-in answers; drawing the screen moves on its scrolls, as a device's frames do. */
