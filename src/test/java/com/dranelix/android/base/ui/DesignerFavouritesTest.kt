@@ -65,7 +65,8 @@ class DesignerFavouritesTest {
         settle()
         val sheet = fragments(activity).single { it is DesignerSummaryBottomSheetFragment } as DialogFragment
         assertEquals(listOf("Kestrel", "COMING_SOON", "Kestrel"), onScreen(sheet.dialog!!.window!!.decorView))
-        assertEquals(3, sheet.dialog!!.findViewById<RecyclerView>(R.id.summary_products_recycler_view).adapter!!.itemCount)
+        // The first 16 of Kestrel's 23 products.
+        assertEquals(16, sheet.dialog!!.findViewById<RecyclerView>(R.id.summary_products_recycler_view).adapter!!.itemCount)
         sheet.dialog!!.findViewById<View>(R.id.action_favorite).performClick()
         settle()
         assertEquals(listOf("104"), user.designerPreferences)

@@ -74,7 +74,10 @@ class HomeContentTest {
             .first { it.view?.findViewById<View>(R.id.fragment_event_recycler_view) != null }.javaClass.simpleName
         return listOf(home) + targets.indices.map { i ->
             val home = activity.findViewById<RecyclerView>(R.id.fragment_event_recycler_view)
-            clickable(home.findViewHolderForAdapterPosition(home.adapter!!.itemCount - targets.size + i)!!.itemView)!!.performClick()
+            val position = home.adapter!!.itemCount - targets.size + i
+            home.scrollToPosition(position)
+            settle()
+            clickable(home.findViewHolderForAdapterPosition(position)!!.itemView)!!.performClick()
             settle()
             val screen = activity.supportFragmentManager.fragments.last { it.isVisible }.javaClass.simpleName
             activity.supportFragmentManager.popBackStackImmediate()
