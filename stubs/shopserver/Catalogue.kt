@@ -44,7 +44,7 @@ internal class Packaging(val name: String = "", val charge: Map<String, Long> = 
 internal class PaymentMethod(val name: String = "", val description: String = "")
 internal class CardType(val code: String = "", val regex: String = "", val cvvRegex: String = "")
 internal class ReturnReason(val code: String = "", val description: String = "", val macroCode: String = "", val macroDescription: String = "")
-internal class Consent(val purpose: String = "", val document: String = "", val version: Float = 1f, val date: String = "")
+internal class Consent(val purpose: String = "", val document: String = "", val version: Float = 1f, val date: String = "", var required: Boolean = false)
 
 /** A SKU: one size of one colour of a product. */
 internal class Sku(val colour: ProductColour, val size: String) {

@@ -89,7 +89,7 @@ internal class Services(shop: ShopServer) : Wcs(shop) {
     }
 
     private fun schema() = mapOf("fields" to catalogue.consents.mapValues { (_, c) ->
-        mapOf("type" to "boolean", "format" to "consent", "required" to false, "writeAccess" to "user",
+        mapOf("type" to "boolean", "format" to "consent", "required" to c.required, "writeAccess" to "user",
             "legalStatements" to catalogue.languages.keys.associateWith { mapOf("purpose" to c.purpose, "documentUrl" to "${catalogue.base}content/${c.document}", "URL" to "${catalogue.base}content/${c.document}") },
             "currentDocDate" to c.date, "minDocDate" to c.date, "currentDocVersion" to c.version, "minDocVersion" to c.version)
     })
