@@ -63,6 +63,10 @@ class FirstRunTest {
             Robolectric.buildActivity(BootstrapActivity::class.java, restart).setup()
             settle()
             assertEquals(BottomNavigationActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+
+            // The choices are kept: the next start from the launcher goes straight to the landing screen.
+            Robolectric.buildActivity(BootstrapActivity::class.java).setup()
+            assertEquals(BottomNavigationActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
         } finally {
             server.stop()
         }
