@@ -130,8 +130,15 @@ internal class Content(shop: ShopServer) : Wcs(shop) {
             val v = item.obj("visibility")
             (v?.str("startDate")?.let { !at.isBefore(Instant.parse(it)) } ?: true) && (v?.str("endDate")?.let { at.isBefore(Instant.parse(it)) } ?: true)
         }.forEach { item ->
-            add(item.deepCopy().apply { listOf("items", "main").forEach { key -> get(key)?.takeIf { it.isJsonArray }?.let { add(key, visible(it.asJsonArray, at)) } } })
+            add(item.deepCopy().apply { listOf("items", "main").forEach { key -> get(key)?.takeIf { it.isJsonArray }?.let { add(key, visible(it.asJsonArray, at)) } } }
+                .also { counted(it) })
         }
+    }
+
+    /** A teaser's category targets that ask for it (`{count}`) get the number of products that their category shows. */
+    private fun counted(item: JsonObject) = item.list("targets").mapNotNull { it.asJsonObject.obj("target") }.forEach { target ->
+        if (target.str("numberOfVisibleProducts") == "{count}") catalogue.category(target.str("externalId") ?: "")
+            ?.let { c -> target.addProperty("numberOfVisibleProducts", "${catalogue.products.count { catalogue.inCategory(it, c) }}") }
     }
 
     /** A page by key; a designer's page (its key without slashes) is made from the designer and their products. */

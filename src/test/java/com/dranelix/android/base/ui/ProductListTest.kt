@@ -2,7 +2,7 @@ package com.dranelix.android.base.ui
 
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.dranelix.android.apps.AppTestRunner
 import com.dranelix.android.base.R
@@ -12,7 +12,6 @@ import com.dranelix.android.base.ui.Screens.settle
 import com.dranelix.android.base.ui.Screens.tap
 import com.dranelix.android.base.ui.Screens.texts
 import com.dranelix.android.base.ui.Screens.views
-import com.dranelix.android.base.ui.bottomnavigation.activity.BottomNavigationActivity
 import com.dranelix.android.base.ui.fragment.dialog.FacetsDialogFragment
 import com.dranelix.android.base.ui.presenter.product_list.ProductListPagingAdapter
 import io.apptik.widget.MultiSlider
@@ -26,17 +25,16 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w360dp-h1600dp")
 class ProductListTest {
 
-    private fun BottomNavigationActivity.summaries() =
+    private fun FragmentActivity.summaries() =
         (findViewById<RecyclerView>(R.id.product_list).adapter as ProductListPagingAdapter).currentList.orEmpty().toList()
 
-    private fun BottomNavigationActivity.products() = summaries().map { it.partNumber }
+    private fun FragmentActivity.products() = summaries().map { it.partNumber }
 
     /** Opens the filter and sort sheet from the list's button, does [choose] on it, and closes it. */
-    private fun BottomNavigationActivity.filter(choose: (View) -> Unit) {
+    private fun FragmentActivity.filter(choose: (View) -> Unit) {
         findViewById<View>(R.id.fab_icon).performClick()
         settle(5)
-        fun all(fragments: List<Fragment>): List<Fragment> = fragments + fragments.flatMap { all(it.childFragmentManager.fragments) }
-        val sheet = all(supportFragmentManager.fragments).filterIsInstance<FacetsDialogFragment>().single()
+        val sheet = Screens.fragments(this).filterIsInstance<FacetsDialogFragment>().single()
         choose(sheet.dialog!!.window!!.decorView)
         sheet.dialog?.dismiss()
         settle()

@@ -6,8 +6,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.dranelix.android.apps.NewNapApp
 import com.dranelix.android.base.ui.bottomnavigation.activity.BottomNavigationActivity
+import com.dranelix.persistence.settings.legacy.CountryOldAppSetting
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -27,17 +30,24 @@ internal object Screens {
             app.legacyApiManager.setLegacyApi(legacy)
             app.refreshAllDependencies()
             app.countryNewAppSetting.save("GB")
+            if (legacy) app.appComponent.getCountryOldAppSetting().save(CountryOldAppSetting.getDefaultCountry())
             return block()
         } finally {
             server.stop()
         }
     }
 
-    /** The landing screen, or the screen that a deep link opens on it. */
-    fun open(link: String? = null): BottomNavigationActivity {
-        val intent = Intent(app, BottomNavigationActivity::class.java)
+    /** The landing screen (the legacy API's is LandingActivity), or the screen that a deep link opens on it. */
+    fun open(link: String? = null, landing: Class<out FragmentActivity> = BottomNavigationActivity::class.java): FragmentActivity {
+        val intent = Intent(app, landing)
         link?.let { intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(it)).addCategory(Intent.CATEGORY_BROWSABLE) }
-        return Robolectric.buildActivity(BottomNavigationActivity::class.java, intent).setup().get().also { settle() }
+        return Robolectric.buildActivity(landing, intent).setup().get().also { settle() }
+    }
+
+    /** The fragments shown, at every depth. */
+    fun fragments(activity: FragmentActivity): List<Fragment> {
+        fun all(fragments: List<Fragment>): List<Fragment> = fragments + fragments.flatMap { all(it.childFragmentManager.fragments) }
+        return all(activity.supportFragmentManager.fragments)
     }
 
     fun settle(steps: Int = 20) = repeat(steps) {

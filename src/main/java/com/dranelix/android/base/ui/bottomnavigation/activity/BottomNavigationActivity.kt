@@ -404,7 +404,7 @@ class BottomNavigationActivity : BottomNavigation(), LandingActivityActions {
         clazz: Class<T>,
         requestCode: Int
     ) {
-        super<LandingActivityActions>.startActivityForResult(applyExtras, clazz, requestCode)
+        startActivityForResult(Intent(this, clazz).applyExtras(), requestCode)
     }
 
     override fun startActivityWithIntent(intent: Intent) {

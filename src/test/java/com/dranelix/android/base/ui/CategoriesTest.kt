@@ -1,0 +1,43 @@
+package com.dranelix.android.base.ui
+
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.dranelix.android.apps.AppTestRunner
+import com.dranelix.android.base.R
+import com.dranelix.android.base.ui.Screens.fragments
+import com.dranelix.android.base.ui.Screens.onStandIn
+import com.dranelix.android.base.ui.Screens.open
+import com.dranelix.android.base.ui.Screens.settle
+import com.dranelix.android.base.ui.Screens.tap
+import com.dranelix.android.base.ui.fragment.categories.CategoriesFragment
+import com.dranelix.android.base.ui.fragment.product_list.ProductListPagingFragment
+import com.dranelix.android.base.ui.presenter.product_list.ProductListPagingAdapter
+import com.dranelix.android.base.utils.coremedia.CoreMediaCategory
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+@RunWith(AppTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
+class CategoriesTest {
+
+    @Test
+    fun theCategoriesTabShowsTheStandInsCategoriesAndATapOpensOnesProducts() = onStandIn {
+        val activity = open()
+        activity.findViewById<TabLayout>(R.id.fragment_landing_tabs).getTabAt(2)!!.select()
+        settle()
+        val categories = fragments(activity).filterIsInstance<CategoriesFragment>().single().requireView()
+        val shown = categories.findViewById<RecyclerView>(R.id.fragment_cards_list_recycler_view).adapter as ListAdapter<*, *>
+        // the categories page's teasers whose categories hold at least eight products, each with its products
+        assertEquals(listOf("Just In" to 13, "Sale" to 14, "Clothing" to 60),
+            shown.currentList.map { it as Pair<*, *> }.map { (it.first as CoreMediaCategory).name to (it.second as com.obrario.sdk.product.model.ProductList).productSummaries.size })
+
+        tap(categories, "Just In")
+        settle()
+        val list = fragments(activity).filterIsInstance<ProductListPagingFragment>().single { it.isVisible }.requireView()
+        assertEquals(listOf("P1001", "P1006", "P1008"),
+            (list.findViewById<RecyclerView>(R.id.product_list).adapter as ProductListPagingAdapter).currentList.orEmpty().take(3).map { it.partNumber })
+    }
+}

@@ -1,0 +1,79 @@
+package com.dranelix.android.base.ui
+
+import android.app.Activity
+import android.view.View
+import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.dranelix.android.apps.AppTestRunner
+import com.dranelix.android.base.R
+import com.dranelix.android.base.ui.Screens.onStandIn
+import com.dranelix.android.base.ui.Screens.open
+import com.dranelix.android.base.ui.Screens.settle
+import com.dranelix.android.base.ui.Screens.texts
+import com.dranelix.android.base.ui.activity.SearchActivity
+import com.dranelix.android.base.ui.fragment.product_list.ProductListPagingFragment
+import com.dranelix.android.base.ui.presenter.product_list.ProductListPagingAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(AppTestRunner::class)
+class SearchTest {
+
+    /** The search screen as the landing screen's search link starts it, and the landing screen that waits for its result. */
+    private fun openSearch(): Pair<FragmentActivity, SearchActivity> {
+        val landing = open("dranelix://localhost/search")
+        val started = shadowOf(landing).nextStartedActivityForResult
+        assertEquals(SearchActivity.SEARCH_ACTIVITY_REQUEST_CODE, started.requestCode)
+        return landing to Robolectric.buildActivity(SearchActivity::class.java, started.intent).setup().get().also { settle() }
+    }
+
+    private fun SearchActivity.type(query: String, submit: Boolean = false) {
+        findViewById<SearchView>(R.id.menu_item_search).setQuery(query, submit)
+        settle()
+    }
+
+    /** Hands the search screen's result back to the landing screen, and gives the products that it then lists. */
+    private fun FragmentActivity.results(search: SearchActivity): List<String> {
+        shadowOf(this).receiveResult(search.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+        settle()
+        val list = Screens.fragments(this).filterIsInstance<ProductListPagingFragment>().last().requireView().findViewById<RecyclerView>(R.id.product_list)
+        return (list.adapter as ProductListPagingAdapter).currentList.orEmpty().map { it.partNumber }
+    }
+
+    @Test
+    fun typingSuggestsAndSubmittingListsTheProductsFound() = onStandIn {
+        val (landing, search) = openSearch()
+        search.type("dre")
+        assertEquals(listOf("DRESSES", "A fluid crepe dress that wraps at the waist and falls to mid-calf.", "A bias-cut slip dress in washed silk satin."),
+            texts(search.findViewById(R.id.search_auto_suggest_recycler_view)).filter { it.isNotBlank() && !it.startsWith("Search auto suggest") }.let { listOf(it[0]) + it.filter { t -> t.startsWith("A ") } })
+        search.type("dress", submit = true)
+        assertEquals(Activity.RESULT_OK, shadowOf(search).resultCode)
+        assertEquals(listOf("P1001", "P1002"), landing.results(search))
+    }
+
+    @Test
+    fun aQueryWithNoHitsShowsNoSuggestionsAndAnEmptyList() = onStandIn {
+        val (landing, search) = openSearch()
+        search.type("zzz")
+        assertTrue(search.findViewById<View>(R.id.search_error_suggest_view).isShown)
+        search.type("zzz", submit = true)
+        assertEquals(emptyList<String>(), landing.results(search))
+        assertTrue(texts(landing.window.decorView).contains(landing.getString(R.string.product_list_error_empty_list_top)))
+    }
+
+    @Test
+    fun aShortOrEmptyQueryKeepsTheDefaultSuggestionsAndSubmitsNothing() = onStandIn {
+        val (_, search) = openSearch()
+        val defaults = texts(search.findViewById(R.id.search_auto_suggest_recycler_view))
+        search.type("dr")
+        assertEquals(defaults, texts(search.findViewById(R.id.search_auto_suggest_recycler_view)))
+        search.type("", submit = true)
+        assertNull(shadowOf(search).resultIntent)
+    }
+}
