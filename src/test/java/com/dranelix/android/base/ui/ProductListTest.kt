@@ -12,7 +12,9 @@ import com.dranelix.android.base.ui.Screens.settle
 import com.dranelix.android.base.ui.Screens.tap
 import com.dranelix.android.base.ui.Screens.texts
 import com.dranelix.android.base.ui.Screens.views
+import com.dranelix.android.base.ui.activity.LandingActivity
 import com.dranelix.android.base.ui.fragment.dialog.FacetsDialogFragment
+import com.dranelix.android.base.ui.fragment.product_list.legacy.ProductListOldFragment
 import com.dranelix.android.base.ui.presenter.product_list.ProductListPagingAdapter
 import io.apptik.widget.MultiSlider
 import org.junit.Assert.assertEquals
@@ -38,6 +40,7 @@ class ProductListTest {
         choose(sheet.dialog!!.window!!.decorView)
         sheet.dialog?.dismiss()
         settle()
+        repeat(10) { if (products().isEmpty()) settle(5) } // a slow answer: the list is empty while it loads
     }
 
     /** Taps [entry] in the sheet, opening its [section] first when the entry is not shown. */
@@ -98,5 +101,12 @@ class ProductListTest {
         val activity = open("dranelix://localhost/shop/bags?facet=designer:101")
         assertEquals(emptyList<String>(), activity.products())
         assertTrue(texts(activity.window.decorView).contains(activity.getString(R.string.product_list_error_empty_list_top)))
+    }
+
+    @Test
+    fun theLegacyListOfACategoryLinkShowsItsProducts() = onStandIn(legacy = true) {
+        val activity = open("dranelix://localhost/shop/clothing", LandingActivity::class.java)
+        assertTrue(Screens.fragments(activity).any { it is ProductListOldFragment && it.isVisible })
+        assertTrue(texts(activity.window.decorView).containsAll(listOf("Clothing", "Wrap midi dress", "Merino turtleneck", "£420")))
     }
 }

@@ -11,7 +11,11 @@ import com.dranelix.android.base.ui.Screens.onStandIn
 import com.dranelix.android.base.ui.Screens.open
 import com.dranelix.android.base.ui.Screens.settle
 import com.dranelix.android.base.ui.Screens.texts
+import com.dranelix.android.base.ui.activity.LandingActivity
 import com.dranelix.android.base.ui.activity.SearchActivity
+import com.dranelix.android.base.ui.bottomnavigation.activity.BottomNavigationActivity
+import com.dranelix.android.base.ui.fragment.product_list.legacy.ProductListOldFragment
+import com.dranelix.android.base.ui.fragment.search.SearchOldFragment
 import com.dranelix.android.base.ui.fragment.product_list.ProductListPagingFragment
 import com.dranelix.android.base.ui.presenter.product_list.ProductListPagingAdapter
 import org.junit.Assert.assertEquals
@@ -21,13 +25,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(AppTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
 class SearchTest {
 
     /** The search screen as the landing screen's search link starts it, and the landing screen that waits for its result. */
-    private fun openSearch(): Pair<FragmentActivity, SearchActivity> {
-        val landing = open("dranelix://localhost/search")
+    private fun openSearch(landingType: Class<out FragmentActivity> = BottomNavigationActivity::class.java): Pair<FragmentActivity, SearchActivity> {
+        val landing = open("dranelix://localhost/search", landingType)
         val started = shadowOf(landing).nextStartedActivityForResult
         assertEquals(SearchActivity.SEARCH_ACTIVITY_REQUEST_CODE, started.requestCode)
         return landing to Robolectric.buildActivity(SearchActivity::class.java, started.intent).setup().get().also { settle() }
@@ -75,5 +81,18 @@ class SearchTest {
         assertEquals(defaults, texts(search.findViewById(R.id.search_auto_suggest_recycler_view)))
         search.type("", submit = true)
         assertNull(shadowOf(search).resultIntent)
+    }
+
+    @Test
+    fun theLegacySearchSuggestsAndListsTheProductsFound() = onStandIn(legacy = true) {
+        val (landing, search) = openSearch(LandingActivity::class.java)
+        assertTrue(Screens.fragments(search).any { it is SearchOldFragment })
+        search.type("dre")
+        assertTrue(texts(search.window.decorView).containsAll(listOf("DRESSES", "WRAP MIDI DRESS", "SILK SLIP DRESS")))
+        search.type("dress", submit = true)
+        shadowOf(landing).receiveResult(search.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+        settle()
+        assertTrue(Screens.fragments(landing).any { it is ProductListOldFragment && it.isVisible })
+        assertTrue(texts(landing.window.decorView).containsAll(listOf("DRESS", "Wrap midi dress", "Silk slip dress")))
     }
 }
