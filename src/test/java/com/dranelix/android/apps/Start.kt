@@ -10,8 +10,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import com.dranelix.android.base.ui.activity.SearchActivity
+import com.google.android.material.tabs.TabLayout
 import java.io.File
 import java.time.Duration
 import org.junit.Test
@@ -44,6 +47,7 @@ class Start {
     private var screens = 0
     private var lastScreen = ""
     private lateinit var current: ActivityController<out Activity>
+    private lateinit var landing: ActivityController<out Activity>
 
     @Test
     fun start() {
@@ -59,6 +63,13 @@ class Start {
             current = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
             follow(firstRun = true)
 
+            // -Dtab=N: the landing screen's tab N, as a user taps it (2: the categories).
+            System.getProperty("tab")?.toIntOrNull()?.let { tab ->
+                println("\n-- taps tab $tab")
+                current.get().findViewById<TabLayout>(com.dranelix.android.base.R.id.fragment_landing_tabs)?.getTabAt(tab)?.select()
+                follow(firstRun = false)
+            }
+
             System.getProperty("link")?.takeIf { it.isNotBlank() }?.let { link ->
                 println("\n== Deep link $link")
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
@@ -67,6 +78,7 @@ class Start {
                 intent.setClassName(target.packageName, target.name)
                 if (target.name == current.get().javaClass.name) current.newIntent(intent) else current = launch(intent)
                 follow(firstRun = false)
+                System.getProperty("query")?.let { query -> search(query) }
             }
             println("\nScreens: ${out.absolutePath}")
         } finally {
@@ -82,6 +94,7 @@ class Start {
             val next = shadowOf(app).nextStartedActivity
             when {
                 next != null -> {
+                    if (isLanding(current.get())) landing = current
                     if (!current.get().isFinishing) current.pause().stop()
                     current = launch(next)
                 }
@@ -90,6 +103,21 @@ class Start {
                 !answerFirstRunScreen(current.get()) -> return
             }
         }
+    }
+
+    /** -Dquery with a search link: types the query into the search screen, submits it, and hands the result back as the system does. */
+    private fun search(query: String) {
+        val search = current.get() as? SearchActivity ?: return
+        val field = search.findViewById<SearchView>(com.dranelix.android.base.R.id.menu_item_search)
+        println("\n-- types $query")
+        field.setQuery(query, false)
+        follow(firstRun = false)
+        println("-- submits $query")
+        field.setQuery(query, true)
+        landing.restart()
+        shadowOf(landing.get()).receiveResult(search.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+        current = landing.resume()
+        follow(firstRun = false)
     }
 
     private fun launch(intent: Intent): ActivityController<out Activity> {
