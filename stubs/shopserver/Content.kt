@@ -124,10 +124,13 @@ internal class Content(shop: ShopServer) : Wcs(shop) {
     private fun target(c: Category) = mapOf("type" to "augmentedCategory", "title" to c.label, "categoryLink" to c.key, "seoSegment" to c.key,
         "name" to c.label, "externalId" to c.id, "hasStock" to "true", "numberOfVisibleProducts" to "${catalogue.products.count { catalogue.inCategory(it, c) }}")
 
-    /** A category target carries the count of the catalogue's products in its category, as the content server fills it in. */
-    private fun counted(item: JsonObject) = item.list("targets").mapNotNull { it.asJsonObject.obj("target") }
-        .filter { it.str("type") == "augmentedCategory" && !it.has("numberOfVisibleProducts") }
-        .forEach { t -> catalogue.categoryByKey(t.str("categoryLink") ?: "")?.let { c -> t.addProperty("numberOfVisibleProducts", target(c)["numberOfVisibleProducts"] as String) } }
+    /** A category target that has no count, or asks for it with `{count}`, gets the number of the catalogue's products in its category, as the content server fills it in. */
+    private fun counted(item: JsonObject) = item.list("targets").mapNotNull { it.asJsonObject.obj("target") }.forEach { t ->
+        if (t.str("type") == "augmentedCategory" && !t.has("numberOfVisibleProducts"))
+            catalogue.categoryByKey(t.str("categoryLink") ?: "")?.let { c -> t.addProperty("numberOfVisibleProducts", target(c)["numberOfVisibleProducts"] as String) }
+        if (t.str("numberOfVisibleProducts") == "{count}") catalogue.category(t.str("externalId") ?: "")
+            ?.let { c -> t.addProperty("numberOfVisibleProducts", "${catalogue.products.count { catalogue.inCategory(it, c) }}") }
+    }
 
     /** Content items whose visibility window holds [at]; the others are left out, at every depth. */
     private fun visible(items: JsonArray, at: Instant): JsonArray = JsonArray().apply {
