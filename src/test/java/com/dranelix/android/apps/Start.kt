@@ -55,6 +55,8 @@ class Start {
             // As the debug environment switch does: the setting is saved and the app's component built again on it.
             app.appComponent.baseUrlAppSetting().save(server.baseUrl)
             app.refreshAllDependencies()
+            // -Dlegacy=true: the legacy API and its screens, as the debug environment dialog's switch picks them.
+            if (System.getProperty("legacy") == "true") app.legacyApiManager.setLegacyApi(true)
 
             current = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
             follow(firstRun = true)

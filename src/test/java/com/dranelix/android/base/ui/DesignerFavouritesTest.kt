@@ -56,6 +56,14 @@ class DesignerFavouritesTest {
     }
 
     @Test
+    fun aUsersFavouritesComeBackWithTheirSignIn() {
+        user.designerPreferences.add("103")
+        val list = openDesignersTab(server, legacy = false) { signIn(it) }.findViewById<RecyclerView>(R.id.search_recycler_view)
+        assertEquals(listOf(DesignerPreferenceState.DELETED, DesignerPreferenceState.DELETED, DesignerPreferenceState.ADDED),
+            (1..3).map { row(list, it).findViewById<ImageView>(R.id.designer_favourite_icon).tag })
+    }
+
+    @Test
     fun theSummarySheetOfADebugBuildShowsTheDesignerWithTheirProductsAndFavouritesThem() {
         val activity = openDesignersTab(server, legacy = false) {
             signIn(it)

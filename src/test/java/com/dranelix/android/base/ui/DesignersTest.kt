@@ -18,6 +18,7 @@ import com.dranelix.android.apps.NewNapApp
 import com.dranelix.android.base.R
 import com.dranelix.android.base.ui.activity.LandingActivity
 import com.dranelix.android.base.ui.bottomnavigation.activity.BottomNavigationActivity
+import com.dranelix.android.base.ui.designer.fragment.DesignerFragment
 import com.dranelix.android.base.ui.fragment.product_list.ProductListPagingFragment
 import com.dranelix.android.base.ui.fragment.product_list.legacy.ProductListOldFragment
 import com.dranelix.android.base.ui.view.pinned.PinnedHeaderRecyclerView
@@ -59,7 +60,7 @@ class DesignersTest {
         settle()
         assertEquals(listOf("L", "Lune & Co"), onScreen(list))
 
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        row(list, 0).performClick()
         settle()
         assertTrue(fragments(activity).any { it is ProductListPagingFragment && it.isVisible && it.tag == "103" })
         assertEquals(listOf("Lune & Co", "A long coat cut from double-faced wool with dropped shoulders.", "Lune & Co",
@@ -72,10 +73,38 @@ class DesignersTest {
         val list = activity.findViewById<PinnedHeaderRecyclerView>(R.id.fragment_designer_list_recycle_view)
         assertEquals(listOf("A", "Atelier Nord", "K", "Kestrel Designer coming soon", "L", "Lune & Co", "M", "Maison Verre"), onScreen(list))
 
-        list.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        row(list, 3).performClick()
         settle()
         assertTrue(fragments(activity).any { it is ProductListOldFragment && it.isVisible && it.tag == "Maison Verre" })
         assertTrue(onScreen(activity.window.decorView).contains("Canvas low-top sneakers"))
+    }
+
+    @Test
+    fun aSearchThatMatchesNoNameSuggestsTheNearestOnesOrSaysThereAreNone() {
+        val activity = openDesignersTab(server, legacy = false)
+        val list = activity.findViewById<RecyclerView>(R.id.search_recycler_view)
+        val search = activity.findViewById<EditText>(R.id.search_field)
+        search.setText("kestral")
+        settle()
+        assertEquals(listOf("COMING_SOON", "Kestrel"), onScreen(list))
+
+        search.setText("qqqq")
+        settle()
+        assertEquals(0, list.adapter!!.itemCount)
+        assertTrue(activity.findViewById<View>(R.id.search_no_results).isShown)
+    }
+
+    @Test
+    fun withoutTheServerTheListShowsTheDesignersLastLoadedOrElseAnError() {
+        server.stop()
+        var activity = openDesignersTab(server, legacy = false)
+        assertTrue(fragments(activity).single { it is DesignerFragment }.requireView().findViewById<View>(R.id.view_error).isShown)
+
+        val second = ShopServer.start()
+        openDesignersTab(second, legacy = false)
+        second.stop()
+        activity = openDesignersTab(second, legacy = false)
+        assertTrue(onScreen(activity.findViewById(R.id.search_recycler_view)).containsAll(listOf("Atelier Nord", "Kestrel", "Lune & Co")))
     }
 }
 
