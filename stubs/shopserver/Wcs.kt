@@ -105,7 +105,7 @@ internal abstract class Wcs(shop: ShopServer) : Handler(shop) {
             "detailsAndCare" to p.details, "price" to price(p, store), "imageTemplate" to catalogue.imageTemplate(colour),
             "imageViews" to catalogue.imageViews, "imageIds" to images(colour).map { it["id"] }, "videoViews" to emptyList<String>(),
             "badges" to badges(p), "attributes" to colourAttributes(colour),
-            "sKUs" to skus.map { sku(it, store, it.partNumber == selectedSku) },
+            "sKUs" to skus.filter { catalogue.sku(selectedSku ?: "") == null || it.partNumber == selectedSku }.map { sku(it, store, it.partNumber == selectedSku) },
             "selected" to selected, "displayable" to true, "buyable" to skus.any { (state.stock[it.partNumber] ?: 0) > 0 },
             "soldOutOnline" to skus.all { (state.stock[it.partNumber] ?: 0) == 0 }, "visible" to true, "madeIn" to p.madeIn,
             "firstVisibleDate" to "2024-09-01T00:00:00.000", "forceLogIn" to false, "finalSale" to false,
@@ -117,7 +117,7 @@ internal abstract class Wcs(shop: ShopServer) : Handler(shop) {
         return category.parent?.let { mapOf("identifier" to it.key, "label" to it.label, "categoryId" to it.id, "seo" to seo(it.key), "child" to leaf) } ?: leaf
     }
 
-    /** The product's details, the colour of [partNumber] (a colour or SKU) first and selected. */
+    /** The product's details, the colour of [partNumber] (a colour or SKU) first and selected; a SKU's colour lists it alone, as a bag or order line does. */
     fun productDetails(product: Product, store: Store, partNumber: String? = null): Map<String, Any?> {
         val selected = partNumber?.let { catalogue.productColour(it) } ?: product.colours.first()
         val designer = catalogue.designer(product.designer)

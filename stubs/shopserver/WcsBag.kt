@@ -21,7 +21,8 @@ internal class WcsBag(shop: ShopServer) : Wcs(shop) {
         delete("wcs/resources/store/{storeId}/cart") { call -> transaction(call) { shopper -> remove(call, shopper) } }
         post("wcs/resources/store/{storeId}/cart/calculate") { call ->
             transaction(call) { shopper ->
-                if (call.json.str("x_doRectify") == "1") calculate(shopper, store(call))
+                // The bag is put right unless the caller asks not to (the app sends no flag and shows what was removed).
+                if (call.json.str("x_doRectify") != "0") calculate(shopper, store(call))
                 else soldOut(shopper)?.let { throw fail(400, "CART_ITEM_OUT_OF_STOCK", "${it.sku.product.name} has sold out.", parameters = listOf(it.sku.partNumber)) }
             }
         }
@@ -308,7 +309,7 @@ internal class WcsBag(shop: ShopServer) : Wcs(shop) {
                 "salesTax" to amount(Money(c, adjusted.minor * store.country.vat / (100 + store.country.vat))), "salesTaxCurrency" to currency(c),
                 "InventoryAvailability" to listOf(mapOf("onlineInventory" to (state.stock[line.sku.partNumber] ?: 0), "reservedinventory" to 0,
                     "preOrderInventory" to 0, "physicalStoresInventory" to 0)),
-                "orderItemStatus" to "P", "xitem_isReturnable" to "Y", "xishmd_signatureRequired" to if (bag.signatureRequired) "Y" else "N",
+                "orderItemStatus" to "P", "xitem_isReturnable" to "Y", "xitem_local_stock" to "true", "xishmd_signatureRequired" to if (bag.signatureRequired) "Y" else "N",
                 "expectedShipDate" to local(now().plus(1, ChronoUnit.DAYS), "yyyy-MM-dd"), "requestedShipDate" to bag.requestedDate,
                 "usablePackagingCharges" to packaging, "usableShippingMode" to modes,
                 "shipModeId" to method?.id, "shipModeCode" to method?.code, "shipModeDescription" to method?.description,
@@ -354,7 +355,7 @@ internal class WcsBag(shop: ShopServer) : Wcs(shop) {
             "x_packagingOption" to bag.packaging, "x_paymentSystem" to "GPS", "x_selfEmailAddress" to bag.email,
             "removedItems" to bag.removed.mapNotNull { pn -> catalogue.product(pn)?.let { mapOf("partNumber" to pn, "catalogEntryView" to productDetails(it, store, pn)) } },
             "x_paymentRequired" to (t.total.minor > 0), "x_cvvRequired" to true, "x_newUser" to false,
-            "x_taxType" to store.country.taxType, "x_readyToOrder" to (bag.lines.isNotEmpty() && address != null && method != null && bag.payments.isNotEmpty()),
+            "x_taxType" to store.country.taxType, "x_local_stock" to "true", "x_readyToOrder" to (bag.lines.isNotEmpty() && address != null && method != null && bag.payments.isNotEmpty()),
             "x_creditCardStatus" to if (bag.payments.any { it.save }) "SAVED" else "NOTSAVED",
             "customerOrderNumber" to shopper.orders.firstOrNull()?.number,
         )

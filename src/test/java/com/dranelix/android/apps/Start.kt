@@ -12,6 +12,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import com.dranelix.android.base.ui.livedata.bag.BagLiveData
+import com.obrario.sdk.bag.model.BagTransactionItem
 import java.io.File
 import java.time.Duration
 import org.junit.Test
@@ -54,11 +56,18 @@ class Start {
             println("Shop server stand-in: ${server.baseUrl}")
             // As the debug environment switch does: the setting is saved and the app's component built again on it.
             app.appComponent.baseUrlAppSetting().save(server.baseUrl)
+            // -Dlegacy=true: the legacy API clients and screens, as the debug environment dialog switches them.
+            if (System.getProperty("legacy") == "true") app.legacyApiManager.setLegacyApi(true)
             app.refreshAllDependencies()
 
             current = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
             follow(firstRun = true)
 
+            // -Dbag=SKU,SKU: these sizes go into the bag first, as the product page's add to bag puts them there.
+            System.getProperty("bag")?.split(',')?.filter { it.isNotBlank() }?.forEach {
+                BagLiveData().transaction(BagLiveData.ItemTransaction.ADD_ITEM, BagTransactionItem(it, 1), false)
+                settle()
+            }
             System.getProperty("link")?.takeIf { it.isNotBlank() }?.let { link ->
                 println("\n== Deep link $link")
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
