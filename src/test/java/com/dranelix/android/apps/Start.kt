@@ -15,6 +15,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.dranelix.android.base.ui.activity.SearchActivity
 import com.google.android.material.tabs.TabLayout
+import com.dranelix.android.base.ui.livedata.bag.BagLiveData
+import com.obrario.sdk.bag.model.BagTransactionItem
 import java.io.File
 import java.time.Duration
 import org.junit.Test
@@ -74,6 +76,11 @@ class Start {
                 follow(firstRun = false)
             }
 
+            // -Dbag=SKU,SKU: these sizes go into the bag first, as the product page's add to bag puts them there.
+            System.getProperty("bag")?.split(',')?.filter { it.isNotBlank() }?.forEach {
+                BagLiveData().transaction(BagLiveData.ItemTransaction.ADD_ITEM, BagTransactionItem(it, 1), false)
+                settle()
+            }
             System.getProperty("link")?.takeIf { it.isNotBlank() }?.let { link ->
                 println("\n== Deep link $link")
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
