@@ -74,7 +74,7 @@ internal class Legacy(shop: ShopServer) : Wcs(shop) {
             mapOf("categories" to catalogue.categories.filter { it.type == null }.map { category(it) })
         }
         get("colours") { _ -> catalogue.colours.map { mapOf("id" to it.id, "name" to it.name, "colourNavigationId" to it.id) } }
-        get("brands") { _ -> catalogue.designers.map { mapOf("id" to it.id.toInt(), "name" to it.label, "urlKey" to it.key, "status" to if (it.comingSoon) "COMING_SOON" else "POPULAR") } }
+        get("brands") { _ -> catalogue.designers.sortedBy { it.label.lowercase() }.map { mapOf("id" to it.id.toInt(), "name" to it.label, "urlKey" to it.key, "status" to if (it.comingSoon) "COMING_SOON" else "VISIBLE") } }
         get("{business}/{country}/{language}/sizes") { _ ->
             mapOf("standardSizeSchemes" to catalogue.sizeSchemes.map { (id, s) -> mapOf("id" to id, "sizes" to s.sizes.map { mapOf("id" to "${id}_$it", "name" to it) }) })
         }
@@ -97,8 +97,8 @@ internal class Legacy(shop: ShopServer) : Wcs(shop) {
                 "brand" to catalogue.designer(p.designer)?.let { mapOf("id" to it.id.toInt(), "name" to it.label, "urlKey" to it.key) },
                 "skus" to catalogue.sizes(p).map { size -> Sku(colour, size).let { sku -> mapOf("id" to sku.partNumber, "displaySize" to size, "stockLevel" to stockLevel(sku), "measurements" to emptyList<Any>()) } },
                 "categories" to listOfNotNull(category?.let { leaf ->
-                    val child = mapOf("categoryId" to leaf.id.toInt(), "name" to leaf.label, "children" to emptyList<Any>())
-                    leaf.parent?.let { mapOf("categoryId" to it.id.toInt(), "name" to it.label, "children" to listOf(child)) } ?: child
+                    val child = mapOf("categoryId" to leaf.id.toInt(), "name" to leaf.label, "urlKey" to leaf.urlKey, "children" to emptyList<Any>())
+                    leaf.parent?.let { mapOf("categoryId" to it.id.toInt(), "name" to it.label, "urlKey" to it.urlKey, "children" to listOf(child)) } ?: child
                 }),
                 "colourIds" to listOf(colour.colour), "nonReturnable" to false, "designerShippingRestriction" to false, "images" to ladImages(colour),
                 "videos" to mapOf("urlTemplate" to "", "types" to emptyList<String>()), "badges" to ladBadges(p))

@@ -10,8 +10,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import com.dranelix.android.base.ui.activity.SearchActivity
+import com.google.android.material.tabs.TabLayout
+import com.dranelix.android.base.ui.livedata.bag.BagLiveData
+import com.obrario.sdk.bag.model.BagTransactionItem
 import java.io.File
 import java.time.Duration
 import org.junit.Test
@@ -44,6 +49,7 @@ class Start {
     private var screens = 0
     private var lastScreen = ""
     private lateinit var current: ActivityController<out Activity>
+    private lateinit var landing: ActivityController<out Activity>
 
     @Test
     fun start() {
@@ -54,11 +60,27 @@ class Start {
             println("Shop server stand-in: ${server.baseUrl}")
             // As the debug environment switch does: the setting is saved and the app's component built again on it.
             app.appComponent.baseUrlAppSetting().save(server.baseUrl)
+            // -Dlegacy=true: the legacy API clients and screens, as the debug environment dialog switches them.
+            if (System.getProperty("legacy") == "true") app.legacyApiManager.setLegacyApi(true)
             app.refreshAllDependencies()
+            // -Dlegacy=true: the legacy API and its screens, as the debug environment dialog's switch picks them.
+            if (System.getProperty("legacy") == "true") app.legacyApiManager.setLegacyApi(true)
 
             current = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
             follow(firstRun = true)
 
+            // -Dtab=N: the landing screen's tab N, as a user taps it (2: the categories).
+            System.getProperty("tab")?.toIntOrNull()?.let { tab ->
+                println("\n-- taps tab $tab")
+                current.get().findViewById<TabLayout>(com.dranelix.android.base.R.id.fragment_landing_tabs)?.getTabAt(tab)?.select()
+                follow(firstRun = false)
+            }
+
+            // -Dbag=SKU,SKU: these sizes go into the bag first, as the product page's add to bag puts them there.
+            System.getProperty("bag")?.split(',')?.filter { it.isNotBlank() }?.forEach {
+                BagLiveData().transaction(BagLiveData.ItemTransaction.ADD_ITEM, BagTransactionItem(it, 1), false)
+                settle()
+            }
             System.getProperty("link")?.takeIf { it.isNotBlank() }?.let { link ->
                 println("\n== Deep link $link")
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
@@ -67,6 +89,7 @@ class Start {
                 intent.setClassName(target.packageName, target.name)
                 if (target.name == current.get().javaClass.name) current.newIntent(intent) else current = launch(intent)
                 follow(firstRun = false)
+                System.getProperty("query")?.let { query -> search(query) }
             }
             println("\nScreens: ${out.absolutePath}")
         } finally {
@@ -82,6 +105,7 @@ class Start {
             val next = shadowOf(app).nextStartedActivity
             when {
                 next != null -> {
+                    if (isLanding(current.get())) landing = current
                     if (!current.get().isFinishing) current.pause().stop()
                     current = launch(next)
                 }
@@ -90,6 +114,21 @@ class Start {
                 !answerFirstRunScreen(current.get()) -> return
             }
         }
+    }
+
+    /** -Dquery with a search link: types the query into the search screen, submits it, and hands the result back as the system does. */
+    private fun search(query: String) {
+        val search = current.get() as? SearchActivity ?: return
+        val field = search.findViewById<SearchView>(com.dranelix.android.base.R.id.menu_item_search)
+        println("\n-- types $query")
+        field.setQuery(query, false)
+        follow(firstRun = false)
+        println("-- submits $query")
+        field.setQuery(query, true)
+        landing.restart()
+        shadowOf(landing.get()).receiveResult(search.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+        current = landing.resume()
+        follow(firstRun = false)
     }
 
     private fun launch(intent: Intent): ActivityController<out Activity> {

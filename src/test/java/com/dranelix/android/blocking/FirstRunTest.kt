@@ -4,19 +4,27 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Spinner
+import android.widget.TextView
 import com.dranelix.android.apps.AppTestRunner
 import com.dranelix.android.apps.NewNapApp
 import com.dranelix.android.base.ui.activity.BootstrapActivity
+import com.dranelix.android.base.ui.activity.LandingActivity
 import com.dranelix.android.base.ui.bottomnavigation.activity.BottomNavigationActivity
 import com.dranelix.android.base.utils.BlockingType
 import com.dranelix.persistence.database.room.entity.CountryEntity
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
 import shopserver.ShopServer
 
 @RunWith(AppTestRunner::class)
@@ -55,9 +63,73 @@ class FirstRunTest {
             Robolectric.buildActivity(BootstrapActivity::class.java, restart).setup()
             settle()
             assertEquals(BottomNavigationActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+
+            // The choices are kept: the next start from the launcher goes straight to the landing screen.
+            Robolectric.buildActivity(BootstrapActivity::class.java).setup()
+            assertEquals(BottomNavigationActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
         } finally {
             server.stop()
         }
+    }
+
+    @Test
+    fun theLegacyAppSetupChangesTheCountryThroughTheLegacyApiAndGoesOnToTheDrawerLanding() {
+        val server = ShopServer.start()
+        try {
+            app.appComponent.baseUrlAppSetting().save(server.baseUrl)
+            app.legacyApiManager.setLegacyApi(true)
+            app.refreshAllDependencies()
+
+            Robolectric.buildActivity(BootstrapActivity::class.java).setup()
+            val setup = shadowOf(app).nextStartedActivity
+            assertEquals(BlockingType.BLOCKING_APP_SETUP_LEGACY, setup.getSerializableExtra("BLOCKING_TYPE"))
+            val blocking = Robolectric.buildActivity(BlockingActivity::class.java, setup).setup().get()
+            settle()
+            click(blocking.findViewById(R.id.blocking_continue_button))
+            settle()
+
+            assertEquals("GB", app.appComponent.getCountryOldAppSetting().get().countryIso)
+            val restart = shadowOf(app).nextStartedActivity
+            assertEquals(BootstrapActivity::class.java.name, restart.component?.className)
+            Robolectric.buildActivity(BootstrapActivity::class.java, restart).setup()
+            assertEquals(LandingActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    @Config(shadows = [PlayServicesAvailable::class], instrumentedPackages = ["com.google.android.gms.common"])
+    fun aStartWithPlayServicesAsksOnceForNotificationsAndKeepsTheAnswer() {
+        val server = ShopServer.start()
+        try {
+            app.appComponent.baseUrlAppSetting().save(server.baseUrl)
+            app.refreshAllDependencies()
+            app.countryNewAppSetting.save("GB")
+
+            Robolectric.buildActivity(BootstrapActivity::class.java).setup()
+            val ask = shadowOf(app).nextStartedActivity
+            assertEquals(BlockingType.BLOCKING_NOTIFICATIONS_EXISTING, ask.getSerializableExtra("BLOCKING_TYPE"))
+            val blocking = Robolectric.buildActivity(BlockingActivity::class.java, ask).setup().get()
+            settle()
+            assertEquals(blocking.getString(R.string.account_notification_on_boarding), blocking.findViewById<TextView>(R.id.messaging_text_primary).text.toString())
+            click(blocking.findViewById(R.id.view_dialog_buttons_positive))
+            settle()
+            assertEquals(BootstrapActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+
+            // The next start goes straight to the landing screen (the one that the remote configuration's defaults pick).
+            Robolectric.buildActivity(BootstrapActivity::class.java).setup()
+            assertTrue(shadowOf(app).nextStartedActivity.component?.className in setOf(LandingActivity::class.java.name, BottomNavigationActivity::class.java.name))
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** Play services as a phone has them, which the notifications onboarding waits for. */
+    @Implements(GoogleApiAvailability::class)
+    class PlayServicesAvailable {
+        @Implementation
+        fun isGooglePlayServicesAvailable(context: android.content.Context): Int = ConnectionResult.SUCCESS
     }
 
     private fun settle() = repeat(20) {
