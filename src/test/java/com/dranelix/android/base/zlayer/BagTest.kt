@@ -90,6 +90,15 @@ class BagTest {
         assertTrue(texts.toString(), texts.contains("£890"))
     }
 
+    @Test
+    fun theLandingScreensBagCountFollowsTheBag() {
+        val activity = Robolectric.buildActivity(BottomNavigationActivity::class.java).setup().get()
+        settle()
+        add("1001-42")
+        add("1014-One_size")
+        assertEquals("2", (view(activity.window.decorView, R.id.menu_item_bag_count) as TextView).text.toString())
+    }
+
     private fun add(sku: String, quantity: Int = 1) {
         // As the product page adds the size that is chosen.
         BagLiveData().transaction(BagLiveData.ItemTransaction.ADD_ITEM, BagTransactionItem(sku, quantity), false)
