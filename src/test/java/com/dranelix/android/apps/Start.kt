@@ -63,8 +63,6 @@ class Start {
             // -Dlegacy=true: the legacy API clients and screens, as the debug environment dialog switches them.
             if (System.getProperty("legacy") == "true") app.legacyApiManager.setLegacyApi(true)
             app.refreshAllDependencies()
-            // -Dlegacy=true: the legacy API and its screens, as the debug environment dialog's switch picks them.
-            if (System.getProperty("legacy") == "true") app.legacyApiManager.setLegacyApi(true)
 
             current = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
             follow(firstRun = true)
