@@ -7,11 +7,14 @@ import android.graphics.Canvas
 import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import com.dranelix.android.base.ui.designer.fragment.DesignerFragment
+import com.dranelix.android.base.ui.viewmodel.registerandlogin.RegisterAndLoginViewModel
 import java.io.File
 import java.time.Duration
 import org.junit.Test
@@ -23,6 +26,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import shopserver.ShopServer
+import shopserver.WishItem
+import shopserver.WishList
 
 /**
  * The app's start (not a test; README, "Start the app"): `mvn -B test -Dtest=Start [-Dlink=URI]`.
@@ -61,6 +66,18 @@ class Start {
             current = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
             follow(firstRun = true)
 
+            // -Daccount=EMAIL:PASSWORD: an account that the stand-in holds, signed in to through the app's own sign-in; with
+            // -Dwish=SKU,SKU, its wish list holds these already (as when they were added on another device).
+            System.getProperty("account")?.split(':', limit = 2)?.takeIf { it.size == 2 }?.let { (email, password) ->
+                val wishList = WishList(server.state.next(), "Wish list", true)
+                System.getProperty("wish")?.split(',')?.filter { it.isNotBlank() }?.forEach { wishList.items.add(WishItem("${server.state.next()}", it)) }
+                server.state.register(email, password).wishLists.add(wishList)
+                // A device's id, which the legacy sign-in keys the kept password with.
+                Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+                DesignerFragment().also { app.appComponent.inject(it) }.viewModelFactory
+                    .create(RegisterAndLoginViewModel::class.java).login(email, password)
+                settle()
+            }
             System.getProperty("link")?.takeIf { it.isNotBlank() }?.let { link ->
                 println("\n== Deep link $link")
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)

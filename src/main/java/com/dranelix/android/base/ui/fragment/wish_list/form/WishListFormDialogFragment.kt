@@ -154,8 +154,8 @@ class WishListFormDialogFragment : DialogFragment(), ViewComponent {
         )
     }
 
-    private fun setValidation() = with(dialog as AlertDialog) {
-        getButton(AlertDialog.BUTTON_POSITIVE).let { dialogButton ->
+    private fun setValidation() = with(binding.dialogButtons) {
+        viewDialogButtonsPositive.let { dialogButton ->
             dialogButton.isEnabled = action == Action.EDIT
 
             subscriptions.add(binding.nameText.getValidatorSubjectWithError(
@@ -304,8 +304,7 @@ class WishListFormDialogFragment : DialogFragment(), ViewComponent {
     }
 
     override fun onStart() {
-        // super.onStart shows the dialog, and the AlertDialog's buttons can only be fetched after
-        // that, so validation is wired here.
+        // super.onStart shows the dialog, so validation of its submit button is wired here.
         super.onStart()
         setValidation()
     }
