@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -17,6 +18,8 @@ import com.dranelix.android.base.ui.activity.SearchActivity
 import com.google.android.material.tabs.TabLayout
 import com.dranelix.android.base.ui.livedata.bag.BagLiveData
 import com.obrario.sdk.bag.model.BagTransactionItem
+import com.dranelix.android.base.ui.designer.fragment.DesignerFragment
+import com.dranelix.android.base.ui.viewmodel.registerandlogin.RegisterAndLoginViewModel
 import java.io.File
 import java.time.Duration
 import org.junit.Test
@@ -28,6 +31,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import shopserver.ShopServer
+import shopserver.WishItem
+import shopserver.WishList
 
 /**
  * The app's start (not a test; README, "Start the app"): `mvn -B test -Dtest=Start [-Dlink=URI]`.
@@ -77,6 +82,18 @@ class Start {
             // -Dbag=SKU,SKU: these sizes go into the bag first, as the product page's add to bag puts them there.
             System.getProperty("bag")?.split(',')?.filter { it.isNotBlank() }?.forEach {
                 BagLiveData().transaction(BagLiveData.ItemTransaction.ADD_ITEM, BagTransactionItem(it, 1), false)
+                settle()
+            }
+            // -Daccount=EMAIL:PASSWORD: an account that the stand-in holds, signed in to through the app's own sign-in; with
+            // -Dwish=SKU,SKU, its wish list holds these already (as when they were added on another device).
+            System.getProperty("account")?.split(':', limit = 2)?.takeIf { it.size == 2 }?.let { (email, password) ->
+                val wishList = WishList(server.state.next(), "Wish list", true)
+                System.getProperty("wish")?.split(',')?.filter { it.isNotBlank() }?.forEach { wishList.items.add(WishItem("${server.state.next()}", it)) }
+                server.state.register(email, password).wishLists.add(wishList)
+                // A device's id, which the legacy sign-in keys the kept password with.
+                Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+                DesignerFragment().also { app.appComponent.inject(it) }.viewModelFactory
+                    .create(RegisterAndLoginViewModel::class.java).login(email, password)
                 settle()
             }
             System.getProperty("link")?.takeIf { it.isNotBlank() }?.let { link ->
