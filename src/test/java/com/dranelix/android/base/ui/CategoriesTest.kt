@@ -9,12 +9,17 @@ import com.dranelix.android.base.ui.Screens.onStandIn
 import com.dranelix.android.base.ui.Screens.open
 import com.dranelix.android.base.ui.Screens.settle
 import com.dranelix.android.base.ui.Screens.tap
+import com.dranelix.android.base.ui.Screens.texts
+import com.dranelix.android.base.ui.activity.LandingActivity
 import com.dranelix.android.base.ui.fragment.categories.CategoriesFragment
+import com.dranelix.android.base.ui.fragment.categories.legacy.CategoriesSaleOldFragment
+import com.dranelix.android.base.ui.fragment.product_list.legacy.ProductListOldFragment
 import com.dranelix.android.base.ui.fragment.product_list.ProductListPagingFragment
 import com.dranelix.android.base.ui.presenter.product_list.ProductListPagingAdapter
 import com.dranelix.android.base.utils.coremedia.CoreMediaCategory
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -39,5 +44,17 @@ class CategoriesTest {
         val list = fragments(activity).filterIsInstance<ProductListPagingFragment>().single { it.isVisible }.requireView()
         assertEquals(listOf("P1001", "P1006", "P1008"),
             (list.findViewById<RecyclerView>(R.id.product_list).adapter as ProductListPagingAdapter).currentList.orEmpty().take(3).map { it.partNumber })
+    }
+
+    @Test
+    fun theLegacySaleLinkShowsTheSaleCategoriesAndATapOpensOnesSaleProducts() = onStandIn(legacy = true) {
+        val activity = open("dranelix://localhost/shop/sale", LandingActivity::class.java)
+        val sale = fragments(activity).filterIsInstance<CategoriesSaleOldFragment>().single().requireView()
+        // the top categories with at least eight products on sale: only the clothes
+        assertEquals(listOf("Clothing"), texts(sale).filter { it == "Clothing" || it == "Shoes" || it == "Bags" })
+        tap(sale, "Clothing")
+        settle()
+        assertTrue(fragments(activity).any { it is ProductListOldFragment && it.isVisible })
+        assertTrue(texts(activity.window.decorView).contains("Silk slip dress"))
     }
 }
