@@ -33,7 +33,7 @@ internal class Product(
     val partNumber: String = "", val name: String = "", val designer: String = "", val category: String = "",
     val sizeScheme: String = "ONE", val price: Map<String, Long> = emptyMap(), val wasPrice: Map<String, Long>? = null,
     val justIn: Boolean = false, val madeIn: String = "", val description: String = "", val details: String = "",
-    val sizeAndFit: String = "", val colours: List<ProductColour> = emptyList(),
+    val sizeAndFit: String = "", val colours: List<ProductColour> = emptyList(), val videoViews: List<String> = emptyList(),
 )
 internal class Promotion(val code: String = "", val percent: Int = 0, val description: String = "", val minimum: Map<String, Long>? = null)
 internal class ShippingMethod(
@@ -138,6 +138,7 @@ internal class Catalogue(
     fun imageTemplate(colour: ProductColour) = "${base}images/${colour.partNumber}/{view}_{width}.jpg"
     fun imageUrl(colour: ProductColour, view: String = "in", width: Int = 640) = "${base}images/${colour.partNumber}/${view}_$width.jpg"
     val imageViews = listOf("in", "ou", "fr", "bk")
+    fun videoTemplate(colour: ProductColour) = "${base}videos/${colour.partNumber}/{view}.mp4"
 
     /** Content data with this server's address put in for `{base}`. */
     fun content(name: String): JsonElement? = content.get(name)?.let { JsonParser.parseString(it.toString().replace("{base}", base)) }

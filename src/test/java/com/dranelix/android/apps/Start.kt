@@ -2,6 +2,8 @@ package com.dranelix.android.apps
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -32,7 +34,7 @@ import shopserver.ShopServer
  * would, and the app's first-run screens are answered as a user would (the country and language that the app proposes,
  * then past its onboarding) until its landing screen. For each screen reached it prints the activity, the fragments
  * shown and the texts on screen, and writes a PNG of it under target/start/. With -Dlink, the deep link then goes to
- * the activity that the system resolves it to.
+ * the activity that the system resolves it to; with -Dtap=id,id,..., the views of those ids are then tapped in turn.
  */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -55,6 +57,9 @@ class Start {
             // As the debug environment switch does: the setting is saved and the app's component built again on it.
             app.appComponent.baseUrlAppSetting().save(server.baseUrl)
             app.refreshAllDependencies()
+            // The system's share sheet, as a device has it.
+            shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_CHOOSER),
+                ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "android"; name = "ChooserActivity" } })
 
             current = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
             follow(firstRun = true)
@@ -66,6 +71,15 @@ class Start {
                     ?: error("No activity of the app takes $link")
                 intent.setClassName(target.packageName, target.name)
                 if (target.name == current.get().javaClass.name) current.newIntent(intent) else current = launch(intent)
+                follow(firstRun = false)
+            }
+            // -Dtap=id,id,...: then taps each view of that id on the screen reached, as a user would (scrolled into view).
+            System.getProperty("tap")?.split(',')?.filter { it.isNotBlank() }?.forEach { name ->
+                val id = app.resources.getIdentifier(name.trim(), "id", app.packageName)
+                val view = views(current.get().window.decorView).firstOrNull { it.id == id && it.isShown } ?: error("No $name on the screen")
+                view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+                println("\n-- taps $name")
+                tap(view)
                 follow(firstRun = false)
             }
             println("\nScreens: ${out.absolutePath}")
@@ -81,6 +95,10 @@ class Start {
             report(current.get())
             val next = shadowOf(app).nextStartedActivity
             when {
+                next != null && (next.component?.packageName ?: app.packageManager.resolveActivity(next, 0)?.activityInfo?.packageName) != app.packageName -> {
+                    val shared = next.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: next
+                    println("\n== Handed to the system: $next: ${shared.action} ${shared.getStringExtra(Intent.EXTRA_TEXT)?.replace('\n', ' ').orEmpty()}")
+                }
                 next != null -> {
                     if (!current.get().isFinishing) current.pause().stop()
                     current = launch(next)

@@ -22,6 +22,14 @@ class ProductDetailsTest : ProductPageTest() {
     }
 
     @Test
+    fun aProductOnSaleShowsItsWasPriceAndDiscount() {
+        openLink("P1002")
+
+        val texts = texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Maison Verre", "£1,260", "Product percentage off: 30", "£1,800")))
+    }
+
+    @Test
     fun theLegacyApiOpensTheOldPage() {
         open(Mode.LEGACY)
 

@@ -144,14 +144,13 @@ class ProductDetailsAdapter() : BaseProductDetailsAdapter() {
             // onBindViewHolder, so the holder gets a full bind.
             super.onBindViewHolder(holder, position, payloads)
         } else {
-            // payloads.toList() gives each holder its own copy, separate from the list
-            // RecyclerView passes in.
+            // Each payload goes to the holder on its own, in the order that it was sent.
             when (holder) {
-                is ProductGalleryViewHolder -> holder.bind(getItem(position) as ProductDetailsGallery, payloads.toList())
-                is ProductSizesSpinnerViewHolder -> holder.bind(getItem(position) as ProductDetailsSizesSpinner, payloads.toList())
-                is ProductSizesRecyclerViewHolder -> holder.bind(getItem(position) as ProductDetailsSizesRecycler, payloads.toList())
-                is ProductButtonsViewHolder -> holder.bind(getItem(position) as ProductDetailsButtons, payloads.toList())
-                is ProductShareViewHolder -> holder.bind(getItem(position) as ProductDetailsShare, payloads.toList())
+                is ProductGalleryViewHolder -> payloads.forEach { holder.bind(getItem(position) as ProductDetailsGallery, it) }
+                is ProductSizesSpinnerViewHolder -> payloads.forEach { holder.bind(getItem(position) as ProductDetailsSizesSpinner, it) }
+                is ProductSizesRecyclerViewHolder -> payloads.forEach { holder.bind(getItem(position) as ProductDetailsSizesRecycler, it) }
+                is ProductButtonsViewHolder -> payloads.forEach { holder.bind(getItem(position) as ProductDetailsButtons, it) }
+                is ProductShareViewHolder -> payloads.forEach { holder.bind(getItem(position) as ProductDetailsShare, it) }
                 else -> super.onBindViewHolder(holder, position, payloads)
             }
         }

@@ -1,0 +1,96 @@
+package com.dranelix.android.base.ui
+
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.dranelix.android.base.ui.fragment.product_details.LegacySkuSelectorFragment
+import com.dranelix.android.base.ui.fragment.product_details.SizeChartFragment
+import com.dranelix.android.base.ui.fragment.product_details.SkuSelectorFragment
+import com.dranelix.android.base.ui.fragment.product_details.legacy.SizeHelpFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class SizeSelectionTest : ProductPageTest() {
+
+    private fun dialogs(fragments: List<Fragment> = activity.supportFragmentManager.fragments): List<DialogFragment> =
+        fragments.filterIsInstance<DialogFragment>() + fragments.flatMap { dialogs(it.childFragmentManager.fragments) }
+
+    /** The sizes that the size sheet lists, tapping the one given. */
+    private inline fun <reified F : DialogFragment> chooseInSheet(size: String): List<String> {
+        val sheet = dialogs().filterIsInstance<F>().single().requireView()
+        val list = view("sku_selector_size_recycler_view", sheet) as RecyclerView
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }
+        val sizes = rows.map { (view("sku_selector_item_size", it) as TextView).text.toString() }
+        tap(rows[sizes.indexOf(size)])
+        return sizes
+    }
+
+    private fun bagCount() = (view("menu_item_bag_count") as TextView).text.toString()
+
+    @Test
+    fun aSizeMustBeChosenAndOneOutOfStockCannotGoInTheBag() {
+        openLink()
+        val sizes = view("product_details_sizes") as RecyclerView
+        val addToBag = view("product_details_add_to_bag")
+
+        // No size chosen: the page's own prompt, the sizes shake, and nothing goes in the bag.
+        tap(addToBag, steps = 0)
+        assertNotNull(sizes.animation)
+        settle()
+        assertEquals("", bagCount())
+
+        tap(sizes.getChildAt(1))
+        assertTrue(texts().contains("Sold out"))
+        assertFalse(addToBag.isShown)
+
+        tap(sizes.getChildAt(0))
+        tap(addToBag)
+        assertEquals("1", bagCount())
+    }
+
+    @Test
+    fun theLegacySizeSheetOpensOnAddToBagWithNoSizeAndTheSizeChosenIsShown() {
+        open(Mode.LEGACY)
+        tap(view("product_details_add_to_bag"))
+
+        assertEquals(listOf("38", "40 - Stock level sold out", "42", "44"), chooseInSheet<LegacySkuSelectorFragment>("42"))
+        assertTrue(dialogs().isEmpty())
+        assertEquals("42", (view("legacy_sku_selector_text_view") as TextView).text.toString())
+    }
+
+    @Test
+    fun theRefactoredPagesSizeSheetMarksStockAndItsSizeGoesInTheBag() {
+        open(Mode.V2)
+        tap(section("size_spinner"))
+
+        assertEquals(listOf("38", "40 (sold out)", "42", "44 (only 1 left)"), chooseInSheet<SkuSelectorFragment>("42"))
+        assertTrue(dialogs().isEmpty())
+        assertEquals("42", (section("size_spinner") as TextView).text.toString())
+        tap(section("product_details_add_to_bag"))
+        assertEquals(listOf("1001-42"), bag())
+    }
+
+    @Test
+    fun sizeHelpOpensTheSizeChartOfTheProductsSizesOnTheNewPage() {
+        openLink()
+        tap(view("product_details_size_help"))
+
+        val chart = dialogs().filterIsInstance<SizeChartFragment>().single().requireView()
+        val texts = texts(chart)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Atelier Nord", "Wrap midi dress", "Fits true to size. Model is 177cm and wears a 40.")))
+    }
+
+    @Test
+    fun sizeHelpOpensTheSizeGuideOnTheOldPage() {
+        open(Mode.LEGACY)
+        tap(view("product_details_size_help"))
+
+        fragment<SizeHelpFragment>()
+        val texts = texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Size chart", "Clothing", "UK", "US", "IT", "6", "2", "38")))
+    }
+}
