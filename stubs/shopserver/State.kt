@@ -21,7 +21,7 @@ internal class Line(val id: String, val sku: Sku, var quantity: Int, val added: 
 internal class Payment(
     val id: String, val method: String, var apiToken: String? = null, var billingAddressId: String? = null,
     var brand: String? = null, var lastFour: String? = null, var expiryMonth: String? = null, var expiryYear: String? = null,
-    var save: Boolean = false,
+    var save: Boolean = false, var cvvEntered: Boolean = false, var returnUrl: String? = null, var approval: String? = null,
 )
 
 internal class Bag(val id: String) {

@@ -67,6 +67,8 @@ internal class WcsBag(shop: ShopServer) : Wcs(shop) {
             Unit
         }
         post("wcs/resources/store/{storeId}/cart/@self/checkout") { call -> checkout(call) }
+        // The payment provider's approval page that a redirect payment opens: it goes back to the app's return URL.
+        get("payment/approve") { call -> "<html><body><h1>Approve your payment</h1><a href=\"${call.q("returnUrl")}?token=${call.q("token")}&PayerID=P${call.q("token")}\">Continue</a></body></html>" }
         get("wcs/resources/store/{storeId}/cart/@self/preview_by_country/{targetStoreId}") { call ->
             val shopper = shopper(call)
             val target = Store(catalogue.country(call.p("targetStoreId").substringAfterLast('_')) ?: throw fail(400, "ERR_INVALID_COUNTRY", "Unknown store."), "en")
@@ -203,6 +205,9 @@ internal class WcsBag(shop: ShopServer) : Wcs(shop) {
             pi.str("cc_expiryMonth")?.let { payment.expiryMonth = it }
             pi.str("cc_expiryYear")?.let { payment.expiryYear = it }
             payment.save = pi.str("saveCard") == "true" || payment.save
+            pi.str("cc_cvv_entered")?.let { payment.cvvEntered = it == "true" }
+            pi.str("returnUrl")?.let { payment.returnUrl = it }
+            pi.str("token")?.let { payment.approval = it }
             if (payment.billingAddressId == null) payment.billingAddressId = bag.addressId
         }
     }
@@ -220,6 +225,9 @@ internal class WcsBag(shop: ShopServer) : Wcs(shop) {
         val address = addresses(shopper).firstOrNull { it.id == bag.addressId } ?: throw fail(400, "_ERR_ORDER_NOT_READY_CHECKOUT", "Choose a delivery address.")
         val payment = bag.payments.firstOrNull() ?: throw fail(400, "_ERR_ORDER_NOT_READY_CHECKOUT", "Choose how to pay.")
         val totals = totals(shopper, store)
+        // A redirect payment is approved on the provider's page first, then checked out again with the approval.
+        if (payment.method == "PAYPAL" && payment.approval == null) return mapOf("version" to "1", "orderId" to bag.id,
+            "redirectType" to "WEB_PAGE_REDIRECT", "redirectUrl" to "${shop.baseUrl}payment/approve?token=EC${state.next()}&returnUrl=${java.net.URLEncoder.encode(payment.returnUrl.orEmpty(), "UTF-8")}")
         if (payment.method == "CREDIT_CARD") {
             val card = state.cards[payment.apiToken] ?: throw fail(400, "PAYMENT_VALIDATION_ERROR", "The card is not known.")
             if (card.number in catalogue.declinedCards) {
@@ -238,9 +246,10 @@ internal class WcsBag(shop: ShopServer) : Wcs(shop) {
             totals.adjustment, totals.tax, totals.total, address, bag.shipMode ?: catalogue.shippingMethods.first(), payment,
             bag.gift, bag.email ?: (shopper as? User)?.email, "TRK$number")
         shopper.orders.add(0, order)
+        val placed = bag(shopper, store) + ("customerOrderNumber" to order.number)
         bag.lines.clear(); bag.promotions.clear(); bag.payments.clear(); bag.gift = false; bag.giftMessage = null; bag.packaging = null
         bag.touch()
-        return mapOf("version" to "1", "orderId" to order.id, "shoppingCart" to bag(shopper, store))
+        return mapOf("version" to "1", "orderId" to order.id, "shoppingCart" to placed)
     }
 
     private fun addresses(shopper: Shopper) = shopper.addresses
@@ -318,7 +327,8 @@ internal class WcsBag(shop: ShopServer) : Wcs(shop) {
         val payments = bag.payments.map { p ->
             val billing = addresses(shopper).firstOrNull { it.id == p.billingAddressId }
             mapOf("payMethodId" to p.method, "piId" to p.id, "piDescription" to p.method, "piAmount" to amount(t.total), "piCurrency" to currency(c),
-                "protocolData" to listOfNotNull(p.apiToken?.let { mapOf("name" to "apiToken", "value" to it) }),
+                "protocolData" to listOfNotNull(p.apiToken?.let { mapOf("name" to "apiToken", "value" to it) },
+                    mapOf("name" to "cc_cvv_entered", "value" to "true").takeIf { p.cvvEntered }),
                 "creditCardDetails" to p.lastFour?.let { mapOf("noOfDaysToExpire" to 365, "expired" to false, "expiringSoon" to false,
                     "card" to mapOf("last_four_digits" to it, "code" to p.brand, "expire_month" to p.expiryMonth, "expire_year" to p.expiryYear, "apiToken" to p.apiToken),
                     "card_holder" to mapOf("first_name" to billing?.firstName, "last_name" to billing?.lastName, "country" to billing?.country)) },

@@ -33,5 +33,6 @@ public class NapApplication {
 	 */
 	public static void init(Application applicationInstance) {
 		NapApplication.applicationInstance = applicationInstance;
+		com.dranelix.common.utils.ApplicationUtils.INSTANCE.init(applicationInstance);
 	}
 }

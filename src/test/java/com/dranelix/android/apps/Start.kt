@@ -61,6 +61,19 @@ class Start {
             current = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
             follow(firstRun = true)
 
+            // -Dcheckout=true: a shopper signs up and puts a dress in the bag, and the checkout opens as the bag's button opens it.
+            if (System.getProperty("checkout") == "true") {
+                val component = app.appComponent
+                val login = (component.javaClass.getDeclaredField("loginNewObservablesProvider").apply { isAccessible = true }
+                    .get(component) as javax.inject.Provider<*>).get() as com.dranelix.domain.session.LoginNewObservables
+                login.getRegisterObservable("Ada", "Lovelace", "ada@shop.test", "Secret-42x", app.countryNewAppSetting.get(), receiveEmail = false).toBlocking().single()
+                val landing = current.get() as com.dranelix.android.base.ui.activity.base.BaseActionBarActivity
+                landing.bagObservables.getBagTransactionObservable("1001-38", com.dranelix.domain.bag.BagNewObservables.ADD_ITEM).toBlocking().single()
+                println("\n== Checkout of the bag")
+                (landing as com.dranelix.android.base.ui.activity.base.ActionBarActivityCallbacks).navigateToCheckout(null, null, false, null, app.countryNewAppSetting.get(), false)
+                follow(firstRun = false)
+            }
+
             System.getProperty("link")?.takeIf { it.isNotBlank() }?.let { link ->
                 println("\n== Deep link $link")
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)

@@ -139,8 +139,9 @@ class CheckoutFragment : ViewModelFragment<CheckoutViewModel>(), OnAddCvvListene
 
     private val isTon: Boolean get() = brand.isTon
 
+    /** None while the view is gone: a step's result may come before this screen is back, and setup() then takes the kept bag. */
     private val checkoutAdapter: CheckoutAdapter?
-        get() = binding.checkoutRecyclerView.adapter as? CheckoutAdapter
+        get() = view?.let { binding.checkoutRecyclerView.adapter as? CheckoutAdapter }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -316,7 +317,7 @@ class CheckoutFragment : ViewModelFragment<CheckoutViewModel>(), OnAddCvvListene
                 checkoutAdapter?.updateAdapter(Status.Hazmat, bag)
                 ShippingRestrictionsFragment.newInstance(bag.orderItems, bag.allItemsHazardous()).run {
                     setTargetFragment(this@CheckoutFragment, BAG_UPDATE_REQUEST)
-                    show(parentFragmentManager, "SHIPPING_RESTRICTIONS_FRAGMENT_TAG")
+                    show(this@CheckoutFragment.parentFragmentManager, "SHIPPING_RESTRICTIONS_FRAGMENT_TAG")
                 }
             }
             else -> checkoutAdapter?.updateAdapter(status, bag)
@@ -324,7 +325,7 @@ class CheckoutFragment : ViewModelFragment<CheckoutViewModel>(), OnAddCvvListene
         if (bag.removedItems.isNotEmpty()) {
             RemovedItemsFragment.newInstance(bag.removedItems, bag.orderItems.isEmpty()).run {
                 setTargetFragment(this@CheckoutFragment, BAG_UPDATE_REQUEST)
-                show(parentFragmentManager, "REMOVED_ITEMS_FRAGMENT_TAG")
+                show(this@CheckoutFragment.parentFragmentManager, "REMOVED_ITEMS_FRAGMENT_TAG")
             }
         }
     }
@@ -371,7 +372,7 @@ class CheckoutFragment : ViewModelFragment<CheckoutViewModel>(), OnAddCvvListene
             CvvDialogFragment.newInstance().run {
                 this.walletItem = walletItem
                 setTargetFragment(this@CheckoutFragment, CVV_REQUEST)
-                show(parentFragmentManager, "CVV_DIALOG_FRAGMENT_TAG")
+                show(this@CheckoutFragment.parentFragmentManager, "CVV_DIALOG_FRAGMENT_TAG")
             }
         } else {
             viewModel.checkoutTransaction(isGuest = isGuest, isTon = isTon, bag = bag,

@@ -362,8 +362,8 @@ sealed class ValidatorFactory(open val subType: ValidatorType) {
                         //if it's double didget substract 9
                         if (doubleDigit > 9) doubleDigit - 9 else doubleDigit
                     }
-                    // Luhn checksum over the digits without spaces
-                    val luhnNumericSum = (text.trim().replace(" ", "")).trim().let {
+                    // Luhn checksum over the digits without spaces, every second digit from the right doubled
+                    val luhnNumericSum = (text.trim().replace(" ", "")).trim().reversed().let {
                         val evenNumericSum = it.filterIndexed { index, _ -> index % 2 == 0 }.sumBy { evenChar -> evenChar - '0' }
                         val oddNumericSum = it.filterIndexed { index, _ -> index % 2 == 1 }.sumBy { oddChar -> doubleDidget(oddChar) }
                         oddNumericSum + evenNumericSum

@@ -186,7 +186,7 @@ class PaymentMethodsFragment : ViewModelFragment<PaymentMethodsViewModel>(), OnA
 
     override fun onAddCardSuccess(cardDetails: WalletItem, shouldSaveCard: Boolean) {
         val isGpsPayment = viewModel.paymentSystem == PaymentSystem.GPS
-        viewModel.storeAddedCardAndSetAsPaymentOption(cardDetails, isGpsPayment, shouldSaveCard)
+        viewModel.storeAddedCardAndSetAsPaymentOption(cardDetails, saveCard = shouldSaveCard, cvvEntered = isGpsPayment)
         // Reload so the list is rebuilt with the newly stored card.
         viewModel.loadData()
     }
