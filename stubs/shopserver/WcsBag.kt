@@ -207,7 +207,9 @@ internal class WcsBag(shop: ShopServer) : Wcs(shop) {
             payment.save = pi.str("saveCard") == "true" || payment.save
             pi.str("cc_cvv_entered")?.let { payment.cvvEntered = it == "true" }
             pi.str("returnUrl")?.let { payment.returnUrl = it }
-            pi.str("token")?.let { payment.approval = it }
+            // The provider's answer on the return URL comes back as numbered params (params.1.name=token, params.1.value=...).
+            val approval = pi.entrySet().firstOrNull { it.key.matches(Regex("params\\.\\d+\\.name")) && it.value.asString == "token" }
+            (pi.str("token") ?: approval?.let { pi.str(it.key.replace(".name", ".value")) })?.let { payment.approval = it }
             if (payment.billingAddressId == null) payment.billingAddressId = bag.addressId
         }
     }

@@ -3,6 +3,7 @@ package com.dranelix.android.base.ui
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dranelix.android.apps.AppTestRunner
 import com.dranelix.android.apps.NewNapApp
 import com.dranelix.android.base.ui.activity.CheckoutActivity
+import com.dranelix.android.base.ui.activity.CheckoutWebViewActivity
 import com.dranelix.android.base.ui.activity.base.ActionBarActivityCallbacks
 import com.dranelix.android.base.ui.activity.base.BaseActionBarActivity
 import com.dranelix.android.base.ui.adapter.checkout.CheckoutAdapter
@@ -34,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import shopserver.ShopServer
 
 /**
@@ -46,6 +49,7 @@ class CheckoutTest {
     private lateinit var server: ShopServer
     private lateinit var landing: BaseActionBarActivity
     private lateinit var activity: FragmentActivity
+    private lateinit var checkout: ActivityController<CheckoutActivity>
 
     @Before
     fun startServer() {
@@ -93,6 +97,38 @@ class CheckoutTest {
         assertEquals(0, landing.bagObservables.getUpdateBagCountObservable().toBlocking().single())
     }
 
+    /** A redirect payment (PayPal) opens the provider's page on the stand-in in the checkout web view; its return places the order. */
+    @Test
+    fun aRedirectPaymentIsApprovedOnItsPageThenPlaced() {
+        openCheckout()
+        step(CheckoutAdapter.CHECKOUT_SHIPPING_ADDRESS)
+        fillAddress(activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single().requireView(), city = "London").performClick()
+        settle()
+        step(CheckoutAdapter.CHECKOUT_PAYMENT_METHOD)
+        pick("payment_methods_recycler_view") { "PayPal" in texts(it.itemView) }
+        pick("payment_methods_recycler_view") { "Payment methods same as shipping address" in texts(it.itemView) }
+        tap("payment_methods_button")
+        completeOrder()
+
+        val page = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(CheckoutWebViewActivity::class.java.name, page.intent.component?.className)
+        checkout.pause().stop()
+        val web = Robolectric.buildActivity(CheckoutWebViewActivity::class.java, page.intent).setup().get()
+        settle()
+        val webView = all(web.window.decorView).filterIsInstance<WebView>().single()
+        val url = shadowOf(webView).lastLoadedUrl
+        assertTrue(url, url.startsWith("${server.baseUrl}payment/approve"))
+        // The provider's page, as the web view shows it: its link goes back to the app's return URL.
+        val back = Regex("href=\"([^\"]+)\"").find(java.net.URL(url).readText())!!.groupValues[1]
+        shadowOf(webView).webViewClient.doUpdateVisitedHistory(webView, back, false)
+        settle()
+        shadowOf(activity).receiveResult(page.intent, shadowOf(web).resultCode, shadowOf(web).resultIntent)
+        checkout.restart().resume()
+        settle()
+        assertTrue(activity.supportFragmentManager.fragments.last() is CheckoutOrderConfirmationFragment)
+        assertEquals(0, landing.bagObservables.getUpdateBagCountObservable().toBlocking().single())
+    }
+
     /** The card form's number check: Luhn's sum doubles every second digit from the right, whatever the length. */
     @Test
     fun aCardNumberPassesOnlyWithItsCheckDigit() {
@@ -114,7 +150,8 @@ class CheckoutTest {
         (landing as ActionBarActivityCallbacks).navigateToCheckout(null, null, false, null, "GB", false)
         val next = shadowOf(app).nextStartedActivity
         assertEquals(CheckoutActivity::class.java.name, next.component?.className)
-        activity = Robolectric.buildActivity(CheckoutActivity::class.java, next).setup().get()
+        checkout = Robolectric.buildActivity(CheckoutActivity::class.java, next).setup()
+        activity = checkout.get()
         settle()
     }
 
