@@ -18,6 +18,7 @@ import com.dranelix.android.base.ui.activity.base.BaseActionBarActivity
 import com.dranelix.android.base.ui.adapter.checkout.CheckoutAdapter
 import com.dranelix.android.base.ui.bottomnavigation.activity.BottomNavigationActivity
 import com.dranelix.android.base.ui.checkout.paymentmethods.viewholder.PaymentMethodsPaymentOptionAddCardViewHolder
+import com.dranelix.android.base.ui.fragment.checkout.CheckoutItemsFragment
 import com.dranelix.android.base.ui.fragment.checkout.CheckoutOrderConfirmationFragment
 import com.dranelix.android.base.ui.view.factory.ValidatorFactory
 import com.dranelix.android.base.ui.view.factory.ValidatorFactory.CreditCard.CreditCardValidationType
@@ -65,6 +66,11 @@ class CheckoutTest {
     @Test
     fun anOrderIsPlacedFromTheBagAndConfirmed() {
         openCheckout()
+        step(CheckoutAdapter.CHECKOUT_ORDER_ITEMS)
+        activity.supportFragmentManager.fragments.filterIsInstance<CheckoutItemsFragment>().single().let { items ->
+            assertTrue("Wrap midi dress" in texts(items.requireView()))
+            items.dismiss()
+        }
         step(CheckoutAdapter.CHECKOUT_SHIPPING_ADDRESS)
         val form = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
         val confirm = fillAddress(form.requireView(), city = "")
