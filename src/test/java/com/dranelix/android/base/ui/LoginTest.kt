@@ -1,0 +1,108 @@
+package com.dranelix.android.base.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.EditText
+import android.widget.RadioButton
+import com.dranelix.android.apps.AppTestRunner
+import com.dranelix.android.base.R
+import com.dranelix.android.base.ui.activity.AccountActivity
+import com.dranelix.android.base.ui.bottomnavigation.BottomNavigationMenuItem
+import com.dranelix.android.base.ui.bottomnavigation.activity.BottomNavigationActivity
+import com.dranelix.android.base.ui.Screens.app
+import com.dranelix.android.base.ui.Screens.settle
+import com.dranelix.android.base.ui.Screens.texts
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.textfield.TextInputLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import shopserver.ShopServer
+
+@RunWith(AppTestRunner::class)
+class LoginTest {
+
+    @Test
+    fun aUserSignsInFromTheAccountTabAndSignsOut() = signedUp {
+        val tab = accountTab()
+        val landing = tab.get()
+        press(landing, R.id.sign_in_button)
+        val login = started(AccountActivity::class.java)
+        type(login, "ada@shop.test", "Secret123!")
+        press(login, R.id.registerAndLoginButton)
+        assertTrue(app.sessionHandler.isUserAuthenticated())
+        assertTrue(login.isFinishing)
+
+        tab.pause().resume(); settle()
+        press(landing, R.id.header_image_click)
+        assertFalse(app.sessionHandler.isUserAuthenticated())
+        assertTrue(texts(landing.window.decorView).contains(landing.getString(R.string.account_sign_in)))
+    }
+
+    @Test
+    fun aWrongPasswordAndAnInvalidEmailAreRefusedWithTheirMessages() = signedUp {
+        val login = Robolectric.buildActivity(AccountActivity::class.java,
+            Intent().putExtra(AccountActivity.ACCOUNT_ACTIVITY, com.dranelix.android.base.utils.ViewType.LOGIN_VIEW)).setup().get()
+        settle()
+        type(login, "ada.shop.test", "Secret123!")
+        assertEquals(login.getString(R.string.login_error_email_invalid), login.findViewById<TextInputLayout>(R.id.emailWrapper).error.toString())
+        assertFalse(login.findViewById<android.view.View>(R.id.registerAndLoginButton).isEnabled)
+
+        type(login, "ada@shop.test", "Wrong1234!")
+        press(login, R.id.registerAndLoginButton)
+        assertFalse(app.sessionHandler.isUserAuthenticated())
+        assertTrue(login.findViewById<TextInputLayout>(R.id.passwordWrapper).error?.isNotEmpty() == true)
+        assertEquals("", login.findViewById<EditText>(R.id.password).text.toString())
+    }
+}
+
+/** The stand-in with a user registered in it, as in the tests of the account's jobs. */
+internal fun <T> signedUp(legacy: Boolean = false, block: (ShopServer) -> T): T {
+    val server = ShopServer.start()
+    try {
+        app.appComponent.baseUrlAppSetting().save(server.baseUrl)
+        app.legacyApiManager.setLegacyApi(legacy)
+        app.refreshAllDependencies()
+        app.countryNewAppSetting.save("GB")
+        server.state.register("ada@shop.test", "Secret123!")
+        return block(server)
+    } finally {
+        server.stop()
+    }
+}
+
+/** The landing screen on its account tab. */
+internal fun accountTab(): ActivityController<BottomNavigationActivity> =
+    Robolectric.buildActivity(BottomNavigationActivity::class.java).setup().also {
+        settle()
+        it.get().findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = BottomNavigationMenuItem.ACCOUNT.toId()
+        settle()
+    }
+
+/** The activity that the app started last of this type, as the system starts it. */
+internal fun <A : Activity> started(type: Class<A>): A {
+    val intent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == type.name }
+    return Robolectric.buildActivity(type, intent).setup().get().also { settle() }
+}
+
+/** Types into the email and password fields as a user does, leaving each for the next (which checks it). */
+internal fun type(login: Activity, email: String, password: String) {
+    listOf(R.id.email to email, R.id.password to password).forEach { (id, text) ->
+        login.findViewById<EditText>(id).apply { requestFocus(); setText(text) }
+    }
+    login.findViewById<EditText>(R.id.email).requestFocus()
+    settle(5)
+}
+
+/** Clicks the view, or the part of it that takes its clicks (an action button hands its listener to a child). */
+internal fun press(activity: Activity, id: Int) {
+    fun target(v: android.view.View): android.view.View? = if (v.hasOnClickListeners()) v
+        else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { target(g.getChildAt(it)) } }
+    activity.findViewById<android.view.View>(id).let { (target(it) ?: it).performClick() }
+    settle()
+}
