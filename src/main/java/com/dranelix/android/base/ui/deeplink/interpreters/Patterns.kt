@@ -292,10 +292,10 @@ class Patterns {
          */
         private val wcs: () -> HashMap<Regex, UrlPatternResult> = {
             linkedMapOf(
-                    Regex(".*/account(?:/details)?", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to UrlPatternResult.ACCOUNT_DETAILS,
+                    Regex(".*/account(?:/details)?/?$", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to UrlPatternResult.ACCOUNT_DETAILS,
                     Regex(".*/account/addresses", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to UrlPatternResult.ADDRESS_BOOK,
-                    Regex(".*/account/(?:marketing-preferences)?", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to UrlPatternResult.EMAIL_PREFERENCES,
-                    Regex(".*/account/orders", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to UrlPatternResult.ORDER_HISTORY,
+                    Regex(".*/account/(?:marketing-preferences)?$", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to UrlPatternResult.EMAIL_PREFERENCES,
+                    Regex(".*/account/orders/?$", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to UrlPatternResult.ORDER_HISTORY,
                     Regex(".*/account/saved-cards", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to UrlPatternResult.WALLET,
                     Regex(".*/account/forgot-password/reset.*", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to UrlPatternResult.RESET_FORGOTTEN_PASSWORD,
                     Regex(".*/account/orders/([^/]+)?/track.*", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to UrlPatternResult.DELIVERY_TRACKING,
