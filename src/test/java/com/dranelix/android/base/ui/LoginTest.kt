@@ -91,13 +91,7 @@ internal fun <A : Activity> started(type: Class<A>): A {
 }
 
 /** Types into the email and password fields as a user does, leaving each for the next (which checks it). */
-internal fun type(login: Activity, email: String, password: String) {
-    listOf(R.id.email to email, R.id.password to password).forEach { (id, text) ->
-        login.findViewById<EditText>(id).apply { requestFocus(); setText(text) }
-    }
-    login.findViewById<EditText>(R.id.email).requestFocus()
-    settle(5)
-}
+internal fun type(login: Activity, email: String, password: String) = fill(login, R.id.email to email, R.id.password to password)
 
 /** Clicks the view, or the part of it that takes its clicks (an action button hands its listener to a child). */
 internal fun press(activity: Activity, id: Int) {
