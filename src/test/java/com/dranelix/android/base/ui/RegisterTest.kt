@@ -1,0 +1,30 @@
+package com.dranelix.android.base.ui
+
+import android.widget.RadioButton
+import com.dranelix.android.apps.AppTestRunner
+import com.dranelix.android.base.R
+import com.dranelix.android.base.ui.Screens.app
+import com.dranelix.android.base.ui.Screens.settle
+import com.dranelix.android.base.ui.activity.AccountActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+@RunWith(AppTestRunner::class)
+class RegisterTest {
+
+    @Test
+    fun aNewUserRegistersFromTheAccountTab() = signedUp { server ->
+        val landing = accountTab().get()
+        press(landing, R.id.register_button)
+        val register = started(AccountActivity::class.java)
+        fill(register, R.id.registerName to "Grace", R.id.registerSurname to "Hopper", R.id.email to "grace@shop.test", R.id.password to "Compile42!")
+        register.findViewById<RadioButton>(R.id.marketing_consent_accept).performClick()
+        settle(5)
+        press(register, R.id.registerAndLoginButton)
+        assertTrue(app.sessionHandler.isUserAuthenticated())
+        assertEquals("Grace", server.state.user("grace@shop.test")?.firstName)
+        assertTrue(register.isFinishing)
+    }
+}
