@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.dranelix.android.base.ui.activity.SearchActivity
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonParser
 import com.dranelix.android.base.ui.livedata.bag.BagLiveData
 import com.obrario.sdk.bag.model.BagTransactionItem
 import com.dranelix.android.base.ui.designer.fragment.DesignerFragment
@@ -76,6 +77,17 @@ class Start {
 
             current = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
             follow(firstRun = true)
+
+            // -Dconfig=JSON: the stand-in's configuration takes these values (e.g. {"supportMinimum": 999999}); the app is
+            // opened twice more from the launcher: the landing screen keeps the new configuration, the next splash checks it.
+            System.getProperty("config")?.takeIf { it.isNotBlank() }?.let { json ->
+                JsonParser.parseString(json).asJsonObject.entrySet().forEach { (key, value) -> server.catalogue.configuration.add(key, value) }
+                repeat(2) {
+                    println("\n-- opens the app again from the launcher")
+                    current = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+                    follow(firstRun = false)
+                }
+            }
 
             // -Dtab=N: the landing screen's tab N, as a user taps it (2: the categories).
             System.getProperty("tab")?.toIntOrNull()?.let { tab ->

@@ -39,7 +39,8 @@ class CheckoutUseCaseTest {
         val placed = (checkout(CompleteCheckout(requireJson = true)) as UseCaseResult.SuccessResult).value
 
         assertTrue(placed.orderId.isNotEmpty())
-        assertEquals(0, placed.bag!!.orderQuantity)
+        // The order's answer is the bag as it was placed, which the confirmation lists.
+        assertEquals(2, placed.bag!!.orderQuantity)
         assertEquals(placeOrder, shop.requests().last())
     }
 
