@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.utils;
 
+import android.app.Application;
 import com.dranelix.core.L;
 import android.app.Activity;
 import android.app.ActivityManager;
@@ -26,7 +27,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
-import com.dranelix.android.apps.NapApplication;
+import com.dranelix.android.base.NapApplication;
 import com.dranelix.android.apps.R;
 
 import java.io.File;
@@ -330,7 +331,7 @@ public class ApplicationUtils {
     }
 
     public static String getAppVersionName() {
-        NapApplication app = NapApplication.getInstance();
+        Application app = NapApplication.getInstance();
         String packageName = app.getPackageName();
         // Stays "0" when the package cannot be looked up.
         String version = "0";
@@ -346,7 +347,7 @@ public class ApplicationUtils {
     }
 
     public static int getAppVersionCode() {
-        NapApplication app = NapApplication.getInstance();
+        Application app = NapApplication.getInstance();
         String packageName = app.getPackageName();
         // Stays 0 when the package cannot be looked up.
         int version = 0;

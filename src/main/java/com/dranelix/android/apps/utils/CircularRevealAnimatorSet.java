@@ -8,11 +8,11 @@ import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.Interpolator;
 
-import com.dranelix.android.apps.NapApplication;
+import com.dranelix.android.base.NapApplication;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.circularreveal.animation.SupportAnimator;
 import com.dranelix.android.apps.ui.circularreveal.animation.ViewAnimationUtils;
-import com.dranelix.android.apps.ui.view.fab.animation.CubicBezierInterpolator;
+import com.dranelix.android.base.ui.view.fab.animation.CubicBezierInterpolator;
 
 /**
  * Wraps one circular reveal and starts the animators passed to playTogether with the same duration

@@ -3,7 +3,7 @@ package com.dranelix.android.apps.utils;
 import android.provider.Settings;
 import android.util.Base64;
 
-import com.dranelix.android.apps.NapApplication;
+import com.dranelix.android.base.NapApplication;
 import com.dranelix.android.apps.R;
 
 import java.util.Date;

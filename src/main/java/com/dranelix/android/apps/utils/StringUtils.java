@@ -13,10 +13,10 @@ import android.text.style.StyleSpan;
 import android.text.style.URLSpan;
 import android.widget.TextView;
 
-import com.dranelix.android.apps.NapApplication;
+import com.dranelix.android.base.NapApplication;
 import com.dranelix.android.apps.R;
 import com.dranelix.persistence.database.ormlite.pojo.CountryLegacy;
-import com.dranelix.android.apps.ui.view.url_span.CenteredImageSpan;
+import com.dranelix.android.base.ui.view.url_span.CenteredImageSpan;
 import com.dranelix.android.apps.ui.view.url_span.TouchableURLSpan;
 import com.dranelix.api.client.core.env.Channel;
 import com.dranelix.api.client.core.env.StockLevel;

@@ -2,7 +2,7 @@ package com.dranelix.android.apps.utils;
 
 import android.net.Uri;
 
-import com.dranelix.android.apps.NapApplication;
+import com.dranelix.android.base.NapApplication;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.core.rx.observable.link.pojo.UrlParsedData;
 import com.dranelix.android.apps.deeplinking.FlavourDeeplinking;

@@ -7,7 +7,7 @@ import android.os.Build;
 import android.util.AttributeSet;
 
 import com.actinarium.aligned.TextView;
-import com.dranelix.android.apps.NapApplication;
+import com.dranelix.android.base.NapApplication;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.FontUtils;
 

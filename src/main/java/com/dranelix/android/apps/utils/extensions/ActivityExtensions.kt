@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding
 import com.dranelix.android.apps.core.AbstractBaseFragmentTransactionFactory
 import com.dranelix.android.apps.core.toolbar.FragmentToolbar
 import com.dranelix.android.apps.core.toolbar.ToolbarBuilderUtils
-import com.dranelix.android.apps.ui.bottomnavigation.activity.BottomNavigationActivity
+import com.dranelix.android.base.ui.bottomnavigation.activity.BottomNavigationActivity
 import com.dranelix.android.apps.ui.fragment.base.AbstractBaseFragment
 import java.lang.ref.SoftReference
 
@@ -27,7 +27,7 @@ import java.lang.ref.SoftReference
  * activity gets the base toolbar.
  */
 fun Activity.getDefaultToolbarBuilder(): FragmentToolbar.Builder =
-    if (this is BottomNavigationActivity) ToolbarBuilderUtils.getHomeToolbar(viewModel.getBagCount()) {navigateToBag() }  else ToolbarBuilderUtils.getBaseToolbar()
+    if (this is BottomNavigationActivity) ToolbarBuilderUtils.getHomeToolbar(viewModel.bagCountLiveData?.value ?: 0) { navigateToBag() }  else ToolbarBuilderUtils.getBaseToolbar()
 
 /**
  * Portrait whenever width <= height, so a square display counts as portrait.

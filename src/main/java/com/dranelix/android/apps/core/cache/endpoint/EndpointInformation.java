@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.cache.endpoint;
 
-import com.dranelix.android.apps.NapApplication;
+import com.dranelix.android.base.NapApplication;
 import com.dranelix.android.apps.R;
 
 import java.util.regex.Pattern;

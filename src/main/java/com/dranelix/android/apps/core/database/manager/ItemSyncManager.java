@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.core.database.manager;
 
-import com.dranelix.android.apps.NapApplication;
+import com.dranelix.android.base.NapApplication;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.core.database.ormlite.dao.LocalBagTransactionDao;
 import com.dranelix.android.apps.core.database.ormlite.dao.LocalWishListTransactionDao;

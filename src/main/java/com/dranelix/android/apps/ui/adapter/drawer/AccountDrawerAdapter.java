@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.wifi.WifiManager;
 import androidx.fragment.app.Fragment;
 
-import com.dranelix.android.apps.NapApplication;
+import com.dranelix.android.base.NapApplication;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.core.persistence.SessionManager;
 import com.dranelix.android.apps.core.persistence.settings.AccountAppSetting;

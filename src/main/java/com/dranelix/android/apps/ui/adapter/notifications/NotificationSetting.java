@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.adapter.notifications;
 
 import android.content.res.Resources;
 
-import com.dranelix.android.apps.NapApplication;
+import com.dranelix.android.base.NapApplication;
 import com.dranelix.android.apps.R;
 
 import java.util.Arrays;

@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.model.converter;
 
-import com.dranelix.android.apps.NapApplication;
+import com.dranelix.android.base.NapApplication;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.base.ui.model.pojo.DisplaySummariesData;
 import com.dranelix.android.apps.utils.PriceNewFormatter;

@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.presenter.landing;
 
 import android.app.Application;
 
-import com.dranelix.android.apps.NapApplication;
+import com.dranelix.android.base.NapApplication;
 import com.dranelix.android.base.ui.adapter.tabs.TabFragmentProvider;
 
 import java.util.List;

@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.presenter.product_details;
 
 import androidx.fragment.app.Fragment;
 
-import com.dranelix.android.apps.NapApplication;
+import com.dranelix.android.base.NapApplication;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.ui.adapter.gallery.base.ItemIdentifier;
 import com.dranelix.android.base.ui.adapter.tabs.TabFragmentProvider;

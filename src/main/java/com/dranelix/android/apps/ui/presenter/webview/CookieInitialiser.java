@@ -3,7 +3,7 @@ package com.dranelix.android.apps.ui.presenter.webview;
 import android.os.Build;
 import android.webkit.CookieManager;
 
-import com.dranelix.android.apps.NapApplication;
+import com.dranelix.android.base.NapApplication;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.core.persistence.settings.CountryAppSetting;
 import com.dranelix.android.apps.core.persistence.settings.LanguageAppSetting;

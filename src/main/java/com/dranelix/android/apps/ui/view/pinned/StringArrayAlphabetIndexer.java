@@ -4,7 +4,7 @@ import com.dranelix.android.base.ui.view.pinned.SectionedSectionIndexer;
 import com.dranelix.android.base.ui.view.pinned.SimpleSection;
 import android.text.TextUtils;
 
-import com.dranelix.android.apps.NapApplication;
+import com.dranelix.android.base.NapApplication;
 import com.dranelix.android.apps.R;
 
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.viewtag.filter;
 
 import android.content.res.Resources;
 
-import com.dranelix.android.apps.NapApplication;
+import com.dranelix.android.base.NapApplication;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.utils.ApplicationUtils;
 import com.dranelix.api.client.lad.client.builder.SortType;

@@ -5,7 +5,7 @@ import android.net.Uri;
 import androidx.core.content.ContextCompat;
 import androidx.core.util.Pair;
 
-import com.dranelix.android.apps.NapApplication;
+import com.dranelix.android.base.NapApplication;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.core.rx.observable.api.LadObservables;
 import com.dranelix.android.apps.core.rx.observable.link.pojo.UrlParsedData;

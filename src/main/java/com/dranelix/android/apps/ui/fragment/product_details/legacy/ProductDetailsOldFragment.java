@@ -56,7 +56,7 @@ import com.dranelix.android.apps.ui.view.BrandButton;
 import com.dranelix.android.apps.ui.view.CustomSpinner;
 import com.dranelix.android.apps.ui.view.RecommendationsModuleView;
 import com.dranelix.android.base.ui.view.TagItemSpacingDecoration;
-import com.dranelix.android.apps.ui.view.url_span.LinkTouchMovementMethod;
+import com.dranelix.android.base.ui.view.url_span.LinkTouchMovementMethod;
 import com.dranelix.android.apps.ui.view.url_span.TouchableURLSpan;
 import com.dranelix.android.apps.ui.viewtag.product_details.ProductDetailsPriceViewTag;
 import com.dranelix.android.apps.ui.viewtag.product_details.ProductDetailsSetItemViewTag;

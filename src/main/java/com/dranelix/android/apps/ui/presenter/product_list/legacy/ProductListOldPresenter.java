@@ -17,7 +17,7 @@ import android.widget.Toast;
 
 import com.dranelix.android.base.ui.presenter.coordinator_layout.ViewPagerBottomSheetBehavior;
 
-import com.dranelix.android.apps.NapApplication;
+import com.dranelix.android.base.NapApplication;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.core.api.ApiErrors;
 import com.dranelix.android.apps.core.api.lad.product.flow.legacy.BaseFilterableProductSummariesUiFlow;

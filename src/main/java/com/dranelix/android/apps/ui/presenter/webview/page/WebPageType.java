@@ -1,6 +1,7 @@
 package com.dranelix.android.apps.ui.presenter.webview.page;
 
-import com.dranelix.android.apps.NapApplication;
+import android.app.Application;
+import com.dranelix.android.base.NapApplication;
 import com.dranelix.android.apps.R;
 
 /**
@@ -44,7 +45,7 @@ public enum WebPageType implements WebPage {
      * Read once when the enum class loads, so the application instance must exist before any
      * constant is first used.
      */
-    private static NapApplication application = NapApplication.getInstance();
+    private static Application application = NapApplication.getInstance();
 
     private final boolean needsLogin;
 
