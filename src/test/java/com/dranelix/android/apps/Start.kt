@@ -75,18 +75,18 @@ class Start {
             shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_CHOOSER),
                 ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "android"; name = "ChooserActivity" } })
 
+            // -Dconfig=JSON: the stand-in's configuration takes these values (e.g. {"supportMinimum": 999999}).
+            System.getProperty("config")?.takeIf { it.isNotBlank() }?.let { json ->
+                JsonParser.parseString(json).asJsonObject.entrySet().forEach { (key, value) -> server.catalogue.configuration.add(key, value) }
+            }
             current = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
             follow(firstRun = true)
 
-            // -Dconfig=JSON: the stand-in's configuration takes these values (e.g. {"supportMinimum": 999999}); the app is
-            // opened twice more from the launcher: the landing screen keeps the new configuration, the next splash checks it.
-            System.getProperty("config")?.takeIf { it.isNotBlank() }?.let { json ->
-                JsonParser.parseString(json).asJsonObject.entrySet().forEach { (key, value) -> server.catalogue.configuration.add(key, value) }
-                repeat(2) {
-                    println("\n-- opens the app again from the launcher")
-                    current = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-                    follow(firstRun = false)
-                }
+            // -Dconfig: the app is opened again from the launcher; its splash checks the configuration that the landing screen kept.
+            if (!System.getProperty("config").isNullOrBlank()) {
+                println("\n-- opens the app again from the launcher")
+                current = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+                follow(firstRun = false)
             }
 
             // -Dtab=N: the landing screen's tab N, as a user taps it (2: the categories).
