@@ -136,13 +136,15 @@ class Start {
                 follow(firstRun = false)
                 System.getProperty("query")?.let { query -> search(query) }
             }
-            // -Dtap=id,id,...: then taps each view of that id on the screen reached, as a user would (scrolled into view).
+            // -Dtap=id,id,...: then taps each view of that id on the screen reached, as a user would (scrolled into view), and reports
+            // the screen after each tap, changed or not.
             System.getProperty("tap")?.split(',')?.filter { it.isNotBlank() }?.forEach { name ->
                 val id = app.resources.getIdentifier(name.trim(), "id", app.packageName)
                 val view = views(current.get().window.decorView).firstOrNull { it.id == id && it.isShown } ?: error("No $name on the screen")
                 view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
                 println("\n-- taps $name")
                 tap(view)
+                lastScreen = ""
                 follow(firstRun = false)
             }
             println("\nScreens: ${out.absolutePath}")
@@ -213,11 +215,12 @@ class Start {
         return true
     }
 
-    /** Clicks the view, or the part of it that takes its clicks (a compound button hands its listener to a child). */
+    /** Clicks the view, or the part of it that takes its clicks (a compound button hands its listener to a child), or else the
+     *  nearest parent that takes them (as a touch on an icon goes to the frame around it). */
     private fun tap(view: View) {
         fun target(v: View): View? = if (v.hasOnClickListeners()) v
             else (v as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { target(group.getChildAt(it)) } }
-        (target(view) ?: view).performClick()
+        (target(view) ?: generateSequence(view) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } ?: view).performClick()
     }
 
     /** Runs the main thread's work, while the app's background calls to the stand-in finish, until the screen rests. */
