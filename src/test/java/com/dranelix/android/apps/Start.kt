@@ -1,6 +1,7 @@
 package com.dranelix.android.apps
 
 import android.app.Activity
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
@@ -33,6 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import shopserver.ShopServer
 import shopserver.WishItem
 import shopserver.WishList
@@ -140,7 +142,7 @@ class Start {
             // the screen after each tap, changed or not.
             System.getProperty("tap")?.split(',')?.filter { it.isNotBlank() }?.forEach { name ->
                 val id = app.resources.getIdentifier(name.trim(), "id", app.packageName)
-                val view = views(current.get().window.decorView).firstOrNull { it.id == id && it.isShown } ?: error("No $name on the screen")
+                val view = windows(current.get()).flatMap { views(it) }.firstOrNull { it.id == id && it.isShown } ?: error("No $name on the screen")
                 view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
                 println("\n-- taps $name")
                 tap(view)
@@ -237,17 +239,24 @@ class Start {
         }
     }
 
+    /** Draws the screen first: drawing moves on its scrolls (a tab's page), as a device's frames do, before its texts are read. */
     private fun report(activity: Activity) {
+        val view = activity.window.decorView
+        val bitmap = if (view.width > 0 && view.height > 0) Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888) else null
+        bitmap?.let { Canvas(it).let { canvas -> windows(activity).forEach { window ->
+            val at = IntArray(2).also { window.getLocationOnScreen(it) }
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            window.draw(canvas)
+            canvas.restore()
+        } } }
         val description = describe(activity)
         if (description == lastScreen) return
         lastScreen = description
         screens++
         println("\n-- Screen $screens: ${activity.javaClass.name}")
         println(description)
-        val view = activity.window.decorView
-        if (view.width > 0 && view.height > 0) {
-            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-            view.draw(Canvas(bitmap))
+        if (bitmap != null) {
             val file = File(out, "%02d-%s.png".format(screens, activity.javaClass.simpleName))
             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("   PNG: $file")
@@ -256,7 +265,7 @@ class Start {
 
     private fun describe(activity: Activity): String {
         val fragments = (activity as? FragmentActivity)?.let { fragments(it.supportFragmentManager, "") }.orEmpty()
-        val texts = texts(activity.window.decorView).distinct()
+        val texts = windows(activity).flatMap { texts(it) }.distinct()
         return "   fragments: ${fragments.joinToString(", ").ifEmpty { "none" }}\n" +
                 "   texts: ${texts.joinToString(" | ").ifEmpty { "none" }}"
     }
@@ -266,6 +275,11 @@ class Start {
             val name = parent + fragment.javaClass.simpleName
             listOf(name) + fragments(fragment.childFragmentManager, "$name > ")
         }
+
+    /** The activity's window, and over it those of its dialogs shown (a bottom sheet, a tooltip). */
+    private fun windows(activity: Activity): Sequence<View> = sequenceOf(activity.window.decorView) + ShadowDialog.getShownDialogs().asSequence()
+        .filter { dialog -> dialog.isShowing && generateSequence(dialog.context) { (it as? ContextWrapper)?.baseContext }.any { it === activity } }
+        .map { it.window!!.decorView }
 
     private fun views(view: View): Sequence<View> = sequenceOf(view) +
         ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { views(group.getChildAt(it)) } } ?: emptySequence())
