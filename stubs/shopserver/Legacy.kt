@@ -250,7 +250,9 @@ internal class Legacy(shop: ShopServer) : Wcs(shop) {
 
     /** The shopper of the session cookie; a first visit gets a new guest session and its cookie. */
     private fun shopperOf(call: Call): Shopper {
-        call.cookie("session")?.let { id -> state.legacySessions[id]?.let { return it } }
+        // The cookie of the request, or the one that this answer already gives a first visit.
+        (call.cookie("session") ?: call.cookies.firstOrNull { it.startsWith("session=") }?.substringAfter('=')?.substringBefore(';'))
+            ?.let { id -> state.legacySessions[id]?.let { return it } }
         val id = state.token()
         return state.newGuest().also { state.legacySessions[id] = it; call.cookies.add("session=$id; Path=/; HttpOnly") }
     }

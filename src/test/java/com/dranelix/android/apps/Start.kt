@@ -139,7 +139,9 @@ class Start {
             // -Dtap=id,id,...: then taps each view of that id on the screen reached, as a user would (scrolled into view).
             System.getProperty("tap")?.split(',')?.filter { it.isNotBlank() }?.forEach { name ->
                 val id = app.resources.getIdentifier(name.trim(), "id", app.packageName)
-                val view = views(current.get().window.decorView).firstOrNull { it.id == id && it.isShown } ?: error("No $name on the screen")
+                // A sheet or dialog that the screen shows lies above it, in a window of its own.
+                val roots = (current.get() as? FragmentActivity)?.let { dialogs(it.supportFragmentManager) }.orEmpty() + current.get().window.decorView
+                val view = roots.asSequence().flatMap { views(it) }.firstOrNull { it.id == id && it.isShown } ?: error("No $name on the screen")
                 view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
                 println("\n-- taps $name")
                 tap(view)
@@ -263,6 +265,10 @@ class Start {
             val name = parent + fragment.javaClass.simpleName
             listOf(name) + fragments(fragment.childFragmentManager, "$name > ")
         }
+
+    private fun dialogs(manager: FragmentManager): List<View> = manager.fragments.flatMap { fragment ->
+        listOfNotNull((fragment as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView) + dialogs(fragment.childFragmentManager)
+    }
 
     private fun views(view: View): Sequence<View> = sequenceOf(view) +
         ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { views(group.getChildAt(it)) } } ?: emptySequence())

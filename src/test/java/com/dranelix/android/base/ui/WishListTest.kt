@@ -17,9 +17,12 @@ import com.dranelix.android.apps.AppTestRunner
 import com.dranelix.android.apps.NewNapApp
 import com.dranelix.android.base.R
 import com.dranelix.android.base.ui.activity.LandingActivity
+import com.dranelix.android.base.ui.activity.base.ActionBarActivityCallbacks
+import com.dranelix.android.base.ui.adapter.gallery.base.ItemIdentifier
 import com.dranelix.android.base.ui.adapter.wish_list.WishListPagingAdapter
 import com.dranelix.android.base.ui.bottomnavigation.activity.BottomNavigationActivity
 import com.dranelix.android.base.ui.designer.fragment.DesignerFragment
+import com.dranelix.android.base.ui.fragment.product_details.LegacySkuSelectorFragment
 import com.dranelix.android.base.ui.fragment.wish_list.WishListMultipleFragment
 import com.dranelix.android.base.ui.fragment.wish_list.form.WishListFormDialogFragment
 import com.dranelix.android.base.ui.fragment.wish_list.legacy.WishListOldFragment
@@ -186,6 +189,18 @@ class WishListTest {
         fun view(name: String) = page.window.decorView.findViewById<View>(page.resources.getIdentifier(name, "id", page.packageName))
         tap((view("product_details_sizes") as RecyclerView).getChildAt(2))
         tap(view("product_details_add_to_wish_list"))
+        assertEquals(listOf("1001-42", "1001-38", "1003", "1006"), primary.items.map { it.partNumber })
+    }
+
+    @Test
+    fun aSizeIsAddedFromTheOldProductPage() {
+        open(legacy = true)
+        (activity as ActionBarActivityCallbacks).navigateToDetailsFragment("P1001", "Atelier Nord", ItemIdentifier.from(1001))
+        settle(activity)
+        // With no size chosen, the size sheet opens, and the size chosen there is added.
+        tap(activity.window.decorView.findViewById(R.id.product_details_add_to_wish_list))
+        tap((fragments(activity).filterIsInstance<LegacySkuSelectorFragment>().single().requireDialog()
+            .findViewById<RecyclerView>(R.id.sku_selector_size_recycler_view)).getChildAt(2))
         assertEquals(listOf("1001-42", "1001-38", "1003", "1006"), primary.items.map { it.partNumber })
     }
 
