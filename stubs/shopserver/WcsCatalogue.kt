@@ -85,7 +85,7 @@ internal class WcsCatalogue(shop: ShopServer) : Wcs(shop) {
     private fun selection(key: String): Selection? {
         val parts = key.trim('/').split('/')
         val types = parts.mapNotNull { part -> catalogue.categories.firstOrNull { it.type != null && it.key == part }?.type }.toSet() - "DESIGNER"
-        val designer = parts.indexOf("designers").takeIf { it >= 0 }?.let { parts.getOrNull(it + 1) }?.let { k -> catalogue.designers.firstOrNull { it.key == k } }
+        val designer = parts.indexOfFirst { it == "designers" || it == "designer" }.takeIf { it >= 0 }?.let { parts.getOrNull(it + 1) }?.let { k -> catalogue.designers.firstOrNull { it.key == k } }
         val category = catalogue.categoryByKey(key) ?: catalogue.categoryByKey(parts.filter { p -> catalogue.categories.none { it.type != null && it.key == p } }.joinToString("/"))
         if (designer == null && category == null && types.isEmpty()) return null
         return Selection(category?.takeIf { it.type == null }, designer, types + listOfNotNull(category?.type).filter { it != "DESIGNER" })
