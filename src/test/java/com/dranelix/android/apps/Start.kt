@@ -1,6 +1,7 @@
 package com.dranelix.android.apps
 
 import android.app.Activity
+import android.app.NotificationManager
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
@@ -8,6 +9,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -16,8 +18,11 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import com.dranelix.android.base.core.notifications.FirebaseNotificationService
+import com.dranelix.android.base.ui.NotificationBroadcastReceiver
 import com.dranelix.android.base.ui.activity.SearchActivity
 import com.google.android.material.tabs.TabLayout
+import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonParser
 import com.dranelix.android.base.ui.livedata.bag.BagLiveData
 import com.obrario.sdk.bag.model.BagTransactionItem
@@ -126,6 +131,19 @@ class Start {
                 follow(firstRun = false)
             }
 
+            // -Dpush=URI (Firebase's messaging service) or -DpushSdk=URI (the push SDK's receiver): a push message naming
+            // the link arrives, its notification shows, and it is tapped.
+            System.getProperty("push")?.takeIf { it.isNotBlank() }?.let { link ->
+                Robolectric.setupService(FirebaseNotificationService::class.java).onMessageReceived(RemoteMessage(Bundle().apply {
+                    putString("gcm.n.e", "1"); putString("gcm.notification.body", link); putString("custom_url", link)
+                }))
+                tapNotification()
+            }
+            System.getProperty("pushSdk")?.takeIf { it.isNotBlank() }?.let { link ->
+                app.sendOrderedBroadcast(Intent(app, NotificationBroadcastReceiver::class.java).putExtra("alert", link).putExtra("p_dl", link), null)
+                settle()
+                tapNotification()
+            }
             System.getProperty("link")?.takeIf { it.isNotBlank() }?.let { link ->
                 println("\n== Deep link $link")
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
@@ -172,6 +190,13 @@ class Start {
                 !answerFirstRunScreen(current.get()) -> return
             }
         }
+    }
+
+    private fun tapNotification() {
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.last()
+        println("\n== Notification: ${shadowOf(notification).contentTitle}: ${shadowOf(notification).contentText}\n-- taps it")
+        notification.contentIntent.send()
+        follow(firstRun = false)
     }
 
     /** -Dquery with a search link: types the query into the search screen, submits it, and hands the result back as the system does. */
