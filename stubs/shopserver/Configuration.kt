@@ -83,7 +83,11 @@ internal class Configuration(shop: ShopServer) : Wcs(shop) {
         }.map { d ->
             mapOf("messagePrimary" to messages(d.str("messagePrimary")), "messageSecondary" to messages(d.str("messageSecondary")),
                 "countryCodes" to d.list("countryCodes").map { it.asString }, "showCustomerCare" to d.get("showCustomerCare")?.asBoolean,
-                "global" to d.list("countryCodes").isEmpty(), "changeCountry" to true)
+                "global" to d.list("countryCodes").isEmpty(), "changeCountry" to (d.get("changeCountry")?.asBoolean ?: true),
+                "shopFrom" to d.str("shopFrom").orEmpty(), "imageUrl" to d.str("imageUrl").orEmpty(),
+                "redirect" to d.get("redirect")?.asJsonObject?.let { r ->
+                    mapOf("message" to messages(r.str("message")), "button" to messages(r.str("button")), "url" to r.str("url").orEmpty())
+                })
         }
         return mapOf(
             "support" to mapOf("android" to mapOf("minimum" to c.get("supportMinimum")?.asInt, "recommended" to c.get("supportRecommended")?.asInt,
