@@ -21,7 +21,7 @@ class WcsProductListUseCase(
     suspend fun invoke(seoSegment: String): UseCaseResult<WcsProductList> = withContext(schedulers.io) {
         try {
             // Only the first page is requested, holding up to 60 products.
-            val request = productListRequestFactory.createRequestByCategory(seoSegment).page(60, 1)
+            val request = productListRequestFactory.createRequestByCategory(seoSegment).page(1, 60)
             // A failed or missing response leaves the empty product list in place
             var productList: ProductList = ProductList()
             RequestManager.executeCall(request)?.isSuccessfulOrElse({ response ->

@@ -23,7 +23,7 @@ class GetDesignerSummaryProducts(
 ) {
 
     suspend operator fun invoke(designerId: String): DataSourceResult<ProductList> {
-        val request = factory.createRequestByCategory(designerId).page(60, 0)
+        val request = factory.createRequestByCategory(designerId).page(0, 60)
 
         // Each failure passed to the callback is tracked as a non-fatal analytics event.
         val (response, error) = RequestManager.executeCall(request, StringResource.EMPTY, schedulers.io) {
