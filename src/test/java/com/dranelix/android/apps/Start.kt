@@ -252,12 +252,18 @@ class Start {
         for (step in 0 until SETTLE_STEPS) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             Thread.sleep(50)
+            // drawn, as a screen is: what slides by drawing (a drawer) comes to its end
+            current.get().window.decorView.takeIf { it.width > 0 && it.height > 0 }?.let { it.draw(Canvas(frame(it))) }
             val now = describe(current.get())
             still = if (now == last) still + 1 else 0
             last = now
             if (still >= STILL_STEPS) return
         }
     }
+
+    private var frame: Bitmap? = null
+    private fun frame(view: View) = frame?.takeIf { it.width == view.width && it.height == view.height }
+        ?: Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { frame = it }
 
     private fun report(activity: Activity) {
         val description = describe(activity)
