@@ -22,6 +22,7 @@ import com.dranelix.android.base.ui.activity.LandingActivity
 import com.dranelix.android.base.zlayer.features.bag.view.BagFragment
 import com.dranelix.android.base.ui.bottomnavigation.activity.BottomNavigationActivity
 import com.dranelix.android.base.ui.fragment.LandingFragment
+import com.dranelix.android.base.ui.fragment.base.AbstractBaseFragment
 import com.dranelix.android.base.ui.fragment.emailpreferences.EmailPreferencesFragment
 import com.dranelix.android.base.ui.fragment.orders.OrderHistoryPagingFragment
 import com.dranelix.android.base.ui.fragment.product_list.ProductListPagingFragment
@@ -68,6 +69,8 @@ class DeepLinksTest {
                 val designers = (findViewById<RecyclerView>(R.id.product_list).adapter as ProductListPagingAdapter).currentList.orEmpty().map { it.designerName }
                 assertTrue(designers.toString(), designers.isNotEmpty() && designers.all { it == "Atelier Nord" })
             },
+            // the designer's key and title from the link's last two segments
+            "dranelix://localhost/mens/designer/atelier-nord" to { shows<ProductListPagingFragment>(); assertEquals("Atelier Nord", (top as AbstractBaseFragment).title) },
             "dranelix://localhost/shop/designers" to { shows<LandingFragment>(); assertEquals(3, landingTab()) },
             "dranelix://localhost/shoppingbag" to { shows<BagFragment>() },
             "dranelix://localhost/NewNap" to { shows<LandingFragment>(); assertEquals(0, landingTab()) },
