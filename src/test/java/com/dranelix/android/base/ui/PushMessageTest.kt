@@ -127,16 +127,23 @@ class PushMessageTest {
     }
 
     @Test
-    fun aDismissedBagReminderIsTrackedAsRejected() = onStandIn {
-        // as the abandoned-bag reminder's delete intent hands it on
+    fun theBagRemindersTapAndDismissalAreTracked() = onStandIn {
+        val bag = app.getString(R.string.shopping_bag_url)
+        // as the abandoned-bag reminder's content intent opens the bag
+        val screen = Robolectric.buildActivity(BottomNavigationActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(bag))
+            .setClass(app, BottomNavigationActivity::class.java).putExtra("INTERNAL_EVENT_ABBA_PUSH_NOTIFICATION_OPENED", true)).setup().get()
+        settle()
+        assertTrue(screen.top is BagFragment)
+        assertEquals(bag, RecordedAnalytics.events.single { it.first == "open_push_deep_link" }.second?.getString("target_url"))
+
+        // and as its delete intent hands it on
         fun dismiss(flag: Boolean) = app.sendBroadcast(Intent(app, AnalyticsNotificationBroadcastReceiver::class.java)
-            .setData(Uri.parse(app.getString(R.string.shopping_bag_url))).putExtra("INTERNAL_EVENT_ABBA_PUSH_NOTIFICATION_DISMISSED", flag))
+            .setData(Uri.parse(bag)).putExtra("INTERNAL_EVENT_ABBA_PUSH_NOTIFICATION_DISMISSED", flag))
         dismiss(false)
         settle(2)
         assertTrue(RecordedAnalytics.events.none { it.first == "reject_push_deep_link" })
         dismiss(true)
         settle(2)
-        val event = RecordedAnalytics.events.single { it.first == "reject_push_deep_link" }.second!!
-        assertEquals(app.getString(R.string.shopping_bag_url).lowercase(), event.getString("target_url"))
+        assertEquals(bag, RecordedAnalytics.events.single { it.first == "reject_push_deep_link" }.second?.getString("target_url"))
     }
 }
