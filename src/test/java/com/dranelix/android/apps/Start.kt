@@ -1,9 +1,11 @@
 package com.dranelix.android.apps
 
 import android.app.Activity
+import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.PackageInfo
 import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -18,6 +20,8 @@ import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.dranelix.android.base.ui.activity.SearchActivity
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
 import com.dranelix.android.base.ui.livedata.bag.BagLiveData
@@ -34,6 +38,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import shopserver.ShopServer
 import shopserver.WishItem
@@ -50,7 +56,7 @@ import shopserver.WishList
  * the activity that the system resolves it to; with -Dtap=id,id,..., the views of those ids are then tapped in turn.
  */
 @RunWith(AppTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = [Start.PlayServicesCheck::class], instrumentedPackages = ["com.google.android.gms.common"])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class Start {
 
@@ -77,6 +83,10 @@ class Start {
             shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_CHOOSER),
                 ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "android"; name = "ChooserActivity" } })
 
+            // -DplayServices=true: the device has Play services (their package is installed).
+            if (System.getProperty("playServices") == "true") shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = PLAY_SERVICES })
+            // -Dconsent=NAME,NAME: the stand-in requires these consents of its users.
+            System.getProperty("consent")?.split(',')?.filter { it.isNotBlank() }?.forEach { server.catalogue.consents.getValue(it).required = true }
             // -Dconfig=JSON: the stand-in's configuration takes these values (e.g. {"supportMinimum": 999999}).
             System.getProperty("config")?.takeIf { it.isNotBlank() }?.let { json ->
                 JsonParser.parseString(json).asJsonObject.entrySet().forEach { (key, value) -> server.catalogue.configuration.add(key, value) }
@@ -85,11 +95,7 @@ class Start {
             follow(firstRun = true)
 
             // -Dconfig: the app is opened again from the launcher; its splash checks the configuration that the landing screen kept.
-            if (!System.getProperty("config").isNullOrBlank()) {
-                println("\n-- opens the app again from the launcher")
-                current = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-                follow(firstRun = false)
-            }
+            if (!System.getProperty("config").isNullOrBlank()) reopen()
 
             // -Dtab=N: the landing screen's tab N, as a user taps it (2: the categories).
             System.getProperty("tab")?.toIntOrNull()?.let { tab ->
@@ -114,6 +120,8 @@ class Start {
                 DesignerFragment().also { app.appComponent.inject(it) }.viewModelFactory
                     .create(RegisterAndLoginViewModel::class.java).login(email, password)
                 settle()
+                // -Dconsent: the signed-in user opens the app again; its landing screen checks their consents.
+                if (!System.getProperty("consent").isNullOrBlank()) reopen()
             }
             // -Dcheckout=true: a shopper signs up and puts a dress in the bag, and the checkout opens as the bag's button opens it.
             if (System.getProperty("checkout") == "true") {
@@ -155,6 +163,12 @@ class Start {
         }
     }
 
+    private fun reopen() {
+        println("\n-- opens the app again from the launcher")
+        current = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        follow(firstRun = false)
+    }
+
     /** Goes from screen to screen: each activity that the app starts, and on a first run the answers of a user. */
     private fun follow(firstRun: Boolean) {
         repeat(MAX_STEPS) {
@@ -170,6 +184,11 @@ class Start {
                     if (isLanding(current.get())) landing = current
                     if (!current.get().isFinishing) current.pause().stop()
                     current = launch(next)
+                }
+                // A screen that closes (the consent screen, once submitted) uncovers the landing screen that opened it.
+                current.get().isFinishing && ::landing.isInitialized && landing !== current && !landing.get().isFinishing -> {
+                    println("\n== back to ${landing.get().javaClass.simpleName}")
+                    current = landing.restart().resume()
                 }
                 current.get().isFinishing -> return
                 isLanding(current.get()) || !firstRun -> return
@@ -218,11 +237,11 @@ class Start {
     }
 
     /** Clicks the view, or the part of it that takes its clicks (a compound button hands its listener to a child), or else the
-     *  nearest parent that takes them (as a touch on an icon goes to the frame around it). */
+     *  nearest of it and its parents that takes them (as a touch on an icon goes to the frame around it). */
     private fun tap(view: View) {
         fun target(v: View): View? = if (v.hasOnClickListeners()) v
             else (v as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { target(group.getChildAt(it)) } }
-        (target(view) ?: generateSequence(view) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } ?: view).performClick()
+        (target(view) ?: generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view).performClick()
     }
 
     /** Runs the main thread's work, while the app's background calls to the stand-in finish, until the screen rests. */
@@ -294,12 +313,21 @@ class Start {
         else -> emptyList()
     }
 
+    /** Play services' availability check as a device makes it, but for the signature: available where their package is installed. */
+    @Implements(GoogleApiAvailability::class)
+    class PlayServicesCheck {
+        @Implementation
+        fun isGooglePlayServicesAvailable(context: Context): Int =
+            if (runCatching { context.packageManager.getPackageInfo(PLAY_SERVICES, 0) }.isSuccess) ConnectionResult.SUCCESS else ConnectionResult.SERVICE_MISSING
+    }
+
     private companion object {
+        const val PLAY_SERVICES = "com.google.android.gms"
         const val MAX_STEPS = 30
         const val SETTLE_STEPS = 300
         const val STILL_STEPS = 15
         val LANDING_SCREENS = setOf("LandingActivity", "BottomNavigationActivity")
-        /** The buttons by which a user goes on past the first-run screens, in the order that they come. */
-        val FIRST_RUN_BUTTONS = listOf("blocking_continue_button", "blockingOnBoardingGuest", "skip_on_boarding_button")
+        /** The buttons by which a user goes on past the first-run screens (with Play services, notifications: yes), in the order that they come. */
+        val FIRST_RUN_BUTTONS = listOf("blocking_continue_button", "blockingOnBoardingGuest", "view_dialog_buttons_positive", "skip_on_boarding_button")
     }
 }
