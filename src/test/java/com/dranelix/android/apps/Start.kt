@@ -262,13 +262,15 @@ class Start {
     private fun report(activity: Activity) {
         val view = activity.window.decorView
         val bitmap = if (view.width > 0 && view.height > 0) Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888) else null
-        bitmap?.let { Canvas(it).let { canvas -> windows(activity).forEach { window ->
-            val at = IntArray(2).also { window.getLocationOnScreen(it) }
-            canvas.save()
-            canvas.translate(at[0].toFloat(), at[1].toFloat())
-            window.draw(canvas)
-            canvas.restore()
-        } } }
+        bitmap?.let { Canvas(it) }?.let { canvas ->
+            windows(activity).forEach { window ->
+                val at = IntArray(2).also { window.getLocationOnScreen(it) }
+                canvas.save()
+                canvas.translate(at[0].toFloat(), at[1].toFloat())
+                window.draw(canvas)
+                canvas.restore()
+            }
+        }
         val description = describe(activity)
         if (description == lastScreen) return
         lastScreen = description

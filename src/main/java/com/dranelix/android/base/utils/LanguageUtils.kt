@@ -91,8 +91,8 @@ class LanguageUtils {
         // A null country or a null language list counts as supported. With no saved language no
         // entry matches, so it is reported unsupported.
         val languageList = countryEntity?.languages ?: return false
-        val currentLanguage = getCurrentLanguage()
-        return languageList.none { it.iso.equals(currentLanguage?.iso, true) }
+        val currentLanguageIso = getLanguageIso()
+        return languageList.none { it.iso.equals(currentLanguageIso, true) }
     }
 
     suspend fun ensureCurrentLanguageIsSupported(fragmentManager: FragmentManager, countryEntity: CountryEntity?) {
