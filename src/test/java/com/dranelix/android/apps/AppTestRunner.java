@@ -19,6 +19,7 @@ import org.robolectric.manifest.BroadcastReceiverData;
 import org.robolectric.pluginapi.Sdk;
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 import org.robolectric.pluginapi.config.ConfigurationStrategy;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * Robolectric with the manifest's content providers installed before Application.onCreate, as a device does
@@ -44,6 +45,10 @@ public class AppTestRunner extends RobolectricTestRunner {
         @Override
         public void setUpApplicationState(String tmpDirName, ConfigurationStrategy.Configuration configuration,
                                           AndroidManifest appManifest) {
+            // Frames come as the clock moves on, as a device's do. Unpaused, each frame moves the clock itself, so a
+            // spinner's endless animation kept the main thread in one idle while the clock ran on and the app's own
+            // time-outs fired before the stand-in could answer (on a slower machine, without end).
+            ShadowChoreographer.setPaused(true);
             if (Thread.getDefaultUncaughtExceptionHandler() == null) {
                 // As on a device, an exception that nothing catches ends the app (here, the run), with its cause; the
                 // crash reporter hands it on to this handler.
