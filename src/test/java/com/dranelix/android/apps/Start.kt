@@ -22,6 +22,7 @@ import com.google.gson.JsonParser
 import com.dranelix.android.base.ui.livedata.bag.BagLiveData
 import com.obrario.sdk.bag.model.BagTransactionItem
 import com.dranelix.android.base.ui.designer.fragment.DesignerFragment
+import com.dranelix.android.base.ui.ordered
 import com.dranelix.android.base.ui.viewmodel.registerandlogin.RegisterAndLoginViewModel
 import java.io.File
 import java.time.Duration
@@ -107,6 +108,11 @@ class Start {
                 val wishList = WishList(server.state.next(), "Wish list", true)
                 System.getProperty("wish")?.split(',')?.filter { it.isNotBlank() }?.forEach { wishList.items.add(WishItem("${server.state.next()}", it)) }
                 server.state.register(email, password).wishLists.add(wishList)
+                // -Dorder=SKU,SKU: an order of these, placed days ago, in its history; -Dreserve=SKU,SKU: these reserved for it.
+                System.getProperty("order")?.split(',')?.filter { it.isNotBlank() }?.takeIf { it.isNotEmpty() }?.let { ordered(server, email, *it.toTypedArray()) }
+                System.getProperty("reserve")?.split(',')?.filter { it.isNotBlank() }?.forEach {
+                    server.state.user(email)!!.reservations.add(it to java.time.Instant.now().plus(java.time.Duration.ofDays(2)))
+                }
                 // A device's id, which the legacy sign-in keys the kept password with.
                 Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
                 DesignerFragment().also { app.appComponent.inject(it) }.viewModelFactory
@@ -136,10 +142,11 @@ class Start {
                 follow(firstRun = false)
                 System.getProperty("query")?.let { query -> search(query) }
             }
-            // -Dtap=id,id,...: then taps each view of that id on the screen reached, as a user would (scrolled into view).
+            // -Dtap=id,id,...: then taps each view of that id (or with that text) on the screen reached, as a user would (scrolled into view).
             System.getProperty("tap")?.split(',')?.filter { it.isNotBlank() }?.forEach { name ->
                 val id = app.resources.getIdentifier(name.trim(), "id", app.packageName)
-                val view = views(current.get().window.decorView).firstOrNull { it.id == id && it.isShown } ?: error("No $name on the screen")
+                val view = views(current.get().window.decorView).firstOrNull { (it.id == id && id != 0 || (it as? TextView)?.text?.toString() == name.trim()) && it.isShown }
+                    ?: error("No $name on the screen")
                 view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
                 println("\n-- taps $name")
                 tap(view)
@@ -213,11 +220,11 @@ class Start {
         return true
     }
 
-    /** Clicks the view, or the part of it that takes its clicks (a compound button hands its listener to a child). */
+    /** Clicks the view, or the part of it that takes its clicks (a compound button hands its listener to a child), or else the row that holds it. */
     private fun tap(view: View) {
         fun target(v: View): View? = if (v.hasOnClickListeners()) v
             else (v as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { target(group.getChildAt(it)) } }
-        (target(view) ?: view).performClick()
+        (target(view) ?: generateSequence(view.parent as? View) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } ?: view).performClick()
     }
 
     /** Runs the main thread's work, while the app's background calls to the stand-in finish, until the screen rests. */

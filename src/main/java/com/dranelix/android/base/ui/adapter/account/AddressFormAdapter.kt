@@ -999,12 +999,9 @@ class AddressFormAdapter(private val countryList: List<CountryEntity>, private v
                 // Line two is set only when the form shows that row, and country only when the
                 // suggestion carries one. Without a builder, a new one is created and its country
                 // falls back to currentCountryIso.
-                val addressBuilder = this@AddressFormAdapter.addressBuilder?.addressLineOne(addressLine1)?.city(city)?.state(state)?.zipCode(zipCode)?.apply {
-                    if (fieldsList.contains(ADDRESS_LINE_TWO)){
-                        addressLineTwo(addressLine2)
-                    }
-                    if (country.isNotNullOrEmpty()) country(country)
-                } ?: AddressBuilder(
+                val addressBuilder = this@AddressFormAdapter.addressBuilder?.addressLineOne(addressLine1)?.city(city)?.state(state)?.zipCode(zipCode)
+                    ?.let { if (fieldsList.contains(ADDRESS_LINE_TWO)) it.addressLineTwo(addressLine2) else it }
+                    ?.let { if (country.isNotNullOrEmpty()) it.country(country) else it } ?: AddressBuilder(
                         _addressLineOne = addressLine1,
                         _addressLineTwo = addressLine2,
                         _city = city,

@@ -1,0 +1,109 @@
+package com.dranelix.android.base.ui
+
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.dranelix.android.apps.AppTestRunner
+import com.dranelix.android.base.R
+import com.dranelix.android.base.ui.Screens.fragments
+import com.dranelix.android.base.ui.Screens.settle
+import com.dranelix.android.base.ui.Screens.tap
+import com.dranelix.android.base.ui.Screens.texts
+import com.dranelix.android.base.ui.Screens.views
+import com.dranelix.android.base.ui.activity.AccountActivity
+import com.dranelix.android.base.ui.fragment.account.AddressFormFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import shopserver.Address
+
+/** The address form (AddressFormFragment) opened from the address book: a new address, an edited one, and its checks. */
+@RunWith(AppTestRunner::class)
+@Config(qualifiers = "w360dp-h1400dp")
+class AddressFormTest {
+
+    @Test
+    fun aNewAddressIsAddedFromTheAddressBook() = signedUp { server ->
+        val book = addressBook()
+        press(book, R.id.view_error_button_bottom)
+        val form = form(book)
+        type(form, FIRST_NAME to "Ada", LAST_NAME to "Lovelace", LINE_ONE to "12 St James's Square", LINE_TWO to "Flat 3",
+            CITY to "London", POSTCODE to "SW1Y 4JH", PHONE to "0207000000")
+        confirm(form)
+        val saved = server.state.user("ada@shop.test")!!.addresses.single()
+        assertEquals(listOf("12 St James's Square", "Flat 3"), saved.lines)
+        assertEquals("SW1Y 4JH" to "GB", saved.zip to saved.country)
+        assertTrue(texts(book.window.decorView).any { it.contains("Flat 3") })
+    }
+
+    @Test
+    fun anAddressIsEditedFromTheAddressBookKeepingItsOtherLines() = signedUp { server ->
+        server.state.user("ada@shop.test")!!.addresses.add(Address("A1", firstName = "Ada", lastName = "Lovelace",
+            lines = listOf("12 St James's Square", "Flat 3"), city = "London", zip = "SW1Y 4JH", country = "GB", phone = "0207000000"))
+        val book = addressBook()
+        var row: View? = views(book.window.decorView).first { it.isShown && (it as? android.widget.TextView)?.text?.contains("Flat 3") == true }
+        while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
+        row!!.performClick()
+        settle(5)
+        val form = form(book)
+        type(form, LINE_TWO to "Flat 4")
+        confirm(form)
+        val saved = server.state.user("ada@shop.test")!!.addresses.single()
+        assertEquals(listOf("12 St James's Square", "Flat 4"), saved.lines)
+        assertEquals("Ada" to "London", saved.firstName to saved.city)
+        assertTrue(texts(book.window.decorView).any { it.contains("Flat 4") })
+    }
+
+    @Test
+    fun theFormIsNotSentWhileAMandatoryFieldIsEmptyOrAPostcodeDoesNotMatchTheCountrysRule() = signedUp { server ->
+        val book = addressBook()
+        press(book, R.id.view_error_button_bottom)
+        val form = form(book)
+        type(form, FIRST_NAME to "Ada", LAST_NAME to "Lovelace", LINE_ONE to "12 St James's Square", CITY to "London", POSTCODE to "SW1Y 4JH")
+        assertFalse(confirmButton(form).isEnabled)
+        type(form, PHONE to "0207000000", POSTCODE to "90210")
+        assertFalse(confirmButton(form).isEnabled)
+        type(form, POSTCODE to "SW1Y 4JH")
+        assertTrue(confirmButton(form).isEnabled)
+        assertTrue(server.state.user("ada@shop.test")!!.addresses.isEmpty())
+    }
+
+    private fun addressBook(): FragmentActivity {
+        signIn()
+        val landing = accountTab().get()
+        tap(landing.window.decorView, landing.getString(R.string.account_address_book))
+        return started(AccountActivity::class.java)
+    }
+
+    private fun form(activity: FragmentActivity) =
+        fragments(activity).filterIsInstance<AddressFormFragment>().single().requireView().findViewById<RecyclerView>(R.id.address_form_recycler_view)
+
+    /** Types into the form's rows of these view types, leaving each for the next (which checks it). */
+    private fun type(list: RecyclerView, vararg rows: Pair<Int, String>) = rows.forEach { (type, text) ->
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { list.getChildViewHolder(it).itemViewType == type }
+        views(row).filterIsInstance<EditText>().first().apply { requestFocus(); setText(text) }
+        settle(2)
+    }.also { views(list).filterIsInstance<EditText>().first().requestFocus(); settle(2) }
+
+    private fun confirmButton(list: RecyclerView) = views(list).first { it.id == R.id.button_confirmation }
+
+    private fun confirm(list: RecyclerView) {
+        views(confirmButton(list)).first { it.hasOnClickListeners() }.performClick()
+        settle()
+    }
+
+    /** The form's row types (AddressFormAdapter's view types). */
+    private companion object {
+        const val FIRST_NAME = 2
+        const val LAST_NAME = 3
+        const val LINE_ONE = 4
+        const val LINE_TWO = 5
+        const val CITY = 6
+        const val POSTCODE = 11
+        const val PHONE = 18
+    }
+}
