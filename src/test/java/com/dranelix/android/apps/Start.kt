@@ -113,10 +113,15 @@ class Start {
                 System.getProperty("reserve")?.split(',')?.filter { it.isNotBlank() }?.forEach {
                     server.state.user(email)!!.reservations.add(it to java.time.Instant.now().plus(java.time.Duration.ofDays(2)))
                 }
+                // -Dcredit=PENCE: store credit of this many pence, as a refund gives it.
+                System.getProperty("credit")?.toLongOrNull()?.let { server.state.user(email)!!.credit.add(shopserver.Money("GBP", it) to java.time.Instant.now()) }
                 // A device's id, which the legacy sign-in keys the kept password with.
                 Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
                 DesignerFragment().also { app.appComponent.inject(it) }.viewModelFactory
                     .create(RegisterAndLoginViewModel::class.java).login(email, password)
+                settle()
+                // As when the sign-in screen, shown over the landing screen, closes: the landing screen resumes.
+                current.pause().resume()
                 settle()
             }
             // -Dcheckout=true: a shopper signs up and puts a dress in the bag, and the checkout opens as the bag's button opens it.
@@ -142,7 +147,7 @@ class Start {
                 follow(firstRun = false)
                 System.getProperty("query")?.let { query -> search(query) }
             }
-            // -Dtap=id,id,...: then taps each view of that id (or with that text) on the screen reached, as a user would (scrolled into view).
+            // -Dtap=id,id,...: then taps each view of that id (or with that text) on the screen reached, as a user's touch would (scrolled into view, pressed).
             System.getProperty("tap")?.split(',')?.filter { it.isNotBlank() }?.forEach { name ->
                 val id = app.resources.getIdentifier(name.trim(), "id", app.packageName)
                 val view = views(current.get().window.decorView).firstOrNull { (it.id == id && id != 0 || (it as? TextView)?.text?.toString() == name.trim()) && it.isShown }
@@ -224,7 +229,8 @@ class Start {
     private fun tap(view: View) {
         fun target(v: View): View? = if (v.hasOnClickListeners()) v
             else (v as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { target(group.getChildAt(it)) } }
-        (target(view) ?: generateSequence(view.parent as? View) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } ?: view).performClick()
+        (target(view) ?: generateSequence(view.parent as? View) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } ?: view)
+            .apply { isPressed = true; performClick(); isPressed = false }
     }
 
     /** Runs the main thread's work, while the app's background calls to the stand-in finish, until the screen rests. */
