@@ -76,7 +76,8 @@ internal class Order(
     }
 
     val delivered get() = events().last().second == "Delivered"
-    val status get() = when (events().last().second) { "InfoReceived" -> "PROCESSING"; "Delivered" -> "DELIVERED"; else -> "SHIPPED" }
+    /** The order system's status, as the app's order status rules name it; tracking tells a shipped order's delivery. */
+    val status get() = if (events().last().second == "InfoReceived") "Created" else "Shipped"
 }
 
 internal class Return(val id: String, val order: Order, val lines: List<Pair<OrderLine, Int>>, val reasons: List<String>, val created: Instant = now()) {
