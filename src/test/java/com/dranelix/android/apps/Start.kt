@@ -32,6 +32,7 @@ import com.google.gson.JsonParser
 import com.dranelix.android.base.ui.livedata.bag.BagLiveData
 import com.obrario.sdk.bag.model.BagTransactionItem
 import com.dranelix.android.base.ui.designer.fragment.DesignerFragment
+import com.dranelix.android.base.ui.ordered
 import com.dranelix.android.base.ui.viewmodel.registerandlogin.RegisterAndLoginViewModel
 import java.io.File
 import java.time.Duration
@@ -120,10 +121,20 @@ class Start {
                 val wishList = WishList(server.state.next(), "Wish list", true)
                 System.getProperty("wish")?.split(',')?.filter { it.isNotBlank() }?.forEach { wishList.items.add(WishItem("${server.state.next()}", it)) }
                 server.state.register(email, password).wishLists.add(wishList)
+                // -Dorder=SKU,SKU: an order of these, placed days ago, in its history; -Dreserve=SKU,SKU: these reserved for it.
+                System.getProperty("order")?.split(',')?.filter { it.isNotBlank() }?.takeIf { it.isNotEmpty() }?.let { ordered(server, email, *it.toTypedArray()) }
+                System.getProperty("reserve")?.split(',')?.filter { it.isNotBlank() }?.forEach {
+                    server.state.user(email)!!.reservations.add(it to java.time.Instant.now().plus(java.time.Duration.ofDays(2)))
+                }
+                // -Dcredit=PENCE: store credit of this many pence, as a refund gives it.
+                System.getProperty("credit")?.toLongOrNull()?.let { server.state.user(email)!!.credit.add(shopserver.Money("GBP", it) to java.time.Instant.now()) }
                 // A device's id, which the legacy sign-in keys the kept password with.
                 Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
                 DesignerFragment().also { app.appComponent.inject(it) }.viewModelFactory
                     .create(RegisterAndLoginViewModel::class.java).login(email, password)
+                settle()
+                // As when the sign-in screen, shown over the landing screen, closes: the landing screen resumes.
+                current.pause().resume()
                 settle()
                 // -Dconsent: the signed-in user opens the app again; its landing screen checks their consents.
                 if (!System.getProperty("consent").isNullOrBlank()) reopen()
@@ -164,11 +175,13 @@ class Start {
                 follow(firstRun = false)
                 System.getProperty("query")?.let { query -> search(query) }
             }
-            // -Dtap=id,id,...: then taps each view of that id on the screen reached, as a user would (scrolled into view), and reports
-            // the screen after each tap, changed or not.
+            // -Dtap=id,id,...: then taps each view of that id (or with that text) on the screen reached, as a user's touch would
+            // (scrolled into view, pressed), and reports the screen after each tap, changed or not.
             System.getProperty("tap")?.split(',')?.filter { it.isNotBlank() }?.forEach { name ->
                 val id = app.resources.getIdentifier(name.trim(), "id", app.packageName)
-                val view = windows(current.get()).flatMap { views(it) }.firstOrNull { it.id == id && it.isShown } ?: error("No $name on the screen")
+                val view = windows(current.get()).flatMap { views(it) }
+                    .firstOrNull { (it.id == id && id != 0 || (it as? TextView)?.text?.toString() == name.trim()) && it.isShown }
+                    ?: error("No $name on the screen")
                 view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
                 println("\n-- taps $name")
                 tap(view)
@@ -262,11 +275,12 @@ class Start {
     }
 
     /** Clicks the view, or the part of it that takes its clicks (a compound button hands its listener to a child), or else the
-     *  nearest of it and its parents that takes them (as a touch on an icon goes to the frame around it). */
+     *  nearest of it and its parents that takes them (as a touch on an icon goes to the frame around it, or on a text to its row). */
     private fun tap(view: View) {
         fun target(v: View): View? = if (v.hasOnClickListeners()) v
             else (v as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { target(group.getChildAt(it)) } }
-        (target(view) ?: generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view).performClick()
+        (target(view) ?: generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view)
+            .apply { isPressed = true; performClick(); isPressed = false }
     }
 
     /** Runs the main thread's work, while the app's background calls to the stand-in finish, until the screen rests. */
