@@ -33,7 +33,8 @@ internal class Services(shop: ShopServer) : Wcs(shop) {
                 "estimatedDeliveryDate" to iso(order.placed.plus((order.shipMode?.days ?: 3).toLong(), ChronoUnit.DAYS)),
                 "events" to order.events().reversed().map { (at, tag) ->
                     mapOf("date" to iso(at), "externalStatusMessage" to message(tag), "externalLocation" to if (tag == "Delivered") order.address?.city else "Warehouse",
-                        "description" to message(tag), "category" to labels.getValue(tag).first, "key" to labels.getValue(tag).second)
+                        "description" to message(tag), "externalSubStatusMessage" to message(tag),
+                        "category" to labels.getValue(tag).first, "key" to labels.getValue(tag).second)
                 })
         }
         post("devices") { call ->

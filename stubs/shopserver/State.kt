@@ -76,7 +76,8 @@ internal class Order(
     }
 
     val delivered get() = events().last().second == "Delivered"
-    val status get() = when (events().last().second) { "InfoReceived" -> "PROCESSING"; "Delivered" -> "DELIVERED"; else -> "SHIPPED" }
+    /** The order's status as the store names it: a shipped order stays "Shipped" when delivered (its courier tracking tells). */
+    val status get() = if (events().last().second == "InfoReceived") "Created" else "Shipped"
 }
 
 internal class Return(val id: String, val order: Order, val lines: List<Pair<OrderLine, Int>>, val reasons: List<String>, val created: Instant = now()) {

@@ -165,7 +165,7 @@ internal class WcsAccount(shop: ShopServer) : Wcs(shop) {
         return when {
             returned == order.lines.size -> "returnCreated"
             returned > 0 -> "partially returnCreated"
-            order.status == "PROCESSING" -> "orderConfirmed"
+            order.status == "Created" -> "orderConfirmed"
             else -> "shipped"
         }
     }

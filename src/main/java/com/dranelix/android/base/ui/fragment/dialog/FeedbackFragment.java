@@ -32,7 +32,7 @@ public class FeedbackFragment extends BaseFragment<FeedbackFragment, FeedbackPre
 	TrackerFacade appTracker;
 	FeedbackPresenter.Factory presenterFactory;
 
-	@BindView(android.R.id.list) ListView listView;
+	@BindView(R.id.feedback_section_list_view) ListView listView;
 
     public FeedbackFragment() {
         // Required empty public constructor

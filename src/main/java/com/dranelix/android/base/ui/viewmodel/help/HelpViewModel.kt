@@ -21,11 +21,14 @@ class HelpViewModel : BaseViewModel() {
     lateinit var appTracker: TrackerFacade
 
     /**
-     * Nothing to reload on reconnect; both page lists are always empty.
+     * Nothing to reload on reconnect; both page lists are fixed.
      */
     public override fun reloadOnReconnect() {
     }
 
-    val helpWebPages: List<WebPageNewType> = emptyList()
-    val helpOldWebPages: List<WebPageType> = emptyList()
+    val helpWebPages: List<WebPageNewType> = listOf(WebPageNewType.HELP_CONTACT_DETAILS, WebPageNewType.HELP_PAYMENT,
+        WebPageNewType.HELP_SHIPPING, WebPageNewType.HELP_RETURNS_EXCHANGES, WebPageNewType.HELP_FAQS, WebPageNewType.HELP_PRIVACY_POLICY,
+        WebPageNewType.HELP_COOKIE_POLICY, WebPageNewType.TERMS_AND_CONDITIONS, WebPageNewType.ABOUT_US)
+    val helpOldWebPages: List<WebPageType> = listOf(WebPageType.CONTACT_US, WebPageType.SHOPPING_AND_ORDERING, WebPageType.SHIPPING,
+        WebPageType.PAYMENT, WebPageType.RETURNS, WebPageType.GIFT_CARDS, WebPageType.FAQ, WebPageType.PRIVACY, WebPageType.COOKIE_POLICY, WebPageType.T_AND_C)
 }
