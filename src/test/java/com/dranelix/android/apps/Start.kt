@@ -12,8 +12,11 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.AdapterView
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.dranelix.android.base.ui.activity.SearchActivity
@@ -33,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import shopserver.ShopServer
 import shopserver.WishItem
 import shopserver.WishList
@@ -45,7 +49,7 @@ import shopserver.WishList
  * would, and the app's first-run screens are answered as a user would (the country and language that the app proposes,
  * then past its onboarding) until its landing screen. For each screen reached it prints the activity, the fragments
  * shown and the texts on screen, and writes a PNG of it under target/start/. With -Dlink, the deep link then goes to
- * the activity that the system resolves it to; with -Dtap=id,id,..., the views of those ids are then tapped in turn.
+ * the activity that the system resolves it to; with -Dtap=id,id,..., the views of those ids (or texts) are then tapped in turn.
  */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -139,10 +143,14 @@ class Start {
             // -Dtap=id,id,...: then taps each view of that id on the screen reached, as a user would (scrolled into view).
             System.getProperty("tap")?.split(',')?.filter { it.isNotBlank() }?.forEach { name ->
                 val id = app.resources.getIdentifier(name.trim(), "id", app.packageName)
-                val view = views(current.get().window.decorView).firstOrNull { it.id == id && it.isShown } ?: error("No $name on the screen")
+                // A name that is no id is the text (or description) shown on what is tapped, as a list's row.
+                // A dialog that shows is on top of its screen, so its views come first.
+                val roots = listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView, current.get().window.decorView)
+                val view = roots.asSequence().flatMap { views(it) }.firstOrNull { it.isShown && if (id != 0) it.id == id
+                    else (it as? TextView)?.text?.toString() == name.trim() || it.contentDescription?.toString() == name.trim() } ?: error("No $name on the screen")
                 view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
                 println("\n-- taps $name")
-                tap(view)
+                if (id != 0) tap(view) else tapRow(view)
                 follow(firstRun = false)
             }
             println("\nScreens: ${out.absolutePath}")
@@ -220,6 +228,16 @@ class Start {
         (target(view) ?: view).performClick()
     }
 
+    /** Taps the nearest of the view and its parents that takes clicks, or the row of a list that holds it. */
+    private fun tapRow(view: View) {
+        var row: View = view
+        while (!row.hasOnClickListeners() && row.parent is View && row.parent !is AdapterView<*>) row = row.parent as View
+        (row.parent as? AdapterView<*>)?.takeIf { !row.hasOnClickListeners() }?.let { list ->
+            val position = list.getPositionForView(row)
+            list.performItemClick(row, position, list.getItemIdAtPosition(position))
+        } ?: row.performClick()
+    }
+
     /** Runs the main thread's work, while the app's background calls to the stand-in finish, until the screen rests. */
     private fun settle() {
         var still = 0
@@ -227,6 +245,8 @@ class Start {
         for (step in 0 until SETTLE_STEPS) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             Thread.sleep(50)
+            // A drawer slides on as the frames are drawn (each scrolls it on), as on a device, until it rests open or closed.
+            views(current.get().window.decorView).filterIsInstance<DrawerLayout>().forEach { it.computeScroll() }
             val now = describe(current.get())
             still = if (now == last) still + 1 else 0
             last = now
@@ -254,8 +274,10 @@ class Start {
     private fun describe(activity: Activity): String {
         val fragments = (activity as? FragmentActivity)?.let { fragments(it.supportFragmentManager, "") }.orEmpty()
         val texts = texts(activity.window.decorView).distinct()
+        // A web page doesn't render in this host: the address that its view loads stands for it.
+        val pages = views(activity.window.decorView).filterIsInstance<WebView>().filter { it.isShown }.mapNotNull { shadowOf(it).lastLoadedUrl }.toList()
         return "   fragments: ${fragments.joinToString(", ").ifEmpty { "none" }}\n" +
-                "   texts: ${texts.joinToString(" | ").ifEmpty { "none" }}"
+                "   texts: ${texts.joinToString(" | ").ifEmpty { "none" }}" + pages.joinToString("") { "\n   web page: $it" }
     }
 
     private fun fragments(manager: FragmentManager, parent: String): List<String> =
