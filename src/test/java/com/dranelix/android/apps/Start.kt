@@ -17,8 +17,11 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.AdapterView
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.dranelix.android.base.core.notifications.FirebaseNotificationService
@@ -59,7 +62,7 @@ import shopserver.WishList
  * would, and the app's first-run screens are answered as a user would (the country and language that the app proposes,
  * then past its onboarding) until its landing screen. For each screen reached it prints the activity, the fragments
  * shown and the texts on screen, and writes a PNG of it under target/start/. With -Dlink, the deep link then goes to
- * the activity that the system resolves it to; with -Dtap=id,id,..., the views of those ids are then tapped in turn.
+ * the activity that the system resolves it to; with -Dtap=id,id,..., the views of those ids (or texts) are then tapped in turn.
  */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = [Start.PlayServicesCheck::class], instrumentedPackages = ["com.google.android.gms.common"])
@@ -179,12 +182,13 @@ class Start {
             // (scrolled into view, pressed), and reports the screen after each tap, changed or not.
             System.getProperty("tap")?.split(',')?.filter { it.isNotBlank() }?.forEach { name ->
                 val id = app.resources.getIdentifier(name.trim(), "id", app.packageName)
-                val view = windows(current.get()).flatMap { views(it) }
-                    .firstOrNull { (it.id == id && id != 0 || (it as? TextView)?.text?.toString() == name.trim()) && it.isShown }
-                    ?: error("No $name on the screen")
+                // A name that is no id is the text (or description) shown on what is tapped, as a list's row.
+                // A dialog that shows is on top of its screen, so its views come first.
+                val view = windows(current.get()).toList().asReversed().asSequence().flatMap { views(it) }.firstOrNull { it.isShown && if (id != 0) it.id == id
+                    else (it as? TextView)?.text?.toString() == name.trim() || it.contentDescription?.toString() == name.trim() } ?: error("No $name on the screen")
                 view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
                 println("\n-- taps $name")
-                tap(view)
+                if (id != 0) tap(view) else tapRow(view)
                 lastScreen = ""
                 follow(firstRun = false)
             }
@@ -283,6 +287,16 @@ class Start {
             .apply { isPressed = true; performClick(); isPressed = false }
     }
 
+    /** Taps the nearest of the view and its parents that takes clicks, or the row of a list that holds it. */
+    private fun tapRow(view: View) {
+        var row: View = view
+        while (!row.hasOnClickListeners() && row.parent is View && row.parent !is AdapterView<*>) row = row.parent as View
+        (row.parent as? AdapterView<*>)?.takeIf { !row.hasOnClickListeners() }?.let { list ->
+            val position = list.getPositionForView(row)
+            list.performItemClick(row, position, list.getItemIdAtPosition(position))
+        } ?: row.performClick()
+    }
+
     /** Runs the main thread's work, while the app's background calls to the stand-in finish, until the screen rests. */
     private fun settle() {
         var still = 0
@@ -292,6 +306,8 @@ class Start {
             Thread.sleep(50)
             // drawn, as a screen is: what slides by drawing (a drawer) comes to its end
             current.get().window.decorView.takeIf { it.width > 0 && it.height > 0 }?.let { it.draw(Canvas(frame(it))) }
+            // A drawer slides on as the frames are drawn (each scrolls it on), as on a device, until it rests open or closed.
+            views(current.get().window.decorView).filterIsInstance<DrawerLayout>().forEach { it.computeScroll() }
             val now = describe(current.get())
             still = if (now == last) still + 1 else 0
             last = now
@@ -332,8 +348,10 @@ class Start {
     private fun describe(activity: Activity): String {
         val fragments = (activity as? FragmentActivity)?.let { fragments(it.supportFragmentManager, "") }.orEmpty()
         val texts = windows(activity).flatMap { texts(it) }.distinct()
+        // A web page doesn't render in this host: the address that its view loads stands for it.
+        val pages = views(activity.window.decorView).filterIsInstance<WebView>().filter { it.isShown }.mapNotNull { shadowOf(it).lastLoadedUrl }.toList()
         return "   fragments: ${fragments.joinToString(", ").ifEmpty { "none" }}\n" +
-                "   texts: ${texts.joinToString(" | ").ifEmpty { "none" }}"
+                "   texts: ${texts.joinToString(" | ").ifEmpty { "none" }}" + pages.joinToString("") { "\n   web page: $it" }
     }
 
     private fun fragments(manager: FragmentManager, parent: String): List<String> =
