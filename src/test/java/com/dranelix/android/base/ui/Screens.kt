@@ -73,3 +73,9 @@ internal object Screens {
         else -> emptyList()
     }
 }
+
+/** The app as its debug build makes it: debuggable (the manifest's flag), with its core configured on that flag as NewNapApp does at its start. */
+internal fun Screens.debugBuild() {
+    app.applicationInfo.flags = app.applicationInfo.flags or android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE
+    NewNapApp::class.java.getDeclaredMethod("initCoreConfiguration").apply { isAccessible = true }.invoke(app)
+}

@@ -207,7 +207,7 @@ class DebugOptionsFragment : AbstractBaseFragment() {
             ViewType.DEBUG_DOWNTIME_REDIRECT -> viewModel.setDowntime(item.viewType)
             ViewType.DEBUG_DOWNTIME_CHANGE_COUNTRY -> viewModel.onDebugDowntimeRedirectClick()
             ViewType.DEBUG_DOWNTIME_CHANGE_COUNTRY_BACK -> viewModel.onDebugDowntimeRedirectClick()
-            ViewType.DEBUG_DOWNTIME_SHOP_FROM -> dumpLogs()
+            ViewType.DEBUG_DOWNTIME_SHOP_FROM -> viewModel.setDowntime(item.viewType)
             ViewType.DEBUG_DEEPLINK_LIST -> activityCallbacks?.debugLaunchDeepLinkList()
             ViewType.DEBUG_TRACKING_LOGGERS -> activityCallbacks?.debugLaunchTrackingLoggers()
             ViewType.DEBUG_CM_FUTURE_DATE -> handleCMFutureDate()
