@@ -1,5 +1,7 @@
 package com.dranelix.analytics.logger
 
+import com.dranelix.core.CoreUtils
+
 class TrackerLogger() {
     private val _data: MutableList<Pair<TrackerTag, String>> = mutableListOf()
     /**
@@ -7,7 +9,8 @@ class TrackerLogger() {
      */
     val data: List<Pair<TrackerTag, String>>
         get() = _data
-    private var isDebug = false
+    /** The app's debug flag, as the app hands it to its core at its start (none before that). */
+    private val isDebug get() = runCatching { CoreUtils.helper.coreConfiguration.isDebug }.getOrDefault(false)
 
     fun log(tracker: TrackerTag, message: String) {
         // Entries are kept only when isDebug is true, with the newest first.
