@@ -16,6 +16,9 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.dranelix.android.base.ui.bottomnavigation.BottomNavigationMenuItem
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.dranelix.android.base.ui.activity.SearchActivity
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
@@ -33,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import shopserver.ShopServer
 import shopserver.WishItem
 import shopserver.WishList
@@ -71,6 +75,12 @@ class Start {
             // -Dlegacy=true: the legacy API clients and screens, as the debug environment dialog switches them.
             if (System.getProperty("legacy") == "true") app.legacyApiManager.setLegacyApi(true)
             app.refreshAllDependencies()
+            // -Ddebug=true: the app as its debug build makes it, debuggable (the manifest's flag), with that flag handed to its
+            // core as NewNapApp does at its start.
+            if (System.getProperty("debug") == "true") {
+                app.applicationInfo.flags = app.applicationInfo.flags or android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE
+                NewNapApp::class.java.getDeclaredMethod("initCoreConfiguration").apply { isAccessible = true }.invoke(app)
+            }
             // The system's share sheet, as a device has it.
             shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_CHOOSER),
                 ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "android"; name = "ChooserActivity" } })
@@ -94,6 +104,14 @@ class Start {
                 println("\n-- taps tab $tab")
                 current.get().findViewById<TabLayout>(com.dranelix.android.base.R.id.fragment_landing_tabs)?.getTabAt(tab)?.select()
                 follow(firstRun = false)
+            }
+            // -Ddebug=true: the landing screen's Debug tab, as a user taps it (on the legacy API's landing screen, -Dtab=1).
+            if (System.getProperty("debug") == "true") {
+                current.get().findViewById<BottomNavigationView>(com.dranelix.android.base.R.id.navigation)?.let {
+                    println("\n-- taps Debug")
+                    it.selectedItemId = BottomNavigationMenuItem.DEBUG.toId()
+                    follow(firstRun = false)
+                }
             }
 
             // -Dbag=SKU,SKU: these sizes go into the bag first, as the product page's add to bag puts them there.
@@ -136,13 +154,20 @@ class Start {
                 follow(firstRun = false)
                 System.getProperty("query")?.let { query -> search(query) }
             }
-            // -Dtap=id,id,...: then taps each view of that id on the screen reached, as a user would (scrolled into view).
+            // -Dtap=id,id,...: then taps each view of that id on the screen reached, as a user would (scrolled into view); a
+            // name that is no id is the text of a row, a button or an option (in a dialog, if one is shown).
             System.getProperty("tap")?.split(',')?.filter { it.isNotBlank() }?.forEach { name ->
                 val id = app.resources.getIdentifier(name.trim(), "id", app.packageName)
-                val view = views(current.get().window.decorView).firstOrNull { it.id == id && it.isShown } ?: error("No $name on the screen")
+                val view = windows().flatMap { views(it) }.firstOrNull { id != 0 && it.id == id && it.isShown } ?: shownText(name.trim()) ?: error("No $name on the screen")
                 view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
                 println("\n-- taps $name")
                 tap(view)
+                follow(firstRun = false)
+            }
+            // -Dwait=SECONDS: then the user waits this long on the screen reached, one that goes on by itself after a while.
+            System.getProperty("wait")?.toLongOrNull()?.let { seconds ->
+                println("\n-- waits $seconds s")
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
                 follow(firstRun = false)
             }
             println("\nScreens: ${out.absolutePath}")
@@ -187,6 +212,26 @@ class Start {
         shadowOf(landing.get()).receiveResult(search.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
         current = landing.resume()
         follow(firstRun = false)
+    }
+
+    /** The dialog that the screen shows, if any. */
+    private fun dialog(activity: Activity) = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.ownerActivity == activity }?.window?.decorView
+
+    /** The shown dialog's window, then the screen's. */
+    private fun windows(): List<View> = listOfNotNull(dialog(current.get()), current.get().window.decorView)
+
+    /** The view that shows this text, or the nearest parent of it that takes clicks; each list on the screen is scrolled through for it. */
+    private fun shownText(text: String): View? {
+        fun find() = windows().flatMap { views(it) }.firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
+            ?.let { generateSequence(it) { v -> v.parent as? View }.firstOrNull { v -> v.hasOnClickListeners() } ?: it }
+        windows().flatMap { views(it) }.filterIsInstance<RecyclerView>().filter { it.isShown }.toList().forEach { list ->
+            for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+                find()?.let { return it }
+                list.scrollToPosition(position)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            }
+        }
+        return find()
     }
 
     private fun launch(intent: Intent): ActivityController<out Activity> {
@@ -253,7 +298,7 @@ class Start {
 
     private fun describe(activity: Activity): String {
         val fragments = (activity as? FragmentActivity)?.let { fragments(it.supportFragmentManager, "") }.orEmpty()
-        val texts = texts(activity.window.decorView).distinct()
+        val texts = (texts(activity.window.decorView) + dialog(activity)?.let { listOf("(dialog)") + texts(it) }.orEmpty()).distinct()
         return "   fragments: ${fragments.joinToString(", ").ifEmpty { "none" }}\n" +
                 "   texts: ${texts.joinToString(" | ").ifEmpty { "none" }}"
     }
