@@ -26,6 +26,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.dranelix.android.base.core.notifications.FirebaseNotificationService
 import com.dranelix.android.base.ui.NotificationBroadcastReceiver
+import androidx.recyclerview.widget.RecyclerView
+import com.dranelix.android.base.ui.bottomnavigation.BottomNavigationMenuItem
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.dranelix.android.base.ui.activity.SearchActivity
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
@@ -88,6 +91,12 @@ class Start {
             // -Dlegacy=true: the legacy API clients and screens, as the debug environment dialog switches them.
             if (System.getProperty("legacy") == "true") app.legacyApiManager.setLegacyApi(true)
             app.refreshAllDependencies()
+            // -Ddebug=true: the app as its debug build makes it, debuggable (the manifest's flag), with that flag handed to its
+            // core as NewNapApp does at its start.
+            if (System.getProperty("debug") == "true") {
+                app.applicationInfo.flags = app.applicationInfo.flags or android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE
+                NewNapApp::class.java.getDeclaredMethod("initCoreConfiguration").apply { isAccessible = true }.invoke(app)
+            }
             // The system's share sheet, as a device has it.
             shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_CHOOSER),
                 ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "android"; name = "ChooserActivity" } })
@@ -111,6 +120,14 @@ class Start {
                 println("\n-- taps tab $tab")
                 current.get().findViewById<TabLayout>(com.dranelix.android.base.R.id.fragment_landing_tabs)?.getTabAt(tab)?.select()
                 follow(firstRun = false)
+            }
+            // -Ddebug=true: the landing screen's Debug tab, as a user taps it (on the legacy API's landing screen, -Dtab=1).
+            if (System.getProperty("debug") == "true") {
+                current.get().findViewById<BottomNavigationView>(com.dranelix.android.base.R.id.navigation)?.let {
+                    println("\n-- taps Debug")
+                    it.selectedItemId = BottomNavigationMenuItem.DEBUG.toId()
+                    follow(firstRun = false)
+                }
             }
 
             // -Dbag=SKU,SKU: these sizes go into the bag first, as the product page's add to bag puts them there.
@@ -182,14 +199,21 @@ class Start {
             // (scrolled into view, pressed), and reports the screen after each tap, changed or not.
             System.getProperty("tap")?.split(',')?.filter { it.isNotBlank() }?.forEach { name ->
                 val id = app.resources.getIdentifier(name.trim(), "id", app.packageName)
-                // A name that is no id is the text (or description) shown on what is tapped, as a list's row.
-                // A dialog that shows is on top of its screen, so its views come first.
-                val view = windows(current.get()).toList().asReversed().asSequence().flatMap { views(it) }.firstOrNull { it.isShown && if (id != 0) it.id == id
-                    else (it as? TextView)?.text?.toString() == name.trim() || it.contentDescription?.toString() == name.trim() } ?: error("No $name on the screen")
+                // A name that is no id is the text (or description) shown on what is tapped: a list's row, a button, an option,
+                // its list scrolled to it. A dialog that shows is on top of its screen, so its views come first.
+                val view = windows().asSequence().flatMap { views(it) }.firstOrNull { it.isShown && if (id != 0) it.id == id
+                    else (it as? TextView)?.text?.toString() == name.trim() || it.contentDescription?.toString() == name.trim() }
+                    ?: (if (id == 0) shownText(name.trim()) else null) ?: error("No $name on the screen")
                 view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
                 println("\n-- taps $name")
                 if (id != 0) tap(view) else tapRow(view)
                 lastScreen = ""
+                follow(firstRun = false)
+            }
+            // -Dwait=SECONDS: then the user waits this long on the screen reached, one that goes on by itself after a while.
+            System.getProperty("wait")?.toLongOrNull()?.let { seconds ->
+                println("\n-- waits $seconds s")
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
                 follow(firstRun = false)
             }
             println("\nScreens: ${out.absolutePath}")
@@ -252,6 +276,25 @@ class Start {
         shadowOf(landing.get()).receiveResult(search.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
         current = landing.resume()
         follow(firstRun = false)
+    }
+
+    /** The dialog that the screen shows, if any. */
+
+    /** The shown dialog's window, then the screen's. */
+    private fun windows(): List<View> = windows(current.get()).toList().asReversed()
+
+    /** The view that shows this text, or the nearest parent of it that takes clicks; each list on the screen is scrolled through for it. */
+    private fun shownText(text: String): View? {
+        fun find() = windows().flatMap { views(it) }.firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
+            ?.let { generateSequence(it) { v -> v.parent as? View }.firstOrNull { v -> v.hasOnClickListeners() } ?: it }
+        windows().flatMap { views(it) }.filterIsInstance<RecyclerView>().filter { it.isShown }.toList().forEach { list ->
+            for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+                find()?.let { return it }
+                list.scrollToPosition(position)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            }
+        }
+        return find()
     }
 
     private fun launch(intent: Intent): ActivityController<out Activity> {
