@@ -39,6 +39,14 @@ internal class Legacy(shop: ShopServer) : Wcs(shop) {
             removed.forEach { shopper.basket.remove(it) }
             basketAnswer(call, if (removed.isEmpty()) "PRODUCT_NOT_FOUND_IN_BASKET" else "PRODUCT_REMOVED")
         }
+        // The web checkout's purchase page, on the signed-in session: the basket's lines and total.
+        get("{country}/{language}/purchase") { call ->
+            val c = country(call)
+            val lines = signedIn(call).basket.mapNotNull { (id, quantity) -> catalogue.sku(id)?.let { it to quantity } }
+            val total = lines.sumOf { (sku, quantity) -> catalogue.price(sku.product, c.currency).minor * quantity }
+            "<html><body><h1>Purchase</h1>" + lines.joinToString("") { (sku, quantity) -> "<p>${sku.product.name}, ${sku.size}: $quantity</p>" } +
+                "<p>Total ${symbol(c)}${total / 100}</p></body></html>"
+        }
         get("webapi/locality/all.json") { call ->
             val c = country(call)
             mapOf("data" to locality(c), "currencyCode" to c.currency, "currencyXmlCode" to c.currency, "currencyHtmlCode" to symbol(c),

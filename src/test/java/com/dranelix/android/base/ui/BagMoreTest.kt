@@ -1,29 +1,90 @@
 package com.dranelix.android.base.ui
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.CookieManager
+import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.dranelix.android.apps.AppTestRunner
 import com.dranelix.android.base.R
 import com.dranelix.android.base.ui.activity.LandingActivity
+import com.dranelix.android.base.ui.activity.legacy.WebViewActivity
+import com.dranelix.android.base.ui.designer.fragment.DesignerFragment
 import com.dranelix.android.base.ui.fragment.drawer.legacy.BagDrawerOldFragment
 import com.dranelix.android.base.ui.fragment.product_details.LegacySkuSelectorFragment
+import com.dranelix.android.base.ui.viewmodel.registerandlogin.RegisterAndLoginViewModel
+import com.dranelix.persistence.settings.legacy.CountryOldAppSetting
+import java.net.URL
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import shopserver.ShopServer
 
 /** The legacy API's bag drawer (BagDrawerOldFragment), filled from the old product page, on the shop stand-in. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class BagMoreTest {
 
+    private val server = ShopServer.start()
     private lateinit var activity: FragmentActivity
 
+    /** The legacy API on the stand-in, in the UK, as Screens.onStandIn sets it. */
+    @Before
+    fun legacy() {
+        Screens.app.appComponent.baseUrlAppSetting().save(server.baseUrl)
+        Screens.app.legacyApiManager.setLegacyApi(true)
+        Screens.app.refreshAllDependencies()
+        Screens.app.countryNewAppSetting.save("GB")
+        Screens.app.appComponent.getCountryOldAppSetting().save(CountryOldAppSetting.getDefaultCountry())
+    }
+
+    @After
+    fun stop() = server.stop()
+
     @Test
-    fun theLegacyBagListsTheSizeAddedOnTheOldPageAndRemoveEmptiesIt() = Screens.onStandIn(legacy = true) {
-        // The what's new list, as its link opens it, and its first product's old page.
+    fun theLegacyBagListsTheSizeAddedOnTheOldPageAndRemoveEmptiesIt() {
+        val drawer = bagFromOldPage()
+        val texts = Screens.texts(drawer)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Wrap midi dress", "Atelier Nord", "Bag item size: 42", "£890.00")))
+        tap(view(drawer, R.id.bag_item_remove))
+        assertTrue(Screens.texts(drawer).toString(), Screens.texts(drawer).contains(activity.getString(R.string.bag_empty_sign_in_text_top)))
+    }
+
+    /** The legacy checkout: proceed to purchase opens the web checkout's purchase page on the signed-in shopper's bag. */
+    @Test
+    fun theLegacyBagsPurchaseOpensTheWebCheckoutOnTheSignedInBag() {
+        server.state.register("ada@shop.test", "secret-42")
+        // A device's id, which the legacy sign-in keys the kept password with.
+        Settings.Secure.putString(Screens.app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        DesignerFragment().also { Screens.app.appComponent.inject(it) }.viewModelFactory
+            .create(RegisterAndLoginViewModel::class.java).login("ada@shop.test", "secret-42")
+        Screens.settle()
+        tap(view(bagFromOldPage(), R.id.proceed_to_purchase_button))
+
+        val page = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(WebViewActivity::class.java.name, page.component!!.className)
+        val web = Robolectric.buildActivity(WebViewActivity::class.java, page).setup().get()
+        Screens.settle()
+        val url = shadowOf(Screens.views(web.window.decorView).filterIsInstance<WebView>().single()).lastLoadedUrl
+        assertEquals("${server.baseUrl}gb/en/purchase", url)
+        // The page as the web view fetches it, with the cookies that the app handed it.
+        val html = URL(url).openConnection().apply { setRequestProperty("Cookie", CookieManager.getInstance().getCookie(url)) }
+            .getInputStream().readBytes().decodeToString()
+        assertTrue(html, html.contains("Wrap midi dress, 42: 1") && html.contains("Total £890"))
+    }
+
+    /** The what's new list's first product, its size 42 chosen in the old page's size sheet, then the bag drawer. */
+    private fun bagFromOldPage(): View {
         activity = Screens.open("dranelix://localhost/shop/whats-new", LandingActivity::class.java)
         tap(view(activity.window.decorView, R.id.product_view_wrapper))
         // With no size chosen, add to bag opens the size sheet; the size chosen there goes in the bag.
@@ -32,14 +93,9 @@ class BagMoreTest {
         tap((view(sheet, R.id.sku_selector_size_recycler_view) as RecyclerView).getChildAt(2))
         tap(view(activity.window.decorView, R.id.menu_item_bag))
         // The drawer slides in as the screen is drawn, frame by frame.
-        val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(720, 1280, android.graphics.Bitmap.Config.ARGB_8888))
+        val frame = Canvas(Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888))
         repeat(30) { activity.window.decorView.draw(frame); Screens.settle(1) }
-
-        val drawer = Screens.fragments(activity).filterIsInstance<BagDrawerOldFragment>().single().requireView()
-        val texts = Screens.texts(drawer)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Wrap midi dress", "Atelier Nord", "Bag item size: 42", "£890.00")))
-        tap(view(drawer, R.id.bag_item_remove))
-        assertTrue(Screens.texts(drawer).toString(), Screens.texts(drawer).contains(activity.getString(R.string.bag_empty_sign_in_text_top)))
+        return Screens.fragments(activity).filterIsInstance<BagDrawerOldFragment>().single().requireView()
     }
 
     private fun view(root: View, id: Int) = Screens.views(root).first { it.id == id && it.isShown }

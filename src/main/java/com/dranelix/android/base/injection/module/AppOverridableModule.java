@@ -1,5 +1,6 @@
 package com.dranelix.android.base.injection.module;
 
+import com.obrario.sdk.core.apicalls.factory.BaseUrlSetting;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -139,7 +140,8 @@ public class AppOverridableModule {
                 if (ApplicationUtils.isDebug() && resources.getBoolean(R.bool.use_dev_webapp)) {
                     return resources.getString(R.string.webapp_dev_url);
                 } else {
-                    return resources.getString(R.string.webapp_url);
+                    // On the host of the app's base-URL setting, where one is saved.
+                    return BaseUrlSetting.host(resources.getString(R.string.webapp_url));
                 }
         }
         // Reached only by a brand the switch does not list.

@@ -51,6 +51,7 @@ import com.dranelix.persistence.settings.legacy.AccountLastSignedAppSetting
 import com.dranelix.persistence.settings.legacy.CountryOldAppSetting
 import com.obrario.sdk.user.model.User
 import kotlinx.coroutines.launch
+import com.obrario.sdk.core.apicalls.factory.BaseUrlSetting
 import java.math.BigDecimal
 import java.net.URLDecoder
 import java.util.Currency
@@ -264,7 +265,8 @@ class WebViewViewModel(
 			else -> resources.getString(R.string.webapp_url) + baseUrl
 		}
 
-		_eventLiveData.value = WebViewEvent.OpenUrl(url)
+		// On the host of the app's base-URL setting, where one is saved.
+		_eventLiveData.value = WebViewEvent.OpenUrl(BaseUrlSetting.host(url))
 	}
 
 	fun interceptBackPress(webView: WebView, skipErrors: Boolean): Boolean {
