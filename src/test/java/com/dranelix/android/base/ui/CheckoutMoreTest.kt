@@ -1,0 +1,97 @@
+package com.dranelix.android.base.ui
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.dranelix.android.apps.AppTestRunner
+import com.dranelix.android.base.ui.activity.CheckoutActivity
+import com.dranelix.android.base.ui.activity.base.ActionBarActivityCallbacks
+import com.dranelix.android.base.ui.activity.base.BaseActionBarActivity
+import com.dranelix.android.base.ui.bottomnavigation.activity.BottomNavigationActivity
+import com.dranelix.android.base.ui.fragment.checkout.CheckoutOrderConfirmationFragment
+import com.dranelix.android.base.ui.fragment.dialog.CvvDialogFragment
+import com.dranelix.domain.bag.BagNewObservables
+import com.dranelix.domain.session.LoginNewObservables
+import javax.inject.Provider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import shopserver.Address
+import shopserver.Card
+import shopserver.ShopServer
+
+/** The checkout's steps that CheckoutTest leaves: a saved card's CVV, asked for before the order is placed. */
+@RunWith(AppTestRunner::class)
+class CheckoutMoreTest {
+
+    private val server = ShopServer.start()
+    private lateinit var landing: BaseActionBarActivity
+    private lateinit var activity: FragmentActivity
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun aSavedCardsCvvIsAskedForThenTheOrderIsPlaced() {
+        openCheckout()
+        completeOrder()
+        val cvv = Screens.fragments(activity).filterIsInstance<CvvDialogFragment>().single().requireDialog()
+        assertTrue(Screens.texts(cvv.window!!.decorView).containsAll(listOf("Card number short: 1111", "Card expiry date: 12, 31")))
+        fun submit(code: String) {
+            cvv.findViewById<EditText>(id("checkout_cvv_edit_text")).setText(code)
+            Screens.tap(cvv.window!!.decorView, "Button submit")
+            Screens.settle(25)
+        }
+        submit("12")
+        assertTrue("a CVV too short is refused", cvv.isShowing)
+        assertEquals(0, server.state.user("ada@shop.test")!!.orders.size)
+        submit("123")
+        assertTrue(Screens.fragments(activity).first() is CheckoutOrderConfirmationFragment)
+        assertEquals(listOf("1001-38"), server.state.user("ada@shop.test")!!.orders.single().lines.map { it.sku.partNumber })
+    }
+
+    /** A signed-up shopper with a saved address and card (as from another device), a dress in the bag, and the bag's checkout. */
+    private fun openCheckout() {
+        Screens.app.appComponent.baseUrlAppSetting().save(server.baseUrl)
+        Screens.app.refreshAllDependencies()
+        Screens.app.countryNewAppSetting.save("GB")
+        landing = Screens.open() as BaseActionBarActivity
+        landing.resetLanguageCountryAppSetting.save(false)
+        val component = Screens.app.appComponent
+        val login = (component.javaClass.getDeclaredField("loginNewObservablesProvider").apply { isAccessible = true }
+            .get(component) as Provider<*>).get() as LoginNewObservables
+        login.getRegisterObservable("Ada", "Lovelace", "ada@shop.test", "Secret-42x", "GB", receiveEmail = false).toBlocking().single()
+        val user = server.state.user("ada@shop.test")!!
+        user.addresses.add(Address("A1", firstName = "Ada", lastName = "Lovelace", lines = listOf("12 St James's Square"), city = "London",
+            zip = "SW1Y 4JH", country = "GB", phone = "0207000000", primaryShipping = true))
+        server.state.cards["T1"] = Card("T1", "4111111111111111", "Ada Lovelace", "VISA", 12, 2031)
+        user.wallet.add("T1" to true)
+        landing.bagObservables.getBagTransactionObservable("1001-38", BagNewObservables.ADD_ITEM).toBlocking().single()
+        (landing as ActionBarActivityCallbacks).navigateToCheckout(null, null, false, null, "GB", false)
+        activity = Robolectric.buildActivity(CheckoutActivity::class.java, shadowOf(Screens.app).nextStartedActivity).setup().get()
+        Screens.settle(25)
+    }
+
+    /** The checkout list's complete-order button. */
+    private fun completeOrder() {
+        val list = Screens.views(activity.window.decorView).filterIsInstance<RecyclerView>().first { it.id == id("checkout_recycler_view") }
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        Screens.settle(2)
+        tap(list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)!!.itemView.findViewById(id("checkout_button_complete_order")))
+    }
+
+    private fun id(name: String) = activity.resources.getIdentifier(name, "id", activity.packageName)
+
+    private fun tap(view: View) {
+        fun target(v: View): View? = if (v.hasOnClickListeners()) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { target(g.getChildAt(it)) } }
+        (target(view) ?: view).performClick()
+        Screens.settle(25)
+    }
+}
