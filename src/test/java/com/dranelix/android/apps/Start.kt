@@ -141,7 +141,9 @@ class Start {
                 val id = app.resources.getIdentifier(name.trim(), "id", app.packageName)
                 // A sheet or dialog that the screen shows lies above it, in a window of its own.
                 val roots = (current.get() as? FragmentActivity)?.let { dialogs(it.supportFragmentManager) }.orEmpty() + current.get().window.decorView
-                val view = roots.asSequence().flatMap { views(it) }.firstOrNull { it.id == id && it.isShown } ?: error("No $name on the screen")
+                // A name that is no id is a text on the screen, such as a list row's title: the row that holds it is tapped.
+                val view = roots.asSequence().flatMap { views(it) }.firstOrNull { (if (id != 0) it.id == id else (it as? TextView)?.text?.toString() == name.trim()) && it.isShown }
+                    ?.let { if (id != 0) it else generateSequence(it) { v -> v.parent as? View }.firstOrNull { v -> v.hasOnClickListeners() } } ?: error("No $name on the screen")
                 view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
                 println("\n-- taps $name")
                 tap(view)

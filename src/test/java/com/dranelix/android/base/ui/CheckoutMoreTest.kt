@@ -10,7 +10,9 @@ import com.dranelix.android.base.ui.activity.CheckoutActivity
 import com.dranelix.android.base.ui.activity.base.ActionBarActivityCallbacks
 import com.dranelix.android.base.ui.activity.base.BaseActionBarActivity
 import com.dranelix.android.base.ui.bottomnavigation.activity.BottomNavigationActivity
+import com.dranelix.android.base.ui.adapter.checkout.CheckoutAdapter
 import com.dranelix.android.base.ui.fragment.checkout.CheckoutOrderConfirmationFragment
+import com.dranelix.android.base.ui.fragment.checkout.PackagingInformationFragment
 import com.dranelix.android.base.ui.fragment.dialog.CvvDialogFragment
 import com.dranelix.domain.bag.BagNewObservables
 import com.dranelix.domain.session.LoginNewObservables
@@ -54,6 +56,26 @@ class CheckoutMoreTest {
         submit("123")
         assertTrue(Screens.fragments(activity).first() is CheckoutOrderConfirmationFragment)
         assertEquals(listOf("1001-38"), server.state.user("ada@shop.test")!!.orders.single().lines.map { it.sku.partNumber })
+    }
+
+    @Test
+    fun thePackagingStepsInformationShowsTheShopsPackagingPage() {
+        openCheckout()
+        step(CheckoutAdapter.CHECKOUT_PACKAGING_AND_GIFT_ITEM)
+        tap(Screens.views(activity.window.decorView).first { it.id == id("packaging_info_text_view") && it.isShown })
+        val sheet = Screens.fragments(activity).filterIsInstance<PackagingInformationFragment>().single().requireDialog()
+        val texts = Screens.texts(sheet.window!!.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Basic packaging", "Signature packaging")))
+    }
+
+    /** Taps a row of the checkout list. */
+    private fun step(type: Int) {
+        val list = Screens.views(activity.window.decorView).filterIsInstance<RecyclerView>().first { it.id == id("checkout_recycler_view") }
+        val position = (0 until list.adapter!!.itemCount).first { list.adapter!!.getItemViewType(it) == type }
+        list.scrollToPosition(position)
+        Screens.settle(2)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        Screens.settle(25)
     }
 
     /** A signed-up shopper with a saved address and card (as from another device), a dress in the bag, and the bag's checkout. */
