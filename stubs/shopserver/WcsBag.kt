@@ -48,6 +48,7 @@ internal class WcsBag(shop: ShopServer) : Wcs(shop) {
             transaction(call) { shopper ->
                 val user = shopper as? User ?: throw fail(400, "_ERR_AUTHENTICATION_REQUIRED", "Only an account has a checkout profile.")
                 val bag = shopper.bag
+                calculate(shopper, store(call)) // the checkout starts on the bag as the stock now stands
                 if (bag.addressId == null) bag.addressId = (user.addresses.firstOrNull { it.primaryShipping } ?: user.addresses.firstOrNull())?.id
                 if (bag.shipMode == null) bag.shipMode = catalogue.shippingMethods.first()
                 if (bag.payments.isEmpty()) user.wallet.firstOrNull { it.second }?.let { (token, _) ->

@@ -13,6 +13,7 @@ import com.dranelix.android.base.ui.bottomnavigation.activity.BottomNavigationAc
 import com.dranelix.android.base.ui.adapter.checkout.CheckoutAdapter
 import com.dranelix.android.base.ui.fragment.checkout.CheckoutOrderConfirmationFragment
 import com.dranelix.android.base.ui.fragment.checkout.PackagingInformationFragment
+import com.dranelix.android.base.ui.fragment.checkout.RemovedItemsFragment
 import com.dranelix.android.base.ui.fragment.dialog.CvvDialogFragment
 import com.dranelix.domain.bag.BagNewObservables
 import com.dranelix.domain.session.LoginNewObservables
@@ -68,6 +69,16 @@ class CheckoutMoreTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Basic packaging", "Signature packaging")))
     }
 
+    @Test
+    fun aSizeThatSoldOutIsListedAsRemovedWhenTheCheckoutOpens() {
+        openCheckout(soldOut = true)
+        val removed = Screens.fragments(activity).filterIsInstance<RemovedItemsFragment>().single()
+        assertTrue(Screens.texts(removed.requireDialog().window!!.decorView).containsAll(listOf("Removed title", "Printed silk scarf")))
+        assertTrue(Screens.texts(activity.window.decorView).containsAll(listOf("Section items multiple title: 1", "£890")))
+        Screens.tap(removed.requireDialog().window!!.decorView, "Removed continue")
+        assertTrue(Screens.fragments(activity).none { it is RemovedItemsFragment })
+    }
+
     /** Taps a row of the checkout list. */
     private fun step(type: Int) {
         val list = Screens.views(activity.window.decorView).filterIsInstance<RecyclerView>().first { it.id == id("checkout_recycler_view") }
@@ -79,7 +90,7 @@ class CheckoutMoreTest {
     }
 
     /** A signed-up shopper with a saved address and card (as from another device), a dress in the bag, and the bag's checkout. */
-    private fun openCheckout() {
+    private fun openCheckout(soldOut: Boolean = false) {
         Screens.app.appComponent.baseUrlAppSetting().save(server.baseUrl)
         Screens.app.refreshAllDependencies()
         Screens.app.countryNewAppSetting.save("GB")
@@ -95,6 +106,10 @@ class CheckoutMoreTest {
         server.state.cards["T1"] = Card("T1", "4111111111111111", "Ada Lovelace", "VISA", 12, 2031)
         user.wallet.add("T1" to true)
         landing.bagObservables.getBagTransactionObservable("1001-38", BagNewObservables.ADD_ITEM).toBlocking().single()
+        if (soldOut) {
+            landing.bagObservables.getBagTransactionObservable("1014-One_size", BagNewObservables.ADD_ITEM).toBlocking().single()
+            server.state.stock["1014-One_size"] = 0
+        }
         (landing as ActionBarActivityCallbacks).navigateToCheckout(null, null, false, null, "GB", false)
         activity = Robolectric.buildActivity(CheckoutActivity::class.java, shadowOf(Screens.app).nextStartedActivity).setup().get()
         Screens.settle(25)
