@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.dranelix.android.apps.AppTestRunner
@@ -57,7 +58,9 @@ class BagMoreTest {
         val texts = Screens.texts(drawer)
         assertTrue(texts.toString(), texts.containsAll(listOf("Wrap midi dress", "Atelier Nord", "Bag item size: 42", "£890.00")))
         tap(view(drawer, R.id.bag_item_remove))
-        assertTrue(Screens.texts(drawer).toString(), Screens.texts(drawer).contains(activity.getString(R.string.bag_empty_sign_in_text_top)))
+        val empty = view(drawer, R.id.bag_empty_view_text_top) as TextView
+        assertEquals(activity.getString(R.string.bag_empty_sign_in_text_top), empty.text.toString())
+        assertTrue("the empty bag's text has room on the screen", empty.height > 0)
     }
 
     /** The legacy checkout: proceed to purchase opens the web checkout's purchase page on the signed-in shopper's bag. */
