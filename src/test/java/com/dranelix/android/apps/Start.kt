@@ -197,7 +197,9 @@ class Start {
             }
             // -Dtap=id,id,...: then taps each view of that id (or with that text) on the screen reached, as a user's touch would
             // (scrolled into view, pressed), and reports the screen after each tap, changed or not.
-            System.getProperty("tap")?.split(',')?.filter { it.isNotBlank() }?.forEach { name ->
+            // A name after "long:" is pressed and held (a long click), as on a designer's row.
+            System.getProperty("tap")?.split(',')?.filter { it.isNotBlank() }?.forEach { entry ->
+                val name = entry.trim().removePrefix("long:")
                 val id = app.resources.getIdentifier(name.trim(), "id", app.packageName)
                 // A name that is no id is the text (or description) shown on what is tapped: a list's row, a button, an option,
                 // its list scrolled to it. A dialog that shows is on top of its screen, so its views come first.
@@ -205,8 +207,9 @@ class Start {
                     else (it as? TextView)?.text?.toString() == name.trim() || it.contentDescription?.toString() == name.trim() }
                     ?: (if (id == 0) shownText(name.trim()) else null) ?: error("No $name on the screen")
                 view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-                println("\n-- taps $name")
-                if (id != 0) tap(view) else tapRow(view)
+                println("\n-- taps $entry")
+                if (entry.trim().startsWith("long:")) (generateSequence(view) { it.parent as? View }.firstOrNull { it.isLongClickable } ?: view).performLongClick()
+                else if (id != 0) tap(view) else tapRow(view)
                 lastScreen = ""
                 follow(firstRun = false)
             }
