@@ -88,6 +88,8 @@ class Start {
             println("Shop server stand-in: ${server.baseUrl}")
             // As the debug environment switch does: the setting is saved and the app's component built again on it.
             app.appComponent.baseUrlAppSetting().save(server.baseUrl)
+            // The legacy API's product images come from the brand's image cache: here the stand-in's images.
+            com.dranelix.api.client.lad.client.ImageSize.NAP_IMAGE_CACHE_URL = "${server.baseUrl}images/"
             // -Dlegacy=true: the legacy API clients and screens, as the debug environment dialog switches them.
             if (System.getProperty("legacy") == "true") app.legacyApiManager.setLegacyApi(true)
             app.refreshAllDependencies()
