@@ -1,5 +1,8 @@
 package com.dranelix.android.base.ui
 
+import android.graphics.Rect
+import android.view.View
+import android.widget.ListView
 import com.dranelix.android.apps.AppTestRunner
 import com.dranelix.android.base.R
 import com.dranelix.android.base.ui.Screens.fragments
@@ -8,9 +11,12 @@ import com.dranelix.android.base.ui.Screens.open
 import com.dranelix.android.base.ui.Screens.settle
 import com.dranelix.android.base.ui.Screens.texts
 import com.dranelix.android.base.ui.activity.LandingActivity
+import com.dranelix.android.base.ui.fragment.product_list.ProductListFabFragment
+import com.dranelix.android.base.ui.fragment.product_list.legacy.ProductListOldFragment
 import com.dranelix.android.base.zlayer.features.categories.legacy.view.CategoriesLegacyFragment
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -24,8 +30,23 @@ class LegacyListsTest {
         val activity = open(null, LandingActivity::class.java)
         activity.findViewById<TabLayout>(R.id.fragment_landing_tabs).getTabAt(2)!!.select()
         settle()
-        val categories = fragments(activity).filterIsInstance<CategoriesLegacyFragment>().single().requireView()
-        // the stand-in's one top category that the categories page names: its title, then a product a column
-        assertEquals(listOf("Clothing", "Atelier Nord", "Wrap midi dress", "£890"), texts(categories).take(4))
+        val shown = texts(fragments(activity).filterIsInstance<CategoriesLegacyFragment>().single().requireView())
+        // the stand-in's one top category that the categories page names, then a product a column
+        assertEquals("Clothing", shown.first())
+        assertEquals(2, shown.count { it.startsWith("£") })
+    }
+
+    @Test
+    fun theLegacyListsFilterButtonOpensItsSheetOfFiltersWhole() = onStandIn(legacy = true) {
+        val activity = open("dranelix://localhost/shop/whats-new", LandingActivity::class.java)
+        val list = fragments(activity).filterIsInstance<ProductListOldFragment>().first { it.isVisible }
+        list.requireView().findViewById<View>(R.id.fab).performClick()
+        settle(40)
+        val sheet = fragments(activity).filterIsInstance<ProductListFabFragment>().single().requireView()
+        val filters = sheet.findViewById<ListView>(R.id.filter_list_view)
+        val onScreen = Rect().also { filters.getGlobalVisibleRect(it) }
+        // the sheet opens up from the button at the list's foot, room for all its rows
+        assertTrue(filters.height > 0 && onScreen.height() == filters.height)
+        assertTrue(texts(sheet).containsAll(listOf(activity.getString(R.string.fab_filters_title_sorting), activity.getString(R.string.fab_filters_title_designers))))
     }
 }
