@@ -9,10 +9,12 @@ import com.dranelix.android.base.ui.Screens.fragments
 import com.dranelix.android.base.ui.Screens.onStandIn
 import com.dranelix.android.base.ui.Screens.open
 import com.dranelix.android.base.ui.Screens.settle
+import com.dranelix.android.base.ui.Screens.tap
 import com.dranelix.android.base.ui.Screens.texts
 import com.dranelix.android.base.ui.activity.LandingActivity
 import com.dranelix.android.base.ui.fragment.product_list.ProductListFabFragment
 import com.dranelix.android.base.ui.fragment.product_list.legacy.ProductListOldFragment
+import com.dranelix.android.base.ui.fragment.subcategories.legacy.SubCategoriesOldFragment
 import com.dranelix.android.base.zlayer.features.categories.legacy.view.CategoriesLegacyFragment
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
@@ -34,6 +36,19 @@ class LegacyListsTest {
         // the stand-in's one top category that the categories page names, then a product a column
         assertEquals("Clothing", shown.first())
         assertEquals(2, shown.count { it.startsWith("£") })
+    }
+
+    @Test
+    fun aLegacyCategorysMoreButtonOpensItsSubcategoriesWithTheirProducts() = onStandIn(legacy = true) {
+        val activity = open(null, LandingActivity::class.java)
+        activity.findViewById<TabLayout>(R.id.fragment_landing_tabs).getTabAt(2)!!.select()
+        settle()
+        tap(fragments(activity).filterIsInstance<CategoriesLegacyFragment>().single().requireView(), "Viewtag module more")
+        settle()
+        val shown = texts(fragments(activity).filterIsInstance<SubCategoriesOldFragment>().single().requireView())
+        // a tab for the whole category, then one for each of its subcategories, and the products of the first
+        assertEquals(listOf("All from category: Clothing", "Dresses", "Coats", "Knitwear"), shown.take(4))
+        assertTrue(shown.contains("Wrap midi dress"))
     }
 
     @Test
