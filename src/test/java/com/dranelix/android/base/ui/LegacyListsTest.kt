@@ -45,7 +45,11 @@ class LegacyListsTest {
         settle()
         tap(fragments(activity).filterIsInstance<CategoriesLegacyFragment>().single().requireView(), "Viewtag module more")
         settle()
-        val shown = texts(fragments(activity).filterIsInstance<SubCategoriesOldFragment>().single().requireView())
+        val subcategories = fragments(activity).filterIsInstance<SubCategoriesOldFragment>().single().requireView()
+        // the products start below the tabs, not under them
+        assertTrue(subcategories.findViewById<View>(R.id.fragment_tabs_view_pager_view_pager).top >=
+            subcategories.findViewById<View>(R.id.fragment_tabs_view_pager_tabs).bottom)
+        val shown = texts(subcategories)
         // a tab for the whole category, then one for each of its subcategories, and the products of the first
         assertEquals(listOf("All from category: Clothing", "Dresses", "Coats", "Knitwear"), shown.take(4))
         assertTrue(shown.contains("Wrap midi dress"))
