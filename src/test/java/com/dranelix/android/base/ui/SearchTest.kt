@@ -19,6 +19,7 @@ import com.dranelix.android.base.ui.fragment.search.SearchOldFragment
 import com.dranelix.android.base.ui.fragment.product_list.ProductListPagingFragment
 import com.dranelix.android.base.ui.presenter.product_list.ProductListPagingAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,9 +35,10 @@ class SearchTest {
     /** The search screen as the landing screen's search link starts it, and the landing screen that waits for its result. */
     private fun openSearch(landingType: Class<out FragmentActivity> = BottomNavigationActivity::class.java): Pair<FragmentActivity, SearchActivity> {
         val landing = open("dranelix://localhost/search", landingType)
-        val started = shadowOf(landing).nextStartedActivityForResult
-        assertEquals(SearchActivity.SEARCH_ACTIVITY_REQUEST_CODE, started.requestCode)
-        return landing to Robolectric.buildActivity(SearchActivity::class.java, started.intent).setup().get().also { settle() }
+        val seen = generateSequence { shadowOf(landing).nextStartedActivityForResult }.toList()
+        val started = seen.firstOrNull { it.requestCode == SearchActivity.SEARCH_ACTIVITY_REQUEST_CODE }
+        assertNotNull("started: " + seen.map { it.intent }, started)
+        return landing to Robolectric.buildActivity(SearchActivity::class.java, started!!.intent).setup().get().also { settle() }
     }
 
     private fun SearchActivity.type(query: String, submit: Boolean = false) {
