@@ -359,10 +359,10 @@ internal class Legacy(shop: ShopServer) : Wcs(shop) {
     }
 
     private fun sorted(call: Call, list: List<ProductColour>, c: Country) = when (call.q("sort")) {
-        "PRICE_ASCENDING" -> list.sortedBy { catalogue.price(it.product, c.currency).minor }
-        "PRICE_DESCENDING" -> list.sortedByDescending { catalogue.price(it.product, c.currency).minor }
-        "NEW_IN" -> list.sortedByDescending { it.product.justIn }
-        "DISCOUNT", "DISCOUNT_DESCENDING" -> list.sortedByDescending { catalogue.discount(it.product, c.currency) ?: 0 }
+        "price-asc" -> list.sortedBy { catalogue.price(it.product, c.currency).minor }
+        "price-desc" -> list.sortedByDescending { catalogue.price(it.product, c.currency).minor }
+        "new-in" -> list.sortedByDescending { it.product.justIn }
+        "discount", "discount_perc-desc" -> list.sortedByDescending { catalogue.discount(it.product, c.currency) ?: 0 }
         else -> list
     }
 

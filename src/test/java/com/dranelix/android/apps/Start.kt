@@ -408,10 +408,10 @@ class Start {
             listOf(name) + fragments(fragment.childFragmentManager, "$name > ")
         }
 
-    /** The activity's window, and over it those of its dialogs shown (a bottom sheet, a tooltip). */
+    /** The activity's window, and over it those of its dialogs shown (a bottom sheet, a tooltip), then a drop-down shown (a spinner's options). */
     private fun windows(activity: Activity): Sequence<View> = sequenceOf(activity.window.decorView) + ShadowDialog.getShownDialogs().asSequence()
         .filter { dialog -> dialog.isShowing && generateSequence(dialog.context) { (it as? ContextWrapper)?.baseContext }.any { it === activity } }
-        .map { it.window!!.decorView }
+        .map { it.window!!.decorView } + listOfNotNull(shadowOf(activity.application).latestPopupWindow?.takeIf { it.isShowing }?.contentView?.rootView)
 
     private fun views(view: View): Sequence<View> = sequenceOf(view) +
         ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { views(group.getChildAt(it)) } } ?: emptySequence())

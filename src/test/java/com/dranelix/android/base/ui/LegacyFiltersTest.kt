@@ -1,0 +1,74 @@
+package com.dranelix.android.base.ui
+
+import android.view.View
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.dranelix.android.apps.AppTestRunner
+import com.dranelix.android.base.R
+import com.dranelix.android.base.ui.Screens.fragments
+import com.dranelix.android.base.ui.Screens.onStandIn
+import com.dranelix.android.base.ui.Screens.open
+import com.dranelix.android.base.ui.Screens.settle
+import com.dranelix.android.base.ui.Screens.texts
+import com.dranelix.android.base.ui.Screens.views
+import com.dranelix.android.base.ui.activity.LandingActivity
+import com.dranelix.android.base.ui.fragment.product_list.ProductListFabFragment
+import com.dranelix.android.base.ui.fragment.product_list.legacy.ProductListOldFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+@RunWith(AppTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
+class LegacyFiltersTest {
+
+    private lateinit var activity: FragmentActivity
+
+    private val list get() = fragments(activity).filterIsInstance<ProductListOldFragment>().first { it.isVisible }.requireView()
+
+    /** The names of the products listed (each product shows its name, then its designer). */
+    private fun names() = texts(list).zipWithNext().filter { it.second in setOf("Atelier Nord", "Maison Verre", "Lune & Co", "Kestrel") }.map { it.first }
+
+    /** Opens the list's filter sheet, chooses each option named in its row (a sort from the spinner, a facet ticked in its drop-down), and presses one of its buttons. */
+    private fun onSheet(vararg choices: Pair<Int, String>, button: Int = R.id.view_dialog_buttons_positive) {
+        list.findViewById<View>(R.id.fab).performClick()
+        settle(30)
+        val sheet = fragments(activity).filterIsInstance<ProductListFabFragment>().single().requireView()
+        choices.forEach { (title, option) ->
+            val row = views(sheet).first { it.id == R.id.filter_type && (it as TextView).text == activity.getString(title) }.parent as View
+            val spinner = row.findViewById<Spinner>(R.id.filter_spinner)
+            val position = (0 until spinner.adapter.count).first { i ->
+                views(spinner.adapter.getDropDownView(i, null, spinner)).any { it is TextView && it.visibility == View.VISIBLE && it.text == option }
+            }
+            if (title == R.string.fab_filters_title_sorting) spinner.setSelection(position)
+            else spinner.adapter.getDropDownView(position, null, spinner).performClick()
+            settle(3)
+        }
+        sheet.findViewById<View>(button).performClick()
+        settle(30)
+    }
+
+    @Test
+    fun aSortAndFacetsChosenOnTheLegacySheetChangeTheListAndResetBringsItBack() = onStandIn(legacy = true) {
+        activity = open("dranelix://localhost/shop/whats-new", LandingActivity::class.java)
+        val whatsNew = names()
+        onSheet(R.string.fab_filters_title_sorting to "Sort option price asc", R.string.fab_filters_title_designers to "Kestrel",
+            R.string.fab_filters_title_colours to "Blue")
+        // Kestrel's new blue pieces at full price, cheapest first (the catalogue holds them the other way round)
+        assertEquals(listOf("Ribbed-knit bodysuit", "Linen T-shirt"), names())
+        onSheet(button = R.id.view_dialog_buttons_neutral)
+        assertEquals(whatsNew, names())
+    }
+
+    @Test
+    fun aSizeThatIsSoldOutInEveryNewPieceGivesTheEmptyListWithItsFilterButton() = onStandIn(legacy = true) {
+        activity = open("dranelix://localhost/shop/whats-new", LandingActivity::class.java)
+        // the one new piece in one size is sold out
+        onSheet(R.string.fab_filters_title_sizes to "One size")
+        assertTrue(texts(list).contains(activity.getString(R.string.product_list_error_empty_list_top)))
+        assertTrue(list.findViewById<View>(R.id.fab).isShown)
+    }
+}
