@@ -34,6 +34,8 @@ internal class Product(
     val sizeScheme: String = "ONE", val price: Map<String, Long> = emptyMap(), val wasPrice: Map<String, Long>? = null,
     val justIn: Boolean = false, val madeIn: String = "", val description: String = "", val details: String = "",
     val sizeAndFit: String = "", val colours: List<ProductColour> = emptyList(), val videoViews: List<String> = emptyList(),
+    // A hazardous material (e.g. a fragrance) that no delivery method takes to these countries.
+    val restrictedIn: List<String> = emptyList(),
 )
 internal class Promotion(val code: String = "", val percent: Int = 0, val description: String = "", val minimum: Map<String, Long>? = null)
 internal class ShippingMethod(

@@ -92,7 +92,9 @@ internal abstract class Wcs(shop: ShopServer) : Handler(shop) {
     fun colourAttributes(colour: ProductColour): List<Map<String, Any>> {
         val name = catalogue.colour(colour.colour)?.name ?: ""
         return listOf(mapOf("identifier" to "HTML Filter Colour", "label" to "Colour", "usage" to "Defining",
-            "values" to listOf(mapOf("identifier" to name.lowercase(), "label" to name))))
+            "values" to listOf(mapOf("identifier" to name.lowercase(), "label" to name)))) +
+            if (colour.product.restrictedIn.isEmpty()) emptyList() else listOf(mapOf("identifier" to "Hazardous Materials",
+                "label" to "Hazardous materials", "values" to listOf(mapOf("identifier" to "Yes", "label" to "Yes"))))
     }
 
     fun colour(colour: ProductColour, store: Store, selected: Boolean, selectedSku: String? = null): Map<String, Any?> {

@@ -260,12 +260,15 @@ internal class WcsBag(shop: ShopServer) : Wcs(shop) {
 
     private fun shippingModes(shopper: Shopper, store: Store): List<Map<String, Any?>> {
         val products = shopper.bag.lines.fold(Money(store.currency, 0)) { sum, l -> sum + catalogue.price(l.sku.product, store.currency) * l.quantity }
+        // No method delivers to the shipping address's country (else the store's) what is restricted there.
+        val country = addresses(shopper).firstOrNull { it.id == shopper.bag.addressId }?.country ?: store.country.code
+        val available = shopper.bag.lines.none { country in it.sku.product.restrictedIn }
         return catalogue.shippingMethods.map { m ->
             val free = m.freeFrom?.let { products.minor >= catalogue.money(it, store.currency).minor } ?: false
             val dates = (1..5).map { local(now().plus((m.days + it - 1).toLong(), ChronoUnit.DAYS), "yyyy-MM-dd") }
             mapOf("shipModeId" to m.id, "shipModeCode" to m.code, "xiush_name" to m.name, "description" to m.description,
                 "xiush_charge" to amount(if (free) Money(store.currency, 0) else catalogue.money(m.charge, store.currency)),
-                "xiush_currency" to currency(store.currency), "xiush_available" to "true",
+                "xiush_currency" to currency(store.currency), "xiush_available" to "$available",
                 "xiush_options" to mapOf("dates" to dates, "timeslots" to emptyList<String>()),
                 "xiush_sign_for_delivery_options" to listOf("Y", "N"))
         }
