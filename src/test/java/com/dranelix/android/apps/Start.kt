@@ -7,6 +7,7 @@ import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -243,6 +244,18 @@ class Start {
                 next != null && (next.component?.packageName ?: app.packageManager.resolveActivity(next, 0)?.activityInfo?.packageName) != app.packageName -> {
                     val shared = next.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: next
                     println("\n== Handed to the system: $next: ${shared.action} ${shared.getStringExtra(Intent.EXTRA_TEXT)?.replace('\n', ' ').orEmpty()}")
+                    // a permission that the app asks for is allowed, as a user taps "Allow"
+                    if (next.action == PackageManager.ACTION_REQUEST_PERMISSIONS) shadowOf(current.get()).lastRequestedPermission?.let { asked ->
+                        println("-- allows ${asked.requestedPermissions.joinToString()}")
+                        shadowOf(app).grantPermissions(*asked.requestedPermissions)
+                        current.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+                    }
+                    // -Dpicture=FILE: a gallery that the app asks for a picture answers with that image file, as a user's pick
+                    System.getProperty("picture")?.takeIf { shared.action == Intent.ACTION_GET_CONTENT }?.let { picture ->
+                        println("-- picks $picture")
+                        val copy = File(app.cacheDir, File(picture).name).also { File(picture).copyTo(it, overwrite = true) }
+                        shadowOf(current.get()).receiveResult(next, Activity.RESULT_OK, Intent().setData(Uri.fromFile(copy)))
+                    }
                 }
                 next != null -> {
                     if (isLanding(current.get())) landing = current
@@ -252,7 +265,9 @@ class Start {
                 // A screen that closes (the consent screen, once submitted) uncovers the landing screen that opened it.
                 current.get().isFinishing && ::landing.isInitialized && landing !== current && !landing.get().isFinishing -> {
                     println("\n== back to ${landing.get().javaClass.simpleName}")
-                    current = landing.restart().resume()
+                    // with its result, where the landing screen started it for one
+                    val closed = current.get()
+                    current = landing.restart().also { runCatching { shadowOf(it.get()).receiveResult(closed.intent, shadowOf(closed).resultCode, shadowOf(closed).resultIntent) } }.resume()
                 }
                 current.get().isFinishing -> return
                 isLanding(current.get()) || !firstRun -> return

@@ -1,6 +1,20 @@
 package com.dranelix.android.base.ui
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
 import android.view.View
+import com.dranelix.android.base.ui.Screens.app
+import com.dranelix.android.base.ui.activity.SearchActivity
+import com.dranelix.android.base.ui.activity.VisualSearchOnBoardingActivity
+import com.dranelix.android.base.ui.fragment.visualsearch.VisualSearchFragment
+import com.dranelix.android.base.ui.fragment.visualsearch.VisualSearchRecommendationsFragment
+import java.io.File
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -13,6 +27,7 @@ import com.dranelix.android.base.ui.Screens.settle
 import com.dranelix.android.base.ui.Screens.texts
 import com.dranelix.android.base.ui.Screens.views
 import com.dranelix.android.base.ui.activity.LandingActivity
+import com.dranelix.android.base.ui.fragment.product_details.legacy.ProductDetailsOldFragment
 import com.dranelix.android.base.ui.fragment.product_list.ProductListFabFragment
 import com.dranelix.android.base.ui.fragment.product_list.legacy.ProductListOldFragment
 import org.junit.Assert.assertEquals
@@ -70,5 +85,37 @@ class LegacyFiltersTest {
         onSheet(R.string.fab_filters_title_sizes to "One size")
         assertTrue(texts(list).contains(activity.getString(R.string.product_list_error_empty_list_top)))
         assertTrue(list.findViewById<View>(R.id.fab).isShown)
+    }
+
+    /** Runs the activity that [from] started for a result, does [act] on it, and hands its result back to [from]. */
+    private fun <A : Activity> FragmentActivity.answer(type: Class<A>, act: (A) -> Unit = {}) {
+        val started = shadowOf(this).nextStartedActivityForResult
+        val activity = Robolectric.buildActivity(type, started.intent).setup().get().also { settle() }
+        act(activity)
+        shadowOf(this).receiveResult(started.intent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+        settle()
+    }
+
+    @Test
+    fun aLegacyVisualSearchOfAPictureFromTheGalleryListsPiecesOfItsColourThatOpenTheirOldProductPage() = onStandIn(legacy = true) {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val landing = open("dranelix://localhost/search/gallery", LandingActivity::class.java)
+        landing.answer(SearchActivity::class.java)
+        landing.answer(VisualSearchOnBoardingActivity::class.java) { onboarding ->
+            repeat(3) { views(onboarding.findViewById(R.id.visual_search_onboarding_button)).first { it.hasOnClickListeners() }.performClick(); settle(3) }
+        }
+        // the gallery answers with a red picture
+        val picture = File(app.cacheDir, "picture.png")
+        picture.outputStream().use { Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(198, 40, 40)) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(landing).receiveResult(shadowOf(landing).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        settle(30)
+        views(fragments(landing).filterIsInstance<VisualSearchFragment>().single().requireView()).first { it.tag == 1 && it.hasOnClickListeners() }.performClick()
+        settle()
+        val recommendations = fragments(landing).filterIsInstance<VisualSearchRecommendationsFragment>().single().requireView()
+        // the legacy API's red pieces
+        assertTrue(texts(recommendations).containsAll(listOf("Wrap midi dress", "Quilted shoulder bag")))
+        Screens.tap(recommendations, "Quilted shoulder bag")
+        settle()
+        assertTrue(texts(fragments(landing).filterIsInstance<ProductDetailsOldFragment>().single().requireView()).contains("Quilted shoulder bag"))
     }
 }
