@@ -3,6 +3,7 @@
 // advice with size recommendations, and visual search by the colour of a picture.
 package shopserver
 
+import com.google.gson.JsonParser
 import java.awt.Color
 import java.io.ByteArrayInputStream
 import java.time.temporal.ChronoUnit
@@ -46,10 +47,7 @@ internal class Services(shop: ShopServer) : Wcs(shop) {
             state.devices.remove(call.p("deviceId")) ?: throw fail(404, "_ERR_DEVICE_NOT_FOUND", "The device is not registered.")
             Unit
         }
-        get("products/{productId}") { call ->
-            val product = catalogue.product(call.p("productId"))?.takeIf { it.sizeScheme != "ONE" } ?: throw Failure(404, "No fit advice for ${call.p("productId")}")
-            mapOf("data" to mapOf("id" to product.partNumber))
-        }
+        get("products/{productId}") { call -> mapOf("data" to mapOf("id" to fitProduct(call).partNumber)) }
         get("profiles") { call ->
             val mine = profiles(call).filter { p ->
                 (call.q("filter[isPrimary]") == null || "${p["isPrimary"]}" == call.q("filter[isPrimary]")) &&
@@ -57,7 +55,7 @@ internal class Services(shop: ShopServer) : Wcs(shop) {
             }
             mapOf("data" to mine.map { mapOf("id" to it["id"], "type" to "profiles", "attributes" to it - "id" - "owner") })
         }
-        post("profiles") { call -> saveProfile(call, mutableMapOf("id" to "fp${state.next()}", "owner" to call.header("Authorization"))) }
+        post("profiles") { call -> saveProfile(call, mutableMapOf("id" to "fp${state.next()}", "owner" to owner(call))) }
         patch("profiles/{profileId}") { call ->
             saveProfile(call, profiles(call).firstOrNull { it["id"] == call.p("profileId") } ?: throw Failure(404, "No profile ${call.p("profileId")}"))
         }
@@ -120,7 +118,12 @@ internal class Services(shop: ShopServer) : Wcs(shop) {
         return Unit
     }
 
-    private fun profiles(call: Call) = state.fitProfiles.values.filter { it["owner"] == call.header("Authorization") }
+    /** Whose profiles: the signed token's subject (a shopper's hashed email), else its guest session; each token is signed anew. */
+    private fun owner(call: Call): String = call.header("Authorization")?.substringAfter("Bearer ")?.split('.')?.getOrNull(1)
+        ?.let { runCatching { JsonParser.parseString(String(Base64.getUrlDecoder().decode(it))).asJsonObject }.getOrNull() }
+        ?.let { it.str("sub") ?: it.str("sess") } ?: throw Failure(401, "The token is missing.")
+
+    private fun profiles(call: Call) = state.fitProfiles.values.filter { it["owner"] == owner(call) }
 
     private fun saveProfile(call: Call, profile: MutableMap<String, Any?>): Any {
         val attributes = call.json.obj("data")?.obj("attributes") ?: throw Failure(400, "The profile attributes are missing.")
@@ -129,9 +132,13 @@ internal class Services(shop: ShopServer) : Wcs(shop) {
         return mapOf("data" to mapOf("id" to profile["id"], "type" to "profiles", "attributes" to profile - "id" - "owner"))
     }
 
+    /** The product of a fit id: the shop's own id after the brand's prefix (the app's superCategoryPrefix, e.g. NAP1001). */
+    private fun fitProduct(call: Call) = catalogue.product(call.p("productId").dropWhile { it.isLetter() })?.takeIf { it.sizeScheme != "ONE" }
+        ?: throw Failure(404, "No fit advice for ${call.p("productId")}")
+
     /** A size from the profile's build: the body mass index picks the place in the size scheme, a stated preference moves it. */
     private fun recommend(call: Call): Any {
-        val product = catalogue.product(call.p("productId"))?.takeIf { it.sizeScheme != "ONE" } ?: throw Failure(404, "No fit advice for ${call.p("productId")}")
+        val product = fitProduct(call)
         val data = call.json.obj("data") ?: throw Failure(400, "The request is missing.")
         val profileId = data.obj("relationships")?.obj("profile")?.obj("data")?.str("id")
         val profile = profiles(call).firstOrNull { it["id"] == profileId } ?: throw Failure(404, "No profile $profileId")
@@ -144,11 +151,12 @@ internal class Services(shop: ShopServer) : Wcs(shop) {
         val colour = product.colours.first()
         return mapOf("data" to mapOf("id" to "r${state.next()}", "type" to "recommendations", "attributes" to data.obj("attributes"),
             "relationships" to mapOf("profile" to mapOf("data" to mapOf("id" to profileId, "type" to "profiles")))),
+            // the best fit first
             "included" to sizes.mapIndexed { i, size ->
-                mapOf("id" to "${product.partNumber}-$size", "type" to "recommendedSizes", "attributes" to mapOf("name" to size,
+                mapOf("id" to "${product.partNumber}-$size", "type" to "recommended-sizes", "attributes" to mapOf("name" to size,
                     "score" to (100 - abs(i - index) * 30).coerceAtLeast(0), "isOutOfScale" to (bmi < 16 || bmi > 35),
                     "isInStock" to ((state.stock[Sku(colour, size).partNumber] ?: 0) > 0)))
-            })
+            }.sortedByDescending { (it.getValue("attributes") as Map<*, *>)["score"] as Int })
     }
 
     /** Finds the products whose colour is nearest to the average colour of the picture sent. */
