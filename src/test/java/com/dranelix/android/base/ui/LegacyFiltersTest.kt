@@ -79,12 +79,16 @@ class LegacyFiltersTest {
     }
 
     @Test
-    fun aSizeThatIsSoldOutInEveryNewPieceGivesTheEmptyListWithItsFilterButton() = onStandIn(legacy = true) {
+    fun aSizeThatIsSoldOutInEveryNewPieceGivesTheEmptyListWhoseFilterButtonStaysToResetIt() = onStandIn(legacy = true) {
         activity = open("dranelix://localhost/shop/whats-new", LandingActivity::class.java)
+        val whatsNew = names()
         // the one new piece in one size is sold out
         onSheet(R.string.fab_filters_title_sizes to "One size")
         assertTrue(texts(list).contains(activity.getString(R.string.product_list_error_empty_list_top)))
-        assertTrue(list.findViewById<View>(R.id.fab).isShown)
+        // a long press on the filter button resets the filters
+        list.findViewById<View>(R.id.fab).performLongClick()
+        settle(30)
+        assertEquals(whatsNew, names())
     }
 
     /** Runs the activity that [from] started for a result, does [act] on it, and hands its result back to [from]. */
