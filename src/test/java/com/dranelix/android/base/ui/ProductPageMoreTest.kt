@@ -28,8 +28,8 @@ class ProductPageMoreTest : ProductPageTest() {
     @Test
     fun aGuestsFitProfileRecommendsASizeThatThePageChooses() {
         open(Mode.LEGACY)
-        // No profile yet: the page offers the fit assistant.
-        assertTrue(view("fit_assistant_button").isShown)
+        // No profile yet: the page offers the fit assistant, a button with its label alone.
+        assertEquals(listOf("Fit assistant"), texts(view("fit_assistant_button")).filter { it.isNotBlank() })
         tap(view("fit_assistant_button"))
 
         val started = shadowOf(activity).nextStartedActivityForResult.intent
