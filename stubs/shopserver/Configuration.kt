@@ -1,6 +1,7 @@
 // Part of the shop server stand-in (see ShopServer.kt): the app's remote configuration (support
-// and minimum version, downtimes, payments), URL schemes, address validation rules, countries
-// with their languages and currencies, contact details, the visitor's country, and exchange rates.
+// and minimum version, downtimes, the countries that move to the new shop, payments), URL schemes,
+// address validation rules, countries with their languages and currencies, contact details, the
+// visitor's country, and exchange rates.
 package shopserver
 
 import com.google.gson.JsonObject
@@ -94,6 +95,10 @@ internal class Configuration(shop: ShopServer) : Wcs(shop) {
                 "recommendedMessage" to messages(c.str("recommendedMessage")))),
             "serviceMessages" to emptyList<Any>(), "clearanceEventShouldBeGated" to false,
             "downtime" to downtimes.firstOrNull(), "downtimes" to downtimes,
+            "migration" to c.get("migration")?.asJsonObject?.let { m ->
+                mapOf("messagePrimary" to messages(m.str("messagePrimary")), "messageSecondary" to messages(m.str("messageSecondary")),
+                    "countries" to m.list("countries").map { it.asJsonObject }.map { mapOf("codes" to it.list("codes").map { code -> code.asString }, "start" to it.str("start"), "end" to it.str("end")) })
+            },
             "preselectMarketingCountries" to c.list("preselectMarketingCountries").map { it.asString },
             "customCopy" to emptyList<Any>(), "pdpLookup" to emptyList<Any>(), "components" to emptyList<Any>(),
             "approximatePrice" to catalogue.countries.filter { it.currency != "GBP" }.associate { it.code to it.currency },
