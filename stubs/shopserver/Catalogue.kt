@@ -14,7 +14,7 @@ internal class LanguageInfo(val id: Int = -1, val name: String = "")
 internal class Country(
     val code: String = "", val name: String = "", val currency: String = "GBP", val languages: List<String> = listOf("en"),
     val callingCode: String = "", val returnWindow: Int = 28, val channel: String = "intl", val taxType: String = "VAT_INCLUDED",
-    val vat: Int = 0, val phone: String = "", val states: Map<String, String> = emptyMap(),
+    val vat: Int = 0, val phone: String = "", val states: Map<String, String> = emptyMap(), val paymentSystem: String = "GPS",
 )
 internal class Colour(val id: Int = 0, val name: String = "", val hex: String = "")
 internal class SizeScheme(val label: String = "", val sizes: List<String> = emptyList(), val public: Map<String, List<String>> = emptyMap())

@@ -109,9 +109,9 @@ internal class WcsAccount(shop: ShopServer) : Wcs(shop) {
                 number.isNullOrEmpty() -> errors.add("request.card.number" to "missing_field")
                 type == null -> errors.add("request.card.number" to "bad_format")
             }
-            when {
+            when { // the card's type, as the card forms send it
                 card?.str("code").isNullOrEmpty() -> errors.add("request.card.code" to "missing_field")
-                type != null && !Regex(type.cvvRegex).matches(card!!.str("code")!!) -> errors.add("request.card.code" to "invalid_value")
+                type != null && !type.code.equals(card!!.str("code"), true) -> errors.add("request.card.code" to "invalid_value")
             }
             val month = card?.get("expire_month")?.asInt ?: 0
             val year = card?.get("expire_year")?.asInt ?: 0

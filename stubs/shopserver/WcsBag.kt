@@ -368,7 +368,7 @@ internal class WcsBag(shop: ShopServer) : Wcs(shop) {
             "adjustment" to adjustments, "x_deliveryTimeFrame" to (method ?: catalogue.shippingMethods.first()).days,
             "x_isGift" to if (bag.gift) "Y" else "N", "x_giftMessage" to bag.giftMessage, "x_giftLabel" to bag.giftLabel,
             "x_giftRecipientEmail" to bag.giftRecipientEmail, "x_giftRecipientEmailToMe" to bag.giftRecipientEmailToMe?.toString(),
-            "x_packagingOption" to bag.packaging, "x_paymentSystem" to "GPS", "x_selfEmailAddress" to bag.email,
+            "x_packagingOption" to bag.packaging, "x_paymentSystem" to store.country.paymentSystem, "x_selfEmailAddress" to bag.email,
             "removedItems" to bag.removed.mapNotNull { pn -> catalogue.product(pn)?.let { mapOf("partNumber" to pn, "catalogEntryView" to productDetails(it, store, pn)) } },
             "x_paymentRequired" to (t.total.minor > 0), "x_cvvRequired" to true, "x_newUser" to false,
             "x_taxType" to store.country.taxType, "x_local_stock" to "true", "x_readyToOrder" to (bag.lines.isNotEmpty() && address != null && method != null && bag.payments.isNotEmpty()),

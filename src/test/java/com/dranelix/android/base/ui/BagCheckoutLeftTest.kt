@@ -1,13 +1,28 @@
 package com.dranelix.android.base.ui
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.dranelix.android.apps.AppTestRunner
 import com.dranelix.android.base.ui.activity.CheckoutActivity
 import com.dranelix.android.base.ui.activity.base.ActionBarActivityCallbacks
 import com.dranelix.android.base.ui.activity.base.BaseActionBarActivity
+import com.dranelix.android.base.ui.adapter.checkout.CheckoutAdapter
+import com.dranelix.android.base.ui.checkout.paymentmethods.viewholder.PaymentMethodsPaymentOptionAddCardViewHolder
+import com.dranelix.android.base.ui.fragment.checkout.CardFormYPaymentFragment
 import com.dranelix.android.base.ui.fragment.checkout.ShippingRestrictionsFragment
+import com.dranelix.android.base.ui.activity.LandingActivity
+import com.dranelix.android.base.ui.designer.fragment.DesignerFragment
+import com.dranelix.android.base.ui.fragment.drawer.NavigationDrawerFragment
+import com.dranelix.android.base.ui.fragment.wish_list.WishListPagingFragment
+import com.dranelix.android.base.ui.viewmodel.registerandlogin.RegisterAndLoginViewModel
+import com.dranelix.android.base.ui.viewtag.drawer.NavigationDrawerItem
+import com.dranelix.android.base.utils.ViewType
 import com.dranelix.domain.bag.BagNewObservables
 import com.dranelix.domain.session.LoginNewObservables
+import java.time.LocalDate
 import javax.inject.Provider
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,6 +33,8 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import shopserver.Address
 import shopserver.ShopServer
+import shopserver.WishItem
+import shopserver.WishList
 
 /** The bag's and checkout's jobs that BagMoreTest and CheckoutMoreTest leave: shipping restrictions. */
 @RunWith(AppTestRunner::class)
@@ -55,21 +72,90 @@ class BagCheckoutLeftTest {
         assertTrue(Screens.fragments(activity).none { it is ShippingRestrictionsFragment })
     }
 
-    /** A signed-up shopper with a saved address in GB, these sizes in the bag, and the bag's checkout. */
-    private fun openCheckout(vararg skus: String) {
+    @Test
+    fun aStorePayingThroughTheVaultTakesANewCardInItsOwnForm() {
+        openCheckout("1001-38", country = "US")
+        step(CheckoutAdapter.CHECKOUT_PAYMENT_METHOD)
+        pick { it is PaymentMethodsPaymentOptionAddCardViewHolder }
+        val form = Screens.fragments(activity).filterIsInstance<CardFormYPaymentFragment>().single().requireView()
+        mapOf("number" to "4111 1111 1111 1111", "first_name" to "Ada", "last_name" to "Lovelace", "expiry_month" to "12",
+            "expiry_year" to "${(LocalDate.now().year + 2) % 100}", "address" to "1 Main Street", "city" to "Austin", "province" to "TX", "zip_code" to "73301")
+            .forEach { (field, value) -> form.findViewById<EditText>(id("card_form_ypayment_$field")).setText(value) }
+        tap(form.findViewById(id("card_form_ypayment_submit_button")))
+        pick { "Payment methods same as shipping address" in Screens.texts(it.itemView) }
+        tap(Screens.views(activity.window.decorView).first { it.id == id("payment_methods_button") })
+        val card = server.state.cards.values.single()
+        assertEquals(listOf("4111111111111111", "12/${LocalDate.now().year + 2}"), listOf(card.number, "${card.expiryMonth}/${card.expiryYear}"))
+        assertEquals(card.id, server.state.user("ada@shop.test")!!.bag.payments.single().apiToken)
+        assertTrue(Screens.texts(activity.window.decorView).any { it.startsWith("Card number short: 1111") })
+    }
+
+    @Test
+    fun aDebugBuildsDrawerOpensThePagedWishListOnALongPress() {
+        Screens.debugBuild()
         Screens.app.appComponent.baseUrlAppSetting().save(server.baseUrl)
         Screens.app.refreshAllDependencies()
         Screens.app.countryNewAppSetting.save("GB")
+        val user = server.state.register("ada@shop.test", "Secret-42x")
+        user.wishLists.add(WishList(server.state.next(), "Wish list", true).apply { items.add(WishItem("${server.state.next()}", "1001-38")) })
+        DesignerFragment().also { Screens.app.appComponent.inject(it) }.viewModelFactory
+            .create(RegisterAndLoginViewModel::class.java).login(user.email, user.password)
+        Screens.settle()
+        activity = Screens.open(landing = LandingActivity::class.java)
+        val drawer = Screens.fragments(activity).filterIsInstance<NavigationDrawerFragment>().single().listView
+        val position = (0 until drawer.count).first { (drawer.getItemAtPosition(it) as? NavigationDrawerItem)?.viewType == ViewType.WISH_LIST }
+        drawer.onItemLongClickListener.onItemLongClick(drawer, null, position, 0)
+        Screens.settle(25)
+        val list = Screens.fragments(activity).filterIsInstance<WishListPagingFragment>().single().requireView()
+        val texts = Screens.texts(list)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Atelier Nord", "A fluid crepe dress that wraps at the waist and falls to mid-calf.")))
+    }
+
+    /** Scrolls the payment methods list to the first row that matches, and taps it. */
+    private fun pick(match: (RecyclerView.ViewHolder) -> Boolean) {
+        val list = Screens.views(activity.window.decorView).filterIsInstance<RecyclerView>().first { it.id == id("payment_methods_recycler_view") }
+        for (position in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(position)
+            Screens.settle(2)
+            list.findViewHolderForAdapterPosition(position)?.takeIf(match)?.let { return tap(it.itemView) }
+        }
+        error("No payment method row to pick")
+    }
+
+    /** Taps a row of the checkout list. */
+    private fun step(type: Int) {
+        val list = Screens.views(activity.window.decorView).filterIsInstance<RecyclerView>().first { it.id == id("checkout_recycler_view") }
+        val position = (0 until list.adapter!!.itemCount).first { list.adapter!!.getItemViewType(it) == type }
+        list.scrollToPosition(position)
+        Screens.settle(2)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        Screens.settle(25)
+    }
+
+    private fun id(name: String) = activity.resources.getIdentifier(name, "id", activity.packageName)
+
+    private fun tap(view: View) {
+        fun target(v: View): View? = if (v.hasOnClickListeners()) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { target(g.getChildAt(it)) } }
+        (target(view) ?: view).performClick()
+        Screens.settle(25)
+    }
+
+    /** A signed-up shopper with a saved address in the country, these sizes in the bag, and the bag's checkout. */
+    private fun openCheckout(vararg skus: String, country: String = "GB") {
+        Screens.app.appComponent.baseUrlAppSetting().save(server.baseUrl)
+        Screens.app.refreshAllDependencies()
+        Screens.app.countryNewAppSetting.save(country)
         val landing = Screens.open() as BaseActionBarActivity
         landing.resetLanguageCountryAppSetting.save(false)
         val component = Screens.app.appComponent
         val login = (component.javaClass.getDeclaredField("loginNewObservablesProvider").apply { isAccessible = true }
             .get(component) as Provider<*>).get() as LoginNewObservables
-        login.getRegisterObservable("Ada", "Lovelace", "ada@shop.test", "Secret-42x", "GB", receiveEmail = false).toBlocking().single()
+        login.getRegisterObservable("Ada", "Lovelace", "ada@shop.test", "Secret-42x", country, receiveEmail = false).toBlocking().single()
         server.state.user("ada@shop.test")!!.addresses.add(Address("A1", firstName = "Ada", lastName = "Lovelace",
-            lines = listOf("12 St James's Square"), city = "London", zip = "SW1Y 4JH", country = "GB", phone = "0207000000", primaryShipping = true))
+            lines = listOf("12 St James's Square"), city = "London", zip = "SW1Y 4JH", country = country, phone = "0207000000", primaryShipping = true))
         skus.forEach { landing.bagObservables.getBagTransactionObservable(it, BagNewObservables.ADD_ITEM).toBlocking().single() }
-        (landing as ActionBarActivityCallbacks).navigateToCheckout(null, null, false, null, "GB", false)
+        (landing as ActionBarActivityCallbacks).navigateToCheckout(null, null, false, null, country, false)
         activity = Robolectric.buildActivity(CheckoutActivity::class.java, shadowOf(Screens.app).nextStartedActivity).setup().get()
         Screens.settle(25)
     }

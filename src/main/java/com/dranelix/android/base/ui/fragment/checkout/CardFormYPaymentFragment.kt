@@ -367,7 +367,7 @@ class CardFormYPaymentFragment : BaseBottomSheetDialogViewModelFragment<AddCardV
                 countryIso = it
             }
             @Suppress("UNCHECKED_CAST")
-            usableCardTypes = (runCatching { getSerializable(USABLE_CARD_TYPES) }.getOrNull() as? List<CardType>) ?: listOf()
+            usableCardTypes = (runCatching { getSerializable(USABLE_CARD_TYPES) }.getOrNull() as? List<CardType>) ?: usableCardTypes
         }
     }
 
