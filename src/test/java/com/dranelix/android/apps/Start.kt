@@ -210,7 +210,11 @@ class Start {
                     ?: (if (id == 0) shownText(name.trim()) else null) ?: error("No $name on the screen")
                 view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
                 println("\n-- taps $entry")
-                if (entry.trim().startsWith("long:")) (generateSequence(view) { it.parent as? View }.firstOrNull { it.isLongClickable } ?: view).performLongClick()
+                val press = if (!entry.trim().startsWith("long:")) null else generateSequence(view) { it.parent as? View }.firstOrNull { it.isLongClickable } ?: view
+                // A list's row held: the list hands the press to its item listener, as its touch handling does.
+                if (press is android.widget.AdapterView<*>) generateSequence(view) { it.parent as? View }.first { it.parent == press }.let { row ->
+                    press.onItemLongClickListener?.onItemLongClick(press, row, press.getPositionForView(row), 0) }
+                else if (press != null) press.performLongClick()
                 else if (id != 0) tap(view) else tapRow(view)
                 lastScreen = ""
                 follow(firstRun = false)
@@ -220,6 +224,10 @@ class Start {
                 println("\n-- waits $seconds s")
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
                 follow(firstRun = false)
+            }
+            // The jobs that the app left scheduled with the system (such as the abandoned-bag reminder).
+            app.getSystemService(android.app.job.JobScheduler::class.java).allPendingJobs.forEach {
+                println("\n== Scheduled: ${it.service.className}, every ${it.intervalMillis / 60_000} min")
             }
             println("\nScreens: ${out.absolutePath}")
         } finally {
