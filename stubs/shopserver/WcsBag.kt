@@ -370,7 +370,8 @@ internal class WcsBag(shop: ShopServer) : Wcs(shop) {
             "x_giftRecipientEmail" to bag.giftRecipientEmail, "x_giftRecipientEmailToMe" to bag.giftRecipientEmailToMe?.toString(),
             "x_packagingOption" to bag.packaging, "x_paymentSystem" to store.country.paymentSystem, "x_selfEmailAddress" to bag.email,
             "removedItems" to bag.removed.mapNotNull { pn -> catalogue.product(pn)?.let { mapOf("partNumber" to pn, "catalogEntryView" to productDetails(it, store, pn)) } },
-            "x_paymentRequired" to (t.total.minor > 0), "x_cvvRequired" to true, "x_newUser" to false,
+            // A zero total is waived only once a payment (such as store credit) covers it.
+            "x_paymentRequired" to (t.total.minor > 0 || bag.payments.isEmpty()), "x_cvvRequired" to true, "x_newUser" to false,
             "x_taxType" to store.country.taxType, "x_local_stock" to "true", "x_readyToOrder" to (bag.lines.isNotEmpty() && address != null && method != null && bag.payments.isNotEmpty()),
             "x_creditCardStatus" to if (bag.payments.any { it.save }) "SAVED" else "NOTSAVED",
             "customerOrderNumber" to shopper.orders.firstOrNull()?.number,

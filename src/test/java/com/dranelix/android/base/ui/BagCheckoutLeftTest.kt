@@ -7,14 +7,14 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.dranelix.android.apps.AppTestRunner
 import com.dranelix.android.base.ui.activity.CheckoutActivity
+import com.dranelix.android.base.ui.activity.LandingActivity
 import com.dranelix.android.base.ui.activity.base.ActionBarActivityCallbacks
 import com.dranelix.android.base.ui.activity.base.BaseActionBarActivity
 import com.dranelix.android.base.ui.adapter.checkout.CheckoutAdapter
 import com.dranelix.android.base.ui.checkout.paymentmethods.viewholder.PaymentMethodsPaymentOptionAddCardViewHolder
+import com.dranelix.android.base.ui.designer.fragment.DesignerFragment
 import com.dranelix.android.base.ui.fragment.checkout.CardFormYPaymentFragment
 import com.dranelix.android.base.ui.fragment.checkout.ShippingRestrictionsFragment
-import com.dranelix.android.base.ui.activity.LandingActivity
-import com.dranelix.android.base.ui.designer.fragment.DesignerFragment
 import com.dranelix.android.base.ui.fragment.drawer.NavigationDrawerFragment
 import com.dranelix.android.base.ui.fragment.wish_list.WishListPagingFragment
 import com.dranelix.android.base.ui.viewmodel.registerandlogin.RegisterAndLoginViewModel
@@ -36,7 +36,7 @@ import shopserver.ShopServer
 import shopserver.WishItem
 import shopserver.WishList
 
-/** The bag's and checkout's jobs that BagMoreTest and CheckoutMoreTest leave: shipping restrictions. */
+/** The jobs that BagMoreTest, CheckoutMoreTest and WishListTest leave: shipping restrictions, a vault store's card form, the paged wish list. */
 @RunWith(AppTestRunner::class)
 class BagCheckoutLeftTest {
 
@@ -58,6 +58,16 @@ class BagCheckoutLeftTest {
         assertEquals(listOf("1001-38"), server.state.user("ada@shop.test")!!.bag.lines.map { it.sku.partNumber })
         assertTrue(Screens.fragments(activity).none { it is ShippingRestrictionsFragment })
         assertTrue(Screens.texts(activity.window.decorView).contains("£890"))
+    }
+
+    @Test
+    fun aBagOfOnlyRestrictedItemsClosesTheCheckoutOnceTheyAreRemoved() {
+        openCheckout("1016-One_size")
+        val sheet = Screens.fragments(activity).filterIsInstance<ShippingRestrictionsFragment>().single().requireDialog()
+        Screens.tap(sheet.window!!.decorView, "Shipping restriction remove item")
+        Screens.settle(25)
+        assertTrue(server.state.user("ada@shop.test")!!.bag.lines.isEmpty())
+        assertTrue(activity.isFinishing)
     }
 
     @Test
