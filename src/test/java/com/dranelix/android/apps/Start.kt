@@ -350,10 +350,10 @@ class Start {
             .apply { isPressed = true; performClick(); isPressed = false }
     }
 
-    /** Taps the nearest of the view and its parents that takes clicks, or the row of a list that holds it. */
+    /** Taps the nearest of the view and its parents that takes clicks (a tab's label: its tab), or the row of a list that holds it. */
     private fun tapRow(view: View) {
         var row: View = view
-        while (!row.hasOnClickListeners() && row.parent is View && row.parent !is AdapterView<*>) row = row.parent as View
+        while (!row.hasOnClickListeners() && row !is TabLayout.TabView && row.parent is View && row.parent !is AdapterView<*>) row = row.parent as View
         (row.parent as? AdapterView<*>)?.takeIf { !row.hasOnClickListeners() }?.let { list ->
             val position = list.getPositionForView(row)
             list.performItemClick(row, position, list.getItemIdAtPosition(position))

@@ -30,6 +30,7 @@ import com.dranelix.android.base.ui.activity.LandingActivity
 import com.dranelix.android.base.ui.fragment.product_details.legacy.ProductDetailsOldFragment
 import com.dranelix.android.base.ui.fragment.product_list.ProductListFabFragment
 import com.dranelix.android.base.ui.fragment.product_list.legacy.ProductListOldFragment
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -89,6 +90,19 @@ class LegacyFiltersTest {
         list.findViewById<View>(R.id.fab).performLongClick()
         settle(30)
         assertEquals(whatsNew, names())
+    }
+
+    @Test
+    fun theLegacyLandingsWhatsNewTabShowsItsFilterButtonWhichOpensTheSheet() = onStandIn(legacy = true) {
+        activity = open(null, LandingActivity::class.java)
+        // the list loaded while its tab was not yet shown
+        activity.findViewById<TabLayout>(R.id.fragment_landing_tabs).getTabAt(1)!!.select()
+        settle()
+        val fab = list.findViewById<View>(R.id.fab)
+        assertTrue(fab.isShown)
+        fab.performClick()
+        settle(30)
+        assertTrue(fragments(activity).filterIsInstance<ProductListFabFragment>().single().isVisible)
     }
 
     /** Runs the activity that [from] started for a result, does [act] on it, and hands its result back to [from]. */

@@ -28,7 +28,8 @@ public abstract class BaseFabContainingFragment<F extends Fragment, P extends Ba
     private FabFragmentTransitionDelegate transitionDelegate;
 
     /**
-     * Only read in this class, when a visibility handler is built on resume. It starts as false.
+     * Read when a visibility handler is built on resume; before the first resume (a pager's page
+     * that is not yet shown) showFab and hideFab keep their request here. It starts as false.
      */
     protected volatile boolean fabVisible;
 
@@ -75,6 +76,8 @@ public abstract class BaseFabContainingFragment<F extends Fragment, P extends Ba
     public void hideFab() {
         if(fabVisibilityHandler != null) {
             fabVisibilityHandler.hideFab();
+        } else {
+            fabVisible = false;
         }
     }
 
@@ -136,6 +139,8 @@ public abstract class BaseFabContainingFragment<F extends Fragment, P extends Ba
     public void showFab() {
         if(fabVisibilityHandler != null) {
             fabVisibilityHandler.showFab();
+        } else {
+            fabVisible = true;
         }
     }
 }
