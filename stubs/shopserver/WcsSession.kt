@@ -131,6 +131,13 @@ internal class WcsSession(shop: ShopServer) : Wcs(shop) {
                 mapOf("remainingPasswordGuesses" to 5 - user.failedLogins, "captchaRequired" to (user.failedLogins >= 3)))
         }
         user.failedLogins = 0
+        // A required consent that the user has not given: the sign-in waits until the app says that it asked for them.
+        val owed = catalogue.consents.filter { (name, c) -> c.required && state.consents[user.email.lowercase()]?.get(name)?.first != true }.keys
+        if (owed.isNotEmpty()) {
+            if (j.str("externalConsentsProvided") != "true") throw fail(400, "_ERR_CONSENT_NOT_ACCEPTED", "ERR_CONSENT_NOT_ACCEPTED")
+            owed.forEach { state.consents.getOrPut(user.email.lowercase()) { mutableMapOf() }[it] = true to now() }
+            user.consentTime = now()
+        }
         return signIn(call, user)
     }
 

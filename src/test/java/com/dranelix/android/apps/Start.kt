@@ -158,8 +158,13 @@ class Start {
                 // As when the sign-in screen, shown over the landing screen, closes: the landing screen resumes.
                 current.pause().resume()
                 settle()
-                // -Dconsent: the signed-in user opens the app again; its landing screen checks their consents.
-                if (!System.getProperty("consent").isNullOrBlank()) reopen()
+                // -Dconsent: the signed-in user opens the app again; its landing screen checks their consents. On the new API the
+                // stand-in refuses the sign-in until the app asks for them: its sign-in screen opens with the account's details.
+                if (!System.getProperty("consent").isNullOrBlank()) if (app.sessionHandler.isUserAuthenticated()) reopen() else {
+                    current = launch(Intent(app, com.dranelix.android.base.ui.activity.AccountActivity::class.java).putExtra("ACCOUNT_ACTIVITY", com.dranelix.android.base.utils.ViewType.LOGIN_VIEW)
+                        .putExtra("EXTRA_PARAM_EMAIL", email).putExtra("EXTRA_PARAM_PASSWORD", password))
+                    follow(firstRun = false)
+                }
             }
             // -Dcheckout=true: a shopper signs up and puts a dress in the bag, and the checkout opens as the bag's button opens it.
             if (System.getProperty("checkout") == "true") {

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import shopserver.Address
 import shopserver.Order
 import shopserver.OrderLine
+import shopserver.Payment
 import shopserver.ShopServer
 
 @RunWith(AppTestRunner::class)
@@ -38,7 +39,7 @@ class OrdersTest {
     }
 }
 
-/** An order of these SKUs that the account placed five days ago, as the stand-in's checkout places one. */
+/** An order of these SKUs that the account placed five days ago and paid by card, as the stand-in's checkout places one. */
 internal fun ordered(server: ShopServer, email: String, vararg partNumbers: String): Order {
     val catalogue = server.catalogue
     val user = server.state.user(email)!!
@@ -52,5 +53,5 @@ internal fun ordered(server: ShopServer, email: String, vararg partNumbers: Stri
     val address = Address("${server.state.next()}", firstName = "Ada", lastName = "Lovelace", lines = listOf("12 St James's Square"),
         city = "London", zip = "SW1Y 4JH", country = "GB")
     return Order(number, number, Instant.now().minus(5, ChronoUnit.DAYS), country, lines, total, total * 0, total * 0, total * 0,
-        total, address, catalogue.shippingMethods.first(), null, false, email, "TRK$number").also { user.orders.add(0, it) }
+        total, address, catalogue.shippingMethods.first(), Payment("${server.state.next()}", "CREDIT_CARD"), false, email, "TRK$number").also { user.orders.add(0, it) }
 }

@@ -11,7 +11,8 @@ import com.dranelix.android.apps.NewNapApp
 import com.dranelix.android.base.R
 import com.dranelix.android.base.ui.activity.AccountActivity
 import com.dranelix.android.base.ui.activity.UserConsentActivity
-import com.dranelix.android.base.ui.bottomnavigation.activity.BottomNavigationActivity
+import com.dranelix.android.base.ui.activity.LandingActivity
+import com.dranelix.persistence.settings.legacy.CountryOldAppSetting
 import com.dranelix.android.base.utils.ViewType
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -32,11 +33,15 @@ class UserConsentTest {
     fun aSignedInUserIsAskedForTheRequiredConsentOnTheLandingAndItIsKept() {
         val server = ShopServer.start()
         try {
+            // The consent screen is the legacy API's; on the new API the sign-in asks (AccountMoreTest).
             app.appComponent.baseUrlAppSetting().save(server.baseUrl)
+            app.legacyApiManager.setLegacyApi(true)
             app.refreshAllDependencies()
             app.countryNewAppSetting.save("GB")
+            app.appComponent.getCountryOldAppSetting().save(CountryOldAppSetting.getDefaultCountry())
             server.state.register("ada@shop.test", "Secret123!")
             server.catalogue.consents.getValue("PERSONALISATION").required = true
+            android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
 
             val login = Robolectric.buildActivity(AccountActivity::class.java, Intent().putExtra(AccountActivity.ACCOUNT_ACTIVITY, ViewType.LOGIN_VIEW)
                 .putExtra(AccountActivity.EXTRA_PARAM_EMAIL, "ada@shop.test").putExtra(AccountActivity.EXTRA_PARAM_PASSWORD, "Secret123!")).setup().get()
@@ -46,7 +51,7 @@ class UserConsentTest {
             assertTrue(app.sessionHandler.isUserAuthenticated())
 
             // The landing screen as the splash opens it.
-            Robolectric.buildActivity(BottomNavigationActivity::class.java, Intent().putExtra("REQUIRES_CONSENT_CHECK", true)).setup()
+            Robolectric.buildActivity(LandingActivity::class.java, Intent().putExtra("REQUIRES_CONSENT_CHECK", true)).setup()
             settle()
             val ask = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == UserConsentActivity::class.java.name }
             val consent = Robolectric.buildActivity(UserConsentActivity::class.java, ask).setup().get()

@@ -187,7 +187,7 @@ class LoginConsentDialogFragment : BasicBaseDialogFragment() {
         // the checkbox. With neither, no result is delivered.
         with(targetFragment) {
             if (this != null) {
-                onActivityResult(targetRequestCode, Activity.RESULT_OK, data)
+                onActivityResult(this@LoginConsentDialogFragment.targetRequestCode, Activity.RESULT_OK, data)
             } else if (resultListener != null) {
                 if (loginConsentCheckbox.isChecked) {
                     resultListener?.onSuccess()

@@ -64,7 +64,7 @@ class ReturnOrderFragment : BaseFragment<ReturnOrderFragment, ReturnOrderPresent
         binding.returnOrderRecyclerView.visibility = View.VISIBLE
         binding.loading.viewLoading.visibility = View.GONE
         binding.error.viewError.visibility = View.GONE
-        binding.returnOrderConfirmButton.showLoading()
+        binding.returnOrderConfirmButton.showLoading(false)
     }
 
     override fun onLoading() {

@@ -1,0 +1,83 @@
+package com.dranelix.android.base.ui
+
+import android.content.Intent
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.dranelix.android.apps.AppTestRunner
+import com.dranelix.android.base.R
+import com.dranelix.android.base.ui.Screens.app
+import com.dranelix.android.base.ui.Screens.fragments
+import com.dranelix.android.base.ui.Screens.settle
+import com.dranelix.android.base.ui.Screens.tap
+import com.dranelix.android.base.ui.Screens.texts
+import com.dranelix.android.base.ui.activity.AccountActivity
+import com.dranelix.android.base.ui.activity.ReturnOrderActivity
+import com.dranelix.android.base.ui.fragment.dialog.LoginConsentDialogFragment
+import com.dranelix.android.base.ui.fragment.privacysettings.PrivacySettingsFragment
+import com.dranelix.android.base.utils.ViewType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+
+@RunWith(AppTestRunner::class)
+class AccountMoreTest {
+
+    @Test
+    fun thePrivacySettingsShowTheShopsPrivacyPageFromTheAccountTab() = signedUp {
+        signIn()
+        val tab = accountTab().get()
+        tap(tab.window.decorView, tab.getString(R.string.account_privacy_settings))
+        val privacy = started(AccountActivity::class.java)
+        assertTrue(fragments(privacy).any { it is PrivacySettingsFragment })
+        assertTrue(texts(privacy.window.decorView).toString(),
+            texts(privacy.window.decorView).containsAll(listOf("Your details", "Privacy policy", "Access your data", "Delete your data")))
+    }
+
+    /** The new consent flow: a sign-in that the shop refuses for a required consent asks for it, and the answer signs in. */
+    @Test
+    fun aConsentThatTheShopRequiresIsAskedAtSignInAndKept() = signedUp { server ->
+        server.catalogue.consents.getValue("PERSONALISATION").required = true
+        val login = Robolectric.buildActivity(AccountActivity::class.java, Intent().putExtra(AccountActivity.ACCOUNT_ACTIVITY, ViewType.LOGIN_VIEW)
+            .putExtra(AccountActivity.EXTRA_PARAM_EMAIL, "ada@shop.test").putExtra(AccountActivity.EXTRA_PARAM_PASSWORD, "Secret123!")).setup().get()
+        settle()
+        press(login, R.id.registerAndLoginButton)
+        assertFalse(app.sessionHandler.isUserAuthenticated())
+        val dialog = login.supportFragmentManager.findFragmentByTag("LOGIN_CONSENT_DIALOG_FRAGMENT_TAG") as LoginConsentDialogFragment
+        val view = dialog.dialog!!.window!!.decorView
+        assertTrue(texts(view).contains("Our privacy policy has changed"))
+        view.findViewById<CheckBox>(R.id.login_consent_checkbox).isChecked = true
+        tap(view, "Login consent")
+        settle()
+        assertTrue(app.sessionHandler.isUserAuthenticated())
+        assertEquals(true, server.state.consents["ada@shop.test"]?.get("PERSONALISATION")?.first)
+    }
+
+    /** A debug build returns an order's piece in the app (native returns): the piece, its reason, then the return. */
+    @Test
+    fun aDebugBuildReturnsAnOrdersPieceInTheApp() = signedUp { server ->
+        Screens.debugBuild()
+        val order = ordered(server, "ada@shop.test", "1001-42")
+        signIn()
+        val orders = Robolectric.buildActivity(AccountActivity::class.java, Intent().putExtra(AccountActivity.ACCOUNT_ACTIVITY, ViewType.ORDER_HISTORY)).setup().get()
+        orders.resetLanguageCountryAppSetting.save(false)
+        settle()
+        tap(orders.window.decorView, "Orders id: ${order.number}")
+        val list = orders.findViewById<RecyclerView>(R.id.orderRecyclerView)
+        (0 until list.adapter!!.itemCount).asSequence().takeWhile { orders.findViewById<View>(R.id.orderReturnButton) == null }.forEach { list.scrollToPosition(it); settle(2) }
+        press(orders, R.id.orderReturnButton)
+        val returns = started(ReturnOrderActivity::class.java)
+        tap(returns.window.decorView, "Wrap midi dress")
+        returns.findViewById<EditText>(R.id.return_order_item_reason_description).setText("Too long")
+        press(returns, R.id.return_order_item_confirm_button)
+        press(returns, R.id.return_order_confirm_button)
+        val made = order.returns.single()
+        assertEquals(listOf("1001-42"), made.lines.map { it.first.sku.partNumber })
+        assertEquals(listOf("Size_TooTight"), made.reasons)
+        assertTrue(texts(returns.window.decorView).toString(), texts(returns.window.decorView).any { made.id in it })
+    }
+}
