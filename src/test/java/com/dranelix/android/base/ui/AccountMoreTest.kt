@@ -80,4 +80,16 @@ class AccountMoreTest {
         assertEquals(listOf("Size_TooTight"), made.reasons)
         assertTrue(texts(returns.window.decorView).toString(), texts(returns.window.decorView).any { made.id in it })
     }
+
+    /** A debug build's drawer opens the combined account (AccountActivity on ACCOUNT_COMBINED): the user and each section. */
+    @Test
+    fun aDebugBuildsCombinedAccountListsTheUserAndItsSections() = signedUp {
+        Screens.debugBuild()
+        signIn()
+        val combined = Robolectric.buildActivity(AccountActivity::class.java, Intent().putExtra(AccountActivity.ACCOUNT_ACTIVITY, ViewType.ACCOUNT_COMBINED)).setup().get()
+        combined.resetLanguageCountryAppSetting.save(false)
+        settle()
+        assertTrue(texts(combined.window.decorView).toString(),
+            texts(combined.window.decorView).containsAll(listOf("ada@shop.test", "Combined address", "Combined cards", "Combined recent orders")))
+    }
 }
