@@ -272,7 +272,7 @@ internal class WcsAccount(shop: ShopServer) : Wcs(shop) {
         call.json.str("giftCardId")?.let { throw fail(400, "ERR_INVALID_GIFTCARD_NUMBER_LENGTH", "There is no gift card $it.") }
         val user = user(call)
         val store = store(call)
-        if (user.credit.isEmpty()) throw fail(404, "_ERR_NO_CREDIT", "There is no store credit on this account.")
+        if (user.credit.isEmpty()) throw fail(404, "CREDITS_NOT_FOUND", "There is no store credit on this account.")
         val balance = user.credit.fold(Money(store.currency, 0)) { sum, it -> sum + Money(store.currency, it.first.minor) }
         val day = DateTimeFormatter.ofPattern("yyyy-MM-dd")
         val first = user.credit.first().second

@@ -17,12 +17,14 @@ import com.dranelix.android.base.ui.activity.ReturnOrderActivity
 import com.dranelix.android.base.ui.fragment.dialog.LoginConsentDialogFragment
 import com.dranelix.android.base.ui.fragment.privacysettings.PrivacySettingsFragment
 import com.dranelix.android.base.utils.ViewType
+import java.time.Instant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import shopserver.Money
 
 @RunWith(AppTestRunner::class)
 class AccountMoreTest {
@@ -83,13 +85,18 @@ class AccountMoreTest {
 
     /** A debug build's drawer opens the combined account (AccountActivity on ACCOUNT_COMBINED): the user and each section. */
     @Test
-    fun aDebugBuildsCombinedAccountListsTheUserAndItsSections() = signedUp {
+    fun aDebugBuildsCombinedAccountListsTheUserAndItsSections() = signedUp { server ->
         Screens.debugBuild()
+        server.state.user("ada@shop.test")!!.credit.add(Money("GBP", 12500) to Instant.now())
+        val order = ordered(server, "ada@shop.test", "1001-42")
         signIn()
         val combined = Robolectric.buildActivity(AccountActivity::class.java, Intent().putExtra(AccountActivity.ACCOUNT_ACTIVITY, ViewType.ACCOUNT_COMBINED)).setup().get()
         combined.resetLanguageCountryAppSetting.save(false)
         settle()
-        assertTrue(texts(combined.window.decorView).toString(),
-            texts(combined.window.decorView).containsAll(listOf("ada@shop.test", "Combined address", "Combined cards", "Combined recent orders")))
+        val shown = texts(combined.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("ada@shop.test", "Combined store credit", "£125.00", "Combined address")) && "Error" !in shown)
+        combined.findViewById<RecyclerView>(R.id.account_combined_recyclerview).scrollToPosition(4)
+        settle()
+        assertTrue(texts(combined.window.decorView).toString(), texts(combined.window.decorView).containsAll(listOf("Combined recent orders", "Orders id: ${order.number}")))
     }
 }
