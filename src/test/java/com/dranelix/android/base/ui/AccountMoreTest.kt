@@ -14,6 +14,7 @@ import com.dranelix.android.base.ui.Screens.tap
 import com.dranelix.android.base.ui.Screens.texts
 import com.dranelix.android.base.ui.activity.AccountActivity
 import com.dranelix.android.base.ui.activity.ReturnOrderActivity
+import com.dranelix.android.base.ui.fragment.checkout.CardFormYPaymentFragment
 import com.dranelix.android.base.ui.fragment.dialog.LoginConsentDialogFragment
 import com.dranelix.android.base.ui.fragment.privacysettings.PrivacySettingsFragment
 import com.dranelix.android.base.utils.ViewType
@@ -23,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import java.time.LocalDate
 
 @RunWith(AppTestRunner::class)
 class AccountMoreTest {
@@ -91,5 +93,28 @@ class AccountMoreTest {
         settle()
         assertTrue(texts(combined.window.decorView).toString(),
             texts(combined.window.decorView).containsAll(listOf("ada@shop.test", "Combined address", "Combined cards", "Combined recent orders")))
+    }
+
+    /** A US shopper, whose bag names the vault (YPAYMENT), adds a card in the wallet: its button opens the form, the card is listed. */
+    @Test
+    fun aUsShopperAddsACardInTheWallet() = signedUp { server ->
+        app.countryNewAppSetting.save("US")
+        signIn()
+        accountTab().get().navigateToBag()
+        settle()
+        val tab = accountTab().get()
+        tap(tab.window.decorView, tab.getString(R.string.account_wallet))
+        val wallet = started(AccountActivity::class.java)
+        press(wallet, R.id.payment_details_fab)
+        val form = fragments(wallet).filterIsInstance<CardFormYPaymentFragment>().single().requireView()
+        mapOf(R.id.card_form_ypayment_number to "4111 1111 1111 1111", R.id.card_form_ypayment_first_name to "Ada",
+            R.id.card_form_ypayment_last_name to "Lovelace", R.id.card_form_ypayment_expiry_month to "12",
+            R.id.card_form_ypayment_expiry_year to "${(LocalDate.now().year + 2) % 100}", R.id.card_form_ypayment_address to "1 Main Street",
+            R.id.card_form_ypayment_city to "Austin", R.id.card_form_ypayment_province to "TX", R.id.card_form_ypayment_zip_code to "73301")
+            .forEach { (id, text) -> form.findViewById<EditText>(id).setText(text) }
+        Screens.views(form.findViewById(R.id.card_form_ypayment_submit_button)).first { it.hasOnClickListeners() }.performClick()
+        settle(25)
+        assertEquals(listOf("4111111111111111 12/${LocalDate.now().year + 2}"), server.state.cards.values.map { "${it.number} ${it.expiryMonth}/${it.expiryYear}" })
+        assertTrue(texts(wallet.window.decorView).toString(), texts(wallet.window.decorView).any { it.contains("1111") })
     }
 }

@@ -144,8 +144,8 @@ class AddCardToWalletLiveData : TransactionLiveData<Resource<out Boolean>>(), Co
                 addCardToWalletFactory.createRequest(
                     number,
                     code,
-                    expireYear,
                     expireMonth,
+                    expireYear,
                     firstName,
                     lastName,
                     country,
