@@ -50,9 +50,19 @@ internal object Screens {
         return all(activity.supportFragmentManager.fragments)
     }
 
-    fun settle(steps: Int = 20) = repeat(steps) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        Thread.sleep(50)
+    /** Lets the app run on: [steps] of 200 ms on the main thread's clock, each also waiting (3 s at most in all) while another thread still works. */
+    fun settle(steps: Int = 20) {
+        var patience = 120
+        repeat(steps) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(50)
+            while (patience > 0 && working()) { patience--; Thread.sleep(25) }
+        }
+    }
+
+    /** Whether a thread other than this one is running Java code (not parked, waiting or in a native read): on a busy machine, an answer still on its way. */
+    private fun working() = Thread.getAllStackTraces().any { (thread, stack) ->
+        thread != Thread.currentThread() && thread.state == Thread.State.RUNNABLE && stack.firstOrNull()?.isNativeMethod == false
     }
 
     /** Taps the shown view with this text, or the nearest parent of it that takes clicks. */
