@@ -36,6 +36,8 @@ internal class Product(
     val sizeAndFit: String = "", val colours: List<ProductColour> = emptyList(), val videoViews: List<String> = emptyList(),
     // A hazardous material (e.g. a fragrance) that no delivery method takes to these countries.
     val restrictedIn: List<String> = emptyList(),
+    // The id of the set that this product is sold in, with the other products that carry the same id.
+    val set: String? = null,
 )
 internal class Promotion(val code: String = "", val percent: Int = 0, val description: String = "", val minimum: Map<String, Long>? = null)
 internal class ShippingMethod(

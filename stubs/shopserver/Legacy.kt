@@ -13,7 +13,7 @@ internal class Legacy(shop: ShopServer) : Wcs(shop) {
             mapOf("totalQuantity" to shopper.basket.values.sum(), "basketItems" to shopper.basket.mapNotNull { (id, quantity) ->
                 catalogue.sku(id)?.let { sku ->
                     mapOf("sku" to id, "pid" to sku.colour.partNumber.toInt(), "quantity" to quantity, "size" to sku.size, "title" to sku.product.name,
-                        "designer" to catalogue.designer(sku.product.designer)?.label, "basketSetIds" to emptyList<Int>(),
+                        "designer" to catalogue.designer(sku.product.designer)?.label, "basketSetIds" to listOfNotNull(sku.product.set?.toInt()),
                         "originalPrice" to "${catalogue.price(sku.product, country(call).currency).minor / 100}")
                 }
             })
@@ -35,7 +35,8 @@ internal class Legacy(shop: ShopServer) : Wcs(shop) {
         }
         get("{channel}/api/basket/removebasketset/{basketSet}.json") { call ->
             val shopper = shopperOf(call)
-            val removed = shopper.basket.keys.filter { catalogue.sku(it)?.colour?.partNumber == call.p("basketSet") }
+            // A basket set is a product's set id (all the set's pieces) or a product id.
+            val removed = shopper.basket.keys.filter { id -> catalogue.sku(id)?.let { it.colour.partNumber == call.p("basketSet") || it.product.set == call.p("basketSet") } == true }
             removed.forEach { shopper.basket.remove(it) }
             basketAnswer(call, if (removed.isEmpty()) "PRODUCT_NOT_FOUND_IN_BASKET" else "PRODUCT_REMOVED")
         }
@@ -109,7 +110,8 @@ internal class Legacy(shop: ShopServer) : Wcs(shop) {
                     leaf.parent?.let { mapOf("categoryId" to it.id.toInt(), "name" to it.label, "urlKey" to it.urlKey, "children" to listOf(child)) } ?: child
                 }),
                 "colourIds" to listOf(colour.colour), "nonReturnable" to false, "designerShippingRestriction" to false, "images" to ladImages(colour),
-                "videos" to mapOf("urlTemplate" to "", "types" to emptyList<String>()), "badges" to ladBadges(p))
+                "videos" to mapOf("urlTemplate" to "", "types" to emptyList<String>()), "badges" to ladBadges(p),
+                "soldAsASet" to p.set?.let { set -> mapOf("productIds" to catalogue.products.filter { it.set == set }.map { it.colours.first().partNumber.toInt() }) })
         }
         get("{business}/{country}/{language}/{limit}/{offset}/summaries") { call ->
             val c = catalogue.country(call.p("country")) ?: country(call)
@@ -329,7 +331,7 @@ internal class Legacy(shop: ShopServer) : Wcs(shop) {
             "originalAmount" to (catalogue.wasPrice(p, c.currency) ?: price).minor)
     }
 
-    private fun ladBadges(p: Product) = listOfNotNull(if (p.justIn) "New_In" else null, if (catalogue.onSale(p)) "On_Sale" else null)
+    private fun ladBadges(p: Product) = listOfNotNull(if (p.justIn) "New_In" else null, if (catalogue.onSale(p)) "On_Sale" else null, if (p.set != null) "SoldAsASet" else null)
 
     private fun ladImages(colour: ProductColour) = mapOf("mediaType" to "image/jpeg", "shots" to catalogue.imageViews, "sizes" to listOf("m", "l", "xl"),
         "urlTemplate" to "${catalogue.base}images/${colour.partNumber}/{{shot}}_{{size}}.jpg")

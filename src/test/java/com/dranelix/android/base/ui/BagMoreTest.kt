@@ -1,5 +1,6 @@
 package com.dranelix.android.base.ui
 
+import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.provider.Settings
@@ -8,6 +9,7 @@ import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.dranelix.android.apps.AppTestRunner
@@ -15,6 +17,7 @@ import com.dranelix.android.base.R
 import com.dranelix.android.base.ui.activity.LandingActivity
 import com.dranelix.android.base.ui.activity.legacy.WebViewActivity
 import com.dranelix.android.base.ui.designer.fragment.DesignerFragment
+import com.dranelix.android.base.ui.fragment.dialog.ConfirmRemoveDialogFragment
 import com.dranelix.android.base.ui.fragment.drawer.legacy.BagDrawerOldFragment
 import com.dranelix.android.base.ui.fragment.product_details.LegacySkuSelectorFragment
 import com.dranelix.android.base.ui.viewmodel.registerandlogin.RegisterAndLoginViewModel
@@ -86,6 +89,27 @@ class BagMoreTest {
         assertTrue(html, html.contains("Wrap midi dress, 42: 1") && html.contains("Total £890"))
     }
 
+    /** A set (a bag and its pouch, one size each) added on its old page is one row; its remove asks: cancel keeps it, OK takes out both. */
+    @Test
+    fun aSetsRowInTheLegacyBagAsksBeforeItsRemoveTakesOutBothPieces() {
+        activity = Screens.open("dranelix://localhost/shop/product/03161", LandingActivity::class.java)
+        tap(view(activity.window.decorView, R.id.product_details_add_to_bag))
+        val drawer = bagDrawer()
+        assertTrue(Screens.texts(drawer).toString(), Screens.texts(drawer).containsAll(listOf("Leather bucket bag", "£1,200.00")))
+        // One row holds both pieces.
+        assertEquals("Leather zip pouch", (view(drawer, R.id.bag_item_two_description) as TextView).text.toString())
+        fun answer(button: Int) {
+            tap(view(drawer, R.id.bag_item_remove))
+            val dialog = Screens.fragments(activity).filterIsInstance<ConfirmRemoveDialogFragment>().single().requireDialog() as AlertDialog
+            dialog.getButton(button).performClick()
+            Screens.settle()
+        }
+        answer(DialogInterface.BUTTON_NEGATIVE)
+        assertEquals("Leather zip pouch", (view(drawer, R.id.bag_item_two_description) as TextView).text.toString())
+        answer(DialogInterface.BUTTON_POSITIVE)
+        assertEquals(activity.getString(R.string.bag_empty_sign_in_text_top), (view(drawer, R.id.bag_empty_view_text_top) as TextView).text.toString())
+    }
+
     /** The what's new list's first product, its size 42 chosen in the old page's size sheet, then the bag drawer. */
     private fun bagFromOldPage(): View {
         activity = Screens.open("dranelix://localhost/shop/whats-new", LandingActivity::class.java)
@@ -94,6 +118,10 @@ class BagMoreTest {
         tap(view(activity.window.decorView, R.id.product_details_add_to_bag))
         val sheet = Screens.fragments(activity).filterIsInstance<LegacySkuSelectorFragment>().single().requireDialog().window!!.decorView
         tap((view(sheet, R.id.sku_selector_size_recycler_view) as RecyclerView).getChildAt(2))
+        return bagDrawer()
+    }
+
+    private fun bagDrawer(): View {
         tap(view(activity.window.decorView, R.id.menu_item_bag))
         // The drawer slides in as the screen is drawn, frame by frame.
         val frame = Canvas(Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888))

@@ -164,6 +164,9 @@ public class ProductTransactionConverter {
         // A null voucher id is sent as an empty string.
         transaction.setVoucherId(localBagTransaction.getVoucherId() != null ? localBagTransaction.getVoucherId() : "");
         transaction.setSkusGroup(localBagTransaction.getItem().getSkusGroup());
+        // A set's row carries its basket set id, so its removal takes out the whole set.
+        List<Integer> setIds = localBagTransaction.getItem().getBasketSetIds();
+        transaction.setBasketSetId(setIds != null && !setIds.isEmpty() ? String.valueOf(setIds.get(0)) : null);
 
         return transaction;
     }
