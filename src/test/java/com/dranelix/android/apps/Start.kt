@@ -167,6 +167,12 @@ class Start {
                     follow(firstRun = false)
                 }
             }
+            // -Dorder=SKU,SKU without -Daccount: an order of these that the guest placed in this session, days ago.
+            var order = ""
+            if (System.getProperty("account") == null) System.getProperty("order")?.split(',')?.filter { it.isNotBlank() }?.takeIf { it.isNotEmpty() }?.let {
+                order = ordered(server, "", *it.toTypedArray(), user = server.state.sessions.values.map { s -> s.shopper }.first { s -> !s.registered }).number
+                println("\n== Order $order placed as a guest")
+            }
             // -Dcheckout=true: a shopper signs up and puts a dress in the bag, and the checkout opens as the bag's button opens it.
             if (System.getProperty("checkout") == "true") {
                 val component = app.appComponent
@@ -207,6 +213,15 @@ class Start {
             // (scrolled into view, pressed), and reports the screen after each tap, changed or not.
             // A name after "long:" is pressed and held (a long click), as on a designer's row.
             System.getProperty("tap")?.split(',')?.filter { it.isNotBlank() }?.forEach { entry ->
+                // "type:TEXT" types TEXT into the first text field shown, a dialog's first ({order}: the guest's order number).
+                if (entry.startsWith("type:")) {
+                    val text = entry.removePrefix("type:").replace("{order}", order)
+                    println("\n-- types $text")
+                    windows().flatMap { views(it) }.filterIsInstance<android.widget.EditText>().first { it.isShown }.setText(text)
+                    lastScreen = ""
+                    follow(firstRun = false)
+                    return@forEach
+                }
                 val name = entry.trim().removePrefix("long:")
                 val id = app.resources.getIdentifier(name.trim(), "id", app.packageName)
                 // A name that is no id is the text (or description) shown on what is tapped: a list's row, a button, an option,

@@ -40,9 +40,8 @@ class OrdersTest {
 }
 
 /** An order of these SKUs that the account placed five days ago and paid by card, as the stand-in's checkout places one. */
-internal fun ordered(server: ShopServer, email: String, vararg partNumbers: String): Order {
+internal fun ordered(server: ShopServer, email: String, vararg partNumbers: String, user: shopserver.Shopper = server.state.user(email)!!): Order {
     val catalogue = server.catalogue
-    val user = server.state.user(email)!!
     val country = catalogue.country("GB")!!
     val lines = partNumbers.mapIndexed { i, partNumber ->
         val unit = catalogue.price(catalogue.sku(partNumber)!!.product, country.currency)

@@ -163,6 +163,8 @@ class NavigationDrawerAdapter<OF : Fragment, P : BasePresenter<OF>> private cons
             items.add(NavigationDrawerItem(viewType = ViewType.ORDER_HISTORY, title = context.getString(R.string.account_my_orders), isSelectable = false))
             items.add(NavigationDrawerItem(viewType = ViewType.ACCOUNT_DETAILS, title = context.getString(R.string.account_my_details), isSelectable = false))
             items.add(NavigationDrawerItem(viewType = ViewType.ACCOUNT_ADDRESS_BOOK, title = context.getString(R.string.account_address_book), isSelectable = false))
+        } else {
+            items.add(NavigationDrawerItem(viewType = ViewType.TRACK_ORDER_RETURN, title = context.getString(R.string.return_order_track_title), isSelectable = false))
         }
 
         if (isUserOnWCS()) {
