@@ -40,6 +40,7 @@ internal class Bag(val id: String) {
     var giftRecipientEmailToMe: Boolean? = null
     var signatureRequired = false
     var requestedDate: String? = null
+    var timeSlot: Int? = null
     var email: String? = null
     var refusedPromotions = 0
     var updated: Instant = now()

@@ -177,6 +177,7 @@ internal class WcsBag(shop: ShopServer) : Wcs(shop) {
         }
         j.str("x_signatureRequired")?.let { bag.signatureRequired = it == "Y" || it == "true" }
         j.str("x_requestedDate")?.let { bag.requestedDate = it }
+        j.str("x_requestedTimeslot")?.let { bag.timeSlot = it.toIntOrNull() }
         j.str("x_isGift")?.let { bag.gift = it == "Y" || it == "true" }
         if (j.has("x_giftMessage")) bag.giftMessage = j.str("x_giftMessage")
         if (j.has("x_giftLabel")) bag.giftLabel = j.str("x_giftLabel")
@@ -365,7 +366,7 @@ internal class WcsBag(shop: ShopServer) : Wcs(shop) {
             "grandTotal" to amount(t.total), "grandTotalCurrency" to currency(c), "x_sumLineTotal" to amount(t.products + t.adjustment),
             "promotionCode" to bag.promotions.map { mapOf("code" to it) },
             "orderMessages" to bag.messages.map { (code, partNumber) -> mapOf("severity" to "WARNING", "code" to code, "parameters" to listOf(partNumber)) },
-            "adjustment" to adjustments, "x_deliveryTimeFrame" to (method ?: catalogue.shippingMethods.first()).days,
+            "adjustment" to adjustments, "x_deliveryTimeFrame" to bag.timeSlot,
             "x_isGift" to if (bag.gift) "Y" else "N", "x_giftMessage" to bag.giftMessage, "x_giftLabel" to bag.giftLabel,
             "x_giftRecipientEmail" to bag.giftRecipientEmail, "x_giftRecipientEmailToMe" to bag.giftRecipientEmailToMe?.toString(),
             "x_packagingOption" to bag.packaging, "x_paymentSystem" to store.country.paymentSystem, "x_selfEmailAddress" to bag.email,

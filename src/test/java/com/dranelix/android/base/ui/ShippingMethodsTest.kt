@@ -1,0 +1,112 @@
+package com.dranelix.android.base.ui
+
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.dranelix.android.apps.AppTestRunner
+import com.dranelix.android.base.ui.activity.CheckoutActivity
+import com.dranelix.android.base.ui.activity.base.ActionBarActivityCallbacks
+import com.dranelix.android.base.ui.activity.base.BaseActionBarActivity
+import com.dranelix.android.base.ui.adapter.checkout.CheckoutAdapter
+import com.dranelix.android.base.ui.checkout.shippingmethods.fragment.ShippingMethodsFragment
+import com.dranelix.android.base.ui.fragment.checkout.CheckoutOrderConfirmationFragment
+import com.dranelix.android.base.ui.fragment.dialog.CvvDialogFragment
+import com.dranelix.common.utils.FeatureToggleUtils
+import com.dranelix.domain.bag.BagNewObservables
+import com.dranelix.domain.session.LoginNewObservables
+import javax.inject.Provider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import shopserver.Address
+import shopserver.Card
+import shopserver.ShopServer
+
+/** Split shipments (France): the checkout's shipping step opens ShippingMethodsFragment, whose choice reaches the bag and the order. */
+@RunWith(AppTestRunner::class)
+class ShippingMethodsTest {
+
+    private val server = ShopServer.start()
+    private lateinit var activity: FragmentActivity
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun aFrenchShopperChoosesExpressAndASignatureOnTheShipmentsScreenThenOrders() {
+        openCheckout()
+        step(CheckoutAdapter.CHECKOUT_SHIPPING_METHOD)
+        val screen = Screens.fragments(activity).filterIsInstance<ShippingMethodsFragment>().single().requireView()
+        Screens.tap(screen, "Express")
+        screen.findViewById<RecyclerView>(id("checkout_shipping_methods_recycle_view")).scrollToPosition(3)
+        Screens.settle(2)
+        assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).containsAll(listOf("Express", "€18", "Delivery without a signature")))
+        Screens.views(screen).first { it.id == id("shipment_method_signature_required_wrapper") }.performClick()
+        Screens.tap(screen, "Checkout shipping methods")
+        Screens.settle(25)
+        val bag = server.state.user("ada@shop.test")!!.bag
+        assertEquals("12", bag.shipMode?.id)
+        assertTrue("delivery with a signature", bag.signatureRequired)
+        assertTrue(Screens.fragments(activity).none { it is ShippingMethodsFragment })
+        assertTrue("€1,041 with express delivery", "€1,059" in Screens.texts(activity.window.decorView))
+
+        val list = Screens.views(activity.window.decorView).filterIsInstance<RecyclerView>().first { it.id == id("checkout_recycler_view") }
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        Screens.settle(2)
+        Screens.tap(list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)!!.itemView, "Checkout complete order")
+        Screens.settle(25)
+        val cvv = Screens.fragments(activity).filterIsInstance<CvvDialogFragment>().single().requireDialog()
+        cvv.findViewById<EditText>(id("checkout_cvv_edit_text")).setText("123")
+        Screens.tap(cvv.window!!.decorView, "Button submit")
+        Screens.settle(25)
+        assertTrue(Screens.fragments(activity).first() is CheckoutOrderConfirmationFragment)
+        assertEquals("Express", server.state.user("ada@shop.test")!!.orders.single().shipMode?.name)
+    }
+
+    /** The remote configuration's split shipments name France only: the UK keeps the single list (ShippingMethodsOldFragment). */
+    @Test
+    fun splitShipmentsAreOnForFranceOnly() {
+        assertTrue(FeatureToggleUtils.enableSplitShipments("FR"))
+        assertFalse(FeatureToggleUtils.enableSplitShipments("GB"))
+        assertFalse(FeatureToggleUtils.enableSplitShipments(null))
+    }
+
+    /** A shopper in France with a saved address and card (as from another device), a dress in the bag, and the bag's checkout. */
+    private fun openCheckout() {
+        Screens.app.appComponent.baseUrlAppSetting().save(server.baseUrl)
+        Screens.app.refreshAllDependencies()
+        Screens.app.countryNewAppSetting.save("FR")
+        val landing = Screens.open() as BaseActionBarActivity
+        landing.resetLanguageCountryAppSetting.save(false)
+        val component = Screens.app.appComponent
+        val login = (component.javaClass.getDeclaredField("loginNewObservablesProvider").apply { isAccessible = true }
+            .get(component) as Provider<*>).get() as LoginNewObservables
+        login.getRegisterObservable("Ada", "Lovelace", "ada@shop.test", "Secret-42x", "FR", receiveEmail = false).toBlocking().single()
+        val user = server.state.user("ada@shop.test")!!
+        user.addresses.add(Address("A1", firstName = "Ada", lastName = "Lovelace", lines = listOf("8 rue de Rivoli"), city = "Paris",
+            zip = "75004", country = "FR", phone = "0170000000", primaryShipping = true))
+        server.state.cards["T1"] = Card("T1", "4111111111111111", "Ada Lovelace", "VISA", 12, 2031)
+        user.wallet.add("T1" to true)
+        landing.bagObservables.getBagTransactionObservable("1001-38", BagNewObservables.ADD_ITEM).toBlocking().single()
+        (landing as ActionBarActivityCallbacks).navigateToCheckout(null, null, false, null, "FR", false)
+        activity = Robolectric.buildActivity(CheckoutActivity::class.java, shadowOf(Screens.app).nextStartedActivity).setup().get()
+        Screens.settle(25)
+    }
+
+    /** Taps a row of the checkout list. */
+    private fun step(type: Int) {
+        val list = Screens.views(activity.window.decorView).filterIsInstance<RecyclerView>().first { it.id == id("checkout_recycler_view") }
+        val position = (0 until list.adapter!!.itemCount).first { list.adapter!!.getItemViewType(it) == type }
+        list.scrollToPosition(position)
+        Screens.settle(2)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        Screens.settle(25)
+    }
+
+    private fun id(name: String) = activity.resources.getIdentifier(name, "id", activity.packageName)
+}
