@@ -173,6 +173,9 @@ class Start {
                 val login = (component.javaClass.getDeclaredField("loginNewObservablesProvider").apply { isAccessible = true }
                     .get(component) as javax.inject.Provider<*>).get() as com.dranelix.domain.session.LoginNewObservables
                 login.getRegisterObservable("Ada", "Lovelace", "ada@shop.test", "Secret-42x", app.countryNewAppSetting.get(), receiveEmail = false).toBlocking().single()
+                // with an address saved (as on another device), since the start types into no form
+                server.state.user("ada@shop.test")!!.addresses.add(shopserver.Address("A1", firstName = "Ada", lastName = "Lovelace",
+                    lines = listOf("12 St James's Square"), city = "London", zip = "SW1Y 4JH", country = "GB", phone = "0207000000", primaryShipping = true))
                 val landing = current.get() as com.dranelix.android.base.ui.activity.base.BaseActionBarActivity
                 landing.bagObservables.getBagTransactionObservable("1001-38", com.dranelix.domain.bag.BagNewObservables.ADD_ITEM).toBlocking().single()
                 println("\n== Checkout of the bag")
