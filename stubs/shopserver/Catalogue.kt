@@ -45,7 +45,7 @@ internal class ShippingMethod(
     val charge: Map<String, Long> = emptyMap(), val freeFrom: Map<String, Long>? = null,
 )
 internal class Packaging(val name: String = "", val charge: Map<String, Long> = emptyMap())
-internal class PaymentMethod(val name: String = "", val description: String = "")
+internal class PaymentMethod(val name: String = "", val description: String = "", val countries: List<String>? = null, val banks: Map<String, String> = emptyMap())
 internal class CardType(val code: String = "", val regex: String = "", val cvvRegex: String = "")
 internal class ReturnReason(val code: String = "", val description: String = "", val macroCode: String = "", val macroDescription: String = "")
 internal class Consent(val purpose: String = "", val document: String = "", val version: Float = 1f, val date: String = "", var required: Boolean = false)

@@ -70,6 +70,7 @@ internal class WcsBag(shop: ShopServer) : Wcs(shop) {
         }
         post("wcs/resources/store/{storeId}/cart/@self/checkout") { call -> checkout(call) }
         // The payment provider's approval page that a redirect payment opens: it goes back to the app's return URL.
+        get("payment/payease") { call -> "<html><body><h1>${catalogue.paymentMethods.first { it.name == "PAYEASE" }.banks[call.q("bank")] ?: "PayEase"}</h1><p>Pay for order ${call.q("order")}</p></body></html>" }
         get("payment/approve") { call -> "<html><body><h1>Approve your payment</h1><a href=\"${call.q("returnUrl")}?token=${call.q("token")}&PayerID=P${call.q("token")}\">Continue</a></body></html>" }
         get("wcs/resources/store/{storeId}/cart/@self/preview_by_country/{targetStoreId}") { call ->
             val shopper = shopper(call)
@@ -254,6 +255,10 @@ internal class WcsBag(shop: ShopServer) : Wcs(shop) {
         val placed = bag(shopper, store) + ("customerOrderNumber" to order.number)
         bag.lines.clear(); bag.promotions.clear(); bag.payments.clear(); bag.gift = false; bag.giftMessage = null; bag.packaging = null
         bag.touch()
+        // A PayEase order is paid afterwards, on the page of the bank that the shopper picks: the placed cart's payment names them.
+        if (payment.method == "PAYEASE") return mapOf("version" to "1", "orderId" to order.id, "redirectUrl" to "${shop.baseUrl}payment/payease?order=${order.number}",
+            "shoppingCart" to placed + ("paymentInstruction" to (placed["paymentInstruction"] as List<Map<String, Any?>>).map { it + ("protocolData" to
+                catalogue.paymentMethods.first { m -> m.name == "PAYEASE" }.banks.map { (code, name) -> mapOf("name" to "redirectUrl.$name", "value" to "${shop.baseUrl}payment/payease?order=${order.number}&bank=$code") }) }))
         return mapOf("version" to "1", "orderId" to order.id, "shoppingCart" to placed)
     }
 
@@ -293,7 +298,7 @@ internal class WcsBag(shop: ShopServer) : Wcs(shop) {
             Money(c, total.minor * vat / (100 + vat)), total)
     }
 
-    private fun paymentMethods(store: Store) = catalogue.paymentMethods.map { m ->
+    private fun paymentMethods(store: Store) = catalogue.paymentMethods.filter { store.country.code in (it.countries ?: listOf(store.country.code)) }.map { m ->
         mapOf<String, Any?>("paymentMethodName" to m.name, "description" to m.description, "xumet_currency" to currency(store.currency),
             "xumet_charge" to amount(Money(store.currency, 0)),
             "xumet_card_types" to if (m.name == "CREDIT_CARD") catalogue.cardTypes.map {

@@ -175,7 +175,7 @@ class Start {
                 login.getRegisterObservable("Ada", "Lovelace", "ada@shop.test", "Secret-42x", app.countryNewAppSetting.get(), receiveEmail = false).toBlocking().single()
                 // with an address saved (as on another device), since the start types into no form
                 server.state.user("ada@shop.test")!!.addresses.add(shopserver.Address("A1", firstName = "Ada", lastName = "Lovelace",
-                    lines = listOf("12 St James's Square"), city = "London", zip = "SW1Y 4JH", country = "GB", phone = "0207000000", primaryShipping = true))
+                    lines = listOf("12 St James's Square"), city = "London", zip = "SW1Y 4JH", country = app.countryNewAppSetting.get()!!, phone = "0207000000", primaryShipping = true))
                 val landing = current.get() as com.dranelix.android.base.ui.activity.base.BaseActionBarActivity
                 landing.bagObservables.getBagTransactionObservable("1001-38", com.dranelix.domain.bag.BagNewObservables.ADD_ITEM).toBlocking().single()
                 println("\n== Checkout of the bag")
@@ -259,7 +259,7 @@ class Start {
             when {
                 next != null && (next.component?.packageName ?: app.packageManager.resolveActivity(next, 0)?.activityInfo?.packageName) != app.packageName -> {
                     val shared = next.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: next
-                    println("\n== Handed to the system: $next: ${shared.action} ${shared.getStringExtra(Intent.EXTRA_TEXT)?.replace('\n', ' ').orEmpty()}")
+                    println("\n== Handed to the system: $next: ${shared.action} ${shared.dataString ?: shared.getStringExtra(Intent.EXTRA_TEXT)?.replace('\n', ' ').orEmpty()}")
                     // a permission that the app asks for is allowed, as a user taps "Allow"
                     if (next.action == PackageManager.ACTION_REQUEST_PERMISSIONS) shadowOf(current.get()).lastRequestedPermission?.let { asked ->
                         println("-- allows ${asked.requestedPermissions.joinToString()}")
@@ -353,6 +353,9 @@ class Start {
             .flatMap { id -> views(activity.window.decorView).filter { it.id == id } }
             .firstOrNull { onScreen(it) && it.isEnabled } ?: return false
         println("-- taps ${activity.resources.getResourceEntryName(button.id)}")
+        // -Dcountry=CODE: the country list of the app's setup is set to that country first, as a user picks it there.
+        System.getProperty("country")?.let { iso -> views(activity.window.decorView).filterIsInstance<android.widget.AbsSpinner>().firstOrNull { it.id == activity.resources.getIdentifier("blocking_countries", "id", activity.packageName) && it.isShown }
+            ?.let { list -> (0 until list.count).firstOrNull { (list.getItemAtPosition(it) as? com.dranelix.persistence.database.room.entity.CountryEntity)?.countryIso == iso }?.takeIf { it != list.selectedItemPosition }?.let { println("-- picks $iso"); list.setSelection(it, false) } } }
         tap(button)
         return true
     }
@@ -373,7 +376,7 @@ class Start {
         (row.parent as? AdapterView<*>)?.takeIf { !row.hasOnClickListeners() }?.let { list ->
             val position = list.getPositionForView(row)
             list.performItemClick(row, position, list.getItemIdAtPosition(position))
-        } ?: row.performClick()
+        } ?: row.apply { isPressed = true; performClick(); isPressed = false }
     }
 
     /** Runs the main thread's work, while the app's background calls to the stand-in finish, until the screen rests. */

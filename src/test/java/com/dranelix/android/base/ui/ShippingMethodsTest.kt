@@ -1,6 +1,8 @@
 package com.dranelix.android.base.ui
 
+import android.content.Intent
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.dranelix.android.apps.AppTestRunner
@@ -8,12 +10,15 @@ import com.dranelix.android.base.ui.activity.CheckoutActivity
 import com.dranelix.android.base.ui.activity.base.ActionBarActivityCallbacks
 import com.dranelix.android.base.ui.activity.base.BaseActionBarActivity
 import com.dranelix.android.base.ui.adapter.checkout.CheckoutAdapter
+import com.dranelix.android.base.ui.checkout.paymentmethods.fragment.PaymentMethodsFragment
 import com.dranelix.android.base.ui.checkout.shippingmethods.fragment.ShippingMethodsFragment
+import com.dranelix.android.base.ui.fragment.checkout.CheckoutPayEaseRedirectFragment
 import com.dranelix.android.base.ui.fragment.checkout.CheckoutOrderConfirmationFragment
 import com.dranelix.android.base.ui.fragment.dialog.CvvDialogFragment
 import com.dranelix.common.utils.FeatureToggleUtils
 import com.dranelix.domain.bag.BagNewObservables
 import com.dranelix.domain.session.LoginNewObservables
+import java.net.URL
 import javax.inject.Provider
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,7 +32,7 @@ import shopserver.Address
 import shopserver.Card
 import shopserver.ShopServer
 
-/** Split shipments (France): the checkout's shipping step opens ShippingMethodsFragment, whose choice reaches the bag and the order. */
+/** France's checkout: split shipments (ShippingMethodsFragment, whose choice reaches the bag and the order) and PayEase's redirect. */
 @RunWith(AppTestRunner::class)
 class ShippingMethodsTest {
 
@@ -55,17 +60,38 @@ class ShippingMethodsTest {
         assertTrue(Screens.fragments(activity).none { it is ShippingMethodsFragment })
         assertTrue("€1,041 with express delivery", "€1,059" in Screens.texts(activity.window.decorView))
 
-        val list = Screens.views(activity.window.decorView).filterIsInstance<RecyclerView>().first { it.id == id("checkout_recycler_view") }
-        list.scrollToPosition(list.adapter!!.itemCount - 1)
-        Screens.settle(2)
-        Screens.tap(list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)!!.itemView, "Checkout complete order")
-        Screens.settle(25)
+        completeOrder()
         val cvv = Screens.fragments(activity).filterIsInstance<CvvDialogFragment>().single().requireDialog()
         cvv.findViewById<EditText>(id("checkout_cvv_edit_text")).setText("123")
         Screens.tap(cvv.window!!.decorView, "Button submit")
         Screens.settle(25)
         assertTrue(Screens.fragments(activity).first() is CheckoutOrderConfirmationFragment)
         assertEquals("Express", server.state.user("ada@shop.test")!!.orders.single().shipMode?.name)
+    }
+
+    /** PayEase (France): the order is placed, then paid from its confirmation on the page of the bank picked, which the browser opens on the stand-in. */
+    @Test
+    fun aPayEaseOrderIsPaidOnTheBanksPagePickedFromItsConfirmation() {
+        openCheckout()
+        step(CheckoutAdapter.CHECKOUT_PAYMENT_METHOD)
+        val payment = Screens.fragments(activity).filterIsInstance<PaymentMethodsFragment>().single().requireView()
+        pick(payment, "PayEase")
+        pick(payment, "Payment methods same as shipping address")
+        Screens.views(payment).first { it.id == id("payment_methods_button") }.let { b -> (Screens.views(b).firstOrNull { it.hasOnClickListeners() } ?: b).performClick() }
+        Screens.settle(25)
+        completeOrder()
+        val order = server.state.user("ada@shop.test")!!.orders.single()
+        assertEquals("PAYEASE", order.payment?.method)
+        Screens.tap(activity.window.decorView, "Checkout pay now")
+        val sheet = Screens.fragments(activity).filterIsInstance<CheckoutPayEaseRedirectFragment>().single().requireDialog().window!!.decorView
+        Screens.views(sheet).first { it is TextView && it.text == "Bank of China" }.apply { isPressed = true; performClick() }
+        sheet.findViewById<RecyclerView>(id("payease_redirect_recycler_view")).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        Screens.settle(2)
+        Screens.tap(sheet, "Confirmation")
+        val page = shadowOf(Screens.app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertEquals("${server.baseUrl}payment/payease?order=${order.number}&bank=BOC", page.dataString)
+        assertTrue(URL(page.dataString).readText().contains("Bank of China"))
     }
 
     /** The remote configuration's split shipments name France only: the UK keeps the single list (ShippingMethodsOldFragment). */
@@ -105,6 +131,26 @@ class ShippingMethodsTest {
         list.scrollToPosition(position)
         Screens.settle(2)
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        Screens.settle(25)
+    }
+
+    /** Scrolls the payment methods list to the row that shows the text, and taps it. */
+    private fun pick(payment: android.view.View, text: String) {
+        val list = payment.findViewById<RecyclerView>(id("payment_methods_recycler_view"))
+        val row = (0 until list.adapter!!.itemCount).firstNotNullOf { position ->
+            list.scrollToPosition(position)
+            Screens.settle(2)
+            list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { text in Screens.texts(it) }
+        }
+        Screens.tap(row, text)
+    }
+
+    /** The checkout list's complete-order button. */
+    private fun completeOrder() {
+        val list = Screens.views(activity.window.decorView).filterIsInstance<RecyclerView>().first { it.id == id("checkout_recycler_view") }
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        Screens.settle(2)
+        Screens.tap(list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)!!.itemView, "Checkout complete order")
         Screens.settle(25)
     }
 

@@ -401,7 +401,9 @@ class CheckoutFragment : ViewModelFragment<CheckoutViewModel>(), OnAddCvvListene
                 threeDSAuthenticator.fingerprint(token) { onThreeDSResult(it) }
             checkout.redirectType == RedirectType.CHALLENGE && token != null ->
                 threeDSAuthenticator.challenge(token) { onThreeDSResult(it) }
-            checkout.redirectUrl != null && (checkout.redirectType == RedirectType.REDIRECT || checkout.redirectType == null) ->
+            // A bare redirect URL is followed only for PayPal or a card; any other (PayEase) is paid from the confirmation.
+            checkout.redirectUrl != null && (checkout.redirectType == RedirectType.REDIRECT || checkout.redirectType == null &&
+                    bag.getPaymentInstruction()?.paymentMethod.let { it == PaymentMethod.PAYPAL || it == PaymentMethod.CREDIT_CARD }) ->
                 openPaymentWebView(checkout)
             else -> {
                 checkoutAdapter?.setCheckoutProgress(false)
