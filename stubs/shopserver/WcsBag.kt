@@ -70,6 +70,7 @@ internal class WcsBag(shop: ShopServer) : Wcs(shop) {
         }
         post("wcs/resources/store/{storeId}/cart/@self/checkout") { call -> checkout(call) }
         // The payment provider's approval page that a redirect payment opens: it goes back to the app's return URL.
+        get("payment/payease") { call -> "<html><body><h1>${catalogue.paymentMethods.first { it.name == "PAYEASE" }.banks[call.q("bank")] ?: "PayEase"}</h1><p>Pay for order ${call.q("order")}</p></body></html>" }
         get("payment/approve") { call -> "<html><body><h1>Approve your payment</h1><a href=\"${call.q("returnUrl")}?token=${call.q("token")}&PayerID=P${call.q("token")}\">Continue</a></body></html>" }
         get("wcs/resources/store/{storeId}/cart/@self/preview_by_country/{targetStoreId}") { call ->
             val shopper = shopper(call)
@@ -177,6 +178,7 @@ internal class WcsBag(shop: ShopServer) : Wcs(shop) {
         }
         j.str("x_signatureRequired")?.let { bag.signatureRequired = it == "Y" || it == "true" }
         j.str("x_requestedDate")?.let { bag.requestedDate = it }
+        j.str("x_requestedTimeslot")?.let { bag.timeSlot = it.toIntOrNull() }
         j.str("x_isGift")?.let { bag.gift = it == "Y" || it == "true" }
         if (j.has("x_giftMessage")) bag.giftMessage = j.str("x_giftMessage")
         if (j.has("x_giftLabel")) bag.giftLabel = j.str("x_giftLabel")
@@ -253,6 +255,10 @@ internal class WcsBag(shop: ShopServer) : Wcs(shop) {
         val placed = bag(shopper, store) + ("customerOrderNumber" to order.number)
         bag.lines.clear(); bag.promotions.clear(); bag.payments.clear(); bag.gift = false; bag.giftMessage = null; bag.packaging = null
         bag.touch()
+        // A PayEase order is paid afterwards, on the page of the bank that the shopper picks: the placed cart's payment names them.
+        if (payment.method == "PAYEASE") return mapOf("version" to "1", "orderId" to order.id, "redirectUrl" to "${shop.baseUrl}payment/payease?order=${order.number}",
+            "shoppingCart" to placed + ("paymentInstruction" to (placed["paymentInstruction"] as List<Map<String, Any?>>).map { it + ("protocolData" to
+                catalogue.paymentMethods.first { m -> m.name == "PAYEASE" }.banks.map { (code, name) -> mapOf("name" to "redirectUrl.$name", "value" to "${shop.baseUrl}payment/payease?order=${order.number}&bank=$code") }) }))
         return mapOf("version" to "1", "orderId" to order.id, "shoppingCart" to placed)
     }
 
@@ -292,7 +298,7 @@ internal class WcsBag(shop: ShopServer) : Wcs(shop) {
             Money(c, total.minor * vat / (100 + vat)), total)
     }
 
-    private fun paymentMethods(store: Store) = catalogue.paymentMethods.map { m ->
+    private fun paymentMethods(store: Store) = catalogue.paymentMethods.filter { store.country.code in (it.countries ?: listOf(store.country.code)) }.map { m ->
         mapOf<String, Any?>("paymentMethodName" to m.name, "description" to m.description, "xumet_currency" to currency(store.currency),
             "xumet_charge" to amount(Money(store.currency, 0)),
             "xumet_card_types" to if (m.name == "CREDIT_CARD") catalogue.cardTypes.map {
@@ -365,7 +371,7 @@ internal class WcsBag(shop: ShopServer) : Wcs(shop) {
             "grandTotal" to amount(t.total), "grandTotalCurrency" to currency(c), "x_sumLineTotal" to amount(t.products + t.adjustment),
             "promotionCode" to bag.promotions.map { mapOf("code" to it) },
             "orderMessages" to bag.messages.map { (code, partNumber) -> mapOf("severity" to "WARNING", "code" to code, "parameters" to listOf(partNumber)) },
-            "adjustment" to adjustments, "x_deliveryTimeFrame" to (method ?: catalogue.shippingMethods.first()).days,
+            "adjustment" to adjustments, "x_deliveryTimeFrame" to bag.timeSlot,
             "x_isGift" to if (bag.gift) "Y" else "N", "x_giftMessage" to bag.giftMessage, "x_giftLabel" to bag.giftLabel,
             "x_giftRecipientEmail" to bag.giftRecipientEmail, "x_giftRecipientEmailToMe" to bag.giftRecipientEmailToMe?.toString(),
             "x_packagingOption" to bag.packaging, "x_paymentSystem" to store.country.paymentSystem, "x_selfEmailAddress" to bag.email,
