@@ -109,7 +109,9 @@ internal class WcsWishList(shop: ShopServer) : Wcs(shop) {
 
     private fun removeItem(call: Call, list: WishList): Any {
         val itemId = call.q("itemId") ?: throw fail(400, "ERR_WISH_LIST_ITEM_ID_EMPTY", "The item is missing.")
-        if (!list.items.removeIf { it.id == itemId || it.partNumber == itemId }) throw fail(404, "ERR_GIFTLIST_ITEM_NOT_FOUND", "$itemId is not on the list.")
+        // The item's own id, else a part number: an item id may read as another item's part number.
+        list.items.remove(list.items.firstOrNull { it.id == itemId } ?: list.items.firstOrNull { it.partNumber == itemId }
+            ?: throw fail(404, "ERR_GIFTLIST_ITEM_NOT_FOUND", "$itemId is not on the list."))
         list.updated = now()
         return Unit
     }

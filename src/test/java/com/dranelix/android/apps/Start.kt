@@ -206,9 +206,17 @@ class Start {
             // -Dtap=id,id,...: then taps each view of that id (or with that text) on the screen reached, as a user's touch would
             // (scrolled into view, pressed), and reports the screen after each tap, changed or not.
             // A name after "long:" is pressed and held (a long click), as on a designer's row.
+            // "type:TEXT" types the text into the first text field shown (a dialog's first), as a user would.
             System.getProperty("tap")?.split(',')?.filter { it.isNotBlank() }?.forEach { entry ->
+                if (entry.trim().startsWith("type:")) {
+                    println("\n-- types ${entry.trim().removePrefix("type:")}")
+                    windows().asSequence().flatMap { views(it) }.filterIsInstance<android.widget.EditText>().first { it.isShown }.setText(entry.trim().removePrefix("type:"))
+                    lastScreen = ""
+                    return@forEach follow(firstRun = false)
+                }
                 val name = entry.trim().removePrefix("long:")
-                val id = app.resources.getIdentifier(name.trim(), "id", app.packageName)
+                // A number is a text (a size), not the resource id that getIdentifier reads it as.
+                val id = if (name.trim().all { it.isDigit() }) 0 else app.resources.getIdentifier(name.trim(), "id", app.packageName)
                 // A name that is no id is the text (or description) shown on what is tapped: a list's row, a button, an option,
                 // its list scrolled to it. A dialog that shows is on top of its screen, so its views come first.
                 val view = windows().asSequence().flatMap { views(it) }.firstOrNull { it.isShown && if (id != 0) it.id == id
