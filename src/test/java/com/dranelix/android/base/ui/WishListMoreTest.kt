@@ -9,7 +9,9 @@ import com.dranelix.android.base.R
 import com.dranelix.android.base.ui.activity.LandingActivity
 import com.dranelix.android.base.ui.designer.fragment.DesignerFragment
 import com.dranelix.android.base.ui.fragment.drawer.NavigationDrawerFragment
+import com.dranelix.android.base.ui.fragment.wish_list.WishListMultipleFragment
 import com.dranelix.android.base.ui.fragment.wish_list.WishListPagingFragment
+import com.dranelix.android.base.ui.fragment.wish_list.selector.WishListMultipleSelectorFragment
 import com.dranelix.android.base.ui.viewmodel.registerandlogin.RegisterAndLoginViewModel
 import com.dranelix.android.base.ui.viewtag.drawer.NavigationDrawerItem
 import com.dranelix.android.base.utils.ViewType
@@ -63,6 +65,16 @@ class WishListMoreTest {
         assertEquals("com.dranelix.android.base.ui.activity.AccountActivity", shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
+    @Test
+    fun theListSelectorShowsItsListsWithTheirButtons() {
+        open(signIn = true, link = "dranelix://localhost/wishlist")
+        tap(Screens.fragments(activity).filterIsInstance<WishListMultipleFragment>().single().requireView().findViewById(R.id.wish_list_total_count_wrapper))
+        val sheet = Screens.fragments(activity).filterIsInstance<WishListMultipleSelectorFragment>().single().requireDialog()
+        assertTrue(Screens.texts(sheet.window!!.decorView).contains("Wish list multiple: Wish list, 0"))
+        listOf(R.id.wish_list_edit, R.id.wish_list_share, R.id.add_wish_list_button)
+            .forEach { assertTrue(Rect().also { r -> sheet.findViewById<View>(it).getGlobalVisibleRect(r) }.height() > 0) }
+    }
+
     private fun view(id: Int): View = Screens.fragments(activity).filterIsInstance<WishListPagingFragment>().single().requireView().findViewById(id)
 
     /** The part of the view that the screen shows. */
@@ -78,15 +90,16 @@ class WishListMoreTest {
         Screens.settle(steps)
     }
 
-    /** A debug build's landing screen, signed in through the app's own sign-in or not, and its drawer's wish list held. */
-    private fun open(signIn: Boolean) {
-        Screens.debugBuild()
+    /** Signed in through the app's own sign-in or not, the link's screen, or a debug build's landing screen and its drawer's wish list held. */
+    private fun open(signIn: Boolean, link: String? = null) {
+        if (link == null) Screens.debugBuild()
         Screens.app.appComponent.baseUrlAppSetting().save(server.baseUrl)
         Screens.app.refreshAllDependencies()
         Screens.app.countryNewAppSetting.save("GB")
         if (signIn) DesignerFragment().also { Screens.app.appComponent.inject(it) }.viewModelFactory
             .create(RegisterAndLoginViewModel::class.java).login(user.email, user.password)
         Screens.settle()
+        if (link != null) return Screens.open(link).let { activity = it }
         activity = Screens.open(landing = LandingActivity::class.java)
         val drawer = Screens.fragments(activity).filterIsInstance<NavigationDrawerFragment>().single().listView
         val position = (0 until drawer.count).first { (drawer.getItemAtPosition(it) as? NavigationDrawerItem)?.viewType == ViewType.WISH_LIST }
