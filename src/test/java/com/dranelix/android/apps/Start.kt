@@ -226,7 +226,8 @@ class Start {
                     return@forEach
                 }
                 val name = entry.trim().removePrefix("long:")
-                val id = app.resources.getIdentifier(name.trim(), "id", app.packageName)
+                // A number is a text (a size), not the resource id that getIdentifier reads it as.
+                val id = if (name.trim().all { it.isDigit() }) 0 else app.resources.getIdentifier(name.trim(), "id", app.packageName)
                 // A name that is no id is the text (or description) shown on what is tapped: a list's row, a button, an option,
                 // its list scrolled to it. A dialog that shows is on top of its screen, so its views come first.
                 val view = windows().asSequence().flatMap { views(it) }.firstOrNull { it.isShown && if (id != 0) it.id == id
