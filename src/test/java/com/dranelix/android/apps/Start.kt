@@ -66,7 +66,8 @@ import shopserver.WishList
  * would, and the app's first-run screens are answered as a user would (the country and language that the app proposes,
  * then past its onboarding) until its landing screen. For each screen reached it prints the activity, the fragments
  * shown and the texts on screen, and writes a PNG of it under target/start/. With -Dlink, the deep link then goes to
- * the activity that the system resolves it to; with -Dtap=id,id,..., the views of those ids (or texts) are then tapped in turn.
+ * the activity that the system resolves it to; with -Dtap=id,id,..., the views of those ids (or texts) are then tapped in turn
+ * (type:id=TEXT types into a field).
  */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = [Start.PlayServicesCheck::class], instrumentedPackages = ["com.google.android.gms.common"])
@@ -205,16 +206,28 @@ class Start {
             }
             // -Dtap=id,id,...: then taps each view of that id (or with that text) on the screen reached, as a user's touch would
             // (scrolled into view, pressed), and reports the screen after each tap, changed or not.
-            // A name after "long:" is pressed and held (a long click), as on a designer's row.
+            // A name after "long:" is pressed and held (a long click), as on a designer's row; "type:NAME=TEXT" types the text
+            // into the field of that id (or hint), as a user's keyboard would.
             System.getProperty("tap")?.split(',')?.filter { it.isNotBlank() }?.forEach { entry ->
-                val name = entry.trim().removePrefix("long:")
+                // "back": the device's back button.
+                if (entry.trim() == "back") { println("\n-- presses back"); current.get().onBackPressed(); follow(firstRun = false); return@forEach }
+                val typed = entry.trim().takeIf { it.startsWith("type:") }?.substringAfter('=')
+                val name = entry.trim().removePrefix("long:").removePrefix("type:").substringBefore('=')
                 val id = app.resources.getIdentifier(name.trim(), "id", app.packageName)
-                // A name that is no id is the text (or description) shown on what is tapped: a list's row, a button, an option,
-                // its list scrolled to it. A dialog that shows is on top of its screen, so its views come first.
+                // A name that is no id is the text (or description, or a field's hint) shown on what is tapped: a list's row, a
+                // button, an option, its list scrolled to it. A dialog that shows is on top of its screen, so its views come first.
                 val view = windows().asSequence().flatMap { views(it) }.firstOrNull { it.isShown && if (id != 0) it.id == id
-                    else (it as? TextView)?.text?.toString() == name.trim() || it.contentDescription?.toString() == name.trim() }
+                    else (it as? TextView)?.text?.toString() == name.trim() || it.contentDescription?.toString() == name.trim()
+                        || (it as? TextView)?.hint?.toString() == name.trim() }
                     ?: (if (id == 0) shownText(name.trim()) else null) ?: error("No $name on the screen")
                 view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+                if (typed != null) (views(view).firstOrNull { it is android.widget.EditText } as? TextView ?: error("No field $name")).let { field ->
+                    println("\n-- types $typed into $name")
+                    field.requestFocus()
+                    field.text = typed
+                    follow(firstRun = false)
+                    return@forEach
+                }
                 println("\n-- taps $entry")
                 val press = if (!entry.trim().startsWith("long:")) null else generateSequence(view) { it.parent as? View }.firstOrNull { it.isLongClickable } ?: view
                 // A list's row held: the list hands the press to its item listener, as its touch handling does.

@@ -1,0 +1,55 @@
+package com.dranelix.android.base.ui
+
+import android.content.Intent
+import android.view.View
+import androidx.drawerlayout.widget.DrawerLayout
+import com.dranelix.android.apps.AppTestRunner
+import com.dranelix.android.base.R
+import com.dranelix.android.base.ui.Screens.app
+import com.dranelix.android.base.ui.Screens.settle
+import com.dranelix.android.base.ui.Screens.views
+import com.dranelix.android.base.ui.activity.AccountActivity
+import com.dranelix.android.base.ui.activity.LandingActivity
+import com.dranelix.android.base.ui.activity.SettingsActivity
+import com.dranelix.android.base.utils.ViewType
+import com.dranelix.persistence.settings.legacy.CountryOldAppSetting
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(AppTestRunner::class)
+class AccountLeftTest {
+
+    /** Legacy API: a signed-in shopper who moves to a country of another channel is signed in again there (ReLoginOldDialogFragment). */
+    @Test
+    fun aLegacyShopperWhoMovesToAnotherChannelIsSignedInAgain() = signedUp(legacy = true) { server ->
+        app.appComponent.getCountryOldAppSetting().save(CountryOldAppSetting.getDefaultCountry())
+        populateCountries()
+        android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        val login = Robolectric.buildActivity(AccountActivity::class.java, Intent().putExtra(AccountActivity.ACCOUNT_ACTIVITY, ViewType.LOGIN_VIEW)
+            .putExtra(AccountActivity.EXTRA_PARAM_EMAIL, "ada@shop.test").putExtra(AccountActivity.EXTRA_PARAM_PASSWORD, "Secret123!")).setup().get()
+        settle()
+        press(login, R.id.registerAndLoginButton)
+        val user = server.state.user("ada@shop.test")!!
+        assertEquals(1, server.state.legacySessions.values.count { it === user })
+
+        val landing = Screens.open(landing = LandingActivity::class.java)
+        val drawer = landing.findViewById<View>(R.id.activity_base_action_bar_drawer_navigation)
+        (drawer.parent as DrawerLayout).openDrawer(drawer, false)
+        settle(2)
+        row(landing, landing.getString(R.string.settings_activity_title))
+        val settings = started(SettingsActivity::class.java)
+        row(settings, settings.getString(R.string.account_change_country))
+        fill(settings, R.id.search_field to "Uni")
+        Screens.tap(settings.window.decorView, "United States")
+        settle()
+        views(ShadowDialog.getLatestDialog().window!!.decorView).first { it.id == R.id.view_dialog_buttons_positive }.performClick()
+        settle()
+        assertEquals("US", app.appComponent.getCountryOldAppSetting().get().countryIso)
+        assertTrue(app.sessionHandler.isUserAuthenticated())
+        assertEquals(2, server.state.legacySessions.values.count { it === user })
+    }
+}
