@@ -216,10 +216,12 @@ class Start {
                 val id = app.resources.getIdentifier(name.trim(), "id", app.packageName)
                 // A name that is no id is the text (or description, or a field's hint) shown on what is tapped: a list's row, a
                 // button, an option, its list scrolled to it. A dialog that shows is on top of its screen, so its views come first.
-                val view = windows().asSequence().flatMap { views(it) }.firstOrNull { it.isShown && if (id != 0) it.id == id
+                fun find() = windows().asSequence().flatMap { views(it) }.firstOrNull { it.isShown && if (id != 0) it.id == id
                     else (it as? TextView)?.text?.toString() == name.trim() || it.contentDescription?.toString() == name.trim()
-                        || (it as? TextView)?.hint?.toString() == name.trim() }
-                    ?: (if (id == 0) shownText(name.trim()) else null) ?: error("No $name on the screen")
+                        || ((it as? TextView)?.hint ?: (it as? com.google.android.material.textfield.TextInputLayout)?.hint)?.toString() == name.trim() }
+                    ?: (if (id == 0) shownText(name.trim()) else null)
+                // A screen still loading (its answer on the way on a busy machine) is waited for, as a user waits, a while.
+                val view = find() ?: (1..20).firstNotNullOfOrNull { settle(); find() } ?: error("No $name on the screen")
                 view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
                 if (typed != null) (views(view).firstOrNull { it is android.widget.EditText } as? TextView ?: error("No field $name")).let { field ->
                     println("\n-- types $typed into $name")

@@ -233,8 +233,8 @@ class AddressFormPresenter(fragment: AddressFormFragment,
             (recyclerView.adapter as? AddressFormAdapter)?.confirmationButton?.isEnabled = isValid.orFalse()
         }
 
-        // A new adapter replaces any existing one. updateAdapter does nothing until this adapter
-        // is in place, because it needs an AddressFormAdapter.
+        // A new adapter replaces any existing one. updateAdapter needs an AddressFormAdapter, so the
+        // fields that were loaded before this adapter are handed on again to fill it.
         recyclerView.adapter = AddressFormAdapter(countries, getDefaultCountry(),
                 addOldCountryObservables,
                 LoginUtils.isUserAuthenticated(),
@@ -242,6 +242,7 @@ class AddressFormPresenter(fragment: AddressFormFragment,
                 shouldBeEdited,
                 addressValidationState,
                 allowDifferentCountry = allowDifferentCountry)
+        _addressFieldsLiveData.value?.let { _addressFieldsLiveData.value = it }
     }
 
     /**
