@@ -221,7 +221,7 @@ class Start {
                         || ((it as? TextView)?.hint ?: (it as? com.google.android.material.textfield.TextInputLayout)?.hint)?.toString() == name.trim() }
                     ?: (if (id == 0) shownText(name.trim()) else null)
                 // A screen still loading (its answer on the way on a busy machine) is waited for, as a user waits, a while.
-                val view = find() ?: (1..20).firstNotNullOfOrNull { settle(); find() } ?: error("No $name on the screen")
+                val view = find() ?: (1..5).firstNotNullOfOrNull { settle(); find() } ?: error("No $name on the screen")
                 view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
                 if (typed != null) (views(view).firstOrNull { it is android.widget.EditText } as? TextView ?: error("No field $name")).let { field ->
                     println("\n-- types $typed into $name")

@@ -52,4 +52,13 @@ class AccountLeftTest {
         assertTrue(app.sessionHandler.isUserAuthenticated())
         assertEquals(2, server.state.legacySessions.values.count { it === user })
     }
+
+    /** The email preferences' confirmation sits on the screen under the list, where a user can press it. */
+    @Test
+    fun theEmailPreferencesConfirmationIsOnTheScreen() = signedUp {
+        signIn()
+        val preferences = Robolectric.buildActivity(AccountActivity::class.java, Intent().putExtra(AccountActivity.ACCOUNT_ACTIVITY, ViewType.ACCOUNT_EMAIL_PREFERENCES)).setup().get()
+        settle()
+        assertTrue(preferences.findViewById<View>(R.id.button_confirmation).getGlobalVisibleRect(android.graphics.Rect()))
+    }
 }
