@@ -14,6 +14,7 @@ import com.dranelix.android.base.ui.activity.SettingsActivity
 import com.dranelix.android.base.utils.ViewType
 import com.dranelix.persistence.settings.legacy.CountryOldAppSetting
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,13 +27,8 @@ class AccountLeftTest {
     /** Legacy API: a signed-in shopper who moves to a country of another channel is signed in again there (ReLoginOldDialogFragment). */
     @Test
     fun aLegacyShopperWhoMovesToAnotherChannelIsSignedInAgain() = signedUp(legacy = true) { server ->
-        app.appComponent.getCountryOldAppSetting().save(CountryOldAppSetting.getDefaultCountry())
         populateCountries()
-        android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
-        val login = Robolectric.buildActivity(AccountActivity::class.java, Intent().putExtra(AccountActivity.ACCOUNT_ACTIVITY, ViewType.LOGIN_VIEW)
-            .putExtra(AccountActivity.EXTRA_PARAM_EMAIL, "ada@shop.test").putExtra(AccountActivity.EXTRA_PARAM_PASSWORD, "Secret123!")).setup().get()
-        settle()
-        press(login, R.id.registerAndLoginButton)
+        legacyLogin("Secret123!")
         val user = server.state.user("ada@shop.test")!!
         assertEquals(1, server.state.legacySessions.values.count { it === user })
 
@@ -60,5 +56,28 @@ class AccountLeftTest {
         val preferences = Robolectric.buildActivity(AccountActivity::class.java, Intent().putExtra(AccountActivity.ACCOUNT_ACTIVITY, ViewType.ACCOUNT_EMAIL_PREFERENCES)).setup().get()
         settle()
         assertTrue(preferences.findViewById<View>(R.id.button_confirmation).getGlobalVisibleRect(android.graphics.Rect()))
+    }
+
+    /** Legacy API: a wrong password is refused and keeps no account; the right one signs in and closes the screen. */
+    @Test
+    fun aLegacySignInRefusesAWrongPasswordThenSignsIn() = signedUp(legacy = true) {
+        legacyLogin("Wrong1234!").let { login ->
+            assertFalse(app.sessionHandler.isUserAuthenticated() || app.appComponent.getAccountAppSetting().exists())
+            type(login, "ada@shop.test", "Secret123!")
+            press(login, R.id.registerAndLoginButton)
+            assertTrue(app.sessionHandler.isUserAuthenticated())
+            assertTrue(login.isFinishing)
+        }
+    }
+
+    /** The legacy sign-in screen, as the drawer opens it, with this password typed and sent. */
+    private fun legacyLogin(password: String): android.app.Activity {
+        app.appComponent.getCountryOldAppSetting().save(CountryOldAppSetting.getDefaultCountry())
+        android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        val login = Robolectric.buildActivity(AccountActivity::class.java, Intent().putExtra(AccountActivity.ACCOUNT_ACTIVITY, ViewType.LOGIN_VIEW)).setup().get()
+        settle()
+        type(login, "ada@shop.test", password)
+        press(login, R.id.registerAndLoginButton)
+        return login
     }
 }
