@@ -67,7 +67,7 @@ import shopserver.WishList
  * then past its onboarding) until its landing screen. For each screen reached it prints the activity, the fragments
  * shown and the texts on screen, and writes a PNG of it under target/start/. With -Dlink, the deep link then goes to
  * the activity that the system resolves it to; with -Dtap=id,id,..., the views of those ids (or texts) are then tapped in turn
- * (type:id=TEXT types into a field).
+ * (type:id=TEXT types into a field, back presses the back button).
  */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = [Start.PlayServicesCheck::class], instrumentedPackages = ["com.google.android.gms.common"])
@@ -216,12 +216,10 @@ class Start {
                 val id = app.resources.getIdentifier(name.trim(), "id", app.packageName)
                 // A name that is no id is the text (or description, or a field's hint) shown on what is tapped: a list's row, a
                 // button, an option, its list scrolled to it. A dialog that shows is on top of its screen, so its views come first.
-                fun find() = windows().asSequence().flatMap { views(it) }.firstOrNull { it.isShown && if (id != 0) it.id == id
+                val view = windows().asSequence().flatMap { views(it) }.firstOrNull { it.isShown && if (id != 0) it.id == id
                     else (it as? TextView)?.text?.toString() == name.trim() || it.contentDescription?.toString() == name.trim()
                         || ((it as? TextView)?.hint ?: (it as? com.google.android.material.textfield.TextInputLayout)?.hint)?.toString() == name.trim() }
-                    ?: (if (id == 0) shownText(name.trim()) else null)
-                // A screen still loading (its answer on the way on a busy machine) is waited for, as a user waits, a while.
-                val view = find() ?: (1..5).firstNotNullOfOrNull { settle(); find() } ?: error("No $name on the screen")
+                    ?: (if (id == 0) shownText(name.trim()) else null) ?: error("No $name on the screen")
                 view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
                 if (typed != null) (views(view).firstOrNull { it is android.widget.EditText } as? TextView ?: error("No field $name")).let { field ->
                     println("\n-- types $typed into $name")
