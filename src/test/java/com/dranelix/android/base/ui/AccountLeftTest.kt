@@ -70,6 +70,24 @@ class AccountLeftTest {
         }
     }
 
+    /** The address form keeps its fields when its countries come again after them (the countries refreshed while it shows). */
+    @Test
+    fun theAddressFormKeepsItsFieldsWhenItsCountriesComeAgain() = signedUp {
+        signIn()
+        val landing = accountTab().get()
+        Screens.tap(landing.window.decorView, landing.getString(R.string.account_address_book))
+        val book = started(AccountActivity::class.java)
+        press(book, R.id.view_error_button_bottom)
+        val rows = Screens.fragments(book).filterIsInstance<com.dranelix.android.base.ui.fragment.account.AddressFormFragment>().single()
+            .requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.address_form_recycler_view)
+        assertTrue(rows.adapter!!.itemCount > 0)
+        val dao = app.appComponent.javaClass.getDeclaredField("provideCountryDao\$feature_base_tonReleaseProvider").apply { isAccessible = true }
+            .get(app.appComponent).let { (it as javax.inject.Provider<*>).get() as com.dranelix.persistence.database.room.dao.CountryDao }
+        Thread { dao.insertAll(dao.loadAllCountriesSync()) }.apply { start(); join(10_000) }
+        settle()
+        assertTrue(rows.adapter!!.itemCount > 0)
+    }
+
     /** The legacy sign-in screen, as the drawer opens it, with this password typed and sent. */
     private fun legacyLogin(password: String): android.app.Activity {
         app.appComponent.getCountryOldAppSetting().save(CountryOldAppSetting.getDefaultCountry())
