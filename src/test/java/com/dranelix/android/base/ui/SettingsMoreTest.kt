@@ -16,6 +16,7 @@ import com.dranelix.android.base.ui.Screens.texts
 import com.dranelix.android.base.ui.Screens.views
 import com.dranelix.android.base.ui.activity.AccountActivity
 import com.dranelix.android.base.ui.activity.LandingActivity
+import com.dranelix.android.base.ui.activity.ReturnOrderActivity
 import com.dranelix.android.base.ui.activity.SettingsActivity
 import com.dranelix.android.base.ui.activity.WebViewNewActivity
 import com.dranelix.android.base.ui.fragment.orders.OrderDetailsFragment
@@ -63,6 +64,14 @@ class SettingsMoreTest {
     }
 
     @Test
+    fun aGuestStartsAReturnOfAnOrderOfTheirsByItsNumberFromTheDrawer() = signedUp { server ->
+        val landing = Screens.open(landing = LandingActivity::class.java)
+        val order = ordered(server, "", "1001-42", user = server.state.sessions.values.map { it.shopper }.first { !it.registered })
+        track(landing, order.number, R.string.return_order_title, ReturnOrderDialogFragment.RETURN_ORDER_DIALOG_FRAGMENT)
+        assertEquals(order.number, started(ReturnOrderActivity::class.java).intent.getStringExtra("EXTERNAL_ORDER_ID_KEY"))
+    }
+
+    @Test
     fun aDebugBuildsLongPressOnTheGuestTrackingRowOpensItsWebPage() = signedUp { server ->
         Screens.debugBuild()
         val landing = Screens.open(landing = LandingActivity::class.java)
@@ -78,11 +87,12 @@ class SettingsMoreTest {
         assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == AccountActivity::class.java.name })
     }
 
-    /** The drawer's tracking row, its dialog's order number typed and submitted. */
-    private fun track(landing: FragmentActivity, number: String) {
+    /** The drawer's tracking (or return) row, its dialog's order number typed and submitted. */
+    private fun track(landing: FragmentActivity, number: String, title: Int = R.string.return_order_track_title,
+                      tag: String = ReturnOrderDialogFragment.TRACK_RETURN_ORDER_DIALOG_FRAGMENT) {
         openDrawer(landing)
-        row(landing, landing.getString(R.string.return_order_track_title))
-        val dialog = landing.supportFragmentManager.findFragmentByTag(ReturnOrderDialogFragment.TRACK_RETURN_ORDER_DIALOG_FRAGMENT)!! as ReturnOrderDialogFragment
+        row(landing, landing.getString(title))
+        val dialog = landing.supportFragmentManager.findFragmentByTag(tag)!! as ReturnOrderDialogFragment
         dialog.dialog!!.findViewById<EditText>(R.id.return_order_number_edit_text).setText(number)
         (dialog.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle()

@@ -165,6 +165,7 @@ class NavigationDrawerAdapter<OF : Fragment, P : BasePresenter<OF>> private cons
             items.add(NavigationDrawerItem(viewType = ViewType.ACCOUNT_ADDRESS_BOOK, title = context.getString(R.string.account_address_book), isSelectable = false))
         } else {
             items.add(NavigationDrawerItem(viewType = ViewType.TRACK_ORDER_RETURN, title = context.getString(R.string.return_order_track_title), isSelectable = false))
+            items.add(NavigationDrawerItem(viewType = ViewType.RETURN_ORDER, title = context.getString(R.string.return_order_title), isSelectable = false))
         }
 
         if (isUserOnWCS()) {
