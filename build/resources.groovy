@@ -36,7 +36,8 @@ new File(target, 'aars/index.txt').readLines().each { line ->
         copy.deleteDir()
         res.eachDir { folder ->
             def api = (folder.name =~ /-v(\d+)(-|$)/).with { it.find() ? it.group(1) as int : 0 }
-            if (api > 29) return
+            // above API 29 only layouts are kept (Glance's widget layouts for Android 12 and up name no newer attribute)
+            if (api > 29 && !folder.name.startsWith('layout')) return
             folder.eachFileRecurse(groovy.io.FileType.FILES) { f ->
                 def out = new File(copy, folder.name + '/' + (f.path - folder.path))
                 out.parentFile.mkdirs()

@@ -97,10 +97,11 @@ import java.util.Locale
 import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.MainScope
 import tech.linjiang.pandora.Pandora
 
-open class NewNapApp : Application(), BaseApplicationComponentProvider, BlockingSubComponentProvider, DaggerDependencyRefresher, LifecycleObserver {
+open class NewNapApp : Application(), BaseApplicationComponentProvider, BlockingSubComponentProvider, DaggerDependencyRefresher, LifecycleObserver, GeneratedComponentManager<Any> {
 
     //region Injected variables
     lateinit var appComponent: NewNapAppComponent
@@ -435,5 +436,10 @@ open class NewNapApp : Application(), BaseApplicationComponentProvider, Blocking
 
     //region Blocking Component
     override fun provideBlockingSubComponent(): BlockingSubComponent = appComponent.blockingComponent().create()
+
+    /**
+     * Where the home-screen widget asks for its entry point (EntryPointAccessors.fromApplication).
+     */
+    override fun generatedComponent(): Any = appComponent
     //endregion
 }

@@ -40,6 +40,14 @@ import com.dranelix.android.base.ui.livedata.bag.BagLiveData
 import com.obrario.sdk.bag.model.BagTransactionItem
 import com.dranelix.android.base.ui.designer.fragment.DesignerFragment
 import com.dranelix.android.base.ui.ordered
+import com.dranelix.android.base.ui.Screens
+import com.dranelix.android.base.ui.addWidget
+import com.dranelix.android.apps.ui.widget.model.WidgetState
+import com.dranelix.android.apps.ui.widget.statedefinition.WidgetSerialiser
+import com.dranelix.android.apps.ui.widget.statedefinition.WidgetStateDefinition
+import com.dranelix.data.persistence.GsonSerialiser
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.glance.appwidget.state.getAppWidgetState
 import com.dranelix.android.base.ui.viewmodel.registerandlogin.RegisterAndLoginViewModel
 import java.io.File
 import java.time.Duration
@@ -235,10 +243,38 @@ class Start {
             app.getSystemService(android.app.job.JobScheduler::class.java).allPendingJobs.forEach {
                 println("\n== Scheduled: ${it.service.className}, every ${it.intervalMillis / 60_000} min")
             }
+            // -Dwidget=small|medium|large: then the home-screen widget is added, as a launcher adds it, and shown at that size.
+            System.getProperty("widget")?.takeIf { it.isNotBlank() }?.let { size -> widget(size) }
             println("\nScreens: ${out.absolutePath}")
         } finally {
             server.stop()
         }
+    }
+
+    /** The home-screen widget at 1x2, 2.5x2 or 4x2 cells: the products that it loaded, its texts and pictures, and a PNG. */
+    private fun widget(size: String) {
+        val (width, height) = mapOf("small" to (72 to 146), "medium" to (183 to 146), "large" to (294 to 146)).getValue(size)
+        println("\n== Home-screen widget, $size ($width x $height dp)")
+        val view = Screens.addWidget().apply(app, android.widget.FrameLayout(app), null, android.util.SizeF(width.toFloat(), height.toFloat()))
+        val density = app.resources.displayMetrics.density
+        view.measure(View.MeasureSpec.makeMeasureSpec((width * density).toInt(), View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec((height * density).toInt(), View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, view.measuredWidth, view.measuredHeight)
+        val definition = WidgetStateDefinition.getInstance(WidgetSerialiser(GsonSerialiser()))
+        when (val state = kotlinx.coroutines.runBlocking { getAppWidgetState(app, definition, GlanceAppWidgetManager(app).getGlanceIdBy(1)) }) {
+            is WidgetState.Content -> {
+                val shown = views(view).mapNotNull { ((it as? android.widget.ImageView)?.drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap }
+                    .count { picture -> state.images.any { it.bitmap.sameAs(picture) } }
+                println("   products: ${state.numOfItems} new in; loaded ${state.images.joinToString { it.productId }}; pictures shown: $shown")
+            }
+            else -> println("   state: $state")
+        }
+        println("   texts: ${texts(view).joinToString(" | ").ifEmpty { "none (its title and label are drawn as pictures)" }}")
+        val file = File(out, "widget-$size.png")
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("   PNG: $file")
+        androidx.work.WorkManager.getInstance(app).cancelAllWork()
     }
 
     private fun reopen() {

@@ -1,5 +1,12 @@
 package com.dranelix.android.apps.injection;
 
+import com.dranelix.android.apps.injection.widget.WidgetModule_ProvideWidgetViewModelFactory;
+import com.dranelix.android.apps.ui.widget.usecase.GetWidgetProductsUseCase_Factory;
+import com.dranelix.android.apps.ui.widget.viewmodel.WidgetViewModel;
+import com.dranelix.common.injection.CoreModule_ProvideSchedulersFactory;
+import com.dranelix.data.persistence.settings.CatalogAppSetting;
+import com.dranelix.data.persistence.settings.CatalogAppSetting_Factory;
+import com.dranelix.domain.productlist.repository.ProductListRepository_Factory;
 import com.dranelix.analytics.AppTracker;
 import com.dranelix.analytics.wrappers.AdjustWrapper;
 import com.dranelix.analytics.wrappers.AnalyticsHelper;
@@ -7015,6 +7022,19 @@ public final class DaggerNewNapAppComponent implements NewNapAppComponent {
    * and new language settings. The resource provider comes from the resourceProvider2() method,
    * not directly from the resourceProvider2 field.
    */
+  @Override
+  public WidgetViewModel getWidgetViewModel() {
+    com.dranelix.common.Schedulers schedulers = CoreModule_ProvideSchedulersFactory.provideSchedulers();
+    Context context = NewNapAppModule_ProvideContextFactory.provideContext(newNapAppModule);
+    com.dranelix.common.Brand brand = com.dranelix.android.apps.injection.module.AppOverridableModule_ProvideBrandFactory.provideBrand(context);
+    CatalogAppSetting catalogAppSetting = CatalogAppSetting_Factory.newInstance(new com.dranelix.data.persistence.SharedPreferenceStore(provideSharedPreferencesProvider.get(), new com.dranelix.data.persistence.GsonSerialiser()));
+    com.dranelix.domain.analytics.TrackerFacade tracker = new com.dranelix.domain.analytics.AppTracker(java.util.Collections.emptyList());
+    return WidgetModule_ProvideWidgetViewModelFactory.provideWidgetViewModel(context,
+        com.dranelix.android.apps.injection.module.AppOverridableModule_ProvideUserAgentInterceptorFactory.provideUserAgentInterceptor(),
+        GetWidgetProductsUseCase_Factory.newInstance(ProductListRepository_Factory.newInstance(provideGetProductSummariesProvider.get(), brand, catalogAppSetting, schedulers, tracker), schedulers),
+        schedulers, languageManager(), brand, catalogAppSetting, tracker);
+  }
+
   private LanguageManager languageManager() {
     return new LanguageManager(
         legacyApiManager(),

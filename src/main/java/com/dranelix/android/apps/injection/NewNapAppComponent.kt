@@ -2,6 +2,7 @@ package com.dranelix.android.apps.injection
 
 import com.dranelix.analytics.injection.TrackingAppModule
 import com.dranelix.android.apps.NewNapApp
+import com.dranelix.android.apps.injection.widget.WidgetEntryPoint
 import com.dranelix.android.base.core.api.injection.ApiClientModule
 import com.dranelix.android.base.core.database.ormlite.injection.DaoModule
 import com.dranelix.android.base.core.database.ormlite.injection.OrmLiteModule
@@ -35,6 +36,7 @@ import com.dranelix.api.client.wishlist.injection.ClientModule as WishlistClient
 import com.dranelix.domain.injection.DomainModule
 import com.dranelix.persistence.settings.BaseUrlAppSetting
 import dagger.Component
+import dagger.hilt.internal.GeneratedComponent
 
 /**
  * Several modules share the simple name ClientModule and are told apart only by their import
@@ -81,7 +83,7 @@ import dagger.Component
  * Inherits every provision and injection method declared on BaseApplicationComponent in addition
  * to the two below.
  */
-interface NewNapAppComponent : BaseApplicationComponent {
+interface NewNapAppComponent : BaseApplicationComponent, WidgetEntryPoint, GeneratedComponent {
     fun inject(application: NewNapApp)
 
     /**

@@ -35,7 +35,7 @@ class ProductListRepository(
         val request = productSummariesFactory.run {
             val request = createRequestByType(AttributeCategoryJustIn)
             if (pageSize != null && pageNumber != null){
-                request.page(pageSize, pageNumber)
+                request.page(pageNumber = pageNumber, pageSize = pageSize)
             } else request
         }
 

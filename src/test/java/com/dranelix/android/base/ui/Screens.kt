@@ -89,3 +89,25 @@ internal fun Screens.debugBuild() {
     app.applicationInfo.flags = app.applicationInfo.flags or android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE
     NewNapApp::class.java.getDeclaredMethod("initCoreConfiguration").apply { isAccessible = true }.invoke(app)
 }
+
+/**
+ * The home-screen widget added as a launcher adds it: its id bound to the app's receiver, which gets the update broadcast
+ * and, through Glance's session on WorkManager (set up as the library's start-up sets it up), shows what it loads. Returns
+ * what the launcher was last handed, one layout a size.
+ */
+internal fun Screens.addWidget(id: Int = 1): android.widget.RemoteViews {
+    val config = androidx.work.Configuration.Builder().setDefaultProcessName(app.packageName).build()
+    androidx.work.impl.WorkManagerImpl.setDelegate(androidx.work.impl.WorkManagerImpl(app, config,
+        androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(config.taskExecutor), true))
+    val manager = android.appwidget.AppWidgetManager.getInstance(app)
+    val provider = android.content.ComponentName(app, com.dranelix.android.apps.ui.widget.WidgetReceiver::class.java)
+    shadowOf(manager).addInstalledProvider(android.appwidget.AppWidgetProviderInfo().also { it.provider = provider })
+    shadowOf(manager).bindAppWidgetId(id, provider)
+    app.sendBroadcast(Intent(android.appwidget.AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
+        .putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
+    settle(40)
+    val widgets = org.robolectric.shadows.ShadowAppWidgetManager::class.java.getDeclaredField("widgetInfos")
+        .apply { isAccessible = true }.get(shadowOf(manager)) as Map<*, *>
+    val widget = widgets[id]!!
+    return widget.javaClass.getDeclaredField("lastRemoteViews").apply { isAccessible = true }.get(widget) as android.widget.RemoteViews
+}

@@ -24,7 +24,7 @@ import androidx.glance.layout.size
 import androidx.glance.layout.width
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.injection.widget.WidgetEntryPoint
-import com.dranelix.android.apps.ui.bottomnavigation.activity.BottomNavigationActivity
+import com.dranelix.android.base.ui.bottomnavigation.activity.BottomNavigationActivity
 import com.dranelix.android.apps.ui.compose.theme.ynapTypography
 import com.dranelix.android.apps.ui.compose.theme.widget.YnapGlanceTheme
 import com.dranelix.android.apps.ui.widget.components.GlanceText
@@ -76,14 +76,14 @@ class YnapWidget : GlanceAppWidget() {
         Image(
                 modifier = GlanceModifier
                         .size(refreshButtonSize)
-                        .clickable(onClick = {
+                        .clickable {
                             coroutineScope.launch {
                                 widgetViewModel.getData(
                                         stateDefinition = stateDefinition,
                                         imageWidth = imageWidthInPx,
                                 )
                             }
-                        }),
+                        },
                 provider = ImageProvider(R.drawable.ic_reload_widget),
                 contentDescription = null,
         )
@@ -100,10 +100,10 @@ class YnapWidget : GlanceAppWidget() {
         GlanceText(
                 text = text,
                 font = R.font.widget_font,
-                fontSize = if (singleLine) ynapTypography.l().l().value.dp else ynapTypography.k().l().value.dp,
+                fontSize = if (singleLine) ynapTypography.labelSmall.fontSize.value else ynapTypography.labelMedium.fontSize.value,
                 modifier = GlanceModifier.width(width = textWidth),
-                color = GlanceTheme.colors.a().getColor(context),
-                textWidth = textWidthInPx,
+                color = GlanceTheme.colors.onPrimary.getColor(context),
+                availableWidthInPx = textWidthInPx,
                 maxLines = 2,
         )
     }
@@ -116,12 +116,12 @@ class YnapWidget : GlanceAppWidget() {
         GlanceText(
                 text = LocalContext.current.getString(R.string.yitb),
                 font = R.font.widget_font,
-                fontSize = if (singleLine) ynapTypography.c().l().value.dp else ynapTypography.n().l().value.dp,
+                fontSize = if (singleLine) ynapTypography.bodySmall.fontSize.value else ynapTypography.titleMedium.fontSize.value,
                 modifier = GlanceModifier
                         .width(width = textWidth)
                         .clickable(actionStartActivity(getProductListIntent(widgetViewModel, context))),
-                color = GlanceTheme.colors.a().getColor(context),
-                textWidth = textWidthInPx,
+                color = GlanceTheme.colors.onPrimary.getColor(context),
+                availableWidthInPx = textWidthInPx,
                 maxLines = 3,
         )
     }
@@ -142,9 +142,9 @@ class YnapWidget : GlanceAppWidget() {
     private fun getProductListIntent(widgetViewModel: WidgetViewModel, context: Context): Intent =
             Intent(context, BottomNavigationActivity::class.java).setData(
                     widgetViewModel.getProductListDeeplink(
-                            scheme = context.getString(R.string.deeplink_scheme_host),
-                            path = context.getString(R.string.deeplink_path),
-                            slug = context.getString(R.string.fullprice_slug),
+                            deeplinkScheme = context.getString(R.string.deeplink_scheme_host),
+                            hostName = context.getString(R.string.deeplink_path),
+                            whatsNewKey = context.getString(R.string.fullprice_slug),
                     )
             )
 
@@ -156,7 +156,7 @@ class YnapWidget : GlanceAppWidget() {
             EntryPointAccessors.fromApplication(context, WidgetEntryPoint::class.java).widgetViewModel
 
     override suspend fun provideGlance(context: Context, id: GlanceId) {
-        // The view model comes from the Hilt application component. One instance serves the
+        // The view model comes from the application's component. One instance serves the
         // initial load, refresh and every intent built for this session.
         val widgetViewModel = getWidgetViewModel(context.applicationContext)
         provideContent {
@@ -215,7 +215,7 @@ class YnapWidget : GlanceAppWidget() {
                             state = state,
                             widgetTitle = titleComposable,
                             widgetLabel = widgetLabelComposable,
-                            reload = onRefreshClick,
+                            refreshButton = onRefreshClick,
                             textWidth = textWidth,
                     )
 
@@ -223,7 +223,7 @@ class YnapWidget : GlanceAppWidget() {
                             state = state,
                             widgetTitle = titleComposable,
                             widgetLabel = widgetLabelComposable,
-                            reload = onRefreshClick,
+                            refreshButton = onRefreshClick,
                             onProductClick = onProductClick,
                             textWidth = textWidth,
                             imageHeight = imageHeight,
@@ -232,10 +232,10 @@ class YnapWidget : GlanceAppWidget() {
 
                     WidgetSizes.LargeSingleLine -> YnapLargeSingleLineWidget(
                             state = state,
-                            imageCount = widgetSize.imageCount,
+                            numOfImages = widgetSize.imageCount,
                             widgetTitle = titleComposable,
                             widgetLabel = widgetLabelComposable,
-                            reload = onRefreshClick,
+                            refreshButton = onRefreshClick,
                             onProductClick = onProductClick,
                             textWidth = textWidth,
                             imageHeight = imageHeight,
@@ -246,7 +246,7 @@ class YnapWidget : GlanceAppWidget() {
                             state = state,
                             widgetTitle = titleComposable,
                             widgetLabel = widgetLabelComposable,
-                            reload = onRefreshClick,
+                            refreshButton = onRefreshClick,
                             textWidth = textWidth,
                     )
 
@@ -254,7 +254,7 @@ class YnapWidget : GlanceAppWidget() {
                             state = state,
                             widgetTitle = titleComposable,
                             widgetLabel = widgetLabelComposable,
-                            reload = onRefreshClick,
+                            refreshButton = onRefreshClick,
                             onProductClick = onProductClick,
                             textWidth = textWidth,
                             imageHeight = imageHeight,
@@ -263,10 +263,10 @@ class YnapWidget : GlanceAppWidget() {
 
                     WidgetSizes.LargeHorizontal -> YnapLargeWidget(
                             state = state,
-                            imageCount = widgetSize.imageCount,
+                            numOfImages = widgetSize.imageCount,
                             widgetTitle = titleComposable,
                             widgetLabel = widgetLabelComposable,
-                            reload = onRefreshClick,
+                            refreshButton = onRefreshClick,
                             onProductClick = onProductClick,
                             textWidth = textWidth,
                             imageHeight = imageHeight,

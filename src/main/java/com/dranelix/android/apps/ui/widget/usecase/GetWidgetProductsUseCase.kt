@@ -39,8 +39,8 @@ class GetWidgetProductsUseCase(
             productListRepository.getFeaturedProducts()
         } else {
             productListRepository.getFeaturedProducts(
-                count = null,
-                startIndex = null
+                pageSize = null,
+                pageNumber = null
             )
         }
 

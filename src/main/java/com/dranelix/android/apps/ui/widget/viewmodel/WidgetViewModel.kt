@@ -7,7 +7,7 @@ import android.net.Uri
 import androidx.core.graphics.drawable.toBitmap
 import androidx.core.net.toUri
 import androidx.glance.appwidget.GlanceAppWidgetManager
-import androidx.glance.appwidget.updateAppWidgetState
+import androidx.glance.appwidget.state.updateAppWidgetState
 import coil.ImageLoader
 import coil.request.CachePolicy
 import coil.request.ImageRequest
@@ -20,7 +20,7 @@ import com.dranelix.android.apps.ui.widget.model.WidgetState
 import com.dranelix.android.apps.ui.widget.screens.YnapWidget
 import com.dranelix.android.apps.ui.widget.statedefinition.WidgetStateDefinition
 import com.dranelix.android.apps.ui.widget.usecase.GetWidgetProductsUseCase
-import com.dranelix.android.apps.utils.model.ImageFactory
+import com.dranelix.android.base.utils.ImageUtils
 import com.dranelix.common.Brand
 import com.dranelix.common.Schedulers
 import com.dranelix.data.persistence.settings.CatalogAppSetting
@@ -37,7 +37,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.HttpUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 
@@ -93,7 +93,7 @@ class WidgetViewModel @Inject constructor(
             // The disk cache is off, so each refresh downloads the images again instead of reusing
             // stored copies.
             val request = ImageRequest.Builder(applicationContext)
-                .data(it.url.toHttpUrl())
+                .data(HttpUrl.get(it.url))
                 .diskCachePolicy(CachePolicy.DISABLED)
                 .bitmapConfig(Bitmap.Config.ARGB_8888)
                 .allowHardware(true)
@@ -128,7 +128,7 @@ class WidgetViewModel @Inject constructor(
         primaryView: String,
         fallbackView: String,
     ): Image {
-        val images = ImageFactory.getFinalImages(colours.first(), imageWidth)
+        val images = ImageUtils.getFinalImages(colours.first(), imageWidth)
         // If no image matches primaryView, the fallback view is tried. If neither matches, first()
         // throws, and the caller treats that product set as failed.
         return runCatching { images.first { it.view.equals(primaryView, true) } }
@@ -248,8 +248,8 @@ class WidgetViewModel @Inject constructor(
                             WidgetState.Error
                         } else {
                             WidgetState.Content(
-                                productsCount = productsResult.productsCount,
-                                productImages = images
+                                numOfItems = productsResult.productsCount,
+                                images = images
                             )
                         }
 

@@ -2,6 +2,7 @@ package com.dranelix.android.apps.ui.compose.theme.widget
 
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import androidx.glance.GlanceTheme
 import androidx.glance.material3.ColorProviders
 
@@ -14,9 +15,9 @@ fun YnapGlanceTheme(
     GlanceTheme(
         colors = ColorProviders(
             lightColorScheme(
-                primary = getPrimaryWidgetLight(),
-                onPrimary = getOnPrimaryWidgetLight(),
-                surface = getSurfaceWidgetLight(),
+                primary = Color(WidgetColorsKt.getPrimaryWidgetLight().toULong()),
+                onPrimary = Color(WidgetColorsKt.getOnPrimaryWidgetLight().toULong()),
+                surface = Color(WidgetColorsKt.getSurfaceWidgetLight().toULong()),
             )
         )
     ) {

@@ -39,7 +39,7 @@ fun YnapMediumSingleLineWidget(
     widgetTitle: @Composable (isGlance: Boolean) -> Unit,
     widgetLabel: @Composable (isGlance: Boolean, label: String) -> Unit,
     refreshButton: @Composable () -> Unit,
-    onProductClick: (productId: Long?) -> Action,
+    onProductClick: (productId: String) -> Action,
     textWidth: Dp,
     imageHeight: Dp,
     imageWidth: Dp,
@@ -157,7 +157,7 @@ private fun Content(
     textWidth: Dp,
     imageHeight: Dp,
     imageWidth: Dp,
-    onProductClick: (productId: Long?) -> Action,
+    onProductClick: (productId: String) -> Action,
 ) {
     Row(
         modifier = GlanceModifier.fillMaxWidth(),
@@ -193,8 +193,7 @@ private fun Content(
             // Content must carry at least one image, because first() throws NoSuchElementException
             // on an empty list; only that first image is ever shown.
             val image = state.images.first()
-            // The whole image is the tap target, and its productId goes to onProductClick
-            // unchanged, so that callback must accept null.
+            // The whole image is the tap target, and its productId goes to onProductClick unchanged.
             Image(
                 provider = ImageProvider(image.bitmap),
                 contentDescription = null,

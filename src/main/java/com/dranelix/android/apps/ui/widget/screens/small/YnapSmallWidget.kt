@@ -35,8 +35,8 @@ internal fun YnapSmallWidget(
             .fillMaxSize()
             .padding(defaultPadding)
             .background(GlanceTheme.colors.background),
-        verticalAlignment = Alignment.d(),
-        horizontalAlignment = Alignment.f()
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // Each WidgetState subtype has its own branch, and all three share the outer Column's
         // fill, padding and background.
