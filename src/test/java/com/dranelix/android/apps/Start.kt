@@ -211,7 +211,10 @@ class Start {
                 settle()
                 tapNotification()
             }
-            System.getProperty("link")?.takeIf { it.isNotBlank() }?.let { link ->
+            System.getProperty("link")?.takeIf { it.isNotBlank() }?.let { asked ->
+                // "{reset}" in a link: the code of a password reset that the -Daccount shopper asked for, as its email carries it.
+                val link = if ("{reset}" !in asked) asked else asked.replace("{reset}", server.state.token().take(8).also { code ->
+                    server.state.user(System.getProperty("account")!!.substringBefore(':'))!!.resetCode = code })
                 println("\n== Deep link $link")
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
                 val target = app.packageManager.resolveActivity(intent, 0)?.activityInfo
