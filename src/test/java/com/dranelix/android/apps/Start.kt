@@ -42,6 +42,7 @@ import com.dranelix.android.base.ui.designer.fragment.DesignerFragment
 import com.dranelix.android.base.ui.ordered
 import com.dranelix.android.base.ui.Screens
 import com.dranelix.android.base.ui.addWidget
+import com.dranelix.android.base.ui.widgetCells
 import com.dranelix.android.apps.ui.widget.model.WidgetState
 import com.dranelix.android.apps.ui.widget.statedefinition.WidgetSerialiser
 import com.dranelix.android.apps.ui.widget.statedefinition.WidgetStateDefinition
@@ -286,14 +287,15 @@ class Start {
         }
     }
 
-    /** The home-screen widget at 1x2, 2.5x2 or 4x2 cells: the products that it loaded, its texts and pictures, and a PNG. */
+    /** The home-screen widget at 2x2, 3x2 or 4x2 cells: the products that it loaded, its texts and pictures, and a PNG. */
     private fun widget(size: String) {
-        val (width, height) = mapOf("small" to (72 to 146), "medium" to (183 to 146), "large" to (294 to 146)).getValue(size)
-        println("\n== Home-screen widget, $size ($width x $height dp)")
-        val view = Screens.addWidget().apply(app, android.widget.FrameLayout(app), null, android.util.SizeF(width.toFloat(), height.toFloat()))
+        val (columns, rows) = mapOf("small" to (2 to 2), "medium" to (3 to 2), "large" to (4 to 2)).getValue(size)
+        val cells = Screens.widgetCells(columns, rows)
+        println("\n== Home-screen widget, $size ($columns x $rows cells, ${cells.width} x ${cells.height} dp)")
+        val view = Screens.addWidget().apply(app, android.widget.FrameLayout(app), null, cells)
         val density = app.resources.displayMetrics.density
-        view.measure(View.MeasureSpec.makeMeasureSpec((width * density).toInt(), View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec((height * density).toInt(), View.MeasureSpec.EXACTLY))
+        view.measure(View.MeasureSpec.makeMeasureSpec((cells.width * density).toInt(), View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec((cells.height * density).toInt(), View.MeasureSpec.EXACTLY))
         view.layout(0, 0, view.measuredWidth, view.measuredHeight)
         val definition = WidgetStateDefinition.getInstance(WidgetSerialiser(GsonSerialiser()))
         when (val state = kotlinx.coroutines.runBlocking { getAppWidgetState(app, definition, GlanceAppWidgetManager(app).getGlanceIdBy(1)) }) {

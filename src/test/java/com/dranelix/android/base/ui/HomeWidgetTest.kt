@@ -1,7 +1,8 @@
 package com.dranelix.android.base.ui
 
 import android.graphics.drawable.BitmapDrawable
-import android.util.SizeF
+import android.view.View
+import android.view.View.MeasureSpec
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.compose.ui.unit.DpSize
@@ -22,8 +23,10 @@ import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 
 @RunWith(AppTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class HomeWidgetTest {
 
     @Test
@@ -36,14 +39,24 @@ class HomeWidgetTest {
             state as WidgetState.Content
             assertEquals(13, state.numOfItems)
             assertEquals(4, state.images.map { it.productId }.filter { it.matches(Regex("P1\\d{3}")) }.distinct().size)
-            // small (1x2 cells), medium (2.5x2) and large (4x2): none, one and two of those pictures
-            val pictures = listOf(SizeF(72f, 146f), SizeF(183f, 146f), SizeF(294f, 146f)).map { size ->
-                Screens.views(views.apply(app, FrameLayout(app), null, size)).count { view ->
+            // small, medium and large at 2x2, 3x2 and 4x2 cells, as a launcher on this screen hands them: none, one and two
+            // of those pictures, and no view (its title and label are drawn as pictures) cut off at its parent's edges
+            val density = app.resources.displayMetrics.density
+            val pictures = listOf(2, 3, 4).map { columns ->
+                val size = Screens.widgetCells(columns, 2)
+                val widget = views.apply(app, FrameLayout(app), null, size).apply {
+                    measure(MeasureSpec.makeMeasureSpec((size.width * density).toInt(), MeasureSpec.EXACTLY),
+                        MeasureSpec.makeMeasureSpec((size.height * density).toInt(), MeasureSpec.EXACTLY))
+                    layout(0, 0, measuredWidth, measuredHeight)
+                }
+                val cut = Screens.views(widget).drop(1).filter { view -> (view.parent as View).let { parent ->
+                    view.width > 0 && (view.left < 0 || view.top < 0 || view.right > parent.width || view.bottom > parent.height) } }
+                Screens.views(widget).count { view ->
                     val shown = ((view as? ImageView)?.drawable as? BitmapDrawable)?.bitmap
                     shown != null && state.images.any { it.bitmap.sameAs(shown) }
-                }
+                } to cut.count()
             }
-            assertEquals(listOf(0, 1, 2), pictures)
+            assertEquals(listOf(0 to 0, 1 to 0, 2 to 0), pictures)
         } finally {
             WorkManager.getInstance(app).cancelAllWork()
         }

@@ -111,3 +111,7 @@ internal fun Screens.addWidget(id: Int = 1): android.widget.RemoteViews {
     val widget = widgets[id]!!
     return widget.javaClass.getDeclaredField("lastRemoteViews").apply { isAccessible = true }.get(widget) as android.widget.RemoteViews
 }
+
+/** The size in dp that a launcher hands a widget of [columns] x [rows] cells: this screen's width in its four columns of square cells. */
+internal fun Screens.widgetCells(columns: Int, rows: Int) =
+    (app.resources.configuration.screenWidthDp / 4f).let { cell -> android.util.SizeF(columns * cell, rows * cell) }

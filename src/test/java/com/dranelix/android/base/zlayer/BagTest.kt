@@ -1,15 +1,18 @@
 package com.dranelix.android.base.zlayer
 
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import com.dranelix.android.apps.AppTestRunner
 import com.dranelix.android.apps.NewNapApp
 import com.dranelix.android.base.R
 import com.dranelix.android.base.ui.bottomnavigation.activity.BottomNavigationActivity
 import com.dranelix.android.base.ui.livedata.bag.BagLiveData
+import com.google.android.material.shape.MaterialShapeDrawable
 import com.obrario.sdk.bag.model.BagTransactionItem
 import java.time.Duration
 import org.junit.After
@@ -49,9 +52,15 @@ class BagTest {
     fun theBagListsTheSizesAddedFromAProductPageWithTheirTotal() {
         add("1001-42")
         add("1014-One_size")
-        val texts = texts(openBag())
+        val bag = openBag()
+        val texts = texts(bag)
         assertTrue(texts.toString(), texts.containsAll(listOf("Wrap midi dress", "Printed silk scarf", "Bag item size: 42",
             app.getString(R.string.bag_order_quantity_count, "2"), "£1,160")))
+        // the count stands readable on its bar (a contrast of 4.5 at least)
+        val count = view(bag, R.id.bag_total_count) as TextView
+        val bar = generateSequence(count as View) { it.parent as? View }.first { it.background != null }.background
+        val colour = (bar as? ColorDrawable)?.color ?: (bar as MaterialShapeDrawable).fillColor!!.defaultColor
+        assertTrue(ColorUtils.calculateContrast(count.currentTextColor, colour) >= 4.5)
     }
 
     @Test
