@@ -930,7 +930,7 @@ public class AnalyticsUtils {
             user.attributes.status = "logged in";
             user.profileInfo.profileID = account.getAccount();
             // customerClass stays null when the account has no class.
-            user.attributes.customerClass = (account.getAccountClass() != null) ? account.getAccountClass().type : null;
+            user.attributes.customerClass = (account.getAccountClass() != null) ? account.getAccountClass().name() : null;
 
             List<Integer> designers = account.getDesignerPreferences();
             if (designers != null) {

@@ -15,6 +15,7 @@ import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.databinding.ViewEventMediaBinding
+import com.dranelix.android.base.ui.view.ImageLoadListener
 import com.dranelix.android.apps.ui.view.video.AutoPlayVideoView.VideoStatusListener
 import com.dranelix.android.apps.utils.extensions.fadeInAnimation
 import com.dranelix.android.apps.utils.extensions.fadeOutAnimation
@@ -53,8 +54,8 @@ class EventMediaView @JvmOverloads constructor(
             binding.loadVideo()
         }
 
-        override fun onVideoStart(mediaPlayer: MediaPlayer) {
-            binding.startVideo(mediaPlayer)
+        override fun onVideoStart() {
+            binding.eventVideo.getMediaPlayer()?.let { binding.startVideo(it) }
         }
 
         override fun onVideoFinish() {}
@@ -187,14 +188,14 @@ class EventMediaView @JvmOverloads constructor(
         } else {
             // Without a toggle the video plays silently and the state icon is hidden.
             muteVideo()
-            binding.eventState.fadeOutAnimation(visibility = View.GONE)
+            binding.eventState.fadeOutAnimation(viewVisibility = View.GONE)
         }
         // The image stays underneath while loading and fades out once playback starts.
         binding.eventImage.fadeOutAnimation()
     }
 
     private fun ViewEventMediaBinding.onError() {
-        binding.eventState.fadeOutAnimation(visibility = View.GONE)
+        binding.eventState.fadeOutAnimation(viewVisibility = View.GONE)
         val message = "Video error"
         Logger2.d(this, message)
         trackEventHandler?.invoke(AnalyticsEvent.LogEvent(message), null)
@@ -222,7 +223,7 @@ class EventMediaView @JvmOverloads constructor(
         try {
             eventVideo.setDataSource(videoUrl, videoListener)
             eventVideo.setOnErrorListener { mediaPlayer, i, i2 ->
-                eventState.fadeOutAnimation(visibility = View.GONE)
+                eventState.fadeOutAnimation(viewVisibility = View.GONE)
                 val message = "Video media player error : $i2"
                 Logger2.d(this, message)
                 trackEventHandler?.invoke(AnalyticsEvent.LogEvent(message), null)
@@ -230,7 +231,7 @@ class EventMediaView @JvmOverloads constructor(
             }
             eventVideo.prepareAndPlay(0)
         } catch (e: IOException) {
-            binding.eventState.fadeOutAnimation(visibility = View.GONE)
+            binding.eventState.fadeOutAnimation(viewVisibility = View.GONE)
             Logger2.e(this, e, "Broken video url")
         }
     }

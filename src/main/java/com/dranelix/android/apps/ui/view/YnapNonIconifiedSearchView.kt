@@ -85,7 +85,7 @@ class YnapNonIconifiedSearchView @JvmOverloads constructor(
 
     private fun setupNonIconifiedBehaviour() {
         // Both are set so the field starts expanded rather than as a collapsed icon.
-        isIconifiedByDefault = false
+        setIconifiedByDefault(false)
         isIconified = false
     }
 

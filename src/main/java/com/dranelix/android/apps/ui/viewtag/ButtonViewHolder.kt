@@ -23,4 +23,8 @@ class ButtonViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), OnSh
     override fun showProgress(loading: Boolean) {
         button.showLoading(loading)
     }
+
+    override fun enable(enable: Boolean) {
+        button.isEnabled = enable
+    }
 }

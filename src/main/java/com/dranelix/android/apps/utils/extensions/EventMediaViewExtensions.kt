@@ -6,7 +6,7 @@ import com.dranelix.domain.analytics.models.AnalyticsEvent
 import android.content.Context
 import android.view.View
 import com.dranelix.android.apps.ui.view.EventMediaView
-import com.dranelix.android.apps.ui.view.ImageLoadListener
+import com.dranelix.android.base.ui.view.ImageLoadListener
 import com.dranelix.android.apps.utils.EventsUtils
 import com.dranelix.android.apps.utils.MediaUtils
 import com.dranelix.common.extensions.isNotNullOrBlank

@@ -33,7 +33,7 @@ class TagsFlowView(private val binding: ViewtagEventCarouselContentSmallItemBind
                     }
             }
             else -> {
-                EventTagItem.setupEventTagItem(binding)
+                with(EventTagItem) { binding.setupEventTagItem() }
                 binding.root.setPadding(0, 0, 0, 0)
             }
         }

@@ -1,6 +1,7 @@
 package com.dranelix.android.apps.ui.view.video;
 
 import android.content.Context;
+import android.media.MediaPlayer;
 import androidx.annotation.NonNull;
 import android.util.AttributeSet;
 
@@ -62,6 +63,10 @@ public class AutoPlayVideoView extends ScalableVideoView {
         // The runnable is kept so stopPlayback can cancel a play that has not started yet.
         mPlayRunnable = this::prepareAndPlay;
         postDelayed(mPlayRunnable, delayInMillis);
+    }
+
+    public MediaPlayer getMediaPlayer() {
+        return mMediaPlayer;
     }
 
     public void stopPlayback() {

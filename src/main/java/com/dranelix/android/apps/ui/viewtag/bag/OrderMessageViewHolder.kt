@@ -7,7 +7,7 @@ import androidx.annotation.StringRes
 import androidx.recyclerview.widget.RecyclerView
 import com.dranelix.android.apps.R
 import com.dranelix.android.apps.ui.view.extensions.bind
-import com.dranelix.android.apps.utils.isNotNullOrEmpty
+import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.obrario.sdk.bag.model.OrderMessage
 import dagger.hilt.android.internal.managers.ViewComponentManager
 

@@ -105,7 +105,7 @@ class EventBannerViewHolder(
     }
 
     fun bindPlaceholderViewHolder() {
-        isRecyclable = false
+        setIsRecyclable(false)
         itemView.layoutParams.height = itemView.resources.getDimension(R.dimen.featured_event_height).toInt()
         binding.eventTitle.visibility = View.VISIBLE
         binding.eventText.visibility = View.GONE
@@ -121,7 +121,7 @@ class EventBannerViewHolder(
     ) {
         // Recycling stays off because the fade's listener refers to this bind's event. A null
         // event returns after this and leaves the earlier content in place.
-        isRecyclable = false
+        setIsRecyclable(false)
         if (event == null) return
         binding.eventTitle.tag = event.contentId
         binding.eventRootView.isEnabled = !event.nonTappableEvent
