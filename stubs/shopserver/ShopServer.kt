@@ -17,6 +17,7 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.concurrent.Executors
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * The shop server stand-in. [start] runs it on a free port of 127.0.0.1 (or the given one); every
@@ -33,8 +34,15 @@ class ShopServer private constructor(private val http: HttpServer, dir: File) {
         Configuration(this), Content(this), Services(this), Legacy(this),
     ).flatMap { it.routes }
 
+    /** Requests being answered now, and answered in all: a start or a test waits for the answers that a screen asked for. */
+    val inFlight = AtomicInteger()
+    val answered = AtomicInteger()
+
     init {
-        http.createContext("/") { exchange -> handle(exchange) }
+        http.createContext("/") { exchange ->
+            inFlight.incrementAndGet()
+            try { handle(exchange) } finally { answered.incrementAndGet(); inFlight.decrementAndGet() }
+        }
         http.executor = Executors.newCachedThreadPool { Thread(it, "shopserver").apply { isDaemon = true } }
         http.start()
     }

@@ -88,12 +88,13 @@ class Start {
     private var lastScreen = ""
     private lateinit var current: ActivityController<out Activity>
     private lateinit var landing: ActivityController<out Activity>
+    private lateinit var server: ShopServer
 
     @Test
     fun start() {
         out.deleteRecursively()
         out.mkdirs()
-        val server = ShopServer.start()
+        server = ShopServer.start()
         try {
             println("Shop server stand-in: ${server.baseUrl}")
             // As the debug environment switch does: the setting is saved and the app's component built again on it.
@@ -447,7 +448,11 @@ class Start {
         } ?: row.apply { isPressed = true; performClick(); isPressed = false }
     }
 
-    /** Runs the main thread's work, while the app's background calls to the stand-in finish, until the screen rests. */
+    /**
+     * Runs the main thread's work, while the app's background calls to the stand-in finish, until the screen rests: the same
+     * for some steps, with no request to the stand-in in flight or answered meanwhile and nothing due on the main thread (an
+     * answer comes late on a loaded machine).
+     */
     private fun settle() {
         var still = 0
         var last = ""
@@ -458,8 +463,8 @@ class Start {
             current.get().window.decorView.takeIf { it.width > 0 && it.height > 0 }?.let { it.draw(Canvas(frame(it))) }
             // A drawer slides on as the frames are drawn (each scrolls it on), as on a device, until it rests open or closed.
             views(current.get().window.decorView).filterIsInstance<DrawerLayout>().forEach { it.computeScroll() }
-            val now = describe(current.get())
-            still = if (now == last) still + 1 else 0
+            val now = describe(current.get()) + server.answered.get()
+            still = if (now == last && server.inFlight.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle) still + 1 else 0
             last = now
             if (still >= STILL_STEPS) return
         }

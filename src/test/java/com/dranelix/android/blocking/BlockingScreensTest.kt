@@ -42,13 +42,11 @@ class BlockingScreensTest {
         downtime { addProperty("shopFrom", "US"); addProperty("changeCountry", false); addProperty("showCustomerCare", true)
             add("redirect", JsonObject().apply { addProperty("url", "https://shop.example/outlet"); addProperty("message", "Visit our outlet"); addProperty("button", "Go to the outlet") }) }
         val screen = blocked(BlockingType.BLOCKING_DOWNTIME).window.decorView
-        Screens.settle()
-
-        val texts = Screens.texts(screen)
-        assertTrue(texts.containsAll(listOf("The shop is closed for maintenance.", "Downtime customer care +44 20 7946 0000 care.gb@shop.test", "United States", "Visit our outlet")))
+        assertTrue(Screens.until { Screens.texts(screen).containsAll(listOf("The shop is closed for maintenance.", "Downtime customer care +44 20 7946 0000 care.gb@shop.test", "United States", "Visit our outlet")) })
         Screens.tap(screen, "Go to the outlet")
         assertEquals("https://shop.example/outlet", shadowOf(app).nextStartedActivity.dataString)
         Screens.tap(screen, "Downtime continue shopping")
+        Screens.until { app.countryNewAppSetting.get() == "US" }
         assertEquals("US", app.countryNewAppSetting.get())
         assertTheAppGoesOn()
     }
@@ -60,6 +58,7 @@ class BlockingScreensTest {
         Screens.settle()
 
         Screens.tap(blocking.window.decorView, "Downtime continue shopping")
+        Screens.until { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(blocking.getString(R.string.account_change_country), ShadowToast.getTextOfLatestToast())
         assertEquals("GB", app.countryNewAppSetting.get())
     }
@@ -68,9 +67,9 @@ class BlockingScreensTest {
     fun theForcedUpdateLetsTheAppGoOnOnceTheStandInNoLongerRequiresIt() {
         server.catalogue.configuration.addProperty("supportMinimum", Int.MAX_VALUE)
         val update = blocked(BlockingType.BLOCKING_FORCE_UPDATE)
+        assertTrue(Screens.until { Screens.texts(update.window.decorView).contains("v${update.packageManager.getPackageInfo(update.packageName, 0).longVersionCode} (35)") })
         // No Play services on this device, so no button to the Play Store.
         assertFalse(update.findViewById<View>(R.id.messaging_force_update_button).isShown)
-        assertTrue(Screens.texts(update.window.decorView).contains("v${update.packageManager.getPackageInfo(update.packageName, 0).longVersionCode} (35)"))
 
         server.catalogue.configuration.addProperty("supportMinimum", 1)
         Screens.settle()
@@ -87,8 +86,8 @@ class BlockingScreensTest {
     }
 
     /** The blocking screen hands over to the app's start again, as its finish does. */
-    private fun assertTheAppGoesOn() = assertTrue(generateSequence { shadowOf(app).nextStartedActivity }
-        .any { it.component?.className == BootstrapActivity::class.java.name && it.getBooleanExtra("BLOCKING_FROM_ON_BOARDING", false) })
+    private fun assertTheAppGoesOn() = assertTrue(Screens.until { generateSequence { shadowOf(app).nextStartedActivity }
+        .any { it.component?.className == BootstrapActivity::class.java.name && it.getBooleanExtra("BLOCKING_FROM_ON_BOARDING", false) } })
 
     /** A downtime of the UK in the stand-in's configuration, now. */
     private fun downtime(fields: JsonObject.() -> Unit) = server.catalogue.configuration.add("downtimes", JsonArray().apply {
@@ -104,8 +103,9 @@ class BlockingScreensTest {
     /** The landing screen takes the stand-in's configuration and opens the blocking screen of this type (which checks it again shortly). */
     private fun blocked(type: BlockingType): BlockingActivity {
         Screens.open()
-        val blocking = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == BlockingActivity::class.java.name }
-        assertEquals(type, blocking.getSerializableExtra(BlockingActivity.BLOCKING_TYPE))
+        var blocking: android.content.Intent? = null
+        Screens.until { blocking = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == BlockingActivity::class.java.name }; blocking != null }
+        assertEquals(type, blocking!!.getSerializableExtra(BlockingActivity.BLOCKING_TYPE))
         return Robolectric.buildActivity(BlockingActivity::class.java, blocking).setup().get()
     }
 }

@@ -7,6 +7,7 @@ import android.widget.Spinner
 import android.widget.TextView
 import com.dranelix.android.apps.AppTestRunner
 import com.dranelix.android.apps.NewNapApp
+import com.dranelix.android.base.ui.Screens
 import com.dranelix.android.base.ui.activity.BootstrapActivity
 import com.dranelix.android.base.ui.activity.LandingActivity
 import com.dranelix.android.base.ui.bottomnavigation.activity.BottomNavigationActivity
@@ -40,32 +41,37 @@ class FirstRunTest {
             app.refreshAllDependencies()
 
             Robolectric.buildActivity(BootstrapActivity::class.java).setup()
+            Screens.until { shadowOf(app).peekNextStartedActivity() != null }
             val setup = shadowOf(app).nextStartedActivity
             assertEquals(BlockingType.BLOCKING_APP_SETUP, setup.getSerializableExtra("BLOCKING_TYPE"))
             val blocking = Robolectric.buildActivity(BlockingActivity::class.java, setup).setup().get()
             settle()
+            Screens.until { blocking.findViewById<Spinner>(R.id.blocking_countries).count > 1 && blocking.findViewById<Spinner>(R.id.blocking_languages).selectedItem != null }
 
             // The country and the language that the screen proposes are the ones chosen.
             val country = blocking.findViewById<Spinner>(R.id.blocking_countries).selectedItem as CountryEntity
             val language = blocking.findViewById<Spinner>(R.id.blocking_languages).selectedItem as String
             click(blocking.findViewById(R.id.blocking_continue_button))
-            settle()
+            Screens.until { app.languageNewAppSetting.get()?.iso == language && blocking.findViewById<View>(R.id.skip_on_boarding_button).isShown }
 
             assertEquals(country.countryIso, app.countryNewAppSetting.get())
             assertEquals(language, app.languageNewAppSetting.get()?.iso)
 
             click(blocking.findViewById(R.id.skip_on_boarding_button))
-            settle()
+            Screens.until { blocking.findViewById<View>(R.id.blockingOnBoardingGuest).isShown }
             click(blocking.findViewById(R.id.blockingOnBoardingGuest))
             settle()
+            Screens.until { shadowOf(app).peekNextStartedActivity() != null }
             val restart = shadowOf(app).nextStartedActivity
             assertEquals(BootstrapActivity::class.java.name, restart.component?.className)
             Robolectric.buildActivity(BootstrapActivity::class.java, restart).setup()
             settle()
+            Screens.until { shadowOf(app).peekNextStartedActivity() != null }
             assertEquals(BottomNavigationActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
 
             // The choices are kept: the next start from the launcher goes straight to the landing screen.
             Robolectric.buildActivity(BootstrapActivity::class.java).setup()
+            Screens.until { shadowOf(app).peekNextStartedActivity() != null }
             assertEquals(BottomNavigationActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
         } finally {
             server.stop()
@@ -81,17 +87,20 @@ class FirstRunTest {
             app.refreshAllDependencies()
 
             Robolectric.buildActivity(BootstrapActivity::class.java).setup()
+            Screens.until { shadowOf(app).peekNextStartedActivity() != null }
             val setup = shadowOf(app).nextStartedActivity
             assertEquals(BlockingType.BLOCKING_APP_SETUP_LEGACY, setup.getSerializableExtra("BLOCKING_TYPE"))
             val blocking = Robolectric.buildActivity(BlockingActivity::class.java, setup).setup().get()
             settle()
             click(blocking.findViewById(R.id.blocking_continue_button))
-            settle()
+            Screens.until { app.appComponent.getCountryOldAppSetting().get()?.countryIso == "GB" }
 
             assertEquals("GB", app.appComponent.getCountryOldAppSetting().get().countryIso)
+            Screens.until { shadowOf(app).peekNextStartedActivity() != null }
             val restart = shadowOf(app).nextStartedActivity
             assertEquals(BootstrapActivity::class.java.name, restart.component?.className)
             Robolectric.buildActivity(BootstrapActivity::class.java, restart).setup()
+            Screens.until { shadowOf(app).peekNextStartedActivity() != null }
             assertEquals(LandingActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
         } finally {
             server.stop()
@@ -108,17 +117,20 @@ class FirstRunTest {
             app.countryNewAppSetting.save("GB")
 
             Robolectric.buildActivity(BootstrapActivity::class.java).setup()
+            Screens.until { shadowOf(app).peekNextStartedActivity() != null }
             val ask = shadowOf(app).nextStartedActivity
             assertEquals(BlockingType.BLOCKING_NOTIFICATIONS_EXISTING, ask.getSerializableExtra("BLOCKING_TYPE"))
             val blocking = Robolectric.buildActivity(BlockingActivity::class.java, ask).setup().get()
-            settle()
+            Screens.until { blocking.findViewById<TextView>(R.id.messaging_text_primary).text.toString() == blocking.getString(R.string.account_notification_on_boarding) }
             assertEquals(blocking.getString(R.string.account_notification_on_boarding), blocking.findViewById<TextView>(R.id.messaging_text_primary).text.toString())
             click(blocking.findViewById(R.id.view_dialog_buttons_positive))
             settle()
+            Screens.until { shadowOf(app).peekNextStartedActivity() != null }
             assertEquals(BootstrapActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
 
             // The next start goes straight to the landing screen (the one that the remote configuration's defaults pick).
             Robolectric.buildActivity(BootstrapActivity::class.java).setup()
+            Screens.until { shadowOf(app).peekNextStartedActivity() != null }
             assertTrue(shadowOf(app).nextStartedActivity.component?.className in setOf(LandingActivity::class.java.name, BottomNavigationActivity::class.java.name))
         } finally {
             server.stop()

@@ -44,12 +44,13 @@ class MigrationTest {
     @Test
     fun theSplashMovesALegacyShopperWhoseCountryHasMovedToTheNewShop() {
         val blocking = splashOfLegacyShopperIn("DE")
-        assertTrue(Screens.texts(blocking.window.decorView).containsAll(listOf("We are moving your shop.", "Your bag and wish list move with you.")))
+        assertTrue(Screens.until { Screens.texts(blocking.window.decorView).containsAll(listOf("We are moving your shop.", "Your bag and wish list move with you.")) })
 
         Screens.settle()
+        Screens.until { !app.legacyApiManager.isLegacyApi() && app.countryNewAppSetting.get() == "DE" }
         assertFalse(app.legacyApiManager.isLegacyApi())
         assertEquals("DE", app.countryNewAppSetting.get())
-        assertTrue(started().any { it.component?.className == BootstrapActivity::class.java.name })
+        assertTrue(Screens.until { started().any { it.component?.className == BootstrapActivity::class.java.name } })
     }
 
     @Test
@@ -62,6 +63,7 @@ class MigrationTest {
         val countries = server.catalogue.configuration.getAsJsonObject("migration").getAsJsonArray("countries")
         val italy = countries.remove(1)
         val landing = Screens.open()
+        Screens.until { server.answered.get() > 0 && server.inFlight.get() == 0 }
         countries.add(italy)
         started()
         // An hour on, the landing screen asks for the configuration again.
@@ -70,19 +72,22 @@ class MigrationTest {
         (lastReceived.get(landing) as AppSetting<*>).drop()
 
         Screens.open()
-        val reverse = started().first { it.component?.className == BlockingActivity::class.java.name }
-        assertEquals(BlockingType.BLOCKING_MIGRATION_REVERSE, reverse.getSerializableExtra(BlockingActivity.BLOCKING_TYPE))
+        var reverse: Intent? = null
+        Screens.until { reverse = started().firstOrNull { it.component?.className == BlockingActivity::class.java.name }; reverse != null }
+        assertEquals(BlockingType.BLOCKING_MIGRATION_REVERSE, reverse!!.getSerializableExtra(BlockingActivity.BLOCKING_TYPE))
         Robolectric.buildActivity(BlockingActivity::class.java, reverse).setup()
         Screens.settle()
+        Screens.until { app.legacyApiManager.isLegacyApi() && app.appComponent.getCountryOldAppSetting().get()?.countryIso == "IT" }
         assertTrue(app.legacyApiManager.isLegacyApi())
         assertEquals("IT", app.appComponent.getCountryOldAppSetting().get().countryIso)
-        assertTrue(started().any { it.component?.className == BootstrapActivity::class.java.name })
+        assertTrue(Screens.until { started().any { it.component?.className == BootstrapActivity::class.java.name } })
     }
 
     @Test
     fun aMoveUnderWayKeepsTheShopperOnTheScreen() {
         server.catalogue.configuration.getAsJsonObject("migration").getAsJsonArray("countries")[0].asJsonObject.addProperty("end", "2100-01-01T00:00:00Z")
-        splashOfLegacyShopperIn("DE")
+        val blocking = splashOfLegacyShopperIn("DE")
+        Screens.until { "We are moving your shop." in Screens.texts(blocking.window.decorView) }
         Screens.settle()
         assertTrue(app.legacyApiManager.isLegacyApi())
         assertTrue(started().none { it.component?.className == BootstrapActivity::class.java.name })
@@ -93,7 +98,7 @@ class MigrationTest {
         server.catalogue.configuration.getAsJsonObject("migration").getAsJsonArray("countries")[0].asJsonObject.add("codes", JsonArray().apply { add("CN") })
         val blocking = splashOfLegacyShopperIn("CN")
         Screens.settle()
-        assertTrue(blocking.supportFragmentManager.findFragmentByTag(CountryMigrationDialogFragment.COUNTRY_MIGRATION_DIALOG_FRAGMENT_TAG) != null)
+        assertTrue(Screens.until { blocking.supportFragmentManager.findFragmentByTag(CountryMigrationDialogFragment.COUNTRY_MIGRATION_DIALOG_FRAGMENT_TAG) != null })
         assertTrue(app.legacyApiManager.isLegacyApi())
     }
 
@@ -106,10 +111,14 @@ class MigrationTest {
         app.refreshAllDependencies()
         app.appComponent.getCountryOldAppSetting().save(Country(country, "EUR", Channel.INTL, false))
         Screens.open(landing = LandingActivity::class.java)
+        // the configuration's answer, kept as it comes
+        Screens.until { server.answered.get() > 0 && server.inFlight.get() == 0 }
+        Screens.settle()
         started()
         Robolectric.buildActivity(BootstrapActivity::class.java).setup()
-        val migration = started().first { it.component?.className == BlockingActivity::class.java.name }
-        assertEquals(BlockingType.BLOCKING_MIGRATION, migration.getSerializableExtra(BlockingActivity.BLOCKING_TYPE))
+        var migration: Intent? = null
+        Screens.until { migration = started().firstOrNull { it.component?.className == BlockingActivity::class.java.name }; migration != null }
+        assertEquals(BlockingType.BLOCKING_MIGRATION, migration!!.getSerializableExtra(BlockingActivity.BLOCKING_TYPE))
         return Robolectric.buildActivity(BlockingActivity::class.java, migration).setup().get()
     }
 

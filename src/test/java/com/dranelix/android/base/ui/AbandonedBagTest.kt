@@ -51,8 +51,7 @@ class AbandonedBagTest {
             BagLiveData().transaction(BagLiveData.ItemTransaction.ADD_ITEM, BagTransactionItem("1001-42", 1), false)
             // As the first run's question on notifications, answered yes.
             NotificationUtils.getInstance().updateNotificationPreferences(true)
-            settle()
-
+            Screens.until { app.getSystemService(JobScheduler::class.java).allPendingJobs.isNotEmpty() }
             val job = app.getSystemService(JobScheduler::class.java).allPendingJobs.single()
             assertEquals(AbandonedBagNotificationService::class.java.name, job.service.className)
             assertEquals(2 * 3600_000L, job.intervalMillis)
@@ -62,8 +61,7 @@ class AbandonedBagTest {
             val service = Robolectric.setupService(AbandonedBagNotificationService::class.java)
             service.bagLastModifiedAppSetting.save(Date(System.currentTimeMillis() - 2 * 86_400_000L))
             (service as android.app.job.JobService).onStartJob(null)
-            settle()
-
+            Screens.until { shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isNotEmpty() }
             val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
             assertEquals(app.getString(com.dranelix.android.base.R.string.app_name), shadowOf(notification).contentTitle)
             assertEquals(app.getString(com.dranelix.android.base.R.string.abandoned_bag_notification_text_signed_out, app.getString(com.dranelix.android.base.R.string.app_name)),

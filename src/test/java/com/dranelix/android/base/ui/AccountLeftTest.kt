@@ -7,6 +7,7 @@ import com.dranelix.android.apps.AppTestRunner
 import com.dranelix.android.base.R
 import com.dranelix.android.base.ui.Screens.app
 import com.dranelix.android.base.ui.Screens.settle
+import com.dranelix.android.base.ui.Screens.until
 import com.dranelix.android.base.ui.Screens.views
 import com.dranelix.android.base.ui.activity.AccountActivity
 import com.dranelix.android.base.ui.activity.LandingActivity
@@ -30,7 +31,7 @@ class AccountLeftTest {
         populateCountries()
         legacyLogin("Secret123!")
         val user = server.state.user("ada@shop.test")!!
-        assertEquals(1, server.state.legacySessions.values.count { it === user })
+        assertTrue(until { server.state.legacySessions.values.count { it === user } == 1 })
 
         val landing = Screens.open(landing = LandingActivity::class.java)
         val drawer = landing.findViewById<View>(R.id.activity_base_action_bar_drawer_navigation)
@@ -42,8 +43,10 @@ class AccountLeftTest {
         fill(settings, R.id.search_field to "Uni")
         Screens.tap(settings.window.decorView, "United States")
         settle()
+        until { ShadowDialog.getLatestDialog() != null }
         views(ShadowDialog.getLatestDialog().window!!.decorView).first { it.id == R.id.view_dialog_buttons_positive }.performClick()
         settle()
+        until { server.state.legacySessions.values.count { it === user } == 2 }
         assertEquals("US", app.appComponent.getCountryOldAppSetting().get().countryIso)
         assertTrue(app.sessionHandler.isUserAuthenticated())
         assertEquals(2, server.state.legacySessions.values.count { it === user })
@@ -55,17 +58,18 @@ class AccountLeftTest {
         signIn()
         val preferences = Robolectric.buildActivity(AccountActivity::class.java, Intent().putExtra(AccountActivity.ACCOUNT_ACTIVITY, ViewType.ACCOUNT_EMAIL_PREFERENCES)).setup().get()
         settle()
-        assertTrue(preferences.findViewById<View>(R.id.button_confirmation).getGlobalVisibleRect(android.graphics.Rect()))
+        assertTrue(until { preferences.findViewById<View>(R.id.button_confirmation)?.getGlobalVisibleRect(android.graphics.Rect()) == true })
     }
 
     /** Legacy API: a wrong password is refused and keeps no account; the right one signs in and closes the screen. */
     @Test
     fun aLegacySignInRefusesAWrongPasswordThenSignsIn() = signedUp(legacy = true) {
         legacyLogin("Wrong1234!").let { login ->
+            until { it.state.user("ada@shop.test")!!.failedLogins > 0 }
             assertFalse(app.sessionHandler.isUserAuthenticated() || app.appComponent.getAccountAppSetting().exists())
             type(login, "ada@shop.test", "Secret123!")
             press(login, R.id.registerAndLoginButton)
-            assertTrue(app.sessionHandler.isUserAuthenticated())
+            assertTrue(until { app.sessionHandler.isUserAuthenticated() })
             assertTrue(login.isFinishing)
         }
     }
@@ -77,10 +81,12 @@ class AccountLeftTest {
         val landing = accountTab().get()
         Screens.tap(landing.window.decorView, landing.getString(R.string.account_address_book))
         val book = started(AccountActivity::class.java)
+        until { book.findViewById<View>(R.id.view_error_button_bottom) != null }
         press(book, R.id.view_error_button_bottom)
+        until { Screens.fragments(book).any { it is com.dranelix.android.base.ui.fragment.account.AddressFormFragment } }
         val rows = Screens.fragments(book).filterIsInstance<com.dranelix.android.base.ui.fragment.account.AddressFormFragment>().single()
             .requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.address_form_recycler_view)
-        assertTrue(rows.adapter!!.itemCount > 0)
+        assertTrue(until { rows.adapter!!.itemCount > 0 })
         val dao = app.appComponent.javaClass.getDeclaredField("provideCountryDao\$feature_base_tonReleaseProvider").apply { isAccessible = true }
             .get(app.appComponent).let { (it as javax.inject.Provider<*>).get() as com.dranelix.persistence.database.room.dao.CountryDao }
         Thread { dao.insertAll(dao.loadAllCountriesSync()) }.apply { start(); join(10_000) }

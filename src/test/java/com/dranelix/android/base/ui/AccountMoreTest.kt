@@ -12,6 +12,7 @@ import com.dranelix.android.base.ui.Screens.fragments
 import com.dranelix.android.base.ui.Screens.settle
 import com.dranelix.android.base.ui.Screens.tap
 import com.dranelix.android.base.ui.Screens.texts
+import com.dranelix.android.base.ui.Screens.until
 import com.dranelix.android.base.ui.activity.AccountActivity
 import com.dranelix.android.base.ui.activity.ReturnOrderActivity
 import com.dranelix.android.base.ui.fragment.checkout.CardFormYPaymentFragment
@@ -39,7 +40,7 @@ class AccountMoreTest {
         val privacy = started(AccountActivity::class.java)
         assertTrue(fragments(privacy).any { it is PrivacySettingsFragment })
         assertTrue(texts(privacy.window.decorView).toString(),
-            texts(privacy.window.decorView).containsAll(listOf("Your details", "Privacy policy", "Access your data", "Delete your data")))
+            until { texts(privacy.window.decorView).containsAll(listOf("Your details", "Privacy policy", "Access your data", "Delete your data")) })
     }
 
     /** The new consent flow: a sign-in that the shop refuses for a required consent asks for it, and the answer signs in. */
@@ -50,14 +51,15 @@ class AccountMoreTest {
             .putExtra(AccountActivity.EXTRA_PARAM_EMAIL, "ada@shop.test").putExtra(AccountActivity.EXTRA_PARAM_PASSWORD, "Secret123!")).setup().get()
         settle()
         press(login, R.id.registerAndLoginButton)
+        until { login.supportFragmentManager.findFragmentByTag("LOGIN_CONSENT_DIALOG_FRAGMENT_TAG") != null }
         assertFalse(app.sessionHandler.isUserAuthenticated())
         val dialog = login.supportFragmentManager.findFragmentByTag("LOGIN_CONSENT_DIALOG_FRAGMENT_TAG") as LoginConsentDialogFragment
         val view = dialog.dialog!!.window!!.decorView
-        assertTrue(texts(view).contains("Our privacy policy has changed"))
+        assertTrue(until { texts(view).contains("Our privacy policy has changed") })
         view.findViewById<CheckBox>(R.id.login_consent_checkbox).isChecked = true
         tap(view, "Login consent")
         settle()
-        assertTrue(app.sessionHandler.isUserAuthenticated())
+        assertTrue(until { app.sessionHandler.isUserAuthenticated() })
         assertEquals(true, server.state.consents["ada@shop.test"]?.get("PERSONALISATION")?.first)
     }
 
@@ -72,6 +74,7 @@ class AccountMoreTest {
         settle()
         tap(orders.window.decorView, "Orders id: ${order.number}")
         val list = orders.findViewById<RecyclerView>(R.id.orderRecyclerView)
+        until { (list.adapter?.itemCount ?: 0) > 0 }
         (0 until list.adapter!!.itemCount).asSequence().takeWhile { orders.findViewById<View>(R.id.orderReturnButton) == null }.forEach { list.scrollToPosition(it); settle(2) }
         press(orders, R.id.orderReturnButton)
         val returns = started(ReturnOrderActivity::class.java)
@@ -79,10 +82,11 @@ class AccountMoreTest {
         returns.findViewById<EditText>(R.id.return_order_item_reason_description).setText("Too long")
         press(returns, R.id.return_order_item_confirm_button)
         press(returns, R.id.return_order_confirm_button)
+        until { order.returns.isNotEmpty() }
         val made = order.returns.single()
         assertEquals(listOf("1001-42"), made.lines.map { it.first.sku.partNumber })
         assertEquals(listOf("Size_TooTight"), made.reasons)
-        assertTrue(texts(returns.window.decorView).toString(), texts(returns.window.decorView).any { made.id in it })
+        assertTrue(texts(returns.window.decorView).toString(), until { texts(returns.window.decorView).any { made.id in it } })
     }
 
     /** A debug build's drawer opens the combined account (AccountActivity on ACCOUNT_COMBINED): the user and each section. */
@@ -95,11 +99,12 @@ class AccountMoreTest {
         val combined = Robolectric.buildActivity(AccountActivity::class.java, Intent().putExtra(AccountActivity.ACCOUNT_ACTIVITY, ViewType.ACCOUNT_COMBINED)).setup().get()
         combined.resetLanguageCountryAppSetting.save(false)
         settle()
+        until { texts(combined.window.decorView).containsAll(listOf("ada@shop.test", "Combined store credit", "£125.00", "Combined address")) }
         val shown = texts(combined.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("ada@shop.test", "Combined store credit", "£125.00", "Combined address")) && "Error" !in shown)
         combined.findViewById<RecyclerView>(R.id.account_combined_recyclerview).scrollToPosition(4)
         settle()
-        assertTrue(texts(combined.window.decorView).toString(), texts(combined.window.decorView).containsAll(listOf("Combined recent orders", "Orders id: ${order.number}")))
+        assertTrue(texts(combined.window.decorView).toString(), until { texts(combined.window.decorView).containsAll(listOf("Combined recent orders", "Orders id: ${order.number}")) })
     }
 
     /** A US shopper, whose bag names the vault (YPAYMENT), adds a card in the wallet: its button opens the form, the card is listed. */
@@ -113,6 +118,7 @@ class AccountMoreTest {
         tap(tab.window.decorView, tab.getString(R.string.account_wallet))
         val wallet = started(AccountActivity::class.java)
         press(wallet, R.id.payment_details_fab)
+        until { fragments(wallet).any { it is CardFormYPaymentFragment } }
         val form = fragments(wallet).filterIsInstance<CardFormYPaymentFragment>().single().requireView()
         mapOf(R.id.card_form_ypayment_number to "4111 1111 1111 1111", R.id.card_form_ypayment_first_name to "Ada",
             R.id.card_form_ypayment_last_name to "Lovelace", R.id.card_form_ypayment_expiry_month to "12",
@@ -121,7 +127,8 @@ class AccountMoreTest {
             .forEach { (id, text) -> form.findViewById<EditText>(id).setText(text) }
         Screens.views(form.findViewById(R.id.card_form_ypayment_submit_button)).first { it.hasOnClickListeners() }.performClick()
         settle(25)
+        until { server.state.cards.isNotEmpty() }
         assertEquals(listOf("4111111111111111 12/${LocalDate.now().year + 2}"), server.state.cards.values.map { "${it.number} ${it.expiryMonth}/${it.expiryYear}" })
-        assertTrue(texts(wallet.window.decorView).toString(), texts(wallet.window.decorView).any { it.contains("1111") })
+        assertTrue(texts(wallet.window.decorView).toString(), until { texts(wallet.window.decorView).any { it.contains("1111") } })
     }
 }

@@ -7,6 +7,7 @@ import com.dranelix.android.base.R
 import com.dranelix.android.base.ui.Screens.settle
 import com.dranelix.android.base.ui.Screens.tap
 import com.dranelix.android.base.ui.Screens.texts
+import com.dranelix.android.base.ui.Screens.until
 import com.dranelix.android.base.ui.Screens.views
 import com.dranelix.android.base.ui.activity.AccountActivity
 import java.time.Instant
@@ -25,8 +26,9 @@ class AccountSettingsTest {
     fun aReservedPieceIsListedAndGoesInTheBag() = signedUp { server ->
         server.state.user("ada@shop.test")!!.reservations.add("1001-42" to Instant.now().plus(2, ChronoUnit.DAYS))
         val reservations = fromAccountTab(R.string.reservations)
-        assertTrue(texts(reservations.window.decorView).contains("Bag item size: 42"))
+        assertTrue(until { texts(reservations.window.decorView).contains("Bag item size: 42") })
         press(reservations, R.id.bag_item_add_to_bag)
+        until { server.state.user("ada@shop.test")!!.bag.lines.isNotEmpty() }
         assertEquals(listOf("1001-42"), server.state.user("ada@shop.test")!!.bag.lines.map { it.sku.partNumber })
     }
 
@@ -34,17 +36,18 @@ class AccountSettingsTest {
     fun theStoreCreditShowsItsBalance() = signedUp { server ->
         server.state.user("ada@shop.test")!!.credit.add(Money("GBP", 12500) to Instant.now())
         val credit = fromAccountTab(R.string.account_details_store_credit_title)
-        assertTrue(texts(credit.window.decorView).any { it.contains("125") })
+        assertTrue(until { texts(credit.window.decorView).any { it.contains("125") } })
     }
 
     @Test
     fun anEmailPreferenceIsChosenAndSaved() = signedUp { server ->
         val preferences = fromAccountTab(R.string.account_email_preferences)
-        assertTrue(texts(preferences.window.decorView).contains("The newsletter"))
+        assertTrue(until { texts(preferences.window.decorView).contains("The newsletter") })
         val newsletter = views(preferences.window.decorView).filterIsInstance<CheckBox>().first()
         newsletter.isPressed = true
         newsletter.performClick()
         press(preferences, R.id.button_confirmation)
+        until { server.state.user("ada@shop.test")!!.subscriptions["NEWSLETTER"] == "true" }
         assertEquals("true", server.state.user("ada@shop.test")!!.subscriptions["NEWSLETTER"])
         assertEquals("false", server.state.user("ada@shop.test")!!.subscriptions["SALE_ALERTS"])
     }

@@ -5,6 +5,7 @@ import com.dranelix.android.apps.AppTestRunner
 import com.dranelix.android.base.R
 import com.dranelix.android.base.ui.Screens.settle
 import com.dranelix.android.base.ui.Screens.tap
+import com.dranelix.android.base.ui.Screens.until
 import com.dranelix.android.base.ui.activity.AccountActivity
 import com.dranelix.android.base.ui.designer.fragment.DesignerFragment
 import com.dranelix.android.base.ui.fragment.account.AccountDetailsFragment
@@ -24,14 +25,17 @@ class AccountTest {
         tap(landing.window.decorView, landing.getString(R.string.account_my_details))
         val details = started(AccountActivity::class.java)
         assertTrue(details.supportFragmentManager.fragments.any { it is AccountDetailsFragment })
+        until { details.findViewById<android.widget.TextView>(R.id.current_email_edit_text).text.isNotEmpty() }
         assertEquals("ada@shop.test", details.findViewById<android.widget.TextView>(R.id.current_email_edit_text).text.toString())
 
         fill(details, R.id.first_name_edit_text to "Augusta", R.id.last_name_edit_text to "King")
         press(details, R.id.save_user_details_button)
+        until { server.state.user("ada@shop.test")?.firstName == "Augusta" }
         assertEquals("Augusta", server.state.user("ada@shop.test")?.firstName)
 
         fill(details, R.id.current_password_edit_text to "Secret123!", R.id.new_password_edit_text to "Engine789!", R.id.confirm_new_password_edit_text to "Engine789!")
         press(details, R.id.save_password_button)
+        until { server.state.user("ada@shop.test")?.password == "Engine789!" }
         assertEquals("Engine789!", server.state.user("ada@shop.test")?.password)
     }
 }
@@ -47,5 +51,6 @@ internal fun fill(activity: android.app.Activity, vararg fields: Pair<Int, Strin
 internal fun signIn() {
     val factory = DesignerFragment().also { Screens.app.appComponent.inject(it) }.viewModelFactory
     factory.create(RegisterAndLoginViewModel::class.java).login("ada@shop.test", "Secret123!")
+    until { Screens.app.sessionHandler.isUserAuthenticated() }
     settle()
 }

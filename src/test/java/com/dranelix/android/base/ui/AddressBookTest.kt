@@ -4,6 +4,7 @@ import android.widget.TextView
 import com.dranelix.android.apps.AppTestRunner
 import com.dranelix.android.base.R
 import com.dranelix.android.base.ui.Screens.tap
+import com.dranelix.android.base.ui.Screens.until
 import com.dranelix.android.base.ui.Screens.views
 import com.dranelix.android.base.ui.activity.AccountActivity
 import com.dranelix.android.base.ui.account.addressbook.fragment.AddressBookFragment
@@ -24,9 +25,9 @@ class AddressBookTest {
         tap(landing.window.decorView, landing.getString(R.string.account_address_book))
         val book = started(AccountActivity::class.java)
         assertTrue(book.supportFragmentManager.fragments.any { it is AddressBookFragment })
-        assertTrue(views(book.window.decorView).any { it is TextView && it.isShown && it.text.contains("12 St James's Square") })
+        assertTrue(until { views(book.window.decorView).any { it is TextView && it.isShown && it.text.contains("12 St James's Square") } })
 
         press(book, R.id.address_item_remove)
-        assertTrue(server.state.user("ada@shop.test")!!.addresses.isEmpty())
+        assertTrue(until { server.state.user("ada@shop.test")!!.addresses.isEmpty() })
     }
 }

@@ -10,6 +10,7 @@ import com.dranelix.android.base.ui.Screens.fragments
 import com.dranelix.android.base.ui.Screens.settle
 import com.dranelix.android.base.ui.Screens.tap
 import com.dranelix.android.base.ui.Screens.texts
+import com.dranelix.android.base.ui.Screens.until
 import com.dranelix.android.base.ui.Screens.views
 import com.dranelix.android.base.ui.activity.AccountActivity
 import com.dranelix.android.base.ui.fragment.account.AddressFormFragment
@@ -34,10 +35,11 @@ class AddressFormTest {
         type(form, FIRST_NAME to "Ada", LAST_NAME to "Lovelace", LINE_ONE to "12 St James's Square", LINE_TWO to "Flat 3",
             CITY to "London", POSTCODE to "SW1Y 4JH", PHONE to "0207000000")
         confirm(form)
+        until { server.state.user("ada@shop.test")!!.addresses.isNotEmpty() }
         val saved = server.state.user("ada@shop.test")!!.addresses.single()
         assertEquals(listOf("12 St James's Square", "Flat 3"), saved.lines)
         assertEquals("SW1Y 4JH" to "GB", saved.zip to saved.country)
-        assertTrue(texts(book.window.decorView).any { it.contains("Flat 3") })
+        assertTrue(until { texts(book.window.decorView).any { it.contains("Flat 3") } })
     }
 
     @Test
@@ -45,6 +47,7 @@ class AddressFormTest {
         server.state.user("ada@shop.test")!!.addresses.add(Address("A1", firstName = "Ada", lastName = "Lovelace",
             lines = listOf("12 St James's Square", "Flat 3"), city = "London", zip = "SW1Y 4JH", country = "GB", phone = "0207000000"))
         val book = addressBook()
+        until { views(book.window.decorView).any { it.isShown && (it as? android.widget.TextView)?.text?.contains("Flat 3") == true } }
         var row: View? = views(book.window.decorView).first { it.isShown && (it as? android.widget.TextView)?.text?.contains("Flat 3") == true }
         while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
         row!!.performClick()
@@ -52,10 +55,11 @@ class AddressFormTest {
         val form = form(book)
         type(form, LINE_TWO to "Flat 4")
         confirm(form)
+        until { server.state.user("ada@shop.test")!!.addresses.single().lines.contains("Flat 4") }
         val saved = server.state.user("ada@shop.test")!!.addresses.single()
         assertEquals(listOf("12 St James's Square", "Flat 4"), saved.lines)
         assertEquals("Ada" to "London", saved.firstName to saved.city)
-        assertTrue(texts(book.window.decorView).any { it.contains("Flat 4") })
+        assertTrue(until { texts(book.window.decorView).any { it.contains("Flat 4") } })
     }
 
     @Test
@@ -76,11 +80,13 @@ class AddressFormTest {
         signIn()
         val landing = accountTab().get()
         tap(landing.window.decorView, landing.getString(R.string.account_address_book))
-        return started(AccountActivity::class.java)
+        return started(AccountActivity::class.java).also { book -> until { book.findViewById<View>(R.id.view_error_button_bottom) != null || texts(book.window.decorView).any { it.contains("Flat 3") } } }
     }
 
-    private fun form(activity: FragmentActivity) =
-        fragments(activity).filterIsInstance<AddressFormFragment>().single().requireView().findViewById<RecyclerView>(R.id.address_form_recycler_view)
+    private fun form(activity: FragmentActivity): RecyclerView {
+        until { fragments(activity).any { it is AddressFormFragment } }
+        return fragments(activity).filterIsInstance<AddressFormFragment>().single().requireView().findViewById(R.id.address_form_recycler_view)
+    }
 
     /** Types into the form's rows of these view types, leaving each for the next (which checks it). */
     private fun type(list: RecyclerView, vararg rows: Pair<Int, String>) = rows.forEach { (type, text) ->

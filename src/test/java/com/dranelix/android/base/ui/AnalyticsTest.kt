@@ -31,17 +31,18 @@ class AnalyticsTest {
 
         assertEquals(listOf("GOOGLE_ANALYTICS", "FIREBASE", "ADJUST", "OTHER"), tabs(loggers).let { t -> (0 until t.tabCount).map { t.getTabAt(it)!!.text } })
         assertTrue(log(loggers, 0).contains("{&t=screenview}"))
+        Screens.until { log(loggers, 1).any { it.startsWith("Event name: trackPage") } }
         val firebase = log(loggers, 1)
         assertTrue(firebase.any { it.startsWith("Event name: screen_view") && "screen_class=home" in it && "screen_name=landingfragment" in it })
         assertTrue(firebase.any { it.startsWith("Event name: trackPage") && "pageType=product details page" in it && "subCategory2=atelier nord" in it })
-        assertTrue(log(loggers, 2).any { "fb_content_id=P1001" in it && "fb_description=Wrap midi dress" in it })
+        assertTrue(Screens.until { log(loggers, 2).any { "fb_content_id=P1001" in it && "fb_description=Wrap midi dress" in it } })
         assertEquals(listOf("Function call: trackEvent\n{eventName=add to bag}"), log(loggers, 3))
     }
 
     @Test
     fun aReleaseBuildKeepsNoTrackerLog() = Screens.onStandIn {
         Screens.open()
-        Screens.open("dranelix://localhost/shop/product/P1001")
+        Screens.open("dranelix://localhost/shop/product/P1001").let { page -> Screens.until { "Wrap midi dress" in Screens.texts(page.window.decorView) } }
         val loggers = Robolectric.buildActivity(DebugTrackerLoggersActivity::class.java).setup().get()
         assertEquals(emptyList<String>(), (0 until 4).flatMap { log(loggers, it) })
     }

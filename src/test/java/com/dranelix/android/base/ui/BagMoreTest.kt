@@ -58,6 +58,7 @@ class BagMoreTest {
     @Test
     fun theLegacyBagListsTheSizeAddedOnTheOldPageAndRemoveEmptiesIt() {
         val drawer = bagFromOldPage()
+        Screens.until { "£890.00" in Screens.texts(drawer) }
         val texts = Screens.texts(drawer)
         assertTrue(texts.toString(), texts.containsAll(listOf("Wrap midi dress", "Atelier Nord", "Bag item size: 42", "£890.00")))
         tap(view(drawer, R.id.bag_item_remove))
@@ -74,13 +75,13 @@ class BagMoreTest {
         Settings.Secure.putString(Screens.app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
         DesignerFragment().also { Screens.app.appComponent.inject(it) }.viewModelFactory
             .create(RegisterAndLoginViewModel::class.java).login("ada@shop.test", "secret-42")
-        Screens.settle()
+        Screens.until { Screens.app.sessionHandler.isUserAuthenticated() }
         tap(view(bagFromOldPage(), R.id.proceed_to_purchase_button))
-
+        Screens.until { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val page = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(WebViewActivity::class.java.name, page.component!!.className)
         val web = Robolectric.buildActivity(WebViewActivity::class.java, page).setup().get()
-        Screens.settle()
+        Screens.until { shadowOf(Screens.views(web.window.decorView).filterIsInstance<WebView>().single()).lastLoadedUrl != null }
         val url = shadowOf(Screens.views(web.window.decorView).filterIsInstance<WebView>().single()).lastLoadedUrl
         assertEquals("${server.baseUrl}gb/en/purchase", url)
         // The page as the web view fetches it, with the cookies that the app handed it.
@@ -95,7 +96,7 @@ class BagMoreTest {
         activity = Screens.open("dranelix://localhost/shop/product/03161", LandingActivity::class.java)
         tap(view(activity.window.decorView, R.id.product_details_add_to_bag))
         val drawer = bagDrawer()
-        assertTrue(Screens.texts(drawer).toString(), Screens.texts(drawer).containsAll(listOf("Leather bucket bag", "£1,200.00")))
+        assertTrue(Screens.texts(drawer).toString(), Screens.until { Screens.texts(drawer).containsAll(listOf("Leather bucket bag", "£1,200.00")) })
         // One row holds both pieces.
         assertEquals("Leather zip pouch", (view(drawer, R.id.bag_item_two_description) as TextView).text.toString())
         fun answer(button: Int) {
@@ -116,6 +117,7 @@ class BagMoreTest {
         tap(view(activity.window.decorView, R.id.product_view_wrapper))
         // With no size chosen, add to bag opens the size sheet; the size chosen there goes in the bag.
         tap(view(activity.window.decorView, R.id.product_details_add_to_bag))
+        Screens.until { Screens.fragments(activity).any { it is LegacySkuSelectorFragment } }
         val sheet = Screens.fragments(activity).filterIsInstance<LegacySkuSelectorFragment>().single().requireDialog().window!!.decorView
         tap((view(sheet, R.id.sku_selector_size_recycler_view) as RecyclerView).getChildAt(2))
         return bagDrawer()
@@ -129,7 +131,7 @@ class BagMoreTest {
         return Screens.fragments(activity).filterIsInstance<BagDrawerOldFragment>().single().requireView()
     }
 
-    private fun view(root: View, id: Int) = Screens.views(root).first { it.id == id && it.isShown }
+    private fun view(root: View, id: Int) = Screens.until { Screens.views(root).any { it.id == id && it.isShown } }.let { Screens.views(root).first { it.id == id && it.isShown } }
 
     /** Clicks the view, or the part of it that takes its clicks (a menu's action view hands its listener to a child). */
     private fun tap(view: View) {

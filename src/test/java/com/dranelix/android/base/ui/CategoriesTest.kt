@@ -10,6 +10,7 @@ import com.dranelix.android.base.ui.Screens.open
 import com.dranelix.android.base.ui.Screens.settle
 import com.dranelix.android.base.ui.Screens.tap
 import com.dranelix.android.base.ui.Screens.texts
+import com.dranelix.android.base.ui.Screens.until
 import com.dranelix.android.base.ui.activity.LandingActivity
 import com.dranelix.android.base.ui.fragment.categories.CategoriesFragment
 import com.dranelix.android.base.ui.fragment.categories.legacy.CategoriesSaleOldFragment
@@ -33,6 +34,7 @@ class CategoriesTest {
         val activity = open()
         activity.findViewById<TabLayout>(R.id.fragment_landing_tabs).getTabAt(2)!!.select()
         settle()
+        until { fragments(activity).filterIsInstance<CategoriesFragment>().any { (it.requireView().findViewById<RecyclerView>(R.id.fragment_cards_list_recycler_view).adapter as ListAdapter<*, *>).currentList.size == 3 } }
         val categories = fragments(activity).filterIsInstance<CategoriesFragment>().single().requireView()
         val shown = categories.findViewById<RecyclerView>(R.id.fragment_cards_list_recycler_view).adapter as ListAdapter<*, *>
         // the categories page's teasers whose categories hold at least eight products, each with its products
@@ -41,6 +43,7 @@ class CategoriesTest {
 
         tap(categories, "Just In")
         settle()
+        until { fragments(activity).filterIsInstance<ProductListPagingFragment>().any { it.isVisible && (it.requireView().findViewById<RecyclerView>(R.id.product_list).adapter as ProductListPagingAdapter).currentList.orEmpty().size >= 3 } }
         val list = fragments(activity).filterIsInstance<ProductListPagingFragment>().single { it.isVisible }.requireView()
         assertEquals(listOf("P1001", "P1006", "P1008"),
             (list.findViewById<RecyclerView>(R.id.product_list).adapter as ProductListPagingAdapter).currentList.orEmpty().take(3).map { it.partNumber })
@@ -49,12 +52,13 @@ class CategoriesTest {
     @Test
     fun theLegacySaleLinkShowsTheSaleCategoriesAndATapOpensOnesSaleProducts() = onStandIn(legacy = true) {
         val activity = open("dranelix://localhost/shop/sale", LandingActivity::class.java)
+        until { fragments(activity).filterIsInstance<CategoriesSaleOldFragment>().any { "Clothing" in texts(it.requireView()) } }
         val sale = fragments(activity).filterIsInstance<CategoriesSaleOldFragment>().single().requireView()
         // the top categories with at least eight products on sale: only the clothes
         assertEquals(listOf("Clothing"), texts(sale).filter { it == "Clothing" || it == "Shoes" || it == "Bags" })
         tap(sale, "Clothing")
         settle()
-        assertTrue(fragments(activity).any { it is ProductListOldFragment && it.isVisible })
-        assertTrue(texts(activity.window.decorView).contains("Silk slip dress"))
+        assertTrue(until { fragments(activity).any { it is ProductListOldFragment && it.isVisible } })
+        assertTrue(until { texts(activity.window.decorView).contains("Silk slip dress") })
     }
 }

@@ -44,6 +44,7 @@ class CheckoutMoreTest {
     fun aSavedCardsCvvIsAskedForThenTheOrderIsPlaced() {
         openCheckout()
         completeOrder()
+        Screens.until { Screens.fragments(activity).any { it is CvvDialogFragment } }
         val cvv = Screens.fragments(activity).filterIsInstance<CvvDialogFragment>().single().requireDialog()
         assertTrue(Screens.texts(cvv.window!!.decorView).containsAll(listOf("Card number short: 1111", "Card expiry date: 12, 31")))
         fun submit(code: String) {
@@ -55,7 +56,7 @@ class CheckoutMoreTest {
         assertTrue("a CVV too short is refused", cvv.isShowing)
         assertEquals(0, server.state.user("ada@shop.test")!!.orders.size)
         submit("123")
-        assertTrue(Screens.fragments(activity).first() is CheckoutOrderConfirmationFragment)
+        assertTrue(Screens.until { Screens.fragments(activity).firstOrNull() is CheckoutOrderConfirmationFragment })
         assertEquals(listOf("1001-38"), server.state.user("ada@shop.test")!!.orders.single().lines.map { it.sku.partNumber })
     }
 
@@ -65,6 +66,7 @@ class CheckoutMoreTest {
         step(CheckoutAdapter.CHECKOUT_PACKAGING_AND_GIFT_ITEM)
         tap(Screens.views(activity.window.decorView).first { it.id == id("packaging_info_text_view") && it.isShown })
         val sheet = Screens.fragments(activity).filterIsInstance<PackagingInformationFragment>().single().requireDialog()
+        Screens.until { "Signature packaging" in Screens.texts(sheet.window!!.decorView) }
         val texts = Screens.texts(sheet.window!!.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Basic packaging", "Signature packaging")))
     }
@@ -72,15 +74,17 @@ class CheckoutMoreTest {
     @Test
     fun aSizeThatSoldOutIsListedAsRemovedWhenTheCheckoutOpens() {
         openCheckout(soldOut = true)
+        Screens.until { Screens.fragments(activity).any { it is RemovedItemsFragment } }
         val removed = Screens.fragments(activity).filterIsInstance<RemovedItemsFragment>().single()
         assertTrue(Screens.texts(removed.requireDialog().window!!.decorView).containsAll(listOf("Removed title", "Printed silk scarf")))
-        assertTrue(Screens.texts(activity.window.decorView).containsAll(listOf("Section items multiple title: 1", "£890")))
+        assertTrue(Screens.until { Screens.texts(activity.window.decorView).containsAll(listOf("Section items multiple title: 1", "£890")) })
         Screens.tap(removed.requireDialog().window!!.decorView, "Removed continue")
         assertTrue(Screens.fragments(activity).none { it is RemovedItemsFragment })
     }
 
     /** Taps a row of the checkout list. */
     private fun step(type: Int) {
+        Screens.until { Screens.views(activity.window.decorView).any { it is RecyclerView && it.id == id("checkout_recycler_view") && (0 until it.adapter!!.itemCount).any { p -> it.adapter!!.getItemViewType(p) == type } } }
         val list = Screens.views(activity.window.decorView).filterIsInstance<RecyclerView>().first { it.id == id("checkout_recycler_view") }
         val position = (0 until list.adapter!!.itemCount).first { list.adapter!!.getItemViewType(it) == type }
         list.scrollToPosition(position)
@@ -117,6 +121,7 @@ class CheckoutMoreTest {
 
     /** The checkout list's complete-order button. */
     private fun completeOrder() {
+        Screens.until { Screens.views(activity.window.decorView).any { it is RecyclerView && it.id == id("checkout_recycler_view") && it.adapter!!.itemCount > 0 } }
         val list = Screens.views(activity.window.decorView).filterIsInstance<RecyclerView>().first { it.id == id("checkout_recycler_view") }
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         Screens.settle(2)

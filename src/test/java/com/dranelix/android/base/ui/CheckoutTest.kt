@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.dranelix.android.apps.AppTestRunner
 import com.dranelix.android.apps.NewNapApp
+import com.dranelix.android.base.ui.Screens.until
 import com.dranelix.android.base.ui.activity.CheckoutActivity
 import com.dranelix.android.base.ui.activity.CheckoutWebViewActivity
 import com.dranelix.android.base.ui.activity.base.ActionBarActivityCallbacks
@@ -68,7 +69,7 @@ class CheckoutTest {
         openCheckout()
         step(CheckoutAdapter.CHECKOUT_ORDER_ITEMS)
         activity.supportFragmentManager.fragments.filterIsInstance<CheckoutItemsFragment>().single().let { items ->
-            assertTrue("Wrap midi dress" in texts(items.requireView()))
+            assertTrue(until { "Wrap midi dress" in texts(items.requireView()) })
             items.dismiss()
         }
         step(CheckoutAdapter.CHECKOUT_SHIPPING_ADDRESS)
@@ -77,7 +78,7 @@ class CheckoutTest {
         assertFalse("an address without its city is refused", confirm.isEnabled)
         fillAddress(form.requireView(), city = "London").performClick()
         settle()
-        assertTrue(shown().any { it.startsWith("Ada Lovelace\n12 St James's Square\nFlat 2\nLondon, SW1Y 4JH") })
+        assertTrue(until { shown().any { it.startsWith("Ada Lovelace\n12 St James's Square\nFlat 2\nLondon, SW1Y 4JH") } })
 
         step(CheckoutAdapter.CHECKOUT_SHIPPING_METHOD)
         pick("checkout_shipping_methods_recycle_view") { "Express" in texts(it.itemView) }
@@ -85,7 +86,7 @@ class CheckoutTest {
         step(CheckoutAdapter.CHECKOUT_PACKAGING_AND_GIFT_ITEM)
         pick("checkout_packing_and_gifting_recycler_view") { "Packaging signature name" in texts(it.itemView) }
         tap("checkout_packaging_and_gifting_button")
-        assertTrue("£890 with express delivery and signature packaging", "£910" in shown())
+        assertTrue("£890 with express delivery and signature packaging", until { "£910" in shown() })
 
         step(CheckoutAdapter.CHECKOUT_PAYMENT_METHOD)
         pick("payment_methods_recycler_view") { it is PaymentMethodsPaymentOptionAddCardViewHolder }
@@ -98,8 +99,8 @@ class CheckoutTest {
         tap("payment_methods_button")
 
         completeOrder()
-        assertTrue(activity.supportFragmentManager.fragments.last() is CheckoutOrderConfirmationFragment)
-        assertTrue(shown().containsAll(listOf("Confirmation email confirmation: ada@shop.test", "Wrap midi dress", "£890")))
+        assertTrue(until { activity.supportFragmentManager.fragments.lastOrNull() is CheckoutOrderConfirmationFragment })
+        assertTrue(until { shown().containsAll(listOf("Confirmation email confirmation: ada@shop.test", "Wrap midi dress", "£890")) })
         assertEquals(0, landing.bagObservables.getUpdateBagCountObservable().toBlocking().single())
     }
 
@@ -115,12 +116,12 @@ class CheckoutTest {
         pick("payment_methods_recycler_view") { "Payment methods same as shipping address" in texts(it.itemView) }
         tap("payment_methods_button")
         completeOrder()
-
+        until { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val page = shadowOf(activity).nextStartedActivityForResult
         assertEquals(CheckoutWebViewActivity::class.java.name, page.intent.component?.className)
         checkout.pause().stop()
         val web = Robolectric.buildActivity(CheckoutWebViewActivity::class.java, page.intent).setup().get()
-        settle()
+        until { all(web.window.decorView).filterIsInstance<WebView>().any { shadowOf(it).lastLoadedUrl != null } }
         val webView = all(web.window.decorView).filterIsInstance<WebView>().single()
         val url = shadowOf(webView).lastLoadedUrl
         assertTrue(url, url.startsWith("${server.baseUrl}payment/approve"))
@@ -131,7 +132,7 @@ class CheckoutTest {
         shadowOf(activity).receiveResult(page.intent, shadowOf(web).resultCode, shadowOf(web).resultIntent)
         checkout.restart().resume()
         settle()
-        assertTrue(activity.supportFragmentManager.fragments.last() is CheckoutOrderConfirmationFragment)
+        assertTrue(until { activity.supportFragmentManager.fragments.lastOrNull() is CheckoutOrderConfirmationFragment })
         assertEquals(0, landing.bagObservables.getUpdateBagCountObservable().toBlocking().single())
     }
 
@@ -215,7 +216,8 @@ class CheckoutTest {
     }
 
     private fun top(): View = activity.supportFragmentManager.fragments.last { it.isVisible }.requireView()
-    private fun list(name: String) = top().findViewById<RecyclerView>(id(name))
+    private fun list(name: String) = until { (runCatching { top().findViewById<RecyclerView>(id(name)) }.getOrNull()?.adapter?.itemCount ?: 0) > 0 }
+        .let { top().findViewById<RecyclerView>(id(name)) }
     private fun id(name: String) = activity.resources.getIdentifier(name, "id", activity.packageName)
     private fun shown() = texts(activity.window.decorView)
     private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())

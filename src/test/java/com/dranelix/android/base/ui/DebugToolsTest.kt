@@ -40,7 +40,7 @@ class DebugToolsTest {
         Screens.debugBuild()
         val landing = debugTab()
         assertTrue(Screens.fragments(landing).filterIsInstance<DebugOptionsFragment>().single().isVisible)
-        assertTrue(Screens.texts(landing.window.decorView).containsAll(listOf("Change environment", "live-production", "User segments", "0 segments")))
+        assertTrue(Screens.until { Screens.texts(landing.window.decorView).containsAll(listOf("Change environment", "live-production", "User segments", "0 segments")) })
     }
 
     @Test
@@ -65,7 +65,7 @@ class DebugToolsTest {
         Screens.settle(2)
 
         assertTrue(started().any { it.action == Intent.ACTION_MAIN && it.component?.className == BootstrapActivity::class.java.name })
-        assertTrue(Screens.texts(debugTab().window.decorView).contains("staff"))
+        assertTrue(debugTab().let { tab -> Screens.until { Screens.texts(tab.window.decorView).contains("staff") } })
     }
 
     @Test
@@ -83,6 +83,7 @@ class DebugToolsTest {
         Robolectric.buildActivity(BlockingActivity::class.java, migration).setup()
         // A debug build's migration screen moves the shopper on after its 6 seconds.
         Screens.settle(40)
+        Screens.until { app.countryNewAppSetting.get() == "GB" }
         assertEquals("GB", app.countryNewAppSetting.get())
         assertFalse(app.appComponent.getCountryOldAppSetting().exists())
         assertTrue(started().any { it.component?.className == BootstrapActivity::class.java.name && it.getBooleanExtra("BLOCKING_FROM_ON_BOARDING", false) })
@@ -91,7 +92,7 @@ class DebugToolsTest {
         option(debugTab(), "Change environment")
         Screens.tap(ShadowDialog.getLatestDialog().window!!.decorView, "WCS-stg, CM-stg")
         assertTrue(started().any { it.action == Intent.ACTION_MAIN })
-        assertTrue(Screens.texts(debugTab().window.decorView).contains("WCS-stg, CM-stg"))
+        assertTrue(debugTab().let { tab -> Screens.until { Screens.texts(tab.window.decorView).contains("WCS-stg, CM-stg") } })
     }
 
     @Test
@@ -106,7 +107,7 @@ class DebugToolsTest {
         val downtime = opens("Downtime shop from")
         assertEquals(BlockingType.BLOCKING_DOWNTIME, downtime.getSerializableExtra(BlockingActivity.BLOCKING_TYPE))
         val blocking = Robolectric.buildActivity(BlockingActivity::class.java, downtime).setup().get()
-        assertTrue(Screens.texts(blocking.window.decorView).containsAll(listOf("Germany", "Downtime continue shopping")))
+        assertTrue(Screens.until { Screens.texts(blocking.window.decorView).containsAll(listOf("Germany", "Downtime continue shopping")) })
     }
 
     /** The activities started since the last call. */
@@ -121,6 +122,7 @@ class DebugToolsTest {
 
     /** Taps the debug option of this title, its list scrolled to it. */
     private fun option(activity: FragmentActivity, title: String) {
+        Screens.until { Screens.fragments(activity).any { it is DebugOptionsFragment } }
         val list = Screens.fragments(activity).filterIsInstance<DebugOptionsFragment>().first().requireView().findViewById<RecyclerView>(R.id.recycler_view)
         for (position in 0 until list.adapter!!.itemCount) {
             if (Screens.texts(list).contains(title)) break

@@ -16,6 +16,7 @@ import com.dranelix.android.base.ui.Screens.app
 import com.dranelix.android.base.ui.Screens.onStandIn
 import com.dranelix.android.base.ui.Screens.settle
 import com.dranelix.android.base.ui.Screens.texts
+import com.dranelix.android.base.ui.Screens.until
 import com.dranelix.android.base.ui.Screens.views
 import com.dranelix.android.base.ui.fragment.account.AccountDetailsFragment
 import com.dranelix.android.base.ui.activity.LandingActivity
@@ -66,6 +67,7 @@ class DeepLinksTest {
         follow(BottomNavigationActivity::class.java,
             "dranelix://localhost/shop/designer/atelier-nord" to {
                 shows<ProductListPagingFragment>()
+                until { (findViewById<RecyclerView>(R.id.product_list).adapter as ProductListPagingAdapter).currentList.orEmpty().isNotEmpty() }
                 val designers = (findViewById<RecyclerView>(R.id.product_list).adapter as ProductListPagingAdapter).currentList.orEmpty().map { it.designerName }
                 assertTrue(designers.toString(), designers.isNotEmpty() && designers.all { it == "Atelier Nord" })
             },
@@ -79,6 +81,7 @@ class DeepLinksTest {
             "dranelix://localhost/account/marketing-preferences" to { shows<EmailPreferencesFragment>() },
             "https://localhost/editorial/spring/edit" to {
                 shows<WebViewFragment>()
+                until { views(window.decorView).filterIsInstance<WebView>().any { shadowOf(it).lastLoadedUrl != null } }
                 assertEquals("https://localhost/editorial/spring/edit", views(window.decorView).filterIsInstance<WebView>().map { shadowOf(it).lastLoadedUrl }.single())
             },
             // no pattern: the link is handed back to the system (ACTION_VIEW), which the bottom navigation's landing leaves
@@ -96,6 +99,7 @@ class DeepLinksTest {
         follow(LandingActivity::class.java,
             "dranelix://localhost/shop/designer/atelier-nord" to {
                 shows<ProductListOldFragment>()
+                until { "Atelier Nord" in texts(window.decorView) }
                 val shown = texts(window.decorView)
                 assertTrue(shown.toString(), "Atelier Nord" in shown && "Maison Verre" !in shown)
             },

@@ -8,6 +8,7 @@ import com.dranelix.android.base.ui.Screens.app
 import com.dranelix.android.base.ui.Screens.fragments
 import com.dranelix.android.base.ui.Screens.settle
 import com.dranelix.android.base.ui.Screens.texts
+import com.dranelix.android.base.ui.Screens.until
 import com.dranelix.android.base.ui.Screens.views
 import com.dranelix.android.base.ui.activity.AccountActivity
 import com.dranelix.android.base.ui.activity.WebViewNewActivity
@@ -38,16 +39,18 @@ class DeliveryTrackingTest {
         app.languageNewAppSetting.save(Language(-1, "en", "English", "GB", "en_GB"))
         signIn()
         val orders = Robolectric.buildActivity(AccountActivity::class.java, Intent().putExtra(AccountActivity.ACCOUNT_ACTIVITY, ViewType.ORDER_HISTORY)).setup().get()
-        settle()
+        until { orders.findViewById<android.view.View>(R.id.order_delivery_tracking) != null }
         press(orders, R.id.order_delivery_tracking)
         val web = started(WebViewNewActivity::class.java)
-        assertTrue(texts(web.window.decorView).contains(web.getString(R.string.delivery_tracking_title)))
+        assertTrue(until { texts(web.window.decorView).contains(web.getString(R.string.delivery_tracking_title)) })
+        until { shadowOf(web.findViewById<WebView>(R.id.web_view)).lastLoadedUrl != null }
         assertEquals("${server.baseUrl}GB/account/tracking?orderId=${order.number}&locale=en_GB", shadowOf(web.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
 
         // The native screen, as the order details' tracking button opens it when forced (its debug long press).
         ViewFactory.DeliveryTracking.show(orders, order.number, null, true)
         settle()
-        assertTrue(fragments(orders).any { it is DeliveryTrackingFragment })
+        assertTrue(until { fragments(orders).any { it is DeliveryTrackingFragment } })
+        until { texts(orders.window.decorView).contains(orders.getString(R.string.order_status_in_transit)) }
         val shown = texts(orders.window.decorView)
         assertTrue(shown.contains(orders.getString(R.string.delivery_tracking_estimated_delivery_date_title)))
         assertEquals(orders.getString(R.string.order_status_in_transit), shown.last { it.isNotBlank() })
@@ -62,12 +65,12 @@ class DeliveryTrackingTest {
 
         ViewFactory.DeliveryTracking.show(landing, "999999", null, true)
         settle()
-        assertTrue(landing.findViewById<android.view.View>(R.id.error_view).isShown)
+        assertTrue(until { landing.findViewById<android.view.View>(R.id.error_view).isShown })
 
         landing.supportFragmentManager.popBackStackImmediate()
         ViewFactory.DeliveryTracking.show(landing, order.number, null, true)
         settle()
-        assertTrue(texts(landing.window.decorView).contains(landing.getString(R.string.order_status_in_transit)))
+        assertTrue(until { texts(landing.window.decorView).contains(landing.getString(R.string.order_status_in_transit)) })
     }
 
     /** An order of this shopper, placed two days ago and on its way with the stand-in's courier. */

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dranelix.android.apps.AppTestRunner
 import com.dranelix.android.apps.NewNapApp
 import com.dranelix.android.base.R
+import com.dranelix.android.base.ui.Screens.until
 import com.dranelix.android.base.ui.activity.AccountActivity
 import com.dranelix.android.base.ui.designer.fragment.DesignerFavouritesFragment
 import com.dranelix.android.base.ui.designer.fragment.DesignerFragment
@@ -43,15 +44,18 @@ class DesignerFavouritesTest {
         val list = activity.findViewById<RecyclerView>(R.id.search_recycler_view)
         heart(row(list, 1)).performClick()
         settle()
+        until { user.designerPreferences == listOf("101") && row(list, 1).findViewById<ImageView>(R.id.designer_favourite_icon).tag == DesignerPreferenceState.ADDED }
         assertEquals(listOf("101"), user.designerPreferences)
         assertEquals(DesignerPreferenceState.ADDED, row(list, 1).findViewById<ImageView>(R.id.designer_favourite_icon).tag)
 
         row(list, 0).performClick()
         settle()
+        until { fragments(activity).any { it is DesignerFavouritesFragment && onScreen(it.requireView()).contains("Atelier Nord") } }
         val favourites = fragments(activity).single { it is DesignerFavouritesFragment }.requireView()
         assertTrue(onScreen(favourites).contains("Atelier Nord"))
         heart(row(favourites.findViewById(R.id.recycler_view), 1)).performClick()
         settle()
+        until { user.designerPreferences.isEmpty() }
         assertEquals(emptyList<String>(), user.designerPreferences)
     }
 
@@ -59,6 +63,7 @@ class DesignerFavouritesTest {
     fun aUsersFavouritesComeBackWithTheirSignIn() {
         user.designerPreferences.add("103")
         val list = openDesignersTab(server, legacy = false) { signIn(it) }.findViewById<RecyclerView>(R.id.search_recycler_view)
+        until { row(list, 3).findViewById<ImageView>(R.id.designer_favourite_icon).tag == DesignerPreferenceState.ADDED }
         assertEquals(listOf(DesignerPreferenceState.DELETED, DesignerPreferenceState.DELETED, DesignerPreferenceState.ADDED),
             (1..3).map { row(list, it).findViewById<ImageView>(R.id.designer_favourite_icon).tag })
     }
@@ -71,12 +76,14 @@ class DesignerFavouritesTest {
         }
         row(activity.findViewById(R.id.search_recycler_view), 2).performLongClick()
         settle()
+        until { fragments(activity).any { it is DesignerSummaryBottomSheetFragment && it.dialog?.findViewById<RecyclerView>(R.id.summary_products_recycler_view)?.adapter?.itemCount == 16 } }
         val sheet = fragments(activity).single { it is DesignerSummaryBottomSheetFragment } as DialogFragment
         assertEquals(listOf("Kestrel", "COMING_SOON", "Kestrel"), onScreen(sheet.dialog!!.window!!.decorView))
         // The first 16 of Kestrel's 23 products.
         assertEquals(16, sheet.dialog!!.findViewById<RecyclerView>(R.id.summary_products_recycler_view).adapter!!.itemCount)
         sheet.dialog!!.findViewById<View>(R.id.action_favorite).performClick()
         settle()
+        until { user.designerPreferences.isNotEmpty() }
         assertEquals(listOf("104"), user.designerPreferences)
     }
 
@@ -84,7 +91,7 @@ class DesignerFavouritesTest {
     fun theDesignerTooltipShowsOnceAfterTheDesignersTabHasBeenShown() {
         fun tooltip(activity: FragmentActivity) = fragments(activity).filterIsInstance<DesignerTooltipDialogFragment>().singleOrNull()
         val activity = openDesignersTab(server, legacy = false)
-        repeat(2) { settle() }
+        until { tooltip(activity) != null }
         val dialog = tooltip(activity)!!.dialog!!
         assertEquals(listOf("Designer favourites title", "Designer tooltip main", "Designer tooltip button"), onScreen(dialog.window!!.decorView) - "Separator")
         tap(dialog.findViewById(R.id.tooltipCancelButton))
@@ -100,7 +107,7 @@ class DesignerFavouritesTest {
     fun aSignedOutUserWhoTapsAHeartIsSentToSignIn() {
         val activity = openDesignersTab(server, legacy = false)
         heart(row(activity.findViewById(R.id.search_recycler_view), 1)).performClick()
-        settle()
+        until { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(AccountActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(user.designerPreferences.isEmpty())
     }
@@ -110,7 +117,9 @@ class DesignerFavouritesTest {
         val activity = openDesignersTab(server, legacy = false) { signIn(it) }
         server.state.sessions.clear()
         val list = activity.findViewById<RecyclerView>(R.id.search_recycler_view)
+        val asked = server.answered.get()
         heart(row(list, 1)).performClick()
+        until { server.answered.get() > asked && server.inFlight.get() == 0 }
         settle()
         assertTrue(user.designerPreferences.isEmpty())
         assertEquals(DesignerPreferenceState.DELETED, row(list, 1).findViewById<ImageView>(R.id.designer_favourite_icon).tag)
@@ -122,6 +131,6 @@ class DesignerFavouritesTest {
     private fun signIn(app: NewNapApp) {
         val viewModelFactory = DesignerFragment().also { app.appComponent.inject(it) }.viewModelFactory
         viewModelFactory.create(RegisterAndLoginViewModel::class.java).login(user.email, user.password)
-        settle()
+        until { app.sessionHandler.isUserAuthenticated() }
     }
 }

@@ -62,6 +62,7 @@ class DesignersTest {
 
         row(list, 0).performClick()
         settle()
+        Screens.until { "A roomy tote in grained leather with a zipped inner pocket." in onScreen(activity.window.decorView) }
         assertTrue(fragments(activity).any { it is ProductListPagingFragment && it.isVisible && it.tag == "103" })
         assertEquals(listOf("Lune & Co", "A long coat cut from double-faced wool with dropped shoulders.", "Lune & Co",
             "A roomy tote in grained leather with a zipped inner pocket.", "Lune & Co"), onScreen(activity.window.decorView))
@@ -75,8 +76,8 @@ class DesignersTest {
 
         row(list, 3).performClick()
         settle()
-        assertTrue(fragments(activity).any { it is ProductListOldFragment && it.isVisible && it.tag == "Maison Verre" })
-        assertTrue(onScreen(activity.window.decorView).contains("Canvas low-top sneakers"))
+        assertTrue(Screens.until { fragments(activity).any { it is ProductListOldFragment && it.isVisible && it.tag == "Maison Verre" } })
+        assertTrue(Screens.until { onScreen(activity.window.decorView).contains("Canvas low-top sneakers") })
     }
 
     @Test
@@ -120,6 +121,8 @@ internal fun openDesignersTab(server: ShopServer, legacy: Boolean, before: (NewN
     settle()
     activity.findViewById<TabLayout>(R.id.fragment_landing_tabs).getTabAt(3)!!.select()
     settle(activity)
+    Screens.until { listOf(R.id.search_recycler_view, R.id.fragment_designer_list_recycle_view).any { (activity.findViewById<RecyclerView>(it)?.adapter?.itemCount ?: 0) > 0 }
+        || activity.findViewById<View>(R.id.view_error)?.isShown == true }
     return activity
 }
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
+import com.dranelix.android.base.ui.Screens.until
 import com.dranelix.android.base.ui.activity.FullScreenGalleryActivity
 import com.dranelix.android.base.ui.activity.FullScreenNewGalleryActivity
 import com.github.chrisbanes.photoview.PhotoView
@@ -21,6 +22,7 @@ class GalleryTest : ProductPageTest() {
 
     /** The full-screen gallery that the page started, as the system starts it. */
     private fun <A : Activity> fullScreen(type: Class<A>): Pair<Intent, A> {
+        until { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val started = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(type.name, started.component!!.className)
         controller.pause().stop()
@@ -44,10 +46,12 @@ class GalleryTest : ProductPageTest() {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.baseUrl + "videos/1001/cw.mp4"), ShadowMediaPlayer.MediaInfo(10_000, 0))
         openLink()
         val pager = view("gallery_view_pager") as ViewPager2
+        until { page(pager, 0).isShown }
         tap(page(pager, 0))
 
         val (started, gallery) = fullScreen(FullScreenNewGalleryActivity::class.java)
         val fullPager = gallery.findViewById<ViewPager2>(pager.id)
+        until { fullPager.adapter!!.itemCount == 5 }
         // The four images, zoomable here, then the product's video in its own page.
         assertEquals(5, fullPager.adapter!!.itemCount)
         assertTrue(view("zoomable_gallery_view", page(fullPager, 0)).isShown)
@@ -65,6 +69,7 @@ class GalleryTest : ProductPageTest() {
     fun theOldPagesGalleryOpensFullScreenOnTheImageTappedAndThePageFollowsTheSwipe() {
         open(Mode.LEGACY)
         val pager = view("gallery_gallery_view_pager") as ViewPager
+        until { pager.childCount > 0 }
         tap((0 until pager.childCount).map { pager.getChildAt(it) }.first { it.left == pager.scrollX })
 
         val (started, gallery) = fullScreen(FullScreenGalleryActivity::class.java)
@@ -78,6 +83,7 @@ class GalleryTest : ProductPageTest() {
     @Test
     fun theRefactoredPagesGalleryIsDismissedByDraggingItDown() {
         open(Mode.V2)
+        until { "£890" in texts() }
         val stripe = section("gallery_view") as GalleryView
         tap(stripe)
 

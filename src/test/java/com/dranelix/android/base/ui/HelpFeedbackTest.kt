@@ -12,6 +12,7 @@ import com.dranelix.android.base.ui.Screens.fragments
 import com.dranelix.android.base.ui.Screens.settle
 import com.dranelix.android.base.ui.Screens.tap
 import com.dranelix.android.base.ui.Screens.texts
+import com.dranelix.android.base.ui.Screens.until
 import com.dranelix.android.base.ui.activity.FeedbackActivity
 import com.dranelix.android.base.ui.activity.HelpActivity
 import com.dranelix.android.base.ui.activity.LandingActivity
@@ -35,8 +36,9 @@ class HelpFeedbackTest {
         val landing = accountTab().get()
         tap(landing.window.decorView, landing.getString(R.string.account_useful_information))
         val web = started(WebViewNewActivity::class.java)
-        assertTrue(fragments(web).any { it is WebViewFragment })
-        assertTrue(texts(web.window.decorView).contains(web.getString(R.string.account_useful_information)))
+        assertTrue(until { fragments(web).any { it is WebViewFragment } })
+        assertTrue(until { texts(web.window.decorView).contains(web.getString(R.string.account_useful_information)) })
+        until { url(web).isNotEmpty() }
         assertTrue(url(web).startsWith(server.baseUrl) && url(web).contains("/help?"))
     }
 
@@ -48,20 +50,20 @@ class HelpFeedbackTest {
         settle(2)
         row(landing, landing.getString(R.string.account_useful_information))
         val help = started(HelpActivity::class.java)
-        assertTrue(texts(help.window.decorView).containsAll(listOf(help.getString(R.string.help_contact_us), help.getString(R.string.help_shipping))))
+        assertTrue(until { texts(help.window.decorView).containsAll(listOf(help.getString(R.string.help_contact_us), help.getString(R.string.help_shipping))) })
 
         tap(help.window.decorView, help.getString(R.string.help_t_and_c))
         settle()
-        assertTrue(fragments(help).any { it is WebViewFragment })
-        assertTrue(url(help).contains("terms-and-conditions"))
+        assertTrue(until { fragments(help).any { it is WebViewFragment } })
+        assertTrue(until { url(help).contains("terms-and-conditions") })
     }
 
     @Test
     fun theLegacyWebPagesOpenInTheirOwnScreen() = Screens.onStandIn(legacy = true) {
         val web = Robolectric.buildActivity(WebViewActivity::class.java, WebViewIntentFactory.createWebViewIntent(app, WebPageType.T_AND_C)).setup().get()
         settle()
-        assertTrue(fragments(web).any { it is CustomWebViewFragment })
-        assertTrue(url(web).contains("terms-and-conditions"))
+        assertTrue(until { fragments(web).any { it is CustomWebViewFragment } })
+        assertTrue(until { url(web).contains("terms-and-conditions") })
     }
 
     @Test
@@ -70,6 +72,7 @@ class HelpFeedbackTest {
         tap(landing.window.decorView, landing.getString(R.string.account_feedback))
         val feedback = started(FeedbackActivity::class.java)
         row(feedback, feedback.getString(R.string.give_feedback_general_feedback))
+        until { shadowOf(app).peekNextStartedActivity() != null }
         val chooser = shadowOf(app).nextStartedActivity
         val email = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, email.action)
@@ -78,6 +81,7 @@ class HelpFeedbackTest {
         assertTrue(email.getStringExtra(Intent.EXTRA_TEXT)!!.contains(": GB\n"))
 
         row(feedback, feedback.getString(R.string.give_feedback_rate_app))
+        until { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals("market://details?id=${app.packageName}", shadowOf(app).nextStartedActivity.dataString)
     }
 

@@ -70,6 +70,7 @@ class HomeContentTest {
         }
         val activity = Robolectric.buildActivity(landing).setup().get() as FragmentActivity
         settle()
+        Screens.until { (activity.findViewById<RecyclerView>(R.id.fragment_event_recycler_view)?.adapter?.itemCount ?: 0) >= targets.size }
         val home = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .first { it.view?.findViewById<View>(R.id.fragment_event_recycler_view) != null }.javaClass.simpleName
         return listOf(home) + targets.indices.map { i ->
@@ -79,6 +80,7 @@ class HomeContentTest {
             settle()
             clickable(home.findViewHolderForAdapterPosition(position)!!.itemView)!!.performClick()
             settle()
+            Screens.until { activity.supportFragmentManager.fragments.last { it.isVisible }.view?.findViewById<View>(R.id.fragment_event_recycler_view) == null }
             val screen = activity.supportFragmentManager.fragments.last { it.isVisible }.javaClass.simpleName
             activity.supportFragmentManager.popBackStackImmediate()
             settle()

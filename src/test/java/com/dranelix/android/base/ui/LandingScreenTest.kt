@@ -49,6 +49,7 @@ class LandingScreenTest {
 
             assertTrue(activity.supportFragmentManager.fragments.any { it is LandingFragment && it.isVisible })
             val tabs = activity.findViewById<TabLayout>(R.id.fragment_landing_tabs)
+            Screens.until { tabs.tabCount == 4 }
             assertEquals(listOf("Name event", "Name whats new", "Name categories", "Name designers"), (0 until tabs.tabCount).map { tabs.getTabAt(it)?.text.toString() })
             assertEquals(3, activity.findViewById<BottomNavigationView>(R.id.navigation).menu.size())
         } finally {
@@ -70,6 +71,7 @@ class LandingScreenTest {
 
             BagLiveData().transaction(BagLiveData.ItemTransaction.ADD_ITEM, listOf(BagTransactionItem(server.catalogue.skus.first().partNumber, 2)))
             settle()
+            Screens.until { activity.findViewById<TextView>(R.id.menu_item_bag_count).text.toString() == "2" }
             assertEquals("2", activity.findViewById<TextView>(R.id.menu_item_bag_count).text.toString())
         } finally {
             server.stop()
@@ -94,7 +96,7 @@ class LandingScreenTest {
             val drawer = activity.findViewById<ListView>(R.id.navigation_drawer_list_view)
             val categories = (0 until drawer.count).first { (drawer.getItemAtPosition(it) as? NavigationDrawerItem)?.viewType == ViewType.CATEGORIES }
             drawer.performItemClick(drawer.getChildAt(categories), categories, categories.toLong())
-            settle()
+            Screens.until { activity.findViewById<TabLayout>(R.id.fragment_landing_tabs).selectedTabPosition == 2 }
             assertEquals(2, activity.findViewById<TabLayout>(R.id.fragment_landing_tabs).selectedTabPosition)
         } finally {
             server.stop()

@@ -52,8 +52,10 @@ class LanguageChangedTest {
         app.languageNewAppSetting.save(Language(-3, "de", "Deutsch", "de_CH", "de_CH"))
 
         val activity = landing(BottomNavigationActivity::class.java, Intent().putExtra("COUNTRY_CHANGED", true))
+        Screens.until { activity.supportFragmentManager.findFragmentByTag(DeviceLanguageChangedNewDialogFragment.DEVICE_LANGUAGE_CHANGED_NEW_DIALOG_TAG) != null }
         accept(activity.supportFragmentManager.findFragmentByTag(DeviceLanguageChangedNewDialogFragment.DEVICE_LANGUAGE_CHANGED_NEW_DIALOG_TAG) as DialogFragment)
 
+        Screens.until { app.languageNewAppSetting.get()?.iso == "en" && shadowOf(app).peekNextStartedActivity() != null }
         assertEquals("en", app.languageNewAppSetting.get()?.iso)
         assertEquals(BootstrapActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
@@ -66,8 +68,10 @@ class LanguageChangedTest {
         app.appComponent.getLanguageOldAppSetting().save(com.dranelix.api.client.core.env.Language.getLanguage("de"))
 
         val activity = landing(LandingActivity::class.java, Intent().putExtra("COUNTRY_CHANGED", true))
+        Screens.until { activity.supportFragmentManager.findFragmentByTag(DeviceLanguageChangedOldDialogFragment.DEVICE_LANGUAGE_CHANGED_OLD_DIALOG_TAG) != null }
         accept(activity.supportFragmentManager.findFragmentByTag(DeviceLanguageChangedOldDialogFragment.DEVICE_LANGUAGE_CHANGED_OLD_DIALOG_TAG) as DialogFragment)
 
+        Screens.until { app.appComponent.getLanguageOldAppSetting().get().iso == "en" }
         assertEquals("en", app.appComponent.getLanguageOldAppSetting().get().iso)
     }
 

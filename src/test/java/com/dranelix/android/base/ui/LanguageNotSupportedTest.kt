@@ -21,8 +21,11 @@ class LanguageNotSupportedTest {
         // The UK offers English only.
         assertEquals(listOf(false, true), listOf("en", "de").map { iso ->
             app.appComponent.getLanguageOldAppSetting().save(Language.getLanguage(iso))
-            open(landing = LandingActivity::class.java).supportFragmentManager
-                .findFragmentByTag(LanguageDialogFragment.CURRENT_LANGUAGE_NOT_SUPPORTED) != null
+            open(landing = LandingActivity::class.java).supportFragmentManager.let { shown ->
+                // English is offered: what shows it is the dialog that doesn't come, so only German's is waited for.
+                Screens.until { iso == "en" || shown.findFragmentByTag(LanguageDialogFragment.CURRENT_LANGUAGE_NOT_SUPPORTED) != null }
+                shown.findFragmentByTag(LanguageDialogFragment.CURRENT_LANGUAGE_NOT_SUPPORTED) != null
+            }
         })
     }
 }

@@ -8,6 +8,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.view.View
 import com.dranelix.android.base.ui.Screens.app
+import com.dranelix.android.base.ui.Screens.until
 import com.dranelix.android.base.ui.activity.SearchActivity
 import com.dranelix.android.base.ui.activity.VisualSearchOnBoardingActivity
 import com.dranelix.android.base.ui.fragment.visualsearch.VisualSearchFragment
@@ -52,6 +53,7 @@ class LegacyFiltersTest {
     private fun onSheet(vararg choices: Pair<Int, String>, button: Int = R.id.view_dialog_buttons_positive) {
         list.findViewById<View>(R.id.fab).performClick()
         settle(30)
+        until { fragments(activity).filterIsInstance<ProductListFabFragment>().single().requireView().findViewById<Spinner>(R.id.filter_spinner) != null }
         val sheet = fragments(activity).filterIsInstance<ProductListFabFragment>().single().requireView()
         choices.forEach { (title, option) ->
             val row = views(sheet).first { it.id == R.id.filter_type && (it as TextView).text == activity.getString(title) }.parent as View
@@ -70,25 +72,30 @@ class LegacyFiltersTest {
     @Test
     fun aSortAndFacetsChosenOnTheLegacySheetChangeTheListAndResetBringsItBack() = onStandIn(legacy = true) {
         activity = open("dranelix://localhost/shop/whats-new", LandingActivity::class.java)
+        until { names().isNotEmpty() }
         val whatsNew = names()
         onSheet(R.string.fab_filters_title_sorting to "Sort option price asc", R.string.fab_filters_title_designers to "Kestrel",
             R.string.fab_filters_title_colours to "Blue")
         // Kestrel's new blue pieces at full price, cheapest first (the catalogue holds them the other way round)
+        until { names() == listOf("Ribbed-knit bodysuit", "Linen T-shirt") }
         assertEquals(listOf("Ribbed-knit bodysuit", "Linen T-shirt"), names())
         onSheet(button = R.id.view_dialog_buttons_neutral)
+        until { names() == whatsNew }
         assertEquals(whatsNew, names())
     }
 
     @Test
     fun aSizeThatIsSoldOutInEveryNewPieceGivesTheEmptyListWhoseFilterButtonStaysToResetIt() = onStandIn(legacy = true) {
         activity = open("dranelix://localhost/shop/whats-new", LandingActivity::class.java)
+        until { names().isNotEmpty() }
         val whatsNew = names()
         // the one new piece in one size is sold out
         onSheet(R.string.fab_filters_title_sizes to "One size")
-        assertTrue(texts(list).contains(activity.getString(R.string.product_list_error_empty_list_top)))
+        assertTrue(until { texts(list).contains(activity.getString(R.string.product_list_error_empty_list_top)) })
         // a long press on the filter button resets the filters
         list.findViewById<View>(R.id.fab).performLongClick()
         settle(30)
+        until { names() == whatsNew }
         assertEquals(whatsNew, names())
     }
 
@@ -98,15 +105,17 @@ class LegacyFiltersTest {
         // the list loaded while its tab was not yet shown
         activity.findViewById<TabLayout>(R.id.fragment_landing_tabs).getTabAt(1)!!.select()
         settle()
+        until { list.findViewById<View>(R.id.fab).isShown }
         val fab = list.findViewById<View>(R.id.fab)
         assertTrue(fab.isShown)
         fab.performClick()
         settle(30)
-        assertTrue(fragments(activity).filterIsInstance<ProductListFabFragment>().single().isVisible)
+        assertTrue(until { fragments(activity).filterIsInstance<ProductListFabFragment>().single().isVisible })
     }
 
     /** Runs the activity that [from] started for a result, does [act] on it, and hands its result back to [from]. */
     private fun <A : Activity> FragmentActivity.answer(type: Class<A>, act: (A) -> Unit = {}) {
+        until { shadowOf(this).peekNextStartedActivityForResult() != null }
         val started = shadowOf(this).nextStartedActivityForResult
         val activity = Robolectric.buildActivity(type, started.intent).setup().get().also { settle() }
         act(activity)
@@ -125,15 +134,18 @@ class LegacyFiltersTest {
         // the gallery answers with a red picture
         val picture = File(app.cacheDir, "picture.png")
         picture.outputStream().use { Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(198, 40, 40)) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        until { shadowOf(landing).peekNextStartedActivityForResult() != null }
         shadowOf(landing).receiveResult(shadowOf(landing).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
         settle(30)
+        until { views(fragments(landing).filterIsInstance<VisualSearchFragment>().single().requireView()).any { it.tag == 1 && it.hasOnClickListeners() } }
         views(fragments(landing).filterIsInstance<VisualSearchFragment>().single().requireView()).first { it.tag == 1 && it.hasOnClickListeners() }.performClick()
         settle()
+        until { fragments(landing).any { it is VisualSearchRecommendationsFragment } }
         val recommendations = fragments(landing).filterIsInstance<VisualSearchRecommendationsFragment>().single().requireView()
         // the legacy API's red pieces
-        assertTrue(texts(recommendations).containsAll(listOf("Wrap midi dress", "Quilted shoulder bag")))
+        assertTrue(until { texts(recommendations).containsAll(listOf("Wrap midi dress", "Quilted shoulder bag")) })
         Screens.tap(recommendations, "Quilted shoulder bag")
         settle()
-        assertTrue(texts(fragments(landing).filterIsInstance<ProductDetailsOldFragment>().single().requireView()).contains("Quilted shoulder bag"))
+        assertTrue(until { texts(fragments(landing).filterIsInstance<ProductDetailsOldFragment>().single().requireView()).contains("Quilted shoulder bag") })
     }
 }

@@ -11,6 +11,7 @@ import com.dranelix.android.base.ui.Screens.open
 import com.dranelix.android.base.ui.Screens.settle
 import com.dranelix.android.base.ui.Screens.tap
 import com.dranelix.android.base.ui.Screens.texts
+import com.dranelix.android.base.ui.Screens.until
 import com.dranelix.android.base.ui.activity.LandingActivity
 import com.dranelix.android.base.ui.fragment.product_list.ProductListFabFragment
 import com.dranelix.android.base.ui.fragment.product_list.legacy.ProductListOldFragment
@@ -32,6 +33,7 @@ class LegacyListsTest {
         val activity = open(null, LandingActivity::class.java)
         activity.findViewById<TabLayout>(R.id.fragment_landing_tabs).getTabAt(2)!!.select()
         settle()
+        until { texts(fragments(activity).filterIsInstance<CategoriesLegacyFragment>().single().requireView()).count { it.startsWith("£") } >= 2 }
         val shown = texts(fragments(activity).filterIsInstance<CategoriesLegacyFragment>().single().requireView())
         // the stand-in's one top category that the categories page names, then a product a column
         assertEquals("Clothing", shown.first())
@@ -43,8 +45,10 @@ class LegacyListsTest {
         val activity = open(null, LandingActivity::class.java)
         activity.findViewById<TabLayout>(R.id.fragment_landing_tabs).getTabAt(2)!!.select()
         settle()
+        until { "Viewtag module more" in texts(fragments(activity).filterIsInstance<CategoriesLegacyFragment>().single().requireView()) }
         tap(fragments(activity).filterIsInstance<CategoriesLegacyFragment>().single().requireView(), "Viewtag module more")
         settle()
+        until { "Wrap midi dress" in texts(fragments(activity).filterIsInstance<SubCategoriesOldFragment>().single().requireView()) }
         val subcategories = fragments(activity).filterIsInstance<SubCategoriesOldFragment>().single().requireView()
         // the products start below the tabs, not under them
         assertTrue(subcategories.findViewById<View>(R.id.fragment_tabs_view_pager_view_pager).top >=
@@ -58,9 +62,11 @@ class LegacyListsTest {
     @Test
     fun theLegacyListsFilterButtonOpensItsSheetOfFiltersWhole() = onStandIn(legacy = true) {
         val activity = open("dranelix://localhost/shop/whats-new", LandingActivity::class.java)
+        until { fragments(activity).filterIsInstance<ProductListOldFragment>().first { it.isVisible }.requireView().findViewById<View>(R.id.fab).isShown }
         val list = fragments(activity).filterIsInstance<ProductListOldFragment>().first { it.isVisible }
         list.requireView().findViewById<View>(R.id.fab).performClick()
         settle(40)
+        until { fragments(activity).filterIsInstance<ProductListFabFragment>().single().requireView().findViewById<ListView>(R.id.filter_list_view).height > 0 }
         val sheet = fragments(activity).filterIsInstance<ProductListFabFragment>().single().requireView()
         val filters = sheet.findViewById<ListView>(R.id.filter_list_view)
         val onScreen = Rect().also { filters.getGlobalVisibleRect(it) }

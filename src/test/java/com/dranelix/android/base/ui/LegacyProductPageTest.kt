@@ -28,12 +28,12 @@ class LegacyProductPageTest : ProductPageTest() {
         // The product's image, which the share waits for, from the stand-in in place of the image cache.
         ImageSize.NAP_IMAGE_CACHE_URL = "${server.baseUrl}images/"
         open(Mode.LEGACY)
+        Screens.until { "£890" in texts() }
         // The system's share sheet, as a device has it.
         shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_CHOOSER),
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "android"; name = "Chooser" } })
         tap(view("product_details_share"))
-        settle()
-
+        Screens.until { shadowOf(app).peekNextStartedActivity() != null }
         val share = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         val text = share.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.startsWith("Atelier Nord\n\nWrap midi dress\n£890\n") && text.endsWith("/product/1001"))

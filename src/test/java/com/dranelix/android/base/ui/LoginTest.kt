@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.RadioButton
 import com.dranelix.android.apps.AppTestRunner
 import com.dranelix.android.base.R
+import com.dranelix.android.base.ui.Screens.until
 import com.dranelix.android.base.ui.activity.AccountActivity
 import com.dranelix.android.base.ui.bottomnavigation.BottomNavigationMenuItem
 import com.dranelix.android.base.ui.bottomnavigation.activity.BottomNavigationActivity
@@ -35,13 +36,13 @@ class LoginTest {
         val login = started(AccountActivity::class.java)
         type(login, "ada@shop.test", "Secret123!")
         press(login, R.id.registerAndLoginButton)
-        assertTrue(app.sessionHandler.isUserAuthenticated())
+        assertTrue(until { app.sessionHandler.isUserAuthenticated() })
         assertTrue(login.isFinishing)
 
         tab.pause().resume(); settle()
         press(landing, R.id.header_image_click)
+        assertTrue(until { texts(landing.window.decorView).contains(landing.getString(R.string.account_sign_in)) })
         assertFalse(app.sessionHandler.isUserAuthenticated())
-        assertTrue(texts(landing.window.decorView).contains(landing.getString(R.string.account_sign_in)))
     }
 
     @Test
@@ -55,8 +56,8 @@ class LoginTest {
 
         type(login, "ada@shop.test", "Wrong1234!")
         press(login, R.id.registerAndLoginButton)
+        assertTrue(until { login.findViewById<TextInputLayout>(R.id.passwordWrapper).error?.isNotEmpty() == true })
         assertFalse(app.sessionHandler.isUserAuthenticated())
-        assertTrue(login.findViewById<TextInputLayout>(R.id.passwordWrapper).error?.isNotEmpty() == true)
         assertEquals("", login.findViewById<EditText>(R.id.password).text.toString())
     }
 }
@@ -86,7 +87,8 @@ internal fun accountTab(): ActivityController<BottomNavigationActivity> =
 
 /** The activity that the app started last of this type, as the system starts it. */
 internal fun <A : Activity> started(type: Class<A>): A {
-    val intent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == type.name }
+    var intent: android.content.Intent? = null
+    Screens.until { intent = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == type.name }; intent != null }
     return Robolectric.buildActivity(type, intent).setup().get().also { settle() }
 }
 

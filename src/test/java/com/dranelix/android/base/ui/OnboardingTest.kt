@@ -34,12 +34,13 @@ class OnboardingTest {
         server.state.register("ada@shop.test", "Secret-42x")
         DesignerFragment().also { app.appComponent.inject(it) }.viewModelFactory.create(RegisterAndLoginViewModel::class.java).login("ada@shop.test", "Secret-42x")
         settle()
-        assertTrue(app.sessionHandler.isUserAuthenticated())
+        assertTrue(Screens.until { app.sessionHandler.isUserAuthenticated() })
         app.countryNewAppSetting.drop()
 
         val blocking = blocking(BlockingType.BLOCKING_APP_SETUP)
         tap(blocking.findViewById(R.id.blocking_continue_button))
         settle()
+        Screens.until { blocking.findViewById<TextView>(R.id.messaging_text_primary).text.toString() == blocking.getString(R.string.account_notification_on_boarding) }
         assertEquals(blocking.getString(R.string.account_notification_on_boarding), blocking.findViewById<TextView>(R.id.messaging_text_primary).text.toString())
     }
 
@@ -52,6 +53,7 @@ class OnboardingTest {
         assertFalse(blocking.isFinishing)
         // The answer is kept all the same: the next start goes to the landing screen.
         Robolectric.buildActivity(BootstrapActivity::class.java).setup()
+        Screens.until { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(LandingActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
 
@@ -71,6 +73,7 @@ class OnboardingTest {
     /** The blocking screen that the splash opens, as the system starts it. */
     private fun blocking(type: BlockingType): BlockingActivity {
         Robolectric.buildActivity(BootstrapActivity::class.java).setup()
+        Screens.until { shadowOf(app).peekNextStartedActivity() != null }
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(type, intent.getSerializableExtra("BLOCKING_TYPE"))
         return Robolectric.buildActivity(BlockingActivity::class.java, intent).setup().get().also { settle() }

@@ -6,6 +6,7 @@ import com.dranelix.android.base.ui.Screens.fragments
 import com.dranelix.android.base.ui.Screens.settle
 import com.dranelix.android.base.ui.Screens.tap
 import com.dranelix.android.base.ui.Screens.texts
+import com.dranelix.android.base.ui.Screens.until
 import com.dranelix.android.base.ui.activity.AccountActivity
 import com.dranelix.android.base.ui.fragment.orders.OrderDetailsFragment
 import java.time.Instant
@@ -30,12 +31,12 @@ class OrdersTest {
         tab.get().resetLanguageCountryAppSetting.save(false)
         tap(tab.get().window.decorView, tab.get().getString(R.string.account_my_orders))
         val orders = started(AccountActivity::class.java)
-        assertTrue(texts(orders.window.decorView).contains("Orders id: ${order.number}"))
+        assertTrue(until { texts(orders.window.decorView).contains("Orders id: ${order.number}") })
 
         tap(orders.window.decorView, "Orders id: ${order.number}")
         settle()
-        assertTrue(fragments(orders).any { it is OrderDetailsFragment })
-        assertTrue(texts(orders.window.decorView).contains("Orders tracking number: TRK${order.number}"))
+        assertTrue(until { fragments(orders).any { it is OrderDetailsFragment } })
+        assertTrue(until { texts(orders.window.decorView).contains("Orders tracking number: TRK${order.number}") })
     }
 }
 

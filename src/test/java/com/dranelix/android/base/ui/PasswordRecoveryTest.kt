@@ -12,6 +12,7 @@ import com.dranelix.android.base.R
 import com.dranelix.android.base.ui.Screens.app
 import com.dranelix.android.base.ui.Screens.open
 import com.dranelix.android.base.ui.Screens.settle
+import com.dranelix.android.base.ui.Screens.until
 import com.dranelix.android.base.ui.activity.LandingActivity
 import com.dranelix.android.base.ui.fragment.dialog.PasswordRecoveryDialogFragment
 import com.dranelix.android.base.ui.viewtag.drawer.NavigationDrawerItem
@@ -43,13 +44,14 @@ class PasswordRecoveryTest {
         dialog.findViewById<EditText>(R.id.dialog_password_recovery_email)!!.setText("ada@shop.test")
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle()
-        assertTrue(dialog.findViewById<TextView>(R.id.dialog_password_recovery_confirmation)!!.isShown)
+        assertTrue(until { dialog.findViewById<TextView>(R.id.dialog_password_recovery_confirmation)!!.isShown })
         val code = server.state.user("ada@shop.test")!!.resetCode!!
 
         val reset = open("dranelix://localhost/en-gb/account/forgot-password/reset?validationCode=$code")
         type(reset, "ada@shop.test", "Renewed456!")
         press(reset, R.id.button)
+        until { server.state.user("ada@shop.test")?.password == "Renewed456!" }
         assertEquals("Renewed456!", server.state.user("ada@shop.test")?.password)
-        assertTrue(app.sessionHandler.isUserAuthenticated())
+        assertTrue(until { app.sessionHandler.isUserAuthenticated() })
     }
 }

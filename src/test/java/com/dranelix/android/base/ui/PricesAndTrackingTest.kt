@@ -6,6 +6,7 @@ import com.dranelix.android.base.R
 import com.dranelix.android.base.ui.Screens.settle
 import com.dranelix.android.base.ui.Screens.tap
 import com.dranelix.android.base.ui.Screens.texts
+import com.dranelix.android.base.ui.Screens.until
 import com.dranelix.android.base.ui.activity.LandingActivity
 import com.dranelix.android.base.ui.activity.SettingsActivity
 import com.dranelix.android.base.ui.activity.base.ActionBarActivityCallbacks
@@ -26,7 +27,7 @@ class PricesAndTrackingTest {
     fun theProductPageShowsItsPriceInTheCurrencyPickedOnTheAccountTab() = Screens.onStandIn {
         pickFromTheAccountTab("Euro")
         // £890 at the catalogue's 1.17 euros to the pound.
-        assertEquals(listOf(approximate("€1,041.30")), approximatePrices(Screens.open("dranelix://localhost/shop/product/P1001")))
+        assertEquals(listOf(approximate("€1,041.30")), approximatePrices(Screens.open("dranelix://localhost/shop/product/P1001"), shown = true))
     }
 
     @Test
@@ -34,12 +35,12 @@ class PricesAndTrackingTest {
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get().also { settle() }
         row(settings, settings.getString(R.string.account_approx_price_toggle))
         tap(settings.window.decorView, "Euro")
-        assertTrue(settings.isFinishing)
+        assertTrue(until { settings.isFinishing })
 
         val landing = Screens.open(landing = LandingActivity::class.java)
         (landing as ActionBarActivityCallbacks).navigateToDetailsFragment("P1001", "Atelier Nord", ItemIdentifier.from(1001))
         settle()
-        assertEquals(listOf(approximate("€1,041.30")), approximatePrices(landing))
+        assertEquals(listOf(approximate("€1,041.30")), approximatePrices(landing, shown = true))
     }
 
     @Test
@@ -60,5 +61,10 @@ class PricesAndTrackingTest {
 
     private fun approximate(price: String) = Screens.app.getString(R.string.product_approximate_price, price)
 
-    private fun approximatePrices(page: Activity) = texts(page.window.decorView).filter { it.startsWith(approximate("").trim()) }
+    /** The approximate prices on the product page, once it shows its price (and, if [shown], an approximate one). */
+    private fun approximatePrices(page: Activity, shown: Boolean = false): List<String> {
+        fun prices() = texts(page.window.decorView).filter { it.startsWith(approximate("").trim()) }
+        until { "£890" in texts(page.window.decorView) && (!shown || prices().isNotEmpty()) }
+        return prices()
+    }
 }

@@ -1,6 +1,7 @@
 package com.dranelix.android.base.ui
 
 import androidx.recyclerview.widget.RecyclerView
+import com.dranelix.android.base.ui.Screens.until
 import com.dranelix.android.base.ui.fragment.product_details.ProductDetailsNewFragment
 import com.dranelix.android.base.ui.fragment.product_details.legacy.ProductDetailsOldFragment
 import com.dranelix.android.base.ui.fragment.product_details.refactor.fragment.ProductDetailsRefactorFragment
@@ -13,7 +14,7 @@ class ProductDetailsTest : ProductPageTest() {
     @Test
     fun theProductsLinkOpensItsPageWithItsDetailsAndColours() {
         openLink()
-
+        until { "• Crepe: 100% viscose. Dry clean." in texts() }
         fragment<ProductDetailsNewFragment>()
         val texts = texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Atelier Nord", "Wrap midi dress", "£890",
@@ -24,7 +25,7 @@ class ProductDetailsTest : ProductPageTest() {
     @Test
     fun aProductOnSaleShowsItsWasPriceAndDiscount() {
         openLink("P1002")
-
+        until { "£1,800" in texts() }
         val texts = texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Maison Verre", "£1,260", "Product percentage off: 30", "£1,800")))
     }
@@ -32,7 +33,7 @@ class ProductDetailsTest : ProductPageTest() {
     @Test
     fun theLegacyApiOpensTheOldPage() {
         open(Mode.LEGACY)
-
+        until { "A fluid crepe dress that wraps at the waist and falls to mid-calf." in texts() }
         fragment<ProductDetailsOldFragment>()
         val texts = texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Atelier Nord", "Wrap midi dress", "£890",
@@ -42,7 +43,7 @@ class ProductDetailsTest : ProductPageTest() {
     @Test
     fun pdpV2OpensTheRefactoredPage() {
         open(Mode.V2)
-
+        until { "£890" in texts() }
         fragment<ProductDetailsRefactorFragment>()
         val texts = texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Atelier Nord", "Wrap midi dress", "£890")))

@@ -11,6 +11,7 @@ import com.dranelix.android.base.ui.Screens.open
 import com.dranelix.android.base.ui.Screens.settle
 import com.dranelix.android.base.ui.Screens.tap
 import com.dranelix.android.base.ui.Screens.texts
+import com.dranelix.android.base.ui.Screens.until
 import com.dranelix.android.base.ui.Screens.views
 import com.dranelix.android.base.ui.activity.LandingActivity
 import com.dranelix.android.base.ui.fragment.dialog.FacetsDialogFragment
@@ -40,7 +41,7 @@ class ProductListTest {
         choose(sheet.dialog!!.window!!.decorView)
         sheet.dialog?.dismiss()
         settle()
-        repeat(10) { if (products().isEmpty()) settle(5) } // a slow answer: the list is empty while it loads
+        until { products().isNotEmpty() } // a slow answer: the list is empty while it loads
     }
 
     /** Taps [entry] in the sheet, opening its [section] first when the entry is not shown. */
@@ -52,17 +53,20 @@ class ProductListTest {
     @Test
     fun aCategoryLinkListsItsProductsAndTheSecondPageFollowsAtTheEnd() = onStandIn {
         val activity = open("dranelix://localhost/shop/clothing")
+        until { activity.products().isNotEmpty() && texts(activity.window.decorView).contains("A fluid crepe dress that wraps at the waist and falls to mid-calf.") }
         assertEquals("P1001", activity.products().first())
         assertTrue(texts(activity.window.decorView).contains("A fluid crepe dress that wraps at the waist and falls to mid-calf."))
         activity.findViewById<RecyclerView>(R.id.product_list).scrollToPosition(59)
         settle()
         // the stand-in's 65 clothes, 60 a page
+        until { activity.products().size == 65 }
         assertEquals(65, activity.products().size)
     }
 
     @Test
     fun eachSortOptionOrdersTheListItsOwnWay() = onStandIn {
         val activity = open("dranelix://localhost/shop/clothing")
+        until { activity.products().isNotEmpty() }
         val orders = listOf("New in", "Price: low to high", "Price: high to low", "Discount", "Recommended").associateWith { option ->
             activity.filter { choose(it, activity.getString(R.string.fab_filters_title_sorting), option) }
             activity.products().take(3)
@@ -76,6 +80,7 @@ class ProductListTest {
     @Test
     fun designerColourAndPriceNarrowTheListAndResettingBringsItBack() = onStandIn {
         val activity = open("dranelix://localhost/shop/clothing")
+        until { activity.products().isNotEmpty() }
         activity.filter { tap(it, "Designer"); tap(it, "Kestrel") }
         assertEquals(setOf("Kestrel"), activity.summaries().map { it.designerName }.toSet())
         activity.filter { tap(it, "Colour"); tap(it, "Red") }
@@ -89,7 +94,7 @@ class ProductListTest {
     @Test
     fun aSizeNarrowsAListOfSeveralSizeSchemes() = onStandIn {
         val activity = open("dranelix://localhost/shop/just-in")
-        assertTrue(activity.products().containsAll(listOf("P1006", "P1008")))
+        assertTrue(until { activity.products().containsAll(listOf("P1006", "P1008")) })
         activity.filter { tap(it, "Size"); tap(it, "38") }
         // the shoes (European sizes) and the one-size bag drop out
         assertEquals(listOf("P1001", "P1106"), activity.products().take(2))
@@ -99,14 +104,14 @@ class ProductListTest {
     @Test
     fun aListWithNoProductsSaysSo() = onStandIn {
         val activity = open("dranelix://localhost/shop/bags?facet=designer:101")
+        assertTrue(until { texts(activity.window.decorView).contains(activity.getString(R.string.product_list_error_empty_list_top)) })
         assertEquals(emptyList<String>(), activity.products())
-        assertTrue(texts(activity.window.decorView).contains(activity.getString(R.string.product_list_error_empty_list_top)))
     }
 
     @Test
     fun theLegacyListOfACategoryLinkShowsItsProducts() = onStandIn(legacy = true) {
         val activity = open("dranelix://localhost/shop/clothing", LandingActivity::class.java)
-        assertTrue(Screens.fragments(activity).any { it is ProductListOldFragment && it.isVisible })
-        assertTrue(texts(activity.window.decorView).containsAll(listOf("Clothing", "Wrap midi dress", "Merino turtleneck", "£420")))
+        assertTrue(until { Screens.fragments(activity).any { it is ProductListOldFragment && it.isVisible } })
+        assertTrue(until { texts(activity.window.decorView).containsAll(listOf("Clothing", "Wrap midi dress", "Merino turtleneck", "£420")) })
     }
 }

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.dranelix.android.base.ui.Screens.until
 import com.dranelix.android.base.ui.activity.LandingActivity
 import com.dranelix.android.base.ui.activity.base.ActionBarActivityCallbacks
 import com.dranelix.android.base.ui.adapter.gallery.base.ItemIdentifier
@@ -28,6 +29,7 @@ class ProductPageMoreTest : ProductPageTest() {
     @Test
     fun aGuestsFitProfileRecommendsASizeThatThePageChooses() {
         open(Mode.LEGACY)
+        until { "Fit assistant" in texts(view("fit_assistant_button")) }
         // No profile yet: the page offers the fit assistant, a button with its label alone.
         assertEquals(listOf("Fit assistant"), texts(view("fit_assistant_button")).filter { it.isNotBlank() })
         tap(view("fit_assistant_button"))
@@ -44,12 +46,14 @@ class ProductPageMoreTest : ProductPageTest() {
         shadowOf(activity).receiveResult(started, shadowOf(fit).resultCode, shadowOf(fit).resultIntent)
         settle()
 
+        until { recommendation().isNotEmpty() }
         assertEquals(listOf("Product details fit analytics recommendation: 42"), recommendation())
         assertEquals("42", (view("legacy_sku_selector_text_view") as TextView).text.toString())
 
         // The next product's page: the saved profile's size straight away.
         (activity as ActionBarActivityCallbacks).navigateToDetailsFragment("P1002", "Maison Verre", ItemIdentifier.from(1003))
         settle()
+        until { "Maison Verre" in texts() && recommendation().isNotEmpty() }
         assertEquals(listOf("Product details fit analytics recommendation: 42"), recommendation())
         assertFalse(view("fit_assistant_button").isShown)
     }
@@ -58,6 +62,7 @@ class ProductPageMoreTest : ProductPageTest() {
     fun aProductWithNoFitAdviceHidesTheAssistant() {
         // A one-size bag.
         open(Mode.LEGACY, "P1007", 1011)
+        until { texts().any { it.startsWith("£") } }
         assertFalse(view("pdp_size_assistant").isShown)
     }
 
@@ -69,6 +74,7 @@ class ProductPageMoreTest : ProductPageTest() {
             Intent(Intent.ACTION_VIEW, Uri.parse("dranelix://localhost/shop/product/01001"))).setup().get()
         settle()
 
+        until { texts().containsAll(listOf("Atelier Nord", "Wrap midi dress")) }
         fragment<ProductDetailsOldFragment>()
         assertTrue(texts().containsAll(listOf("Atelier Nord", "Wrap midi dress")))
     }

@@ -17,6 +17,7 @@ import com.dranelix.android.base.core.notifications.FirebaseNotificationService
 import com.dranelix.android.base.ui.Screens.app
 import com.dranelix.android.base.ui.Screens.onStandIn
 import com.dranelix.android.base.ui.Screens.settle
+import com.dranelix.android.base.ui.Screens.until
 import com.dranelix.android.base.ui.activity.BootstrapActivity
 import com.dranelix.android.base.ui.activity.LandingActivity
 import com.dranelix.android.base.ui.bottomnavigation.activity.BottomNavigationActivity
@@ -90,7 +91,7 @@ class PushMessageTest {
         assertEquals("Your bag", shadowOf(shown).contentTitle)
         assertEquals("Still thinking it over?", shadowOf(shown).contentText)
         val screen = tap(shown)
-        assertTrue(screen is BottomNavigationActivity && screen.top is BagFragment)
+        assertTrue(until { screen is BottomNavigationActivity && screen.top is BagFragment })
 
         // a data message: its alert under the app's name, and a tap opens the app
         service.onMessageReceived(RemoteMessage(Bundle().apply { putString("alert", "New arrivals are in") }))
@@ -117,8 +118,9 @@ class PushMessageTest {
         assertEquals(app.getString(R.string.app_name), shadowOf(shown).contentTitle)
         assertEquals("Your order is on its way", shadowOf(shown).contentText)
         val screen = tap(shown)
-        assertTrue(screen is BottomNavigationActivity && screen.top is OrderHistoryPagingFragment)
+        assertTrue(until { screen is BottomNavigationActivity && screen.top is OrderHistoryPagingFragment })
         // opened from a push: tracked with the link's campaign
+        until { RecordedAnalytics.events.any { it.first == "open_notification" } }
         assertEquals("push", RecordedAnalytics.events.single { it.first == "open_notification" }.second?.getString("source"))
 
         // the cancelling push takes the notifications away
@@ -133,7 +135,8 @@ class PushMessageTest {
         val screen = Robolectric.buildActivity(BottomNavigationActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(bag))
             .setClass(app, BottomNavigationActivity::class.java).putExtra("INTERNAL_EVENT_ABBA_PUSH_NOTIFICATION_OPENED", true)).setup().get()
         settle()
-        assertTrue(screen.top is BagFragment)
+        assertTrue(until { screen.top is BagFragment })
+        until { RecordedAnalytics.events.any { it.first == "open_push_deep_link" } }
         assertEquals(bag, RecordedAnalytics.events.single { it.first == "open_push_deep_link" }.second?.getString("target_url"))
 
         // and as its delete intent hands it on

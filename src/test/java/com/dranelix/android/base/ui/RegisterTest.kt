@@ -5,6 +5,7 @@ import com.dranelix.android.apps.AppTestRunner
 import com.dranelix.android.base.R
 import com.dranelix.android.base.ui.Screens.app
 import com.dranelix.android.base.ui.Screens.settle
+import com.dranelix.android.base.ui.Screens.until
 import com.dranelix.android.base.ui.activity.AccountActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,8 +24,8 @@ class RegisterTest {
         register.findViewById<RadioButton>(R.id.marketing_consent_accept).performClick()
         settle(5)
         press(register, R.id.registerAndLoginButton)
-        assertTrue(app.sessionHandler.isUserAuthenticated())
+        assertTrue(until { app.sessionHandler.isUserAuthenticated() })
         assertEquals("Grace", server.state.user("grace@shop.test")?.firstName)
-        assertTrue(register.isFinishing)
+        assertTrue(until { register.isFinishing })
     }
 }

@@ -60,6 +60,20 @@ internal object Screens {
         }
     }
 
+    /**
+     * Lets the app run on as [settle] does until [condition] holds (one that can't be read yet, such as a view not yet
+     * shown, doesn't), 60 s at most, as an answer comes late on a loaded machine; whether it holds.
+     */
+    fun until(condition: () -> Boolean): Boolean {
+        val end = System.nanoTime() + 60_000_000_000
+        while (runCatching(condition).getOrDefault(false) != true) {
+            if (System.nanoTime() > end) return false
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(50)
+        }
+        return true
+    }
+
     /** Whether a thread other than this one is running Java code (not parked, waiting or in a native read): on a busy machine, an answer still on its way. */
     private fun working() = Thread.getAllStackTraces().any { (thread, stack) ->
         thread != Thread.currentThread() && thread.state == Thread.State.RUNNABLE && stack.firstOrNull()?.isNativeMethod == false
@@ -67,7 +81,9 @@ internal object Screens {
 
     /** Taps the shown view with this text, or the nearest parent of it that takes clicks. */
     fun tap(root: View, text: String) {
-        var view: View? = views(root).first { it is TextView && it.isShown && it.text.toString() == text }
+        fun shown(it: View) = it is TextView && it.isShown && it.text.toString() == text
+        until { views(root).any(::shown) }
+        var view: View? = views(root).first(::shown)
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
         view!!.performClick()
         settle(5)
@@ -108,6 +124,10 @@ internal fun Screens.addWidget(id: Int = 1): android.widget.RemoteViews {
     settle(40)
     val widgets = org.robolectric.shadows.ShadowAppWidgetManager::class.java.getDeclaredField("widgetInfos")
         .apply { isAccessible = true }.get(shadowOf(manager)) as Map<*, *>
-    val widget = widgets[id]!!
-    return widget.javaClass.getDeclaredField("lastRemoteViews").apply { isAccessible = true }.get(widget) as android.widget.RemoteViews
+    fun shown() = widgets[id]!!.let { it.javaClass.getDeclaredField("lastRemoteViews").apply { isAccessible = true }.get(it) as android.widget.RemoteViews }
+    // What it loads comes late on a loaded machine: the views that it shows once they stay the same for 40 steps.
+    var last: Any? = null
+    var same = 0
+    until { shown().let { if (it === last) same++ else { last = it; same = 0 } }; same >= 40 }
+    return shown()
 }

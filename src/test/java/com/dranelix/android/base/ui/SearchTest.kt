@@ -11,6 +11,7 @@ import com.dranelix.android.base.ui.Screens.onStandIn
 import com.dranelix.android.base.ui.Screens.open
 import com.dranelix.android.base.ui.Screens.settle
 import com.dranelix.android.base.ui.Screens.texts
+import com.dranelix.android.base.ui.Screens.until
 import com.dranelix.android.base.ui.activity.LandingActivity
 import com.dranelix.android.base.ui.activity.SearchActivity
 import com.dranelix.android.base.ui.bottomnavigation.activity.BottomNavigationActivity
@@ -35,6 +36,7 @@ class SearchTest {
     /** The search screen as the landing screen's search link starts it, and the landing screen that waits for its result. */
     private fun openSearch(landingType: Class<out FragmentActivity> = BottomNavigationActivity::class.java): Pair<FragmentActivity, SearchActivity> {
         val landing = open("dranelix://localhost/search", landingType)
+        until { shadowOf(landing).peekNextStartedActivityForResult() != null }
         val seen = generateSequence { shadowOf(landing).nextStartedActivityForResult }.toList()
         val started = seen.firstOrNull { it.requestCode == SearchActivity.SEARCH_ACTIVITY_REQUEST_CODE }
         assertNotNull("started: " + seen.map { it.intent }, started)
@@ -50,14 +52,17 @@ class SearchTest {
     private fun FragmentActivity.results(search: SearchActivity): List<String> {
         shadowOf(this).receiveResult(search.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
         settle()
-        val list = Screens.fragments(this).filterIsInstance<ProductListPagingFragment>().last().requireView().findViewById<RecyclerView>(R.id.product_list)
-        return (list.adapter as ProductListPagingAdapter).currentList.orEmpty().map { it.partNumber }
+        fun list() = Screens.fragments(this).filterIsInstance<ProductListPagingFragment>().last().requireView().findViewById<RecyclerView>(R.id.product_list)
+        fun products() = (list().adapter as ProductListPagingAdapter).currentList.orEmpty().map { it.partNumber }
+        until { products().isNotEmpty() || texts(window.decorView).contains(getString(R.string.product_list_error_empty_list_top)) }
+        return products()
     }
 
     @Test
     fun typingSuggestsAndSubmittingListsTheProductsFound() = onStandIn {
         val (landing, search) = openSearch()
         search.type("dre")
+        until { "DRESSES" in texts(search.findViewById(R.id.search_auto_suggest_recycler_view)) }
         assertEquals(listOf("DRESSES", "A fluid crepe dress that wraps at the waist and falls to mid-calf.", "A bias-cut slip dress in washed silk satin."),
             texts(search.findViewById(R.id.search_auto_suggest_recycler_view)).filter { it.isNotBlank() && !it.startsWith("Search auto suggest") }.let { listOf(it[0]) + it.filter { t -> t.startsWith("A ") } })
         search.type("dress", submit = true)
@@ -69,7 +74,7 @@ class SearchTest {
     fun aQueryWithNoHitsShowsNoSuggestionsAndAnEmptyList() = onStandIn {
         val (landing, search) = openSearch()
         search.type("zzz")
-        assertTrue(search.findViewById<View>(R.id.search_error_suggest_view).isShown)
+        assertTrue(until { search.findViewById<View>(R.id.search_error_suggest_view).isShown })
         search.type("zzz", submit = true)
         assertEquals(emptyList<String>(), landing.results(search))
         assertTrue(texts(landing.window.decorView).contains(landing.getString(R.string.product_list_error_empty_list_top)))
@@ -90,11 +95,11 @@ class SearchTest {
         val (landing, search) = openSearch(LandingActivity::class.java)
         assertTrue(Screens.fragments(search).any { it is SearchOldFragment })
         search.type("dre")
-        assertTrue(texts(search.window.decorView).containsAll(listOf("DRESSES", "WRAP MIDI DRESS", "SILK SLIP DRESS")))
+        assertTrue(until { texts(search.window.decorView).containsAll(listOf("DRESSES", "WRAP MIDI DRESS", "SILK SLIP DRESS")) })
         search.type("dress", submit = true)
         shadowOf(landing).receiveResult(search.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
         settle()
-        assertTrue(Screens.fragments(landing).any { it is ProductListOldFragment && it.isVisible })
-        assertTrue(texts(landing.window.decorView).containsAll(listOf("DRESS", "Wrap midi dress", "Silk slip dress")))
+        assertTrue(until { Screens.fragments(landing).any { it is ProductListOldFragment && it.isVisible } })
+        assertTrue(until { texts(landing.window.decorView).containsAll(listOf("DRESS", "Wrap midi dress", "Silk slip dress")) })
     }
 }

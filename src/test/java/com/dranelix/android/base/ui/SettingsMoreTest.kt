@@ -13,6 +13,7 @@ import com.dranelix.android.base.R
 import com.dranelix.android.base.ui.Screens.app
 import com.dranelix.android.base.ui.Screens.settle
 import com.dranelix.android.base.ui.Screens.texts
+import com.dranelix.android.base.ui.Screens.until
 import com.dranelix.android.base.ui.Screens.views
 import com.dranelix.android.base.ui.activity.AccountActivity
 import com.dranelix.android.base.ui.activity.LandingActivity
@@ -42,6 +43,7 @@ class SettingsMoreTest {
     fun theSettingsNotificationRowOpensTheSystemsNotificationSettingsOfTheApp() = Screens.onStandIn {
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get().also { settle() }
         row(settings, settings.getString(R.string.account_notification_toggle))
+        until { shadowOf(app).peekNextStartedActivity() != null }
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, intent.action)
         assertEquals(app.packageName, intent.getStringExtra(Settings.EXTRA_APP_PACKAGE))
@@ -55,11 +57,11 @@ class SettingsMoreTest {
         val notAvailable = landing.getString(R.string.order_not_available)
 
         track(landing, "999999")
-        assertTrue(texts(landing.window.decorView).contains(notAvailable))
+        assertTrue(until { texts(landing.window.decorView).contains(notAvailable) })
 
         landing.supportFragmentManager.popBackStackImmediate()
         track(landing, order.number)
-        assertTrue(landing.supportFragmentManager.findFragmentByTag("RETURN_ORDER_DETAILS_FRAGMENT_TAG") is OrderDetailsFragment)
+        assertTrue(until { landing.supportFragmentManager.findFragmentByTag("RETURN_ORDER_DETAILS_FRAGMENT_TAG") is OrderDetailsFragment })
         assertFalse(texts(landing.window.decorView).contains(notAvailable))
     }
 
@@ -84,7 +86,7 @@ class SettingsMoreTest {
         // The page (GUEST_TRACK_ORDER, which needs a sign-in as written) asks a guest to sign in first.
         val web = started(WebViewNewActivity::class.java)
         assertTrue(web.intent.dataString!!.startsWith(server.baseUrl) && web.intent.dataString!!.contains("/track-order"))
-        assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == AccountActivity::class.java.name })
+        assertTrue(until { generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == AccountActivity::class.java.name } })
     }
 
     /** The drawer's tracking (or return) row, its dialog's order number typed and submitted. */
@@ -92,6 +94,7 @@ class SettingsMoreTest {
                       tag: String = ReturnOrderDialogFragment.TRACK_RETURN_ORDER_DIALOG_FRAGMENT) {
         openDrawer(landing)
         row(landing, landing.getString(title))
+        until { landing.supportFragmentManager.findFragmentByTag(tag) != null }
         val dialog = landing.supportFragmentManager.findFragmentByTag(tag)!! as ReturnOrderDialogFragment
         dialog.dialog!!.findViewById<EditText>(R.id.return_order_number_edit_text).setText(number)
         (dialog.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()

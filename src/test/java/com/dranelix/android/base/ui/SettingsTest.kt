@@ -14,6 +14,7 @@ import com.dranelix.android.base.ui.Screens.fragments
 import com.dranelix.android.base.ui.Screens.settle
 import com.dranelix.android.base.ui.Screens.tap
 import com.dranelix.android.base.ui.Screens.texts
+import com.dranelix.android.base.ui.Screens.until
 import com.dranelix.android.base.ui.Screens.views
 import com.dranelix.android.base.ui.activity.BootstrapActivity
 import com.dranelix.android.base.ui.activity.LandingActivity
@@ -43,14 +44,15 @@ class SettingsTest {
         landing.bagObservables.getBagTransactionObservable("1001-38", com.dranelix.domain.bag.BagNewObservables.ADD_ITEM).toBlocking().single()
         tap(landing.window.decorView, landing.getString(R.string.account_change_country))
         val settings = started(SettingsActivity::class.java)
-        assertTrue(fragments(settings).any { it is ChangeCountryFragment })
+        assertTrue(until { fragments(settings).any { it is ChangeCountryFragment } })
 
         choose(settings, "France")
+        assertTrue(until { texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("€1,041.00") })
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
-        assertTrue(texts(dialog).contains("€1,041.00"))
         assertEquals("GB", app.countryNewAppSetting.get())
         views(dialog).first { it.id == R.id.view_dialog_buttons_positive }.performClick()
         settle()
+        until { app.countryNewAppSetting.get() == "FR" && shadowOf(app).peekNextStartedActivity() != null }
         assertEquals("FR", app.countryNewAppSetting.get())
         assertEquals(BootstrapActivity::class.java.name, generateSequence { shadowOf(app).nextStartedActivity }.last().component?.className)
     }
@@ -65,12 +67,14 @@ class SettingsTest {
         row(landing, landing.getString(R.string.settings_activity_title))
         val settings = started(SettingsActivity::class.java)
         row(settings, settings.getString(R.string.account_change_country))
-        assertTrue(fragments(settings).any { it is ChangeCountryLegacyFragment })
+        assertTrue(until { fragments(settings).any { it is ChangeCountryLegacyFragment } })
 
         choose(settings, "France")
+        until { Screens.views(ShadowDialog.getLatestDialog().window!!.decorView).any { it.id == R.id.view_dialog_buttons_positive } }
         assertEquals("GB", app.appComponent.getCountryOldAppSetting().get().countryIso)
         views(ShadowDialog.getLatestDialog().window!!.decorView).first { it.id == R.id.view_dialog_buttons_positive }.performClick()
         settle()
+        until { app.appComponent.getCountryOldAppSetting().get().countryIso == "FR" && shadowOf(settings).resultIntent != null }
         assertEquals("FR", app.appComponent.getCountryOldAppSetting().get().countryIso)
         assertTrue(shadowOf(settings).resultIntent.getBooleanExtra(SettingsActivity.RESET_LANDING_EXTRA, false))
     }
@@ -79,10 +83,12 @@ class SettingsTest {
     fun theLanguageIsChosenInTheLegacySettings() = Screens.onStandIn(legacy = true) {
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get().also { settle() }
         row(settings, settings.getString(R.string.account_change_language))
+        until { settings.supportFragmentManager.findFragmentByTag(LanguageOldDialogFragment.CHANGE_LANGUAGE_DIALOG_FRAGMENT_TAG) != null }
         val dialog = settings.supportFragmentManager.findFragmentByTag(LanguageOldDialogFragment.CHANGE_LANGUAGE_DIALOG_FRAGMENT_TAG) as LanguageOldDialogFragment
         settle()
         tap(dialog.dialog!!.window!!.decorView, "Deutsch")
         settle()
+        until { app.appComponent.getLanguageOldAppSetting().get().iso == "de" && shadowOf(app).peekNextStartedActivity() != null }
         assertEquals("de", app.appComponent.getLanguageOldAppSetting().get().iso)
         assertEquals(BootstrapActivity::class.java.name, generateSequence { shadowOf(app).nextStartedActivity }.last().component?.className)
     }
@@ -92,10 +98,11 @@ class SettingsTest {
         app.countryNewAppSetting.save("CH")
         val landing = accountTab().get()
         tap(landing.window.decorView, landing.getString(R.string.account_change_language))
+        assertTrue(until { texts(ShadowDialog.getLatestDialog().window!!.decorView).containsAll(listOf("Deutsch", "Français", "English")) })
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
-        assertTrue(texts(dialog).containsAll(listOf("Deutsch", "Français", "English")))
         tap(dialog, "Deutsch")
         settle()
+        until { app.languageNewAppSetting.get()?.locale == "de_CH" && shadowOf(app).peekNextStartedActivity() != null }
         assertEquals("de_CH", app.languageNewAppSetting.get()?.locale)
         assertEquals(BootstrapActivity::class.java.name, generateSequence { shadowOf(app).nextStartedActivity }.last().component?.className)
     }
@@ -106,9 +113,10 @@ class SettingsTest {
         // As the account tab's approximate price row opens it (the row shows where enable_approx_price is on).
         ViewFactory.Settings.show(landing, ViewType.APPROX_PRICE_CHANGE)
         val settings = started(SettingsActivity::class.java)
-        assertTrue(fragments(settings).any { it is ApproxPriceFragment })
+        assertTrue(until { fragments(settings).any { it is ApproxPriceFragment } })
 
         choose(settings, "Euro")
+        until { settings.isFinishing }
         val current = ApproxPriceFragment().also { app.appComponent.inject(it) }.approxPriceViewModelFactory.create(ApproxPriceViewModel::class.java)
         assertEquals("EUR", current.getCurrentCurrency().iso)
         assertTrue(settings.isFinishing)
@@ -144,7 +152,9 @@ internal fun populateCountries() {
 /** Taps the row of a shown list that holds this text, scrolled into view as a user scrolls to it. */
 internal fun row(activity: Activity, text: String) {
     fun has(list: ListView, position: Int) = views(list.adapter.getView(position, null, list)).any { it is TextView && it.text.toString() == text }
-    val list = views(activity.window.decorView).filterIsInstance<ListView>().first { l -> l.isShown && (0 until l.adapter.count).any { has(l, it) } }
+    fun lists() = views(activity.window.decorView).filterIsInstance<ListView>().filter { l -> l.isShown && (0 until l.adapter.count).any { has(l, it) } }
+    Screens.until { lists().any() }
+    val list = lists().first()
     val position = (0 until list.adapter.count).first { has(list, it) }
     list.setSelection(position)
     settle(2)

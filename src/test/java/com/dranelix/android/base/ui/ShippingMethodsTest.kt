@@ -46,26 +46,30 @@ class ShippingMethodsTest {
     fun aFrenchShopperChoosesExpressAndASignatureOnTheShipmentsScreenThenOrders() {
         openCheckout()
         step(CheckoutAdapter.CHECKOUT_SHIPPING_METHOD)
+        Screens.until { Screens.fragments(activity).filterIsInstance<ShippingMethodsFragment>().single().requireView().let { "Express" in Screens.texts(it) } }
         val screen = Screens.fragments(activity).filterIsInstance<ShippingMethodsFragment>().single().requireView()
         Screens.tap(screen, "Express")
         screen.findViewById<RecyclerView>(id("checkout_shipping_methods_recycle_view")).scrollToPosition(3)
         Screens.settle(2)
+        Screens.until { "€18" in Screens.texts(screen) }
         assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).containsAll(listOf("Express", "€18", "Delivery without a signature")))
         Screens.views(screen).first { it.id == id("shipment_method_signature_required_wrapper") }.performClick()
         Screens.tap(screen, "Checkout shipping methods")
         Screens.settle(25)
         val bag = server.state.user("ada@shop.test")!!.bag
+        Screens.until { bag.shipMode?.id == "12" && bag.signatureRequired && "€1,059" in Screens.texts(activity.window.decorView) }
         assertEquals("12", bag.shipMode?.id)
         assertTrue("delivery with a signature", bag.signatureRequired)
         assertTrue(Screens.fragments(activity).none { it is ShippingMethodsFragment })
         assertTrue("€1,041 with express delivery", "€1,059" in Screens.texts(activity.window.decorView))
 
         completeOrder()
+        Screens.until { Screens.fragments(activity).any { it is CvvDialogFragment } }
         val cvv = Screens.fragments(activity).filterIsInstance<CvvDialogFragment>().single().requireDialog()
         cvv.findViewById<EditText>(id("checkout_cvv_edit_text")).setText("123")
         Screens.tap(cvv.window!!.decorView, "Button submit")
         Screens.settle(25)
-        assertTrue(Screens.fragments(activity).first() is CheckoutOrderConfirmationFragment)
+        assertTrue(Screens.until { Screens.fragments(activity).firstOrNull() is CheckoutOrderConfirmationFragment })
         assertEquals("Express", server.state.user("ada@shop.test")!!.orders.single().shipMode?.name)
     }
 
@@ -74,20 +78,24 @@ class ShippingMethodsTest {
     fun aPayEaseOrderIsPaidOnTheBanksPagePickedFromItsConfirmation() {
         openCheckout()
         step(CheckoutAdapter.CHECKOUT_PAYMENT_METHOD)
+        Screens.until { Screens.fragments(activity).any { it is PaymentMethodsFragment } }
         val payment = Screens.fragments(activity).filterIsInstance<PaymentMethodsFragment>().single().requireView()
         pick(payment, "PayEase")
         pick(payment, "Payment methods same as shipping address")
         Screens.views(payment).first { it.id == id("payment_methods_button") }.let { b -> (Screens.views(b).firstOrNull { it.hasOnClickListeners() } ?: b).performClick() }
         Screens.settle(25)
         completeOrder()
+        Screens.until { server.state.user("ada@shop.test")!!.orders.isNotEmpty() }
         val order = server.state.user("ada@shop.test")!!.orders.single()
         assertEquals("PAYEASE", order.payment?.method)
         Screens.tap(activity.window.decorView, "Checkout pay now")
+        Screens.until { Screens.fragments(activity).filterIsInstance<CheckoutPayEaseRedirectFragment>().single().requireDialog().window!!.decorView.let { s -> Screens.views(s).any { it is TextView && it.text == "Bank of China" } } }
         val sheet = Screens.fragments(activity).filterIsInstance<CheckoutPayEaseRedirectFragment>().single().requireDialog().window!!.decorView
         Screens.views(sheet).first { it is TextView && it.text == "Bank of China" }.apply { isPressed = true; performClick() }
         sheet.findViewById<RecyclerView>(id("payease_redirect_recycler_view")).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
         Screens.settle(2)
         Screens.tap(sheet, "Confirmation")
+        Screens.until { shadowOf(Screens.app).peekNextStartedActivity() != null }
         val page = shadowOf(Screens.app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, page.action)
         assertEquals("${server.baseUrl}payment/payease?order=${order.number}&bank=BOC", page.dataString)
@@ -126,6 +134,7 @@ class ShippingMethodsTest {
 
     /** Taps a row of the checkout list. */
     private fun step(type: Int) {
+        Screens.until { Screens.views(activity.window.decorView).any { it is RecyclerView && it.id == id("checkout_recycler_view") && (0 until it.adapter!!.itemCount).any { p -> it.adapter!!.getItemViewType(p) == type } } }
         val list = Screens.views(activity.window.decorView).filterIsInstance<RecyclerView>().first { it.id == id("checkout_recycler_view") }
         val position = (0 until list.adapter!!.itemCount).first { list.adapter!!.getItemViewType(it) == type }
         list.scrollToPosition(position)
@@ -137,6 +146,7 @@ class ShippingMethodsTest {
     /** Scrolls the payment methods list to the row that shows the text, and taps it. */
     private fun pick(payment: android.view.View, text: String) {
         val list = payment.findViewById<RecyclerView>(id("payment_methods_recycler_view"))
+        Screens.until { list.adapter!!.itemCount > 0 }
         val row = (0 until list.adapter!!.itemCount).firstNotNullOf { position ->
             list.scrollToPosition(position)
             Screens.settle(2)

@@ -4,6 +4,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.dranelix.android.base.ui.Screens.until
 import com.dranelix.android.base.ui.fragment.product_details.LegacySkuSelectorFragment
 import com.dranelix.android.base.ui.fragment.product_details.SizeChartFragment
 import com.dranelix.android.base.ui.fragment.product_details.SkuSelectorFragment
@@ -21,6 +22,7 @@ class SizeSelectionTest : ProductPageTest() {
 
     /** The sizes that the size sheet lists, tapping the one given. */
     private inline fun <reified F : DialogFragment> chooseInSheet(size: String): List<String> {
+        until { (view("sku_selector_size_recycler_view", dialogs().filterIsInstance<F>().single().requireView()) as RecyclerView).childCount > 0 }
         val sheet = dialogs().filterIsInstance<F>().single().requireView()
         val list = view("sku_selector_size_recycler_view", sheet) as RecyclerView
         val rows = (0 until list.childCount).map { list.getChildAt(it) }
@@ -35,6 +37,7 @@ class SizeSelectionTest : ProductPageTest() {
     fun aSizeMustBeChosenAndOneOutOfStockCannotGoInTheBag() {
         openLink()
         val sizes = view("product_details_sizes") as RecyclerView
+        until { sizes.childCount > 1 }
         val addToBag = view("product_details_add_to_bag")
 
         // No size chosen: the page's own prompt, the sizes shake, and nothing goes in the bag.
@@ -44,17 +47,19 @@ class SizeSelectionTest : ProductPageTest() {
         assertEquals("", bagCount())
 
         tap(sizes.getChildAt(1))
-        assertTrue(texts().contains("Sold out"))
+        assertTrue(until { texts().contains("Sold out") })
         assertFalse(addToBag.isShown)
 
         tap(sizes.getChildAt(0))
         tap(addToBag)
+        until { bagCount() == "1" }
         assertEquals("1", bagCount())
     }
 
     @Test
     fun theLegacySizeSheetOpensOnAddToBagWithNoSizeAndTheSizeChosenIsShown() {
         open(Mode.LEGACY)
+        until { "£890" in texts() }
         tap(view("product_details_add_to_bag"))
 
         assertEquals(listOf("38", "40 - Stock level sold out", "42", "44"), chooseInSheet<LegacySkuSelectorFragment>("42"))
@@ -65,20 +70,23 @@ class SizeSelectionTest : ProductPageTest() {
     @Test
     fun theRefactoredPagesSizeSheetMarksStockAndItsSizeGoesInTheBag() {
         open(Mode.V2)
+        until { "£890" in texts() }
         tap(section("size_spinner"))
 
         assertEquals(listOf("38", "40 (sold out)", "42", "44 (only 1 left)"), chooseInSheet<SkuSelectorFragment>("42"))
         assertTrue(dialogs().isEmpty())
         assertEquals("42", (section("size_spinner") as TextView).text.toString())
         tap(section("product_details_add_to_bag"))
+        until { bag().isNotEmpty() }
         assertEquals(listOf("1001-42"), bag())
     }
 
     @Test
     fun sizeHelpOpensTheSizeChartOfTheProductsSizesOnTheNewPage() {
         openLink()
+        until { view("product_details_size_help").isShown }
         tap(view("product_details_size_help"))
-
+        until { "Fits true to size. Model is 177cm and wears a 40." in texts(dialogs().filterIsInstance<SizeChartFragment>().single().requireView()) }
         val chart = dialogs().filterIsInstance<SizeChartFragment>().single().requireView()
         val texts = texts(chart)
         assertTrue(texts.toString(), texts.containsAll(listOf("Atelier Nord", "Wrap midi dress", "Fits true to size. Model is 177cm and wears a 40.")))
@@ -87,8 +95,9 @@ class SizeSelectionTest : ProductPageTest() {
     @Test
     fun sizeHelpOpensTheSizeGuideOnTheOldPage() {
         open(Mode.LEGACY)
+        until { view("product_details_size_help").isShown }
         tap(view("product_details_size_help"))
-
+        until { texts().containsAll(listOf("Size chart", "Clothing", "UK", "US", "IT", "6", "2", "38")) }
         fragment<SizeHelpFragment>()
         val texts = texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Size chart", "Clothing", "UK", "US", "IT", "6", "2", "38")))

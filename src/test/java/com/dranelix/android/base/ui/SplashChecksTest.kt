@@ -66,11 +66,12 @@ class SplashChecksTest {
         app.countryNewAppSetting.drop()
 
         Robolectric.buildActivity(BootstrapActivity::class.java).setup()
+        Screens.until { shadowOf(app).peekNextStartedActivity() != null }
         val migration = shadowOf(app).nextStartedActivity
         assertEquals(BlockingType.BLOCKING_MIGRATION_DEFAULT, migration.getSerializableExtra("BLOCKING_TYPE"))
         Robolectric.buildActivity(BlockingActivity::class.java, migration).setup()
         settle()
-
+        Screens.until { app.countryNewAppSetting.get() == "GB" && shadowOf(app).peekNextStartedActivity() != null }
         assertEquals("GB", app.countryNewAppSetting.get())
         assertFalse(app.appComponent.getCountryOldAppSetting().exists())
         assertEquals(BootstrapActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
@@ -80,6 +81,7 @@ class SplashChecksTest {
     private fun splash(type: BlockingType): BlockingActivity {
         lastConfiguration()
         Robolectric.buildActivity(BootstrapActivity::class.java).setup()
+        Screens.until { shadowOf(app).peekNextStartedActivity() != null }
         val blocking = shadowOf(app).nextStartedActivity
         assertEquals(type, blocking.getSerializableExtra("BLOCKING_TYPE"))
         return Robolectric.buildActivity(BlockingActivity::class.java, blocking).setup().get().also { settle() }
@@ -87,6 +89,8 @@ class SplashChecksTest {
 
     private fun lastConfiguration() {
         Robolectric.buildActivity(BottomNavigationActivity::class.java, Intent()).setup()
+        // the configuration's answer, kept as it comes
+        Screens.until { server.answered.get() > 0 && server.inFlight.get() == 0 }
         settle()
         while (shadowOf(app).nextStartedActivity != null) Unit
     }

@@ -48,21 +48,23 @@ class UserConsentTest {
             settle()
             click(login.findViewById(R.id.registerAndLoginButton))
             settle()
-            assertTrue(app.sessionHandler.isUserAuthenticated())
+            assertTrue(Screens.until { app.sessionHandler.isUserAuthenticated() })
 
             // The landing screen as the splash opens it.
             Robolectric.buildActivity(LandingActivity::class.java, Intent().putExtra("REQUIRES_CONSENT_CHECK", true)).setup()
-            settle()
-            val ask = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == UserConsentActivity::class.java.name }
+            var ask: Intent? = null
+            Screens.until { ask = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == UserConsentActivity::class.java.name }; ask != null }
             val consent = Robolectric.buildActivity(UserConsentActivity::class.java, ask).setup().get()
             settle()
             val list = consent.findViewById<RecyclerView>(R.id.consent_recycler_view)
+            Screens.until { list.adapter?.itemCount == 1 && list.childCount > 0 }
             assertEquals(1, list.adapter?.itemCount)
             (0 until list.childCount).map { list.getChildAt(it).findViewById<CheckBox>(R.id.consent_checkbox) }.forEach { it.isChecked = true }
             click(consent.findViewById(R.id.consent_submit_button))
             settle()
 
-            assertTrue(consent.isFinishing)
+            assertTrue(Screens.until { consent.isFinishing })
+            Screens.until { server.state.consents["ada@shop.test"]?.get("PERSONALISATION")?.first == true }
             assertEquals(true, server.state.consents["ada@shop.test"]?.get("PERSONALISATION")?.first)
         } finally {
             server.stop()

@@ -16,6 +16,7 @@ import com.dranelix.android.base.ui.Screens.onStandIn
 import com.dranelix.android.base.ui.Screens.open
 import com.dranelix.android.base.ui.Screens.settle
 import com.dranelix.android.base.ui.Screens.texts
+import com.dranelix.android.base.ui.Screens.until
 import com.dranelix.android.base.ui.Screens.views
 import com.dranelix.android.base.ui.activity.SearchActivity
 import com.dranelix.android.base.ui.activity.VisualSearchOnBoardingActivity
@@ -36,6 +37,7 @@ class VisualSearchTest {
 
     /** Runs the activity that [from] started for a result, does [act] on it, and hands its result back to [from]. */
     private fun <A : Activity> FragmentActivity.answer(type: Class<A>, act: (A) -> Unit = {}) {
+        until { shadowOf(this).peekNextStartedActivityForResult() != null }
         val started = shadowOf(this).nextStartedActivityForResult
         val activity = Robolectric.buildActivity(type, started.intent).setup().get().also { settle() }
         act(activity)
@@ -54,17 +56,19 @@ class VisualSearchTest {
             repeat(3) { views(onboarding.findViewById(R.id.visual_search_onboarding_button)).first { it.hasOnClickListeners() }.performClick(); settle(3) }
         }
         // the gallery (a device's own screen) answers with a red picture
+        until { shadowOf(landing).peekNextStartedActivityForResult() != null }
         val picker = shadowOf(landing).nextStartedActivityForResult
         assertEquals(Intent.ACTION_CHOOSER, picker.intent.action)
         val picture = File(app.cacheDir, "picture.png")
         picture.outputStream().use { Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(198, 40, 40)) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(landing).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
         settle(30)
-
+        until { views(fragments(landing).filterIsInstance<VisualSearchFragment>().single().requireView()).any { it.tag == 1 && it.hasOnClickListeners() } }
         val search = fragments(landing).filterIsInstance<VisualSearchFragment>().single().requireView()
-        assertTrue(texts(search).contains(landing.getString(R.string.visual_search_matches_found)))
+        assertTrue(until { texts(search).contains(landing.getString(R.string.visual_search_matches_found)) })
         views(search).first { it.tag == 1 && it.hasOnClickListeners() }.performClick()
         settle()
+        until { texts(fragments(landing).filterIsInstance<VisualSearchRecommendationsFragment>().single().requireView()).containsAll(listOf("Wrap midi dress", "Atelier Nord")) }
         val recommendations = fragments(landing).filterIsInstance<VisualSearchRecommendationsFragment>().single().requireView()
         // the red pieces first: the red wrap dress and the red tops
         assertTrue(texts(recommendations).toString(), texts(recommendations).containsAll(listOf("Wrap midi dress", "Atelier Nord")))

@@ -7,6 +7,7 @@ import com.dranelix.android.base.R
 import com.dranelix.android.base.ui.Screens.settle
 import com.dranelix.android.base.ui.Screens.tap
 import com.dranelix.android.base.ui.Screens.texts
+import com.dranelix.android.base.ui.Screens.until
 import com.dranelix.android.base.ui.activity.AccountActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,11 +26,12 @@ class WalletTest {
         val landing = accountTab().get()
         tap(landing.window.decorView, landing.getString(R.string.account_wallet))
         val wallet = started(AccountActivity::class.java)
-        assertTrue(texts(wallet.window.decorView).any { it.contains("1111") })
+        assertTrue(until { texts(wallet.window.decorView).any { it.contains("1111") } })
 
         press(wallet, R.id.wallet_item_remove)
+        until { ShadowDialog.getLatestDialog() is AlertDialog }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle()
-        assertTrue(server.state.user("ada@shop.test")!!.wallet.isEmpty())
+        assertTrue(until { server.state.user("ada@shop.test")!!.wallet.isEmpty() })
     }
 }

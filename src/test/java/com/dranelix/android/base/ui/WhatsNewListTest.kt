@@ -33,7 +33,7 @@ class WhatsNewListTest {
             settle()
             activity.findViewById<TabLayout>(R.id.fragment_landing_tabs).getTabAt(1)!!.select()
             settle()
-
+            Screens.until { texts(activity.window.decorView).containsAll(listOf("A fluid crepe dress that wraps at the waist and falls to mid-calf.", "£320")) }
             val texts = texts(activity.window.decorView)
             // The stand-in's newest arrivals, first page, as their summaries show them.
             assertTrue(texts.toString(), texts.containsAll(listOf(

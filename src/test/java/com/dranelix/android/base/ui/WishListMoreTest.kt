@@ -44,33 +44,38 @@ class WishListMoreTest {
         // The dress's item id reads as the sweater's part number.
         listOf("1001-38" to "1006", "1003" to "w2", "1006" to "w3").forEach { (sku, id) -> primary.items.add(WishItem(id, sku)) }
         open(signIn = true)
-        assertTrue(Screens.texts(view(R.id.wish_list_total_count_wrapper)).contains("Wish list total number of items: 3"))
+        assertTrue(Screens.until { Screens.texts(view(R.id.wish_list_total_count_wrapper)).contains("Wish list total number of items: 3") && list().childCount > 0 })
         assertTrue(onScreen(R.id.wish_list_recycler_view).top >= onScreen(R.id.wish_list_total_count).bottom)
         tap(row(0).findViewById(R.id.add_to_bag))
+        Screens.until { user.bag.lines.isNotEmpty() }
         assertEquals(listOf("1001-38"), user.bag.lines.map { it.sku.partNumber })
         tap(row(0).findViewById(R.id.item_remove))
+        Screens.until { primary.items.size == 2 && list().adapter!!.itemCount == 2 }
         assertEquals(listOf("1003", "1006"), primary.items.map { it.partNumber })
         assertEquals(2, list().adapter!!.itemCount)
         // A part number without a size: the bag's refusal shows, and the bag keeps what it held.
         tap(row(0).findViewById(R.id.add_to_bag), steps = 5)
-        assertTrue(Screens.texts(activity.window.decorView).contains("Bag transaction error invalid item"))
+        assertTrue(Screens.until { Screens.texts(activity.window.decorView).contains("Bag transaction error invalid item") })
         assertEquals(listOf("1001-38"), user.bag.lines.map { it.sku.partNumber })
     }
 
     @Test
     fun aSignedOutUserIsAskedToSignIn() {
         open(signIn = false)
-        assertTrue(onScreen(R.id.wish_list_sign_in_button).height() > 0)
+        assertTrue(Screens.until { onScreen(R.id.wish_list_sign_in_button).height() > 0 })
         tap(view(R.id.wish_list_sign_in_button))
+        Screens.until { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals("com.dranelix.android.base.ui.activity.AccountActivity", shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test
     fun theListSelectorShowsItsListsWithTheirButtons() {
         open(signIn = true, link = "dranelix://localhost/wishlist")
+        Screens.until { Screens.fragments(activity).any { it is WishListMultipleFragment } }
         tap(Screens.fragments(activity).filterIsInstance<WishListMultipleFragment>().single().requireView().findViewById(R.id.wish_list_total_count_wrapper))
+        Screens.until { Screens.fragments(activity).any { it is WishListMultipleSelectorFragment } }
         val sheet = Screens.fragments(activity).filterIsInstance<WishListMultipleSelectorFragment>().single().requireDialog()
-        assertTrue(Screens.texts(sheet.window!!.decorView).contains("Wish list multiple: Wish list, 0"))
+        assertTrue(Screens.until { Screens.texts(sheet.window!!.decorView).contains("Wish list multiple: Wish list, 0") })
         listOf(R.id.wish_list_edit, R.id.wish_list_share, R.id.add_wish_list_button)
             .forEach { assertTrue(Rect().also { r -> sheet.findViewById<View>(it).getGlobalVisibleRect(r) }.height() > 0) }
     }
@@ -98,12 +103,13 @@ class WishListMoreTest {
         Screens.app.countryNewAppSetting.save("GB")
         if (signIn) DesignerFragment().also { Screens.app.appComponent.inject(it) }.viewModelFactory
             .create(RegisterAndLoginViewModel::class.java).login(user.email, user.password)
-        Screens.settle()
+        Screens.until { !signIn || Screens.app.sessionHandler.isUserAuthenticated() }
         if (link != null) return Screens.open(link).let { activity = it }
         activity = Screens.open(landing = LandingActivity::class.java)
         val drawer = Screens.fragments(activity).filterIsInstance<NavigationDrawerFragment>().single().listView
         val position = (0 until drawer.count).first { (drawer.getItemAtPosition(it) as? NavigationDrawerItem)?.viewType == ViewType.WISH_LIST }
         drawer.onItemLongClickListener.onItemLongClick(drawer, null, position, 0)
         Screens.settle(25)
+        Screens.until { Screens.fragments(activity).any { it is WishListPagingFragment } }
     }
 }

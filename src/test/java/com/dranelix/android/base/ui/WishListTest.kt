@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dranelix.android.apps.AppTestRunner
 import com.dranelix.android.apps.NewNapApp
 import com.dranelix.android.base.R
+import com.dranelix.android.base.ui.Screens.until
 import com.dranelix.android.base.ui.activity.LandingActivity
 import com.dranelix.android.base.ui.activity.base.ActionBarActivityCallbacks
 import com.dranelix.android.base.ui.adapter.gallery.base.ItemIdentifier
@@ -65,6 +66,7 @@ class WishListTest {
     @Test
     fun theWishListShowsTheUsersItemsWithTheListsNameAndCount() {
         open(legacy = false)
+        until { items().size == 3 && "A fluid crepe dress that wraps at the waist and falls to mid-calf." in onScreen(activity.window.decorView) }
         assertEquals(listOf("1001-38", "1003", "1006"), items())
         val texts = onScreen(activity.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Wish list multiple: Wish list, 3", "Atelier Nord", "A fluid crepe dress that wraps at the waist and falls to mid-calf.")))
@@ -74,6 +76,7 @@ class WishListTest {
     fun theLegacyWishListShowsTheUsersItems() {
         open(legacy = true)
         assertTrue(fragments(activity).any { it is WishListOldFragment && it.isVisible })
+        until { "£1,260" in onScreen(activity.window.decorView) }
         val texts = onScreen(activity.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Atelier Nord", "Bag item size: 38", "£890", "Maison Verre", "£1,260")))
     }
@@ -83,9 +86,11 @@ class WishListTest {
         open(legacy = false)
         tap(view(R.id.sort_fab))
         tap(row(dialog<WishListSortFragment>().findViewById(R.id.sort_options), 3))
+        until { items().first() == "1006" }
         assertEquals(listOf("1006", "1001-38", "1003"), items())
         tap(view(R.id.sort_fab))
         tap(row(dialog<WishListSortFragment>().findViewById(R.id.sort_options), 2))
+        until { items().first() == "1003" }
         assertEquals(listOf("1003", "1001-38", "1006"), items())
     }
 
@@ -100,6 +105,7 @@ class WishListTest {
         form.findViewById<EditText>(R.id.name_text).setText("Gifts")
         settle(activity)
         tap(submit)
+        until { user.wishLists.size == 2 && onScreen(view(R.id.wish_list_total_count)).contains("Gifts") }
         assertEquals(listOf("Wish list", "Gifts"), user.wishLists.map { it.name })
         assertTrue(onScreen(view(R.id.wish_list_total_count)).contains("Gifts"))
         assertEquals(emptyList<String>(), items())
@@ -107,6 +113,7 @@ class WishListTest {
         // The selector lists both, and picking one shows its items.
         tap(view(R.id.wish_list_total_count_wrapper))
         tap(row(dialog<WishListMultipleSelectorFragment>().findViewById(R.id.recycler_view), 0).findViewById(R.id.wish_list_name))
+        until { items().size == 3 }
         assertEquals(listOf("1001-38", "1003", "1006"), items())
     }
 
@@ -119,6 +126,7 @@ class WishListTest {
         form.findViewById<EditText>(R.id.name_text).setText("wish list")
         settle(activity)
         tap(form.findViewById(R.id.view_dialog_buttons_positive))
+        until { form.findViewById<TextInputLayout>(R.id.name_text_layout).error != null }
         assertEquals(1, user.wishLists.size)
         assertTrue(form.isShowing)
         assertEquals("Wish list error wish list create name already exists", form.findViewById<TextInputLayout>(R.id.name_text_layout).error)
@@ -127,9 +135,11 @@ class WishListTest {
     @Test
     fun aSignedOutUserIsAskedToSignInToSeeTheirList() {
         open(legacy = false, signIn = false)
+        until { "Wish list sign in to sync" in onScreen(fragments(activity).single { it is WishListMultipleFragment }.requireView()) }
         assertEquals(listOf("Wish list empty text top", "Wish list sign in to sync", "Wish list sign in to sync"),
             onScreen(fragments(activity).single { it is WishListMultipleFragment }.requireView()).filter { it.startsWith("Wish list") })
         tap(view(R.id.error_view))
+        until { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals("com.dranelix.android.base.ui.activity.AccountActivity", shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
@@ -142,6 +152,7 @@ class WishListTest {
         tap(view(R.id.wish_list_total_count_wrapper))
         tap(row(dialog<WishListMultipleSelectorFragment>().findViewById(R.id.recycler_view), 0).findViewById(R.id.wish_list_share))
         tap(dialog<WishListSharePrivateDialogFragment>().findViewById(R.id.view_dialog_buttons_positive))
+        until { primary.access == "Public" && shadowOf(app).peekNextStartedActivity() != null }
         assertEquals("Public", primary.access)
         val share = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("wishlist/${primary.id}?key=${primary.guestAccessKey}"))
@@ -151,6 +162,7 @@ class WishListTest {
     fun anItemMovesToTheBag() {
         open(legacy = false)
         tap(row(list(), 0).findViewById(R.id.add_to_bag))
+        until { user.bag.lines.isNotEmpty() }
         assertEquals(listOf("1001-38"), user.bag.lines.map { it.sku.partNumber })
     }
 
@@ -158,6 +170,7 @@ class WishListTest {
     fun anItemIsRemovedFromTheList() {
         open(legacy = false)
         tap(row(list(), 1).findViewById(R.id.item_remove))
+        until { primary.items.size == 2 && items().size == 2 }
         assertEquals(listOf("1001-38", "1006"), primary.items.map { it.partNumber })
         assertEquals(listOf("1001-38", "1006"), items())
     }
@@ -175,8 +188,10 @@ class WishListTest {
             settle(activity)
         }
         menu(0, R.id.menu_item_add_to_bag)
+        until { user.basket.isNotEmpty() }
         assertEquals(mapOf("1001-38" to 1), user.basket)
         menu(1, R.id.menu_item_remove)
+        until { primary.items.size == 2 }
         assertEquals(listOf("1001-38", "1006"), primary.items.map { it.partNumber })
     }
 
@@ -187,8 +202,10 @@ class WishListTest {
             Intent(Intent.ACTION_VIEW, Uri.parse("dranelix://localhost/shop/product/P1001"))).setup().get()
         settle(page)
         fun view(name: String) = page.window.decorView.findViewById<View>(page.resources.getIdentifier(name, "id", page.packageName))
+        until { (view("product_details_sizes") as RecyclerView).childCount > 2 }
         tap((view("product_details_sizes") as RecyclerView).getChildAt(2))
         tap(view("product_details_add_to_wish_list"))
+        until { primary.items.size == 4 }
         assertEquals(listOf("1001-42", "1001-38", "1003", "1006"), primary.items.map { it.partNumber })
     }
 
@@ -197,15 +214,18 @@ class WishListTest {
         open(legacy = true)
         (activity as ActionBarActivityCallbacks).navigateToDetailsFragment("P1001", "Atelier Nord", ItemIdentifier.from(1001))
         settle(activity)
+        until { activity.window.decorView.findViewById<View>(R.id.product_details_add_to_wish_list).isShown }
         // With no size chosen, the size sheet opens, and the size chosen there is added.
         tap(activity.window.decorView.findViewById(R.id.product_details_add_to_wish_list))
+        until { dialog<LegacySkuSelectorFragment>().findViewById<RecyclerView>(R.id.sku_selector_size_recycler_view).childCount > 2 }
         tap((fragments(activity).filterIsInstance<LegacySkuSelectorFragment>().single().requireDialog()
             .findViewById<RecyclerView>(R.id.sku_selector_size_recycler_view)).getChildAt(2))
+        until { primary.items.size == 4 }
         assertEquals(listOf("1001-42", "1001-38", "1003", "1006"), primary.items.map { it.partNumber })
     }
 
     private inline fun <reified F : DialogFragment> dialog(): android.app.Dialog =
-        fragments(activity).filterIsInstance<F>().single().requireDialog()
+        until { fragments(activity).any { it is F } }.let { fragments(activity).filterIsInstance<F>().single().requireDialog() }
 
     private fun list(): RecyclerView = view(R.id.recycler_view) as RecyclerView
 
@@ -232,9 +252,10 @@ class WishListTest {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
         if (signIn) DesignerFragment().also { app.appComponent.inject(it) }.viewModelFactory
             .create(RegisterAndLoginViewModel::class.java).login(user.email, user.password)
-        settle()
+        until { !signIn || app.sessionHandler.isUserAuthenticated() }
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("dranelix://localhost/wishlist"))
         activity = Robolectric.buildActivity(if (legacy) LandingActivity::class.java else BottomNavigationActivity::class.java, link).setup().get()
         settle(activity)
+        until { !signIn || if (legacy) "Atelier Nord" in onScreen(activity.window.decorView) else items().isNotEmpty() }
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.dranelix.android.apps.AppTestRunner
 import com.dranelix.android.apps.NewNapApp
 import com.dranelix.android.base.R
+import com.dranelix.android.base.ui.Screens.until
 import com.dranelix.android.base.ui.bottomnavigation.activity.BottomNavigationActivity
 import com.dranelix.android.base.ui.livedata.bag.BagLiveData
 import com.obrario.sdk.bag.model.BagTransactionItem
@@ -49,7 +50,7 @@ class BagTest {
     fun theBagListsTheSizesAddedFromAProductPageWithTheirTotal() {
         add("1001-42")
         add("1014-One_size")
-        val texts = texts(openBag())
+        val texts = openBag().let { bag -> until { "£1,160" in texts(bag) }; texts(bag) }
         assertTrue(texts.toString(), texts.containsAll(listOf("Wrap midi dress", "Printed silk scarf", "Bag item size: 42",
             app.getString(R.string.bag_order_quantity_count, "2"), "£1,160")))
     }
@@ -58,23 +59,26 @@ class BagTest {
     fun removeTakesOneAwayAndALongPressTheWholeLineLeavingAnEmptyBag() {
         add("1001-42", 2)
         val bag = openBag()
-        assertTrue(texts(bag).containsAll(listOf("Bag item quantity: 2", "£1,780")))
+        assertTrue(until { texts(bag).containsAll(listOf("Bag item quantity: 2", "£1,780")) })
         tap(view(bag, R.id.bag_item_remove))
-        assertTrue(texts(bag).toString(), texts(bag).containsAll(listOf("Bag item quantity: 1", "£890")))
+        assertTrue(texts(bag).toString(), until { texts(bag).containsAll(listOf("Bag item quantity: 1", "£890")) })
         target(view(bag, R.id.bag_item_remove)).performLongClick()
         settle()
-        assertTrue(texts(bag).toString(), texts(bag).contains(app.getString(R.string.bag_empty_sign_in_text_top)))
+        assertTrue(texts(bag).toString(), until { texts(bag).contains(app.getString(R.string.bag_empty_sign_in_text_top)) })
     }
 
     @Test
     fun aPromotionCodeTakesItsPercentOffAndAnUnknownOneIsRefused() {
         add("1001-42")
         val bag = openBag()
+        until { "£890" in texts(bag) }
         promote(bag, "NOPE")
+        until { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(app.getString(R.string.promotion_error_invalid), ShadowToast.getTextOfLatestToast())
         promote(bag, "SUMMER10")
-        assertTrue(texts(bag).toString(), texts(bag).containsAll(listOf("SUMMER10", "£801")))
+        assertTrue(texts(bag).toString(), until { texts(bag).containsAll(listOf("SUMMER10", "£801")) })
         tap(view(bag, R.id.bag_promo_remove))
+        until { "£801" !in texts(bag) }
         assertFalse(texts(bag).contains("SUMMER10"))
         assertTrue(texts(bag).contains("£890"))
     }
@@ -84,7 +88,7 @@ class BagTest {
         add("1001-42")
         add("1014-One_size")
         server.state.stock["1014-One_size"] = 0
-        val texts = texts(openBag())
+        val texts = openBag().let { bag -> until { app.getString(R.string.bag_removed_item_title, 1) in texts(bag) }; texts(bag) }
         assertTrue(texts.toString(), texts.contains("Wrap midi dress") && texts.contains("Printed silk scarf"))
         assertTrue(texts.toString(), texts.contains(app.getString(R.string.bag_removed_item_title, 1)))
         assertTrue(texts.toString(), texts.contains("£890"))
@@ -96,6 +100,7 @@ class BagTest {
         settle()
         add("1001-42")
         add("1014-One_size")
+        until { (view(activity.window.decorView, R.id.menu_item_bag_count) as TextView).text.toString() == "2" }
         assertEquals("2", (view(activity.window.decorView, R.id.menu_item_bag_count) as TextView).text.toString())
     }
 
