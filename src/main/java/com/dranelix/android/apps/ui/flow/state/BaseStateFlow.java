@@ -37,7 +37,6 @@ abstract class BaseStateFlow<T> extends ObservableUiFlow<T> {
         observable = schedule(behaviorSubject, Type.IO);
     }
 
-    @Override
     public Observable<T> getObservable() {
         return observable;
     }

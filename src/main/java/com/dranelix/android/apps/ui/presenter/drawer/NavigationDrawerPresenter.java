@@ -47,6 +47,7 @@ import com.dranelix.android.apps.ui.reactive.ui.LoginReactiveUi;
 import com.dranelix.android.apps.ui.reactive.ui.RegisterReactiveUi;
 import com.dranelix.android.apps.ui.viewtag.drawer.NavigationDrawerItem;
 import com.dranelix.android.apps.utils.AnalyticsUtils;
+import com.dranelix.android.base.utils.ApplicationUtils;
 import com.dranelix.core.L;
 import com.dranelix.android.apps.utils.LoginUtils;
 import com.dranelix.android.apps.utils.RxUtils;
@@ -247,7 +248,7 @@ public class NavigationDrawerPresenter extends BasePresenter<NavigationDrawerFra
                         break;
                     }
                     default: {
-                        L.showToast("Drawer item " + position + " clicked");
+                        ApplicationUtils.showToast("Drawer item " + position + " clicked");
                         break;
                     }
                 }
@@ -335,7 +336,7 @@ public class NavigationDrawerPresenter extends BasePresenter<NavigationDrawerFra
                         break;
                     }
                     default: {
-                        L.showToast("Drawer item " + position + " clicked");
+                        ApplicationUtils.showToast("Drawer item " + position + " clicked");
                         break;
                     }
                 }

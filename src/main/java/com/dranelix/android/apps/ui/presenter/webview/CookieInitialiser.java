@@ -7,6 +7,7 @@ import com.dranelix.android.base.NapApplication;
 import com.dranelix.android.apps.R;
 import com.dranelix.android.apps.core.persistence.settings.CountryAppSetting;
 import com.dranelix.android.apps.core.persistence.settings.LanguageAppSetting;
+import com.dranelix.android.base.utils.ApplicationUtils;
 import com.dranelix.core.L;
 import com.dranelix.api.client.core.env.Brand;
 import com.dranelix.api.client.core.env.Language;
@@ -139,7 +140,7 @@ public class CookieInitialiser {
         // releases use the synchronous call. Either way every WebView cookie is cleared, not only
         // this domain's.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            cookieManager.removeAllCookies(value -> L.showToast("All Cookies Deleted"));
+            cookieManager.removeAllCookies(value -> ApplicationUtils.showToast("All Cookies Deleted"));
         } else cookieManager.removeAllCookie();
     }
 

@@ -266,7 +266,7 @@ public class CustomWebViewPresenter extends BaseWebViewPresenter<CustomWebViewFr
                     reLogin(page);
                     return;
                 } else if (!cookieInitialiser.checkLoginCookieTransferred()) {
-                    L.showToast("Could not log user in");
+                    com.dranelix.android.base.utils.ApplicationUtils.showToast("Could not log user in");
                     return;
                 }
             }
@@ -284,7 +284,7 @@ public class CustomWebViewPresenter extends BaseWebViewPresenter<CustomWebViewFr
                 }
             }
 
-            L.showToast("Loading " + url);
+            com.dranelix.android.base.utils.ApplicationUtils.showToast("Loading " + url);
 
             // Saved web view state is restored only if the saved page had fully loaded without an
             // error. Otherwise the URL is loaded fresh. A restore skips the section anchor below.

@@ -18,7 +18,9 @@ public class RequestManager {
         ApiResponse<T, E> productApiResponse = null;
         try {
             productApiResponse = call.execute();
-        } catch (IOException e) {
+        } catch (Exception e) {
+            // ApiCall.execute() declares no IOException, but its Kotlin implementations can throw one.
+            if (!(e instanceof IOException)) throw e;
             throw new ApiException(ApiException.ErrorType.UNSPECIFIED, e.getMessage());
         }
         return productApiResponse;
