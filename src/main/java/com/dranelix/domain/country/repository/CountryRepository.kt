@@ -60,6 +60,8 @@ class CountryRepository(
         country?.let { RepositoryResult.SuccessResult(it) } ?: RepositoryResult.ErrorResult()
     }
 
+    suspend fun deleteAll() = withContext(schedulers.io) { source.deleteAll() }
+
     suspend fun loadFromNetwork() = runCatching {
         loadFromNetworkRunnable.run()
         val list = source.loadAllCountriesAsync()

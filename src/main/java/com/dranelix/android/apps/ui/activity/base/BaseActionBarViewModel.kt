@@ -29,7 +29,7 @@ import com.dranelix.domain.country.usecase.SaveCountryAndLanguageUseCase
 import com.dranelix.domain.language.LanguageManager
 import com.obrario.configuration.pojo.Configuration
 import com.obrario.configuration.pojo.Support
-import com.obrario.sdk.country.model.Country
+import com.dranelix.persistence.database.room.entity.CountryEntity
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -60,8 +60,8 @@ class BaseActionBarViewModel @Inject constructor(
      * Each mutable source stays private, and callers see only a read-only Flow. Emissions
      * therefore happen only inside this view model.
      */
-    private val _currentCountry = FlowFactory.singleEvent<Country?>()
-    val currentCountry: Flow<Country?>
+    private val _currentCountry = FlowFactory.singleEvent<CountryEntity?>()
+    val currentCountry: Flow<CountryEntity?>
         get() = _currentCountry
 
     private val _configuration = FlowFactory.singleEvent<State<Configuration>>()
@@ -164,7 +164,7 @@ class BaseActionBarViewModel @Inject constructor(
         with(ApplicationUtils) {
             // Initialisation runs before the fetch on every call. Both calls take the same Play
             // Services check, but only initialisation takes the debug flag.
-            RemoteConfigUtils.initialize(isPlayServicesAvailable(), isDebug())
+            RemoteConfigUtils.initialize(isPlayServicesAvailable(), isDebug)
             RemoteConfigUtils.fetchValues(isPlayServicesAvailable())
         }
     }

@@ -67,7 +67,7 @@ public abstract class BaseFilterableProductSummariesUiFlow extends ObservableUiF
     protected SummariesAndFilterMetadata getSummariesAndFilterMetadata() {
         String countryIso = countryAppSetting.get().getCountryIso();
         Language language = languageAppSetting.get();
-        SummariesAndFilterMetadataRequestBuilder summariesAndFilterMetadataRequestBuilder = requestBuilderFactory.create(requestBuilderProvider, filterState);
+        SummariesAndFilterMetadataRequestBuilder summariesAndFilterMetadataRequestBuilder = requestBuilderFactory.create(requestBuilderProvider, filterState, countryIso, language);
         return summariesAndFilterMetadataRequestBuilder.getProductSummariesAndFilterMetadata(countryIso, language);
     }
 

@@ -90,7 +90,7 @@ public class RecommendationOutfitFilterableUiFlow extends BaseFilterableProductS
             // this pid list.
             requestBuilderProvider = () -> factory.getPidsBuilder(initialLimit, initialOffset, uniquePids, onSale);
             summariesAndFilterMetadata =
-                    requestBuilderFactory.create(requestBuilderProvider, filterState).getProductSummariesAndFilterMetadata(countryIso, language);
+                    requestBuilderFactory.create(requestBuilderProvider, filterState, countryIso, language).getProductSummariesAndFilterMetadata(countryIso, language);
 
             List<Summaries> summariesList = summariesAndFilterMetadata.getSummaries();
 

@@ -71,7 +71,7 @@ public class RecommendationVisualFilterableUiFlow extends BaseFilterableProductS
             // The lambda captures this call's pids, so paging always runs over the latest
             // recommendation list.
             requestBuilderProvider = () -> factory.getPidsBuilder(initialLimit, initialOffset, pids, onSale);
-            summariesAndFilterMetadata = requestBuilderFactory.create(requestBuilderProvider, filterState).getProductSummariesAndFilterMetadata(countryInstance, language);
+            summariesAndFilterMetadata = requestBuilderFactory.create(requestBuilderProvider, filterState, countryInstance, language).getProductSummariesAndFilterMetadata(countryInstance, language);
 
         }
         return summariesAndFilterMetadata;
