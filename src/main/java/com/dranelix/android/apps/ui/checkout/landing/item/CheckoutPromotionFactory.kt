@@ -4,6 +4,7 @@ import com.dranelix.android.apps.ui.checkout.landing.model.CheckoutBagState
 import com.dranelix.android.apps.ui.checkout.landing.model.CheckoutPromotion
 import com.dranelix.android.apps.ui.checkout.landing.model.Loading
 import com.dranelix.common.Brand
+import com.obrario.wcs.bag.model.PromotionCode
 
 class CheckoutPromotionFactory(private val mapper: CheckoutPromotionModelMapper) {
 
@@ -12,5 +13,5 @@ class CheckoutPromotionFactory(private val mapper: CheckoutPromotionModelMapper)
      * status is not Loading.
      */
     fun create(checkoutBagState: CheckoutBagState, brand: Brand): List<CheckoutPromotion> =
-            mapper.get(checkoutBagState.status == Loading, brand.isTon, checkoutBagState.bag?.promotionCodes.orEmpty())
+            mapper.get(checkoutBagState.status == Loading, brand.isTon, checkoutBagState.bag?.promotionCodes.orEmpty().map { PromotionCode(it) })
 }

@@ -10,8 +10,8 @@ import com.dranelix.android.apps.ui.checkout.landing.model.Loading
 import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.common.extensions.orFalse
 import com.dranelix.data.network.resources.StringResource
-import com.dranelix.domain.bag.extensions.billingAgreement
-import com.dranelix.domain.bag.extensions.existingBillingAgreement
+import com.dranelix.domain.bag.extensions.getBillingAgreement
+import com.dranelix.domain.bag.extensions.getExistingBillingAgreement
 import com.dranelix.domain.bag.extensions.saveBillingAgreement
 import com.dranelix.domain.session.repository.SessionHandler
 import com.obrario.sdk.account.order.model.PaymentInstruction
@@ -58,10 +58,10 @@ class CheckoutSectionForcedPaymentMethodModelMapper(
         val isAuthenticated = sessionHandler.isUserAuthenticated()
         // A missing instruction or missing protocol data makes the save-agreement flag false.
         val saveBillingAgreement = paymentInstruction?.protocolData?.saveBillingAgreement().orFalse()
-        val checkoutAgreement = paymentInstruction?.protocolData?.billingAgreement
+        val checkoutAgreement = paymentInstruction?.protocolData?.getBillingAgreement()
         // A null or empty agreement counts as not valid.
         val validCheckoutAgreement = checkoutAgreement.isNotNullOrEmpty()
-        val existingAgreement = paymentInformation.existingBillingAgreement
+        val existingAgreement = paymentInformation.getExistingBillingAgreement()
         // The existing agreement is passed as a flag and as the value, so the flag is true exactly
         // when the value is non-null.
         return CheckoutSectionPayPal(

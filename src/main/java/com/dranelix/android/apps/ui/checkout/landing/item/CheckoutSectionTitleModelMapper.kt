@@ -23,7 +23,7 @@ class CheckoutSectionTitleModelMapper : ModelMapper {
         // caller.
         return CheckoutSectionTitle(
             type = type,
-            displayNameRes = getTitlePerType(type),
+            titleId = getTitlePerType(type),
             isDebug = ApplicationUtils.isDebug,
         )
     }

@@ -10,5 +10,5 @@ object FilterPlaceholderFactory {
     private const val QUICK_SORT_PLACEHOLDERS = 4
 
     fun getQuickSortPlaceholders(): List<OrderBy> =
-        List(QUICK_SORT_PLACEHOLDERS) { OrderBy(key = "placeholder_$it", label = "", selected = false) }
+        List(QUICK_SORT_PLACEHOLDERS) { OrderBy(key = "placeholder_$it", label = "", isSelected = false) }
 }

@@ -4,7 +4,7 @@ import com.dranelix.android.apps.ui.base.item.ModelMapper;
 import com.dranelix.common.extensions.BooleanExtensionsKt;
 import com.dranelix.common.extensions.CollectionExtensions;
 import com.dranelix.common.utils.FeatureToggleUtils;
-import com.dranelix.domain.extensions.ProductDetailsExtensions;
+import com.dranelix.domain.extensions.ProductDetailsExtensionsKt;
 import com.dranelix.domain.productdetails.extensions.BadgeExtensionsKt;
 import com.dranelix.domain.productdetails.extensions.ColourExtensions;
 import com.obrario.sdk.product.model.Badge;
@@ -78,7 +78,7 @@ public final class SizesInformationModelMapper implements ModelMapper {
 
     public final ProductDetailsSizesInformation get(List<Colour> colourList) {
         List list;
-        Colour selectedColour = ProductDetailsExtensions.getSelectedColour(colourList);
+        Colour selectedColour = ProductDetailsExtensionsKt.getSelectedColour(colourList);
         // A null colour list gives an empty list here, while the position lookups below still
         // receive the null list.
         if (colourList == null) {
@@ -103,6 +103,6 @@ public final class SizesInformationModelMapper implements ModelMapper {
         if (list2 == null) {
             list2 = CollectionsKt.emptyList();
         }
-        return new ProductDetailsSizesInformation(list2, ProductDetailsExtensions.getSelectedColourPosition(colourList), ColourExtensions.getSelectedSkuPosition(selectedColour));
+        return new ProductDetailsSizesInformation(list2, ProductDetailsExtensionsKt.getSelectedColourPosition(colourList), ColourExtensions.getSelectedSkuPosition(selectedColour));
     }
 }

@@ -13,7 +13,9 @@ class ProductDetailsStore : EventsStateStore<SectionEvents> {
      * Keyed by each event's runtime class, so at most one event per concrete class is kept, and
      * persisting another replaces it.
      */
-    override val cachedValues = hashMapOf<KClass<*>, SectionEvents>()
+    private val values = hashMapOf<KClass<*>, SectionEvents>()
+
+    override fun getCachedValues(): HashMap<KClass<*>, SectionEvents> = values
 
     /**
      * Lookup is by exact class, so asking for a supertype finds nothing unless an event was stored
