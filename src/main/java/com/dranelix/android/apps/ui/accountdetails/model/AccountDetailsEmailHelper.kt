@@ -3,8 +3,8 @@ package com.dranelix.android.apps.ui.accountdetails.model
 import com.dranelix.common.utils.DataStore
 
 data class AccountDetailsEmailHelper(
-        private val email: DataStore<String>,
-        private val password: DataStore<String>
+        private val email: DataStore<String?>,
+        private val password: DataStore<String?>
 ) {
 
     /**

@@ -4,11 +4,11 @@ import com.dranelix.common.utils.DataStore
 
 data class AccountDetailsPasswordHelper(
 
-    private val currentPassword: DataStore<String>,
+    private val currentPassword: DataStore<String?>,
 
-    private val newPassword: DataStore<String>,
+    private val newPassword: DataStore<String?>,
 
-    private val confirmNewPassword: DataStore<String>
+    private val confirmNewPassword: DataStore<String?>
 
 ) {
 

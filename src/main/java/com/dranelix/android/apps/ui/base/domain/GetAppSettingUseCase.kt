@@ -5,7 +5,7 @@ import com.dranelix.data.persistence.settings.AppSetting
 import com.dranelix.domain.common.UseCaseResult
 import kotlinx.coroutines.withContext
 
-class GetAppSettingUseCase<I : AppSetting<R>, R>(
+class GetAppSettingUseCase<I : AppSetting<R>, R : Any>(
     private val appSetting: I,
     private val schedulers: Schedulers,
 ) {

@@ -40,7 +40,7 @@ object DeliveryTrackingUtils {
     private fun getDeliveryDate(date: Date?, trackingDetails: DeliveryTracking?): Date? {
         // The delivery event is looked up, but the given date is always returned.
         val deliveryEvent = trackingDetails?.events?.firstOrNull {
-            it.type() == EventCategory.DELIVERY
+            it.category == EventCategory.DELIVERY
         }
 
         return date

@@ -6,7 +6,7 @@ import com.dranelix.android.apps.databinding.ViewtagDeliveryTrackingSubStatusBin
 import com.dranelix.android.apps.ui.base.viewholder.BaseListItemInputViewHolder
 import com.dranelix.android.apps.ui.base.viewholder.ViewHolderListener
 import com.dranelix.android.apps.ui.deliverytracking.model.SubStatus
-import com.dranelix.android.apps.ui.deliverytracking.model.TrackingSubStatus
+import com.dranelix.android.apps.ui.deliverytracking.model.TrackingSubStatus.Companion.getDisplayName
 import com.dranelix.android.apps.ui.deliverytracking.viewmodel.SectionEvents
 
 class TrackingSubStatusViewHolder(override val binding: ViewtagDeliveryTrackingSubStatusBinding) :
@@ -18,11 +18,7 @@ class TrackingSubStatusViewHolder(override val binding: ViewtagDeliveryTrackingS
      */
     override fun bind(input: SubStatus) {
         val textColour = getTextColour(input.isStatusComplete)
-        val displayName =
-            TrackingSubStatus.getDisplayName(
-                input.status,
-                itemView.context,
-            )
+        val displayName = input.status.getDisplayName(itemView.context)
         bindStatusLine(input.isStatusComplete)
         bindStatus(displayName, input.description, textColour)
         bindDate(textColour, input.date)

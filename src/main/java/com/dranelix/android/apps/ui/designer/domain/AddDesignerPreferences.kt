@@ -7,7 +7,7 @@ import com.dranelix.data.network.errors.ApiError
 import com.dranelix.data.network.errors.ApiErrorType
 import com.dranelix.data.network.resources.StringResource
 import com.dranelix.domain.common.DataSourceResult
-import com.dranelix.domain.common.toDataSourceResult
+import com.dranelix.domain.extensions.toDataSourceResult
 import com.obrario.sdk.core.SessionErrorEmitter
 import com.obrario.sdk.user.request.adduserpreferencevalues.AddUserPreferenceValuesRequestFactory
 import com.obrario.sdk.user.model.UserSummary

@@ -11,6 +11,6 @@ class AddDesignerPreferencesUseCase(private val repository: AddDesignerPreferenc
     suspend operator fun invoke(value: String): UseCaseResult<UserSummary> =
         when (val result = repository(value)) {
             is RepositoryResult.SuccessResult<UserSummary> -> UseCaseResult.SuccessResult(result.value)
-            is RepositoryResult.ErrorResult<UserSummary> -> UseCaseResult.ErrorResult()
+            is RepositoryResult.ErrorResult -> UseCaseResult.ErrorResult()
         }
 }

@@ -7,6 +7,6 @@ import com.dranelix.android.base.ui.livedata.Listing
 /**
  * Equality and copy() cover only pagedList; T is used only by Listing.
  */
-data class PlaceholderListing<T> (
-        val pagedList: LiveData<PagedList<T>>
+data class PlaceholderListing<T : Any> (
+        override val pagedList: LiveData<PagedList<T>>
 ): Listing<T>

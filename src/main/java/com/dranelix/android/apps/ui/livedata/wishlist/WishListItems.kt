@@ -9,8 +9,8 @@ import com.obrario.sdk.wishlist.model.WishList
 /**
  *  A livedata container which supports paged elements but also non-paged (full) data
  */
-data class WishListItems<T> (
-        val pagedList: LiveData<PagedList<T>>,
+data class WishListItems<T : Any> (
+        override val pagedList: LiveData<PagedList<T>>,
         val rawData: LiveData<WishList?>,
         val loadingState: LiveData<PagedLoadingState>
 ): Listing<T>

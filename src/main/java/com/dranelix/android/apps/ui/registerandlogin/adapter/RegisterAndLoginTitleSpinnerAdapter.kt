@@ -14,7 +14,7 @@ class RegisterAndLoginTitleSpinnerAdapter(
     titles: List<PersonTitle>,
     label: String,
     selectedItem: Int = 0
-) : FormSpinnerAdapter<PersonTitle>(context, resource, titles, label = label, selectedItem = selectedItem) {
+) : FormSpinnerAdapter<PersonTitle>(context, resource, titles, label = label, selectedPosition = selectedItem) {
 
     /**
      * If the item or its title is null, the row shows an empty string rather than failing.

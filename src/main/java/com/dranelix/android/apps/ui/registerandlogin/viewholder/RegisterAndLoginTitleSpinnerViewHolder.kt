@@ -78,7 +78,7 @@ class RegisterAndLoginTitleSpinnerViewHolder(override val binding: ViewtagFormSp
         }
     }
 
-    private fun bindEditText(binding: ViewtagFormSpinnerBinding, text: String, editTextAttributes: EditTextAttributes,
+    private fun bindEditText(binding: ViewtagFormSpinnerBinding, text: String?, editTextAttributes: EditTextAttributes,
                              validationInformation: ValidationInformation, showEditText: Boolean) = with(binding) {
         if (showEditText) {
             bindEditTextAttributes(formOtherEditText, editTextAttributes)
@@ -158,7 +158,7 @@ class RegisterAndLoginTitleSpinnerViewHolder(override val binding: ViewtagFormSp
         }
     }
 
-    private fun bindValidationInformation(binding: ViewtagFormSpinnerBinding, text: String,
+    private fun bindValidationInformation(binding: ViewtagFormSpinnerBinding, text: String?,
                                           validationInformation: ValidationInformation) = with(binding) {
         // This view is rebound both on full bind and on TitleInputChanged, so it is cleared before
         // init.

@@ -12,6 +12,6 @@ public final class AccountVersionAndLicencesModelMapper {
      * pass through unchanged.
      */
     public final AccountVersionAndLicences get(boolean showVersion, boolean showLicences) {
-        return new AccountVersionAndLicences(showVersion, AppUtils.getAppVersionName(), AppUtils.getAppVersionCode(), showLicences, ApplicationUtils.INSTANCE.isDebug());
+        return new AccountVersionAndLicences(showVersion, AppUtils.INSTANCE.getAppVersionName(), AppUtils.INSTANCE.getAppVersionCode(), showLicences, ApplicationUtils.INSTANCE.isDebug());
     }
 }

@@ -9,7 +9,7 @@ import com.dranelix.data.network.resources.StringResource
 import com.dranelix.domain.analytics.TrackerFacade
 import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.dranelix.domain.common.DataSourceResult
-import com.dranelix.domain.common.toDataSourceResult
+import com.dranelix.domain.extensions.toDataSourceResult
 import com.obrario.sdk.core.SessionErrorEmitter
 import com.obrario.wcs.user.deleteusersession.DeleteUserSessionRequestFactory
 import com.obrario.wcs.user.model.UserSession

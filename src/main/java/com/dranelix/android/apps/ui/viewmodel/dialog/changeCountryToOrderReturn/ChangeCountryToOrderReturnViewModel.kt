@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.dranelix.android.apps.ui.viewmodel.base.BaseViewModel
 import com.dranelix.common.factories.FlowFactory
-import com.dranelix.data.persistence.database.room.entity.CountryEntity
+import com.dranelix.persistence.database.room.entity.CountryEntity
 import com.dranelix.data.persistence.session.AppSessionStore
 import com.dranelix.domain.analytics.TrackerFacade
 import com.dranelix.domain.common.RepositoryResult

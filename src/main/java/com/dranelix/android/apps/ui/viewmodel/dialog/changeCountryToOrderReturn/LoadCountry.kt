@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.viewmodel.dialog.changeCountryToOrderReturn
 
-import com.dranelix.data.persistence.database.room.entity.CountryEntity
+import com.dranelix.persistence.database.room.entity.CountryEntity
 
 /**
  * Carries the country found for the requested code back to the dialog.

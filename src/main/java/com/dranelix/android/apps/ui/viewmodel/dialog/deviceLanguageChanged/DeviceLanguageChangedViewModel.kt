@@ -5,7 +5,7 @@ import android.app.Activity
 import androidx.lifecycle.viewModelScope
 
 import com.dranelix.android.apps.ui.viewmodel.base.BaseViewModel
-import com.dranelix.data.persistence.database.room.entity.Language
+import com.dranelix.persistence.database.room.entity.Language
 import com.dranelix.data.persistence.session.AppSessionStore
 import com.dranelix.data.persistence.settings.LanguageManagementSetting
 import com.dranelix.domain.analytics.TrackerFacade

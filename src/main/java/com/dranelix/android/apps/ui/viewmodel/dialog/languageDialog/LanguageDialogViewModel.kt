@@ -8,7 +8,7 @@ import com.dranelix.android.apps.ui.designer.domain.GetDesignersRepository
 import com.dranelix.android.apps.ui.viewmodel.base.BaseViewModel
 import com.dranelix.common.extensions.orFalse
 import com.dranelix.common.factories.FlowFactory
-import com.dranelix.data.persistence.database.room.entity.Language
+import com.dranelix.persistence.database.room.entity.Language
 import com.dranelix.data.persistence.session.AppSessionStore
 import com.dranelix.data.persistence.settings.LanguageManagementSetting
 import com.dranelix.domain.account.usecase.GetLanguagesUseCase

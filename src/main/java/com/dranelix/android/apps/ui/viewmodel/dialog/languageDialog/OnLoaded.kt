@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.viewmodel.dialog.languageDialog
 
-import com.dranelix.data.persistence.database.room.entity.Language
+import com.dranelix.persistence.database.room.entity.Language
 
 /**
  * event to display the available languages

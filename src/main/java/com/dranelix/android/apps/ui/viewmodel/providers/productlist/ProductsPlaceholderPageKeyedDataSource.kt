@@ -5,7 +5,7 @@ import androidx.paging.PageKeyedDataSource
 /**
  * Subclasses supply placeholderItem; a count of zero gives an empty initial list.
  */
-abstract class ProductsPlaceholderPageKeyedDataSource<T> protected constructor(val count: Int) : PageKeyedDataSource<Int, T>() {
+abstract class ProductsPlaceholderPageKeyedDataSource<T : Any> protected constructor(val count: Int) : PageKeyedDataSource<Int, T>() {
 
     // Builds a list of `count` placeholder items
     private val dummyItems: List<T>

@@ -15,7 +15,7 @@ public final class WishListItemPlaceholderProvider {
         return new ProductsPlaceholderPageDataSourceFactory(count);
     }
 
-    public final class ProductsPlaceholderPageDataSourceFactory extends DataSource.Factory {
+    public final class ProductsPlaceholderPageDataSourceFactory extends DataSource.Factory<Integer, WishListItem> {
 
         private final int count;
 
@@ -27,7 +27,7 @@ public final class WishListItemPlaceholderProvider {
         }
 
         @Override
-        public DataSource create() {
+        public DataSource<Integer, WishListItem> create() {
             // A new data source per create(), since paging cannot reuse an invalidated DataSource.
             ProductsPlaceholderPageKeyedDataSource<WishListItem> dataSource = new ProductsPlaceholderPageKeyedDataSource<WishListItem>(count) {
                 @Override
