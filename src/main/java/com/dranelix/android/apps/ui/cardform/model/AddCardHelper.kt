@@ -1,6 +1,6 @@
 package com.dranelix.android.apps.ui.cardform.model
 
-import com.dranelix.android.apps.utils.DateUtils
+import com.dranelix.android.base.utils.DateUtils
 import com.dranelix.common.utils.DataStore
 import com.dranelix.domain.checkout.model.AddCard
 
