@@ -6,7 +6,7 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.widget.TextView
 import com.dranelix.android.apps.R
-import com.dranelix.android.apps.databinding.ViewtagOrderSummaryBinding
+import com.dranelix.android.base.databinding.ViewtagOrderSummaryBinding
 import com.dranelix.android.apps.utils.extensions.isZero
 import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.common.utils.PriceFormatter

@@ -11,7 +11,7 @@ import com.dranelix.android.apps.ui.base.viewholder.ViewHolderListener
 import com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.model.CheckoutOrderConfirmationConsideredPackaging
 import com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.model.CheckoutOrderConfirmationSectionEvents
 import com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.model.OpenEditorialCareGuide
-import com.dranelix.android.apps.utils.StringUtils
+import com.dranelix.android.base.utils.StringUtils
 import com.dranelix.android.apps.utils.extensions.builder
 
 import dagger.hilt.android.internal.managers.ViewComponentManager

@@ -7,7 +7,7 @@ import com.dranelix.android.apps.ui.base.viewholder.BaseListItemInputViewHolder
 import com.dranelix.android.apps.ui.base.viewholder.ViewHolderListener
 import com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.model.CheckoutOrderConfirmationSectionEvents
 import com.dranelix.android.apps.ui.checkout.checkoutorderconfirmation.model.CheckoutOrderConfirmationShippingMethod
-import com.dranelix.android.apps.utils.StringUtils
+import com.dranelix.android.base.utils.StringUtils
 import dagger.hilt.android.internal.managers.ViewComponentManager
 
 class CheckoutOrderConfirmationShippingMethodViewHolder(

@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.productlist.presentation.view
 
 import android.view.View
 import androidx.transition.TransitionManager
-import com.dranelix.android.apps.databinding.FragmentProductListBinding
+import com.dranelix.android.base.databinding.FragmentProductListBinding
 
 /**
  * The transition must begin before visibility changes, otherwise GONE applies instantly without

@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.productlist.presentation.view
 
 import android.view.View
-import com.dranelix.android.apps.databinding.FragmentProductListBinding
+import com.dranelix.android.base.databinding.FragmentProductListBinding
 
 /**
  * One stateless instance acts as the (View) -> binding function, so no lambda is allocated per
