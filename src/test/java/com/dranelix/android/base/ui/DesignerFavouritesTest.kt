@@ -72,7 +72,9 @@ class DesignerFavouritesTest {
         row(activity.findViewById(R.id.search_recycler_view), 2).performLongClick()
         settle()
         val sheet = fragments(activity).single { it is DesignerSummaryBottomSheetFragment } as DialogFragment
-        assertEquals(listOf("Kestrel", "COMING_SOON", "Kestrel"), onScreen(sheet.dialog!!.window!!.decorView))
+        // Its title, badge and category, then its products' prices, all below its title bar.
+        assertEquals(listOf("Kestrel", "COMING_SOON", "Kestrel", "£790"), onScreen(sheet.dialog!!.window!!.decorView).take(4))
+        assertTrue(sheet.dialog!!.findViewById<View>(R.id.recycler_view).top >= sheet.dialog!!.findViewById<View>(R.id.toolbar).bottom)
         // The first 16 of Kestrel's 23 products.
         assertEquals(16, sheet.dialog!!.findViewById<RecyclerView>(R.id.summary_products_recycler_view).adapter!!.itemCount)
         sheet.dialog!!.findViewById<View>(R.id.action_favorite).performClick()
