@@ -97,4 +97,14 @@ class SearchTest {
         assertTrue(Screens.fragments(landing).any { it is ProductListOldFragment && it.isVisible })
         assertTrue(texts(landing.window.decorView).containsAll(listOf("DRESS", "Wrap midi dress", "Silk slip dress")))
     }
+
+    @Test
+    fun theLegacySearchsCategorySuggestionListsThatCategorysProducts() = onStandIn(legacy = true) {
+        val (landing, search) = openSearch(LandingActivity::class.java)
+        search.type("boots")
+        Screens.tap(search.findViewById(R.id.search_auto_suggest_recycler_view), "BOOTS")
+        shadowOf(landing).receiveResult(search.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+        settle()
+        assertTrue(texts(landing.window.decorView).containsAll(listOf("BOOTS", "Leather ankle boots", "Kestrel")))
+    }
 }
