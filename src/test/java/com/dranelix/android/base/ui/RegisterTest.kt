@@ -7,6 +7,7 @@ import com.dranelix.android.base.ui.Screens.app
 import com.dranelix.android.base.ui.Screens.settle
 import com.dranelix.android.base.ui.activity.AccountActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,5 +27,19 @@ class RegisterTest {
         assertTrue(app.sessionHandler.isUserAuthenticated())
         assertEquals("Grace", server.state.user("grace@shop.test")?.firstName)
         assertTrue(register.isFinishing)
+    }
+
+    @Test
+    fun aFirstNameLeftEmptyHoldsTheRegistrationUntilItIsTyped() = signedUp { server ->
+        press(accountTab().get(), R.id.register_button)
+        val register = started(AccountActivity::class.java)
+        fill(register, R.id.registerName to "", R.id.registerSurname to "Lamarr", R.id.email to "hedy@shop.test", R.id.password to "Radio-1942x")
+        register.findViewById<RadioButton>(R.id.marketing_consent_accept).performClick()
+        settle(5)
+        press(register, R.id.registerAndLoginButton)
+        assertNull(server.state.user("hedy@shop.test"))
+        fill(register, R.id.registerName to "Hedy")
+        press(register, R.id.registerAndLoginButton)
+        assertEquals("Hedy", server.state.user("hedy@shop.test")?.firstName)
     }
 }

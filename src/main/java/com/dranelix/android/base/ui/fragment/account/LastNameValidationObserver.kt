@@ -10,7 +10,7 @@ import com.obrario.configuration.addressvalidation.pojo.AddressField
  * Observes the surname's mandatory-field rule and rebuilds the surname validator each time, so the
  * min and max length messages follow the latest rule.
  */
-class LastNameValidationObserver(private val fragment: RegisterAndLoginFragment) : Observer<AddressField> {
+class LastNameValidationObserver(private val fragment: RegisterAndLoginFragment) : Observer<AddressField?> {
 
     override fun onChanged(mandatoryField: AddressField?) {
         fragment.binding.registerLoginWrapper.registerSurname.getValidatorSubjectOnTextChangedBehaviour(

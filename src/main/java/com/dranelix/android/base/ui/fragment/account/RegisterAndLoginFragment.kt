@@ -610,12 +610,8 @@ class RegisterAndLoginFragment : ViewModelFragment<RegisterAndLoginViewModel>(),
         // When the current mode shows consents, the button shows loading until they arrive.
         if (showConsents()) showLoading()
 
-        viewModel.firstNameFieldLiveData.observe(viewLifecycleOwner, Observer {
-            validateAllFields()
-        })
-        viewModel.lastNameFieldLiveData.observe(viewLifecycleOwner, Observer {
-            validateAllFields()
-        })
+        viewModel.firstNameFieldLiveData.observe(viewLifecycleOwner, AddressFieldObserver(this))
+        viewModel.lastNameFieldLiveData.observe(viewLifecycleOwner, LastNameValidationObserver(this))
         binding.registerLoginWrapper.email.getValidatorSubjectOnTextChangedResult(ValidatorFactory.AccountDetails.getValidator(ValidatorFactory.AccountDetails.AccountDetailsValidationType.EMAIL_ADDRESS), { isEmailEmpty ->
             binding.registerLoginWrapper.registerAndLoginButton.isEnabled = false
 
