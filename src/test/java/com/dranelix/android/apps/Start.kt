@@ -246,10 +246,11 @@ class Start {
                 val id = if (name.trim().all { it.isDigit() }) 0 else app.resources.getIdentifier(name.trim(), "id", app.packageName)
                 // A name that is no id is the text (or description, or a field's hint) shown on what is tapped: a list's row, a
                 // button, an option, its list scrolled to it (not what a field holds, as typed, unless typing into it). A dialog
-                // that shows is on top of its screen, so its views come first.
-                val view = windows().asSequence().flatMap { views(it) }.firstOrNull { it.isShown && if (id != 0) it.id == id
+                // that shows is on top of its screen, so its views come first; one on the screen before one off it (another tab's page).
+                val view = windows().asSequence().flatMap { views(it) }.filter { it.isShown && if (id != 0) it.id == id
                     else (it as? TextView)?.text?.toString() == name.trim() && (typed != null || it !is android.widget.EditText) || it.contentDescription?.toString() == name.trim()
                         || ((it as? TextView)?.hint ?: (it as? com.google.android.material.textfield.TextInputLayout)?.hint)?.toString() == name.trim() }
+                    .let { found -> found.firstOrNull { onScreen(it) } ?: found.firstOrNull() }
                     ?: (if (id == 0) shownText(name.trim()) else null) ?: error("No $name on the screen")
                 view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
                 if (typed != null) (views(view).firstOrNull { it is android.widget.EditText } as? TextView ?: error("No field $name")).let { field ->
