@@ -41,6 +41,7 @@ class RegisterTest {
         assertNull(server.state.user("hedy@shop.test"))
         fill(register, R.id.registerName to "Hedy")
         press(register, R.id.registerAndLoginButton)
+        until { server.state.user("hedy@shop.test") != null }
         assertEquals("Hedy", server.state.user("hedy@shop.test")?.firstName)
     }
 }

@@ -107,9 +107,10 @@ class SearchTest {
     fun theLegacySearchsCategorySuggestionListsThatCategorysProducts() = onStandIn(legacy = true) {
         val (landing, search) = openSearch(LandingActivity::class.java)
         search.type("boots")
+        until { "BOOTS" in texts(search.findViewById(R.id.search_auto_suggest_recycler_view)) }
         Screens.tap(search.findViewById(R.id.search_auto_suggest_recycler_view), "BOOTS")
         shadowOf(landing).receiveResult(search.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
         settle()
-        assertTrue(texts(landing.window.decorView).containsAll(listOf("BOOTS", "Leather ankle boots", "Kestrel")))
+        assertTrue(until { texts(landing.window.decorView).containsAll(listOf("BOOTS", "Leather ankle boots", "Kestrel")) })
     }
 }
