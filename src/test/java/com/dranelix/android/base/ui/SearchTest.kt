@@ -102,4 +102,15 @@ class SearchTest {
         assertTrue(until { Screens.fragments(landing).any { it is ProductListOldFragment && it.isVisible } })
         assertTrue(until { texts(landing.window.decorView).containsAll(listOf("DRESS", "Wrap midi dress", "Silk slip dress")) })
     }
+
+    @Test
+    fun theLegacySearchsCategorySuggestionListsThatCategorysProducts() = onStandIn(legacy = true) {
+        val (landing, search) = openSearch(LandingActivity::class.java)
+        search.type("boots")
+        until { "BOOTS" in texts(search.findViewById(R.id.search_auto_suggest_recycler_view)) }
+        Screens.tap(search.findViewById(R.id.search_auto_suggest_recycler_view), "BOOTS")
+        shadowOf(landing).receiveResult(search.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+        settle()
+        assertTrue(until { texts(landing.window.decorView).containsAll(listOf("BOOTS", "Leather ankle boots", "Kestrel")) })
+    }
 }
