@@ -44,7 +44,8 @@ class BlockingScreensTest {
         val screen = blocked(BlockingType.BLOCKING_DOWNTIME).window.decorView
         assertTrue(Screens.until { Screens.texts(screen).containsAll(listOf("The shop is closed for maintenance.", "Downtime customer care +44 20 7946 0000 care.gb@shop.test", "United States", "Visit our outlet")) })
         Screens.tap(screen, "Go to the outlet")
-        assertEquals("https://shop.example/outlet", shadowOf(app).nextStartedActivity.dataString)
+        // the page opened, after what the landing screen started meanwhile (its configuration checked again)
+        assertEquals("https://shop.example/outlet", generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == android.content.Intent.ACTION_VIEW }?.dataString)
         Screens.tap(screen, "Downtime continue shopping")
         Screens.until { app.countryNewAppSetting.get() == "US" }
         assertEquals("US", app.countryNewAppSetting.get())
