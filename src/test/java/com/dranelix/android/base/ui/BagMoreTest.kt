@@ -3,6 +3,7 @@ package com.dranelix.android.base.ui
 import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.drawable.ColorDrawable
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +11,7 @@ import android.webkit.CookieManager
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.dranelix.android.apps.AppTestRunner
@@ -22,6 +24,7 @@ import com.dranelix.android.base.ui.fragment.drawer.legacy.BagDrawerOldFragment
 import com.dranelix.android.base.ui.fragment.product_details.LegacySkuSelectorFragment
 import com.dranelix.android.base.ui.viewmodel.registerandlogin.RegisterAndLoginViewModel
 import com.dranelix.persistence.settings.legacy.CountryOldAppSetting
+import com.google.android.material.shape.MaterialShapeDrawable
 import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -61,6 +64,11 @@ class BagMoreTest {
         Screens.until { "£890.00" in Screens.texts(drawer) }
         val texts = Screens.texts(drawer)
         assertTrue(texts.toString(), texts.containsAll(listOf("Wrap midi dress", "Atelier Nord", "Bag item size: 42", "£890.00")))
+        // the header's count stands readable on its bar (a contrast of 4.5 at least)
+        val count = view(drawer, R.id.bag_total_count) as TextView
+        val bar = generateSequence(count as View) { it.parent as? View }.first { it.background != null }.background
+        val colour = (bar as? ColorDrawable)?.color ?: (bar as MaterialShapeDrawable).fillColor!!.defaultColor
+        assertTrue(ColorUtils.calculateContrast(count.currentTextColor, colour) >= 4.5)
         tap(view(drawer, R.id.bag_item_remove))
         val empty = view(drawer, R.id.bag_empty_view_text_top) as TextView
         assertEquals(activity.getString(R.string.bag_empty_sign_in_text_top), empty.text.toString())
