@@ -59,6 +59,8 @@ class AbandonedBagTest {
             // A day and more later, at midday (the reminder keeps to daytime hours).
             TimeZone.setDefault(TimeZone.getTimeZone("GMT%+d".format(12 - Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY))))
             val service = Robolectric.setupService(AbandonedBagNotificationService::class.java)
+            // once the bag's answer has stamped its change, so that the earlier date below stands
+            Screens.until { service.bagCountAppSetting.get() == 1 && service.bagLastModifiedAppSetting.get() != null }
             service.bagLastModifiedAppSetting.save(Date(System.currentTimeMillis() - 2 * 86_400_000L))
             (service as android.app.job.JobService).onStartJob(null)
             Screens.until { shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isNotEmpty() }
