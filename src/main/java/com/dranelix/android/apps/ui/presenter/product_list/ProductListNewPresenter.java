@@ -598,7 +598,7 @@ public class ProductListNewPresenter extends BasePresenter<ProductListNewFragmen
         if (summary != null) {
             String productCode = summary.getPartNumber();
             // A missing designer name becomes an empty string.
-            String designerName = summary.getDesignerName().orElse("");
+            String designerName = summary.getDesignerName() != null ? summary.getDesignerName() : "";
             ProductDetailsNewFragment fragment = ProductDetailsNewFragment.newInstance(productCode, designerName);
             // The context must be a BaseShoppingActivity.
             BaseShoppingActivity shoppingActivity = (BaseShoppingActivity) context;
