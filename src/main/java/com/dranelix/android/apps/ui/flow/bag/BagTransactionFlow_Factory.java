@@ -1,7 +1,7 @@
 package com.dranelix.android.apps.ui.flow.bag;
 
 import com.dranelix.android.apps.core.rx.observable.api.BagObservables;
-import com.dranelix.android.apps.core.rx.observable.api.pojo.product.ProductItem;
+import com.dranelix.persistence.database.ormlite.models.ProductItem;
 import com.dranelix.api.client.bag.pojo.BagTransactionAction;
 
 import dagger.MembersInjector;

@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.flow.wishlist;
 
 import com.dranelix.android.apps.core.rx.observable.api.legacy.WishListOldObservables;
 import com.dranelix.android.apps.core.rx.observable.api.pojo.product.Product;
-import com.dranelix.android.apps.core.rx.observable.api.pojo.product.ProductItem;
+import com.dranelix.persistence.database.ormlite.models.ProductItem;
 import com.dranelix.android.apps.ui.flow.base.ObservableUiFlow;
 import com.dranelix.api.client.wishlist.pojo.WishListTransactionAction;
 

@@ -2,6 +2,7 @@ package com.dranelix.android.apps.ui.presenter.landing;
 
 import android.graphics.Typeface;
 import com.google.android.material.tabs.TabLayout;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 import android.view.LayoutInflater;
 import android.widget.TextView;
@@ -138,7 +139,7 @@ public class LandingPresenter extends BasePresenter<LandingFragment> {
 
     private void updateAdapter(ViewType viewType) {
         updateLandingTabs();
-        TabViewPagerAdapter tabViewPagerAdapter = new TabViewPagerAdapter(fragment, providers);
+        TabViewPagerAdapter tabViewPagerAdapter = new TabViewPagerAdapter(fragment, providers, FragmentStatePagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT);
         viewPager.setAdapter(tabViewPagerAdapter);
         viewPager.addOnPageChangeListener(new AnalyticsTabLayoutOnPageChangeListener(tabLayout));
         // setupWithViewPager recreates the tabs from the adapter. The custom tab views below must

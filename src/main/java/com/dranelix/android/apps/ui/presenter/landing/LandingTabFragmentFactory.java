@@ -10,7 +10,7 @@ import com.dranelix.android.apps.ui.fragment.event.EventFragment;
 import com.dranelix.android.apps.ui.fragment.product_list.ProductListFragmentNewFactory;
 import com.dranelix.android.apps.ui.fragment.product_list.legacy.ProductListFragmentOldFactory;
 import com.dranelix.android.apps.utils.ApplicationUtils;
-import com.dranelix.android.apps.utils.ViewType;
+import com.dranelix.android.base.utils.ViewType;
 import com.dranelix.api.client.lad.client.builder.WhatsNew;
 
 import java.util.Arrays;
@@ -62,6 +62,11 @@ public class LandingTabFragmentFactory extends BaseLandingTabFragmentFactory {
             public ViewType getViewType() {
                 return ViewType.FEATURED;
             }
+
+            @Override
+            public Integer getIcon() {
+                return null;
+            }
         }, new TabFragmentProvider() {
             public Fragment getFragment() {
                 return ProductListFragmentOldFactory.newInstanceByWhatsNew(WhatsNew.NOW, null);
@@ -75,6 +80,11 @@ public class LandingTabFragmentFactory extends BaseLandingTabFragmentFactory {
             @Override
             public ViewType getViewType() {
                 return ViewType.WHATS_NEW;
+            }
+
+            @Override
+            public Integer getIcon() {
+                return null;
             }
         }, new TabFragmentProvider() {
             public Fragment getFragment() {
@@ -90,6 +100,11 @@ public class LandingTabFragmentFactory extends BaseLandingTabFragmentFactory {
             public ViewType getViewType() {
                 return ViewType.CATEGORIES;
             }
+
+            @Override
+            public Integer getIcon() {
+                return null;
+            }
         }, new TabFragmentProvider() {
             public Fragment getFragment() {
                 return DesignerFragment.newInstance(false);
@@ -103,6 +118,11 @@ public class LandingTabFragmentFactory extends BaseLandingTabFragmentFactory {
             @Override
             public ViewType getViewType() {
                 return ViewType.DESIGNERS;
+            }
+
+            @Override
+            public Integer getIcon() {
+                return null;
             }
         }));
 
@@ -120,6 +140,11 @@ public class LandingTabFragmentFactory extends BaseLandingTabFragmentFactory {
 
             @Override
             public ViewType getViewType() {
+                return null;
+            }
+
+            @Override
+            public Integer getIcon() {
                 return null;
             }
         };

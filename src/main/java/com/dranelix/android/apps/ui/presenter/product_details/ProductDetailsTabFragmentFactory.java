@@ -8,7 +8,7 @@ import com.dranelix.android.apps.ui.adapter.gallery.base.ItemIdentifier;
 import com.dranelix.android.base.ui.adapter.tabs.TabFragmentProvider;
 import com.dranelix.android.apps.ui.fragment.product_details.legacy.OnEmptyTabListener;
 import com.dranelix.android.apps.ui.fragment.product_details.legacy.ProductDetailsTabFragment;
-import com.dranelix.android.apps.utils.ViewType;
+import com.dranelix.android.base.utils.ViewType;
 import com.dranelix.api.client.lad.pojo.product.BrandDesigner;
 import com.dranelix.api.client.lad.pojo.product.Category;
 import com.dranelix.api.client.lad.pojo.product.DetailsData;
@@ -76,6 +76,11 @@ public class ProductDetailsTabFragmentFactory {
             public ViewType getViewType() {
                 return ViewType.UNUSED;
             }
+
+            @Override
+            public Integer getIcon() {
+                return null;
+            }
         };
     }
 
@@ -102,6 +107,11 @@ public class ProductDetailsTabFragmentFactory {
             @Override
             public ViewType getViewType() {
                 return ViewType.UNUSED;
+            }
+
+            @Override
+            public Integer getIcon() {
+                return null;
             }
         };
     }
@@ -134,6 +144,11 @@ public class ProductDetailsTabFragmentFactory {
             @Override
             public ViewType getViewType() {
                 return ViewType.UNUSED;
+            }
+
+            @Override
+            public Integer getIcon() {
+                return null;
             }
         };
     }
@@ -178,6 +193,11 @@ public class ProductDetailsTabFragmentFactory {
             @Override
             public ViewType getViewType() {
                 return ViewType.UNUSED;
+            }
+
+            @Override
+            public Integer getIcon() {
+                return null;
             }
         };
     }

@@ -3,6 +3,7 @@ package com.dranelix.android.apps.ui.presenter.setup;
 import android.content.Intent;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 
@@ -22,7 +23,7 @@ import com.dranelix.android.apps.ui.view.gallery.GalleryViewPagerIndicator;
 import com.dranelix.android.apps.utils.AnalyticsUtils;
 import com.dranelix.android.apps.utils.ApplicationUtils;
 import com.dranelix.android.apps.utils.RxUtils;
-import com.dranelix.android.apps.utils.ViewType;
+import com.dranelix.android.base.utils.ViewType;
 import com.dranelix.api.client.country.pojo.CountryAll;
 
 import dagger.Lazy;
@@ -228,7 +229,7 @@ public class AppSetupPresenter extends BasePresenter<AppSetupFragment> {
         // never recreates one.
         viewPager.setOffscreenPageLimit(4);
         List<TabFragmentProvider> providers = getProviders();
-        viewPager.setAdapter(new TabViewPagerAdapter(fragment, providers));
+        viewPager.setAdapter(new TabViewPagerAdapter(fragment, providers, FragmentStatePagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT));
         // The total comes from the same list given to the adapter, so the indicator and the pages
         // cannot drift apart.
         galleryViewPagerIndicator.setTotal(providers.size());
@@ -273,6 +274,11 @@ public class AppSetupPresenter extends BasePresenter<AppSetupFragment> {
             public ViewType getViewType() {
                 return ViewType.WELCOME_VIEW;
             }
+
+            @Override
+            public Integer getIcon() {
+                return null;
+            }
         }, new TabFragmentProvider() {
 
             @Override
@@ -289,6 +295,11 @@ public class AppSetupPresenter extends BasePresenter<AppSetupFragment> {
             public ViewType getViewType() {
                 return ViewType.LOGIN_VIEW;
             }
+
+            @Override
+            public Integer getIcon() {
+                return null;
+            }
         }, new TabFragmentProvider() {
 
             @Override
@@ -304,6 +315,11 @@ public class AppSetupPresenter extends BasePresenter<AppSetupFragment> {
             @Override
             public ViewType getViewType() {
                 return ViewType.REGISTRATION_VIEW;
+            }
+
+            @Override
+            public Integer getIcon() {
+                return null;
             }
         }));
     }

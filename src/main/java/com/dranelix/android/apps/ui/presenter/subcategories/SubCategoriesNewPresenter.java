@@ -3,6 +3,7 @@ package com.dranelix.android.apps.ui.presenter.subcategories;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import com.google.android.material.tabs.TabLayout;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -100,7 +101,7 @@ public class SubCategoriesNewPresenter extends BasePresenter<SubCategoriesNewFra
         }
 
         List<TabFragmentProvider> providers = new SubCategoriesTabNewFragmentFactory(onSale).getProviders(subCategories);
-        TabViewPagerAdapter pagerAdapter = new TabViewPagerAdapter(fragment, providers);
+        TabViewPagerAdapter pagerAdapter = new TabViewPagerAdapter(fragment, providers, FragmentStatePagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT);
         viewPager.setAdapter(pagerAdapter);
         // Supplies the swipe flag that tab-selection analytics reads.
         viewPager.addOnPageChangeListener(new AnalyticsTabLayoutOnPageChangeListener(tabLayout));

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.dranelix.android.base.ui.adapter.tabs.TabFragmentProvider;
 import com.dranelix.android.apps.ui.fragment.product_list.ProductListFragmentNewFactory;
-import com.dranelix.android.apps.utils.ViewType;
+import com.dranelix.android.base.utils.ViewType;
 import com.obrario.sdk.product.model.Category;
 
 import java.util.ArrayList;
@@ -47,6 +47,11 @@ public class SubCategoriesTabNewFragmentFactory {
                 @Override
                 public ViewType getViewType() {
                     return ViewType.UNUSED;
+                }
+
+                @Override
+                public Integer getIcon() {
+                    return null;
                 }
             });
         }

@@ -3,6 +3,7 @@ package com.dranelix.android.apps.ui.presenter.subcategories.legacy;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import com.google.android.material.tabs.TabLayout;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -127,7 +128,7 @@ public class SubCategoriesOldPresenter extends BasePresenter<SubCategoriesOldFra
         Collections.sort(subCategories, new StringUtils.CategoriesComparator());
 
         List<TabFragmentProvider> providers = new SubCategoriesTabOldFragmentFactory(onSale).getProviders(subCategories);
-        final TabViewPagerAdapter pagerAdapter = new TabViewPagerAdapter(fragment, providers);
+        final TabViewPagerAdapter pagerAdapter = new TabViewPagerAdapter(fragment, providers, FragmentStatePagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT);
         viewPager.setAdapter(pagerAdapter);
         viewPager.addOnPageChangeListener(new AnalyticsTabLayoutOnPageChangeListener(tabLayout));
         tabLayout.setupWithViewPager(viewPager);

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.dranelix.android.base.ui.adapter.tabs.TabFragmentProvider;
 import com.dranelix.android.apps.ui.fragment.FragmentFactory;
-import com.dranelix.android.apps.utils.ViewType;
+import com.dranelix.android.base.utils.ViewType;
 import com.dranelix.api.client.lad.pojo.category.Category;
 
 import java.util.ArrayList;
@@ -50,6 +50,11 @@ class SubCategoriesTabOldFragmentFactory {
                 @Override
                 public ViewType getViewType() {
                     return ViewType.UNUSED;
+                }
+
+                @Override
+                public Integer getIcon() {
+                    return null;
                 }
             });
         }
