@@ -98,8 +98,8 @@ class CheckoutMoreTest {
         Screens.app.appComponent.baseUrlAppSetting().save(server.baseUrl)
         Screens.app.refreshAllDependencies()
         Screens.app.countryNewAppSetting.save("GB")
+        Screens.languageChecked()
         landing = Screens.open() as BaseActionBarActivity
-        landing.resetLanguageCountryAppSetting.save(false)
         val component = Screens.app.appComponent
         val login = (component.javaClass.getDeclaredField("loginNewObservablesProvider").apply { isAccessible = true }
             .get(component) as Provider<*>).get() as LoginNewObservables

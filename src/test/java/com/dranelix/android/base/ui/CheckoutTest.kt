@@ -146,9 +146,9 @@ class CheckoutTest {
 
     /** A signed-in shopper with a dress in the bag, and the checkout that the bag's checkout button opens. */
     private fun openCheckout() {
+        Screens.languageChecked()
         landing = Robolectric.buildActivity(BottomNavigationActivity::class.java).setup().get()
         settle()
-        landing.resetLanguageCountryAppSetting.save(false) // the one-time language check that the first landing runs
         val component = app.appComponent
         val login = (component.javaClass.getDeclaredField("loginNewObservablesProvider").apply { isAccessible = true }
             .get(component) as Provider<*>).get() as LoginNewObservables

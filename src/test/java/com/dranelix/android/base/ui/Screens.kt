@@ -100,6 +100,14 @@ internal object Screens {
     }
 }
 
+/**
+ * The one-time language check that the first landing runs marked as done, as a first start leaves it: a screen that
+ * resumes while it is due restarts the app (finishing that screen) once the stand-in's country answer comes, which on a
+ * loaded machine can come after the screen has loaded or before.
+ */
+internal fun Screens.languageChecked() = com.dranelix.persistence.settings.ResetLanguageCountryAppSetting(
+    com.dranelix.persistence.SharedPreferenceStore(app.getSharedPreferences(app.getString(com.dranelix.android.base.R.string.app_settings_name), android.content.Context.MODE_PRIVATE))).save(false)
+
 /** The app as its debug build makes it: debuggable (the manifest's flag), with its core configured on that flag as NewNapApp does at its start. */
 internal fun Screens.debugBuild() {
     app.applicationInfo.flags = app.applicationInfo.flags or android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE

@@ -76,6 +76,7 @@ class SettingsMoreTest {
     @Test
     fun aDebugBuildsLongPressOnTheGuestTrackingRowOpensItsWebPage() = signedUp { server ->
         Screens.debugBuild()
+        Screens.languageChecked()
         val landing = Screens.open(landing = LandingActivity::class.java)
         openDrawer(landing)
         fun tracking(list: ListView, position: Int) = (list.getItemAtPosition(position) as? NavigationDrawerItem)?.viewType == ViewType.TRACK_ORDER_RETURN

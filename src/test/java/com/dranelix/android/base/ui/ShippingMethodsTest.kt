@@ -115,8 +115,8 @@ class ShippingMethodsTest {
         Screens.app.appComponent.baseUrlAppSetting().save(server.baseUrl)
         Screens.app.refreshAllDependencies()
         Screens.app.countryNewAppSetting.save("FR")
+        Screens.languageChecked()
         val landing = Screens.open() as BaseActionBarActivity
-        landing.resetLanguageCountryAppSetting.save(false)
         val component = Screens.app.appComponent
         val login = (component.javaClass.getDeclaredField("loginNewObservablesProvider").apply { isAccessible = true }
             .get(component) as Provider<*>).get() as LoginNewObservables
