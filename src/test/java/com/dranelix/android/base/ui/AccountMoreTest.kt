@@ -81,6 +81,7 @@ class AccountMoreTest {
         tap(returns.window.decorView, "Wrap midi dress")
         returns.findViewById<EditText>(R.id.return_order_item_reason_description).setText("Too long")
         press(returns, R.id.return_order_item_confirm_button)
+        assertFalse(texts(returns.window.decorView).toString(), "Error" in texts(returns.window.decorView)) // the list shown again, its error bar hidden
         press(returns, R.id.return_order_confirm_button)
         until { order.returns.isNotEmpty() }
         val made = order.returns.single()
