@@ -70,8 +70,9 @@ class AccountMoreTest {
         val order = ordered(server, "ada@shop.test", "1001-42")
         signIn()
         Screens.languageChecked()
-        val orders = Robolectric.buildActivity(AccountActivity::class.java, Intent().putExtra(AccountActivity.ACCOUNT_ACTIVITY, ViewType.ORDER_HISTORY)).setup().get()
-        settle()
+        val tab = accountTab().get()
+        tap(tab.window.decorView, tab.getString(R.string.account_my_orders))
+        val orders = started(AccountActivity::class.java)
         tap(orders.window.decorView, "Orders id: ${order.number}")
         val list = orders.findViewById<RecyclerView>(R.id.orderRecyclerView)
         until { (list.adapter?.itemCount ?: 0) > 0 }
