@@ -48,6 +48,7 @@ class AbandonedBagTest {
             app.appComponent.baseUrlAppSetting().save(server.baseUrl)
             app.refreshAllDependencies()
             app.countryNewAppSetting.save("GB")
+            Screens.languageChecked()
             BagLiveData().transaction(BagLiveData.ItemTransaction.ADD_ITEM, BagTransactionItem("1001-42", 1), false)
             // As the first run's question on notifications, answered yes.
             NotificationUtils.getInstance().updateNotificationPreferences(true)

@@ -52,6 +52,7 @@ class BagMoreTest {
         Screens.app.legacyApiManager.setLegacyApi(true)
         Screens.app.refreshAllDependencies()
         Screens.app.countryNewAppSetting.save("GB")
+        Screens.languageChecked()
         Screens.app.appComponent.getCountryOldAppSetting().save(CountryOldAppSetting.getDefaultCountry())
     }
 

@@ -115,6 +115,7 @@ internal fun openDesignersTab(server: ShopServer, legacy: Boolean, before: (NewN
     app.appComponent.baseUrlAppSetting().save(server.baseUrl)
     app.refreshAllDependencies()
     app.countryNewAppSetting.save("GB")
+    Screens.languageChecked()
     app.legacyApiManager.setLegacyApi(legacy)
     before(app)
     val activity = Robolectric.buildActivity(if (legacy) LandingActivity::class.java else BottomNavigationActivity::class.java).setup().get()

@@ -44,6 +44,7 @@ class HomeContentTest {
     fun aTapOnAHomeItemOpensTheProductTheListOrTheWebPageThatItLinksTo() {
         app.refreshAllDependencies()
         app.countryNewAppSetting.save("GB")
+        Screens.languageChecked()
         val targets = listOf("{base}en-gb/shop/product/P1001", "{base}en-gb/shop/clothing", "{base}en-gb/content/winter-event", "https://example.com/about").map(::link)
         val opened = tapEach("homepage", BottomNavigationActivity::class.java, targets)
         assertEquals(listOf("EventsFragment", "ProductDetailsNewFragment", "ProductListPagingFragment", "WebViewFragment", "WebViewFragment"), opened)

@@ -40,6 +40,7 @@ class LandingScreenTest {
             app.appComponent.baseUrlAppSetting().save(server.baseUrl)
             app.refreshAllDependencies()
             app.countryNewAppSetting.save("GB")
+            Screens.languageChecked()
 
             val activity = Robolectric.buildActivity(BottomNavigationActivity::class.java).setup().get()
             repeat(20) {
@@ -65,6 +66,7 @@ class LandingScreenTest {
             app.appComponent.baseUrlAppSetting().save(server.baseUrl)
             app.refreshAllDependencies()
             app.countryNewAppSetting.save("GB")
+            Screens.languageChecked()
             val activity = Robolectric.buildActivity(BottomNavigationActivity::class.java).setup().get()
             settle()
             assertEquals("", activity.findViewById<TextView>(R.id.menu_item_bag_count).text.toString())

@@ -70,6 +70,7 @@ internal fun <T> signedUp(legacy: Boolean = false, block: (ShopServer) -> T): T 
         app.legacyApiManager.setLegacyApi(legacy)
         app.refreshAllDependencies()
         app.countryNewAppSetting.save("GB")
+        Screens.languageChecked()
         server.state.register("ada@shop.test", "Secret123!")
         return block(server)
     } finally {

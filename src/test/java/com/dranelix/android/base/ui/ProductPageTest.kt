@@ -49,6 +49,7 @@ abstract class ProductPageTest {
         app.appComponent.baseUrlAppSetting().save(server.baseUrl)
         app.refreshAllDependencies()
         app.countryNewAppSetting.save("GB")
+        Screens.languageChecked()
         // As the first run leaves it: the language chosen for the country.
         app.languageNewAppSetting.save(Language(-1, "en", "English", "GB", "en_GB"))
     }

@@ -30,6 +30,7 @@ internal object Screens {
             app.legacyApiManager.setLegacyApi(legacy)
             app.refreshAllDependencies()
             app.countryNewAppSetting.save("GB")
+            languageChecked()
             if (legacy) app.appComponent.getCountryOldAppSetting().save(CountryOldAppSetting.getDefaultCountry())
             return block()
         } finally {
@@ -37,8 +38,9 @@ internal object Screens {
         }
     }
 
-    /** The landing screen (the legacy API's is LandingActivity), or the screen that a deep link opens on it. */
+    /** The landing screen (the legacy API's is LandingActivity), or the screen that a deep link opens on it, the first start's language check done. */
     fun open(link: String? = null, landing: Class<out FragmentActivity> = BottomNavigationActivity::class.java): FragmentActivity {
+        languageChecked()
         val intent = Intent(app, landing)
         link?.let { intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(it)).addCategory(Intent.CATEGORY_BROWSABLE) }
         return Robolectric.buildActivity(landing, intent).setup().get().also { settle() }

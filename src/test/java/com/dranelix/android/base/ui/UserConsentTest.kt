@@ -38,6 +38,7 @@ class UserConsentTest {
             app.legacyApiManager.setLegacyApi(true)
             app.refreshAllDependencies()
             app.countryNewAppSetting.save("GB")
+            Screens.languageChecked()
             app.appComponent.getCountryOldAppSetting().save(CountryOldAppSetting.getDefaultCountry())
             server.state.register("ada@shop.test", "Secret123!")
             server.catalogue.consents.getValue("PERSONALISATION").required = true

@@ -29,6 +29,7 @@ class WhatsNewListTest {
             app.appComponent.baseUrlAppSetting().save(server.baseUrl)
             app.refreshAllDependencies()
             app.countryNewAppSetting.save("GB")
+            Screens.languageChecked()
             val activity = Robolectric.buildActivity(BottomNavigationActivity::class.java).setup().get()
             settle()
             activity.findViewById<TabLayout>(R.id.fragment_landing_tabs).getTabAt(1)!!.select()

@@ -247,6 +247,7 @@ class WishListTest {
         app.appComponent.baseUrlAppSetting().save(server.baseUrl)
         app.refreshAllDependencies()
         app.countryNewAppSetting.save("GB")
+        Screens.languageChecked()
         app.legacyApiManager.setLegacyApi(legacy)
         // A device's id, which the legacy sign-in keys the kept password with.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")

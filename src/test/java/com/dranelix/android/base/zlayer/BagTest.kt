@@ -10,8 +10,10 @@ import androidx.core.graphics.ColorUtils
 import com.dranelix.android.apps.AppTestRunner
 import com.dranelix.android.apps.NewNapApp
 import com.dranelix.android.base.R
+import com.dranelix.android.base.ui.Screens
 import com.dranelix.android.base.ui.Screens.until
 import com.dranelix.android.base.ui.bottomnavigation.activity.BottomNavigationActivity
+import com.dranelix.android.base.ui.languageChecked
 import com.dranelix.android.base.ui.livedata.bag.BagLiveData
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.obrario.sdk.bag.model.BagTransactionItem
@@ -44,6 +46,7 @@ class BagTest {
         app.appComponent.baseUrlAppSetting().save(server.baseUrl)
         app.refreshAllDependencies()
         app.countryNewAppSetting.save("GB")
+        Screens.languageChecked()
     }
 
     @After
