@@ -15,7 +15,6 @@ import com.dranelix.android.base.ui.bottomnavigation.activity.BottomNavigationAc
 import com.dranelix.android.base.ui.fragment.dialog.DeviceLanguageChangedNewDialogFragment
 import com.dranelix.android.base.ui.fragment.dialog.legacy.DeviceLanguageChangedOldDialogFragment
 import com.dranelix.persistence.database.room.entity.Language
-import com.dranelix.persistence.settings.legacy.CountryOldAppSetting
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -64,7 +63,8 @@ class LanguageChangedTest {
     fun theLegacyLandingOffersTheDeviceLanguageToo() {
         app.legacyApiManager.setLegacyApi(true)
         app.refreshAllDependencies()
-        app.appComponent.getCountryOldAppSetting().save(CountryOldAppSetting.getDefaultCountry())
+        // Germany offers German: in the UK, the not-supported dialog of German, when its answer came first, held the offer back.
+        app.appComponent.getCountryOldAppSetting().save(com.dranelix.persistence.models.Country("DE", "EUR", com.dranelix.api.client.core.env.Channel.INTL, false))
         app.appComponent.getLanguageOldAppSetting().save(com.dranelix.api.client.core.env.Language.getLanguage("de"))
 
         val activity = landing(LandingActivity::class.java, Intent().putExtra("COUNTRY_CHANGED", true))
