@@ -63,7 +63,9 @@ class LanguageChangedTest {
     fun theLegacyLandingOffersTheDeviceLanguageToo() {
         app.legacyApiManager.setLegacyApi(true)
         app.refreshAllDependencies()
-        // Germany offers German: in the UK, the not-supported dialog of German, when its answer came first, held the offer back.
+        // Germany offers German. The landing checks the language against the country of the new settings: in the UK, German's
+        // not-supported dialog, when its answer came first, rightly held the offer back.
+        app.countryNewAppSetting.save("DE")
         app.appComponent.getCountryOldAppSetting().save(com.dranelix.persistence.models.Country("DE", "EUR", com.dranelix.api.client.core.env.Channel.INTL, false))
         app.appComponent.getLanguageOldAppSetting().save(com.dranelix.api.client.core.env.Language.getLanguage("de"))
 
