@@ -1,10 +1,12 @@
 package com.dranelix.android.base.ui
 
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -93,6 +95,16 @@ internal object Screens {
 
     fun views(view: View): Sequence<View> = sequenceOf(view) +
         ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { views(group.getChildAt(it)) } } ?: emptySequence())
+
+    /** The shown texts under [root] drawn over another shown text or picture (neither holding the other), as "a x b". */
+    fun overlaps(root: View): List<String> {
+        val shown = views(root).filter { it.isShown && it.width > 0 && (it is TextView && it.text.isNotBlank() || it is ImageView && it.drawable != null) }.toList()
+        fun rect(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+        fun holds(a: View, b: View) = generateSequence(b.parent) { it.parent }.any { it === a }
+        return shown.flatMapIndexed { i, a -> shown.drop(i + 1).filter { b -> a is TextView || b is TextView }
+            .filter { b -> !holds(a, b) && !holds(b, a) && Rect(rect(a)).intersect(rect(b)) }
+            .map { b -> "${(a as? TextView)?.text ?: a} x ${(b as? TextView)?.text ?: b}" } }
+    }
 
     fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
