@@ -43,6 +43,7 @@ class ShippingMethodsTest {
     fun stop() = server.stop()
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun aFrenchShopperChoosesExpressAndASignatureOnTheShipmentsScreenThenOrders() {
         openCheckout()
         step(CheckoutAdapter.CHECKOUT_SHIPPING_METHOD)
@@ -62,6 +63,7 @@ class ShippingMethodsTest {
         assertTrue("delivery with a signature", bag.signatureRequired)
         assertTrue(Screens.fragments(activity).none { it is ShippingMethodsFragment })
         assertTrue("€1,041 with express delivery", "€1,059" in Screens.texts(activity.window.decorView))
+        assertEquals("the checkout's rows drawn apart", emptyList<String>(), Screens.overlaps(activity.findViewById(id("checkout_recycler_view"))))
 
         completeOrder()
         Screens.until { Screens.fragments(activity).any { it is CvvDialogFragment } }
