@@ -1,5 +1,6 @@
 package com.dranelix.android.base.ui
 
+import android.view.View
 import com.dranelix.android.apps.AppTestRunner
 import com.dranelix.android.base.R
 import com.dranelix.android.base.ui.Screens.fragments
@@ -11,9 +12,11 @@ import com.dranelix.android.base.ui.activity.AccountActivity
 import com.dranelix.android.base.ui.fragment.orders.OrderDetailsFragment
 import java.time.Instant
 import java.time.temporal.ChronoUnit
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
 import shopserver.Address
 import shopserver.Order
 import shopserver.OrderLine
@@ -24,6 +27,7 @@ import shopserver.ShopServer
 class OrdersTest {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as drawn, for the overlap checks
     fun theOrderHistoryListsTheOrderAndOpensItsDetails() = signedUp { server ->
         val order = ordered(server, "ada@shop.test", "1001-42", "1003-38")
         signIn()
@@ -32,11 +36,13 @@ class OrdersTest {
         tap(tab.get().window.decorView, tab.get().getString(R.string.account_my_orders))
         val orders = started(AccountActivity::class.java)
         assertTrue(until { texts(orders.window.decorView).contains("Orders id: ${order.number}") })
+        assertEquals(emptyList<String>(), Screens.overlaps(orders.findViewById<View>(R.id.order_id).parent as View))
 
         tap(orders.window.decorView, "Orders id: ${order.number}")
         settle()
         assertTrue(until { fragments(orders).any { it is OrderDetailsFragment } })
         assertTrue(until { texts(orders.window.decorView).contains("Orders tracking number: TRK${order.number}") })
+        assertEquals(emptyList<String>(), Screens.overlaps(orders.findViewById(R.id.order_details_tracking_delivery_date)))
     }
 }
 

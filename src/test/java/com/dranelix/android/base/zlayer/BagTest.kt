@@ -2,6 +2,8 @@ package com.dranelix.android.base.zlayer
 
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -65,6 +67,11 @@ class BagTest {
         val bar = generateSequence(count as View) { it.parent as? View }.first { it.background != null }.background
         val colour = (bar as? ColorDrawable)?.color ?: (bar as MaterialShapeDrawable).fillColor!!.defaultColor
         assertTrue(ColorUtils.calculateContrast(count.currentTextColor, colour) >= 4.5)
+        // the total's label shows its currency in the colour that it is handed, not the colour's code
+        val label = (view(bag, R.id.bag_total_price_label) as TextView).text as Spanned
+        assertEquals(label.toString(), listOf("GBP" to app.getColor(R.color.text_dark_disabled)),
+            label.getSpans(0, label.length, ForegroundColorSpan::class.java).map { label.substring(label.getSpanStart(it), label.getSpanEnd(it)) to it.foregroundColor })
+        assertFalse(label.toString(), "9E9E9E" in label)
     }
 
     @Test
