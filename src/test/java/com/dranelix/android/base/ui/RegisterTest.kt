@@ -24,6 +24,9 @@ class RegisterTest {
         fill(register, R.id.registerName to "Grace", R.id.registerSurname to "Hopper", R.id.email to "grace@shop.test", R.id.password to "Compile42!")
         register.findViewById<RadioButton>(R.id.marketing_consent_accept).performClick()
         settle(5)
+        // Each radio button shown reads its word: which one accepts the emails, which registers.
+        assertEquals(emptyList<String>(), Screens.views(register.window.decorView).filterIsInstance<RadioButton>()
+            .filter { it.isShown && it.text.isBlank() }.map { register.resources.getResourceEntryName(it.id) }.toList())
         // The form alone: the error bar and the captcha's buttons stay hidden until an error or a challenge comes.
         assertTrue(Screens.texts(register.window.decorView).toString(), Screens.texts(register.window.decorView).none { it == "Error" || it.startsWith("Naptcha") })
         press(register, R.id.registerAndLoginButton)
