@@ -37,6 +37,7 @@ class AccountSettingsTest {
         server.state.user("ada@shop.test")!!.credit.add(Money("GBP", 12500) to Instant.now())
         val credit = fromAccountTab(R.string.account_details_store_credit_title)
         assertTrue(until { texts(credit.window.decorView).any { it.contains("125") } })
+        assertEquals(emptyList<String>(), Screens.overlaps(credit.window.decorView))
     }
 
     @Test

@@ -32,6 +32,7 @@ class AddressFormTest {
         val book = addressBook()
         press(book, R.id.view_error_button_bottom)
         val form = form(book)
+        assertEquals(emptyList<String>(), Screens.overlaps(form.parent as View))
         type(form, FIRST_NAME to "Ada", LAST_NAME to "Lovelace", LINE_ONE to "12 St James's Square", LINE_TWO to "Flat 3",
             CITY to "London", POSTCODE to "SW1Y 4JH", PHONE to "0207000000")
         confirm(form)
