@@ -8,6 +8,7 @@ import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.dranelix.android.apps.AppTestRunner
 import com.dranelix.android.base.R
 import com.dranelix.android.base.ui.Screens.app
@@ -63,6 +64,12 @@ class SettingsMoreTest {
         track(landing, order.number)
         assertTrue(until { landing.supportFragmentManager.findFragmentByTag("RETURN_ORDER_DETAILS_FRAGMENT_TAG") is OrderDetailsFragment })
         assertFalse(texts(landing.window.decorView).contains(notAvailable))
+        // The page shows the order whole: its number, then (scrolled to) its product's designer, name and price.
+        val list = landing.findViewById<RecyclerView>(R.id.orderRecyclerView)
+        assertTrue(until { texts(list).contains("Orders id: ${order.number}") })
+        val product = order.lines.single().sku.product
+        (0 until list.adapter!!.itemCount).asSequence().takeWhile { product.name !in texts(list) }.forEach { list.scrollToPosition(it); settle(2) }
+        assertTrue(texts(list).containsAll(listOf(server.catalogue.designer(product.designer)!!.label, product.name, "£890")))
     }
 
     @Test

@@ -21,11 +21,15 @@ import com.dranelix.android.base.ui.viewtag.orders.OrderSummaryViewHolder
 import com.dranelix.android.base.ui.viewtag.orders.ReturnsAndExchangesViewHolder
 import com.dranelix.android.base.utils.extensions.orZero
 import com.dranelix.core.extensions.isNotNullOrEmpty
+import com.dranelix.domain.extensions.getSelectedColour
+import com.dranelix.domain.extensions.getShortDescription
 import com.obrario.sdk.account.order.model.OrderDetails
+import com.obrario.sdk.account.order.model.OrderDetailsItem
 import com.obrario.sdk.account.order.model.OrderDetailsSummary
 import com.obrario.sdk.account.order.model.OrderDetailsSummaryItem
 import com.obrario.sdk.account.order.model.PaymentMethod
 import com.obrario.sdk.bag.model.PayEaseBankRedirectUrl
+import com.obrario.sdk.product.model.ProductDetails
 import com.obrario.sdk.product.model.SkuSummary
 import java.util.Locale
 
@@ -40,7 +44,6 @@ class OrderDetailsAdapter(private val onProductClick: (SkuSummary?) -> Unit,
                           private val locale: Locale) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var orderDetails: OrderDetailsSummary? = null
-    private var orderReturnDetails: OrderDetails? = null
     private var deliveryTracking: DeliveryTracking?= null
 
     private fun getBillingViewCount() = if (isBillingAvailable()) 1 else 0
@@ -251,10 +254,7 @@ class OrderDetailsAdapter(private val onProductClick: (SkuSummary?) -> Unit,
         notifyDataSetChanged()
     }
 
-    fun setReturnItems(orderDetails: OrderDetails) {
-        orderReturnDetails = orderDetails
-        notifyDataSetChanged()
-    }
+    fun setReturnItems(orderDetails: OrderDetails) = setItems(orderDetails.toSummary())
 
     companion object {
 
@@ -275,4 +275,29 @@ class OrderDetailsAdapter(private val onProductClick: (SkuSummary?) -> Unit,
         private const val ORDER_SHIPPING_METHOD_VIEW = 9
         private const val ORDER_CANCELLED = "Cancelled"
     }
+}
+
+/**
+ * A return's details as the summary that every row reads: the same header fields, and each item's
+ * product details as the SKU summary of its selected colour and SKU.
+ */
+private fun OrderDetails.toSummary() = OrderDetailsSummary(version, frontEndOrderStatus, totalAdjustment, placedDate,
+        totalProductPrice, totalShippingCharge, grandTotal, orderStatus, totalShippingTax, paymentInstruction, externalOrderID,
+        totalSalesTax, dateShipped, courierTrackingId, trackingURL, giftWrappingCost, paymentMethodSurcharge, itemsNumber,
+        chinaPaymentUrl, isReturnable, isGiftOrder, shippingMethodName, shippingDuties, orderDetailsItem.map { it.toSummaryItem() },
+        shippingAddress, derivedFromOrderNo, returns, exchanges, wireTransfer, shipments)
+
+private fun OrderDetailsItem.toSummaryItem() = OrderDetailsSummaryItem(primeLineNumber, totalAdjustment, unitPrice, orderItemStatus,
+        quantity, salesTax, orderItemPrice, partNumber, isReturnable, returnTrackingNumber, notReturnableReason,
+        productDetails?.toSkuSummary(partNumber), returnCodes, reasonCode)
+
+/**
+ * An order line's colour lists its SKU alone, as the bag's does, so the first SKU is the line's.
+ */
+private fun ProductDetails.toSkuSummary(skuPartNumber: String) = getSelectedColour()?.let { colour ->
+    val sku = colour.skus.firstOrNull()
+    SkuSummary(partNumber = skuPartNumber, name = name, shortDescription = getShortDescription(), designerIdentifier = designerId,
+            designerName = designerName, label = colour.label, identifier = colour.identifier, size = sku?.size,
+            variantPartNumber = colour.partNumber, price = sku?.price ?: colour.price, badges = colour.badges, images = colour.images,
+            attributes = colour.attributes + sku?.attributes.orEmpty(), imageTemplate = colour.imageTemplate, imageView = colour.imageViews)
 }
