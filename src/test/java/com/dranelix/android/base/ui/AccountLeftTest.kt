@@ -67,6 +67,8 @@ class AccountLeftTest {
         legacyLogin("Wrong1234!").let { login ->
             until { it.state.user("ada@shop.test")!!.failedLogins > 0 }
             assertFalse(app.sessionHandler.isUserAuthenticated() || app.appComponent.getAccountAppSetting().exists())
+            // the consent note colours its links with the colour that it is handed, and shows no colour code
+            assertFalse(Regex("[0-9A-F]{6}").containsMatchIn(login.findViewById<android.widget.TextView>(R.id.promo_email_note).text))
             type(login, "ada@shop.test", "Secret123!")
             press(login, R.id.registerAndLoginButton)
             assertTrue(until { app.sessionHandler.isUserAuthenticated() })
