@@ -47,6 +47,7 @@ class FirstRunTest {
             val blocking = Robolectric.buildActivity(BlockingActivity::class.java, setup).setup().get()
             settle()
             Screens.until { blocking.findViewById<Spinner>(R.id.blocking_countries).count > 1 && blocking.findViewById<Spinner>(R.id.blocking_languages).selectedItem != null }
+            assertEquals(emptyList<String>(), Screens.overlaps(blocking.findViewById(R.id.country_bottom_sheet)))
 
             // The country and the language that the screen proposes are the ones chosen.
             val country = blocking.findViewById<Spinner>(R.id.blocking_countries).selectedItem as CountryEntity

@@ -60,6 +60,7 @@ class UserConsentTest {
             val list = consent.findViewById<RecyclerView>(R.id.consent_recycler_view)
             Screens.until { list.adapter?.itemCount == 1 && list.childCount > 0 }
             assertEquals(1, list.adapter?.itemCount)
+            assertEquals(emptyList<String>(), Screens.overlaps(consent.findViewById(android.R.id.content)))
             (0 until list.childCount).map { list.getChildAt(it).findViewById<CheckBox>(R.id.consent_checkbox) }.forEach { it.isChecked = true }
             click(consent.findViewById(R.id.consent_submit_button))
             settle()

@@ -79,6 +79,7 @@ class WishListTest {
         until { "£1,260" in onScreen(activity.window.decorView) }
         val texts = onScreen(activity.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Atelier Nord", "Bag item size: 38", "£890", "Maison Verre", "£1,260")))
+        assertEquals(emptyList<String>(), Screens.overlaps(activity.findViewById(R.id.wish_list_recycler_view)))
     }
 
     @Test
