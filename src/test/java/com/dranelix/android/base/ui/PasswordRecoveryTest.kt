@@ -22,19 +22,22 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(AppTestRunner::class)
 class PasswordRecoveryTest {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as drawn, for the overlap check
     fun aForgottenPasswordIsAskedForFromTheDrawerAndResetThroughTheEmailedLink() = signedUp { server ->
         val landing = Robolectric.buildActivity(LandingActivity::class.java).setup().get()
         settle()
-        landing.findViewById<DrawerLayout>(R.id.activity_base_action_bar_drawer_layout_navigation).openDrawer(Gravity.START)
+        landing.findViewById<DrawerLayout>(R.id.activity_base_action_bar_drawer_layout_navigation).openDrawer(Gravity.START, false)
         settle(5)
         landing.findViewById<android.view.View>(R.id.navigation_drawer_header).performClick()
         settle(5)
         val drawer = landing.findViewById<ListView>(R.id.navigation_drawer_list_view)
+        assertEquals(emptyList<String>(), Screens.overlaps(drawer.parent as android.view.View))
         val item = (0 until drawer.count).first { (drawer.getItemAtPosition(it) as? NavigationDrawerItem)?.viewType == ViewType.ACCOUNT_PASSWORD_RECOVERY }
         drawer.performItemClick(drawer.getChildAt(item), item, item.toLong())
         settle(5)
