@@ -23,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -60,10 +61,12 @@ class LegacyListsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as drawn, for the overlap check
     fun theLegacyListsFilterButtonOpensItsSheetOfFiltersWhole() = onStandIn(legacy = true) {
         val activity = open("dranelix://localhost/shop/whats-new", LandingActivity::class.java)
         until { fragments(activity).filterIsInstance<ProductListOldFragment>().first { it.isVisible }.requireView().findViewById<View>(R.id.fab).isShown }
         val list = fragments(activity).filterIsInstance<ProductListOldFragment>().first { it.isVisible }
+        assertEquals(emptyList<String>(), Screens.overlaps(list.requireView(), floating = list.requireView().findViewById(R.id.fab_wrapper)))
         list.requireView().findViewById<View>(R.id.fab).performClick()
         settle(40)
         until { fragments(activity).filterIsInstance<ProductListFabFragment>().single().requireView().findViewById<ListView>(R.id.filter_list_view).height > 0 }

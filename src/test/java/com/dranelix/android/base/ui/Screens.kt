@@ -96,9 +96,12 @@ internal object Screens {
     fun views(view: View): Sequence<View> = sequenceOf(view) +
         ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { views(group.getChildAt(it)) } } ?: emptySequence())
 
-    /** The shown texts under [root] drawn over another shown text or picture (neither holding the other), as "a x b". */
-    fun overlaps(root: View): List<String> {
-        val shown = views(root).filter { it.isShown && it.width > 0 && (it is TextView && it.text.isNotBlank() || it is ImageView && it.drawable != null) }.toList()
+    /**
+     * The shown texts under [root] drawn over another shown text or picture (neither holding the other), as "a x b";
+     * a [floating] button, which floats over a list by design, left out.
+     */
+    fun overlaps(root: View, floating: View? = null): List<String> {
+        val shown = views(root).filter { it !== floating && generateSequence(it.parent) { p -> p.parent }.none { p -> p === floating } }.filter { it.isShown && it.width > 0 && (it is TextView && it.text.isNotBlank() || it is ImageView && (it.drawable != null || it.background != null)) }.toList()
         fun rect(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
         fun holds(a: View, b: View) = generateSequence(b.parent) { it.parent }.any { it === a }
         return shown.flatMapIndexed { i, a -> shown.drop(i + 1).filter { b -> a is TextView || b is TextView }
