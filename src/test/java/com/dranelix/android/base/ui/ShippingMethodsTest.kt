@@ -66,6 +66,7 @@ class ShippingMethodsTest {
         assertEquals("the checkout's rows drawn apart", emptyList<String>(), Screens.overlaps(activity.findViewById(id("checkout_recycler_view"))))
 
         completeOrder()
+        assertTrue("the total's title with no format code", "Order summary total" in Screens.texts(activity.findViewById(id("checkout_recycler_view"))))
         Screens.until { Screens.fragments(activity).any { it is CvvDialogFragment } }
         val cvv = Screens.fragments(activity).filterIsInstance<CvvDialogFragment>().single().requireDialog()
         cvv.findViewById<EditText>(id("checkout_cvv_edit_text")).setText("123")
