@@ -14,6 +14,7 @@ import com.dranelix.android.base.ui.Screens.until
 import com.dranelix.android.base.ui.Screens.views
 import com.dranelix.android.base.ui.activity.AccountActivity
 import com.dranelix.android.base.ui.fragment.account.AddressFormFragment
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,6 +34,8 @@ class AddressFormTest {
         press(book, R.id.view_error_button_bottom)
         val form = form(book)
         assertEquals(emptyList<String>(), Screens.overlaps(form.parent as View))
+        val labels = texts(form) + views(form).filterIsInstance<TextInputLayout>().map { it.hint.toString() }
+        assertTrue(labels.toString(), "Address form first name *" in labels && labels.none { '%' in it })
         type(form, FIRST_NAME to "Ada", LAST_NAME to "Lovelace", LINE_ONE to "12 St James's Square", LINE_TWO to "Flat 3",
             CITY to "London", POSTCODE to "SW1Y 4JH", PHONE to "0207000000")
         confirm(form)
