@@ -56,6 +56,8 @@ class HelpFeedbackTest {
         settle()
         assertTrue(until { fragments(help).any { it is WebViewFragment } })
         assertTrue(until { url(help).contains("terms-and-conditions") })
+        // Filled by WebPageUrlFactory and put on the shop's address, as the legacy orders page is.
+        assertEquals(app.appComponent.baseUrlAppSetting().get() + "gb/en/help/terms-and-conditions", url(help))
     }
 
     @Test

@@ -155,13 +155,16 @@ class WebViewViewModel(
 
 	fun handlePage(postData: String?) {
 		// Only authentication is checked here, not the login or re-login expiry rules used by
-		// canOpenPage. Blank post data falls back to a plain OpenUrl.
+		// canOpenPage. Blank post data falls back to a plain OpenUrl, except for a legacy
+		// WebPageType, whose url is a path with a "%s": openPage gives it its address.
 		if (page.requiresLogin() && !sessionHandler.isUserAuthenticated()) {
 			login()
 		} else {
 			val url = page.url
 			if (!postData.isNullOrBlank()) {
 				_eventLiveData.value = WebViewEvent.PostUrl(url, postData)
+			} else if (page is WebPageType) {
+				openPage(resourceProvider.context)
 			} else {
 				_eventLiveData.value = WebViewEvent.OpenUrl(url)
 			}
