@@ -30,12 +30,15 @@ class OrdersTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as drawn, for the overlap checks
     fun theOrderHistoryListsTheOrderAndOpensItsDetails() = signedUp { server ->
         val order = ordered(server, "ada@shop.test", "1001-42", "1003-38")
+        val single = ordered(server, "ada@shop.test", "1001-42")
         signIn()
         val tab = accountTab()
         tab.get().resetLanguageCountryAppSetting.save(false)
         tap(tab.get().window.decorView, tab.get().getString(R.string.account_my_orders))
         val orders = started(AccountActivity::class.java)
         assertTrue(until { texts(orders.window.decorView).contains("Orders id: ${order.number}") })
+        val singleRow = texts(orders.window.decorView).dropWhile { it != "Orders id: ${single.number}" }
+        assertEquals(singleRow.toString(), "Orders price single: £890", singleRow.getOrNull(1))
         assertEquals(emptyList<String>(), Screens.overlaps(orders.findViewById<View>(R.id.order_id).parent as View))
 
         tap(orders.window.decorView, "Orders id: ${order.number}")
