@@ -49,6 +49,7 @@ class SettingsTest {
         choose(settings, "France")
         assertTrue(until { texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("€1,041.00") })
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(texts(dialog).contains("Updated cart available items: 1"))
         assertEquals("GB", app.countryNewAppSetting.get())
         views(dialog).first { it.id == R.id.view_dialog_buttons_positive }.performClick()
         settle()
