@@ -22,6 +22,7 @@ import com.dranelix.android.base.ui.fragment.webview.CustomWebViewFragment
 import com.dranelix.android.base.ui.fragment.webview.WebViewFragment
 import com.dranelix.android.base.ui.presenter.webview.page.WebPageType
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +39,7 @@ class HelpFeedbackTest {
         val web = started(WebViewNewActivity::class.java)
         assertTrue(until { fragments(web).any { it is WebViewFragment } })
         assertTrue(until { texts(web.window.decorView).contains(web.getString(R.string.account_useful_information)) })
+        assertFalse(web.findViewById<View>(R.id.web_view_confirmation_continue).isShown)
         until { url(web).isNotEmpty() }
         assertTrue(url(web).startsWith(server.baseUrl) && url(web).contains("/help?"))
     }
