@@ -29,6 +29,7 @@ import com.obrario.sdk.bag.model.Checkout
 import com.obrario.sdk.bag.model.TaxType
 import com.obrario.sdk.product.model.Amount
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 
 class TagManagerWrapper(private val languageOldAppSetting: LanguageOldAppSetting,
                         private val languageNewAppSetting: LanguageNewAppSetting,
@@ -122,6 +123,7 @@ class TagManagerWrapper(private val languageOldAppSetting: LanguageOldAppSetting
 
             GTMDataLayer.GTMPage(pageInfo, pageAttributes, pageCategory)
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             GTMDataLayer.GTMPage()
         }
     }
