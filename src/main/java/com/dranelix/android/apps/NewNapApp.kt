@@ -140,7 +140,7 @@ open class NewNapApp : Application(), BaseApplicationComponentProvider, Blocking
     private fun initCoreConfiguration() {
         val configuration = CoreConfiguration.Configuration.Builder()
             .enableLogCache(enableLogCache())
-            .enableLogLifecycle(enableLogAnalytics())
+            .enableLogAnalytics(enableLogAnalytics())
             .enableLogLifecycle(enableLogLifecycle())
             .enableLogSync(enableLogSync())
             .enableLogObservables(enableLogObservables())
