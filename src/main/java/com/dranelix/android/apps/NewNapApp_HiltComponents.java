@@ -256,6 +256,7 @@ import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.migration.DisableInstallInCheck;
+import javax.inject.Singleton;
 
 /**
  * Holder for the component types only; the private constructor keeps it from being instantiated.
@@ -291,6 +292,7 @@ public final class NewNapApp_HiltComponents {  private NewNapApp_HiltComponents(
           WidgetModule.class
       }
   )
+  @Singleton
   public abstract static class SingletonC implements NewNapApp_GeneratedInjector,
       LocaleChangedReceiver_GeneratedInjector,
       WidgetEntryPoint,
