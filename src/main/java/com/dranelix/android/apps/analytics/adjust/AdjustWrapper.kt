@@ -234,13 +234,13 @@ public class AdjustWrapper(
             itemsValue += "\"QUANTITY\":${it.quantity},"
             itemsValue += "\"PRODUCT_CODE\":\"${it.id}\","
             itemsValue += "\"PRODUCT_GROUP_CODE\":\"${it.groupId}\","
-            itemsValue += "\"PRODUCT_CATEGORY\":\"${it.category}\","
-            itemsValue += "\"PRODUCT_CATEGORY_2\":\"${it.category2}\","
+            itemsValue += "\"PRODUCT_CATEGORY\":\"${escapeJson(it.category)}\","
+            itemsValue += "\"PRODUCT_CATEGORY_2\":\"${escapeJson(it.category2)}\","
             itemsValue += "\"CURRENCY\":\"${it.currency}\","
             itemsValue += "\"ITEM_NET_VALUE\":${it.price},"
-            itemsValue += "\"COLOUR\":\"${it.colourVariant}\","
-            itemsValue += "\"PRODUCT_NAME\":\"${it.name}\","
-            itemsValue += "\"BRAND\":\"${it.designer}\""
+            itemsValue += "\"COLOUR\":\"${escapeJson(it.colourVariant)}\","
+            itemsValue += "\"PRODUCT_NAME\":\"${escapeJson(it.name)}\","
+            itemsValue += "\"BRAND\":\"${escapeJson(it.designer)}\""
             itemsValue += "},"
         }
         // This strips the comma after the last object. With no items there is nothing to strip and
@@ -250,6 +250,9 @@ public class AdjustWrapper(
         event.addPartnerParameter("ITEMS", itemsValue)
         trackEvent(event)
     }
+
+    private fun escapeJson(value: Any?): String =
+        value.toString().replace("\\", "\\\\").replace("\"", "\\\"")
 
     /**
      * Track searches.
