@@ -23,6 +23,8 @@ import com.dranelix.domain.analytics.models.AnalyticsEvent
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class FirebaseWrapper(
     @ApplicationContext private val context: Context,
@@ -48,6 +50,11 @@ class FirebaseWrapper(
      * All trackEvent work is dispatched here, so the Analytics calls stay off the calling thread.
      */
     private val coroutineScope = CoroutineScope(schedulers.io)
+
+    /**
+     * Keeps setting the default parameters and logging the event together for one event at a time.
+     */
+    private val eventMutex = Mutex()
 
     /**
      * Read once when the wrapper is built; a change to the resource needs a new instance to take
@@ -256,6 +263,7 @@ class FirebaseWrapper(
      */
     internal fun trackEvent(event: AnalyticsEvent?, eventName: String, extraParams: Bundle? = null) {
         coroutineScope.launch {
+            eventMutex.withLock {
             val eventMetaData = metadataDelegate.getDefaultEventParamsBundle(event)
             firebaseAnalytics.setDefaultEventParameters(eventMetaData)
             val eventParams = metadataDelegate.composeEventParams(extraParams)
@@ -263,6 +271,7 @@ class FirebaseWrapper(
             // passed in.
             firebaseAnalytics.logEvent(normalizeEventName(eventName), eventParams)
             tryLogEvent(eventName, eventMetaData, eventParams)
+            }
         }
     }
 
