@@ -51,7 +51,7 @@ class Adyen3DSAuthenticator(clientKey: String,
 
     companion object {
         private val am = listOf("US", "CA", "MX", "BR")
-        private val apac = listOf("AU", "JP", "SK", "SG", "HK", "TW", "CH")
+        private val apac = listOf("AU", "JP", "KR", "SG", "HK", "TW", "CN")
 
         // For example, "US" maps to UNITED_STATES, "JP" maps to AUSTRALIA and "GB" maps to EUROPE.
         private fun findNearestEnvironment(countryIso: String): Environment {
