@@ -14,7 +14,7 @@ public class EndpointUtils {
      */
     public static Pattern patternify(String endpointUrl) {
         String pattern = replaceHttps(endpointUrl)
-                .replaceAll("\\{([^\\}]+)\\}", "[^\\\\/]+")
+                .replaceAll("\\{([^\\}]+)\\}", "[^\\\\/?;]+")
                 .replace("json?", "json\\?");
         return Pattern.compile(pattern.replaceAll("\\/", "\\\\/") + "[\\?;]?(.*)");
     }
