@@ -72,10 +72,18 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     }
 
     /**
-     * oldDatabaseVersion is assigned only in onCreate and otherwise stays 0. This is therefore
+     * oldDatabaseVersion is read here from the existing file's recorded version. This is therefore
      * true only for an existing file whose recorded version equals databaseVersion.
      */
     public synchronized boolean databaseExistsAndCurrent() {
+        if (databaseExists()) {
+            SQLiteDatabase db = SQLiteDatabase.openDatabase(applicationContext.getDatabasePath(databaseName).getPath(), null, SQLiteDatabase.OPEN_READONLY);
+            try {
+                oldDatabaseVersion = db.getVersion();
+            } finally {
+                db.close();
+            }
+        }
         return databaseExists() && oldDatabaseVersion == databaseVersion;
     }
 
@@ -175,11 +183,17 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
                 if (srcFile.exists()) {
                     L.d(L.LogType.DATABASE, this, "Performing Database Copy....");
                     FileChannel src = new FileInputStream(srcFile).getChannel();
-                    FileChannel dst = new FileOutputStream(destFile).getChannel();
-                    // Copies the whole source file, from byte 0 for src.size() bytes.
-                    dst.transferFrom(src, 0, src.size());
-                    src.close();
-                    dst.close();
+                    try {
+                        FileChannel dst = new FileOutputStream(destFile).getChannel();
+                        try {
+                            // Copies the whole source file, from byte 0 for src.size() bytes.
+                            dst.transferFrom(src, 0, src.size());
+                        } finally {
+                            dst.close();
+                        }
+                    } finally {
+                        src.close();
+                    }
 
                     L.d(L.LogType.DATABASE, this, "Finished database backup to " + destFile.getAbsolutePath());
                 } else {
