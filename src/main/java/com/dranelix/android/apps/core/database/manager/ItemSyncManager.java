@@ -483,7 +483,7 @@ public class ItemSyncManager {
             int position = getSkuPosition(sku, bagItems);
 
             //We should not add to the same item if it has a voucher
-            if (position < 0 || item.getVoucherInfo() != null) {
+            if (position < 0 || (item.getVoucherInfo() != null && transaction.getAction() == BagTransactionAction.ADD)) {
                 // A new row reuses the transaction's item, zeroed so the change below sets its
                 // quantity.
                 item.setQuantity(0);
