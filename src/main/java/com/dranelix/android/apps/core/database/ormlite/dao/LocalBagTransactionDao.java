@@ -39,6 +39,9 @@ public class LocalBagTransactionDao extends BaseDao<LocalBagTransaction, Integer
 
         try {
             List<LocalBagTransaction> reciprocalTransactions = get(sku, reciprocalAction, true);
+            if (reciprocalTransactions == null) {
+                return false;
+            }
             if (reciprocalTransactions.isEmpty()) {
                 boolean canAddTransaction = true;
                 // A REMOVE is allowed only while pending removes number fewer than the total
@@ -46,10 +49,16 @@ public class LocalBagTransactionDao extends BaseDao<LocalBagTransaction, Integer
                 // allow up to 3 pending REMOVEs.
                 if (action == BagTransactionAction.REMOVE) {
                     List<LocalBagTransaction> addTransactions = get(sku, BagTransactionAction.ADD, false);
+                    if (addTransactions == null) {
+                        return false;
+                    }
                     int addedProductCount = 0;
                     for (LocalBagTransaction localBagTransaction : addTransactions)
                         addedProductCount += localBagTransaction.getItem().getQuantity();
                     List<LocalBagTransaction> removeTransactions = get(sku, BagTransactionAction.REMOVE, true);
+                    if (removeTransactions == null) {
+                        return false;
+                    }
                     canAddTransaction = removeTransactions.size() < addedProductCount;
                 }
                 if(!canAddTransaction) {
