@@ -31,15 +31,21 @@ public class LocalWishListTransactionDao extends BaseDao<LocalWishListTransactio
 
 		String sku = wishListItem.getSku();
 		List<LocalWishListTransaction> reciprocalTransactions = get(sku, reciprocalAction, true);
+		if (reciprocalTransactions == null)
+			return false;
 		try {
 			if (reciprocalTransactions.isEmpty()) {
 				boolean canAddTransaction = true;
 				if (action == WishListTransactionAction.REMOVE) {
 					List<LocalWishListTransaction> addTransactions = get(sku, WishListTransactionAction.ADD, false);
+					if (addTransactions == null)
+						return false;
 					int addedProductCount = 0;
 					for (LocalWishListTransaction localWishListTransaction : addTransactions)
 						addedProductCount += localWishListTransaction.getItem().getQuantity();
 					List<LocalWishListTransaction> removeTransactions = get(sku, WishListTransactionAction.REMOVE, true);
+					if (removeTransactions == null)
+						return false;
 					// Unlike the bag, a REMOVE is also accepted when the SKU has no ADD and no
 					// pending REMOVE, so a SKU with no local history can still be removed.
 					canAddTransaction = removeTransactions.size() < addedProductCount || (addTransactions.size() == 0 && removeTransactions.size() == 0);
@@ -144,7 +150,8 @@ public class LocalWishListTransactionDao extends BaseDao<LocalWishListTransactio
 	
 	private boolean isStartingToSync(List<LocalWishListTransaction> unsyncedLocalTransactions, List<LocalWishListTransaction> storedItems) {
 		return unsyncedLocalTransactions != null && unsyncedLocalTransactions.size() > 0 && storedItems != null && storedItems.size() > 0
-				&& unsyncedLocalTransactions.get(0).getSku() != storedItems.get(0).getSku();
+				&& !(unsyncedLocalTransactions.get(0).getSku() == null ? storedItems.get(0).getSku() == null
+						: unsyncedLocalTransactions.get(0).getSku().equals(storedItems.get(0).getSku()));
 	}
 	
 	/**
