@@ -46,8 +46,7 @@ class CountryLoader implements DataLoader {
 
 	private List<CountryLegacy> loadCountries() {
 		List<CountryLegacy> countries = new ArrayList<>();
-		try {
-			Scanner scanner = new Scanner(resources.openRawResource(R.raw.countries));
+		try (Scanner scanner = new Scanner(resources.openRawResource(R.raw.countries))) {
 			while (scanner.hasNext()) {
 				// Each line is iso;channel;currency, and the channel must match a Channel constant
 				// name exactly. A bad line stops reading, but the countries already parsed are
