@@ -87,7 +87,7 @@ public class BagObservables {
         Observable<? extends BasketSync> observable;
         // Only an UNSPECIFIED error while offline is swallowed. Any other error, or an UNSPECIFIED
         // one while connected, is rethrown downstream.
-        if (errorType == ApiException.ErrorType.UNSPECIFIED && !isConnected) {
+        if (errorType == ApiException.ErrorType.UNSPECIFIED && !Boolean.TRUE.equals(isConnected)) {
             L.d(L.LogType.SYNC, this, "Error during basket sync call, " + errorType);
             observable = Observable.just(new LoggedOutBasketSync(Product.State.OFFLINE));
         } else {
