@@ -222,7 +222,11 @@ public class LadObservables {
             List<Integer> colourIds = detailsData.getColourIds();
             // Attaches only the colour of the first colour id, looked up in the cache. This is
             // null when the product has no colour ids or the id is not cached.
-            return new ProductDetailsOld(detailsData, !colourIds.isEmpty() ? getColours(colourIds.size() != 0).get(colourIds.get(0)) : null);
+            Colour colour;
+            synchronized (colours) {
+                colour = !colourIds.isEmpty() ? getColours(colourIds.size() != 0).get(colourIds.get(0)) : null;
+            }
+            return new ProductDetailsOld(detailsData, colour);
         });
     }
 
@@ -253,7 +257,14 @@ public class LadObservables {
     public Observable<List<Pair<Category, SummariesResponse>>> getProductSummariesResponseForTopLevelCategories(boolean isSale, List<String> categoriesTopLevel, List<Integer> categoriesOther) {
         return getCategoriesFilteredObservable(categoriesTopLevel, categoriesOther)
                 .flatMap(Observable::from)
-                .toSortedList((lhs, rhs) -> ((lhs.getSort() >= rhs.getSort()) && (rhs.getParentId() == null || rhs.getParentId() == 0)) ? ((lhs.getSort() == rhs.getSort()) ? 0 : 1) : -1)
+                .toSortedList((lhs, rhs) -> {
+                    boolean lhsTop = lhs.getParentId() == null || lhs.getParentId() == 0;
+                    boolean rhsTop = rhs.getParentId() == null || rhs.getParentId() == 0;
+                    if (lhsTop != rhsTop) {
+                        return lhsTop ? -1 : 1;
+                    }
+                    return lhs.getSort() > rhs.getSort() ? 1 : (lhs.getSort() < rhs.getSort() ? -1 : 0);
+                })
                 .flatMap(Observable::from)
                 .flatMap(category -> {
 
@@ -374,8 +385,8 @@ public class LadObservables {
     //region /* --- Filters --- */
     //region /* --- Designer --- */
     public Observable<DesignerFilter> getDesignerFilterByUrlKeyObservable(final String urlKey) {
-        return Observable
-                .just(apiClient.getDesigners(countryAppSetting.get().getCountryIso(), languageAppSetting.get()))
+        return RxUtils
+                .getObservable(() -> apiClient.getDesigners(countryAppSetting.get().getCountryIso(), languageAppSetting.get()))
                 .flatMap(Observable::from)
                 .filter(designer -> urlKey.equalsIgnoreCase(designer.getUrlKey()))
                 .toList()
@@ -387,8 +398,8 @@ public class LadObservables {
 
     //region /* --- Category --- */
     public Observable<CategoryFilter> getCategoryFilterByUrlKeyObservable(final String urlKey) {
-        return Observable
-                .just(apiClient.getCategories(countryAppSetting.get().getCountryIso(), languageAppSetting.get()))
+        return RxUtils
+                .getObservable(() -> apiClient.getCategories(countryAppSetting.get().getCountryIso(), languageAppSetting.get()))
                 .flatMap(Observable::from)
                 .filter(category -> urlKey.equalsIgnoreCase(category.getUrlKey()))
                 .toList()
@@ -409,8 +420,8 @@ public class LadObservables {
 
     //region /* --- Colour --- */
     public Observable<ColourFilter> getColourFilterByUrlKeyObservable(final String urlKey) {
-        return Observable
-                .just(apiClient.getColours(languageAppSetting.get()))
+        return RxUtils
+                .getObservable(() -> apiClient.getColours(languageAppSetting.get()))
                 .flatMap(Observable::from)
                 .filter(colour -> urlKey.equalsIgnoreCase(colour.getName()))
                 .toList()
