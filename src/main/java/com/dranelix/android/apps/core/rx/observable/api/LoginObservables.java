@@ -67,7 +67,7 @@ public class LoginObservables {
                 // USER_NOT_LOGGED_IN.
                 if (analytics != null && analytics.getErrors() != null && analytics.getErrors().isAccountExists()) {
                     throw new ApiException(ApiException.ErrorType.UNSPECIFIED, "Account with this email already exists");
-                } else if ((analytics != null && analytics.getSignedStatus() != null) || analytics.getData().getAccount() != null) {
+                } else if (analytics != null && (analytics.getSignedStatus() != null || (analytics.getData() != null && analytics.getData().getAccount() != null))) {
                     // The status is read from the top level of the response first, then from its
                     // data.
                     signedStatus = analytics.getSignedStatus();
