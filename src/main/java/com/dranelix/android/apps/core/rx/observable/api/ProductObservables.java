@@ -43,7 +43,7 @@ public class ProductObservables {
     }
 
     public Observable<ProductDetails> getProductObservable(String partNumber) {
-        return RxUtils.<ProductDetails>getObservable(() -> productDetailsFactory.createByPartNumber("moncler_gb", "123456").getProduct());
+        return RxUtils.<ProductDetails>getObservable(() -> productDetailsFactory.createByPartNumber("moncler_gb", partNumber).getProduct());
     }
     /**
      * No request is made here. The given value is wrapped as it is.
