@@ -130,7 +130,7 @@ public class WishListOldObservables {
     final Observable<? extends WishListSync> onErrorResumeNext(Throwable throwable) {
         final ApiException.ErrorType errorType = ApiErrors.getErrorType(throwable);
         final Observable<? extends WishListSync> observable;
-        if (errorType == ApiException.ErrorType.NULL_RESPONSE && !isConnected) {
+        if (errorType == ApiException.ErrorType.NULL_RESPONSE && !Boolean.TRUE.equals(isConnected)) {
             L.d(L.LogType.SYNC, this, "Error during wish list sync call, " + errorType);
             observable = Observable.just(new LoggedOutWishListSync(Product.State.OFFLINE));
         } else {
