@@ -65,7 +65,7 @@ public class LanguageManagementPojo implements Serializable {
         LanguageManagementPojo that = (LanguageManagementPojo) o;
         return deviceLanguageChanged == that.deviceLanguageChanged &&
                 appLanguageChanged == that.appLanguageChanged &&
-                lastDeviceLanguage.equals(that.lastDeviceLanguage);
+                (lastDeviceLanguage != null ? lastDeviceLanguage.equals(that.lastDeviceLanguage) : that.lastDeviceLanguage == null);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class LanguageManagementPojo implements Serializable {
         // Example: device true, app false gives 1, then 31, then 961 plus the language's hash.
         int result = (deviceLanguageChanged ? 1 : 0);
         result = 31 * result + (appLanguageChanged ? 1 : 0);
-        result = 31 * result + lastDeviceLanguage.hashCode();
+        result = 31 * result + (lastDeviceLanguage != null ? lastDeviceLanguage.hashCode() : 0);
         return result;
     }
 }
