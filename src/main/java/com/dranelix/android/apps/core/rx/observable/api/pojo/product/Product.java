@@ -61,7 +61,7 @@ public class Product implements Serializable {
     /**
      * Records one change that failed: the item, what was tried and the outcome.
      */
-    public static class FailedTransaction {
+    public static class FailedTransaction implements Serializable {
         public final ProductItem productItem;
         public final ProductTransactionAction action;
         public final ProductTransactionResult result;
