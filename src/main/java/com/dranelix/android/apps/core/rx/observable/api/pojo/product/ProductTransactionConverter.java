@@ -210,7 +210,9 @@ public class ProductTransactionConverter {
         // the price built from the summaries.
         if (basketItem.isVoucher()) {
             productItem.setIsVoucher(basketItem.isVoucher());
-            productItem.getPrice().setCurrency(currencyIso);
+            if (productItem.getPrice() != null) {
+                productItem.getPrice().setCurrency(currencyIso);
+            }
             productItem.setVoucherInfo(basketItem.getVoucherInfo());
         }
         productItem.setType(ProductItem.ItemType.BAG);
