@@ -465,7 +465,7 @@ public class LinkObservables {
             for (String param : params) {
                 String[] queryArray = param.split("=");
                 if (queryArray[0].equals(NapApplication.getInstance().getResources().getString(R.string.internalUrl))
-                        && queryArray[1].equals("true"))
+                        && queryArray.length > 1 && queryArray[1].equals("true"))
                 return true;
             }
         }
