@@ -36,8 +36,8 @@ data class CheckboxValidationState(val isMandatory: Boolean = false, val isCheck
     }
 
     fun validate(isChecked: Boolean?): ErrorType? {
-        // Only a null state is an error; an explicit false gives no error.
-        return if (isMandatory && isChecked == null) {
+        // A null or unchecked state is an error for a mandatory box.
+        return if (isMandatory && !isChecked.orFalse()) {
             DefaultErrorType.RegexError
         } else {
             null
