@@ -74,10 +74,10 @@ data class CreditCardValidatorFactory private constructor(
             val allNumber = s.trim().replace(" ", "").trim()
             var firstSum = ""
             var firstCounter = 0
-            // Digits at even indices (0, 2, …) counted from the left are summed as they are;
+            // Every second digit counted from the right, starting with the last, is summed as it is;
             // subtracting 48 turns a digit char into its value.
             allNumber.forEachIndexed { _, _ ->
-                if (firstCounter % 2 == 0) {
+                if ((allNumber.length - firstCounter) % 2 == 1) {
                     firstSum += allNumber[firstCounter]
                 }
                 firstCounter++
@@ -89,10 +89,10 @@ data class CreditCardValidatorFactory private constructor(
 
             var secondSum = ""
             var secondCounter = 0
-            // Digits at odd indices are doubled, minus 9 when above 9. For "19": 1 + (18 − 9) =
+            // The other digits are doubled, minus 9 when above 9. For "91": 1 + (18 − 9) =
             // 10, a multiple of 10, so it passes.
             allNumber.forEachIndexed { _, _ ->
-                if (secondCounter % 2 == 1) {
+                if ((allNumber.length - secondCounter) % 2 == 0) {
                     secondSum += allNumber[secondCounter]
                 }
                 secondCounter++
@@ -117,10 +117,11 @@ data class CreditCardValidatorFactory private constructor(
         }
 
         private fun validateExpiryMonth(s: String): DefaultErrorType? {
-            // The length check runs first, so toInt only ever sees one or two characters.
+            // The length check runs first, so toIntOrNull only ever sees one or two characters.
+            // Non-numeric text counts as 0.
             return when {
                 (s.length in CC_MONTH_LENGTH_MIN..CC_MONTH_LENGTH_MAX)
-                    && s.toInt() >= MIN_EXPIRY_MONTH && s.toInt() <= MAX_EXPIRY_MONTH -> null
+                    && s.toIntOrNull().orZero() >= MIN_EXPIRY_MONTH && s.toIntOrNull().orZero() <= MAX_EXPIRY_MONTH -> null
                 else -> RegexError
             }
         }
