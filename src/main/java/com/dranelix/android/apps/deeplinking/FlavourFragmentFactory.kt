@@ -328,9 +328,11 @@ object FlavourFragmentFactory : FragmentResolverFactory<UrlParsedDataBehaviour, 
                 .filter {
                     it.isDigit()
                 }
-            // Every run of digits in the title is replaced, not only the matched one, and each
-            // becomes the matched number plus "%". "up to 50 off" becomes "up to 50% off".
-            regDigits.replace(title, "${digits}%")
+            // Only the matched run of digits is replaced, and it becomes the matched number
+            // plus "%". "up to 50 off" becomes "up to 50% off".
+            matchResult?.let {
+                title.replaceRange(it.range, regDigits.replace(it.value, "${digits}%"))
+            } ?: title
         } else title
     }
 
