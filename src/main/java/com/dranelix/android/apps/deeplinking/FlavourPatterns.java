@@ -111,7 +111,7 @@ public final class FlavourPatterns {
         // context each time get() runs.
         Pair shoppingBag = TuplesKt.to(new Regex(".*shoppingbag(\\." + ApplicationUtils.INSTANCE.getAppContext().getString(R.string.app_type) + ")?", shoppingBagOptions), UrlPatternResult.BAG);
         checkoutOptions = SetsKt.setOf(new RegexOption[]{RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL});
-        Pair checkout = TuplesKt.to(new Regex(".*/checkout?", checkoutOptions), UrlPatternResult.BAG);
+        Pair checkout = TuplesKt.to(new Regex(".*/checkout/?(?:\\?.*|)", checkoutOptions), UrlPatternResult.BAG);
         editorialOptions = SetsKt.setOf(new RegexOption[]{RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL});
         // No leading slash is required, so "editorial" anywhere fits. Campaign URLs share this
         // result.
