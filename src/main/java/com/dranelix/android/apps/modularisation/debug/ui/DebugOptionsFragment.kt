@@ -396,7 +396,7 @@ class DebugOptionsFragment : SearchableListFragment<DebugOptionsViewModel, Debug
 
         try {
             // Using logcat to dump the logs to the file
-            Runtime.getRuntime().exec("logcat -df ${file.absolutePath}")
+            Runtime.getRuntime().exec("logcat -df ${file.absolutePath}").waitFor()
         } catch (e: IOException) {
             e.printStackTrace()
             activity?.showToast("Unable to dump logs", Toast.LENGTH_SHORT)
@@ -428,6 +428,7 @@ class DebugOptionsFragment : SearchableListFragment<DebugOptionsViewModel, Debug
         // produces no feedback.
         FirebaseMessaging.getInstance().token.addOnSuccessListener {
             Logger2.d(PUSH_TAG, "PUSH FCM token received")
+            if (!isAdded) return@addOnSuccessListener
             if (share) {
                 ShareCompat.IntentBuilder(requireActivity()).apply {
                     setType("text/plain")
