@@ -69,8 +69,12 @@ class DebugGameViewModel @Inject constructor(
             val productsUserCase = productsDeferred.await()
             if (designersUserCase is UseCaseResult.SuccessResult && productsUserCase is UseCaseResult.SuccessResult) {
                 val productList = productsUserCase.value.list?.productSummaries ?: emptyList()
-                // Needs at least score.size products, or subList throws. A null list becomes
-                // empty, which also throws.
+                // Needs at least score.size products. With fewer, or a null list (which becomes
+                // empty), the result is an error.
+                if (productList.size < score.size) {
+                    _data.value = Resource.error(ApiError(StringResource.EMPTY, ApiErrorType.UNSPECIFIED))
+                    return@launch
+                }
                 _data.value = Resource.success(
                     GameData(
                         designers = designersUserCase.value,
