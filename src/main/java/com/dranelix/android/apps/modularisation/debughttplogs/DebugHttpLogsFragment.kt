@@ -23,9 +23,14 @@ class DebugHttpLogsFragment : Hilt_DebugHttpLogsFragment<DebugHttpLogsViewModel>
     override val viewModel: DebugHttpLogsViewModel by viewModels()
 
     /**
-     * The adapter is created with the fragment and outlives each view, so it is released only when
-     * the fragment itself is destroyed.
+     * A fresh adapter is made for each view so the old one goes with its view; the last one is
+     * released when the fragment itself is destroyed.
      */
+    override fun onDestroyView() {
+        debugHttpLogsAdapter = DebugHttpLogsAdapter()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         debugHttpLogsAdapter = null
         super.onDestroy()
