@@ -92,6 +92,7 @@ class DebugOptimizelyFragment : Hilt_DebugOptimizelyFragment<DebugOptimizelyView
 
     override fun onDestroyView() {
         debugOptimizelyAdapter?.unregisterEventHandler()
+        binding.optimizelyExperiments.adapter = null
         super.onDestroyView()
     }
 
