@@ -43,7 +43,7 @@ class DebugOptimizelyFactory(private val optimizelyManagerActions: OptimizelyMan
 
         // Items that don't match are returned as the same instances.
         return listItems.map { item ->
-            if (item.experimentId == experimentKey) {
+            if (item.experimentKey == experimentKey) {
                 DebugOptimizelyListItem(
                     experimentId = item.experimentId,
                     experimentKey = item.experimentKey,
