@@ -38,9 +38,9 @@ class DebugOverrideCoreMediaPagesDialogFragment : Hilt_DebugOverrideCoreMediaPag
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Reads arguments only on first creation. On recreation the ViewModel from viewModels()
-        // already holds the page type.
-        if (savedInstanceState == null) {
+        // Reads arguments on every creation. After process death the ViewModel from viewModels()
+        // is new and does not hold the page type.
+        run {
             arguments?.let {
                 // API 33+ has a typed getSerializable. Older versions need the untyped call, where
                 // the safe cast yields null for a wrong type.
