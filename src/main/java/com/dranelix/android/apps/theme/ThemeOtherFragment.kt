@@ -59,7 +59,10 @@ class ThemeOtherFragment : Fragment() {
                 }
 
                 buttonFlagIgnoreViewSetting.setOnClickListener {
-                    buttonFlagIgnoreViewSetting.performHapticFeedback(HapticFeedbackConstants.FLAG_IGNORE_VIEW_SETTING)
+                    buttonFlagIgnoreViewSetting.performHapticFeedback(
+                        HapticFeedbackConstants.VIRTUAL_KEY,
+                        HapticFeedbackConstants.FLAG_IGNORE_VIEW_SETTING
+                    )
                 }
 
                 buttonGestureEnd.setOnClickListener {
