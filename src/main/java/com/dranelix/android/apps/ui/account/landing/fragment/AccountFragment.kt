@@ -361,7 +361,7 @@ class AccountFragment : Hilt_AccountFragment<AccountViewModel>(R.layout.fragment
             }
 
             else -> {
-                brandName = "Nav Drawer - shop Alpha opened"
+                brandName = "shop_alpha"
                 appUrl = getString(com.dranelix.android.apps.R.string.url_app_nap)
             }
         }
