@@ -22,12 +22,12 @@ class AccountCustomerCareViewHolder(
             email.isVisible = input.email.isNotNullOrBlank()
             email.setOnClickListener { handler.handle(SectionEvents.EmailCustomerCare(input.email.orEmpty())) }
             // Wrapping keeps the number in its own direction inside right-to-left text. The
-            // wrapped value, not the raw input, is shown, checked for visibility and sent on
+            // wrapped value is only shown; the raw input is checked for visibility and sent on
             // click.
             val phoneNumber = BidiFormatter.getInstance().unicodeWrap(input.phone)
             phoneText.text = phoneNumber
-            phone.isVisible = phoneNumber.isNotNullOrBlank()
-            phone.setOnClickListener { handler.handle(SectionEvents.CallCustomerCare(phoneNumber.orEmpty())) }
+            phone.isVisible = input.phone.isNotNullOrBlank()
+            phone.setOnClickListener { handler.handle(SectionEvents.CallCustomerCare(input.phone.orEmpty())) }
         }
     }
 }
