@@ -57,6 +57,7 @@ class AccountDefaultViewHolder(
             bindIconEnd(input)
         } else with(binding) {
             navigationItemIconEndWrapper.isVisible = false
+            navigationItemSwitch.setOnCheckedChangeListener(null)
             bindSwitch(input.showToggled)
             // Attached after bindSwitch, so the initial checked state is applied before this row's
             // listener is installed.
