@@ -73,12 +73,14 @@ class DebugUserSessionsViewHolder(private val binding: ViewtagDebugUserSessionIt
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             sessionStatus.text = spannableString
-            // A null time leaves this field's text unchanged.
+            // A null time leaves this field empty.
+            sessionCreatedTime.text = ""
             session.createdTime?.let {
                 sessionCreatedTime.text = "${context.getString(R.string.debug_user_session_created_time).uppercase()}: ${
                     SimpleDateFormat("dd/MM/yyy hh:mm:ss a", Locale.ENGLISH).format(it)
                 }"
             }
+            sessionLastAccessTime.text = ""
             session.lastAccessTime?.let {
                 sessionLastAccessTime.text = "${context.getString(R.string.debug_user_session_last_accessed_time)}: ${
                     DateUtils.getDailyArticleDate(context, it)
