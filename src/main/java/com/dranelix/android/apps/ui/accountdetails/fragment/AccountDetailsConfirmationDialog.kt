@@ -11,7 +11,7 @@ import com.dranelix.android.apps.ui.account.landing.viewmodel.AccountViewModel
 import com.dranelix.android.apps.ui.fragment.base.BaseBottomSheetDialogFragment
 import com.dranelix.common.viewBinding
 
-class AccountDetailsConfirmationDialog private constructor() : BaseBottomSheetDialogFragment() {
+class AccountDetailsConfirmationDialog : BaseBottomSheetDialogFragment() {
     companion object {
         const val REQUEST_KEY = "AccountDetailsConfirmationDialog_request_tag"
         const val BUNDLE_DISCARD_CHANGES_KEY = "AccountDetailsConfirmationDialog_discard_changes"
