@@ -659,7 +659,8 @@ class AccountDetailsFragment : ViewModelFragment<AccountDetailsViewModel>(R.layo
         // Goes through onLoaded(true), so the form layout is made visible and the inline loading
         // and error views are hidden before the dialog is dismissed.
         onLoaded(true)
-        loadingDialogFragment?.dismiss()
+        (loadingDialogFragment
+            ?: activity?.supportFragmentManager?.findFragmentByTag(ACCOUNT_DETAILS_FRAGMENT_TAG) as? LoadingDialogFragment)?.dismiss()
     }
 
     private fun hideKeyboard() {
