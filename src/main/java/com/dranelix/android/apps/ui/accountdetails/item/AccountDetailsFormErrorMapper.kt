@@ -51,7 +51,7 @@ class AccountDetailsFormErrorMapper {
      */
     private fun getCurrentPasswordError(errorType: DefaultErrorType?): StringResource? {
         return when (errorType) {
-            is DefaultErrorType.EmptyError -> StringResource.fromId(2132017292)
+            is DefaultErrorType.EmptyError -> StringResource.fromId(R.string.account_details_current_password_error)
             is DefaultErrorType.MinLengthError -> errorType.minLength?.let { StringResource.fromId(R.string.error_min_length_password, listOf(it.toInt())) }
             else -> null
         }
