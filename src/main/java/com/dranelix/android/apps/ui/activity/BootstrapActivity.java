@@ -38,9 +38,9 @@ public class BootstrapActivity extends Activity {
         super.onCreate(savedInstanceState);
         NapApplication.getComponent().inject(this);
 
-        // True when the database is missing or not current but a country is already saved. Those
+        // True when the database is current and a country is already saved. Those
         // launches go to LandingActivity and all others to AppSetupActivity.
-        final boolean isRunForFirstTime = !databaseHelper.databaseExistsAndCurrent() && countryAppSetting.exists();
+        final boolean isRunForFirstTime = databaseHelper.databaseExistsAndCurrent() && countryAppSetting.exists();
 
         // With no database at all, the language is seeded from the device locale.
         if (!databaseHelper.databaseExists()) {
