@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import androidx.core.content.ContextCompat;
 
 import com.dranelix.android.apps.NapApplication;
@@ -17,8 +16,8 @@ public class MediaPlayerActivity extends BaseFullScreenActivity {
 
     // region Activity Methods
     @Override
-    public void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
-        super.onCreate(savedInstanceState, persistentState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         NapApplication.getComponent().inject(this);
 
         // Light status-bar icons need API 23. Older devices keep the toolbar visible instead of
