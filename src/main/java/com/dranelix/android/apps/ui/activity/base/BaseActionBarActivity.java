@@ -271,12 +271,17 @@ public abstract class BaseActionBarActivity extends AppCompatActivity implements
     protected void onStop() {
         clearPressInterceptListeners();
         clearListeners();
-        clearViews();
         super.onStop();
     }
 
+    @Override
+    protected void onDestroy() {
+        clearViews();
+        super.onDestroy();
+    }
+
     /**
-     * Any exception is swallowed so onStop always reaches super.onStop.
+     * Any exception is swallowed so onDestroy always reaches super.onDestroy.
      */
     private void clearViews() {
         try {
@@ -546,6 +551,9 @@ public abstract class BaseActionBarActivity extends AppCompatActivity implements
 
 
     public void showProgressBar() {
+        if (visibilityHandler != null) {
+            visibilityHandler.removeCallbacks(hideProgressBarRunnable);
+        }
         progressBar.setVisibility(View.VISIBLE);
         showProgressBarStartTime = System.currentTimeMillis();
     }
@@ -564,9 +572,11 @@ public abstract class BaseActionBarActivity extends AppCompatActivity implements
             additionalTime = PROGRESS_MINIMUM_TIME - elapsedTime;
         }
 
-        // Each call replaces visibilityHandler, and clearListeners and the runnable only see the
-        // latest one.
-        visibilityHandler = new Handler();
+        // visibilityHandler is created once and reused, so clearListeners and the runnable see
+        // every pending hide.
+        if (visibilityHandler == null) {
+            visibilityHandler = new Handler();
+        }
         visibilityHandler.postDelayed(hideProgressBarRunnable, additionalTime);
     }
 
