@@ -144,8 +144,8 @@ public abstract class BaseLandingActivity extends BaseFabContainingActivity {
     }
 
     /**
-     * Only NoFragmentAvailableException is handled. Any other throwable, or null, is dropped
-     * without logging.
+     * NoFragmentAvailableException is handled by its view type. Any other throwable is logged, and
+     * for it or null the link opens as a plain web page.
      */
     final void onNoFragment(Throwable throwable) {
         if (throwable instanceof LinkObservables.NoFragmentAvailableException) {
@@ -163,6 +163,15 @@ public abstract class BaseLandingActivity extends BaseFabContainingActivity {
             }
 
             L.e(this, exception, exception.getDescription());
+        } else {
+            if (throwable != null) {
+                L.e(this, throwable, "No fragment resolved for deep link");
+            }
+            if (uri != null) {
+                String path = StringUtils.replaceDeepLinkSchemeNameWithHttp(uri.toString());
+                UnknownWebPage unknownWebPage = new UnknownWebPage(false, false, path);
+                newFragmentTransaction(CustomWebViewFragment.newInstance(unknownWebPage, true), null, true, true);
+            }
         }
     }
 
