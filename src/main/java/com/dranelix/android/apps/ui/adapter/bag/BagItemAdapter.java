@@ -162,7 +162,10 @@ public class BagItemAdapter<OF extends Fragment, P extends BasePresenter<OF>> ex
                 ApplicationUtils.showSnackbarWithAction(fragment.getView(), R.string.bag_item_moved_to_wish_list, R.string.button_view, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The snackbar action assumes the host is a BaseShoppingActivity.
+                        // The snackbar action only opens the wish list when the host is a BaseShoppingActivity.
+                        if (!(fragment.getActivity() instanceof BaseShoppingActivity)) {
+                            return;
+                        }
                         BaseShoppingActivity activity = (BaseShoppingActivity) fragment.getActivity();
                         activity.newFragmentTransaction(WishListOldFragment.newInstance(), WishListOldFragment.WISH_LIST_FRAGMENT_TAG, false, true);
                         AnalyticsUtils.getInstance().trackEvent(activity.getCurrentFragment(), "Bag Drawer - view wish list snack button selected");
@@ -370,6 +373,12 @@ public class BagItemAdapter<OF extends Fragment, P extends BasePresenter<OF>> ex
                         setViewHolder.sizeOneView.setText(StringUtils.fromHtml(fragment.getString(R.string.bag_item_size, displayBagItemData.getDisplaySize())));
                         setViewHolder.descriptionTwoView.setText(displaySetPairItemData.getName());
                         setViewHolder.sizeTwoView.setText(StringUtils.fromHtml(fragment.getString(R.string.bag_item_size, displaySetPairItemData.getDisplaySize())));
+                        setViewHolder.errorView.setVisibility(View.GONE);
+                        setViewHolder.designerView.setVisibility(View.VISIBLE);
+                        setViewHolder.descriptionOneView.setVisibility(View.VISIBLE);
+                        setViewHolder.sizeOneView.setVisibility(View.VISIBLE);
+                        setViewHolder.descriptionTwoView.setVisibility(View.VISIBLE);
+                        setViewHolder.sizeTwoView.setVisibility(View.VISIBLE);
                     }
 
                     String originalSetPrice = displaySetPairItemData.getOriginalPrice();
@@ -418,8 +427,8 @@ public class BagItemAdapter<OF extends Fragment, P extends BasePresenter<OF>> ex
                             boolean hideMoveOption = productItem.isVoucher() || (!productItem.isVisible() && !isEipExclusive(productItem));
                             // Set rows always pass isSoldAsSet = true. That removes the move
                             // option and routes remove through the confirmation dialog. The
-                            // position used is the one captured at bind time.
-                            onOverflowClick(v, position, productItem.getProductId(), setViewHolder.overflow, true, hideMoveOption, false);
+                            // position is read from the holder at click time.
+                            onOverflowClick(v, setViewHolder.getAdapterPosition(), productItem.getProductId(), setViewHolder.overflow, true, hideMoveOption, false);
                         }
                     });
                     break;
@@ -442,6 +451,7 @@ public class BagItemAdapter<OF extends Fragment, P extends BasePresenter<OF>> ex
                         viewHolder.voucherFromView.setVisibility(View.GONE);
                     } else if (productItem.isVoucher()) {
                         viewHolder.designerView.setText(displayBagAndWishListData.getName());
+                        viewHolder.designerView.setVisibility(View.VISIBLE);
                         VoucherInfo voucherInfo = productItem.getVoucherInfo();
 
                         if (voucherInfo == null) {
@@ -479,6 +489,7 @@ public class BagItemAdapter<OF extends Fragment, P extends BasePresenter<OF>> ex
                         viewHolder.errorView.setVisibility(View.GONE);
                     } else {
                         viewHolder.designerView.setText(displayBagAndWishListData.getDesignerName());
+                        viewHolder.designerView.setVisibility(View.VISIBLE);
                         viewHolder.voucherRecipientView.setVisibility(View.GONE);
                         viewHolder.voucherToView.setVisibility(View.GONE);
                         viewHolder.voucherFromView.setVisibility(View.GONE);
@@ -690,6 +701,7 @@ public class BagItemAdapter<OF extends Fragment, P extends BasePresenter<OF>> ex
                 if (isSoldAsSet) {
                     onSoldAsSetItemRemove(pid, position);
                 } else {
+                    this.soldAsSetPidToRemove = 0;
                     removeItem(pid, position);
                 }
                 return true;
@@ -727,15 +739,15 @@ public class BagItemAdapter<OF extends Fragment, P extends BasePresenter<OF>> ex
     private class PidComparator implements Comparator<ProductItem> {
         @Override
         public int compare(ProductItem lhs, ProductItem rhs) {
-            return (lhs.getProductId() < rhs.getProductId() && lhs.getBasketSetIds() != null && rhs.getBasketSetIds() != null) ? -1 : 1;
+            return Integer.compare(lhs.getProductId(), rhs.getProductId());
         }
     }
 
     private void trackCeddlRemoveItemFromBag() {
         com.dranelix.android.apps.utils.ceddl.objects.Product removedProduct = new com.dranelix.android.apps.utils.ceddl.objects.Product();
-        // Reports itemToMove's id whenever one has been set, and falls back to the pid stored for
-        // a sold-as-set removal otherwise.
-        removedProduct.productInfo.productID = itemToMove != null ? itemToMove.getItemId() : String.valueOf(this.soldAsSetPidToRemove);
+        // Reports the pid stored for a sold-as-set removal when one is pending, and itemToMove's
+        // id otherwise.
+        removedProduct.productInfo.productID = soldAsSetPidToRemove == 0 && itemToMove != null ? itemToMove.getItemId() : String.valueOf(this.soldAsSetPidToRemove);
         AnalyticsUtils.getInstance().trackCeddlEvent(getFragment(), "remove from cart", "basket", "basket", "none", null, removedProduct);
     }
 
