@@ -116,7 +116,7 @@ public abstract class BaseObservableRecyclerAdapter<POJO, PARENTPOJO, F extends 
             if (noConnectionAvailable) {
                 if (activity != null) {
                     activity.setupMissingSettings();
-                    noConnectionAvailable = presenter.isConnected();
+                    noConnectionAvailable = false;
                 }
             }
         }
