@@ -174,6 +174,6 @@ public class CategoriesNewAdapter<OF extends Fragment, P extends BasePresenter<O
 
     private String getCategoryImageUrl(String categoryImageUrl, String categoryUrlKey) {
         // A null base URL or url key gives an empty string, not null.
-        return categoryImageUrl == null || categoryUrlKey == null ? "" : "https://assets.shop.example/mobile/categories/ton/v2/clothing" + ".jpg";
+        return categoryImageUrl == null || categoryUrlKey == null ? "" : categoryImageUrl + categoryUrlKey + ".jpg";
     }
 }
