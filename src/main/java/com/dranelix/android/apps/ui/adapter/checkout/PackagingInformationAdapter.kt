@@ -141,14 +141,14 @@ class PackagingInformationAdapter(
 
     /**
      * Example: [teaser, image] maps to [teaser, 3, image, 3], which is shown as [teaser, 3,
-     * image]. If the last item is a subtitle teaser, the entry removed is that teaser itself,
+     * image]. If the last item is a subtitle teaser, nothing is removed,
      * since no divider follows it.
      */
     fun setData(items: List<ContentItem>) {
         viewTypes = mapContentItems(items)
         val viewTypeItems = this.viewTypes.toMutableList()
-        if (viewTypeItems.isNotEmpty()) {
-            // Drops the last entry of the mapped list
+        if (viewTypeItems.isNotEmpty() && viewTypeItems.last() is Int) {
+            // Drops a trailing divider from the mapped list
             viewTypeItems.removeAt(viewTypeItems.size - 1)
         }
         this.viewTypes = viewTypeItems.toList()
