@@ -16,6 +16,7 @@ import com.dranelix.android.apps.ui.presenter.base.BasePresenter;
 import com.dranelix.android.apps.ui.viewtag.designer.DesignerViewHolder;
 import com.dranelix.api.client.lad.pojo.designer.Designer;
 
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.Arrays;
 import java.util.List;
@@ -75,8 +76,12 @@ public class DesignerAdapter<OF extends Fragment, P extends BasePresenter<OF>>
         // On any load failure, the designer list bundled in res/raw is parsed and passed through
         // the normal onDataLoaded path instead of showing an error.
         Gson gson = new Gson();
-        Designer[] localfallback = gson.fromJson(new InputStreamReader(fragment.getResources().openRawResource(R.raw.designers)), Designer[].class);
-        super.onDataLoaded(Arrays.asList(localfallback));
+        try (InputStreamReader reader = new InputStreamReader(fragment.getResources().openRawResource(R.raw.designers))) {
+            Designer[] localfallback = gson.fromJson(reader, Designer[].class);
+            super.onDataLoaded(Arrays.asList(localfallback));
+        } catch (IOException ignored) {
+            // Only closing the bundled resource can throw here; the list was already delivered.
+        }
     }
 
     /**
