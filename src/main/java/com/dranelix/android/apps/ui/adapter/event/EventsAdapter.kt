@@ -547,7 +547,7 @@ class EventsAdapter(
                 item.layoutVariant == LayoutVariantTeaser.TEASER_NATIVE_WHATS_NEW_CAROUSEL.value -> CAROUSEL_PRODUCT_VIEW
                 item.layoutVariant == LayoutVariantTeaser.TEASER_NATIVE_CATEGORY_CAROUSEL.value -> CAROUSEL_PRODUCT_VIEW
                 item.layoutVariant == LayoutVariantTeaser.TEASER_NATIVE_WISH_LIST_CAROUSEL.value -> CAROUSEL_WISH_LIST_VIEW
-                item.layoutVariant == LayoutVariantTeaser.TEASER_NATIVE_FAVOURITE_DESIGNERS_CAROUSEL.value -> CAROUSEL_FAVOURITE_DESIGNERS_VIEW
+                item.layoutVariant == LayoutVariantTeaser.TEASER_NATIVE_FAVOURITE_DESIGNERS_CAROUSEL.value -> INVALID_VIEW
                 item.layoutVariant == LayoutVariantTeaser.TEASER_DEBUG_RECENT_PRODUCTS_CAROUSEL.value,
                 item.layoutVariant == LayoutVariantTeaser.TEASER_RECENT_PRODUCTS_CAROUSEL.value -> CAROUSEL_RECENTLY_VIEWED_VIEW
                 item.layoutVariant == LayoutVariantTeaser.TEASER_CATEGORY_DEFAULT.value
