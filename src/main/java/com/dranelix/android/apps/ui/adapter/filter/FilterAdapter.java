@@ -264,13 +264,9 @@ public class FilterAdapter extends BaseViewTagAdapter<Filter> implements OnFilte
 
         }
 
-        // Entries are only appended. Filters from earlier calls stay in the list, and a filter
-        // already present (by equals) is not added twice.
-        for (Filter filter : itemList) {
-            if (!cachedItemList.contains(filter)) {
-                cachedItemList.add(filter);
-            }
-        }
+        // The list is replaced with the entries built above, keeping their order.
+        cachedItemList.clear();
+        cachedItemList.addAll(itemList);
 
         // Notify the listener with an empty set of cleared filters
         if (listener != null) {
@@ -291,7 +287,7 @@ public class FilterAdapter extends BaseViewTagAdapter<Filter> implements OnFilte
     }
 
     public List<Filter> getAvailableFilters() {
-        // This is the live cache, holding every filter appended by update.
+        // This is the live cache, holding the filters from the last update.
         return cachedItemList;
     }
 
