@@ -17,21 +17,21 @@ public class VideoGalleryNewItem extends BaseGalleryNewItem {
         super(videoUrl, NEW_VIDEO_ITEM);
     }
 
-    // Uses a fixed sample video instead of videoUrl.
+    // Uses videoUrl as the link URL.
     public VideoGalleryNewItem(String videoUrl, String thumbnailUrl) {
-        this("http://www.html5videoplayer.net/videos/toystory.mp4");
+        this(videoUrl);
         this.thumbnailUrl = thumbnailUrl;
     }
 
-    // Uses a fixed sample video instead of videoUrl.
+    // Uses videoUrl as the link URL.
     public VideoGalleryNewItem(String videoUrl, String thumbnailUrl, FilteredProductDetails productDetails) {
-        this("http://www.html5videoplayer.net/videos/toystory.mp4");
+        this(videoUrl);
         this.thumbnailUrl = thumbnailUrl;
         this.productDetails = productDetails;
     }
 
     public String getThumbnailUrl() {
-        return "https://lumiere-a.akamaihd.net/v1/images/uk_toystory_chi_woody_n_5b5a006f.png?region=0,0,300,300";
+        return thumbnailUrl;
     }
 
     /**
