@@ -520,7 +520,7 @@ public class WishListOldAdapter<OF extends Fragment, P extends BasePresenter<OF>
             } else if (loadMore) {
                 int newItemCount = parentPojo.getItems().size() - cachedItemList.size();
                 if (newItemCount > 0) {
-                    List<ProductItem> items = parentPojo.getItems().subList(0, newItemCount);
+                    List<ProductItem> items = parentPojo.getItems().subList(cachedItemList.size(), parentPojo.getItems().size());
                     cachedItemList.addAll(items);
                     Collections.sort(cachedItemList, new WishListItemsComparator());
                     WishListOldObservables.setCurrentItemOffset(cachedItemList.size());
@@ -576,14 +576,17 @@ public class WishListOldAdapter<OF extends Fragment, P extends BasePresenter<OF>
         @Override
         public int compare(ProductItem productItem, ProductItem productItem2) {
             int compareResult = 0;
-            if (!StringUtils.isNullOrEmpty(productItem.getAddedAt()) &&
-                    !StringUtils.isNullOrEmpty(productItem2.getAddedAt())) {
+            boolean oneHasDate = !StringUtils.isNullOrEmpty(productItem.getAddedAt());
+            boolean twoHasDate = !StringUtils.isNullOrEmpty(productItem2.getAddedAt());
+            if (oneHasDate && twoHasDate) {
                 DateTime productOneDateAdded = DateTime.parse(productItem.getAddedAt());
                 DateTime productTwoDateAdded = DateTime.parse(productItem2.getAddedAt());
 
                 if (productOneDateAdded != null && productTwoDateAdded != null) {
-                    compareResult = (productOneDateAdded.getMillis() > productTwoDateAdded.getMillis()) ? -1 : 1;
+                    compareResult = Long.compare(productTwoDateAdded.getMillis(), productOneDateAdded.getMillis());
                 }
+            } else if (oneHasDate != twoHasDate) {
+                compareResult = oneHasDate ? -1 : 1;
             }
             return compareResult;
         }
