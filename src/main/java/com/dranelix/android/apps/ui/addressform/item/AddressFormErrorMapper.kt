@@ -158,9 +158,9 @@ class AddressFormErrorMapper {
     private fun getPronunciationFirstNameError(errorType: DefaultErrorType) = when (errorType) {
         is DefaultErrorType.EmptyError -> StringResource.EMPTY
 
-        is DefaultErrorType.MaxLengthError -> getMaxLengthError(R.string.phone_1_max_length, errorType.maxLength)
+        is DefaultErrorType.MaxLengthError -> getMaxLengthError(R.string.first_name_max_length, errorType.maxLength)
 
-        is DefaultErrorType.MinLengthError -> getMinLengthError(R.string.phone_1_min_length, errorType.minLength)
+        is DefaultErrorType.MinLengthError -> getMinLengthError(R.string.first_name_min_length, errorType.minLength)
 
         is DefaultErrorType.RegexError -> StringResource.EMPTY
     }
@@ -168,9 +168,9 @@ class AddressFormErrorMapper {
     private fun getPronunciationLastNameError(errorType: DefaultErrorType) = when (errorType) {
         is DefaultErrorType.EmptyError -> StringResource.EMPTY
 
-        is DefaultErrorType.MaxLengthError -> getMaxLengthError(R.string.phone_1_max_length, errorType.maxLength)
+        is DefaultErrorType.MaxLengthError -> getMaxLengthError(R.string.last_name_max_length, errorType.maxLength)
 
-        is DefaultErrorType.MinLengthError -> getMinLengthError(R.string.phone_1_min_length, errorType.minLength)
+        is DefaultErrorType.MinLengthError -> getMinLengthError(R.string.last_name_min_length, errorType.minLength)
 
         is DefaultErrorType.RegexError -> StringResource.EMPTY
     }
