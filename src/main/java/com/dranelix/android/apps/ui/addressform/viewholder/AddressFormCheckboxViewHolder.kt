@@ -24,6 +24,7 @@ class AddressFormCheckboxViewHolder(
      * Full bind: applies every field of the input and replaces the listener.
      */
     override fun bind(input: AddressFormCheckbox) {
+        binding.addressFormCheckbox.setOnCheckedChangeListener(null)
         binding.addressFormCheckbox.isEnabled = input.isEnabled
         binding.addressFormCheckbox.isChecked = input.isChecked
         binding.addressFormCheckbox.text = input.text.toString(
