@@ -512,7 +512,8 @@ class AddressFormViewModel @Inject constructor(
                     if (isAtCheckout()) "add new address" else "address book",
                     if (isAtCheckout()) "proceed" else "add new - submit",
                     screenName.name,
-                    pageType.name
+                    pageType.name,
+                    pageTitle
                 )
             )
         }
