@@ -59,10 +59,11 @@ class GetAddressValidationUseCase(
     }
 
     suspend operator fun invoke(): UseCaseResult<List<CountryAddressFields>> {
-        // The timestamp is saved after either branch, even after an ErrorResult, so every call
-        // starts a new expiry window.
-        return (if (shouldRequestFromNetwork()) loadFromNetwork()
+        // The timestamp is saved only after a successful network load, so cache reads and failures
+        // keep the current expiry window.
+        val fromNetwork = shouldRequestFromNetwork()
+        return (if (fromNetwork) loadFromNetwork()
         else loadFromCache())
-            .apply { addressValidationLastReceivedAppSetting.save(Date()) }
+            .apply { if (fromNetwork && this is UseCaseResult.SuccessResult) addressValidationLastReceivedAppSetting.save(Date()) }
     }
 }
