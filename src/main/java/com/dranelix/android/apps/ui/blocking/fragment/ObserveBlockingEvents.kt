@@ -7,7 +7,7 @@ import com.dranelix.android.apps.ui.blocking.model.BlockingEvents
  * at a time, in emission order, so a slow handler delays the next event.
  */
 internal suspend fun BlockingFragment.observeBlockingEvents() {
-    viewModel.blockingEvent.collect {
+    viewModel.getBlockingEvent().collect {
         when (it) {
             // This branch matches by equality rather than by type like the branches below, so
             // GetConfigurationError is compared as a value.
