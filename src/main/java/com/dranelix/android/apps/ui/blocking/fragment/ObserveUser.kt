@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 internal suspend fun BlockingFragment.observeUser() {
     // collectLatest cancels an unfinished handler when a newer state arrives; states other than
     // Loaded and Error are ignored.
-    viewModel.user.collectLatest {
+    viewModel.getUser().collectLatest {
         when (it) {
             is State.Loaded -> onLoginSuccess()
             is State.Error -> onLoginError(it.apiError)
