@@ -42,12 +42,13 @@ import com.obrario.configuration.pojo.Configuration
 import com.obrario.configuration.pojo.Downtime
 import com.obrario.configuration.pojo.LanguageRollout
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class BlockingViewModel(
+class BlockingViewModel @Inject constructor(
     private val supportAppSetting: SupportAppSetting,
     private val downtimesAppSetting: DowntimesAppSetting,
     private val blockedCountriesAppSetting: BlockedCountriesAppSetting,
