@@ -46,6 +46,7 @@ import com.dranelix.domain.analytics.constants.PageTypes
 import com.dranelix.domain.analytics.constants.ScreenNames
 import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.obrario.sdk.account.order.model.PaymentMethod
+import kotlinx.coroutines.launch
 
 abstract class BottomNavigation : BaseActionBarActivity(), ActivityCallbacks {
 
@@ -393,7 +394,7 @@ abstract class BottomNavigation : BaseActionBarActivity(), ActivityCallbacks {
                     selectedTab = position
                 }
 
-                lifecycleScope.c {
+                lifecycleScope.launch {
                     viewModel.notifyTab(TabContentEvent.RefreshHomeContent(selectedTab, args))
                 }
             } else {
@@ -516,6 +517,7 @@ abstract class BottomNavigation : BaseActionBarActivity(), ActivityCallbacks {
      */
     fun showBottomNavigation() {
         binding.navigationWrapper.navigation.visibility = View.VISIBLE
+        binding.navigationWrapper.divider.visibility = View.VISIBLE
         if (isBottomNavigationMenuSelected(BottomNavigationMenuItem.HOME)) {
             bottomNavigationOnBackPressedHandler.isEnabled = false
         }
