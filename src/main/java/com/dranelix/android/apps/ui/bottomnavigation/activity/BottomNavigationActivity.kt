@@ -189,6 +189,8 @@ class BottomNavigationActivity : BottomNavigation(), LandingActivityActions {
 
         super.onCreate(savedInstanceState)
 
+        savedInstanceState?.getString("VISUAL_SEARCH_TEMP_URI")?.let { tempUri = Uri.parse(it) }
+
         supportFragmentManager.addOnBackStackChangedListener(backStackListener)
 
         setContentView(binding.root)
@@ -230,6 +232,11 @@ class BottomNavigationActivity : BottomNavigation(), LandingActivityActions {
         onBackPressedDispatcher.addCallback(this, bottomNavigationOnBackPressedHandler)
 
         pushPromptManager.checkPushPrompt(this, supportFragmentManager)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::tempUri.isInitialized) outState.putString("VISUAL_SEARCH_TEMP_URI", tempUri.toString())
     }
 
     override fun onDestroy() {
