@@ -39,13 +39,13 @@ class AddCardFormErrorMapper {
     }
 
     private fun getCardExpiryYearError(defaultErrorType: DefaultErrorType): StringResource? = when (defaultErrorType) {
-        is DefaultErrorType.EmptyError -> StringResource.fromId(R.string.please_insert_a_valid_credit_card_expiry_month)
+        is DefaultErrorType.EmptyError -> StringResource.fromId(R.string.please_insert_a_valid_credit_card_expiry_year)
         is DefaultErrorType.RegexError -> StringResource.fromId(com.dranelix.android.apps.R.string.please_insert_a_valid_credit_card_expiry_year)
         else -> null
     }
 
     private fun getCardCvvError(defaultErrorType: DefaultErrorType): StringResource? = when (defaultErrorType) {
-        is DefaultErrorType.EmptyError -> StringResource.fromId(R.string.please_insert_a_valid_credit_card_expiry_month)
+        is DefaultErrorType.EmptyError -> StringResource.fromId(R.string.please_insert_a_valid_credit_card_security_code)
         is DefaultErrorType.RegexError -> StringResource.fromId(R.string.please_insert_a_valid_credit_card_security_code)
         else -> null
     }
