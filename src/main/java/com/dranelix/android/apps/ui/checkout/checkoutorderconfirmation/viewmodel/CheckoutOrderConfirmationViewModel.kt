@@ -44,9 +44,10 @@ import com.obrario.sdk.bag.model.Checkout
 import com.obrario.sdk.user.model.User
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 @HiltViewModel
-class CheckoutOrderConfirmationViewModel(
+class CheckoutOrderConfirmationViewModel @Inject constructor(
     private val sustainabilityMessagingUseCase: SustainabilityMessagingUseCase,
     private val getCountryUseCase: GetCountryUseCase,
     private val getBagUseCase: GetBagUseCase,
