@@ -638,13 +638,15 @@ class CheckoutFragment :
 
         AddressFormFragment
             .newInstance(
-                isShippingAddress = true,
+                isShippingAddress = isShippingAddress,
                 showContinuesWithoutAddress = false,
                 allowCountrySelection = allowCountrySelection,
                 formRequestKey = formRequestKey,
             )
             .show(parentFragmentManager, CHECKOUT_FRAGMENT_TAG)
-        viewModel.trackShippingAddressClicked()
+        if (isShippingAddress) {
+            viewModel.trackShippingAddressClicked()
+        }
     }
 
     private fun openShippingMethods(bag: Bag?) {
