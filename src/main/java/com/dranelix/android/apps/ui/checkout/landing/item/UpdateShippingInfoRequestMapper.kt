@@ -54,14 +54,14 @@ class UpdateShippingInfoRequestMapper {
     }
 
     /**
-     * Formats as yyyy-MM-dd in the default locale. A null date or a formatting failure gives null.
+     * Formats as yyyy-MM-dd in Locale.US. A null date or a formatting failure gives null.
      */
     private fun Date?.getFormattedDate(): String? {
         return this?.let {
             runCatching {
                 SimpleDateFormat(
                     "yyyy-MM-dd",
-                    Locale.getDefault()
+                    Locale.US
                 ).format(it)
             }.getOrNull()
         }
