@@ -25,6 +25,9 @@ class CheckoutOrderSummaryViewHolder(
         override val handler: ViewHolderListener<SectionEvents>
 ) : BaseListItemInputViewHolder<CheckoutOrderSummary, SectionEvents>(binding, handler) {
 
+    private val defaultTotalTitleBottomMargin =
+            (binding.orderSummaryTotalTitle.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin
+
     override fun bind(input: CheckoutOrderSummary) {
         // The cast assumes the row sits in a RecyclerView; reassigning the params applies the new
         // top margin.
@@ -98,6 +101,8 @@ class CheckoutOrderSummaryViewHolder(
                 orderSummaryTotalTitle.layoutParams = (orderSummaryTotalTitle.layoutParams as ViewGroup.MarginLayoutParams)
             } else {
                 orderSummaryDdpMessage.root.visibility = View.GONE
+                (orderSummaryTotalTitle.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin = defaultTotalTitleBottomMargin
+                orderSummaryTotalTitle.layoutParams = (orderSummaryTotalTitle.layoutParams as ViewGroup.MarginLayoutParams)
             }
         }
     }
