@@ -87,6 +87,7 @@ class CheckoutPurchaseViewHolder(override val binding: ViewtagCheckoutPurchaseBi
             binding.dduCheckBox.isVisible = true
             // The checked state mirrors the model. User changes are reported as
             // DduAcceptanceChanged.
+            binding.dduCheckBox.setOnCheckedChangeListener(null)
             binding.dduCheckBox.isChecked = information.hasUserAcceptedConsents
             binding.dduCheckBox.setOnCheckedChangeListener { _, isChecked -> handler.handle(DduAcceptanceChanged(isChecked)) }
         } else {
