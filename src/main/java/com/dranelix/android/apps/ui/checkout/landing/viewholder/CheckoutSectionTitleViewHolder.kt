@@ -47,7 +47,7 @@ class CheckoutSectionTitleViewHolder(
                 true
             }
         } else {
-            itemView.setOnClickListener(null)
+            itemView.setOnLongClickListener(null)
         }
     }
 }
