@@ -79,6 +79,7 @@ class CheckoutSectionViewHolder(
             is CheckoutSectionShippingMethod -> bindShippingMethod(input.shippingMethodInformation)
         }
         setClickListener(input)
+        itemView.isClickable = input.sectionInformation.isClickable
     }
 
     /**
@@ -194,7 +195,7 @@ class CheckoutSectionViewHolder(
             bindShippingMethodLabel(label)
             // The sub-label is passed through HTML parsing and then flattened back to plain text,
             // so only its text content is kept.
-            bindSubLabel(StringUtils.fromHtml(subLabel).toString())
+            bindSubLabel(StringUtils.fromHtml(subLabel.replace("\n", "<br>")).toString())
 
             // A recycled row may have shown a second shipment, so those views are hidden
             // explicitly.
