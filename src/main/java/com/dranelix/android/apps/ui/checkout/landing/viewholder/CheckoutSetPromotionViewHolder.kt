@@ -23,6 +23,8 @@ class CheckoutSetPromotionViewHolder(
     override val handler: ViewHolderListener<SectionEvents>
 ) : BaseListItemInputPayloadViewHolder<CheckoutSetPromotion, SectionEvents>(binding, handler) {
 
+    private var promoTextWatcher: TextWatcher? = null
+
     override fun bind(input: CheckoutSetPromotion) {
         val enabled = input.isEnabled
         // This cast fails unless the item sits in a RecyclerView; only the top margin is replaced,
@@ -74,15 +76,17 @@ class CheckoutSetPromotionViewHolder(
     }
 
     private fun setOnTextChanged(binding: ViewtagSetPromotionBinding) {
+        promoTextWatcher?.let { binding.bagPromo.removeTextChangedListener(it) }
         binding.bagPromo.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) { }
 
             // The setText in uppercaseText re-enters this method with text that is already
-            // uppercase, so that nested call sends PromoTextChanged first and the recursion stops
-            // there.
+            // uppercase, so that nested call sends PromoTextChanged and the outer call returns
+            // without sending it again.
             override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                var textInput = text.toString()
-                textInput = uppercaseText(textInput)
+                val rawInput = text.toString()
+                val textInput = uppercaseText(rawInput)
+                if (textInput != rawInput) return
 
                 handler.handle(PromoTextChanged(textInput))
 
@@ -95,7 +99,7 @@ class CheckoutSetPromotionViewHolder(
             }
 
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) { }
-        })
+        }.also { promoTextWatcher = it })
     }
 
     private fun setOnEditorAction(binding: ViewtagSetPromotionBinding) {
