@@ -610,7 +610,7 @@ class CheckoutViewModel @Inject constructor(
                     ?: handleBag(result.value, checkoutTransactionType)
             is UseCaseResult.ErrorResult -> {
                 handleError(checkoutTransactionType, result.apiError)
-                checkoutTracker.trackEvent(AnalyticsEvent.CustomEvent("Apply Checkout Profile Failed", screenName = getPageType().name, pageType = getScreenName().name))
+                checkoutTracker.trackEvent(AnalyticsEvent.CustomEvent("Apply Checkout Profile Failed", screenName = getScreenName().name, pageType = getPageType().name))
             }
         }
     }
@@ -828,7 +828,7 @@ class CheckoutViewModel @Inject constructor(
         this.pageTitle = pageTitle
         // Loading only happens while no bag is set, so a repeated call to init changes just the
         // title. The three steps run in order within one coroutine.
-        if (bag == null) {
+        if (!this::bag.isInitialized) {
             viewModelScope.launch {
                 setReturnWindow()
                 getAddressValidation()
@@ -902,9 +902,9 @@ class CheckoutViewModel @Inject constructor(
                 val cvvPattern = cvvRegex?.let(Pattern::compile)
                 _checkoutEvents.emit(OpenCvv(creditCardDetails, cvvPattern))
             } else if (paymentMethod.isCreditCard() && cvv.isNotNullOrEmpty() && cardToken != null) {
-                checkoutFromCardAuthorisation(cardToken, cvv, completeCheckout, englishLocalisedErrorMessage)
+                checkoutFromCardAuthorisation(cardToken, cvv, completeCheckout)
             } else {
-                checkout(completeCheckout, englishLocalisedErrorMessage)
+                checkout(completeCheckout)
             }
         }
     }
@@ -1114,7 +1114,7 @@ class CheckoutViewModel @Inject constructor(
         viewModelScope.launch {
             // The redirect URLs are looked up for the current payment method, while the
             // instruction below is always PayPal.
-            val paymentMethod = getPaymentMethod()
+            val paymentMethod = this@CheckoutViewModel.paymentMethod
             val redirectUrls = redirectUrlManager.getRedirectUrls(paymentMethod = paymentMethod)
 
             // If no redirect URLs are returned, both the return and cancel URLs are sent as null.
