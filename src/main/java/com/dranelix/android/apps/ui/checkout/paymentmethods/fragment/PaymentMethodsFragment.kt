@@ -70,8 +70,10 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment<PaymentMethodsViewMod
     }
 
     override fun onDestroyView() {
-        // Detaches the listener from the old view; setup registers it again on the next view.
+        // Detaches the listener and the adapter from the old view; setup registers them again on
+        // the next view.
         paymentMethodsAdapter?.unregisterEventHandler()
+        view?.let { FragmentCheckoutPaymentMethodsBinding.bind(it).paymentMethodsRecyclerView.adapter = null }
         super.onDestroyView()
     }
 
