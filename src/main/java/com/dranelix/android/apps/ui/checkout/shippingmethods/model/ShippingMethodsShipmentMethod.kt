@@ -56,10 +56,11 @@ data class ShippingMethodsShipmentMethod(
     }
 
     override fun <ITEM : ListItem> isTheSameItemAs(newItem: ITEM): Boolean {
-        // Identity rests on the shipping method id alone, so a change in any other field is a
-        // content change, not a new item.
+        // Identity rests on the shipment type and the shipping method id, so a change in any other
+        // field is a content change, not a new item.
         return when (newItem) {
-            is ShippingMethodsShipmentMethod -> shippingMethod.id == newItem.shippingMethod.id
+            is ShippingMethodsShipmentMethod -> shipmentType == newItem.shipmentType &&
+                shippingMethod.id == newItem.shippingMethod.id
             else -> false
         }
     }
