@@ -45,6 +45,7 @@ class ShippingMethodsShipmentMethodViewHolder(override val binding: ViewtagShipp
 
             if (shippingMethod.available) {
                 itemView.enableDisableView(true)
+                shipmentMethodShippingRestriction.isVisible = false
                 // Without an adjusted charge, fall back to the requested method's adjusted total when it matches this method
                 val price = shippingMethod.adjustedCharge
                         ?: with(input) {
@@ -206,6 +207,7 @@ class ShippingMethodsShipmentMethodViewHolder(override val binding: ViewtagShipp
             } else {
                 // A method that cannot be selected always shows its radio checked and takes no
                 // clicks or focus.
+                shipmentMethodRadio.isVisible = true
                 shipmentMethodRadio.isChecked = true
                 itemView.setOnClickListener(null)
                 itemView.isClickable = false
@@ -313,6 +315,8 @@ class ShippingMethodsShipmentMethodViewHolder(override val binding: ViewtagShipp
 
     private fun setSelectedDate(selectedDate: Date?, dates: List<Date>) {
         val dateIndex = getSelectedDateIndex(selectedDate, dates)
-        binding.shipmentMethodDateSpinner.setSelection(dateIndex)
+        if (dateIndex >= 0) {
+            binding.shipmentMethodDateSpinner.setSelection(dateIndex)
+        }
     }
 }
