@@ -74,10 +74,11 @@ class ShippingMethodsShipmentProductViewHolder(
             carouselItemImage.layoutParams.height = (width / ratio).toInt()
 
             // Only the first image is used; with no colour or no images the URL is blank and
-            // nothing is loaded.
+            // the placeholder is shown.
             val imageUrl = if (images.isEmpty()) "" else images[0].url
 
             if (imageUrl.isNotNullOrBlank()) carouselItemImage.loadInto(imageUrl, ImageView.ScaleType.CENTER_CROP, R.drawable.placeholder_image)
+            else carouselItemImage.setImageResource(R.drawable.placeholder_image)
         }
     }
 
