@@ -162,9 +162,8 @@ class CheckoutWebViewFragment : Hilt_CheckoutWebViewFragment(R.layout.fragment_w
         override fun onHideCustomView() {
             binding.root.removeView(fullScreenView)
             fullScreenView = null
-            // scrollBy adds the offset saved in onShowCustomView rather than setting an absolute
-            // position.
-            binding.webView.postDelayed({ binding.webView.scrollBy(0, webViewScrollPosition) }, 200)
+            // scrollTo restores the absolute offset saved in onShowCustomView.
+            binding.webView.postDelayed({ binding.webView.scrollTo(0, webViewScrollPosition) }, 200)
         }
 
         override fun onOverrideLoading(result: InterpreterResult<AbstractBaseFragment>, url: String) {
