@@ -101,9 +101,9 @@ class CheckoutWebViewViewModel @Inject constructor(
     @VisibleForTesting
     internal fun getQueryParameters(url: String): Map<String, String> {
         val encodedQuery = Uri.parse(url).encodedQuery
-        // The whole query is decoded before splitting, so "a=1%262" becomes "a=1&2" and yields
-        // only a to 1. URLDecoder also turns '+' into a space.
-        return if (encodedQuery.isNotNullOrEmpty()) mapQueryParameters(URLDecoder.decode(encodedQuery, "utf-8")) else mapQueryParameters(null)
+        // Keys and values are decoded after splitting, so "a=1%262" yields a to "1&2".
+        // URLDecoder also turns '+' into a space.
+        return if (encodedQuery.isNotNullOrEmpty()) mapQueryParameters(encodedQuery) else mapQueryParameters(null)
     }
 
     private fun mapQueryParameters(query: String?): Map<String, String> {
@@ -113,7 +113,7 @@ class CheckoutWebViewViewModel @Inject constructor(
                     // A limit of 2 keeps later '=' in the value: "k=a=b" gives k to "a=b". Pieces
                     // without '=' are dropped. With duplicate keys, the last one wins.
                     val parts = it.split("=", limit = 2)
-                    if (parts.size == 2) parts[0] to parts[1] else null
+                    if (parts.size == 2) URLDecoder.decode(parts[0], "utf-8") to URLDecoder.decode(parts[1], "utf-8") else null
                 }.toMap()
             }.getOrDefault(emptyMap())
         } else {
