@@ -10,6 +10,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalView
 import androidx.core.view.WindowCompat
@@ -45,7 +46,8 @@ private fun SetStatusBarColor(context: Context, darkTheme: Boolean, colorScheme:
             ?.window
             ?.run {
                 statusBarColor = colorScheme.surface.toArgb()
-                WindowCompat.getInsetsController(this, view).isAppearanceLightStatusBars = darkTheme
+                WindowCompat.getInsetsController(this, view).isAppearanceLightStatusBars =
+                    colorScheme.surface.luminance() > 0.5f
             } ?: return@SideEffect
     }
 }
