@@ -54,8 +54,12 @@ class CvvFormFragment : Hilt_CvvFormFragment() {
      * type-checked getSerializable; older versions cast and fall back to null on a mismatch.
      */
     internal val viewModel: CvvFormViewModel by viewModels {
-        val pattern = arguments?.getString(CVV_REGEX)?.let {
-            Pattern.compile(it)
+        val pattern = arguments?.let {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                it.getSerializable(CVV_REGEX, Pattern::class.java)
+            } else {
+                it.getSerializable(CVV_REGEX) as? Pattern
+            }
         }
         val walletItem = arguments?.let {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
