@@ -50,12 +50,12 @@ class AccountFragmentFactory : FragmentResolverFactory<UrlParsedDataBehaviour, I
                 // If the query is null, both values become empty strings. Each value ends at the
                 // next '&'.
                 val queryEmail = query
-                        ?.substringAfter("email=")
+                        ?.substringAfter("email=", "")
                         ?.substringBefore("&")
                         ?: ""
 
                 val queryAccessKey = query
-                        ?.substringAfter("accessKey=")
+                        ?.substringAfter("accessKey=", "")
                         ?.substringBefore("&")
                         ?: ""
 
@@ -103,7 +103,7 @@ class AccountFragmentFactory : FragmentResolverFactory<UrlParsedDataBehaviour, I
                 // If the query is null, accessKey becomes empty and the page below then requires
                 // login.
                 val accessKey = query
-                        ?.substringAfter("accessKey=")
+                        ?.substringAfter("accessKey=", "")
                         ?.substringBefore("&")
                         ?: ""
 
@@ -145,7 +145,7 @@ class AccountFragmentFactory : FragmentResolverFactory<UrlParsedDataBehaviour, I
 
                 // If there is no query, an empty validation code is passed on.
                 val validationCode = query
-                        ?.substringAfter("validationCode=")
+                        ?.substringAfter("validationCode=", "")
                         ?.substringBefore("&")
                         ?: ""
 
