@@ -118,7 +118,7 @@ class ProductFragmentFactory : FragmentResolverFactory<UrlParsedDataBehaviour, I
                     val index = urlPaths.indexOf(newDesignerLabel).orOne()
                     // For example, ["designers", "a_b"] has the plural label at index 0, so all 2
                     // segments are kept and categoryKey becomes "/designers/a-b".
-                    val subList = urlPaths.take(urlPaths.size - index)
+                    val subList = urlPaths.takeLast(urlPaths.size - index)
                     val categoryKey = URL_SLASH + subList
                             .joinToString(URL_SLASH)
                             .replace("_", "-")
