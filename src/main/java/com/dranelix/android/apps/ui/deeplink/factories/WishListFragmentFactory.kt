@@ -22,7 +22,7 @@ class WishListFragmentFactory : FragmentResolverFactory<UrlParsedDataBehaviour, 
                 val index = input.arguments.indexOfFirst { it.toLongOrNull() != null }
                 val id = input.arguments.getOrNull(index)?.toLongOrNull()
                 // The guest access value is the argument right after the numeric id.
-                val guestAccess = input.arguments.getOrNull(index + 1)
+                val guestAccess = if (index >= 0) input.arguments.getOrNull(index + 1) else null
                 // Without a guest access value, the id is dropped and the default wish list opens.
                 if (guestAccess.isNotNullOrBlank()) {
                     InterpreterResult.ActionResult(UrlPatternResult.WISH_LIST, bundleOf("WISH_LIST_ID" to id, "WISH_LIST_GUEST_ACCESS_KEY" to guestAccess))
