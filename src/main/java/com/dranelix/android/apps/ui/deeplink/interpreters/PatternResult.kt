@@ -27,11 +27,10 @@ data class PatternResult(
         get() = _facets.getValueOrNull(CATEGORY_ID_FACET, true) ?: emptyList()
 
     /**
-     * Only the first orderBy value is used, and a non-numeric one makes toInt throw
-     * NumberFormatException.
+     * Only the first orderBy value is used, and a non-numeric one gives null.
      */
     override val orderBy: Int?
-        get() = _facets.getValueOrNull(PARAM_ORDER_BY)?.firstOrNull()?.toInt()
+        get() = _facets.getValueOrNull(PARAM_ORDER_BY)?.firstOrNull()?.toIntOrNull()
 
     override val result: UrlPatternResult
         get() = _urlPatternResult
