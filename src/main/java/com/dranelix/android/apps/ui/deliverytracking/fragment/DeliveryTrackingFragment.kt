@@ -1,6 +1,7 @@
 package com.dranelix.android.apps.ui.deliverytracking.fragment
 
 import com.dranelix.android.apps.ui.fragment.base.ViewModelFragment
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -53,6 +54,11 @@ class DeliveryTrackingFragment : ViewModelFragment<DeliveryTrackingViewModel>(R.
     private var deliveryTrackingAdapter: DeliveryTrackingAdapter? = DeliveryTrackingAdapter()
     private val binding by viewBinding(FragmentDeliveryTrackingBinding::bind)
 
+
+    override fun onDestroyView() {
+        binding.deliveryTrackingRecyclerView.adapter = null
+        super.onDestroyView()
+    }
 
     override fun onDestroy() {
         deliveryTrackingAdapter?.unregisterEventHandler()
@@ -116,8 +122,11 @@ class DeliveryTrackingFragment : ViewModelFragment<DeliveryTrackingViewModel>(R.
     private fun openCourierTrackingUrl(url: String) {
         // The tracking call below runs only after startActivity returns, so a launch that throws
         // is not counted.
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-        viewModel.trackCourierTrackingUrl()
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            viewModel.trackCourierTrackingUrl()
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
     override fun supportCollapsingToolbar() = false
