@@ -41,7 +41,7 @@ class DeliveryTrackingCurrentStatusTonViewHolder(
             } ?: run {
                 root.visibility = View.GONE
                 // Membership is tested by equality. Only these three statuses set and show the
-                // info line; for any other status its visibility is not changed here.
+                // info line; for any other status it is hidden.
                 if (
                     status in listOf(
                         Status.ORDERED,
@@ -51,6 +51,8 @@ class DeliveryTrackingCurrentStatusTonViewHolder(
                 ) {
                     binding.card.deliveryDateInfo.text = getDeliveryInfo(input.isPremierOrder)
                     binding.card.deliveryDateInfo.visibility = View.VISIBLE
+                } else {
+                    binding.card.deliveryDateInfo.visibility = View.GONE
                 }
             }
         }
