@@ -103,6 +103,7 @@ class DeliveryTrackingTimelineStatusViewHolder(
             } else {
                 accordionIcon.visibility = View.GONE
                 accordionIcon.setOnClickListener(null)
+                orderStatusWrapper.setOnClickListener(null)
                 subStatusesRecyclerView.adapter = null
                 subStatusesRecyclerView.visibility = View.GONE
             }
