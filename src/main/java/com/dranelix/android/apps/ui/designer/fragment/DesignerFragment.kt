@@ -340,7 +340,7 @@ class DesignerFragment : Hilt_DesignerFragment<DesignerViewModel, DesignerListIt
     // region setup
     private fun setUpFilters() {
         // The runnable drives view animations, so it is posted to the main looper.
-        filterScrollHandler = Handler(Looper.getMainLooper())
+        filterScrollHandler = filterScrollHandler ?: Handler(Looper.getMainLooper())
 
         binding.segmentedButtons.apply {
             init(
