@@ -283,7 +283,7 @@ class DesignerViewModel
 
         viewModelScope.launch {
             when (val response = updateDesignerPreferencesUseCase.invoke(designer.attributes.designerIdentifier(),
-                ttributeExtensions.designerLabel(designer.attributes), maintainAsFavourite = maintainAsFavourite, screenName = screenName.name, pageType = pageType.name, pageTitle = pageTitle)) {
+                designer.label, maintainAsFavourite = maintainAsFavourite, screenName = screenName.name, pageType = pageType.name, pageTitle = pageTitle)) {
                 is UseCaseResult.SuccessResult -> {
                     _stateDesigner.value = Resource.success(
                         DesignerFavouriteTransaction(
@@ -297,6 +297,7 @@ class DesignerViewModel
                         _state.update { Resource.success(mapToListItem(addExtraItems(filteredDesigners))) }
                     }
                 }
+                else -> _stateDesigner.value = Resource.error(null)
             }
         }
     }
