@@ -169,10 +169,9 @@ class EventsSummaryFragment : BaseBottomSheetDialogFragment() {
                         collectionItemBuilder.append("parent layout variant: ${it.parentLayoutVariants.last()}")
                         collectionItemBuilder.appendLine()
                     }
-                    // Needs at least one parent content ID, because last() throws
-                    // NoSuchElementException on an empty list. The layout variant above checks for
-                    // an empty list; this line does not.
-                    collectionItemBuilder.append("parent content ID: ${it.parentContentIds.last()}")
+                    // Only the last parent content ID is shown. An empty list shows an empty
+                    // value.
+                    collectionItemBuilder.append("parent content ID: ${it.parentContentIds.lastOrNull() ?: ""}")
                     collectionItemBuilder.appendLine()
                     collectionItemBuilder.append("items: ${it.items.count()}")
                     collectionItemBuilder.appendLine()
@@ -213,9 +212,8 @@ class EventsSummaryFragment : BaseBottomSheetDialogFragment() {
                         teaserBuilder.append("parent layout variant: ${it.parentLayoutVariants.last()}")
                         teaserBuilder.appendLine()
                     }
-                    // Same precondition as for collections: parentContentIds must not be empty, or
-                    // last() throws.
-                    teaserBuilder.append("parent content ID: ${it.parentContentIds.last()}")
+                    // As for collections, an empty parentContentIds list shows an empty value.
+                    teaserBuilder.append("parent content ID: ${it.parentContentIds.lastOrNull() ?: ""}")
                     teaserBuilder.appendLine()
                     teaserBuilder.appendLine()
                     val customertype = it.tags.filter { tag -> tag.text.equals("customerType", ignoreCase = true) }.mapNotNull { filteredTag ->
