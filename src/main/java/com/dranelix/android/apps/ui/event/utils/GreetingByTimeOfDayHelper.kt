@@ -16,8 +16,8 @@ object GreetingByTimeOfDayHelper {
         // zone and hour.
         val currentHourOfDay = LocalDateTime.now().hourOfDay
         return when {
-            currentHourOfDay > DAY_EVENING -> String.format(resources.getString(R.string.profile_good_evening), userName)
-            currentHourOfDay > DAY_AFTERNOON -> String.format(resources.getString(R.string.profile_good_afternoon), userName)
+            currentHourOfDay >= DAY_EVENING -> String.format(resources.getString(R.string.profile_good_evening), userName)
+            currentHourOfDay >= DAY_AFTERNOON -> String.format(resources.getString(R.string.profile_good_afternoon), userName)
             // Hour 0 fails this strict check and falls to the else branch, which gives the same
             // morning greeting.
             currentHourOfDay > DAY_MORNING -> String.format(resources.getString(R.string.good_morning), userName)
