@@ -61,6 +61,7 @@ public abstract class UiFlowSubscriptionManager {
         L.d(OBSERVABLES, this, "Dereferencing registered flows and observers");
         if (registeredFlowsAndObservers != null) {
             registeredFlowsAndObservers.clear();
+            registeredFlowsAndObservers = null;
         }
 
     }
