@@ -72,6 +72,9 @@ public class UiSafeObserver<T, F extends Fragment> implements Observer<T> {
         if (shouldPropagate()) {
             // The local variable keeps the observer reachable while it is being called.
             Observer<T> observer = observerWeakReference.get();
+            if (observer == null) {
+                return;
+            }
             observer.onCompleted();
             if (isAddedToUiFlowSubscriptionManager) {
                 L.d(OBSERVABLES, this, "Unsubscribing " + observer + " after onCompleted");
@@ -86,7 +89,10 @@ public class UiSafeObserver<T, F extends Fragment> implements Observer<T> {
     public void onError(Throwable throwable) {
         if (shouldPropagate()) {
             Observer<T> observer = observerWeakReference.get();
-            observerWeakReference.get().onError(throwable);
+            if (observer == null) {
+                return;
+            }
+            observer.onError(throwable);
             if (isAddedToUiFlowSubscriptionManager) {
                 L.d(OBSERVABLES, this, "Unsubscribing " + observer + " after onError: " + throwable.getMessage());
                 subscriptionManagerWeakReference.get().unsubscribe(this);
@@ -97,7 +103,10 @@ public class UiSafeObserver<T, F extends Fragment> implements Observer<T> {
     @Override
     public void onNext(T object) {
         if (shouldPropagate()) {
-            observerWeakReference.get().onNext(object);
+            Observer<T> observer = observerWeakReference.get();
+            if (observer != null) {
+                observer.onNext(object);
+            }
         }
     }
 
