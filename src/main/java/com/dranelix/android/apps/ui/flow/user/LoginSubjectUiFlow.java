@@ -68,7 +68,7 @@ public abstract class LoginSubjectUiFlow<RETURN> extends SubjectUiFlow<LoginSubj
             // The recaptcha key is not included in this text.
             final StringBuilder sb = new StringBuilder("UserNameAndPassword{");
             sb.append("username='").append(username).append('\'');
-            sb.append(", password='").append(password).append('\'');
+            sb.append(", password='").append(password == null ? null : "****").append('\'');
             sb.append('}');
             return sb.toString();
         }
