@@ -132,7 +132,9 @@ public class LandingFragment extends BaseFragment<LandingFragment, LandingPresen
         // position is INVALID_POSITION (-1) when nothing was restored.
         presenter.prepareViewPager(viewPager, tabLayout, position);
 
-        AnalyticsUtils.getInstance().trackCeddlPage(this, "homepage");
+        if (savedInstanceState == null) {
+            AnalyticsUtils.getInstance().trackCeddlPage(this, "homepage");
+        }
     }
 
     @Override
