@@ -6,11 +6,11 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.view.WindowManager
 import androidx.annotation.DimenRes
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -43,6 +43,8 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), Defa
     open val title: String?
         get() = viewModel.title ?: null
 
+    private var onGlobalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
             inflater.inflate(layoutId, container, false)
 
@@ -61,8 +63,9 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), Defa
         val paddingLeft = view?.paddingLeft.orZero()
         val paddingRight = view?.paddingRight.orZero()
         if (rootView != null) {
-            // Needs the fragment's view to exist, so call this after onCreateView.
-            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            // A listener from an earlier call is removed, so listeners do not stack.
+            rootView.viewTreeObserver.removeOnGlobalLayoutListener(onGlobalLayoutListener)
+            onGlobalLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
                 val r = Rect()
                 rootView.getWindowVisibleDisplayFrame(r)
 
@@ -100,6 +103,7 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), Defa
                     )
                 }
             }
+            rootView.viewTreeObserver.addOnGlobalLayoutListener(onGlobalLayoutListener)
         }
     }
 
