@@ -99,9 +99,10 @@ public abstract class BaseFragment<F extends Fragment, P extends BasePresenter<F
 
     @Override
     public void onDestroyView() {
-        delegate.onDestroyView();
-        // Saving before super keeps getView() non-null, so a fresh state is captured.
+        // Saving before the delegate unbinds the views and before super keeps them and getView()
+        // non-null, so a fresh state is captured.
         saveStateToArguments();
+        delegate.onDestroyView();
         super.onDestroyView();
     }
 

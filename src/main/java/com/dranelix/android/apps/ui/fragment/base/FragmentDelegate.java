@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.dranelix.android.apps.ui.presenter.base.BasePresenter;
 import com.dranelix.core.L;
@@ -26,6 +27,8 @@ class FragmentDelegate {
     protected ProgressDialog progressDialog;
 
     protected View rootView;
+
+    private Unbinder unbinder;
 
     public FragmentDelegate(BaseFragment baseFragment) {
         this.baseFragment = baseFragment;
@@ -49,7 +52,7 @@ class FragmentDelegate {
         L.d(L.LogType.LIFECYCLE, caller, "onCreateView");
 
         rootView = inflater.inflate(layoutId, null);
-        ButterKnife.bind(baseFragment, rootView);
+        unbinder = ButterKnife.bind(baseFragment, rootView);
 
         return rootView;
     }
@@ -69,6 +72,12 @@ class FragmentDelegate {
 
     public void onDestroyView() {
         L.d(L.LogType.LIFECYCLE, caller, "onDestroyView");
+
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+        rootView = null;
     }
 
 
