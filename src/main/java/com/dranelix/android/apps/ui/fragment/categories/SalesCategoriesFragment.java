@@ -34,6 +34,12 @@ public class SalesCategoriesFragment extends BaseCategoriesOldFragment {
     }
 
     @Override
+    public void onDestroy() {
+        presenter.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected int getLayoutId() {
         return R.layout.fragment_sale_list;
     }
