@@ -42,10 +42,11 @@ import com.dranelix.domain.user.usecase.GetUserLoyaltyTierUseCase
 import com.obrario.wcs.model.Catalog
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class ChangeCountryViewModel(
+class ChangeCountryViewModel @Inject constructor(
     private val countriesUseCase: CountriesUseCase,
     private val designerRepository: GetDesignersRepository,
     private val catalogAppSetting: CatalogAppSetting,
