@@ -94,10 +94,10 @@ class CheckoutPayEaseRedirectFragment : BaseBottomSheetDialogFragment() {
     @Suppress("UNCHECKED_CAST", "DEPRECATION")
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
-        // This runs after onViewCreated. A null bundle clears the card URL, but the bank list is
+        // This runs after onViewCreated. A null bundle keeps the card URL, and the bank list is
         // kept unless a saved list exists.
-        cardRedirectUrl = savedInstanceState?.getString(CARD_REDIRECT_URL)
         savedInstanceState?.let {
+            cardRedirectUrl = it.getString(CARD_REDIRECT_URL)
             val list = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable(BANK_REDIRECT_URLS, ArrayList::class.java)
             } else {
