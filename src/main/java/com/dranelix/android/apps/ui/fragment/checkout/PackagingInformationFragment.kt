@@ -124,6 +124,7 @@ class PackagingInformationFragment : BaseBottomSheetDialogFragment() {
             packagingInformationErrorWrapper.viewErrorTextTop.text = getString(R.string.checkout_packaging_information_error)
             packagingInformationErrorWrapper.viewErrorTextBottom.text =
                 getString(R.string.commonSomethingWentWrong)
+            packagingInformationErrorWrapper.viewErrorTextBottom.visibility = View.VISIBLE
         }
     }
 
