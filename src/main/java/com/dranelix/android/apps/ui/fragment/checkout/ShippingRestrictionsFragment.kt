@@ -199,6 +199,7 @@ class ShippingRestrictionsFragment : BaseBottomSheetDialogFragment() {
         if (isBagError) {
             if (moveToWishList) {
                 moveToWishList = false
+                adapter?.setAddToWishListProgress(false)
                 context?.showToast(R.string.error_no_move_to_wish_list, Toast.LENGTH_SHORT)
             } else {
                 binding.primaryButton.showLoading(false)
