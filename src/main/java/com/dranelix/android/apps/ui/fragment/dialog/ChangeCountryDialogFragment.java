@@ -143,11 +143,9 @@ public class ChangeCountryDialogFragment extends
 
             // With no live activity there is no current fragment to report against, so the event
             // is skipped.
-            if (activity == null || activity.isFinishing() || isDetached()) {
-                return;
+            if (activity != null && !activity.isFinishing() && !isDetached()) {
+                AnalyticsUtils.getInstance().trackEvent(activity.getCurrentFragment(), "Country change - change canceled");
             }
-
-            AnalyticsUtils.getInstance().trackEvent(activity.getCurrentFragment(), "Country change - change canceled");
         }
         super.onDismiss(dialog);
     }
