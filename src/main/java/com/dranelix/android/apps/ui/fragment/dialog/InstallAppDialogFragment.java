@@ -122,6 +122,12 @@ public class InstallAppDialogFragment extends DialogFragment {
     }
 
     @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(APP, getArguments().getString(APP));
+    }
+
+    @Override
     public void onDismiss(DialogInterface dialog) {
         // A cancel is recorded only if no action completed and the activity is still alive, so
         // closing because the activity is finishing is not counted.
