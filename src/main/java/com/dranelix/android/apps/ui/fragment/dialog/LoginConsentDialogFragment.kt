@@ -66,7 +66,7 @@ class LoginConsentDialogFragment : BasicBaseDialogFragment() {
         builder.setTitle(null)
 
         // Saved state takes precedence over the original arguments
-        val bundle = savedInstanceState ?: arguments
+        val bundle = savedInstanceState?.takeIf { it.containsKey(CONTENT_BY_PAGE) } ?: arguments
         // API 33 and later use the typed lookup; older versions fall back to the deprecated
         // untyped call.
         @Suppress("UNCHECKED_CAST", "DEPRECATION")
