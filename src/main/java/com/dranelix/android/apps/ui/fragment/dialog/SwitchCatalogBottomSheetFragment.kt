@@ -71,7 +71,7 @@ class SwitchCatalogBottomSheetFragment : Hilt_SwitchCatalogBottomSheetFragment()
         // Back press and outside taps cannot close the sheet, so a catalog is always chosen or
         // defaulted here.
         isCancelable = false
-        (savedInstanceState ?: arguments)?.let { safeArg ->
+        (savedInstanceState?.takeIf { it.containsKey(SWITCH_CATALOG_ITEMS) } ?: arguments)?.let { safeArg ->
             val list = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // API 33+ has a type-checked overload; older versions need the untyped call and a
                 // safe cast.
