@@ -115,6 +115,7 @@ class EventsFragment : Hilt_EventsFragment<EventsViewModel>(R.layout.fragment_ev
     lateinit var fragmentFactory: AbstractBaseFragmentTransactionFactory
 
     private var changeTextJob: Job? = null
+    private var trackingScrollListener: RecyclerView.OnScrollListener? = null
     public override val viewModel: EventsViewModel by viewModels()
     internal val activityViewModel: BottomNavigationViewModel by activityViewModels()
     internal val binding: FragmentEventsBinding by viewBinding(FragmentEventsBinding::bind)
@@ -233,6 +234,7 @@ class EventsFragment : Hilt_EventsFragment<EventsViewModel>(R.layout.fragment_ev
     }
 
     private fun addScrollListener() {
+        trackingScrollListener?.let { binding.fragmentEventRecyclerView.removeOnScrollListener(it) }
         binding.fragmentEventRecyclerView.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -249,7 +251,7 @@ class EventsFragment : Hilt_EventsFragment<EventsViewModel>(R.layout.fragment_ev
                     viewModel.trackViewItemList(position)
                 }
             }
-        })
+        }.also { trackingScrollListener = it })
     }
 
     /**
