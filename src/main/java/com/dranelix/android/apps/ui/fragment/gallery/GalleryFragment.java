@@ -323,7 +323,7 @@ public class GalleryFragment extends BaseFragment<GalleryFragment, GalleryPresen
         clickListener = null;
         pageListener = null;
 
-        autoScrollHandler.removeCallbacksAndMessages(autoScrollRunnable);
+        autoScrollHandler.removeCallbacks(autoScrollRunnable);
         ViewUtils.unbindDrawables(galleryView);
         super.onDestroyView();
     }
