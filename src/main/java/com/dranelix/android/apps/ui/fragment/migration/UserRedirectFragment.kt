@@ -43,8 +43,10 @@ class UserRedirectFragment : BaseBottomSheetDialogFragment() {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // Runs on every dismissal, whichever button or path closed the dialog, so the stored
-        // redirect country is dropped in all cases.
-        viewModel.userRedirectCountryAppSetting.drop()
+        // redirect country is dropped in all cases except a configuration change.
+        if (activity?.isChangingConfigurations != true) {
+            viewModel.userRedirectCountryAppSetting.drop()
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -65,15 +67,16 @@ class UserRedirectFragment : BaseBottomSheetDialogFragment() {
                 binding.userRedirectContinueButtonText.text = getString(R.string.browse_country_geolocation_continue_button_text, originalCountryDisplayName)
                 binding.userRedirectContinueButtonImage.loadCountryFlagInto(ImageFactory.buildWithCountryCode(originalCountryIso))
                 binding.userRedirectContinueButton.setOnClickListener {
-                    // Uses the fragment's scope rather than the view's, because dismiss() follows
-                    // straight after and ends the view lifecycle.
-                    lifecycleScope.launch {
+                    // Uses the activity's scope rather than the fragment's, because dismiss() follows
+                    // straight after and ends the fragment lifecycle.
+                    val hostActivity = requireActivity()
+                    hostActivity.lifecycleScope.launch {
                             val result = viewModel.saveCountryAndLanguageUseCase(originalCountryIso)
                             // Only a success whose value is true triggers the refresh; an error or
                             // a null or false value skips it.
                             val successResult = (result as? UseCaseResult.SuccessResult<*>)?.value as Boolean?
                             if (successResult.orFalse()) {
-                                viewModel.appSessionStore.refreshDependencies(requireActivity())
+                                viewModel.appSessionStore.refreshDependencies(hostActivity)
                             }
                     }
 
