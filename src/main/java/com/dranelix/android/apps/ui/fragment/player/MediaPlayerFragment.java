@@ -59,9 +59,8 @@ public class MediaPlayerFragment extends BaseFragment<MediaPlayerFragment, Media
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // On first creation the URI comes from the arguments; after recreation it is read from the
-        // saved state bundle instead.
-        final Uri contentUri = (savedInstanceState == null ? getArguments() : savedInstanceState).getParcelable(CONTENT_URI);
+        // The URI comes from the arguments, which are kept across recreation.
+        final Uri contentUri = getArguments().getParcelable(CONTENT_URI);
         if(contentUri != null) {
             presenter.setPlayer(this, root, shutterView, videoFrame, surfaceView, subtitleLayout, progressBar);
             presenter.preparePlayer(contentUri, 3);
