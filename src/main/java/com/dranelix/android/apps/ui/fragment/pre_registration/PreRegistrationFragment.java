@@ -94,6 +94,7 @@ public class PreRegistrationFragment extends BaseFragment<PreRegistrationFragmen
      */
     private String title;
     private DesignerPreRegDetails preRegistrationDetails;
+    private SimpleTarget<Bitmap> backgroundTarget;
 
     public static PreRegistrationFragment newInstance(DesignerPreRegDetails designerPreRegDetails) {
         PreRegistrationFragment preRegistrationFragment = new PreRegistrationFragment();
@@ -205,7 +206,7 @@ public class PreRegistrationFragment extends BaseFragment<PreRegistrationFragmen
         // wrapper. Otherwise a single image goes into preRegistrationBackground, which is then
         // made visible.
         if (preRegistrationDetails.getBackgroundImageRepeatable()) {
-            Glide.with(getContext()).asBitmap().load(preRegistrationDetails.getBackgroundImageUrl()).into(new SimpleTarget<Bitmap>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL) {
+            backgroundTarget = new SimpleTarget<Bitmap>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL) {
                 @Override
                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     BitmapDrawable background = new BitmapDrawable(getResources(), resource);
@@ -213,7 +214,8 @@ public class PreRegistrationFragment extends BaseFragment<PreRegistrationFragmen
                     background.setTileModeY(Shader.TileMode.REPEAT);
                     preRegistrationWrapper.setBackground(background);
                 }
-            });
+            };
+            Glide.with(this).asBitmap().load(preRegistrationDetails.getBackgroundImageUrl()).into(backgroundTarget);
         } else {
             ImageUtils.loadInto(preRegistrationBackground, preRegistrationDetails.getBackgroundImageUrl());
             preRegistrationBackground.setVisibility(View.VISIBLE);
@@ -308,6 +310,10 @@ public class PreRegistrationFragment extends BaseFragment<PreRegistrationFragmen
     public void onDestroyView() {
         // Runs before super.onDestroyView(), while brandButton is still set.
         brandButton.clearCallbacksAndListeners();
+        if (backgroundTarget != null) {
+            Glide.with(this).clear(backgroundTarget);
+            backgroundTarget = null;
+        }
         super.onDestroyView();
     }
 }
