@@ -82,7 +82,7 @@ public class ProductDetailsNewFragment extends AbstractProductDetailsFragment<Pr
 			// the indicator. A null ratio counts as 1.
 			ViewUtils.autoOnGlobalLayoutListener(galleryPlaceholder, () -> {
 				ViewGroup.LayoutParams layoutParams = galleryPlaceholder.getLayoutParams();
-				int indicatorHeight = (int) ViewUtils.getDisplayDensity() * 24;
+				int indicatorHeight = (int) (ViewUtils.getDisplayDensity() * 24);
 				Float galleryViewRatio = ImageUtils.Ratio.PRODUCT.getValue();
 				layoutParams.height = (int) (galleryPlaceholder.getWidth() / (galleryViewRatio == null ? 1f : galleryViewRatio)) + indicatorHeight;
 				galleryPlaceholder.setLayoutParams(layoutParams);
