@@ -949,7 +949,7 @@ public class ProductDetailsOldFragment extends
 
         final ViewGroup parent = (ViewGroup) skuSpinnerWrapper.getParent();
         final int index = parent.indexOfChild(skuSpinnerWrapper);
-        parent.removeView(skuSpinner);
+        parent.removeView(skuSpinnerWrapper);
 
         // The set layout goes in at the old wrapper's index. From now on skuSpinnerWrapper refers
         // to the set layout, so visibility and height checks use it.
