@@ -256,7 +256,7 @@ public class ProductDetailsTabFragment extends BaseFragment<ProductDetailsTabFra
      */
     public void updateTab(SummariesResponse summariesResponse) {
         if (summariesResponse != null && summariesResponse.getSummaries().size() >= MINIMUM_NUMBER_TAB_ITEMS || onEmptyTabListener == null) {
-            if (activity != null && !activity.isFinishing()) {
+            if (summariesResponse != null && activity != null && !activity.isFinishing()) {
                 productDetailsTabMoreWrapper.setVisibility(View.VISIBLE);
                 // With 3 or fewer summaries the bottom row is hidden. linearLayoutRows is
                 // unchanged, so the hidden row still receives tiles, mostly placeholders.
