@@ -492,6 +492,7 @@ public class ProductListNewFragment extends BaseFabContainingFragment<ProductLis
             outState.putString("CATEGORY_ID", categoryId);
         } else if (designerId != null) {
             outState.putInt("DESIGNER_KEY", designerId);
+            outState.putSerializable("ITEM_IDENTIFIER", itemIdentifier);
         } else if (whatsNew != null) {
             outState.putSerializable("WHATS_NEW", whatsNew);
             outState.putSerializable("VISIBILITY", visibility);
@@ -507,6 +508,7 @@ public class ProductListNewFragment extends BaseFabContainingFragment<ProductLis
             outState.putInt("RECOMMENDATION_VISUAL_KEY", recommendedByPid);
         } else if (howToWearItByPid != null) {
             outState.putInt("RECOMMENDATION_OUTIFT_KEY", howToWearItByPid);
+            outState.putSerializable("ITEM_IDENTIFIER", itemIdentifier);
         } else {
             if (itemIdentifier != null) {
                 outState.putSerializable("ITEM_IDENTIFIER", itemIdentifier);
@@ -823,7 +825,7 @@ public class ProductListNewFragment extends BaseFabContainingFragment<ProductLis
                 redirectToWhatsNew();
             } else {
                 if(!presenter.isEipUser()) {
-                    AnalyticsUtils.getInstance().trackCeddlEvent(android.R.attr.fragment, "user not eip", "product list page", "eip upload preview", "navigate");
+                    AnalyticsUtils.getInstance().trackCeddlEvent(this, "user not eip", "product list page", "eip upload preview", "navigate");
                 }
 
                 //### Clear the failed-loading flag once data has loaded ###
