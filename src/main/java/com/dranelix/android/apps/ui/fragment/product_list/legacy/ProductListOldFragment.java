@@ -483,7 +483,7 @@ public class ProductListOldFragment extends BaseFabContainingFragment<ProductLis
 			redirectToWhatsNew();
 		} else {
 			if (!presenter.isEipUser()) {
-				AnalyticsUtils.getInstance().trackCeddlEvent(android.R.attr.fragment, "user not eip", "product list page", "eip upload preview", "navigate");
+				AnalyticsUtils.getInstance().trackCeddlEvent(this, "user not eip", "product list page", "eip upload preview", "navigate");
 			}
 
 			if (getActivity() instanceof BaseActionBarActivity && ((BaseActionBarActivity) getActivity()).getFailedLoadingData() && getParentFragment() instanceof BaseAppBarFragment) {
@@ -872,7 +872,7 @@ public class ProductListOldFragment extends BaseFabContainingFragment<ProductLis
 		outState.putString(ANALYTICS_TITLE, analyticsTitle);
 		outState.putBoolean(FAB_ANIMATION_NOT_FINISHED, fabAnimationNotFinished);
 		outState.putBoolean(FAB_VISIBLE, fabVisible);
-		outState.putBoolean(FAB_TOOL_TIP_DISPLAYED, true);
+		outState.putBoolean(FAB_TOOL_TIP_DISPLAYED, isFabTooltipDisplayed);
 		outState.putBoolean(GALLERY_FRAGMENT_INITIALIZED, galleryFragmentInitialized);
 		// Position and bottom sheet state are taken from the presenter, not from the fields, so
 		// the values saved are the live ones.
@@ -895,6 +895,8 @@ public class ProductListOldFragment extends BaseFabContainingFragment<ProductLis
 			outState.putInt(CATEGORY_ID, categoryId);
 		} else if (designerId != null) {
 			outState.putInt(DESIGNER_KEY, designerId);
+			if (itemIdentifier != null)
+				outState.putSerializable(ITEM_IDENTIFIER, itemIdentifier);
 		} else if (whatsNew != null) {
 			outState.putSerializable(WHATS_NEW, whatsNew);
 			outState.putSerializable(VISIBILITY, visibility);
@@ -910,6 +912,8 @@ public class ProductListOldFragment extends BaseFabContainingFragment<ProductLis
 			outState.putInt(RECOMMENDATION_VISUAL_KEY, recommendedByPid);
 		} else if (howToWearItByPid != null) {
 			outState.putInt(RECOMMENDATION_OUTIFT_KEY, howToWearItByPid);
+			if (itemIdentifier != null)
+				outState.putSerializable(ITEM_IDENTIFIER, itemIdentifier);
 		} else if (itemIdentifier != null) {
 			outState.putSerializable(ITEM_IDENTIFIER, itemIdentifier);
 		} else {
