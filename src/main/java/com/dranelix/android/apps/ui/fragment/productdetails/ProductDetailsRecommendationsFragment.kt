@@ -73,8 +73,8 @@ class ProductDetailsRecommendationsFragment : BaseBottomSheetDialogFragment() {
         super.onSaveInstanceState(outState)
         outState.putSerializable(RECOMMENDATION_ID, recommendationId)
         // Saved under the same keys as the creation arguments, so onViewCreated can read either
-        // bundle the same way. The list must be an ArrayList at runtime for this cast to succeed.
-        outState.putSerializable(RECOMMENDATIONS, recommendations as ArrayList<SkuSummary>)
+        // bundle the same way. The list is copied into an ArrayList so it can be stored.
+        outState.putSerializable(RECOMMENDATIONS, ArrayList(recommendations))
         outState.putString(COUNTRY_ISO, countryIso)
         outState.putBoolean(NEW_PRICE_UI_ENABLED, isNewPriceUIEnabled)
         outState.putBoolean(OMNIBUS_ENABLED, isOmnibusEnabled)
@@ -232,7 +232,7 @@ class ProductDetailsRecommendationsFragment : BaseBottomSheetDialogFragment() {
         super.onStart()
 
         // Set bottom sheet height to wrap content
-        dialog?.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet).layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+        dialog?.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)?.layoutParams?.height = ViewGroup.LayoutParams.WRAP_CONTENT
 
         // Calculate the peek height based on the measured height of the fragment
         view?.let { fragmentView ->
@@ -263,7 +263,7 @@ class ProductDetailsRecommendationsFragment : BaseBottomSheetDialogFragment() {
 
         /**
          * The list is stored as Serializable. It should be an ArrayList, because
-         * onSaveInstanceState later casts it to one.
+         * onViewCreated reads it back as one.
          */
         fun newInstance(
             recommendationId: Recommendations,
