@@ -152,6 +152,10 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<ProductDetailsViewMod
             // Each event is cached by its class before it is dispatched, and only the latest event
             // of each class is kept. The deferred-action replays and the size screens read this
             // cache later, so an event that skips this line can't be replayed or restored.
+            // A new bag or wish list tap replaces any action still pending from an earlier tap.
+            if (event is AddItemToBag || event is AddItemToWishListPrimary || event is AddItemToWishListById) {
+                clearDeferredActions()
+            }
             viewModel.stateStore.cachedValues[event::class] = event
             when (event) {
                 is AddItemToBag -> addItemToBag()
@@ -223,12 +227,14 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<ProductDetailsViewMod
         // is prompted to choose.
         if (viewModel.isOneSize()) {
             viewModel.selectSingleSize()
+            clearDeferredActions()
             viewModel.addToBag(
                 screenName = screenName,
                 errorMessage = { resource -> resource?.tryGetEnglishLocalisedString(context) }
             )
         } else {
             if (isPartNumberValid) {
+                clearDeferredActions()
                 viewModel.addToBag(
                     screenName = screenName,
                     errorMessage = { resource -> resource?.tryGetEnglishLocalisedString(context) }
@@ -240,6 +246,8 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<ProductDetailsViewMod
     }
 
     private fun addItemToBagAuthenticationRequired() {
+        // The bag add that asked for sign-in is pending again, so it is replayed after sign-in.
+        viewModel.stateStore.cachedValues[AddItemToBag::class] = AddItemToBag
         requiresSignedInUser()
     }
 
@@ -276,6 +284,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<ProductDetailsViewMod
                 requiresSignedInUser()
                 return
             }
+            clearDeferredActions()
             val transaction = requireActivity().supportFragmentManager.beginTransaction()
             WishListSelectorFragment.newInstance(
                 isNavigable = false,
@@ -297,6 +306,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<ProductDetailsViewMod
             requiresSignedInUser()
             return
         }
+        clearDeferredActions()
         viewModel.addToWishList(
             wishListId = wishListId,
             errorMessage = { resource -> resource?.tryGetEnglishLocalisedString(context) }
@@ -418,6 +428,12 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<ProductDetailsViewMod
             override fun dismissSelector() {}
         }
 
+    private fun clearDeferredActions() {
+        viewModel.stateStore.cachedValues.remove(AddItemToBag::class)
+        viewModel.stateStore.cachedValues.remove(AddItemToWishListPrimary::class)
+        viewModel.stateStore.cachedValues.remove(AddItemToWishListById::class)
+    }
+
     private fun handleDeferredAuthenticationTransaction() {
         val state = viewModel.stateStore
         val addItemToBag = state.cachedValues[AddItemToBag::class] as AddItemToBag?
@@ -429,8 +445,8 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<ProductDetailsViewMod
         val addItemToAnyWishList = state.cachedValues[AddItemToWishListById::class] as AddItemToWishListById?
         val deferredAddToAnyWishList = addItemToAnyWishList != null
         // Only one pending action is replayed, in a fixed order: bag, then the primary wish list,
-        // then the wish list selector. Entries are not removed from the cache here, so whatever
-        // was cached earlier still counts after sign-in.
+        // then the wish list selector. Entries are removed once their action runs or a new tap
+        // replaces them, so only a still pending action counts after sign-in.
         when {
             deferredAddItemToBag -> addItemToBag()
             deferredAddItemToPrimaryWishList -> addItemToWishList()
