@@ -62,12 +62,12 @@ class ButtonsModelMapper(val appSessionStore: AppSessionStore, val brand: Brand)
                     (colour?.attributes?.getNotBuyable()) == null
                     && (currentSku?.isBuyable).orTrue()
                     && currentSku?.attributes?.getNotBuyable() == null
-            // Shipping restriction and sold out only count when both the colour and the sku have
+            // Shipping restriction and sold out count when either the colour or the sku has
             // the flag set. Missing flags count as false.
             val isShippingRestricted = ((colour?.shippingRestricted).orFalse()
-                    && (currentSku?.shippingRestricted).orFalse())
+                    || (currentSku?.shippingRestricted).orFalse())
             val isSoldOut = ((colour?.soldOutOnline).orFalse()
-                    && (currentSku?.soldOutOnline).orFalse())
+                    || (currentSku?.soldOutOnline).orFalse())
             // A null result counts as available.
             val isAvailableInCountry = colour?.availableToSegments(appSessionStore.userSegments).orTrue()
 
