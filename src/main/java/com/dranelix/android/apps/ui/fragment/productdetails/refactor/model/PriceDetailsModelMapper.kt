@@ -192,7 +192,7 @@ class PriceDetailsModelMapper(
         return if (isOmnibusEnabled()) {
             OmnibusPriceUtils.getOmnibusPriceInformation(
                     price.amount.orZero(),
-                    if (isUnrounded) price.minPrice else price.minPriceDiscount,
+                    price.minPrice,
                     if (isUnrounded) price.minPriceDiscount else price.roundedMinPriceDiscount,
                     divisor,
                     currency,
