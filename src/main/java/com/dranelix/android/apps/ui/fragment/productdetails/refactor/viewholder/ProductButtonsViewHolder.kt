@@ -58,7 +58,7 @@ class ProductButtonsViewHolder(
         when (this) {
             is ProductDetailsEvent -> updateState(this)
             is Int -> {
-                // No size is passed here, so bindView's default of 0 is used as the size index.
+                // No size is passed here, so bindView's default of null means "no size".
                 input.buttons.getOrNull(this)?.let { buttons ->
                     bindView(buttons)
                 }
@@ -76,10 +76,9 @@ class ProductButtonsViewHolder(
     }
 
     /**
-     * The default of 0 selects the first size, unlike setBagButton's own null default, which means
-     * "no size".
+     * The default of null means "no size", matching setBagButton's own null default.
      */
-    private fun bindView(buttons: ProductDetailsButtons.Buttons, position: Int? = 0) {
+    private fun bindView(buttons: ProductDetailsButtons.Buttons, position: Int? = null) {
         setButtonsVisibility(buttons)
         setBagButton(buttons, position)
         setWishListButton(buttons)
@@ -167,6 +166,7 @@ class ProductButtonsViewHolder(
             it is BagTransactionLoading -> binding.productDetailsAddToBag.showLoading()
             it is BagTransactionSuccess -> showBagButtonCompleted()
             it is BagTransactionError -> binding.productDetailsAddToBag.showError(errorMessage)
+            it == BagTransactionEmpty -> binding.productDetailsAddToBag.showError(errorMessage)
             it is BagTransactionAuthenticationError -> requireLogin()
 
             it is WishListTransactionLoading -> binding.productDetailsAddToWishList.showLoading()
