@@ -27,7 +27,9 @@ class ProductDetailsConsideredViewHolder(override val binding: ItemProductDetail
                 // A new adapter is built from the current badge list on every bind.
                 adapter = ProductConsideredAdapter(badges)
                 val context = binding.consideredBadgesRecyclerView.context
-                addItemDecoration(ConsideredBadgeDecoration(context))
+                if (itemDecorationCount == 0) {
+                    addItemDecoration(ConsideredBadgeDecoration(context))
+                }
                 visibility = View.VISIBLE
             }
         } else {
