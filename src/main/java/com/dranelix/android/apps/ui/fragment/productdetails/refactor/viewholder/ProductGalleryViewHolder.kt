@@ -279,8 +279,8 @@ data class ProductGalleryViewHolder(override val binding: ItemProductDetailsGall
         // The button only appears over an image page. Video pages fade it out.
         if (resource != null && resource is com.dranelix.android.apps.ui.gallery.model.Image) {
 
-            // finalImages is indexed with the same indicator position as galleryResources.
-            val imageResource = finalImages.getOrNull(indicatorPosition)
+            // finalImages is indexed by the number of image pages before the indicator position.
+            val imageResource = finalImages.getOrNull(binding.galleryView.galleryResources.take(indicatorPosition).count { it is com.dranelix.android.apps.ui.gallery.model.Image })
 
             val currentImageIsWearItWithRecommendation =
                 hasWearItWithRecommendations && imageResource?.view.equals(itemView.context.getString(R.string.image_view_wear_it_with), true)
