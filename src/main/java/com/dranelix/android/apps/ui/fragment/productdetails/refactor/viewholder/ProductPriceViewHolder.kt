@@ -30,14 +30,15 @@ class ProductPriceViewHolder(override val binding: ItemProductDetailsPriceBindin
         }
 
     override fun bind(input: ProductDetailsPrices) = with(input) {
-        // An empty or missing price list hides the whole row. Nothing below makes the root visible
-        // again.
+        // An empty or missing price list hides the whole row. A non-empty list makes the root
+        // visible again.
         when(prices.isNullOrEmpty()) {
             true -> {
                 Logger2.d(this@ProductPriceViewHolder, "\uD83D\uDCA5 ProductPriceViewHolder.bind(): Prices are null or empty")
                 binding.root.gone()
             }
             else -> {
+                binding.root.visible()
                 // Every setter below reads this one entry, so all visible prices describe the
                 // selected colour.
                 val priceDetails = prices[selectedColour]
@@ -54,11 +55,13 @@ class ProductPriceViewHolder(override val binding: ItemProductDetailsPriceBindin
             is PriceInformationUi.Discounted -> {
                 when {
                     // With the new price UI the discount goes through the retail-price views. The
-                    // struck-through initial price and percentage views are not touched in this
+                    // struck-through initial price and percentage views are hidden in this
                     // branch.
                     pricingInformation.isNewPriceUIEnabled -> {
                         Logger2.d(binding, "setDiscounts(): Price has new price UI enabled - using retail price")
                         setRetailPrice(this@ProductPriceViewHolder.binding, priceInformation)
+                        binding.productDetailsInitialPrice.gone()
+                        binding.productDetailsInitialPriceDiscountPercentage.gone()
                     }
                     else -> {
                         // This is the raw percentage number. The string resource adds the
@@ -97,6 +100,8 @@ class ProductPriceViewHolder(override val binding: ItemProductDetailsPriceBindin
                         } else {
                             Logger2.d(binding, "setDiscounts(): Price is not auto apply discount")
                             binding.productDetailsFinalPricePromotionLabel.gone()
+                            binding.productDetailsDoubleDiscountPrice.gone()
+                            binding.productDetailsDoubleDiscountPercent.gone()
                             binding.productDetailsInitialPriceDiscountPercentage.setTextColor(viewContext.getColor(R.color.colorSecondary))
                         }
                     }
@@ -108,6 +113,11 @@ class ProductPriceViewHolder(override val binding: ItemProductDetailsPriceBindin
                 Logger2.d(binding, "setDiscounts(): Price is not discounted - $priceInformation")
                 binding.productDetailsInitialPrice.gone()
                 binding.productDetailsInitialPriceDiscountPercentage.gone()
+                binding.productDetailsFinalPricePromotionLabel.gone()
+                binding.productDetailsDoubleDiscountPrice.gone()
+                binding.productDetailsDoubleDiscountPercent.gone()
+                binding.productDetailsRetailPriceLabel.gone()
+                binding.productDetailsRetailPrice.gone()
             }
         }
     }
