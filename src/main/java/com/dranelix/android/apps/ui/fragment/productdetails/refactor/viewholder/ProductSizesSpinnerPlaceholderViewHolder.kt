@@ -20,7 +20,7 @@ class ProductSizesSpinnerPlaceholderViewHolder(override val binding: ItemProduct
             selectSizeLabel.setBackgroundColor(backgroundColor)
             sizeSpinner.setBackgroundColor(backgroundColor)
             // The one placeholder drawable is used on all four sides of the spinner text.
-            sizeSpinner.setCompoundDrawables(drawablePlaceHolderImage, drawablePlaceHolderImage, drawablePlaceHolderImage, drawablePlaceHolderImage)
+            sizeSpinner.setCompoundDrawablesWithIntrinsicBounds(drawablePlaceHolderImage, drawablePlaceHolderImage, drawablePlaceHolderImage, drawablePlaceHolderImage)
 
             // Disabled so size help cannot open while there is no product behind it.
             sizeHelp.productDetailsSizeHelp.isEnabled = false
