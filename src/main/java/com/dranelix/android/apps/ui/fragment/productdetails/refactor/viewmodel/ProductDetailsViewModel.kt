@@ -197,14 +197,15 @@ class ProductDetailsViewModel @Inject constructor(
             isMultiColumn(),
             isPdpDesignerFavouriteEnabled()
         )
+        _stateLiveData.value = ProductDetailsState.Loading
         _stateLiveData.value = ProductDetailsState.Loaded(placeholders)
 
         // Cleared before the fetch so that a reload never keeps the recents of the previous
         // product.
         recentProducts = emptyList()
+        getProductDetailsJob?.cancel()
         getProductDetailsJob =
             viewModelScope.launch {
-                _stateLiveData.value = ProductDetailsState.Loading
 
                 // Captured once so the product, recommendations and analytics list name all use
                 // the same part number, even if partNumber is reassigned while this coroutine is
@@ -610,8 +611,12 @@ class ProductDetailsViewModel @Inject constructor(
                 val designerIdentifier = productDescription?.designerIdentifier.orEmpty()
                 val designerName = productDescription?.designerName.orEmpty()
                 val updateResult = updateDesignerPreferencesUseCase.invoke(designerIdentifier, designerName, maintainAsFavourite, screenName.name, pageType.name, pageTitle)
-                val designerUpdateResult = (updateResult as SuccessResult<DesignerUpdateResult>).value
-                _stateLiveData.value = ProductDetailsState.Loaded(productDetailsSectionFactory.updateDesignerFavourite(storedValue.details, designerUpdateResult.state))
+                val designerUpdateResult = (updateResult as? SuccessResult<DesignerUpdateResult>)?.value
+                _stateLiveData.value = if (designerUpdateResult != null) {
+                    ProductDetailsState.Loaded(productDetailsSectionFactory.updateDesignerFavourite(storedValue.details, designerUpdateResult.state))
+                } else {
+                    storedValue
+                }
             }
         }
     }
