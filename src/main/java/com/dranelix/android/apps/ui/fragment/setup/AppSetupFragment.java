@@ -82,6 +82,12 @@ public class AppSetupFragment extends BaseFragment<AppSetupFragment, AppSetupPre
         super.onActivityCreated(savedInstanceState);
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("FROM_NAP_APP", getArguments().getBoolean("FROM_NAP_APP", false));
+    }
+
     /**
      * viewPager is bound from the layout, so this only works while the view is bound.
      */
