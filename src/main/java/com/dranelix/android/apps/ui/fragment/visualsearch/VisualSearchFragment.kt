@@ -25,7 +25,6 @@ import com.dranelix.android.apps.ui.viewmodel.visualsearch.VisualSearchViewModel
 import com.dranelix.android.apps.ui.visualsearch.usecase.VisualSearchEvent
 import com.dranelix.android.apps.utils.ViewType
 import com.dranelix.android.apps.utils.extensions.launchWithRepeat
-import com.dranelix.android.apps.utils.extensions.toPx
 import com.dranelix.android.apps.utils.extensions.withArguments
 import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.common.viewBinding
@@ -243,7 +242,7 @@ class VisualSearchFragment : Hilt_VisualSearchFragment<VisualSearchViewModel>(
                         // image in drawing order. The elevation raises its Z so it draws above the
                         // image.
                         elevation = requireContext().resources.getDimension(R.dimen.default_card_elevation)
-                        (requireContext().resources.getDimension(R.dimen.visual_search_hot_spot_padding)).toPx().let {
+                        requireContext().resources.getDimensionPixelSize(R.dimen.visual_search_hot_spot_padding).let {
                             setPadding(
                                 it,
                                 it,
