@@ -35,7 +35,7 @@ class VisualSearchRecommendationsFragment : BaseBottomSheetDialogFragment() {
          */
         fun newInstance(recommendations: List<VisualSearchProduct>): VisualSearchRecommendationsFragment =
             VisualSearchRecommendationsFragment().apply {
-                arguments = bundleOf(RECOMMENDATIONS to recommendations)
+                arguments = bundleOf(RECOMMENDATIONS to ArrayList(recommendations))
             }
     }
 
