@@ -91,9 +91,9 @@ abstract class BaseWebViewFragment<T : BaseViewModel, VM> internal constructor(
                                     else -> {
                                         if (isActive(this@BaseWebViewFragment)) {
                                             // Runs 400 ms later and only if the WebView is still
-                                            // enabled by then.
+                                            // enabled and attached, and the fragment still active.
                                             postDelayed({
-                                                    if (isEnabled) {
+                                                    if (isEnabled && isAttachedToWindow && this@BaseWebViewFragment.view != null && isActive(this@BaseWebViewFragment)) {
                                                             behaviour.onOverrideLoadingFromRedirect(result, url ?: "")
                                                     }
                                             }, 400)
@@ -365,7 +365,7 @@ abstract class BaseWebViewFragment<T : BaseViewModel, VM> internal constructor(
                 restoreState(webViewBundle)
             } else {
                 // post defers the load until the WebView's message queue runs it.
-                post { loadUrl(if (url.startsWith("http://")) url.replace("http://", "https://") else url, headers) } // Upgrade plain HTTP URLs to HTTPS.
+                post { loadUrl(if (url.startsWith("http://")) url.replaceFirst("http://", "https://") else url, headers) } // Upgrade plain HTTP URLs to HTTPS.
             }
         }
     }
