@@ -277,8 +277,9 @@ public class CustomWebViewFragment extends BaseWebViewFragment<CustomWebViewFrag
                 } else {
                     return false;
                 }
+            } else {
+                webView.goBack();
             }
-            webView.goBack();
             AnalyticsUtils.getInstance().trackEvent(activity.getCurrentFragment(), "Web view - go back");
             return true; // We handled the navigation
         } else if (upPressed) {
