@@ -58,7 +58,7 @@ class CustomLegacyWebViewClient(
         val javascript =
             """
             var styleNode = document.createElement('style');
-            styleNode.type = \"text/css\";
+            styleNode.type = "text/css";
             var styleText = document.createTextNode('${css}');
             styleNode.appendChild(styleText);
             document.getElementsByTagName('head')[0].appendChild(styleNode);"""
