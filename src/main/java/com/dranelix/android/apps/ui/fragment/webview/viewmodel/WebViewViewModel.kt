@@ -456,9 +456,9 @@ class WebViewViewModel @Inject constructor(
                     val currentIndex = history.currentIndex
 
                     when {
-                        // At history index 1, the back press is left to the caller and not sent to
-                        // the web view.
-                        currentIndex == 1 -> false
+                        // At history index 1 or below, the back press is left to the caller and not
+                        // sent to the web view.
+                        currentIndex <= 1 -> false
                         // Going back onto the login form submission entry is avoided by leaving
                         // the press to the caller.
                         history.getItemAtIndex(currentIndex - 1).url.contains("j_spring_security_check") -> false
