@@ -41,7 +41,7 @@ internal object AnimationUtils {
 
         view
             .animate()
-            .alpha(view.alpha)
+            .alpha(1f)
             .setDuration(shortAnimationDuration.toLong())
             .withEndAction {
                 // Forces the final opaque state when the animation ends.
@@ -67,7 +67,7 @@ internal object AnimationUtils {
 
         view
             .animate()
-            .alpha(view.alpha)
+            .alpha(0f)
             .setDuration(shortAnimationDuration.toLong())
             .withEndAction {
                 weakView?.alpha = 0f
