@@ -82,7 +82,7 @@ class GalleryFullScreenActivity : AppCompatActivity() {
             }
             // Keep the position indicator above the bottom system inset
             ViewCompat.setOnApplyWindowInsetsListener(galleryFullScreenBinding.galleryFullScreenView.galleryPositionIndicator) { view, windowInsets ->
-                val insets = windowInsets.getInsets(WindowInsetsCompat.Type.e())
+                val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
                 val params = view.layoutParams as ViewGroup.MarginLayoutParams
                 // Only the bottom margin follows the inset. The other margins keep their layout
                 // values.
@@ -106,10 +106,10 @@ class GalleryFullScreenActivity : AppCompatActivity() {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
 
-        outState.putParcelableArrayList(RESOURCES, resources as? ArrayList<Resource>)
+        outState.putParcelableArrayList(RESOURCES, ArrayList(resources))
         outState.putSerializable(HEADERS, headers as? HashMap<String, String>)
-        outState.putInt(GALLERY_ITEM_POSITION, galleryPosition)
-        outState.putLong(GALLERY_VIDEO_POSITION, videoPosition)
+        outState.putInt(GALLERY_ITEM_POSITION, galleryFullScreenBinding.galleryFullScreenView.galleryPosition)
+        outState.putLong(GALLERY_VIDEO_POSITION, galleryFullScreenBinding.galleryFullScreenView.currentVideoPosition())
     }
 
     /**
