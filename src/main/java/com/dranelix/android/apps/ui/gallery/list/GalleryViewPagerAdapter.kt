@@ -144,7 +144,7 @@ class GalleryViewPagerAdapter(
     fun getMediaCurrentPosition(): Long = if (getItemViewType(previousVideoPosition) == 1) exoPlayer.a0() else 0
 
     fun pausePlayer() {
-        if (isVideoPlaying()) updateMediaPlayer(previousVideoPosition, VideoPlayerAction.PauseVideo)
+        if (isVideoPlaying()) updateMediaPlayer(currentVideoPosition(), VideoPlayerAction.PauseVideo)
     }
 
     /**
@@ -152,7 +152,7 @@ class GalleryViewPagerAdapter(
      * get no listener.
      */
     fun releasePlayer() {
-        if (isVideoPlaying()) updateMediaPlayer(previousVideoPosition, VideoPlayerAction.StopVideo)
+        if (isVideoPlaying()) updateMediaPlayer(currentVideoPosition(), VideoPlayerAction.StopVideo)
         exoPlayer.q0()
         exoPlayer.m0()
         exoPlayer.o0()
@@ -160,7 +160,7 @@ class GalleryViewPagerAdapter(
     }
 
     fun resumePlayer(position: Long = 0) {
-        if (isVideoPlaying()) updateMediaPlayer(previousVideoPosition, VideoPlayerAction.ResumeVideo(position))
+        if (isVideoPlaying()) updateMediaPlayer(currentVideoPosition(), VideoPlayerAction.ResumeVideo(position))
     }
 
     fun seekTo(position: Long) {
@@ -223,6 +223,9 @@ class GalleryViewPagerAdapter(
     }
 
     private fun isInfiniteScrollEnabled(): Boolean = resources.size >= 2
+
+    private fun currentVideoPosition(): Int =
+        if (previousVideoPosition != RecyclerView.NO_POSITION) previousVideoPosition else getInitialPosition()
 
     /**
      * True once a video action has recorded a position, or when the starting item is a video.
