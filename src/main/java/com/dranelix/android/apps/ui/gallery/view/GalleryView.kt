@@ -243,6 +243,7 @@ class GalleryView @JvmOverloads constructor(
         // setDimensions.
         if (isLaidOut && !isLayoutRequested) {
             viewPagerAdapter?.updateMediaPlayer(galleryPosition, VideoPlayerAction.StartVideo(getResumePosition()))
+            resumeVideoPosition = 0
             galleryViewPager.registerOnPageChangeCallback(onPageChangeCallback)
             setDimensions(measuredWidth, measuredHeight)
         } else {
@@ -266,6 +267,7 @@ class GalleryView @JvmOverloads constructor(
                         galleryPosition,
                         VideoPlayerAction.StartVideo(getResumePosition())
                     )
+                    resumeVideoPosition = 0
                     galleryViewPager.registerOnPageChangeCallback(onPageChangeCallback)
                     setDimensions(measuredWidth, measuredHeight)
                 }
@@ -294,6 +296,7 @@ class GalleryView @JvmOverloads constructor(
                 }
                 this.height = resultHeight
             }
+            requestLayout()
         }
     }
 
