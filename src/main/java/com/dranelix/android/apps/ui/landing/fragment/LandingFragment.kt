@@ -125,8 +125,8 @@ class LandingFragment : ViewModelFragment<LandingViewModel>(R.layout.fragment_la
     }
 
     override fun onDestroyView() {
-        // False only once the view lifecycle is DESTROYED, when this teardown is skipped.
-        if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)) {
+        // False only when there is no view, when this teardown is skipped.
+        if (view != null) {
             binding.fragmentLandingTabsViewPager.apply {
                 // The adapter is detached before the listeners and child views are removed.
                 adapter = null
