@@ -46,6 +46,7 @@ import com.dranelix.domain.analytics.constants.ScreenNames
 import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.obrario.sdk.account.order.model.OrderDetailsSummary
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.shareIn
@@ -150,17 +151,19 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment<OrderDetailsViewModel>(R.
             // drop(1) skips the first value each new collection receives, so only later
             // transaction updates reach the adapter. With replay 0, values emitted while nothing
             // is collecting are not delivered.
-            viewModel.transactionState
-                .shareIn(viewModel.viewModelScope, SharingStarted.WhileSubscribed(replayExpirationMillis = 0), 0)
-                .drop(1)
-                .collect { newData ->
-                    orderDetailsAdapter?.let { adapter ->
-                        val orderDetailsItem = adapter.findCreateReturnItem()
-                        // newData is passed as the change payload so the create-return row can
-                        // rebind with just this data, without a full bind.
-                        adapter.notifyItemChanged(orderDetailsItem, newData)
+            coroutineScope {
+                viewModel.transactionState
+                    .shareIn(this, SharingStarted.WhileSubscribed(replayExpirationMillis = 0), 0)
+                    .drop(1)
+                    .collect { newData ->
+                        orderDetailsAdapter?.let { adapter ->
+                            val orderDetailsItem = adapter.findCreateReturnItem()
+                            // newData is passed as the change payload so the create-return row can
+                            // rebind with just this data, without a full bind.
+                            adapter.notifyItemChanged(orderDetailsItem, newData)
+                        }
                     }
-                }
+            }
         }
     }
 
@@ -199,6 +202,7 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment<OrderDetailsViewModel>(R.
         // The adapter is a fragment field and outlives the view. Unregistering here stops it from
         // holding the listener after the view is gone; setup registers it again.
         orderDetailsAdapter?.unregisterEventHandler()
+        binding.orderRecyclerView.adapter = null
         super.onDestroyView()
     }
 
