@@ -52,7 +52,7 @@ class OrderDetailsCreateReturnFactory(
         val showReturnFee = RemoteConfigUtils.getBoolean(
             "order_details_return_fee",
             false,
-            ApplicationUtils.isPlayStoreAvailable()
+            ApplicationUtils.isPlayServicesAvailable()
         )
 
         return when {
