@@ -54,6 +54,7 @@ class OrderDetailsBillingInformationViewHolder(override val binding: ViewtagConf
         // generic credit card label is shown and the icon hidden.
         if (creditCard.maskedCard.isNotNullOrEmpty() && creditCard.subType.isNotNullOrEmpty()) {
             binding.confirmationPaymentMethodImage.setImageResource(PaymentType.getPaymentTypeIcon(creditCard.subType))
+            binding.confirmationPaymentMethodImage.isVisible = true
             binding.confirmationPaymentMethod.text = String.format(unwrappedContext.resources.getString(R.string.confirmation_payment_card), creditCard.maskedCard)
             binding.confirmationPaymentMethod.isVisible = true
 
