@@ -33,6 +33,8 @@ class OrderDetailsCreateReturnViewHolder(
         // A non-returnable order hides the return message, description and button.
         if (input.isReturnable) {
             binding.orderReturnDescription.text = getReturnWindowText(input)
+            binding.orderReturnDescription.isVisible = true
+            binding.orderReturnButton.isVisible = true
             binding.orderReturnButton.setOnClickListener {
                 handler.handle(OnCreateReturnClicked(input.shippingAddressCountry))
             }
@@ -41,6 +43,8 @@ class OrderDetailsCreateReturnViewHolder(
                 // The returns URL fills the string's placeholder before the text is parsed as
                 // HTML.
                 binding.orderReturnMessageView.setText(StringUtils.fromHtml(String.format(unwrappedContext.getString(R.string.order_detail_warning_returns_policy), input.returnsUrl)), true)
+            } else {
+                binding.orderReturnMessageView.isVisible = false
             }
         } else {
             binding.orderReturnMessageView.isVisible = false
