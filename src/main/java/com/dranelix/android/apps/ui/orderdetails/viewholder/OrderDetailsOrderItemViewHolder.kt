@@ -46,6 +46,7 @@ class OrderDetailsOrderItemViewHolder(override val binding: ViewtagOrderProductI
             bindStatus(binding, input.orderStatus)
             setClickListener(binding, input.partNumber, input.designerName, input.displayable, input.variantPartNumber)
             binding.root.isClickable = true
+            binding.productMessageView.visibility = View.GONE
         } else {
             // Holders are recycled, so a listener left from a previous valid item must be cleared.
             binding.root.setOnClickListener(null)
