@@ -116,11 +116,12 @@ public class RecommendationOutfitFilterableUiFlow extends BaseFilterableProductS
 
         // Leave out the products the item identifier refers to
         if (itemIdentifier != null) {
-            // Kept summaries stay in their original order. wasFilterSuccessful turns true as soon
-            // as one summary is kept.
+            // Kept summaries stay in their original order. wasFilterSuccessful turns true once a
+            // summary of the item is left out.
             for (Summaries summaries : currentSummaries) {
                 if (summaries.getProductId() != itemIdentifier.getFirstPid() && summaries.getProductId() != itemIdentifier.getSecondPid()) {
                     summariesList.add(summaries);
+                } else {
                     wasFilterSuccessful = true;
                 }
             }
