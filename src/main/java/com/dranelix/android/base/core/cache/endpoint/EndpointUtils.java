@@ -29,7 +29,7 @@ public class EndpointUtils {
     }
 
     public static Pattern patternify(String endpointUrl) {
-        return java.util.regex.Pattern.compile(replaceHttps(endpointUrl).replaceAll("\\{([^\\}]+)\\}", "[^\\\\/]+")
+        return java.util.regex.Pattern.compile(replaceHttps(endpointUrl).replaceAll("\\{([^\\}]+)\\}", "[^\\\\/?;]+")
                 .replace("json?", "json\\?").replaceAll("\\/", "\\\\/") + "[\\?;]?(.*)");
     }
 
