@@ -88,11 +88,17 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
                 if (oldDbFile.exists()) {
                     L.d(L.LogType.DATABASE, this, "Performing Database Copy....");
                     FileChannel src = new FileInputStream(oldDbFile).getChannel();
-                    FileChannel dst = new FileOutputStream(newDbFile).getChannel();
-                    // Copies the whole source file, from position 0 for its full size.
-                    dst.transferFrom(src, 0, src.size());
-                    src.close();
-                    dst.close();
+                    try {
+                        FileChannel dst = new FileOutputStream(newDbFile).getChannel();
+                        try {
+                            // Copies the whole source file, from position 0 for its full size.
+                            dst.transferFrom(src, 0, src.size());
+                        } finally {
+                            dst.close();
+                        }
+                    } finally {
+                        src.close();
+                    }
                     L.d(L.LogType.DATABASE, this, "Finished database backup to " + newDbFile.getAbsolutePath());
                 } else {
                     throw new RuntimeException(oldDbFile.getAbsolutePath() + "does not exist cannot copy database.");
