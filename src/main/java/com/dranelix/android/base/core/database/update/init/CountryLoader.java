@@ -30,8 +30,7 @@ public class CountryLoader implements DataLoader {
      */
     private List<CountryLegacy> loadCountries() {
         List<CountryLegacy> countries = new ArrayList<>();
-        try {
-            Scanner scanner = new Scanner(resources.openRawResource(R.raw.countries));
+        try (Scanner scanner = new Scanner(resources.openRawResource(R.raw.countries))) {
             while (scanner.hasNext()) {
                 String line = scanner.nextLine();
                 String[] items = line.split(";");
