@@ -73,9 +73,9 @@ public class ItemSyncManager {
     /**
      * Folds transactions into one row per SKU. ADD adds the item quantity and any other action
      * subtracts it, so ADD 2 then REMOVE 1 of one SKU gives a row of quantity 1 and a saved bag
-     * count of 1. The row keeps the first item instance seen for the SKU. An item with voucher
-     * info is never merged into an earlier row. The item objects of the transactions are changed
-     * in place.
+     * count of 1. The row keeps the first item instance seen for the SKU. An ADD of an item with
+     * voucher info is never merged into an earlier row. The item objects of the transactions are
+     * changed in place.
      */
     private synchronized List<ProductItem> aggregateBag(List<LocalBagTransaction> transactions) {
         L.d(L.LogType.SYNC, this, "Aggregating bag " + transactions.size() + " synced transactions");
@@ -90,7 +90,7 @@ public class ItemSyncManager {
             final int quantity = transaction.getAction() == BagTransactionAction.ADD ? newProductItem.getQuantity() : -newProductItem.getQuantity();
             final int skuPosition = getSkuPosition(sku, aggregatedProductItems);
             // Only the first row with a matching SKU is found, so a merge always targets that row.
-            if (skuPosition >= 0 && newProductItem.getVoucherInfo() == null) {
+            if (skuPosition >= 0 && (newProductItem.getVoucherInfo() == null || transaction.getAction() != BagTransactionAction.ADD)) {
                 // If a product with the same SKU is found, then merge them together
                 newProductItem = aggregatedProductItems.get(skuPosition);
             } else { //otherwise we must save them.
