@@ -39,6 +39,9 @@ public class LocalBagTransactionDao extends BaseDao<LocalBagTransaction, Integer
         // If this list is not empty, the current action only cancels an earlier one and is never
         // stored itself.
         List<LocalBagTransaction> add = get(sku, oppositeAction, true);
+        if (add == null) {
+            return false;
+        }
 
         boolean returnValue = true;
         try {
@@ -50,12 +53,18 @@ public class LocalBagTransactionDao extends BaseDao<LocalBagTransaction, Integer
                 // pending remove is not stored. With no adds at all, a remove is never stored.
                 if (action == BagTransactionAction.REMOVE) {
                     List<LocalBagTransaction> addedItems = get(sku, BagTransactionAction.ADD, false);
+                    if (addedItems == null) {
+                        return false;
+                    }
                     int totalAdded = 0;
                     for (LocalBagTransaction addedItem : addedItems) {
                         totalAdded += addedItem.getItem().getQuantity();
                     }
 
                     List<LocalBagTransaction> removedItems = get(sku, BagTransactionAction.REMOVE, true);
+                    if (removedItems == null) {
+                        return false;
+                    }
                     if (removedItems.size() >= totalAdded) {
                         createTransaction = false;
                     }
@@ -63,6 +72,9 @@ public class LocalBagTransactionDao extends BaseDao<LocalBagTransaction, Integer
 
                 if (action == BagTransactionAction.ADD) {
                     List<LocalBagTransaction> sameTransactions = get(sku, action, true);
+                    if (sameTransactions == null) {
+                        return false;
+                    }
                     for (LocalBagTransaction sameTransaction : sameTransactions) {
                         // The transaction added now is the same as one into database
                         if (sameTransaction.getCreationDate().getTime() - (new Date()).getTime() == 0) {
