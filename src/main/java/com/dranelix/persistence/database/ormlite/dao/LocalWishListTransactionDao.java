@@ -31,6 +31,9 @@ public class LocalWishListTransactionDao extends BaseDao<LocalWishListTransactio
         String sku = item.getSku();
 
         List<LocalWishListTransaction> add = get(sku, oppositeAction, true);
+        if (add == null) {
+            return false;
+        }
 
         boolean returnValue = true;
         try {
@@ -39,12 +42,18 @@ public class LocalWishListTransactionDao extends BaseDao<LocalWishListTransactio
 
                 if (action == WishListTransactionAction.REMOVE) {
                     List<LocalWishListTransaction> addedItems = get(sku, WishListTransactionAction.ADD, false);
+                    if (addedItems == null) {
+                        return false;
+                    }
                     int totalAdded = 0;
                     for (LocalWishListTransaction addedItem : addedItems) {
                         totalAdded += addedItem.getItem().getQuantity();
                     }
 
                     List<LocalWishListTransaction> removedItems = get(sku, WishListTransactionAction.REMOVE, true);
+                    if (removedItems == null) {
+                        return false;
+                    }
                     // If there are no adds and no pending removes, the remove is kept: both sizes
                     // are 0. If adds total quantity 1 and one pending remove already exists, a
                     // second remove is dropped.
