@@ -123,7 +123,7 @@ public class BagOldObservables {
         ApiException.ErrorType type = ApiErrors.getErrorType(throwable);
         // Both conditions must hold. An UNSPECIFIED error while connected, or a typed error while
         // offline, is still logged and passed on.
-        if (type == ApiException.ErrorType.UNSPECIFIED && !isConnected) {
+        if (type == ApiException.ErrorType.UNSPECIFIED && !Boolean.TRUE.equals(isConnected)) {
             L.d(L.LogType.SYNC, this, "Error during basket sync call, " + type);
             return Observable.just(new LoggedOutBasketSync(Product.State.OFFLINE));
         } else {
