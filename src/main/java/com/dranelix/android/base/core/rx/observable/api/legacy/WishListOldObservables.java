@@ -227,7 +227,7 @@ public class WishListOldObservables {
 
         // Only a null response while offline becomes an OFFLINE result. Any other error is logged
         // as an error and the throwable is passed back out.
-        if (errorType == ApiException.ErrorType.NULL_RESPONSE && !isConnected) {
+        if (errorType == ApiException.ErrorType.NULL_RESPONSE && !Boolean.TRUE.equals(isConnected)) {
             L.d(L.LogType.SYNC, this, "Error during wish list sync call, " + errorType);
 
             return Observable.just(new LoggedOutWishListSync(Product.State.OFFLINE));
