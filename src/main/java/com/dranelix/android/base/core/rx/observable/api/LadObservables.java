@@ -132,7 +132,9 @@ public class LadObservables {
         // Only the first colour id is looked up. With no colour ids, the details are built with a
         // null colour.
         if (colourIds != null && !colourIds.isEmpty()) {
-            colour = getColours(colourIds.size() != 0).get(colourIds.get(0));
+            synchronized (colours) {
+                colour = getColours(colourIds.size() != 0).get(colourIds.get(0));
+            }
         }
         return new ProductDetailsOld(detailsData, colour);
     }
@@ -372,11 +374,12 @@ public class LadObservables {
         return getCategoriesFilteredObservable(urlKeys, ids)
                 .flatMap(c -> Observable.from(c))
                 .toSortedList((lhs, rhs) -> {
-                    if (lhs.getSort() >= rhs.getSort() &&
-                            (rhs.getParentId() == null || rhs.getParentId() == 0)) {
-                        return lhs.getSort() == rhs.getSort() ? 0 : 1;
+                    boolean lhsTop = lhs.getParentId() == null || lhs.getParentId() == 0;
+                    boolean rhsTop = rhs.getParentId() == null || rhs.getParentId() == 0;
+                    if (lhsTop != rhsTop) {
+                        return lhsTop ? -1 : 1;
                     }
-                    return -1;
+                    return lhs.getSort() > rhs.getSort() ? 1 : (lhs.getSort() < rhs.getSort() ? -1 : 0);
                 })
                 .flatMap(c -> Observable.from(c))
                 .flatMap(category -> loadCategorySummaries(isSaleRequest, category))
@@ -388,9 +391,8 @@ public class LadObservables {
 //endregion
 //region Category filter
     public Observable<CategoryFilter> getCategoryFilterByUrlKeyObservable(final String urlKey) {
-        // Categories are fetched as soon as this method is called, because the argument to Observable.n
-        // is evaluated eagerly. The RxUtils-based loaders read inside their suppliers instead.
-        return Observable.just(ladApiClient.getCategories(countryOldAppSetting.get().getCountryIso(), languageOldAppSetting.get()))
+        // Categories are fetched on subscription, like the other RxUtils-based loaders.
+        return RxUtils.getObservable(() -> ladApiClient.getCategories(countryOldAppSetting.get().getCountryIso(), languageOldAppSetting.get()))
                 .flatMap(c -> Observable.from(c))
                 .filter(category -> urlKey.equalsIgnoreCase(category.getUrlKey()))
                 .toList()
@@ -410,9 +412,9 @@ public class LadObservables {
 //endregion
 //region Colour filter
     public Observable<ColourFilter> getColourFilterByUrlKeyObservable(final String urlKey) {
-        // Colours are fetched on call, bypassing the colour cache. Matching is on colour name,
-        // ignoring case.
-        return Observable.just(ladApiClient.getColours(languageOldAppSetting.get()))
+        // Colours are fetched on subscription, bypassing the colour cache. Matching is on colour
+        // name, ignoring case.
+        return RxUtils.getObservable(() -> ladApiClient.getColours(languageOldAppSetting.get()))
                 .flatMap(c -> Observable.from(c))
                 .filter(colour -> urlKey.equalsIgnoreCase(colour.getName()))
                 .toList()
@@ -435,9 +437,9 @@ public class LadObservables {
 
     //region DesignerFilter
     public Observable<DesignerFilter> getDesignerFilterByUrlKeyObservable(final String urlKey) {
-        // Designers are fetched as soon as this method is called. Matching is on URL key, ignoring
-        // case, and the first match wins.
-        return Observable.just(ladApiClient.getDesigners(countryOldAppSetting.get().getCountryIso(), languageOldAppSetting.get()))
+        // Designers are fetched on subscription. Matching is on URL key, ignoring case, and the
+        // first match wins.
+        return RxUtils.getObservable(() -> ladApiClient.getDesigners(countryOldAppSetting.get().getCountryIso(), languageOldAppSetting.get()))
                 .flatMap(c -> Observable.from(c))
                 .filter(designer -> urlKey.equalsIgnoreCase(designer.getUrlKey()))
                 .toList()
