@@ -78,7 +78,7 @@ public class Product implements Serializable {
     /**
      * One item whose bag or wish list action failed, together with the result that says why.
      */
-    public static class FailedTransaction {
+    public static class FailedTransaction implements Serializable {
 
         public final ProductItem productItem;
         
