@@ -68,13 +68,15 @@ public class ProductTransactionConverter {
         }
 
 
-        // The voucher flag is set only when true. Setting the currency relies on the price having
-        // been set from summaries above.
+        // The voucher flag is set only when true. The currency is set only on a price taken from
+        // summaries above.
         if (basketItem.isVoucher()) {
             productItem.setIsVoucher(basketItem.isVoucher());
 
             // vouchers take the current currency
-            productItem.getPrice().setCurrency(currentCurrency);
+            if (productItem.getPrice() != null) {
+                productItem.getPrice().setCurrency(currentCurrency);
+            }
             productItem.setVoucherInfo(basketItem.getVoucherInfo());
         }
 
