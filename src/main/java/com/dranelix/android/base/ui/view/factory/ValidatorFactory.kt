@@ -380,7 +380,7 @@ sealed class ValidatorFactory(open val subType: ValidatorType) {
                     text.isNotEmpty() && text.length == CC_YEAR_LENGTH && text.toIntOrNull().orZero() >= currentYear
                 }
                 subType === CreditCard.CreditCardValidationType.EXPIRY_MONTH -> {
-                    if (text.isEmpty() || text.length !in CC_MONTH_LENGTH_MIN..CC_MONTH_LENGTH_MAX || text.toInt() <= 0 || text.toInt() >= 13) {
+                    if (text.isEmpty() || text.length !in CC_MONTH_LENGTH_MIN..CC_MONTH_LENGTH_MAX || text.toIntOrNull().orZero() <= 0 || text.toIntOrNull().orZero() >= 13) {
                         false
                     } else {
                         true
