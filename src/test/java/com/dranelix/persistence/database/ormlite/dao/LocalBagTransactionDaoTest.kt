@@ -52,4 +52,15 @@ class LocalBagTransactionDaoTest {
         assertFalse(dao.addTransaction(REMOVE, item("sku-2"), null))
         assertEquals(listOf(REMOVE), dao.get("sku-2", REMOVE, true).map { it.action })
     }
+
+    @Test
+    fun anAddIsRefusedWhenTheLookupFails() {
+        // No table in this database, so every lookup of the DAO fails.
+        val bare = AndroidConnectionSource(SQLiteDatabase.create(null))
+        try {
+            assertFalse(LocalBagTransactionDao(bare).addTransaction(ADD, item("sku-3"), null))
+        } finally {
+            bare.close()
+        }
+    }
 }
