@@ -25,15 +25,15 @@ object FlavourFragmentFactory : FragmentResolverFactory<UrlParsedDataBehaviour, 
     // Replaces the discount description in a title (i.e. 20 off) with a percentage
     private fun buildTitle(title: String): String {
         var replacedTitle = title
-        // Matches lazy digits, whitespace, then "off" at the end, ignoring case. On a match, every
-        // digit run in the title becomes the matched digits plus "%". For example, "Shoes 30 off"
+        // Matches lazy digits, whitespace, then "off" at the end, ignoring case. On a match, only
+        // the matched digit run becomes the matched digits plus "%". For example, "Shoes 30 off"
         // gives "Shoes 30% off".
         val discountRegex = Regex("\\d+?\\soff$", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL))
-        if (discountRegex.containsMatchIn(replacedTitle)) {
-            replacedTitle = replacedTitle.replace(
+        discountRegex.find(replacedTitle)?.let { match ->
+            replacedTitle = replacedTitle.replaceRange(match.range, match.value.replace(
                     Regex("\\d+", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)),
-                    discountRegex.find(replacedTitle)?.value?.filter { it.isDigit() }.orEmpty() + "%"
-            )
+                    match.value.filter { it.isDigit() } + "%"
+            ))
         }
 
         return replacedTitle
