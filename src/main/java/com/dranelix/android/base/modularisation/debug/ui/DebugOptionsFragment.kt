@@ -354,6 +354,7 @@ class DebugOptionsFragment : AbstractBaseFragment() {
         FirebaseInstanceId.getInstance().instanceId.addOnSuccessListener { instanceIdResult ->
             val deviceToken = instanceIdResult.token
             L.d(pushTag, "PUSH FCM token - $deviceToken")
+            if (!isAdded) return@addOnSuccessListener
 
             if (shouldShareMode) {
                 ShareCompat.IntentBuilder.from(requireActivity())
@@ -383,9 +384,9 @@ class DebugOptionsFragment : AbstractBaseFragment() {
         val outputFile = File(requireContext().externalCacheDir, fileName)
 
         try {
-            // exec starts logcat and returns without waiting for it. -d dumps the current buffer
-            // and exits, and -f writes it to the given path.
-            Runtime.getRuntime().exec("logcat -df ${outputFile.absolutePath}")
+            // logcat is awaited before the file is shared. -d dumps the current buffer and exits,
+            // and -f writes it to the given path.
+            Runtime.getRuntime().exec("logcat -df ${outputFile.absolutePath}").waitFor()
         } catch (e: IOException) {
             e.printStackTrace()
             ViewUtils.showToast(activity, "Unable to dump logs", Toast.LENGTH_SHORT)
