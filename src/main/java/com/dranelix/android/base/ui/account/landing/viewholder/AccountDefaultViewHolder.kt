@@ -70,9 +70,10 @@ class AccountDefaultViewHolder(
             bindIconEnd(input)
         } else {
             binding.navigationItemIconEndWrapper.visibility = View.GONE
+            binding.navigationItemSwitch.setOnCheckedChangeListener(null)
             bindSwitch(input.showToggled)
-            // Attached after bindSwitch, so setting isChecked for the bound state does not fire
-            // this listener.
+            // The previous row's listener is removed and this one attached after bindSwitch, so
+            // setting isChecked for the bound state fires no listener.
             bindOnCheckedListener(input)
         }
 
