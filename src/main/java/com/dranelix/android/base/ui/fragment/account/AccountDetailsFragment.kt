@@ -550,8 +550,10 @@ class AccountDetailsFragment : BaseFragment<AccountDetailsFragment, AccountDetai
     }
 
     fun hideLoadingDialog(): Unit? {
-        // Returns null when no loading dialog has been shown.
-        return loadingDialogFragment?.dismiss()
+        // Returns null when no loading dialog is held or found under its tag. After a recreation
+        // the restored dialog is found by its tag.
+        return (loadingDialogFragment
+                ?: activity?.supportFragmentManager?.findFragmentByTag(ACCOUNT_DETAILS_FRAGMENT_TAG) as? LoadingDialogFragment)?.dismiss()
     }
 
     fun showLoadingDialog() {
