@@ -1107,7 +1107,8 @@ abstract class BaseActionBarActivity :
         // Keep the progress bar visible for at least PROGRESS_MINIMUM_TIME milliseconds
         val delay = Math.max(PROGRESS_MINIMUM_TIME - (Date().time - showProgressBarStartTime), 0L)
 
-        visibilityHandler = Handler()
+        // One handler is kept, so showProgressBar and clearListeners can drop every pending hide.
+        if (visibilityHandler == null) visibilityHandler = Handler()
         visibilityHandler?.postDelayed(hideProgressBarRunnable, delay)
     }
 
@@ -1129,6 +1130,7 @@ abstract class BaseActionBarActivity :
      * Sets the progressBar as VISIBLE.
      */
     fun showProgressBar() {
+        visibilityHandler?.removeCallbacks(hideProgressBarRunnable)
         progressBar.visibility = View.VISIBLE
         // Uses the same epoch-millisecond clock as the Date().time read in hideProgressBar.
         showProgressBarStartTime = System.currentTimeMillis()
