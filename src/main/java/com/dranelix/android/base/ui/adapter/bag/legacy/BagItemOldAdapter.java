@@ -152,9 +152,12 @@ public class BagItemOldAdapter<OF extends Fragment, P extends BasePresenter<OF>>
     }
 
     /**
-     * Assumes the host activity is a BaseShoppingActivity.
+     * Opens the wish list only when the host activity is a BaseShoppingActivity.
      */
     private void openWishList(View v) {
+        if (!(fragment.getActivity() instanceof BaseShoppingActivity)) {
+            return;
+        }
         BaseShoppingActivity baseShoppingActivity = (BaseShoppingActivity) fragment.getActivity();
         baseShoppingActivity.newFragmentTransaction(WishListOldFragment.newInstance(), WishListOldFragment.WISH_LIST_FRAGMENT_TAG, false, true);
     }
@@ -484,8 +487,9 @@ public class BagItemOldAdapter<OF extends Fragment, P extends BasePresenter<OF>>
             // Set rows pass isSoldAsSet as true, so their move-to-wish-list button is always gone.
             setupButtons(setViewHolder.getRemoveItemButton(), setViewHolder.getAddToWishListButton(), false, true, hideRemoveButton);
 
-            // Removing a set row always goes through the confirmation dialog path.
-            setViewHolder.getRemoveItemButton().setOnClickListener(view -> onRemoveSoldAsSetClicked(pojo, position, view));
+            // Removing a set row always goes through the confirmation dialog path. The position is
+            // looked up at click time, as earlier removals shift rows after bind.
+            setViewHolder.getRemoveItemButton().setOnClickListener(view -> onRemoveSoldAsSetClicked(pojo, getItemList().indexOf(pojo), view));
         } else {
 
             BagItemViewHolder singleViewHolder = (BagItemViewHolder) holder;
@@ -706,7 +710,7 @@ public class BagItemOldAdapter<OF extends Fragment, P extends BasePresenter<OF>>
     private class PidComparator implements Comparator<ProductItem> {
         @Override
         public int compare(ProductItem left, ProductItem right) {
-            return (left.getProductId() < right.getProductId() && left.getBasketSetIds() != null && right.getBasketSetIds() != null) ? -1 : 0;
+            return Integer.compare(left.getProductId(), right.getProductId());
         }
     }
 
