@@ -120,9 +120,8 @@ class PackagingInformationAdapter(private var viewTypes: List<Any> = emptyList()
 
     fun setData(items: List<ContentItem>) {
         with(mapContentItems(items)) {
-            // Drops the last entry. That entry is the trailing divider when the last item is an
-            // image, a collection or a non-subtitle teaser. An empty list is left untouched.
-            if (isNotEmpty()) removeAt(this.size - 1)
+            // Drops a trailing divider; a last subtitle teaser has none and stays.
+            if (isNotEmpty() && last() is Int) removeAt(this.size - 1)
             this@PackagingInformationAdapter.viewTypes = this.toMutableList()
         }
         notifyDataSetChanged()
