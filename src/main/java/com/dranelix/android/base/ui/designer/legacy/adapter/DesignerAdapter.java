@@ -18,6 +18,7 @@ import com.dranelix.android.base.ui.viewtag.designer.DesignerViewHolder;
 import com.dranelix.android.base.utils.extensions.FragmentExtensions;
 import com.dranelix.api.client.lad.pojo.designer.Designer;
 
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -103,8 +104,11 @@ public class DesignerAdapter<OF extends Fragment, P extends BasePresenter<OF>> e
         if (FragmentExtensions.isActive(fragment)) {
             // Bundled data can only be read while the fragment is active. Otherwise an empty list
             // is used.
-            InputStreamReader reader = new InputStreamReader(fragment.getResources().openRawResource(R.raw.designers));
-            designers = gson.fromJson(reader, Designer[].class);
+            try (InputStreamReader reader = new InputStreamReader(fragment.getResources().openRawResource(R.raw.designers))) {
+                designers = gson.fromJson(reader, Designer[].class);
+            } catch (IOException ignored) {
+                // Only closing the bundled resource can throw here; the list was already read.
+            }
         } else {
             designers = new Designer[0];
         }
