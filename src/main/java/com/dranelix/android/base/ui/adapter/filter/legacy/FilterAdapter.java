@@ -115,8 +115,8 @@ public class FilterAdapter extends BaseViewTagAdapter<Filter> implements FilterD
     }
 
     /**
-     * Replaces the selection with a copy of the given set, then merges the sorted filters of this
-     * list into the cache. Later removals here do not touch the caller's set.
+     * Replaces the selection with a copy of the given set, then replaces the cache with the sorted
+     * filters of this list. Later removals here do not touch the caller's set.
      */
     public void update(FilterList filterList, Set<Filter> selectedFilters, boolean showOnly, Boolean showOnSale) {
         // Reset selected filters with previously saved filters
@@ -272,14 +272,9 @@ public class FilterAdapter extends BaseViewTagAdapter<Filter> implements FilterD
                 break;
         }
 
-        // Update cached item list with the sorted filters
-        for (Filter sortedFilter : sortedFilters) {
-            // Only appends. Filters already cached are neither removed nor reordered, so entries
-            // from earlier updates remain.
-            if (!cachedItemList.contains(sortedFilter)) {
-                cachedItemList.add(sortedFilter);
-            }
-        }
+        // Replace cached item list with the sorted filters
+        cachedItemList.clear();
+        cachedItemList.addAll(sortedFilters);
         if (listener != null) {
             // An empty set removes nothing but still tells the listener that the filters were
             // rebuilt.
