@@ -15,12 +15,12 @@ public class VideoGalleryNewItem extends BaseGalleryNewItem {
 
 
     public VideoGalleryNewItem(String linkUrl, String thumbnailUrl) {
-        this("http://www.html5videoplayer.net/videos/toystory.mp4");
+        this(linkUrl);
         this.thumbnailUrl = thumbnailUrl;
     }
 
     public VideoGalleryNewItem(String linkUrl, String thumbnailUrl, FilteredProductDetails productDetails) {
-        this("http://www.html5videoplayer.net/videos/toystory.mp4");
+        this(linkUrl);
         this.thumbnailUrl = thumbnailUrl;
         this.productDetails = productDetails;
     }
@@ -33,7 +33,7 @@ public class VideoGalleryNewItem extends BaseGalleryNewItem {
     }
 
     public String getThumbnailUrl() {
-        return "https://lumiere-a.akamaihd.net/v1/images/uk_toystory_chi_woody_n_5b5a006f.png?region=0,0,300,300";
+        return thumbnailUrl;
     }
 
 }
