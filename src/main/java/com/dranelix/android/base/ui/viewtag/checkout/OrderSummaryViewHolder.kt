@@ -54,6 +54,7 @@ class OrderSummaryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
     private val orderSummaryDdpInfoWrapper: View by bind(R.id.order_summary_ddp_message)
     private val orderSummaryDdpInfoButton: View by bind(R.id.checkout_ddp_button_wrapper)
     private val orderSummaryDdpMessageView: MessageView by bind(R.id.checkout_ddu_message)
+    private val defaultTotalTitleBottomMargin = (orderSummaryTotalTitle.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin
 
     fun onBindOrderSummaryListItem(orderSummaryListItem: OrderSummaryListItem) {
         if (orderSummaryListItem.isLoading) {
@@ -96,6 +97,8 @@ class OrderSummaryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
                     onBindDdpMessage()
                 } else {
                     orderSummaryDdpInfoWrapper.visibility = View.GONE
+                    (orderSummaryTotalTitle.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin = defaultTotalTitleBottomMargin
+                    orderSummaryTotalTitle.layoutParams = orderSummaryTotalTitle.layoutParams
                 }
             }
             else -> Unit
