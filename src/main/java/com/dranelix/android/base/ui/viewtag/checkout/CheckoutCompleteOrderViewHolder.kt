@@ -41,9 +41,10 @@ class CheckoutCompleteOrderViewHolder(itemView: View,
             dduInfoView.setText(dduInformationWrapper.context.getString(R.string.checkout_ddu_info))
             if (isDduConsentRequired) {
                 dduCheckbox.visibility = View.VISIBLE
+                // The earlier bind's listener is removed first, so restoring the accepted state
+                // reports nothing; only user changes reach onDduChecked.
+                dduCheckbox.setOnCheckedChangeListener(null)
                 dduCheckbox.isChecked = isUserAccepted
-                // Attached after isChecked is set, so restoring the accepted state goes through
-                // the listener from any earlier bind, not this one.
                 dduCheckbox.setOnCheckedChangeListener { _, isChecked ->
                     onDduChecked.invoke(isChecked)
                 }
