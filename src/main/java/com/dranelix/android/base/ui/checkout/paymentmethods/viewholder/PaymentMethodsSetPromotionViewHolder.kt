@@ -17,6 +17,8 @@ class PaymentMethodsSetPromotionViewHolder(
         override val handler: ViewHolderListener<SectionEvents>
 ) : BaseListItemInputPayloadViewHolder<PaymentMethodsSetPromotion, SectionEvents>(binding) {
 
+    private var promoTextWatcher: TextWatcher? = null
+
     override fun bind(input: PaymentMethodsSetPromotion) {
         val promoButtonEnabled = input.isEnabled
 
@@ -63,6 +65,7 @@ class PaymentMethodsSetPromotionViewHolder(
     }
 
     private fun setOnTextChanged(isEnabled: Boolean) {
+        promoTextWatcher?.let { binding.bagPromo.removeTextChangedListener(it) }
         binding.bagPromo.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) = Unit
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
@@ -71,7 +74,7 @@ class PaymentMethodsSetPromotionViewHolder(
                 // clearing the field disables submit.
                 checkSubmitButtonEnableability(isEnabled)
             }
-        })
+        }.also { promoTextWatcher = it })
     }
 
     private fun setOnClick() {
