@@ -34,6 +34,7 @@ class AddressFormCheckboxOptionsViewHolder (
                 saveToAddressBookCheckBox.visibility = View.GONE
             } else {
                 saveToAddressBookCheckBox.visibility = View.VISIBLE
+                saveToAddressBookCheckBox.setOnCheckedChangeListener(null)
                 saveToAddressBookCheckBox.isChecked = !isTransient
 
                 // Ticking or unticking save enables or disables both primary boxes to match.
@@ -46,9 +47,9 @@ class AddressFormCheckboxOptionsViewHolder (
 
         } else saveToAddressBookCheckBox.visibility = View.GONE
 
-        // On a first bind no listener is attached yet, so these assignments report nothing. On a
-        // rebind the earlier listener is still set, so a changed value is reported to the
-        // callback.
+        // The earlier bind's listeners are removed first, so these assignments report nothing.
+        primaryShippingCheckBox.setOnCheckedChangeListener(null)
+        primaryBillingCheckBox.setOnCheckedChangeListener(null)
         primaryShippingCheckBox.isChecked = primaryShipping
         primaryBillingCheckBox.isChecked = primaryBilling
         primaryShippingCheckBox.setOnCheckedChangeListener { _, isChecked -> onPrimaryShippingCheck.invoke(isChecked) }
