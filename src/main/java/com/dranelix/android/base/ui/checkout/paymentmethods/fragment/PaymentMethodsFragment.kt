@@ -239,6 +239,12 @@ class PaymentMethodsFragment : ViewModelFragment<PaymentMethodsViewModel>(), OnA
         super.onDestroy()
     }
 
+    override fun onDestroyView() {
+        // The adapter outlives the view, so the old RecyclerView is detached from it here.
+        binding.paymentMethodsRecyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     /**
      * The back-press intercept is registered only while resumed, so a paused fragment never
      * receives back presses.
