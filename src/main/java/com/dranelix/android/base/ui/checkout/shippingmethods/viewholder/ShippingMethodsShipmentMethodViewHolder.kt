@@ -41,6 +41,7 @@ class ShippingMethodsShipmentMethodViewHolder(override val binding: ViewtagShipp
 
         if (shippingMethod.available) {
             ViewUtils.enableDisableView(itemView, true)
+            shipmentMethodShippingRestriction.visibility = View.GONE
 
             bindPrice(shippingMethod.charge, input.locale)
 
@@ -235,7 +236,9 @@ class ShippingMethodsShipmentMethodViewHolder(override val binding: ViewtagShipp
 
     private fun ViewtagShippingMethodsShipmentMethodBinding.setSelectedDate(date: Date?, dates: List<Date>) {
         val selectedDateIndex = getSelectedDateIndex(date, dates)
-        shipmentMethodDateSpinner.setSelection(selectedDateIndex)
+        if (selectedDateIndex >= 0) {
+            shipmentMethodDateSpinner.setSelection(selectedDateIndex)
+        }
     }
 
     // No date selects the first entry; a date not in the list gives -1
