@@ -333,10 +333,10 @@ class WebViewFragment : Hilt_WebViewFragment<WebViewViewModel, InterpreterResult
                 binding.root.removeView(fullScreenView)
                 fullScreenView = null
 
-                // scrollBy is relative to the current scroll. The saved offset is added 200 ms
-                // later, once the WebView is laid out again after the full-screen view is removed.
+                // The saved absolute offset is restored 200 ms later, once the WebView is laid out
+                // again after the full-screen view is removed.
                 binding.webView.postDelayed({
-                    binding.webView.scrollBy(0, webViewScrollPosition)
+                    binding.webView.scrollTo(0, webViewScrollPosition)
                 }, 200)
             }
 
