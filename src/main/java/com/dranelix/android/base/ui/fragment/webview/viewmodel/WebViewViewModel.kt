@@ -196,13 +196,13 @@ class WebViewViewModel(
 		// checkout is supported for this user. Otherwise nothing is emitted and the web view
 		// carries on.
 		if (originalUrl != page.url && containsAndroidScheme && isCheckoutVersionSet) {
-			// The whole query is URL-decoded before splitting on "&" and "=". With limit = 2, only
-			// the first "=" separates key from value, so "a=b=c" maps "a" to "b=c". A repeated key
-			// keeps its last value. A URL with no query yields an empty map, which falls through
-			// to Close.
-			val query = uri.encodedQuery?.let { URLDecoder.decode(it, UTF_8) }?.split("&")?.associate {
+			// The query is split on "&" and "=" before each key and value is URL-decoded. With
+			// limit = 2, only the first "=" separates key from value, so "a=b=c" maps "a" to "b=c".
+			// A repeated key keeps its last value. A URL with no query yields an empty map, which
+			// falls through to Close.
+			val query = uri.encodedQuery?.split("&")?.associate {
 				val (left, right) = it.split("=", limit = 2)
-				left to right
+				URLDecoder.decode(left, UTF_8) to URLDecoder.decode(right, UTF_8)
 			}.orEmpty()
 			when {
 				query[AUTH_RESULT].isNotNullOrEmpty() && query[AUTH_RESULT] == PAYPAL_WEB_VIEW_ERROR -> {
