@@ -49,10 +49,10 @@ class AccountFragmentFactory : FragmentResolverFactory<UrlParsedDataBehaviour, I
                         EmailPreferencesFragment.newInstance(
                                 isGuest = true,
                                 email = Uri.parse(input.url).query?.let { query ->
-                                    query.substringAfter("email=").substringBefore("&")
+                                    query.substringAfter("email=", "").substringBefore("&")
                                 } ?: "",
                                 key = Uri.parse(input.url).query?.let { query ->
-                                    query.substringAfter("accessKey=").substringBefore("&")
+                                    query.substringAfter("accessKey=", "").substringBefore("&")
                                 } ?: "")
                 )
                 UrlPatternResult.ORDER_HISTORY -> FragmentResult(OrderHistoryPagingFragment.newInstance())
@@ -61,7 +61,7 @@ class AccountFragmentFactory : FragmentResolverFactory<UrlParsedDataBehaviour, I
                 UrlPatternResult.RESET_FORGOTTEN_PASSWORD -> FragmentResult(
                         ResetPasswordFragment.newInstance(
                                 Uri.parse(input.url).encodedQuery?.let { query ->
-                                    query.substringAfter("validationCode=").substringBefore("&")
+                                    query.substringAfter("validationCode=", "").substringBefore("&")
                                 } ?: ""
                         )
                 )
