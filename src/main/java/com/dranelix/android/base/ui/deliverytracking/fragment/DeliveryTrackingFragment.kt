@@ -1,5 +1,6 @@
 package com.dranelix.android.base.ui.deliverytracking.fragment
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -103,6 +104,11 @@ class DeliveryTrackingFragment : SimpleViewModelFragment<DeliveryTrackingViewMod
         super.onAttach(context)
     }
 
+    override fun onDestroyView() {
+        binding.deliveryTrackingRecyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         // Pairs with the registration in setup; the adapter is a field, so it outlives the view
         // and keeps the listener until the fragment is destroyed.
@@ -148,9 +154,12 @@ class DeliveryTrackingFragment : SimpleViewModelFragment<DeliveryTrackingViewMod
     }
 
     private fun openCourierTrackingUrl(trackingUrl: String) {
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(trackingUrl)))
         // Tracking runs only after startActivity returns without throwing.
-        viewModel.trackCourierTrackingUrl()
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(trackingUrl)))
+            viewModel.trackCourierTrackingUrl()
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
 }
