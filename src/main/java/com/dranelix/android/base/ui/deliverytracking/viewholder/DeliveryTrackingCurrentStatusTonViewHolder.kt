@@ -41,10 +41,12 @@ class DeliveryTrackingCurrentStatusTonViewHolder(
                 } else {
                     root.visibility = View.GONE
                     // The fallback text is shown only for these statuses; for any other status
-                    // this branch leaves the info line's visibility as it was.
+                    // the info line is hidden.
                     if (listOf(Status.ORDERED, PreparingSubStatus.PROCESSING, Status.DISPATCHED).contains(status)) {
                         card.deliveryDateInfo.text = getDeliveryInfo(ton.isPremierOrder)
                         card.deliveryDateInfo.visibility = View.VISIBLE
+                    } else {
+                        card.deliveryDateInfo.visibility = View.GONE
                     }
                 }
             }
