@@ -61,6 +61,7 @@ class DeliveryTrackingTimelineStatusViewHolder(
                 visibility = View.GONE
                 setOnClickListener(null)
             }
+            binding.orderStatusWrapper.setOnClickListener(null)
             binding.subStatusesRecyclerView.apply {
                 adapter = null
                 visibility = View.GONE
