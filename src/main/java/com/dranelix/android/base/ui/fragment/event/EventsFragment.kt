@@ -1015,12 +1015,11 @@ class EventsFragment : BaseViewModelFragment<EventsViewModel>(), NaptchaEvents {
             }
             ImageUtils.loadInto(floaterImage, url)
 
-            // Hour thresholds use strict comparisons. Hours 19–23 give evening and 13–18 give
-            // afternoon. 0–12 give morning, so 18:30 (hour 18) still reads as afternoon.
+            // Hours 18–23 give evening, 12–17 afternoon and 0–11 morning.
             val hours = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
             floaterTitle.text = when {
-                hours > DAY_EVENING -> getString(R.string.day_evening_user, name)
-                hours > DAY_AFTERNOON -> getString(R.string.day_afternoon_user, name)
+                hours >= DAY_EVENING -> getString(R.string.day_evening_user, name)
+                hours >= DAY_AFTERNOON -> getString(R.string.day_afternoon_user, name)
                 hours > DAY_MORNING -> getString(R.string.day_morning_user, name)
                 else -> getString(R.string.day_morning_user, name)
             }

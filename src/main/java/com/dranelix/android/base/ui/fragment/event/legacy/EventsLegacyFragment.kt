@@ -671,12 +671,11 @@ class EventsLegacyFragment : BaseViewModelFragment<EventsViewModel>() {
             val urlImage = String.format(url, resources.getString(R.string.mobile_assets_eip_floater_image),
                     resources.getDimensionPixelSize(R.dimen.event_floater_image_size), "webp")
             ImageUtils.loadInto(floaterImage, urlImage)
-            // The comparisons are strict, so hours 19–23 are evening, 13–18 afternoon and 0–12
-            // morning. At 18:30 the hour is 18, which gives the afternoon greeting.
+            // Hours 18–23 are evening, 12–17 afternoon and 0–11 morning.
             val hourOfDay = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
             floaterTitle.text = when {
-                hourOfDay > DAY_EVENING -> getString(R.string.day_evening_user, this.name)
-                hourOfDay > DAY_AFTERNOON -> getString(R.string.day_afternoon_user, this.name)
+                hourOfDay >= DAY_EVENING -> getString(R.string.day_evening_user, this.name)
+                hourOfDay >= DAY_AFTERNOON -> getString(R.string.day_afternoon_user, this.name)
                 hourOfDay > DAY_MORNING -> getString(R.string.day_morning_user, this.name)
                 else -> getString(R.string.day_morning_user, this.name)
             }
