@@ -81,21 +81,30 @@ public class UiSafeObserver<T, F extends Fragment> implements Observer<T> {
     @Override
     public void onCompleted() {
         if (shouldPropagate()) {
-            observerSoftReference.get().onCompleted();
+            Observer<T> observer = observerSoftReference.get();
+            if (observer != null) {
+                observer.onCompleted();
+            }
         }
     }
 
     @Override
     public void onError(Throwable e) {
         if (shouldPropagate()) {
-            observerSoftReference.get().onError(e);
+            Observer<T> observer = observerSoftReference.get();
+            if (observer != null) {
+                observer.onError(e);
+            }
         }
     }
 
     @Override
     public void onNext(T t) {
         if (shouldPropagate()) {
-            observerSoftReference.get().onNext(t);
+            Observer<T> observer = observerSoftReference.get();
+            if (observer != null) {
+                observer.onNext(t);
+            }
         }
     }
 }
