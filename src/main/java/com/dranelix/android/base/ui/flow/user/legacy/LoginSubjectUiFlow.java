@@ -49,7 +49,7 @@ public abstract class LoginSubjectUiFlow<RETURN> extends SubjectUiFlow<LoginSubj
         public String toString() {
             return "UserNameAndPassword{" +
                     "username='" + username + '\'' +
-                    ", password='" + password + '\'' +
+                    ", password='" + (password == null ? null : "****") + '\'' +
                     '}';
         }
     }
