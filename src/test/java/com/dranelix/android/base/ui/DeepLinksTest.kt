@@ -79,6 +79,11 @@ class DeepLinksTest {
             "dranelix://localhost/account" to { shows<AccountDetailsFragment>() },
             "dranelix://localhost/account/orders" to { shows<OrderHistoryPagingFragment>() },
             "dranelix://localhost/account/marketing-preferences" to { shows<EmailPreferencesFragment>() },
+            // the access key alone: the link gives no email
+            "dranelix://localhost/account/marketing-preferences?accessKey=k1" to {
+                shows<EmailPreferencesFragment>()
+                assertEquals("" to "k1", top.requireArguments().let { it.getString("EMAIL") to it.getString("KEY") })
+            },
             "https://localhost/editorial/spring/edit" to {
                 shows<WebViewFragment>()
                 until { views(window.decorView).filterIsInstance<WebView>().any { shadowOf(it).lastLoadedUrl != null } }
