@@ -54,6 +54,13 @@ class DeliveryTrackingTest {
         val shown = texts(orders.window.decorView)
         assertTrue(shown.contains(orders.getString(R.string.delivery_tracking_estimated_delivery_date_title)))
         assertEquals(orders.getString(R.string.order_status_in_transit), shown.last { it.isNotBlank() })
+
+        // The courier's link, with no app on the device to open it: the screen stays.
+        shadowOf(app).checkActivities(true)
+        orders.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.delivery_tracking_recycler_view).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        settle()
+        press(orders, R.id.tracking_url)
+        assertTrue(fragments(orders).any { it is DeliveryTrackingFragment && it.isVisible })
     }
 
     @Test
