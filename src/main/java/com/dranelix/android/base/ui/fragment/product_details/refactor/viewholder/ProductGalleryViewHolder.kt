@@ -71,7 +71,7 @@ data class ProductGalleryViewHolder(
                 is com.syrelix.model.Image -> {
                     // The view name is compared ignoring case. A missing image or a null view name
                     // never matches.
-                    val isWearItWithImage = hasWearItWith && images.getOrNull(position)?.view.equals(itemView.context.getString(R.string.image_shot_outfit), true)
+                    val isWearItWithImage = hasWearItWith && images.getOrNull(galleryView.resourceList.take(position).count { it is com.syrelix.model.Image })?.view.equals(itemView.context.getString(R.string.image_shot_outfit), true)
                     val isYouMayAlsoLike = hasYouMayAlsoLike && position == galleryView.resourceList.indexOfLastImage()
                     // The outfit shot takes precedence over the last-image rule when both apply.
                     when {
