@@ -28,12 +28,10 @@ import com.dranelix.android.base.ui.viewmodel.visualsearch.VisualSearchViewModel
 import com.dranelix.android.base.utils.AnalyticsNewUtils
 import com.dranelix.android.base.utils.LegacyApiUtils
 import com.dranelix.android.base.utils.ViewType
-import com.dranelix.android.base.utils.ViewUtils
 import com.dranelix.android.base.utils.VisualSearchUtils
 import com.dranelix.api.client.recommendation.pojo.VisualSearchSegment
 import com.dranelix.core.extensions.isNotNullOrEmpty
 import com.dranelix.core.extensions.orTrue
-import kotlin.math.roundToInt
 
 class VisualSearchFragment : BaseViewModelFragment<VisualSearchViewModel>() {
 
@@ -182,7 +180,7 @@ class VisualSearchFragment : BaseViewModelFragment<VisualSearchViewModel>() {
                         imageView.id = View.generateViewId()
                         imageView.setImageResource(R.drawable.ic_hotspot_circle)
                         imageView.elevation = resources.getDimension(R.dimen.list_item_elevation)
-                        val padding = ViewUtils.getDpToPx(resources.getDimension(R.dimen.visual_search_hotspot_padding).roundToInt())
+                        val padding = resources.getDimensionPixelSize(R.dimen.visual_search_hotspot_padding)
                         imageView.setPadding(padding, padding, padding, padding)
                         imageView.setOnClickListener {
                             openProductRecommendations(segment)
