@@ -132,7 +132,7 @@ class VisualSearchRecommendationsFragment : BasicBaseFragment() {
          */
         fun newLegacyInstance(legacyRecommendations: List<VisualSearchProductLad>): VisualSearchRecommendationsFragment =
             VisualSearchRecommendationsFragment().apply {
-                arguments = bundleOf(LEGACY_RECOMMENDATIONS to legacyRecommendations, IS_LEGACY to true)
+                arguments = bundleOf(LEGACY_RECOMMENDATIONS to ArrayList(legacyRecommendations), IS_LEGACY to true)
             }
 
         /**
@@ -140,7 +140,7 @@ class VisualSearchRecommendationsFragment : BasicBaseFragment() {
          */
         fun newInstance(recommendations: List<VisualSearchProduct>): VisualSearchRecommendationsFragment =
             VisualSearchRecommendationsFragment().apply {
-                arguments = bundleOf(RECOMMENDATIONS to recommendations, IS_LEGACY to false)
+                arguments = bundleOf(RECOMMENDATIONS to ArrayList(recommendations), IS_LEGACY to false)
             }
     }
 
