@@ -237,7 +237,7 @@ abstract class BaseWebViewFragment<TViewModel : BaseViewModel, TBackAction>(
                          * Retry the failed URL over HTTPS after ERROR_DELAY.
                          */
                         webView.postDelayed({
-                            webView.loadUrl(it.replace(PREFIX_HTTP, PREFIX_HTTPS))
+                            webView.loadUrl(it.replaceFirst(PREFIX_HTTP, PREFIX_HTTPS))
                         }, ERROR_DELAY)
                     } else if (isActive()) {
                         component.onReceivedError()
