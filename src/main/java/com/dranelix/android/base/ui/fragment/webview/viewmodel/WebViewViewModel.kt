@@ -284,15 +284,15 @@ class WebViewViewModel(
 			}
 		}
 		// With skipErrors, the web view must be able to move two entries back, or back is left
-		// unhandled. Otherwise GoBackOrForwardSkippingErrors(-2) is emitted, and GoBack is still
-		// emitted right after it.
+		// unhandled. Otherwise GoBackOrForwardSkippingErrors(-2) is emitted in place of GoBack.
 		if (skipErrors) {
 			if (!webView.canGoBackOrForward(SKIP_BACK_WHEN_ERROR)) {
 				return false
 			}
 			_eventLiveData.value = WebViewEvent.GoBackOrForwardSkippingErrors(SKIP_BACK_WHEN_ERROR)
+		} else {
+			_eventLiveData.value = WebViewEvent.GoBack
 		}
-		_eventLiveData.value = WebViewEvent.GoBack
 		return true
 	}
 
