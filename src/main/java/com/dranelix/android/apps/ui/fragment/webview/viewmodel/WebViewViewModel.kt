@@ -463,11 +463,9 @@ class WebViewViewModel @Inject constructor(
                         // the press to the caller.
                         history.getItemAtIndex(currentIndex - 1).url.contains("j_spring_security_check") -> false
                         // On an error page the web view moves back two entries when that is
-                        // possible, so the failed entry is skipped. Two events are posted in
-                        // sequence: the skip, then GoBack.
+                        // possible, so the failed entry is skipped.
                         isOnErrorPage -> if (webView.canGoBackOrForward(-2)) {
                             _eventLiveData.value = WebViewEvent.GoBackOrForwardSkippingErrors(-2)
-                            _eventLiveData.value = WebViewEvent.GoBack
                             true
                         } else {
                             false
@@ -482,7 +480,6 @@ class WebViewViewModel @Inject constructor(
                 // checkout.
                 isOnErrorPage -> if (webView.canGoBackOrForward(-2)) {
                     _eventLiveData.value = WebViewEvent.GoBackOrForwardSkippingErrors(-2)
-                    _eventLiveData.value = WebViewEvent.GoBack
                     true
                 } else {
                     false
