@@ -53,7 +53,7 @@ class CustomLegacyWebViewClient(
     private fun addCssToHead(webView: WebView, css: String) {
         val webViewJs = """
             var styleNode = document.createElement('style');
-            styleNode.type = \"text/css\";
+            styleNode.type = "text/css";
             var styleText = document.createTextNode('$css');
             styleNode.appendChild(styleText);
             document.getElementsByTagName('head')[0].appendChild(styleNode);"""
