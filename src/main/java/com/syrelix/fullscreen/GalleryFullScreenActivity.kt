@@ -76,8 +76,8 @@ internal class GalleryFullScreenActivity : AppCompatActivity() {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putParcelableArrayList(KEY_RESOURCES, ArrayList(resources))
-        outState.putInt(KEY_GALLERY_ITEM_POSITION, initialPosition)
-        outState.putLong(KEY_GALLERY_VIDEO_POSITION, initialVideoPosition)
+        outState.putInt(KEY_GALLERY_ITEM_POSITION, galleryFullScreenBinding.galleryView.galleryPosition)
+        outState.putLong(KEY_GALLERY_VIDEO_POSITION, galleryFullScreenBinding.galleryView.currentVideoPosition)
     }
 
     companion object {
