@@ -96,6 +96,10 @@ internal class VideoAdapter(
             getItemViewType(getCenterPosition()) == 1
     }
 
+    private fun currentPlayingPosition(): Int {
+        return if (playingPosition != RecyclerView.NO_POSITION) playingPosition else getCenterPosition()
+    }
+
     private fun resetPreviousItem(position: Int) {
         val holderType = getItemViewType(playingPosition)
         val isVideoHolder = holderType == 1
@@ -155,7 +159,7 @@ internal class VideoAdapter(
 
     fun pause() {
         if (hasActivePlayer()) {
-            dispatchAction(playingPosition, VideoPlayerAction.Pause)
+            dispatchAction(currentPlayingPosition(), VideoPlayerAction.Pause)
         }
     }
 
@@ -207,7 +211,7 @@ internal class VideoAdapter(
         if (hasActivePlayer()) {
             // notifyItemChanged only schedules the rebind, so the holder handles Release after the
             // player calls below.
-            dispatchAction(playingPosition, VideoPlayerAction.Release)
+            dispatchAction(currentPlayingPosition(), VideoPlayerAction.Release)
         }
         player.stop()
         player.clearMediaItems()
@@ -216,7 +220,7 @@ internal class VideoAdapter(
 
     fun resumeAt(position: Long) {
         if (hasActivePlayer()) {
-            dispatchAction(playingPosition, VideoPlayerAction.ResumeVideo(position))
+            dispatchAction(currentPlayingPosition(), VideoPlayerAction.ResumeVideo(position))
         }
     }
 
