@@ -374,7 +374,7 @@ class CheckoutWebViewFragment : Hilt_CheckoutWebViewFragment(R.layout.fragment_w
     internal fun loadUrl(url: String) {
         val webView = provideWebView()
         webView.post {
-            val urlFinal = if (url.startsWith(PREFIX_HTTP)) url.replace(PREFIX_HTTP, PREFIX_HTTPS) else url
+            val urlFinal = if (url.startsWith(PREFIX_HTTP)) url.replaceFirst(PREFIX_HTTP, PREFIX_HTTPS) else url
             webView.loadUrl(urlFinal)
         }
     }
