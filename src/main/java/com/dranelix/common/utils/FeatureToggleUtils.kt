@@ -124,10 +124,9 @@ object FeatureToggleUtils {
     fun isEmailPreferencesNative() = resources.getBoolean(R.bool.email_preferences_native)
 
     /**
-     * Unlike the other remote toggles, this passes Play Store availability rather than Play
-     * Services availability, and its fallback is a constant false instead of a resource.
+     * Unlike the other remote toggles, its fallback is a constant false instead of a resource.
      */
-    fun isDesignerSaleFilterEnabled() = RemoteConfigUtils.getBoolean(key = "designer_sale_filter", fallback = false, forceFirebase = ApplicationUtils.isPlayStoreAvailable())
+    fun isDesignerSaleFilterEnabled() = RemoteConfigUtils.getBoolean(key = "designer_sale_filter", fallback = false, forceFirebase = ApplicationUtils.isPlayServicesAvailable())
 
     fun enableConsidered() = RemoteConfigUtils.getBoolean(
             key = "considered",
