@@ -78,9 +78,9 @@ class CheckoutPayEaseRedirectFragment : BasicBaseBottomSheetDialogFragment() {
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
-        // Without saved state this sets cardRedirectUrl back to null.
-        cardRedirectUrl = savedInstanceState?.getString(CARD_REDIRECT_URL)
+        // Without saved state the card URL read in onViewCreated is kept.
         savedInstanceState?.let {
+            cardRedirectUrl = it.getString(CARD_REDIRECT_URL)
             bankRedirectUrls = runCatching { it.getSerializable(BANK_REDIRECT_URLS) as? List<PayEaseBankRedirectUrl> }.getOrNull() ?: bankRedirectUrls
         }
     }
