@@ -158,6 +158,7 @@ class ShippingRestrictionsFragment : BaseBottomSheetDialogViewModelFragment<Ship
                 2 -> {
                     if (moveToWishList) {
                         moveToWishList = false
+                        adapter.setAddToWishListProgress(false)
                         ViewUtils.showToast(context, R.string.app_setup_error_open_landing_page, Toast.LENGTH_SHORT)
                     } else {
                         removeItemsButton.showLoading(false)
