@@ -89,7 +89,7 @@ class LoginConsentDialogFragment : BasicBaseDialogFragment() {
         }
         alertDialog = builder.create()
 
-        (savedInstanceState ?: arguments)?.let {
+        (savedInstanceState?.takeIf { it.containsKey(CONTENT_BY_PAGE) } ?: arguments)?.let {
             // Saved state is read before arguments. If reading fails, runCatching returns null and
             // no text is bound. Each element is cast to GdprConsent, so any other element type
             // throws. Only the first item of each layout variant is used, and a missing variant
