@@ -119,7 +119,7 @@ public class GalleryFragment extends BaseFragment<GalleryFragment, GalleryPresen
     public void onDestroyView() {
         clickListener = null;
         pageListener = null;
-        autoScrollHandler.removeCallbacksAndMessages(autoScrollRunnable);
+        autoScrollHandler.removeCallbacks(autoScrollRunnable);
         ViewUtils.unbindDrawables(galleryView);
         super.onDestroyView();
     }
