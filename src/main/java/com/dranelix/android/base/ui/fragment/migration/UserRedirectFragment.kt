@@ -63,8 +63,11 @@ class UserRedirectFragment : BasicBaseBottomSheetDialogFragment() {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // Every way of closing the sheet (continue, remain, back, or the empty case) clears the
-        // stored redirect country, so the prompt is only offered once.
-        userRedirectCountryAppSetting.drop()
+        // stored redirect country, so the prompt is only offered once. A configuration change
+        // keeps it for the re-created sheet.
+        if (activity?.isChangingConfigurations != true) {
+            userRedirectCountryAppSetting.drop()
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
