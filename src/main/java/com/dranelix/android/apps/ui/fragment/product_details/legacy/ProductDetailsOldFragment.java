@@ -394,14 +394,13 @@ public class ProductDetailsOldFragment extends
             // layout callback.
             ViewUtils.autoOnGlobalLayoutListener(galleryPlaceholder, () -> {
                 final ViewGroup.LayoutParams layoutParameters = galleryPlaceholder.getLayoutParams();
-                // Density is cast to int before the multiply. On a 2.625 density screen this is 24
-                // * 2 = 48 px, not 63.
-                final int textIconHeight = 24 * (int) ViewUtils.getDisplayDensity();
+                // 24 dp in px: on a 2.625 density screen this is 63 px.
+                final int textIconHeight = (int) (24 * ViewUtils.getDisplayDensity());
                 final Float aspectRatioValue = ImageUtils.Ratio.PRODUCT.getValue();
                 // A missing product ratio is treated as square.
                 final float ratio = aspectRatioValue == null ? 1f : aspectRatioValue;
                 // Height is width divided by ratio, plus the icon strip. For example, a width of
-                // 1080, a ratio of 0.75 and a 48 px strip give 1440 + 48 = 1488 px.
+                // 1080, a ratio of 0.75 and a 63 px strip give 1440 + 63 = 1503 px.
                 final float aspect = galleryPlaceholder.getWidth() / ratio;
                 layoutParameters.height = (int) aspect + textIconHeight;
                 galleryPlaceholder.setLayoutParams(layoutParameters);
