@@ -1557,8 +1557,8 @@ public class ProductDetailsOldFragment extends AbstractProductDetailsFragment<Pr
     /**
      * Sizes the gallery placeholder from its measured width so the page does not jump when images
      * arrive. Height is width / ratio plus a 24 dp offset, and a missing ratio counts as 1.
-     * Density is cast to int before multiplying. At density 2.625 the offset is 2 * 24 = 48 px,
-     * not 63. At density 3, a width of 1080 and a ratio of 1 give 1080 + 72 = 1152 px.
+     * At density 2.625 the offset is 63 px. At density 3, a width of 1080 and a ratio of 1 give
+     * 1080 + 72 = 1152 px.
      */
     private void updateGalleryPlaceholderHeight() {
         if (!FragmentExtensions.isActive(this) || galleryPlaceholder == null) {
@@ -1566,7 +1566,7 @@ public class ProductDetailsOldFragment extends AbstractProductDetailsFragment<Pr
         }
         ViewGroup.LayoutParams layoutParams = galleryPlaceholder.getLayoutParams();
         float density = ViewUtils.getDisplayDensity();
-        int offset = (int) density * 24;
+        int offset = (int) (density * 24);
         Float ratio = Ratio.PRODUCT.getValue();
 
         if (ratio == null) {
