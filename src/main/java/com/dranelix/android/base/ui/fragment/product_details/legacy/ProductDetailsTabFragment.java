@@ -291,7 +291,7 @@ public class ProductDetailsTabFragment extends BaseFragment<ProductDetailsTabFra
         }
 
         // Views are only built while the host activity is alive.
-        if (activity != null && !activity.isFinishing()) {
+        if (summariesResponse != null && activity != null && !activity.isFinishing()) {
             productDetailsTabMoreWrapper.setVisibility(View.VISIBLE);
 
             if (summariesResponse.getSummaries().size() <= SUMMARIES_LIMIT) {
