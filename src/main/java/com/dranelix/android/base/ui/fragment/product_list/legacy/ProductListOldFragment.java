@@ -344,8 +344,10 @@ public class ProductListOldFragment extends BaseFabContainingFragment<ProductLis
             outState.putString(CATEGORY_KEY, categoryKey);
         } else if (designerId != null) {
             outState.putInt(DESIGNER_KEY, designerId);
+            outState.putSerializable("ITEM_IDENTIFIER", itemIdentifier);
         } else if (designerUrlKey != null) {
             outState.putString(DESIGNER_LIST_URL_KEY, designerUrlKey);
+            outState.putSerializable("ITEM_IDENTIFIER", itemIdentifier);
         } else if (whatsNew != null) {
             // VISIBILITY is written next to WHATS_NEW. onRestoreState tests WHATS_NEW before
             // VISIBILITY, so this bundle comes back as a What's new list, not an EIP preview.
@@ -363,6 +365,7 @@ public class ProductListOldFragment extends BaseFabContainingFragment<ProductLis
             outState.putInt(RECOMMENDATION_VISUAL_KEY, recommendedByPid);
         } else if (howToWearItByPid != null) {
             outState.putInt(RECOMMENDATION_OUTIFT_KEY, howToWearItByPid);
+            outState.putSerializable("ITEM_IDENTIFIER", itemIdentifier);
         } else if (itemIdentifier != null) {
             outState.putSerializable("ITEM_IDENTIFIER", itemIdentifier);
         } else {
