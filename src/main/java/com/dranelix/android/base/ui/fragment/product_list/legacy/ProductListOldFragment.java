@@ -321,7 +321,7 @@ public class ProductListOldFragment extends BaseFabContainingFragment<ProductLis
         outState.putString(ANALYTICS_TITLE, analyticsTitle);
         outState.putBoolean(FAB_ANIMATION_NOT_FINISHED, fabAnimationNotFinished);
         outState.putBoolean("FAB_VISIBLE", fabVisible);
-        outState.putBoolean(FAB_TOOL_TIP_DISPLAYED, true);
+        outState.putBoolean(FAB_TOOL_TIP_DISPLAYED, isFabTooltipDisplayed);
 
         // Save gallery state
         outState.putBoolean(GALLERY_FRAGMENT_INITIALIZED, galleryFragmentInitialized);
