@@ -469,8 +469,7 @@ public class ProductListNewFragment extends BaseFabContainingFragment<ProductLis
         outState.putString(ANALYTICS_TITLE, analyticsTitle);
         outState.putBoolean(FAB_ANIMATION_NOT_FINISHED, fabAnimationNotFinished);
         outState.putBoolean("FAB_VISIBLE", fabVisible);
-        // This is always saved as true; onResume resets the flag to false.
-        outState.putBoolean(FAB_TOOL_TIP_DISPLAYED, true);
+        outState.putBoolean(FAB_TOOL_TIP_DISPLAYED, isFabTooltipDisplayed);
         outState.putBoolean(GALLERY_FRAGMENT_INITIALIZED, galleryFragmentInitialized);
         // The gallery position and bottom sheet state are read from the presenter, not the fields,
         // so the presenter must exist when state is saved.
