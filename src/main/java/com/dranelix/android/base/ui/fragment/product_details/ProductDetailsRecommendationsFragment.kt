@@ -84,7 +84,7 @@ class ProductDetailsRecommendationsFragment :
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putSerializable(RECOMMENDATION_ID, recommendationId)
-        outState.putSerializable(RECOMMENDATIONS, recommendations as ArrayList<SkuSummary>)
+        outState.putSerializable(RECOMMENDATIONS, ArrayList(recommendations))
     }
 
     override fun onStart() {
