@@ -131,7 +131,11 @@ class ProductDetailsRefactorFragment : SimpleViewModelFragment<ProductDetailsVie
             // Every event is cached by its class before dispatch, keeping only the latest of each
             // kind. openSizeSelector, handleDeferredTransaction and
             // handleDeferredWishListTransaction read these entries later, so this line must stay
-            // ahead of the when.
+            // ahead of the when. A new bag or wish list tap replaces any add still pending from an
+            // earlier tap.
+            if (event is AddItemToBag || event is AddItemToWishList || event is AddItemToWishListMultiple) {
+                viewModel.stateStore.cachedValues.keys.removeAll(listOf(AddItemToBag::class, AddItemToWishList::class, AddItemToWishListMultiple::class))
+            }
             viewModel.stateStore.cachedValues[event::class] = event
 
             when (event) {
@@ -431,8 +435,8 @@ class ProductDetailsRefactorFragment : SimpleViewModelFragment<ProductDetailsVie
 
         val sizeSelectorRequest = cache[OpenSizeSelector::class] as? OpenSizeSelector
         // Replays an add action only when the last size selector request was marked deferred.
-        // Priority is bag, then single wish list, then multiple. Cached events are never cleared
-        // here, so an earlier AddItemToBag wins.
+        // Priority is bag, then single wish list, then multiple. A new tap clears the entry of an
+        // earlier one, so only the latest add is replayed.
         if (sizeSelectorRequest?.isDeferred != true) return
 
         val addItemToBagEvent = cache[AddItemToBag::class] as? AddItemToBag
