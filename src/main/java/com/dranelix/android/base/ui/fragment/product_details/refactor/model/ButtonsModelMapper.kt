@@ -59,11 +59,11 @@ class ButtonsModelMapper(
 
     private fun isBagButtonEnabled(colour: Colour?): Boolean {
         val sku = getSku(colour)
-        // A null colour or SKU counts as buyable. Shipping restriction and sold-out apply only
-        // when both colour and SKU flags are true, and a null side counts as false.
+        // A null colour or SKU counts as buyable. Shipping restriction and sold-out apply when
+        // either the colour or the SKU flag is true, and a null side counts as false.
         val isBuyable = colour?.isBuyable.orTrue() && sku?.isBuyable.orTrue()
-        val isShippingRestricted = colour?.shippingRestricted.orFalse() && sku?.shippingRestricted.orFalse()
-        val isSoldOut = colour?.soldOutOnline.orFalse() && sku?.soldOutOnline.orFalse()
+        val isShippingRestricted = colour?.shippingRestricted.orFalse() || sku?.shippingRestricted.orFalse()
+        val isSoldOut = colour?.soldOutOnline.orFalse() || sku?.soldOutOnline.orFalse()
         val userSegments = appSessionStore.userSegments
         val isAvailableToSegments = colour?.availableToSegments(userSegments).orTrue()
 
