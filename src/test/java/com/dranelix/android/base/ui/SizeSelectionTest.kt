@@ -5,6 +5,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.dranelix.android.base.ui.Screens.until
+import com.dranelix.android.base.ui.activity.AccountActivity
 import com.dranelix.android.base.ui.fragment.product_details.LegacySkuSelectorFragment
 import com.dranelix.android.base.ui.fragment.product_details.SizeChartFragment
 import com.dranelix.android.base.ui.fragment.product_details.SkuSelectorFragment
@@ -14,6 +15,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 class SizeSelectionTest : ProductPageTest() {
 
@@ -79,6 +81,24 @@ class SizeSelectionTest : ProductPageTest() {
         tap(section("product_details_add_to_bag"))
         until { bag().isNotEmpty() }
         assertEquals(listOf("1001-42"), bag())
+    }
+
+    @Test
+    fun aSizeChosenForTheWishListOnTheRefactoredPageDoesNotGoInTheBagAfterAnEarlierBagTap() {
+        open(Mode.V2)
+        until { "£890" in texts() }
+        // Add to bag with no size: its size sheet is closed without a size.
+        tap(section("product_details_add_to_bag"))
+        until { dialogs().any { it is SkuSelectorFragment } }
+        dialogs().filterIsInstance<SkuSelectorFragment>().single().dismiss()
+        settle()
+
+        // Then the wish list with no size: the size chosen goes to the wish list, which asks the guest to sign in.
+        tap(section("product_details_add_to_wish_list"))
+        chooseInSheet<SkuSelectorFragment>("42")
+        until { bag().isNotEmpty() || shadowOf(activity).peekNextStartedActivityForResult() != null }
+        assertEquals(emptyList<String>(), bag())
+        assertEquals(AccountActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component!!.className)
     }
 
     @Test
