@@ -143,11 +143,10 @@ public class BrandButton extends LinearLayout {
     }
 
     /**
-     * Teardown helper: clears handler callbacks and messages tagged with timerRunnable and
-     * detaches both click listeners.
+     * Teardown helper: removes the posted timerRunnable and detaches both click listeners.
      */
     public void clearCallbacksAndListeners() {
-        timerHandler.removeCallbacksAndMessages(timerRunnable);
+        timerHandler.removeCallbacks(timerRunnable);
 
         setOnClickListener(null);
         setOnLongClickListener(null);
