@@ -135,7 +135,7 @@ public class SearchActivity extends BaseActivity implements SearchView.OnQueryTe
         // fragment gets it with leading spaces removed.
         if (newText.isEmpty()) {
             Attributes attributes = new Attributes();
-            AnalyticsUtils.getInstance().trackCeddlEvent(android.R.attr.fragment, "search - clear", "internal search",
+            AnalyticsUtils.getInstance().trackCeddlEvent(this, "search - clear", "internal search",
                     "search page", "page load", attributes);
         }
         return true;
@@ -155,7 +155,7 @@ public class SearchActivity extends BaseActivity implements SearchView.OnQueryTe
         }
         Answers.getInstance().logSearch(new SearchEvent()
                 .putQuery(query));
-        AnalyticsUtils.getInstance().trackCeddlEvent(android.R.attr.fragment, "search - submitted", "internal search",
+        AnalyticsUtils.getInstance().trackCeddlEvent(this, "search - submitted", "internal search",
                 "search page", "page load", attributes);
         return true;
     }

@@ -153,7 +153,7 @@ public class CategoriesModuleNewViewHolder extends RecyclerView.ViewHolder {
             baseFragment = SubCategoriesNewFragment.newInstance(category.getIdentifier(), category.getLabel(), isSale);
         }
         baseShoppingActivity.newFragmentTransaction(baseFragment, category.getLabel(), false, true);
-        AnalyticsUtils.getInstance().trackEvent(android.R.attr.fragment, isSale ? "Sale page - view all selected" : (byBanner ? "Shop page - banner selected" : "Shop page - view all selected"), "category", category.getLabel());
+        AnalyticsUtils.getInstance().trackEvent(baseShoppingActivity.getCurrentFragment(), isSale ? "Sale page - view all selected" : (byBanner ? "Shop page - banner selected" : "Shop page - view all selected"), "category", category.getLabel());
     }
 
 }

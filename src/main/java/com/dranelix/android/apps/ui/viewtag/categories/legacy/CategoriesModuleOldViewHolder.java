@@ -221,7 +221,7 @@ public class CategoriesModuleOldViewHolder extends RecyclerView.ViewHolder {
         ? "Sale page - view all selected"
         : banner ? "Shop page - banner selected" : "Shop page - view all selected";
     AnalyticsUtils.getInstance()
-        .trackEvent(Integer.valueOf(android.R.attr.fragment), event, "category",
+        .trackEvent(activity.getCurrentFragment(), event, "category",
             category.getName());
   }
 }
