@@ -64,8 +64,8 @@ class DesignersTest {
         settle()
         Screens.until { "A roomy tote in grained leather with a zipped inner pocket." in onScreen(activity.window.decorView) }
         assertTrue(fragments(activity).any { it is ProductListPagingFragment && it.isVisible && it.tag == "103" })
-        assertEquals(listOf("Lune & Co", "A long coat cut from double-faced wool with dropped shoulders.", "Lune & Co",
-            "A roomy tote in grained leather with a zipped inner pocket.", "Lune & Co"), onScreen(activity.window.decorView))
+        assertEquals(listOf("Lune & Co", "A long coat cut from double-faced wool with dropped shoulders.", "Lune & Co", "£2,400",
+            "A roomy tote in grained leather with a zipped inner pocket.", "Lune & Co", "£1,450"), onScreen(activity.window.decorView))
     }
 
     @Test
