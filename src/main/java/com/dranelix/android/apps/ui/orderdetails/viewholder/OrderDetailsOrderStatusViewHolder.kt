@@ -40,6 +40,8 @@ class OrderDetailsOrderStatusViewHolder(override val binding: ViewtagOrderDetail
             // Only messages with a URL get a click handler that reports the URL.
             if (orderMessageUrl.isNotNullOrEmpty()) {
                 binding.orderInfoMessage.setOnClickListener { handler.handle(OnOrderMessageClicked(orderMessageUrl)) }
+            } else {
+                binding.orderInfoMessage.setOnClickListener(null)
             }
         } else {
             // Clearing the listener stops a recycled holder from opening a previous order's
