@@ -72,7 +72,7 @@ class OrderDetailsOrderSummaryViewHolder(override val binding: ViewtagOrderSumma
                 // Both groups exist whenever the regex matches; a null match gives 0 and the text
                 // is kept as formatted.
                 if (regexMatch?.groups?.size ?: 0 > 1) {
-                    "${regexMatch?.groups?.get(2)}${regexMatch?.groups?.get(1)}"
+                    "${regexMatch?.groups?.get(2)?.value ?: ""}${regexMatch?.groups?.get(1)?.value ?: ""}"
                 } else {
                     formattedTotalAdjustment
                 }
