@@ -32,6 +32,7 @@ import com.obrario.sdk.account.order.model.OrderDetailsSummary
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -151,6 +152,8 @@ class OrderDetailsViewModel @Inject constructor(
                         .awaitAll()
                         .filterNotNull()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (ignore: Throwable) {
             listOf()
         }
