@@ -104,6 +104,7 @@ class OrderHistoryFragment : ViewModelFragment<OrderHistoryViewModel>(R.layout.f
 
             // The click action is set only for a non-empty url. The url is read from the view
             // model again when the user taps.
+            orderConfigurationMessage.setOnClickListener(null)
             viewModel.orderMessage?.url?.run {
                 if (isNotNullOrEmpty()) {
                     orderConfigurationMessage.setOnClickListener { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(viewModel.orderMessage?.url))) }
