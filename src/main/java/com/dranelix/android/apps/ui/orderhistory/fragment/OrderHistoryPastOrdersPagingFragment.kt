@@ -109,6 +109,7 @@ class OrderHistoryPastOrdersPagingFragment :
         // The listener and event handler are bound to this view. setup adds them again to the new
         // view, so removing them here stops a destroyed view from being held or called.
         binding.pastOrdersRecyclerView.removeOnScrollListener(scrollListener)
+        binding.pastOrdersRecyclerView.adapter = null
         pastOrdersAdapter?.unregisterEventHandler()
         super.onDestroyView()
     }
