@@ -28,14 +28,14 @@ data class OrderHistoryOrderItem(
     override val sectionViewType = SectionViewType.Order
 
     /**
-     * Identity uses data-class equality, so any changed field makes this a different item.
+     * Identity matches on orderId alone, so a changed field keeps this the same item.
      */
-    override fun <ITEM : ListItem> isTheSameItemAs(newItem: ITEM) = this == newItem
+    override fun <ITEM : ListItem> isTheSameItemAs(newItem: ITEM) = newItem is OrderHistoryOrderItem && orderId == newItem.orderId
 
     /**
-     * Contents match on orderId alone; the other fields are not compared here.
+     * Contents use data-class equality, so every field is compared here.
      */
-    override fun <ITEM : ListItem> hasTheSameContentsAs(newItem: ITEM) = newItem is OrderHistoryOrderItem && orderId == newItem.orderId
+    override fun <ITEM : ListItem> hasTheSameContentsAs(newItem: ITEM) = this == newItem
 
     override fun createViewHolder(parent: ViewGroup, handler: ViewHolderListener<SectionEvents>): OrderHistoryOrderViewHolder {
         // attachToRoot is false because the list adds the row view itself.
