@@ -79,6 +79,12 @@ class OrderHistoryOrderViewHolder(override val binding: ViewtagOrderItemBinding,
     }
 
     private fun bindPlaceholders(binding: ViewtagOrderItemBinding) = with(binding) {
+        root.setOnClickListener(null)
+        orderId.text = ""
+        orderDate.text = ""
+        orderPrice.text = ""
+        orderStatus.text = ""
+        orderImage.setImageDrawable(null)
         if (supportHistoryImages) {
             orderImage.visibility = View.VISIBLE
             orderImage.setBackgroundColor(currentContext.getCompatColor(R.color.grey1))
@@ -142,6 +148,8 @@ class OrderHistoryOrderViewHolder(override val binding: ViewtagOrderItemBinding,
             }
             if (imageUrl != null) {
                 orderImage.loadInto(imageUrl)
+            } else {
+                orderImage.setImageDrawable(null)
             }
 
             // The badge counts the items beyond the one pictured, so 3 items show 2.
