@@ -90,6 +90,8 @@ class OrderHistoryPendingOrderViewHolder(override val binding: ViewtagOrderItemB
             val imageUrl = skuSummary?.let { ImageFactory.getFinalImages(it, size).firstOrNull()?.url }
             if (imageUrl != null) {
                 orderImage.loadInto(imageUrl)
+            } else {
+                orderImage.setImageDrawable(null)
             }
 
             if (itemsNumber > 1) {
