@@ -21,12 +21,13 @@ import com.dranelix.domain.orderhistory.usecase.OrderHistoryGetRecentOrdersUseCa
 import com.obrario.configuration.pojo.Components
 import com.obrario.configuration.pojo.Message
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import org.apache.commons.lang3.LocaleUtils
 
 @HiltViewModel
-class OrderHistoryViewModel(
+class OrderHistoryViewModel @Inject constructor(
         private val orderHistoryGetRecentOrdersUseCase: OrderHistoryGetRecentOrdersUseCase,
         private val orderHistoryGetPastOrdersCountUseCase: OrderHistoryGetPastOrdersCountUseCase,
         private val getCountryUseCase: GetCountryUseCase,
