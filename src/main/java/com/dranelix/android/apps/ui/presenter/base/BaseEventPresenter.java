@@ -186,6 +186,12 @@ public abstract class BaseEventPresenter<F extends BaseFragment> extends BasePre
      * A null fragment goes to onNoFragment(null), which does nothing.
      */
     final void onFragmentResolved(BaseFragment topFragment) {
+        if (fragment != null &&
+                (fragment.isRemoving() ||
+                fragment.isDetached() ||
+                fragment.getActivity() == null)) {
+            return;
+        }
         BaseShoppingActivity baseActivity = (BaseShoppingActivity) fragment.getActivity();
         if (topFragment != null) {
             swapFragment(topFragment, baseActivity);
@@ -207,7 +213,7 @@ public abstract class BaseEventPresenter<F extends BaseFragment> extends BasePre
 
         // Filters are merged into urlParsedData before the fragment lookup, so the resolved
         // fragment sees them. Null filters leave it unchanged.
-        if (filters != null) {
+        if (filters != null && urlParsedData != null) {
             HashSet<FilterList> filterListHashSet = FilterUtils.listFiltersToHashSetFilterLists(filters);
             urlParsedData.setFilters(filterListHashSet);
         }
