@@ -16,6 +16,7 @@ import com.dranelix.android.base.utils.RecyclerViewPositionHelper;
 import com.obrario.sdk.product.model.Category;
 import com.obrario.sdk.product.model.ProductList;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -59,7 +60,7 @@ public class CategoriesNewPresenter extends BasePresenter<BaseCategoriesNewFragm
         // because no adapter callback fires on this path.
         if (categorySummaries != null && !categorySummaries.isEmpty()) {
             categoriesAdapter.setCategoriesTopLevel(categoriesTopLevel);
-            categoriesAdapter.setValues(categorySummaries);
+            categoriesAdapter.setValues(new ArrayList<>(categorySummaries));
             fragment.onDataLoaded();
         } else {
             categoriesAdapter.loadData();
@@ -107,6 +108,7 @@ public class CategoriesNewPresenter extends BasePresenter<BaseCategoriesNewFragm
         // A null or empty result counts as a load error, so an empty category list never shows as
         // loaded.
         if (pairs != null && !pairs.isEmpty()) {
+            categorySummaries = new ArrayList<>(pairs);
             fragment.onDataLoaded();
         } else {
             fragment.onDataLoadError();
