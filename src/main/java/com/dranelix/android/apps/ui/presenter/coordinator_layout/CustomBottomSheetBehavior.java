@@ -20,6 +20,7 @@ public class CustomBottomSheetBehavior extends ViewPagerBottomSheetBehavior {
     private boolean canScroll = true;
 
     public CustomBottomSheetBehavior(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     @Override
