@@ -69,9 +69,10 @@ public class ChangeApproxPriceDefaultDialogPresenter extends BasePresenter<Chang
     }
 
     /**
-     * Errors are swallowed here; hideProgress is called only on the success path.
+     * Errors hide the progress so the dialog is not left loading.
      */
     final void onError(Throwable throwable) {
+        fragment.hideProgress();
     }
 
     public void prepareListView(ListView listView) {
