@@ -96,8 +96,9 @@ public class BagDrawerPresenter extends BasePresenter<BagDrawerFragment> impleme
      */
     private boolean currentIsConnected = true;
     /**
-     * Keeps updateSession from subscribing the re-login flow twice. It is set when updateSession
-     * starts the flow, and cleared by onReLoginError or by a non-null status in onReLogin.
+     * Keeps updateSession and refreshData from subscribing the re-login flow twice. It is set when
+     * updateSession or refreshData starts the flow, and cleared by onReLoginError or by a non-null
+     * status in onReLogin.
      */
     private boolean reLoginInProgress;
 
@@ -237,8 +238,15 @@ public class BagDrawerPresenter extends BasePresenter<BagDrawerFragment> impleme
     }
 
     private boolean onItemLongClick(View view, int position) {
+        // Negative positions, such as RecyclerView.NO_POSITION (-1), are ignored.
+        if (position < 0) {
+            return false;
+        }
         BaseShoppingActivity baseShoppingActivity = (BaseShoppingActivity) fragment.getActivity();
         ProductItem productItem = (ProductItem) bagAdapter.getItem(position);
+        if (productItem == null) {
+            return false;
+        }
         ImageView imageView = (ImageView) view.findViewById(R.id.bag_item_image);
         // View type 2 marks a set item in the bag adapter
         loadSecondaryImage(view, imageView, productItem, baseShoppingActivity, bagAdapter.getItemViewType(position) == 2);
@@ -361,6 +369,7 @@ public class BagDrawerPresenter extends BasePresenter<BagDrawerFragment> impleme
         if (isConnected) {
             if (reLoginFlow != null && sessionManager.isSignedIn() && !LoginUtils.isLoginValid(lastSignedIn) && !isReLoginInProgress()) {
                 reLoginFlow.subscribe(reLoginObserver, fragment);
+                setReLoginInProgress(true);
             }
         } else {
             if (bagLastSyncedAppSetting.get() != null && sessionManager.isSignedIn()) {
