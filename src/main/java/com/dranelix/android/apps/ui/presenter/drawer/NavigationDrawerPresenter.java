@@ -467,8 +467,8 @@ public class NavigationDrawerPresenter extends BasePresenter<NavigationDrawerFra
         try {
             // logcat -d dumps the current buffer and exits; -f writes that output to the given
             // file.
-            Runtime.getRuntime().exec("logcat -df " + logsFile.getAbsolutePath());
-        } catch (IOException e) {
+            Runtime.getRuntime().exec("logcat -df " + logsFile.getAbsolutePath()).waitFor();
+        } catch (IOException | InterruptedException e) {
             e.printStackTrace();
             ViewUtils.showToast(fragment.getActivity(), "Unable to dump logs", Toast.LENGTH_SHORT);
         }
