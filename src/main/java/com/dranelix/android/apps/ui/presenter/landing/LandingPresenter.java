@@ -46,6 +46,8 @@ public class LandingPresenter extends BasePresenter<LandingFragment> {
     /** Indicates whether tab was selected by swiping or scrolling **/
     private boolean swipe;
     private TabLayout tabLayout;
+    private AnalyticsTabLayoutOnPageChangeListener pageChangeListener;
+    private ViewPagerOnTabSelectedListener tabSelectedListener;
     /** Content items observable for success/fail case. */
     private final Observer<DLPContent> contentItemsObservable;
     private final ContentItemsFlow contentItemsFlow;
@@ -141,11 +143,15 @@ public class LandingPresenter extends BasePresenter<LandingFragment> {
         updateLandingTabs();
         TabViewPagerAdapter tabViewPagerAdapter = new TabViewPagerAdapter(fragment, providers, FragmentStatePagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT);
         viewPager.setAdapter(tabViewPagerAdapter);
-        viewPager.addOnPageChangeListener(new AnalyticsTabLayoutOnPageChangeListener(tabLayout));
+        if (pageChangeListener != null) viewPager.removeOnPageChangeListener(pageChangeListener);
+        pageChangeListener = new AnalyticsTabLayoutOnPageChangeListener(tabLayout);
+        viewPager.addOnPageChangeListener(pageChangeListener);
         // setupWithViewPager recreates the tabs from the adapter. The custom tab views below must
         // therefore be set after it, or they would be replaced.
         tabLayout.setupWithViewPager(viewPager);
-        tabLayout.addOnTabSelectedListener(new ViewPagerOnTabSelectedListener(viewPager));
+        tabLayout.removeOnTabSelectedListener(tabSelectedListener);
+        tabSelectedListener = new ViewPagerOnTabSelectedListener(viewPager);
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
         viewPager.setCurrentItem(tabNames.indexOf(viewType));
 
         updateNavigationDrawerSelection(viewType);
