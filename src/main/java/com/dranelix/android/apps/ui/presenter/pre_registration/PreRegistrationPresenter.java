@@ -78,7 +78,10 @@ public class PreRegistrationPresenter extends BasePresenter<PreRegistrationFragm
         fragment.setTitleByDesigner(designer);
         // If the stored account already lists the designer, resolving it reports success straight
         // away, with no submit needed.
-        verifyDesignerPreferences(account);
+        List<Integer> designerPreferences = account != null ? account.getDesignerPreferences() : null;
+        if (designerPreferences != null && designerPreferences.contains(designer.getId())) {
+            fragment.onSuccess();
+        }
     }
 
     final void onDesignerError(Throwable throwable) {
