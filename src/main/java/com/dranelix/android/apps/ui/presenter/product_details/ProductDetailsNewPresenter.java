@@ -1,6 +1,7 @@
 package com.dranelix.android.apps.ui.presenter.product_details;
 
 import androidx.annotation.NonNull;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -85,7 +86,7 @@ public class ProductDetailsNewPresenter extends BasePresenter<ProductDetailsNewF
     }
 
     final void onDataLoadFailed(Throwable throwable) {
-
+        Log.e("ProductDetailsNewPresenter", "Failed to load product details for " + partNumber, throwable);
     }
 
     /**
