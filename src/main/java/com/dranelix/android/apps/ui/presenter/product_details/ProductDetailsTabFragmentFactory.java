@@ -45,11 +45,14 @@ public class ProductDetailsTabFragmentFactory {
         ArrayList<TabFragmentProvider> tabFragmentProviders = new ArrayList<>();
 
         // List order is the tab order: outfit recommendations, visual recommendations, designer,
-        // then category. All four are always added, even when no category can be found.
+        // then category. The category tab is added only when a first category can be found.
         tabFragmentProviders.add(getRecommendationOutfitProvider());
         tabFragmentProviders.add(getRecommendationVisualFragmentProvider());
         tabFragmentProviders.add(getBrandTabFragmentProvider());
-        tabFragmentProviders.add(getCategoryTabFragmentProvider());
+        List<Category> categories = detailsData.getCategoryList();
+        if (categories != null && !categories.isEmpty()
+                && categories.get(0).getChildren() != null && !categories.get(0).getChildren().isEmpty())
+            tabFragmentProviders.add(getCategoryTabFragmentProvider());
 
         return tabFragmentProviders;
     }
