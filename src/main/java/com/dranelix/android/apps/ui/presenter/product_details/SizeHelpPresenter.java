@@ -18,6 +18,7 @@ import com.dranelix.api.client.lad.pojo.product.Sku;
 
 import java.io.BufferedReader;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.Thread.UncaughtExceptionHandler;
@@ -146,7 +147,16 @@ public class SizeHelpPresenter extends BasePresenter<SizeHelpFragment> {
         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
 
         JsonParser parser = new JsonParser();
-        JsonArray jsonList = parser.parse(bufferedReader).getAsJsonArray();
+        JsonArray jsonList;
+        try {
+            jsonList = parser.parse(bufferedReader).getAsJsonArray();
+        } finally {
+            try {
+                bufferedReader.close();
+            } catch (IOException ignored) {
+                // Nothing more can be done if closing the resource fails.
+            }
+        }
         List<SizeHelpPojo> sizeGuides = new ArrayList<>();
         for (JsonElement element : jsonList) {
             SizeHelpPojo sizeHelpPojo = gson.fromJson(element, SizeHelpPojo.class);
