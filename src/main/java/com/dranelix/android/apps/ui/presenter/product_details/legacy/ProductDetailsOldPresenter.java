@@ -572,9 +572,12 @@ public class ProductDetailsOldPresenter extends BasePresenter<ProductDetailsOldF
         verifyElectronicsCategories(categories);
 
         // First, add the tags for the main category and its subCategories
+        if (categories.isEmpty()) {
+            return productTags;
+        }
         Category mainCategory = categories.get(0);
 
-        // Expects a non-empty category list. Only the first top-level category and its
+        // An empty category list gives the designer tag alone. Only the first top-level category and its
         // descendants, down two levels, become tags.
         if (!productTags.containsKey(mainCategory.getUrlKey())) {
             productTags.put(mainCategory.getUrlKey(),
