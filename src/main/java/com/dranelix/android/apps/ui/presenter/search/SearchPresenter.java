@@ -34,6 +34,7 @@ import com.dranelix.api.client.search.pojo.AutoSuggestDesigner;
 import com.dranelix.api.client.search.pojo.AutoSuggestProduct;
 import com.dranelix.api.client.search.pojo.AutoSuggestType;
 
+import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -361,11 +362,11 @@ public class SearchPresenter extends BasePresenter<SearchFragment> {
             if (StringUtils.isNullOrEmpty(query) && autoSuggest != null && !StringUtils.isNullOrEmpty(autoSuggest.getName())) {
                 Matcher matcher = pattern.matcher(autoSuggest.getName());
                 return (matcher.matches()
-                        && pids.get(0) == Integer.parseInt(autoSuggest.getName()));
+                        && BigInteger.valueOf(pids.get(0)).equals(new BigInteger(autoSuggest.getName())));
             } else {
                 Matcher matcher = pattern.matcher(query);
                 return (matcher.matches()
-                        && pids.get(0) == Integer.parseInt(query));
+                        && BigInteger.valueOf(pids.get(0)).equals(new BigInteger(query)));
             }
         }
         return false;
