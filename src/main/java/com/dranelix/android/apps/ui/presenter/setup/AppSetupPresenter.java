@@ -179,7 +179,7 @@ public class AppSetupPresenter extends BasePresenter<AppSetupFragment> {
             AnalyticsUtils.getInstance().trackEvent(activity.getCurrentFragment(),
                     "Country initial change - error");
         }
-        if (!fromNapApp && !ApplicationUtils.enableOnBoarding()) {
+        if (activity != null && !fromNapApp && !ApplicationUtils.enableOnBoarding()) {
             openLandingPage();
         }
     }
