@@ -348,9 +348,9 @@ public class WishListNewPresenter extends BasePresenter<WishListNewFragment> imp
 
     @Override
     public void onDataLoadingApiError(Throwable throwable) {
-        // Checks the restored items, not the adapter, and runs even during sign-in. Only logging
+        // Checks the items held by the adapter, and runs even during sign-in. Only logging
         // is skipped while signing in.
-        if(this.products == null || this.products.size() == 0) {
+        if(wishListAdapter.getItemList().size() == 0) {
             setEmptyView(LoadingState.IS_EMPTY);
         }
         if (!isSigningIn) {
