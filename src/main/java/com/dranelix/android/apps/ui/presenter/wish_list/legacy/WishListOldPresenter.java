@@ -74,8 +74,8 @@ public class WishListOldPresenter extends BasePresenter<WishListOldFragment> imp
     private List<ProductItem> products;
     private boolean reachedEndOfList;
     /**
-     * Set once and never reset in this class, so the re-login prompt is launched at most once per
-     * presenter, even if prepareWishList runs again with an expired session.
+     * Set while a re-login prompt is in progress and reset if it fails, so prepareWishList can
+     * launch the prompt again with an expired session.
      */
     private boolean reactFired;
     /**
@@ -235,6 +235,8 @@ public class WishListOldPresenter extends BasePresenter<WishListOldFragment> imp
                 @Override
                 public void onError(ApiException exception) {
                     Crashlytics.logException(exception);
+                    reactFired = false;
+                    setEmptyView(LoadingState.IS_EMPTY);
                 }
             }).react();
         }
@@ -393,9 +395,9 @@ public class WishListOldPresenter extends BasePresenter<WishListOldFragment> imp
 
     @Override
     public void onDataLoadingApiError(Throwable error) {
-        // Whether to show the empty view depends on the restored products list, not on the adapter
-        // contents. The error is logged only outside sign-in.
-        if (products == null || products.size() == 0) {
+        // Whether to show the empty view depends on the adapter contents. The error is logged only
+        // outside sign-in.
+        if (wishListAdapter.getItemList().size() == 0) {
             setEmptyView(LoadingState.IS_EMPTY);
         }
 
