@@ -91,9 +91,9 @@ class ProductsDataSource(
         return state.anchorPosition?.let { anchorPosition ->
             val anchorPage: LoadResult.Page<Int, ProductSummary>? = state.closestPageToPosition(anchorPosition)
             when {
-                anchorPage?.nextKey != null -> anchorPage.nextKey!! + 1
+                anchorPage?.nextKey != null -> anchorPage.nextKey!! - 1
                 anchorPage == null -> null
-                anchorPage.prevKey != null -> anchorPage.prevKey!! - 1
+                anchorPage.prevKey != null -> anchorPage.prevKey!! + 1
                 else -> null
             }
         }
