@@ -12,8 +12,8 @@ object ListUpdateCategoryOptionInterpreter : ListUpdatedInterpreter<List<ListFil
                 is ListFilterCategory -> {
                     // A null current category counts as changed against any entry id.
                     val hasCategoryChanged = filter.category?.categoryId != update.entry.categoryId
-                    // The category itself is kept. Only the change flag follows the chosen entry.
-                    filter.copy(category = filter.category, isUpdated = hasCategoryChanged)
+                    // The category and the change flag both follow the chosen entry.
+                    filter.copy(category = update.entry, isUpdated = hasCategoryChanged)
                 }
                 else -> filter
             }
