@@ -13,7 +13,7 @@ object ListGenericRules : ListRule<List<Facet>, List<Facet>> {
     override fun applyTo(input: List<Facet>) = input.sortedWith { left, right ->
         when (left) {
             is Facet.CategoryFacet -> if (right !is Facet.CategoryFacet) -1 else 0
-            else -> 0
+            else -> if (right is Facet.CategoryFacet) 1 else 0
         }
     }
 }
