@@ -106,10 +106,10 @@ class ListResultInterpreter(
         var url = this
         val hasWww = url.startsWith("www.")
         val hasCountry =  url.startsWith(appContext.getString(R.string.settings_local_value))
-        val endWithSlash =  url.endsWith("/")
+        val startWithSlash =  url.startsWith("/")
 
-        // Input ending in "/" gets no leading slash.
-        if (!hasHttp && !hasWww && !hasCountry && !endWithSlash) {
+        // Input starting with "/" gets no extra leading slash.
+        if (!hasHttp && !hasWww && !hasCountry && !startWithSlash) {
             url = "/$url"
         }
 
