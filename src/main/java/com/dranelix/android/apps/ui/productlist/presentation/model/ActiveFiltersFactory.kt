@@ -87,7 +87,7 @@ class ActiveFiltersFactory constructor(
 
                     // Same rule for the maximum: a "*" upper bound always wins, and a bound that
                     // does not parse counts as 0.
-                    if (maxPrice == null || facetEntry.upper == "*" || (facetEntry.upper?.toIntOrNull().orZero() > maxPriceValue)) {
+                    if (maxPrice == null || facetEntry.upper == "*" || ((maxPrice?.facetEntry as? FacetEntry.PriceFacetEntry)?.upper != "*" && facetEntry.upper?.toIntOrNull().orZero() > maxPriceValue)) {
                         maxPrice = activeFilterItem
                     }
                 }
