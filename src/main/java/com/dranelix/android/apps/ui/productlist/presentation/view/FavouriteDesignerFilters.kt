@@ -8,5 +8,5 @@ import com.dranelix.android.apps.ui.productlist.presentation.request.ProductList
 fun favouriteDesignerFilters(
     facets: Map<String, List<String>>
 ): (ProductListFiltersBuilder) -> Unit = { filters ->
-    filters.facets(facets as HashMap<String, List<String>>)
+    filters.facets(facets as? HashMap<String, List<String>> ?: HashMap(facets))
 }
