@@ -17,7 +17,7 @@ class FilterHelper {
             enabled -> binding.fabIcon.o()
             else -> binding.fabIcon.i()
         }
-        updateFabIcon(binding, animated)
+        updateFabIcon(binding, enabled)
     }
 
     private fun updateFabIcon(binding: FragmentProductListBinding, enabled: Boolean) {
