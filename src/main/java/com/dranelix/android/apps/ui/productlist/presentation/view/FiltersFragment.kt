@@ -110,12 +110,12 @@ class FiltersFragment : Hilt_FiltersFragment<FiltersViewModel>(R.layout.fragment
             gameSetup()
         }
         adapter.submitList(filters)
-        // Deferred until the view lifecycle is STARTED. Rows are then read by child index and
-        // compared with the adapter view type at that same index. Every row except sliders is
+        // Deferred until the view lifecycle is STARTED. Each attached row is then checked by the
+        // view type of its own view holder. Every row except sliders is
         // faded to half alpha and disabled, so the price slider stays usable while an update runs.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            binding.filtersList.children.forEachIndexed { index, it ->
-                if (adapter.getItemViewType(index) != FiltersViewType.Slider.ordinal) {
+            binding.filtersList.children.forEach {
+                if (binding.filtersList.getChildViewHolder(it).itemViewType != FiltersViewType.Slider.ordinal) {
                     (it as? ConstraintLayout)?.children?.forEach {
                         it.alpha = 0.5f
                     }
