@@ -41,9 +41,9 @@ data class FilterEntriesCategoryItem(
         val newItemIsHasSelectedItems = children.count { it.isSelected }.isOne()
         val selectedNew = (newItem as? FilterEntriesCategoryItem)?.selectedCategoriesId == this.selectedCategoriesId
         // The same item is reported under single selection, when either item has exactly one
-        // selected child, or when the selected id lists differ. Only a multi-selection with
-        // unchanged selected ids counts as a different item.
-        return isSingleSelection || oldItemIsEmpty || newItemIsHasSelectedItems || !selectedNew
+        // selected child, or when the selected id lists match. Only a multi-selection with
+        // changed selected ids counts as a different item.
+        return isSingleSelection || oldItemIsEmpty || newItemIsHasSelectedItems || selectedNew
     }
 
     override fun createViewHolder(
