@@ -18,10 +18,11 @@ data class FilterEntriesSizeItem(
     override val sectionViewType = FilterEntriesViewType.Size
 
     /**
-     * Any new item counts as the same row, whatever its type or filter.
+     * A new item counts as the same row when it is a size row at the same position of the same
+     * filter, whatever its selection.
      */
     override fun <ITEM : ListItem> isTheSameItemAs(newItem: ITEM): Boolean {
-        return true
+        return newItem is FilterEntriesSizeItem && newItem.filter.identifier == filter.identifier && newItem.position == position
     }
 
     /**
