@@ -53,8 +53,13 @@ class FiltersListFacetItemViewHolder(override val binding: FiltersListItemBindin
 
 
     override fun bind(input: FiltersListFacetItem) {
-        // An item with no option is not bound, and the view is left as it is.
-        val filterOption = input.option ?: return
+        // An item with no option is not bound, and the view is cleared.
+        val filterOption = input.option ?: run {
+            binding.title.text = null
+            binding.chipGroupEntries.removeAllViews()
+            binding.filterListItem.setOnClickListener(null)
+            return
+        }
 
         binding.title.setBackgroundColor(ContextCompat.getColor(itemView.context.toActivityContext(), R.color.filter_item_background))
         binding.title.text = input.title.toString(itemView.context.toActivityContext())
@@ -74,7 +79,7 @@ class FiltersListFacetItemViewHolder(override val binding: FiltersListItemBindin
         val facets = ListFilterFacets(identifier = filterOption.identifier, facets = listOf(input.facet))
 
         binding.filterListItem.setOnClickListener {
-            getHandler()?.handle(FiltersSectionEvents.FilterSelected(filter = facets))
+            handler?.handle(FiltersSectionEvents.FilterSelected(filter = facets))
         }
     }
 }
