@@ -11,10 +11,13 @@ class FiltersListQuickSortItemPlaceholderViewHolder(override val binding: Filter
     : FiltersListPlaceholderViewHolder(binding) {
 
 
+    private var attachListener: View.OnAttachStateChangeListener? = null
+
     override fun bind() {
         // The adapter lives only while the row is attached: it is created on attach and released
         // on detach.
-        itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        attachListener?.let { itemView.removeOnAttachStateChangeListener(it) }
+        attachListener = object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {
                 binding.filterOptions.apply {
                     // Each attach builds a new adapter and fills it with the fixed quick-sort
@@ -31,6 +34,6 @@ class FiltersListQuickSortItemPlaceholderViewHolder(override val binding: Filter
                 // screen.
                 binding.filterOptions.adapter = null
             }
-        })
+        }.also { itemView.addOnAttachStateChangeListener(it) }
     }
 }
