@@ -18,14 +18,20 @@ import com.obrario.sdk.product.model.OrderBy
 class FiltersListQuickSortItemViewHolder(override val binding: FiltersListQuickSortItemBinding,
                                          override val handler: ViewHolderListener<FiltersSectionEvents>?) : BaseListItemInputPayloadViewHolder<FiltersListQuickSortItem, FiltersSectionEvents>(binding, handler) {
 
+    private var currentOrderByOptions: List<OrderBy> = emptyList()
+    private var attachListenerAdded = false
+
 
     override fun bind(input: FiltersListQuickSortItem) {
         // A missing or non-ListFilterOrderBy sort option yields an empty list rather than failing.
         val orderByOptions = (input.sortOptions as? ListFilterOrderBy)?.orderByOptions ?: emptyList<OrderBy>()
 
+        currentOrderByOptions = orderByOptions
         // The listener is registered only once, on the first bind. Any later attach rebuilds the
-        // adapter from the options captured at that bind.
+        // adapter from the most recently bound options.
         if (binding.filterOptions.adapter == null) {
+            if (attachListenerAdded) return
+            attachListenerAdded = true
             // The adapter is only created while the item is attached and released when detached
             itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
                 override fun onViewAttachedToWindow(v: View) {
@@ -33,11 +39,11 @@ class FiltersListQuickSortItemViewHolder(override val binding: FiltersListQuickS
                         adapter = QuickSortOptionsAdapter {
                             handler?.handle(FiltersSectionEvents.OrderBySelectionChanged(it))
                         }
-                        (adapter as QuickSortOptionsAdapter).submitList(orderByOptions)
+                        (adapter as QuickSortOptionsAdapter).submitList(currentOrderByOptions)
                         addRewriteItemDecoration(TagItemSpacingDecoration(context))
                         // Scrolling happens after the list is submitted, so the selected chip's
                         // position is among the submitted items.
-                        scrollToSelected(orderByOptions)
+                        scrollToSelected(currentOrderByOptions)
                     }
                 }
 
@@ -66,6 +72,7 @@ class FiltersListQuickSortItemViewHolder(override val binding: FiltersListQuickS
                     orderBy.copy(isSelected = false)
                 }
             }
+            currentOrderByOptions = isOrderMap
             (binding.filterOptions.adapter as QuickSortOptionsAdapter).submitList(isOrderMap)
         }
     }
