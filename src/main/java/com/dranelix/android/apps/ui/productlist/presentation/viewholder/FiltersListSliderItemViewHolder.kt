@@ -4,6 +4,7 @@ import android.graphics.Rect
 import android.text.BidiFormatter
 import android.text.TextDirectionHeuristics
 import android.view.View
+import android.view.ViewTreeObserver
 import androidx.core.view.ViewCompat
 import com.google.android.material.slider.LabelFormatter
 import com.google.android.material.slider.RangeSlider
@@ -32,6 +33,23 @@ class FiltersListSliderItemViewHolder internal constructor(
         binding,
         handler
     ) {
+
+    private val scrollChangedListener = ViewTreeObserver.OnScrollChangedListener {
+        binding.slider.invalidate()
+    }
+
+    init {
+        // Forces a redraw whenever anything in the view tree scrolls, while the slider is attached.
+        binding.slider.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                v.viewTreeObserver.addOnScrollChangedListener(scrollChangedListener)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                v.viewTreeObserver.removeOnScrollChangedListener(scrollChangedListener)
+            }
+        })
+    }
 
     /**
      * In RTL the pair is emitted upper first, so the lower price still sits at the reading start.
@@ -153,11 +171,6 @@ class FiltersListSliderItemViewHolder internal constructor(
                 })
             }
 
-            // Forces a redraw whenever anything in the view tree scrolls.
-            slider.viewTreeObserver.addOnScrollChangedListener {
-                slider.invalidate()
-            }
-
             // Bounds and step are set before values, because the slider rejects values outside the
             // bounds or off the step.
             slider.valueFrom = input.valueFrom
@@ -190,6 +203,7 @@ class FiltersListSliderItemViewHolder internal constructor(
                 // The top edge gets a "+" so it reads as "and above".
                 if (value == input.valueTo) "$formattedValue+" else formattedValue
             }
+            slider.clearOnSliderTouchListeners()
             slider.addOnSliderTouchListener(object : RangeSlider.OnSliderTouchListener {
                 override fun onStartTrackingTouch(slider: RangeSlider) {
                     // do nothing
