@@ -25,9 +25,9 @@ data class FiltersListToggleItem(
     override fun <ITEM : ListItem> hasTheSameContentsAs(newItem: ITEM) = this == newItem
 
     override fun <ITEM : ListItem> isTheSameItemAs(newItem: ITEM): Boolean {
-        // Identity compares only option identifiers. A null option matches any item whose option
-        // is null, and also any item that is not a toggle.
-        return option?.identifier == (newItem as? FiltersListToggleItem)?.option?.identifier
+        // Identity compares only option identifiers. A null option matches any toggle item whose
+        // option is null.
+        return newItem is FiltersListToggleItem && option?.identifier == newItem.option?.identifier
     }
 
     override fun createViewHolder(
