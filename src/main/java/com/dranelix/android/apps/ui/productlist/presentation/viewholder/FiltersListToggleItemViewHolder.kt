@@ -19,6 +19,7 @@ class FiltersListToggleItemViewHolder internal constructor(
         val buttonId = if (input.isSale) R.id.facet_toggle_category_toggle
         else R.id.product_list_facet_toggle_category_toggle
 
+        binding.saleRadioGroup.setOnCheckedChangeListener(null)
         binding.saleRadioGroup.check(buttonId)
         binding.enableSale.text =
             if (input.isSale.not()) itemView.context.getString(R.string.filters_list_toggle_category)
