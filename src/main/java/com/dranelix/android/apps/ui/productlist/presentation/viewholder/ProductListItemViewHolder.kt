@@ -97,11 +97,15 @@ class ProductListItemViewHolder(
                         // The dialog's views exist only after show(), so fonts are applied after
                         // it.
                         alert.show()
-                        val secondaryTextView = alert.findViewById<TextView>(2131361916)
+                        val secondaryTextView = alert.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)
                         FontUtils.setTextViewSecondaryFont(secondaryTextView)
                         val messageView = alert.findViewById<TextView>(android.R.id.message)
                         FontUtils.setTextViewPrimaryFont(messageView)
                     }
+                } else {
+                    binding.productViewBadgeWrapper.productViewBadgeInfo.visibility = View.GONE
+                    binding.productViewBadgeWrapper.root.isEnabled = false
+                    binding.productViewBadgeWrapper.root.setOnClickListener(null)
                 }
             } else {
                 binding.productViewBadgeWrapper.productViewBadgeInfo.visibility = View.GONE
