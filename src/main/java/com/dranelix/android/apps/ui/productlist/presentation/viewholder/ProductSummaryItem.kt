@@ -35,15 +35,15 @@ data class ProductSummaryItem(
     }
 
     /**
-     * Compares only partNumber, so a price, badge or considered change still counts as the same
-     * contents.
+     * Uses data-class equality, so a change to any field, including price or considered state,
+     * means the contents differ.
      */
-    override fun <D : ListItem> hasTheSameContentsAs(newItem: D): Boolean =
-            newItem is ProductSummaryItem && summary.partNumber == newItem.summary.partNumber
+    override fun <D : ListItem> hasTheSameContentsAs(newItem: D): Boolean = this == newItem
 
     /**
-     * Uses data-class equality, so a change to any field, including price or considered state,
-     * makes this a different item.
+     * Compares only partNumber, so a price, badge or considered change still counts as the same
+     * item.
      */
-    override fun <D : ListItem> isTheSameItemAs(newItem: D): Boolean = this == newItem
+    override fun <D : ListItem> isTheSameItemAs(newItem: D): Boolean =
+            newItem is ProductSummaryItem && summary.partNumber == newItem.summary.partNumber
 }
