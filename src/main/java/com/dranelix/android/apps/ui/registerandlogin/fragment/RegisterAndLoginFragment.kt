@@ -73,6 +73,7 @@ import com.dranelix.android.apps.ui.view.OnTextChanged
 import com.dranelix.android.apps.ui.view.OnValidateEditText
 import com.dranelix.android.apps.utils.CoreMediaUtils
 import com.dranelix.android.apps.utils.ViewType
+import com.dranelix.android.apps.utils.extensions.isActive
 import com.dranelix.android.apps.utils.extensions.launchWithRepeat
 import com.dranelix.android.apps.utils.extensions.orZero
 import com.dranelix.common.extensions.orTrue
@@ -508,7 +509,7 @@ class RegisterAndLoginFragment :
         super.onResume()
         val baseActivity = activity as? BaseActionBarActivity
         // The back intercept is active only while resumed. onPause clears it.
-        if (ctivityExtensions.isActive(baseActivity) && baseActivity != null) {
+        if (isActive(baseActivity) && baseActivity != null) {
             baseActivity.setOnBackPressIntercept(this)
         }
     }
