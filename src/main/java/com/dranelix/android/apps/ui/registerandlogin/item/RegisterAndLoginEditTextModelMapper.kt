@@ -44,7 +44,7 @@ class RegisterAndLoginEditTextModelMapper(private val errorMapper: RegisterAndLo
                                                                                         maxLines = 1,
                                                                                         infoText = StringResource.fromId(R.string.register_and_login_info_email),
                                                                                         autofillType = 1,
-                                                                                        importantForAutofill = 2)
+                                                                                        importantForAutofill = 1)
 
                 // Each password model gets its own PasswordTransformationMethod instance so the
                 // text is masked.
