@@ -21,6 +21,13 @@ class RegisterAndLoginButtonViewHolder(
         override val binding: ViewtagRegisterAndLoginButtonBinding,
         override val handler: ViewHolderListener<RegisterAndLoginSectionEvents>
 ) : BaseListItemInputPayloadViewHolder<RegisterAndLoginButton, RegisterAndLoginSectionEvents>(binding, handler) {
+    private val fadeInBlockedErrorMessage = Runnable {
+        // Any exception from the delayed fade is swallowed.
+        runCatching {
+            binding.blockedErrorMessage.fadeInAnimation()
+        }
+    }
+
     override fun bind(input: RegisterAndLoginButton) {
         binding.registerAndLoginButton.isEnabled = input.isEnabled
         bindButtonTitle(binding.registerAndLoginButton, input)
@@ -35,6 +42,7 @@ class RegisterAndLoginButtonViewHolder(
      * OpenResetPassword.
      */
     private fun bindBlockedErrorMessage(blockedErrorMessage: StringResource?) {
+        binding.blockedErrorMessage.removeCallbacks(fadeInBlockedErrorMessage)
         if (blockedErrorMessage != null) {
             binding.blockedErrorMessage.setOnClickListener { handler.handle(OpenResetPassword.INSTANCE) }
             // Hilt wraps fragment contexts; resolve the text against the underlying context
@@ -45,12 +53,7 @@ class RegisterAndLoginButtonViewHolder(
             // INVISIBLE keeps the message's space in the layout while it waits 1000 ms before
             // fading in.
             binding.blockedErrorMessage.visibility = View.INVISIBLE
-            binding.blockedErrorMessage.postDelayed({
-                // Any exception from the delayed fade is swallowed.
-                runCatching {
-                    binding.blockedErrorMessage.fadeInAnimation()
-                }
-            }, 1000L)
+            binding.blockedErrorMessage.postDelayed(fadeInBlockedErrorMessage, 1000L)
         } else {
             binding.blockedErrorMessage.visibility = View.GONE
         }
