@@ -105,7 +105,6 @@ class RegisterAndLoginConsentsViewHolder(
                 // changing together.
                 val isChecked = formCheckbox.tag == R.drawable.ic_check_box_filled
                 val formType = REGISTER_AND_LOGIN_BENEFITS_CONSENTS
-                handleCheckboxEvent(!isChecked, formType)
                 val checkedEvent = OnChecked(!isChecked)
                 handler.handle(OnFormEvent(formType, checkedEvent))
             }
