@@ -166,6 +166,7 @@ class RegisterAndLoginViewModel @Inject constructor(
     private var listItems: List<RegisterAndLoginListItem> = listOf()
     private var countries: List<CountryEntity> = listOf()
     private var registerConsentInformation: List<ConsentsInformation>? = null
+    private var hasPreselectedEmailPreference = false
     internal var personTitles: List<String> = listOf()
     private var countryAddressFields: CountryAddressFields? = null
 
@@ -192,17 +193,19 @@ class RegisterAndLoginViewModel @Inject constructor(
 
         val registerAndLoginInformation = getRegisterAndLoginInformation()
 
-        // For countries in the preselected-marketing setting, the email preference is forced to
-        // true before validation and list items are built. It must stay ahead of setFormValidation
+        // For countries in the preselected-marketing setting, the email preference is set to
+        // true once per form, until the helper is reset, before validation and list items are
+        // built. It must stay ahead of setFormValidation
         // so both see the updated helper. The flag is named isNonEuCountry, but it is computed
         // from membership in that setting.
-        if (registerAndLoginInformation.languageInformation.isNonEuCountry) {
+        if (registerAndLoginInformation.languageInformation.isNonEuCountry && !hasPreselectedEmailPreference) {
             registerAndLoginHelper =
                 RegisterAndLoginHelperManager.update(
                     RegisterAndLoginFormType.REGISTER_AND_LOGIN_RECEIVE_EMAIL_PREFERENCE,
                     registerAndLoginHelper,
                     true,
                 )
+            hasPreselectedEmailPreference = true
         }
         // The validation must exist before getListItems, which receives it.
         setFormValidation(registerAndLoginInformation.fieldInformation)
@@ -650,6 +653,7 @@ class RegisterAndLoginViewModel @Inject constructor(
         // and the consent key all follow the new operation.
         this.signInOperation = signInOperation
         registerAndLoginHelper = registerAndLoginHelper.reset()
+        hasPreselectedEmailPreference = false
         viewModelScope.launch {
             getRegisterConsents()
             buildFormAndListItems()
