@@ -137,7 +137,7 @@ class ReservationsItemModelMapper(
                 isLoading = isLoading(event, reservation),
                 isEnabled = (event == null),
                 hasBeenAddedToBag = isAddedToBag,
-                isConsidered = consideredProductHelper.hasConsideredAttribute(reservationItem?.attributes ?: listOf())
+                shouldDisplayConsideredBadge = consideredProductHelper.hasConsideredAttribute(reservationItem?.attributes ?: listOf())
         )
     }
 
