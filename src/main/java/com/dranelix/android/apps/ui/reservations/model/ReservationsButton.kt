@@ -28,9 +28,9 @@ data class ReservationsButton(
     override fun <ITEM : ListItem> hasTheSameContentsAs(newItem: ITEM) = this == newItem
 
     override fun <ITEM : ListItem> getChangePayload(newItem: ITEM): Any? {
-        // The new item is the payload only when isLoading and isEnabled both differ; a change to
-        // just one falls through to the default payload.
-        return if (newItem is ReservationsButton && isLoading != newItem.isLoading && isEnabled != newItem.isEnabled) {
+        // The new item is the payload when isLoading or isEnabled differs; otherwise it falls
+        // through to the default payload.
+        return if (newItem is ReservationsButton && (isLoading != newItem.isLoading || isEnabled != newItem.isEnabled)) {
             newItem
         } else {
             super<ReservationsListItem>.getChangePayload(newItem)
