@@ -23,9 +23,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 @HiltViewModel
-class ResetPasswordViewModel constructor(private val resetPasswordUseCase: ResetPasswordUseCase,
+class ResetPasswordViewModel @Inject constructor(private val resetPasswordUseCase: ResetPasswordUseCase,
                                          private val loginUseCase: LoginUseCase,
                                          private val validationFactory: ResetPasswordValidationFactory,
                                          private val errorMapper: ResetPasswordFormErrorMapper,
