@@ -162,7 +162,6 @@ class SearchFragment : ViewModelFragment<SearchViewModel>(R.layout.fragment_sear
         // suggestions. Any other suggestion is removed on its own.
         if (suggestion is SuggestionProduct && suggestion.identifier == "RECENT_PRODUCTS_CLEAR") {
             viewModel.removeRecentProducts(title)
-            viewModel.getSuggestions()
         } else {
             viewModel.onRemoveSuggestion(suggestion)
         }
@@ -263,7 +262,7 @@ class SearchFragment : ViewModelFragment<SearchViewModel>(R.layout.fragment_sear
         // dropped below STARTED. Scrolling only while STARTED shows the top of the new list
         // without touching a view that is going away.
         adapter?.submitList(list) {
-            if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+            if (viewLifecycleOwnerLiveData.value?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.STARTED) == true) {
                 binding.searchAutoSuggestRecyclerView.scrollToPosition(0)
             }
         }
@@ -289,6 +288,7 @@ class SearchFragment : ViewModelFragment<SearchViewModel>(R.layout.fragment_sear
         // The adapter outlives the view and is released only in onDestroy. Unregistering here
         // stops a destroyed view from receiving events through the listener.
         adapter?.unregisterEventHandler()
+        binding.searchAutoSuggestRecyclerView.adapter = null
         super.onDestroyView()
     }
 
