@@ -134,6 +134,7 @@ class SearchSuggestionItemViewHolder(override val binding: ViewtagSearchAutoSugg
             val suggestionToDisplay = String.format(getItemContext().getString(R.string.search_autosuggest_recent_subheader_label_text), suggestion)
             bindTitle(searchTerm, suggestionToDisplay)
             autoSuggestItemIcon.setImageDrawable(getItemContext().getDrawable(getIcon(true)))
+            autoSuggestItemIcon.visibility = View.VISIBLE
             autoSuggestItemSubtitle.visibility = View.GONE
             autoSuggestItemImage.visibility = View.GONE
         }
