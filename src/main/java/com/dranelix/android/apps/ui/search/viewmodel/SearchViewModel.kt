@@ -246,8 +246,10 @@ class SearchViewModel @Inject constructor(
         // product is deleted, with analytics keyed by selectedPartNumber and deletion by
         // partNumber.
         if (recentProduct.isEmpty) {
-            removeRecentProducts(title)
-            getSuggestions()
+            viewModelScope.launch {
+                clearRecentProducts(title)
+                getSuggestions()
+            }
         } else {
             viewModelScope.launch {
                 val productCode = recentProduct.product.selectedPartNumber
@@ -354,7 +356,15 @@ class SearchViewModel @Inject constructor(
     }
 
     fun removeRecentProducts(pageTitle: String?) {
+        // Suggestions are reloaded only once the clearing is done.
         viewModelScope.launch {
+            clearRecentProducts(pageTitle)
+            getSuggestions()
+        }
+    }
+
+    private suspend fun clearRecentProducts(pageTitle: String?) {
+        coroutineScope {
             val recentProducts = if (!FeatureToggleUtils.isRecentlyViewedSearchEnabled(countryIso)) {
                 emptyList()
             } else {
