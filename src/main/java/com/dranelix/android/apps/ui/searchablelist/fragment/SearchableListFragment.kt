@@ -92,8 +92,8 @@ abstract class SearchableListFragment<VM : BaseViewModel, MODEL, ADAPTER : Searc
 
         searchBarWrapper.searchCloseIcon.setOnClickListener {
             searchBarWrapper.searchField.setText("")
-            // Toggles relative to the stored state rather than always collapsing.
-            searchAppbar.setExpanded(!isSearchBarExpanded, true)
+            // Always collapses the bar, whatever the stored state.
+            searchAppbar.setExpanded(false, true)
             hideKeyboard()
         }
     }
