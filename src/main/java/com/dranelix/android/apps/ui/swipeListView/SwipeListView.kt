@@ -92,9 +92,13 @@ class SwipeListView(context: Context, attrs: AttributeSet? = null) : RecyclerVie
                 }
             }
 
-            // This is a single value for the whole handler, shared by every row. It is reset only
-            // when the handler is rebuilt, and it is updated only while a listener is set.
-            var previousValueX: Float = 0f
+            // Kept per row, so rows swiped at the same time do not share a value. A row's entry is
+            // removed when its interaction ends, and it is updated only while a listener is set.
+            val previousValueX = HashMap<ViewHolder, Float>()
+            override fun clearView(recyclerView: RecyclerView, viewHolder: ViewHolder) {
+                previousValueX.remove(viewHolder)
+                super.clearView(recyclerView, viewHolder)
+            }
             override fun onChildDraw(
                 c: Canvas,
                 recyclerView: RecyclerView,
@@ -111,12 +115,13 @@ class SwipeListView(context: Context, attrs: AttributeSet? = null) : RecyclerVie
 
                     // Start fires when the offset leaves zero and cancel fires when it returns to
                     // zero. A completed swipe also reports onSwiped.
-                    if (dX.compareTo(0f) == 0 && previousValueX.compareTo(0f) != 0) {
+                    val previous = previousValueX[viewHolder] ?: 0f
+                    if (dX.compareTo(0f) == 0 && previous.compareTo(0f) != 0) {
                         it(SwipeEvent.OnSwipeCanceled(pos))
-                    } else if (dX.compareTo(0f) != 0 && previousValueX.compareTo(0f) == 0) {
+                    } else if (dX.compareTo(0f) != 0 && previous.compareTo(0f) == 0) {
                         it(SwipeEvent.OnSwipeStart(pos))
                     }
-                    previousValueX = dX
+                    previousValueX[viewHolder] = dX
                 }
 
                 // Calls the SwipeHandler drawing, which paints the background and icon.
@@ -180,8 +185,22 @@ class SwipeListView(context: Context, attrs: AttributeSet? = null) : RecyclerVie
         detachSwipeHandler()
     }
 
+    private var detachedAdapter: Adapter<*>? = null
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (adapter == null && detachedAdapter != null) {
+            adapter = detachedAdapter
+        }
+        detachedAdapter = null
+        if (itemTouchHelper == null) {
+            setSwipeHandler()
+        }
+    }
+
     override fun onDetachedFromWindow() {
         // Clearing the adapter detaches it from this view when the view leaves the window.
+        detachedAdapter = adapter
         adapter = null
         detachSwipeHandler()
         super.onDetachedFromWindow()
