@@ -454,7 +454,10 @@ class TrackingConsentsButton @JvmOverloads constructor(context: Context, attribu
             (completedIcon.drawable as? AnimatedVectorDrawableCompat)?.stop()
 
             loadingBar.visibility = View.GONE
-            (loadingBar.drawable as? AnimatedVectorDrawableCompat)?.stop()
+            (loadingBar.drawable as? AnimatedVectorDrawableCompat)?.apply {
+                clearAnimationCallbacks()
+                stop()
+            }
 
             trackingConsentsButtonWrapper.apply {
                 // Turns clicks back on after showLoading turned them off.
@@ -525,6 +528,7 @@ class TrackingConsentsButton @JvmOverloads constructor(context: Context, attribu
             // Show loading state
             loadingBar.visibility = View.VISIBLE
             (loadingBar.drawable as? AnimatedVectorDrawableCompat)?.let {
+                it.clearAnimationCallbacks()
                 // Restart the animation whenever it ends so that it keeps looping
                 it.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
                     override fun onAnimationEnd(drawable: Drawable?) {
