@@ -81,8 +81,10 @@ class TrackingManageFragment : BaseBottomSheetDialogFragment() {
             uiItems != null -> uiItems
             else -> {
                 // listUiItems is built from the view model's consents, so init has to run before
-                // it is read.
-                viewModel.init(requireContext(), consents = consents.orEmpty())
+                // it is read. A retained view model that already holds consents keeps them.
+                if (viewModel.consents.isNullOrEmpty()) {
+                    viewModel.init(requireContext(), consents = consents.orEmpty())
+                }
                 viewModel.listUiItems
             }
         }
