@@ -32,6 +32,7 @@ class TrackingManageCategoryViewHolder(
             headerText.text = consentItem.header
             descriptionText.text = consentItem.description
             if (!consentItem.isMandatory) {
+                consentSwitch.setOnCheckedChangeListener(null)
                 consentSwitch.isChecked = consentItem.isSelected
                 // Each toggle reports the bound consent together with its new checked state.
                 consentSwitch.setOnCheckedChangeListener { _, isChecked ->
