@@ -22,13 +22,17 @@ class WcsProductListUseCase(
         try {
             // Only the first page is requested, holding up to 60 products.
             val request = productListRequestFactory.createRequestByCategory(seoSegment).page(1, 60)
-            // A failed or missing response leaves the empty product list in place
+            // A missing response leaves the empty product list in place
             var productList: ProductList = ProductList()
+            var failed = false
             RequestManager.executeCall(request)?.isSuccessfulOrElse({ response ->
                 productList = response
             }, { error ->
-
+                failed = true
             })
+            if (failed) {
+                return@withContext UseCaseResult.ErrorResult(ApiError(StringResource.EMPTY, ApiErrorType.UNSPECIFIED))
+            }
             return@withContext UseCaseResult.SuccessResult(WcsProductList(seoSegment, productList))
         } catch (e: RuntimeException) {
             return@withContext UseCaseResult.ErrorResult(ApiError(StringResource.EMPTY, ApiErrorType.UNSPECIFIED))
