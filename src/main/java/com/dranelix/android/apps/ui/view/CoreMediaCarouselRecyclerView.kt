@@ -23,7 +23,7 @@ class CoreMediaCarouselRecyclerView @JvmOverloads constructor(
     init {
         onGlobalLayoutListener {
             // Recentres on every global layout pass, but only when more than one item is visible.
-            if (hasPreview()) {
+            if (hasPreview() && getCurrentItem() != -1) {
                 currentPosition = getCurrentItem() + startingPosition
                 val smoothScroller = CenterScroller(context)
                 smoothScroller.targetPosition = currentPosition
@@ -98,7 +98,7 @@ class CoreMediaCarouselRecyclerView @JvmOverloads constructor(
         }
 
         val indicatorRecyclerView = indicatorRecyclerProvider()
-        indicatorRecyclerView?.adapter = ProductGalleryIndicatorAdapter(items.size, currentPosition % totalItems, null)
+        indicatorRecyclerView?.adapter = ProductGalleryIndicatorAdapter(items.size, if (totalItems > 0) currentPosition % totalItems else 0, null)
         galleryIndicatorRecyclerView = indicatorRecyclerView
 
         // Drops every listener, including ones added elsewhere, so repeated setData calls do not
