@@ -42,14 +42,15 @@ public class CustomRatioImageView extends AppCompatImageView {
         if(invert) {
             height = MeasureSpec.getSize(heightMeasureSpec);
             width = (int) (height * ratio);
-            height = MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY);
+            widthMeasureSpec = MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY);
+            height = heightMeasureSpec;
         } else {
             width = MeasureSpec.getSize(widthMeasureSpec);
             // Example: width 400 with ratio 1.5 gives an exact height of 600.
             height = (int) (width * ratio);
             height = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
         }
-        // The width spec is always passed through as given; only the height spec is replaced.
+        // When inverted only the width spec is replaced; otherwise only the height spec is replaced.
         super.onMeasure(widthMeasureSpec, height);
     }
 }
