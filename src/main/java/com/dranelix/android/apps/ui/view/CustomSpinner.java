@@ -25,7 +25,7 @@ public class CustomSpinner extends AppCompatSpinner {
         super.setSelection(position);
 
         // Listeners are never handed to the base class, so this is where they are called, with
-        // null parent and view and id 0. The null check covers calls after clearListeners().
+        // null parent and view and id 0. The null check guards against a missing list.
         if (position == getSelectedItemPosition() && onItemSelectedListeners != null) {
             for (OnItemSelectedListener onItemSelectedListener : onItemSelectedListeners) {
                 onItemSelectedListener.onItemSelected(null, null, position, 0);
@@ -48,8 +48,8 @@ public class CustomSpinner extends AppCompatSpinner {
     }
 
     public void clearListeners() {
-        onItemSelectedListeners = null;
-        onSpinnerEventsListeners = null;
+        onItemSelectedListeners = new ArrayList<>();
+        onSpinnerEventsListeners = new ArrayList<>();
     }
 
     public interface OnSpinnerEventsListener {
