@@ -125,7 +125,7 @@ class EventMediaView @JvmOverloads constructor(
         // restarted.
         if(binding.eventVideo.getMediaPlayer() != null) return
         showImage(imageUrl)
-        playVideo(videoUrl, tintColour, trackEventHandler)
+        playVideo(videoUrl, tintColour, trackEventHandler, showMuteButton)
     }
 
     override fun onDetachedFromWindow() {
