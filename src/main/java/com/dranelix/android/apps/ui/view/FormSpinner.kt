@@ -39,6 +39,7 @@ internal class FormSpinner @JvmOverloads constructor(ctx: Context, attrs: Attrib
      * OnSpinnerClosed once, then the flag resets. Focus changes without a prior click are ignored.
      */
     override fun onWindowFocusChanged(hasWindowFocus: Boolean) {
+        super.onWindowFocusChanged(hasWindowFocus)
         if (hasBeenOpened()) {
 
             if (hasWindowFocus) {
