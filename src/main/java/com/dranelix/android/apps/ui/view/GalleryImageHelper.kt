@@ -87,7 +87,7 @@ class GalleryImageHelper {
             } else {
                 // Height is bigger, maximise the width first then calculate the height
                 val widthModeExactly = View.MeasureSpec.makeMeasureSpec(
-                        width * ratio.roundToInt(),
+                        (width * ratio).roundToInt(),
                         View.MeasureSpec.EXACTLY
                 )
 
