@@ -62,7 +62,7 @@ class GiftMessageView @JvmOverloads constructor(
     /**
      * Each call adds another watcher rather than replacing the previous one.
      */
-    fun setTextChangedListener(textChangedListener: TextWatcher? = null) = binding.giftMessageEditView.addTextChangedListener(textChangedListener)
+    fun setTextChangedListener(textChangedListener: TextWatcher? = null) { if (textChangedListener != null) binding.giftMessageEditView.addTextChangedListener(textChangedListener) }
 
     fun showErrorMessage(message: String) = binding.run {
         giftMessageError.visibility = View.VISIBLE
