@@ -84,7 +84,7 @@ open class PlaceholderImageView @JvmOverloads constructor(
                         handler.postDelayed(delayedAction, 2 * ViewConfiguration.getLongPressTimeout().toLong())
                     }
 
-                    if (event.action == MotionEvent.ACTION_UP) {
+                    if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
                         // Releasing before the delay cancels the pending copy.
                         handler.removeCallbacks(delayedAction)
                     }
