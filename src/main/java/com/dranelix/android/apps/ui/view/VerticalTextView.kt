@@ -56,7 +56,7 @@ class VerticalTextView(context: Context, attrs: AttributeSet) : AppCompatTextVie
 
     override fun setFrame(left: Int, top: Int, right: Int, bottom: Int): Boolean {
         return if (!horizontal) {
-            super.setFrame(left, top, left + (bottom - top), top + (right - left) + measuredHeight)
+            super.setFrame(left, top, left + (bottom - top), top + (right - left))
         } else {
             super.setFrame(left, top, right, bottom)
         }
