@@ -106,7 +106,7 @@ abstract class BaseGalleryNewAdapter extends AbstractGalleryAdapter {
     public void destroyItem(ViewGroup container, int position, Object object) {
         ViewGroup viewGroup = views.get(position);
         if (null != viewGroup) {
-            container.setOnClickListener(null);
+            viewGroup.setOnClickListener(null);
             container.removeView(viewGroup);
             views.remove(position);
         }
