@@ -20,6 +20,7 @@ import uk.co.senab.photoview.PhotoView;
 class GalleryNewAdapter extends BaseGalleryNewAdapter {
     private GalleryObservableNewAdapter<?, ?, ?> internalAdapter;
     private GalleryObservableAdapterNewFactory.Type type;
+    private boolean pageChangedSinceIdle;
 
     /**
      * One end copy sits on each side. For example, 5 items give 7 pages and 5 indicator dots.
@@ -101,7 +102,10 @@ class GalleryNewAdapter extends BaseGalleryNewAdapter {
                 }
 
                 // Set last. When the pager goes idle, zoom reset and swipe analytics run only if
-                // its current item differs from this value.
+                // a different page was selected since the previous idle.
+                if (position != GalleryNewAdapter.this.currentPosition) {
+                    pageChangedSinceIdle = true;
+                }
                 GalleryNewAdapter.this.currentPosition = position;
             }
 
@@ -116,7 +120,8 @@ class GalleryNewAdapter extends BaseGalleryNewAdapter {
                 if (viewPagerState == 0) {
                     int selectedPosition = viewPager.getCurrentItem();
 
-                    if (selectedPosition != GalleryNewAdapter.this.currentPosition) {
+                    if (pageChangedSinceIdle) {
+                        pageChangedSinceIdle = false;
                         for (int i = 0; i < views.size(); i++) {
                             ViewGroup viewGroup = views.valueAt(i);
                             PhotoView imageView = viewGroup.findViewById(R.id.viewtag_gallery_image_view);
