@@ -41,6 +41,7 @@ class GalleryPreviewAdapter extends BaseGalleryOldAdapter {
     @Override
     public void setListeners(final ViewPager viewPager, final GalleryViewPagerIndicator galleryViewPagerIndicator) {
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            private int startPosition = -1;
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -94,6 +95,9 @@ class GalleryPreviewAdapter extends BaseGalleryOldAdapter {
 
             @Override
             public void onPageScrollStateChanged(int state) {
+                if (state != ViewPager.SCROLL_STATE_IDLE && startPosition == -1) {
+                    startPosition = GalleryPreviewAdapter.this.currentPosition;
+                }
                 viewPagerState = state;
                 updateScrollState(state);
 
@@ -102,8 +106,10 @@ class GalleryPreviewAdapter extends BaseGalleryOldAdapter {
 
                 if (state == ViewPager.SCROLL_STATE_IDLE) {
                     int selectedPosition = viewPager.getCurrentItem();
+                    int previousPosition = startPosition;
+                    startPosition = -1;
 
-                    if (selectedPosition != GalleryPreviewAdapter.this.currentPosition) {
+                    if (previousPosition != -1 && selectedPosition != previousPosition) {
                         // Zoom is reset on every tracked page once the pager settles on a new
                         // item.
                         for (int i = 0; i < views.size(); i++) {
@@ -159,7 +165,7 @@ class GalleryPreviewAdapter extends BaseGalleryOldAdapter {
                 // [A,B,C] becomes [C,A,B,C,A,B,C], adding one copy in front and three behind.
                 BaseGalleryOldItem firstValue = values.get(0);
                 BaseGalleryOldItem secondValue = values.get(1);
-                BaseGalleryOldItem thirdValue = values.get(2);
+                BaseGalleryOldItem thirdValue = values.get(2 % values.size());
                 BaseGalleryOldItem lastValue = values.get(values.size() - 1);
 
                 //Adding end items of the list
