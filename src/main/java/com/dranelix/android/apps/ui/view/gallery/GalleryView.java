@@ -103,12 +103,12 @@ public class GalleryView extends LinearLayout implements BaseObservableAdapter.D
                 inflater.inflate(overlayGallerySelectors(brand) ? R.layout.view_gallery_overlay_selectors : R.layout.view_gallery, this, true);
                 break;
         }
-        if(attributeRatio != INVALID_VALUE){
-            setFixedRatio(attributeRatio);
-        }
         // Binding must follow inflation, because the bound views exist only in the inflated
         // layout; required lookups throw if they are missing.
         ButterKnife.bind(this);
+        if(attributeRatio != INVALID_VALUE){
+            setFixedRatio(attributeRatio);
+        }
     }
 
     public void showIndicators() {
@@ -247,6 +247,7 @@ public class GalleryView extends LinearLayout implements BaseObservableAdapter.D
      * Failure still counts as finished, so isDataLoaded turns true.
      */
     final void onDataLoadError(Throwable throwable) {
+        updateAdapter();
         hasDataLoaded = true;
     }
 
@@ -368,7 +369,7 @@ public class GalleryView extends LinearLayout implements BaseObservableAdapter.D
                 listener.onEipPreviewContentResolved(true);
             }
         }
-        updateAdapterGallery();
+        updateAdapter();
     }
 
     /**
