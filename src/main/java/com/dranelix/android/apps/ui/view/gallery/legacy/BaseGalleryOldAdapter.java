@@ -142,7 +142,7 @@ public abstract class BaseGalleryOldAdapter extends AbstractGalleryAdapter {
         // no view is cached.
         final ViewGroup view = views.get(position);
         if (view != null) {
-            container.setOnClickListener(null);
+            view.setOnClickListener(null);
             container.removeView(view);
             views.remove(position);
         }
@@ -257,7 +257,7 @@ public abstract class BaseGalleryOldAdapter extends AbstractGalleryAdapter {
     public void pauseVideo() {
         if (views != null) {
             for (int i = 0; i < views.size(); i++) {
-                final AutoPlayVideoView pastVideoView = getVideoView(i);
+                final AutoPlayVideoView pastVideoView = getVideoView(views.keyAt(i));
                 if (pastVideoView != null) {
                     pastVideoView.stopPlayback();
                 }
@@ -267,7 +267,7 @@ public abstract class BaseGalleryOldAdapter extends AbstractGalleryAdapter {
 
     private void clearVideo() {
         for (int i = 0; i < views.size(); i++) {
-            final AutoPlayVideoView pastVideoView = getVideoView(i);
+            final AutoPlayVideoView pastVideoView = getVideoView(views.keyAt(i));
             if (pastVideoView != null) {
                 pastVideoView.clear();
             }
