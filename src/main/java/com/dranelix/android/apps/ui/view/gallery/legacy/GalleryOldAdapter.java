@@ -53,6 +53,9 @@ public class GalleryOldAdapter extends BaseGalleryOldAdapter {
     public void setListeners(final ViewPager viewPager, final GalleryViewPagerIndicator galleryViewPagerIndicator) {
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
+            // True once a page has been selected since the pager last settled.
+            private boolean pageSelectedSinceIdle;
+
             @Override
             public void onPageScrolled(final int position, final float positionOffset, final int positionOffsetPixels) {
 
@@ -107,8 +110,9 @@ public class GalleryOldAdapter extends BaseGalleryOldAdapter {
                     videoView.prepareAndPlay(AUTO_PLAY_VIDEO_DELAY);
                 }
 
-                // Set last so onPageScrollStateChanged can compare the settled page with it.
+                // Set last so the selected page is tracked.
                 currentPosition = position;
+                pageSelectedSinceIdle = true;
             }
 
             @Override
@@ -121,12 +125,12 @@ public class GalleryOldAdapter extends BaseGalleryOldAdapter {
                 updateScrollState(state);
                 handleSetDelayedPosition(viewPager);
 
-                // Once the pager settles on a page other than the last selected one
+                // Once the pager settles after a page was selected
                 if (viewPagerState == ViewPager.SCROLL_STATE_IDLE) {
-                    final int position = viewPager.getCurrentItem();
-                    // Zoom reset and analytics run only when the idle page differs from the last
-                    // selected one.
-                    if (position != currentPosition) {
+                    // Zoom reset and analytics run only when a page was selected since the pager
+                    // last settled.
+                    if (pageSelectedSinceIdle) {
+                        pageSelectedSinceIdle = false;
                         // Reset zoom on all pages
                         for (int i = 0; i < views.size(); i++) {
                             final ViewGroup itemView = views.valueAt(i);
