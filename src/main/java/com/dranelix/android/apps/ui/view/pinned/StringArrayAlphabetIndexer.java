@@ -40,9 +40,9 @@ public class StringArrayAlphabetIndexer extends SectionedSectionIndexer
         Matcher matcher;
         String result = StringEscapeUtils.escapeHtml4(string);
 
-        // If the escaped string is a named HTML entity whose first letter is in the 0-9, a-z or A-Z range,
-        // that letter is used instead of the original character
-        if((matcher = htmlEntityPattern.matcher(result)).matches()){
+        // If the original character is a letter and the escaped string is a named HTML entity whose first
+        // letter is in the 0-9, a-z or A-Z range, that letter is used instead of the original character
+        if((matcher = htmlEntityPattern.matcher(result)).matches() && Character.isLetter(string.charAt(0))){
             result = matcher.group(1);
             if(indexableCharactersPattern.matcher(result).matches()){
                 return result;
