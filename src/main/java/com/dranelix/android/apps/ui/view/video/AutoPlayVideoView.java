@@ -102,13 +102,13 @@ public class AutoPlayVideoView extends ScalableVideoView {
                 if (mVideoStatusListener != null) {
                     mVideoStatusListener.onVideoStart();
                 }
-                // Returning false makes MediaPlayer also call the completion listener after an
-                // error.
+                // Returning true keeps MediaPlayer from also calling the completion listener after
+                // an error.
                 mp.setOnErrorListener((player, what, extra) -> {
                     if (mVideoStatusListener != null) {
                         mVideoStatusListener.onVideoError();
                     }
-                    return false;
+                    return true;
                 });
                 // Restart the video when it finishes, so it keeps looping
                 mp.setOnCompletionListener(player -> {
@@ -140,6 +140,9 @@ public class AutoPlayVideoView extends ScalableVideoView {
             prepareAndPlay(0);
         } catch (IOException e) {
             L.e(this, e, "IllegalStateException when reset the video");
+            if (mVideoStatusListener != null) {
+                mVideoStatusListener.onVideoError();
+            }
         }
     }
 
