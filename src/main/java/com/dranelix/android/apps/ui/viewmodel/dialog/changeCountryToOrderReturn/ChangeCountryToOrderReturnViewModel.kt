@@ -79,7 +79,7 @@ class ChangeCountryToOrderReturnViewModel @Inject constructor(
                 }
 
                 is UseCaseResult.ErrorResult -> {
-
+                    _state.emit(Error)
                 }
             }
 
