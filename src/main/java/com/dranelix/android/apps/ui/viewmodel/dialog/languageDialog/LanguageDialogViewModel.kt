@@ -27,6 +27,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class LanguageDialogViewModel @Inject constructor(
@@ -128,9 +129,11 @@ class LanguageDialogViewModel @Inject constructor(
             languageManager.saveNewLanguage(language)
             languageManagementSetting.setIsAppLanguageChanged(true)
             languageManagementSetting.setIsDeviceLanguageChanged(false)
-            // Launched on IO and not awaited, so the refresh and OnLanguageSaved can run before
-            // the cache is cleared.
-            clearDesignersCache()
+            // Cleared on IO and awaited, so the refresh and OnLanguageSaved run after the cache
+            // is cleared.
+            withContext(Dispatchers.IO) {
+                designerRepository.clearCached()
+            }
             appSessionStore.refreshDependencies(activity)
             // Tracked after saving; the previous iso comes from the last language load, not from
             // the saved setting.
