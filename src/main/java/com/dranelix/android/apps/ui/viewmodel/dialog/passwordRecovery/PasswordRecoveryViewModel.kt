@@ -14,13 +14,14 @@ import com.dranelix.domain.user.usecase.RecoverPasswordUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * ViewModel to deal with all logic of password recovery. Call into use cases to
  * make API call and return information back to UI layer
  */
 @HiltViewModel
-class PasswordRecoveryViewModel constructor(
+class PasswordRecoveryViewModel @Inject constructor(
         private val recoverPasswordUseCase: RecoverPasswordUseCase,
         appTracker: TrackerFacade
 ) : BaseViewModel(appTracker) {
