@@ -88,6 +88,7 @@ import com.obrario.coremedia.model.YNAPTeaser
 import com.obrario.sdk.product.model.Category
 import com.obrario.sdk.product.model.ProductList
 import com.obrario.sdk.wishlist.model.WishList
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentLinkedQueue
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -110,7 +111,7 @@ class EventsStateManager(
 ) {
 
     private var contentType: EventsPageType = EventsPageType.HOMEPAGE
-    private var carouselProducts: MutableMap<String, WcsProductList> = mutableMapOf()
+    private var carouselProducts: MutableMap<String, WcsProductList> = ConcurrentHashMap()
     /**
      * A concurrent queue because filters running in parallel coroutines add to it at the same
      * time. The order of entries therefore follows completion order, not page order.
@@ -401,7 +402,7 @@ class EventsStateManager(
     private fun generateDebugFilteredTarget(rootNotation: String, parentLayoutVariants: List<String>, causeNotation: String): YNAPTeaser {
         Logger2.d(this, "${contentType.name.capitalize()} - target $rootNotation $causeNotation")
         val debugText = "DEBUG <b>target</b><br/>" + rootNotation + "<br/>" +
-                "in \u201c${parentLayoutVariants.last()}\u201d collection" + "<br/>" + "- $causeNotation"
+                "in \u201c${parentLayoutVariants.lastOrNull().orEmpty()}\u201d collection" + "<br/>" + "- $causeNotation"
         // The debug entry is a SUBCATEGORIES_ITEM teaser whose contentId holds the HTML-tagged
         // explanation.
         return YNAPTeaser(
