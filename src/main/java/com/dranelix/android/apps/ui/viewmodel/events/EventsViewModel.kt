@@ -287,9 +287,9 @@ class EventsViewModel @Inject constructor(
 
     fun saveRecentlyViewed(items: List<ProductSummary>) {
         viewModelScope.launch {
-            // Keeps at most the first five items. An empty list yields no chunks, so first()
-            // throws.
-            val items = items.chunked(5).first()
+            // Keeps at most the first five items. An empty list yields no chunks, so nothing is
+            // saved.
+            val items = items.chunked(5).firstOrNull() ?: return@launch
 
             items.forEach {
 
@@ -529,7 +529,7 @@ class EventsViewModel @Inject constructor(
      * an empty string.
      */
     private fun extractUrlPage(event: YNAPTeaser): String {
-        return (event.targets.find { it is LinkTarget } as LinkTarget?)?.href?.split("/")?.last()?.split("?")?.firstOrNull().orEmpty().run {
+        return (event.targets.find { it is LinkTarget } as LinkTarget?)?.href?.split("?")?.firstOrNull()?.trimEnd('/')?.split("/")?.last().orEmpty().run {
             if (this.endsWith("/")) {
                 this.dropLast(1)
             } else {
