@@ -107,6 +107,8 @@ class PreferencesViewModel @Inject constructor(
 
     private var consentButtonJob: Job? = null
 
+    private var countryChangedJob: Job? = null
+
     /**
      * Baseline used by trackUpdateEmailPreferences to detect whether country or language changed.
      * It is reset on every load and after every successful submit.
@@ -145,8 +147,10 @@ class PreferencesViewModel @Inject constructor(
             // Any submit in flight is cancelled, so its outcome cannot be applied after the user
             // has changed the preferences again.
             submitChangesJob?.cancel()
-            viewModelScope.launch {
+            countryChangedJob?.cancel()
+            countryChangedJob = viewModelScope.launch {
                 val languages = getLanguagesUseCase(countryIso).tryGetValue()
+                if (isActive.not()) return@launch
                 // A language is picked automatically only when the new country offers exactly one.
                 // Otherwise the language is cleared to empty, so with marketing enabled
                 // canSubmitChanges blocks submitting until a language is chosen.
@@ -241,6 +245,18 @@ class PreferencesViewModel @Inject constructor(
                     state,
                     PreferencesScreenViewState.Content.State.DISABLED
                 )
+            }
+        }
+        submitChangesJob?.invokeOnCompletion { cause ->
+            // A cancelled submit resets both buttons; the screen may already have left Content
+            // (a reload or the view model being cleared), so no cast is forced here.
+            if (cause != null) {
+                _viewState.update {
+                    (it as? PreferencesScreenViewState.Content)?.updateState(
+                        PreferencesScreenViewState.Content.State.DEFAULT,
+                        PreferencesScreenViewState.Content.State.DEFAULT
+                    ) ?: it
+                }
             }
         }
     }
