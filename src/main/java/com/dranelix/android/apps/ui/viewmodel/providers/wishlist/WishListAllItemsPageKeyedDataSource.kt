@@ -147,7 +147,8 @@ abstract class WishListAllItemsPageKeyedDataSource<T> protected constructor(
                     {
                         loadingState.postValue(PagedLoadingState(PagedLoadingState.LoadingState.ERROR,
                                 params.key + 1, handleGetPrimaryWishListErrors(it)))
-                    })
+                    }) ?: loadingState.postValue(PagedLoadingState(PagedLoadingState.LoadingState.ERROR,
+                            params.key + 1))
     }
 
     override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, T>) {
