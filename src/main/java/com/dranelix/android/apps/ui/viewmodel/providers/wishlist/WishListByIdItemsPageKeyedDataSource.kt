@@ -143,6 +143,9 @@ abstract class WishListByIdItemsPageKeyedDataSource<T> protected constructor(
                 )
             }
         )
+        if (response == null) {
+            sourceLoadingState.postValue(PagedLoadingState(LoadingState.ERROR, params.key + 1))
+        }
     }
 
     override fun loadBefore(params: LoadParams<Int>, callback: LoadCallback<Int, T>) {
