@@ -89,7 +89,7 @@ abstract class WishListClosetPageKeyedDataSource<T> protected constructor(privat
             isSuccessfulOrElse({ onSuccess(it) }) { error ->
                 loadingState.postValue(PagedLoadingState(PagedLoadingState.LoadingState.ERROR, params.key + 1, handleGetPrimaryWishListErrors(error)))
             }
-        }
+        } ?: loadingState.postValue(PagedLoadingState(PagedLoadingState.LoadingState.ERROR, params.key + 1))
     }
 
     override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, T>) {
