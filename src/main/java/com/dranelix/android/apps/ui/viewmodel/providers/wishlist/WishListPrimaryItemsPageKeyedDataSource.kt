@@ -153,7 +153,7 @@ abstract class WishListPrimaryItemsPageKeyedDataSource<T> protected constructor(
             rawData.postValue(shortPlp)
         }, {
             loadingState.postValue(PagedLoadingState(PagedLoadingState.LoadingState.ERROR, params.key + 1, handleGetPrimaryWishListErrors(it)))
-        })
+        })?:loadingState.postValue(PagedLoadingState(PagedLoadingState.LoadingState.ERROR, params.key + 1))
     }
 
     override fun loadBefore(params: LoadParams<Int>, callback: LoadCallback<Int, T>) {
