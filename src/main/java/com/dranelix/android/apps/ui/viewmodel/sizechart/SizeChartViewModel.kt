@@ -15,13 +15,14 @@ import com.dranelix.domain.common.UseCaseResult
 import com.dranelix.domain.productdetails.usecase.GetSizeChartUseCase
 import com.dranelix.domain.productdetails.usecase.GetWatchesSizeChartUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class SizeChartViewModel(
+class SizeChartViewModel @Inject constructor(
     private val sizesChartUseCase: GetSizeChartUseCase,
     private val watchesChartUseCase: GetWatchesSizeChartUseCase,
     private val sizeUnitAppSetting: SizeUnitAppSetting,
@@ -60,7 +61,7 @@ class SizeChartViewModel(
 
     override val screenName: ScreenNames
         get() = ScreenNames.ProductDetails(
-            productName.toString(),
+            productName.orEmpty(),
             productPartNumber.orEmpty()
         )
 
