@@ -18,6 +18,8 @@ import com.dranelix.domain.common.UseCaseResult
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
+import javax.inject.Inject
+
 import java.io.File
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,7 +30,7 @@ import kotlinx.coroutines.launch
  * state.
  */
 @HiltViewModel
-class VisualSearchViewModel constructor(
+class VisualSearchViewModel @Inject constructor(
     private val visualSearchUseCase: VisualSearchUseCase,
     private val visualSearchUtils: VisualSearchUtils,
     savedStateHandle: SavedStateHandle,
