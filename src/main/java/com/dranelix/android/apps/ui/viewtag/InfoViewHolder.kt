@@ -14,10 +14,11 @@ class InfoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     private val infoTextView: TextView = itemView.findViewById(R.id.info_text_view)
 
     companion object {
-        // Sets the label and the translucent background. Visibility is left as it was.
+        // Sets the label and the translucent background, and makes the label visible.
         fun onBind(viewHolder: InfoViewHolder, @StringRes textResId: Int) {
             viewHolder.infoTextView.apply {
                 setText(textResId)
+                visibility = View.VISIBLE
                 setBackgroundColor(ContextCompat.getColor(context, R.color.almostWhiteTransparentBackgroundColor))
             }
         }
