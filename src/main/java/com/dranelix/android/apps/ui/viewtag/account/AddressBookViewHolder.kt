@@ -58,8 +58,8 @@ class AddressBookViewHolder(
         // This must run first, because a recycled placeholder row keeps its widths, line count and
         // grey backgrounds until cleared.
         clearPlaceholder()
-        bindState(address, transaction)
         onBind(address)
+        bindState(address, transaction)
     }
 
     /**
@@ -186,7 +186,7 @@ class AddressBookViewHolder(
 
         addressTextView.minWidth = 0
         addressTextView.minLines = 1
-        addressTextView.minWidth = 0
+        phoneTextView.minWidth = 0
         addressTextView.setBackgroundColor(Color.TRANSPARENT)
     }
 
