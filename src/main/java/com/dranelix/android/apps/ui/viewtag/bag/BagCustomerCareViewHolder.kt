@@ -45,9 +45,9 @@ class BagCustomerCareViewHolder(
             // Wrap the phone number so it keeps its direction in right-to-left layouts
             val formattedPhoneNumber = BidiFormatter.getInstance().unicodeWrap(customerCareListItem.phone)
             customerCarePhoneText.text = formattedPhoneNumber
-            // Visibility is judged on the wrapped text, not on the raw phone value.
+            // Visibility is judged on the raw phone value, not on the wrapped text.
             customerCarePhoneButton.visibility =
-                if (formattedPhoneNumber.isNotNullOrBlank()) View.VISIBLE else View.GONE
+                if (customerCareListItem.phone.isNotNullOrBlank()) View.VISIBLE else View.GONE
         }
     }
 }
