@@ -228,6 +228,10 @@ class BagItemNewViewHolder(
                 bindPriceFull(price, countryIso, showWasPrice, showOmnibus, designerId, badges)
             } else {
                 binding.bagPriceWrapper.productCurrentPrice.isVisible = false
+                binding.bagPriceWrapper.productWasPrice.isVisible = false
+                binding.bagPriceWrapper.productSaleDiscount.isVisible = false
+                binding.bagPriceWrapper.wasPriceWrapper.root.isVisible = false
+                binding.bagPriceWrapper.omnibusPriceWrapper.root.isVisible = false
             }
             bindProductImage(productDetails)
         }
