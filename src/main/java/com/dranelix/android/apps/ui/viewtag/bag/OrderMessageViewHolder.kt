@@ -94,6 +94,7 @@ class OrderMessageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
                     if (viewContext is ViewComponentManager.FragmentContextWrapper) viewContext.baseContext else viewContext
                 }
                 messageView.text = context.getString(it)
+                itemView.visibility = View.VISIBLE
             } ?: run {
                 // A code with no string hides the whole row.
                 itemView.visibility = View.GONE
