@@ -63,6 +63,7 @@ public class CategoriesModuleNewViewHolder extends RecyclerView.ViewHolder {
         viewHolder.title.setText(category.getLabel());
         // The banner passes byBanner true, which only changes the analytics label.
         viewHolder.headerWrapper.setOnClickListener(v -> onMoreClick(category, true, baseShoppingActivity, isSale));
+        viewHolder.more.setOnClickListener(v -> onMoreClick(category, false, baseShoppingActivity, isSale));
         viewHolder.more.setVisibility(View.VISIBLE);
 
         CategoryViewItem item = categoryViewItemMap.get(category.getIdentifier());
@@ -119,10 +120,13 @@ public class CategoriesModuleNewViewHolder extends RecyclerView.ViewHolder {
                     for (Image image : summary.getImages()) {
                         shots.add(image.getUrl());
                     }
-                    // This toggles between the first two images, so the summary needs at least
-                    // two. The listener runs later, outside the surrounding try. The tag holds the
+                    // This toggles between the first two images and does nothing when the summary
+                    // has fewer. The listener runs later, outside the surrounding try. The tag holds the
                     // URL now shown: a null or first-image tag switches to the second image, and
                     // anything else switches back.
+                    if (shots.size() < 2) {
+                        return false;
+                    }
                     String toggle = shots.get(1);
                     String byDefault = shots.get(0);
                     if (current.productView.getTag() != null && !current.productView.getTag().equals(byDefault)) {
