@@ -45,6 +45,8 @@ class CheckoutCoreMediaSectionViewHolder(itemView: View) : RecyclerView.ViewHold
             checkoutSectionDescriptionView.setTypeface(checkoutSectionDescriptionView.typeface, Typeface.ITALIC)
         } else {
             checkoutSectionDescriptionView.gravity = Gravity.START
+            checkoutSectionDescriptionView.setTypeface(
+                Typeface.create(checkoutSectionDescriptionView.typeface, Typeface.NORMAL), Typeface.NORMAL)
         }
 
         // Visibility is set on every bind, so a reused row that was hidden becomes visible again
