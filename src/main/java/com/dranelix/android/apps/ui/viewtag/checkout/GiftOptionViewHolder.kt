@@ -77,6 +77,7 @@ class GiftOptionViewHolder(private val binding: ViewtagPackagingGiftOptionBindin
                 // before its listener is attached, so binding does not call setIsGift through that
                 // listener.
                 toggleGiftMessageEditText(binding, isGiftMessageSelected)
+                checkoutGiftMessageCheckbox.setOnCheckedChangeListener(null)
                 checkoutGiftMessageCheckbox.isChecked = isGiftMessageSelected
                 checkoutGiftMessageCheckbox.setOnCheckedChangeListener { _, isChecked ->
                     setIsGift(isChecked)
