@@ -284,10 +284,10 @@ class OrderSummaryViewHolder(itemView: View,
 
         clearOrHideView(orderSummaryShippingTaxTitle, orderSummaryShippingTaxValue, bag?.totalShippingTax?.amount)
         clearOrHideView(orderSummaryShippingDutiesTitle, orderSummaryShippingDutiesValue,
-                bag?.totalShippingTax?.amount ?: getShippingTax(bag?.totalTaxByTaxCategory)?.amount)
+                getShippingDuties(bag?.totalTaxByTaxCategory)?.amount)
 
-        val shippingDuties = getShippingDuties(bag?.totalTaxByTaxCategory)
-        clearOrHideView(orderSummaryBrokerageFeeTitle, orderSummaryBrokerageFeeValue, shippingDuties?.amount)
+        val brokerageFee = bag?.totalTaxByTaxCategory?.firstOrNull { it.taxCategoryCode == TaxCategoryCode.BROKERAGE_FEE }?.amount
+        clearOrHideView(orderSummaryBrokerageFeeTitle, orderSummaryBrokerageFeeValue, brokerageFee?.amount)
 
         val storeCredit = bag?.let { getStoreCredit(it) }
         clearOrHideView(orderSummaryStoreCreditTitle, orderSummaryStoreCreditValue, storeCredit?.amount)
