@@ -66,6 +66,8 @@ class PackagingOptionViewHolder(itemView: View, private val onPackagingOptionCli
                     itemView.isClickable = false
                     itemView.isFocusable = false
                 }
+            } else {
+                itemView.setOnClickListener(null)
             }
         }
     }
