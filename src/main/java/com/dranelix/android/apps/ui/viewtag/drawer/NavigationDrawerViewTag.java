@@ -125,6 +125,7 @@ public class NavigationDrawerViewTag extends PojoViewTag<NavigationDrawerItem> {
 
                 if (viewType == ViewType.NOTIFICATION_TOGGLE || viewType == ViewType.LEGACY_API_TOGGLE) {
                     item_switch.setVisibility(View.VISIBLE);
+                    item_switch.setOnCheckedChangeListener(null);
                     if (viewType == ViewType.NOTIFICATION_TOGGLE) {
                         NotificationUtils instance = NotificationUtils.getInstance();
                         // The switch is on only when the stored preference is enabled and the
@@ -164,6 +165,9 @@ public class NavigationDrawerViewTag extends PojoViewTag<NavigationDrawerItem> {
                             FragmentTransaction fragmentTransaction = activity.getSupportFragmentManager().beginTransaction();
                             NotificationSystemSettingsDialogFragment notificationSystemSettingsDialogFragment = NotificationSystemSettingsDialogFragment.newInstance();
                             notificationSystemSettingsDialogFragment.show(fragmentTransaction, NotificationSystemSettingsDialogFragment.NOTIFICATION_SYSTEM_SETTINGS_FRAGMENT_TAG);
+                            compoundButton.setOnCheckedChangeListener(null);
+                            compoundButton.setChecked(instance.isNotificationEnabled() && !instance.isNotificationBlockedBySystem());
+                            compoundButton.setOnCheckedChangeListener(this);
                         } else {
 
                             AnalyticsUtils.getInstance().trackEvent(activity.getCurrentFragment(), "Nav Drawer - notification settings toggle selected");
@@ -174,7 +178,9 @@ public class NavigationDrawerViewTag extends PojoViewTag<NavigationDrawerItem> {
                             // The order matters: flip the stored value, sync the switch to it,
                             // then push the updated preferences.
                             instance.updateNotificationPreferenceValues(!instance.isNotificationEnabled());
+                            compoundButton.setOnCheckedChangeListener(null);
                             compoundButton.setChecked(instance.isNotificationEnabled());
+                            compoundButton.setOnCheckedChangeListener(this);
                             NotificationUtils.getInstance().updateNotificationPreferences();
                         }
                         break;
