@@ -163,7 +163,7 @@ class EventBannerViewHolder(
         animation.duration = 200
         animation.repeatCount = 1
         animation.repeatMode = Animation.REVERSE
-        animation.setAnimationListener(object : Animation.AnimationListener {
+        val listener = object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation?) {}
             // Runs at the midpoint of the 200ms fade-out plus 200ms reversed fade-in, when the
             // labels are fully transparent, so the new text and colours appear as they fade back
@@ -203,7 +203,8 @@ class EventBannerViewHolder(
                 // listener here drops its hold on this bind's event and text.
                 animation?.setAnimationListener(null)
             }
-        })
+        }
+        animation.setAnimationListener(listener)
 
         if (title.isNotNullOrBlank() || subtitle.isNotNullOrBlank()) {
             binding.eventLabelsWrapper.visibility = View.VISIBLE
@@ -214,6 +215,7 @@ class EventBannerViewHolder(
             // hidden and any running fade is cleared.
             binding.eventLabelsWrapper.visibility = View.INVISIBLE
             binding.eventLabelsWrapper.clearAnimation()
+            listener.onAnimationRepeat(animation)
         }
     }
 }
