@@ -30,6 +30,10 @@ class EventCarouselContentLargeViewHolder(
         private val isTablet: Boolean = false
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private val defaultWrapperBackground = binding.eventCarouselContentWrapper.background?.constantState
+    private var tabletScrollListener: RecyclerView.OnScrollListener? = null
+    private var phoneScrollListener: RecyclerView.OnScrollListener? = null
+
     fun bindViewHolder(collection: CollectionItem, parentPosition: Int, parentItemViewType: Int) {
         val context = itemView.context
         val textColor = context.getValidTextColor(collection.textColor, R.color.theme_blak)
@@ -53,6 +57,7 @@ class EventCarouselContentLargeViewHolder(
                 // Undoes the fixed placeholder height this holder may still carry from an earlier
                 // bind.
                 eventCarouselContentWrapper.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                eventCarouselContentWrapper.background = defaultWrapperBackground?.newDrawable(itemView.context.resources)
                 eventCarouselTitle.text = collection.title
                 eventCarouselTitle.setTextColor(textColor)
                 eventCarouselTitle.isVisible = collection.title.isNotBlank()
@@ -87,6 +92,9 @@ class EventCarouselContentLargeViewHolder(
                     adapter.submitList(
                             collection.items.takeUnless { it.any { element -> element !is ContentItem } }
                     )
+
+                    tabletScrollListener?.let { eventCarouselTabletRecyclerView.removeOnScrollListener(it) }
+                    tabletScrollListener = null
 
                     if (collection.items.size > 1) {
                         eventCarouselTabletRecyclerView.addItemDecoration(CarouselLinePagerIndicator(itemView.context).setColorActive(textColor))
@@ -123,7 +131,7 @@ class EventCarouselContentLargeViewHolder(
                                     recyclerView.minimumHeight = heightAfterDecorations
                                 }
                             }
-                        })
+                        }.also { tabletScrollListener = it })
 
                         (eventCarouselTabletRecyclerView.layoutParams as ConstraintLayout.LayoutParams).apply {
                             val bottomPadding = itemView.context.resources.getDimensionPixelOffset(R.dimen.spacing_single)
@@ -157,6 +165,7 @@ class EventCarouselContentLargeViewHolder(
                     eventCarouselPhoneRecyclerView.onFlingListener = null
                     snapHelper.attachToRecyclerView(binding.eventCarouselPhoneRecyclerView)
 
+                    phoneScrollListener?.let { eventCarouselPhoneRecyclerView.removeOnScrollListener(it) }
                     eventCarouselPhoneRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                             super.onScrollStateChanged(recyclerView, newState)
@@ -167,7 +176,7 @@ class EventCarouselContentLargeViewHolder(
                                 recyclerView.minimumHeight = heightAfterDecorations
                             }
                         }
-                    })
+                    }.also { phoneScrollListener = it })
                 }
             }
         }
