@@ -166,9 +166,9 @@ class EventPromotionViewHolder(
                     subTitle = fromCoreMediaToUpperCase(teaser.subTitle).trimTrailingWhitespace()
                     eventSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, eventTitle.resources.getDimension(R.dimen.accessory_medium_size))
                     eventSubTitle.setTypeface(eventText.typeface, Typeface.BOLD)
-                    // Clears every paint flag, not just the underline that the other branch may
+                    // Clears only the underline that the other branch may
                     // have added on a reused view.
-                    eventSubTitle.paintFlags = 0
+                    eventSubTitle.paintFlags = eventSubTitle.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
                 } else {
                     subTitle = fromCoreMedia(teaser.subTitle).trimTrailingWhitespace()
                     eventSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, eventTitle.resources.getDimension(R.dimen.default_small_text_size))
