@@ -18,6 +18,9 @@ class EventSubcategoryItemViewHolder(
         private val isDebug: Boolean,
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private val defaultTitleBackground = binding.eventTitle.background
+    private val defaultTitleMinWidth = binding.eventTitle.minimumWidth
+
     fun bind(teaser: YNAPTeaser) {
         // teaser click
         with(binding.root) {
@@ -42,6 +45,8 @@ class EventSubcategoryItemViewHolder(
 
         binding.eventTitle.apply {
             setTextColor(textColor)
+            background = defaultTitleBackground
+            minimumWidth = defaultTitleMinWidth
             text = title
             visibility = View.VISIBLE
         }
