@@ -298,6 +298,8 @@ class EventCarouselProductViewHolder(
         }
     }
 
+    private var scrollListener: RecyclerView.OnScrollListener? = null
+
     private fun handleScrollStateHandler(
         binding: ViewtagEventCarouselProductBinding,
         position: Int
@@ -309,7 +311,8 @@ class EventCarouselProductViewHolder(
             binding.eventCarouselRecyclerView.scrollToPosition(carouselPosition)
         }
 
-        binding.eventCarouselRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        scrollListener?.let { binding.eventCarouselRecyclerView.removeOnScrollListener(it) }
+        scrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // Stores the first fully visible index per row position. LinearLayoutManager
@@ -320,7 +323,7 @@ class EventCarouselProductViewHolder(
                     (recyclerView.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
                 )
             }
-        })
+        }.also { binding.eventCarouselRecyclerView.addOnScrollListener(it) }
     }
 
     private fun handleTextAppearance(
