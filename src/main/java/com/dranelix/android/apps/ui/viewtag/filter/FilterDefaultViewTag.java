@@ -33,8 +33,8 @@ public class FilterDefaultViewTag extends PojoViewTag<Set<Filter>> {
 			summary.setText(context.getString(R.string.fab_filters_select_one));
 		} else {
 			StringBuilder filterSummary = new StringBuilder();
-			// i counts every filter, including ones that add nothing. The separator therefore
-			// depends on position, not on what has already been appended.
+			// i counts every filter, including ones that add nothing. The separator depends on
+			// what has already been appended, not on position.
 			int i = 0;
 			for (Filter filter : pojo) {
 				String description = FilterUtils.getText(filter, false);
@@ -56,12 +56,12 @@ public class FilterDefaultViewTag extends PojoViewTag<Set<Filter>> {
 	}
 
 	/**
-	 * Null or empty descriptions add nothing. Any id above 0 gets a ", " first, so "Red" then
+	 * Null or empty descriptions add nothing. Any text already appended gets a ", " first, so "Red" then
 	 * "Blue" gives "Red, Blue".
 	 */
 	private void appendDescription(StringBuilder stringBuilder, String description, int id) {
 		if (description != null && !description.isEmpty()) {
-			if (id > 0) {
+			if (stringBuilder.length() > 0) {
 				stringBuilder.append(", ");
 			}
 			stringBuilder.append(description);
