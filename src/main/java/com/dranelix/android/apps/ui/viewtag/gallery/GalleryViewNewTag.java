@@ -121,7 +121,7 @@ public class GalleryViewNewTag extends PojoViewTag<BaseGalleryNewItem> {
                             video.setAlpha(1f);
                             // Taller than wide is treated as portrait and cropped. Square or
                             // landscape videos are fitted inside the view.
-                            if (video.getHeight() > video.getWidth()) {    // Portrait video
+                            if (video.getVideoHeight() > video.getVideoWidth()) {    // Portrait video
                                 video.setScalableType(ScalableType.CENTER_CROP);
                             } else {
                                 video.setScalableType(ScalableType.FIT_CENTER);
