@@ -26,7 +26,7 @@ class SizeChartViewHolder(private val binding: ViewSizeChartCardBinding) : Recyc
             }
 
             // Only available sizes get a click listener here.
-            if (item.isAvailable) sizeChartMainLayout.setOnClickListener { onMeasurementSelected.invoke(item) }
+            if (item.isAvailable) sizeChartMainLayout.setOnClickListener { onMeasurementSelected.invoke(item) } else sizeChartMainLayout.setOnClickListener(null)
 
             val itemAdapter = SizeChartMeasurementItemAdapter(skuMeasurement.skuDimensions, item.dimensionUnit)
 
@@ -55,7 +55,7 @@ class SizeChartViewHolder(private val binding: ViewSizeChartCardBinding) : Recyc
                 text = skuWithinSchemaItem.mainSize.equivalentSize.ifBlank { skuWithinSchemaItem.size.labelSize }
             }
 
-            if (skuWithinSchemaItem.mainSize.isAvailable) sizeChartMainLayout.setOnClickListener { onSchemaSelected.invoke(item) }
+            if (skuWithinSchemaItem.mainSize.isAvailable) sizeChartMainLayout.setOnClickListener { onSchemaSelected.invoke(item) } else sizeChartMainLayout.setOnClickListener(null)
 
             // sortedBy on a Boolean puts unselected (false) schemas first. The sort is stable, so
             // ties keep their order.
