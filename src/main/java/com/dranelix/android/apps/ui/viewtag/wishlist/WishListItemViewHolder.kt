@@ -233,7 +233,7 @@ class WishListItemViewHolder(
 
                 if (badge.isSpecialAndEnabled(context)) {
                     binding.viewProductListBadge.productViewBadgeInfo.isVisible = true
-                    binding.viewProductListBadge.root.isEnabled = false
+                    binding.viewProductListBadge.root.isEnabled = true
                     binding.viewProductListBadge.root.setOnClickListener {
                         val description = context.getString(
                             R.string.badge_modal_info,
