@@ -1,6 +1,7 @@
 package com.dranelix.android.apps.ui.webview;
 
 import android.app.Activity;
+import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
@@ -83,7 +84,8 @@ public class CustomWebViewClient extends WebViewClient {
         fragmentObserver = RxUtils.getObserver(CustomWebViewClient.this::onFragmentResolved, CustomWebViewClient.this::onNoFragment);
         filtersObserver = RxUtils.getObserver(CustomWebViewClient.this::onFiltersResolved);
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT
+                && (webView.getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             WebView.setWebContentsDebuggingEnabled(true);
         }
     }
