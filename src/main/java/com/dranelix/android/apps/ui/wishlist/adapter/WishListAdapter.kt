@@ -27,9 +27,11 @@ class WishListAdapter(
         private val hasConsideredBadge: (List<*>) -> Boolean
 ) : BasePagedListItemAdapter<WishListItem, RecyclerView.ViewHolder, SectionEvents>(WishListItemDiffUtil()) {
 
+    private var removeDisabled: Boolean = isRemoveDisabled
+
     /**
-     * A snapshot of currentTransaction and the price UI toggle at creation time; only
-     * updateWishListType rebuilds it.
+     * A snapshot of currentTransaction and the price UI toggle; updateWishListType and every
+     * change of currentTransaction rebuild it.
      */
     var arguments: WishListAdapterArguments = createArguments(isRemoveDisabled)
         private set
@@ -49,11 +51,13 @@ class WishListAdapter(
 
     private fun itemAddTransactionStarted(position: Int) {
         currentTransaction = Pair(position, ItemTransaction.ADD_TO_BAG)
+        arguments = createArguments(removeDisabled)
         notifyDataSetChanged()
     }
 
     private fun itemRemoveTransactionStarted(position: Int) {
         currentTransaction = Pair(position, ItemTransaction.REMOVE_FROM_WISH_LIST)
+        arguments = createArguments(removeDisabled)
         notifyDataSetChanged()
     }
 
@@ -87,6 +91,7 @@ class WishListAdapter(
     fun loadingStarted() {
         if (currentTransaction.first == -1) {
             currentTransaction = Pair(LOADING_INVALID_POSITION, ItemTransaction.RELOADING)
+            arguments = createArguments(removeDisabled)
             notifyDataSetChanged()
         }
     }
@@ -131,6 +136,7 @@ class WishListAdapter(
 
     fun transactionFinished() {
         currentTransaction = Pair(INVALID_POSITION, ItemTransaction.FINISHED)
+        arguments = createArguments(removeDisabled)
         notifyDataSetChanged()
     }
 
@@ -144,6 +150,7 @@ class WishListAdapter(
     }
 
     fun updateWishListType(isRemoveDisabled: Boolean) {
+        removeDisabled = isRemoveDisabled
         arguments = createArguments(isRemoveDisabled)
     }
 
