@@ -13,7 +13,7 @@ import com.obrario.sdk.product.model.SkuSummary
 
 /**
  * A plain class, not a data class, so == below compares identity. A new instance with the same
- * fields counts as neither the same item nor the same contents.
+ * fields counts as the same item but not as the same contents.
  */
 class WishListDetailsAdditionalButtons(
     val skuSummary: SkuSummary?,
@@ -41,6 +41,6 @@ class WishListDetailsAdditionalButtons(
     }
 
     override fun <ITEM : ListItem> isTheSameItemAs(newItem: ITEM): Boolean {
-        return this == newItem
+        return newItem is WishListDetailsAdditionalButtons
     }
 }
