@@ -105,10 +105,10 @@ class WishListDetailsFragment : Hilt_WishListDetailsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Saved state is read first and arguments second. If neither exists, or the item below is
-        // missing, only the error view is shown. No collection, result listener or click action is
-        // set up in that case.
-        val bundle = savedInstanceState ?: arguments ?: return onError()
+        // Saved state is read first when it holds the item, and arguments otherwise. If neither
+        // exists, or the item below is missing, only the error view is shown. No collection, result
+        // listener or click action is set up in that case.
+        val bundle = savedInstanceState?.takeIf { it.containsKey(WISH_LIST_ITEM) } ?: arguments ?: return onError()
         // From API 33 the typed getSerializable overload is used. Older versions use the untyped
         // call with a safe cast, so a value of the wrong type becomes null.
         val wishListItem = (
