@@ -32,10 +32,12 @@ import com.dranelix.data.persistence.models.WishListSortOption
 import com.obrario.wcs.wishlist.pojo.WishListCategory
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class WishListFilterFragment : Hilt_WishListFilterFragment() {
 
+    @Inject
     lateinit var viewModelFactory: WishListFilterViewModelFactory.Factory
 
     private val binding by viewBinding(FragmentWishListFilterBinding::bind)
@@ -183,8 +185,8 @@ class WishListFilterFragment : Hilt_WishListFilterFragment() {
             return WishListFilterFragment().withArguments(
                 WISH_LIST_SELECTED_SORT_OPTION to selectedSortOption,
                 WISH_LIST_SELECTED_CATALOG_OPTIONS to selectedCatalogOptions,
-                WISH_LIST_SELECTED_CATEGORY_OPTIONS to selectedCategoryOptions as Serializable,
-                WISH_LIST_CATEGORY_OPTIONS to categoryOptions as Serializable,
+                WISH_LIST_SELECTED_CATEGORY_OPTIONS to ArrayList(selectedCategoryOptions) as Serializable,
+                WISH_LIST_CATEGORY_OPTIONS to ArrayList(categoryOptions) as Serializable,
             )
         }
     }
