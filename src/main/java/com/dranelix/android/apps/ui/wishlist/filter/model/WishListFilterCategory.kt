@@ -18,10 +18,11 @@ data class WishListFilterCategory(val category: WishListCategory, val isSelected
     override fun <ITEM : ListItem> hasTheSameContentsAs(newItem: ITEM): Boolean = this == newItem
 
     /**
-     * Any two category rows count as the same item, so the diff treats changes as content updates
-     * rather than moves.
+     * Two category rows count as the same item when they hold the same category, so the diff treats
+     * selection changes as content updates rather than moves.
      */
-    override fun <ITEM : ListItem> isTheSameItemAs(newItem: ITEM): Boolean = newItem is WishListFilterCategory
+    override fun <ITEM : ListItem> isTheSameItemAs(newItem: ITEM): Boolean =
+        newItem is WishListFilterCategory && newItem.category == category
 
     override fun <ITEM : ListItem> getChangePayload(newItem: ITEM): Any? {
         // The payload is the new Boolean, which lets the view holder rebind just the selection
