@@ -31,7 +31,12 @@ class WishListFilterSortOptionsViewHolder(
                     this
                 }
             }
-            binding.filterOptions.addItemDecoration(TagItemSpacingDecoration(context))
+            if ((0 until binding.filterOptions.itemDecorationCount).none {
+                    binding.filterOptions.getItemDecorationAt(it) is TagItemSpacingDecoration
+                }
+            ) {
+                binding.filterOptions.addItemDecoration(TagItemSpacingDecoration(context))
+            }
             this.submitList(input.sortOptions)
         }
 
