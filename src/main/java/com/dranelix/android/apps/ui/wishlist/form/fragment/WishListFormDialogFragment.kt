@@ -135,7 +135,7 @@ class WishListFormDialogFragment : Hilt_WishListFormDialogFragment(), ViewCompon
                 }
             }.also {
                 // Back press leaves the delete confirmation instead of closing the dialog
-                dialog?.setOnKeyListener { _, keyCode, event ->
+                it.setOnKeyListener { _, keyCode, event ->
                     if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
                         // The delete-confirmation state is recognised only by the positive
                         // button's label. If that label ever matches R.string.delete in another
@@ -146,9 +146,9 @@ class WishListFormDialogFragment : Hilt_WishListFormDialogFragment(), ViewCompon
                             dismiss()
                         }
                     }
-                    // Every key event is consumed, not just back key-up, so the dialog's default
-                    // back handling never runs.
-                    true
+                    // Only back key events are consumed, so the dialog's default back handling
+                    // never runs and every other key still reaches the name field.
+                    keyCode == KeyEvent.KEYCODE_BACK
                 }
             }
     }
@@ -228,9 +228,9 @@ class WishListFormDialogFragment : Hilt_WishListFormDialogFragment(), ViewCompon
 
     private fun save(name: String, public: Boolean) {
         val wishList = viewModel.wishList
-        // A blank name is rejected unless the type is PRIMARY. With a null list, a blank name is
-        // always rejected.
-        if (name.isBlank() && wishList?.type != WishListType.PRIMARY) {
+        // A blank name is rejected unless the type is PRIMARY or PERSONAL_SHOPPER. With a null
+        // list, a blank name is always rejected.
+        if (name.isBlank() && wishList?.type != WishListType.PRIMARY && wishList?.type != WishListType.PERSONAL_SHOPPER) {
             reset(getString(R.string.list_name_error))
         } else {
             if (ApplicationUtils.isConnected) {
