@@ -197,7 +197,7 @@ class WishListTracker(private val trackerFacade: TrackerFacade) {
                     pageType = pageType,
                     pageTitle = event.pageTitle,
                     pageCategory = event.pageCategory,
-                    currency = event.items.first().name.orEmpty(),
+                    currency = event.items.first().currency.orEmpty(),
                     category = event.items.first().productCategory.orEmpty(),
                     subCategory = event.items.first().productSubCategory.orEmpty(),
                 )
