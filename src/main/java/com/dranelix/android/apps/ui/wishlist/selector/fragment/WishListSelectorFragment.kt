@@ -109,7 +109,7 @@ class WishListSelectorFragment : Hilt_WishListSelectorFragment(), ShareWishListH
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // After recreation this reads the saved state instead of the arguments. That bundle holds
-        // only the selected id, so the three flags then take the defaults given here.
+        // the selected id and the three flags, so they keep the values the sheet was opened with.
         val args = savedInstanceState ?: requireArguments()
         wishListId = args.getLong(WISH_LIST_SELECTED_ID, -1)
         isWishListFollowUp = args.getBoolean(WISH_LIST_FOLLOW_UP, false)
@@ -140,6 +140,9 @@ class WishListSelectorFragment : Hilt_WishListSelectorFragment(), ShareWishListH
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putLong(WISH_LIST_SELECTED_ID, wishListId)
+        outState.putBoolean(WISH_LIST_FOLLOW_UP, isWishListFollowUp)
+        outState.putBoolean(WISH_LIST_MOVE_TO, isWishListMoveTo)
+        outState.putBoolean(WISH_LIST_ACTIONS_ENABLED, areActionsEnabled)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
