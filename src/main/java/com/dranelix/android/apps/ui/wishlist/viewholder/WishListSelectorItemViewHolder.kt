@@ -74,6 +74,7 @@ class WishListSelectorItemViewHolder (
         // Personal-shopper lists never show Edit or Share, even when actions are enabled.
         wishListEdit.visibility = if (areActionsEnabled && wishListSummary.type != WishListType.PERSONAL_SHOPPER) View.VISIBLE else View.GONE
         wishListShare.visibility = if (areActionsEnabled && wishListSummary.type != WishListType.PERSONAL_SHOPPER) View.VISIBLE else View.GONE
+        wishListRemove.gone()
 
         wishListShare.setOnClickListener { listener.handle(WishListAction.Share(wishListSummary)) }
         wishListEdit.setOnClickListener { listener.handle(WishListAction.Edit(wishListSummary)) }
@@ -106,6 +107,7 @@ class WishListSelectorItemViewHolder (
         wishListSubtitle.visibility = View.GONE
         wishListEdit.visibility = View.GONE
         wishListShare.visibility = View.GONE
+        wishListRemove.visibility = View.GONE
 
         // -2 identifies the alerts list
         wishListNameWrapper.setOnClickListener { listener.handle(WishListAction.Select(WishListSummary(-2L, "", WishListType.ALERT, false, null, ""))) }
@@ -125,6 +127,7 @@ class WishListSelectorItemViewHolder (
         wishListSubtitle.visibility = View.VISIBLE
         wishListEdit.visibility = View.GONE
         wishListShare.visibility = View.GONE
+        wishListRemove.visibility = View.GONE
 
         // -3 identifies the closet list
         wishListNameWrapper.setOnClickListener { listener.handle(WishListAction.Select(WishListSummary(-3L, "", WishListType.CLOSET, false, null, ""))) }
@@ -142,6 +145,7 @@ class WishListSelectorItemViewHolder (
 
         wishListEdit.visibility = View.GONE
         wishListShare.visibility = View.GONE
+        wishListRemove.visibility = View.GONE
     }
 
 
@@ -149,6 +153,7 @@ class WishListSelectorItemViewHolder (
         setBackground(this, selected)
 
         divider.gone()
+        wishListNameWrapper.visible()
 
         val color = itemView.context.getColorHex(R.color.myNap_originals)
 
