@@ -321,7 +321,7 @@ class WishListViewModel @Inject constructor(
      */
     fun markWishListAlertsAsSeen(first: Int, last: Int) {
         val items = items.value
-        if (items != null && first <= last && items.size >= last && getWishListAlerts().unseenCount > 0) {
+        if (items != null && first <= last && items.size > last && getWishListAlerts().unseenCount > 0) {
             (first..last).mapNotNull { index ->
                 val wishListItem = items[index]
                 // An item is sent at most once until the next successful alerts fetch, which
