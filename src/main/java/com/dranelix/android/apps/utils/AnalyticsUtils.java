@@ -862,8 +862,8 @@ public class AnalyticsUtils {
 
 
         // Currency and language codes are lowercased, e.g. "GBP" becomes "gbp".
-        page.attributes.currencyCode = countryAppSetting.get().getCurrencyIso().toLowerCase();
-        page.attributes.language = ((Language) languageAppSetting.get()).eventIso.toLowerCase();
+        page.attributes.currencyCode = countryAppSetting.get().getCurrencyIso().toLowerCase(Locale.ROOT);
+        page.attributes.language = ((Language) languageAppSetting.get()).eventIso.toLowerCase(Locale.ROOT);
         // region holds the channel name, the same value sent as the Flurry "channel" key.
         page.attributes.region = countryAppSetting.get().getChannel().name;
 
@@ -901,8 +901,8 @@ public class AnalyticsUtils {
 
         // Set after the origin block, so geoRegion, language, sysEnv and variant are the same for
         // every origin.
-        page.pageInfo.geoRegion = countryAppSetting.get().getCountryIso().toLowerCase();
-        page.pageInfo.language = ((Language) languageAppSetting.get()).eventIso.toLowerCase();
+        page.pageInfo.geoRegion = countryAppSetting.get().getCountryIso().toLowerCase(Locale.ROOT);
+        page.pageInfo.language = ((Language) languageAppSetting.get()).eventIso.toLowerCase(Locale.ROOT);
         page.pageInfo.sysEnv = "android app";
 
         page.pageInfo.variant = "default";
@@ -969,7 +969,7 @@ public class AnalyticsUtils {
             cart.price.basePrice = String.valueOf(bag.getTotalPrice());
             // The currency is lowercased when present, e.g. "GBP" becomes "gbp", and is left null
             // otherwise.
-            cart.price.currency = (bag.getBagCurrencyCodeIso() != null) ? bag.getBagCurrencyCodeIso().toLowerCase() : null;
+            cart.price.currency = (bag.getBagCurrencyCodeIso() != null) ? bag.getBagCurrencyCodeIso().toLowerCase(Locale.ROOT) : null;
 
             // Item IDs come from the local bag table, not from the cookie. A null result adds
             // nothing. Each row calls addCartItem once, so a product stored in two rows is passed
