@@ -73,7 +73,11 @@ public class ImageUtils {
                     .crossFade()
                     .diskCacheStrategy(DiskCacheStrategy.SOURCE);
 
-            requestBuilder.error(R.drawable.ic_error_36dp);
+            requestBuilder.error(showErrorView ? R.drawable.ic_error_36dp : R.drawable.ic_error_placeholder_36dp);
+
+            if (skipCache) {
+                requestBuilder.skipMemoryCache(true);
+            }
 
             switch (scaleType) {
                 case CENTER_CROP:
@@ -90,6 +94,9 @@ public class ImageUtils {
                     hideProgressBar(progressBar);
                     L.d(L.LogType.IMAGE, "Image error exception - " + e);
                     L.d(L.LogType.IMAGE, "Image error URL - " + imageUrl);
+                    if (imageLoadListener != null) {
+                        imageLoadListener.onImageLoadFailed();
+                    }
                     return false;
                 }
 
