@@ -46,10 +46,9 @@ object JaroWinklerDistanceUtils {
         queryLength: Int,
         scores: Map<Double, List<String>>
     ): Map<Double, List<String>> {
-        // The query length is the same for every group, so this orders groups by size, smallest
-        // first. For example, a group of 1 comes before a group of 3. The sort is stable.
-        return scores.toList().sortedBy { (_, value) ->
-            value.size - queryLength
+        // Groups are ordered by score, closest match first. The sort is stable.
+        return scores.toList().sortedBy { (key, _) ->
+            key
         }.associate { it.first to it.second }
     }
 
@@ -63,13 +62,13 @@ object JaroWinklerDistanceUtils {
                 query,
                 designerList,
                 MAX_SEARCH_SUGGESTIONS_LENGTH,
-                true
+                false
             )
         return suggestions.mapNotNull { item ->
             designers.firstOrNull { it.label == item }?.let {
                 DesignerJaroDistance(
                     it,
-                    LOWEST_SCORE
+                    getScore(query, it.label)
                 )
             }
         }
