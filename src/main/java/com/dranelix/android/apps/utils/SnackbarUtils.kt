@@ -78,7 +78,7 @@ fun showSnackbar(
 
     // With a null color the snackbar keeps its default styling.
     color?.let {
-        snackbar.setBackgroundTint(it)
+        snackbar.setBackgroundTint(ContextCompat.getColor(view.context, it))
     }
 
     snackbar.show()
