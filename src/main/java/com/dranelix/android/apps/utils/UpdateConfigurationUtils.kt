@@ -8,7 +8,7 @@ object UpdateConfigurationUtils {
     fun update(context: Context, newLocale: Locale): Context {
         // This only compares country. A change from en-GB to fr-GB is skipped here and caught by
         // the language check below.
-        updateApplicationContext(context, newLocale)
+        updateApplicationContext(context.applicationContext, newLocale)
 
         val res = context.resources
         val dm = res.displayMetrics
