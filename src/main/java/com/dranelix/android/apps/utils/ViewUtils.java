@@ -163,6 +163,9 @@ public class ViewUtils {
         // (but fully transparent) during the animation.
         viewToVisible.setAlpha(0f);
         viewToVisible.setVisibility(View.VISIBLE);
+        // A view being shown is not fading out, even if its own fade-out was cancelled before
+        // the end action below could set its tag back to 0.
+        viewToVisible.setTag(0);
         // Marks viewToHide as fading out until the tag is set back to 0.
         viewToHide.setTag(VIEW_INVISIBLE);
 
@@ -187,10 +190,10 @@ public class ViewUtils {
                 });
 
         // getAnimation() reports only an Animation started with startAnimation, not the animate()
-        // fade above. With none, the tag goes back to 0 at once rather than after the fade.
+        // fade above. With none, the fade's end action sets the tag back to 0.
         if (viewToHide.getAnimation()
                 == null) {
-            viewToHide.setTag(0);
+            // Tag is reset by the withEndAction above once the fade completes.
         } else {
             viewToHide.getAnimation().setAnimationListener(new Animation.AnimationListener() {
                 @Override
@@ -232,9 +235,8 @@ public class ViewUtils {
     public static void fadeInView(View viewToFadeIn) {
         if (viewToFadeIn != null) {
             viewToFadeIn.setAlpha(0f);
-            // The view stays INVISIBLE while its alpha rises and is shown only by the end action;
-            // a cancelled fade leaves it invisible.
-            viewToFadeIn.setVisibility(View.INVISIBLE);
+            // The view is VISIBLE but fully transparent while its alpha rises.
+            viewToFadeIn.setVisibility(View.VISIBLE);
 
             // Animate the view to 100% opacity and make it visible when done.
             int mediumAnimTime = NapApplication.getInstance().getResources().getInteger(android.R.integer.config_mediumAnimTime);
