@@ -105,18 +105,20 @@ class VisualSearchUtils(
             val temporalFile: File = createTemporalFile(externalCacheDir)
             val output: OutputStream = temporalFile.outputStream()
 
-            var read: Int
-
-            while (inputStream.read(buffer).also { read = it } != -1) {
-                output.write(buffer, 0, read)
-            }
-
-            output.flush()
-
             try {
-                output.close()
-            } catch (ioException: IOException) {
-                Logger.d(context, "IO exception when closing input stream when creating temp file")
+                var read: Int
+
+                while (inputStream.read(buffer).also { read = it } != -1) {
+                    output.write(buffer, 0, read)
+                }
+
+                output.flush()
+            } finally {
+                try {
+                    output.close()
+                } catch (ioException: IOException) {
+                    Logger.d(context, "IO exception when closing input stream when creating temp file")
+                }
             }
 
             return temporalFile
