@@ -35,7 +35,8 @@ public class NapAnimationUtils {
             tag = View.INVISIBLE;
         }
 
-        view.measure(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+        view.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 
         int from = view.getMeasuredHeight();
         int to = 0;
