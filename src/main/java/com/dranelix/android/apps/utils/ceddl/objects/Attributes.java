@@ -120,6 +120,10 @@ public class Attributes implements CeddlObject
             attrs.putAll(videoDetails.formatValues(optionalFormatString));
         }
 
+        if (siteMerchadising != null) {
+            attrs.putAll(siteMerchadising.formatValues(optionalFormatString));
+        }
+
         if (externalCampaign != null) {
             attrs.put(optionalFormatString + "externalCampaign", externalCampaign);
         }
