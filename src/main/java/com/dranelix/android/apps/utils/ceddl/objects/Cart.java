@@ -154,7 +154,7 @@ public class Cart implements CeddlObject
         public HashMap<String, Object> formatValues(String suffix)
         {
             HashMap<String, Object> item = new HashMap<>();
-            String optionalFormatString = suffix + "." + analyticsKey() + ".";
+            String optionalFormatString = suffix + "." + analyticsKey();
 
             if (productInfo != null) {
                 item.putAll(productInfo.formatValues(optionalFormatString));
