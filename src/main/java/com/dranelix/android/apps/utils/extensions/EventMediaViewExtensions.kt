@@ -90,7 +90,7 @@ fun EventMediaView.setMediaView(
     if (videoUrl.isNotNullOrBlank()) {
         val coreMediaVideoUrl = MediaUtils.getCoreMediaImageSphereUrl(videoUrl, screenSize.first)
         // Controls are shown only when the video neither hides controls nor is muted.
-        playVideo(coreMediaVideoUrl, reminderId, handler, !videoItem.hideControls && !videoItem.muted)
+        playVideo(coreMediaVideoUrl, reminderId, handler, videoItem?.hideControls != true && videoItem?.muted != true)
     } else if (imageUrlGIF.isNotNullOrBlank() &&
         MediaUtils.isExtensionGif(MediaUtils.getMediaExtension(imageUrlGIF)) &&
         FeatureToggleUtils.enableHomepageGifToVideoConversion()
