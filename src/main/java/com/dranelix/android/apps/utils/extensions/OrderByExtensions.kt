@@ -18,8 +18,8 @@ private const val FILTER_KEY_NEW_IN = "10"
 fun OrderBy.filterIcon(): Int? {
     return when (this.key) {
         FILTER_KEY_NEW_IN -> R.drawable.sort_newest
-        FILTER_KEY_PRICE_LOW_TO_HIGH -> R.drawable.sort_price_descending
-        FILTER_KEY_PRICE_HIGH_TO_LOW -> R.drawable.sort_price_ascending
+        FILTER_KEY_PRICE_LOW_TO_HIGH -> R.drawable.sort_price_ascending
+        FILTER_KEY_PRICE_HIGH_TO_LOW -> R.drawable.sort_price_descending
         FILTER_KEY_RECOMMENDED -> R.drawable.sort_recommended
         FILTER_KEY_DISCOUNT -> R.drawable.sort_discount
         else -> null
