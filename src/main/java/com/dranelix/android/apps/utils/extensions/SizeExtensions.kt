@@ -198,10 +198,10 @@ private val sizeSchemaReplacements: Map<String, String> = mapOf(
         "UK WMN - Sets Underwear (cup)" to "UK",
         "US WMN - Sets Underwear (cup)" to "US",
         "BELTS UNISEX CM - Accessories" to "$SIZE_SCHEMA_LABEL_REPLACEMENT CM",
-        "BELTS UNISEX INCHES - Access" to "$SIZE_SCHEMA_LABEL_REPLACEMENT CM",
-        "GLOVES WMN(inch) - Accessories" to "$SIZE_SCHEMA_LABEL_REPLACEMENT CM",
+        "BELTS UNISEX INCHES - Access" to "$SIZE_SCHEMA_LABEL_REPLACEMENT IN",
+        "GLOVES WMN(inch) - Accessories" to "$SIZE_SCHEMA_LABEL_REPLACEMENT IN",
         "HATS CM - Accessories" to "$SIZE_SCHEMA_LABEL_REPLACEMENT CM",
-        "HATS INCHES - Accessories" to "$SIZE_SCHEMA_LABEL_REPLACEMENT CM",
+        "HATS INCHES - Accessories" to "$SIZE_SCHEMA_LABEL_REPLACEMENT IN",
         "RING (mm) - Unisex" to "$SIZE_SCHEMA_LABEL_REPLACEMENT MM"
 
 )
