@@ -49,7 +49,7 @@ fun Uri.getNormalizedUrl(): String {
 }
 
 fun Uri.isCheckoutRedirect(): Boolean = toString().startsWith(CHECKOUT_REDIRECT_URL) && scheme?.startsWith(CHECKOUT_REDIRECT_URL_SCHEME).orFalse()
-fun Uri.isCheckoutCancelledRedirect(): Boolean = path?.startsWith(CHECKOUT_REDIRECT_CANCELLED).orFalse()
+fun Uri.isCheckoutCancelledRedirect(): Boolean = path?.removePrefix("/")?.startsWith(CHECKOUT_REDIRECT_CANCELLED).orFalse()
 
 /**
  * Checkout detection accepts any single fragment, while confirmation requires all of them. So
