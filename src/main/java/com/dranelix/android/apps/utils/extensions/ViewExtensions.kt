@@ -255,7 +255,7 @@ fun View.slideAndFadeInAnimation(
         visibility = View.VISIBLE
         alpha = TRANSPARENT
         translationX = if (isRTL) width.toFloat() else -width.toFloat()
-        val x = if (isRTL) OPAQUE else TRANSPARENT
+        val x = TRANSPARENT
         this.animate().translationX(x)
                 .setInterpolator(SlideInterpolator())
                 .alpha(OPAQUE)
@@ -349,6 +349,7 @@ fun View.setGradientBackground(@ArrayRes colors: Int, @ArrayRes positions: Int, 
     // Deferred to the view's message queue so width and height are read after layout rather than
     // when the call is made.
     post {
+        if (width <= 0 || height <= 0) return@post
         val backgroundBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(backgroundBitmap)
         val paint = Paint(Paint.ANTI_ALIAS_FLAG)
