@@ -536,9 +536,9 @@ class ActionButton : ConstraintLayout {
             // Foreground colour follows the fill's luminance. Darker fills (below 0.5, e.g. black
             // at 0.0) take the first list, and lighter fills (e.g. white at 1.0) take the second.
             if (ColorUtils.calculateLuminance(colorInt) < 0.5) {
-                setViewColour(this, AppCompatResources.getColorStateList(context, 2131100662))
+                setViewColour(this, AppCompatResources.getColorStateList(context, R.color.color_foreground_light))
             } else {
-                setViewColour(this, AppCompatResources.getColorStateList(context, 2131100657))
+                setViewColour(this, AppCompatResources.getColorStateList(context, R.color.color_foreground_dark))
             }
         }
     }
