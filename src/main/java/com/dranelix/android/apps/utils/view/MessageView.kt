@@ -80,7 +80,7 @@ class MessageView @JvmOverloads constructor(
      */
     fun setIcon(icon: Drawable? = AppCompatResources.getDrawable(context, R.drawable.ic_info)) {
         if (icon != null) {
-            binding.messageIcon.setImageDrawable(icon)
+            binding.messageIcon.setImageDrawable(icon.mutate())
             binding.messageIcon.isVisible = true
             setDrawableType(type)
         } else {
