@@ -186,7 +186,7 @@ class BagItemNewViewHolderV2(
             )
             // Removed items have no price block, so it is hidden for them.
             binding.bagPriceWrapper.root.visibility = View.GONE
-        } ?: orderItemDisplayData.bindErrorMessage(binding, isErrorRemovedItems = false)
+        } ?: orderItemDisplayData.bindErrorMessage(binding, isErrorRemovedItems = true)
 
         return itemView
     }
