@@ -84,9 +84,10 @@ class SetPromotionViewHolder(
 
     private fun uppercaseText(s: String) {
         if (s != s.uppercase(Locale.ROOT)) {
+            val cursor = binding.bagPromo.selectionStart
             binding.bagPromo.setText(s.uppercase(Locale.ROOT))
-            // setText puts the cursor at the start, so it is moved back to the end.
-            binding.bagPromo.setSelection(s.length)
+            // setText puts the cursor at the start, so it is moved back to where it was.
+            binding.bagPromo.setSelection(cursor.coerceIn(0, binding.bagPromo.length()))
         }
     }
 
