@@ -185,7 +185,7 @@ class BagViewModel @Inject constructor(
         // The nested results are flattened and capped at 20 products.
         val youMayAlsoLike = getRecommendationsUseCase.getYouMayAlsoLikeRecommendations(recentProductPartNumbers)
             .let { successYouMayAlsoLike ->
-                (successYouMayAlsoLike as UseCaseResult.SuccessResult)
+                (successYouMayAlsoLike as? UseCaseResult.SuccessResult ?: return)
                     .value.flatten().take(20)
             }
         BagRecommendations(recentProducts, youMayAlsoLike)
