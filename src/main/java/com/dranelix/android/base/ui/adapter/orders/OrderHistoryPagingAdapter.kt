@@ -16,10 +16,10 @@ class OrderHistoryPagingAdapter(private val onOrderClicked: (Order) -> Unit, pri
     companion object {
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<Order>() {
             override fun areItemsTheSame(oldItem: Order, newItem: Order) =
-                    oldItem == newItem
+                    oldItem.orderId == newItem.orderId
 
             override fun areContentsTheSame(oldItem: Order, newItem: Order) =
-                    oldItem.orderId == newItem.orderId
+                    oldItem == newItem
         }
     }
 
