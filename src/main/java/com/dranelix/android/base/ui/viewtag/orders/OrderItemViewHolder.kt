@@ -69,8 +69,7 @@ class OrderItemViewHolder(
             val white = context.getCompatColor(R.color.white)
             val showImages = context.resources.getBoolean(R.bool.enable_order_history_list_images)
 
-            // With a null order no text is set, so only the image, count and background settings
-            // below apply.
+            // A null order clears the texts, image and tracking link left by an earlier order.
             order?.let {
                 binding.orderId.text = context.getString(R.string.orders_id, order.orderId)
 
@@ -78,7 +77,7 @@ class OrderItemViewHolder(
                 bindOrderStatus(binding, order)
                 bindOrderPlacedDate(binding, order)
                 bindImage(binding, showImages, order)
-            }
+            } ?: clearOrder()
 
             if (showImages) {
                 binding.orderImage.setBackgroundColor(ContextCompat.getColor(context, R.color.white))
@@ -117,6 +116,7 @@ class OrderItemViewHolder(
                 binding.orderImage.visibility = View.GONE
             }
 
+            clearOrder()
             // The count badge is always hidden in a placeholder, whatever the image setting.
             binding.orderCountCircle.visibility = View.GONE
             binding.orderId.setBackgroundColor(placeholderGrey)
@@ -124,6 +124,16 @@ class OrderItemViewHolder(
             binding.orderPrice.setBackgroundColor(placeholderGrey)
             binding.orderStatus.setBackgroundColor(placeholderGrey)
         }
+    }
+
+    private fun clearOrder() {
+        binding.orderId.text = ""
+        binding.orderDate.text = ""
+        binding.orderPrice.text = ""
+        binding.orderStatus.text = ""
+        binding.orderImage.setImageDrawable(null)
+        binding.orderDeliveryTracking.setOnClickListener(null)
+        binding.orderDeliveryTracking.visibility = View.GONE
     }
 
     private fun bindOrderPlacedDate(binding: ViewtagOrderItemBinding, order: Order) {
@@ -177,22 +187,22 @@ class OrderItemViewHolder(
     private fun bindImage(binding: ViewtagOrderItemBinding, showImages: Boolean, order: Order) {
         itemView.context.let { context ->
             if (showImages) {
-                // An order with no item details gets no image loaded.
+                // An order with no item details or no image URL gets its image cleared.
                 order.itemDetails.firstOrNull()?.let { item ->
                     val heightRatio = itemView.resources.getString(R.string.product_image_ratio).toFloat()
                     // The base height is scaled by the ratio resource, e.g. 1.5 × 100 px gives 150
                     // px.
                     val imageHeight = (heightRatio * context.resources.getDimensionPixelSize(R.dimen.bag_image_height)).toInt()
 
-                    // When no final image URL is found the legacy URL is used, and nothing is
-                    // loaded if both are null.
+                    // When no final image URL is found the legacy URL is used, and the image is
+                    // cleared if both are null.
                     val url = ImageUtils.getFinalImages(item, item.partNumber.orEmpty(), imageHeight)?.firstOrNull()?.url
                             ?: item.legacyImageUrl
 
                     url?.let {
                         ImageUtils.loadInto(binding.orderImage, it)
-                    }
-                }
+                    } ?: binding.orderImage.setImageDrawable(null)
+                } ?: binding.orderImage.setImageDrawable(null)
             }
         }
     }
