@@ -250,10 +250,11 @@ public class BagDrawerOldPresenter extends BasePresenter<BagDrawerOldFragment> i
         }
 
         if (isConnected()) {
-            // This path subscribes without setting the in-progress flag and without adding to
-            // subscriptions, unlike updateSession.
+            // The in-progress flag is set after subscribing, as in updateSession, so a second
+            // refresh before the result arrives does not subscribe again.
             if (reLoginFlow != null && !isReLoginInProgress() && sessionHandler.needsToReLogin(lastSigned)) {
                 reLoginFlow.subscribe(reLoginObserver, fragment);
+                setReLoginInProgress(true);
             }
         } else if (bagLastSyncedAppSetting.get() != null && sessionHandler.isUserAuthenticated()) {
             fragment.showLastRefreshDate(bagLastSyncedAppSetting.get());
@@ -576,9 +577,14 @@ public class BagDrawerOldPresenter extends BasePresenter<BagDrawerOldFragment> i
     }
 
     private void onItemLongClick(final View view, final int position) {
+        // Negative positions, such as RecyclerView.NO_POSITION (-1), are ignored.
+        if (position < 0)
+            return;
         BaseShoppingActivity activity = (BaseShoppingActivity) fragment.getActivity();
 
         final ProductItem productItem = bagAdapter.getPojo(position);
+        if (productItem == null)
+            return;
         final ImageView imageView = (ImageView) view.findViewById(R.id.bag_item_image);
 
         // The pre-order flag passed on is true only for view type 2.
