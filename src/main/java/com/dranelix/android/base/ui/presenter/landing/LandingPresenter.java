@@ -53,6 +53,8 @@ public class LandingPresenter extends BasePresenter<LandingFragment> {
 
     private TabLayout tabLayout;
     private ViewPager viewPager;
+    private AnalyticsTabLayoutOnPageChangeListener pageChangeListener;
+    private ViewPagerOnTabSelectedListener tabSelectedListener;
     private final Observer<DLPContent> contentItemsObservable;
     private Typeface typeface;
 
@@ -123,11 +125,15 @@ public class LandingPresenter extends BasePresenter<LandingFragment> {
         TabViewPagerAdapter tabViewPagerAdapter = new TabViewPagerAdapter(fragment, providers, 1);
 
         viewPager.setAdapter(tabViewPagerAdapter);
-        viewPager.addOnPageChangeListener(new AnalyticsTabLayoutOnPageChangeListener(tabLayout));
+        if (pageChangeListener != null) viewPager.removeOnPageChangeListener(pageChangeListener);
+        pageChangeListener = new AnalyticsTabLayoutOnPageChangeListener(tabLayout);
+        viewPager.addOnPageChangeListener(pageChangeListener);
         // setupWithViewPager rebuilds the tabs from the adapter, so it must run before
         // updateCustomTabTitles attaches custom views.
         tabLayout.setupWithViewPager(viewPager);
-        tabLayout.addOnTabSelectedListener(new ViewPagerOnTabSelectedListener(viewPager));
+        tabLayout.removeOnTabSelectedListener(tabSelectedListener);
+        tabSelectedListener = new ViewPagerOnTabSelectedListener(viewPager);
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
 
         // indexOf gives -1 when the type is not among the current tabs.
         viewPager.setCurrentItem(tabNames.indexOf(selectedViewType));
