@@ -19,6 +19,7 @@ import com.dranelix.persistence.settings.SizeUnitAppSetting;
 
 import java.io.BufferedReader;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
@@ -91,7 +92,16 @@ public class SizeHelpPresenter extends BasePresenter<SizeHelpFragment> {
         // resource is parsed again on every call.
         InputStream ins = fragment.getResources().openRawResource(R.raw.size_charts);
         BufferedReader r = new BufferedReader(new InputStreamReader(ins));
-        JsonArray jelements = new JsonParser().parse(r).getAsJsonArray();
+        JsonArray jelements;
+        try {
+            jelements = new JsonParser().parse(r).getAsJsonArray();
+        } finally {
+            try {
+                r.close();
+            } catch (IOException ignored) {
+                // Nothing more can be done if closing the resource fails.
+            }
+        }
         List<SizeHelpPojo> items = new ArrayList<>();
         for (JsonElement it : jelements) {
             SizeHelpPojo item = gson.fromJson(it, SizeHelpPojo.class);
