@@ -963,7 +963,10 @@ public class ProductDetailsOldPresenter extends BasePresenter<ProductDetailsOldF
         // Side effect: this also sets the electronics returns warning for the page.
         verifyElectronicsCategories(categoryList);
 
-        // Requires a non-empty category list.
+        // An empty category list gives the designer tag alone.
+        if (categoryList.isEmpty()) {
+            return tags;
+        }
         final Category bottomCategory = categoryList.get(0);
 
         if (!tags.containsKey(bottomCategory.getUrlKey())) {
