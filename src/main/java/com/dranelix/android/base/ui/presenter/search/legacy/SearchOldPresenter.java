@@ -43,6 +43,7 @@ import com.dranelix.persistence.settings.legacy.SearchHistoryAppSetting;
 
 import rx.Observer;
 
+import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -489,17 +490,16 @@ public class SearchOldPresenter extends BasePresenter<SearchOldFragment> impleme
             // numeric history entry can still open a product directly.
             if (StringUtils.isNullOrEmpty(query)) {
                 if (this.autoSuggest != null && !StringUtils.isNullOrEmpty(this.autoSuggest.getName())) {
-                    // The Integer from the list is unboxed, so this compares values, not
-                    // references. A digit string beyond int range makes parseInt throw
-                    // NumberFormatException.
+                    // Compared as BigInteger values, so a digit string beyond int range does not
+                    // throw.
                     return pattern.matcher(this.autoSuggest.getName()).matches()
-                            && pids.get(0) == Integer.parseInt(this.autoSuggest.getName());
+                            && BigInteger.valueOf(pids.get(0)).equals(new BigInteger(this.autoSuggest.getName()));
                 }
             }
             // An all-digit query equal to the first pid opens that product directly, e.g. query
             // "12345" with pids [12345, 67] goes to the product page instead of the result list.
             if (pattern.matcher(query).matches()) {
-                openProductDetails = pids.get(0) == Integer.parseInt(query);
+                openProductDetails = BigInteger.valueOf(pids.get(0)).equals(new BigInteger(query));
             }
         }
 
