@@ -295,10 +295,8 @@ public class WishListOldPresenter extends BasePresenter<WishListOldFragment> imp
 
     @Override
     public void onDataLoadingApiError(Throwable exception) {
-        // The products checked here are the list restored in onRestoreState, not the adapter's
-        // content. The panes change only when nothing was restored, and the error is always
-        // logged.
-        if (products == null || products.size() == 0) {
+        // The panes change only when the adapter holds no items, and the error is always logged.
+        if (wishListAdapter.getItemList().size() == 0) {
             setEmptyView(LoadingState.IS_EMPTY);
         }
         L.e(this, exception, "Wish List error: " + ApiErrors.getErrorType(exception).name());
