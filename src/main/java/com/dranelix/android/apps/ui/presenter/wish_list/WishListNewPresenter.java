@@ -168,8 +168,8 @@ public class WishListNewPresenter extends BasePresenter<WishListNewFragment> imp
     }
 
     /**
-     * reactFired is never reset, so the re-login dialog is shown at most once per presenter; later
-     * calls do nothing. A failed re-login is only logged, and the list is not built.
+     * reactFired is set while the re-login dialog is in progress and reset if it fails, so a later
+     * call can show it again. A failed re-login shows the empty view instead of the spinner.
      */
     private void reLogin() {
         if (!reactFired) {
@@ -183,6 +183,8 @@ public class WishListNewPresenter extends BasePresenter<WishListNewFragment> imp
                 @Override
                 public void onError(ApiException e) {
                     Crashlytics.logException(e);
+                    reactFired = false;
+                    setEmptyView(LoadingState.IS_EMPTY);
                 }
             }).react();
         }
