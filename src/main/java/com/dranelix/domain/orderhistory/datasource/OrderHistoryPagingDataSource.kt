@@ -76,8 +76,8 @@ class OrderHistoryPagingDataSource(
 
     override fun getRefreshKey(state: PagingState<Int, Order>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
-            state.closestPageToPosition(anchorPosition)?.nextKey?.plus(1)
-                    ?: state.closestPageToPosition(anchorPosition)?.prevKey?.minus(1)
+            state.closestPageToPosition(anchorPosition)?.nextKey?.minus(1)
+                    ?: state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1)
         }
     }
 }
