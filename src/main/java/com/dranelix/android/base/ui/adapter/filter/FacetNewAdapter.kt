@@ -67,10 +67,10 @@ class FacetNewAdapter(private val locale: Locale,
     private var onFavouriteDesignersSelection: (() -> Unit)? = null
 
     /**
-     * Only a category placed before a non-category compares as smaller; every other pair compares
-     * equal.
+     * A category compares as smaller than a non-category, and a non-category as greater than a
+     * category; every other pair compares equal.
      */
-    private fun bringCategoriesToTop(list: List<Facet>): List<Facet> = list.sortedWith(Comparator { a, b -> if (a is CategoryFacet && b !is CategoryFacet) -1 else 0 })
+    private fun bringCategoriesToTop(list: List<Facet>): List<Facet> = list.sortedWith(Comparator { a, b -> if (a is CategoryFacet && b !is CategoryFacet) -1 else if (a !is CategoryFacet && b is CategoryFacet) 1 else 0 })
 
     private fun filterInvalidSortFacets(list: List<SortOption>): List<SortOption> = list.filter { it.label.isNotNullOrEmpty() }
 
