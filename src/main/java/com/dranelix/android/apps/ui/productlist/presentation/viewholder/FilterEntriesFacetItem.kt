@@ -20,10 +20,11 @@ data class FilterEntriesFacetItem(
         get() = FilterEntriesViewType.Generic
 
     /**
-     * Any item counts as the same item, but contents never match, so every comparison reports
-     * changed contents.
+     * A facet row at the same position of the same filter counts as the same item, but contents
+     * never match, so every comparison reports changed contents.
      */
-    override fun <ITEM : ListItem> isTheSameItemAs(newItem: ITEM): Boolean = true
+    override fun <ITEM : ListItem> isTheSameItemAs(newItem: ITEM): Boolean =
+            newItem is FilterEntriesFacetItem && newItem.filter.identifier == filter.identifier && newItem.position == position
     override fun <ITEM : ListItem> hasTheSameContentsAs(newItem: ITEM): Boolean = false
 
     override fun createViewHolder(parent: ViewGroup, handler: ViewHolderListener<FilterEntriesEvents>): FilterEntriesFacetItemViewHolder {
