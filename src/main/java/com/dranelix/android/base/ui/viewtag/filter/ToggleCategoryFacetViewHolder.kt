@@ -12,6 +12,7 @@ class ToggleCategoryFacetViewHolder(private val binding: ViewtagToggleCategoryFa
     fun populateToggle(toggleCategory: ToggleCategory, onToggleStateChanged: (String) -> Unit ) {
         // The radio check is set before the listener is attached, so it does not trigger the
         // callback.
+        binding.saleRadioGroup.setOnCheckedChangeListener(null)
         binding.saleRadioGroup.check(if (toggleCategory.hasSale()) R.id.disable_sale else R.id.enable_sale)
         binding.enableSale.text = if (toggleCategory.toggleToFullPriceCategory != null) {
             itemView.context.getString(R.string.facet_sale_show_sale)
