@@ -123,7 +123,7 @@ public class ProductSummariesViewHolder extends RecyclerView.ViewHolder {
         } else {
             String message = "";
             // Only exclusive-price badges produce a message. For any other valid special badge the
-            // message stays empty, and the icon's visibility and listener are left untouched.
+            // message stays empty, and the icon is hidden and its listener removed.
             if (BadgeUtils.isExclusivePrice(badge.getKey())) {
 
                 // The format gets the designer twice, then the was-price, the discount percent and
@@ -153,6 +153,9 @@ public class ProductSummariesViewHolder extends RecyclerView.ViewHolder {
                     ViewUtils.setTextViewPrimaryFont((TextView) dialog.findViewById(android.R.id.message));
                 });
                 productExclusiveIcon.setVisibility(View.VISIBLE);
+            } else {
+                productExclusiveIcon.setVisibility(View.GONE);
+                productExclusiveIcon.setOnClickListener(null);
             }
         }
     }
