@@ -92,10 +92,10 @@ abstract class SearchableListFragment<VM : BaseViewModel, MODEL, ADAPTER : Searc
         setExpanded(isSearchBarExpanded)
         binding.searchBarWrapper.searchField.addTextChangedListener(textWatcher)
 
-        // Clearing the text resets the filter before the bar is toggled with animation.
+        // Clearing the text resets the filter before the bar is collapsed with animation.
         binding.searchBarWrapper.searchCloseIcon.setOnClickListener {
             binding.searchBarWrapper.searchField.setText("")
-            binding.searchAppbar.setExpanded(!isSearchBarExpanded, true)
+            binding.searchAppbar.setExpanded(false, true)
         }
     }
 
