@@ -17,12 +17,14 @@ class WcsProductListUseCase(private val productListRequestFactory: GetProductSum
             // Only page 1 with 60 products is requested, and later pages are never fetched.
             val request = productListRequestFactory.createRequestByCategory(seoSegment).page(PAGE, PRODUCTS_PER_CATEGORY)
             var productList = ProductList()
-            // A null call result or an unsuccessful response leaves the empty ProductList, which
-            // is still reported as success.
+            var failed = false
+            // A null call result leaves the empty ProductList; an unsuccessful response is an error.
             RequestManager.executeCall(request)?.isSuccessfulOrElse({ productList = it },
                 {
+                    failed = true
                 })
-            UseCaseResult.SuccessResult(WcsProductList(seoSegment, productList))
+            if (failed) UseCaseResult.ErrorResult(ApiNewException("", ApiError.UNSPECIFIED))
+            else UseCaseResult.SuccessResult(WcsProductList(seoSegment, productList))
         } catch (e: ApiException) {
             // Only ApiException becomes an error result, and other exceptions propagate.
             UseCaseResult.ErrorResult(ApiNewException("", ApiError.UNSPECIFIED))
