@@ -31,6 +31,7 @@ open class FocusSpinner : AppCompatSpinner {
      * popup closing. The flag is cleared there, so later focus changes report nothing.
      */
     override fun onWindowFocusChanged(hasWindowFocus: Boolean) {
+        super.onWindowFocusChanged(hasWindowFocus)
         if (hasBeenOpened() && hasWindowFocus) {
             performClosedEvent()
         }
