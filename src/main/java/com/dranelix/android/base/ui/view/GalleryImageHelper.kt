@@ -76,7 +76,7 @@ class GalleryImageHelper {
                 // ratio 0.75 gives an exact width of 750.
                 measure(MeasureSpec.makeMeasureSpec((height * ratio).roundToInt(), EXACTLY), heightMeasureSpec)
             } else {
-                val newHeightSpec = MeasureSpec.makeMeasureSpec(width * ratio.roundToInt(), EXACTLY)
+                val newHeightSpec = MeasureSpec.makeMeasureSpec((width * ratio).roundToInt(), EXACTLY)
                 measure(widthMeasureSpec, newHeightSpec)
             }
         } else measure(widthMeasureSpec, heightMeasureSpec)
