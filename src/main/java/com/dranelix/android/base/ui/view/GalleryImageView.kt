@@ -35,7 +35,7 @@ class GalleryImageView : AppCompatImageView {
 
     override fun setImageDrawable(drawable: Drawable?) {
         super.setImageDrawable(drawable)
-        helper.setImageDrawable(drawable, this)
+        helper?.setImageDrawable(drawable, this)
     }
 
     override fun setImageResource(resId: Int) {
