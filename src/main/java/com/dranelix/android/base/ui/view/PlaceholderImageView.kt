@@ -68,7 +68,7 @@ open class PlaceholderImageView @JvmOverloads constructor(context: Context, attr
                     if (motionEvent.action == MotionEvent.ACTION_DOWN) {
                         handler.postDelayed(longPressCallback, 2L * ViewConfiguration.getLongPressTimeout())
                     }
-                    if (motionEvent.action == MotionEvent.ACTION_UP) {
+                    if (motionEvent.action == MotionEvent.ACTION_UP || motionEvent.action == MotionEvent.ACTION_CANCEL) {
                         handler.removeCallbacks(longPressCallback)
                     }
 
