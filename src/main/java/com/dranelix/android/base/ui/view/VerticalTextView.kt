@@ -28,8 +28,8 @@ class VerticalTextView(context: Context, attrs: AttributeSet) : AppCompatTextVie
 
     override fun setFrame(l: Int, t: Int, r: Int, b: Int): Boolean {
         // Vertical mode swaps the frame's sides. With l=0, t=0, r=100, b=40 the frame is 40 wide
-        // and 100 + measuredHeight tall.
-        return if (!horizontal) super.setFrame(l, t, l + (b - t), t + (r - l) + measuredHeight) else super.setFrame(l, t, r, b)
+        // and 100 tall.
+        return if (!horizontal) super.setFrame(l, t, l + (b - t), t + (r - l)) else super.setFrame(l, t, r, b)
     }
 
     override fun draw(canvas: Canvas) {
