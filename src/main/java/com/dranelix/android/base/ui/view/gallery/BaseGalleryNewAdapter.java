@@ -57,7 +57,7 @@ abstract class BaseGalleryNewAdapter extends AbstractGalleryAdapter {
         // Clear all references to current views so they can be garbage collected
         final ViewGroup viewToRemove = views.get(position);
         if (viewToRemove != null) {
-            container.setOnClickListener(null);
+            viewToRemove.setOnClickListener(null);
             container.removeView(viewToRemove);
             views.remove(position);
         }
