@@ -32,6 +32,7 @@ class GalleryNewAdapter extends BaseGalleryNewAdapter {
      */
     private GalleryObservableNewAdapter<?, ?, ?> internalAdapter;
     private GalleryObservableAdapterNewFactory.Type type;
+    private boolean pageChangedSinceIdle;
 
     GalleryNewAdapter(ViewPager viewPager, GalleryObservableNewAdapter<?, ?, ?> internalAdapter, @Nullable OnGalleryItemClickListener listener,
                       boolean isZoomable, GalleryViewPagerIndicator galleryViewPagerIndicator, GalleryObservableAdapterNewFactory.Type type) {
@@ -159,7 +160,11 @@ class GalleryNewAdapter extends BaseGalleryNewAdapter {
                     videoView.prepareAndPlay(AUTO_PLAY_VIDEO_DELAY);
                 }
 
-                // Recorded last; onPageScrollStateChanged compares the pager's item against it.
+                // Recorded last. When the pager goes idle, zoom is reset only if a different page
+                // was selected since the previous idle.
+                if (position != currentPosition) {
+                    pageChangedSinceIdle = true;
+                }
                 currentPosition = position;
             }
 
@@ -169,9 +174,10 @@ class GalleryNewAdapter extends BaseGalleryNewAdapter {
                 updateScrollState(state);
                 handleSetDelayedPosition(viewPager);
 
-                // When the pager settles on an item other than the last selected one, every cached
-                // image is reset to unzoomed.
-                if (viewPagerState == ViewPager.SCROLL_STATE_IDLE && viewPager.getCurrentItem() != currentPosition) {
+                // When the pager settles after a different page was selected, every cached image
+                // is reset to unzoomed.
+                if (viewPagerState == ViewPager.SCROLL_STATE_IDLE && pageChangedSinceIdle) {
+                    pageChangedSinceIdle = false;
                     int galleryViewsSize = views.size();
                     for (int i = 0; i < galleryViewsSize; i++) {
                         PhotoView imageView = views.valueAt(i)
