@@ -98,6 +98,8 @@ class GalleryPreviewAdapter extends BaseGalleryOldAdapter {
     @Override
     public void setListeners(ViewPager viewPager, GalleryViewPagerIndicator galleryViewPagerIndicator) {
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            private int startPosition = -1;
+
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -151,15 +153,23 @@ class GalleryPreviewAdapter extends BaseGalleryOldAdapter {
 
             @Override
             public void onPageScrollStateChanged(int state) {
+                if (state != ViewPager.SCROLL_STATE_IDLE && startPosition == -1) {
+                    startPosition = currentPosition;
+                }
                 viewPagerState = state;
                 updateScrollState(state);
                 handleSetDelayedPosition(viewPager);
 
-                if (state == ViewPager.SCROLL_STATE_IDLE && viewPager.getCurrentItem() != currentPosition) {
-                    for (int i = 0; i < views.size(); i++) {
-                        PhotoView imageView = views.valueAt(i)
-                                .findViewById(R.id.viewtag_gallery_image_view);
-                        imageView.setScale(1.0f);
+                if (state == ViewPager.SCROLL_STATE_IDLE) {
+                    int previousPosition = startPosition;
+                    startPosition = -1;
+
+                    if (previousPosition != -1 && viewPager.getCurrentItem() != previousPosition) {
+                        for (int i = 0; i < views.size(); i++) {
+                            PhotoView imageView = views.valueAt(i)
+                                    .findViewById(R.id.viewtag_gallery_image_view);
+                            imageView.setScale(1.0f);
+                        }
                     }
                 }
             }
