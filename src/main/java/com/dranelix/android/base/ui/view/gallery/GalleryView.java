@@ -105,6 +105,7 @@ public class GalleryView extends LinearLayout implements BaseObservableAdapter.D
      * A failed load still counts as loaded, so isDataLoaded cannot stay false.
      */
     private void onDataLoadError(Throwable throwable) {
+        updateAdapter();
         hasDataLoaded = true;
     }
 
@@ -170,10 +171,10 @@ public class GalleryView extends LinearLayout implements BaseObservableAdapter.D
                         R.layout.view_gallery_overlay_selectors : R.layout.view_gallery, this, true);
                 break;
         }
+        ButterKnife.bind(this);
         if (attributeRatio != INVALID_VALUE) {
             setFixedRatio(attributeRatio);
         }
-        ButterKnife.bind(this);
     }
 
     /**
@@ -285,7 +286,7 @@ public class GalleryView extends LinearLayout implements BaseObservableAdapter.D
                 eipPreviewContentListener.onEipPreviewContentResolved(true);
             }
         }
-        updateAdapterGallery();
+        updateAdapter();
     }
 
 
