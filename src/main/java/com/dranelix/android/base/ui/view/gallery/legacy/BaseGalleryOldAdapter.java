@@ -198,7 +198,7 @@ public abstract class BaseGalleryOldAdapter extends AbstractGalleryAdapter {
         // Only positions recorded by instantiateItem are removed. An unknown position is ignored.
         ViewGroup view = views.get(position);
         if (view != null) {
-            container.setOnClickListener(null);
+            view.setOnClickListener(null);
             container.removeView(view);
             views.remove(position);
         }
