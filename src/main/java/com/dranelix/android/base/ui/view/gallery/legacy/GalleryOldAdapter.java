@@ -111,6 +111,9 @@ public class GalleryOldAdapter extends BaseGalleryOldAdapter {
     @Override
     public void setListeners(final ViewPager viewPager, final GalleryViewPagerIndicator indicator) {
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            // True once a page has been selected since the pager last settled.
+            private boolean pageSelectedSinceIdle;
+
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -166,8 +169,9 @@ public class GalleryOldAdapter extends BaseGalleryOldAdapter {
                     videoView.prepareAndPlay(AUTO_PLAY_VIDEO_DELAY);
                 }
 
-                // Read later by resumeVideo and by the zoom reset below.
+                // Read later by resumeVideo.
                 currentPosition = position;
+                pageSelectedSinceIdle = true;
             }
 
             @Override
@@ -178,8 +182,9 @@ public class GalleryOldAdapter extends BaseGalleryOldAdapter {
                 // Any pending jump is applied on the next state change, whatever the new state is.
                 handleSetDelayedPosition(viewPager);
 
-                // Reset the zoom of every image once the pager settles on another page
-                if (viewPagerState == ViewPager.SCROLL_STATE_IDLE && viewPager.getCurrentItem() != currentPosition) {
+                // Reset the zoom of every image once the pager settles after a page was selected
+                if (viewPagerState == ViewPager.SCROLL_STATE_IDLE && pageSelectedSinceIdle) {
+                    pageSelectedSinceIdle = false;
                     for (int i = 0; i < views.size(); i++) {
                         // Every tracked page must contain this image view, since setScale is
                         // called without a null check.
