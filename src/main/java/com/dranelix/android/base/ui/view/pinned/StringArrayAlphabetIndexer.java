@@ -115,9 +115,9 @@ public class StringArrayAlphabetIndexer extends SectionedSectionIndexer {
     }
 
     /**
-     * Maps a character to the first letter of its HTML4 named entity when that letter is ASCII.
-     * For example, "é" escapes to "&eacute;", giving "e". Characters with no named entity come
-     * back unchanged.
+     * Maps a letter to the first letter of its HTML4 named entity when that letter is ASCII.
+     * For example, "é" escapes to "&eacute;", giving "e". Symbols and characters with no named
+     * entity come back unchanged.
      */
     private static String getNormalCharacter(String itemHeaderCharacter) {
 
@@ -130,7 +130,7 @@ public class StringArrayAlphabetIndexer extends SectionedSectionIndexer {
         String escaped = StringEscapeUtils.escapeHtml4(itemHeaderCharacter);
         Matcher htmlEntityMatcher = htmlEntityPattern.matcher(escaped);
 
-        if (htmlEntityMatcher.matches()) {
+        if (htmlEntityMatcher.matches() && Character.isLetter(itemHeaderCharacter.charAt(0))) {
             String alphaChar = htmlEntityMatcher.group(1);
             if (alphaChar != null && indexableCharactersPattern.matcher(alphaChar).matches()) {
                 return alphaChar;
