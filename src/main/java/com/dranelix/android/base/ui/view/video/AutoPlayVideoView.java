@@ -112,9 +112,9 @@ public class AutoPlayVideoView extends ScalableVideoView {
                     if (mVideoStatusListener != null) {
                         mVideoStatusListener.onVideoError();
                     }
-                    // Returning false makes the player also invoke the completion listener, so an
-                    // error is followed by onVideoFinish and a restart.
-                    return false;
+                    // Returning true keeps the player from also invoking the completion listener,
+                    // which would report onVideoFinish and start a player in the error state.
+                    return true;
                 });
 
                 // Restart the prepared player when playback completes
@@ -155,8 +155,10 @@ public class AutoPlayVideoView extends ScalableVideoView {
             setDataSource(mPath, mVideoStatusListener);
             prepareAndPlay(0);
         } catch (IOException e) {
-            // The failure is only logged, and the listener is not told.
             L.e(this, e, "IllegalStateException when reset the video");
+            if (mVideoStatusListener != null) {
+                mVideoStatusListener.onVideoError();
+            }
         }
     }
 
