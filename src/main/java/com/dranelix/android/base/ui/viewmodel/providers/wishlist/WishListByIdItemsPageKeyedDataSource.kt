@@ -70,7 +70,7 @@ abstract class WishListByIdItemsPageKeyedDataSource<T : Any> protected construct
             }, {
                 loadingState.postValue(PagedLoadingState(LoadingState.ERROR, params.key + 1, handleGetPrimaryWishListErrors(it)))
             })
-        }
+        } ?: loadingState.postValue(PagedLoadingState(LoadingState.ERROR, params.key + 1))
     }
 
     override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, T>) {
