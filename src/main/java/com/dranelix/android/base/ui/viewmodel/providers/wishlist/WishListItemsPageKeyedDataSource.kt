@@ -154,6 +154,7 @@ abstract class WishListItemsPageKeyedDataSource<T : Any> protected constructor(
         }, { error ->
             loadingState.postValue(PagedLoadingState(PagedLoadingState.LoadingState.ERROR, params.key + 1, handleGetPrimaryWishListErrors(error)))
         })
+                ?: loadingState.postValue(PagedLoadingState(PagedLoadingState.LoadingState.ERROR, params.key + 1))
     }
     //endregion
 
