@@ -23,9 +23,11 @@ class OrderMessageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
         message?.let {
             messageTextView.text = getOrderMessageText(message, itemView.context)
             // Codes with no mapped text resolve to "", so such a row is hidden rather than shown
-            // blank. Nothing in this method sets the row back to visible.
+            // blank. A recycled row with text is shown again.
             if (messageTextView.text.isNullOrEmpty()) {
                 itemView.visibility = View.GONE
+            } else {
+                itemView.visibility = View.VISIBLE
             }
         }
         // INVISIBLE keeps the image's layout space, so the message text keeps its position whether
