@@ -34,6 +34,8 @@ class CheckoutSectionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
             checkoutSectionDescriptionView.setTypeface(checkoutSectionDescriptionView.typeface, Typeface.ITALIC)
         } else {
             checkoutSectionDescriptionView.gravity = Gravity.START
+            checkoutSectionDescriptionView.setTypeface(
+                Typeface.create(checkoutSectionDescriptionView.typeface, Typeface.NORMAL), Typeface.NORMAL)
         }
 
         // Runs after both texts are set. Null, empty or whitespace-only text removes the view from
