@@ -172,9 +172,9 @@ class OrderSummaryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
         orderSummaryLineDivider.visibility = View.GONE
         orderSummaryDdpInfoWrapper.visibility = View.GONE
         clearOrHideView(orderSummaryShippingTaxTitle, orderSummaryShippingTaxValue, bag?.totalShippingTax?.amount)
-        val shippingTax = bag?.totalShippingTax ?: getShippingTax(bag?.totalTaxByTaxCategory)
-        clearOrHideView(orderSummaryShippingDutiesTitle, orderSummaryShippingDutiesValue, shippingTax?.amount)
-        clearOrHideView(orderSummaryBrokerageFeeTitle, orderSummaryBrokerageFeeValue, getShippingDuties(bag?.totalTaxByTaxCategory)?.amount)
+        clearOrHideView(orderSummaryShippingDutiesTitle, orderSummaryShippingDutiesValue, getShippingDuties(bag?.totalTaxByTaxCategory)?.amount)
+        val brokerageFee = bag?.totalTaxByTaxCategory?.firstOrNull { it.taxCategoryCode == TaxCategoryCode.BROKERAGE_FEE }?.amount
+        clearOrHideView(orderSummaryBrokerageFeeTitle, orderSummaryBrokerageFeeValue, brokerageFee?.amount)
         clearOrHideView(orderSummaryStoreCreditTitle, orderSummaryStoreCreditValue, (bag?.let { getStoreCredit(it) })?.amount)
         clearOrHideView(orderSummaryCashOnDeliveryTitle, orderSummaryCashOnDeliveryValue, bag?.adjustment?.let { getCashOnDeliveryFee(it) }?.amount?.amount)
         if (isTon) {
