@@ -74,6 +74,8 @@ class PackagingOptionViewHolder(itemView: View,
                 itemView.isClickable = false
                 itemView.isFocusable = false
             }
+        } else {
+            itemView.setOnClickListener(null)
         }
 
 
