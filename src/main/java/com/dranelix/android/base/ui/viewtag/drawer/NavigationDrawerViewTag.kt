@@ -110,6 +110,7 @@ class NavigationDrawerViewTag(context: Context) : PojoViewTag<NavigationDrawerIt
                 NotificationSystemSettingsDialogFragment.newInstance()
                     .show(it, NotificationSystemSettingsDialogFragment.NOTIFICATION_SYSTEM_SETTINGS_FRAGMENT_TAG)
             }
+            compoundButton.isChecked = isNotificationOn()
         } else {
             notificationUtils.updateNotificationPreferences(!notificationUtils.areNotificationsEnabled())
             compoundButton.isChecked = isNotificationOn()
