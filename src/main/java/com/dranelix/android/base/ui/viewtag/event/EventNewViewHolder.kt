@@ -125,8 +125,8 @@ class EventNewViewHolder(private val binding: ViewtagEventItemBinding,
                 eventSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, eventTitle.resources.getDimension(R.dimen.standard_text_size))
                 eventSubTitle.setTypeface(eventText.typeface, Typeface.BOLD)
                 // Holders are recycled, so the underline added in the other branch has to be
-                // cleared here; this also clears every other paint flag.
-                eventSubTitle.paintFlags = 0
+                // cleared here; the other paint flags stay.
+                eventSubTitle.paintFlags = eventSubTitle.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
             } else {
                 subTitle = StringUtils.fromCoreMedia(teaser.subTitle).trimTrailingWhitespace()
                 eventSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, eventTitle.resources.getDimension(R.dimen.medium_text_size))
