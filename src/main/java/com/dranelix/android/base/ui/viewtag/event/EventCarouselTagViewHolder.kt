@@ -23,6 +23,8 @@ class EventCarouselTagViewHolder(
 ) :
     RecyclerView.ViewHolder(binding.root) {
 
+    private var scrollListener: RecyclerView.OnScrollListener? = null
+
     fun bindViewHolder(collection: CollectionItem, position: Int) = binding.run {
         // Only CategoryTarget items are shown, so click positions index this filtered list and not
         // collection.items.
@@ -52,6 +54,7 @@ class EventCarouselTagViewHolder(
             binding.recyclerView.scrollToPosition(carouselPosition)
         }
 
+        scrollListener?.let { binding.recyclerView.removeOnScrollListener(it) }
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(carouselRecyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(carouselRecyclerView, newState)
@@ -60,6 +63,6 @@ class EventCarouselTagViewHolder(
                 // value.
                 setCarouselPosition?.invoke(position, (carouselRecyclerView.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition())
             }
-        })
+        }.also { scrollListener = it })
     }
 }
