@@ -39,7 +39,7 @@ public class FilterDefaultViewTag extends PojoViewTag<Set<Filter>> {
 
     private void appendDescription(StringBuilder sb, String description, int idx) {
         if (description != null && !description.isEmpty()) {
-            if (idx > 0)
+            if (sb.length() > 0)
                 sb.append(", ");
             sb.append(description);
         }
