@@ -16,7 +16,7 @@ object JaroWinklerDistanceUtils {
     private const val WHITE_SPACE_CHARACTER = " "
 
     /**
-     * Returns at most 3 designers, each carrying score 0 rather than its match score. Labels are
+     * Returns at most 3 designers, each carrying its match score. Labels are
      * matched back with find, so duplicate labels resolve to the first designer.
      */
     fun getDesignerSearchSuggestions(query: String, designers: List<DesignerEntity>): List<DesignerJaroDistance> {
@@ -29,7 +29,7 @@ object JaroWinklerDistanceUtils {
         result.forEach { listItem ->
             val designerEntity: DesignerEntity? = designers.find { designerEntity -> designerEntity.label == listItem }
             val designerJaroDistance: DesignerJaroDistance? = designerEntity?.let {
-                DesignerJaroDistance(it, ZERO_SCORE)
+                DesignerJaroDistance(it, getScore(query, it.label))
             }
             if (designerJaroDistance != null) {
                 designerSuggestions.add(designerJaroDistance)
@@ -51,7 +51,7 @@ object JaroWinklerDistanceUtils {
         val designerSuggestions = mutableListOf<DesignerOldJaroDistance>()
         result.forEach { listItem ->
             val designer: Designer? = designers.find { designer -> designer.name == listItem }
-            val designerJaroDistance = designer?.let { DesignerOldJaroDistance(it, ZERO_SCORE) }
+            val designerJaroDistance = designer?.let { DesignerOldJaroDistance(it, getScore(query, it.name)) }
             if (designerJaroDistance != null) {
                 designerSuggestions.add(designerJaroDistance)
             }
