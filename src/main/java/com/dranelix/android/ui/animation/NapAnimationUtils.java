@@ -153,6 +153,9 @@ public class NapAnimationUtils {
     public static void crossFadeViews(final View viewToShow, final View viewToHide, final boolean viewToHideGone) {
         viewToShow.setAlpha(0f);
         viewToShow.setVisibility(View.VISIBLE);
+        // A view being shown is not fading out, even if its own fade-out was cancelled before
+        // the end action below could set its tag back to 0.
+        viewToShow.setTag(0);
 
         // Set invisible view tag to 'invisible' instead of the usual '0' for visible view
         viewToHide.setTag(VIEW_INVISIBLE);
@@ -175,10 +178,9 @@ public class NapAnimationUtils {
                     viewToHide.setTag(0);
                 });
 
-        // Reset the tag right away when no animation is attached, otherwise once it ends
-        if (viewToHide.getAnimation() == null) {
-            viewToHide.setTag(0);
-        } else {
+        // getAnimation() reports only an Animation started with startAnimation, not the animate()
+        // fade above. With none, the fade's end action sets the tag back to 0.
+        if (viewToHide.getAnimation() != null) {
             viewToHide.getAnimation().setAnimationListener(new Animation.AnimationListener() {
                 @Override
                 public void onAnimationStart(Animation animation) {
