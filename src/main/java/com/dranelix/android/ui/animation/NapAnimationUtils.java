@@ -266,7 +266,8 @@ public class NapAnimationUtils {
         // Views without a tag are treated as invisible
         final int tag = view.getTag() != null ? (int) view.getTag() : View.INVISIBLE;
 
-        view.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        view.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         int measuredHeight = view.getMeasuredHeight();
 
         // With a measured height of 120, expanding a hidden view animates 0 -> 120 and collapsing
