@@ -148,6 +148,9 @@ public class NapAnimationUtils {
     public static void crossFadeViews(final View viewToShow, final View viewToHide, final boolean useGone) {
         viewToShow.setAlpha(0);
         viewToShow.setVisibility(View.VISIBLE);
+        // A view being shown is not fading out, even if its own fade-out was cancelled before
+        // the end action below could set its tag.
+        viewToShow.setTag(View.VISIBLE);
         // The tag holds the String VIEW_INVISIBLE while the hide is in progress, and becomes the
         // Integer View.VISIBLE once it finishes.
         viewToHide.setTag(VIEW_INVISIBLE);
@@ -171,10 +174,8 @@ public class NapAnimationUtils {
                 });
 
         // This checks only a legacy Animation, not the property animation above. Without one, the
-        // tag becomes VISIBLE at once.
-        if (viewToHide.getAnimation() == null) {
-            viewToHide.setTag(View.VISIBLE);
-        } else {
+        // fade's end action sets the tag.
+        if (viewToHide.getAnimation() != null) {
             viewToHide.getAnimation().setAnimationListener(new Animation.AnimationListener() {
                 @Override
                 public void onAnimationStart(Animation animation) {
