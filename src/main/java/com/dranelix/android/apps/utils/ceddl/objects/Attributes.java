@@ -68,11 +68,12 @@ public class Attributes implements CeddlObject
         // errorDetails goes to "page.attributes.errorDetails".
         String optionalFormatString = suffix + "." + analyticsKey() + ".";
 
-        // Nested keys carry their own segment, so they never clash with the flat fields in this
-        // map.
+        // Nested objects add their own "." and segment, so they get the prefix without the
+        // trailing dot. Nested keys never clash with the flat fields in this map.
+        String nestedFormatString = suffix + "." + analyticsKey();
         if (changeDetails != null)
         {
-            attrs.putAll(changeDetails.formatValues(optionalFormatString));
+            attrs.putAll(changeDetails.formatValues(nestedFormatString));
         }
 
         if (errorDetails != null)
@@ -117,11 +118,11 @@ public class Attributes implements CeddlObject
         }
 
         if (videoDetails != null) {
-            attrs.putAll(videoDetails.formatValues(optionalFormatString));
+            attrs.putAll(videoDetails.formatValues(nestedFormatString));
         }
 
         if (siteMerchadising != null) {
-            attrs.putAll(siteMerchadising.formatValues(optionalFormatString));
+            attrs.putAll(siteMerchadising.formatValues(nestedFormatString));
         }
 
         if (externalCampaign != null) {
