@@ -3,7 +3,7 @@ package com.dranelix.android.apps.utils.ceddl.objects;
 import java.util.HashMap;
 
 /**
- * A single item wrapping the top-level ProductInfo. The suffix argument is ignored and "item." is
+ * A single item wrapping the top-level ProductInfo. The suffix argument is ignored and "item" is
  * passed down instead.
  */
 public class Item implements CeddlObject
@@ -24,7 +24,7 @@ public class Item implements CeddlObject
     public HashMap<String, Object> formatValues(String suffix)
     {
         HashMap<String, Object> item = new HashMap<>();
-        String optionalFormatString = analyticsKey() + ".";
+        String optionalFormatString = analyticsKey();
 
         if (productInfo != null) {
             item.putAll(productInfo.formatValues(optionalFormatString));
