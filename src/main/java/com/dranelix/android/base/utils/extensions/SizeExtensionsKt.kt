@@ -158,10 +158,10 @@ private val sizeSchemaReplacements = mutableMapOf<String, String>().apply {
     put("UK WMN - Sets Underwear (cup)", "UK")
     put("US WMN - Sets Underwear (cup)", "US")
     put("BELTS UNISEX CM - Accessories", "$SIZE_SCHEMA_LABEL_REPLACEMENT CM")
-    put("BELTS UNISEX INCHES - Access", "$SIZE_SCHEMA_LABEL_REPLACEMENT CM")
-    put("GLOVES WMN(inch) - Accessories", "$SIZE_SCHEMA_LABEL_REPLACEMENT CM")
+    put("BELTS UNISEX INCHES - Access", "$SIZE_SCHEMA_LABEL_REPLACEMENT IN")
+    put("GLOVES WMN(inch) - Accessories", "$SIZE_SCHEMA_LABEL_REPLACEMENT IN")
     put("HATS CM - Accessories", "$SIZE_SCHEMA_LABEL_REPLACEMENT CM")
-    put("HATS INCHES - Accessories", "$SIZE_SCHEMA_LABEL_REPLACEMENT CM")
+    put("HATS INCHES - Accessories", "$SIZE_SCHEMA_LABEL_REPLACEMENT IN")
     put("RING (mm) - Unisex", "$SIZE_SCHEMA_LABEL_REPLACEMENT MM")
 }
 
