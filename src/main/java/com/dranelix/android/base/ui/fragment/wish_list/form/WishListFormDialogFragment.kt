@@ -251,7 +251,8 @@ class WishListFormDialogFragment : DialogFragment(), ViewComponent {
                 if (binding.dialogButtons.viewDialogButtonsPositive.text == getString(R.string.button_remove))
                     reset()
                 else dismiss()
-            true
+            // Only back is consumed, so other keys still reach the name field.
+            keyCode == KeyEvent.KEYCODE_BACK
         }
     }
 
