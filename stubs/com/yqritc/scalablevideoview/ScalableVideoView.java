@@ -74,6 +74,14 @@ public class ScalableVideoView extends TextureView
         return mMediaPlayer == null ? 0 : mMediaPlayer.getCurrentPosition();
     }
 
+    public int getVideoWidth() {
+        return mMediaPlayer == null ? 0 : mMediaPlayer.getVideoWidth();
+    }
+
+    public int getVideoHeight() {
+        return mMediaPlayer == null ? 0 : mMediaPlayer.getVideoHeight();
+    }
+
     public void pause() {
         if (mMediaPlayer != null && mMediaPlayer.isPlaying()) {
             mMediaPlayer.pause();

@@ -108,7 +108,7 @@ public class GalleryViewNewTag extends PojoViewTag<BaseGalleryNewItem> {
 
                             // Videos taller than they are wide are cropped to fill. Others are
                             // fitted whole.
-                            if (video.getHeight() > video.getWidth()) {
+                            if (video.getVideoHeight() > video.getVideoWidth()) {
                                 video.setScalableType(ScalableType.CENTER_CROP);
                             } else {
                                 video.setScalableType(ScalableType.FIT_CENTER);
