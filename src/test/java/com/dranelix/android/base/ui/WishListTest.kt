@@ -5,6 +5,7 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.provider.Settings
+import android.view.KeyEvent
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
@@ -103,7 +104,10 @@ class WishListTest {
         val form = dialog<WishListFormDialogFragment>()
         val submit = form.findViewById<View>(R.id.view_dialog_buttons_positive)
         assertFalse(submit.isEnabled)
-        form.findViewById<EditText>(R.id.name_text).setText("Gifts")
+        // A slip in the name is taken back with the delete key, which the dialog hands on to the field.
+        form.findViewById<EditText>(R.id.name_text).apply { setText("Giftss"); requestFocus(); setSelection(6) }
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { form.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_DEL)) }
+        assertEquals("Gifts", form.findViewById<EditText>(R.id.name_text).text.toString())
         settle(activity)
         tap(submit)
         until { user.wishLists.size == 2 && onScreen(view(R.id.wish_list_total_count)).contains("Gifts") }
