@@ -12,7 +12,7 @@ class CategoriesListListItem(val categoriesListItem: CategoriesListItem): ListIt
     }
 
     override fun <ITEM : ListItem> hasTheSameContentsAs(newItem: ITEM): Boolean {
-        return this == (newItem as? CategoriesListListItem)
+        return categoriesListItem == (newItem as? CategoriesListListItem)?.categoriesListItem
     }
 
     override fun <ITEM : ListItem> isTheSameItemAs(newItem: ITEM): Boolean {
