@@ -33,6 +33,10 @@ class CategoriesListViewHolder(itemView: View, private val callback: CategoriesL
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ENGLISH)
 
     fun onBind(category: CategoriesListItem) {
+        itemView.isEnabled = true
+        expand.isEnabled = true
+        label.background = null
+        identifier.background = null
 
         // Debug builds append the count, e.g. path "a/b" with count 12 shows "a/b (12)".
         if (ApplicationUtils.isDebug && category.count != null) {
@@ -101,6 +105,10 @@ class CategoriesListViewHolder(itemView: View, private val callback: CategoriesL
         itemView.isEnabled = false
         expand.isEnabled = false
 
+        label.text = null
+        identifier.text = null
+        visibility.visibility = GONE
+        expand.setImageDrawable(null)
         expand.visibility = VISIBLE
         subdirectory.visibility = GONE
         label.setBackgroundColor(ContextCompat.getColor(label.context, R.color.light_grey))
