@@ -141,15 +141,15 @@ public class ProductListFlow extends ObservableUiFlow<ProductList> {
         }
         String replacedSelection = selectedCategory;
 
-        if (replacedSelection != null && originalParameterValue != null) {
+        if (replacedSelection != null && originalParameterValue != null && replacedSelection.startsWith(originalParameterValue)) {
             // This strips the original key so it is not repeated. For example, original "a" and
-            // selection "a/b" give "/b", so parameterValue becomes "a/b". String.replace removes
-            // every occurrence, not only the prefix.
-            replacedSelection = replacedSelection.replace(originalParameterValue, "");
+            // selection "a/b" give "/b", so parameterValue becomes "a/b". Only the leading
+            // occurrence is removed.
+            replacedSelection = replacedSelection.substring(originalParameterValue.length());
         }
 
         // A null selection resets parameterValue to the original key.
-        parameterValue = originalParameterValue + (replacedSelection != null ? replacedSelection : "");
+        parameterValue = originalParameterValue == null ? replacedSelection : originalParameterValue + (replacedSelection != null ? replacedSelection : "");
     }
 
     public void setSortOption(Integer sortOption) {
@@ -224,10 +224,11 @@ public class ProductListFlow extends ObservableUiFlow<ProductList> {
                 productList = buildProductListWithFacets(FacetUtils.removeCategoryFacets(productList.getFacets()), productList);
             }
         }
-        else if (previousCategory.size() < CATEGORY_THIRD_LEVEL || isDesignerProductList) {
+        else if (originalParameterValue != null && (previousCategory.size() < CATEGORY_THIRD_LEVEL || isDesignerProductList)) {
             // The part added beyond the original key: "a/b" minus "a" gives "/b". Category facets
             // are taken from the original key's list, and this key is marked as selected.
-            String categoryKey = parameterValue.replace(originalParameterValue, "");
+            String categoryKey = parameterValue.startsWith(originalParameterValue)
+                    ? parameterValue.substring(originalParameterValue.length()) : parameterValue;
 
             ProductList categoryProductList = productObservables.getProductListObservableByCategoryKey(originalParameterValue, 1, 2).toBlocking().single();
             List<Facet> finalFacets = FacetUtils.replaceCategoryFacets(categoryProductList.getFacets(), productList.getFacets());
