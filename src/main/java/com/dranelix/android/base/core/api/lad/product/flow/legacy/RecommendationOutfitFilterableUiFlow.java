@@ -126,7 +126,7 @@ public class RecommendationOutfitFilterableUiFlow extends BaseFilterableProductS
                 }
             }
 
-            if (!wasFilterSuccessful) {
+            if (!wasFilterSuccessful && !summariesList.isEmpty()) {
                 summariesList.remove(summariesList.size() - 1);
             }
 
