@@ -42,7 +42,7 @@ import java.util.Map;
 /**
  * Builds the bag and wish-list views from local transactions and server sync results, and stores
  * the bag count, total price and last-sync time as settings. Every method that reads or writes the
- * tables is synchronized on this instance; addBagTransaction and addWishListTransaction are not.
+ * tables is synchronized on this instance, as is addBagTransaction; addWishListTransaction is not.
  */
 public class ItemSyncManager {
 
@@ -286,7 +286,7 @@ public class ItemSyncManager {
         return wishListItems;
     }
 
-    public Boolean addBagTransaction(final BagTransactionAction action, final ProductItem productItem,
+    public synchronized Boolean addBagTransaction(final BagTransactionAction action, final ProductItem productItem,
                                      final ProductItem previousProductItem) {
         return bagTransactionDao.addTransaction(action, productItem, previousProductItem);
     }
