@@ -14,10 +14,12 @@ import dagger.Provides;
 @Module
 public class OrmLiteModule {
 
+    private DatabaseHelper databaseHelper;
+
     /**
      * Lazy<CountryDao> breaks a cycle, because CountryDao needs a ConnectionSource, which comes
-     * from this helper. synchronized only serialises construction, and each call still creates a
-     * new helper.
+     * from this helper. synchronized guards the single cached helper, so every caller shares
+     * it.
      */
     @Provides
     synchronized DatabaseHelper provideDatabaseHelper(@ForApplication Context context,
@@ -25,7 +27,10 @@ public class OrmLiteModule {
                                                       int databaseVersion,
                                                       Lazy<CountryDao> countryDao
     ) {
-        return new DatabaseHelper(context, databaseName, databaseVersion, countryDao);
+        if (databaseHelper == null) {
+            databaseHelper = new DatabaseHelper(context, databaseName, databaseVersion, countryDao);
+        }
+        return databaseHelper;
     }
 
     @Provides
