@@ -75,7 +75,7 @@ class MigrationHelper {
         fun hasMigrationFinished(migrationCountries: List<MigrationCountry>): Boolean {
             return migrationCountries.find {
                 it.start.before(Date()) && it.end.before(Date())
-            } == null
+            } != null
         }
 
         @JvmStatic
