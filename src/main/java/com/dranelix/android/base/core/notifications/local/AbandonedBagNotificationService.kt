@@ -316,6 +316,7 @@ class AbandonedBagNotificationService : JobService() {
 
             for (bagTransaction in bagTransactions) {
                 if (bagTransaction.creationDate.after(whenModified)) {
+                    whenModified = bagTransaction.creationDate
                     bagItemsModifiedMostRecently.add(bagTransaction)
                 }
             }
@@ -347,7 +348,6 @@ class AbandonedBagNotificationService : JobService() {
                 // without a large icon.
                 return@withContext try {
                     getRandomBagImageUrl()
-                        ?: ""
                 } catch (e: Exception) {
                     L.d(this, "Could not pick a random image from bag: $e")
                     null
