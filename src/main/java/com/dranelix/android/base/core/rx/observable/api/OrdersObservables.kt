@@ -108,18 +108,19 @@ class OrdersObservables(private val orderHistoryFactory: GetOrderHistoryFactory,
                             orderDetails
                         }
                     }
-                    .doOnError {
+                    .onErrorResumeNext {
                         it.message?.run {
                             // Only errors whose message contains WRONG_COUNTRY_ERROR, in any
                             // letter case, are rethrown as ORDER_DETAILS_NULL_PRODUCT with the
                             // same message. Every other error passes through unchanged.
                             if (it.message?.contains(WRONG_COUNTRY_ERROR, ignoreCase = true) == true) {
-                                throw when (it.message) {
+                                return@onErrorResumeNext Observable.error<OrderDetailsSummary?>(when (it.message) {
                                     null -> ApiNewException(ApplicationResourceUtils.resources.getString(R.string.order_invalid_error), ApiError.UNSPECIFIED)
                                     else -> ApiNewException(it.message!!, ApiError.ORDER_DETAILS_NULL_PRODUCT)
-                                }
+                                })
                             }
                         }
+                        Observable.error<OrderDetailsSummary?>(it)
                     }
 
     fun getOrderHistoryObservable(pageNumber: Int?, pageSize: Int?, dateFrom: Date?, dateTo: Date?): Observable<List<Order>> {
@@ -165,15 +166,15 @@ class OrdersObservables(private val orderHistoryFactory: GetOrderHistoryFactory,
                             orderDetails
                         }
                     }
-                    .doOnError {
+                    .onErrorResumeNext {
                         // Unlike order details, every error that carries a message is rethrown as
                         // ORDER_DETAILS_NULL_PRODUCT, including the one from
                         // handleReturnOrderDetailsErrors. Only errors without a message become the
                         // generic return details error.
-                        throw when (it.message) {
+                        Observable.error<OrderDetails?>(when (it.message) {
                             null -> handleReturnOrderDetailsErrors()
                             else -> ApiNewException(it.message!!, ApiError.ORDER_DETAILS_NULL_PRODUCT)
-                        }
+                        })
                     }
 
     /**
