@@ -304,7 +304,7 @@ public class LoginOldObservables {
                 LoginUtils.saveLastSignedInDate(accountLastSignedAppSetting);
 
                 return signedStatus;
-            } else if (this.hasAccountData(registerResponse)) {
+            } else if (signedStatus == null && this.hasAccountData(registerResponse)) {
                 return SignedStatus.SIGNED_IN;
             }
         }
