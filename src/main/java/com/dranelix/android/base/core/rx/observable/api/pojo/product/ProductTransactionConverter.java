@@ -121,6 +121,11 @@ public class ProductTransactionConverter {
         // 1 and its skus group is replaced by the one from the transaction.
         final ProductItem productItem = localBagTransactionDao.getItem(bagTransaction.getSku());
 
+        // A sku with no stored item yields null, which the caller drops.
+        if (productItem == null) {
+            return null;
+        }
+
         final LocalBagTransaction localBagTransaction = new LocalBagTransaction();
 
         productItem.setQuantity(DEFAULT_QUANTITY);
