@@ -16,7 +16,6 @@ import dagger.Provides;
 import com.cantrowitz.rxbroadcast.RxBroadcast;
 
 import rx.Observable;
-import rx.subjects.BehaviorSubject;
 
 @Module
 public class AppObservableModule {
@@ -29,19 +28,14 @@ public class AppObservableModule {
     @Provides
     Observable<Boolean> provideConnectivitySubject(ConnectivityManager connectivityManager,
                                                    Observable<Intent> connectivityIntentObservable){
-        BehaviorSubject<Boolean> subject = BehaviorSubject.create();
-
-        // Seeds the subject with the state at creation time, so a subscriber gets a value at once
+        // Starts with the state at subscription time, so a subscriber gets a value at once
         // instead of waiting for the first broadcast.
-        subject.onNext(isConnected(connectivityManager));
-
         // Null intents and other actions are dropped. The intent's contents are never read; each
         // broadcast only triggers a fresh query of ConnectivityManager.
-        connectivityIntentObservable.filter(intent ->
+        return connectivityIntentObservable.filter(intent ->
                 intent!= null && CONNECTIVITY_ACTION.equals(intent.getAction()))
-            .map(intent -> checkConnectivityChange(connectivityManager, intent)).subscribe(subject);
-
-        return subject;
+            .map(intent -> checkConnectivityChange(connectivityManager, intent))
+            .startWith(Observable.defer(() -> Observable.just(isConnected(connectivityManager))));
     }
 
     private Boolean checkConnectivityChange(ConnectivityManager connectivityManager, Intent intent) {
