@@ -24,6 +24,10 @@ import dagger.Provides
 @Module
 class RoomModule {
 
+    private var cachedAnalyticsDatabase: AnalyticsDatabase? = null
+
+    private var cachedAppDatabase: AppDatabase? = null
+
     /**
      * Each DAO below is taken from the AppDatabase provided in this module.
      */
@@ -32,17 +36,19 @@ class RoomModule {
     internal fun provideAddressValidationDao(appDatabase: AppDatabase): AddressValidationDao = appDatabase.addressValidationDao()
 
     /**
-     * This method is unscoped, so Dagger calls it again for each request. Each call builds a new
-     * Room instance over the same file.
+     * This method is unscoped, so Dagger calls it again for each request. The first call builds the
+     * Room instance and later calls return that same instance.
      */
     @Provides
     @JvmName("provideAnalyticsDatabase\$feature_base_tonRelease")
     internal fun provideAnalyticsDatabase(@ForApplication context: Context): AnalyticsDatabase {
         // The name is the on-disk database file. Changing it opens a new, empty database, and the
         // existing data is no longer read.
-        return Room.databaseBuilder(context, AnalyticsDatabase::class.java, "nap-analytics-room-db")
-            .addMigrations(AnalyticsDatabaseMigration.MIGRATION_1_2)
-            .build()
+        return synchronized(this) {
+            cachedAnalyticsDatabase ?: Room.databaseBuilder(context, AnalyticsDatabase::class.java, "nap-analytics-room-db")
+                .addMigrations(AnalyticsDatabaseMigration.MIGRATION_1_2)
+                .build().also { cachedAnalyticsDatabase = it }
+        }
     }
 
     /**
@@ -52,7 +58,8 @@ class RoomModule {
      */
     @Provides
     @JvmName("provideAppDatabase\$feature_base_tonRelease")
-    internal fun provideAppDatabase(@ForApplication context: Context): AppDatabase = Room.databaseBuilder(context, AppDatabase::class.java, "nap-room-db")
+    internal fun provideAppDatabase(@ForApplication context: Context): AppDatabase = synchronized(this) {
+        cachedAppDatabase ?: Room.databaseBuilder(context, AppDatabase::class.java, "nap-room-db")
             .addMigrations(RoomMigration.MIGRATION_1_2,
                 RoomMigration.MIGRATION_2_3,
                 RoomMigration.MIGRATION_3_4,
@@ -72,7 +79,8 @@ class RoomModule {
                 RoomMigration.MIGRATION_17_18,
                 RoomMigration.MIGRATION_18_19
             )
-            .build()
+            .build().also { cachedAppDatabase = it }
+    }
 
     @Provides
     @JvmName("provideCountryDao\$feature_base_tonRelease")
