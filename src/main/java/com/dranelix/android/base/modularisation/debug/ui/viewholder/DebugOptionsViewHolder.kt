@@ -51,7 +51,7 @@ class DebugOptionsViewHolder(override val binding: ViewtagNavigationItemBinding,
                 // Replaces any change listener from an earlier bind with a no-op.
                 binding.navigationItemSwitch.setOnCheckedChangeListener { _, _ -> }
                 binding.root.setOnClickListener {
-                    binding.navigationItemSwitch.isChecked = !input.item.isChecked
+                    binding.navigationItemSwitch.isChecked = !binding.navigationItemSwitch.isChecked
                     handler.handle(DebugOptionsToggle(input.item, binding.navigationItemSwitch.isChecked))
                 }
             }
