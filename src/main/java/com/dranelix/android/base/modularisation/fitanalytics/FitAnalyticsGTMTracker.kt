@@ -52,7 +52,7 @@ class FitAnalyticsGTMTracker(private val appTracker: TrackerFacade) {
                         EventAttributes.Builder().cta(event.cta).build()
                     )
                     is UIEvent.SignInClicked -> createFitAnalyticsTrackingEvent("size and fit - sign in or register")
-                    is Error -> createFitAnalyticsTrackingEvent(
+                    is UIEvent.Error -> createFitAnalyticsTrackingEvent(
                         "size and fit - error - ${event.message}",
                         EventAttributes.Builder().message(event.message).build()
                     )
