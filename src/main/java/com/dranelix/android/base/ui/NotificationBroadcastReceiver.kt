@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
@@ -61,7 +62,7 @@ class NotificationBroadcastReceiver : BroadcastReceiver() {
         notificationIntent.putExtras(intent)
         notificationIntent.putExtra(EVDENOR_EI_KEY, ei)
         notificationIntent.putExtra("fromPush", true)
-        val uriData = notificationIntent.data
+        val uriData = bundle?.getString(EVDENOR_DEFAULT_URL_KEY, null)
         var customUrl = bundle?.getString(EVDENOR_CUSTOM_URL_KEY, null)
 
         // If no deep link value is received then the custom url is picked.
@@ -190,8 +191,8 @@ class NotificationBroadcastReceiver : BroadcastReceiver() {
         context: Context,
         notificationIntent: Intent
     ) {
-        // Int.MIN_VALUE for both sizes is Glide's original-size marker. Only success is handled,
-        // so if a load fails the count never reaches zero and nothing is shown.
+        // Int.MIN_VALUE for both sizes is Glide's original-size marker. A failed load still
+        // lowers the count, so the notification is shown without that image.
         Glide.with(context).asBitmap().load(url).into(object : SimpleTarget<Bitmap?>(Int.MIN_VALUE, Int.MIN_VALUE) {
                 override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap?>?) {
                     // Guards against the count going below zero.
@@ -199,6 +200,15 @@ class NotificationBroadcastReceiver : BroadcastReceiver() {
                         imagesToDownload--
                     }
                     saveBitmap(which, bitmap, context, notificationIntent)
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    if (imagesToDownload > 0) {
+                        imagesToDownload--
+                    }
+                    if (imagesToDownload == 0) {
+                        displayNotification(context, notificationIntent)
+                    }
                 }
             })
     }
