@@ -4,6 +4,7 @@ import com.dranelix.android.base.core.database.manager.ItemSyncManager
 import com.dranelix.domain.common.UseCaseResult
 import com.dranelix.persistence.session.WcsCookieManager
 import com.obrario.sdk.core.store.SessionStore
+import kotlin.coroutines.cancellation.CancellationException
 
 class SignOutUseCase(
     private val repository: SignOutRepository,
@@ -18,7 +19,13 @@ class SignOutUseCase(
      */
     suspend operator fun invoke(): UseCaseResult<Unit> {
         // Sent first, while the session and cookies still exist.
-        repository()
+        try {
+            repository()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // The server outcome does not affect the local sign-out.
+        }
 
         sessionStore.reset()
         cookieManager.clearCookies()
