@@ -197,6 +197,7 @@ class AccountFragment : SimpleViewModelFragment<AccountViewModel>() {
         // This pairs with registerEventHandler in setup. The handler is removed each time the view
         // is torn down, and the adapter itself is kept.
         accountAdapter?.unregisterEventHandler()
+        binding.accountRecyclerView.adapter = null
         super.onDestroyView()
     }
 
