@@ -66,8 +66,8 @@ class ResetPasswordFragment : SimpleViewModelFragment<ResetPasswordViewModel>(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Saved state, when present, is used instead of the fragment arguments
-        val bundle = savedInstanceState ?: requireArguments()
+        // The fragment arguments are kept across recreation and always hold the code
+        val bundle = requireArguments()
         // An absent key yields an empty string rather than null, so the view model always receives
         // a non-null code.
         val validationCode: String = bundle.getString(VALIDATION_CODE, "")
