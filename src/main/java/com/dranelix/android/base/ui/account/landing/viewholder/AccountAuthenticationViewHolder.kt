@@ -41,6 +41,7 @@ class AccountAuthenticationViewHolder(override val binding: ViewtagAccountAuthen
         binding.viewAccountSignOut.root.visibility = View.GONE
         binding.viewAccountSignInRegister.root.fadeInToVisible()
         binding.headerImageClick.contentDescription = binding.root.context.getString(R.string.account_sign_in)
+        binding.headerImageClick.setOnClickListener(null)
 
         binding.viewAccountSignInRegister.signInButton.setOnClickListener {
             handler.handle(OpenSignIn)
