@@ -176,6 +176,7 @@ class AccountDefaultViewHolder(
         // Long-click actions are attached only in debug builds and only for the listed section
         // types.
         if (ApplicationUtils.isDebug()) {
+            root.setOnLongClickListener(null)
             when (input.type) {
                 SectionViewType.AccountDetails -> AccountDetailsLongClick
                 SectionViewType.Addresses -> AddressesLongClick
@@ -216,6 +217,7 @@ class AccountDefaultViewHolder(
                 ImageUtils.loadCountryFlagInto(navigationItemFlagIconEnd, input.iconEndUrl)
                 navigationItemIconEnd.visibility = View.GONE
                 navigationItemIconEndWrapper.visibility = View.VISIBLE
+                navigationItemFlagIconEnd.visibility = View.VISIBLE
                 navigationItemFlagIconEndWrapper.visibility = View.VISIBLE
             }
             else -> {
