@@ -446,7 +446,7 @@ abstract class BaseActionBarActivity :
             if (LegacyApiUtils.useLegacyApi()) {
                 val appLanguage = FlavourLanguageLegacyUtils.getSupportedLanguage(getLanguageFromAppSetting().orEmpty())
 
-                if (appLanguage.equals(languageOldAppSetting.get().iso, true)) {
+                if (appLanguage.notEquals(languageOldAppSetting.get().iso, true)) {
                     languageOldAppSetting.save(com.dranelix.api.client.core.env.Language.getLanguage(appLanguage))
                 }
 
