@@ -376,7 +376,7 @@ abstract class BaseShoppingActivity(
         if (ApplicationUtils.isConnected()) {
             val intent = Intent(this, AccountActivity::class.java)
             intent.putExtra("ACCOUNT_ACTIVITY", ViewType.LOGIN_VIEW)
-            intent.putExtra("SHOW_PROCEED_AS_GUEST", false)
+            intent.putExtra("SHOW_PROCEED_AS_GUEST", showProceedAsGuest)
             if (fragment != null && requestCode != null) {
                 fragment.startActivityForResult(intent, requestCode.toInt())
             } else {

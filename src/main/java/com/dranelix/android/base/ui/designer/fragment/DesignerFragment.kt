@@ -160,7 +160,7 @@ class DesignerFragment : SearchableListFragment<DesignerViewModel, DesignerListI
                 }
             }
         } else {
-            activityCallbacks?.navigateToRegisterAndLogin(true)
+            activityCallbacks?.navigateToRegisterAndLogin(false)
         }
     }
 
@@ -219,7 +219,7 @@ class DesignerFragment : SearchableListFragment<DesignerViewModel, DesignerListI
             } else {
                 // The result comes back to this fragment under SIGN_IN_REQUEST_CODE, so
                 // onActivityResult can continue to the favourites screen.
-                activityCallbacks?.navigateToRegisterAndLogin(true, this@DesignerFragment, SIGN_IN_REQUEST_CODE)
+                activityCallbacks?.navigateToRegisterAndLogin(false, this@DesignerFragment, SIGN_IN_REQUEST_CODE)
             }
         } else {
             if (view.isEnabled && itemClicked != null) {

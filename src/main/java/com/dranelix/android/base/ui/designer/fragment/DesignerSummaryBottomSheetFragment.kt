@@ -100,7 +100,7 @@ class DesignerSummaryBottomSheetFragment: BaseBottomSheetDialogViewModelFragment
             if (viewModel.isUserAuthenticated()) {
                 viewModel.updateFavouriteDesignerState()
             } else {
-                activityCallbacks?.navigateToRegisterAndLogin(startFromResult = true)
+                activityCallbacks?.navigateToRegisterAndLogin(startFromResult = false)
             }
             // Returning true consumes the click in both branches.
             true
