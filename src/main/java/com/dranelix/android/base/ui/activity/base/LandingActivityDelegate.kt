@@ -50,6 +50,7 @@ import com.dranelix.persistence.settings.SkipClearEventsCacheSetting
 import com.dranelix.persistence.settings.legacy.AccountAppSetting
 import com.swrve.sdk.SwrveSDK
 import java.io.FileNotFoundException
+import java.io.IOException
 import javax.inject.Inject
 
 class LandingActivityDelegate(private val landingActivity: LandingActivityActions) : BaseLandingActivityCallback {
@@ -147,6 +148,8 @@ class LandingActivityDelegate(private val landingActivity: LandingActivityAction
             }
 
         } catch (e: FileNotFoundException) {
+        } catch (e: IOException) {
+        } catch (e: SecurityException) {
         }
 
         return bitmap
