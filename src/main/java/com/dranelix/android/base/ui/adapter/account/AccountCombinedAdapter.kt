@@ -105,6 +105,7 @@ class AccountCombinedAdapter(
     fun updateUser(nameState: Int = 1, email: User? = null) {
         this.nameState = nameState
         this.email = email
+        this.name = email
         notifyItemByType(Name)
     }
 
