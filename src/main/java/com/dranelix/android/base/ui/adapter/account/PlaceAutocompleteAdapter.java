@@ -60,7 +60,7 @@ public class PlaceAutocompleteAdapter extends ArrayAdapter<AutocompletePredictio
     private GeoDataClient geoDataClient;
     private LatLngBounds bounds;
     private AutocompleteFilter placeFilter;
-    private ArrayList<AutocompletePrediction> resultList;
+    private ArrayList<AutocompletePrediction> resultList = new ArrayList<>();
 
     private Subscription placeDetailSubscription;
     private CountryOldObservables countryObservables;
@@ -123,7 +123,7 @@ public class PlaceAutocompleteAdapter extends ArrayAdapter<AutocompletePredictio
                     }
                     return place.getResult().getAddressComponents();
                 })
-                .subscribe(callback);
+                .subscribe(callback, throwable -> L.e(this, throwable, "Error getting place details API call"));
     }
 
     /**
