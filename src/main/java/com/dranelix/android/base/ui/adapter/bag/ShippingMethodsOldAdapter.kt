@@ -85,7 +85,7 @@ class ShippingMethodsOldAdapter(
             }
         }
 
-        return position + INFO_OFFSET
+        return if (position == -1) INVALID_VIEW else position + INFO_OFFSET
     }
 
     private fun getSignForDeliveryHeaderPosition() : Int {
@@ -174,6 +174,9 @@ class ShippingMethodsOldAdapter(
                 signForDeliveryOptions = shippingMethod.signForDeliveryOptions
 
                 notifyItemRangeInserted(start, itemCount)
+
+                // Rows shown before may have different text or view type, so all option rows are rebound.
+                notifyItemRangeChanged(getSignForDeliveryOptionsPosition(), signForDeliveryOptions.size)
             }
             else if (signForDeliveryOptions.size > shippingMethod.signForDeliveryOptions.size) {
                 // Dropping to no options also removes the header row, so one is added to the
@@ -188,7 +191,7 @@ class ShippingMethodsOldAdapter(
                     getSignForDeliveryHeaderPosition()
                 }
                 else {
-                    getItemCount() - 1
+                    getSignForDeliveryOptionsPosition() + shippingMethod.signForDeliveryOptions.size
                 }
 
                 signForDeliveryOptions = shippingMethod.signForDeliveryOptions
@@ -237,7 +240,7 @@ class ShippingMethodsOldAdapter(
 
         notifyItemRangeChanged(
                 getSignForDeliveryOptionsPosition(),
-                getSignForDeliveryOptionsEndPosition(),
+                signForDeliveryOptions.size,
                 signatureRequired)
 
     }
