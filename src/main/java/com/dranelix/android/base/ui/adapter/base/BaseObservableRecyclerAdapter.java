@@ -50,8 +50,9 @@ public abstract class BaseObservableRecyclerAdapter<POJO, PARENTPOJO, F extends 
 
     private void subscribeToFlow() {
         if (flow != null && observer != null && fragment != null) {
-            // Overwrites the previous handle, so unsubscribe only cancels the most recent
-            // subscription.
+            // Cancels the previous subscription before replacing the handle, so only the most
+            // recent subscription stays active.
+            unsubscribe();
             subscription = flow.subscribe(new UiSafeObserver<>(observer, fragment));
         }
     }
