@@ -81,10 +81,10 @@ class CategoriesAdapter(val isSale: Boolean,
 
         private val diffUtil: DiffUtil.ItemCallback<Pair<CoreMediaCategory, ProductList>> = object : DiffUtil.ItemCallback<Pair<CoreMediaCategory, ProductList>>() {
 
-            // Identity needs both the same category id and an equal product list, so a changed
-            // product list counts as a different item.
+            // Identity needs only the same category id, so a changed product list counts as a
+            // change to the same item.
             override fun areItemsTheSame(oldItem: Pair<CoreMediaCategory, ProductList>, newItem: Pair<CoreMediaCategory, ProductList>): Boolean
-                    = oldItem.first.id == newItem.first.id && oldItem.second == newItem.second
+                    = oldItem.first.id == newItem.first.id
 
             // Pair equality compares both the category and the product list.
             override fun areContentsTheSame(oldItem: Pair<CoreMediaCategory, ProductList>, newItem: Pair<CoreMediaCategory, ProductList>): Boolean
