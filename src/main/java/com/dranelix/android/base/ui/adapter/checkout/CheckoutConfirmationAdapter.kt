@@ -213,10 +213,10 @@ class CheckoutConfirmationAdapter(
             CHECKOUT_CONTACT -> (holder as CheckoutContactViewHolder).onBind(customerCareEmail, customerCarePhone)
             CHECKOUT_SHIPPING_METHOD -> (holder as ConfirmationShippingMethodViewHolder).onBindCheckout((checkout.bag))
             CHECKOUT_SUSTAINABILITY_ITEM -> {
-                // The first sustainability row bound fixes the base offset. In the example above,
+                // The first sustainability row in the list fixes the base offset. In the example above,
                 // position 9 becomes the base, so position 11 binds message index 2.
                 if (sustainabilityTitlePosition == INVALID_POSITION) {
-                    sustainabilityTitlePosition = position
+                    sustainabilityTitlePosition = itemsList.indexOf(CHECKOUT_SUSTAINABILITY_ITEM)
                 }
                 val sustainabilityPosition = position - sustainabilityTitlePosition
                 (holder as CheckoutSustainabilityItemViewHolder)
