@@ -64,7 +64,7 @@ class PackagingAndGiftingAdapter(
         get() = packagingOptions.size
 
 
-    override fun getItemCount(): Int = packagingOptionsCount + INFO_OFFSET
+    override fun getItemCount(): Int = packagingOptionsCount + INFO_OFFSET + GIFT_TITLE_OFFSET + GIFT_OPTIONS
 
     /**
      * Checks if packaging option for given position is recommended
