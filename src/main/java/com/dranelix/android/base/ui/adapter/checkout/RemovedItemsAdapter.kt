@@ -115,8 +115,8 @@ class RemovedItemsAdapter(
             }
 
     fun removeWishListItems(partNumbers: List<String>) {
-        // Keeps only the items whose partNumber appears in partNumbers.
-        removedItems = removedItems.filter { partNumbers.contains(it.partNumber) }
+        // Drops the items whose partNumber appears in partNumbers.
+        removedItems = removedItems.filterNot { partNumbers.contains(it.partNumber) }
         notifyDataSetChanged()
     }
 
