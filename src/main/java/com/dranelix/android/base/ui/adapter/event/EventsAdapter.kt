@@ -454,7 +454,7 @@ class EventsAdapter(
                     }
                     else -> {
                         val teaser = item as YNAPTeaser
-                        if (teaser.teaserText.isNotNullOrEmpty() && teaser.subTitle.isNotNullOrEmpty()) {
+                        if (!(teaser.teaserText.isNotNullOrEmpty() && teaser.subTitle.isNotNullOrEmpty())) {
                             holder.itemView.layoutParams.height = holder.itemView.resources.getDimension(R.dimen.event_banner_height_small).toInt()
                         }
                         (holder as EventBannerViewHolder).bindViewHolder(teaser)
