@@ -330,16 +330,17 @@ class FacetNewAdapter(private val locale: Locale,
         }
 
         (holder as? BaseExpandingViewHolder)?.let {
-            // The callback keeps the position it was bound at. Opening a section clears every
-            // other one from expanded.
+            // The callback reads the holder's current position when it runs. Opening a section
+            // clears every other one from expanded.
             it.onVisibilityChanged = { shouldExpand ->
+                val currentPosition = holder.adapterPosition
                 if (shouldExpand) {
                     expanded.clear()
-                    expanded.add(position)
+                    expanded.add(currentPosition)
 
                     notifyDataSetChanged()
                 } else {
-                    expanded.remove(position)
+                    expanded.remove(currentPosition)
                     reloadFacets()
                 }
             }
@@ -408,6 +409,7 @@ class FacetNewAdapter(private val locale: Locale,
                 val subCategoryIndex = parentIndex + 1
                 if (facets.getOrNull(subCategoryIndex) is CategoryFacet) {
                     facets.removeAt(subCategoryIndex)
+                    toggleCategoryOptionPosition = getToggleCategoryPosition()
                     val position = getGenericPositionFromFacetIndex(subCategoryIndex)
                     // expanded stores adapter positions, so the removed row's position is dropped
                     // from it.
@@ -436,6 +438,7 @@ class FacetNewAdapter(private val locale: Locale,
                     notifyItemChanged(getGenericPositionFromFacetIndex(parentIndex + 1))
                 } else {
                     facets.add(parentIndex + 1, entry)
+                    toggleCategoryOptionPosition = getToggleCategoryPosition()
                     val position = getGenericPositionFromFacetIndex(parentIndex + 1)
                     // The parent row gets payload true so it updates in place instead of
                     // rebinding.
@@ -667,6 +670,8 @@ class FacetNewAdapter(private val locale: Locale,
             filterInvalidFacets(this)
         }.toMutableList()
 
+        toggleCategoryOptionPosition = getToggleCategoryPosition()
+
         notifyDataSetChanged()
     }
 
@@ -717,7 +722,7 @@ class FacetNewAdapter(private val locale: Locale,
     private fun getToggleCategoryPosition() = toggleCategory?.let {
         // The toggle row is shown only when the toggle category has a toggle.
         if (it.hasToggle()) {
-            itemCount
+            sortOptionCount + facets.size
         } else {
             -1
         }
@@ -757,7 +762,7 @@ class FacetNewAdapter(private val locale: Locale,
         this.toggleCategory = toggleCategory
         this.sortOptionPosition = getSortOptionPosition()
         this.sortOptionCount = if (this.sortOptions.isNotEmpty()) 1 else 0
-        // getToggleCategoryPosition reads itemCount, so sortOptionCount and facets must already be
+        // getToggleCategoryPosition reads sortOptionCount and facets, so they must already be
         // set here. toggleCategoryCount is only updated on the next line.
         this.toggleCategoryOptionPosition = getToggleCategoryPosition()
         this.toggleCategoryCount = if (this.toggleCategoryOptionPosition < 0) 0 else 1
