@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dranelix.android.base.R
 import com.dranelix.android.base.core.rx.observable.api.pojo.sort.SortOption
 import com.dranelix.android.base.ui.viewtag.filter.SelectableFacetViewHolder
-import com.dranelix.android.base.utils.extensions.orZero
 
 class SortOptionTagAdapter(private val sortOptions: List<SortOption>): RecyclerView.Adapter<SelectableFacetViewHolder>() {
 
@@ -16,7 +15,7 @@ class SortOptionTagAdapter(private val sortOptions: List<SortOption>): RecyclerV
 
     init {
         // indexOfFirst yields -1 when no option is selected.
-        selectedPosition = sortOptions.indexOfFirst { sortOption -> sortOption.isSelected }.orZero()
+        selectedPosition = sortOptions.indexOfFirst { sortOption -> sortOption.isSelected }.coerceAtLeast(0)
     }
     override fun getItemCount(): Int = sortOptions.size
 
