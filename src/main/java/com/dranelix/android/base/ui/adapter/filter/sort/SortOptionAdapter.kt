@@ -27,7 +27,7 @@ class SortOptionAdapter(context: Context) : BaseViewTagAdapter<SortOption>(conte
     /**
      * Every flag is cleared first, so at most one option stays selected after a pick.
      */
-    override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         cleanSelection()
         getPojo(position).isSelected = true
     }
