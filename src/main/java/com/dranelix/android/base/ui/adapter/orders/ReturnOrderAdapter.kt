@@ -68,8 +68,7 @@ class ReturnOrderAdapter(
                     // Only the presence of the part number in returns decides between RETURN_ORDER
                     // and KEEP_ORDER.
                     returns.containsKey(it.partNumber) -> {
-                        returns[it.partNumber]?.exchangePartNumber
-                        RETURN_ORDER
+                        if (returns[it.partNumber]?.exchangePartNumber != null) EXCHANGE_ORDER else RETURN_ORDER
                     }
                     else -> KEEP_ORDER
                 }
@@ -121,7 +120,7 @@ class ReturnOrderAdapter(
      */
     fun updateReturns(returns: Map<String, ReturnOrderLines>) {
         this.returns = returns
-        notifyItemRangeChanged(0, getOrderItemsThreshold())
+        notifyItemRangeChanged(0, getItemCount())
     }
 
     companion object {
