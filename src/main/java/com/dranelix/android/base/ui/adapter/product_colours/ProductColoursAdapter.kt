@@ -72,8 +72,8 @@ class ProductColoursAdapter(productColours: List<Colour>?) : RecyclerView.Adapte
     override fun onBindViewHolder(holder: ProductColoursViewHolder, position: Int, payloads: List<Any>) {
         // The payload carries the new selected state of the item
         if (payloads.isNotEmpty()) {
-            // Only the first payload is read, and it must be a Boolean as sent by selected.
-            holder.itemView.isSelected = payloads[0] as Boolean
+            // Only the latest payload is read, and it must be a Boolean as sent by selected.
+            holder.itemView.isSelected = payloads.last() as Boolean
             val colour: Colour = productColours?.get(position) ?: Colour()
             // Disabled only when the colour is hidden or not displayable and is not the selected
             // position.
