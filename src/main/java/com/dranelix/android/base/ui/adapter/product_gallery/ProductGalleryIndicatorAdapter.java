@@ -78,10 +78,10 @@ public class ProductGalleryIndicatorAdapter extends RecyclerView.Adapter<Gallery
 
     @Override
     public void onBindViewHolder(GalleryIndicatorViewHolder holder, int position, List<Object> payloads) {
-        // Only the first payload is read. It has to be the Boolean posted by setSelectedIndicator,
+        // Only the latest payload is read. It has to be the Boolean posted by setSelectedIndicator,
         // because any other type fails the cast.
         if (payloads != null && !payloads.isEmpty()) {
-            holder.indicatorDotImageView.setSelected(((Boolean) payloads.get(0)).booleanValue());
+            holder.indicatorDotImageView.setSelected(((Boolean) payloads.get(payloads.size() - 1)).booleanValue());
         } else {
             // With an empty payload list this falls back to the full bind, which sets both the
             // icon and the selection.
