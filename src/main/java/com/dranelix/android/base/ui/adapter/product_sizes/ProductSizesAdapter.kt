@@ -1,6 +1,7 @@
 package com.dranelix.android.base.ui.adapter.product_sizes
 
 import android.graphics.Paint
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -25,6 +26,12 @@ class ProductSizesAdapter(private var colour: Colour?) : RecyclerView.Adapter<Pr
      * Starts at -1, the same value as DEFAULT_PRODUCT_SKU_POSITION.
      */
     private var selectedPosition = -1
+
+    /**
+     * Background of the size view as inflated from the layout, so a row can return to it after
+     * showing the placeholder.
+     */
+    private var sizeBackground: Drawable.ConstantState? = null
 
     var selected: Int
         get() {
@@ -57,6 +64,7 @@ class ProductSizesAdapter(private var colour: Colour?) : RecyclerView.Adapter<Pr
         if (colour?.partNumber.orEmpty().equals(SIZES_PLACEHOLDER, true)) {
             holder.productSize.setBackgroundColor(ContextCompat.getColor(holder.itemView.context, R.color.placeholder_grey))
         } else {
+            holder.productSize.background = sizeBackground?.newDrawable(holder.productSize.resources)
             val sku = colour?.skus?.get(position)
             val size = sku?.size
 
@@ -80,6 +88,6 @@ class ProductSizesAdapter(private var colour: Colour?) : RecyclerView.Adapter<Pr
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ProductSizesViewHolder(
             LayoutInflater.from(parent.context).inflate(R.layout.viewtag_product_size, parent, false)
-    )
+    ).also { if (sizeBackground == null) sizeBackground = it.productSize.background?.constantState }
     //endregion
 }
