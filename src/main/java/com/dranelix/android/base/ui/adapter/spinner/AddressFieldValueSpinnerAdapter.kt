@@ -50,7 +50,7 @@ class AddressFieldValueSpinnerAdapter(context: Context,
         }
         // In right-to-left layouts the selected text is aligned to the view's end.
         rootView.textAlignment = if (context.resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL) View.TEXT_ALIGNMENT_VIEW_END else View.TEXT_ALIGNMENT_VIEW_START
-        return rootView
+        return view
     }
 
     override fun getItem(position: Int): AddressFieldValue? {
