@@ -12,6 +12,8 @@ import com.dranelix.android.base.utils.await
 import com.obrario.sdk.account.order.model.ReturnCode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -38,14 +40,15 @@ class ReturnCodeSpinnerAdapter(context: Context, private val resource: Int, priv
         val returnCode = getItem(position)
         val returnCodeView = view.findViewById<TextView>(android.R.id.text1)
         // Looks up the country asynchronously and shows its name in the current language
-        GlobalScope.launch(Dispatchers.Main) {
+        (returnCodeView.tag as? Job)?.cancel()
+        returnCodeView.tag = GlobalScope.launch(Dispatchers.Main) {
             // Until the lookup finishes, the row keeps whatever text its view already had. An
             // unknown code leaves countryInLanguage null, which clears the text.
             val country = CountryUtils.getInstance().getCountryByIso(returnCode.description).await()
             val countryInLanguage = country?.let {
                 // An empty string stands in when no language ISO is set.
                 CountryUtils.getCountryDisplayName(it, LanguageUtils.getInstance().getLanguageIso() ?: "") }
-            returnCodeView.text = countryInLanguage
+            if (isActive) returnCodeView.text = countryInLanguage
         }
 
         return view
