@@ -88,6 +88,7 @@ public class SkuSpinnerAdapter extends ArrayAdapter<Sku> {
         final Sku currentItem = getItem(position);
         // A null SKU hides the row.
         if (currentItem != null) {
+            text.setVisibility(View.VISIBLE);
             text.setTypeface(typeface);
             text.setAllCaps(true);
             String sizeLabel = currentItem.getDisplaySize();
