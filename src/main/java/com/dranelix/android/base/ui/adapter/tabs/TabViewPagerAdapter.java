@@ -36,7 +36,7 @@ public class TabViewPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        if (registeredFragments != null && registeredFragments.size() <= position) {
+        if (registeredFragments != null) {
             registeredFragments.remove(position);
         }
 
