@@ -146,7 +146,7 @@ public class WishListOldAdapter<OF extends Fragment, P extends BasePresenter<OF>
         this.appTracker = appTracker;
         // Remove results pass through onRemoveTransactionResult, which also drives the removal
         // queue.
-        this.removeTransactionObserver = RxUtils.getObserver(product -> onRemoveTransactionResult(product));
+        this.removeTransactionObserver = RxUtils.getObserver(product -> onRemoveTransactionResult(product), error -> onRemoveTransactionResult(null));
         this.addToBagTransactionObserver = RxUtils.getObserver(product -> onMoveAddTransactionResult(product), error -> onMoveAddTransactionFailed(error));
         // Must run before setupAndLoadData, which calls scrollListener.clearState().
         updateEndlessScrollListener();
@@ -449,7 +449,7 @@ public class WishListOldAdapter<OF extends Fragment, P extends BasePresenter<OF>
         super.onConnectionStateChanged(isConnected);
         // The first callback only records the state; a reload happens only when coming back online
         // after a known earlier state.
-        if (this.isConnected != null && isConnected) {
+        if (this.isConnected != null && !this.isConnected && isConnected) {
             setupAndLoadData();
         }
         this.isConnected = isConnected;
