@@ -31,6 +31,6 @@ abstract class BaseListItemAdapter<T : ListItem, VH : RecyclerView.ViewHolder, E
         // This is -1 when no item is of type T.
         val position = getPositionForType<T>()
         // The payload lets the holder do a partial rebind instead of a full one.
-        notifyItemChanged(position, payload)
+        if (position >= 0) notifyItemChanged(position, payload)
     }
 }
