@@ -76,6 +76,8 @@ class BottomNavigationActivity : BottomNavigation(), LandingActivityActions {
     override val context: Context
         get() = this
 
+    private var bagMenu: Menu? = null
+
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -112,9 +114,13 @@ class BottomNavigationActivity : BottomNavigation(), LandingActivityActions {
 
         // Each bag count change rebuilds the bag action view, deferred until the activity is at
         // least started.
-        viewModel.bagCountLiveData?.observe(this) {
-            lifecycleScope.launchWhenStarted {
-                setupMenu(menu)
+        val observeBag = bagMenu == null
+        bagMenu = menu
+        if (observeBag) {
+            viewModel.bagCountLiveData?.observe(this) {
+                lifecycleScope.launchWhenStarted {
+                    bagMenu?.let { setupMenu(it) }
+                }
             }
         }
 
@@ -452,7 +458,10 @@ class BottomNavigationActivity : BottomNavigation(), LandingActivityActions {
                 // Returns so the camera does not open until onboarding reports RESULT_OK.
                 return
             }
-            startActivityForResult(SearchUtils.getVisualSearchCameraIntent(this@BottomNavigationActivity), 300)
+            val cameraIntent = SearchUtils.getVisualSearchCameraIntent(this@BottomNavigationActivity)
+            if (cameraIntent != null) {
+                startActivityForResult(cameraIntent, 300)
+            }
         }
     }
 
