@@ -31,7 +31,7 @@ class GetUserSummaryRepository(private val factory: GetUserSummaryFactory,
         val summary: CallResult<UserSummary> = when {
             result.first?.isSuccessful == true && responseBody != null -> CallResult.SuccessResult(responseBody)
             errors != null -> {
-                errors as SessionErrorEmitter
+                errors as? SessionErrorEmitter
                 CallResult.ErrorResult(ApiNewException(""))
             }
             result.second != null -> CallResult.ErrorResult(result.second!!)
