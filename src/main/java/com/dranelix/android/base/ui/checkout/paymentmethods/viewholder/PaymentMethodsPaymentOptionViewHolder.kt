@@ -121,7 +121,7 @@ class PaymentMethodsPaymentOptionViewHolder(override val binding: ViewtagPayment
         // The name line is shown when either the first or the last name is present, and hidden
         // only when both are null or empty.
         if (cardHolder.firstName.isNotNullOrEmpty() || cardHolder.lastName.isNotNullOrEmpty()) {
-            binding.paymentOptionCardName.text = context.getString(R.string.checkout_payment_details_name, cardHolder.firstName, cardHolder.lastName)
+            binding.paymentOptionCardName.text = context.getString(R.string.checkout_payment_details_name, cardHolder.firstName.orEmpty(), cardHolder.lastName.orEmpty())
             binding.paymentOptionCardName.visibility = VISIBLE
         } else {
             binding.paymentOptionCardName.visibility = GONE
