@@ -163,9 +163,12 @@ class PaymentMethodsViewModel(
 
                 // This must be assigned before the factory call below, because
                 // getPaymentOptionFromBag reads supportedPaymentTypes through
-                // getSelectedPaymentOptionFromBag. The cast assumes the use case returned a
-                // SuccessResult.
-                supportedPaymentTypes = (getSupportedPaymentsUseCase() as UseCaseResult.SuccessResult<List<PaymentType>>).value
+                // getSelectedPaymentOptionFromBag. On an error result nothing is rebuilt and the
+                // previous state is kept.
+                supportedPaymentTypes = when (val supportedResult = getSupportedPaymentsUseCase()) {
+                    is UseCaseResult.SuccessResult -> supportedResult.value
+                    is UseCaseResult.ErrorResult -> return@launch
+                }
 
                 _stateLiveData.value = paymentMethodsFactory.create(
                         bag = it,
