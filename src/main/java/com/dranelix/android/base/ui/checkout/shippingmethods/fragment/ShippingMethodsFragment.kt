@@ -122,18 +122,17 @@ class ShippingMethodsFragment : ViewModelFragment<ShippingMethodsViewModel>(), O
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Saved state takes priority over the arguments. A missing or wrongly typed shipments
+        // Values are read from the arguments. A missing or wrongly typed shipments
         // entry leaves an empty map, which the list observer then shows as the error screen.
-        val viewArguments = savedInstanceState ?: arguments
+        val viewArguments = arguments
 
         @Suppress("UNCHECKED_CAST")
         val shipments = (viewArguments?.getSerializable(SHIPMENTS) as? Map<ShipmentType, ShipmentInfo>)
             ?: mapOf()
         // With no bundle at all, orFalse turns the null into false.
         val hasMultipleShipments = viewArguments?.getBoolean(HAS_MULTIPLE_SHIPMENTS).orFalse()
-        // This is null only when there is no bundle. Bundle.getInt returns 0 for a missing key, so
-        // a null time frame passed to newInstance is read back as 0 here.
-        val deliveryTimeFrame = viewArguments?.getInt(DELIVERY_TIME_FRAME)
+        // This is null when there is no bundle, or when a null time frame was passed to newInstance.
+        val deliveryTimeFrame = viewArguments?.get(DELIVERY_TIME_FRAME) as? Int
         val factory =
             viewModelFactory.create(
                 shipments,
@@ -251,6 +250,11 @@ class ShippingMethodsFragment : ViewModelFragment<ShippingMethodsViewModel>(), O
     override fun onPause() {
         super.onPause()
         (activity as? BaseActionBarActivity)?.clearOnBackPressIntercept(this)
+    }
+
+    override fun onDestroyView() {
+        binding.checkoutShippingMethodsRecycleView.adapter = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
