@@ -28,9 +28,9 @@ class ShippingMethodsFactory(private val shippingMethodsShippingInfoFactory: Shi
 
     private fun getShipments(shipmentStores: Map<ShipmentType, ShipmentStore>, locale: Locale, isEnabled: Boolean): List<ShippingMethodsListItem> {
         when {
-            // Several shipment stores produce no method rows; only the single-store case is
-            // expanded into rows.
-            shipmentStores.size > 1 -> return emptyList()
+            // Several shipment stores are expanded one store at a time through the single-store
+            // case, in map order.
+            shipmentStores.size > 1 -> return shipmentStores.entries.flatMap { getShipments(mapOf(it.key to it.value), locale, isEnabled) }
             shipmentStores.size == 1 -> {
                 val store = shipmentStores.entries.first()
                 val shipmentStore = store.value
@@ -58,16 +58,16 @@ class ShippingMethodsFactory(private val shippingMethodsShippingInfoFactory: Shi
             shippingMethodsShipmentSignatureRequiredFactory.create(shipmentType, true, signForDeliveryOptions, signatureRequired)
 
     /**
-     * A missing signatureRequired becomes false. An existing signature row is rebuilt from the new
-     * method's options, and mapNotNull removes it when that method has none. A signature row is
-     * never added if the list had none.
+     * A missing signatureRequired becomes false. The shipment's existing signature row is rebuilt
+     * from the new method's options, and mapNotNull removes it when that method has none. A
+     * signature row is never added if the list had none.
      */
     fun applySelectedShippingMethod(listItems: List<ShippingMethodsListItem>, shipmentType: ShipmentType,
                                     shippingMethod: ShippingMethod, signatureRequired: Boolean? = null): List<ShippingMethodsListItem> = listItems
             .mapNotNull {
                 when (it) {
                     is ShippingMethodSelection -> it.setShippingMethod(shipmentType, shippingMethod.id)
-                    is ShippingMethodsShipmentSignatureRequired -> handleSignForDeliveryOptions(shipmentType, shippingMethod.signForDeliveryOptions, signatureRequired)
+                    is ShippingMethodsShipmentSignatureRequired -> if (it.shipmentType == shipmentType) handleSignForDeliveryOptions(shipmentType, shippingMethod.signForDeliveryOptions, signatureRequired) else it
                     else -> it
                 }
             }
