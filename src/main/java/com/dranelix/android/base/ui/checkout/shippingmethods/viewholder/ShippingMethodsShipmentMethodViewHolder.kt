@@ -165,6 +165,8 @@ class ShippingMethodsShipmentMethodViewHolder(override val binding: ViewtagShipp
         ViewUtils.enableDisableView(itemView, false)
         shipmentMethodShippingRestriction.visibility = View.VISIBLE
         shipmentMethodRadio.visibility = View.GONE
+        itemView.setOnClickListener(null)
+        itemView.isClickable = false
     }
 
     /**
