@@ -162,7 +162,7 @@ class ShippingMethodsViewModel(
         // Gives a zero-padded year-month-day string, for example with the 7th day of month 3
         // ending in "-03-07". A new formatter is made on each call because SimpleDateFormat is not
         // thread-safe.
-        val selectedShipDate = SimpleDateFormat(DATE_FORMAT, locale).format(requestedShipDate)
+        val selectedShipDate = SimpleDateFormat(DATE_FORMAT, Locale.US).format(requestedShipDate)
         shippingMethodsStore.getShipmentStore(shipmentType)?.setRequestedShipDate(selectedShipDate)
     }
 
