@@ -270,8 +270,7 @@ class ProductFragmentFactory : FragmentResolverFactory<UrlParsedDataBehaviour, I
                 if (url != null) {
                     val categoryName = StringUtils.replaceHyphensAndUnderscoresWithSpaces(
                         url.substringAfterLast("/")
-                            .capitalizeAll()
-                    )
+                    ).capitalizeAll()
                     InterpreterResult.FragmentResult(
                         ProductListFragmentNewFactory.fromCategoryKey(
                             url.lowercase().replace(DESIGNER_CATEGORY_LEGACY_KEY, DESIGNER_CATEGORY_NEW_KEY),
