@@ -20,7 +20,6 @@ import com.dranelix.api.client.lad.client.builder.filterable.filter.sort.NewInSo
 import com.dranelix.api.client.lad.client.builder.filterable.filter.sort.PriceAscendingSortOption
 import com.dranelix.api.client.lad.client.builder.filterable.filter.sort.PriceDescendingSortOption
 import com.dranelix.core.extensions.isNotNullOrBlank
-import com.dranelix.core.extensions.isNotNullOrEmpty
 import com.obrario.wcs.product.summaries.FacetType
 import java.util.Locale
 
@@ -134,7 +133,7 @@ data class PatternResult(private val _urlPatternResult: UrlPatternResult,
                 getFilter(it)?.let {
                     // A FilterList with no filters is dropped instead of being added as an empty
                     // entry.
-                    if (it.filters.isNotNullOrEmpty())
+                    if (it.filters?.any { filter -> filter != null } == true)
                         filters.add(it)
                 }
             }
