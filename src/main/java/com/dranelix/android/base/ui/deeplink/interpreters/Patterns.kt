@@ -115,7 +115,7 @@ class Patterns {
                     Regex(".*/(?:|shop|mens/|womens/)search/gallery(?:/|.?)", setOf(RegexOption.IGNORE_CASE,
                             RegexOption.DOT_MATCHES_ALL)) to UrlPatternResult.SEARCH_GALLERY,
                     // Any search
-                    Regex(".*/(?:|shop|mens/|womens/)(?:search|search/)(?:|/\\?)", setOf(RegexOption.IGNORE_CASE,
+                    Regex(".*/(?:|shop|mens/|womens/)(?:search|search/)(?:|/\\?)(?=\\?|$)", setOf(RegexOption.IGNORE_CASE,
                             RegexOption.DOT_MATCHES_ALL)) to UrlPatternResult.SEARCH,
                     // Search term
                     Regex(".*/search/([^?]+)", setOf(RegexOption.IGNORE_CASE,
@@ -187,7 +187,7 @@ class Patterns {
                     // Specific gallery search
                     Regex(".*/(?:|shop|mens/|womens/)search/gallery(?:/|.?)", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to UrlPatternResult.SEARCH_GALLERY,
                     // Any search
-                    Regex(".*/(?:|shop|mens/|womens/)(?:search|search/)(?:|/\\?)", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to UrlPatternResult.SEARCH,
+                    Regex(".*/(?:|shop|mens/|womens/)(?:search|search/)(?:|/\\?)(?=\\?|$)", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to UrlPatternResult.SEARCH,
                     // Search term
                     Regex(".*/search/([^?]+)", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to UrlPatternResult.SEARCH_TERM_LIST,
                     // Designers AZ
@@ -348,7 +348,7 @@ class Patterns {
             // character.
             val appUrl = ApplicationResourceUtils.getResources().getString(R.string.app_base_url)
             return linkedMapOf(
-                    Regex(".*${appUrl}(?:/|.?)(?:([A-Za-z]{2}-[A-Za-z]{2})(?:/|.?)|.?)",
+                    Regex(".*${appUrl}(?:/|.?)(?:([A-Za-z]{2}-[A-Za-z]{2})(?:/|.?)|.?)(?=\\?|$)",
                             setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to UrlPatternResult.HOME,
                     Regex(".*${appUrl}/.*",
                             setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)) to UrlPatternResult.UNKNOWN_INTERNAL,
