@@ -152,9 +152,9 @@ class DesignerFavouritesFragment : ViewModelFragment<DesignerFavouritesViewModel
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Saved state takes precedence over the arguments. If both are null, the lists below come
+        // The lists are read from the arguments. If they are null, the lists below come
         // out empty.
-        val bundle = savedInstanceState ?: arguments
+        val bundle = arguments
 
         // A missing key, a failed read or a value of another type all give an empty list rather
         // than an error.
