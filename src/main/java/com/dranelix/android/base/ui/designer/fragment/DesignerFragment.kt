@@ -34,6 +34,7 @@ import com.dranelix.domain.extensions.isDesignersFavouriteHeader
 import com.dranelix.persistence.database.room.entity.Designer
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
+import javax.inject.Inject
 
 class DesignerFragment : SearchableListFragment<DesignerViewModel, DesignerListItem, DesignerAdapter>(), SearchableListFragment.SearchableListActions {
 
@@ -52,6 +53,7 @@ class DesignerFragment : SearchableListFragment<DesignerViewModel, DesignerListI
     private val activityViewModel: BottomNavigationViewModel by activityViewModels { viewModelFactory }
     var activityCallbacks: ActionBarActivityCallbacks? = null
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private lateinit var designerAdapter: DesignerAdapter
