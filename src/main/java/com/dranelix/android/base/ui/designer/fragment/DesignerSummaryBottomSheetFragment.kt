@@ -54,6 +54,8 @@ class DesignerSummaryBottomSheetFragment: BaseBottomSheetDialogViewModelFragment
 
     private var activityCallbacks: ActionBarActivityCallbacks? = null
 
+    private var favouriteAnimation: AnimatedVectorDrawableCompat? = null
+
     override fun getLayoutId(): Int = R.layout.fragment_designer_summary_bottom_sheet
 
     override fun onAttach(context: Context) {
@@ -77,7 +79,7 @@ class DesignerSummaryBottomSheetFragment: BaseBottomSheetDialogViewModelFragment
                 viewModelFactory
             ).get(DesignerSummaryViewModel::class.java)
         )
-        (savedInstanceState ?: arguments)?.let { bundle ->
+        arguments?.let { bundle ->
             bundle.getParcelable<Designer>(DESIGNER_SUMMARY_DESIGNER)?.let { designer ->
                 viewModel.designer = designer
             }
@@ -172,6 +174,7 @@ class DesignerSummaryBottomSheetFragment: BaseBottomSheetDialogViewModelFragment
 
     private fun onFavoriteStateChange(state: DesignerPreferenceState) {
         val actionFavorite = binding.toolbar.menu.findItem(R.id.action_favorite)
+        favouriteAnimation = null
         when(state) {
             DesignerPreferenceState.LOADING -> {
                 loopAnimation(actionFavorite)
@@ -195,9 +198,12 @@ class DesignerSummaryBottomSheetFragment: BaseBottomSheetDialogViewModelFragment
         AnimatedVectorDrawableCompat.create(requireContext(), R.drawable.avd_favourite)?.let { animatedImage ->
             animatedImage.also { drawable ->
                 item.icon = drawable
+                favouriteAnimation = drawable
                 drawable.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
                     override fun onAnimationEnd(drawable: Drawable?) {
-                        animatedImage.start()
+                        if (favouriteAnimation === animatedImage) {
+                            animatedImage.start()
+                        }
                     }
                 })
             }.start()
