@@ -161,6 +161,7 @@ public class DesignerOldFragment extends BaseFragment<DesignerOldFragment, Desig
         // Keys must match those read in onRestoreState and written by newInstance.
         instanceState.putBoolean("SET_TITLE", setTitle);
         instanceState.putInt(POSITION, position);
+        instanceState.putString(TITLE, title);
         super.onSaveState(instanceState);
     }
 
