@@ -139,11 +139,11 @@ public class DesignerOldPresenter extends BasePresenter<DesignerOldFragment> {
         @Override
         public void onLayoutChange(View v, int left, int top, int right, int bottom,
                 int oldLeft, int oldTop, int oldRight, int oldBottom) {
-            recyclerView.scrollToPosition(position);
+            ((RecyclerView) v).scrollToPosition(position);
             // Once items exist the listener removes itself after one scroll; while the adapter is
             // empty it stays attached.
-            if (recyclerView.getAdapter().getItemCount() > 0) {
-                recyclerView.removeOnLayoutChangeListener(this);
+            if (((RecyclerView) v).getAdapter().getItemCount() > 0) {
+                v.removeOnLayoutChangeListener(this);
             }
         }
         });
