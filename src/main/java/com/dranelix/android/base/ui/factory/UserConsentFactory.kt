@@ -73,8 +73,7 @@ class UserConsentFactory(private val schemaRequestFactory: GetSchemaRequestFacto
     }
 
     /**
-     * Holds the state of one request. requestState goes from loading to a single success or error,
-     * unless the WCS get-consent branch posts nothing.
+     * Holds the state of one request. requestState goes from loading to a single success or error.
      */
     inner class ConsentDataSource(val request: GdprRequest) {
 
@@ -203,8 +202,7 @@ class UserConsentFactory(private val schemaRequestFactory: GetSchemaRequestFacto
                 val language = LanguageUtils.getInstance().getCurrentLanguage()?.iso ?: ""
                 when (request) {
                     is GetConsentRequest -> {
-                        // When there is no user setting, nothing is posted here, so requestState
-                        // stays at loading.
+                        // When there is no user setting, the unknown error is posted.
                         if (userAppSetting.get() != null) {
                             // WCS calls use the configured store id and only the user's email.
                             // Legacy calls also send the consentId and use the brand-prefixed
@@ -216,6 +214,8 @@ class UserConsentFactory(private val schemaRequestFactory: GetSchemaRequestFacto
                                     { requestState.postValue(Resource.success(it)) },
                                     { requestState.postValue(Resource.error(unknownError())) }
                             )
+                        } else {
+                            requestState.postValue(Resource.error(unknownError()))
                         }
                     }
                     is SetConsentRequest -> {
