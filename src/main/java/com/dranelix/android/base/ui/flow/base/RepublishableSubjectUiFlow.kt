@@ -14,6 +14,7 @@ abstract class RepublishableSubjectUiFlow<INPUT, T>(callback: (INPUT) -> Observa
     private val subject: PublishSubject<INPUT> = PublishSubject.create()
     private lateinit var inputProvider: () -> INPUT
     private lateinit var observerProvider: () -> UiSafeObserver<T, *>
+    private var providerSubscription: Subscription? = null
     var callback: (INPUT) -> Observable<T> = callback
 
     /**
@@ -43,7 +44,9 @@ abstract class RepublishableSubjectUiFlow<INPUT, T>(callback: (INPUT) -> Observa
     fun republish(): Subscription {
         // A subscription must exist before onNext, or the new input is lost. This requires an
         // earlier publish and subscribe(provider).
+        providerSubscription?.unsubscribe()
         val result = getSubjectedObservable().subscribe(observerProvider())
+        providerSubscription = result
         subject.flatMap(callback)
         subject.onNext(inputProvider())
         return result
@@ -52,7 +55,10 @@ abstract class RepublishableSubjectUiFlow<INPUT, T>(callback: (INPUT) -> Observa
     @Synchronized
     fun subscribe(observerProvider: () -> UiSafeObserver<T, *>): Subscription {
         this.observerProvider = observerProvider
-        return getSubjectedObservable().subscribe(observerProvider())
+        providerSubscription?.unsubscribe()
+        val result = getSubjectedObservable().subscribe(observerProvider())
+        providerSubscription = result
+        return result
     }
 
     /**
