@@ -15,12 +15,15 @@ public class UiCompositeSubscription {
     private final Map<Class<? extends UiFlow>, Subscription> subscriptions = new HashMap<>();
 
     /**
-     * Keyed by flow class: a second add for the same class replaces the first entry without
-     * unsubscribing it.
+     * Keyed by flow class: a second add for the same class replaces the first entry and
+     * unsubscribes it.
      */
     public void add(Class<? extends UiFlow> name, Subscription subscription) {
         L.d(L.LogType.OBSERVABLES, this, "Adding UiFlow " + name + " => " + subscription);
-        subscriptions.put(name, subscription);
+        Subscription previous = subscriptions.put(name, subscription);
+        if (previous != null && previous != subscription) {
+            previous.unsubscribe();
+        }
     }
 
     public void clear() {
