@@ -20,8 +20,10 @@ public class UiSafeObserver<T, F extends Fragment> implements Observer<T> {
     private final SoftReference<F> fragmentWeakReference;
     private final String observerName;
     private final String fragmentName;
+    private final int referentsHash;
 
     public UiSafeObserver(final Observer<T> observer, F fragment) {
+        this.referentsHash = 31 * System.identityHashCode(observer) + System.identityHashCode(fragment);
         this.observerSoftReference = new SoftReference<>(observer);
         this.fragmentWeakReference = new SoftReference<>(fragment);
         // fragment must not be null because toString is called on it. observer may be null, and
@@ -55,19 +57,17 @@ public class UiSafeObserver<T, F extends Fragment> implements Observer<T> {
 
         UiSafeObserver that = (UiSafeObserver) o;
 
-        // equals and hashCode must use the same two fields, because ObservableUiFlow keeps these
-        // wrappers in a HashSet.
-        if (fragmentWeakReference != null ? !fragmentWeakReference.equals(that.fragmentWeakReference) : that.fragmentWeakReference != null)
+        // equals and hashCode must agree on the same two referents, because ObservableUiFlow keeps
+        // these wrappers in a HashSet.
+        if (fragmentWeakReference.get() != that.fragmentWeakReference.get())
             return false;
-        return observerSoftReference != null ? observerSoftReference.equals(that.observerSoftReference) : that.observerSoftReference == null;
+        return observerSoftReference.get() == that.observerSoftReference.get();
 
     }
 
     @Override
     public int hashCode() {
-        int result = observerSoftReference != null ? observerSoftReference.hashCode() : 0;
-        result = 31 * result + (fragmentWeakReference != null ? fragmentWeakReference.hashCode() : 0);
-        return result;
+        return referentsHash;
     }
 
     /**
