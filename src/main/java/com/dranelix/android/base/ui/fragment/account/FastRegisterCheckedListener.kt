@@ -36,7 +36,9 @@ class FastRegisterCheckedListener(
                     // The wait matches fragment.animationDuration, and the view lifecycle scope
                     // cancels it if the view is destroyed first.
                     delay(fragment.animationDuration)
-                    fragment.setConsentsVisibility(true)
+                    if (buttonView.isChecked) {
+                        fragment.setConsentsVisibility(true)
+                    }
                 }
                 // Email is the only visible input here, so Go submits from it.
                 binding.email.imeOptions = EditorInfo.IME_ACTION_GO
@@ -54,7 +56,11 @@ class FastRegisterCheckedListener(
             // are shown.
             fragment.validateFastRegisterFields()
         } else {
-            // Unchecking returns the button label to sign-in.
+            // Unchecking restores the sign-in fields and returns the button label to sign-in.
+            binding.passwordWrapper.visibility = View.VISIBLE
+            binding.emailWrapper.visibility = View.VISIBLE
+            fragment.setConsentsVisibility(false)
+            binding.email.imeOptions = EditorInfo.IME_ACTION_NEXT
             fragment.showAction(
                     binding.registerAndLoginButton,
                     fragment.getString(R.string.account_sign_in),
