@@ -170,7 +170,6 @@ class RegisterAndLoginFragment : ViewModelFragment<RegisterAndLoginViewModel>(),
         super.onCreate(savedInstanceState)
         NapApplication.getComponent().inject(this)
         init(ViewModelProvider(this, viewModelFactory).get(RegisterAndLoginViewModel::class.java))
-        viewModel.init(useNewGdpr, ViewType.REGISTER)
 
         // Saved state wins over arguments, so a recreated fragment keeps the mode the user
         // switched to. A missing CHECK_LOGIN_OPTION reads as false.
@@ -189,6 +188,7 @@ class RegisterAndLoginFragment : ViewModelFragment<RegisterAndLoginViewModel>(),
             // and finish always puts an Int extra.
             requestCode = bundle.getInt(REQUEST_CODE)
         }
+        viewModel.init(useNewGdpr, ViewType.REGISTER)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -331,6 +331,7 @@ class RegisterAndLoginFragment : ViewModelFragment<RegisterAndLoginViewModel>(),
         outState.putBoolean(CHECK_LOGIN_OPTION, checkLoginOption)
         outState.putBoolean(SHOW_PROCEED_AS_GUEST, showProceedAsGuest)
         outState.putBoolean(USE_NEW_GDPR_FLOW, useNewGdpr)
+        outState.putBoolean(RESET_ON_SUCCESS, resetOnSuccess)
 
         userEmail?.let { outState.putString("EXTRA_PARAM_EMAIL", it) }
         userPassword?.let { outState.putString("EXTRA_PARAM_PASSWORD", it) }
@@ -1086,7 +1087,7 @@ class RegisterAndLoginFragment : ViewModelFragment<RegisterAndLoginViewModel>(),
     override fun onSmartLockLoginFailed() {
         // Outside login mode, while consents are still loading, the consent callbacks own the
         // button, so it is left as is.
-        val isLoadingConsents = consentsLoading() && !binding.registerLoginWrapper.loginRadioButton.isChecked
+        val isLoadingConsents = consentsLoading() && showConsents() && !binding.registerLoginWrapper.loginRadioButton.isChecked
         if (isLoadingConsents) return
 
         toggleFields(true)
@@ -1239,6 +1240,7 @@ class RegisterAndLoginFragment : ViewModelFragment<RegisterAndLoginViewModel>(),
         binding.registerLoginWrapper.passwordWrapper.error = null
         binding.registerLoginWrapper.registerNameWrapper.error = null
         binding.registerLoginWrapper.registerSurname.error = null
+        binding.registerLoginWrapper.registerSurnameWrapper.error = null
     }
 
     private fun loadGdprConsents() {
@@ -1513,10 +1515,12 @@ class RegisterAndLoginFragment : ViewModelFragment<RegisterAndLoginViewModel>(),
                 val animationDuration = resources.getInteger(android.R.integer.config_longAnimTime).toLong()
                 delay(animationDuration)
 
-                loginRadioButton.isEnabled = true
-                loginRadioButton.isClickable = true
-                registerRadioButton.isEnabled = true
-                registerRadioButton.isClickable = true
+                if (!registerAndLoginButton.isLoading) {
+                    loginRadioButton.isEnabled = true
+                    loginRadioButton.isClickable = true
+                    registerRadioButton.isEnabled = true
+                    registerRadioButton.isClickable = true
+                }
             }
         }
     }
