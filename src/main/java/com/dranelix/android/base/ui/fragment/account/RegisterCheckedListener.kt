@@ -60,6 +60,11 @@ class RegisterCheckedListener(private val binding: ViewRegisterAndLoginBinding,
             // shown.
             fragment.validateRegisterFields()
         } else {
+            binding.registerWrapper.visibility = View.GONE
+            binding.consentsMessageView.visibility = View.GONE
+            fragment.setConsentsVisibility(false)
+            binding.password.imeOptions = EditorInfo.IME_ACTION_GO
+
             // Unchecking resets the button to showAction's default action.
             fragment.showAction(binding.registerAndLoginButton)
         }
