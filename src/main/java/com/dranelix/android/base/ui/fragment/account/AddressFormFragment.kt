@@ -140,13 +140,17 @@ class AddressFormFragment : BaseBottomSheetDialogFragment<AddressFormFragment, A
         }
     }
 
+    override fun onDestroyView() {
+        // The keyboard listener added on the recycler view is removed before the views are
+        // unbound, so it does not outlive them.
+        removeKeyboardHandlingListener(recyclerView)
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         onEditResultListener = null
         onAddBillingAddressListener = null
-        // The keyboard listener added on the recycler view is removed here so it does not outlive
-        // the fragment.
-        removeKeyboardHandlingListener(recyclerView)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

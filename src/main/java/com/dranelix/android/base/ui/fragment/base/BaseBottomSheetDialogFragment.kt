@@ -76,4 +76,11 @@ abstract class BaseBottomSheetDialogFragment<F: Fragment,
         presenter?.onSaveInstanceState(outState)
         super.onSaveInstanceState(outState)
     }
+
+    override fun onDestroyView() {
+        unBinder?.unbind()
+        unBinder = null
+        dialogRootView = null
+        super.onDestroyView()
+    }
 }
