@@ -31,6 +31,8 @@ import com.dranelix.api.client.core.exception.ApiException;
 import com.dranelix.core.errors.ApiNewException;
 import com.dranelix.persistence.settings.legacy.LanguageOldAppSetting;
 
+import java.util.concurrent.CancellationException;
+
 import javax.inject.Inject;
 
 import kotlin.coroutines.CoroutineContext;
@@ -66,6 +68,7 @@ public abstract class BaseDialogFragment<F extends Fragment, P extends BasePrese
     protected View rootView;
     protected AlertDialog alertDialog;
     protected boolean sendAnalytics = true;
+    private boolean orientationLocked;
 
     protected abstract int getLayoutId();
     protected abstract BF getPresenterFactory();
@@ -120,13 +123,17 @@ public abstract class BaseDialogFragment<F extends Fragment, P extends BasePrese
         // is detached or finishing.
         if (orientation != ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED && getActivity() != null && !getActivity().isFinishing()) {
             activity.setRequestedOrientation(orientation);
+            orientationLocked = true;
         }
     }
 
     private void unlockOrientation(Activity activity) {
         // Always resets to UNSPECIFIED, not to whatever the activity requested before it was
         // locked.
-        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+        if (orientationLocked) {
+            orientationLocked = false;
+            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+        }
     }
 
     protected void clearOnElevationHandling(RecyclerView recyclerView) {
@@ -197,6 +204,11 @@ public abstract class BaseDialogFragment<F extends Fragment, P extends BasePrese
         // Releases the orientation lock and restores cancelability, so neither outlives the
         // dialog.
         onProgressFinish();
+        job.cancel((CancellationException) null);
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
