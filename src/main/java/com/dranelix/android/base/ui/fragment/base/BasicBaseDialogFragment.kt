@@ -76,6 +76,7 @@ abstract class BasicBaseDialogFragment : DialogFragment(), CoroutineScope, Dialo
 
     override fun onDestroy() {
         super.onDestroy()
+        job?.cancel()
         // alertDialog is lateinit, so every subclass must assign it before destroy, or this call
         // throws.
         onProgressFinish()
