@@ -10,7 +10,7 @@ import butterknife.Unbinder
 
 /**
  * Minimal base that inflates getLayoutId() with no parent and binds views to this fragment.
- * Unbinding waits until onDetach, so bound views stay referenced past onDestroyView.
+ * Unbinding happens in onDestroyView, so bound views are released with the view hierarchy.
  */
 abstract class BasicBaseFragment : AbstractBaseFragment() {
 
@@ -24,6 +24,13 @@ abstract class BasicBaseFragment : AbstractBaseFragment() {
         rootView = inflater.inflate(getLayoutId(), null)
         unBinder = ButterKnife.bind(this, rootView!!)
         return rootView!!
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        unBinder?.unbind()
+        unBinder = null
+        rootView = null
     }
 
     override fun onDetach() {

@@ -73,10 +73,10 @@ class VisualSearchOnBoardingFragment : BasicBaseFragment(), OnBackPressIntercept
         onBoardingButton.setOnClickListener { onClick() }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // Pairs with the registration in onViewCreated.
+    override fun onDestroyView() {
+        // Pairs with the registration in onViewCreated, before the views are unbound.
         viewPager.unregisterOnPageChangeCallback(onPageChangeCallback)
+        super.onDestroyView()
     }
 
     private val onPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
