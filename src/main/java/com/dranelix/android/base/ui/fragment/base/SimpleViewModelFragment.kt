@@ -51,7 +51,7 @@ abstract class SimpleViewModelFragment<VM : BaseViewModel> : AbstractBaseFragmen
     private fun onConnectionStateChanged(isConnected: Boolean) {
         // wasOffline still holds the previous emission here; it is read before the update below,
         // so this order must stay.
-        if (viewModel.wasOffline) {
+        if (viewModel.wasOffline && isConnected) {
             // Reload data if we were offline and it hasn't been loaded yet
             if (!viewModel.dataLoaded) {
                 viewModel.reloadOnReconnect()
