@@ -120,7 +120,7 @@ class ChangeCountryFragment : SearchableListFragment<ChangeCountryViewModel, Cou
         // BaseActionBarActivity. The ISO is lower-cased, so "GB" becomes "gb".
         viewModel.onChangeCountrySuccess(
             (activity as? BaseActionBarActivity)?.currentPageName ?: "",
-            result.newCountryIso.lowercase(Locale.getDefault())
+            result.newCountryIso.lowercase(Locale.ROOT)
         )
 
         // The restart comes last, so the toast and the view model report happen first.
