@@ -27,6 +27,8 @@ class ChangeCountryViewHolder(
         ViewUtils.enableDisableView(itemView, false)
         // Cleared because a recycled holder may still show the name of an earlier row.
         binding.listItemDisplayName.text = ""
+        binding.listItemSelected.isVisible = false
+        binding.listItemImage.setImageDrawable(null)
     }
 
     private fun bindView(displayName: String, countryIso: String, isCurrent: Boolean) {
