@@ -493,7 +493,7 @@ class CardFormGpsFragment : BaseBottomSheetDialogViewModelFragment<AddCardViewMo
             }
 
             it.getParcelableArray(SUPPORTED_PAYMENT_TYPES)?.let { parcelables ->
-                supportedPaymentTypes = (parcelables as? Array<PaymentType>)?.toList() ?: emptyList()
+                supportedPaymentTypes = parcelables.filterIsInstance<PaymentType>()
             }
         }
     }
