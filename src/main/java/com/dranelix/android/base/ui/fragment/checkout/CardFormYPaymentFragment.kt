@@ -253,6 +253,7 @@ class CardFormYPaymentFragment : BaseBottomSheetDialogViewModelFragment<AddCardV
     override fun onStart() {
         super.onStart()
         dialog?.run {
+            window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
             val bottomSheet = findViewById<View>(R.id.design_bottom_sheet)
             // Makes the sheet fill the screen rather than wrap its content.
             bottomSheet.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
@@ -611,7 +612,7 @@ class CardFormYPaymentFragment : BaseBottomSheetDialogViewModelFragment<AddCardV
         // Runs first so every invalid field shows its error even when submission stops here.
         validateAllFields()
         if (viewModel.areFormFieldsValid()) {
-            val cardType = getCardTypeValue()
+            val cardType = if (editCard) walletItem?.card?.type ?: "" else getCardTypeValue()
             // Non-empty only when the separator-free number matches one of usableCardTypes.
             // Otherwise the card is reported as not supported and nothing is sent.
             if (cardType.isNotEmpty()) {
@@ -803,6 +804,7 @@ class CardFormYPaymentFragment : BaseBottomSheetDialogViewModelFragment<AddCardV
             provinceEditText.setText(cardHolder.province)
             zipCodeEditText.setText(cardHolder.postalCode)
             addressEditText.setText(cardHolder.address)
+            countryIso = cardHolder.country
             countrySpinner.setSelection(getCountriesIso(cardHolder.country))
             setAsDefaultCheckbox.isChecked = primary
             editCard = true
@@ -831,6 +833,7 @@ class CardFormYPaymentFragment : BaseBottomSheetDialogViewModelFragment<AddCardV
             // An empty optional field starts as valid
             val mandatory = !isMandatory && formEditText.text.isEmpty()
             viewModel.onValidation(type, mandatory)
+            formEditText.validateIfNotEmpty()
 
         }
     }
