@@ -133,8 +133,7 @@ class CheckoutItemsFragment : BasicBaseBottomSheetDialogFragment(), OnBackPressI
             runCatching { it.getSerializable(ITEMS) }.getOrNull()
                 .let { serializable -> serializable as? ArrayList<OrderItem> }
                 ?.let { list -> items = list }
-            // Saved state does not hold TAX_TYPE, so when it is missing the current field value is
-            // kept.
+            // When TAX_TYPE is missing, the current field value is kept.
             taxType = runCatching { it.getSerializable(TAX_TYPE) }.getOrNull() as? TaxType
                 ?: taxType
         }
@@ -196,6 +195,7 @@ class CheckoutItemsFragment : BasicBaseBottomSheetDialogFragment(), OnBackPressI
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putSerializable(ITEMS, items)
+        outState.putSerializable(TAX_TYPE, taxType)
     }
 
     private fun onClick() {
