@@ -24,6 +24,7 @@ import com.dranelix.android.base.utils.extensions.getComponentProvider
 import com.dranelix.android.ui.view.ActionButton
 import com.dranelix.core.extensions.orFalse
 import com.obrario.sdk.bag.model.RemovedItem
+import javax.inject.Inject
 
 class RemovedItemsFragment : BaseBottomSheetDialogViewModelFragment<RemovedItemsViewModel>() {
 
@@ -59,6 +60,7 @@ class RemovedItemsFragment : BaseBottomSheetDialogViewModelFragment<RemovedItems
     @BindView(R.id.primary_button)
     lateinit var continueButton: ActionButton
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private var removedItems: List<RemovedItem> = listOf()
