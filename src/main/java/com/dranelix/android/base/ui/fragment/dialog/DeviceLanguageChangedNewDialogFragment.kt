@@ -61,9 +61,9 @@ class DeviceLanguageChangedNewDialogFragment : BaseDialogFragment<DeviceLanguage
         builder.setTitle(R.string.change_language_dialog_title)
         builder.setView(mPopupViewContainer)
 
-        // A restored state takes priority over the original arguments. Both store the Language
+        // A restored state takes priority over the original arguments when it holds the Language
         // under SUGGESTED_LANGUAGE.
-        val suggestedLanguage = (savedInstanceState ?: arguments)?.let { it.getSerializable(SUGGESTED_LANGUAGE) as Language }
+        val suggestedLanguage = (savedInstanceState?.takeIf { it.containsKey(SUGGESTED_LANGUAGE) } ?: arguments)?.let { it.getSerializable(SUGGESTED_LANGUAGE) as Language? }
         if (suggestedLanguage != null) {
             val appName = getString(R.string.app_name).uppercase(Locale.getDefault())
             // Reads the system configuration, not this app's resources, so it names the device
