@@ -122,7 +122,9 @@ import java.util.Map;
             @Override
             public void cancel() {
                 animate(getView(), false);
-                listener.onFabNeutralButtonClick();
+                if (listener != null) {
+                    listener.onFabNeutralButtonClick();
+                }
             }
         };
     }
