@@ -143,6 +143,11 @@ class FacetsDialogFragment : BaseBottomSheetDialogFragment<FacetsDialogFragment,
     override fun onStart() {
         super.onStart()
 
+        binding.activeFiltersView.setListeners(
+            removeFilterClick = { entry -> presenter?.deselectEntry(binding.filtersList, entry, true) },
+            removeAllFiltersClick = ::finishWithReset
+        )
+
         val dialog = dialog
         if (dialog != null) {
             val bottomSheet: View? = dialog.findViewById(R.id.design_bottom_sheet)
@@ -175,7 +180,7 @@ class FacetsDialogFragment : BaseBottomSheetDialogFragment<FacetsDialogFragment,
 
     override fun onStop() {
         super.onStop()
-        // Listeners set in onViewCreated are detached when the sheet stops.
+        // Listeners set in onStart are detached when the sheet stops.
         binding.activeFiltersView.clearListeners()
         // Hands orientation control back to the activity once the sheet stops.
         activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
@@ -203,11 +208,6 @@ class FacetsDialogFragment : BaseBottomSheetDialogFragment<FacetsDialogFragment,
             currentMaximumPrice = arguments?.takeIf { args -> args.containsKey(MAX_PRICE) }?.getInt(MAX_PRICE),
             toggleCategory = arguments?.getSerializable(TOGGLE_CATEGORY) as ToggleCategory?,
             selectedCategoryKey = arguments?.getString(ORIGINAL_SELECTED_CATEGORY_KEY),
-        )
-
-        binding.activeFiltersView.setListeners(
-            removeFilterClick = { entry -> presenter?.deselectEntry(binding.filtersList, entry, true) },
-            removeAllFiltersClick = ::finishWithReset
         )
 
         binding.toolbar.apply {
