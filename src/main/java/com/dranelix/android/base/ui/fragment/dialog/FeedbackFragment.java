@@ -21,6 +21,8 @@ import com.dranelix.android.base.utils.extensions.FragmentExtensions;
 
 import java.util.Locale;
 
+import javax.inject.Inject;
+
 import org.apache.commons.lang3.text.WordUtils;
 
 /**
@@ -29,8 +31,8 @@ import org.apache.commons.lang3.text.WordUtils;
  */
 public class FeedbackFragment extends BaseFragment<FeedbackFragment, FeedbackPresenter, FeedbackPresenter.Factory> {
 
-	TrackerFacade appTracker;
-	FeedbackPresenter.Factory presenterFactory;
+	@Inject TrackerFacade appTracker;
+	@Inject FeedbackPresenter.Factory presenterFactory;
 
 	@BindView(R.id.feedback_section_list_view) ListView listView;
 
