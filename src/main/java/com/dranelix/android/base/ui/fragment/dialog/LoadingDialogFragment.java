@@ -45,7 +45,7 @@ public class LoadingDialogFragment extends DialogFragment {
 		dialog = builder.create();
 
 		dialog.setCanceledOnTouchOutside(false);
-		dialog.setCancelable(false);
+		setCancelable(false);
 
 		return dialog;
 	}
