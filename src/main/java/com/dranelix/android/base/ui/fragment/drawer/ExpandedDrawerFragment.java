@@ -182,7 +182,7 @@ public class ExpandedDrawerFragment extends BaseFragment<ExpandedDrawerFragment,
                         hideBackButtonImage(mainDrawerBackButton);
                     }
                 } catch (Exception e) {
-                    if (!ApplicationUtils.isDebug()) {
+                    if (ApplicationUtils.isDebug()) {
                         e.printStackTrace();
                     }
                 }
