@@ -207,7 +207,7 @@ class NavigationDrawerFragment : BaseFragment<NavigationDrawerFragment, Navigati
 	}
 
 	override fun onDrawerOpen() {
-		val fragment: Any = this
+		val fragment: Any? = (activity as? BaseActionBarActivity)?.currentFragment
 		val screenName: String? = if (fragment is ProductListPagingFragment && !fragment.isDlp()) {
 			when (fragment.getViewType()) {
 				ViewType.WHATS_NEW -> "just in"
@@ -621,7 +621,7 @@ class NavigationDrawerFragment : BaseFragment<NavigationDrawerFragment, Navigati
 		activityCallbacks?.navigateToAddressBook()
 
 		trackGTMAccountPageTracking("address book")
-		AnalyticsNewUtils.trackEvent(context, "hamburger_menu", (activity as? BaseActionBarActivity)?.packageName
+		AnalyticsNewUtils.trackEvent(context, "hamburger_menu", (activity as? BaseActionBarActivity)?.currentPageName
 				?: "", "hamburger menu", "address book" + " - open")
 	}
 
