@@ -66,9 +66,9 @@ class EmailPreferencesFragment : BaseViewModelFragment<EmailPreferencesViewModel
         NapApplication.getComponent().inject(this)
         init(EmailPreferencesViewModel::class.java, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                // Once a saved state exists, arguments are not read at all. Any key absent from
-                // that bundle falls back to false or an empty string.
-                val bundle = savedInstanceState ?: arguments
+                // Arguments are read even when a saved state exists, as they are restored with the
+                // fragment. Any key absent from that bundle falls back to false or an empty string.
+                val bundle = arguments
                 return EmailPreferencesViewModel(
                     bundle?.getBoolean(IS_GUEST, false).orFalse(),
                     bundle?.getString(EMAIL, "") ?: "",
