@@ -73,7 +73,7 @@ class GalleryImageItemViewHolder(itemView: View):
     private fun handleZoomableGalleryImage(image: Image?, height: Int) = with(zoomableGalleryImage) {
         galleryImage.visibility = View.GONE
         visibility = View.VISIBLE
-        setDimensions(galleryImage, height)
+        setDimensions(this, height)
         setZoomable(true)
         showPlaceholder(false)
         val url = image?.url.orEmpty()
