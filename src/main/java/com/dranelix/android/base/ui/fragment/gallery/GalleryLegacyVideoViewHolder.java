@@ -66,7 +66,7 @@ public class GalleryLegacyVideoViewHolder extends RecyclerView.ViewHolder {
 
 
         String thumbUrl = pojo.getThumbUrl();
-        if (url != null) {
+        if (thumbUrl != null) {
             ImageUtils.loadInto(holder.image, thumbUrl);
         }
 
