@@ -57,7 +57,7 @@ class GalleryVideoItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
                 placeholder.layoutParams.height = screenWidth
             } else {
                 val videoHeight = (screenWidth / imageRatio).roundToInt()
-                galleryVideo.layoutParams.width = screenHeight
+                galleryVideo.layoutParams.width = screenWidth
                 galleryVideo.layoutParams.height = videoHeight
                 placeholder.layoutParams.width = screenHeight
                 placeholder.layoutParams.height = screenHeight
