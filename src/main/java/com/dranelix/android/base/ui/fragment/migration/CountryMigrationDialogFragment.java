@@ -121,7 +121,15 @@ public class CountryMigrationDialogFragment extends BaseDialogFragment<CountryMi
     public void onPause() {
         super.onPause();
         if (alertDialog != null) {
-            alertDialog.dismiss();
+            alertDialog.hide();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (alertDialog != null) {
+            alertDialog.show();
         }
     }
 
