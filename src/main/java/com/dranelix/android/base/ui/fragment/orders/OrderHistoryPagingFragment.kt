@@ -187,7 +187,7 @@ class OrderHistoryPagingFragment : BaseViewModelFragment<OrderHistoryViewModel>(
         adapter.notifyDataSetChanged()
         val totalOrders = order.data?.totalOrders
         // A zero total keeps the title set in setupHeaders.
-        if (totalOrders != 0) {
+        if (totalOrders != null && totalOrders != 0) {
             binding.recentOrdersHeader.ordersHeaderTitle.text = getString(R.string.order_recent_header_total, totalOrders)
         }
     }
