@@ -178,8 +178,8 @@ class ReturnOrderItemFragment : BaseFragment<ReturnOrderItemFragment, ReturnOrde
     private val returnCode: ReturnCodeType?
         get() {
             // Requires a selected item that is a ReturnCode; an empty spinner gives null here, and
-            // casting null to the non-null ReturnCode type throws.
-            val returnCode = spinner.selectedItem as ReturnCode
+            // the property is then null.
+            val returnCode = spinner.selectedItem as ReturnCode? ?: return null
             return ReturnCodeType.returnCode(returnCode.code)
         }
 
