@@ -83,7 +83,7 @@ public abstract class AbstractProductDetailsFragment<F extends Fragment, P exten
         if (wasPrice != null) {
             viewTag.price.setTextColor(ContextCompat.getColor(context, R.color.tab_sale_red));
             viewTag.wasPrice.setText(wasPrice);
-            viewTag.wasPrice.setPaintFlags(viewTag.price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            viewTag.wasPrice.setPaintFlags(viewTag.wasPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             viewTag.wasPrice.setVisibility(View.VISIBLE);
             viewTag.saleDiscount.setText(detailsPrice.getDiscount());
             viewTag.saleDiscount.setVisibility(View.VISIBLE);
