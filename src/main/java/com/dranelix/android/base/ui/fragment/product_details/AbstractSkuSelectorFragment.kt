@@ -28,7 +28,7 @@ abstract class AbstractSkuSelectorFragment<F : Fragment, P : BasePresenter<F>, B
     : BaseBottomSheetDialogFragment<F, P, BF>() {
 
     /**
-     * Kept as a field so the same listener can be removed in onDestroy if it never fired.
+     * Kept as a field so the same listener can be removed in onStop if it never fired.
      */
     private var onGlobalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
@@ -82,9 +82,9 @@ abstract class AbstractSkuSelectorFragment<F : Fragment, P : BasePresenter<F>, B
         super.onCancel(dialog)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onStop() {
         view?.viewTreeObserver?.removeOnGlobalLayoutListener(onGlobalLayoutListener)
+        super.onStop()
     }
 
     override fun onStart() {
