@@ -771,7 +771,7 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
         // The price is amount divided by divisor, e.g. 12500 / 100 = 125. With no current price
         // the tracked value is zero and the currency is empty.
         appTracker.trackAddToWishList(partNumber.orEmpty(), "Product page", countryNewAppSetting.get(),
-                currentPrice?.let { it.amount / it.divisor }.orZero().toBigDecimal(), currentPrice?.currency.orEmpty(), categoryName, productName)
+                BigDecimal.valueOf(currentPrice?.let { it.amount.toDouble() / it.divisor } ?: 0.0), currentPrice?.currency.orEmpty(), categoryName, productName)
         AnalyticsNewUtils.trackEvent(
             context,
             "add_to_wishlist",
@@ -864,6 +864,7 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
                     val params = imagePager.layoutParams
                     if (imagePager.width < imagePager.height) {
                         params.height = imagePager.width
+                        imagePager.layoutParams = params
                     }
                 }
             }
