@@ -37,7 +37,7 @@ class ProductDetailsOnScrollListener(
         if (scroll >= viewPercentage) {
             val colourSectionHeight = viewHeight - viewPercentage
             val scrollWithinSection = scroll - viewPercentage
-            alphaRatio = (colourSectionHeight - scrollWithinSection) / colourSectionHeight
+            alphaRatio = if (colourSectionHeight > 0f) (colourSectionHeight - scrollWithinSection) / colourSectionHeight else 0f
             alphaRatio = 1 - alphaRatio
         }
         alpha = alphaRatio
