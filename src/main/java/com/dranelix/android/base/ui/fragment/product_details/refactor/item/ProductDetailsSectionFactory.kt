@@ -132,7 +132,6 @@ class ProductDetailsSectionFactory(
                 sizesFactory.create(input = details, countryEntity = countryEntity),
                 sizesInformationFactory.create(input = details),
                 buttonsFactory.create(details, summary, isWishListed),
-                messageFactory.createProductMessage(details),
                 shareFactory.create(input = details, priceRange = priceRange),
                 contentFactory.createWhyWeLoveIt(details),
                 contentFactory.createDetails(details),
