@@ -33,7 +33,7 @@ class PriceDetailsModelMapper : ModelMapper {
         val wasAmount = price?.wasAmount.orZero()
         val wasAmountRounded = getRoundedAmount(wasAmount, price?.roundedWasAmount)
 
-        val showWas = wasAmount >= 1 && amount > wasAmount
+        val showWas = wasAmount >= 1 && amount < wasAmount
 
         // When amounts are already rounded the raw values are shown; otherwise the rounded fields
         // replace them.
