@@ -85,12 +85,14 @@ internal fun ProductDetailsPrice.setDiscount(wasPriceView: TextView, productDeta
         wasPriceView.paintFlags = wasPriceView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         wasPriceView.visibility = View.VISIBLE
         // The discount shows only when the percentage is positive, for example 30 is passed as
-        // "30". At zero or below, this code leaves the discount view's visibility unchanged.
+        // "30". At zero or below, the discount view is hidden.
         if (discountPercent > 0) {
             val discountPercentage =
                 wasPriceView.resources.getString(R.string.product_percentage_off, discountPercent.toString())
             productDetailsDiscount.text = discountPercentage
             productDetailsDiscount.visibility = View.VISIBLE
+        } else {
+            productDetailsDiscount.visibility = View.GONE
         }
     } else {
         // With no was price, both views are hidden even if discountPercent is positive.
