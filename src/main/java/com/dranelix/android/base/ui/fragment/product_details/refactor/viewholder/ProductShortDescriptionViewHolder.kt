@@ -52,6 +52,7 @@ class ProductShortDescriptionViewHolder(
     private fun setBadgeInfo(shortDescription: ProductDetailsShortDescription.ShortDescription) {
         // Every branch resets clickability and the info icon, because a recycled view may have
         // shown them for another product.
+        binding.root.setOnClickListener(null)
         shortDescription.badge?.also { badge ->
             if (isValidSpecialBadge(badge.key)) {
                 val message = getMessage(badge, shortDescription.currentPrice, shortDescription.designerName)
@@ -61,6 +62,7 @@ class ProductShortDescriptionViewHolder(
                         // A missing label gives the info dialog an empty title.
                         handler.handle(ShowBadgeInfo(badge.label ?: "", message))
                     }
+                    binding.businessBadgeWrapper.setOnClickListener { binding.root.performClick() }
                     binding.businessBadgeWrapper.isClickable = true
                     binding.businessBadgeInfo.visibility = View.VISIBLE
                 } else {
