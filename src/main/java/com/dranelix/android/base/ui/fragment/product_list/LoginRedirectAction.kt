@@ -10,6 +10,8 @@ internal class LoginRedirectAction(private val fragment: ProductListPagingFragme
         // skipInitialValue ignores the current setting. Only a change after login reloads the list
         // or goes back.
         fragment.userAppSetting.liveData?.skipInitialValue()?.let { data ->
+            // Each call builds a new action, so an earlier redirect's observer is removed here.
+            data.removeObservers(fragment.viewLifecycleOwner)
             data.observe(fragment.viewLifecycleOwner) {
                 if (LoginUtils.isUserAuthenticated()) {
                     fragment.onDataLoaded(fragment.viewModel.isListEmpty(), !fragment.viewModel.isOriginalRequest())
