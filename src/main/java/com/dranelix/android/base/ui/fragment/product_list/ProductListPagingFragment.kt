@@ -1122,7 +1122,7 @@ class ProductListPagingFragment : BaseViewModelFragment<ProductListViewModel>(),
                     // loads do not flash it.
                     viewLifecycleOwner.lifecycleScope.launchWhenResumed {
                         delay(LOADING_MORE_DELAY)
-                        if (!hideBar) {
+                        if (viewModel.loadingState.value?.state == PagedLoadingState.LoadingState.LOADING) {
                             TransitionManager.beginDelayedTransition(loadingMoreBar)
                             loadingMoreBar.visibility = View.VISIBLE
                         }
