@@ -114,6 +114,9 @@ public class SubCategoriesOldFragment
     }
 
     public void onDataLoadError() {
+        if (!FragmentExtensions.isActive(this)) {
+            return;
+        }
 
         // The visibility checks make repeated error calls do nothing further: the text is set once
         // and elevation is not added twice.
