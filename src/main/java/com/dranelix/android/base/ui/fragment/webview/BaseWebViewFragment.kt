@@ -270,8 +270,8 @@ abstract class BaseWebViewFragment<TViewModel : BaseViewModel, TBackAction>(
     }
 
     internal fun loadUrl(url: String) {
-        // This local map sends the debug header on every load made here, whatever the build type.
-        val headers = hashMapOf(HEADER_DEBUG_KEY to getString(R.string.debug_access_value))
+        // This local copy carries the debug header only in debug or beta builds.
+        val headers = HashMap(this.headers)
         provideWebView().apply {
             when {
                 // When the WebView has no page yet, such as after recreation, and a saved state
