@@ -213,6 +213,7 @@ class WebViewFragment : BaseWebViewModelFragment<WebViewModel, InterpreterResult
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
+        outState.putSerializable("PAGE", viewModel.page)
         outState.putBoolean(HIDE_OPTIONS, hideOptionsMenu)
         outState.putBoolean(IS_ON_CHECKOUT, isOnCheckout)
         outState.putString(POST_BODY, postBody)
