@@ -201,7 +201,7 @@ class WebViewViewModel(
 			// A repeated key keeps its last value. A URL with no query yields an empty map, which
 			// falls through to Close.
 			val query = uri.encodedQuery?.split("&")?.associate {
-				val (left, right) = it.split("=", limit = 2)
+				val (left, right) = it.split("=", limit = 2) + ""
 				URLDecoder.decode(left, UTF_8) to URLDecoder.decode(right, UTF_8)
 			}.orEmpty()
 			when {
@@ -278,7 +278,7 @@ class WebViewViewModel(
 				// On the guest purchase page, back is left unhandled (false) at index 1, or when
 				// the previous entry is the sign-in form post, so the web view never returns to
 				// the sign-in step.
-				if (currentIndex == SIGN_IN_INDEX || getItemAtIndex(currentIndex - 1).url.contains(SIGN_IN_PAGE_PARAM)) {
+				if (currentIndex == SIGN_IN_INDEX || getItemAtIndex(currentIndex - 1)?.url?.contains(SIGN_IN_PAGE_PARAM) == true) {
 					return false
 				}
 			}
