@@ -355,6 +355,7 @@ class WishListMultipleFragment : ViewModelFragment<WishListMultipleViewModel>(),
 
     private fun onErrorLoading() {
         binding.wishListTotalCount.text = getString(R.string.wish_list_error_title)
+        binding.errorView.visibility = View.VISIBLE
         with(binding.errorView) {
             textTop = getString(R.string.error_loading_data_top)
             bottomVisibility(false, true)
@@ -596,11 +597,12 @@ class WishListMultipleFragment : ViewModelFragment<WishListMultipleViewModel>(),
                 // Fade the title out, swap the text, then fade it back in
                 val fadingOutView: View = binding.wishListTotalCount
                 val fadeOutDuration = fadingOutView.resources.getInteger(android.R.integer.config_longAnimTime).toLong()
-                if (fadingOutView.alpha == 0f) return@launchWhenStarted
-                fadingOutView.animate().alpha(0f).setDuration(fadeOutDuration)
-                // The wait matches the animation duration, then alpha is set explicitly so the end
-                // value holds even if the animation was cut short.
-                delay(fadeOutDuration)
+                if (fadingOutView.alpha != 0f) {
+                    fadingOutView.animate().alpha(0f).setDuration(fadeOutDuration)
+                    // The wait matches the animation duration, then alpha is set explicitly so the end
+                    // value holds even if the animation was cut short.
+                    delay(fadeOutDuration)
+                }
                 fadingOutView.alpha = 0f
 
                 binding.wishListTotalCount.text = newText
