@@ -575,7 +575,7 @@ class WishListPagingFragment : BaseViewModelFragment<WishListViewModel>(), OnBac
         } else {
             // At the end of the list the bar shows at once; otherwise it waits LOADING_MORE_DELAY
             // (500 ms) and shows only if loading is still running.
-            if (!canScrollMore()) {
+            if (canScrollMore()) {
                 TransitionManager.beginDelayedTransition(loadingMoreBar)
                 loadingMoreBar.visibility = View.VISIBLE
             } else {
@@ -727,8 +727,9 @@ class WishListPagingFragment : BaseViewModelFragment<WishListViewModel>(), OnBac
             val globalScrollBounds = Rect()
             wishListTotalCountWrapper.getGlobalVisibleRect(globalScrollBounds)
             // When the wrapper shows at least its scroll range, the text is swapped between a
-            // fade-out and a fade-in; otherwise it is set directly.
-            if (globalScrollBounds.height() >= wishListTotalCountWrapper.totalScrollRange) {
+            // fade-out and a fade-in; otherwise, or when the text is already faded out (a fade-out
+            // then never finishes), it is set directly.
+            if (globalScrollBounds.height() >= wishListTotalCountWrapper.totalScrollRange && wishListTotalCount.alpha != 0f) {
                 NapAnimationUtils.fadeOutView(wishListTotalCount, object : OnAnimationFinished {
                     override fun onAnimationFinished() {
                         wishListTotalCount.text = getCounterText(newTotalCount)
@@ -738,9 +739,8 @@ class WishListPagingFragment : BaseViewModelFragment<WishListViewModel>(), OnBac
                 })
             } else {
                 wishListTotalCount.text = getCounterText(newTotalCount)
+                NapAnimationUtils.fadeInView(wishListTotalCount)
             }
-            wishListTotalCount.text = getCounterText(newTotalCount)
-            NapAnimationUtils.fadeInView(wishListTotalCount)
         }
     }
 }
