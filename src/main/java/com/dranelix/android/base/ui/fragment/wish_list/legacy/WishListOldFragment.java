@@ -29,6 +29,8 @@ import com.dranelix.api.client.lad.client.builder.WhatsNew;
 import com.dranelix.persistence.database.ormlite.models.ProductItem;
 import com.dranelix.persistence.settings.legacy.CountryOldAppSetting;
 
+import javax.inject.Inject;
+
 /**
  * Legacy wish list screen. Loading and view state sit in WishListOldPresenter, and this fragment
  * wires views, back-press handling, the sign-in result and a one-time page view.
@@ -51,11 +53,11 @@ public class WishListOldFragment extends BaseFragment<WishListOldFragment, WishL
     @BindView(R.id.wish_list_initial_progress_bar_wrapper) View initialProgressBarWrapper;
     @BindView(R.id.wish_list_initial_progress_bar) ProgressBar initialProgressBar;
 
-    WishListOldPresenter.Factory factory;
+    @Inject WishListOldPresenter.Factory factory;
 
-    CountryOldAppSetting countryOldAppSetting;
+    @Inject CountryOldAppSetting countryOldAppSetting;
 
-    TrackerFacade appTracker;
+    @Inject TrackerFacade appTracker;
 
     private boolean analyticsViewEventSent = false;
 
