@@ -109,6 +109,7 @@ class WishListMultipleSelectorFragment : BottomSheetDialogFragment(), ShareWishL
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putLong(WISH_LIST_SELECTED_ID, wishListId)
+        outState.putBoolean(WISH_LIST_FOLLOW_UP, wishListFollowUp)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
