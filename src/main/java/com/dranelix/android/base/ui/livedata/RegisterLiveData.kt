@@ -225,8 +225,10 @@ class RegisterLiveData : TransactionLiveData<Resource<User>>() {
 
         if (response?.errors?.isAccountExists == true) {
             postValue(Resource.error(ApiNewException(getString(R.string.login_error_account_exists), ApiError.REGISTER_EXISTING_EMAIL)))
+            return
         } else if (response?.errors?.captchaToken != null) { // This must be after isAccountExists
             postValue(Resource.error(ApiNewException(getString(R.string.naptcha_required_error), ApiError.NAPTCHA_REQUIRED)))
+            return
         }
 
         // A thrown exception above leaves response null, so it falls through to handleLegacyErrors
@@ -253,6 +255,8 @@ class RegisterLiveData : TransactionLiveData<Resource<User>>() {
                 postValue(Resource.success(User()))
             } else if (hasAccountData(response)) {
                 postValue(Resource.success(User()))
+            } else {
+                handleLegacyErrors(response)
             }
         } else {
             handleLegacyErrors(response)
