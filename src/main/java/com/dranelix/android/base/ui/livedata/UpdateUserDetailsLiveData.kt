@@ -13,6 +13,7 @@ import com.obrario.sdk.user.model.User
 import com.obrario.sdk.user.request.updateuserdetails.UpdateUserDetailsRequestFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 class UpdateUserDetailsLiveData : TransactionLiveData<Resource<User>>() {
     private fun getDefaultError(messageResourceId: Int) = ApiNewException(
@@ -53,7 +54,9 @@ class UpdateUserDetailsLiveData : TransactionLiveData<Resource<User>>() {
         return apiError ?: getDefaultError(R.string.account_details_update_unknown_error)
     }
 
+    @Inject
     lateinit var updateUserDetailsRequestFactory: UpdateUserDetailsRequestFactory
+    @Inject
     lateinit var userAppSetting: UserAppSetting
 
     init {
