@@ -27,7 +27,7 @@ import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -82,14 +82,15 @@ class CombinedCountriesLiveData : ScopedLiveData<Resource<CombinedCountryList<Ba
     }
 
     /**
-     * The load runs on GlobalScope, so observers leaving does not cancel it, and every activation
-     * starts another load.
+     * The load runs in this live data's scope, so it is cancelled when observers leave and runs
+     * again on the next activation.
      */
-    private fun loadData() = GlobalScope.launch {
+    private fun loadData() = launch {
         val legacyCountryAll = getLegacyCountryAll()
         val migrationCountries = getMigrationCountries()
         val geoCountryEntity = getGeoCountry()
         val wcsCountries = getWcsCountries()
+        ensureActive()
 
         // Each getter falls back to a non-null default, so this check passes whenever they return.
         // Otherwise nothing is posted.
