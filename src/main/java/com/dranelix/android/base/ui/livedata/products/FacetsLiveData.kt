@@ -16,6 +16,7 @@ import com.obrario.sdk.product.model.facets.entries.FacetEntry
 import com.obrario.wcs.product.summaries.GetProductSummariesFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 import kotlin.math.max
 
 /**
@@ -28,7 +29,9 @@ class FacetsLiveData : ScopedLiveData<Resource<ProductList>>() {
         NapApplication.getComponent().inject(this)
     }
 
+    @Inject
     lateinit var appTracker: TrackerFacade
+    @Inject
     lateinit var dataProvider: GetProductSummariesFactory
 
     private var originalParameterValue: String? = null
@@ -49,7 +52,7 @@ class FacetsLiveData : ScopedLiveData<Resource<ProductList>>() {
         // Unchanged request: re-post the current value instead of fetching again
         if (originalParameterValue == parameterValue &&
             (originalFacets.values.union(facets.values).size == max(originalFacets.values.size, facets.values.size)) &&
-            (originalCategoryIds.union(addCategoryIds).size == max(originalCategoryIds.size, addCategoryIds.size)) &&
+            (originalCategoryIds.toSet() == addCategoryIds.toSet()) &&
             originalFacets == facets) {
             // Re-posting notifies observers even though nothing changed. A first call with null
             // parameterValue and empty lists matches the initial state, so this can post null.
