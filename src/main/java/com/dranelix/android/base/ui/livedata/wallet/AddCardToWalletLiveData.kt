@@ -60,6 +60,7 @@ class AddCardToWalletLiveData : TransactionLiveData<Resource<out Boolean>>(), Co
         errors.handle(
             { cardError: AddCardError ->
                 val mapArrays = hashMapOf<String, Any>()
+                var unknownMessage = ""
 
                 // Each known error type maps to one fixed key and a localised message.
                 cardError.errors.forEach { error ->
@@ -94,13 +95,14 @@ class AddCardToWalletLiveData : TransactionLiveData<Resource<out Boolean>>(), Co
                         is EmptyFieldError -> mapArrays["CARD_EMPTY_FIELD"] =
                             NapApplication.getInstance()
                                 .getString(R.string.card_error_empty_field)
-                        else -> getDefaultError(R.string.add_card_error_unknown)
+                        else -> unknownMessage = NapApplication.getInstance()
+                            .getString(R.string.add_card_error_unknown)
                     }
                 }
-                // The message stays empty and each field error travels in the map under its own
-                // key. An empty error list yields an empty map. A repeated error type keeps only
-                // the last message for its key.
-                apiError = ApiNewException("", ApiError.UNSPECIFIED, mapArrays)
+                // The message stays empty unless an unrecognised error type appears, and each known
+                // field error travels in the map under its own key. An empty error list yields an
+                // empty map. A repeated error type keeps only the last message for its key.
+                apiError = ApiNewException(unknownMessage, ApiError.UNSPECIFIED, mapArrays)
             },
             { _: SessionExpiredError ->
                 apiError = ApiNewException(
