@@ -48,12 +48,12 @@ object SummariesDataNewConverter {
     @JvmStatic
     fun convert(context: Context, summary: VisualSearchProduct): DisplaySummariesData =
         DisplaySummariesData().apply {
-            // A null badge type is looked up as "UNKNOWN"; any other string that is not a
-            // BadgeType constant name makes valueOf throw.
+            // A null badge type, or any string that is not a BadgeType constant name,
+            // becomes UNKNOWN.
             badge = BadgeUtils.getFirstBadge(summary.badges.map {
                 Badge(
                     it.key,
-                    BadgeType.valueOf(it.type ?: "UNKNOWN"),
+                    BadgeType.values().firstOrNull { type -> type.name == it.type } ?: BadgeType.UNKNOWN,
                     it.label
                 )
             })
