@@ -13,7 +13,7 @@ class CategoriesListListItem(val categoryItem: CategoriesListFragment.CategoryIt
     }
 
     override fun <ITEM : ListItem> hasTheSameContentsAs(newItem: ITEM): Boolean {
-        return this == (newItem as? CategoriesListListItem)
+        return categoryItem == (newItem as? CategoriesListListItem)?.categoryItem
     }
 
     companion object {
