@@ -28,6 +28,10 @@ class CategoriesListViewHolder(itemView: View, private val callback: CategoriesL
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ENGLISH)
 
     fun onBind(category: CategoryItem) {
+        itemView.isEnabled = true
+        expand.isEnabled = true
+        label.background = null
+        identifier.background = null
 
         label.text = category.path
         identifier.text = category.identifier
@@ -85,6 +89,10 @@ class CategoriesListViewHolder(itemView: View, private val callback: CategoriesL
     fun onBindPlaceholder() {
         itemView.isEnabled = false
         expand.isEnabled = false
+        label.text = null
+        identifier.text = null
+        visibility.visibility = View.GONE
+        expand.setImageDrawable(null)
         expand.visibility = View.VISIBLE
         subdirectory.visibility = View.GONE
         label.setBackgroundColor(ContextCompat.getColor(label.context, R.color.placeholder_grey))
