@@ -149,6 +149,7 @@ class DebugOptionsFragment : AbstractBaseFragment() {
         // Detaches the listener while the adapter outlives the view; onViewCreated registers it
         // again on the next view.
         debugOptionsAdapter?.unregisterEventHandler()
+        binding.recyclerView.adapter = null
         super.onDestroyView()
     }
 
