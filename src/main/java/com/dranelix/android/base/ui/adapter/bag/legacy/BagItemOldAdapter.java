@@ -202,10 +202,10 @@ public class BagItemOldAdapter<OF extends Fragment, P extends BasePresenter<OF>>
 
     /**
      * The drawer presenter is put into its loading state before the remove runs or the dialog
-     * opens.
+     * opens, but not for a set removal that is refused offline.
      */
     private void onRemoveButtonClicked(int pid, int position, boolean isSoldAsSet) {
-        if (presenter instanceof BagDrawerOldPresenter) {
+        if (presenter instanceof BagDrawerOldPresenter && (!isSoldAsSet || presenter.isConnected())) {
             BagDrawerOldPresenter bagDrawerPresenter = (BagDrawerOldPresenter) presenter;
             bagDrawerPresenter.onDataLoading();
         }
@@ -436,6 +436,12 @@ public class BagItemOldAdapter<OF extends Fragment, P extends BasePresenter<OF>>
                 setViewHolder.getSizeOneView().setText(StringUtils.fromHtml(fragment.getString(R.string.bag_item_size, itemPair.getDisplaySize())));
                 setViewHolder.getDescriptionTwoView().setText(setPairItem.getShortDescription());
                 setViewHolder.getSizeTwoView().setText(StringUtils.fromHtml(fragment.getString(R.string.bag_item_size, setPairItem.getDisplaySize())));
+                setViewHolder.getErrorView().setVisibility(View.GONE);
+                setViewHolder.getDesignerView().setVisibility(View.VISIBLE);
+                setViewHolder.getDescriptionOneView().setVisibility(View.VISIBLE);
+                setViewHolder.getSizeOneView().setVisibility(View.VISIBLE);
+                setViewHolder.getDescriptionTwoView().setVisibility(View.VISIBLE);
+                setViewHolder.getSizeTwoView().setVisibility(View.VISIBLE);
             } else {
                 setViewHolder.getErrorView().setText(R.string.bag_item_error);
                 setViewHolder.getErrorView().setVisibility(View.VISIBLE);
@@ -509,6 +515,7 @@ public class BagItemOldAdapter<OF extends Fragment, P extends BasePresenter<OF>>
                 singleViewHolder.getVoucherFromView().setVisibility(View.GONE);
             } else if (pojo.isVoucher()) {
                 singleViewHolder.getDesignerView().setText(itemPair.getShortDescription());
+                singleViewHolder.getDesignerView().setVisibility(View.VISIBLE);
                 VoucherInfo voucherInfo = pojo.getVoucherInfo();
 
                 // A voucher with no voucher info gets the disabled "remove on website" button.
@@ -550,6 +557,7 @@ public class BagItemOldAdapter<OF extends Fragment, P extends BasePresenter<OF>>
             } else {
 
                 singleViewHolder.getDesignerView().setText(itemPair.getDesignerName());
+                singleViewHolder.getDesignerView().setVisibility(View.VISIBLE);
 
                 singleViewHolder.getVoucherRecipientView().setVisibility(View.GONE);
                 singleViewHolder.getVoucherToView().setVisibility(View.GONE);
@@ -596,7 +604,7 @@ public class BagItemOldAdapter<OF extends Fragment, P extends BasePresenter<OF>>
             setImageUrl(pojo, imageUrlFactory, imageView, false);
 
             singleViewHolder.getRemoveItemButton().setOnClickListener(v -> onRemoveClicked(pojo, v));
-            singleViewHolder.getAddToWishListButton().setOnClickListener(v -> onMoveToWishListButtonClicked(pojo, position, v));
+            singleViewHolder.getAddToWishListButton().setOnClickListener(v -> onMoveToWishListButtonClicked(pojo, getItemList().indexOf(pojo), v));
             boolean hideRemoveButton = (pojo.isVoucher() || (!pojo.isVisible() && !isEipExclusive(pojo)));
 
             setupButtons(singleViewHolder.getRemoveItemButton(), singleViewHolder.getAddToWishListButton(),
