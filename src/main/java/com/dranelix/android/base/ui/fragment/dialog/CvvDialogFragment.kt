@@ -120,7 +120,7 @@ class CvvDialogFragment : BaseDialogFragment<CvvDialogFragment, CvvDialogPresent
         cardNumberTextView.text = getString(R.string.card_number_short, walletItem.card.lastFourDigits)
 
         if (walletItem.cardHolder.firstName.isNotNullOrEmpty() || walletItem.cardHolder.lastName.isNotNullOrEmpty()) {
-            cardNameTextView.text = cardNameTextView.context.getString(R.string.checkout_payment_details_name, walletItem.cardHolder.firstName, walletItem.cardHolder.lastName)
+            cardNameTextView.text = cardNameTextView.context.getString(R.string.checkout_payment_details_name, walletItem.cardHolder.firstName.orEmpty(), walletItem.cardHolder.lastName.orEmpty())
             cardNameTextView.visibility = View.VISIBLE
         } else {
             cardNameTextView.visibility = View.GONE
