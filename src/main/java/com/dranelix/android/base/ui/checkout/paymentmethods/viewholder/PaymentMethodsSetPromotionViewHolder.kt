@@ -18,6 +18,7 @@ class PaymentMethodsSetPromotionViewHolder(
 ) : BaseListItemInputPayloadViewHolder<PaymentMethodsSetPromotion, SectionEvents>(binding) {
 
     private var promoTextWatcher: TextWatcher? = null
+    private var promoEnabled = false
 
     override fun bind(input: PaymentMethodsSetPromotion) {
         val promoButtonEnabled = input.isEnabled
@@ -44,6 +45,7 @@ class PaymentMethodsSetPromotionViewHolder(
         // bind.
         if (payload is PaymentMethodsSetPromotion.SetPromotionButton) {
             binding.bagPromoSubmit.showLoading(payload.isLoading)
+            promoEnabled = payload.isEnabled
             checkSubmitButtonEnableability(payload.isEnabled)
         } else {
             bind(input)
@@ -65,14 +67,15 @@ class PaymentMethodsSetPromotionViewHolder(
     }
 
     private fun setOnTextChanged(isEnabled: Boolean) {
+        promoEnabled = isEnabled
         promoTextWatcher?.let { binding.bagPromo.removeTextChangedListener(it) }
         binding.bagPromo.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) = Unit
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // Uses the enabled flag captured at bind time and re-checks on every edit, so
-                // clearing the field disables submit.
-                checkSubmitButtonEnableability(isEnabled)
+                // Uses the latest enabled flag from a bind or button payload and re-checks on
+                // every edit, so clearing the field disables submit.
+                checkSubmitButtonEnableability(promoEnabled)
             }
         }.also { promoTextWatcher = it })
     }
