@@ -34,6 +34,7 @@ abstract class BasicBaseDialogFragment : DialogFragment(), CoroutineScope, Dialo
     private var rootView: View? = null
     private var job: Job? = null
     private var sendAnalytics = true
+    private var orientationLocked = false
 
     interface OnResultNewListener {
         fun onSuccess()
@@ -93,7 +94,8 @@ abstract class BasicBaseDialogFragment : DialogFragment(), CoroutineScope, Dialo
             setCancelable(true)
         }
         // Orientation is left unchanged when the activity is gone or finishing.
-        if (activity?.isFinishing == false) {
+        if (orientationLocked && activity?.isFinishing == false) {
+            orientationLocked = false
             activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
         }
     }
@@ -113,6 +115,7 @@ abstract class BasicBaseDialogFragment : DialogFragment(), CoroutineScope, Dialo
                 val value =
                     if (orientation == Configuration.ORIENTATION_LANDSCAPE) ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE else ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
                 it.requestedOrientation = value
+                orientationLocked = true
             }
         }
     }
