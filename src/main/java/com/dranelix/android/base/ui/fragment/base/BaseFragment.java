@@ -181,7 +181,7 @@ public abstract class BaseFragment<
 
         // Only reload if data isn't already loaded and the view previously showed an offline
         // error view.
-        if (wasOffline && !dataLoaded) {
+        if (wasOffline && isConnected && !dataLoaded) {
             if (presenter != null) {
                 presenter.reloadOnReconnect();
             }
