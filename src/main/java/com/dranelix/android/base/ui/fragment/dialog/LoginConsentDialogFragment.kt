@@ -159,10 +159,9 @@ class LoginConsentDialogFragment : BasicBaseDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? = null
 
     /**
-     * dismiss() also leads to onDismiss, which calls setResult again.
+     * dismiss() leads to onDismiss, which delivers the result.
      */
     private fun onLoginConsentButtonClick() {
-        setResult()
         dialog?.dismiss()
     }
 
