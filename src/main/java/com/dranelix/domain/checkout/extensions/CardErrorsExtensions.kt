@@ -28,11 +28,13 @@ fun CardErrors.handleCardErrors(resourceProvider: ResourceProvider): ApiNewExcep
     // Set inside the handler lambdas. It stays null only if no handler assigns it.
     var apiNewException: ApiNewException? = null
 
-    // The card handler reports problems per field through fieldErrors with an empty top-level
-    // message. If errorList is empty, the exception carries no field entries.
+    // The card handler reports problems per field through fieldErrors; the top-level message stays
+    // empty unless an unrecognised error type appears. If errorList is empty, the exception
+    // carries no field entries.
     handle(
         onAddCardError = { cardError: AddCardError ->
             val errorList = HashMap<String, Any>()
+            var unknownMessage = ""
 
             cardError.errors.forEach { error ->
                 when (error) {
@@ -69,17 +71,14 @@ fun CardErrors.handleCardErrors(resourceProvider: ResourceProvider): ApiNewExcep
                         errorList["CARD_EMPTY_FIELD"] = resourceProvider.getString(R.string.card_error_empty_field)
                     }
                     else -> {
-                        // Error types not listed above add no entry to errorList.
-                        ApiNewException(
-                            message = resourceProvider.getString(R.string.add_card_error_unknown),
-                            errorType = ApiError.EXPIRED_SESSION
-                        )
+                        // Error types not listed above add no entry to errorList but set the message.
+                        unknownMessage = resourceProvider.getString(R.string.add_card_error_unknown)
                     }
                 }
             }
 
             apiNewException = ApiNewException(
-                message = "",
+                message = unknownMessage,
                 errorType = ApiError.UNSPECIFIED,
                 extraParameters = errorList,
             )
