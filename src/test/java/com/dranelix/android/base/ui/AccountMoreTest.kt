@@ -26,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import shopserver.Card
 import shopserver.Money
 import java.time.LocalDate
 
@@ -132,5 +133,33 @@ class AccountMoreTest {
         until { server.state.cards.isNotEmpty() }
         assertEquals(listOf("4111111111111111 12/${LocalDate.now().year + 2}"), server.state.cards.values.map { "${it.number} ${it.expiryMonth}/${it.expiryYear}" })
         assertTrue(texts(wallet.window.decorView).toString(), until { texts(wallet.window.decorView).any { it.contains("1111") } })
+    }
+
+    /** A US shopper edits a saved card in the wallet (its number hidden in the form): the new expiry month reaches the shop, no error shown. */
+    @Test
+    fun aUsShopperEditsACardInTheWallet() = signedUp { server ->
+        server.state.cards["T1"] = Card("T1", "4111111111111111", "Ada Lovelace", "VISA", 12, LocalDate.now().year + 2)
+        server.state.user("ada@shop.test")!!.wallet.add("T1" to true)
+        app.countryNewAppSetting.save("US")
+        signIn()
+        accountTab().get().navigateToBag()
+        settle()
+        val tab = accountTab().get()
+        tap(tab.window.decorView, tab.getString(R.string.account_wallet))
+        val wallet = started(AccountActivity::class.java)
+        tap(wallet.window.decorView, "Card number: 1111")
+        until { fragments(wallet).any { it is CardFormYPaymentFragment } }
+        val form = fragments(wallet).filterIsInstance<CardFormYPaymentFragment>().single().requireView()
+        // The stand-in's wallet keeps no billing address, so the shopper types it with the new month.
+        mapOf(R.id.card_form_ypayment_expiry_month to "11", R.id.card_form_ypayment_address to "1 Main Street",
+            R.id.card_form_ypayment_city to "Austin", R.id.card_form_ypayment_province to "TX", R.id.card_form_ypayment_zip_code to "73301")
+            .forEach { (id, text) -> form.findViewById<EditText>(id).setText(text) }
+        val button = form.findViewById<View>(R.id.card_form_ypayment_submit_button)
+        val label = texts(button)
+        val said = mutableSetOf<String>() // what the button says after the tap, an error shown for a few seconds
+        Screens.views(button).first { it.hasOnClickListeners() }.performClick()
+        until { said += texts(button).filter { it.isNotBlank() } - label; server.state.cards.getValue("T1").expiryMonth == 11 }
+        assertEquals(emptySet<String>(), said)
+        assertEquals("4111111111111111 11/${LocalDate.now().year + 2}", server.state.cards.getValue("T1").let { "${it.number} ${it.expiryMonth}/${it.expiryYear}" })
     }
 }
