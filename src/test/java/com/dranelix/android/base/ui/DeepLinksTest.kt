@@ -74,6 +74,13 @@ class DeepLinksTest {
             // the designer's key and title from the link's last two segments
             "dranelix://localhost/mens/designer/atelier-nord" to { shows<ProductListPagingFragment>(); assertEquals("Atelier Nord", (top as AbstractBaseFragment).title) },
             "dranelix://localhost/shop/designers" to { shows<LandingFragment>(); assertEquals(3, landingTab()) },
+            // a search term: the results for it, not the plain search screen
+            "dranelix://localhost/search/dress" to {
+                shows<ProductListPagingFragment>()
+                until { (findViewById<RecyclerView>(R.id.product_list).adapter as ProductListPagingAdapter).currentList.orEmpty().isNotEmpty() }
+                val names = (findViewById<RecyclerView>(R.id.product_list).adapter as ProductListPagingAdapter).currentList.orEmpty().map { it.name }
+                assertTrue(names.toString(), names.isNotEmpty() && names.all { "dress" in it.lowercase() })
+            },
             "dranelix://localhost/shoppingbag" to { shows<BagFragment>() },
             "dranelix://localhost/NewNap" to { shows<LandingFragment>(); assertEquals(0, landingTab()) },
             "dranelix://localhost/account" to { shows<AccountDetailsFragment>() },
