@@ -3,6 +3,8 @@ package com.dranelix.android.base.ui
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.dranelix.android.apps.AppTestRunner
@@ -69,6 +71,28 @@ class CheckoutMoreTest {
         Screens.until { "Signature packaging" in Screens.texts(sheet.window!!.decorView) }
         val texts = Screens.texts(sheet.window!!.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Basic packaging", "Signature packaging")))
+    }
+
+    /** The packaging step lists the gift options, and the one tapped becomes the chosen one. */
+    @Test
+    fun thePackagingStepsGiftOptionsAreShownAndOneTappedIsChosen() {
+        openCheckout()
+        step(CheckoutAdapter.CHECKOUT_PACKAGING_AND_GIFT_ITEM)
+        val root = activity.window.decorView
+        val list = Screens.views(root).filterIsInstance<RecyclerView>().first { it.id == id("checkout_packing_and_gifting_recycler_view") }
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        Screens.settle(2)
+        val noLabel = "Packaging gift option order no label title"
+        val forMe = "Packaging gift option order is for me title"
+        Screens.until { forMe in Screens.texts(root) }
+        val texts = Screens.texts(root)
+        assertTrue(texts.toString(), texts.containsAll(listOf(noLabel, forMe, "Packaging gift option order is a gift title")))
+        fun chosen(title: String) = Screens.views(root).first { it is TextView && it.isShown && it.text.toString() == title }
+            .let { (it.parent as View).findViewById<RadioButton>(id("checkout_gift_option_radio_button")).isChecked }
+        assertTrue(chosen(noLabel) && !chosen(forMe))
+        Screens.tap(root, forMe)
+        assertTrue(chosen(forMe) && !chosen(noLabel))
+        assertTrue("Packaging gift option order is for me description" in Screens.texts(root))
     }
 
     @Test
