@@ -314,6 +314,7 @@ class AddressFormPresenter(fragment: AddressFormFragment,
                 val address = addedAddress?.copy(id = addressId)
                 fragment.onSuccess(false, addressId, address, result.value.second)
                 addedAddress = null
+                showLoadingButton(false)
             }
             is UseCaseResult.ErrorResult -> {
                 onAddressError(result.exception)
