@@ -127,9 +127,8 @@ public class CountryMigrationDialogPresenter extends BasePresenter<CountryMigrat
                 MigrationHelper.Companion.getLogsBuilder().appendToPath("exception " + defaultCountryIso);
                 break;
             case SUPPORTED:
-                // SUPPORTED keeps the legacy country. It reads the legacy setting directly rather
-                // than using legacyCountryIso.
-                defaultCountryIso = countryOldAppSetting.get().getCountryIso();
+                // SUPPORTED keeps the checked country passed in as legacyCountryIso.
+                defaultCountryIso = legacyCountryIso;
                 MigrationHelper.Companion.getLogsBuilder().appendToPath("supported " + defaultCountryIso);
                 break;
             case NOT_SUPPORTED:
