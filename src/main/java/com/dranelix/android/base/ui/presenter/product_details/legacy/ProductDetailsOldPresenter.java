@@ -263,10 +263,10 @@ public class ProductDetailsOldPresenter extends BasePresenter<ProductDetailsOldF
         this.sessionHandler = sessionHandler;
         this.appTracker = appTracker;
 
-        // Bag and wish-list observers are created once and shared by every transaction. Only the
-        // bag observer handles errors.
+        // Bag and wish-list observers are created once and shared by every transaction.
+        // Both observers handle errors.
         transactionBagObserver = RxUtils.getObserver(this::onBagTransactionFinished, this::onBagTransactionFailed);
-        transactionWishListObserver = RxUtils.getObserver(this::onWishListTransactionFinished);
+        transactionWishListObserver = RxUtils.getObserver(this::onWishListTransactionFinished, this::onWishListTransactionFailed);
         accountChangedObserver = RxUtils.getObserver(this::onAccountChanged);
         summariesRecommendationOutfitObserver = RxUtils.getObserver(this::onRecommendationOutfitLoaded, this::onRecommendationOutfitError);
         summariesRecommendationVisualObserver = RxUtils.getObserver(this::onRecommendationVisualLoaded, this::onRecommendationVisualError);
@@ -293,7 +293,7 @@ public class ProductDetailsOldPresenter extends BasePresenter<ProductDetailsOldF
             int combinedAmount = secondPartPrice.getAmount() - firstPartPrice.getAmount();
             Price comlbinedPrice = new Price();
             comlbinedPrice.setAmount(combinedAmount);
-            comlbinedPrice.setOriginalAmount(secondPartPrice.getAmount() - firstPartPrice.getAmount());
+            comlbinedPrice.setOriginalAmount(secondPartPrice.getOriginalAmount() - firstPartPrice.getOriginalAmount());
             comlbinedPrice.setCurrency(secondPartPrice.getCurrency());
             comlbinedPrice.setDivisor(secondPartPrice.getDivisor());
             combinedPrice = "\n" + DetailsDataOldConverter.formatDisplayPrice(comlbinedPrice).getPrice();
@@ -389,6 +389,7 @@ public class ProductDetailsOldPresenter extends BasePresenter<ProductDetailsOldF
 
     public void loadRecommendations() {
         if (isConnected()) {
+            recommendationsFailed = false;
             filterableUiFlowFactory.createRecommendationOutfitFlow(getProductId(), false, itemIdentifier)
                     .subscribe(summariesRecommendationOutfitObserver, fragment);
             filterableUiFlowFactory.createRecommendationVisualFlow(getProductId())
@@ -782,7 +783,7 @@ public class ProductDetailsOldPresenter extends BasePresenter<ProductDetailsOldF
         appTracker.trackAddToCart(String.valueOf(primaryItem.getProductId()),
                 "Product page LINKED",
                 getCountry().getCountryIso(),
-                BigDecimal.valueOf(primaryItem.getPrice().getAmount()),
+                BigDecimal.valueOf(primaryItem.getPrice().getAmount() / primaryItem.getPrice().getDivisor()),
                 getCountry().getCurrencyIso(),
                 StringUtils.isNotNullOrEmpty(analyticsProdType) ? analyticsProdType : analyticsDesignerName,
                 detailsData != null && detailsData.getName() != null ? detailsData.getName() : "");
@@ -1318,6 +1319,13 @@ public class ProductDetailsOldPresenter extends BasePresenter<ProductDetailsOldF
         if (FragmentExtensions.isActive(fragment)) {
             fragment.showButtonProgress(false, false);
             fragment.showSnackbar(false, fragment.getString(R.string.added_to_wish_list));
+        }
+    }
+
+    private void onWishListTransactionFailed(Throwable throwable) {
+        L.d(this, "Failed to add to wish list");
+        if (FragmentExtensions.isActive(fragment)) {
+            fragment.showButtonProgress(false, false);
         }
     }
 
