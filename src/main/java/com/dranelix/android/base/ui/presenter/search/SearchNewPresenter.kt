@@ -310,8 +310,7 @@ class SearchNewPresenter private constructor(fragment: SearchNewFragment,
 
         designersLiveData.observe(fragment.viewLifecycleOwner, Observer {
             if (it != null) {
-                it.shuffled()
-                designers = it
+                designers = it.shuffled()
             }
         })
         fragment.lifecycleScope.launch {
