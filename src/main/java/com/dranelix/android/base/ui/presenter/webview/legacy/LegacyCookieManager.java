@@ -54,8 +54,8 @@ public class LegacyCookieManager {
     }
 
     /**
-     * On the new path this returns null when no language entity is stored, and the caller then
-     * writes "lang_iso=null".
+     * On the new path this returns an empty string when no language entity is stored, and the
+     * caller then writes "lang_iso=".
      */
     private String getLanguage() {
         if(LegacyApiUtils.useLegacyApi()) {
@@ -65,7 +65,7 @@ public class LegacyCookieManager {
             if (languageEntity != null) {
                 return languageEntity.getIso();
             } else {
-                return null;
+                return "";
             }
         }
     }
