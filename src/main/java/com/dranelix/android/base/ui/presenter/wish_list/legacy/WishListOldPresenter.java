@@ -245,6 +245,9 @@ public class WishListOldPresenter extends BasePresenter<WishListOldFragment> imp
      */
     private boolean onItemLongClick(View v, int position) {
         ProductItem productItem = (ProductItem) wishListAdapter.getPojo(position);
+        if (productItem == null) {
+            return true;
+        }
         ImageView secondaryImageView = v.findViewById(R.id.wish_list_item_image);
         List<String> images = productItem.getImages() == null ? new ArrayList<>() : productItem.getImages().getShots();
 
