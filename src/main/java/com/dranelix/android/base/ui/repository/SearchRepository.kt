@@ -82,7 +82,7 @@ class SearchRepository(private val searchDao: SearchDao) {
     @JvmOverloads
     fun insertWithLimit(suggestions: List<Suggestion>, limit: Int = SEARCH_HISTORY_LIMIT) {
         GlobalScope.launch(Dispatchers.Default) {
-            insert(suggestions)
+            searchDao.insert(convertToSearchList(suggestions))
             val searchHistory = searchDao.loadSearchHistory()
             searchHistory?.let {
                 // The oldest rows are at the front of the history, which is why loadHistory
