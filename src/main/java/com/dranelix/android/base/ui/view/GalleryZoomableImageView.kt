@@ -35,7 +35,8 @@ class GalleryZoomableImageView : PhotoView {
 
     override fun setImageDrawable(drawable: Drawable?) {
         super.setImageDrawable(drawable)
-        helper.setImageDrawable(drawable, this)
+        // The parent constructor may call this before helper is initialised.
+        helper?.setImageDrawable(drawable, this)
     }
 
     override fun setImageResource(resId: Int) {
