@@ -95,15 +95,15 @@ public class NaptchaView extends LinearLayout {
         super.onViewRemoved(child);
         // Any child removal drops pending callbacks and messages on each tile's handler, so
         // delayed work queued for the tiles does not run afterwards.
-        captchaChallengeAsset1.getHandler().removeCallbacksAndMessages(null);
-        captchaChallengeAsset2.getHandler().removeCallbacksAndMessages(null);
-        captchaChallengeAsset3.getHandler().removeCallbacksAndMessages(null);
-        captchaChallengeAsset4.getHandler().removeCallbacksAndMessages(null);
-        captchaChallengeAsset5.getHandler().removeCallbacksAndMessages(null);
-        captchaChallengeAsset6.getHandler().removeCallbacksAndMessages(null);
-        captchaChallengeAsset7.getHandler().removeCallbacksAndMessages(null);
-        captchaChallengeAsset8.getHandler().removeCallbacksAndMessages(null);
-        captchaChallengeAsset9.getHandler().removeCallbacksAndMessages(null);
+        if (captchaChallengeAsset1.getHandler() != null) captchaChallengeAsset1.getHandler().removeCallbacksAndMessages(null);
+        if (captchaChallengeAsset2.getHandler() != null) captchaChallengeAsset2.getHandler().removeCallbacksAndMessages(null);
+        if (captchaChallengeAsset3.getHandler() != null) captchaChallengeAsset3.getHandler().removeCallbacksAndMessages(null);
+        if (captchaChallengeAsset4.getHandler() != null) captchaChallengeAsset4.getHandler().removeCallbacksAndMessages(null);
+        if (captchaChallengeAsset5.getHandler() != null) captchaChallengeAsset5.getHandler().removeCallbacksAndMessages(null);
+        if (captchaChallengeAsset6.getHandler() != null) captchaChallengeAsset6.getHandler().removeCallbacksAndMessages(null);
+        if (captchaChallengeAsset7.getHandler() != null) captchaChallengeAsset7.getHandler().removeCallbacksAndMessages(null);
+        if (captchaChallengeAsset8.getHandler() != null) captchaChallengeAsset8.getHandler().removeCallbacksAndMessages(null);
+        if (captchaChallengeAsset9.getHandler() != null) captchaChallengeAsset9.getHandler().removeCallbacksAndMessages(null);
     }
 
     private void onChallengeAsset1Click(View view) {
@@ -237,10 +237,10 @@ public class NaptchaView extends LinearLayout {
 
         view.requestLayout();
         // When the fade ends, the tile is visible again at full alpha with a transparent
-        // background, so it stays clickable while the image shows through.
+        // background unless selected, so it stays clickable while the image shows through.
         NapAnimationUtils.fadeOutView(view, () -> {
             view.setVisibility(View.VISIBLE);
-            view.setBackgroundColor(0);
+            if (view.getDrawable() == null) view.setBackgroundColor(0);
             view.setAlpha(1.0f);
             view.requestLayout();
         }, delay);
