@@ -16,6 +16,13 @@ class ProgressDotsView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     private var animatedVectorDrawableCompat: AnimatedVectorDrawableCompat? = null
 
+    private val loopCallback = object : AnimationCallback() {
+        override fun onAnimationEnd(drawable: Drawable?) {
+            // Restart the animation when it ends so that it loops
+            post { animatedVectorDrawableCompat?.start() }
+        }
+    }
+
     init {
         // If the drawable is not of this type, the field stays null and every animation call below
         // is skipped.
@@ -24,14 +31,7 @@ class ProgressDotsView @JvmOverloads constructor(context: Context, attrs: Attrib
         animatedVectorDrawableCompat = drawable as? AnimatedVectorDrawableCompat
 
         animatedVectorDrawableCompat?.let {
-            it.registerAnimationCallback(
-                object : AnimationCallback() {
-                    override fun onAnimationEnd(drawable: Drawable?) {
-                        // Restart the animation when it ends so that it loops
-                        post { it.start() }
-                    }
-                }
-            )
+            it.registerAnimationCallback(loopCallback)
         }
     }
 
@@ -43,6 +43,14 @@ class ProgressDotsView @JvmOverloads constructor(context: Context, attrs: Attrib
         visibility = GONE
     }
 
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        animatedVectorDrawableCompat?.let {
+            it.unregisterAnimationCallback(loopCallback)
+            it.registerAnimationCallback(loopCallback)
+        }
+    }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
