@@ -25,11 +25,13 @@ open class ViewPagerIndicator(context: Context?, attrs: AttributeSet?) : View(co
     protected var widthUnselected = 0f
 
     /**
-     * Computed once from count on first access. Later setTotal calls don't change it. With count 5
+     * Computed from count on each access, so it follows setTotal. With count 5
      * it is 4, so in RTL setting current to 1 stores 3.
      */
-    val position: Lazy<Int> = lazy {
-        if (count > 0) count - 1 else 0
+    val position: Lazy<Int> = object : Lazy<Int> {
+        override val value: Int
+            get() = if (count > 0) count - 1 else 0
+        override fun isInitialized(): Boolean = true
     }
 
     private fun isRtl(): Boolean = shouldSupportRtl && context.resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL
@@ -60,8 +62,11 @@ open class ViewPagerIndicator(context: Context?, attrs: AttributeSet?) : View(co
         gap = resources?.getDimensionPixelSize(R.dimen.pagination_dots_spacing)?.toFloat() ?: 0f
     }
 
+    private var requestedCurrent = 0
+
     var current: Int = 0
         set(value) {
+            requestedCurrent = value
             // In RTL the index is mirrored so the selection reads right to left.
             field = if (isRtl()) position.value - value else value
             invalidate()
@@ -77,6 +82,7 @@ open class ViewPagerIndicator(context: Context?, attrs: AttributeSet?) : View(co
 
     fun setTotal(total: Int) {
         this.count = total
+        current = requestedCurrent
         invalidate()
     }
 
