@@ -341,6 +341,7 @@ public class FabFragmentTransitionDelegate {
     public void forceCollapseFab() {
         if (isEnabled) {
             clearViews(false);
+            isExpanded = false;
         }
     }
 
@@ -359,6 +360,7 @@ public class FabFragmentTransitionDelegate {
     public void reset() {
         swapFabButtonBackground(false, false);
         clearViews(false);
+        isExpanded = false;
     }
 
     public void collapseContent(boolean fabDismissed) {
