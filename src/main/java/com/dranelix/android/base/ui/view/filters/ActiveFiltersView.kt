@@ -8,6 +8,7 @@ import android.view.MotionEvent
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.dranelix.android.base.databinding.ViewActiveFiltersBarBinding
 import com.dranelix.android.base.ui.adapter.filter.FacetTagAdapter
 import com.dranelix.android.base.ui.view.TagItemSpacingDecoration
@@ -47,6 +48,7 @@ class ActiveFiltersView @JvmOverloads constructor(
         onRemoveAllFiltersClick = null
         onRemoveFilterClick = null
         onOpenFiltersClick = null
+        binding.filterResetButton.isVisible = false
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -70,11 +72,12 @@ class ActiveFiltersView @JvmOverloads constructor(
 
             //Set native RecyclerView OnClickListener
             var isDown = false
-            // A down followed by an up with no cancel between opens the filters. Returning false
+            // A down followed by an up with no cancel or drag between opens the filters. Returning false
             // leaves every event for the RecyclerView's own scrolling and item clicks.
             activeFilters.setOnTouchListener { _, event ->
                 when (event?.action) {
                     MotionEvent.ACTION_DOWN -> isDown = true
+                    MotionEvent.ACTION_MOVE -> if (activeFilters.scrollState == RecyclerView.SCROLL_STATE_DRAGGING) isDown = false
                     MotionEvent.ACTION_UP -> {
                         if (isDown) onOpenFiltersClick?.invoke()
                         isDown = false
