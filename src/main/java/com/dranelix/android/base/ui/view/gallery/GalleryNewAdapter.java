@@ -78,13 +78,17 @@ class GalleryNewAdapter extends BaseGalleryNewAdapter {
         final int indicatorCountOffset = (type == GalleryObservableAdapterNewFactory.Type.EVENT && ApplicationUtils.isLandscapeOrientation()) ?
                 INDICATOR_COUNT_OFFSET_PREVIEW : INDICATOR_COUNT_OFFSET;
         // Real item count: count minus 2 copies, or minus 4 for landscape EVENT. For [C,A,B,C,A],
-        // 5 - 2 = 3.
-        return internalAdapter.getCount() - indicatorCountOffset;
+        // 5 - 2 = 3. An unpadded list of one item or none is returned as is.
+        final int count = internalAdapter.getCount();
+        return count > 1 ? count - indicatorCountOffset : count;
     }
 
     @Override
     public void handleSetCurrentPosition(ViewPager viewPager, int position) {
         final int galleryLength = getCount();
+        if (galleryLength <= 1) {
+            return;
+        }
         if (type == GalleryObservableAdapterNewFactory.Type.EVENT && ApplicationUtils.isLandscapeOrientation()) {
             // Landscape EVENT, [C,A,B,C,A,B,C], length 7: position 1 (A) jumps to 4 (also A), and
             // position 5 (B) jumps to 2.
