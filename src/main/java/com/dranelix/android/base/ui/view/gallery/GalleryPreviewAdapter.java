@@ -60,12 +60,12 @@ class GalleryPreviewAdapter extends BaseGalleryOldAdapter {
                 previewDuplicatedItems = values.size();
                 values.addAll(values);
             }
-            // Reads indexes 0 to 2, so at least three items are needed here. The six-item example
-            // becomes [C,A,B,C,A,B,C,A,B,C], 10 items.
+            // Reads indexes 0 to 2, wrapping the third read when only two items exist. The six-item
+            // example becomes [C,A,B,C,A,B,C,A,B,C], 10 items.
             if (values.size() > 1) {
                 final BaseGalleryOldItem item0 = values.get(0);
                 final BaseGalleryOldItem item1 = values.get(1);
-                final BaseGalleryOldItem item2 = values.get(2);
+                final BaseGalleryOldItem item2 = values.get(2 % values.size());
                 values.add(0, values.get(values.size() - 1));
                 values.add(item0);
                 values.add(item1);
