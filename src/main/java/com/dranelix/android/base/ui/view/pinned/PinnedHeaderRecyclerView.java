@@ -137,7 +137,7 @@ public class PinnedHeaderRecyclerView extends FastScrollRecyclerView implements 
         // The header is not in the child list, so it is drawn by hand after the children to sit on
         // top of them.
         super.dispatchDraw(canvas);
-        if (mHeaderViewVisible) {
+        if (mHeaderViewVisible && mHeaderView != null) {
             drawChild(canvas, mHeaderView, getDrawingTime());
         }
     }
