@@ -32,7 +32,7 @@ public class LinkBackgroundMovementMethod extends LinkMovementMethod {
         int x = (int) event.getX();
         int y = (int) event.getY();
 
-        x -= textView.getTotalPaddingStart();
+        x -= textView.getTotalPaddingLeft();
         y -= textView.getTotalPaddingTop();
 
         x += textView.getScrollX();
