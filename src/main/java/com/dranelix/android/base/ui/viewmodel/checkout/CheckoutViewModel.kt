@@ -74,11 +74,15 @@ class CheckoutViewModel(private val applyCheckoutProfileUseCase: ApplyCheckoutPr
         _fastCheckoutLiveData.value = Resource.loading()
         viewModelScope.launch {
             val supportedPaymentsResult = getSupportedPaymentsUseCase.invoke()
-            // This cast assumes the supported-payments call succeeded; the result is not checked
-            // for an error before the cast.
+            // An error from the supported-payments call is reported before the cast below.
+            if (supportedPaymentsResult is UseCaseResult.ErrorResult) {
+                _fastCheckoutLiveData.value = Resource.error(supportedPaymentsResult.exception as? ApiNewException)
+                return@launch
+            }
             val types = (supportedPaymentsResult as UseCaseResult.SuccessResult).value
-            // Appends to whatever earlier calls added, and nothing in this class clears the list,
-            // so calling applyCheckoutProfile again adds the same types a second time.
+            // Replaces whatever earlier calls added, so calling applyCheckoutProfile again does
+            // not add the same types a second time.
+            supportedPaymentTypes.clear()
             supportedPaymentTypes.addAll(types as List<PaymentType>)
             // Guest and ton sessions have no saved profile to apply, so they only recalculate the
             // order, passing false as clearOrderMessages.
