@@ -111,6 +111,20 @@ class ProductDetailsViewModel : BaseViewModel() {
         return resourceToReturn
     }
 
+    private fun addRecommendationSources() {
+        val resources = ApplicationResourceUtils.getResources()
+        _recommendationsMediator.removeSource(_wearItWithRecommendationsLiveData)
+        _recommendationsMediator.removeSource(_youMayAlsoLikeRecommendationsLiveData)
+        if (resources.getString(R.string.recommendation_wiw).isNotNullOrEmpty()) {
+            _recommendationsMediator.addSource(_wearItWithRecommendationsLiveData,
+            Observer { _recommendationsMediator.value = combineRecommendationData(_wearItWithRecommendationsLiveData, _youMayAlsoLikeRecommendationsLiveData) })
+        }
+        if (resources.getString(R.string.recommendation_ymal).isNotNullOrEmpty()) {
+            _recommendationsMediator.addSource(_youMayAlsoLikeRecommendationsLiveData,
+            Observer { _recommendationsMediator.value = combineRecommendationData(_wearItWithRecommendationsLiveData, _youMayAlsoLikeRecommendationsLiveData) })
+        }
+    }
+
     private fun getWearItWithRecommendations(partNumber: String, categoryId: String?) {
         _wearItWithRecommendationsLiveData.getESpotByNameObservable(
             resourceProvider.getString(Recommendations.WEAR_IT_WITH.eSpotId),
@@ -163,6 +177,7 @@ class ProductDetailsViewModel : BaseViewModel() {
     }
 
     fun getRecommendations(eSpots: List<Recommendations>, partNumber: String, categoryId: String?) {
+        addRecommendationSources()
         // Loading is emitted first. An empty eSpots list starts no fetch, so this loading value
         // stays.
         _recommendationsMediator.value = Resource.loading()
