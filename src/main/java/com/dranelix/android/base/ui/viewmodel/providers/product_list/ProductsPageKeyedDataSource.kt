@@ -177,9 +177,12 @@ abstract class ProductsPageKeyedDataSource<T : Any> protected constructor(
     override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, T>) {
         loadingState.postValue(PagedLoadingState(PagedLoadingState.LoadingState.LOADING, params.key))
         // The item count passed on is the number of summaries actually returned, not the requested
-        // load size. If the call yields null, neither branch runs, so nothing beyond LOADING is
-        // posted.
-        performRequest(params.key, params.requestedLoadSize)?.isSuccessfulOrElse({ products ->
+        // load size. If the call yields null, ERROR is posted for this page.
+        val response = performRequest(params.key, params.requestedLoadSize)
+        if (response == null) {
+            loadingState.postValue(PagedLoadingState(PagedLoadingState.LoadingState.ERROR, params.key))
+        }
+        response?.isSuccessfulOrElse({ products ->
             callback.onResult(
                 convertToItems(
                     products,
@@ -206,7 +209,11 @@ abstract class ProductsPageKeyedDataSource<T : Any> protected constructor(
      */
     override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, T>) {
         loadingState.postValue(PagedLoadingState(PagedLoadingState.LoadingState.LOADING, INITIAL_PAGE))
-        performRequest(INITIAL_PAGE, params.requestedLoadSize)?.isSuccessfulOrElse({ products ->
+        val response = performRequest(INITIAL_PAGE, params.requestedLoadSize)
+        if (response == null) {
+            loadingState.postValue(PagedLoadingState(PagedLoadingState.LoadingState.ERROR, INITIAL_PAGE))
+        }
+        response?.isSuccessfulOrElse({ products ->
             callback.onResult(
                 convertToItems(
                     products,
