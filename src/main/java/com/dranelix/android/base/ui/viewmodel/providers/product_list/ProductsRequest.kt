@@ -103,9 +103,7 @@ data class ProductsRequest private constructor(
              * carry over. A null request leaves every field at its default.
              */
             constructor(request: ProductsRequest?) : this() {
-                // minPrice and maxPrice are not carried over, so a builder seeded from a request
-                // has no price range until they are set again. The facet map and id list are
-                // assigned by reference, not copied.
+                // The facet map and id list are assigned by reference, not copied.
                 request?.let {
                     categoryKey = it.categoryKey
                     originalCategoryKey = it.originalCategoryKey
@@ -114,6 +112,8 @@ data class ProductsRequest private constructor(
                     selectedCategoryId = it.selectedCategoryId
                     sortOrder = it.sortOrder
                     additionalCategoryIds = it.additionalCategoryIds
+                    minPrice = it.minPrice
+                    maxPrice = it.maxPrice
                     toggleCategory = it.toggleCategory
                 }
             }
