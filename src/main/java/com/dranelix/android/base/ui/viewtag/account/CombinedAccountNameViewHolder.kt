@@ -28,11 +28,15 @@ class CombinedAccountNameViewHolder(itemView: View) : RecyclerView.ViewHolder(it
                 accountName.visibility = View.VISIBLE
                 emailView.visibility = View.VISIBLE
                 loadingView.visibility = View.GONE
+                errorView.visibility = View.GONE
+                errorTopView.visibility = View.GONE
             }
             1 -> {
                 loadingView.visibility = View.VISIBLE
                 emailView.visibility = View.GONE
                 accountName.visibility = View.GONE
+                errorView.visibility = View.GONE
+                errorTopView.visibility = View.GONE
             }
             2 -> {
                 errorView.visibility = View.VISIBLE
