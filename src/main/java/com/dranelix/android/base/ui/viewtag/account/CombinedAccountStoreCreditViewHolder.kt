@@ -28,10 +28,12 @@ class CombinedAccountStoreCreditViewHolder(itemView: View) : RecyclerView.ViewHo
             0 -> {
                 storeCreditValue.visibility = View.VISIBLE
                 loadingView.visibility = View.GONE
+                errorView.visibility = View.GONE
             }
             1 -> {
                 loadingView.visibility = View.VISIBLE
                 storeCreditValue.visibility = View.GONE
+                errorView.visibility = View.GONE
             }
             2 -> {
                 storeCreditValue.visibility = View.GONE
