@@ -34,11 +34,14 @@ class BagCustomerCareViewHolder(
     }
 
     fun onBind(email: String?, phone: String?) {
-        // Text is written only when both values are non-empty. Otherwise the labels keep their old
-        // text, which on a recycled holder is the last bound row's values.
+        // Both labels are written on every bind, so a recycled holder never keeps the last bound
+        // row's values; a missing value leaves its label empty.
         if (email.isNotNullOrEmpty() && phone.isNotNullOrEmpty()) {
             customerCareEmailText.text = email
             customerCarePhoneText.text = phone
+        } else {
+            customerCareEmailText.text = email.orEmpty()
+            customerCarePhoneText.text = phone.orEmpty()
         }
     }
 
