@@ -123,6 +123,7 @@ class BagItemNewViewHolder(itemView: View, private val removeItem: ((position: I
                 bindProductColour(colour.label, viewHolder)
                 bindBadge(userData.badge, viewHolder)
                 viewHolder.finalSaleWarning.isVisible = colour.isFinalSale || sku.isFinalSale
+                viewHolder.imageView.isVisible = true
                 setBagImageUrl(colour, viewHolder.imageView)
                 // Only the bag page shows stock, reservation or shipping messages. Other pages
                 // always hide the message view.
@@ -262,7 +263,7 @@ class BagItemNewViewHolder(itemView: View, private val removeItem: ((position: I
 
                 // Runs last and sets its own colour, so the tax colouring above does not affect
                 // the line total.
-                bindLineTotal(item.lineTotal, item.orderItemPrice, isSale, viewHolder)
+                bindLineTotal(item.lineTotal, price ?: item.orderItemPrice, isSale, viewHolder)
             }
         }
 
@@ -329,6 +330,9 @@ class BagItemNewViewHolder(itemView: View, private val removeItem: ((position: I
                     viewHolder.currentPrice.paintFlags = viewHolder.currentPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                     viewHolder.promoCodes.isVisible = true
                     viewHolder.promoCodes.adapter = AdjustmentsAdapter(discountAdjustment)
+                } else {
+                    viewHolder.currentPrice.paintFlags = viewHolder.currentPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+                    viewHolder.promoCodes.isVisible = false
                 }
             } else {
                 viewHolder.promoCodes.isVisible = false
@@ -521,6 +525,10 @@ class BagItemNewViewHolder(itemView: View, private val removeItem: ((position: I
                     if (enableButtons2) {
                         viewHolder.progressBar.isVisible = false
                         toggleVisibility(viewHolder, View.VISIBLE)
+                        viewHolder.buttonsWrapper.isVisible = true
+                        viewHolder.removeItemButton.isVisible = true
+                        viewHolder.addToWishListButton.isVisible = true
+                        viewHolder.buttonDivider.isVisible = true
 
                         val viewData = BagAndWishListDataNewConverter.convertOrderItem(viewHolder.itemView.context, it)
                         bindProductDetails(item.productDetails, viewData, viewHolder, Page.BAG, item.reservationExpiryDate, item.hasLocalStock)
@@ -849,6 +857,6 @@ class BagItemNewViewHolder(itemView: View, private val removeItem: ((position: I
         }
 
         private const val RESERVATIONS_DATE_FORMAT = "dd MMM yyyy"
-        private const val RESERVATIONS_TIME_FORMAT = "hh:mm"
+        private const val RESERVATIONS_TIME_FORMAT = "HH:mm"
     }
 }
