@@ -114,6 +114,7 @@ class CategoriesModuleViewHolder(itemView: View,
             title.visibility = View.GONE
         } else {
             title.text = category.name
+            title.setBackgroundColor(Color.TRANSPARENT)
             title.visibility = View.VISIBLE
         }
 
