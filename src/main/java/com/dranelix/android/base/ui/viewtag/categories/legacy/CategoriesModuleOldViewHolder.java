@@ -1,6 +1,8 @@
 package com.dranelix.android.base.ui.viewtag.categories.legacy;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -28,6 +30,7 @@ import com.dranelix.api.client.lad.pojo.product.Summaries;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -47,6 +50,9 @@ public class CategoriesModuleOldViewHolder extends RecyclerView.ViewHolder {
     public ImageView headerImage;
     public TextView title;
     public View more;
+    private final ColorStateList defaultTitleColors;
+    @Nullable
+    private final Drawable.ConstantState defaultHeaderBackground;
 
     public CategoriesModuleOldViewHolder(View view) {
         super(view);
@@ -54,6 +60,9 @@ public class CategoriesModuleOldViewHolder extends RecyclerView.ViewHolder {
         headerImage = (ImageView) view.findViewById(R.id.viewtag_category_banner);
         title = (TextView) view.findViewById(R.id.viewtag_module_title);
         more = view.findViewById(R.id.viewtag_module_more_button);
+        defaultTitleColors = title.getTextColors();
+        Drawable headerBackground = headerWrapper.getBackground();
+        defaultHeaderBackground = headerBackground == null ? null : headerBackground.getConstantState();
         pids[0] = new ProductSummariesViewHolder(view.findViewById(R.id.viewtag_module_pid_one));
         pids[1] = new ProductSummariesViewHolder(view.findViewById(R.id.viewtag_module_pid_two));
         pids[2] = new ProductSummariesViewHolder(view.findViewById(R.id.viewtag_module_pid_three));
@@ -83,7 +92,7 @@ public class CategoriesModuleOldViewHolder extends RecyclerView.ViewHolder {
 
         // The lookup key is the lowercased url key, so the keys in the map must be lowercase to
         // match.
-        CategoriesModuleItem categoryModuleItem = categoryModuleItems.get(category.getUrlKey().toLowerCase());
+        CategoriesModuleItem categoryModuleItem = categoryModuleItems.get(category.getUrlKey().toLowerCase(Locale.ROOT));
         // Header colours and the banner are applied only when the layout has a banner view and
         // this category has a module entry.
         if (viewHolder.headerImage != null && categoryModuleItem != null) {
@@ -98,6 +107,12 @@ public class CategoriesModuleOldViewHolder extends RecyclerView.ViewHolder {
             String newUrlImage = urlImage.substring(0, lastComma) + urlImage.substring(lastComma);
 
             ImageUtils.loadInto(viewHolder.headerImage, newUrlImage, true);
+        } else {
+            viewHolder.headerWrapper.setBackground(viewHolder.defaultHeaderBackground == null ? null : viewHolder.defaultHeaderBackground.newDrawable());
+            viewHolder.title.setTextColor(viewHolder.defaultTitleColors);
+            if (viewHolder.headerImage != null) {
+                viewHolder.headerImage.setImageDrawable(null);
+            }
         }
     }
 
