@@ -33,6 +33,7 @@ class CheckoutCompleteOrderViewHolder(itemView: View,
     internal val completeOrderButton: ActionButton by bind(R.id.checkout_button_complete_order)
     internal val returnsAndContact: TextView by bind(R.id.checkout_easy_returns)
     private val privacyPolicy: TextView by bind(R.id.checkout_privacy_policy_link)
+    private var shipDateMessageGeneration = 0
 
     private fun formatDdu(isDduCountry: Boolean, isDduConsentRequired: Boolean, isUserAccepted: Boolean) {
         if (isDduCountry) {
@@ -62,16 +63,22 @@ class CheckoutCompleteOrderViewHolder(itemView: View,
     }
 
     private fun formatInvalidShipDateMessage(showInvalidShipDateMessage: Boolean, shippingMethodDescription: String? = null, newShipDate: String? = null, locale: Locale) {
+        val generation = ++shipDateMessageGeneration
         if (showInvalidShipDateMessage && (newShipDate != null)) {
             // Posted so the parent is laid out before the transition starts. The message is set
             // INVISIBLE, then made VISIBLE after the medium animation time so its appearance is
             // animated.
             completeOrderButton.post(object : Runnable {
                 override fun run() {
+                    if (generation != shipDateMessageGeneration) return
                     val rootViewForTransition = completeOrderButton.parent
                     TransitionManager.beginDelayedTransition(rootViewForTransition as ViewGroup)
                     invalidShipDateMessage.visibility = View.INVISIBLE
-                    completeOrderButton.postDelayed({ invalidShipDateMessage.visibility = View.VISIBLE }, completeOrderButton.resources.getInteger(android.R.integer.config_mediumAnimTime).toLong())
+                    completeOrderButton.postDelayed({
+                        if (generation == shipDateMessageGeneration && invalidShipDateMessage.visibility == View.INVISIBLE) {
+                            invalidShipDateMessage.visibility = View.VISIBLE
+                        }
+                    }, completeOrderButton.resources.getInteger(android.R.integer.config_mediumAnimTime).toLong())
 
                     // Locale.ROOT keeps parsing of the fixed yyyy-MM-dd input independent of the
                     // device locale.
