@@ -18,8 +18,8 @@ class CheckoutConfirmationOrderDetailsInfoViewHolder(itemView: View) : RecyclerV
                orderItem: OrderItem?, index: Int? = null): View {
         return itemView.apply {
             deliveryInfoTextView.visibility = View.GONE
-            // With a null item, only the delivery info is hidden. The ship date view keeps its
-            // last visibility.
+            shipDateTextView.visibility = View.GONE
+            // With a null item, both the delivery info and the ship date are hidden.
             if (orderItem != null) {
                 val shippingMethod = orderItem.shippingMethods
                         .firstOrNull { orderItem.shippingMethodId == it.id }
