@@ -78,7 +78,7 @@ class CheckoutMenuItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
             is Status.PageLoadSuccess -> {
                 itemView.isClickable = true
                 ViewUtils.enableDisableViewWithAlpha(this, useErrorForegroundIfApproved, setAlpha(useErrorForegroundIfApproved))
-                bindShippingAddressView(shippingAddress)
+                bindShippingAddressView(shippingAddress, useErrorForegroundIfApproved)
             }
             is Status.SectionLoading -> {
                 // Only a SectionLoading whose viewType is 6 swaps this row for the spinner. Any
@@ -87,7 +87,7 @@ class CheckoutMenuItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
                     showProgressBar()
                 } else {
                     ViewUtils.enableDisableViewWithAlpha(this, false, setAlpha(false))
-                    bindShippingAddressView(shippingAddress)
+                    bindShippingAddressView(shippingAddress, useErrorForegroundIfApproved)
                 }
             }
             is Status.SectionLoadingFailed -> {
@@ -98,26 +98,26 @@ class CheckoutMenuItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
                     setErrorView(status.errorMessage)
                 }
                 ViewUtils.enableDisableViewWithAlpha(this, useErrorForegroundIfApproved, setAlpha(useErrorForegroundIfApproved))
-                bindShippingAddressView(shippingAddress)
+                bindShippingAddressView(shippingAddress, useErrorForegroundIfApproved)
             }
             is Status.SectionLoadingSuccess -> {
                 progressBar.visibility = View.GONE
                 ViewUtils.enableDisableViewWithAlpha(this, useErrorForegroundIfApproved, setAlpha(useErrorForegroundIfApproved))
-                bindShippingAddressView(shippingAddress)
+                bindShippingAddressView(shippingAddress, useErrorForegroundIfApproved)
             }
             is Status.CheckoutLoading -> {
                 ViewUtils.enableDisableViewWithAlpha(this, false, setAlpha(false))
-                bindShippingAddressView(shippingAddress)
+                bindShippingAddressView(shippingAddress, useErrorForegroundIfApproved)
             }
             is Status.CheckoutFailed -> {
                 ViewUtils.enableDisableViewWithAlpha(this, useErrorForegroundIfApproved, setAlpha(useErrorForegroundIfApproved))
-                bindShippingAddressView(shippingAddress)
+                bindShippingAddressView(shippingAddress, useErrorForegroundIfApproved)
             }
             is Status.Hazmat -> {
                 progressBar.visibility = View.GONE
                 setErrorView(context.getString(R.string.checkout_shipping_restriction_error))
                 ViewUtils.enableDisableViewWithAlpha(this, useErrorForegroundIfApproved, setAlpha(useErrorForegroundIfApproved))
-                bindShippingAddressView(shippingAddress)
+                bindShippingAddressView(shippingAddress, useErrorForegroundIfApproved)
             }
         }
 
