@@ -33,6 +33,9 @@ class GiftOptionViewHolder(
     private val checkoutGiftMessageCheckbox: CheckBox by bind(R.id.checkout_gift_message_checkbox)
     private val checkoutGiftMessageView: GiftMessageView by bind(R.id.checkout_gift_message_edit_text)
 
+    private var labelWatcher: TextWatcher? = null
+    private var messageWatcher: TextWatcher? = null
+
     /**
      * For the personal option, only the personalised label field is shown, without its title.
      * Label edits are reported through onGiftLabelChange.
@@ -55,8 +58,9 @@ class GiftOptionViewHolder(
 
             // The label is set before this bind's watcher is attached, so this watcher does not
             // fire for the initial label.
+            labelWatcher?.let { checkoutPersonalisedLabelView.editText.removeTextChangedListener(it) }
             checkoutPersonalisedLabelView.editText.setText(giftLabel ?: "")
-            checkoutPersonalisedLabelView.editText.addTextChangedListener(object : TextWatcher {
+            labelWatcher = object : TextWatcher {
                 override fun afterTextChanged(editable: Editable?) {
                     onGiftLabelChange(checkoutPersonalisedLabelView.editText.text.toString())
                 }
@@ -64,7 +68,7 @@ class GiftOptionViewHolder(
                 override fun beforeTextChanged(sequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
                 override fun onTextChanged(sequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
 
-            })
+            }.also { checkoutPersonalisedLabelView.editText.addTextChangedListener(it) }
         } else {
             checkoutGiftOptionDescription.visibility = View.GONE
             checkoutPersonalisedLabelTitle.visibility = View.GONE
@@ -97,10 +101,12 @@ class GiftOptionViewHolder(
 
             // Both texts are set before this bind's watchers are attached, so these watchers do
             // not fire for the initial values.
+            labelWatcher?.let { checkoutPersonalisedLabelView.editText.removeTextChangedListener(it) }
+            messageWatcher?.let { checkoutGiftMessageView.editText.removeTextChangedListener(it) }
             checkoutPersonalisedLabelView.editText.setText(giftLabel ?: "")
             checkoutGiftMessageView.editText.setText(giftMessage ?: "")
 
-            checkoutPersonalisedLabelView.editText.addTextChangedListener(object : TextWatcher {
+            labelWatcher = object : TextWatcher {
                 override fun afterTextChanged(editable: Editable?) {
                     onGiftLabelChange(checkoutPersonalisedLabelView.editText.text.toString())
                 }
@@ -108,7 +114,7 @@ class GiftOptionViewHolder(
                 override fun beforeTextChanged(sequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
                 override fun onTextChanged(sequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
 
-            })
+            }.also { checkoutPersonalisedLabelView.editText.addTextChangedListener(it) }
 
             //check the checkbox if there's a nonNull or nonEmpty giftMessage
             checkoutGiftMessageView.isEnabled = giftMessage.isNotNullOrEmpty()
@@ -120,7 +126,7 @@ class GiftOptionViewHolder(
                 checkoutGiftMessageView.isEnabled = isChecked
             }
 
-            checkoutGiftMessageView.editText.addTextChangedListener(object : TextWatcher {
+            messageWatcher = object : TextWatcher {
                 override fun afterTextChanged(editable: Editable?) {
                     onGiftMessageChange(checkoutGiftMessageView.editText.text.toString())
                 }
@@ -128,7 +134,7 @@ class GiftOptionViewHolder(
                 override fun beforeTextChanged(sequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
                 override fun onTextChanged(sequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
 
-            })
+            }.also { checkoutGiftMessageView.editText.addTextChangedListener(it) }
 
         } else {
             checkoutGiftOptionDescription.visibility = View.GONE
