@@ -64,6 +64,9 @@ class ShippingMethodViewHolder(itemView: View,
         }
 
         if (shippingMethod.available) {
+            ViewUtils.enableDisableView(this, true)
+            checkoutShippingMethodShippingRestrictionMessage.visibility = View.GONE
+            checkoutShippingMethodRadioButton.visibility = View.VISIBLE
             // With no charge the price text is left as it was. An amount of zero shows the free
             // label; otherwise a missing amount counts as zero and a missing divisor as one.
             shippingMethod.charge?.let { charge ->
