@@ -16,7 +16,7 @@ class SignForDeliveryOptionViewHolder(itemView: View, private val onSignForDeliv
 
     fun onBind(
             signForDeliveryOption: String?,
-            selectedDefault: Boolean? = false
+            selectedDefault: Boolean? = null
     ): View = with(itemView) {
 
         // Only the exact string "Y" counts as selected. Any other non-null value shows the "do not
