@@ -49,6 +49,7 @@ class UserConsentViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
         with(itemView) {
             // This runs before this bind's listener is attached at the end, so restoring the bound
             // state does not report to this item's checkedEvent.
+            checkbox.setOnCheckedChangeListener(null)
             checkbox.isChecked = oldCheckedState
 
             statement?.let {
