@@ -46,7 +46,7 @@ class DesignerViewHolder(
             view.setImageDrawable(it)
             it.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
                 override fun onAnimationEnd(drawable: Drawable) {
-                    view.post { it.start() }
+                    view.post { if (view.drawable === it) it.start() }
                 }
             })
             it.start()
@@ -139,6 +139,7 @@ class DesignerViewHolder(
             designerPlaceholderMargins.marginEnd = marginValue.toInt().orZero()
             designerPlaceholder.layoutParams = designerPlaceholderMargins
             designerPlaceholder.visibility = View.VISIBLE
+            designerFavouriteIconWrapper.visibility = View.GONE
         } else {
             val designerSoldOut = listItem.designerProductCounts.fullPrice.isZero() && listItem.designerProductCounts.onSale.isZero()
             ViewUtils.enableDisableView(itemView, !designerSoldOut)
