@@ -50,9 +50,9 @@ public class FacetDefaultViewTag extends PojoViewTag<List<FacetEntry>> {
             for (FacetEntry filter : filters) {
                 if (filter.isSelected()) {
                     appendDescription(sb, filter.getLabel(), idx);
-                    // idx counts selected entries even when their label is empty, so the separator
-                    // depends on position, not on what was appended.
-                    idx++;
+                    // idx stays 0 until a label has been appended, so the separator depends on
+                    // what was appended, not on position.
+                    idx = sb.length();
                 }
             }
 
