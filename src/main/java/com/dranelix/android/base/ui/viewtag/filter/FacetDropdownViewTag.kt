@@ -61,6 +61,8 @@ class FacetDropdownViewTag private constructor(context: Context): PojoViewTag<Fa
             filterTitleView.visibility = View.VISIBLE
             filterTitleView.text = label
             filterTextView.visibility = View.GONE
+            view.setOnClickListener(null)
+            view.isClickable = false
 
         } else if (facet is FacetEntry.CategoryFacetEntry) {
             filterCheckboxView.visibility = View.GONE
