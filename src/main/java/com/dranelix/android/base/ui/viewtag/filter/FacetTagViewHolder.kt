@@ -30,7 +30,7 @@ class FacetTagViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     fun populate(entry: FacetEntry, locale: Locale?, hasMultipleSlidersWithSameAttribute: Boolean = false) {
         title.text = getEntryLabel(entry, locale, hasMultipleSlidersWithSameAttribute)
         removeButton.visibility = if (entry.isSelected) View.VISIBLE else View.GONE
-        if (entry is FacetEntry.BrandFacetEntry) title.textDirection = View.TEXT_DIRECTION_LTR
+        title.textDirection = if (entry is FacetEntry.BrandFacetEntry) View.TEXT_DIRECTION_LTR else View.TEXT_DIRECTION_INHERIT
 
     }
 
