@@ -62,6 +62,8 @@ class SelectableFacetViewHolder(itemView: View, private val singleSelection: Boo
 
     fun bind(entry: FacetEntry, locale : Locale?, onSelectionChanged: (Boolean) -> Unit){
         setupIcons(singleSelection, entry.isSelected)
+        label.textDirection = View.TEXT_DIRECTION_INHERIT
+        count.visibility = View.GONE
 
         wrapper.setOnClickListener {
             onSelectionChanged.invoke(!entry.isSelected)
