@@ -37,6 +37,7 @@ public class GalleryViewOldTag extends PojoViewTag<BaseGalleryOldItem> {
     private ImageView loadingBar;
     private AutoPlayVideoView video;
     private View videoTopLayer;
+    private BaseGalleryOldItem currentItem;
 
 
     /**
@@ -63,11 +64,13 @@ public class GalleryViewOldTag extends PojoViewTag<BaseGalleryOldItem> {
      */
     @Override
     public void populate(final BaseGalleryOldItem galleryItem) {
+        currentItem = galleryItem;
         if (galleryItem instanceof ImageGalleryOldItem) {
             // Restore full alpha, since the video branch dims the image to 0.5.
             image.setAlpha(1.0f);
             image.setVisibility(View.VISIBLE);
             video.setVisibility(View.GONE);
+            loadingBar.setVisibility(View.GONE);
 
             ImageGalleryOldItem imageGalleryItem = (ImageGalleryOldItem) galleryItem;
 
@@ -133,6 +136,9 @@ public class GalleryViewOldTag extends PojoViewTag<BaseGalleryOldItem> {
 
                         @Override
                         public void onVideoLoading() {
+                            if (currentItem != galleryItem) {
+                                return;
+                            }
 
                             // A new animated drawable is created on every loading callback.
                             loadingBar.setImageDrawable(AnimatedVectorDrawableCompat.create(loadingBar.getContext(), R.drawable.avd_pdp_loading_dots));
@@ -163,6 +169,9 @@ public class GalleryViewOldTag extends PojoViewTag<BaseGalleryOldItem> {
 
                         @Override
                         public void onVideoStart() {
+                            if (currentItem != galleryItem) {
+                                return;
+                            }
                             videoTopLayer.setAlpha(1.0f);
                             // Fade from opaque to clear: a 1000 ms delay plus a 1000 ms fade, so
                             // it is gone 2 s after start. fillAfter keeps it clear, because the
