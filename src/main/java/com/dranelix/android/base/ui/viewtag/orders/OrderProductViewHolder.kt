@@ -32,6 +32,8 @@ class OrderProductViewHolder(private val binding: ViewtagOrderProductItemBinding
                 || orderDetailsSummaryItem.skuSummary?.variantPartNumber.isNullOrEmpty()
         ) {
             displayProductDetailsErrorMessage(this)
+            setOnClickListener(null)
+            binding.productImageView.visibility = View.GONE
             orderDetailsSummaryItem?.let {
                 setPrice(it, binding.bagPriceWrapper.productCurrentPrice)
                 setStatus(it, binding.productStatusTextView)
@@ -46,6 +48,7 @@ class OrderProductViewHolder(private val binding: ViewtagOrderProductItemBinding
         with(binding) {
             // The property is read again, so the earlier null check does not smart-cast it. The
             // early return is what makes these `!!` calls hold.
+            productImageView.visibility = View.VISIBLE
             setImageUrl(productImageView, orderDetailsSummaryItem.skuSummary!!)
             setTextToView(designerTextView, orderDetailsSummaryItem.skuSummary!!.designerName)
             setTextToView(productDescriptionTextView, orderDetailsSummaryItem.skuSummary!!.getShortDescription())
