@@ -56,6 +56,8 @@ class OrderStatusViewHolder(
                     // date matches the rest of the screen.
                     val dateFormat = DateFormat.getDateInstance(DateFormat.MEDIUM, locale)
                     orderDetailsDate.text = dateFormat.format(placedDate)
+                } else {
+                    orderDetailsDate.isGone = true
                 }
             } else {
                 orderDetailsDate.isGone = true
