@@ -71,7 +71,8 @@ class ReturnOrderListItemViewHolder(private val onReturnOrderItemClick: (OrderDe
                             sku.size?.getSizeLabel(context, ProductUtils.getSizeSchemaAttribute(selectedColour.attributes + sku.attributes))
                         }
                     }
-                    binding.returnOrderItemSize.text = context.getString(R.string.order_product_size, productSize)
+                    binding.returnOrderItemSize.isVisible = productSize != null
+                    binding.returnOrderItemSize.text = productSize?.let { context.getString(R.string.order_product_size, it) }
                     binding.returnOrderItemProductCode.text = context.getString(R.string.product_code, productDetails.partNumber)
                     // The price text is only written when the item carries a price.
                     item.orderItemPrice?.apply {
