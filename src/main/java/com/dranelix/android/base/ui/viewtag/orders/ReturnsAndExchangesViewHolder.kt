@@ -29,11 +29,12 @@ class ReturnsAndExchangesViewHolder(
      * list does not hide the row.
      */
     fun onBindExchanges(exchanges: List<String>?): View = itemView.apply {
+        itemView.visibility = View.VISIBLE
         titleTextView.text = this.context.getString(R.string.exchanges_title)
         exchanges?.let {
             recyclerView.adapter = ReturnsAndExchangesAdapter(exchanges)
             recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-            recyclerView.addItemDecoration(TagItemSpacingDecoration(context))
+            if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(TagItemSpacingDecoration(context))
             // The adapter is read back from the clicked RecyclerView, so the position indexes the
             // list that adapter was built from.
             RecyclerItemClick.add(recyclerView)
@@ -49,13 +50,14 @@ class ReturnsAndExchangesViewHolder(
      */
     fun onBindReturns(returns: List<String>?): View = itemView.apply {
         if (returns.isNotNullOrEmpty()) {
+            itemView.visibility = View.VISIBLE
             titleTextView.text = this.context.getString(R.string.returns_title)
             // The let narrows the nullable type for the adapter. The emptiness check above already
             // excluded null.
             returns?.let {
                 recyclerView.adapter = ReturnsAndExchangesAdapter(returns)
                 recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-                recyclerView.addItemDecoration(TagItemSpacingDecoration(context))
+                if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(TagItemSpacingDecoration(context))
                 RecyclerItemClick.add(recyclerView)
                     .setOnItemClickListener { recyclerView, position, _ ->
                         val adapter = recyclerView.adapter as ReturnsAndExchangesAdapter
