@@ -109,7 +109,7 @@ class VisualSearchLadProductViewHolder(itemView: View) : RecyclerView.ViewHolder
                 }
             } else {
                 productBadgeIcon.visibility = View.GONE
-                productBadgeIcon.setOnClickListener(null)
+                productBadge.setOnClickListener(null)
             }
         }
 
