@@ -197,6 +197,9 @@ class VisualSearchProductViewHolder(itemView: View) : RecyclerView.ViewHolder(it
                         alertDialog.applyFonts().show()
                     }
                     productBadgeIcon.visibility = View.VISIBLE
+                } else {
+                    productBadgeIcon.visibility = View.GONE
+                    productBadgeIcon.setOnClickListener(null)
                 }
             } else {
                 // Removing the listener stops a recycled row from opening the dialog left over
