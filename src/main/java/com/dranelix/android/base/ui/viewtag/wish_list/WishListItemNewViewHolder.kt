@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.dranelix.android.base.R
 import com.dranelix.android.base.databinding.ViewProductListPriceBinding
 import com.dranelix.android.base.databinding.ViewWishListItemNewBinding
@@ -32,6 +33,7 @@ import com.obrario.sdk.product.model.SkuSummary
 import com.obrario.sdk.wishlist.model.WishListItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -41,6 +43,8 @@ class WishListItemNewViewHolder(val binding: ViewWishListItemNewBinding,
                                 private val onItemClick: (Int) -> Unit,
                                 private val onLongItemClick: (View, Int) -> Unit)
     : RecyclerView.ViewHolder(binding.root) {
+
+    private var luminanceJob: Job? = null
 
     fun onBind(wishListItem: WishListItem,
                itemPosition: Int,
@@ -183,11 +187,15 @@ class WishListItemNewViewHolder(val binding: ViewWishListItemNewBinding,
                         viewProductListBadge.productViewBadge.apply {
                             text = itemView.context.getString(R.string.wish_list_eip_restricted_badge)
                         }
+                        viewProductListBadge.productViewBadgeButton.isVisible = false
+                        viewProductListBadge.productViewBadgeButton.setOnClickListener(null)
                     }
                     viewProductListBadge.productViewBadge.isVisible = true
                 } else {
                     // INVISIBLE rather than GONE, so the badge keeps its space and rows line up.
                     viewProductListBadge.productViewBadge.isInvisible = true
+                    viewProductListBadge.productViewBadgeButton.isVisible = false
+                    viewProductListBadge.productViewBadgeButton.setOnClickListener(null)
                 }
 
                 addToBag.apply {
@@ -325,15 +333,20 @@ class WishListItemNewViewHolder(val binding: ViewWishListItemNewBinding,
     }
 
     private fun loadImage(imageUrl: String, view: ImageView) {
-        // An empty URL means there is no image, and no load is started.
-        if (imageUrl.isEmpty()) return
+        // An empty URL means there is no image: the view is cleared and no load is started.
+        luminanceJob?.cancel()
+        if (imageUrl.isEmpty()) {
+            Glide.with(view).clear(view)
+            return
+        }
         ImageUtils.loadInto(view, imageUrl, object : ImageLoadListener {
             override fun onImageLoad(resource: Drawable) {
                 val displayWidth = resource.intrinsicWidth
 
                 // Luminance is computed off the main thread. Only setting the colour filter
                 // switches back to Main.
-                GlobalScope.launch(Dispatchers.Default) {
+                luminanceJob?.cancel()
+                luminanceJob = GlobalScope.launch(Dispatchers.Default) {
                     // Tint the remove icon to contrast with the image's top-left corner
                     val backgroundLuma = ImageUtils.getLuminance(resource, displayWidth * 0, 0, (displayWidth * 5) / 100, (displayWidth * 5) / 100)
                     if (ImageUtils.isImageDark(backgroundLuma)) {
