@@ -14,9 +14,8 @@ class WishListSortOptionViewHolder(
 
     fun bind(sortOption: WishListSortOption) {
         // Only the selected option gets the bold left border drawable.
-        binding.root.background =
-                if (sortOption.isSelected) itemView.context.getDrawable(R.drawable.border_black_left_bold)
-                else null.also { binding.root.setBackgroundColor(itemView.context.getCompatColor(R.color.white)) }
+        if (sortOption.isSelected) binding.root.background = itemView.context.getDrawable(R.drawable.border_black_left_bold)
+        else binding.root.setBackgroundColor(itemView.context.getCompatColor(R.color.white))
         // Tapping the option that is already selected never invokes the callback.
         binding.sortOption.setOnClickListener { if (!sortOption.isSelected) onSortOptionClick.invoke(sortOption) }
         // This when is used as an expression, so it must cover every SortId. A new id won't
