@@ -80,11 +80,9 @@ class WalletViewModel(
             if (result is UseCaseResult.SuccessResult) {
                 _removeCard.value = Resource.success(result.value)
             } else if (result is UseCaseResult.ErrorResult) {
-                (result.exception as? ApiNewException)?.let { apiException: ApiNewException ->
-                    _removeCard.value = Resource.error(
-                        apiException
-                    )
-                }
+                _removeCard.value = Resource.error(
+                    result.exception as? ApiNewException
+                )
             }
         }
     }
