@@ -685,7 +685,7 @@ public class ApplicationUtils {
         body = removeExtraQuotationMark(body);
         imageUrl = removeExtraQuotationMark(imageUrl);
 
-        if (!imageUrl.toLowerCase().startsWith(HTTP_PREFIX) && !imageUrl.toLowerCase().startsWith(HTTPS_PREFIX)) {
+        if (org.apache.commons.lang3.StringUtils.isNotBlank(imageUrl) && !imageUrl.toLowerCase().startsWith(HTTP_PREFIX) && !imageUrl.toLowerCase().startsWith(HTTPS_PREFIX)) {
             imageUrl = HTTPS_PREFIX + imageUrl;
         }
 
@@ -757,7 +757,7 @@ public class ApplicationUtils {
      * is returned as is. A null input throws.
      */
     private static String removeExtraQuotationMark(String inputString) {
-        if (inputString.length() < 1) {
+        if (inputString.length() < 2) {
             return inputString;
         }
         String firstCharacter = String.valueOf(inputString.charAt(0));
