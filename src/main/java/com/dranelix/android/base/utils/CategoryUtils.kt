@@ -68,7 +68,7 @@ object CategoryUtils {
 
     @JvmStatic
     fun getParentCategoryUrlKey(currentCategoryUrlKey: String?): String? {
-        return currentCategoryUrlKey?.substring(0, currentCategoryUrlKey.indexOf("/"))
+        return currentCategoryUrlKey?.substringBefore("/")
     }
 
     @JvmStatic
