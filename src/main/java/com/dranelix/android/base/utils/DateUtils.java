@@ -165,7 +165,8 @@ public class DateUtils {
         int hours = period.getHours();
 
         // less than a day and less than 12 hours
-        if (period.getDays() < 1 && hours < 12) {
+        if (period.getYears() == 0 && period.getMonths() == 0 && period.getWeeks() == 0
+                && period.getDays() < 1 && hours < 12) {
             if (hours > 0) {
                 return resources.getString(R.string.date_util_hours_ago, hours + 1).toUpperCase();
             } else {
