@@ -104,7 +104,7 @@ object GdprUtils {
                     statementText += " $REQUIRED_CHARACTER"
                 }
                 consentItemContainer.findViewById<CheckBox>(R.id.gdpr_terms_conditions_checkbox).text = statementText
-                val showReadMore = value.legalStatements?.getCaseInsensitive(iso)?.url != null || value.legalStatements?.getCaseInsensitive(iso)?.url?.isNotEmpty() == true
+                val showReadMore = value.legalStatements?.getCaseInsensitive(iso)?.url != null && value.legalStatements?.getCaseInsensitive(iso)?.url?.isNotEmpty() == true
 
                 if (showReadMore) {
                     val readMore = SpannableString(fragment.resources.getString(R.string.consent_item_read_more))
