@@ -150,7 +150,7 @@ fun processAndCompressImage(filePath: String, context: Context): Bitmap? {
         options.inJustDecodeBounds = false
         options.inTempStorage = ByteArray(16 * 1024)
 
-        val bitmapImage: Bitmap = BitmapFactory.decodeFile(filePath, options)
+        val bitmapImage: Bitmap = BitmapFactory.decodeFile(filePath, options) ?: return null
         val scaledImage: Bitmap? = scaleImage(imageWidth.toInt(), imageHeight.toInt(), bitmapImage, options, context)
 
         if (scaledImage != null) {
@@ -196,15 +196,18 @@ private fun createTemporalFileFrom(context: Context, inputStream: InputStream?, 
 
         if (targetFile != null) {
             val outputStream: OutputStream = FileOutputStream(targetFile)
-            // Copies in 8 KB chunks until read returns -1.
-            while (inputStream.read(buffer).also { read = it } != -1) {
-                outputStream.write(buffer, 0, read)
-            }
-            outputStream.flush()
             try {
-                outputStream.close()
-            } catch (e: IOException) {
-                L.d(context, "IO exception when closing input stream when creating temp file")
+                // Copies in 8 KB chunks until read returns -1.
+                while (inputStream.read(buffer).also { read = it } != -1) {
+                    outputStream.write(buffer, 0, read)
+                }
+                outputStream.flush()
+            } finally {
+                try {
+                    outputStream.close()
+                } catch (e: IOException) {
+                    L.d(context, "IO exception when closing input stream when creating temp file")
+                }
             }
         }
     }
