@@ -13,6 +13,8 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Build
 import android.os.Environment
+import android.os.Handler
+import android.os.Looper
 import android.util.DisplayMetrics
 import android.view.View
 import android.widget.ImageView
@@ -252,7 +254,7 @@ suspend fun downloadImage(context: Context, imageUrl: String, imageWidth: Int = 
         val requestManager = Glide.with(context)
         requestManager.asBitmap().load(imageUrl).into(target)
 
-        continuation.invokeOnCancellation { requestManager.clear(target) }
+        continuation.invokeOnCancellation { Handler(Looper.getMainLooper()).post { requestManager.clear(target) } }
     }
 }
 
@@ -700,6 +702,7 @@ fun loadSecondaryImage(itemView: View, imageView: ImageView, images: List<Image>
     if (images.size <= 1) return
 
     val orderedImages = buildFinalImages(images, imageView.width)
+    if (orderedImages.size <= 1) return
     // The tag must be a String or null. An empty tag shows the second view and stores its URL. A
     // set tag shows the first view again and clears the tag.
     if (StringUtils.isNullOrEmpty(itemView.tag as String?)) {
