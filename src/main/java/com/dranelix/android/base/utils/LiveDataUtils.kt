@@ -20,7 +20,9 @@ suspend fun <T> LiveData<T>.await(): T? {
     }
 
     // observeForever and removeObserver are main-thread calls, so removal is posted to Main.
-    observeForever(observer)
+    withContext(Dispatchers.Main) {
+        observeForever(observer)
+    }
 
     // The wait runs off the caller's thread, so the observer can still fire while it waits. It
     // returns after a non-null value or two seconds.
