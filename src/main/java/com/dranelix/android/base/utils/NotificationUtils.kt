@@ -171,8 +171,10 @@ class NotificationUtils {
      * posted there.
      */
     private val updateHandler: Handler = Handler()
+    @Volatile
     private var updateInterval = UPDATE_INTERVAL
     private var lastUpdate: Long = 0L
+    @Volatile
     private var needsRegistration = false
 
     private val updateRunnable = Runnable {
@@ -290,6 +292,7 @@ class NotificationUtils {
         return onBoardingNotificationsAppSetting.get()
     }
 
+    @Synchronized
     private fun registerEvdeNor() {
         /** Responsys */
         val executor = EvdeNorManager.getInstance(NapApplication.getInstance())
@@ -449,8 +452,10 @@ class NotificationUtils {
                 NotificationManagerCompat.IMPORTANCE_DEFAULT
             }
 
-            // Enable all the valid ones by default.
-            storeNotificationPreferences(true)
+            // Enable all the valid ones by default, unless the user has disabled them.
+            if (importance != NotificationManagerCompat.IMPORTANCE_NONE) {
+                storeNotificationPreferences(true)
+            }
 
             // Create channel
             notificationManager.createNotificationChannel(NotificationChannel(notificationChannelGeneral, context.getString(R.string.notifications_channel_name_general), importance))
