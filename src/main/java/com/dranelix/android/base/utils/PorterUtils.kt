@@ -1,7 +1,6 @@
 package com.dranelix.android.base.utils
 
 import android.net.Uri
-import com.dranelix.android.base.utils.extensions.orZero
 import com.dranelix.persistence.database.ormlite.models.ProductItem
 
 object PorterUtils {
@@ -20,7 +19,7 @@ object PorterUtils {
     fun getItemPid(uri: Uri): Int =
             if (uri.toString().contains(PRODUCT_PID_PARAM)) {
                 val q = uri.getQueryParameter(PRODUCT_PID_PARAM)
-                q?.toIntOrNull().orZero()
+                q?.toIntOrNull() ?: PRODUCT_INVALID_PID
             } else {
                 PRODUCT_INVALID_PID
             }
