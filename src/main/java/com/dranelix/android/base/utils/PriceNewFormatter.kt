@@ -3,6 +3,7 @@ package com.dranelix.android.base.utils
 import com.obrario.sdk.product.model.Amount
 import com.obrario.sdk.product.model.Price
 import java.math.BigDecimal
+import java.math.MathContext
 import java.text.NumberFormat
 import java.util.Currency
 import java.util.Locale
@@ -23,6 +24,7 @@ object PriceNewFormatter {
 
     private fun formatPriceWithEuroCurrency(amount: Int, divisor: Int, forceDecimalsPresence: Boolean): String {
         val numberFormat = NumberFormat.getNumberInstance()
+        if (forceDecimalsPresence) numberFormat.minimumFractionDigits = 2
         // The euro symbol goes after a space instead of coming from a currency format.
         return getPrice(amount, divisor, numberFormat, forceDecimalsPresence) + " " + EURO_CURRENCY_SYMBOL
     }
@@ -40,12 +42,12 @@ object PriceNewFormatter {
         // up to two decimals.
         return if (amount % divisor == 0 && !forceDecimalsPresence) {
             numberFormat.maximumFractionDigits = 0
-            val value: Double = (1f * amount / divisor).toDouble()
+            val value: Double = amount.toDouble() / divisor
             numberFormat.format(value)
         } else {
             numberFormat.maximumFractionDigits = 2
             // Decimals are present here so we've to cast
-            val value: Double = (1f * amount / divisor).toDouble()
+            val value: Double = amount.toDouble() / divisor
             numberFormat.format(value)
         }
     }
@@ -88,8 +90,8 @@ object PriceNewFormatter {
     }
 
     fun getPriceBigDecimal(amount: Int, divisor: Int): BigDecimal = runCatching({
-        // Long division truncates, so 1550/100 gives 15. A zero divisor throws and yields 0.
-        BigDecimal.valueOf(amount.toLong() / divisor.toLong())
+        // Decimal division keeps the fraction, so 1550/100 gives 15.5. A zero divisor throws and yields 0.
+        BigDecimal.valueOf(amount.toLong()).divide(BigDecimal.valueOf(divisor.toLong()), MathContext.DECIMAL64)
     }).getOrDefault(BigDecimal.valueOf(0))
 
     fun isSale(currentPrice: Amount, strikeThrough: Amount?): Boolean =
