@@ -36,14 +36,18 @@ public class RecyclerViewPositionHelper {
     }
 
     /**
-     * Walks child indexes from childCount toward offset; offset itself is never examined. Always
-     * measures horizontally, whatever the list's orientation.
+     * Walks child indexes from childCount toward offset; offset itself is never examined. Measures
+     * along the list's scrolling orientation.
      */
     private View findLastVisibleChild(final int childCount, int offset) {
         View child = null;
         if (getLayoutManager() != null) {
             OrientationHelper helper;
-            helper = OrientationHelper.createHorizontalHelper(getLayoutManager());
+            if (getLayoutManager().canScrollVertically()) {
+                helper = OrientationHelper.createVerticalHelper(getLayoutManager());
+            } else {
+                helper = OrientationHelper.createHorizontalHelper(getLayoutManager());
+            }
             final int start = helper.getStartAfterPadding();
             final int end = helper.getEndAfterPadding();
 
@@ -168,12 +172,12 @@ public class RecyclerViewPositionHelper {
 
 
     /**
-     * Child 0 is never scanned directly; it can be returned only as the fallback from index 1.
+     * Scans from the last child down to child 0, inclusive.
      */
     public int findLastVisibleItemPosition() {
         View child = null;
         if (getLayoutManager() != null) {
-            child = this.findLastVisibleChild(getLayoutManager().getChildCount() - 1, 0);
+            child = this.findLastVisibleChild(getLayoutManager().getChildCount() - 1, -1);
         }
         return child == null ? RecyclerView.NO_POSITION : recyclerView.get().getChildAdapterPosition(child);
     }
