@@ -472,7 +472,7 @@ public class StringUtils {
             int designer2Char = Character.toUpperCase(_designer2Char);
             int designerCompare = designer1Char - designer2Char;
             if (designerCompare == 0) {
-                return designer.getName().compareTo(designer2.getName());
+                return toEmptyIfNull(designer.getName()).compareTo(toEmptyIfNull(designer2.getName()));
             }
             return designerCompare;
         });
@@ -746,9 +746,9 @@ public class StringUtils {
         try {
             // The url is decoded only for the "?" test, so an encoded "%3F" counts as an existing
             // query. The returned separator applies to the undecoded url. A malformed percent
-            // escape throws IllegalArgumentException, which is not caught here.
+            // escape leaves the url as it is.
             url = URLDecoder.decode(url, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             e.printStackTrace();
         }
 
