@@ -30,9 +30,9 @@ object UpdateConfigurationUtils {
         val displayMetrics = application.resources.displayMetrics
         val configuration: Configuration = application.resources.configuration
 
-        // Only the country is compared here, so a change of language alone leaves the application
-        // configuration unchanged.
-        if (!configuration.locale.country.equals(newLocale.country, true)) {
+        // A change of language or country, ignoring case, rewrites the application
+        // configuration.
+        if (!configuration.locale.language.equals(newLocale.language, true) || !configuration.locale.country.equals(newLocale.country, true)) {
             configuration.setLocale(newLocale)
             application.resources.updateConfiguration(configuration, displayMetrics)
         }
