@@ -15,7 +15,7 @@ import android.view.View
 fun Spanned?.builder(action: (url: String) -> Unit): SpannableStringBuilder {
     // Trim surrounding whitespace, such as a trailing line break
     val trim = this?.trim()
-    return SpannableStringBuilder(trim).apply {
+    return SpannableStringBuilder(trim ?: "").apply {
         getSpans(0, trim?.length.orZero(), URLSpan::class.java)
             .forEach {
                 val start = getSpanStart(it)
