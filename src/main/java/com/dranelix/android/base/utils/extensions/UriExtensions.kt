@@ -47,7 +47,7 @@ fun Uri.getNormalizedUrl(): String {
         return if (it.startsWith("https"))
             it
         else
-            it.replace("http", "https")
+            it.replaceFirst(Regex("^http"), "https")
     }
 
 }
