@@ -66,8 +66,8 @@ fun View.animateVisibility(visible: Boolean, parentView: View) {
 }
 
 private fun expand(view: View, parentView: View) {
-    val widthSpec = ViewGroup.LayoutParams.MATCH_PARENT
-    val heightSpec = ViewGroup.LayoutParams.MATCH_PARENT
+    val widthSpec = View.MeasureSpec.makeMeasureSpec(parentView.width, View.MeasureSpec.EXACTLY)
+    val heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
     parentView.measure(widthSpec, heightSpec)
     // The expanded height is whatever the parent measures to.
     animateView(view, 0, parentView.measuredHeight)
