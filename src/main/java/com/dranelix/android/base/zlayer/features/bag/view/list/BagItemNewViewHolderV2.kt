@@ -149,6 +149,7 @@ class BagItemNewViewHolderV2(
      */
     private fun bindCurrentPrice(itemPrice: Amount) {
         currentPriceView.visibility = View.VISIBLE
+        currentPriceView.paintFlags = currentPriceView.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         currentPriceView.text = PriceNewFormatter.formatPrice(itemPrice.amount, itemPrice.divisor,
                 PriceNewFormatter.getCurrency(itemPrice.currency))
     }
@@ -298,7 +299,7 @@ class BagItemNewViewHolderV2(
             bindPromotions(item.adjustment.getPromotions())
             // This runs last in the non-staff path because it reads the same isSale that coloured
             // the current price, keeping both in the same sale colour.
-            bindLineTotal(item.lineTotal, item.orderItemPrice, isSale)
+            bindLineTotal(item.lineTotal, lineTotal ?: item.orderItemPrice, isSale)
         }
     }
 
