@@ -128,7 +128,9 @@ class BagViewModel(
     private suspend fun getSupportedPayments() {
         val result = getSupportedPaymentsUseCase()
 
-        supportedPaymentTypes = (result as SuccessResult).value
+        if (result is SuccessResult) {
+            supportedPaymentTypes = result.value
+        }
     }
 
     fun isConnected(): Boolean {
@@ -196,7 +198,7 @@ class BagViewModel(
                     // On failure the bag is recalculated so the error carries fresh bag data. If
                     // that call also fails, the error carries no bag.
                     val errorBag = orderCalculateUseCase()
-                    val exception = result.exception as ApiNewException
+                    val exception = result.exception as? ApiNewException
                     if (errorBag is SuccessResult) {
                         _stateLiveData.value = BagState.error(exception, errorBag.value)
                     } else {
