@@ -42,6 +42,8 @@ class CategoryLegacyItemViewHolder(itemView: View, private val callback: Categor
     private val categoryBanner: ImageView by bind(R.id.viewtag_category_banner)
     private val categoryTitle: TextView by bind(R.id.viewtag_module_title)
     private val viewMoreButton: View by bind(R.id.viewtag_module_more_button)
+    private val defaultHeaderBackground = categoryWrapper.background?.constantState
+    private val defaultTitleColors = categoryTitle.textColors
 
     /**
      * There are exactly four slots, so productColumns must be at most 4.
@@ -56,12 +58,15 @@ class CategoryLegacyItemViewHolder(itemView: View, private val callback: Categor
     private fun bindCategoryHeader(category: CoreMediaCategory, environmentManager: EnvironmentManager) {
         // The header gets the grey background and the custom title colour only when the category
         // has a name.
+        categoryWrapper.background = defaultHeaderBackground?.newDrawable()
+        categoryTitle.setTextColor(defaultTitleColors)
         if (category.name.isNotNullOrEmpty()) {
             categoryWrapper.setBackgroundColor(categoryWrapper.context.getCompatColor(R.color.placeholder_grey))
             // textColor is stored without the leading '#'. Color.parseColor throws on a malformed
             // value.
             if (category.textColor.isNotNullOrEmpty()) categoryTitle.setTextColor(Color.parseColor("#${category.textColor}"))
         }
+        categoryBanner.setImageDrawable(null)
         category.imageUrl?.let {
             // The banner is requested at the full device width.
             ImageUtils.loadInto(categoryBanner, getCoreMediaImageUrl(it, ApplicationUtils.deviceWidthPixels(), environmentManager.imageManagerBaseUrl), ImageView.ScaleType.CENTER_INSIDE, R.color.placeholder_grey)
