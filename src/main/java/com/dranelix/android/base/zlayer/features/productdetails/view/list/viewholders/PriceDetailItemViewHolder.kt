@@ -42,8 +42,9 @@ class PriceDetailItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
         with(priceDetailItem) {
 
-            // Without a current price, nothing in this holder is updated.
+            // Without a current price, the whole price block is hidden and nothing else is updated.
             if (priceDetailItem.currentPrice == null) {
+                productDetailsPriceWrapper.visibility = View.GONE
                 return
             }
 
