@@ -13,6 +13,7 @@ import com.dranelix.android.base.zlayer.features.productdetails.livedata.Product
 import com.dranelix.android.base.zlayer.features.productdetails.mapper.ProductPresentationDetailsMapper
 import com.dranelix.android.base.zlayer.features.productdetails.model.SelectedGalleryItem
 import com.dranelix.domain.common.UseCaseResult
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ProductDetailsDeprecatedViewModel(
@@ -32,6 +33,8 @@ class ProductDetailsDeprecatedViewModel(
 
     override var isConnectedLiveData: NetworkLiveData = networkLiveData
 
+    private var loadJob: Job? = null
+
     /**
      * Loading starts once per ViewModel instance, so re-created views observe the existing state
      * instead of fetching again.
@@ -45,7 +48,8 @@ class ProductDetailsDeprecatedViewModel(
         // main thread, which viewModelScope's dispatcher provides.
         _stateLiveData.value = ProductDetailsState.Loading
 
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             val productDetailsResult = getProductDetailsUseCase.execute(partNumber)
 
             val productPresentationDetails = if (productDetailsResult is UseCaseResult.SuccessResult) {
@@ -66,8 +70,8 @@ class ProductDetailsDeprecatedViewModel(
     }
 
     /**
-     * Each reconnect starts a new load without cancelling one still running, so whichever finishes
-     * last sets the state.
+     * Each reconnect starts a new load and cancels one still running, so only the newest load
+     * sets the state.
      */
     override fun reloadOnReconnect() {
         loadProductDetails()
