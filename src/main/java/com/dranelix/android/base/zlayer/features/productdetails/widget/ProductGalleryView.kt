@@ -77,7 +77,9 @@ class ProductGalleryView(context: Context, attrs: AttributeSet) : LinearLayout(c
 
     private fun setCurrentGalleryImagePosition(index: Int) {
         currentImageIndex = index
-        // This checks the page shown before the jump below. If it is a video, it resumes whatever
+        // Jumps without animation, so no intermediate pages are selected.
+        galleryViewPager.setCurrentItem(index, false)
+        // This checks the page shown after the jump above. If it is a video, it resumes whatever
         // page is current 1800 ms later.
         if (isCurrentPositionVideo) {
             galleryViewPager.postDelayed(
@@ -89,8 +91,6 @@ class ProductGalleryView(context: Context, attrs: AttributeSet) : LinearLayout(c
                 1800
             )
         }
-        // Jumps without animation, so no intermediate pages are selected.
-        galleryViewPager.setCurrentItem(index, false)
     }
 
     private fun setGalleryPosition() {
@@ -203,6 +203,7 @@ class ProductGalleryView(context: Context, attrs: AttributeSet) : LinearLayout(c
             if (!propertyMediaItems.images.hasMoreThanOne()) {
                 galleryIndicatorRecyclerView.visibility = GONE
             } else {
+                galleryIndicatorRecyclerView.visibility = VISIBLE
                 galleryIndicatorRecyclerView.adapter = ProductGalleryIndicatorAdapter(
                     mediaItems.size,
                     DEFAULT_IMAGE_INDEX,
