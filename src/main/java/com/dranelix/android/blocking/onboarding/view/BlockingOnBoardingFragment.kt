@@ -22,9 +22,9 @@ internal class BlockingOnBoardingFragment : Fragment() {
      override fun onCreate(savedInstanceState: Bundle?) {
           super.onCreate(savedInstanceState)
           setUserVisibleHint(false)
-          // The saved state takes precedence over the arguments. getInt returns 0 when the key is
-          // absent, so a bundle without PAGER_POSITION shows the first page.
-          val args = savedInstanceState ?: arguments
+          // A saved state holding PAGER_POSITION takes precedence over the arguments. Without
+          // either, the first page is shown.
+          val args = savedInstanceState?.takeIf { it.containsKey(PAGER_POSITION) } ?: arguments
           if (args != null) {
                position = args.getInt(PAGER_POSITION)
           }
