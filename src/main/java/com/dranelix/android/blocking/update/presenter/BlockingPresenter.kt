@@ -405,7 +405,7 @@ class BlockingPresenter(fragment: BlockingFragment,
     }
 
     fun isDefaultLanguage(): Boolean {
-        return countryNewAppSetting.get().equals(LanguageUtils.getDefaultLanguageIso(), true)
+        return getLanguageIso().equals(LanguageUtils.getDefaultLanguageIso(), true)
     }
 
     fun loadConfiguration() {
