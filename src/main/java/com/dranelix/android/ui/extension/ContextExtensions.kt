@@ -14,7 +14,7 @@ import com.dranelix.android.ui.R
 
 private const val ALPHA_DEFAULT = 1f
 private const val DEFAULT_COLOUR_HEX = "000000"
-private const val COLOUR_HEX_STRING = "%X"
+private const val COLOUR_HEX_STRING = "%08X"
 private const val COLOUR_HEX_START_INDEX = 2
 
 /**
