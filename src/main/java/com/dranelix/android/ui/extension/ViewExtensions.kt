@@ -56,7 +56,10 @@ private fun collapse(view: View) {
 }
 
 private fun expand(view: View, parentView: View) {
-    parentView.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+    parentView.measure(
+        View.MeasureSpec.makeMeasureSpec(parentView.width, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+    )
     animateView(view, 0, parentView.measuredHeight)
 }
 
