@@ -602,18 +602,21 @@ class ActionButton @JvmOverloads constructor(context: Context, attrs: AttributeS
                 (drawable as? AnimatedVectorDrawableCompat)?.stop()
             }
 
-            // Each call registers another looping callback; they are only cleared by
-            // showCompleted.
+            // Each call replaces any earlier callbacks with a single looping callback; showCompleted
+            // also clears them.
             val animation = loadingBar.drawable as? AnimatedVectorDrawableCompat
             loadingBar.run {
                 visibility = VISIBLE
                 animation?.let { loadingAnimation ->
                     // Restart the animation whenever it ends so the loading dots keep looping
+                    loadingAnimation.clearAnimationCallbacks()
                     loadingAnimation.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
                         override fun onAnimationEnd(drawable: Drawable?) {
                             // Posting defers the restart until the end callback has returned.
                             binding.loadingBar.post {
-                                loadingAnimation.start()
+                                if (binding.loadingBar.visibility == VISIBLE) {
+                                    loadingAnimation.start()
+                                }
                             }
                         }
                     })
