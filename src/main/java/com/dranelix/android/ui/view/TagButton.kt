@@ -69,6 +69,7 @@ class TagButton @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         TransitionManager.endTransitions(this)
         binding.tagWrapper.setTransitionListener(null)
         clearAnimation()
+        super.onDetachedFromWindow()
     }
 
     companion object {
