@@ -8,6 +8,8 @@ import com.dranelix.api.client.core.http.session.SessionHandlingClient;
 import com.dranelix.api.client.core.http.session.cookie.var.Basket;
 import com.dranelix.api.client.lad.client.LadApiClient;
 
+import javax.inject.Named;
+
 import dagger.Module;
 import dagger.Provides;
 
@@ -27,16 +29,19 @@ public class ClientModule {
      * call asks the factory for a new client.
      */
     @Provides
+    @Named("nap")
     public InternalClient provideNapInternalClient(final ApiClientFactory apiClientFactory) {
         return apiClientFactory.create(NAP, InternalClient.class);
     }
 
     @Provides
+    @Named("mrp")
     public InternalClient provideMrpInternalClient(final ApiClientFactory apiClientFactory) {
         return apiClientFactory.create(MRP, InternalClient.class);
     }
 
     @Provides
+    @Named("ton")
     public InternalClient provideTonInternalClient(final ApiClientFactory apiClientFactory) {
         return apiClientFactory.create(TON, InternalClient.class);
     }
@@ -46,17 +51,20 @@ public class ClientModule {
      * passed last. Every call builds a new BagApiClient, so nothing is shared between callers.
      */
     @Provides
-    public BagApiClient provideNapBagApiClient(final InternalClient internalClient, final LadApiClient ladApiClient, final SessionHandlingClient sessionHandlingClient, final Basket basket) {
+    @Named("nap")
+    public BagApiClient provideNapBagApiClient(@Named("nap") final InternalClient internalClient, final LadApiClient ladApiClient, final SessionHandlingClient sessionHandlingClient, final Basket basket) {
         return new BagApiClient(internalClient, ladApiClient, sessionHandlingClient, basket, Brand.NAP);
     }
 
     @Provides
-    public BagApiClient provideMrpBagApiClient(final InternalClient internalClient, final LadApiClient ladApiClient, final SessionHandlingClient sessionHandlingClient, final Basket basket) {
+    @Named("mrp")
+    public BagApiClient provideMrpBagApiClient(@Named("mrp") final InternalClient internalClient, final LadApiClient ladApiClient, final SessionHandlingClient sessionHandlingClient, final Basket basket) {
         return new BagApiClient(internalClient, ladApiClient, sessionHandlingClient, basket, Brand.MRP);
     }
 
     @Provides
-    public BagApiClient provideTonBagApiClient(final InternalClient internalClient, final LadApiClient ladApiClient, final SessionHandlingClient sessionHandlingClient, final Basket basket) {
+    @Named("ton")
+    public BagApiClient provideTonBagApiClient(@Named("ton") final InternalClient internalClient, final LadApiClient ladApiClient, final SessionHandlingClient sessionHandlingClient, final Basket basket) {
         return new BagApiClient(internalClient, ladApiClient, sessionHandlingClient, basket, Brand.TON);
     }
 }
