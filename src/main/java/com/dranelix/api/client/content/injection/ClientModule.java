@@ -9,6 +9,8 @@ import com.dranelix.api.client.core.http.session.SessionHandlingClient;
 import dagger.Module;
 import dagger.Provides;
 
+import javax.inject.Named;
+
 /**
  * None of these methods carries a scope, so each request for a dependency builds a new instance.
  */
@@ -20,12 +22,14 @@ public class ClientModule {
      * ContentApiClient sends.
      */
     @Provides
+    @Named("mrp")
     public InternalClient provideMrpInternalClient(final ApiClientFactory apiClientFactory) {
         return apiClientFactory.create("https://api.shop-cms.example", InternalClient.class);
     }
 
     @Provides
-    public ContentApiClient provideMrpContentApiClient(final InternalClient internalClient,
+    @Named("mrp")
+    public ContentApiClient provideMrpContentApiClient(@Named("mrp") final InternalClient internalClient,
                                                        final SessionHandlingClient client) {
         // This Brand becomes the brand query parameter on every listings request this client
         // makes.
@@ -33,23 +37,27 @@ public class ClientModule {
     }
 
     @Provides
+    @Named("nap")
     public InternalClient provideNapInternalClient(final ApiClientFactory apiClientFactory) {
         return apiClientFactory.create("https://api.shop-cms.example", InternalClient.class);
     }
 
     @Provides
-    public ContentApiClient provideNapContentApiClient(final InternalClient internalClient,
+    @Named("nap")
+    public ContentApiClient provideNapContentApiClient(@Named("nap") final InternalClient internalClient,
                                                        final SessionHandlingClient client) {
         return new ContentApiClient(internalClient, Brand.NAP, client);
     }
 
     @Provides
+    @Named("ton")
     public InternalClient provideTonInternalClient(final ApiClientFactory apiClientFactory) {
         return apiClientFactory.create("https://api.shop-cms.example", InternalClient.class);
     }
 
     @Provides
-    public ContentApiClient provideTonContentApiClient(final InternalClient internalClient,
+    @Named("ton")
+    public ContentApiClient provideTonContentApiClient(@Named("ton") final InternalClient internalClient,
                                                        final SessionHandlingClient client) {
         return new ContentApiClient(internalClient, Brand.TON, client);
     }
