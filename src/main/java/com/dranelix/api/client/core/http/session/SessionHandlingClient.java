@@ -33,13 +33,13 @@ public class SessionHandlingClient extends OkHttpClient {
 
     /**
      * Follows one redirect only; a 302 without Location is returned unchanged. The follow-up is
-     * always a bodiless GET, and its body is wrapped with Response.success. That gives a 200 with
-     * synthetic headers whatever the real status, so Set-Cookie from the redirect target is never
-     * persisted.
+     * always a bodiless GET, and its body is wrapped with its real status and headers, so
+     * Set-Cookie from the 302 and from the redirect target are both persisted.
      */
     private Response handle302(Response response) throws Exception {
         final String location = response.headers().get("Location");
         if (StringUtils.isNotEmpty(location)) {
+            sessionManager.persistCookies(response.headers());
 
             final HttpUrl originUrl = response.raw().request().url();
             // resolve handles relative locations. It returns null for a location it cannot parse;
@@ -61,7 +61,9 @@ public class SessionHandlingClient extends OkHttpClient {
             final okhttp3.Response newResponse = FirebasePerfOkHttpClient.execute(newCall(
                     builder.build()
             ));
-            response = Response.success(newResponse.body());
+            response = newResponse.isSuccessful()
+                    ? Response.success(newResponse.body(), newResponse)
+                    : Response.error(newResponse.body(), newResponse);
         }
         return response;
     }
@@ -107,8 +109,12 @@ public class SessionHandlingClient extends OkHttpClient {
         if ( response.isSuccessful() ) {
           return (T) handleResponse(response);
         } else {
-          // The Throwable is returned as the call's result, not thrown.
-          return (T) handleError(response);
+          // The Throwable from the ErrorHandler is thrown.
+          final Throwable error = handleError(response);
+          if (error instanceof RuntimeException) {
+            throw (RuntimeException) error;
+          }
+          throw new ApiException(UNSPECIFIED, error.getMessage());
         }
     }
 
