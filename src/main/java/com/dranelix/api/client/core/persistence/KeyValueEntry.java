@@ -49,7 +49,7 @@ public class KeyValueEntry<KEY extends Enum, C> {
         // Lookup uses the exact Class, so a subtype such as ArrayList.class gets no fallback and
         // keeps a null default.
         if(defaultValue == null && defaultValues.containsKey(valueClass)) {
-            defaultValue = (C) defaultValues.get(valueClass);
+            defaultValue = (C) copyDefault(defaultValues.get(valueClass));
         }
 
         // Runs after the fallback, so fallback values are checked too. A primitive class such as
@@ -59,6 +59,22 @@ public class KeyValueEntry<KEY extends Enum, C> {
         }
 
         this.defaultValue = defaultValue;
+    }
+
+    /**
+     * Give each entry its own instance of a mutable fallback collection
+     *
+     * @param value The shared fallback value
+     * @return A fresh copy for collections, otherwise the value itself
+     */
+    private static Object copyDefault(Object value) {
+        if(value instanceof List) {
+            return new ArrayList<>((List) value);
+        }
+        if(value instanceof Set) {
+            return new HashSet<>((Set) value);
+        }
+        return value;
     }
 
     /**
