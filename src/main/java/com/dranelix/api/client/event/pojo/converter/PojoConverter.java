@@ -80,11 +80,7 @@ public class PojoConverter {
                     event.setType(item.getType());
                     event.setMaximumAppVersion(item.getMaximumAppVersion());
                     event.setMinimumAppVersion(item.getMinimumAppVersion());
-                    if (i == 2) {
-                        event.setIdiom(PromotionIdiom.TABLET);
-                    } else {
-                        event.setIdiom(convertPromotionIdiom(item.getIdiom()));
-                    }
+                    event.setIdiom(convertPromotionIdiom(item.getIdiom()));
                     events.add(event);
                 }
             }
