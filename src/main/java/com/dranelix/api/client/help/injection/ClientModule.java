@@ -7,6 +7,7 @@ import com.dranelix.api.client.help.client.InternalClient;
 
 import dagger.Module;
 import dagger.Provides;
+import javax.inject.Named;
 
 /**
  * Each base URL belongs to one brand.
@@ -18,16 +19,19 @@ public class ClientModule {
      * Every call creates a new InternalClient for this fixed base URL.
      */
     @Provides
+    @Named("mrp")
     public InternalClient provideMrpInternalClient(ApiClientFactory apiClientFactory) {
         return apiClientFactory.create("https://www.shop-one.example", InternalClient.class);
     }
 
     @Provides
+    @Named("nap")
     public InternalClient provideNapInternalClient(ApiClientFactory apiClientFactory) {
         return apiClientFactory.create("https://www.shop-two.example", InternalClient.class);
     }
 
     @Provides
+    @Named("ton")
     public InternalClient provideTonInternalClient(ApiClientFactory apiClientFactory) {
         return apiClientFactory.create("https://www.shop-three.example", InternalClient.class);
     }
@@ -38,17 +42,20 @@ public class ClientModule {
      * injections.
      */
     @Provides
-    public HelpApiClient provideMrpHelpApiClient(InternalClient internalClient, SessionHandlingClient client) {
+    @Named("mrp")
+    public HelpApiClient provideMrpHelpApiClient(@Named("mrp") InternalClient internalClient, SessionHandlingClient client) {
         return new HelpApiClient(internalClient, client);
     }
 
     @Provides
-    public HelpApiClient provideNapHelpApiClient(InternalClient internalClient, SessionHandlingClient client) {
+    @Named("nap")
+    public HelpApiClient provideNapHelpApiClient(@Named("nap") InternalClient internalClient, SessionHandlingClient client) {
         return new HelpApiClient(internalClient, client);
     }
 
     @Provides
-    public HelpApiClient provideTonHelpApiClient(InternalClient internalClient, SessionHandlingClient client) {
+    @Named("ton")
+    public HelpApiClient provideTonHelpApiClient(@Named("ton") InternalClient internalClient, SessionHandlingClient client) {
         return new HelpApiClient(internalClient, client);
     }
 
