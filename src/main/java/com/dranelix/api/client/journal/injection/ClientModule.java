@@ -6,6 +6,8 @@ import com.dranelix.api.client.journal.client.InternalClient;
 import com.dranelix.api.client.journal.client.InternalStyleCouncilClient;
 import com.dranelix.api.client.journal.client.JournalApiClient;
 
+import javax.inject.Named;
+
 import dagger.Module;
 import dagger.Provides;
 
@@ -21,6 +23,7 @@ public class ClientModule {
      * the interface type is the same.
      */
     @Provides
+    @Named("nap")
     public InternalClient provideNapInternalClient(ApiClientFactory factory) {
         return factory.create("https://www.net-a-porter.com", InternalClient.class);
     }
@@ -30,37 +33,42 @@ public class ClientModule {
      * depends only on the clients passed in.
      */
     @Provides
+    @Named("nap")
     public JournalApiClient provideNapJournalApiClient(
-            InternalClient client,
-            InternalStyleCouncilClient internalStyleCouncilClient,
+            @Named("nap") InternalClient client,
+            @Named("nap") InternalStyleCouncilClient internalStyleCouncilClient,
             SessionHandlingClient oauthClient
     ) {
         return new JournalApiClient(client, internalStyleCouncilClient, oauthClient);
     }
 
     @Provides
+    @Named("ton")
     public InternalClient provideTonInternalClient(ApiClientFactory factory) {
         return factory.create("https://theoutnet.com", InternalClient.class);
     }
 
     @Provides
+    @Named("ton")
     public JournalApiClient provideTonJournalApiClient(
-            InternalClient client,
-            InternalStyleCouncilClient internalStyleCouncilClient,
+            @Named("ton") InternalClient client,
+            @Named("ton") InternalStyleCouncilClient internalStyleCouncilClient,
             SessionHandlingClient oauthClient
     ) {
         return new JournalApiClient(client, internalStyleCouncilClient, oauthClient);
     }
 
     @Provides
+    @Named("mrp")
     public InternalClient provideMrpInternalClient(ApiClientFactory factory) {
         return factory.create("https://www.mrporter.com", InternalClient.class);
     }
 
     @Provides
+    @Named("mrp")
     public JournalApiClient provideMrpJournalApiClient(
-            InternalClient client,
-            InternalStyleCouncilClient internalStyleCouncilClient,
+            @Named("mrp") InternalClient client,
+            @Named("mrp") InternalStyleCouncilClient internalStyleCouncilClient,
             SessionHandlingClient oauthClient
     ) {
         return new JournalApiClient(client, internalStyleCouncilClient, oauthClient);
@@ -70,16 +78,19 @@ public class ClientModule {
      * All three content providers pass the same base address, so they differ only by method name.
      */
     @Provides
+    @Named("nap")
     public InternalStyleCouncilClient provideNapInternalContentClient(ApiClientFactory factory) {
         return factory.create("https://api.ynap-content.com", InternalStyleCouncilClient.class);
     }
 
     @Provides
+    @Named("ton")
     public InternalStyleCouncilClient provideTonInternalContentClient(ApiClientFactory factory) {
         return factory.create("https://api.ynap-content.com", InternalStyleCouncilClient.class);
     }
 
     @Provides
+    @Named("mrp")
     public InternalStyleCouncilClient provideMrpInternalContentClient(ApiClientFactory factory) {
         return factory.create("https://api.ynap-content.com", InternalStyleCouncilClient.class);
     }
