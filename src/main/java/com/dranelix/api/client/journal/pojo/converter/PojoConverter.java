@@ -249,7 +249,9 @@ public class PojoConverter {
 
             StyleCouncilCity city = citiesMap.get(item.getCityId());
             temp.setCity(city);
-            temp.setCountry(countriesMap.get(city.getCountryId()));
+            if (city != null) {
+                temp.setCountry(countriesMap.get(city.getCountryId()));
+            }
             temp.setId(item.getId());
             temp.setHeroImage(UrlUtils.StyleCouncil.getImageUrl(item.getImages().getHero()));
             temp.setProfileImage(UrlUtils.StyleCouncil.getImageUrl(item.getImages().getProfile()));
@@ -394,8 +396,9 @@ public class PojoConverter {
             editorials.add(editorialHeader);
 
             // Each chooseRandom call needs a non-empty list, because nextInt(0, size) throws
-            // IllegalArgumentException when size is 0. The featured list, recommended places and
-            // members must each hold at least one entry. Index 0 of the featured list is the hero
+            // IllegalArgumentException when size is 0. The featured list and recommended places
+            // must each hold at least one entry; the member entry is skipped when there are no
+            // members. Index 0 of the featured list is the hero
             // when the hero has an image.
             int choosenIndex = chooseRandom(styleCouncil.getStyleCouncilFeatured().size());
             StyleCouncilFeatured styleCouncilFeatured = styleCouncil.getStyleCouncilFeatured().get(choosenIndex);
@@ -414,23 +417,25 @@ public class PojoConverter {
             StyleCouncilPlace place = (StyleCouncilPlace) styleCouncil.getRecommendedPlaces().get(choosenIndex);
             editorialStyleCouncil = new EditorialStyleCouncil();
             editorialStyleCouncil.setType(10);
-            editorialStyleCouncil.setCategory(place.getPlaceType().getName());
+            editorialStyleCouncil.setCategory(place.getPlaceType() != null ? place.getPlaceType().getName() : null);
             editorialStyleCouncil.setTitle(place.getName());
-            editorialStyleCouncil.setLocation(place.getLocation());
+            editorialStyleCouncil.setLocation(place.getCity() != null ? place.getLocation() : null);
             editorialStyleCouncil.setImageUrl(place.getHeroImage());
             editorialStyleCouncil.setArticleUrl(UrlUtils.StyleCouncil.getItemUrl(place));
             styleCouncilEditorials.add(editorialStyleCouncil);
 
-            choosenIndex = chooseRandom(styleCouncil.getMembers().size());
-            StyleCouncilMember member = (StyleCouncilMember) styleCouncil.getMembers().get(choosenIndex);
-            editorialStyleCouncil = new EditorialStyleCouncil();
-            editorialStyleCouncil.setType(10);
-            editorialStyleCouncil.setCategory("Member");
-            editorialStyleCouncil.setTitle(member.getName());
-            editorialStyleCouncil.setLocation(member.getLocation());
-            editorialStyleCouncil.setImageUrl(member.getHeroImage());
-            editorialStyleCouncil.setArticleUrl(UrlUtils.StyleCouncil.getItemUrl(member));
-            styleCouncilEditorials.add(editorialStyleCouncil);
+            if (styleCouncil.getMembers().size() > 0) {
+                choosenIndex = chooseRandom(styleCouncil.getMembers().size());
+                StyleCouncilMember member = (StyleCouncilMember) styleCouncil.getMembers().get(choosenIndex);
+                editorialStyleCouncil = new EditorialStyleCouncil();
+                editorialStyleCouncil.setType(10);
+                editorialStyleCouncil.setCategory("Member");
+                editorialStyleCouncil.setTitle(member.getName());
+                editorialStyleCouncil.setLocation(member.getLocation());
+                editorialStyleCouncil.setImageUrl(member.getHeroImage());
+                editorialStyleCouncil.setArticleUrl(UrlUtils.StyleCouncil.getItemUrl(member));
+                styleCouncilEditorials.add(editorialStyleCouncil);
+            }
         }
 
         // Output order is header (9), the featured entry (8), the more item (11), then the place
@@ -510,7 +515,7 @@ public class PojoConverter {
                 editorialJournal.setSeriesUrl(internalArticleData.getSeries().getData().getText());
                 editorialJournal.setArticleUrl(UrlUtils.Journal.getArticleUrl(internalArticleData));
                 editorialJournal.setIssueNumber(internalArticleData.getIssueNumber());
-                DateFormat df = new SimpleDateFormat("yyyyMMdd'T'hhmmssZ", Locale.ENGLISH);
+                DateFormat df = new SimpleDateFormat("yyyyMMdd'T'HHmmssZ", Locale.ENGLISH);
                 try {
                     // A publication date that fails to parse leaves the date unset and only prints
                     // the stack trace.
@@ -555,7 +560,7 @@ public class PojoConverter {
 
                 // The formatter is local to each iteration, so no SimpleDateFormat instance is
                 // shared across calls or threads.
-                DateFormat df = new SimpleDateFormat("yyyyMMdd'T'hhmmssZ", Locale.ENGLISH);
+                DateFormat df = new SimpleDateFormat("yyyyMMdd'T'HHmmssZ", Locale.ENGLISH);
                 try {
                     temp.setPublicationDate(df.parse(internalArticleData.getPublicationDate()));
                 } catch (ParseException e) {
@@ -623,9 +628,9 @@ public class PojoConverter {
         Daily pojo =
                 fromInternalDaily(internal);
 
-        // Always reads indexes 0 and 1, so the features list needs at least two entries or get
-        // throws. The null check only skips null entries within that range.
-        for (int i = 0; i < 2; i++) {
+        // Reads up to numberOfDailies features, stopping early when the list is shorter. The null
+        // check only skips null entries within that range.
+        for (int i = 0; i < numberOfDailies && i < pojo.getFeatures().size(); i++) {
             DailyFeature feature = pojo.getFeatures().get(i);
             if (feature != null) {
                 EditorialDaily editorialDaily = new EditorialDaily();
