@@ -29,7 +29,7 @@ public enum WhatsNew {
         format.setLenient(false);
     }
 
-    public static String formatDate(Date date) {
+    public static synchronized String formatDate(Date date) {
         return format.format(date);
     }
 
@@ -37,7 +37,7 @@ public enum WhatsNew {
      * Returns false only on ParseException. Parsing starts at the beginning of the string, so text
      * after a valid yyyy-MM-dd prefix does not make it fail.
      */
-    public static boolean isDate(String dateString) {
+    public static synchronized boolean isDate(String dateString) {
         try {
             format.parse(dateString);
             return true;
