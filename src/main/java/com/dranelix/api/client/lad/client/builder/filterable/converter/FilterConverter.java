@@ -147,7 +147,7 @@ public class FilterConverter {
     }
 
     /**
-     * Returns the cached list itself, and callers iterate it outside the lock.
+     * Returns a copy of the cached list, so callers may iterate it outside the lock.
      */
     private List<StandardSizeSchemes> getStandardSizeSchemes(String site, Language language) {
         synchronized (sizeSchemes) {
@@ -156,7 +156,7 @@ public class FilterConverter {
                     sizeSchemes.add(sizeScheme);
                 }
             }
-            return sizeSchemes;
+            return new ArrayList<>(sizeSchemes);
         }
     }
 
@@ -165,16 +165,32 @@ public class FilterConverter {
      * whatever site and language it is given.
      */
     public void clearCache() {
-        categoryNames.clear();
-        categorySorts.clear();
-        categoryParentId.clear();
-        colourNames.clear();
-        colourNavigationIds.clear();
-        designerNames.clear();
-        designerUrlKeys.clear();
-        sizeSchemes.clear();
-        designers.clear();
-        categories.clear();
+        synchronized (categoryNames) {
+            synchronized (categorySorts) {
+                synchronized (categoryParentId) {
+                    categoryNames.clear();
+                    categorySorts.clear();
+                    categoryParentId.clear();
+                    categories.clear();
+                }
+            }
+        }
+        synchronized (colourNames) {
+            colourNames.clear();
+        }
+        synchronized (colourNavigationIds) {
+            colourNavigationIds.clear();
+        }
+        synchronized (designerNames) {
+            synchronized (designerUrlKeys) {
+                designerNames.clear();
+                designerUrlKeys.clear();
+                designers.clear();
+            }
+        }
+        synchronized (sizeSchemes) {
+            sizeSchemes.clear();
+        }
     }
 
     /**
