@@ -269,7 +269,7 @@ public class FilterState implements Serializable {
     /**
      * Clears the page and the selection only; intrinsic and original filters are kept.
      */
-    public void reset() {
+    public synchronized void reset() {
 
         currentPage = 0;
         filterMetadata.getSelectedFilters().clear();
