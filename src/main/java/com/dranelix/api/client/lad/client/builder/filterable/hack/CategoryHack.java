@@ -77,7 +77,7 @@ public abstract class CategoryHack implements Hack {
         final LinkedHashMap<Filter.FilterType, LinkedHashSet<Filter>> intrinsicFilters = filterMetadata.getIntrinsicFilters();
         if (intrinsicFilters.containsKey(Filter.FilterType.CATEGORY) && originalAvailableFilters.containsKey(Filter.FilterType.CATEGORY)) {
             final LinkedHashSet<Filter> iFilters = intrinsicFilters.get(Filter.FilterType.CATEGORY);
-            final Map<Integer, LeveledCategory> result = getLeveledCategoryMap(leveledCategoryManager.getCategoryMap(ladRequestContext.getCountryCode(), ladRequestContext.getLanguage()).get(categoryLevel));
+            final Map<Integer, LeveledCategory> result = getLeveledCategoryMap(leveledCategoryManager.getCategoryMap(ladRequestContext.getCountryCode(), ladRequestContext.getLanguage()).getOrDefault(categoryLevel, new ArrayList<>()));
             for (Filter filter : iFilters) {
                 CategoryFilter intrinsicCategoryFilter =  (CategoryFilter) filter;
                 // Pruning runs before adding, so categories added in this pass are not pruned by
