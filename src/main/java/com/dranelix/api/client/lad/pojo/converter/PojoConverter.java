@@ -25,7 +25,7 @@ public class PojoConverter {
      * Resets the counter so each conversion numbers from 1. Top-level categories get a null
      * parentId, which LeveledCategoryHelper treats as first level.
      */
-    public static List<Category> fromInternalGetCategories(InternalCategories internalCategories) {
+    public static synchronized List<Category> fromInternalGetCategories(InternalCategories internalCategories) {
         sort = 1;
         return getAllCategories(internalCategories.getCategories(), null);
     }
