@@ -6,6 +6,8 @@ import com.dranelix.api.client.core.http.session.SessionHandlingClient;
 import com.dranelix.api.client.login.client.InternalClient;
 import com.dranelix.api.client.login.client.LoginApiClient;
 
+import javax.inject.Named;
+
 import dagger.Provides;
 
 /**
@@ -28,6 +30,7 @@ public class ClientModule {
     public static final String baseRemoteConfigUrl = "https://config.example/mobile_configuration/";
 
     @Provides
+    @Named("nap")
     public InternalClient provideNapLoginClient(ApiClientFactory factory) {
         return factory.create(baseNapUrl, InternalClient.class);
     }
@@ -37,27 +40,32 @@ public class ClientModule {
      * account endpoint and the error rule inside LoginApiClient.
      */
     @Provides
-    public LoginApiClient provideNapLoginApiClient(InternalClient napLoginApiClient, SessionHandlingClient sessionHandlingClient) {
+    @Named("nap")
+    public LoginApiClient provideNapLoginApiClient(@Named("nap") InternalClient napLoginApiClient, SessionHandlingClient sessionHandlingClient) {
         return new LoginApiClient(sessionHandlingClient, napLoginApiClient, Brand.NAP);
     }
 
     @Provides
+    @Named("mrp")
     public InternalClient provideMrpLoginClient(ApiClientFactory factory) {
         return factory.create(baseMrpUrl, InternalClient.class);
     }
 
     @Provides
-    public LoginApiClient provideMrpLoginApiClient(InternalClient mrpLoginApiClient, SessionHandlingClient sessionHandlingClient) {
+    @Named("mrp")
+    public LoginApiClient provideMrpLoginApiClient(@Named("mrp") InternalClient mrpLoginApiClient, SessionHandlingClient sessionHandlingClient) {
         return new LoginApiClient(sessionHandlingClient, mrpLoginApiClient, Brand.MRP);
     }
 
     @Provides
+    @Named("ton")
     public InternalClient provideTonLoginClient(ApiClientFactory factory) {
         return factory.create(baseTonUrl, InternalClient.class);
     }
 
     @Provides
-    public LoginApiClient provideTonLoginApiClient(InternalClient tonLoginApiClient, SessionHandlingClient sessionHandlingClient) {
+    @Named("ton")
+    public LoginApiClient provideTonLoginApiClient(@Named("ton") InternalClient tonLoginApiClient, SessionHandlingClient sessionHandlingClient) {
         return new LoginApiClient(sessionHandlingClient, tonLoginApiClient, Brand.TON);
     }
 }
