@@ -24,7 +24,7 @@ public class PojoConverter {
      */
     public static Account fromInternalCustomer(InternalCustomer internalCustomer){
         //internal customer must not be null and must have an account and a type specified.
-        if (internalCustomer == null || internalCustomer.getAccount() == null || internalCustomer.getCustomerClass() == null || internalCustomer.getStatus().equals(SignedStatus.NOT_SIGNED_IN.signedStatus)) return null;
+        if (internalCustomer == null || internalCustomer.getAccount() == null || internalCustomer.getCustomerClass() == null || SignedStatus.NOT_SIGNED_IN.signedStatus.equals(internalCustomer.getStatus())) return null;
 
         Account account = new Account();
         account.setId(internalCustomer.getId());
