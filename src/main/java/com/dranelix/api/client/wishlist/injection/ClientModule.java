@@ -49,6 +49,9 @@ public class ClientModule {
     private static final String MRP_BASE_URL = "https://www.shop-two.example";
     private static final String TON_BASE_URL = "https://www.shop-three.example";
 
+    // The SessionManager that already holds this module's header listener
+    private SessionManager cookieListenerManager;
+
     // Adds the session, language, country and channel cookies as headers on every intercepted request
     private void persistCookies(final SessionHandlingClient sessionHandlingClient,
                                 final SessionManager sessionManager,
@@ -56,8 +59,12 @@ public class ClientModule {
                                 final Language language,
                                 final Country country,
                                 final Channel channel) {
-        // Registers a new listener on every call. Each provision that reaches persistCookies adds
-        // one more, and nothing in this module removes them.
+        // Registers the listener once per SessionManager. Later provisions that reach
+        // persistCookies with the same SessionManager add nothing.
+        if (cookieListenerManager == sessionManager) {
+            return;
+        }
+        cookieListenerManager = sessionManager;
         sessionManager.addOnInterceptListener(new OnIntercept() {
             @Override
             public Request.Builder onIntercept(Request.Builder request) {
@@ -255,8 +262,7 @@ public class ClientModule {
     @Provides
     public InternalOldClient provideOldTonInternalClient(ApiClientFactory apiClientFactory, RequestInterceptor requestInterceptor, SessionHandlingClient sessionHandlingClient, ErrorHandler errorHandler, SessionManager sessionManager, Session session, Language language, Country country, Channel channel) {
 
-        // Registers another header listener on the same SessionManager, in addition to any added
-        // by the other providers.
+        // Registers the header listener on the SessionManager unless another provider already has.
         persistCookies(sessionHandlingClient, sessionManager, session, language, country, channel);
 
         // Same wiring as the NAP client, but with TON_BASE_URL and the InternalOldClient
