@@ -126,7 +126,7 @@ public class WishListItem {
 
     @Override
     public int hashCode() {
-        int result = summaries != null ? summaries.hashCode() : 0;
+        int result = 0;
         result = 31 * result + (itemId != null ? itemId.hashCode() : 0);
         result = 31 * result + (sku != null ? sku.hashCode() : 0);
         result = 31 * result + (displaySize != null ? displaySize.hashCode() : 0);
