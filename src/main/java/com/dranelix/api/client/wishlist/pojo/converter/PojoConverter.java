@@ -311,6 +311,7 @@ public class PojoConverter {
                 wishListItem.setDisplaySize("");
                 wishListItem.setStockLevel(StockLevel.OUT_OF_STOCK);
             }
+            wishListItem.setNotes(wishListItemFromList.getNotes());
             if (wishListItem.getNotes() == null) {
                 wishListItem.setNotes("");
             }
