@@ -36,7 +36,8 @@ internal abstract class AutoClearedValue<O, T : Any>(val provider: () -> T) : Re
                     override fun onDestroy(owner: LifecycleOwner) {
                         // The clear is posted to the main looper rather than run inline, so code
                         // still running in this destroy dispatch can read the value.
-                        clearHandler.post { _value = null }
+                        val destroyedValue = _value
+                        clearHandler.post { if (_value === destroyedValue) _value = null }
                     }
                 })
             }
