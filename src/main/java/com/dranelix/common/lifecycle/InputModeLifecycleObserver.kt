@@ -20,15 +20,17 @@ class InputModeLifecycleObserver(
     private val mode: InputMode = InputMode.ADJUST_RESIZE,
 ) : DefaultLifecycleObserver {
     /**
-     * Zero doubles as "nothing captured", so onStop restores nothing while it stays zero.
+     * Only meaningful once [hasOriginalInputMode] is set; onStop restores nothing until then.
      */
     private var originalInputMode: Int = 0
+    private var hasOriginalInputMode: Boolean = false
 
     override fun onStart(owner: LifecycleOwner) {
         window?.apply {
             // Captured on every start, so each stop restores the mode that was in effect before
             // that start.
             originalInputMode = getSoftInputMode(this)
+            hasOriginalInputMode = true
 
             setSoftInputMode(
                 when (mode) {
@@ -46,7 +48,7 @@ class InputModeLifecycleObserver(
     override fun onStop(owner: LifecycleOwner) {
 
         // A stop with no earlier start on a non-null window has nothing to restore.
-        if (originalInputMode != 0) {
+        if (hasOriginalInputMode) {
             window?.apply {
                 setSoftInputMode(originalInputMode)
             }
