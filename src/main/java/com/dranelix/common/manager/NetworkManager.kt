@@ -28,16 +28,19 @@ object NetworkManager {
      * collector is cancelled.
      */
     val networkStatus: Flow<Boolean> = callbackFlow {
+        val availableNetworks = mutableSetOf<Network>()
         val networkStatusCallback = object : ConnectivityManager.NetworkCallback() {
             override fun onAvailable(network: Network) {
                 // trySend never suspends inside the system callback; if the channel is full, the
                 // value is dropped.
+                availableNetworks.add(network)
                 trySend(true)
             }
 
             override fun onLost(network: Network) {
-                // Sent for each lost network, whether or not another network is still connected.
-                trySend(false)
+                // Sent for each lost network; false only when no other network is still connected.
+                availableNetworks.remove(network)
+                trySend(availableNetworks.isNotEmpty())
             }
         }
 
