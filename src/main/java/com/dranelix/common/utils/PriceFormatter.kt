@@ -3,6 +3,7 @@ package com.dranelix.common.utils
 import androidx.core.text.TextUtilsCompat
 import androidx.core.view.ViewCompat
 import java.math.BigDecimal
+import java.math.MathContext
 import java.text.NumberFormat
 import java.util.Currency
 import java.util.Locale
@@ -98,7 +99,7 @@ object PriceFormatter {
     fun getPriceBigDecimal(minorUnitsAmount: Int, minorUnitRate: Int): BigDecimal =
         runCatching {
             // A zero rate throws ArithmeticException, which is caught and turned into 0.
-            BigDecimal.valueOf(minorUnitsAmount.toLong() / minorUnitRate.toLong())
+            BigDecimal.valueOf(minorUnitsAmount.toLong()).divide(BigDecimal.valueOf(minorUnitRate.toLong()), MathContext.DECIMAL128)
         }.getOrElse {
             BigDecimal.valueOf(0L)
         }
