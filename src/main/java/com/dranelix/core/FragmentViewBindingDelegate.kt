@@ -33,7 +33,8 @@ class FragmentViewBindingDelegate<T : ViewBinding>(
                     viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
                         override fun onDestroy(owner: LifecycleOwner) {
                             // Cleared on the main looper so the binding is still usable during onDestroyView
-                            clearBindingHandler.post { binding = null }
+                            val destroyedBinding = binding
+                            clearBindingHandler.post { if (binding === destroyedBinding) binding = null }
                         }
                     })
                 })
@@ -42,8 +43,9 @@ class FragmentViewBindingDelegate<T : ViewBinding>(
     }
 
     override fun getValue(thisRef: Fragment, property: KProperty<*>): T {
-        if (binding != null) {
-            return binding!!
+        val cached = binding
+        if (cached != null && cached.root === thisRef.view) {
+            return cached
         }
         // viewLifecycleOwner throws when the fragment has no view, so this read also guards
         // against access before onCreateView.
