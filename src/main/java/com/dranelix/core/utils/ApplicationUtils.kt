@@ -50,7 +50,7 @@ class ApplicationUtils(val resourceProvider: ResourceProvider) {
     fun isConnected(): Boolean {
         val connectivityManager: ConnectivityManager = resourceProvider.connectivityService
         // With no active network this is false rather than throwing.
-        return connectivityManager.activeNetworkInfo != null && connectivityManager.activeNetworkInfo.isConnected
+        return connectivityManager.activeNetworkInfo?.isConnected == true
     }
 
     fun isPlayServicesAvailable(): Boolean {
