@@ -57,12 +57,12 @@ object PriceNewFormatter {
     ): String = if (amount % divisor == 0 && !forceDecimals) {
         // Whole amounts drop the decimals; for example 1500 with divisor 100 formats as 15.
         numberFormat.maximumFractionDigits = 0
-        "${numberFormat.format((amount.toFloat() / divisor).toDouble())}"
+        "${numberFormat.format(amount.toDouble() / divisor)}"
     } else {
         // Otherwise at most two fraction digits are shown; for example 1550 with divisor 100 gives
         // 15.5 as the value.
         numberFormat.maximumFractionDigits = 2
-        "${numberFormat.format((amount.toFloat() / divisor).toDouble())}"
+        "${numberFormat.format(amount.toDouble() / divisor)}"
     }
 
     /**
