@@ -166,9 +166,10 @@ class Converters {
         @JvmStatic
         fun toSupportedConfiguration(serialized: String): SupportedConfiguration {
             return runCatching {
-                // Any exception while reading, including on an empty string, yields a freshly
-                // constructed SupportedConfiguration instead of propagating.
-                gson.fromJson<SupportedConfiguration>(serialized, object : TypeToken<SupportedConfiguration>() {}.type)
+                // Any exception while reading, or a null result such as from an empty string,
+                // yields a freshly constructed SupportedConfiguration instead of propagating.
+                gson.fromJson<SupportedConfiguration?>(serialized, object : TypeToken<SupportedConfiguration>() {}.type)
+                    ?: SupportedConfiguration()
             }.getOrElse { SupportedConfiguration() }
         }
 
