@@ -22,12 +22,9 @@ data class Search(
 
     /**
      * Two searches compare as equal when identifier and catalog match, ignoring case. Any other
-     * pair gives -1, never a positive value.
+     * pair is ordered by identifier, then by catalog, ignoring case.
      */
     override fun compareTo(other: Search): Int =
-        if (identifier.equals(other.identifier, true) && catalog.equals(other.catalog, true)) {
-            0
-        } else {
-            -1
-        }
+        identifier.compareTo(other.identifier, true).takeIf { it != 0 }
+            ?: catalog.compareTo(other.catalog, true)
 }
