@@ -225,11 +225,11 @@ object RoomMigration {
                         template.startsWith("http:") -> template.replace("http:", "https:")
                         template.startsWith("/") -> "https://cdn.retail.example$template"
                         else -> template
-                    }.replace("'", "''")
+                    }
                 }
                 // Views are stored as one comma-separated string, e.g. ["front", "back"] becomes
                 // "front,back".
-                val imageViews = selectedColourVariant?.imageViews?.joinToString(",")?.replace("'", "''")
+                val imageViews = selectedColourVariant?.imageViews?.joinToString(",")
 
                 // INSERT OR REPLACE with the unique part-number indexes means a later entry with
                 // the same productPartNumber or colourPartNumber replaces the earlier row instead
@@ -238,8 +238,8 @@ object RoomMigration {
                     INSERT OR REPLACE INTO recent_products 
                         (productPartNumber, colourPartNumber, colourImageTemplate, colourImageViews, viewedAt)
                     VALUES 
-                        ('$productPartNumber', '$colourPartNumber', '$imageTemplate', '$imageViews', ${recentProduct.addedOnTimestamp})
-                    """.trimIndent())
+                        ('$productPartNumber', '$colourPartNumber', ?, ?, ${recentProduct.addedOnTimestamp})
+                    """.trimIndent(), arrayOf<Any?>(imageTemplate, imageViews))
             }
             // The preference is removed only after every row is inserted; if any execSQL above
             // throws, the key is kept.
