@@ -20,11 +20,11 @@ class AnalyticsListTrackingAppSetting(
         indexToUserAndLandingMapCopy.putAll(indexToUserAndLandingPages)
 
         // The cap is 2000 entries, and insertion order is kept. For example, with 1999 stored and
-        // 5 new, only the first new one survives.
+        // 5 new, the 4 oldest entries are dropped.
         if (indexToUserAndLandingMapCopy.size < 2000) {
             save(indexToUserAndLandingMapCopy)
         } else {
-            save(indexToUserAndLandingMapCopy.entries.take(2000).associate { it.key to it.value })
+            save(indexToUserAndLandingMapCopy.entries.toList().takeLast(2000).associate { it.key to it.value })
         }
     }
 
