@@ -19,15 +19,18 @@ abstract class AppSetting<T : Any>(
     private var currentValue: T? = store.getValue(appSettingKey.name, valueClass, defaultValue)
 
     /**
-     * Each call builds a new store flow and overwrites the field. All flows from one instance
-     * share currentValue, so values seen by one flow change what another treats as an update.
+     * Each call builds a new store flow and overwrites the field. Each flow compares against its own
+     * last seen value, starting from the latest value any flow of this instance has seen, so one
+     * flow does not change what another treats as an update.
      */
     fun flow(updatesOnly: Boolean = false): Flow<T> {
         // With updatesOnly, a value is only passed on when it differs from the last one seen
+        var lastSeen = currentValue
         flow = store.getValueFlow(appSettingKey.name, valueClass, defaultValue) {
-            val shouldEmit = !updatesOnly || currentValue != it
+            val shouldEmit = !updatesOnly || lastSeen != it
             // This runs even when nothing is emitted, so the next comparison is always against the
             // latest value seen.
+            lastSeen = it
             currentValue = it
             shouldEmit
         }
