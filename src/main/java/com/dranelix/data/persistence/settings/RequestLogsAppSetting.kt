@@ -16,6 +16,7 @@ class RequestLogsAppSetting(store: KeyValueStore) : AppSetting<List<*>>(
         return super.get(object : TypeToken<List<RequestLog>>() {}.type) as? List<RequestLog> ?: DEFAULT_VALUE
     }
 
+    @Synchronized
     fun addUrl(url: RequestLog) {
         val requestHistoryCount = 100
 
