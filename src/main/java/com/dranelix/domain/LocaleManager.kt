@@ -24,7 +24,7 @@ class LocaleManager(
      * Country may be absent while language always has a value, so the locale carries a country
      * only when one is stored.
      */
-    fun getCurrencyLocale(): Locale = Locale(getLanguageIso(), getCountryIso())
+    fun getCurrencyLocale(): Locale = Locale(getLanguageIso(), getCountryIso() ?: "")
 
     /**
      * Language only, with no country.
