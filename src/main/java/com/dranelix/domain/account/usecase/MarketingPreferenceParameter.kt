@@ -28,15 +28,14 @@ enum class MarketingPreferenceParameter(
         }
 
         /**
-         * Matching is exact and case-sensitive. An unknown value gives 0 (Womens), not 2, unlike
-         * fromIndex's fallback.
+         * Matching follows from(): case is ignored after normalise(). An unknown value gives 2
+         * (Unspecified), like fromIndex's fallback.
          */
         fun toIndex(value: String): Int {
-            return when (value) {
-                Womens.parameter -> 0
-                Mens.parameter -> 1
-                Unspecified.parameter -> 2
-                else -> 0
+            return when (from(value)) {
+                Womens -> 0
+                Mens -> 1
+                Unspecified -> 2
             }
         }
     }
