@@ -202,9 +202,10 @@ public class FabFragmentTransitionDelegate {
      */
     public void forceCollapseFab() {
         // Removes the fragment straight away with no animation, and does not execute pending
-        // transactions. isExpanded is left unchanged.
+        // transactions.
         if (isEnabled) {
             clearViews(false);
+            isExpanded = false;
         }
     }
 
@@ -512,6 +513,7 @@ public class FabFragmentTransitionDelegate {
         // Snaps the FAB back to its default background without animating.
         swapFabButtonBackground(false, false);
         clearViews(false);
+        isExpanded = false;
     }
 
     /**
