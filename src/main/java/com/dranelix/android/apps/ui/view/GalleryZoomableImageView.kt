@@ -32,7 +32,7 @@ class GalleryZoomableImageView @JvmOverloads constructor(
             super.setImageBitmap(bitmap).also { helper.setImageBitmap(bitmap, this) }
 
     override fun setImageDrawable(drawable: Drawable?) =
-            super.setImageDrawable(drawable).also { helper.setImageDrawable(drawable, this) }
+            super.setImageDrawable(drawable).also { helper?.setImageDrawable(drawable, this) }
 
     override fun setImageResource(resId: Int) =
             super.setImageResource(resId).also { helper.setImageResource(this) }
