@@ -312,6 +312,9 @@ public class WishListOldPresenter extends BasePresenter<WishListOldFragment> imp
     private boolean onItemLongClick(View selectedView, int position) {
         BaseShoppingActivity activity = (BaseShoppingActivity) fragment.getActivity();
         ProductItem productItem = (ProductItem) wishListAdapter.getItem(position);
+        if (productItem == null) {
+            return true;
+        }
         ImageView imageView = (ImageView) selectedView.findViewById(R.id.wish_list_item_image);
         // A product without images passes an empty list instead of null.
         List<String> imagesLinksList = productItem.getImages() == null ? new ArrayList<String>() : productItem.getImages().getShots();
