@@ -252,7 +252,8 @@ public class ProductDetailsOldPresenter extends BasePresenter<ProductDetailsOldF
         // The observers are built once and reused for every request, so each response is routed
         // back to this presenter.
         transactionBagObserver = RxUtils.getObserver(product -> onBagTransactionFinished((Product) product));
-        transactionWishListObserver = RxUtils.getObserver(product -> onWishListTransactionFinished((Product) product));
+        transactionWishListObserver = RxUtils.getObserver(product -> onWishListTransactionFinished((Product) product),
+                                                          throwable -> fragment.showButtonProgress(false, false));
         accountChangedObserver = RxUtils.getObserver(newAccount -> onAccountChanged((Account) newAccount));
         summariesRecommendationOutfitObserver = RxUtils.getObserver(summariesResponse -> onRecommendationOutfitLoaded((SummariesResponse) summariesResponse),
                                                                     throwable -> onRecommendationOutfitError((Throwable) throwable));
