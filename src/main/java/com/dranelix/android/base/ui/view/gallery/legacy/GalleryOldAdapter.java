@@ -124,14 +124,14 @@ public class GalleryOldAdapter extends BaseGalleryOldAdapter {
                 int count = getCount();
 
                 if (type == GalleryObservableAdapterNewFactory.Type.EVENT && ApplicationUtils.isLandscapeOrientation()) {
-                    // Positions 0 and 1, and any position past the indicator count, show the first
-                    // dot. Other positions show position - 1.
-                    if (position <= 1 || position > getIndicatorCount()) {
+                    // Position 0 shows the last dot. Other positions show the dot of the item
+                    // they hold, wrapping around the indicator count.
+                    if (position == 1 || count <= 1) {
                         indicator.setCurrent(0);
-                    } else if (position >= (count - INDICATOR_COUNT_OFFSET)) {
-                        indicator.setCurrent(count - INDICATOR_COUNT_OFFSET - 1);
+                    } else if (position == 0) {
+                        indicator.setCurrent(getIndicatorCount() - 1);
                     } else {
-                        indicator.setCurrent(position - 1);
+                        indicator.setCurrent((position - 1) % getIndicatorCount());
                     }
                 } else {
                     // With 5 items: index 0 shows dot 2, index 4 shows dot 0, and index 2 shows
