@@ -120,14 +120,12 @@ class GalleryNewAdapter extends BaseGalleryNewAdapter {
                 int galleryLength = getCount();
 
                 if (type == GalleryObservableAdapterNewFactory.Type.EVENT && ApplicationUtils.isLandscapeOrientation()) {
-                    if (position > 1 && position <= getIndicatorCount()) {
-                        if (position >= galleryLength - 2) {
-                            galleryViewPagerIndicator.setCurrent(galleryLength - 3);
-                        } else {
-                            galleryViewPagerIndicator.setCurrent(position - 1);
-                        }
+                    // Position 0 shows the last dot. Other positions show the dot of the item they
+                    // hold, wrapping around the indicator count.
+                    if (position == 0) {
+                        galleryViewPagerIndicator.setCurrent(getIndicatorCount() - 1);
                     } else {
-                        galleryViewPagerIndicator.setCurrent(0);
+                        galleryViewPagerIndicator.setCurrent((position - 1) % getIndicatorCount());
                     }
                 } else {
                     // Maps copies to real dots: position 0 shows dot length - 3, the last position
