@@ -368,9 +368,9 @@ sealed class ValidatorFactory(open val subType: ValidatorType) {
                         val oddNumericSum = it.filterIndexed { index, _ -> index % 2 == 1 }.sumBy { oddChar -> doubleDidget(oddChar) }
                         oddNumericSum + evenNumericSum
                     }
-                    // Empty text sums to 0, which is divisible by 10, so emptiness has to be
+                    // Empty or all-space text sums to 0, which is divisible by 10, so it has to be
                     // rejected separately.
-                    luhnNumericSum % 10 == 0 && text.isNotEmpty()
+                    luhnNumericSum % 10 == 0 && text.isNotBlank()
                 }
                 subType === CreditCard.CreditCardValidationType.EXPIRY_YEAR -> {
                     // Only the last two digits of the year are compared, so when the year ends in
