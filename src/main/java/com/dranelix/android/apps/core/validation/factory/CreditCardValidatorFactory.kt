@@ -100,7 +100,7 @@ data class CreditCardValidatorFactory private constructor(
 
             val number = secondSum.map { multiplyOddNumber(it.code - 48) }.sum()
             val totalSum = sum1 + number
-            return when (totalSum % 10 == 0) {
+            return when (totalSum % 10 == 0 && allNumber.isNotEmpty()) {
                 true -> null
                 else -> RegexError
             }
