@@ -19,7 +19,7 @@ class LinkBackgroundMovementMethod : LinkMovementMethod() {
         var x = event.x.toInt()
         var y = event.y.toInt()
 
-        x -= textView.totalPaddingStart
+        x -= textView.totalPaddingLeft
         y -= textView.totalPaddingTop
 
         x += textView.scrollX
