@@ -142,7 +142,6 @@ public class AutoPlayVideoView extends ScalableVideoView {
      */
     public void clear() {
         stopPlayback();
-        pause();
         if (mMediaPlayer != null) {
             mMediaPlayer.reset();
             mMediaPlayer.release();
