@@ -62,9 +62,8 @@ class OrderMessageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
         const val ORDER_MESSAGES_CLEAR_ITEM = "ORDER_MESSAGES_CLEAR_ITEM"
 
         /**
-         * Order is fixed: messages are de-duplicated by resolved text first, then filtered. If two
-         * messages resolve to the same text and the first fails shouldShowMessage, both are
-         * dropped.
+         * Order is fixed: messages are filtered first, then de-duplicated by resolved text, so a
+         * message that fails shouldShowMessage never hides a later one with the same text.
          */
         fun filterOrderMessages(context: Context, isCheckout: Boolean, bag: Bag): List<OrderMessage> {
             val listMessages: ArrayList<OrderMessage> = ArrayList()
@@ -72,11 +71,11 @@ class OrderMessageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
             if (bag.orderMessages.isNotEmpty()) {
                 // Messages with different codes or severities that map to the same string collapse
                 // to the first one. Unmapped codes all resolve to "" and so collapse together too.
-                bag.orderMessages.distinctBy {
-                    getOrderMessageText(it, context)
-                }.filterTo(listMessages) {
+                bag.orderMessages.filter {
                     shouldShowMessage(it, isCheckout)
-                }
+                }.distinctBy {
+                    getOrderMessageText(it, context)
+                }.toCollection(listMessages)
             }
 
             // The clear item is appended only when at least one message survives, so an empty
