@@ -420,14 +420,14 @@ class BagListManager(
     }
 
     /**
-     * Duplicates are dropped by their displayed text before the visibility filter, so only the
-     * first message with a given text is considered. Only the first surviving message gets
-     * scrollToTop.
+     * Hidden messages are filtered out before duplicates are dropped by their displayed text, so a
+     * hidden message never hides a visible one with the same text. Only the first surviving
+     * message gets scrollToTop.
      */
     private fun mapOrderMessages(orderMessages: List<OrderMessage>?): List<OrderMessageListItem> {
         return orderMessages
-                ?.distinctBy { OrderMessageViewHolder.getOrderMessageText(it) }
                 ?.filter { OrderMessageViewHolder.shouldShowMessage(it, false) }
+                ?.distinctBy { OrderMessageViewHolder.getOrderMessageText(it) }
                 ?.mapIndexed { index, orderMessage ->
                     OrderMessageListItem(
                             orderMessage = orderMessage,
