@@ -26,6 +26,7 @@ import com.dranelix.api.client.lad.pojo.product.SummariesResponse;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.stream.Collectors;
 
@@ -130,7 +131,7 @@ public class CategoriesSaleOldAdapter<OF extends Fragment, P extends BasePresent
         for (Pair<Category, SummariesResponse> categoryResponse : categoryResponseList) {
             Category category = categoryResponse.first;
             // Maps category id to lowercased URL key. If an id repeats, the last one wins.
-            cacheArray.put(category.getId(), category.getUrlKey().toLowerCase());
+            cacheArray.put(category.getId(), category.getUrlKey().toLowerCase(Locale.ROOT));
         }
 
         // other category id list
