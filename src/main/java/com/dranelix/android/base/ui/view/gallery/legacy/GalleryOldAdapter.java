@@ -82,12 +82,17 @@ public class GalleryOldAdapter extends BaseGalleryOldAdapter {
     @Override
     public int getIndicatorCount() {
         int offset = (type == GalleryObservableAdapterNewFactory.Type.EVENT && ApplicationUtils.isLandscapeOrientation()) ? INDICATOR_COUNT_OFFSET_PREVIEW : INDICATOR_COUNT_OFFSET;
-        return internalAdapter.getCount() - offset;
+        // An unpadded list of one item or none is returned as is.
+        int count = internalAdapter.getCount();
+        return count > 1 ? count - offset : count;
     }
 
     @Override
     public void handleSetCurrentPosition(ViewPager viewPager, int position) {
         int count = getCount();
+        if (count <= 1) {
+            return;
+        }
 
         if (type == GalleryObservableAdapterNewFactory.Type.EVENT && ApplicationUtils.isLandscapeOrientation()) {
             // With 7 items, index 1 jumps to 4 and index 5 jumps to 2. Each pair holds the same
