@@ -56,16 +56,12 @@ class GalleryNewAdapter extends BaseGalleryNewAdapter {
 
                 if (type == GalleryObservableAdapterNewFactory.Type.EVENT
                         && ApplicationUtils.isLandscapeOrientation()) {
-                    // Real items sit at positions 1..n. Positions 2..getIndicatorCount() show dot
-                    // position-1, and every other position shows dot 0.
-                    if (position > 1 && position <= getIndicatorCount()) {
-                        if (position >= pagerSize - 2) {
-                            galleryViewPagerIndicator.setCurrent(pagerSize - 3);
-                        } else {
-                            galleryViewPagerIndicator.setCurrent(position - 1);
-                        }
+                    // Real items sit at positions 1..n. Position 0 shows the last dot, and every
+                    // other position shows the dot of the item it holds, wrapping around.
+                    if (position == 0) {
+                        galleryViewPagerIndicator.setCurrent(getIndicatorCount() - 1);
                     } else {
-                        galleryViewPagerIndicator.setCurrent(0);
+                        galleryViewPagerIndicator.setCurrent((position - 1) % getIndicatorCount());
                     }
                 } else {
                     // Layout is [last, items..., first]. With 5 items, pagerSize is 7: position 0
@@ -146,6 +142,9 @@ class GalleryNewAdapter extends BaseGalleryNewAdapter {
     @Override
     public void handleSetCurrentPosition(final ViewPager viewPager, int position) {
         final int pagerSize = getCount();
+        if (pagerSize <= 1) {
+            return;
+        }
 
         //events in landscape carry extra end views, so they wrap at different positions
         if(type == GalleryObservableAdapterNewFactory.Type.EVENT && ApplicationUtils.isLandscapeOrientation()) {
@@ -175,8 +174,9 @@ class GalleryNewAdapter extends BaseGalleryNewAdapter {
             indicatorOffset = INDICATOR_COUNT_OFFSET_PREVIEW;
         }
         // Counts pages after the copies were added, so it equals the real item count only once
-        // addEndViews has run.
-        return internalAdapter.getCount() - indicatorOffset;
+        // addEndViews has run. An unpadded list of one item or none is returned as is.
+        final int count = internalAdapter.getCount();
+        return count > 1 ? count - indicatorOffset : count;
     }
 
 
