@@ -67,15 +67,12 @@ public class GalleryOldAdapter extends BaseGalleryOldAdapter {
 
                 if (type == GalleryObservableAdapterNewFactory.Type.EVENT && ApplicationUtils.isLandscapeOrientation()) {
                     // Event landscape pages are [last, items..., first, second, last], so with 4
-                    // items (8 pages) position 3 shows indicator 2.
-                    if (position <= 1 || position > getIndicatorCount()) {
-                        galleryViewPagerIndicator.setCurrent(0);
+                    // items (8 pages) position 3 shows indicator 2. Position 0 shows the last dot,
+                    // and every other position the dot of the item it holds, wrapping around.
+                    if (position == 0) {
+                        galleryViewPagerIndicator.setCurrent(getIndicatorCount() - 1);
                     } else {
-                        if (position >= pagesCount - INDICATOR_COUNT_OFFSET) {
-                            galleryViewPagerIndicator.setCurrent(pagesCount - INDICATOR_COUNT_OFFSET - 1);
-                        } else {
-                            galleryViewPagerIndicator.setCurrent(position - 1);
-                        }
+                        galleryViewPagerIndicator.setCurrent((position - 1) % getIndicatorCount());
                     }
                 } else {
                     // Normal pages are [last, items..., first]; with 3 items (5 pages) position 0
@@ -161,6 +158,9 @@ public class GalleryOldAdapter extends BaseGalleryOldAdapter {
     @Override
     public void handleSetCurrentPosition(ViewPager viewPager, int position) {
         int pagesCount = getCount();
+        if (pagesCount <= 1) {
+            return;
+        }
 
         if (type == GalleryObservableAdapterNewFactory.Type.EVENT && ApplicationUtils.isLandscapeOrientation()) {
 
@@ -187,8 +187,10 @@ public class GalleryOldAdapter extends BaseGalleryOldAdapter {
     public int getIndicatorCount() {
         int indicatorOffset = (type == GalleryObservableAdapterNewFactory.Type.EVENT && ApplicationUtils.isLandscapeOrientation()) ? INDICATOR_COUNT_OFFSET_PREVIEW : INDICATOR_COUNT_OFFSET;
         // Equals the real item count only after addEndViews added duplicates, and only if
-        // orientation matches the one in effect then.
-        return internalAdapter.getCount() - indicatorOffset;
+        // orientation matches the one in effect then. An unpadded list of one item or none is
+        // returned as is.
+        final int count = internalAdapter.getCount();
+        return count > 1 ? count - indicatorOffset : count;
     }
 
     /**
