@@ -56,7 +56,8 @@ class ReturnOrdersViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
                         sku.size?.getSizeLabel(itemView.context, ProductUtils.getSizeSchemaAttribute(selectedColour.attributes + sku.attributes))
                     }
                 }
-                sizeView.text = itemView.context.getString(R.string.order_product_size, productSize)
+                sizeView.isVisible = productSize != null
+                sizeView.text = productSize?.let { itemView.context.getString(R.string.order_product_size, it) }
                 codeView.text = itemView.context.getString(R.string.product_code, details.partNumber)
                 // The price comes from the first SKU of the first colour, not from the selected
                 // SKU used for the size above. If either is missing, the price text is left
