@@ -72,6 +72,8 @@ public class FilterDropdownViewTag extends PojoViewTag<Filter> implements CheckB
     public void populate(Filter filter) {
         String description = FilterUtils.getText(filter, true, context);
         // Only the checkbox branch sets the tag, the change listener and the row click.
+        this.getView().setOnClickListener(null);
+        this.getView().setClickable(false);
         if (filter.getType().isExclusive) {
             filterCheckboxView.setVisibility(View.GONE);
             filterTitleView.setVisibility(View.GONE);
