@@ -83,10 +83,10 @@ object PriceOldFormatter {
 
     private fun getPrice(price: Int, divisor: Int, numberFormat: NumberFormat, allowDecimalPrice: Boolean): String {
         // The result is in major units, for example 1999 / 100 = 19.99.
-        val priceAsFloat = price.toFloat() / divisor
+        val priceAsFloat = price.toDouble() / divisor
         val formattedPrice: String
 
-        if (allowDecimalPrice && priceAsFloat % 1 != 0f) {
+        if (allowDecimalPrice && priceAsFloat % 1 != 0.0) {
             // Price does have a decimal place required, so use 2 decimal places
             numberFormat.maximumFractionDigits = 2
             formattedPrice = numberFormat.format(priceAsFloat.toDouble())
