@@ -462,10 +462,9 @@ public class StringUtils {
         // decode first so an encoded '?' is also detected
         try {
             // The decoded copy is only inspected, never returned. "a%3Fb" decodes to "a?b" and so
-            // yields "&". A malformed '%' escape makes decode throw IllegalArgumentException,
-            // which this catch does not handle.
+            // yields "&". A malformed '%' escape leaves the url as it is.
             originalUrl = URLDecoder.decode(originalUrl, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             e.printStackTrace();
         }
 
