@@ -2658,6 +2658,7 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
             // Only the image count decides whether the indicator is shown, but it then gets one
             // dot per gallery item, videos included.
             if (filteredProductDetails.images.hasMoreThanOne()) {
+                it.visibility = View.VISIBLE
                 it.adapter = ProductGalleryIndicatorAdapter(
                     galleryItem.size,
                     LANDSCAPE_MODE,
