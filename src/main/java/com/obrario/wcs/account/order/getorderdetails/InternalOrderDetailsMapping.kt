@@ -63,7 +63,7 @@ internal object InternalOrderDetailsMapping {
      * Formats are tried in this order and the first that parses wins, so a more permissive pattern
      * placed earlier would take over inputs meant for a later one.
      */
-    private val DATE_AND_TIME_FORMATS = listOf("yyyy-MM-dd'T'hh:mm:ssZZZZZ", "yyyy-MM-dd'T'hh:mm:ssZ", "yyyy-MM-dd'T'hh:mm:ssX")
+    private val DATE_AND_TIME_FORMATS = listOf("yyyy-MM-dd'T'HH:mm:ssZZZZZ", "yyyy-MM-dd'T'HH:mm:ssZ", "yyyy-MM-dd'T'HH:mm:ssX")
 
     /**
      * Keep in step with orderSummaryFunction. The two map the same header fields and differ only
