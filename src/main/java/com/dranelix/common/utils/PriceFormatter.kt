@@ -83,10 +83,10 @@ object PriceFormatter {
      */
     private fun getPrice(nominal: Int, denominator: Int, formatter: NumberFormat, noPennies: Boolean): String = if (nominal % denominator == 0 && !noPennies) {
         formatter.maximumFractionDigits = 0
-        formatter.format(nominal.toFloat() / denominator.toFloat())
+        formatter.format(nominal.toDouble() / denominator)
     } else {
         formatter.maximumFractionDigits = 2
-        formatter.format(nominal.toFloat() / denominator.toFloat())
+        formatter.format(nominal.toDouble() / denominator)
     }
 
     fun getCurrency(currencyCode: String?, locale: Locale): Currency {
