@@ -64,7 +64,7 @@ public class PriceOldFormatter {
 	                               final int divisor,
 	                               final NumberFormat numberFormat,
 	                               final boolean formatDecimals) {
-		final float pricePoundsDecimals = ((float) amount / divisor);
+		final double pricePoundsDecimals = ((double) amount / divisor);
 
 		// Whole amounts are rounded up and shown without decimals
 		if (formatDecimals && pricePoundsDecimals % 1 != 0) {
