@@ -48,10 +48,10 @@ public class PriceNewFormatter {
 
     /**
      * Without cents the value is rounded up, so 1901 over 100 shows as 20. The division is done in
-     * float precision.
+     * double precision.
      */
     private static String getPrice(int grossPrice, int divisor, NumberFormat formatter, boolean isShowCents) {
-        float converted = (float) grossPrice / (float) divisor;
+        double converted = (double) grossPrice / divisor;
         String price;
         if (isShowCents) {
             // This changes the formatter it is given. Every caller passes a fresh one.
