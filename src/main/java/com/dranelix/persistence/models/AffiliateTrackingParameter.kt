@@ -75,9 +75,7 @@ data class AffiliateTrackingParameter (
         }
 
     override fun hashCode(): Int {
-        var hashCode = key.hashCode() * 31 + value.hashCode()
-        hashCode = hashCode * 31 + validity.hashCode()
-        return hashCode
+        return key.hashCode()
     }
 
     override fun toString(): String {
