@@ -222,8 +222,8 @@ class Converters {
         @TypeConverter
         fun toSupportedConfiguration(serialized: String): SupportedConfiguration {
             val type = object : TypeToken<SupportedConfiguration>() {}.type
-            // Malformed JSON falls back to a default-constructed SupportedConfiguration.
-            return runCatching { gson.fromJson<SupportedConfiguration>(serialized, type) }
+            // Malformed or empty JSON falls back to a default-constructed SupportedConfiguration.
+            return runCatching { gson.fromJson<SupportedConfiguration?>(serialized, type) ?: SupportedConfiguration() }
                 .getOrElse { SupportedConfiguration() }
         }
 
