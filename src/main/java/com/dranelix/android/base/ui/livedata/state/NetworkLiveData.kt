@@ -9,21 +9,25 @@ import com.dranelix.core.extensions.orFalse
 import com.dranelix.core.qualifiers.ForApplication
 
 /**
- * Emits true while a network is reported available and false once one is lost; observers get the
- * current state as soon as they subscribe.
+ * Emits true while a network is reported available and false once the last one is lost; observers
+ * get the current state as soon as they subscribe.
  */
 class NetworkLiveData(@ForApplication context: Context) : LiveData<Boolean>() {
 
     private val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    private val availableNetworks = mutableSetOf<Network>()
     private val networkListener = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
             // postValue, because these callbacks run on a ConnectivityManager thread, not the main
             // thread.
+            availableNetworks.add(network)
             postValue(true)
         }
 
         override fun onLost(network: Network) {
-            postValue(false)
+            // False only when no other network is still available.
+            availableNetworks.remove(network)
+            postValue(availableNetworks.isNotEmpty())
         }
     }
 
@@ -36,6 +40,7 @@ class NetworkLiveData(@ForApplication context: Context) : LiveData<Boolean>() {
 
     override fun onActive() {
         super.onActive()
+        availableNetworks.clear()
         // Registered only while there are active observers and removed in onInactive. The empty
         // request matches any network.
         connectivityManager.registerNetworkCallback(NetworkRequest.Builder().build(), networkListener)
