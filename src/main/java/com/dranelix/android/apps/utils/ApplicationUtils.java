@@ -12,6 +12,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Debug;
@@ -364,7 +365,8 @@ public class ApplicationUtils {
     public static boolean isConnected() {
         ConnectivityManager cm = (ConnectivityManager) NapApplication.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE);
         // False when there is no active network.
-        return cm.getActiveNetworkInfo() != null && cm.getActiveNetworkInfo().isConnected();
+        NetworkInfo activeNetworkInfo = cm.getActiveNetworkInfo();
+        return activeNetworkInfo != null && activeNetworkInfo.isConnected();
     }
 
     public static boolean isPlayServicesAvailable() {
