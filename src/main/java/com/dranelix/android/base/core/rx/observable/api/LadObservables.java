@@ -222,7 +222,7 @@ public class LadObservables {
                     break;
             }
             String urlKey = urlPath.get(i);
-            for (Category category : categoryMap.get(categoryLevel)) {
+            for (Category category : categoryMap.getOrDefault(categoryLevel, new ArrayList<>())) {
                 if (category.getUrlKey().equalsIgnoreCase(urlKey)) {
                     if (categoryIdPath.isEmpty()) {
                         categoryIdPath.add(category.getId());
