@@ -155,7 +155,7 @@ public class LadObservables {
                         }
 
                         String urlCategory = urlCategories.get(i);
-                        List<LeveledCategory> leveledCategories = categoryMap.get(categoryLevel);
+                        List<LeveledCategory> leveledCategories = categoryMap.getOrDefault(categoryLevel, new ArrayList<>());
                         // Only a match whose parent is the previously matched category extends the
                         // path. For ["clothing", "dresses"], "dresses" is taken only from the
                         // SECOND level and only if its parent id equals the id found for
