@@ -136,15 +136,14 @@ class BagListManager(private val brand: Brand,
     }
 
     /*
-     * Drops messages with a duplicate text, keeps the visible ones and marks the first of them.
+     * Keeps the visible messages, drops those with a duplicate text and marks the first of them.
      */
     private fun mapOrderMessages(orderMessages: List<OrderMessage>?, context: Context): List<OrderMessageListItem> {
-        // Deduplication runs before filtering, so of two messages with the same text only the
-        // first one is checked for visibility. Index 0 is counted after filtering, so it marks the
-        // first message actually shown.
+        // Filtering runs before deduplication, so a hidden message never hides a later one with the
+        // same text. Index 0 is counted after both, so it marks the first message actually shown.
         return orderMessages
-            ?.distinctBy { orderMessage -> OrderMessageViewHolder.getOrderMessageText(orderMessage, context) }
             ?.filter { orderMessage -> OrderMessageViewHolder.shouldShowMessage(orderMessage, false) }
+            ?.distinctBy { orderMessage -> OrderMessageViewHolder.getOrderMessageText(orderMessage, context) }
             ?.mapIndexed { index, orderMessage -> OrderMessageListItem(orderMessage, index == 0) }
             ?: emptyList()
     }
