@@ -60,7 +60,7 @@ fun List<StringResource>.selectedEntriesList(limit: Int): List<StringResource> {
     val hasHiddenEntries = size > defaultSize
     val hiddenEntriesCount = size - limit
     val onlyOneHidden = size == defaultSize
-    val entries = takeWhile { indexOf(it) < limit || onlyOneHidden }.toMutableList()
+    val entries = filterIndexed { index, _ -> index < limit || onlyOneHidden }.toMutableList()
     // When more than one entry is hidden, a "more items" label replaces them
     if (hasHiddenEntries) entries.add(
         StringResource.fromId(string.facet_filter_label_more_items, listOf(hiddenEntriesCount))
