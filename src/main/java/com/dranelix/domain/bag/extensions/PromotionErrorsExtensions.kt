@@ -19,10 +19,10 @@ fun PromotionErrors.handlePromotionErrors(resourceProvider: ResourceProvider): A
         { error = ApiNewException(resourceProvider.getString(R.string.promotion_error_duplicated), ApiError.BAG_PROMO_CODE_DUPLICATED) },
         { error = ApiNewException(resourceProvider.getString(R.string.session_expired_error), ApiError.EXPIRED_SESSION) },
         { error = ApiNewException(resourceProvider.getString(R.string.naptcha_required_error), ApiError.NAPTCHA_REQUIRED) },
-        { error = getDefaultPromotionError(R.string.checkout_get_bag_error_unknown, resourceProvider) }
+        { error = getDefaultPromotionError(R.string.checkout_promotion_error_unknown, resourceProvider) }
     )
-    // This fallback applies only when no handler assigned an error. It uses a different string
-    // from the unknown handler.
+    // This fallback applies only when no handler assigned an error. It uses the same string
+    // as the unknown handler.
     return error ?: getDefaultPromotionError(R.string.checkout_promotion_error_unknown, resourceProvider)
 }
 
