@@ -50,10 +50,12 @@ class GetCountriesDataSource(
                 schedulers.io,
                 { errors: GetCountriesErrors ->
                     val apiError = errors.handleGetCountriesErrors()
-                    // Runs on every GetCountriesErrors, not only expired sessions, so any
-                    // countries error clears the stored session and logs an analytics event before
-                    // the retry decision.
-                    appSessionStore.reset()
+                    // Runs on every GetCountriesErrors; only an expired session clears the stored
+                    // session, and any countries error logs an analytics event before the retry
+                    // decision.
+                    if (apiError.apiErrorType == ApiErrorType.EXPIRED_SESSION) {
+                        appSessionStore.reset()
+                    }
                     appTracker.trackEvent(AnalyticsEvent.CustomEvent("Get Countries Error"))
                     // Retry only when the session has expired
                     apiError.apiErrorType == ApiErrorType.EXPIRED_SESSION
