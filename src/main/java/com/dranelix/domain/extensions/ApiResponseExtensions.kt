@@ -53,9 +53,9 @@ suspend fun <T, E : ApiErrorEmitter> ApiCall<T, E>.executeCallAndRetryIfSessionE
         errors != null &&
         onRetryError.invoke(errors)
     ) {
-        // Retries the same call instance, not a copy, and replaces the first pair entirely.
+        // Retries a copy of the call and replaces the first pair entirely.
         RequestManager.executeCall(
-            call = this,
+            call = this.copy(),
             defaultErrorMessage = tag,
             context = dispatcher,
             onExceptionAction = onThrowable
