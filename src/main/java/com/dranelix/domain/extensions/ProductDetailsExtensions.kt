@@ -17,8 +17,8 @@ private const val DEFAULT_PRODUCT_COLOUR_POSITION = 0
 
 /**
  * Category labels are lowercased with Locale.ROOT so the result does not depend on the device
- * locale. The colour label comes from the first colour, but price and currency come from the
- * selected one. A missing price gives amount 0 and divisor 1, so the formatter never divides by
+ * locale. The colour label, price and currency all come from the selected colour.
+ * A missing price gives amount 0 and divisor 1, so the formatter never divides by
  * zero.
  */
 fun ProductDetails.convertToAnalyticsItem() = AnalyticsItem(
@@ -27,7 +27,7 @@ fun ProductDetails.convertToAnalyticsItem() = AnalyticsItem(
         category = attributes?.firstOrNull { it.identifier == ATTR_ID_CATEGORY_0 }?.values?.firstOrNull()?.label.orEmpty().lowercase(),
         category2 = attributes?.firstOrNull { it.identifier == ATTR_ID_CATEGORY_1 }?.values?.firstOrNull()?.label.orEmpty().lowercase(),
         category3 = attributes?.firstOrNull { it.identifier == ATTR_ID_CATEGORY_2 }?.values?.firstOrNull()?.label.orEmpty().lowercase(),
-        colourVariant = colours?.getOrNull(0)?.label,
+        colourVariant = colours.getSelectedColour()?.label,
         designer = designerName.orEmpty(),
         price = colours.getSelectedColour()?.price.let { price ->
             PriceNewFormatter.getPriceBigDecimal(price?.amount.orZero(), price?.divisor.orOne())
