@@ -55,7 +55,7 @@ fun Colour?.getVideoUrl(): String {
     return this
         ?.run {
             // A null colour or missing template ends as an empty string.
-            videoTemplate?.replace(VIDEO_TEMPLATE_VIEW, videoViews.first())
+            videoViews.firstOrNull()?.let { view -> videoTemplate?.replace(VIDEO_TEMPLATE_VIEW, view) }
         }
         ?.run {
             when {
