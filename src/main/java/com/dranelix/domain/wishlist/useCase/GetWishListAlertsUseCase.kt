@@ -11,10 +11,8 @@ class GetWishListAlertsUseCase(private val repository: WishListMultipleRepositor
             is RepositoryResult.SuccessResult -> {
                 UseCaseResult.SuccessResult(result.value)
             }
-            else -> {
-                // Every non-success result becomes ErrorResult(null), so the repository's apiError
-                // is not passed on to callers.
-                UseCaseResult.ErrorResult(null)
+            is RepositoryResult.ErrorResult -> {
+                UseCaseResult.ErrorResult(result.apiError)
             }
         }
     }
