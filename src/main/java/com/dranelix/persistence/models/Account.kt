@@ -109,6 +109,6 @@ class Account(
      */
     override fun toString() = "Account(" +
         "id=$id, consentId='$consentId', firstName='$firstName', lastName='$lastName', title=$title, email='$email', " +
-        "password='$password', gender=$gender, account='$account', accountClass=$accountClass, " +
+        "password='***', gender=$gender, account='$account', accountClass=$accountClass, " +
         "designerPreferences=$designerPreferences, personalShopper=$personalShopper)"
 }
