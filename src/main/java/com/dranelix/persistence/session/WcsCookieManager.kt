@@ -127,10 +127,10 @@ class WcsCookieManager(private val sessionStore: AppSessionStore,
                 }
                 it.contains(AppCookieStore.KEY_JSESSIONID) -> {
                     // Takes the second "="-separated part: "JSESSIONID=abc" gives "abc".
-                    jsessionId = it.split("=".toRegex()).dropLastWhile { part -> part.isEmpty() }.toTypedArray()[1]
+                    jsessionId = it.split("=".toRegex()).dropLastWhile { part -> part.isEmpty() }.toTypedArray().getOrNull(1)
                 }
                 it.contains(AppCookieStore.KEY_AWSELB) -> {
-                    awsElb = it.split("=".toRegex()).dropLastWhile { part -> part.isEmpty() }.toTypedArray()[1]
+                    awsElb = it.split("=".toRegex()).dropLastWhile { part -> part.isEmpty() }.toTypedArray().getOrNull(1)
                 }
             }
         }
@@ -160,7 +160,7 @@ class WcsCookieManager(private val sessionStore: AppSessionStore,
     }
 
     fun getAllCookies(): Map<String, String> {
-        val cookie: String = cookieManager.getCookie(domain)
+        val cookie: String = cookieManager.getCookie(domain) ?: ""
         return hashMapOf(domain to cookie)
     }
 
