@@ -150,8 +150,8 @@ public class PIOApplication extends Application implements Application.ActivityL
     }
 
     /**
-     * Returns OPEN only when open entries outnumber closed ones. For example, 2 open and 1 closed
-     * gives OPEN, while 1 and 1 gives CLOSED. An empty or null map also gives CLOSED.
+     * Returns OPEN when at least one entry is open. For example, 1 open and 2 closed gives OPEN,
+     * while 0 open and 1 closed gives CLOSED. An empty or null map also gives CLOSED.
      */
     Status getCurrentAppStatus() {
 
@@ -167,8 +167,8 @@ public class PIOApplication extends Application implements Application.ActivityL
                 }
             }
 
-            if (openActivities.get() == closedActivities.get()) {
-                return Status.CLOSED;
+            if (openActivities.get() > 0) {
+                return Status.OPEN;
 
             } else if (openActivities.get() > closedActivities.get()) {
                 return Status.OPEN;
