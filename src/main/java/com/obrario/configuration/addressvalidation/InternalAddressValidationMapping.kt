@@ -40,9 +40,8 @@ object InternalAddressValidationMapping {
     private fun mapFieldValues(data: List<InternalProvince>): List<AddressFieldValue> = data.map {
         val code = it.code
         val name = it.name
-        // Unlike fromValue, valueOf is case-sensitive and throws IllegalArgumentException for a
-        // name not in the enum.
-        val fieldType = it.dataType?.let { AddressFieldType.valueOf(it) }
+        // fromValue maps a dataType it does not recognise to UNKNOWN.
+        val fieldType = it.dataType?.let { AddressFieldType.fromValue(it) }
         // Children are mapped recursively only when dataType is set; otherwise nested data is
         // ignored.
         val fieldValues =
