@@ -20,10 +20,14 @@ class ResultCall<T : Any>(proxy: Call<T>, private val retrofit: Retrofit) :
      * converters as normal responses.
      */
     private fun parseError(body: ResponseBody?): IOResult.Error.NetworkError? = body?.let { responseBody ->
-        retrofit
-                .responseBodyConverter<IOResult.Error.NetworkError>(IOResult.Error.NetworkError::class.java,
-                        emptyArray())
-                .convert(responseBody)
+        try {
+            retrofit
+                    .responseBodyConverter<IOResult.Error.NetworkError>(IOResult.Error.NetworkError::class.java,
+                            emptyArray())
+                    .convert(responseBody)
+        } catch (e: Exception) {
+            null
+        }
     }
 
     /**
@@ -50,9 +54,13 @@ class ResultCall<T : Any>(proxy: Call<T>, private val retrofit: Retrofit) :
                         callback.onResponse(this@ResultCall, Response.success(response.toResult()))
             })
 
+    /**
+     * A success without a body, such as 204 No Content, is a Unit call's success.
+     */
+    @Suppress("UNCHECKED_CAST")
     internal fun <T : Any> Response<T>.toResult(): IOResult<T> =
             if (isSuccessful) {
-                IOResult.Success(data = body()!!)
+                IOResult.Success(data = body() ?: Unit as T)
             } else {
                 toEntity(e = parseError(errorBody()), i = code())
             }
