@@ -24,7 +24,7 @@ class RetrofitCallAdapterFactory private constructor() : CallAdapter.Factory() {
         if (ioResultType != IOResult::class.java) {
             return null
         }
-        val bodyType = CallAdapter.Factory.getRawType(CallAdapter.Factory.getParameterUpperBound(0, callType as ParameterizedType))
-        return RetrofitCallAdapter(bodyType, retrofit)
+        val bodyType = CallAdapter.Factory.getParameterUpperBound(0, callType as ParameterizedType)
+        return RetrofitCallAdapter<Any>(bodyType, retrofit)
     }
 }
