@@ -33,6 +33,7 @@ import com.obrario.sdk.product.model.Visibility
 import com.obrario.wcs.main.utils.MappingUtils
 import com.obrario.wcs.product.pojo.InternalVisibility
 
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 
 object InternalContentMapping {
@@ -119,8 +120,8 @@ object InternalContentMapping {
 
     /**
      * A new SimpleDateFormat is created on each call because that class keeps mutable state and is
-     * not thread-safe. Its parse throws if displayDate is null or does not match DATE_FORMAT, and
-     * that exception fails the whole page mapping. callToActionEnabled defaults to true when
+     * not thread-safe. If displayDate is null or does not match DATE_FORMAT, the parsed display
+     * date is null. callToActionEnabled defaults to true when
      * absent.
      */
     private fun buildArticle(it: InternalPageItem) = ArticleItem(
@@ -136,7 +137,7 @@ object InternalContentMapping {
         picturesAndMedia = it.picturesAndMedia?.map { buildPictureAndMedia(it) }
                 ?: emptyList(),
         tags = buildTags(it.tags ?: emptyList()),
-        displayDate = SimpleDateFormat(DATE_FORMAT).parse(it.displayDate),
+        displayDate = SimpleDateFormat(DATE_FORMAT).parse(it.displayDate ?: "", ParsePosition(0)),
         relatedContentList = it.relatedContentList?.mapNotNull { buildContentItem(it) } ?: emptyList()
     )
 
