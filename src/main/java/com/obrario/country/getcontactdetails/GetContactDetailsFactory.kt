@@ -13,11 +13,11 @@ class GetContactDetailsFactory(private val internalCountryServiceClient: Interna
                                private val storeInfo: StoreInfo) : GetContactDetailsRequestFactory {
 
     /**
-     * Store and language are both lowercased here in the default locale. Callers
+     * Store and language are both lowercased here in the root locale. Callers
      * may pass either case.
      */
     override fun createRequest(language: String): GetContactDetailsRequest =
             GetContactDetails(internalCountryServiceClient,
-                    storeInfo.store.lowercase(Locale.getDefault()), language.lowercase(Locale.getDefault()))
+                    storeInfo.store.lowercase(Locale.ROOT), language.lowercase(Locale.ROOT))
 
 }
