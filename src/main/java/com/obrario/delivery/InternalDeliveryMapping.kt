@@ -18,6 +18,8 @@ object InternalDeliveryMapping {
      * first would drop the time or the zone suffix.
      */
     private val DATE_AND_TIME_FORMATS = listOf(
+            "yyyy-MM-dd'T'HH:mm:ssXXX",
+            "yyyy-MM-dd'T'HH:mm:ssXX",
             "yyyy-MM-dd'T'HH:mm:ssX",
             "yyyy-MM-dd'T'HH:mm:ss",
             "yyyy-MM-dd")
