@@ -144,7 +144,7 @@ class UnitConverter private constructor(
      * the way getRoundedMetricValue does.
      */
     fun getFormattedValue(context: Context, measurementUnit: MeasurementUnit): String {
-        if (rawMetricValue == BigDecimal.ZERO) {
+        if (rawMetricValue.signum() == 0) {
             return ""
         }
         return if (measurementUnit == MeasurementUnit.METRIC) {
