@@ -173,7 +173,7 @@ internal class ProfileFragment : BaseFragment(R.layout.fita__fragment_profile_ro
     }
 
     private fun validateInputs() {
-        saveProfileButton.isEnabled = heightInputView.measurement != BigDecimal.ZERO && weightInputView.measurement != BigDecimal.ZERO
+        saveProfileButton.isEnabled = heightInputView.measurement.compareTo(BigDecimal.ZERO) != 0 && weightInputView.measurement.compareTo(BigDecimal.ZERO) != 0
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
