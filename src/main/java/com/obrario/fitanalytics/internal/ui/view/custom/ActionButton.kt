@@ -222,7 +222,10 @@ internal class ActionButton @JvmOverloads constructor(
         findViewById<ImageView>(R.id.completedIcon)?.visibility = View.GONE
         (findViewById<ImageView>(R.id.completedIcon)?.drawable as? AnimatedVectorDrawableCompat)?.stop()
         findViewById<ImageView>(R.id.loadingBar)?.visibility = View.GONE
-        (findViewById<ImageView>(R.id.loadingBar)?.drawable as? AnimatedVectorDrawableCompat)?.stop()
+        (findViewById<ImageView>(R.id.loadingBar)?.drawable as? AnimatedVectorDrawableCompat)?.let {
+            it.clearAnimationCallbacks()
+            it.stop()
+        }
         // Re-enables clicks that showLoading turned off.
         findViewById<ConstraintLayout>(R.id.actionButtonWrapper)?.isEnabled = true
     }
