@@ -11,21 +11,28 @@ internal class InternalGetUserConsentsErrors(private val apiRawErrorEmitter: Api
     override fun handle(consentNeeded: (ConsentNeededError) -> Unit, genericError: (ApiError) -> Unit) {
 
         apiRawErrorEmitter.handleRaw {
-            // Any exception falls back to ApiError.EMPTY_ERROR, including one thrown by the
-            // consentNeeded callback itself.
-            try {
-                val (gdprError, apiError) = InternalGdprErrorMapping.map(it)
-                val preferencesSchema = gdprError.preferencesSchema
-                // Only a present preferences schema turns the error into ConsentNeededError.
-                if (preferencesSchema != null) {
-                    val pojoSchema = InternalConsentsMapping.mapPreferencesSchema(preferencesSchema)
-                    consentNeeded.invoke(ConsentNeededError(gdprError.errorDetails,gdprError.errorMessage,pojoSchema))
-
-                } else {
-                    genericError(apiError)
-                }
+            // A raw error that cannot be mapped falls back to ApiError.EMPTY_ERROR; a schema
+            // that cannot be mapped falls back to the mapped ApiError.
+            val mapped = try {
+                InternalGdprErrorMapping.map(it)
             } catch (exception: Exception) {
                 genericError(ApiError.EMPTY_ERROR)
+                return@handleRaw
+            }
+            val (gdprError, apiError) = mapped
+            val preferencesSchema = gdprError.preferencesSchema
+            // Only a present preferences schema turns the error into ConsentNeededError.
+            if (preferencesSchema != null) {
+                val pojoSchema = try {
+                    InternalConsentsMapping.mapPreferencesSchema(preferencesSchema)
+                } catch (exception: Exception) {
+                    genericError(apiError)
+                    return@handleRaw
+                }
+                consentNeeded.invoke(ConsentNeededError(gdprError.errorDetails,gdprError.errorMessage,pojoSchema))
+
+            } else {
+                genericError(apiError)
             }
         }
     }
