@@ -45,17 +45,18 @@ class MappedCall<T, R> extends AbstractComposableApiCall<R> {
             @Override
             public void onResponse(ApiResponse<T> response) {
                 // Mapping errors go to callback.onFailure. An exception thrown by
-                // callback.onResponse itself is also caught here and passed to onFailure.
+                // callback.onResponse itself is not passed to onFailure.
+                R body = null;
                 try {
-                    R body = null;
                     if (response.isSuccessful()) {
                         T originalResponse = response.body();
                         body = mappingFunction.apply(originalResponse);
                     }
-                    callback.onResponse(createApiResponseFromResponse(response, body));
                 } catch (Exception e) {
                     callback.onFailure(e);
+                    return;
                 }
+                callback.onResponse(createApiResponseFromResponse(response, body));
             }
 
             @Override
