@@ -16,7 +16,7 @@ data class SuggestionCategory(
         val childCategory: Category? = null,
         val count: Int = 0
 ) : Suggestion(name, identifier, searchTerm, groupPosition) {
-    // count is not carried over and falls back to its default
+    // count is carried over along with the other properties
     override fun groupPosition(groupPosition: Int?): Suggestion =
-            SuggestionCategory(name, identifier, searchTerm, categoryID, seoURLKeyword, groupPosition, childCategory)
+            SuggestionCategory(name, identifier, searchTerm, categoryID, seoURLKeyword, groupPosition, childCategory, count)
 }
