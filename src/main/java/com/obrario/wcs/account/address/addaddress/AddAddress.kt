@@ -186,7 +186,7 @@ class AddAddress private constructor(
             this.lastName = request.lastName
             this.addressLine = request.addressLine
             // A non-empty district is sent appended to the city
-            this.city = if (!request.district.isNullOrEmpty()) "${request.city}$SEPARATOR${request.district}" else request.city
+            this.city = if (!request.district.isNullOrEmpty()) "${request.city.orEmpty()}$SEPARATOR${request.district}" else request.city
             this.state = request.state
             this.country = request.country
             this.zipCode = request.zipCode
@@ -217,7 +217,7 @@ class AddAddress private constructor(
             this.lastName = request.lastName
             this.addressLine = request.addressLine
             // Same city#district rule as for add. A null or empty district leaves city unchanged.
-            this.city = if (!request.district.isNullOrEmpty()) "${request.city}$SEPARATOR${request.district}" else request.city
+            this.city = if (!request.district.isNullOrEmpty()) "${request.city.orEmpty()}$SEPARATOR${request.district}" else request.city
             this.state = request.state
             this.country = request.country
             this.zipCode = request.zipCode
