@@ -43,5 +43,5 @@ internal class GetBag private constructor(
             GetBag(internalBagClient, sessionHandlingCallFactory, sessionStore, storeId, clearMessages)
 
     override fun copy(): ApiCall<Bag, GetBagErrors> =
-            GetBag(internalBagClient, sessionHandlingCallFactory, sessionStore, storeId)
+            GetBag(internalBagClient, sessionHandlingCallFactory, sessionStore, storeId, clearMessages)
 }
