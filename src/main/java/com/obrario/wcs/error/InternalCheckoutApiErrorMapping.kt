@@ -38,7 +38,8 @@ internal object InternalCheckoutApiErrorMapping {
 
     fun map(rawError: ApiRawError): InternalCheckoutApiError {
         val errorBody = rawError.errorBody
-        val response = extractErrorResponse(errorBody)
+        val response = runCatching { extractErrorResponse(errorBody) }.getOrNull()
+                ?: return InternalCheckoutApiError(InternalApiError("", "", "", "", emptyList()), ApiError(rawError.statusCode, ""))
         val internalApiError = extractInternalApiError(response)
         val apiError = map(response, rawError.statusCode)
 
