@@ -20,7 +20,7 @@ object InternalApiErrorMapping {
     fun extractErrorResponse(errorBody: String): InternalApiErrorResponse {
         // Any exception from parsing yields the empty response instead of propagating.
         return kotlin.runCatching {
-            gson.fromJson(errorBody, InternalApiErrorResponse::class.java)
+            gson.fromJson(errorBody, InternalApiErrorResponse::class.java) ?: InternalApiErrorResponse.empty()
         }.getOrElse { InternalApiErrorResponse.empty() }
     }
 
