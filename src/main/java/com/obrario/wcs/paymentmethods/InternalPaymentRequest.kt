@@ -83,7 +83,7 @@ data class InternalPaymentRequest(val paymentInstruction: List<JsonObject>, val 
             private const val SEPARATOR = "."
         }
 
-        // PaRes takes the first slot and tokenType the fixed slot 3; the other parameters are numbered after PaRes.
+        // PaRes takes the first slot and tokenType the fixed slot 3; the other parameters are numbered after PaRes, around slot 3 when tokenType is present.
         fun addAdditionalParameters(additionalParameters: Map<String, String?>): JsonObject {
             // Keys are added as flat dotted property names, not nested objects. For {PaRes=a, x=b}
             // the object gains params.1.name=PaRes, params.1.value=a, params.2.name=x and
@@ -105,6 +105,7 @@ data class InternalPaymentRequest(val paymentInstruction: List<JsonObject>, val 
             // only for its side effects, and its result is discarded.
             additionalParameters.map { (key, additionalParameterValue) ->
                 if (key != PARES && key != TOKEN_TYPE) {
+                    if (additionalParameters.containsKey(TOKEN_TYPE) && paramsCount.toString() == TOKEN_POSITION) paramsCount++
                     jsonElement.addProperty("$PARAMS$SEPARATOR$paramsCount$SEPARATOR$NAME", key)
                     jsonElement.addProperty("$PARAMS$SEPARATOR$paramsCount$SEPARATOR$VALUE", additionalParameterValue)
                     paramsCount++
