@@ -108,7 +108,7 @@ object InternalProductDetailsMapping {
                     ),
                     filterColour = colour.attributes
                             .filter { it.identifier == "HTML Filter Colour" }
-                            .map { it.values.first { it.identifier != null }.identifier!! }
+                            .map { it.values.firstOrNull { it.identifier != null }?.identifier }
                             .firstOrNull() ?: "",
                     isSelected = colour.selected,
                     isDisplayable = colour.displayable,
