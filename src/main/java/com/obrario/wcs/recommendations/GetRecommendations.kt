@@ -27,7 +27,7 @@ internal class GetRecommendations(private val internalClient: InternalProductCli
                 storeId,
                 internalClient.getRecommendations(endpointName, InternalGetRecommendationsRequest(partNumber, InternalOutfitRestrictions(catalogue)))
         ).mapBody { recommendations ->
-            val internalProductsList = recommendations.outfits.first().garments ?: emptyList<InternalOutfitProduct>()
+            val internalProductsList = recommendations.outfits.firstOrNull()?.garments ?: emptyList<InternalOutfitProduct>()
             InternalRecommendationsMapping.productRecommendationListFunction(internalProductsList, catalogue)
         }.mapError { errorEmitter -> GenericApiErrorEmitter(errorEmitter) }
     }
