@@ -45,7 +45,6 @@ public class InternalContentSuggestion {
     public boolean equals(Object object) {
         if (this == object) return true;
         if (object == null || getClass() != object.getClass()) return false;
-        if (!super.equals(object)) return false;
 
         InternalContentSuggestion that = (InternalContentSuggestion) object;
 
@@ -56,7 +55,7 @@ public class InternalContentSuggestion {
 
     @Override
     public int hashCode() {
-        int result = super.hashCode();
+        int result = 0;
         result = 31 * result + (image != null ? image.hashCode() : 0);
         result = 31 * result + (url != null ? url.hashCode() : 0);
         result = 31 * result + (pageTitle != null ? pageTitle.hashCode() : 0);
