@@ -105,7 +105,6 @@ public class InternalProductListBySearchTerm {
     public boolean equals(Object object) {
         if (this == object) return true;
         if (object == null || getClass() != object.getClass()) return false;
-        if (!super.equals(object)) return false;
 
         InternalProductListBySearchTerm that = (InternalProductListBySearchTerm) object;
 
@@ -133,7 +132,7 @@ public class InternalProductListBySearchTerm {
     public int hashCode() {
         // Each field is folded in as result * 31 + fieldHash; a null field adds 0 before the next
         // multiply.
-        int result = super.hashCode();
+        int result = 0;
         result = 31 * result + (searchTermView != null ? searchTermView.hashCode() : 0);
         result = 31 * result + recordSetTotal;
         result = 31 * result + recordSetCount;
