@@ -3,8 +3,8 @@ package com.obrario.wcs.search.pojo
 import com.obrario.wcs.model.Category
 
 /**
- * Data-class equality includes count, so repositioning a category with nonzero count gives an
- * unequal copy even at the same position.
+ * Data-class equality includes count, so repositioning a category carries count over and gives an
+ * equal copy at the same position.
  */
 data class SuggestionCategory(
     override val name: String = "",
@@ -17,7 +17,7 @@ data class SuggestionCategory(
     val count : Int = 0
 ) : Suggestion(name, identifier, searchTerm, groupPosition) {
 
-    // count is not carried over and falls back to its default
+    // count is carried over to the repositioned copy
     override fun groupPosition(groupPosition: Int?): Suggestion =
-        SuggestionCategory(name, identifier, searchTerm, categoryID, seoURLKeyword, groupPosition, childCategory)
+        SuggestionCategory(name, identifier, searchTerm, categoryID, seoURLKeyword, groupPosition, childCategory, count)
 }
