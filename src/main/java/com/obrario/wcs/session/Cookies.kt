@@ -9,6 +9,6 @@ package com.obrario.wcs.session
 fun getCookieValue(key: String, setCookie: String): String? {
     val first = setCookie.split(";")
         .firstOrNull { it.startsWith("$key=", true) }
-    // Takes the text after the last '=', so "k=a=b" yields "b".
-    return first?.split("=")?.last()
+    // Takes the text after the first '=', so "k=a=b" yields "a=b".
+    return first?.substringAfter("=")
 }
