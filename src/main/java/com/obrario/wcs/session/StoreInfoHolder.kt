@@ -7,12 +7,13 @@ internal class StoreInfoHolder(private val sessionStore: SessionStore,
                      private val defaultStore: String,
                      private val defaultCountryCode: String) : StoreInfo {
 
-    // Fixed at construction from the store and country code known at that time
+    // Built on each read from the current store and country code
     /**
-     * Later calls to setStore or setCountryCode do not change this value. For example, store "x"
-     * with country "GB" stays "x_GB".
+     * Later calls to setStore or setCountryCode are reflected in this value. For example, store "x"
+     * with country "GB" gives "x_GB".
      */
-    override val storeId = "${store}_${countryCode}"
+    override val storeId: String
+        get() = "${store}_${countryCode}"
 
     override var countryCode: String
         get() {

@@ -117,6 +117,15 @@ class CountryTest {
     }
 
     @Test
+    fun onceACountryIsChosenTheBagIsAskedForInItsStore() = runBlocking {
+        store("DE", lang("de", "DE"))
+        saveCountry("DE")
+
+        shop.bag.getBag(null)
+        assertEquals("GET /wcs/resources/store/store_DE/cart/@self", shop.requests().last())
+    }
+
+    @Test
     fun aSupportedLanguageAskedForWinsAndALanguageThatAlreadyFitsIsKept() = runBlocking {
         store("CH", lang("de", "CH"), lang("fr", "CH"))
 
