@@ -20,8 +20,8 @@ class InternalGetShippingMethodsErrors(private val apiRawErrorEmitter: ApiRawErr
             SessionErrorHelper.isSessionExpiredOrElse(rawError, SessionStoreWrapper(sessionStore), sessionExpired) { internalError, error ->
                 try {
                     // Only the SERVICE_METHODS_UNAVAILABLE key reaches its own consumer. Any other
-                    // key falls back to apiErrorConsumer with EMPTY_ERROR, not the mapped error.
-                    consumersMap[internalError.errorKey]?.invoke(error) ?: apiErrorConsumer.invoke(ApiError.EMPTY_ERROR)
+                    // key falls back to apiErrorConsumer with the mapped error.
+                    consumersMap[internalError.errorKey]?.invoke(error) ?: apiErrorConsumer.invoke(error)
                 } catch (e: Exception) {
                     // This also catches exceptions thrown by the chosen consumer. In that case
                     // apiErrorConsumer runs after the first consumer has already been entered.
