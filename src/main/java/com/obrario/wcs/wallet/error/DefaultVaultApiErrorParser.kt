@@ -12,7 +12,11 @@ class DefaultVaultApiErrorParser : ApiErrorParser {
 
     override fun parse(e: ApiRawError?): ApiError {
         // An empty or missing body skips parsing and gives the default, empty-message response.
-        val errorResponse = InternalVaultErrorMapping.extractErrorResponse(e?.errorBody ?: "")
+        val errorResponse = try {
+            InternalVaultErrorMapping.extractErrorResponse(e?.errorBody ?: "")
+        } catch (ex: Exception) {
+            InternalVaultErrorMapping.extractErrorResponse("")
+        }
         val errorCode = e?.statusCode ?: 0
 
         return ApiError(errorCode, errorResponse.message)
