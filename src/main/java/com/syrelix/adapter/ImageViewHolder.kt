@@ -66,7 +66,7 @@ class ImageViewHolder(
         val scale = imageView.scale
         if (scale != 1.0F) {
             // Unlike resetZoomAnimated, the scale is set right away without waiting for the fade.
-            ViewFader.fadeOut(imageView)
+            ViewFader.fadeOutThenFadeIn(imageView) { }
             imageView.scale = 1.0F
         }
     }
