@@ -201,7 +201,7 @@ internal class VideoAdapter(
     }
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
-        if (holder is VideoViewHolder) {
+        if (holder is VideoViewHolder && holder.layoutPosition == playingPosition) {
             holder.release(player)
         }
         super.onViewRecycled(holder)
