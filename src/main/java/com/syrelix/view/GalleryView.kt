@@ -108,7 +108,7 @@ class GalleryView @JvmOverloads constructor(
     /**
      * Example with width 600, height 700 and indicator height 40: contentPadding is 660 > 600, so
      * with ratio 1.0 the height becomes (600 + 40) / 1.0 = 640. With contentPadding 500 and ratio
-     * 2.0 the other branch gives width 250.
+     * 2.0 the other branch gives width 1000.
      */
     private fun resize(width: Int, height: Int) {
         val contentPadding = height - indicatorList.height
@@ -125,7 +125,7 @@ class GalleryView @JvmOverloads constructor(
             layoutParams.height = contentPadding
             layoutParams.width = when {
                 isFullWidth || contentPadding > maxWidth -> maxWidth
-                else -> (contentPadding / aspectRatio).toInt()
+                else -> (contentPadding * aspectRatio).toInt()
             }
         }
         // Mutating layoutParams fields does not trigger layout by itself.
@@ -188,7 +188,7 @@ class GalleryView @JvmOverloads constructor(
 
     // modulo handles overflow from back and forth scrolling
     val indicatorPosition: Int
-        get() = galleryPosition % resourceList.size
+        get() = if (resourceList.isEmpty()) 0 else galleryPosition % resourceList.size
 
     val currentVideoPosition: Long
         get() = viewPagerAdapter.getCurrentPlayerPosition()
@@ -395,6 +395,7 @@ class GalleryView @JvmOverloads constructor(
     }
 
     override fun onPause() {
+        resumeVideoPosition = viewPagerAdapter.getCurrentPlayerPosition()
         viewPagerAdapter.pause()
     }
 
@@ -415,7 +416,7 @@ class GalleryView @JvmOverloads constructor(
         viewPagerAdapter.release()
         imagePager.unregisterOnPageChangeCallback(pageChangeCallback)
         lifecycleObserver.stopObserving()
-        // After this, resourceList is empty and indicatorPosition divides by zero until
+        // After this, resourceList is empty and indicatorPosition is 0 until
         // bindResources runs again.
         resourceList = listOf()
         resourceHandler = null
