@@ -199,9 +199,8 @@ class BagLiveData:TransactionLiveData<Resource<GenericDataResource>>() {
       { error ->
         apiNewException = ApiNewException(NapApplication.getInstance().getString(R.string.naptcha_required_error), ApiError.NAPTCHA_REQUIRED)
       },
-      { error -> apiNewException = getDefaultError(R.string.checkout_get_bag_error_unknown) })
-    // This fallback uses the promotion-specific unknown message. The default handler above uses
-    // the bag unknown message instead, so the two paths show different text.
+      { error -> apiNewException = getDefaultError(R.string.checkout_promotion_error_unknown) })
+    // This fallback uses the same promotion-specific unknown message as the default handler above.
     return apiNewException ?: getDefaultError(R.string.checkout_promotion_error_unknown)
   }
 
