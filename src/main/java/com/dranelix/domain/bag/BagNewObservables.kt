@@ -314,12 +314,12 @@ class BagNewObservables(
                     result = ApiNewException(resources.getString(R.string.naptcha_required_error), ApiError.NAPTCHA_REQUIRED)
                 },
                 {
-                    result = getDefaultError(R.string.checkout_get_bag_error_unknown)
+                    result = getDefaultError(R.string.checkout_promotion_error_unknown)
                 }
         )
 
-        // The promotion-specific unknown message is used only when no handler runs.
-        // cookieNotFoundInData gives the generic bag message instead.
+        // The promotion-specific unknown message is used both by the last handler and when no
+        // handler runs.
         return result ?: getDefaultError(R.string.checkout_promotion_error_unknown)
     }
 }
