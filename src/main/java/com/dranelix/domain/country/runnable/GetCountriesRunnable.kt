@@ -80,11 +80,11 @@ class GetCountriesRunnable(private val countryDao: CountryDao,
     override fun run() {
         val getCountriesRequest = getCountriesRequestFactory.createRequest()
         var countries: List<Country> = emptyList()
-        // Every failed attempt resets the session store and is tracked, but the block returns true
-        // only for an expired session, so only that case counts as retryable.
+        // Every failed attempt is tracked; only an expired session resets the session store and
+        // makes the block return true, so only that case counts as retryable.
         getCountriesRequest.executeAndRetryIfSessionExpired {
             val exception = handleGetCountriesErrors(it, resourceProvider)
-            appSessionStore.reset()
+            if (exception.errorType == ApiError.EXPIRED_SESSION) appSessionStore.reset()
             appTracker.trackCustomEvent("Get Countries Error")
             exception.errorType == ApiError.EXPIRED_SESSION
         }?.isSuccessfulOrElse({ countries = it }) {
