@@ -10,11 +10,9 @@ class GetWishListAlertsUseCase(private val repository: WishListMultipleRepositor
     suspend operator fun invoke(): UseCaseResult<WishListAlerts> {
         val responseStatus = repository.getWishListAlerts()
 
-        // Every non-success outcome maps to ErrorResult(null), dropping the repository's error
-        // detail. Callers can only tell success from failure.
         return when(responseStatus) {
             is RepositoryResult.SuccessResult -> UseCaseResult.SuccessResult(responseStatus.value)
-            else -> UseCaseResult.ErrorResult(null)
+            is RepositoryResult.ErrorResult -> UseCaseResult.ErrorResult(responseStatus.apiError)
         }
     }
 }
