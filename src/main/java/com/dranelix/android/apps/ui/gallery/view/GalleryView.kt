@@ -386,11 +386,10 @@ class GalleryView @JvmOverloads constructor(
     }
 
     /**
-     * Example: galleryPosition 7 with 3 resources gives indicator 1. With no resources, rem by
-     * zero throws ArithmeticException, so resources must be non-empty.
+     * Example: galleryPosition 7 with 3 resources gives indicator 1. With no resources it gives 0.
      */
     fun getIndicatorPosition(): Int {
-        return galleryPosition.rem(resources.size)
+        return if (resources.isEmpty()) 0 else galleryPosition.rem(resources.size)
     }
 
     fun getGalleryResources(): List<Resource> {
