@@ -115,10 +115,11 @@ class GalleryViewPagerAdapter(
     }
 
     /**
-     * One player is shared by every video holder, so it is stopped before a view is reused.
+     * One player is shared by every video holder, so it is stopped only when the playing holder
+     * is reused.
      */
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
-        (holder as? GalleryItemVideoViewHolder)?.onStop(exoPlayer)
+        (holder as? GalleryItemVideoViewHolder)?.takeIf { it.layoutPosition == previousVideoPosition }?.onStop(exoPlayer)
         super.onViewRecycled(holder)
     }
 
