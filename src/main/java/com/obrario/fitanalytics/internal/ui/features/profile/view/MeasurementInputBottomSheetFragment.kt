@@ -98,9 +98,8 @@ internal class MeasurementInputBottomSheetFragment : BottomSheetDialogFragment()
 
     private fun preselectPickerValues(bigDecimal: BigDecimal) {
         // ZERO is the newInstance default and means there is no previous value, so the pickers
-        // stay at the minimum chosen in setupViews. Kotlin == calls BigDecimal.equals, which also
-        // compares scale, so only a zero of scale 0 skips this.
-        if (bigDecimal == BigDecimal.ZERO) return
+        // stay at the minimum chosen in setupViews. signum ignores scale, so any zero skips this.
+        if (bigDecimal.signum() == 0) return
         val converter = UnitConverter.newInstance(measurementType)
         converter.rawMetricValue = bigDecimal
         if (measurementUnit == MeasurementUnit.METRIC) {
