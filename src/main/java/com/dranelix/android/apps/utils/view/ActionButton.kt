@@ -716,7 +716,10 @@ class ActionButton : ConstraintLayout {
             (completedIcon.drawable as? AnimatedVectorDrawableCompat)?.stop()
 
             loadingBar.visibility = View.GONE
-            (loadingBar.drawable as? AnimatedVectorDrawableCompat)?.stop()
+            (loadingBar.drawable as? AnimatedVectorDrawableCompat)?.apply {
+                clearAnimationCallbacks()
+                stop()
+            }
 
             actionButtonWrapper.isClickable = true
             actionButtonWrapper.isLongClickable = true
@@ -783,7 +786,10 @@ class ActionButton : ConstraintLayout {
             (completedIcon.drawable as? AnimatedVectorDrawableCompat)?.stop()
 
             loadingBar.visibility = View.GONE
-            (loadingBar.drawable as? AnimatedVectorDrawableCompat)?.stop()
+            (loadingBar.drawable as? AnimatedVectorDrawableCompat)?.apply {
+                clearAnimationCallbacks()
+                stop()
+            }
 
             actionButtonWrapper.isClickable = true
             actionButtonWrapper.isLongClickable = true
