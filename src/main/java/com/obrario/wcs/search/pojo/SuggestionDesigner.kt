@@ -1,8 +1,8 @@
 package com.obrario.wcs.search.pojo
 
 /**
- * Repositioning resets count to 0, so equals and hashCode can change even at the same position,
- * affecting sets and map keys.
+ * Repositioning carries count over, so equals and hashCode stay the same at the same position,
+ * in sets and map keys.
  */
 data class SuggestionDesigner(override val name: String = "",
                           override val identifier: String = "",
@@ -13,7 +13,7 @@ data class SuggestionDesigner(override val name: String = "",
                           val count : Int = 0
 ) : Suggestion(name, identifier, searchTerm, groupPosition) {
 
-    // count is not carried over and falls back to its default
+    // count is carried over to the repositioned copy
     override fun groupPosition(groupPosition: Int?): Suggestion =
-        SuggestionDesigner(name, identifier, searchTerm, designerID, seoURLKeyword, groupPosition)
+        SuggestionDesigner(name, identifier, searchTerm, designerID, seoURLKeyword, groupPosition, count)
 }
