@@ -13,7 +13,7 @@ data class SuggestionDesigner(
         override val groupPosition: Int? = null,
         val count: Int = 0
 ) : Suggestion(name, identifier, searchTerm, groupPosition) {
-    // count is not carried over and falls back to its default
+    // count is carried over to the repositioned copy
     override fun groupPosition(groupPosition: Int?): Suggestion =
-            SuggestionDesigner(name, identifier, searchTerm, designerID, seoURLKeyword, groupPosition)
+            SuggestionDesigner(name, identifier, searchTerm, designerID, seoURLKeyword, groupPosition, count)
 }
