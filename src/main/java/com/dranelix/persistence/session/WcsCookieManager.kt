@@ -126,11 +126,11 @@ class WcsCookieManager(private val sessionStore: AppSessionStore,
                     }
                 }
                 it.contains(AppCookieStore.KEY_JSESSIONID) -> {
-                    // Takes the second "="-separated part: "JSESSIONID=abc" gives "abc".
-                    jsessionId = it.split("=".toRegex()).dropLastWhile { part -> part.isEmpty() }.toTypedArray().getOrNull(1)
+                    // Takes the text after the first "=": "JSESSIONID=a=b" gives "a=b".
+                    jsessionId = it.substringAfter("=", "")
                 }
                 it.contains(AppCookieStore.KEY_AWSELB) -> {
-                    awsElb = it.split("=".toRegex()).dropLastWhile { part -> part.isEmpty() }.toTypedArray().getOrNull(1)
+                    awsElb = it.substringAfter("=", "")
                 }
             }
         }
