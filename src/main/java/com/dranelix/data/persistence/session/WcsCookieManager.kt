@@ -135,8 +135,8 @@ class WcsCookieManager(
                 }
                 // Takes the text after the first "=": "JSESSIONID=abc" gives "abc", and
                 // "JSESSIONID=" gives "".
-                cookie.contains("JSESSIONID") -> jSessionId = cookie.split("=").dropLastWhile { it.isEmpty() }.toTypedArray().getOrNull(1) ?: ""
-                cookie.contains("AWSELB") -> awsElb = cookie.split("=").dropLastWhile { it.isEmpty() }.toTypedArray().getOrNull(1) ?: ""
+                cookie.contains("JSESSIONID") -> jSessionId = cookie.substringAfter("=", "")
+                cookie.contains("AWSELB") -> awsElb = cookie.substringAfter("=", "")
             }
         }
 
