@@ -228,7 +228,7 @@ import java.util.Map;
         filterButton.setOnClickListener((viewButton) -> onPositiveButtonClicked(view, viewButton));
         resetButton.setOnClickListener((viewButton) -> onNegativeButtonClicked(view, viewButton));
 
-        ((FabFilterDialogPresenter)presenter).prepareFilterList(facetRecyclerView, facets, orderBy);
+        presenter.prepareFilterList(facetRecyclerView, facets, orderBy);
         setElevationHandling(facetRecyclerView, fabTitle);
 
         appTracker.trackScreen(FragmentExtensions.getScreenName(this), this.getClass().getSimpleName());

@@ -111,7 +111,7 @@ public class ProductListOldAdapter<OF extends Fragment, P extends BasePresenter<
         P presenter = this.presenter;
         // Each null check guards the chain of calls that resetFilters walks to save and restore
         // the category selection.
-        return (presenter instanceof ProductListOldPresenter) && ((ProductListOldPresenter) presenter).shouldHideCategoryFilter() && this.flow != null && ((BaseFilterableProductSummariesUiFlow) this.flow).getFilterState() != null && ((BaseFilterableProductSummariesUiFlow) this.flow).getFilterState().getFilterMetadata() != null && ((BaseFilterableProductSummariesUiFlow) this.flow).getFilterState().getFilterMetadata().getSelectedFilters() != null;
+        return (presenter instanceof ProductListOldPresenter) && ((ProductListOldPresenter) presenter).shouldHideCategoryFilter() && this.flow != null && this.flow.getFilterState() != null && this.flow.getFilterState().getFilterMetadata() != null && this.flow.getFilterState().getFilterMetadata().getSelectedFilters() != null;
     }
 
     private void showEipMessage() {
@@ -138,7 +138,7 @@ public class ProductListOldAdapter<OF extends Fragment, P extends BasePresenter<
                 // cached list and drops the new page.
                 ProductListOldAdapter.this.loadMore = true;
                 ProductListOldAdapter.this.loadingBar.setVisibility(View.VISIBLE);
-                ((BaseFilterableProductSummariesUiFlow) ProductListOldAdapter.this.flow).paginate(page);
+                ProductListOldAdapter.this.flow.paginate(page);
                 ProductListOldAdapter.this.loadData();
             }
         };
@@ -194,8 +194,8 @@ public class ProductListOldAdapter<OF extends Fragment, P extends BasePresenter<
      * The flow is reset first so that earlier filters do not carry over into the new selection.
      */
     public void applySelectedFilters(LinkedHashMap<Filter.FilterType, LinkedHashSet<Filter>> selectedFilters) {
-        ((BaseFilterableProductSummariesUiFlow) this.flow).reset();
-        ((BaseFilterableProductSummariesUiFlow) this.flow).addFilters(selectedFilters);
+        this.flow.reset();
+        this.flow.addFilters(selectedFilters);
         resetSearch();
     }
 
@@ -321,7 +321,7 @@ public class ProductListOldAdapter<OF extends Fragment, P extends BasePresenter<
             }
             ((ProductListOldFragment) this.fragment).incrementErrorViewPaddingTopByPx(getEipWrapperHeight());
         } else {
-            ProductSummariesViewHolder.bindViewHolder((ProductSummariesViewHolder) holder, (Summaries) getPojo(position), this.imageUrlFactory);
+            ProductSummariesViewHolder.bindViewHolder((ProductSummariesViewHolder) holder, getPojo(position), this.imageUrlFactory);
         }
     }
 
@@ -355,10 +355,10 @@ public class ProductListOldAdapter<OF extends Fragment, P extends BasePresenter<
      */
     public void resetFilters(boolean resetSearch) {
         boolean shouldSaveAndRecoverCategory = shouldSaveAndRecoverCategory();
-        LinkedHashSet<Filter> categoryFilters = shouldSaveAndRecoverCategory ? (LinkedHashSet<Filter>) ((BaseFilterableProductSummariesUiFlow) this.flow).getFilterState().getFilterMetadata().getSelectedFilters().get(Filter.FilterType.CATEGORY) : null;
-        ((BaseFilterableProductSummariesUiFlow) this.flow).reset();
+        LinkedHashSet<Filter> categoryFilters = shouldSaveAndRecoverCategory ? this.flow.getFilterState().getFilterMetadata().getSelectedFilters().get(Filter.FilterType.CATEGORY) : null;
+        this.flow.reset();
         if (shouldSaveAndRecoverCategory) {
-            ((BaseFilterableProductSummariesUiFlow) this.flow).getFilterState().getFilterMetadata().getSelectedFilters().put(Filter.FilterType.CATEGORY, categoryFilters);
+            this.flow.getFilterState().getFilterMetadata().getSelectedFilters().put(Filter.FilterType.CATEGORY, categoryFilters);
         }
         if (resetSearch) {
             resetSearch();

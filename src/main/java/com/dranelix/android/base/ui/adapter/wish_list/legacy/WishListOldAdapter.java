@@ -497,7 +497,7 @@ public class WishListOldAdapter<OF extends Fragment, P extends BasePresenter<OF>
      */
     private boolean isNotDuplicated(Product product) {
         for (ProductItem item : cachedItemList) {
-            if (item.getSku().equalsIgnoreCase(((ProductItem) product.getItems().get(0)).getSku())) {
+            if (item.getSku().equalsIgnoreCase(product.getItems().get(0).getSku())) {
                 return false;
             }
         }

@@ -218,7 +218,7 @@ public class ProductDetailsTabFragment extends BaseFragment<ProductDetailsTabFra
         // fills only the top row.
         if (getActivity().getResources().getInteger(R.integer.product_details_tab_rows) == 1) {
             removeBottomRow();
-            linearLayoutRows = (LinearLayout[]) ArrayUtils.removeElement(linearLayoutRows, linearLayoutRows[1]);
+            linearLayoutRows = ArrayUtils.removeElement(linearLayoutRows, linearLayoutRows[1]);
         }
 
         //show tab content here

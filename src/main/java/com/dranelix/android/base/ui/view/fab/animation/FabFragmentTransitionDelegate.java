@@ -128,10 +128,10 @@ public class FabFragmentTransitionDelegate {
 
         // The container reaches one extra pair of offsets beyond the expanded rect on the left and
         // top, and its size grows by the same amount.
-        expandedViewContainer.setX((int) expandedRect.left - widthOffset);
-        expandedViewContainer.setY((int) expandedRect.top - heightOffset);
+        expandedViewContainer.setX(expandedRect.left - widthOffset);
+        expandedViewContainer.setY(expandedRect.top - heightOffset);
 
-        expandedViewContainer.setLayoutParams(new LinearLayout.LayoutParams((int) expandedRect.width() + widthOffset, (int) expandedRect.height() + heightOffset));
+        expandedViewContainer.setLayoutParams(new LinearLayout.LayoutParams(expandedRect.width() + widthOffset, expandedRect.height() + heightOffset));
         expandedViewContainer.requestLayout();
     }
 
