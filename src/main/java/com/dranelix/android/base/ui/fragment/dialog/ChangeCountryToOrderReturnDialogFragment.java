@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -136,7 +137,7 @@ public class ChangeCountryToOrderReturnDialogFragment extends BaseDialogFragment
     }
 
     public void onSuccess() {
-        ViewUtils.showToast(getActivity(), R.string.change_country_success, 0);
+        ViewUtils.showToast(getActivity(), R.string.change_country_success, Toast.LENGTH_SHORT);
         dismiss();
         // Sends result code 1 after dismissing. A target fragment must have been set by the
         // caller.

@@ -328,7 +328,7 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
     private fun addItemToBag(partNumber: String) {
         // When offline, the toast is the only effect: no request, no progress and no tracking.
         if (!isConnected()) {
-            ViewUtils.showToast(activity, R.string.error_check_connection, 0)
+            ViewUtils.showToast(activity, R.string.error_check_connection, Toast.LENGTH_SHORT)
             return
         }
         // The request and the progress state come before the tracking lookup. Tracking only runs
@@ -413,7 +413,7 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
                     // The connection is only checked once a size is selected. The picker branch
                     // below opens without it.
                     if (!isConnected()) {
-                        ViewUtils.showToast(activity, R.string.error_check_connection, 0)
+                        ViewUtils.showToast(activity, R.string.error_check_connection, Toast.LENGTH_SHORT)
                         return
                     }
                     val partNumber = colour?.skus?.getOrNull(skuPosition)?.partNumber ?: ""
@@ -1860,9 +1860,9 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
             accountIntent.putExtra("EXTRA_PARAM_PART_NUMBER", partNumber)
             accountIntent.putExtra("EXTRA_PARAM_REASON", signInFor)
             // The sign-in result comes back to this fragment with request code 1001.
-            startActivityForResult(accountIntent, 1001)
+            startActivityForResult(accountIntent, LOGIN_REQUEST_CODE)
         } else {
-            ViewUtils.showToast(activity, R.string.error_check_connection, 0)
+            ViewUtils.showToast(activity, R.string.error_check_connection, Toast.LENGTH_SHORT)
         }
     }
 
@@ -2000,13 +2000,13 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // Returning from the image gallery
-                1 -> {
+                FullScreenNewGalleryActivity.CURRENT_IMAGE_REQUEST -> {
                     // With no data the index stays as it was. If the extra is missing, it resets
                     // to 0.
-                    data?.let { currentImageIndex = it.getIntExtra("CURRENT_IMAGE_INDEX", 0) }
+                    data?.let { currentImageIndex = it.getIntExtra("CURRENT_IMAGE_INDEX", DEFAULT_IMAGE_INDEX) }
                 }
                 // Returning from sign-in
-                1001 -> {
+                LOGIN_REQUEST_CODE -> {
                     // The safe cast gives null when the extra is absent or of another type. Then
                     // neither branch below runs.
                     val operation = data?.getSerializableExtra("EXTRA_PARAM_REASON") as? AccountActivity.SignInOperation
@@ -2037,7 +2037,7 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
                     }
                 }
             }
-        } else if (requestCode == 1001) {
+        } else if (requestCode == LOGIN_REQUEST_CODE) {
             // The reason and part number are passed through and may be null.
             onLoginFailed(data?.getSerializableExtra("EXTRA_PARAM_REASON") as? AccountActivity.SignInOperation, data?.getStringExtra("EXTRA_PARAM_PART_NUMBER"))
         }

@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
@@ -138,7 +139,7 @@ class ChangeCountryConfirmationDialogFragment : DialogFragment(), ViewComponent 
              when (ApplicationUtils.isConnected()) {
                  true -> viewModel.changeCountry()
                  // When offline, only the toast is shown and no change is requested.
-                 false -> ViewUtils.showToast(activity, R.string.error_check_connection, 0)
+                 false -> ViewUtils.showToast(activity, R.string.error_check_connection, Toast.LENGTH_SHORT)
              }
          }
 
