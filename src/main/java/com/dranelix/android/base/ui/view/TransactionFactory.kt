@@ -1,6 +1,7 @@
 package com.dranelix.android.base.ui.view
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentTransaction
 import com.dranelix.android.base.R
 import com.dranelix.android.base.utils.extensions.isActive
 import java.lang.ref.SoftReference
@@ -26,7 +27,7 @@ sealed class TransactionFactory<T : Fragment>(
             // case. A null or empty current tag never blocks.
             if ((currentFragment?.tag.isNullOrEmpty() || !currentFragment?.tag.equals(tag, true)) && fragmentManager != null) {
                 fragmentManager.beginTransaction()?.apply {
-                    if (shouldHideUp) setTransition(4097)
+                    if (shouldHideUp) setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
 
                     if (shouldAddToBackStack) addToBackStack(null)
 
