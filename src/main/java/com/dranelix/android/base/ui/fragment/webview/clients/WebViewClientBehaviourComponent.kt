@@ -18,7 +18,7 @@ interface WebViewClientBehaviourComponent<T> {
 
     fun onUpdateVisitedHistory(url: String)
 
-    fun onPageFinished(view: WebView, isLoaded: Boolean)
+    fun onPageFinished(view: WebView, hasError: Boolean)
 
     fun onReceivedError()
 }
