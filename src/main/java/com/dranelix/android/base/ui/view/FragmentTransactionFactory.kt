@@ -3,9 +3,9 @@ package com.dranelix.android.base.ui.view
 interface FragmentTransactionFactory<T> {
 
     /**
-     * By default the tag is empty, nothing is added to the back stack, and animations run.
+     * By default the tag is empty, no open transition is set, and the fragment is added to the back stack.
      */
-    fun transaction(value: T, tag: String? = "", addToBackStack: Boolean = false, doAnimations: Boolean = true)
+    fun transaction(value: T, tag: String? = "", shouldHideUp: Boolean = false, shouldAddToBackStack: Boolean = true)
 
-    fun popBackStackImmediate(value: T, tag: String? = "", inclusive: Boolean = false, doAnimations: Boolean = true)
+    fun popBackStackImmediate(value: T, tag: String? = "", shouldHideUp: Boolean = false, shouldAddToBackStack: Boolean = true)
 }
