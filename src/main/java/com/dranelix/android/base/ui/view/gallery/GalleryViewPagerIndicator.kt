@@ -14,10 +14,10 @@ class GalleryViewPagerIndicator(context: Context, attributeSet: AttributeSet) : 
 
     var items: List<BaseGalleryItem>? = null
 
-    override fun drawIcon(canvas: Canvas, position: Int, height: Float, paint: Paint, indicatorWidth: Int) {
-        // Items are looked up at indicatorWidth + 1, not at position, so items must hold an
+    override fun drawIcon(canvas: Canvas, position: Int, height: Float, paint: Paint, index: Int) {
+        // Items are looked up at index + 1, not at position, so items must hold an
         // element at that index.
-        val paddingNext = indicatorWidth + 1
+        val paddingNext = index + 1
         // Horizontal shift that centres the icon. For example, a view height of 20 and
         // widthUnselected of 10 gives 5.
         val halfSuppressedWidth = (this.height - this.widthUnselected).toInt() / 2
