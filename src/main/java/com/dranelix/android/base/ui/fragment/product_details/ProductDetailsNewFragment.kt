@@ -2181,7 +2181,7 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
         }
     }
 
-    override fun onSizeHelpClicked(productDetails: ProductDetails?, flag: Boolean?, userType: SkuSelectorFragment.UserType?, firstText: String?, secondText: String?) {
+    override fun onSizeHelpClicked(productDetails: ProductDetails?, isLuxuryWatch: Boolean?, userType: SkuSelectorFragment.UserType?, email: String?, phone: String?) {
         sizeHelpButtonClick()
     }
 

@@ -651,10 +651,10 @@ public class ProductDetailsOldFragment extends AbstractProductDetailsFragment<Pr
                     @Override
                     public void onSizeHelpClicked(
                             ProductDetails details,
-                            Boolean sizeHelpEnabled,
+                            Boolean isLuxuryWatch,
                             SkuSelectorFragment.UserType userType,
-                            String zonedUserType,
-                            String recommendedSize
+                            String email,
+                            String phone
                     ) {
                         sizeHelpButtonClick();
                     }
@@ -979,10 +979,10 @@ public class ProductDetailsOldFragment extends AbstractProductDetailsFragment<Pr
                     @Override
                     public void onSizeHelpClicked(
                             ProductDetails details,
-                            Boolean sizeHelpEnabled,
+                            Boolean isLuxuryWatch,
                             SkuSelectorFragment.UserType userType,
-                            String zonedUserType,
-                            String recommendedSize
+                            String email,
+                            String phone
                     ) {
                         sizeHelpButtonClick();
                     }
