@@ -239,10 +239,10 @@ class EventsLegacyFragment : BaseViewModelFragment<EventsViewModel>() {
     /**
      * data is true only when the filtered list is non-empty.
      */
-    override fun onLoaded(data: Boolean) {
-        super.onLoaded(data)
-        errorView.visibility = if (data) View.GONE else View.VISIBLE
-        if (data && viewModel.listPosition > 0) {
+    override fun onLoaded(loaded: Boolean) {
+        super.onLoaded(loaded)
+        errorView.visibility = if (loaded) View.GONE else View.VISIBLE
+        if (loaded && viewModel.listPosition > 0) {
             recyclerView.scrollToPosition(viewModel.listPosition)
         }
     }
