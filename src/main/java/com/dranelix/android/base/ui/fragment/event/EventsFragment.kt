@@ -308,14 +308,14 @@ class EventsFragment : BaseViewModelFragment<EventsViewModel>(), NaptchaEvents {
 
     // Item view types that span all grid columns
     private fun isMultiColumnEvent(itemViewType: Int?) =
-        itemViewType == 1 ||
-            itemViewType == 3 ||
-            itemViewType == 9 ||
-            itemViewType == 10 ||
-            itemViewType == 11 ||
-            itemViewType == 4 ||
-            itemViewType == 5 ||
-            itemViewType == 6
+        itemViewType == EventsAdapter.BANNER_VIEW ||
+            itemViewType == EventsAdapter.EVENT_FULL_MARGIN_VIEW ||
+            itemViewType == EventsAdapter.CAROUSEL_GENERIC_VIEW ||
+            itemViewType == EventsAdapter.CAROUSEL_PRODUCT_VIEW ||
+            itemViewType == EventsAdapter.CAROUSEL_TAG_VIEW ||
+            itemViewType == EventsAdapter.EVENT_OVERLAY_VIEW ||
+            itemViewType == EventsAdapter.EVENT_OVERLAY_LEFT_PROMINENT_VIEW ||
+            itemViewType == EventsAdapter.EVENT_OVERLAY_RIGHT_PROMINENT_VIEW
 
     private fun loadPlaceholders() {
         eventsAdapter.setItems(viewModel.eventsPlaceHolders)

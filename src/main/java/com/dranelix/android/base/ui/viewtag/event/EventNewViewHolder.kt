@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dranelix.analytics.TrackerFacade
 import com.dranelix.android.base.R
 import com.dranelix.android.base.databinding.ViewtagEventItemBinding
+import com.dranelix.android.base.ui.adapter.event.EventsAdapter
 import com.dranelix.android.base.ui.view.EventItemSpacingDecoration
 import com.dranelix.android.base.utils.ApplicationUtils
 import com.dranelix.android.base.utils.ImageManagerUtils
@@ -94,7 +95,7 @@ class EventNewViewHolder(private val binding: ViewtagEventItemBinding,
         val text: CharSequence
         val subTitle: CharSequence
         // View type 8 shows the teaser text as the title and the title as the text
-        if (viewType == 8) {
+        if (viewType == EventsAdapter.ALTERNATIVE_VIEW) {
             title = StringUtils.fromCoreMedia(teaser.teaserText).trimTrailingWhitespace()
             text = StringUtils.fromCoreMedia(teaser.title).trimTrailingWhitespace()
             subTitle = StringUtils.fromCoreMedia(teaser.subTitle).trimTrailingWhitespace()

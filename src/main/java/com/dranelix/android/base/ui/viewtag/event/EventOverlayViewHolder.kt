@@ -128,7 +128,7 @@ class EventOverlayViewHolder(
                 eventLhs?.visibility = View.VISIBLE
                 eventRhs?.visibility = View.VISIBLE
                 setTextViews(teaser, eventPreTitle, eventTitle, eventText, eventCta)
-            } else if (viewType == 5) {
+            } else if (viewType == EventsAdapter.EVENT_OVERLAY_LEFT_PROMINENT_VIEW) {
                 eventLhs?.visibility = View.VISIBLE
                 eventRhs?.visibility = View.VISIBLE
                 eventLhsPreTitle?.visibility = View.GONE
@@ -136,7 +136,7 @@ class EventOverlayViewHolder(
                 eventLhsText?.visibility = View.GONE
                 eventLhsCta?.visibility = View.GONE
                 setTextViews(teaser, eventRhsPreTitle, eventLhsTitle, eventRhsText, eventRhsCta)
-            } else if (viewType == 6) {
+            } else if (viewType == EventsAdapter.EVENT_OVERLAY_RIGHT_PROMINENT_VIEW) {
                 eventLhs?.visibility = View.VISIBLE
                 eventRhs?.visibility = View.VISIBLE
                 eventRhsPreTitle?.visibility = View.GONE
