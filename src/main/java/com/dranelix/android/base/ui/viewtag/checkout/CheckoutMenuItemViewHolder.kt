@@ -11,6 +11,7 @@ import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import com.dranelix.android.base.R
+import com.dranelix.android.base.ui.adapter.checkout.CheckoutAdapter
 import com.dranelix.android.base.ui.adapter.checkout.CheckoutAdapter.Companion.Status
 import com.dranelix.android.base.ui.adapter.checkout.PackagingAndGiftingAdapter.GiftOption
 import com.dranelix.android.base.ui.view.extensions.bind
@@ -83,7 +84,7 @@ class CheckoutMenuItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
             is Status.SectionLoading -> {
                 // Only a SectionLoading whose viewType is 6 swaps this row for the spinner. Any
                 // other viewType dims the row and rebinds it with its current data.
-                if (status.viewType == 6) {
+                if (status.viewType == CheckoutAdapter.CHECKOUT_SHIPPING_ADDRESS) {
                     showProgressBar()
                 } else {
                     ViewUtils.enableDisableViewWithAlpha(this, false, setAlpha(false))
@@ -180,7 +181,7 @@ class CheckoutMenuItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
                 }
                 is Status.SectionLoading -> {
                     // viewType 7 is the only value that turns this row into the spinner.
-                    if (status.viewType == 7) {
+                    if (status.viewType == CheckoutAdapter.CHECKOUT_SHIPPING_METHOD) {
                         showProgressBar()
                     } else {
                         ViewUtils.enableDisableViewWithAlpha(this, false, setAlpha(false))
@@ -277,7 +278,7 @@ class CheckoutMenuItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
                 }
                 is Status.SectionLoading -> {
                     // viewType 8 is the only value that turns this row into the spinner.
-                    if (status.viewType == 8) {
+                    if (status.viewType == CheckoutAdapter.CHECKOUT_PAYMENT_METHOD) {
                         showProgressBar()
                     } else {
                         ViewUtils.enableDisableViewWithAlpha(this, false, setAlpha(false))
@@ -650,7 +651,7 @@ class CheckoutMenuItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
                 }
                 is Status.SectionLoading -> {
                     // viewType 5 is the only value that turns this row into the spinner.
-                    if (status.viewType == 5) {
+                    if (status.viewType == CheckoutAdapter.CHECKOUT_PACKAGING_AND_GIFT_ITEM) {
                         showProgressBar()
                     } else {
                         ViewUtils.enableDisableViewWithAlpha(this, false, ApplicationUtils.getFloatFromResources(R.dimen.alpha_partially_transparent))
