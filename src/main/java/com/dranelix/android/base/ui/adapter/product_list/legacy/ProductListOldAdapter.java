@@ -242,8 +242,7 @@ public class ProductListOldAdapter<OF extends Fragment, P extends BasePresenter<
 
     @Override
     public int getItemViewType(int position) {
-        // 0 is TYPE_HEADER and 1 is TYPE_ITEM.
-        return (isEipExclusive() && isPositionHeader(position)) ? 0 : 1;
+        return (isEipExclusive() && isPositionHeader(position)) ? TYPE_HEADER : TYPE_ITEM;
     }
 
     public int getRestoredPageIndex() {
@@ -254,7 +253,7 @@ public class ProductListOldAdapter<OF extends Fragment, P extends BasePresenter<
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        if (getItemViewType(position) == 0) {
+        if (getItemViewType(position) == TYPE_HEADER) {
             ProductEipMessageViewHolder productEipMessageViewHolder = (ProductEipMessageViewHolder) holder;
             View view = productEipMessageViewHolder.eipMessageWrapper;
             // The header view is kept so that showEipMessage and getEipWrapperHeight can reach it.
@@ -329,7 +328,7 @@ public class ProductListOldAdapter<OF extends Fragment, P extends BasePresenter<
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // View type 0 inflates the header and anything else inflates a product row, matching
         // getItemViewType.
-        return viewType == 0 ? new ProductEipMessageViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.view_eip_message, parent, false)) : new ProductSummariesViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.viewtag_product_list_item, parent, false));
+        return viewType == TYPE_HEADER ? new ProductEipMessageViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.view_eip_message, parent, false)) : new ProductSummariesViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.viewtag_product_list_item, parent, false));
     }
 
     /**
