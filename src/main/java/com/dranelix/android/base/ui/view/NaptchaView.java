@@ -1,6 +1,7 @@
 package com.dranelix.android.base.ui.view;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
@@ -240,7 +241,7 @@ public class NaptchaView extends LinearLayout {
         // background unless selected, so it stays clickable while the image shows through.
         NapAnimationUtils.fadeOutView(view, () -> {
             view.setVisibility(View.VISIBLE);
-            if (view.getDrawable() == null) view.setBackgroundColor(0);
+            if (view.getDrawable() == null) view.setBackgroundColor(Color.TRANSPARENT);
             view.setAlpha(1.0f);
             view.requestLayout();
         }, delay);
