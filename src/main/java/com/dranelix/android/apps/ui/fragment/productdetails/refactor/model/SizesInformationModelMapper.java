@@ -45,7 +45,7 @@ public final class SizesInformationModelMapper implements ModelMapper {
      * checks them for null.
      */
     private final ProductDetailsSizesInformation.SizeInformation mapSizeInformation(Colour colour, Sku sku) {
-        Object obj;
+        Object selectedSchema;
         Badge stockBadge = getStockBadge(colour, sku);
         String label = stockBadge == null ? null : stockBadge.getLabel();
         // A missing badge or label gives an empty label, never null.
@@ -53,27 +53,27 @@ public final class SizesInformationModelMapper implements ModelMapper {
             label = "";
         }
         boolean isLowStock = BadgeExtensionsKt.isLowStock(stockBadge);
-        boolean z9 = true;
+        boolean isSingleSkuBadge = true;
         // The flag is true only when the colour has exactly one SKU.
         if (colour.getSkus().size() != 1) {
-            z9 = false;
+            isSingleSkuBadge = false;
         }
         // Takes the first schema marked selected, or null when none is.
         Iterator<?> it = sku.getSize().getSchemas().iterator();
         while (true) {
             if (it.hasNext()) {
-                obj = it.next();
-                if (((SizeSchema) obj).getSelected()) {
+                selectedSchema = it.next();
+                if (((SizeSchema) selectedSchema).getSelected()) {
                     break;
                 }
             } else {
-                obj = null;
+                selectedSchema = null;
                 break;
             }
         }
         // The item is final sale if either the colour or the SKU says so. A null flag counts as
         // false.
-        return new ProductDetailsSizesInformation.SizeInformation(label, -1, (SizeSchema) obj, isLowStock, z9, BooleanExtensionsKt.orFalse(colour.isFinalSale()) || BooleanExtensionsKt.orFalse(sku.isFinalSale()));
+        return new ProductDetailsSizesInformation.SizeInformation(label, -1, (SizeSchema) selectedSchema, isLowStock, isSingleSkuBadge, BooleanExtensionsKt.orFalse(colour.isFinalSale()) || BooleanExtensionsKt.orFalse(sku.isFinalSale()));
     }
 
     public final ProductDetailsSizesInformation get(List<Colour> colourList) {
@@ -86,18 +86,18 @@ public final class SizesInformationModelMapper implements ModelMapper {
         } else {
             // One ColourInformation is built per colour, with one entry per SKU, both in input
             // order.
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(colourList, 10));
+            ArrayList colourInformationList = new ArrayList(CollectionsKt.collectionSizeOrDefault(colourList, 10));
             Iterator it = colourList.iterator();
             while (it.hasNext()) {
                 Colour colour = (Colour) it.next();
-                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(colour.getSkus(), 10));
+                ArrayList sizeInformationList = new ArrayList(CollectionsKt.collectionSizeOrDefault(colour.getSkus(), 10));
                 Iterator it2 = colour.getSkus().iterator();
                 while (it2.hasNext()) {
-                    arrayList2.add(mapSizeInformation(colour, (Sku) it2.next()));
+                    sizeInformationList.add(mapSizeInformation(colour, (Sku) it2.next()));
                 }
-                arrayList.add(new ProductDetailsSizesInformation.ColourInformation(arrayList2));
+                colourInformationList.add(new ProductDetailsSizesInformation.ColourInformation(sizeInformationList));
             }
-            list = arrayList;
+            list = colourInformationList;
         }
         List list2 = list;
         if (list2 == null) {
