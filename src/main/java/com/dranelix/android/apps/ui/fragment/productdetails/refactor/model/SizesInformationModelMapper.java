@@ -99,10 +99,9 @@ public final class SizesInformationModelMapper implements ModelMapper {
             }
             list = colourInformationList;
         }
-        List list2 = list;
-        if (list2 == null) {
-            list2 = CollectionsKt.emptyList();
+        if (list == null) {
+            list = CollectionsKt.emptyList();
         }
-        return new ProductDetailsSizesInformation(list2, ProductDetailsExtensionsKt.getSelectedColourPosition(colourList), ColourExtensions.getSelectedSkuPosition(selectedColour));
+        return new ProductDetailsSizesInformation(list, ProductDetailsExtensionsKt.getSelectedColourPosition(colourList), ColourExtensions.getSelectedSkuPosition(selectedColour));
     }
 }
