@@ -10,9 +10,9 @@ public final class DeliveryTrackingCourierModelMapper {
      * A null or empty string yields null rather than a courier, so callers must handle a missing
      * courier.
      */
-    public final DeliveryTrackingCourier get(String str) {
-        if (StringExtensions.isNotNullOrEmpty(str)) {
-            return new DeliveryTrackingCourier(str);
+    public final DeliveryTrackingCourier get(String trackingUrl) {
+        if (StringExtensions.isNotNullOrEmpty(trackingUrl)) {
+            return new DeliveryTrackingCourier(trackingUrl);
         }
         return null;
     }
