@@ -78,27 +78,27 @@ class CheckoutSetPromotionViewHolder(
     private fun setOnTextChanged(binding: ViewtagSetPromotionBinding) {
         promoTextWatcher?.let { binding.bagPromo.removeTextChangedListener(it) }
         binding.bagPromo.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) { }
+            override fun afterTextChanged(s: Editable?) { }
 
             // The setText in uppercaseText re-enters this method with text that is already
             // uppercase, so that nested call sends PromoTextChanged and the outer call returns
             // without sending it again.
-            override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                 val rawInput = text.toString()
                 val textInput = uppercaseText(rawInput)
                 if (textInput != rawInput) return
 
                 handler.handle(PromoTextChanged(textInput))
 
-                // p3 counts inserted characters, so the error clears only when typing; deletions
+                // count is the number of inserted characters, so the error clears only when typing; deletions
                 // and the clear after submit keep it.
-                if (p3 > 0) {
+                if (count > 0) {
                     binding.bagPromoWrapper.error = null
                     binding.bagPromoWrapper.isErrorEnabled = false
                 }
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) { }
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
         }.also { promoTextWatcher = it })
     }
 
