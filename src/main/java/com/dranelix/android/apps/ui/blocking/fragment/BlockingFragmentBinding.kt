@@ -7,5 +7,5 @@ import com.dranelix.android.apps.databinding.FragmentBlockingBinding
  * Binds an already inflated view; it does not inflate a new layout.
  */
 object BlockingFragmentBinding : (View) -> FragmentBlockingBinding {
-    override fun invoke(p1: View): FragmentBlockingBinding = FragmentBlockingBinding.bind(p1)
+    override fun invoke(view: View): FragmentBlockingBinding = FragmentBlockingBinding.bind(view)
 }

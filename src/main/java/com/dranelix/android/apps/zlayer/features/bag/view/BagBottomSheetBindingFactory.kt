@@ -8,5 +8,5 @@ import com.dranelix.android.apps.databinding.FragmentBagBottomSheetBinding
  */
 private object BagBottomSheetBindingFactory : (View) -> FragmentBagBottomSheetBinding {
 
-    override fun invoke(p0: View) = FragmentBagBottomSheetBinding.bind(p0)
+    override fun invoke(view: View) = FragmentBagBottomSheetBinding.bind(view)
 }
