@@ -255,8 +255,7 @@ fun View.slideAndFadeInAnimation(
         visibility = View.VISIBLE
         alpha = TRANSPARENT
         translationX = if (isRTL) width.toFloat() else -width.toFloat()
-        val x = TRANSPARENT
-        this.animate().translationX(x)
+        this.animate().translationX(TRANSPARENT)
                 .setInterpolator(SlideInterpolator())
                 .alpha(OPAQUE)
                 .setDuration(animationDuration)
