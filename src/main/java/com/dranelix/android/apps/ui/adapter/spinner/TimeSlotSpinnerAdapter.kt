@@ -45,8 +45,6 @@ class TimeSlotSpinnerAdapter(context: Context, private val resource: Int, privat
 
     private fun getRootView(convertView: View?, parent: ViewGroup): View {
         // Reuses convertView; otherwise inflates without attaching, as the spinner adds the view.
-        val rootView = convertView ?: (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(resource, parent, false)
-
-        return rootView
+        return convertView ?: (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(resource, parent, false)
     }
 }
