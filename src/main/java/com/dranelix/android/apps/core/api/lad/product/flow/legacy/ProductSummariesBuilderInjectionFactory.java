@@ -50,13 +50,11 @@ public class ProductSummariesBuilderInjectionFactory {
     public LadProductSummariesRequestBuilder getEIPPreviewBuilder(ItemVisibility visibility, Integer limit, Integer offset) {
         // The EIP preview builders never set onSale. This overload passes a null custom list, so
         // the preview is not narrowed to one.
-        LadProductSummariesRequestBuilder requestBuilder = builderFactory.createByEIPPreview(countryAppSetting.get().getCountryIso(), languageAppSetting.get(), visibility, limit, offset, null);
-        return requestBuilder;
+        return builderFactory.createByEIPPreview(countryAppSetting.get().getCountryIso(), languageAppSetting.get(), visibility, limit, offset, null);
     }
 
     public LadProductSummariesRequestBuilder getEIPPreviewBuilder(ItemVisibility visibility, Integer limit, Integer offset, String customList) {
-        LadProductSummariesRequestBuilder requestBuilder = builderFactory.createByEIPPreview(countryAppSetting.get().getCountryIso(), languageAppSetting.get(), visibility, limit, offset, customList);
-        return requestBuilder;
+        return builderFactory.createByEIPPreview(countryAppSetting.get().getCountryIso(), languageAppSetting.get(), visibility, limit, offset, customList);
     }
 
     public LadProductSummariesRequestBuilder getCustomListBuilder(String customListUrlKey, Integer limit, Integer offset, Boolean onSale) {
