@@ -16,7 +16,6 @@ import com.dranelix.android.apps.core.persistence.settings.LanguageAppSetting;
 import com.dranelix.android.apps.ui.presenter.base.BasePresenter;
 import com.dranelix.android.apps.utils.ceddl.objects.Attributes;
 import com.dranelix.android.apps.utils.ceddl.objects.CeddlPageInfo;
-import com.dranelix.api.client.core.env.Language;
 import com.dranelix.api.client.core.exception.ApiException;
 
 import java.util.Locale;
@@ -55,9 +54,9 @@ public abstract class BaseDialogFragment<F extends Fragment, P extends BasePrese
         // The locale is replaced only on API 24 and above. It joins the stored language's iso with
         // the device's default country, so iso "fr" with country "GB" gives fr_GB.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            // The cast requires the setting to hold a Language, and languageAppSetting must be
+            // The setting must hold a Language, and languageAppSetting must be
             // injected before this call.
-            Locale newLocale = new Locale(((Language) languageAppSetting.get()).iso, Locale.getDefault().getCountry());
+            Locale newLocale = new Locale(languageAppSetting.get().iso, Locale.getDefault().getCountry());
             DisplayMetrics dm = this.getResources().getDisplayMetrics();
             Configuration conf = this.getResources().getConfiguration();
             conf.locale = newLocale;

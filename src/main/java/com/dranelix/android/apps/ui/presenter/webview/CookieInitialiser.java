@@ -10,7 +10,6 @@ import com.dranelix.android.apps.core.persistence.settings.LanguageAppSetting;
 import com.dranelix.android.base.utils.ApplicationUtils;
 import com.dranelix.core.L;
 import com.dranelix.api.client.core.env.Brand;
-import com.dranelix.api.client.core.env.Language;
 import com.dranelix.api.client.core.http.session.cookie.Cookie;
 import com.dranelix.api.client.core.http.session.cookie.var.Basket;
 import com.dranelix.api.client.core.http.session.cookie.var.Session;
@@ -99,7 +98,7 @@ public class CookieInitialiser {
         // Customer will see content based on what their country and language is set to
         cookieManager.setCookie(domain, "country_iso=" + countryAppSetting.get().getCountryIso());
         // Throws ClassCastException if the stored setting is not a Language.
-        cookieManager.setCookie(domain, "lang_iso=" + ((Language) languageAppSetting.get()).iso);
+        cookieManager.setCookie(domain, "lang_iso=" + languageAppSetting.get().iso);
         cookieManager.setCookie(domain, "channel=" + countryAppSetting.get().getChannel());
 
         // If user adds to shopping basket whilst within the WebView, the order details are needed from this cookie
