@@ -40,10 +40,10 @@ public class GalleryViewPagerIndicator extends ViewPagerIndicator {
         int cy = (int) (getHeight() - widthUnselected) / 2;
 
         int top = (int) (getHeight() - width) / 2;
-        if (getItems() == null || ((getItems().get(index) instanceof BaseGalleryItem && ((BaseGalleryItem) getItems().get(index)).isImage()))) {
+        if (getItems() == null || ((getItems().get(index) instanceof BaseGalleryItem && getItems().get(index).isImage()))) {
             int centerY = getHeight() / 2;
             c.drawCircle(cx + cy, centerY, (int) width / 2, paint);
-        } else if (getItems().get(index) instanceof BaseGalleryItem && !((BaseGalleryItem) getItems().get(index)).isImage()) {
+        } else if (getItems().get(index) instanceof BaseGalleryItem && !getItems().get(index).isImage()) {
             // The triangle's left edge spans width vertically, and its apex sits at the right, at
             // mid-height.
             int left = cx - ((int) width) / 2 + cy;
