@@ -27,7 +27,7 @@ public class PriceNewFormatter {
      */
     public static String convertPrice(Price price, float conversionFactor, String currency) {
         float convertedAmount = ((float) price.getAmount()/ (float) price.getDivisor());
-        int integerPrice = Math.round(((float)convertedAmount / conversionFactor));
+        int integerPrice = Math.round((convertedAmount / conversionFactor));
         return formatPrice(integerPrice, 1, getCurrency(currency), false);
     }
 
