@@ -36,17 +36,17 @@ public class GalleryViewPagerIndicator extends ViewPagerIndicator {
         // Items are read one ahead of the indicator position, so the list needs at least position
         // + 2 entries.
         int index = position + 1;
-        // This is a horizontal shift added to cx, despite its name.
-        int cy = (int) (getHeight() - widthUnselected) / 2;
+        // This is a horizontal shift added to cx.
+        int shiftX = (int) (getHeight() - widthUnselected) / 2;
 
         int top = (int) (getHeight() - width) / 2;
         if (getItems() == null || ((getItems().get(index) instanceof BaseGalleryItem && getItems().get(index).isImage()))) {
             int centerY = getHeight() / 2;
-            c.drawCircle(cx + cy, centerY, (int) width / 2, paint);
+            c.drawCircle(cx + shiftX, centerY, (int) width / 2, paint);
         } else if (getItems().get(index) instanceof BaseGalleryItem && !getItems().get(index).isImage()) {
             // The triangle's left edge spans width vertically, and its apex sits at the right, at
             // mid-height.
-            int left = cx - ((int) width) / 2 + cy;
+            int left = cx - ((int) width) / 2 + shiftX;
             int right = (int) (left + width);
 
             Point p1 = new Point(left, top);
