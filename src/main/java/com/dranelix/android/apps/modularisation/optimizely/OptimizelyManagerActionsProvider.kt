@@ -160,7 +160,7 @@ class OptimizelyManagerActionsProvider(
     override fun getOptimizelyClient(): OptimizelyClient = optimizelyManagerInstance.optimizely
 
     /**
-     * Returns null when there is no decision or its b() is not true.
+     * Returns null when there is no decision or it is not enabled.
      */
     override fun getVariationForFlag(flagKey: String, disableEvent: Boolean): String? {
         val decision = getDecisionForFlag(flagKey, disableEvent)
