@@ -31,7 +31,7 @@ class MessageViewTest {
         val view = MessageView(activity)
         view.set("Delivered")
 
-        view.setText("   " as String?)
+        view.setText("   ")
 
         assertEquals("Delivered", view.text)
     }
