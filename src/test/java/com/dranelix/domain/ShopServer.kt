@@ -1,5 +1,6 @@
 package com.dranelix.domain
 
+import android.content.Context
 import com.dranelix.analytics.TrackerFacade
 import com.dranelix.core.DaggerDependencyRefresher
 import com.dranelix.core.ResourceProvider
@@ -86,7 +87,7 @@ class ShopServer(private val scripted: Boolean = false) : ExternalResource() {
     private val mock = MockWebServer()
     private val seen = mutableListOf<String>()
     val context = RuntimeEnvironment.getApplication()
-    val settings = SharedPreferenceStore(context.getSharedPreferences("shop", 0))
+    val settings = SharedPreferenceStore(context.getSharedPreferences("shop", Context.MODE_PRIVATE))
     val resources = ResourceProvider(context)
     val schedulers = Schedulers(Dispatchers.IO, Dispatchers.Unconfined, Dispatchers.Default)
     val tracker = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TrackerFacade::class.java)) { _, _, _ -> null } as TrackerFacade

@@ -1,5 +1,6 @@
 package com.dranelix.domain.country
 
+import android.content.Context
 import androidx.room.Room
 import com.dranelix.common.utils.ApplicationUtils
 import com.dranelix.core.resources.ResourceProvider
@@ -75,7 +76,7 @@ class CountryTest {
         CountryRepository(database.countryDao(), runnable, GetCurrentCountryFactory(services, shop.storeInfo), shop.schedulers)
     }
     private val saveCountry by lazy {
-        val data = DataStore(shop.context.getSharedPreferences("shop", 0))
+        val data = DataStore(shop.context.getSharedPreferences("shop", Context.MODE_PRIVATE))
         val tracker = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(DomainTracker::class.java)) { _, _, _ -> null } as DomainTracker
         SaveCountryAndLanguageUseCase(
             repository, DataCountrySetting(data, "GB"), languages, tracker, shop.storeInfo, LanguageRolloutAppSetting(data),

@@ -1,6 +1,7 @@
 package com.dranelix.data.persistence.session
 
 import android.app.Activity
+import android.content.Context
 import com.dranelix.common.Brand
 import com.dranelix.common.DaggerDependencyRefresher
 import com.dranelix.data.persistence.SharedPreferenceStore
@@ -30,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 class AppSessionStoreTest {
 
     private val context = RuntimeEnvironment.getApplication()
-    private val preferences = context.getSharedPreferences("session", 0)
+    private val preferences = context.getSharedPreferences("session", Context.MODE_PRIVATE)
 
     /** The store as the app builds it; a new one over the same preferences is the app's next launch. */
     private fun launch(): AppSessionStore {
