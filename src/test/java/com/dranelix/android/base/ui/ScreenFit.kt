@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AbsListView
@@ -62,7 +63,7 @@ internal object ScreenFit {
 
     /** Behind a drawer that is open, which covers the screen's content by design. */
     private fun underOpenDrawer(view: View) = generateSequence(view.parent) { it.parent }.filterIsInstance<DrawerLayout>().any { drawer ->
-        (0 until drawer.childCount).map { drawer.getChildAt(it) }.any { panel -> (panel.layoutParams as DrawerLayout.LayoutParams).gravity != 0 && drawer.isDrawerOpen(panel) && !holds(panel, view) }
+        (0 until drawer.childCount).map { drawer.getChildAt(it) }.any { panel -> (panel.layoutParams as DrawerLayout.LayoutParams).gravity != Gravity.NO_GRAVITY && drawer.isDrawerOpen(panel) && !holds(panel, view) }
     }
 
     /** Whether a parent brings the view in: one on the screen that scrolls, or a sheet that slides in. */
