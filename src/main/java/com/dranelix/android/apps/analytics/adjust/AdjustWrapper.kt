@@ -202,7 +202,7 @@ public class AdjustWrapper(
         event.addPartnerParameter("ncppproductCategories", products.map { it.category }.toString())
         event.addPartnerParameter(
             "ncppcurrency",
-            (analyticsUserPropertiesAppSetting.get()["site_currency"] as String?)?.lowercase() ?: ""
+            analyticsUserPropertiesAppSetting.get()["site_currency"]?.lowercase() ?: ""
         )
         event.addPartnerParameter("ncpppsetRevenue", purchaseEvent.value.toString())
         event.addPartnerParameter("DELIVERY_COST", purchaseEvent.shipping.toString())
@@ -401,7 +401,7 @@ public class AdjustWrapper(
         event.addCallbackParameter("ncbplanguage", language)
         event.addPartnerParameter("npplanguage", language)
 
-        val currency = (analyticsUserPropertiesAppSetting.get()["site_currency"] as String?)?.lowercase() ?: ""
+        val currency = analyticsUserPropertiesAppSetting.get()["site_currency"]?.lowercase() ?: ""
         event.addCallbackParameter("ncbpcurrency", currency)
         event.addPartnerParameter("nppcurrency", currency)
 
