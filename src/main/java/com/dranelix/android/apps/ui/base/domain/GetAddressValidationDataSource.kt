@@ -11,7 +11,6 @@ import com.dranelix.domain.extensions.toDataSourceResult
 import com.obrario.configuration.addressvalidation.pojo.CountryAddressFields
 import com.obrario.configuration.addressvalidation.request.addressfields.GetAddressFields
 import com.obrario.configuration.addressvalidation.request.addressfields.GetAddressFieldsFactory
-import com.obrario.sdk.core.GenericErrorEmitter
 import com.obrario.sdk.core.application.StoreInfo
 
 class GetAddressValidationDataSource(
@@ -33,7 +32,6 @@ class GetAddressValidationDataSource(
             CallResult.SuccessResult(body)
         } else if (errors != null) {
             // API errors are reported as an unspecified error without details
-            errors as GenericErrorEmitter
             CallResult.ErrorResult(ApiError(StringResource.EMPTY, ApiErrorType.UNSPECIFIED))
         } else {
             // If there is neither a response error nor a call error, this throws ApiError instead

@@ -8,7 +8,6 @@ import com.dranelix.data.network.errors.ApiErrorType
 import com.dranelix.data.network.resources.StringResource
 import com.dranelix.domain.common.DataSourceResult
 import com.dranelix.domain.extensions.toDataSourceResult
-import com.obrario.sdk.core.SessionErrorEmitter
 import com.obrario.sdk.user.request.adduserpreferencevalues.AddUserPreferenceValuesRequestFactory
 import com.obrario.sdk.user.model.UserSummary
 
@@ -34,7 +33,6 @@ class AddDesignerPreferences(private val client: AddUserPreferenceValuesRequestF
             CallResult.SuccessResult(body)
         } else if (errors != null) {
             // Session errors are reported with a generic message
-            errors as SessionErrorEmitter
             CallResult.ErrorResult(ApiError(StringResource.fromId(2132018536), ApiErrorType.UNSPECIFIED))
         } else {
             // Reached when the response has no error list. If executeCall also returned no error,

@@ -10,7 +10,6 @@ import com.dranelix.domain.analytics.TrackerFacade
 import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.dranelix.domain.common.DataSourceResult
 import com.dranelix.domain.extensions.toDataSourceResult
-import com.obrario.sdk.core.SessionErrorEmitter
 import com.obrario.wcs.user.getusersessions.GetUserSessionsRequestFactory
 import com.obrario.wcs.user.model.UserSession
 
@@ -37,7 +36,6 @@ class GetUserSessions(
             response != null && response.isSuccessful && body != null -> CallResult.SuccessResult(body)
             errors != null -> {
                 // Session errors are reported as a generic error message
-                errors as SessionErrorEmitter
                 // Every error payload becomes one fixed message of type UNSPECIFIED; the
                 // individual errors are not passed on.
                 CallResult.ErrorResult(ApiError(StringResource.fromId(2132018536), ApiErrorType.UNSPECIFIED))
