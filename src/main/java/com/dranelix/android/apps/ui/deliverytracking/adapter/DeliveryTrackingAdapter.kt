@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.dranelix.android.apps.ui.base.adapter.BaseListItemAdapter
 import com.dranelix.android.apps.ui.base.viewholder.EmptyViewHolder
-import com.dranelix.android.apps.ui.base.viewholder.ViewHolderListener
 import com.dranelix.android.apps.ui.deliverytracking.model.DeliveryTrackingCourier
 import com.dranelix.android.apps.ui.deliverytracking.model.DeliveryTrackingCurrentStatus
 import com.dranelix.android.apps.ui.deliverytracking.model.DeliveryTrackingCurrentStatusTon
@@ -41,10 +40,10 @@ class DeliveryTrackingAdapter : BaseListItemAdapter<DeliveryTrackingListItem, Re
         // Unmatched item types get an empty holder instead of throwing. The handler must be set
         // before the first row is created, or the non-null assertion throws.
         return when (val itemType = getItemType(viewType)) {
-            is DeliveryTrackingCurrentStatus -> itemType.createViewHolder(parent, handlerReference.get()!! as ViewHolderListener)
-            is DeliveryTrackingCurrentStatusTon -> itemType.createViewHolder(parent, handlerReference.get()!! as ViewHolderListener)
-            is DeliveryTrackingCourier -> itemType.createViewHolder(parent, handlerReference.get()!! as ViewHolderListener)
-            is DeliveryTrackingTimelineStatus -> itemType.createViewHolder(parent, handlerReference.get()!! as ViewHolderListener)
+            is DeliveryTrackingCurrentStatus -> itemType.createViewHolder(parent, handlerReference.get()!!)
+            is DeliveryTrackingCurrentStatusTon -> itemType.createViewHolder(parent, handlerReference.get()!!)
+            is DeliveryTrackingCourier -> itemType.createViewHolder(parent, handlerReference.get()!!)
+            is DeliveryTrackingTimelineStatus -> itemType.createViewHolder(parent, handlerReference.get()!!)
             else -> EmptyViewHolder(parent).createViewHolder()
         }
     }
