@@ -657,7 +657,7 @@ class AddressFormAdapter(private val countryList: List<CountryEntity>, private v
                     isEnabled = addressValidationState.isValid.value.orFalse()
                     // Replaced each time this row is bound, so readers get the most recently bound
                     // button.
-                    confirmationButton = (holder as ButtonViewHolder).button
+                    confirmationButton = holder.button
                 }
             }
         }
