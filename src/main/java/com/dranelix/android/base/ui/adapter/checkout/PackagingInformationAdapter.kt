@@ -65,7 +65,7 @@ class PackagingInformationAdapter(private var viewTypes: List<Any> = emptyList()
                     // A null or blank title adds no title row, and the children follow straight
                     // on.
                     if (!it.title.isNullOrBlank()) mappedContentItems.add(it.title)
-                    mappedContentItems.addAll(mapCollectionItems((it as CollectionItem).items))
+                    mappedContentItems.addAll(mapCollectionItems(it.items))
                     mappedContentItems.add(LINE_DIVIDER)
                 }
             }
