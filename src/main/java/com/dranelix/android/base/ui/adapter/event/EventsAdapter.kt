@@ -185,7 +185,7 @@ class EventsAdapter(
             var result: List<Summaries>? = null
             carouselProductData?.let { data ->
                 when {
-                    data.ladProducts is List<*> -> result = data.ladProducts as? List<Summaries>
+                    data.ladProducts is List<*> -> result = data.ladProducts
                     data.wcsProducts is List<*> -> result = data.wcsProducts as? List<Summaries>
                 }
             }
