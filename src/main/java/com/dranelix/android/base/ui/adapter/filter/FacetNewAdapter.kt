@@ -153,13 +153,13 @@ class FacetNewAdapter(private val locale: Locale,
             is CategoryFacet -> {
                 if (facet.entries.isEmpty()) facet
                 else {
-                    // The cast requires the entries of a category facet to be CategoryFacetEntry.
-                    val firstEntry = facet.entries[0] as CategoryFacetEntry
+                    // This requires the entries of a category facet to be CategoryFacetEntry.
+                    val firstEntry = facet.entries[0]
                     val children = firstEntry.children
                     val hasSiblings = facet.firstLevel == null && children.isNotEmpty()
                     if (hasSiblings) {
                         if (!firstEntry.isSelected.orFalse()) {
-                            val firstEntryFirstChild = (facet.entries[0] as CategoryFacetEntry).children.firstOrNull { it.isSelected }
+                            val firstEntryFirstChild = facet.entries[0].children.firstOrNull { it.isSelected }
                             val grandChildren = firstEntryFirstChild?.children ?: emptyList()
                             if (firstEntryFirstChild != null && grandChildren.isNotEmpty() && firstEntryFirstChild.isSelected.orFalse()) {
                                 // The last argument is true only when the list holds a single
