@@ -84,7 +84,7 @@ class SearchSuggestionAdapter<OF : Fragment, P : BasePresenter<OF>> private cons
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (getItemViewType(position) == SEARCH_ITEM) {
             // Rows whose item is null are left unbound.
-            val suggestion = getPojo(position) as Suggestion? ?: return
+            val suggestion = getPojo(position) ?: return
             val searchHolder = holder as SearchAutoSuggestsItemViewHolder
             val term = suggestion.searchTerm
             when (suggestion) {
@@ -239,7 +239,7 @@ class SearchSuggestionAdapter<OF : Fragment, P : BasePresenter<OF>> private cons
         val url = if (item.imageTemplate.isNotNullOrEmpty()) {
             // Uses the first listed image view, or IMAGE_VIEW_TYPE when the list is empty. An
             // image template takes precedence over a plain imageUrl.
-            val imageType: String = item.imageViews.let { if (it.lastIndex >= 0) it[0] as String else IMAGE_VIEW_TYPE }
+            val imageType: String = item.imageViews.let { if (it.lastIndex >= 0) it[0] else IMAGE_VIEW_TYPE }
             ImageUtils.buildUrlFromImageTemplate(item.imageTemplate, holder.itemImage.width, imageType)
         } else if (item.imageUrl.isNotNullOrEmpty()) {
             ImageUtils.buildUrl(item.imageUrl!!)
