@@ -1,6 +1,5 @@
 package com.dranelix.android.base.ui.checkout.shippingmethods.viewholder
 
-import android.widget.TextView
 import com.dranelix.android.base.R
 import com.dranelix.android.base.databinding.ViewtagInfoItemBinding
 import com.dranelix.android.base.ui.base.viewholder.BaseListItemViewHolder
@@ -11,10 +10,9 @@ class ShippingMethodsShippingInfoViewHolder(
 ) : BaseListItemViewHolder<SectionEvents>(binding) {
 
     /**
-     * The layout root must be a TextView, or this cast throws. The text is fixed and takes no
-     * input.
+     * The layout root is a TextView. The text is fixed and takes no input.
      */
     override fun bind() {
-        (binding.root as TextView).text = itemView.context.getString(R.string.checkout_shipping_options_info)
+        binding.root.text = itemView.context.getString(R.string.checkout_shipping_options_info)
     }
 }
