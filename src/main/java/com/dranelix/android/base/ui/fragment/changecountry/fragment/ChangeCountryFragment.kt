@@ -146,7 +146,7 @@ class ChangeCountryFragment : SearchableListFragment<ChangeCountryViewModel, Cou
         val hasData = data.isNotNullOrEmpty()
 
         if (hasData) {
-            (adapter as ChangeCountryAdapter).update(data)
+            adapter.update(data)
         }
 
         loading(hasData)
