@@ -199,7 +199,7 @@ class NaptchaDialogFragment : BaseDialogFragment<NaptchaDialogFragment, NaptchaD
         // Drops the listener so it isn't held after the fragment is destroyed.
         activityListener = null
         presenter?.let {
-            (it as NaptchaDialogPresenter).onDestroy()
+            it.onDestroy()
         }
         super.onDestroy()
     }
