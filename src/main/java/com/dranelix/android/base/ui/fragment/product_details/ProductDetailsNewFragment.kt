@@ -118,7 +118,6 @@ import com.dranelix.domain.productdetails.extensions.isAttributeUnbuyable
 import com.dranelix.domain.productdetails.extensions.isHazmat
 import com.dranelix.domain.productdetails.extensions.isOnSale
 import com.dranelix.domain.productdetails.extensions.shouldHideSkusSelector
-import com.dranelix.persistence.database.room.entity.Language
 import androidx.appcompat.app.AlertDialog
 import com.dranelix.android.base.ui.adapter.product_sizes.ProductSizesAdapter
 import com.dranelix.android.base.utils.extensions.applyFonts
@@ -1400,10 +1399,10 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
             eipMessage.isVisible = false
             val messageSection = ConfigurationUtils.MessageSection.MESSAGE_PDP_UNBUYABLE
             // The country setting must hold a String; the cast throws otherwise. The language uses
-            // a safe cast, so a missing language passes an empty ISO code.
+            // a safe call, so a missing language passes an empty ISO code.
             val message = ConfigurationUtils.getMessage(components, countryNewAppSetting.get() as String, messageSection)
             val messageMap = message?.copy.orEmpty()
-            val language = languageNewAppSetting.get() as? Language
+            val language = languageNewAppSetting.get()
 
             val messageLabel = ConfigurationUtils.findByLanguageOrDefault(messageMap, language?.iso.orEmpty())
             // The generic text is used when only stock, not buyability, failed, or when no
@@ -1472,7 +1471,7 @@ class ProductDetailsNewFragment : BaseViewModelFragment<ProductDetailsViewModel>
         val messageSection = ConfigurationUtils.MessageSection.MESSAGE_PDP_BUYABLE
         val message = ConfigurationUtils.getMessage(components, countryNewAppSetting.get() as String, messageSection)
         val messageMap = message?.copy.orEmpty()
-        val language = languageNewAppSetting.get() as? Language
+        val language = languageNewAppSetting.get()
 
         val text = ConfigurationUtils.findByLanguageOrDefault(messageMap, language?.iso.orEmpty())
         // With no configured buyable message or a blank label, messageView is hidden.
