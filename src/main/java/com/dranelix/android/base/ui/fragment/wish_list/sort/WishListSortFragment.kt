@@ -67,7 +67,7 @@ class WishListSortFragment : BottomSheetDialogFragment() {
         super.onCreate(savedInstanceState)
         // This is null when the argument is missing, and the view model then receives null.
         selectedOption =
-            requireArguments().getParcelable<WishListSortOption>(WISH_LIST_SELECTED_SORT_OPTION) as WishListSortOption?
+            requireArguments().getParcelable<WishListSortOption>(WISH_LIST_SELECTED_SORT_OPTION)
     }
 
     override fun onViewCreated(
