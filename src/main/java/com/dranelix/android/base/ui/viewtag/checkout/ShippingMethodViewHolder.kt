@@ -212,7 +212,7 @@ class ShippingMethodViewHolder(itemView: View,
                             checkoutShippingMethodDateSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
 
                                 override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                                    val selectedDate = (checkoutShippingMethodDateSpinner.adapter as DeliveryDateSpinnerAdapter).getItem(position) as Date
+                                    val selectedDate = (checkoutShippingMethodDateSpinner.adapter as DeliveryDateSpinnerAdapter).getItem(position)
                                     val displayableDateFormat = DateFormat.getDateInstance(DateFormat.MEDIUM, locale).format(selectedDate)
                                     onSelectShippingDate(displayableDateFormat)
                                 }
