@@ -120,11 +120,11 @@ class ExpandingFacetViewHolder(private val binding: ViewtagExpandingFacetBinding
             if (isSingle && facet.firstLevel.orTrue()) {
                 facet.entries.forEachIndexed { i, facetEntry ->
                     if (facetEntry.isSelected) {
-                        (facet.entries as MutableList)[i] = (facetEntry as FacetEntry.CategoryFacetEntry).setSelected(false) as FacetEntry.CategoryFacetEntry
+                        (facet.entries as MutableList)[i] = facetEntry.setSelected(false) as FacetEntry.CategoryFacetEntry
                     }
                 }
             }
-            val entry = (facet.entries[position] as FacetEntry.CategoryFacetEntry).setSelected(state) as FacetEntry.CategoryFacetEntry
+            val entry = facet.entries[position].setSelected(state) as FacetEntry.CategoryFacetEntry
             (facet.entries as MutableList)[position] = entry
 
             updateSelectedCount(facet)
