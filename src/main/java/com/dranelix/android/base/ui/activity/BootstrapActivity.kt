@@ -243,7 +243,7 @@ class BootstrapActivity : AppCompatActivity() {
         // Request code 1234 with RESULT_OK rebuilds a search intent from the returned data, which
         // is assumed non-null here. RESULT_FIRST_USER opens the plain entry activity, and any
         // other result, including cancel, just finishes.
-        if (resultCode == Activity.RESULT_OK && requestCode == 1234) {
+        if (resultCode == Activity.RESULT_OK && requestCode == SearchActivity.SEARCH_ACTIVITY_REQUEST_CODE) {
             val searchIntent = Intent(this, getActivityClass())
             searchIntent.type = SHORTCUT_SEARCH
             searchIntent.putExtra("SEARCH_TYPE", data!!.getSerializableExtra("SEARCH_TYPE"))
@@ -255,7 +255,7 @@ class BootstrapActivity : AppCompatActivity() {
             searchIntent.putExtra("SEARCH_TERM", data.getStringExtra("SEARCH_TERM"))
             startActivity(searchIntent)
             finish()
-        } else if (resultCode == Activity.RESULT_FIRST_USER && requestCode == 1234) {
+        } else if (resultCode == Activity.RESULT_FIRST_USER && requestCode == SearchActivity.SEARCH_ACTIVITY_REQUEST_CODE) {
             startActivity()
         } else {
             finish()

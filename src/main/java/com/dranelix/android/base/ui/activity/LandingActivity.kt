@@ -18,6 +18,7 @@ import com.dranelix.android.base.ui.designer.fragment.DesignerFavouritesFragment
 import com.dranelix.android.base.ui.designer.model.DesignerFavouriteListItem
 import com.dranelix.android.base.ui.fragment.LandingFragment
 import com.dranelix.android.base.ui.fragment.base.BaseFragment
+import com.dranelix.android.base.ui.fragment.webview.WebViewFragment
 import com.dranelix.android.base.ui.viewmodel.help.LandingViewModel
 import com.dranelix.android.base.utils.LanguageUtils
 import com.dranelix.android.base.utils.ViewType
@@ -116,7 +117,7 @@ class LandingActivity : BaseShoppingActivity(BaseFabDelegate()), LandingActivity
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Request 123 resets the landing page to the view type returned in viewTypeResult. If that
         // extra is absent, null is passed. Base and delegate result handling are skipped.
-        if (requestCode == 123) {
+        if (requestCode == WebViewFragment.VIEW_TYPE_REQUEST_CODE) {
             val resetViewType = data?.extras?.get("viewTypeResult") as? ViewType
             resetLandingFragment(resetViewType, null)
         } else {

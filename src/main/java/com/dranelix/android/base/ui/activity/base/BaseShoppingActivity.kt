@@ -1016,7 +1016,7 @@ abstract class BaseShoppingActivity(
      */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         when (requestCode) {
-            100 -> {
+            SearchUtils.PERMISSION_VISUAL_SEARCH_IMAGE_UPLOAD -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     onVisualSearchUploadPhotoClick()
                     AnalyticsNewUtils.trackEvent(
@@ -1031,7 +1031,7 @@ abstract class BaseShoppingActivity(
                     handlePermanentlyDeniedPermission(message)
                 }
             }
-            200 -> {
+            SearchUtils.PERMISSION_VISUAL_SEARCH_CAMERA -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     onVisualSearchClick()
                     AnalyticsNewUtils.trackEvent(
@@ -1071,10 +1071,10 @@ abstract class BaseShoppingActivity(
      */
     override fun onVisualSearchClick() {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 200)
+            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), SearchUtils.PERMISSION_VISUAL_SEARCH_CAMERA)
         } else {
             VisualSearchUtils.instance.handleVisualSearchClick(this, { onBoardingIntent ->
-                startActivityForResult(onBoardingIntent, 301)
+                startActivityForResult(onBoardingIntent, VisualSearchUtils.VISUAL_SEARCH_ON_BOARDING_CAMERA_REQUEST_CODE)
                 AnalyticsNewUtils.trackEvent(
                     applicationContext,
                     "visual_search_onboarding",
@@ -1083,7 +1083,7 @@ abstract class BaseShoppingActivity(
                     "visual search onboarding - first time"
                 )
             }, { cameraIntent ->
-                startActivityForResult(cameraIntent, 300)
+                startActivityForResult(cameraIntent, SearchUtils.REQUEST_IMAGE_CAPTURE)
             })
         }
     }
@@ -1094,12 +1094,12 @@ abstract class BaseShoppingActivity(
      */
     override fun onVisualSearchUploadPhotoClick() {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 100)
+            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), SearchUtils.PERMISSION_VISUAL_SEARCH_IMAGE_UPLOAD)
         } else {
             if (visualSearchOnBoardingAppSetting.get()) {
                 val intent = Intent(this, VisualSearchOnBoardingActivity::class.java)
-                intent.putExtra("FIRST_TIME_USER_REQUEST_CODE", 401)
-                startActivityForResult(intent, 401)
+                intent.putExtra("FIRST_TIME_USER_REQUEST_CODE", VisualSearchUtils.VISUAL_SEARCH_ON_BOARDING_PHOTO_UPLOAD_REQUEST_CODE)
+                startActivityForResult(intent, VisualSearchUtils.VISUAL_SEARCH_ON_BOARDING_PHOTO_UPLOAD_REQUEST_CODE)
                 AnalyticsNewUtils.trackEvent(
                     applicationContext,
                     "visual_search_onboarding",
@@ -1108,7 +1108,7 @@ abstract class BaseShoppingActivity(
                     "visual search onboarding - first time"
                 )
             } else {
-                startActivityForResult(SearchUtils.getUploadPhotoIntent(), 400)
+                startActivityForResult(SearchUtils.getUploadPhotoIntent(), SearchUtils.REQUEST_PHOTO_UPLOAD)
             }
         }
     }
@@ -1122,25 +1122,25 @@ abstract class BaseShoppingActivity(
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when {
-            resultCode == Activity.RESULT_OK && requestCode == 1234 && data != null -> {
+            resultCode == Activity.RESULT_OK && requestCode == SearchActivity.SEARCH_ACTIVITY_REQUEST_CODE && data != null -> {
                 if (LegacyApiUtils.useLegacyApi()) {
                     handleLegacySearchResult(data)
                 } else {
                     handleSearchResult(data)
                 }
             }
-            requestCode == 222 && resultCode != Activity.RESULT_OK -> {
+            requestCode == ViewFactory.Checkout.CHECKOUT_WEB_VIEW_REQUEST_CODE && resultCode != Activity.RESULT_OK -> {
                 accountSummaryFlow.subscribe(userSummaryObserver, navigationDrawerFragment)
             }
-            resultCode == Activity.RESULT_OK && requestCode == 301 -> {
+            resultCode == Activity.RESULT_OK && requestCode == VisualSearchUtils.VISUAL_SEARCH_ON_BOARDING_CAMERA_REQUEST_CODE -> {
                 visualSearchOnBoardingAppSetting.save(false)
                 SearchUtils.getVisualSearchCameraIntent(this)?.let { cameraIntent ->
-                    startActivityForResult(cameraIntent, 300)
+                    startActivityForResult(cameraIntent, SearchUtils.REQUEST_IMAGE_CAPTURE)
                 }
             }
-            resultCode == Activity.RESULT_OK && requestCode == 401 -> {
+            resultCode == Activity.RESULT_OK && requestCode == VisualSearchUtils.VISUAL_SEARCH_ON_BOARDING_PHOTO_UPLOAD_REQUEST_CODE -> {
                 visualSearchOnBoardingAppSetting.save(false)
-                startActivityForResult(SearchUtils.getUploadPhotoIntent(), 400)
+                startActivityForResult(SearchUtils.getUploadPhotoIntent(), SearchUtils.REQUEST_PHOTO_UPLOAD)
             }
         }
     }

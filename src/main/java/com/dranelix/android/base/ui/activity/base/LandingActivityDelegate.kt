@@ -22,6 +22,7 @@ import com.dranelix.android.base.NapApplication
 import com.dranelix.android.base.R
 import com.dranelix.android.base.core.database.manager.ItemSyncManager
 import com.dranelix.android.base.ui.activity.BootstrapActivity
+import com.dranelix.android.base.ui.activity.SettingsActivity
 import com.dranelix.android.base.ui.deeplink.handlers.HandlersProvider
 import com.dranelix.android.base.ui.deeplink.interpreters.patternToViewTypeMap
 import com.dranelix.android.base.ui.flow.country.CountryFlow
@@ -216,7 +217,7 @@ class LandingActivityDelegate(private val landingActivity: LandingActivityAction
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?, onSuccess: () -> Unit) {
         // Only request code 100 with RESULT_OK calls onSuccess. All other results are ignored.
-        if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == SettingsActivity.RESET_LANDING_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             onSuccess()
         }
     }

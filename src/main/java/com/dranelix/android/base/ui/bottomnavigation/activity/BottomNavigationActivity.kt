@@ -33,6 +33,7 @@ import com.dranelix.android.base.modularisation.debug.ui.DebugOptionsFragment
 import com.dranelix.android.base.modularisation.search.SearchUtils
 import com.dranelix.android.base.ui.account.landing.fragment.AccountFragment
 import com.dranelix.android.base.ui.activity.BootstrapActivity
+import com.dranelix.android.base.ui.activity.SearchActivity
 import com.dranelix.android.base.ui.activity.VisualSearchOnBoardingActivity
 import com.dranelix.android.base.ui.activity.base.BaseLandingActivityCallback
 import com.dranelix.android.base.ui.activity.base.LandingActivityActions
@@ -368,24 +369,24 @@ class BottomNavigationActivity : BottomNavigation(), LandingActivityActions {
                 // 301 is the onboarding started from onVisualSearchClick. Finishing it clears the
                 // onboarding flag so it is not shown again, then the camera opens with request
                 // 300.
-                301 -> {
+                VisualSearchUtils.VISUAL_SEARCH_ON_BOARDING_CAMERA_REQUEST_CODE -> {
                     visualSearchOnBoardingAppSetting.save(false)
 
                     val intent = SearchUtils.getVisualSearchCameraIntent(this@BottomNavigationActivity)
                     // Launched only when a camera intent is available.
                     if (intent != null) {
-                        startActivityForResult(intent, 300)
+                        startActivityForResult(intent, SearchUtils.REQUEST_IMAGE_CAPTURE)
                     }
                 }
                 // 401 is the onboarding started from onVisualSearchUploadPhotoClick. It continues
                 // to the photo picker with request 400.
-                401 -> {
+                VisualSearchUtils.VISUAL_SEARCH_ON_BOARDING_PHOTO_UPLOAD_REQUEST_CODE -> {
                     visualSearchOnBoardingAppSetting.save(false)
 
-                    startActivityForResult(SearchUtils.getUploadPhotoIntent(), 400)
+                    startActivityForResult(SearchUtils.getUploadPhotoIntent(), SearchUtils.REQUEST_PHOTO_UPLOAD)
                 }
                 // 1234 carries a search result: either a Suggestion or a plain search term.
-                1234 -> {
+                SearchActivity.SEARCH_ACTIVITY_REQUEST_CODE -> {
                     if (intent != null) {
                         handleSearchResult(intent)
                     }
@@ -445,14 +446,14 @@ class BottomNavigationActivity : BottomNavigation(), LandingActivityActions {
                 PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this,
                     arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                    200)
+                    SearchUtils.PERMISSION_VISUAL_SEARCH_CAMERA)
         } else {
             // A true setting means onboarding is still pending. The request code is passed both as
             // an extra and as the result code so onActivityResult can resume the right flow.
             if (visualSearchOnBoardingAppSetting.get()) {
                 val intent = Intent(this, VisualSearchOnBoardingActivity::class.java)
-                intent.putExtra("FIRST_TIME_USER_REQUEST_CODE", 301)
-                startActivityForResult(intent, 301)
+                intent.putExtra("FIRST_TIME_USER_REQUEST_CODE", VisualSearchUtils.VISUAL_SEARCH_ON_BOARDING_CAMERA_REQUEST_CODE)
+                startActivityForResult(intent, VisualSearchUtils.VISUAL_SEARCH_ON_BOARDING_CAMERA_REQUEST_CODE)
 
                 AnalyticsNewUtils.trackEvent(applicationContext, "visual_search_onboarding", "visual search", "open visual search onboarding", "visual search onboarding - first time")
                 // Returns so the camera does not open until onboarding reports RESULT_OK.
@@ -460,7 +461,7 @@ class BottomNavigationActivity : BottomNavigation(), LandingActivityActions {
             }
             val cameraIntent = SearchUtils.getVisualSearchCameraIntent(this@BottomNavigationActivity)
             if (cameraIntent != null) {
-                startActivityForResult(cameraIntent, 300)
+                startActivityForResult(cameraIntent, SearchUtils.REQUEST_IMAGE_CAPTURE)
             }
         }
     }
@@ -470,17 +471,17 @@ class BottomNavigationActivity : BottomNavigation(), LandingActivityActions {
                 PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this,
                     arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                    100)
+                    SearchUtils.PERMISSION_VISUAL_SEARCH_IMAGE_UPLOAD)
         } else {
             if (visualSearchOnBoardingAppSetting.get()) {
                 val intent = Intent(this, VisualSearchOnBoardingActivity::class.java)
-                intent.putExtra("FIRST_TIME_USER_REQUEST_CODE", 401)
-                startActivityForResult(intent, 401)
+                intent.putExtra("FIRST_TIME_USER_REQUEST_CODE", VisualSearchUtils.VISUAL_SEARCH_ON_BOARDING_PHOTO_UPLOAD_REQUEST_CODE)
+                startActivityForResult(intent, VisualSearchUtils.VISUAL_SEARCH_ON_BOARDING_PHOTO_UPLOAD_REQUEST_CODE)
 
                 AnalyticsNewUtils.trackEvent(applicationContext, "visual_search_onboarding", "visual search", "open visual search onboarding", "visual search onboarding - first time")
 
             } else {
-                startActivityForResult(SearchUtils.getUploadPhotoIntent(), 400)
+                startActivityForResult(SearchUtils.getUploadPhotoIntent(), SearchUtils.REQUEST_PHOTO_UPLOAD)
             }
         }
     }
@@ -510,7 +511,7 @@ class BottomNavigationActivity : BottomNavigation(), LandingActivityActions {
         // WRITE_EXTERNAL_STORAGE. An empty grantResults, from an interrupted request, counts as a
         // denial.
         when (requestCode) {
-            100 -> if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            SearchUtils.PERMISSION_VISUAL_SEARCH_IMAGE_UPLOAD -> if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // Called again with the permission now granted, so the click continues past the
                 // permission check.
                 onVisualSearchUploadPhotoClick()
@@ -520,7 +521,7 @@ class BottomNavigationActivity : BottomNavigation(), LandingActivityActions {
                 val messageResId = getString(R.string.visual_search_gallery_permission)
                 handlePermanentlyDeniedPermission(messageResId)
             }
-            200 -> if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            SearchUtils.PERMISSION_VISUAL_SEARCH_CAMERA -> if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 onVisualSearchClick()
 
                 AnalyticsNewUtils.trackEvent(applicationContext, "visual_search", "visual search", "permission granted", "visual search - camera")
