@@ -856,7 +856,7 @@ abstract class BaseActionBarActivity :
             }
 
             // Visual search gallery image
-            400 -> {
+            SearchUtils.REQUEST_PHOTO_UPLOAD -> {
                 // On cancel, search is reopened unless the visual search screen is already
                 // showing.
                 if (resultCode == RESULT_OK) {
@@ -867,7 +867,7 @@ abstract class BaseActionBarActivity :
             }
 
             // Visual search camera image
-            300 -> {
+            SearchUtils.REQUEST_IMAGE_CAPTURE -> {
                 if (resultCode == RESULT_OK) {
                     processCameraImage()
                 } else if (this.currentFragment !is VisualSearchFragment) {

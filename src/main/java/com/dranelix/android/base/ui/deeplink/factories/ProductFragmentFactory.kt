@@ -172,19 +172,19 @@ class ProductFragmentFactory : FragmentResolverFactory<UrlParsedDataBehaviour, I
                 val extras = Bundle()
                 // All three search routes share request code 1234. Only the boolean extra
                 // distinguishes camera and gallery from plain search.
-                InterpreterResult.FragmentOnActivityForResult(extras, SearchActivity::class.java, 1234)
+                InterpreterResult.FragmentOnActivityForResult(extras, SearchActivity::class.java, SearchActivity.SEARCH_ACTIVITY_REQUEST_CODE)
             }
 
             UrlPatternResult.SEARCH_CAMERA -> {
                 val extras = Bundle();
                 extras.putBoolean("SEARCH_ACTIVITY_CAMERA_EXTRA_KEY", true);
-                InterpreterResult.FragmentOnActivityForResult(extras, SearchActivity::class.java, 1234)
+                InterpreterResult.FragmentOnActivityForResult(extras, SearchActivity::class.java, SearchActivity.SEARCH_ACTIVITY_REQUEST_CODE)
             }
 
             UrlPatternResult.SEARCH_GALLERY -> {
                 val extras = Bundle();
                 extras.putBoolean("SEARCH_ACTIVITY_GALLERY_EXTRA_KEY", true);
-                InterpreterResult.FragmentOnActivityForResult(extras, SearchActivity::class.java, 1234)
+                InterpreterResult.FragmentOnActivityForResult(extras, SearchActivity::class.java, SearchActivity.SEARCH_ACTIVITY_REQUEST_CODE)
             }
 
             UrlPatternResult.CATEGORY_LIST -> {
@@ -356,19 +356,19 @@ class ProductFragmentFactory : FragmentResolverFactory<UrlParsedDataBehaviour, I
 
             UrlPatternResult.SEARCH -> {
                 val extras = Bundle()
-                InterpreterResult.FragmentOnActivityForResult(extras, SearchActivity::class.java, 1234)
+                InterpreterResult.FragmentOnActivityForResult(extras, SearchActivity::class.java, SearchActivity.SEARCH_ACTIVITY_REQUEST_CODE)
             }
 
             UrlPatternResult.SEARCH_CAMERA -> {
                 val extras = Bundle();
                 extras.putBoolean("SEARCH_ACTIVITY_CAMERA_EXTRA_KEY", true);
-                InterpreterResult.FragmentOnActivityForResult(extras, SearchActivity::class.java, 1234)
+                InterpreterResult.FragmentOnActivityForResult(extras, SearchActivity::class.java, SearchActivity.SEARCH_ACTIVITY_REQUEST_CODE)
             }
 
             UrlPatternResult.SEARCH_GALLERY -> {
                 val extras = Bundle();
                 extras.putBoolean("SEARCH_ACTIVITY_GALLERY_EXTRA_KEY", true);
-                InterpreterResult.FragmentOnActivityForResult(extras, SearchActivity::class.java, 1234)
+                InterpreterResult.FragmentOnActivityForResult(extras, SearchActivity::class.java, SearchActivity.SEARCH_ACTIVITY_REQUEST_CODE)
             }
 
             UrlPatternResult.WHATS_NEW -> {
