@@ -275,10 +275,10 @@ public class GalleryPresenter extends BasePresenter<GalleryFragment> {
                         // the idle state, where auto scroll starts again. The settling state (2)
                         // changes nothing.
                         if (state == 1) {
-                            ((GalleryFragment) fragment).stopAutoScroll();
+                            fragment.stopAutoScroll();
                         }
                         if (state == 0) {
-                            ((GalleryFragment) fragment).startAutoScroll();
+                            fragment.startAutoScroll();
                         }
                     }
 

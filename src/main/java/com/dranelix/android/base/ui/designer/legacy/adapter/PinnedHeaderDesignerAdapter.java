@@ -42,7 +42,7 @@ public class PinnedHeaderDesignerAdapter<OF extends Fragment, P extends BasePres
     public CharSequence getSectionTitle(int position) {
         // Only row 0 can get the star header, and only when it is popular. All other rows use the
         // superclass title.
-        if (position == 0 && ((Designer) getItem(0)).getStatus() == Designer.Status.POPULAR) {
+        if (position == 0 && getItem(0).getStatus() == Designer.Status.POPULAR) {
             return POPULAR_DESIGNERS_HEADER;
         }
         return super.getSectionTitle(position);

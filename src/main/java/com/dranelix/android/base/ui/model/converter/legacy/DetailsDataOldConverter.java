@@ -12,7 +12,6 @@ import com.dranelix.api.client.lad.pojo.colour.Colour;
 import com.dranelix.api.client.lad.pojo.product.DetailsData;
 import com.dranelix.api.client.lad.pojo.product.Measurement;
 import com.dranelix.api.client.lad.pojo.product.Price;
-import com.dranelix.api.client.lad.pojo.product.Sku;
 import com.dranelix.domain.legacy.mapper.PriceOldFormatter;
 import com.dranelix.domain.legacy.model.DisplayDetailsPrice;
 
@@ -40,7 +39,7 @@ public class DetailsDataOldConverter {
         // Measurements are listed only when there is exactly one sku. With several skus the
         // size-fit text is used as given.
         if (detailsData.getSkuList().size() == 1) {
-            for (Measurement attribute : ((Sku) detailsData.getSkuList().get(0)).getMeasurementList()) {
+            for (Measurement attribute : detailsData.getSkuList().get(0).getMeasurementList()) {
                 // This writes back into detailsData, so each convert call on the same object
                 // appends the lines again. Values are cast to int, so 12.7 prints as 12.
                 detailsData.setSizeFit(detailsData.getSizeFit() + "\r\n - " + String.format(NapApplication.getInstance().getString(R.string.product_details_measurement), attribute.getName(), (int) attribute.getValue()));

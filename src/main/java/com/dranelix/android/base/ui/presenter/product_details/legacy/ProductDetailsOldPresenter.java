@@ -542,7 +542,7 @@ public class ProductDetailsOldPresenter extends BasePresenter<ProductDetailsOldF
     }
 
     private boolean isPromotionalProduct() {
-        return ((ProductDetailsOldFragment) fragment).getPromotionalProducts(brand).get(itemIdentifier.getFirstPid()) != null;
+        return fragment.getPromotionalProducts(brand).get(itemIdentifier.getFirstPid()) != null;
     }
 
     private boolean isPreOrder() {
@@ -582,7 +582,7 @@ public class ProductDetailsOldPresenter extends BasePresenter<ProductDetailsOldF
     }
 
     public boolean showNonReturnable() {
-        if (fragment == null || ((ProductDetailsOldFragment) fragment).isRemoving())
+        if (fragment == null || fragment.isRemoving())
             return true;
         // The warning defaults to shown when the fragment is going away or no categories exist. It
         // is hidden only when a second-level category is on the channel's ignore list.
@@ -605,7 +605,7 @@ public class ProductDetailsOldPresenter extends BasePresenter<ProductDetailsOldF
         if (!isKidswearCategory()) {
             return false;
         }
-        if (fragment == null || ((ProductDetailsOldFragment) fragment).isRemoving())
+        if (fragment == null || fragment.isRemoving())
             return false;
         if (detailsData == null || detailsData.getCategoryList() == null || detailsData.getCategoryList().isEmpty()) {
             return false;
@@ -828,9 +828,9 @@ public class ProductDetailsOldPresenter extends BasePresenter<ProductDetailsOldF
         final ShopInfo shopInfo = new ShopInfo(country.getCountryIso());
         // An empty list shows the no-recommendations label instead of recommendations.
         if (recommendations.size() > 0) {
-            ((ProductDetailsOldFragment) fragment).showFitAssistantRecommendation(recommendations, productCode, shopInfo);
+            fragment.showFitAssistantRecommendation(recommendations, productCode, shopInfo);
         } else {
-            ((ProductDetailsOldFragment) fragment).showFitAssistantNoRecommendationsLabel(recommendations, productCode, shopInfo);
+            fragment.showFitAssistantNoRecommendationsLabel(recommendations, productCode, shopInfo);
         }
     }
 
@@ -878,10 +878,10 @@ public class ProductDetailsOldPresenter extends BasePresenter<ProductDetailsOldF
                             detailsData.getPrice().getOriginalAmount());
                     fragment.updateSetTotalPrice(DetailsDataOldConverter.formatDisplayPrice(price));
                 }
-                ((ProductDetailsOldFragment) fragment).updateSetSizeView(displayDetailsData, soldAsASet, imageUrlFactory);
+                fragment.updateSetSizeView(displayDetailsData, soldAsASet, imageUrlFactory);
             } else {
                 fragment.setDetailsPrice(displayPrice);
-                ((ProductDetailsOldFragment) fragment).setupSizeView(displayDetailsData.getSkuList());
+                fragment.setupSizeView(displayDetailsData.getSkuList());
             }
             if (detailsData.isNonReturnable()) {
                 fragment.setProductNonReturnable();
@@ -926,7 +926,7 @@ public class ProductDetailsOldPresenter extends BasePresenter<ProductDetailsOldF
             }
             analyticsPid = displayDetailsData.getProductId();
             final List<Tag> tags = new ArrayList<>(getTags(data).values());
-            ((ProductDetailsOldFragment) fragment).tagsLoaded(tags);
+            fragment.tagsLoaded(tags);
 
             productDetailsRecommendationsLoading.setVisibility(View.VISIBLE);
         }
@@ -1090,7 +1090,7 @@ public class ProductDetailsOldPresenter extends BasePresenter<ProductDetailsOldF
             //recreate country flow
             changeCountryObserver = RxUtils.getObserver(
                     this::onChangeCountry, this::onChangeCountryError);
-            changeCountrySafeObserver = new UiSafeObserver<>(changeCountryObserver, (ProductDetailsOldFragment) fragment);
+            changeCountrySafeObserver = new UiSafeObserver<>(changeCountryObserver, fragment);
             changeCountrySubjectFlow = changeCountrySubjectFlowFactory.create();
             changeCountrySubjectFlow.subscribe(changeCountrySafeObserver);
             Channel channel = LegacyApiUtils.getCountry(countryManager.getCountries(), country).getChannel();
@@ -1129,9 +1129,9 @@ public class ProductDetailsOldPresenter extends BasePresenter<ProductDetailsOldF
             List<SizeRecommendation> recommendations =
                     ((FitAnalyticsResult.SuccessResult<List<SizeRecommendation>>) result).getValue();
             if (recommendations.size() > 0) {
-                ((ProductDetailsOldFragment) fragment).showFitAssistantRecommendation(recommendations, productCode, shopInfo);
+                fragment.showFitAssistantRecommendation(recommendations, productCode, shopInfo);
             } else {
-                ((ProductDetailsOldFragment) fragment).showFitAssistantNoRecommendationsLabel(recommendations, productCode, shopInfo);
+                fragment.showFitAssistantNoRecommendationsLabel(recommendations, productCode, shopInfo);
             }
         } else if (result instanceof FitAnalyticsResult.UserProfileNotFound) {
             fragment.showFitAssistantLaunchButton(productCode, shopInfo);

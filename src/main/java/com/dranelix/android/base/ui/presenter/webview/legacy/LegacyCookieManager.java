@@ -7,7 +7,6 @@ import com.dranelix.android.base.R;
 import com.dranelix.android.base.utils.ApplicationUtils;
 import com.dranelix.android.base.utils.LegacyApiUtils;
 import com.dranelix.api.client.core.env.Brand;
-import com.dranelix.api.client.core.env.Language;
 import com.dranelix.api.client.core.http.session.cookie.Cookie;
 import com.dranelix.api.client.core.http.session.cookie.var.Basket;
 import com.dranelix.api.client.core.http.session.cookie.var.Session;
@@ -59,7 +58,7 @@ public class LegacyCookieManager {
      */
     private String getLanguage() {
         if(LegacyApiUtils.useLegacyApi()) {
-            return ((Language) languageOldAppSetting.get()).iso;
+            return languageOldAppSetting.get().iso;
         } else {
             com.dranelix.persistence.database.room.entity.Language languageEntity = languageNewAppSetting.get();
             if (languageEntity != null) {
