@@ -13,7 +13,6 @@ public final class WishListBooleanFunc implements Func1<Boolean, Boolean> {
      */
     @Override
     public final Boolean call(Boolean o) {
-        Boolean bool = (Boolean) o;
-        return bool;
+        return o;
     }
 }
