@@ -11,10 +11,10 @@ class VisualSearchOnBoardingActivity : BaseActivity() {
 
     override fun getMainFragment(): AbstractBaseFragment {
         // A missing extra reads as NOT_FIRST_TIME_USER (0); only a null intent throws.
-        val intValue: Int = intent?.getIntExtra("FIRST_TIME_USER_REQUEST_CODE", NOT_FIRST_TIME_USER)
+        val firstTimeUserRequestCode: Int = intent?.getIntExtra("FIRST_TIME_USER_REQUEST_CODE", NOT_FIRST_TIME_USER)
                 ?: throw IllegalStateException("Unable able to launch visual search onboarding")
 
         // Any non-zero extra, e.g. 1, means a first-time user.
-        return VisualSearchOnBoardingFragment.newInstance(intValue != NOT_FIRST_TIME_USER)
+        return VisualSearchOnBoardingFragment.newInstance(firstTimeUserRequestCode != NOT_FIRST_TIME_USER)
     }
 }
