@@ -163,7 +163,6 @@ class CMSUrlUtils {
 
             return when {
                 isNotGif -> {
-                    val maxImageWidth = 2000
                     val screenWidth = ViewUtils.getScreenWidth()
                     // A size of zero or less falls back to screen width divided by the ratio. For
                     // example, 1080 / 2 = 540, which rounds to 550.
@@ -171,7 +170,7 @@ class CMSUrlUtils {
                         screenWidth / imageRatio
                     } else {
                         imageSize
-                    }.roundTo(50).coerceAtMost(maxImageWidth)
+                    }.roundTo(IMAGE_SPHERE_ROUND_TO).coerceAtMost(IMAGE_SPHERE_MAX_WIDTH)
 
                     // Only the last path segment is kept, and it is always requested as quality 65
                     // webp.
