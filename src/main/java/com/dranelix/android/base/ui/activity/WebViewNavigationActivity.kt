@@ -63,12 +63,12 @@ abstract class WebViewNavigationActivity : BaseActivity(), ActionBarActivityCall
         newFragmentTransaction(BagFragment.newInstance(true), "BAG_FRAGMENT_TAG", false, true)
     }
 
-    override fun navigateToCheckout(fragment: Fragment?, bag: Bag?, outsideCountry: Boolean, deliveryOptionId: String?, itemsNOCMessage: String?, isDebugMode: Boolean) {
-        // The debug path does not receive itemsNOCMessage.
+    override fun navigateToCheckout(fragment: Fragment?, bag: Bag?, asGuest: Boolean, guestEmail: String?, country: String?, isDebugMode: Boolean) {
+        // The debug path does not receive country.
         if (isDebugMode) {
-            ViewFactory.Checkout.Debug.onLongClick(this, fragment, bag, outsideCountry, deliveryOptionId)
+            ViewFactory.Checkout.Debug.onLongClick(this, fragment, bag, asGuest, guestEmail)
         } else {
-            ViewFactory.Checkout.show(this, fragment, bag, outsideCountry, deliveryOptionId, itemsNOCMessage)
+            ViewFactory.Checkout.show(this, fragment, bag, asGuest, guestEmail, country)
         }
     }
 

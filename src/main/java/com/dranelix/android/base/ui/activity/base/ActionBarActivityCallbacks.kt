@@ -44,7 +44,7 @@ interface ActionBarActivityCallbacks {
 
     fun navigateToBag()
 
-    fun navigateToCheckout(fragment: Fragment?, bag: Bag?, outsideCountry: Boolean, deliveryOptionId: String?, itemsNOCMessage: String?, isDebugMode: Boolean)
+    fun navigateToCheckout(fragment: Fragment?, bag: Bag?, asGuest: Boolean, guestEmail: String?, country: String?, isDebugMode: Boolean)
 
     fun isBagDrawerOpen(): Boolean
 

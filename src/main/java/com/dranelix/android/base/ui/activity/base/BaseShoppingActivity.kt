@@ -328,11 +328,11 @@ abstract class BaseShoppingActivity(
         newFragmentTransaction(newFragment, categoryLabel, false, true)
     }
 
-    override fun navigateToCheckout(fragment: Fragment?, bag: Bag?, isGuestCheckout: Boolean, currentScreenName: String?, fragmentTag: String?, longClick: Boolean) {
-        if (longClick) {
-            ViewFactory.Checkout.Debug.onLongClick(this, fragment, bag, isGuestCheckout, currentScreenName)
+    override fun navigateToCheckout(fragment: Fragment?, bag: Bag?, asGuest: Boolean, guestEmail: String?, country: String?, isDebugMode: Boolean) {
+        if (isDebugMode) {
+            ViewFactory.Checkout.Debug.onLongClick(this, fragment, bag, asGuest, guestEmail)
         } else {
-            ViewFactory.Checkout.show(this, fragment, bag, isGuestCheckout, currentScreenName, fragmentTag)
+            ViewFactory.Checkout.show(this, fragment, bag, asGuest, guestEmail, country)
         }
     }
 

@@ -245,12 +245,12 @@ abstract class BottomNavigation : BaseActionBarActivity(), ActionBarActivityCall
         super.openVisualSearchFragment(image, isRootFragment)
     }
 
-    override fun navigateToCheckout(source: Fragment?, bag: Bag?, isGuest: Boolean, orderId: String?, productId: String?, isDebug: Boolean) {
-        // The debug flag routes to the debug checkout entry point, which takes no product id.
-        if (isDebug) {
-            ViewFactory.Checkout.Debug.onLongClick(this, source, bag, isGuest, orderId)
+    override fun navigateToCheckout(fragment: Fragment?, bag: Bag?, asGuest: Boolean, guestEmail: String?, country: String?, isDebugMode: Boolean) {
+        // The debug flag routes to the debug checkout entry point, which takes no country.
+        if (isDebugMode) {
+            ViewFactory.Checkout.Debug.onLongClick(this, fragment, bag, asGuest, guestEmail)
         } else {
-            ViewFactory.Checkout.open(this, source, bag, isGuest, orderId, productId)
+            ViewFactory.Checkout.open(this, fragment, bag, asGuest, guestEmail, country)
         }
     }
 
