@@ -128,8 +128,8 @@ abstract class WebViewNavigationActivity : BaseActivity(), ActionBarActivityCall
         super.setToolbarTitle(title)
     }
 
-    override fun navigateToDetailsFragment(partNumber: String, return2CarouselFlag: String?, itemIdentifier: ItemIdentifier?) {
-        val productDetailsFragment = ViewFactory.ProductDetails.newInstance(itemIdentifier, return2CarouselFlag, partNumber)
+    override fun navigateToDetailsFragment(partNumber: String, designerName: String?, itemIdentifier: ItemIdentifier?) {
+        val productDetailsFragment = ViewFactory.ProductDetails.newInstance(itemIdentifier, designerName, partNumber)
         newFragmentTransaction(productDetailsFragment, partNumber, true, true)
     }
 

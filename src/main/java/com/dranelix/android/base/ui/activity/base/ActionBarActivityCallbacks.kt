@@ -29,7 +29,7 @@ interface ActionBarActivityCallbacks {
 
     fun navigateToDetailsFragment(
             partNumber: String,
-            return2CarouselFlag: String? = null,
+            designerName: String? = null,
             itemIdentifier: ItemIdentifier? = null)
 
     fun navigateToProductRecommendations(newFragment: AbstractBaseFragment)

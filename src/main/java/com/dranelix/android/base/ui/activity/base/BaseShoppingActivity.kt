@@ -336,8 +336,8 @@ abstract class BaseShoppingActivity(
         }
     }
 
-    override fun navigateToDetailsFragment(partNumber: String, productName: String?, designerIdentifier: ItemIdentifier?) {
-        val fragment = ViewFactory.ProductDetails.newInstance(designerIdentifier, productName, partNumber)
+    override fun navigateToDetailsFragment(partNumber: String, designerName: String?, itemIdentifier: ItemIdentifier?) {
+        val fragment = ViewFactory.ProductDetails.newInstance(itemIdentifier, designerName, partNumber)
         newFragmentTransaction(fragment, partNumber, true, true)
     }
 

@@ -187,8 +187,8 @@ abstract class BottomNavigation : BaseActionBarActivity(), ActionBarActivityCall
         SearchActivity.startNewInstance(this)
     }
 
-    override fun navigateToDetailsFragment(partNumber: String, parentId: String?, identifier: ItemIdentifier?) {
-        val fragment = ViewFactory.ProductDetails.newInstance(identifier, parentId, partNumber)
+    override fun navigateToDetailsFragment(partNumber: String, designerName: String?, identifier: ItemIdentifier?) {
+        val fragment = ViewFactory.ProductDetails.newInstance(identifier, designerName, partNumber)
 
         newFragmentTransaction(fragment, partNumber, animate = true, addToBackStack = true)
     }
