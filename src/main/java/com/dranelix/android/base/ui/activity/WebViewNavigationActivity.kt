@@ -91,9 +91,9 @@ abstract class WebViewNavigationActivity : BaseActivity(), ActionBarActivityCall
         newFragmentTransaction(ProductListFragmentNewFactory.fromFavouriteDesigners(), null, false, true, null)
     }
 
-    override fun navigateToWishList(withWishListMenuItem: Boolean, isEmpty: Boolean) {
+    override fun navigateToWishList(addToBackStack: Boolean, refresh: Boolean) {
         val wishListFragment = ViewFactory.WishList.newInstance()
-        newFragmentTransaction(wishListFragment, "WISH_LIST_FRAGMENT_TAG", false, withWishListMenuItem, null)
+        newFragmentTransaction(wishListFragment, "WISH_LIST_FRAGMENT_TAG", false, addToBackStack, null)
     }
 
     override fun navigateToAccountTab() {

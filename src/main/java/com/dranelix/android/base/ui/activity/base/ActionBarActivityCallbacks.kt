@@ -61,9 +61,9 @@ interface ActionBarActivityCallbacks {
     fun toggleFailedLoadingData(value: Boolean)
 
     /**
-     * A call with no arguments shows the wish-list menu item and treats the list as not empty.
+     * A call with no arguments adds the wish list to the back stack and does not refresh it.
      */
-    fun navigateToWishList(withWishListMenuItem: Boolean = true, isEmpty: Boolean = false)
+    fun navigateToWishList(addToBackStack: Boolean = true, refresh: Boolean = false)
 
     fun hideBottomNavigation()
 

@@ -408,10 +408,10 @@ abstract class BaseShoppingActivity(
         newFragmentTransaction(ProductListFragmentNewFactory.fromWhatsNew(), WhatsNew.NOW.value, false, true)
     }
 
-    override fun navigateToWishList(backstack: Boolean, fromBottomNavigation: Boolean) {
+    override fun navigateToWishList(addToBackStack: Boolean, refresh: Boolean) {
         closeDrawers()
         val fragment = ViewFactory.WishList.newInstance()
-        newFragmentTransaction(fragment, "WISH_LIST_FRAGMENT_TAG", addToBackStack = backstack)
+        newFragmentTransaction(fragment, "WISH_LIST_FRAGMENT_TAG", addToBackStack = addToBackStack)
     }
 
     override fun showBottomNavigation() {

@@ -164,7 +164,7 @@ abstract class BottomNavigation : BaseActionBarActivity(), ActionBarActivityCall
         }
     }
 
-    override fun navigateToWishList(isGuest: Boolean, refresh: Boolean) {
+    override fun navigateToWishList(addToBackStack: Boolean, refresh: Boolean) {
         handleNavigate(supportFragmentManager) { manager ->
             navigateToTab(manager, WISH_LIST)
             // With refresh set, and in debug builds also when the list is already selected and
