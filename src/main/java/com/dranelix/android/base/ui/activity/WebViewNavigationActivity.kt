@@ -195,7 +195,7 @@ abstract class WebViewNavigationActivity : BaseActivity(), ActionBarActivityCall
         NO_OP
     }
 
-    override fun navigateToVisualSearchFragment(image: Bitmap, isFavourite: Boolean) {
-        super.openVisualSearchFragment(image, isFavourite)
+    override fun navigateToVisualSearchFragment(image: Bitmap, fromCamera: Boolean) {
+        super.openVisualSearchFragment(image, fromCamera)
     }
 }

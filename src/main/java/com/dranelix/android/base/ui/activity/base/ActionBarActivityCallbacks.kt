@@ -17,7 +17,7 @@ import com.obrario.sdk.bag.model.Bag
 interface ActionBarActivityCallbacks {
     fun onVisualSearchUploadPhotoClick()
     fun onVisualSearchClick()
-    fun navigateToVisualSearchFragment(image: Bitmap, isFavourite: Boolean)
+    fun navigateToVisualSearchFragment(image: Bitmap, fromCamera: Boolean)
 
     /**
      * Overrides inherit these default values and cannot redeclare them, so callers may omit both

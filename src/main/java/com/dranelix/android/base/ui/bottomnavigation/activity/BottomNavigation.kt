@@ -241,8 +241,8 @@ abstract class BottomNavigation : BaseActionBarActivity(), ActionBarActivityCall
         )
     }
 
-    override fun navigateToVisualSearchFragment(image: Bitmap, isRootFragment: Boolean) {
-        super.openVisualSearchFragment(image, isRootFragment)
+    override fun navigateToVisualSearchFragment(image: Bitmap, fromCamera: Boolean) {
+        super.openVisualSearchFragment(image, fromCamera)
     }
 
     override fun navigateToCheckout(fragment: Fragment?, bag: Bag?, asGuest: Boolean, guestEmail: String?, country: String?, isDebugMode: Boolean) {
