@@ -100,7 +100,7 @@ abstract class WebViewNavigationActivity : BaseActivity(), ActionBarActivityCall
         NO_OP
     }
 
-    override fun navigateToRegisterAndLogin(startFromResult: Boolean, fragment: Fragment?, requestCode: Int?) {
+    override fun navigateToRegisterAndLogin(showProceedAsGuest: Boolean, fragment: Fragment?, requestCode: Int?) {
         // Offline, only a toast is shown and no activity is started.
         if (ApplicationUtils.isConnected()) {
             val intent = Intent(this, AccountActivity::class.java)

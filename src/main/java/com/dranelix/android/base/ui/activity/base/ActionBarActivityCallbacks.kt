@@ -87,7 +87,7 @@ interface ActionBarActivityCallbacks {
      * If fragment or requestCode is left null, WebViewNavigationActivity starts login without
      * expecting a result.
      */
-    fun navigateToRegisterAndLogin(startFromResult: Boolean, fragment: Fragment? = null, requestCode: Int? = null)
+    fun navigateToRegisterAndLogin(showProceedAsGuest: Boolean, fragment: Fragment? = null, requestCode: Int? = null)
 
     fun debugLaunchTrackingLoggers()
 

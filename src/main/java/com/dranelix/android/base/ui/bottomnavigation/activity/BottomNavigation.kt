@@ -254,7 +254,7 @@ abstract class BottomNavigation : BaseActionBarActivity(), ActionBarActivityCall
         }
     }
 
-    override fun navigateToRegisterAndLogin(isRegister: Boolean,
+    override fun navigateToRegisterAndLogin(showProceedAsGuest: Boolean,
                                             fragment: Fragment?,
                                             requestCode: Int?) {
         // When offline only a toast is shown and no screen is opened.

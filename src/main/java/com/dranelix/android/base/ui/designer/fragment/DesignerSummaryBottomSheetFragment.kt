@@ -102,7 +102,7 @@ class DesignerSummaryBottomSheetFragment: BaseBottomSheetDialogViewModelFragment
             if (viewModel.isUserAuthenticated()) {
                 viewModel.updateFavouriteDesignerState()
             } else {
-                activityCallbacks?.navigateToRegisterAndLogin(startFromResult = false)
+                activityCallbacks?.navigateToRegisterAndLogin(showProceedAsGuest = false)
             }
             // Returning true consumes the click in both branches.
             true
