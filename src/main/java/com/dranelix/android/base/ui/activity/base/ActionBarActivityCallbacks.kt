@@ -77,11 +77,7 @@ interface ActionBarActivityCallbacks {
 
     fun navigateToHelpPage()
 
-    /**
-     * Named-argument calls through this interface must use filteredCategoryId, even though an
-     * implementation renames it.
-     */
-    fun navigateToProductList(categoryId: String, categoryLabel: String, filteredCategoryId: String)
+    fun navigateToProductList(categoryId: String, categoryLabel: String, categoryKeyword: String)
 
     /**
      * If fragment or requestCode is left null, WebViewNavigationActivity starts login without
