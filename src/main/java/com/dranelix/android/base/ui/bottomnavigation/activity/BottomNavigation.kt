@@ -225,9 +225,9 @@ abstract class BottomNavigation : BaseActionBarActivity(), ActionBarActivityCall
     }
 
     override fun navigateToSearchTermList(name: String,
-                                          categoryLabel: String?) {
+                                          searchTerm: String?) {
         val fragment = ProductListFragmentNewFactory.fromSearchTerm(
-                searchTerm = categoryLabel.orEmpty())
+                searchTerm = searchTerm.orEmpty())
         newFragmentTransaction(fragment, name, animate = false, addToBackStack = true)
     }
 
