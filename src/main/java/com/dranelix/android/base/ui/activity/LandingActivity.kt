@@ -83,7 +83,7 @@ class LandingActivity : BaseShoppingActivity(BaseFabDelegate()), LandingActivity
     override fun resetLandingFragment(viewType: ViewType?, shouldResetViewPager: Boolean?) =
             resetLandingFragment(viewType, null, shouldResetViewPager, false)
 
-    override fun resetLandingFragment(viewType: ViewType?, data: Bundle?, shouldResetViewPager: Boolean?, shouldResetWishList: Boolean) {
+    override fun resetLandingFragment(viewType: ViewType?, data: Bundle?, shouldResetViewPager: Boolean?, animate: Boolean) {
         val fragmentManager = supportFragmentManager
         // Pops the first entry inclusively, which clears the whole back stack. If the pop throws,
         // the landing fragment is still reset.

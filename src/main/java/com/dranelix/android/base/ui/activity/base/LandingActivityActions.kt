@@ -18,7 +18,7 @@ interface LandingActivityActions {
     /**
      * Pass true for animate to animate the reset; it defaults to false.
      */
-    fun resetLandingFragment(viewType: ViewType?, objectId: Bundle?, billingCountry: Boolean?, animate: Boolean = false)
+    fun resetLandingFragment(viewType: ViewType?, bundle: Bundle?, shouldResetViewPager: Boolean?, animate: Boolean = false)
     fun handleDeepLinkingUri(uri: Uri?)
     /**
      * These default bodies do nothing, so implementers that don't override them ignore the call.
