@@ -32,7 +32,7 @@ class CategoryProductsRepository : ProductListRepository<ProductSummary> {
         NapApplication.getComponent().inject(this)
     }
 
-    override fun products(category: String, facets: Map<String, List<String>>, selectedCategory: String, selectedCategoryId: String, page: Int?, originalCategory: String, addCategoryIds: List<String>,
+    override fun products(category: String, facets: Map<String, List<String>>, selectedCategory: String, selectedCategoryId: String, sortOrder: Int?, originalCategory: String, addCategoryIds: List<String>,
                           lowerBound: Int?, upperBound: Int?): ProductsListing<ProductSummary> {
         // Pages are 60 items and placeholders are off, so the list holds only loaded items. With a
         // prefetch distance of 20, the next page is requested once the user reaches item 40 of 60.
@@ -42,7 +42,7 @@ class CategoryProductsRepository : ProductListRepository<ProductSummary> {
             .setEnablePlaceholders(false)
             .setPrefetchDistance(PREFETCH_DISTANCE)
             .build()
-        val dataSourceFactory = provider.categoryDataSourceFactory(category, facets, selectedCategory, page, originalCategory, addCategoryIds, lowerBound, upperBound)
+        val dataSourceFactory = provider.categoryDataSourceFactory(category, facets, selectedCategory, sortOrder, originalCategory, addCategoryIds, lowerBound, upperBound)
 
         val dataSource = LivePagedListBuilder(
             dataSourceFactory,

@@ -34,7 +34,7 @@ class DesignersRepository : ProductListRepository<ProductSummary> {
 
     override fun products(category: String, facets: Map<String, List<String>>,
                                      selectedCategory: String, selectedCategoryId: String,
-                                     page: Int?, originalCategory: String,
+                                     sortOrder: Int?, originalCategory: String,
                                      addCategoryIds: List<String>, lowerBound: Int?, upperBound: Int?): ProductsListing<ProductSummary> {
         // Pages are 60 items and placeholders are off, so the list size counts only loaded items.
         // A prefetch distance of 12 requests the next page when the user reaches item 48 of 60,
@@ -45,7 +45,7 @@ class DesignersRepository : ProductListRepository<ProductSummary> {
             .setEnablePlaceholders(false)
             .setPrefetchDistance(PREFETCH_DISTANCE)
             .build()
-        val dataSourceFactory = provider.designersDataSourceFactory(category, facets, selectedCategory, page, originalCategory,
+        val dataSourceFactory = provider.designersDataSourceFactory(category, facets, selectedCategory, sortOrder, originalCategory,
             addCategoryIds, lowerBound, upperBound)
 
         val dataSource = LivePagedListBuilder(

@@ -34,7 +34,7 @@ class EipPreviewRepository : ProductListRepository<ProductSummary> {
 
     override fun products(category: String, facets: Map<String, List<String>>,
                                      selectedCategory: String, selectedCategoryId: String,
-                                     page: Int?, originalCategory: String,
+                                     sortOrder: Int?, originalCategory: String,
                                      addCategoryIds: List<String>, lowerBound: Int?,
                                      upperBound: Int?): ProductsListing<ProductSummary> {
         // Pages are 60 items with placeholders off. A prefetch distance of 12 triggers the next
@@ -46,7 +46,7 @@ class EipPreviewRepository : ProductListRepository<ProductSummary> {
             .setPrefetchDistance(PREFETCH_DISTANCE)
             .build()
         val dataSourceFactory = provider.eipPreviewDataSourceFactory(category, facets, selectedCategory,
-            page, originalCategory, addCategoryIds, lowerBound, upperBound)
+            sortOrder, originalCategory, addCategoryIds, lowerBound, upperBound)
 
         val dataSource = LivePagedListBuilder(
             dataSourceFactory,
