@@ -6,7 +6,7 @@ import com.dranelix.android.base.ui.livedata.wishlist.WishListItems
 import com.dranelix.persistence.models.WishListSortOption
 
 /**
- * In items, sortOption and searchTerm default to null, so callers may pass only the wish-list id.
+ * In items, sortOption and guestAccessKey default to null, so callers may pass only the wish-list id.
  */
 interface WishListItemsRepository<T : Any, D> {
 
@@ -15,6 +15,6 @@ interface WishListItemsRepository<T : Any, D> {
     fun items(
             wishListId: Long?,
             sortOption: WishListSortOption? = null,
-            searchTerm: String? = null
+            guestAccessKey: String? = null
     ): WishListItems<T>
 }
