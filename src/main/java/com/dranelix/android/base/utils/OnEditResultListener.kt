@@ -1,11 +1,11 @@
 package com.dranelix.android.base.utils
 
 /**
- * The success callbacks accept any number of product ids, including none.
+ * The success callbacks accept any number of values, including none.
  */
 interface OnEditResultListener {
-    fun onAddSuccess(vararg productIds: String)
-    fun onUpdateSuccess(vararg productIds: String)
+    fun onAddSuccess(vararg optionalValues: String)
+    fun onUpdateSuccess(vararg optionalValues: String)
     fun onCancelled()
     fun onUpdateError()
     fun connectionError()
