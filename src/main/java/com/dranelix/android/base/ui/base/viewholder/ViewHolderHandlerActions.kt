@@ -5,5 +5,5 @@ interface ViewHolderHandlerActions<T, V, H> : ViewHolderActions {
     /**
      * Like BaseViewHolderActions, but handler H is also passed at creation.
      */
-    fun createViewHolder(item: V, handler: H): T
+    fun createViewHolder(parent: V, handler: H): T
 }

@@ -3,7 +3,7 @@ package com.dranelix.android.base.ui.base.viewholder
 interface ViewHolderLifecycleActions<T, V, H, L> : ViewHolderActions {
 
     /**
-     * Creation also takes a listener L alongside the item and handler.
+     * Creation also takes a listener L alongside the parent and handler.
      */
-    fun createViewHolder(item: V, handler: H, listener: L): T
+    fun createViewHolder(parent: V, handler: H, listener: L): T
 }
