@@ -123,9 +123,9 @@ class CategoriesLegacyFragment : ViewModelFragment<CategoriesLegacyViewModel>(),
     override fun getViewType() = ViewType.CATEGORIES
 
     /**
-     * The teaser flag is ignored; every category click goes to the view model the same way.
+     * The isHeaderClick flag is ignored; every category click goes to the view model the same way.
      */
-    override fun onCategoryClick(id: Int, categoryName: String, teaser: Boolean) {
+    override fun onCategoryClick(id: Int, categoryName: String, isHeaderClick: Boolean) {
         viewModel.onCategorySelected(id, categoryName)
     }
 
