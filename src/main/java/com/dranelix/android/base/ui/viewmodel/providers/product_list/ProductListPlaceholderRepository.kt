@@ -5,7 +5,7 @@ import com.dranelix.android.base.ui.livedata.products.PlaceholderListing
 interface ProductListPlaceholderRepository<T : Any> {
 
     /**
-     * Each call builds a listing for one page, chosen by the caller.
+     * Each call builds a listing of count placeholder items, chosen by the caller.
      */
-    fun products(page: Int): PlaceholderListing<T>
+    fun products(count: Int): PlaceholderListing<T>
 }

@@ -28,7 +28,7 @@ class ProductsPlaceholderRepository : ProductListPlaceholderRepository<ProductSu
         private const val PREFETCH_DISTANCE = 5
     }
 
-    override fun products(pageSize: Int): PlaceholderListing<ProductSummary> {
+    override fun products(count: Int): PlaceholderListing<ProductSummary> {
         // Placeholders are disabled, so the list holds only items actually delivered by the data
         // source.
         val pagedListConfig = PagedList.Config.Builder()
@@ -38,9 +38,9 @@ class ProductsPlaceholderRepository : ProductListPlaceholderRepository<ProductSu
                 .setPrefetchDistance(PREFETCH_DISTANCE)
                 .build()
 
-        // The caller's pageSize sets how many placeholder items appear, independently of PAGE_SIZE
+        // The caller's count sets how many placeholder items appear, independently of PAGE_SIZE
         // in the config.
-        val dataSourceFactory = provider.productsPlaceholderDataSourceFactory(pageSize)
+        val dataSourceFactory = provider.productsPlaceholderDataSourceFactory(count)
         val data = LivePagedListBuilder<Int, ProductSummary>(dataSourceFactory, pagedListConfig).build()
         return PlaceholderListing(data)
     }

@@ -14,9 +14,9 @@ class WishListPlaceholderRepository(
     /**
      * Placeholders are disabled, so the list holds only loaded rows. The first load asks for one
      * page of 10 items, and the next page is requested once the user is within 5 items of the end.
-     * pagesLoaded is passed straight to the data source factory.
+     * count is passed straight to the data source factory.
      */
-    override fun products(pagesLoaded: Int): PlaceholderListing<WishListItem> {
+    override fun products(count: Int): PlaceholderListing<WishListItem> {
         val config = PagedList.Config.Builder()
                 .setPageSize(PAGE_SIZE)
                 .setInitialLoadSizeHint(LOAD_SIZE_HINT)
@@ -24,7 +24,7 @@ class WishListPlaceholderRepository(
                 .setPrefetchDistance(PREFETCH_DISTANCE)
                 .build()
 
-        val dataSourceFactory = provider.productsPlaceholderDataSourceFactory(pagesLoaded)
+        val dataSourceFactory = provider.productsPlaceholderDataSourceFactory(count)
         val list = LivePagedListBuilder(dataSourceFactory, config).build()
 
         return PlaceholderListing(list)
