@@ -7,7 +7,7 @@ object LoggingUtils {
     /**
      * The list index is the id: 0 None to 3 Body.
      */
-    private val loggingLevelsMap: List<HttpLoggingLevel> = listOf(
+    private val loggingLevels: List<HttpLoggingLevel> = listOf(
         HttpLoggingLevel.None,
         HttpLoggingLevel.Basic,
         HttpLoggingLevel.Headers,
@@ -17,12 +17,12 @@ object LoggingUtils {
     @JvmStatic
     fun getHttpLoggingLevel(loggingLevelId: Int): HttpLoggingLevel {
         // An id outside 0..3 throws IndexOutOfBoundsException.
-        return loggingLevelsMap[loggingLevelId]
+        return loggingLevels[loggingLevelId]
     }
 
     @JvmStatic
     fun getHttpLoggingLevelId(httpLoggingLevel: HttpLoggingLevel): Int {
         // An unlisted level gives -1.
-        return loggingLevelsMap.indexOf(httpLoggingLevel)
+        return loggingLevels.indexOf(httpLoggingLevel)
     }
 }
