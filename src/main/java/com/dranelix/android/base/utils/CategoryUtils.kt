@@ -14,8 +14,7 @@ object CategoryUtils {
         } else if (category.children.isEmpty()) {
             return category.label
         } else {
-            val result = category.label + "/" + getCategoryFullPath(category.children.get(0))
-            return result
+            return category.label + "/" + getCategoryFullPath(category.children.get(0))
         }
     }
 

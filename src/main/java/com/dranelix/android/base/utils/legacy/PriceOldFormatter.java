@@ -51,8 +51,7 @@ public class PriceOldFormatter {
 	}
 
 	private static NumberFormat getNumberFormat() {
-		final NumberFormat format = NumberFormat.getNumberInstance();
-		return format;
+		return NumberFormat.getNumberInstance();
 	}
 
 	/**
