@@ -211,9 +211,8 @@ public class WishListOldObservables {
         String countryIso = country.getCountryIso();
         List emptyList = new ArrayList<>(0);
         int limit = DEFAULT_LIMIT;
-        Account account2 = account;
         int offset = 0;
-        String account3 = (account2 != null) ? account.getAccount() : null;
+        String account3 = (account != null) ? account.getAccount() : null;
 
         return wishListApiClient.getWishList(emptyList, true, account3, countryIso, country.getChannel(), language, offset, limit);
     }
