@@ -212,9 +212,9 @@ public class WishListOldObservables {
         List emptyList = new ArrayList<>(0);
         int limit = DEFAULT_LIMIT;
         int offset = 0;
-        String account3 = (account != null) ? account.getAccount() : null;
+        String source = (account != null) ? account.getAccount() : null;
 
-        return wishListApiClient.getWishList(emptyList, true, account3, countryIso, country.getChannel(), language, offset, limit);
+        return wishListApiClient.getWishList(emptyList, true, source, countryIso, country.getChannel(), language, offset, limit);
     }
 
     private void onConnectivityChanged(boolean connected) {
