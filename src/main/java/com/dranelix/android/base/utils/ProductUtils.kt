@@ -172,22 +172,22 @@ private fun removeStartingSpace(mainDescription: String): String {
 }
 
 private fun removeEndingLineSeparator(mainDescription: String): String {
-    var mainDescription1 = mainDescription
-    while (mainDescription1.endsWith(LINE_SEPARATOR)) {
+    var description = mainDescription
+    while (description.endsWith(LINE_SEPARATOR)) {
         // Drops exactly LINE_SEPARATOR's four characters per pass, so "a<br><br>" becomes "a".
         // Other endings such as "<br/>" are left in place.
-        mainDescription1 = mainDescription1.substring(0, mainDescription1.length - 4)
+        description = description.substring(0, description.length - 4)
     }
-    return mainDescription1
+    return description
 }
 
 private fun removeStartingLineSeparator(mainDescription: String): String {
-    var mainDescription1 = mainDescription
+    var description = mainDescription
     // Loops, so any number of leading separators are removed.
-    while (mainDescription1.startsWith(LINE_SEPARATOR)) {
-        mainDescription1 = mainDescription1.replaceFirst(LINE_SEPARATOR, "")
+    while (description.startsWith(LINE_SEPARATOR)) {
+        description = description.replaceFirst(LINE_SEPARATOR, "")
     }
-    return mainDescription1
+    return description
 }
 
 @JvmStatic

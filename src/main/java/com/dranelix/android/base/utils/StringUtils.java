@@ -498,14 +498,14 @@ public class StringUtils {
 
     public static SpannableString formatHighlightTitle(int colour, String text) {
         String upperText = text.toUpperCase(Locale.getDefault());
-        SpannableString ss2 = new SpannableString(upperText);
+        SpannableString spannable = new SpannableString(upperText);
         int firstSpacePosition = upperText.indexOf(" ");
         // Only the first word is coloured. Text without a space gets no colour at all, so "NEW IN"
         // colours just "NEW".
         if (firstSpacePosition != -1) {
-            ss2.setSpan(new ForegroundColorSpan(colour), 0, firstSpacePosition, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannable.setSpan(new ForegroundColorSpan(colour), 0, firstSpacePosition, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
-        return ss2;
+        return spannable;
     }
 
     //Sentence case, first letter of string in uppercase
