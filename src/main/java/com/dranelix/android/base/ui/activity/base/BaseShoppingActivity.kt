@@ -17,6 +17,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
@@ -383,7 +384,7 @@ abstract class BaseShoppingActivity(
                 startActivity(intent)
             }
         } else {
-            ViewUtils.showToast(this, R.string.error_check_connection, 0)
+            ViewUtils.showToast(this, R.string.error_check_connection, Toast.LENGTH_SHORT)
         }
     }
 
@@ -1185,7 +1186,7 @@ abstract class BaseShoppingActivity(
     }
 
     override fun onChallengeFailed() {
-        ViewUtils.showToast(applicationContext, getString(R.string.naptcha_dialog_failed), 0)
+        ViewUtils.showToast(applicationContext, getString(R.string.naptcha_dialog_failed), Toast.LENGTH_SHORT)
     }
 
     /**

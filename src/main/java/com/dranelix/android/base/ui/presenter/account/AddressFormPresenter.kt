@@ -3,6 +3,7 @@ package com.dranelix.android.base.ui.presenter.account
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import android.widget.Toast
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
@@ -386,7 +387,7 @@ class AddressFormPresenter(fragment: AddressFormFragment,
                 // below.
                 ApiError.EXPIRED_SESSION -> {}
                 else -> {
-                    ViewUtils.showToast(fragment.context, R.string.address_error_unknown, 0)
+                    ViewUtils.showToast(fragment.context, R.string.address_error_unknown, Toast.LENGTH_SHORT)
                 }
             }
         }

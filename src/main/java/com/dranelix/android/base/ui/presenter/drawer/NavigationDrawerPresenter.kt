@@ -136,7 +136,7 @@ class NavigationDrawerPresenter private constructor(
                     ViewType.REGISTER -> register(activity)
                     ViewType.ACCOUNT_PASSWORD_RECOVERY -> fragment.onForgottenPasswordButtonClick()
                     ViewType.SIGN_OUT -> handleSignOut(activity)
-                    ViewType.STAFF -> ViewUtils.showToast(fragment.activity, "\u2665", 0)
+                    ViewType.STAFF -> ViewUtils.showToast(fragment.activity, "\u2665", Toast.LENGTH_SHORT)
                     ViewType.GET_ACCOUNT -> getAccount()
                     else -> ApplicationUtils.showToast("Drawer item " + position + " clicked")
                 }
@@ -280,7 +280,7 @@ class NavigationDrawerPresenter private constructor(
                 // its landing fragment reset before the drawer is refreshed.
                 clearCache(restartApplication = false)
                 refreshView()
-                ViewUtils.showToast(fragment.context, R.string.change_language_success, 0)
+                ViewUtils.showToast(fragment.context, R.string.change_language_success, Toast.LENGTH_SHORT)
             }
         } else {
             refreshView()
@@ -289,9 +289,9 @@ class NavigationDrawerPresenter private constructor(
 
     private fun onGetAccount(account: Account?) {
         if (account != null) {
-            ViewUtils.showToast(fragment.activity, "Account - " + account.email, 0)
+            ViewUtils.showToast(fragment.activity, "Account - " + account.email, Toast.LENGTH_SHORT)
         } else {
-            ViewUtils.showToast(fragment.activity, "BUG", 0)
+            ViewUtils.showToast(fragment.activity, "BUG", Toast.LENGTH_SHORT)
         }
     }
 
@@ -305,7 +305,7 @@ class NavigationDrawerPresenter private constructor(
 
     private fun onReLogin(signedStatus: SignedStatus?) {
         L.d(L.LogType.SESSION, fragment, "Session restored | status=" + signedStatus)
-        ViewUtils.showToast(fragment.activity, "Status - " + signedStatus, 0)
+        ViewUtils.showToast(fragment.activity, "Status - " + signedStatus, Toast.LENGTH_SHORT)
     }
 
     private fun onReloginError(throwable: Throwable) {
@@ -329,7 +329,7 @@ class NavigationDrawerPresenter private constructor(
             val intent = Intent(fragment.context, AccountActivity::class.java).apply { putExtra("ACCOUNT_ACTIVITY", ViewType.REGISTER) }
             fragment.startActivity(intent)
         } else {
-            ViewUtils.showToast(fragment.activity, R.string.error_check_connection, 0)
+            ViewUtils.showToast(fragment.activity, R.string.error_check_connection, Toast.LENGTH_SHORT)
         }
     }
 
@@ -341,7 +341,7 @@ class NavigationDrawerPresenter private constructor(
         if (isConnected()) {
             fragment.onSignInClick()
         } else {
-            ViewUtils.showToast(fragment.activity, R.string.error_check_connection, 0)
+            ViewUtils.showToast(fragment.activity, R.string.error_check_connection, Toast.LENGTH_SHORT)
         }
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -195,7 +196,7 @@ public class BagDrawerOldPresenter extends BasePresenter<BagDrawerOldFragment> i
                 fragment.startActivityForResult(intent, LOGIN_REQUEST_CODE);
             }
         } else {
-            ViewUtils.showToast(fragment.getActivity(), R.string.error_check_connection, 0);
+            ViewUtils.showToast(fragment.getActivity(), R.string.error_check_connection, Toast.LENGTH_SHORT);
         }
     }
 
@@ -572,7 +573,7 @@ public class BagDrawerOldPresenter extends BasePresenter<BagDrawerOldFragment> i
             }
         } else {
             // Offline, a toast is shown instead of the login screen.
-            ViewUtils.showToast(fragment.getActivity(), R.string.error_check_connection, 0);
+            ViewUtils.showToast(fragment.getActivity(), R.string.error_check_connection, Toast.LENGTH_SHORT);
         }
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.ContextCompat;
@@ -831,7 +832,7 @@ public class ProductListOldPresenter extends BasePresenter<ProductListOldFragmen
                     lastClickedPosition = position;
                     showLogin();
                 } else {
-                    ViewUtils.showToast(fragment.getActivity(), com.dranelix.android.base.R.string.error_check_connection, 0);
+                    ViewUtils.showToast(fragment.getActivity(), com.dranelix.android.base.R.string.error_check_connection, Toast.LENGTH_SHORT);
                 }
             }
         } else {
