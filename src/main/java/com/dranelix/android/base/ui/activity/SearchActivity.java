@@ -180,7 +180,7 @@ public class SearchActivity extends BaseActivity implements SearchView.OnQueryTe
     public boolean onUpPressIntercept() {
         // Result code 1 is neither RESULT_OK (-1) nor RESULT_CANCELED (0), so the caller can tell
         // an up press apart.
-        setResult(1, new Intent());
+        setResult(Activity.RESULT_FIRST_USER, new Intent());
         finish();
         return false;
     }
