@@ -56,7 +56,7 @@ class SharedPreferenceStore(val sharedPreferences: SharedPreferences) : KeyValue
             is Long -> editor.putLong(keyString, value)
             is String -> editor.putString(keyString, value)
             is Serializable -> editor.putString(keyString, serialiser.serialise(value))
-            else -> throw IllegalArgumentException("Value of type ${(value as Any)::class.java.simpleName} does not implement Serializable")
+            else -> throw IllegalArgumentException("Value of type ${value::class.java.simpleName} does not implement Serializable")
         }
         editor.apply()
     }

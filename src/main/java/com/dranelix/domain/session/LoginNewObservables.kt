@@ -98,7 +98,7 @@ class LoginNewObservables(private val loginFactory: LoginFactory,
         })
         // If errors.handle invokes none of the callbacks, exception stays null and the caller
         // still gets the generic unknown-login error rather than null.
-        return (exception as ApiNewException?) ?: ApiNewException(resources.getString(R.string.login_error_unknown),
+        return exception ?: ApiNewException(resources.getString(R.string.login_error_unknown),
                 ApiError.UNSPECIFIED)
     }
 
@@ -185,7 +185,7 @@ class LoginNewObservables(private val loginFactory: LoginFactory,
         }
         // Same fallback as for login: when no handler ran and no message was set, an unspecified
         // error with the unknown-login text is returned.
-        return (exception as ApiNewException?) ?: ApiNewException(resources.getString(R.string.login_error_unknown),
+        return exception ?: ApiNewException(resources.getString(R.string.login_error_unknown),
                 ApiError.UNSPECIFIED)
     }
 
@@ -265,7 +265,7 @@ class LoginNewObservables(private val loginFactory: LoginFactory,
         )
         // Falls back to the same default update error that the last handler produces, so a missed
         // callback and an unknown error look identical to callers.
-        return (exception as ApiNewException?) ?: getDefaultError(R.string.account_details_update_unknown_error)
+        return exception ?: getDefaultError(R.string.account_details_update_unknown_error)
     }
 
     @Synchronized

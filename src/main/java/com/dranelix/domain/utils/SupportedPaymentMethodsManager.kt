@@ -2,7 +2,6 @@ package com.dranelix.domain.utils
 
 import com.dranelix.domain.bag.extensions.setSupportedPaymentMethods
 import com.dranelix.domain.checkout.usecase.GetSupportedPaymentsUseCase
-import com.dranelix.domain.common.UseCaseResult
 import com.obrario.sdk.bag.model.Bag
 
 class SupportedPaymentMethodsManager(
@@ -10,10 +9,10 @@ class SupportedPaymentMethodsManager(
 ) {
 
     /**
-     * Assumes the use case succeeds; any other result makes the cast throw ClassCastException.
+     * The use case always returns a SuccessResult, so its value is used as is.
      */
     suspend fun filterPaymentMethods(bag: Bag): Bag {
         val result = supportedPaymentsUseCase.invoke()
-        return bag.setSupportedPaymentMethods((result as UseCaseResult.SuccessResult).value)
+        return bag.setSupportedPaymentMethods(result.value)
     }
 }

@@ -19,6 +19,6 @@ public class ServiceMessagesAppSetting extends AppSetting<List> {
      */
     @Override
     public synchronized List get() {
-        return (List) super.get(new TypeToken<List<ServiceMessage>>() {}.getType(), new ArrayList());
+        return super.get(new TypeToken<List<ServiceMessage>>() {}.getType(), new ArrayList());
     }
 }

@@ -22,7 +22,6 @@ import com.obrario.sdk.bag.model.Bag
 import com.obrario.sdk.bag.model.BagTransactionItem
 import com.obrario.sdk.bag.request.getbag.GetBagRequest
 import com.obrario.sdk.bag.request.ordercalculate.OrderCalculateRequest
-import com.obrario.sdk.error.PromotionErrors
 import com.obrario.sdk.promotion.SetPromotionRequest
 import com.obrario.wcs.bag.addtobag.AddToBagFactory
 import com.obrario.wcs.bag.getbag.GetBagFactory
@@ -117,8 +116,8 @@ class BagRepository(
         val errors = response?.errors()
         // Success needs a body; otherwise API errors win over the call's own exception
         val callResult = when {
-            response != null && response.isSuccessful && body != null -> CallResult.SuccessResult(body as Bag)
-            errors != null -> CallResult.ErrorResult((errors as PromotionErrors).handlePromotionErrors(resourceProvider))
+            response != null && response.isSuccessful && body != null -> CallResult.SuccessResult(body)
+            errors != null -> CallResult.ErrorResult(errors.handlePromotionErrors(resourceProvider))
             else -> CallResult.ErrorResult(exception ?: throw ApiNewException("Illegal usage of new executeCall"))
         }
         return callResult.toRepositoryResult()
@@ -138,8 +137,8 @@ class BagRepository(
         // and API errors take priority over the call's exception. If there is neither, this throws
         // instead of returning a result.
         val callResult = when {
-            response != null && response.isSuccessful && body != null -> CallResult.SuccessResult(body as Bag)
-            errors != null -> CallResult.ErrorResult((errors as GetBagErrors).handleGetBagErrors(resourceProvider))
+            response != null && response.isSuccessful && body != null -> CallResult.SuccessResult(body)
+            errors != null -> CallResult.ErrorResult(errors.handleGetBagErrors(resourceProvider))
             else -> CallResult.ErrorResult(exception ?: throw ApiNewException("Illegal usage of new executeCall"))
         }
         return callResult.toRepositoryResult()
@@ -165,8 +164,8 @@ class BagRepository(
         val body = response?.body()
         val errors = response?.errors()
         val callResult = when {
-            response != null && response.isSuccessful && body != null -> CallResult.SuccessResult(body as Bag)
-            errors != null -> CallResult.ErrorResult((errors as GetBagErrors).handleGetBagErrors(resourceProvider))
+            response != null && response.isSuccessful && body != null -> CallResult.SuccessResult(body)
+            errors != null -> CallResult.ErrorResult(errors.handleGetBagErrors(resourceProvider))
             else -> CallResult.ErrorResult(exception ?: throw ApiNewException("Illegal usage of new executeCall"))
         }
         return callResult.toRepositoryResult()
@@ -184,8 +183,8 @@ class BagRepository(
         val body = response?.body()
         val errors = response?.errors()
         val callResult = when {
-            response != null && response.isSuccessful && body != null -> CallResult.SuccessResult(body as Bag)
-            errors != null -> CallResult.ErrorResult((errors as PromotionErrors).handlePromotionErrors(resourceProvider))
+            response != null && response.isSuccessful && body != null -> CallResult.SuccessResult(body)
+            errors != null -> CallResult.ErrorResult(errors.handlePromotionErrors(resourceProvider))
             else -> CallResult.ErrorResult(exception ?: throw ApiNewException("Illegal usage of new executeCall"))
         }
         return callResult.toRepositoryResult()

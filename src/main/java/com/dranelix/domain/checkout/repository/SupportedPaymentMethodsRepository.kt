@@ -19,7 +19,7 @@ class SupportedPaymentMethodsRepository(
     suspend fun get(): RepositoryResult<List<Payment>> {
         return withContext(schedulers.io) {
             val payments = runCatching {
-                dao.loadAllSupportedPayments() as List<Payment>
+                dao.loadAllSupportedPayments()
             }.getOrNull()
             if (payments != null) RepositoryResult.SuccessResult(payments) else RepositoryResult.ErrorResult()
         }

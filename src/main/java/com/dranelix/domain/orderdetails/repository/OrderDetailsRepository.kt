@@ -50,11 +50,10 @@ class OrderDetailsRepository(private val getOrderDetailFactory: GetOrderDetailsF
                     value = wrapper
             )
         } else {
-            // Errors parsed from the response take precedence over the exception. second must be
-            // an ApiNewException, or the cast throws ClassCastException.
+            // Errors parsed from the response take precedence over the exception.
             response.first?.errors()?.let {
                 callResult = CallResult.ErrorResult(it.handleOrderDetailsErrors(resourceProvider))
-            } ?: response.second?.let { callResult = CallResult.ErrorResult(it as ApiNewException) } ?: throw ApiNewException("Illegal usage of new executeCall")
+            } ?: response.second?.let { callResult = CallResult.ErrorResult(it) } ?: throw ApiNewException("Illegal usage of new executeCall")
         }
 
         return callResult?.toRepositoryResult() ?: throw ApiNewException("Illegal usage of new executeCall")

@@ -13,7 +13,6 @@ import com.dranelix.domain.common.DataSourceResult
 import com.dranelix.domain.common.toDataSourceResult
 import com.dranelix.porterdigital.Sections
 import com.dranelix.porterdigital.getarticles.GetArticlesRequest
-import com.obrario.sdk.core.GenericErrorEmitter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -48,7 +47,6 @@ class GetPorterArticles(
                 }
                 errors != null -> {
                     // Error details are not used; a generic error is reported
-                    errors as GenericErrorEmitter
                     CallResult.ErrorResult(handleProductErrors())
                 }
                 result.second != null -> {

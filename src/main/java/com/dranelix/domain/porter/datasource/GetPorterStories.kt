@@ -13,7 +13,6 @@ import com.dranelix.domain.common.DataSourceResult
 import com.dranelix.domain.common.toDataSourceResult
 import com.dranelix.porterdigital.Section
 import com.dranelix.porterdigital.getstories.GetStoriesByCategoryRequest
-import com.obrario.sdk.core.GenericErrorEmitter
 import kotlinx.coroutines.withContext
 
 /**
@@ -48,7 +47,6 @@ class GetPorterStories(
                 }
                 errors != null -> {
                     // Error details are not used; a generic error is reported
-                    errors as GenericErrorEmitter
                     CallResult.ErrorResult(handleProductErrors())
                 }
                 result.second != null -> {

@@ -9,7 +9,6 @@ import com.dranelix.data.network.resources.StringResource
 import com.dranelix.domain.R
 import com.dranelix.domain.common.DataSourceResult
 import com.dranelix.domain.extensions.toDataSourceResult
-import com.obrario.sdk.core.GenericErrorEmitter
 import com.obrario.wcs.model.sizeschart.SizesChart
 import com.obrario.wcs.product.sizechart.GetSizesChartRequest
 
@@ -28,10 +27,9 @@ class GetSizesChart(private val schedulers: Schedulers) {
                 // payload, then `it.second`, decides the result. With neither present, an ApiError
                 // is thrown instead of returned.
                 it.first?.isSuccessful == true && body != null -> {
-                    CallResult.SuccessResult(body as SizesChart)
+                    CallResult.SuccessResult(body)
                 }
                 errors != null -> {
-                    val error = errors as GenericErrorEmitter
                     CallResult.ErrorResult(handleErrors())
                 }
                 else -> CallResult.ErrorResult(

@@ -13,7 +13,6 @@ import com.dranelix.domain.analytics.TrackerFacade
 import com.dranelix.domain.analytics.models.AnalyticsEvent
 import com.dranelix.domain.common.RepositoryResult
 import com.dranelix.domain.extensions.toRepositoryResult
-import com.obrario.sdk.core.GenericErrorEmitter
 import com.obrario.sdk.product.model.AttributeCategoryJustIn
 import com.obrario.sdk.product.model.ProductList
 import com.obrario.wcs.product.summaries.GetProductSummariesFactory
@@ -65,8 +64,6 @@ class ProductListRepository(
             // null body falls through to the error branches below.
             result.first?.isSuccessful == true && response != null -> CallResult.SuccessResult(response)
             errorListener != null -> {
-                // Error responses are expected to carry a generic error emitter
-                errorListener as GenericErrorEmitter
                 // Any response carrying errors maps to an UNSPECIFIED ApiError with an empty
                 // message.
                 CallResult.ErrorResult(ApiError(StringResource.EMPTY, ApiErrorType.UNSPECIFIED))
@@ -105,8 +102,6 @@ class ProductListRepository(
         return when {
             result.first?.isSuccessful == true && response != null -> CallResult.SuccessResult(response)
             errorListener != null -> {
-                // Error responses are expected to carry a generic error emitter
-                errorListener as GenericErrorEmitter
                 CallResult.ErrorResult(ApiError(StringResource.EMPTY, ApiErrorType.UNSPECIFIED))
             }
             error != null -> CallResult.ErrorResult(error)

@@ -12,10 +12,6 @@ import com.dranelix.domain.common.RepositoryResult
 import com.dranelix.domain.common.toRepositoryResult
 import com.dranelix.domain.utils.getBotManagerHeaders
 import com.obrario.sdk.core.SessionErrorEmitter
-import com.obrario.sdk.wishlist.error.CreateWishListErrors
-import com.obrario.sdk.wishlist.error.DeleteFromWishListErrors
-import com.obrario.sdk.wishlist.error.GetWishListErrors
-import com.obrario.sdk.wishlist.error.UpdateWishListErrors
 import com.obrario.sdk.wishlist.model.WishList
 import com.obrario.sdk.wishlist.model.WishListAlerts
 import com.obrario.sdk.wishlist.model.WishListCreation
@@ -72,7 +68,7 @@ class WishListMultipleRepository(@ForApplication private val context: Context,
             errors != null -> {
                 // The errors are cast to the delete-specific type so the handler can build a
                 // message for this product code.
-                CallResult.ErrorResult((errors as DeleteFromWishListErrors).handleDeleteFromWishListErrors(context, productCode))
+                CallResult.ErrorResult(errors.handleDeleteFromWishListErrors(context, productCode))
             }
             else -> {
                 // If there is no successful body, no typed errors and no exception, this throws
@@ -96,7 +92,7 @@ class WishListMultipleRepository(@ForApplication private val context: Context,
                 CallResult.SuccessResult(productCode)
             }
             errors != null -> {
-                CallResult.ErrorResult((errors as DeleteFromWishListErrors).handleDeleteFromWishListErrors(context, productCode))
+                CallResult.ErrorResult(errors.handleDeleteFromWishListErrors(context, productCode))
             }
             else -> {
                 CallResult.ErrorResult(exception ?: throw ApiNewException("Illegal usage of new executeCall"))
@@ -123,7 +119,7 @@ class WishListMultipleRepository(@ForApplication private val context: Context,
             errors != null -> {
                 // Add failures are reported through the update error type and then mapped per
                 // product code.
-                CallResult.ErrorResult((errors as UpdateWishListErrors).handleAddToWishListErrors(context, productCode))
+                CallResult.ErrorResult(errors.handleAddToWishListErrors(context, productCode))
             }
             else -> {
                 CallResult.ErrorResult(exception ?: throw ApiNewException("Illegal usage of new executeCall"))
@@ -144,7 +140,7 @@ class WishListMultipleRepository(@ForApplication private val context: Context,
                 CallResult.SuccessResult(productCode)
             }
             errors != null -> {
-                CallResult.ErrorResult((errors as UpdateWishListErrors).handleAddToWishListErrors(context, productCode))
+                CallResult.ErrorResult(errors.handleAddToWishListErrors(context, productCode))
             }
             else -> {
                 CallResult.ErrorResult(exception ?: throw ApiNewException("Illegal usage of new executeCall"))
@@ -181,7 +177,7 @@ class WishListMultipleRepository(@ForApplication private val context: Context,
                 CallResult.SuccessResult(Unit)
             }
             errors != null -> {
-                CallResult.ErrorResult((errors as UpdateWishListErrors).handleUpdateWishListErrors(context))
+                CallResult.ErrorResult(errors.handleUpdateWishListErrors(context))
             }
             else -> {
                 CallResult.ErrorResult(exception ?: throw ApiNewException("Illegal usage of new executeCall"))
@@ -216,7 +212,7 @@ class WishListMultipleRepository(@ForApplication private val context: Context,
                 CallResult.SuccessResult(Unit)
             }
             errors != null -> {
-                CallResult.ErrorResult((errors as UpdateWishListErrors).handleUpdateWishListErrors(context))
+                CallResult.ErrorResult(errors.handleUpdateWishListErrors(context))
             }
             else -> {
                 CallResult.ErrorResult(exception ?: throw ApiNewException("Illegal usage of new executeCall"))
@@ -239,7 +235,6 @@ class WishListMultipleRepository(@ForApplication private val context: Context,
             // Every typed error from this request maps to the same generic unknown-error message
             // with ApiError.UNSPECIFIED. No per-error message is built.
             errors != null -> {
-                val wishListErrors = errors as GetWishListErrors
                 CallResult.ErrorResult(ApiNewException(context.getString(R.string.wish_list_error_unknown), ApiError.UNSPECIFIED))
             }
             else -> {
@@ -262,7 +257,6 @@ class WishListMultipleRepository(@ForApplication private val context: Context,
             // Alert errors are handled like the list fetch: each one becomes the generic
             // unknown-error message.
             errors != null -> {
-                val sessionErrors = errors as SessionErrorEmitter
                 CallResult.ErrorResult(ApiNewException(context.getString(R.string.wish_list_error_unknown), ApiError.UNSPECIFIED))
             }
             else -> {
@@ -284,7 +278,7 @@ class WishListMultipleRepository(@ForApplication private val context: Context,
                 CallResult.SuccessResult(body)
             }
             errors != null -> {
-                CallResult.ErrorResult((errors as CreateWishListErrors).handleCreateWishListErrors(context))
+                CallResult.ErrorResult(errors.handleCreateWishListErrors(context))
             }
             else -> {
                 CallResult.ErrorResult(exception ?: throw ApiNewException("Illegal usage of new executeCall"))
@@ -306,7 +300,7 @@ class WishListMultipleRepository(@ForApplication private val context: Context,
             errors != null -> {
                 // Delete errors are handled as session errors through the shared handler, not
                 // through a wish-list-specific one.
-                CallResult.ErrorResult(handleError((errors as SessionErrorEmitter), context))
+                CallResult.ErrorResult(handleError(errors, context))
             }
             else -> {
                 CallResult.ErrorResult(exception ?: throw ApiNewException("Illegal usage of new executeCall"))

@@ -242,7 +242,7 @@ class BlockingFragment : BaseFragment<BlockingFragment, BlockingPresenter, Block
                     timerHandler?.postDelayed(timerRunnable, if (ApplicationUtils.isDebug()) 6000L else LOADING_DELAY)
                 }
 
-                blockingType == BlockingType.BLOCKING_MIGRATION_DEFAULT -> (it as BlockingPresenter).handleMigration(true)
+                blockingType == BlockingType.BLOCKING_MIGRATION_DEFAULT -> it.handleMigration(true)
 
                 // The debug migration override runs only in debug or beta builds, after
                 // MIGRATION_DEBUG_DISMISS_DELAY.

@@ -16,9 +16,6 @@ import com.dranelix.domain.account.addressbook.model.AddAddress
 import com.dranelix.domain.common.RepositoryResult
 import com.dranelix.domain.common.toRepositoryResult
 import com.dranelix.persistence.models.AddressLocale
-import com.obrario.sdk.account.address.error.AddAddressErrors
-import com.obrario.sdk.account.address.error.RemoveAddressErrors
-import com.obrario.sdk.account.address.error.UpdateAddressErrors
 import com.obrario.sdk.account.address.model.Address
 import com.obrario.sdk.account.address.model.Pronunciation
 import com.obrario.sdk.account.address.request.addaddress.AddAddressRequest
@@ -103,9 +100,9 @@ class AddressRepository(
         // precedence over the generic error. If neither exists, ApiNewException is thrown out of
         // this suspend function instead of being returned as a result.
         val callResult = if (response != null && response.isSuccessful && body != null) {
-            CallResult.SuccessResult(body as String)
+            CallResult.SuccessResult(body)
         } else if (errors != null) {
-            CallResult.ErrorResult((errors as AddAddressErrors).handleAddAddressErrors(resourceProvider))
+            CallResult.ErrorResult(errors.handleAddAddressErrors(resourceProvider))
         } else {
             CallResult.ErrorResult(error ?: throw ApiNewException("Illegal usage of new executeCall"))
         }
@@ -158,9 +155,9 @@ class AddressRepository(
         val errors = response?.errors()
         // The update errors map to the app's ApiError, so the result is built here directly.
         return if (response != null && response.isSuccessful && body != null) {
-            RepositoryResult.SuccessResult(body as String)
+            RepositoryResult.SuccessResult(body)
         } else if (errors != null) {
-            RepositoryResult.ErrorResult((errors as UpdateAddressErrors).handleUpdateAddressErrors())
+            RepositoryResult.ErrorResult(errors.handleUpdateAddressErrors())
         } else {
             RepositoryResult.ErrorResult(error ?: throw ApiNewException("Illegal usage of new executeCall"))
         }
@@ -177,7 +174,7 @@ class AddressRepository(
         val body = response?.body()
         val errors = response?.errors()
         val callResult = if (response != null && response.isSuccessful && body != null) {
-            CallResult.SuccessResult(body as List<Address>)
+            CallResult.SuccessResult(body)
         } else if (errors != null) {
             // Any typed error is reduced to an ApiNewException with an empty message, so callers
             // cannot tell error kinds apart.
@@ -202,7 +199,7 @@ class AddressRepository(
             // Success is reported as true whenever a body exists; its content is ignored.
             CallResult.SuccessResult(true)
         } else if (errors != null) {
-            CallResult.ErrorResult((errors as RemoveAddressErrors).handleRemoveAddressErrors(resourceProvider))
+            CallResult.ErrorResult(errors.handleRemoveAddressErrors(resourceProvider))
         } else {
             CallResult.ErrorResult(error ?: throw ApiNewException("Illegal usage of new executeCall"))
         }
