@@ -103,11 +103,11 @@ class TagManagerWrapper(private val languageOldAppSetting: LanguageOldAppSetting
             val currency = if (legacyApi) countryOldAppSetting.get()?.currencyIso else countryDao.getCountryAsync(countryNewAppSetting.get())?.currencyIso
             // Under the legacy API the region comes from the country's channel rather than its ISO
             // code.
-            val country2 = if (legacyApi) countryOldAppSetting.get().channel.toString().lowercase() else countryNewAppSetting.get()?.lowercase()
+            val region = if (legacyApi) countryOldAppSetting.get().channel.toString().lowercase() else countryNewAppSetting.get()?.lowercase()
 
             val pageAttributes = PageAttributes.Builder()
                 .businessName(brand.toString())
-                .region(country2)
+                .region(region)
                 .currencyCode(currency?.lowercase())
                 .siteMerchandising(page.siteMerchandising)
                 .build()
