@@ -8,8 +8,8 @@ object InternalStoriesMapping {
     val MAP_INTERNAL_STORIES_FUNCTION: Function<InternalStoriesResponse, List<Section>> = Function {
         // Every story gets position 0 and an empty title and subtitle; its content sits in the
         // item.
-        val list = it.data.map { i ->
-            Story(0, Section.SectionType.STORIES, "", "", MAP_INTERNAL_STORY_FUNCTION.apply(i))
+        val list = it.data.map { item ->
+            Story(0, Section.SectionType.STORIES, "", "", MAP_INTERNAL_STORY_FUNCTION.apply(item))
         }.toMutableList<Section>()
 
         // A footer is added only when there is at least one story, so an empty response yields a
