@@ -25,7 +25,7 @@ public class LocalBagTransactionDao extends BaseDao<LocalBagTransaction, Integer
      * false when the action is dropped or a SQLException occurs. item may be changed, since its
      * skusGroup is set for bundles.
      */
-    public synchronized boolean addTransaction(BagTransactionAction action, ProductItem item, ProductItem item2) {
+    public synchronized boolean addTransaction(BagTransactionAction action, ProductItem item, ProductItem pairItem) {
         BagTransactionAction oppositeAction = (action == BagTransactionAction.ADD) ?
                 BagTransactionAction.REMOVE : BagTransactionAction.ADD;
         String sku = item.getSku();
@@ -38,14 +38,14 @@ public class LocalBagTransactionDao extends BaseDao<LocalBagTransaction, Integer
 
         // If this list is not empty, the current action only cancels an earlier one and is never
         // stored itself.
-        List<LocalBagTransaction> add = get(sku, oppositeAction, true);
-        if (add == null) {
+        List<LocalBagTransaction> oppositeTransactions = get(sku, oppositeAction, true);
+        if (oppositeTransactions == null) {
             return false;
         }
 
         boolean returnValue = true;
         try {
-            if (add.isEmpty()) {
+            if (oppositeTransactions.isEmpty()) {
                 boolean createTransaction = true;
 
                 // A remove is dropped once pending removes reach the total quantity of all stored
@@ -89,10 +89,10 @@ public class LocalBagTransactionDao extends BaseDao<LocalBagTransaction, Integer
                     transaction.setAction(action);
 
                     // Bundle item
-                    if (item2 != null) {
+                    if (pairItem != null) {
                         List<String> skuGroup = new ArrayList<>();
                         skuGroup.add(item.getSku());
-                        skuGroup.add(item2.getSku());
+                        skuGroup.add(pairItem.getSku());
 
                         item.setSkusGroup(skuGroup);
                     }
@@ -106,7 +106,7 @@ public class LocalBagTransactionDao extends BaseDao<LocalBagTransaction, Integer
                 }
             } else {
                 // Only one opposite transaction is cancelled per call.
-                LocalBagTransaction firstTransaction = add.get(0);
+                LocalBagTransaction firstTransaction = oppositeTransactions.get(0);
                 delete(firstTransaction);
             }
         } catch (SQLException e) {
