@@ -25,28 +25,27 @@ public final class PatternTypeAdapter implements JsonSerializer, JsonDeserialize
     }
 
     public JsonElement serialize(Pattern pattern, Type type, JsonSerializationContext jsonSerializationContext) {
-        String pattern2;
+        String patternText;
         if (pattern != null) {
-            pattern2 = pattern.pattern();
+            patternText = pattern.pattern();
         } else {
-            pattern2 = null;
+            patternText = null;
         }
         // A null pattern is written as an empty string, not JSON null, so it reads back as an
         // empty Pattern rather than null.
-        if (pattern2 == null) {
-            pattern2 = "";
+        if (patternText == null) {
+            patternText = "";
         }
-        return new JsonPrimitive(pattern2);
+        return new JsonPrimitive(patternText);
     }
 
     @Override
     public Pattern deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) {
         String asString;
         JsonPrimitive asJsonPrimitive;
-        Object failure;
+        Object result;
         Object pattern = null;
         try {
-            Result.Companion companion = Result.Companion;
             // getAsJsonPrimitive throws for JSON null, objects and arrays. That failure is caught
             // below, like an invalid regex.
             if (jsonElement != null && (asJsonPrimitive = jsonElement.getAsJsonPrimitive()) != null) {
@@ -57,14 +56,13 @@ public final class PatternTypeAdapter implements JsonSerializer, JsonDeserialize
             if (asString == null) {
                 asString = "";
             }
-            failure = Pattern.compile(asString);
+            result = Pattern.compile(asString);
         } catch (Throwable th) {
-            Result.Companion companion2 = Result.Companion;
-            failure = ResultKt.createFailure(th);
+            result = ResultKt.createFailure(th);
         }
         // Any failure returns null instead of throwing.
-        if (!(failure instanceof Result.Failure)) {
-            pattern = failure;
+        if (!(result instanceof Result.Failure)) {
+            pattern = result;
         }
         return (Pattern) pattern;
     }
