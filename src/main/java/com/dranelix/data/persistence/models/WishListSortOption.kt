@@ -19,7 +19,7 @@ data class WishListSortOption(val sortId: WishListSortId, val isSelected: Boolea
      * The write order (enum name, then the flag as 1 or 0) must match the read order in
      * createFromParcel.
      */
-    override fun writeToParcel(out: Parcel, i: Int) {
+    override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeString(sortId.name)
         out.writeInt(if(isSelected) 1 else 0)
     }
@@ -30,7 +30,7 @@ data class WishListSortOption(val sortId: WishListSortId, val isSelected: Boolea
          */
         override fun createFromParcel(parcel: Parcel): WishListSortOption = WishListSortOption(WishListSortId.valueOf(parcel.readString()), parcel.readInt() != 0)
 
-        override fun newArray(i: Int): Array<WishListSortOption?> = arrayOfNulls(i)
+        override fun newArray(size: Int): Array<WishListSortOption?> = arrayOfNulls(size)
     }
 
     companion object {
