@@ -13,7 +13,7 @@ data class SuggestionDefault(
     /**
      * Returns a new copy with the given position. This instance stays unchanged.
      */
-    override fun groupPosition(integer: Int?): SuggestionDefault {
-        return copy(groupPosition = integer)
+    override fun groupPosition(groupPosition: Int?): SuggestionDefault {
+        return copy(groupPosition = groupPosition)
     }
 }

@@ -16,7 +16,7 @@ data class SuggestionVisualSearch(
     /**
      * Returns a modified copy. The original is unchanged.
      */
-    override fun groupPosition(integer: Int?): SuggestionVisualSearch {
-        return copy(groupPosition = integer)
+    override fun groupPosition(groupPosition: Int?): SuggestionVisualSearch {
+        return copy(groupPosition = groupPosition)
     }
 }
