@@ -54,7 +54,7 @@ public final class UserSummaryExtensions {
         Integer reservationCountTotal = summary != null ? summary.getReservationCountTotal() : null;
         List<String> designerPreferences = summary != null ? summary.getDesignerPreferences() : null;
         // Callers always receive a non-null list, never null.
-        List list = designerPreferences == null ? CollectionsKt.emptyList() : designerPreferences;
+        List designerPreferencesOrEmpty = designerPreferences == null ? CollectionsKt.emptyList() : designerPreferences;
         String globalId = summary != null ? summary.getGlobalId() : null;
         if (globalId == null) {
             globalId = "";
@@ -67,7 +67,7 @@ public final class UserSummaryExtensions {
         return new User(registrationStatus, "", "", "", "", "", "", null, null, gender, firstName, "",
                 "", lastName, false, "", email, null, "", "", title, null, null, null, "",
                 receiveEmailPreference, customerSegments, false, personalShopperDetails, externalConsentAcceptTime,
-                reConsentRequired, null, reservationCountTotal, false, "", null, list, null, null, globalId, hasOrder,
+                reConsentRequired, null, reservationCountTotal, false, "", null, designerPreferencesOrEmpty, null, null, globalId, hasOrder,
                 userLoyaltyTier, false);
     }
 
@@ -142,7 +142,7 @@ public final class UserSummaryExtensions {
         }
         String parentCustomerURN = summary != null ? summary.getParentCustomerURN() : null;
         List<String> designerPreferences = summary != null ? summary.getDesignerPreferences() : null;
-        List list = designerPreferences == null ? CollectionsKt.emptyList() : designerPreferences;
+        List designerPreferencesOrEmpty = designerPreferences == null ? CollectionsKt.emptyList() : designerPreferences;
         String globalId = summary != null ? summary.getGlobalId() : null;
         if (globalId == null) {
             globalId = "";
@@ -157,7 +157,7 @@ public final class UserSummaryExtensions {
                 expiredPassword, addressType, email, country, profileType, registrationApprovalStatus,
                 title, phone1, phone2, mobilePhone, preferredLanguage, receiveEmailPreference, customerSegments,
                 false, personalShopperDetails, externalConsentAcceptTime, reConsentRequired, wishListItemsTotal,
-                reservationCountTotal, storeCreditApplicable, personalizationID, parentCustomerURN, list, dateOfBirth,
+                reservationCountTotal, storeCreditApplicable, personalizationID, parentCustomerURN, designerPreferencesOrEmpty, dateOfBirth,
                 null, globalId, hasOrder, userLoyaltyTier, false);
     }
 }
