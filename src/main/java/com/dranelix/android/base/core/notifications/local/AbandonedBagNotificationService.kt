@@ -34,8 +34,6 @@ import com.dranelix.core.extensions.isNotNullOrEmpty
 import com.dranelix.core.utils.exhaustive
 import com.dranelix.domain.legacy.repository.LegacyApiManager
 import com.dranelix.persistence.database.ormlite.pojo.LocalBagTransaction
-import com.dranelix.persistence.database.room.entity.Language as DbLanguage
-import com.dranelix.persistence.models.Account
 import com.dranelix.persistence.settings.AbbaNotificationTimeAppSetting
 import com.dranelix.persistence.settings.BagCountAppSetting
 import com.dranelix.persistence.settings.BagLastModifiedAppSetting
@@ -157,7 +155,7 @@ class AbandonedBagNotificationService : JobService() {
             val language = languageOldAppSetting.get() as Language
             language.iso
         } else {
-            val language = languageNewAppSetting.get() as DbLanguage?
+            val language = languageNewAppSetting.get()
             language?.iso
         }
     }
@@ -227,7 +225,7 @@ class AbandonedBagNotificationService : JobService() {
 
     private fun getUserFirstName(): String? {
         return if (legacyApiManager.isLegacyApi()) {
-            val account = accountAppSetting.get() as Account?
+            val account = accountAppSetting.get()
             account?.firstName
         } else {
             val user = userAppSetting.get()
@@ -237,7 +235,7 @@ class AbandonedBagNotificationService : JobService() {
 
     private fun getUserFirstLastName(): String? {
         return if (legacyApiManager.isLegacyApi()) {
-            val account = accountAppSetting.get() as Account?
+            val account = accountAppSetting.get()
             account?.lastName
         } else {
             val user = userAppSetting.get()
@@ -247,7 +245,7 @@ class AbandonedBagNotificationService : JobService() {
 
     private fun getUserTitle(): String? {
         return if (legacyApiManager.isLegacyApi()) {
-            val account = accountAppSetting.get() as Account?
+            val account = accountAppSetting.get()
             account?.title
         } else {
             val user = userAppSetting.get()
@@ -329,9 +327,9 @@ class AbandonedBagNotificationService : JobService() {
         } else {
             // With the newer API, a positive stored bag count is required before the stored
             // last-modified date is trusted.
-            val bagCount = bagCountAppSetting.get() as Int?
+            val bagCount = bagCountAppSetting.get()
             if (bagCount != null && bagCount > 0) {
-                bagLastModifiedAppSetting.get() as Date?
+                bagLastModifiedAppSetting.get()
             } else {
                 null
             }
