@@ -27,14 +27,14 @@ class WishListNewObservables(
     class AllWishListItemsRequestBuilder(private val getAllWishListsItemsCall: GetAllWishListsItemsRequest) {
 
         /**
-         * A null call result yields a null WishList. A body that is not a WishList makes the cast
-         * throw ClassCastException.
+         * A null call result yields a null WishList. A body that is not a WishList throws
+         * ClassCastException.
          */
         fun getAllWishListsItems() = RequestManager.executeCall(getAllWishListsItemsCall) {
             // The fallback block throws a generic unknown-error exception with a localized
             // message.
             throw ApiNewException(ApplicationResourceUtils.getResources().getString(R.string.wish_list_error_unknown), ApiError.UNSPECIFIED)
-        }?.body() as WishList?
+        }?.body()
 
         class Factory(internal var getAllWishListsItems: GetAllWishListsItemsFactory) {
 
