@@ -1284,7 +1284,7 @@ abstract class BaseActionBarActivity :
                 sorted.putAll(support.recommendedMessage)
                 val currentLanguage = getLanguageFromAppSetting()
                 if (sorted.isNotNullOrEmpty() && currentLanguage.isNotNullOrEmpty() && sorted[currentLanguage!!] != null) {
-                    (sorted.getCaseInsensitive(currentLanguage) as String?)?.let {
+                    sorted.getCaseInsensitive(currentLanguage)?.let {
                         updateRecommended = it
                     }
                 }
