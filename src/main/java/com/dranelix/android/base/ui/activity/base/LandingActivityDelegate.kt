@@ -26,7 +26,6 @@ import com.dranelix.android.base.ui.activity.SettingsActivity
 import com.dranelix.android.base.ui.deeplink.handlers.HandlersProvider
 import com.dranelix.android.base.ui.deeplink.interpreters.patternToViewTypeMap
 import com.dranelix.android.base.ui.flow.country.CountryFlow
-import com.dranelix.android.base.ui.fragment.base.AbstractBaseFragment
 import com.dranelix.android.base.ui.fragment.base.BaseDialogFragment
 import com.dranelix.android.base.ui.fragment.webview.BaseWebViewFragment
 import com.dranelix.android.base.ui.fragment.webview.result.InterpreterResult
@@ -420,9 +419,9 @@ class LandingActivityDelegate(private val landingActivity: LandingActivityAction
                 // The posted block runs later, and by then the activity may be finishing. In that
                 // case the transaction is skipped.
                 if (!landingActivity.activity.isFinishing) {
-                    val fragment = interpretResult.value as AbstractBaseFragment
+                    val fragment = interpretResult.value
                     // If reading the title throws, the fragment is opened with a null title.
-                    landingActivity.newFragmentTransaction(fragment = fragment, tag = runCatching { (interpretResult.value as AbstractBaseFragment).title }.getOrNull(), animate = true, addToBackStack = true)
+                    landingActivity.newFragmentTransaction(fragment = fragment, tag = runCatching { interpretResult.value.title }.getOrNull(), animate = true, addToBackStack = true)
                 }
             }
 
