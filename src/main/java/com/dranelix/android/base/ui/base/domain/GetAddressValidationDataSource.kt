@@ -8,7 +8,6 @@ import com.dranelix.domain.common.DataSourceResult
 import com.dranelix.domain.common.toDataSourceResult
 import com.obrario.configuration.addressvalidation.pojo.CountryAddressFields
 import com.obrario.configuration.addressvalidation.request.addressfields.GetAddressFieldsFactory
-import com.obrario.sdk.core.GenericErrorEmitter
 import com.obrario.sdk.core.application.StoreInfo
 
 class GetAddressValidationDataSource(
@@ -30,8 +29,6 @@ class GetAddressValidationDataSource(
                 CallResult.SuccessResult(value)
 
             errorsEmitter != null -> {
-                // API errors are expected to come from a generic emitter
-                errorsEmitter as GenericErrorEmitter
                 // The emitter's own errors are not read; this branch always yields an error with
                 // an empty message.
                 CallResult.ErrorResult(ApiNewException(""))
