@@ -31,7 +31,7 @@ class CategoriesViewModel(private val isSale: Boolean = false) : BaseViewModel()
     }
 
     fun getCategories(): LiveData<Resource<List<Pair<CoreMediaCategory, ProductList>>>> =
-        _categories as LiveData<Resource<List<Pair<CoreMediaCategory, ProductList>>>>
+        _categories
     fun getPlaceholders(): List<Pair<CoreMediaCategory, ProductList>> = _categories.getPlaceholders()
     /**
      * True also when there is no value or no data yet, not only for an empty list.
