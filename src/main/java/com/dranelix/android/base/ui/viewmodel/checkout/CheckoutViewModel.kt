@@ -74,16 +74,16 @@ class CheckoutViewModel(private val applyCheckoutProfileUseCase: ApplyCheckoutPr
         _fastCheckoutLiveData.value = Resource.loading()
         viewModelScope.launch {
             val supportedPaymentsResult = getSupportedPaymentsUseCase.invoke()
-            // An error from the supported-payments call is reported before the cast below.
+            // An error from the supported-payments call is reported here.
             if (supportedPaymentsResult is UseCaseResult.ErrorResult) {
                 _fastCheckoutLiveData.value = Resource.error(supportedPaymentsResult.exception as? ApiNewException)
                 return@launch
             }
-            val types = (supportedPaymentsResult as UseCaseResult.SuccessResult).value
+            val types = supportedPaymentsResult.value
             // Replaces whatever earlier calls added, so calling applyCheckoutProfile again does
             // not add the same types a second time.
             supportedPaymentTypes.clear()
-            supportedPaymentTypes.addAll(types as List<PaymentType>)
+            supportedPaymentTypes.addAll(types)
             // Guest and ton sessions have no saved profile to apply, so they only recalculate the
             // order, passing false as clearOrderMessages.
             val result = if (isGuest || isTon) {
