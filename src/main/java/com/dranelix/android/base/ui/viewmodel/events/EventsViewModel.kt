@@ -9,7 +9,6 @@ import com.dranelix.android.base.NapApplication
 import com.dranelix.android.base.R
 import com.dranelix.android.base.ui.deeplink.handlers.HandlersProvider
 import com.dranelix.android.base.ui.deeplink.interpreters.UrlPatternResult
-import com.dranelix.android.base.ui.fragment.base.AbstractBaseFragment
 import com.dranelix.android.base.ui.fragment.webview.WebViewFragment
 import com.dranelix.android.base.ui.fragment.webview.result.InterpreterResult
 import com.dranelix.android.base.ui.livedata.SingleLiveEvent
@@ -453,7 +452,7 @@ class EventsViewModel : BaseViewModel() {
                         _navigationLiveData.value = CompleteAction(result.action)
                     }
                     is InterpreterResult.FragmentResult -> {
-                        _navigationLiveData.value = OpenFragment(result.value as AbstractBaseFragment)
+                        _navigationLiveData.value = OpenFragment(result.value)
                     }
                     is InterpreterResult.FragmentOnActivityForResult<*> -> {
                         _navigationLiveData.value = OpenFragmentForResult(
