@@ -86,13 +86,13 @@ class ProductListViewModel(
      */
     private var result: LiveData<ProductsListing<ProductSummary>> = Transformations.map(request) { request ->
         val configuration = ProductListConfiguration(request.categoryKey, request.selectedFacets, request.selectedCategoryKey, request.selectedCategoryId, request.sortOrder, request.originalCategoryKey, request.additionalCategoryIds, request.minPrice, request.maxPrice)
-        repository.repository.products(configuration.category, configuration.facets, configuration.selectedCategory, configuration.selectedCategoryId, configuration.sortOrder, configuration.originalCategory, configuration.addCategoryIds, configuration.minPrice, configuration.maxPrice) as ProductsListing<ProductSummary>
+        repository.repository.products(configuration.category, configuration.facets, configuration.selectedCategory, configuration.selectedCategoryId, configuration.sortOrder, configuration.originalCategory, configuration.addCategoryIds, configuration.minPrice, configuration.maxPrice)
     }
 
     private var placeholdersRequest: MutableLiveData<Int> = MutableLiveData()
     private var placeholdersResult: LiveData<PlaceholderListing<ProductSummary>> = Transformations.map(placeholdersRequest) {
         val configuration = PlaceholderListConfiguration(it)
-        repository.placeholdersRepository.products(configuration.count) as PlaceholderListing<ProductSummary>
+        repository.placeholdersRepository.products(configuration.count)
     }
 
     var previousFacets: List<Facet> = listOf()
@@ -135,12 +135,12 @@ class ProductListViewModel(
         // a clear().
         result = Transformations.map(request) { request ->
             val configuration = ProductListConfiguration(request.categoryKey, request.selectedFacets, request.selectedCategoryKey, request.selectedCategoryId, request.sortOrder, request.originalCategoryKey, request.additionalCategoryIds, request.minPrice, request.maxPrice)
-            repository.repository.products(configuration.category, configuration.facets, configuration.selectedCategory, configuration.selectedCategoryId, configuration.sortOrder, configuration.originalCategory, configuration.addCategoryIds, configuration.minPrice, configuration.maxPrice) as ProductsListing<ProductSummary>
+            repository.repository.products(configuration.category, configuration.facets, configuration.selectedCategory, configuration.selectedCategoryId, configuration.sortOrder, configuration.originalCategory, configuration.addCategoryIds, configuration.minPrice, configuration.maxPrice)
         }
         placeholdersRequest = MutableLiveData()
         placeholdersResult = Transformations.map(placeholdersRequest) {
             val configuration = PlaceholderListConfiguration(it)
-            repository.placeholdersRepository.products(configuration.count) as PlaceholderListing<ProductSummary>
+            repository.placeholdersRepository.products(configuration.count)
         }
         products = Transformations.switchMap(result) { it.pagedList }
         loadingState = Transformations.switchMap(result) { it.loadingState }
