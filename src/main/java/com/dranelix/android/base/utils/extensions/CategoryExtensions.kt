@@ -46,7 +46,7 @@ fun Category.isStandardCategory(): Boolean {
 fun Category.isVisible(): Boolean {
     visibility?.let {
         if (it.startDate != null && it.endDate != null) {
-            return Date().isBetween(start = it.startDate as Date, end = it.endDate as Date)
+            return Date().isBetween(start = it.startDate, end = it.endDate)
         } else {
             return true
         }
