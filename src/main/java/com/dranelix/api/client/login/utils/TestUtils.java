@@ -31,7 +31,7 @@ public class TestUtils {
      * returns that second response rather than the register result.
      */
     public static InternalLoginResponse loginOrRegisterInternal(UserAccount address, InternalClient internalClient, SessionHandlingClient sessionHandlingClient) {
-       InternalLoginResponse loginResponse = (InternalLoginResponse) sessionHandlingClient.executeCall(internalClient.login(address.email, address.password, null, Collections.<String, String>emptyMap()));
+       InternalLoginResponse loginResponse = sessionHandlingClient.executeCall(internalClient.login(address.email, address.password, null, Collections.<String, String>emptyMap()));
         if (loginResponse == null) {
             return null;
         }
@@ -40,7 +40,7 @@ public class TestUtils {
             || loginResponse.getResponse().equals(SignedStatus.NOT_SIGNED_IN.signedStatus)) {
             sessionHandlingClient.executeCall(internalClient.register(address.firstName, address.lastName, address.title, address.email,
                                                                  address.password, address.countryCode, address.isConfirmEmail, null, Collections.<String, String>emptyMap()));
-            loginResponse = (InternalLoginResponse) sessionHandlingClient.executeCall(internalClient.login(address.email, address.password, null, Collections.<String, String>emptyMap()));
+            loginResponse = sessionHandlingClient.executeCall(internalClient.login(address.email, address.password, null, Collections.<String, String>emptyMap()));
         }
         return loginResponse;
     }

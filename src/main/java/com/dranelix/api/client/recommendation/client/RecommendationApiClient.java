@@ -141,7 +141,7 @@ public class RecommendationApiClient {
      */
     public List<Integer> getOutfits(int pid, boolean allSlots, Channel channel, Brand brand) {
         // A null response yields an empty list, not null.
-        return getPidsListFromOutfits((Outfits) this.client.executeCall(this.internalClient.getOutfits(pid, getChannelId(channel, brand))), allSlots);
+        return getPidsListFromOutfits(this.client.executeCall(this.internalClient.getOutfits(pid, getChannelId(channel, brand))), allSlots);
     }
 
     /**
@@ -155,7 +155,7 @@ public class RecommendationApiClient {
     public List<Integer> getPidsVisualRecommendations(int pid, final String business, final String country) {
         // The search profile is fixed to "SHOPPING_APP". Returns null, not an empty list, when
         // there is no response or no pids.
-        RecommendedItems recommendedItems = (RecommendedItems) this.client.executeCall(this.internalClient.getVisualRecommendationPids(business, country, String.valueOf(pid), "SHOPPING_APP"));
+        RecommendedItems recommendedItems = this.client.executeCall(this.internalClient.getVisualRecommendationPids(business, country, String.valueOf(pid), "SHOPPING_APP"));
 
         return (recommendedItems != null && recommendedItems.getPids() != null) ? recommendedItems.getPids() : null;
     }
@@ -163,12 +163,12 @@ public class RecommendationApiClient {
     public List<Summaries> getVisualRecommendations(int pid, final String business, final String country, final Language language) {
         // Same request as getPidsVisualRecommendations, followed by a summaries lookup for the
         // returned pids.
-        return getProductSummariesForResult((RecommendedItems) this.client.executeCall(this.internalClient.getVisualRecommendationPids(business, country, String.valueOf(pid), "SHOPPING_APP")), country, language);
+        return getProductSummariesForResult(this.client.executeCall(this.internalClient.getVisualRecommendationPids(business, country, String.valueOf(pid), "SHOPPING_APP")), country, language);
     }
 
     public VisualSearch getVisualSearch(final Brand brand, final String imageContent, final String imageFormat, final String pageUrl, final String pageType, final Integer productsLimit, final String loginStatus, final boolean includeStyling, final boolean includeElements, final String searchProfileName) {
         // Only brand.name is taken from the brand. The other arguments go into the body unchanged.
         VisualSearchRequestBody body = new VisualSearchRequestBody(brand.name, imageContent, imageFormat, pageUrl, pageType, productsLimit, loginStatus, includeStyling, includeElements, searchProfileName);
-        return (VisualSearch) this.client.executeCall(this.internalVisualSearchClient.getVisualSearch(body));
+        return this.client.executeCall(this.internalVisualSearchClient.getVisualSearch(body));
     }
 }

@@ -27,7 +27,6 @@ import com.dranelix.api.client.wishlist.pojo.WishListUpdateResponse;
 import com.dranelix.api.client.wishlist.pojo.WishLists;
 import com.dranelix.api.client.wishlist.pojo.converter.PojoConverter;
 import com.dranelix.api.client.wishlist.pojo.old.InternalOldWishList;
-import com.dranelix.api.client.wishlist.pojo.old.InternalOldWishListData;
 import com.dranelix.api.client.wishlist.pojo.old.InternalOldWishListDataItem;
 import com.dranelix.api.client.wishlist.pojo.old.InternalOldWishListUpdateResponse;
 
@@ -85,7 +84,7 @@ public class WishListApiClient {
             try {
                 // Any exception from the call is returned as PRODUCT_NOT_ADDED and is not thrown.
                 // The error code is parsed from the message, but every code gives the same result.
-                InternalWishListItemData data = (InternalWishListItemData) client.executeCall(internalClient.addItem(wishListId,channel.name, body,headers));
+                InternalWishListItemData data = client.executeCall(internalClient.addItem(wishListId,channel.name, body,headers));
                 return PojoConverter.fromInternalAddWishListItem(data);
             } catch (Exception e) {
                 WishListUpdateResponse response = new WishListUpdateResponse();
@@ -102,7 +101,7 @@ public class WishListApiClient {
             try {
                 // The old service is addressed by sku alone, with no region. Failures also become
                 // PRODUCT_NOT_ADDED.
-                InternalOldWishListUpdateResponse data = (InternalOldWishListUpdateResponse) client.executeCall(internalOldClient.addItem(productId, headers));
+                InternalOldWishListUpdateResponse data = client.executeCall(internalOldClient.addItem(productId, headers));
                 return PojoConverter.fromInternalOldWishListItem(data);
             } catch (Exception e) {
                 WishListUpdateResponse response = new WishListUpdateResponse();
@@ -119,7 +118,7 @@ public class WishListApiClient {
     public WishListUpdateResponse addItemToCustomWishList(String wishListId, String productId, Channel channel, Map<String, String> headers) {
         if (useNewClient) {
             InternalWishListItemRequestBody body = new InternalWishListItemRequestBody(productId, null);
-            InternalWishListItemData data = (InternalWishListItemData) client.executeCall(internalClient.addItem(wishListId,channel.name, body, headers));
+            InternalWishListItemData data = client.executeCall(internalClient.addItem(wishListId,channel.name, body, headers));
             return PojoConverter.fromInternalAddWishListItem(data);
         } else {
             return null;
@@ -129,7 +128,7 @@ public class WishListApiClient {
     public WishListInfo createWishList(boolean isPublic, String wishListName, Channel channel) {
         if(useNewClient) {
             InternalWishListRequestBody body = new InternalWishListRequestBody(isPublic, wishListName);
-            InternalWishListsData data = (InternalWishListsData) client.executeCall(internalClient.createWishList(channel.name, body));
+            InternalWishListsData data = client.executeCall(internalClient.createWishList(channel.name, body));
             return PojoConverter.fromInternalCreateWishList(data);
         } else {
             return null;
@@ -137,7 +136,7 @@ public class WishListApiClient {
     }
     public WishListInfo deleteWishList(String wishListId, Channel channel) {
         if(useNewClient) {
-            InternalWishListsData data = (InternalWishListsData) client.executeCall(internalClient.deleteWishList(wishListId, channel.name));
+            InternalWishListsData data = client.executeCall(internalClient.deleteWishList(wishListId, channel.name));
             return PojoConverter.fromInternalDeleteWishList(data);
         } else {
             return null;
@@ -160,7 +159,7 @@ public class WishListApiClient {
         if (useNewClient) {
             try {
                 // Requests only the alert field, sorted by alertUpdatedAtDesc.
-                InternalWishListItem data = (InternalWishListItem) client.executeCall(internalClient.getWishListAll(source, channel.name,offset, limit, fieldsParam, sortParam));
+                InternalWishListItem data = client.executeCall(internalClient.getWishListAll(source, channel.name,offset, limit, fieldsParam, sortParam));
                 List<Integer> pidList = new ArrayList<>();
                 for (InternalWishListItemData item : data.getData()) {
                     Integer pid = item.getSku().getProduct().getProductId();
@@ -182,11 +181,11 @@ public class WishListApiClient {
             }
         } else {
             try {
-                InternalOldWishList data = (InternalOldWishList) client.executeCall(internalOldClient.getWishList(channel.name));
+                InternalOldWishList data = client.executeCall(internalOldClient.getWishList(channel.name));
                 List<Integer> pidList = new ArrayList<>();
                 // Only the first data entry is read. An empty data list throws and ends in the
                 // catch below.
-                for (InternalOldWishListDataItem item : ((InternalOldWishListData) data.getData().get(0)).getItems()) {
+                for (InternalOldWishListDataItem item : data.getData().get(0).getItems()) {
                     Integer pid = item.getPid();
                     String sku = item.getSku();
                     if (!pidList.contains(pid) && !localWishListMap.containsKey(sku)) {
@@ -207,7 +206,7 @@ public class WishListApiClient {
 
     public WishList getWishListById(String wishListId, Channel channel){
         if(useNewClient){
-            InternalWishList data = (InternalWishList) client.executeCall(internalClient.getWishListById(wishListId, channel.name));
+            InternalWishList data = client.executeCall(internalClient.getWishListById(wishListId, channel.name));
             return PojoConverter.fromInternalGetWishListById(data);
         } else {
             return null;
@@ -221,7 +220,7 @@ public class WishListApiClient {
 
         if (useNewClient) {
             try {
-                InternalWishLists data = (InternalWishLists) client.executeCall(internalClient.getWishLists(source, channel.name));
+                InternalWishLists data = client.executeCall(internalClient.getWishLists(source, channel.name));
                 return PojoConverter.fromInternalGetWishLists(data);
             } catch (Exception e) {
                 WishLists wishLists = new WishLists();
@@ -308,7 +307,7 @@ public class WishListApiClient {
     public WishListUpdateResponse removeItem(String productId, Channel channel) {
         if (useNewClient) {
             try {
-                InternalWishListItemData response = (InternalWishListItemData) client.executeCall(internalClient.removeItem(productId, channel.name));
+                InternalWishListItemData response = client.executeCall(internalClient.removeItem(productId, channel.name));
                 return PojoConverter.fromInternalRemoveWishListItem(response);
             } catch (Exception e) {
                 WishListUpdateResponse response = new WishListUpdateResponse();
@@ -323,7 +322,7 @@ public class WishListApiClient {
             }
         } else {
             try {
-                InternalOldWishListUpdateResponse data = (InternalOldWishListUpdateResponse) client.executeCall(internalOldClient.removeItem(productId));
+                InternalOldWishListUpdateResponse data = client.executeCall(internalOldClient.removeItem(productId));
                 return PojoConverter.fromInternalOldWishListItem(data);
             } catch (Exception e) {
                 WishListUpdateResponse response = new WishListUpdateResponse();
@@ -382,7 +381,7 @@ public class WishListApiClient {
     public WishListInfo updateWishList(String wishListId, boolean isPublic, String appendWishListName, Channel channel) {
         if (useNewClient) {
             InternalWishListRequestBody body = new InternalWishListRequestBody(isPublic, appendWishListName);
-            InternalWishListsData data = (InternalWishListsData) client.executeCall(internalClient.updateWishList(wishListId,channel.name,body));
+            InternalWishListsData data = client.executeCall(internalClient.updateWishList(wishListId,channel.name,body));
             return PojoConverter.fromInternalUpdateWishList(data);
         } else {
             return null;

@@ -279,7 +279,7 @@ public class SessionManager {
      * throws ClassCastException.
      */
     private HeaderCookie getCookieHeader(final BaseSessionVar sessionVar, final boolean domain, final boolean toLowerCaseCookieValue) {
-        final Cookie cookie = (Cookie) sessionVar.get();
+        final Cookie cookie = sessionVar.get();
         if (cookie != null) {
             return new HeaderCookie("Cookie", getCookieValue(cookie, domain, toLowerCaseCookieValue));
         }

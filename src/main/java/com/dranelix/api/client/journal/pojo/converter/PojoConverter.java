@@ -414,7 +414,7 @@ public class PojoConverter {
             styleCouncilEditorials.add(editorialStyleCouncil);
 
             choosenIndex = chooseRandom(styleCouncil.getRecommendedPlaces().size());
-            StyleCouncilPlace place = (StyleCouncilPlace) styleCouncil.getRecommendedPlaces().get(choosenIndex);
+            StyleCouncilPlace place = styleCouncil.getRecommendedPlaces().get(choosenIndex);
             editorialStyleCouncil = new EditorialStyleCouncil();
             editorialStyleCouncil.setType(10);
             editorialStyleCouncil.setCategory(place.getPlaceType() != null ? place.getPlaceType().getName() : null);
@@ -426,7 +426,7 @@ public class PojoConverter {
 
             if (styleCouncil.getMembers().size() > 0) {
                 choosenIndex = chooseRandom(styleCouncil.getMembers().size());
-                StyleCouncilMember member = (StyleCouncilMember) styleCouncil.getMembers().get(choosenIndex);
+                StyleCouncilMember member = styleCouncil.getMembers().get(choosenIndex);
                 editorialStyleCouncil = new EditorialStyleCouncil();
                 editorialStyleCouncil.setType(10);
                 editorialStyleCouncil.setCategory("Member");

@@ -19,6 +19,6 @@ public class MysteriousCookie extends KeyValueEntry<CookieKey, List> {
 
     @Override
     public synchronized List<Cookie> get() {
-        return (List) super.get(new TypeToken<List<Cookie>>() {}.getType(), new ArrayList());
+        return super.get(new TypeToken<List<Cookie>>() {}.getType(), new ArrayList());
     }
 }
