@@ -5,19 +5,19 @@ import com.obrario.sdk.core.SessionErrorEmitter
 
 interface GetCreditsHistoryErrors : SessionErrorEmitter {
     /**
-     * Ten callbacks, one per number 1631 to 1640 in order; session errors stay on
+     * Ten callbacks, one per case in order; session errors stay on
      * SessionErrorEmitter.
      */
     fun handle(
-        on1631: (ApiError) -> Unit,
-        on1632: (ApiError) -> Unit,
-        on1633: (ApiError) -> Unit,
-        on1634: (ApiError) -> Unit,
-        on1635: (ApiError) -> Unit,
-        on1636: (ApiError) -> Unit,
-        on1637: (ApiError) -> Unit,
-        on1638: (ApiError) -> Unit,
-        on1639: (ApiError) -> Unit,
-        on1640: (ApiError) -> Unit
+        creditsNotFound: (ApiError) -> Unit,
+        missingCommandParameters: (ApiError) -> Unit,
+        invalidEmailFormat: (ApiError) -> Unit,
+        invalidGiftCardNumberLength: (ApiError) -> Unit,
+        invalidPinLength: (ApiError) -> Unit,
+        serviceUnavailable: (ApiError) -> Unit,
+        validationError: (ApiError) -> Unit,
+        giftCardExpired: (ApiError) -> Unit,
+        sessionExpired: (ApiError) -> Unit,
+        generic: (ApiError) -> Unit
     )
 }
