@@ -18,18 +18,18 @@ internal class InternalDeleteFromWishListErrors(private val apiRawErrorEmitter: 
      * Parameter order must match the key order below. Otherwise a callback would fire for the
      * wrong error.
      */
-    private fun initConsumersMap(l1: (ApiError) -> Unit,
-                                 l2: (ApiError) -> Unit,
-                                 l3: (ApiError) -> Unit,
-                                 l4: (ApiError) -> Unit,
-                                 l5: (ApiError) -> Unit): Map<String, (ApiError) -> Unit> {
+    private fun initConsumersMap(giftListItemNotFound: (ApiError) -> Unit,
+                                 wishListItemIdEmpty: (ApiError) -> Unit,
+                                 primaryWishListCannotBeRemoved: (ApiError) -> Unit,
+                                 wishListPrimaryNotExists: (ApiError) -> Unit,
+                                 wishListInvalidIncludeWishListDetailsValue: (ApiError) -> Unit): Map<String, (ApiError) -> Unit> {
 
         return mapOf(
-                ERR_GIFTLIST_ITEM_NOT_FOUND to l1,
-                ERR_WISH_LIST_ITEM_ID_EMPTY to l2,
-                ERR_PRIMARY_WISH_LIST_CANNOT_BE_REMOVED to l3,
-                ERR_WISH_LIST_PRIMARY_NOT_EXISTS to l4,
-                ERR_WISH_LIST_INVALID_INCLUDE_WISHLIST_DETAILS_VALUE to l5)
+                ERR_GIFTLIST_ITEM_NOT_FOUND to giftListItemNotFound,
+                ERR_WISH_LIST_ITEM_ID_EMPTY to wishListItemIdEmpty,
+                ERR_PRIMARY_WISH_LIST_CANNOT_BE_REMOVED to primaryWishListCannotBeRemoved,
+                ERR_WISH_LIST_PRIMARY_NOT_EXISTS to wishListPrimaryNotExists,
+                ERR_WISH_LIST_INVALID_INCLUDE_WISHLIST_DETAILS_VALUE to wishListInvalidIncludeWishListDetailsValue)
     }
 
     /**
