@@ -34,8 +34,8 @@ class ResultCall<T : Any>(proxy: Call<T>, private val retrofit: Retrofit) :
      * A parsed error keeps its errors and gains the HTTP status, e.g. 404. Without one, a default
      * NetworkError is returned.
      */
-    private fun <T : Any> toEntity(e: IOResult.Error.NetworkError?, i: Int): IOResult<T> =
-            e?.let { IOResult.Error.NetworkError(i, it.errors) }
+    private fun <T : Any> toEntity(error: IOResult.Error.NetworkError?, code: Int): IOResult<T> =
+            error?.let { IOResult.Error.NetworkError(code, it.errors) }
                     ?: IOResult.Error.NetworkError()
 
     override fun enqueueImpl(callback: Callback<IOResult<T>>) =
@@ -62,7 +62,7 @@ class ResultCall<T : Any>(proxy: Call<T>, private val retrofit: Retrofit) :
             if (isSuccessful) {
                 IOResult.Success(data = body() ?: Unit as T)
             } else {
-                toEntity(e = parseError(errorBody()), i = code())
+                toEntity(error = parseError(errorBody()), code = code())
             }
 
     /**
