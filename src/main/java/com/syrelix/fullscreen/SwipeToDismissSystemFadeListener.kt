@@ -43,9 +43,9 @@ internal class SwipeToDismissSystemFadeListener(private val activity: Activity) 
     }
 
     /** merge a color's alpha channel with an int between 0..255 */
-    private fun Int.withAlpha(a: Int): Int {
+    private fun Int.withAlpha(alpha: Int): Int {
         // Keeps RGB and replaces the top byte. For example, 0x80112233 with 0x40 gives 0x40112233.
-        return this and 0x00ffffff or (a shl 24)
+        return this and 0x00ffffff or (alpha shl 24)
     }
 
     /**

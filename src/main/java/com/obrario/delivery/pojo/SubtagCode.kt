@@ -46,8 +46,8 @@ enum class SubtagCode (private val code: String) {
          * Null input, unknown input, codes padded differently such as "InTransit_3", and constant
          * names like "IN_TRANSIT_3" all return null instead of throwing as valueOf would.
          */
-        fun getSubtagCode(s: String?):SubtagCode? {
-            return when (s) {
+        fun getSubtagCode(code: String?):SubtagCode? {
+            return when (code) {
                 // A constant added to the enum also needs a branch here, or its code resolves to
                 // null. Codes must stay unique, since the first matching branch wins.
                 DELIVERED_1.code -> DELIVERED_1

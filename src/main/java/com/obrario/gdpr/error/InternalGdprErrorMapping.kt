@@ -16,8 +16,8 @@ internal object InternalGdprErrorMapping {
      * statusCode and errorMessage.
      */
     fun map(rawError: ApiRawError): Pair<InternalGdprError, ApiError> {
-        val e = mapErrorBody(rawError.errorBody)
-        return e to e.map(rawError.statusCode)
+        val gdprError = mapErrorBody(rawError.errorBody)
+        return gdprError to gdprError.map(rawError.statusCode)
     }
 
     private fun InternalGdprError.map(statusCode: Int) = ApiError(statusCode, errorMessage)

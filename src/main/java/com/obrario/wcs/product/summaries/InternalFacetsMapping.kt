@@ -133,15 +133,15 @@ object InternalFacetsMapping {
         }
     }
 
-    fun toUndefinedPrice(o: Any?): String? {
-        if (o == null) {
+    fun toUndefinedPrice(value: Any?): String? {
+        if (value == null) {
             return null
         }
 
         var tempValue = ""
-        if (o is Map<*, *>) {
+        if (value is Map<*, *>) {
             // The value may arrive as a raw map holding the divisor and the amount
-            val objectMap = o as? Map<String, Any>
+            val objectMap = value as? Map<String, Any>
             // The map must hold both keys with Double values; the casts throw otherwise. Both are
             // truncated to Int before scaling.
             val divisorDbl = objectMap?.get(DIVISOR) as Double
@@ -149,7 +149,7 @@ object InternalFacetsMapping {
             tempValue = toPrice(InternalPriceFacet(divisorDbl.toInt(), amountDbl.toInt())) ?: ""
         } else {
             // Any non-map value is passed through as its string form.
-            tempValue = o.toString()
+            tempValue = value.toString()
         }
 
         return tempValue
