@@ -6,15 +6,15 @@ public final class StyleCouncilItemKt {
      * country "Italy" give "null, Italy".
      */
     static final String getLocation(StyleCouncilCity styleCouncilCity, StyleCouncilCountry styleCouncilCountry) {
-        String strName = styleCouncilCity != null ? styleCouncilCity.getName() : null;
-        String name = null;
+        String cityName = styleCouncilCity != null ? styleCouncilCity.getName() : null;
+        String countryName = null;
         StringBuilder sb = new StringBuilder();
-        sb.append(strName);
+        sb.append(cityName);
         sb.append(", ");
         if (styleCouncilCountry != null) {
-            name = styleCouncilCountry.getName();
+            countryName = styleCouncilCountry.getName();
         }
-        sb.append(name);
+        sb.append(countryName);
         return sb.toString();
     }
 
@@ -22,23 +22,23 @@ public final class StyleCouncilItemKt {
      * Non-null parts get a trailing space and null parts are dropped. ("a", null, "b") gives "a
      * b", but ("a", "b", null) gives "a b " with a trailing space.
      */
-    public static final String getName(String str, String str2, String str3) {
+    public static final String getName(String title, String firstName, String lastName) {
         String str4 = "";
-        if (str == null) {
-            str = str4;
+        if (title == null) {
+            title = str4;
         } else {
-            str = str+" ";
+            title = title+" ";
         }
-        if (str2 == null) {
-            str2 = str4;
+        if (firstName == null) {
+            firstName = str4;
         } else {
-            str2 = str2 + " ";
+            firstName = firstName + " ";
         }
         StringBuilder sb = new StringBuilder();
-        sb.append(str);
-        sb.append(str2);
-        if (str3 != null) {
-            str4 = str3;
+        sb.append(title);
+        sb.append(firstName);
+        if (lastName != null) {
+            str4 = lastName;
         }
         sb.append(str4);
         return sb.toString();

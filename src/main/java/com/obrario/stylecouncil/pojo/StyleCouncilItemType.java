@@ -15,8 +15,8 @@ public enum StyleCouncilItemType {
     private static final EnumEntries<StyleCouncilItemType> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String type;
 
-    StyleCouncilItemType(String str) {
-        this.type = str;
+    StyleCouncilItemType(String type) {
+        this.type = type;
     }
 
     public static EnumEntries<StyleCouncilItemType> getEntries() {
