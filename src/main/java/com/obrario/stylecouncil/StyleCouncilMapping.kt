@@ -142,7 +142,7 @@ object StyleCouncilMapping {
                 professions = mapProfession(this.professions, professions),
                 biography = biography,
                 title = memberTitleOk,
-                url = getItemUrl(type = 0, name = com.obrario.stylecouncil.pojo.StyleCouncilItemKt.getName(memberTitleOk, firstNameOk, lastNameOk), id = id))
+                url = getItemUrl(type = StyleCouncilMember.STYLE_COUNCIL_MEMBER, name = com.obrario.stylecouncil.pojo.StyleCouncilItemKt.getName(memberTitleOk, firstNameOk, lastNameOk), id = id))
     }
 
     /**
@@ -169,7 +169,7 @@ object StyleCouncilMapping {
                 publishedAt = publishedAt,
                 review = review,
                 country = country,
-                url = getItemUrl(type = 1, name = name, id = id),
+                url = getItemUrl(type = StyleCouncilPlace.STYLE_COUNCIL_PLACE, name = name, id = id),
                 name = name)
     }
 
@@ -312,7 +312,7 @@ object StyleCouncilMapping {
         // "style-council/member/-7", while name "Jane Doe" gives
         // "style-council/member/jane-doe-7".
         if (!id.isNullOrBlank()) {
-            val entityType = if (type == 0) MEMBER else PLACE
+            val entityType = if (type == StyleCouncilMember.STYLE_COUNCIL_MEMBER) MEMBER else PLACE
             builder.append(STYLE_COUNCIL)
             builder.append(DELIMITER)
             builder.append(entityType)
