@@ -19,7 +19,7 @@ public class SwrveNotificationEngageActivity extends Activity {
             this.overridePendingTransition(0, 0);
             final Intent intent = getIntent();
 
-            SwrveNotificationEngageReceiver engage = a(getApplicationContext());
+            SwrveNotificationEngageReceiver engage = createEngageReceiver(getApplicationContext());
             engage.onReceive(getApplicationContext(), intent);
             finish();
         } catch (Exception ex) {
@@ -27,7 +27,7 @@ public class SwrveNotificationEngageActivity extends Activity {
         }
     }
 
-    protected SwrveNotificationEngageReceiver a(Context context) {
+    protected SwrveNotificationEngageReceiver createEngageReceiver(Context context) {
         return new SwrveNotificationEngageReceiver();
     }
 
