@@ -8,6 +8,6 @@ interface EventHandler {
     /**
      * Handles the specific event.
      */
-    fun handle(viewEvent: Event2)
+    fun handle(viewEvent: Event)
 
 }

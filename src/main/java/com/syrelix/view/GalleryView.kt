@@ -24,7 +24,7 @@ import com.syrelix.StyleableAttrs
 import com.syrelix.ViewIds
 import com.syrelix.adapter.ResourceAdapter
 import com.syrelix.adapter.VideoAdapter
-import com.syrelix.model.Event2
+import com.syrelix.model.Event
 import com.syrelix.model.EventHandler
 import com.syrelix.model.Resource
 import com.syrelix.video.model.VideoPlayerAction
@@ -231,14 +231,14 @@ class GalleryView @JvmOverloads constructor(
     private fun notifySaveState() {
         // save state to bundle and dispatch it
         val bundle = Bundle().saveResources().saveGalleryPosition()
-        resourceHandler?.handle(Event2.OnItemClick(bundle))
+        resourceHandler?.handle(Event.OnItemClick(bundle))
     }
 
     /**
      *  Dispatches position changed to state listener
      */
     private fun dispatchPositionChanged() {
-        resourceHandler?.handle(Event2.OnPageSelected(galleryPosition))
+        resourceHandler?.handle(Event.OnPageSelected(galleryPosition))
     }
 
     /*
@@ -252,7 +252,7 @@ class GalleryView @JvmOverloads constructor(
         // save state to bundle and dispatch it
         val bundle = Bundle().saveResources().saveGalleryPosition().saveVideoPosition(videoPosition)
         // Same event type as notifySaveState; only this bundle carries GALLERY_VIDEO_POSITION.
-        resourceHandler?.handle(Event2.OnItemClick(bundle))
+        resourceHandler?.handle(Event.OnItemClick(bundle))
     }
 
     /*
@@ -425,7 +425,7 @@ class GalleryView @JvmOverloads constructor(
     fun scrollToPosition(position: Int) {
         galleryPosition = position
         indicatorAdapter.setSelectedIndicator(indicatorPosition)
-        resourceHandler?.handle(Event2.OnPageSelected(galleryPosition))
+        resourceHandler?.handle(Event.OnPageSelected(galleryPosition))
         // push pending event to the end of the MessageQueue
         imagePager.post {
             viewPagerAdapter.clearZoom(position)

@@ -3,7 +3,7 @@ package com.dranelix.android.base.ui.fragment.product_details.refactor.viewholde
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import com.syrelix.model.EventHandler
-import com.syrelix.model.Event2
+import com.syrelix.model.Event
 import com.syrelix.model.Resource
 import com.syrelix.model.Video
 import com.dranelix.android.base.R
@@ -202,7 +202,7 @@ data class ProductGalleryViewHolder(
         }
 
         // This holder is passed as the EventHandler, so item clicks and page changes come back
-        // through handle(Event2).
+        // through handle(Event).
         binding.galleryView.bindResources(
             resources,
             lifecycle(),
@@ -216,10 +216,10 @@ data class ProductGalleryViewHolder(
             .map { com.syrelix.model.Image(url = it.url) }
     }
 
-    override fun handle(event: Event2) {
+    override fun handle(event: Event) {
         when (event) {
-            is Event2.OnItemClick -> onItemClick(event.bundle)
-            is Event2.OnPageSelected -> onPageSelected(event.position)
+            is Event.OnItemClick -> onItemClick(event.bundle)
+            is Event.OnPageSelected -> onPageSelected(event.position)
         }
     }
 

@@ -5,16 +5,16 @@ import android.os.Bundle
 /**
  * Events passed to an [EventHandler] when triggered
  */
-sealed class Event2 {
+sealed class Event {
 
     /**
      * Triggered when on an item has been successfully selected/clicked
      */
-    data class OnItemClick(val bundle: Bundle) : Event2()
+    data class OnItemClick(val bundle: Bundle) : Event()
 
     /**
      * Triggered when a page has been selected
      */
-    data class OnPageSelected(val position: Int) : Event2()
+    data class OnPageSelected(val position: Int) : Event()
 
 }
