@@ -55,11 +55,9 @@ class TimelineView @JvmOverloads constructor(
                 iconDrawable = getDrawable(R.styleable.TimelineView_iconDrawable) ?: drawableDefault!!
                 iconDrawableSelected = getDrawable(R.styleable.TimelineView_iconDrawableSelected) ?: drawableDefault!!
 
-                val default1 = context.getColor(R.color.delivery_tracking_status_background)
-                timelinePrimaryColour = getColor(R.styleable.TimelineView_timelinePrimaryColour, default1)
+                timelinePrimaryColour = getColor(R.styleable.TimelineView_timelinePrimaryColour, context.getColor(R.color.delivery_tracking_status_background))
 
-                val default2 = context.getColor(R.color.brand_dark_muted)
-                timelineSecondaryColour = getColor(R.styleable.TimelineView_timelineSecondaryColour, default2)
+                timelineSecondaryColour = getColor(R.styleable.TimelineView_timelineSecondaryColour, context.getColor(R.color.brand_dark_muted))
 
                 recycle()
             }
