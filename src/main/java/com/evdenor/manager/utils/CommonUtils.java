@@ -178,8 +178,7 @@ public class CommonUtils {
             conn.setConnectTimeout(5000);
             conn.connect();
             is = conn.getInputStream();
-            Bitmap bitmap = BitmapFactory.decodeStream(is);
-            return bitmap;
+            return BitmapFactory.decodeStream(is);
         } catch (MalformedURLException e) {
             e.printStackTrace();
         } catch (IOException e) {

@@ -20,8 +20,7 @@ data class UrlType (val page: String,
         val matcher: Matcher = pattern.matcher(url)
         if (matcher.matches() && index > 0 ) {
             if (index <= matcher.groupCount()) {
-                val res = matcher.group(index)
-                return res
+                return matcher.group(index)
             } else {
                 throw IllegalArgumentException("Invalid capture group")
             }
