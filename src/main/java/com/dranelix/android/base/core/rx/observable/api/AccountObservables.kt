@@ -107,23 +107,23 @@ class AccountObservables @Inject constructor(
         val apiNewException = arrayOfNulls<ApiNewException>(1)
         val default: (com.obrario.sdk.core.ApiError) -> Unit = { apiNewException[0] = addressDefaultError }
         errors.handle(
-                AccountObservableshandleAddAddressErrors1(apiNewException),
-                AccountObservableshandleAddAddressErrors2(apiNewException),
-                AccountObservableshandleAddAddressErrors3(apiNewException),
-                AccountObservableshandleAddAddressErrors4(apiNewException),
+                AddAddressFirstNameNotProvided(apiNewException),
+                AddAddressLastNameNotProvided(apiNewException),
+                AddAddressCountryNotProvided(apiNewException),
+                AddAddressCountryInvalid(apiNewException),
                 AddAddressTypeNotProvidedAddressLine(apiNewException),
                 AddAddressTypeNotProvidedUnspecified(apiNewException),
                 AddAddressTypeInvalidUnspecified(apiNewException),
                 AddAddressPrimaryShippingInvalidUnspecified(apiNewException),
                 AddAddressPrimaryShippingAddressTypeAddressLine(apiNewException),
-                AccountObservableshandleAddAddressErrors10(apiNewException),
-                AccountObservableshandleAddAddressErrors11(apiNewException),
-                AccountObservableshandleAddAddressErrors12(apiNewException),
-                AccountObservableshandleAddAddressErrors13(apiNewException),
-                AccountObservableshandleAddAddressErrors14(apiNewException),
-                AccountObservableshandleAddAddressErrors15(apiNewException),
+                AddAddressPrimaryBillingInvalidUnspecified(apiNewException),
+                AddAddressPrimaryBillingAddressTypeAddressLine(apiNewException),
+                AddAddressTransientError(apiNewException),
+                AddAddressPrimaryAddressFlagInvalid(apiNewException),
+                AddAddressSelfAddressNotAllowed(apiNewException),
+                AddAddressSelfAddressEmailNotProvided(apiNewException),
                 default,
-                AccountObservableshandleAddAddressErrors17(apiNewException),
+                AddAddressSessionExpired(apiNewException),
                 default)
         return apiNewException[0] ?: addressDefaultError
     }

@@ -5,7 +5,7 @@ import com.dranelix.android.base.utils.ApplicationResourceUtils
 import com.dranelix.core.errors.ApiNewException
 import com.obrario.sdk.core.ApiError
 
-internal class AccountObservableshandleAddAddressErrors3 constructor(private val apiNewException: Array<ApiNewException?>) : Function1<ApiError, Unit> {
+internal class AddAddressCountryNotProvided constructor(private val apiNewException: Array<ApiNewException?>) : Function1<ApiError, Unit> {
     override fun invoke(it: ApiError) {
           // A missing country gets UNSPECIFIED, unlike the name errors, which carry field-specific
           // codes. It overwrites slot 0.

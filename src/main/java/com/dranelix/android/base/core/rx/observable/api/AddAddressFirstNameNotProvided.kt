@@ -5,7 +5,7 @@ import com.dranelix.android.base.utils.ApplicationResourceUtils
 import com.dranelix.core.errors.ApiNewException
 import com.obrario.sdk.core.ApiError
 
-internal class AccountObservableshandleAddAddressErrors1 constructor(private val apiNewException: Array<ApiNewException?>) : Function1<ApiError, Unit> {
+internal class AddAddressFirstNameNotProvided constructor(private val apiNewException: Array<ApiNewException?>) : Function1<ApiError, Unit> {
     override fun invoke(it: ApiError) {
           // The incoming error's details are ignored. Slot 0 gets a localized message with
           // ADDRESS_FIRST_NAME, replacing any earlier mapping.

@@ -6,7 +6,7 @@ import com.dranelix.core.errors.ApiError
 import com.dranelix.core.errors.ApiNewException
 import com.obrario.sdk.core.SessionExpiredError
 
-internal class AccountObservableshandleAddAddressErrors17 constructor(private val apiNewException: Array<ApiNewException?>) : Function1<SessionExpiredError, Unit> {
+internal class AddAddressSessionExpired constructor(private val apiNewException: Array<ApiNewException?>) : Function1<SessionExpiredError, Unit> {
     override fun invoke(it: SessionExpiredError) {
           // Here ApiError is the app's error enum, not the SDK type. An expired session maps to
           // EXPIRED_SESSION with the session message.

@@ -5,7 +5,7 @@ import com.dranelix.android.base.utils.ApplicationResourceUtils
 import com.dranelix.core.errors.ApiNewException
 import com.obrario.sdk.core.ApiError
 
-internal class AccountObservableshandleAddAddressErrors15 constructor(private val apiNewException: Array<ApiNewException?>) : Function1<ApiError, Unit> {
+internal class AddAddressSelfAddressEmailNotProvided constructor(private val apiNewException: Array<ApiNewException?>) : Function1<ApiError, Unit> {
     override fun invoke(it: ApiError) {
           // The self-address email error maps to UNSPECIFIED. It overwrites whatever exception an
           // earlier handler left in slot 0.

@@ -5,7 +5,7 @@ import com.dranelix.android.base.utils.ApplicationResourceUtils
 import com.dranelix.core.errors.ApiNewException
 import com.obrario.sdk.core.ApiError
 
-internal class AccountObservableshandleAddAddressErrors14 constructor(private val apiNewException: Array<ApiNewException?>) : Function1<ApiError, Unit> {
+internal class AddAddressSelfAddressNotAllowed constructor(private val apiNewException: Array<ApiNewException?>) : Function1<ApiError, Unit> {
     override fun invoke(it: ApiError) {
           // A self-address rejection maps to UNSPECIFIED with its own message. The argument is not
           // inspected, only its type matters.

@@ -5,7 +5,7 @@ import com.dranelix.android.base.utils.ApplicationResourceUtils
 import com.dranelix.core.errors.ApiNewException
 import com.obrario.sdk.core.ApiError
 
-internal class AccountObservableshandleAddAddressErrors13 constructor(private val apiNewException: Array<ApiNewException?>) : Function1<ApiError, Unit> {
+internal class AddAddressPrimaryAddressFlagInvalid constructor(private val apiNewException: Array<ApiNewException?>) : Function1<ApiError, Unit> {
     override fun invoke(it: ApiError) {
           // An invalid primary-address flag has no field code, so UNSPECIFIED is used. It
           // overwrites slot 0 of the shared array.
