@@ -60,7 +60,7 @@ class AccountObservables @Inject constructor(
 
         val call = request
         return RxUtils.getObservable { RequestManager.executeCall(call) }
-                .map(AccountObservablesgetAddAddressObservable8(this))
+                .map(AddAddressIdMapper(this))
     }
 
     fun getUpdateAddressByIdObservable(fields: AccountAddressFields): Observable<String> {
@@ -80,8 +80,8 @@ class AccountObservables @Inject constructor(
             getPronunciations(pronunciationFirstName, pronunciationLastName, country)?.let { request = request.pronunciation(it) }
             updateAddressRequest.element = request.primaryShipping(primaryShipping).primaryBilling(primaryBilling)
         }
-        return RxUtils.getObservable(AccountObservablesgetUpdateAddressByIdObservable13(updateAddressRequest))
-                .map(AccountObservablesgetUpdateAddressByIdObservableinlinedwithlambda1(this))
+        return RxUtils.getObservable(UpdateAddressRequestCall(updateAddressRequest))
+                .map(UpdateAddressIdMapper(this))
     }
 
     fun getRecoverPasswordObservable(email: String, naptchaToken: String?): Observable<String> {

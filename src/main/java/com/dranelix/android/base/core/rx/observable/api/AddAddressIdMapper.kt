@@ -4,7 +4,7 @@ import com.obrario.sdk.account.address.error.AddAddressErrors
 import com.obrario.sdk.core.ApiResponse
 import rx.functions.Func1
 
-internal class AccountObservablesgetAddAddressObservable8 constructor(private val accountObservables: AccountObservables) : Func1<ApiResponse<String, AddAddressErrors>?, String> {
+internal class AddAddressIdMapper constructor(private val accountObservables: AccountObservables) : Func1<ApiResponse<String, AddAddressErrors>?, String> {
     override fun call(it: ApiResponse<String, AddAddressErrors>?): String {
           var newAddressId = ""
           // A null response skips both branches and returns the empty string; an error response

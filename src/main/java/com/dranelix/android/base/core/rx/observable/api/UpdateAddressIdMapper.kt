@@ -4,7 +4,7 @@ import com.obrario.sdk.account.address.error.UpdateAddressErrors
 import com.obrario.sdk.core.ApiResponse
 import rx.functions.Func1
 
-internal class AccountObservablesgetUpdateAddressByIdObservableinlinedwithlambda1 constructor(val accountObservables: AccountObservables) : Func1<ApiResponse<String, UpdateAddressErrors>?, String> {
+internal class UpdateAddressIdMapper constructor(val accountObservables: AccountObservables) : Func1<ApiResponse<String, UpdateAddressErrors>?, String> {
     override fun call(it: ApiResponse<String, UpdateAddressErrors>?): String {
           var responseAddressId = ""
           // A null response leaves the id as the empty string; only an error response throws, via
