@@ -88,8 +88,8 @@ class AccountObservables @Inject constructor(
         val request = Ref.ObjectRef<RecoverPasswordRequest>()
         request.element = recoverPasswordFactory.createRequest(email.trim())
         naptchaToken?.let { request.element = request.element.naptchaToken(it) }
-        return RxUtils.getObservable(AccountObservablesgetRecoverPasswordObservable1(request))
-                .map(AccountObservablesgetRecoverPasswordObservable2(this))
+        return RxUtils.getObservable(RecoverPasswordRequestCall(request))
+                .map(RecoverPasswordUserIdMapper(this))
     }
 
     /**

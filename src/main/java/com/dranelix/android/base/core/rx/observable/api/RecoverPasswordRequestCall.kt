@@ -10,7 +10,7 @@ import com.dranelix.core.errors.ApiError
 import com.dranelix.core.errors.ApiNewException
 import rx.functions.Func0
 
-internal class AccountObservablesgetRecoverPasswordObservable1 constructor(private val request: Ref.ObjectRef<RecoverPasswordRequest>) : Func0<ApiResponse<String, RecoverPasswordErrors>> {
+internal class RecoverPasswordRequestCall constructor(private val request: Ref.ObjectRef<RecoverPasswordRequest>) : Func0<ApiResponse<String, RecoverPasswordErrors>> {
     override fun call(): ApiResponse<String, RecoverPasswordErrors> {
         // Reads the shared ref only when called, so whatever request it holds at that moment is
         // the one executed.
