@@ -6,26 +6,26 @@ import com.obrario.sdk.core.SessionExpiredError
 
 interface AddAddressErrors : SessionErrorEmitter {
     /**
-     * Every callback but onSessionExpired has the same (ApiError) -> Unit type, so swapping two
-     * positional arguments still compiles. Pass them by name. Session expiry alone receives a
-     * SessionExpiredError.
+     * Every callback but sessionExpired has the same (ApiError) -> Unit type, so swapping two
+     * positional arguments still compiles; callers pass them by position. Session expiry alone
+     * receives a SessionExpiredError.
      */
-    fun handle(onCartContentsBadRequest: (ApiError) -> Unit,
-               onMyAddressNotFound: (ApiError) -> Unit,
-               onMyInvalidAddressCombination: (ApiError) -> Unit,
-               onMyInvalidCountry: (ApiError) -> Unit,
-               onMyInvalidEmail: (ApiError) -> Unit,
-               onMyInvalidMandatoryFields: (ApiError) -> Unit,
-               onMyInvalidName: (ApiError) -> Unit,
-               onMyInvalidPhoneCombination: (ApiError) -> Unit,
-               onMyInvalidPhoneNumber: (ApiError) -> Unit,
-               onMyInvalidReference: (ApiError) -> Unit,
-               onMyInvalidStateCombination: (ApiError) -> Unit,
-               onMyInvalidState: (ApiError) -> Unit,
-               onMyInvalidZipCodeCombination: (ApiError) -> Unit,
-               onMyInvalidZipCode: (ApiError) -> Unit,
-               onMyMaximumAddressReached: (ApiError) -> Unit,
-               onMyOutOfRangeNickName: (ApiError) -> Unit,
-               onSessionExpired: (SessionExpiredError) -> Unit,
-               onHttpServerError: (ApiError) -> Unit)
+    fun handle(firstNameNotProvided: (ApiError) -> Unit,
+               lastNameNotProvided: (ApiError) -> Unit,
+               countryNotProvided: (ApiError) -> Unit,
+               invalidCountry: (ApiError) -> Unit,
+               addressNotProvided: (ApiError) -> Unit,
+               addressTypeNotProvided: (ApiError) -> Unit,
+               invalidAddressType: (ApiError) -> Unit,
+               invalidValueForPrimaryShipping: (ApiError) -> Unit,
+               invalidAddressTypeForPrimaryShipping: (ApiError) -> Unit,
+               invalidValueForPrimaryBilling: (ApiError) -> Unit,
+               invalidAddressTypeForPrimaryBilling: (ApiError) -> Unit,
+               invalidValidForTransientAddress: (ApiError) -> Unit,
+               invalidPrimaryAddressFlag: (ApiError) -> Unit,
+               notAllowedToAddSelfAddress: (ApiError) -> Unit,
+               invalidGuestSelfAddressEmailNotProvided: (ApiError) -> Unit,
+               invalidLocale: (ApiError) -> Unit,
+               sessionExpired: (SessionExpiredError) -> Unit,
+               generic: (ApiError) -> Unit)
 }

@@ -6,21 +6,22 @@ import com.obrario.sdk.core.SessionExpiredError
 
 interface UpdateAddressErrors : SessionErrorEmitter{
     /**
-     * This is the add-address set without the cart-contents, reference, maximum-address and
-     * nickname cases. The ApiError callbacks share one type, so pass them by name.
+     * This is the add-address set without the address-type-not-provided, transient-address,
+     * primary-flag and self-address cases, plus canNotUpdateTransientAddress. The ApiError
+     * callbacks share one type, and callers pass them by position.
      */
-    fun handle(onMyAddressNotFound: (ApiError) -> Unit,
-               onMyInvalidAddressCombination: (ApiError) -> Unit,
-               onMyInvalidCountry: (ApiError) -> Unit,
-               onMyInvalidEmail: (ApiError) -> Unit,
-               onMyInvalidMandatoryFields: (ApiError) -> Unit,
-               onMyInvalidName: (ApiError) -> Unit,
-               onMyInvalidPhoneCombination: (ApiError) -> Unit,
-               onMyInvalidPhoneNumber: (ApiError) -> Unit,
-               onMyInvalidStateCombination: (ApiError) -> Unit,
-               onMyInvalidState: (ApiError) -> Unit,
-               onMyInvalidZipCodeCombination: (ApiError) -> Unit,
-               onMyInvalidZipCode: (ApiError) -> Unit,
-               onSessionExpired: (SessionExpiredError) -> Unit,
-               onHttpServerError: (ApiError) -> Unit)
+    fun handle(firstNameNotProvided: (ApiError) -> Unit,
+               lastNameNotProvided: (ApiError) -> Unit,
+               countryNotProvided: (ApiError) -> Unit,
+               invalidCountry: (ApiError) -> Unit,
+               addressNotProvided: (ApiError) -> Unit,
+               invalidAddressType: (ApiError) -> Unit,
+               invalidValueForPrimaryShipping: (ApiError) -> Unit,
+               invalidAddressTypeForPrimaryShipping: (ApiError) -> Unit,
+               invalidValueForPrimaryBilling: (ApiError) -> Unit,
+               invalidAddressTypeForPrimaryBilling: (ApiError) -> Unit,
+               invalidLocale: (ApiError) -> Unit,
+               canNotUpdateTransientAddress: (ApiError) -> Unit,
+               sessionExpired: (SessionExpiredError) -> Unit,
+               generic: (ApiError) -> Unit)
 }
