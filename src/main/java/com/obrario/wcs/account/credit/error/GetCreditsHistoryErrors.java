@@ -9,5 +9,5 @@ import com.obrario.sdk.core.SessionErrorEmitter;
  * each case.
  */
 public interface GetCreditsHistoryErrors extends SessionErrorEmitter {
-    void handle(Function1 bagListCallback, Function1 bagListCallback2, Function1 bagListCallback3, Function1 bagListCallback4, Function1 bagListCallback5, Function1 bagListCallback6, Function1 bagListCallback7, Function1 bagListCallback8, Function1 bagListCallback9, Function1 bagListCallback10);
+    void handle(Function1 creditsNotFound, Function1 missingCommandParameters, Function1 invalidEmailFormat, Function1 invalidGiftCardNumberLength, Function1 invalidPinLength, Function1 serviceUnavailable, Function1 validationError, Function1 giftCardExpired, Function1 sessionExpired, Function1 generic);
 }
