@@ -8,5 +8,5 @@ interface RemoveAddressErrors : SessionErrorEmitter {
     /**
      * Only session expiry receives SessionExpiredError. The other two receive ApiError.
      */
-    fun handle(onMyAddressNotFound: (ApiError) -> Unit, onSessionExpired: (SessionExpiredError) -> Unit, onHttpServerError: (ApiError) -> Unit)
+    fun handle(canNotDeleteTransient: (ApiError) -> Unit, sessionExpired: (SessionExpiredError) -> Unit, generic: (ApiError) -> Unit)
 }
