@@ -9,5 +9,5 @@ import com.obrario.sdk.core.SessionErrorEmitter;
  * changes which one runs.
  */
 public interface AddAddressErrors extends SessionErrorEmitter {
-    void handle(Function1 bagListCallback, Function1 bagListCallback2, Function1 bagListCallback3, Function1 bagListCallback4, Function1 bagListCallback5, Function1 bagListCallback6, Function1 bagListCallback7, Function1 bagListCallback8, Function1 bagListCallback9, Function1 bagListCallback10, Function1 bagListCallback11, Function1 bagListCallback12, Function1 bagListCallback13, Function1 bagListCallback14, Function1 bagListCallback15, Function1 bagListCallback16, Function1 bagListCallback17, Function1 bagListCallback18);
+    void handle(Function1 firstNameNotProvided, Function1 lastNameNotProvided, Function1 countryNotProvided, Function1 invalidCountry, Function1 addressNotProvided, Function1 addressTypeNotProvided, Function1 invalidAddressType, Function1 invalidValueForPrimaryShipping, Function1 invalidAddressTypeForPrimaryShipping, Function1 invalidValueForPrimaryBilling, Function1 invalidAddressTypeForPrimaryBilling, Function1 invalidValidForTransientAddress, Function1 invalidPrimaryAddressFlag, Function1 notAllowedToAddSelfAddress, Function1 invalidGuestSelfAddressEmailNotProvided, Function1 invalidLocale, Function1 sessionExpired, Function1 generic);
 }

@@ -8,5 +8,5 @@ import com.obrario.sdk.core.SessionErrorEmitter;
  * Takes three positional callbacks of one type, so the order alone decides which one runs.
  */
 public interface RemoveAddressErrors extends SessionErrorEmitter {
-    void handle(Function1 bagListCallback, Function1 bagListCallback2, Function1 bagListCallback3);
+    void handle(Function1 canNotDeleteTransient, Function1 sessionExpired, Function1 generic);
 }
