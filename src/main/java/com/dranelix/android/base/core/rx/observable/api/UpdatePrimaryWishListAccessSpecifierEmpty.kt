@@ -5,7 +5,7 @@ import com.dranelix.android.base.utils.ApplicationResourceUtils
 import com.dranelix.core.errors.ApiNewException
 import com.obrario.sdk.core.ApiError
 
-internal class WishListNewObservablesHandleUpdatePrimaryWishListErrors4(private val apiNewException: Array<ApiNewException>, private val extraParameters: WishListItemExtraParameters) : (ApiError) -> Unit {
+internal class UpdatePrimaryWishListAccessSpecifierEmpty(private val apiNewException: Array<ApiNewException>, private val extraParameters: WishListItemExtraParameters) : (ApiError) -> Unit {
     override fun invoke(e: ApiError) {
         // Only slot 0 is written. This handler never touches any other element of the array, and
         // it returns nothing.

@@ -5,7 +5,7 @@ import com.dranelix.android.base.utils.ApplicationResourceUtils
 import com.dranelix.core.errors.ApiNewException
 import com.obrario.sdk.core.ApiError
 
-internal class WishListNewObservablesHandleUpdatePrimaryWishListErrors7(private val apiNewException: Array<ApiNewException>, private val extraParameters: WishListItemExtraParameters) : (ApiError) -> Unit {
+internal class UpdatePrimaryWishListInvalidLastItemFlagValue(private val apiNewException: Array<ApiNewException>, private val extraParameters: WishListItemExtraParameters) : (ApiError) -> Unit {
     override fun invoke(e: ApiError) {
         // Nothing is returned, so the caller must read slot 0 after invoking to learn that the
         // last-item flag was rejected.

@@ -5,7 +5,7 @@ import com.dranelix.android.base.utils.ApplicationResourceUtils
 import com.dranelix.core.errors.ApiNewException
 import com.obrario.sdk.core.ApiError
 
-internal class WishListNewObservablesHandleUpdatePrimaryWishListErrors8(private val apiNewException: Array<ApiNewException>, private val extraParameters: WishListItemExtraParameters) : (ApiError) -> Unit {
+internal class UpdatePrimaryWishListEmptyItemId(private val apiNewException: Array<ApiNewException>, private val extraParameters: WishListItemExtraParameters) : (ApiError) -> Unit {
     override fun invoke(e: ApiError) {
         // Each invoke builds a fresh ApiNewException, so repeated calls replace the slot's
         // contents rather than reuse one instance.

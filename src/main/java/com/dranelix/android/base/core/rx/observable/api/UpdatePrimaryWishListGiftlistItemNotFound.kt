@@ -5,7 +5,7 @@ import com.dranelix.android.base.utils.ApplicationResourceUtils
 import com.dranelix.core.errors.ApiNewException
 import com.obrario.sdk.core.ApiError
 
-internal class WishListNewObservablesHandleUpdatePrimaryWishListErrors9(private val apiNewException: Array<ApiNewException>, private val extraParameters: WishListItemExtraParameters) : (ApiError) -> Unit {
+internal class UpdatePrimaryWishListGiftlistItemNotFound(private val apiNewException: Array<ApiNewException>, private val extraParameters: WishListItemExtraParameters) : (ApiError) -> Unit {
     override fun invoke(e: ApiError) {
         // Any ApiError routed here is reported as giftlist item not found, whatever its own code
         // or message says.

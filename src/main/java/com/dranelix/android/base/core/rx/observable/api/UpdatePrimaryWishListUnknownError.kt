@@ -5,7 +5,7 @@ import com.dranelix.android.base.utils.ApplicationResourceUtils
 import com.dranelix.core.errors.ApiNewException
 import com.obrario.sdk.core.ApiError
 
-internal class WishListNewObservablesHandleUpdatePrimaryWishListErrors13(private val apiNewException: Array<ApiNewException>, private val extraParameters: WishListItemExtraParameters) : (ApiError) -> Unit {
+internal class UpdatePrimaryWishListUnknownError(private val apiNewException: Array<ApiNewException>, private val extraParameters: WishListItemExtraParameters) : (ApiError) -> Unit {
     override fun invoke(e: ApiError) {
         // Same unknown-error message as the get-wish-list handler, but this one also carries
         // extraParameters into slot 0 of the shared array.

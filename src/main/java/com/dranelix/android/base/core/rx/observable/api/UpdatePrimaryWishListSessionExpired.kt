@@ -6,7 +6,7 @@ import com.dranelix.core.errors.ApiError
 import com.dranelix.core.errors.ApiNewException
 import com.obrario.sdk.core.SessionExpiredError
 
-internal class WishListNewObservablesHandleUpdatePrimaryWishListErrors12(private val apiNewException: Array<ApiNewException>) : (SessionExpiredError) -> Unit {
+internal class UpdatePrimaryWishListSessionExpired(private val apiNewException: Array<ApiNewException>) : (SessionExpiredError) -> Unit {
     override fun invoke(e: SessionExpiredError) {
         // Unlike its siblings, this takes SessionExpiredError, stores EXPIRED_SESSION as the
         // category and attaches no extra parameters.
