@@ -5,15 +5,15 @@ import com.dranelix.android.base.utils.ApplicationResourceUtils
 import com.dranelix.core.errors.ApiNewException
 import com.obrario.sdk.core.ApiError
 
-internal class WishListNewObservablesHandleDeletePrimaryWishListErrorsLambda4(
+internal class DeletePrimaryWishListUnknownError(
   private val apiNewException: Array<ApiNewException?>,
   private val extraParameters: WishListNewObservablesHandleDeletePrimaryWishListErrorsExtraParameters
 ) : (ApiError) -> Unit {
   /**
-   * Passing extraParameters lets the reader recover the item id under
-   * EXTRA_PARAMETER_WISH_LIST_ITEM_ID from the exception.
+   * Fallback mapping with the generic unknown message; it still carries the item id through
+   * extraParameters.
    */
   override fun invoke(it: ApiError) {
-    apiNewException[0] = ApiNewException(ApplicationResourceUtils.getResources().getString(R.string.wish_list_error_wish_list_primary_not_exists), com.dranelix.core.errors.ApiError.UNSPECIFIED, extraParameters)
+    apiNewException[0] = ApiNewException(ApplicationResourceUtils.getResources().getString(R.string.wish_list_error_unknown), com.dranelix.core.errors.ApiError.UNSPECIFIED, extraParameters)
   }
 }

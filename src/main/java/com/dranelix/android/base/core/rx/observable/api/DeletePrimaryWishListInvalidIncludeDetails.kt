@@ -5,7 +5,7 @@ import com.dranelix.android.base.utils.ApplicationResourceUtils
 import com.dranelix.core.errors.ApiNewException
 import com.obrario.sdk.core.ApiError
 
-internal class WishListNewObservablesHandleDeletePrimaryWishListErrorsLambda5(
+internal class DeletePrimaryWishListInvalidIncludeDetails(
   private val apiNewException: Array<ApiNewException?>,
   private val extraParameters: WishListNewObservablesHandleDeletePrimaryWishListErrorsExtraParameters
 ) : (ApiError) -> Unit {

@@ -9,7 +9,7 @@ import com.obrario.sdk.core.ApiError
  * Writes into slot 0 of the shared one-element array, replacing any earlier value; extraParameters
  * attach the item id.
  */
-internal class WishListNewObservablesHandleDeletePrimaryWishListErrorsLambda1(
+internal class DeletePrimaryWishListGiftlistItemNotFound(
   private val apiNewException: Array<ApiNewException?>,
   private val extraParameters: WishListNewObservablesHandleDeletePrimaryWishListErrorsExtraParameters
 ) : (ApiError) -> Unit {
