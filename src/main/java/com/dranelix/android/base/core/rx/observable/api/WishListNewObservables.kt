@@ -134,11 +134,11 @@ class WishListNewObservables(
     private fun handleGetPrimaryWishListErrors(errors: GetWishListErrors?): ApiNewException {
         val exception = arrayOfNulls<ApiNewException>(1)
         errors?.handle(
-            WishListNewObservablesHandleGetPrimaryWishListErrorsLambda1(exception),
-            WishListNewObservablesHandleGetPrimaryWishListErrorsLambda2(exception),
-            WishListNewObservablesHandleGetPrimaryWishListErrorsLambda3(exception),
-            WishListNewObservablesHandleGetPrimaryWishListErrorsLambda4(exception),
-            WishListNewObservablesHandleGetPrimaryWishListErrors5(exception)
+            GetPrimaryWishListInvalidSortPreference(exception),
+            GetPrimaryWishListInvalidBannedProductsFlag(exception),
+            GetPrimaryWishListInvalidAvailabilityPreference(exception),
+            GetPrimaryWishListSessionExpired(exception),
+            GetPrimaryWishListUnknownError(exception)
         )
         return exception[0] ?: ApiNewException(ApplicationResourceUtils.getResources().getString(R.string.wish_list_error_unknown), ApiError.UNSPECIFIED)
     }

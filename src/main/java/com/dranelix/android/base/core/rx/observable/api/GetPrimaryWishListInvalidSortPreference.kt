@@ -5,13 +5,14 @@ import com.dranelix.android.base.utils.ApplicationResourceUtils
 import com.dranelix.core.errors.ApiNewException
 import com.obrario.sdk.core.ApiError
 
-internal class WishListNewObservablesHandleGetPrimaryWishListErrorsLambda3(
+internal class GetPrimaryWishListInvalidSortPreference(
   private val apiNewException: Array<ApiNewException?>
 ) : (ApiError) -> Unit {
   /**
-   * Stores rather than throws the exception; the array's owner reads slot 0 afterwards.
+   * Unlike the delete handlers, no extra parameters are passed, so the exception carries no item
+   * id.
    */
   override fun invoke(it: ApiError) {
-    apiNewException[0] = ApiNewException(ApplicationResourceUtils.getResources().getString(R.string.wish_list_error_wish_list_invalid_availability_preference), com.dranelix.core.errors.ApiError.UNSPECIFIED)
+    apiNewException[0] = ApiNewException(ApplicationResourceUtils.getResources().getString(R.string.wish_list_error_wish_list_invalid_sort_preference), com.dranelix.core.errors.ApiError.UNSPECIFIED)
   }
 }

@@ -5,13 +5,13 @@ import com.dranelix.android.base.utils.ApplicationResourceUtils
 import com.dranelix.core.errors.ApiNewException
 import com.obrario.sdk.core.ApiError
 
-internal class WishListNewObservablesHandleGetPrimaryWishListErrorsLambda2(
+internal class GetPrimaryWishListInvalidAvailabilityPreference(
   private val apiNewException: Array<ApiNewException?>
 ) : (ApiError) -> Unit {
   /**
-   * Overwrites slot 0 of the shared array; the ApiError argument itself is discarded.
+   * Stores rather than throws the exception; the array's owner reads slot 0 afterwards.
    */
   override fun invoke(it: ApiError) {
-    apiNewException[0] = ApiNewException(ApplicationResourceUtils.getResources().getString(R.string.wish_list_error_wish_list_invalid_banned_products_flag), com.dranelix.core.errors.ApiError.UNSPECIFIED)
+    apiNewException[0] = ApiNewException(ApplicationResourceUtils.getResources().getString(R.string.wish_list_error_wish_list_invalid_availability_preference), com.dranelix.core.errors.ApiError.UNSPECIFIED)
   }
 }

@@ -6,7 +6,7 @@ import com.dranelix.core.errors.ApiError
 import com.dranelix.core.errors.ApiNewException
 import com.obrario.sdk.core.SessionExpiredError
 
-internal class WishListNewObservablesHandleGetPrimaryWishListErrorsLambda4(
+internal class GetPrimaryWishListSessionExpired(
   private val apiNewException: Array<ApiNewException?>
 ) : (SessionExpiredError) -> Unit {
   /**

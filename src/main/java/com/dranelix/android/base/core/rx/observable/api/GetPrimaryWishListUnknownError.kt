@@ -9,7 +9,7 @@ import com.obrario.sdk.core.ApiError
  * Reports through slot 0 of the caller's array, which must hold at least one element, or invoke
  * throws.
  */
-internal class WishListNewObservablesHandleGetPrimaryWishListErrors5(private val apiNewException: Array<ApiNewException?>) : (ApiError) -> Unit {
+internal class GetPrimaryWishListUnknownError(private val apiNewException: Array<ApiNewException?>) : (ApiError) -> Unit {
     override fun invoke(e: ApiError) {
         apiNewException[0] = ApiNewException(ApplicationResourceUtils.resources.getString(R.string.wish_list_error_unknown), com.dranelix.core.errors.ApiError.UNSPECIFIED)
     }
