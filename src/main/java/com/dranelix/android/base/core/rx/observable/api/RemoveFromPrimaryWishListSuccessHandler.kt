@@ -3,7 +3,7 @@ package com.dranelix.android.base.core.rx.observable.api
 /**
  * A successful delete needs no work here; the caller returns the item id anyway.
  */
-internal object WishListNewObservablesGetTransactionObservable4Lambda1 : (Unit) -> Unit {
+internal object RemoveFromPrimaryWishListSuccessHandler : (Unit) -> Unit {
   override fun invoke(it: Unit) {
   }
 }

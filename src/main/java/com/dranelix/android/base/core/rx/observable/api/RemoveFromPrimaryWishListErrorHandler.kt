@@ -2,8 +2,8 @@ package com.dranelix.android.base.core.rx.observable.api
 
 import com.obrario.sdk.wishlist.error.DeleteFromWishListErrors
 
-internal class WishListNewObservablesGetTransactionObservable4Lambda2(
-  private val parent: WishListNewObservablesGetTransactionObservable4<*, *>
+internal class RemoveFromPrimaryWishListErrorHandler(
+  private val parent: RemoveFromPrimaryWishListMapper<*, *>
 ) : (DeleteFromWishListErrors) -> Unit {
   override fun invoke(it: DeleteFromWishListErrors) {
     // The handler returns a Throwable rather than throwing, so it is thrown here to abort.

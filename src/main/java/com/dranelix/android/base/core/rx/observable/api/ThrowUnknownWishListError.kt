@@ -9,7 +9,7 @@ import com.dranelix.core.errors.ApiNewException
  * Ignores the incoming exception entirely and always rethrows a generic unknown wish-list error
  * instead.
  */
-internal object WishListNewObservablesGetTransactionObservable3Lambda1 : (ApiNewException) -> Unit {
+internal object ThrowUnknownWishListError : (ApiNewException) -> Unit {
   override fun invoke(it: ApiNewException) {
     val message = ApplicationResourceUtils.getResources().getString(R.string.wish_list_error_unknown)
     throw ApiNewException(message, ApiError.UNSPECIFIED)
