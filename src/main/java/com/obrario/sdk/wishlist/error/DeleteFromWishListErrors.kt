@@ -7,15 +7,15 @@ import com.obrario.sdk.core.SessionExpiredError
 interface DeleteFromWishListErrors : SessionErrorEmitter {
 
     /**
-     * All seven handlers are required, with no defaults; onSessionExpired alone receives
+     * All seven handlers are required, with no defaults; sessionExpired alone receives
      * SessionExpiredError instead of ApiError.
      */
     fun handle(
-            onVariantNotSet: (ApiError) -> Unit,
-            onInvalidWishList: (ApiError) -> Unit,
-            onInvalidSkuId: (ApiError) -> Unit,
-            onUnknownException: (ApiError) -> Unit,
-            onNotValidQuantity: (ApiError) -> Unit,
-            onSessionExpired: (SessionExpiredError) -> Unit,
-            onNoWishlistFound: (ApiError) -> Unit)
+            giftListItemNotFound: (ApiError) -> Unit,
+            wishListItemIdEmpty: (ApiError) -> Unit,
+            primaryWishListCannotBeRemoved: (ApiError) -> Unit,
+            wishListPrimaryNotExists: (ApiError) -> Unit,
+            wishListInvalidIncludeWishListDetailsValue: (ApiError) -> Unit,
+            sessionExpired: (SessionExpiredError) -> Unit,
+            generic: (ApiError) -> Unit)
 }

@@ -11,9 +11,9 @@ interface GetWishListErrors : SessionErrorEmitter {
      * calling.
      */
     fun handle(
-            onInvalidFieldName: (ApiError) -> Unit,
-            onUnknownException: (ApiError) -> Unit,
-            onInvalidWishlistId: (ApiError) -> Unit,
-            onSessionExpired: (SessionExpiredError) -> Unit,
-            onMissingCustomer: (ApiError) -> Unit)
+            wishListInvalidSortPreference: (ApiError) -> Unit,
+            wishListInvalidBannedProductsFlag: (ApiError) -> Unit,
+            wishListInvalidAvailabilityPreference: (ApiError) -> Unit,
+            sessionExpired: (SessionExpiredError) -> Unit,
+            generic: (ApiError) -> Unit)
 }

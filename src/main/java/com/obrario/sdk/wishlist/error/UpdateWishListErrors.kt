@@ -11,17 +11,17 @@ interface UpdateWishListErrors : SessionErrorEmitter {
      * compile; pass them by name. Adding a case breaks every caller.
      */
     fun handle(
-            onNotValidQuantity: (ApiError) -> Unit,
-            onAlreadyExists: (ApiError) -> Unit,
-            onMissingCustomer: (ApiError) -> Unit,
-            onInvalidFieldName: (ApiError) -> Unit,
-            onVariantNotSet: (ApiError) -> Unit,
-            onInvalidWishList: (ApiError) -> Unit,
-            onInvalidSkuId: (ApiError) -> Unit,
-            onUnknownException: (ApiError) -> Unit,
-            onNotZeroQuantity: (ApiError) -> Unit,
-            onNoWishlistFound: (ApiError) -> Unit,
-            onMissingProductVariants: (ApiError) -> Unit,
-            onSessionExpired: (SessionExpiredError) -> Unit,
-            onInvalidItem: (ApiError) -> Unit)
+            wishListNameAlreadyExists: (ApiError) -> Unit,
+            wishListNameEmpty: (ApiError) -> Unit,
+            skuNotValid: (ApiError) -> Unit,
+            accessSpecifierEmpty: (ApiError) -> Unit,
+            wishListMaxWishListItemsReached: (ApiError) -> Unit,
+            skuAlreadyExists: (ApiError) -> Unit,
+            wishListInvalidLastItemFlagValue: (ApiError) -> Unit,
+            wishListEmptyWishListItemId: (ApiError) -> Unit,
+            giftlistItemNotFound: (ApiError) -> Unit,
+            wishListInvalidIncludeWishlistDetailsValue: (ApiError) -> Unit,
+            wishListItemsEmpty: (ApiError) -> Unit,
+            sessionExpired: (SessionExpiredError) -> Unit,
+            generic: (ApiError) -> Unit)
 }
