@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Supplies the fragment itself as the view model owner.
  */
-class ProductDetailsFragmentViewModels1 (
+class FragmentProducer (
   private val thisViewModels: Fragment,
 ) : Function0<Fragment> {
   override fun invoke(): Fragment = thisViewModels

@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.fragment.productdetails.refactor.fragment
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-class ProductDetailsFragmentViewModels2 (
+class OwnerProducer (
   private val ownerProducer: Function0<Any?>,
 ) : Function0<ViewModelStoreOwner> {
   /**

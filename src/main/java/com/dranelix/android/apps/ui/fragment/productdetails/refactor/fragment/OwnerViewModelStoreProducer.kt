@@ -3,7 +3,7 @@ package com.dranelix.android.apps.ui.fragment.productdetails.refactor.fragment
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-class ProductDetailsFragmentViewModels3 (
+class OwnerViewModelStoreProducer (
   private val ownerDelegate: Lazy<ViewModelStoreOwner>,
 ) : Function0<ViewModelStore> {
   /**
