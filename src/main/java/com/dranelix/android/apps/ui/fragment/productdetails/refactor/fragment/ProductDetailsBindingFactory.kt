@@ -6,6 +6,6 @@ import com.dranelix.android.apps.databinding.FragmentProductDetailsRefactoredBin
 /**
  * Binds an already inflated view to the generated binding. It does not inflate anything.
  */
-internal object ProductDetailsFragmentBinding2 : (View) -> FragmentProductDetailsRefactoredBinding {
+internal object ProductDetailsBindingFactory : (View) -> FragmentProductDetailsRefactoredBinding {
   override fun invoke(view: View): FragmentProductDetailsRefactoredBinding = FragmentProductDetailsRefactoredBinding.bind(view)
 }
