@@ -3,7 +3,7 @@ package com.dranelix.android.apps.ui.accountdetails.fragment
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-class AccountDetailsFragmentViewModelsDefault3(
+class OwnerViewModelStoreProducer(
   private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelStore {
 

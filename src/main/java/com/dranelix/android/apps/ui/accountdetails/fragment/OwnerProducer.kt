@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.accountdetails.fragment
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-class AccountDetailsFragmentViewModelsDefault2(
+class OwnerProducer(
   private val ownerProducer: () -> Any?
 ) : () -> ViewModelStoreOwner {
 

@@ -2,7 +2,7 @@ package com.dranelix.android.apps.ui.accountdetails.fragment
 
 import androidx.fragment.app.Fragment
 
-class AccountDetailsFragmentViewModelsDefault1(
+class FragmentProducer(
   private val fragment: Fragment
 ) : () -> Fragment {
 
