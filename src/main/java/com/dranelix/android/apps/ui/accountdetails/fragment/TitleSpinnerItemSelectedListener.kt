@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.AdapterView
 import com.dranelix.android.apps.ui.accountdetails.adapter.AccountDetailsTitleAdapter
 
-class AccountDetailsFragmentInitTitleSpinner12 internal constructor() :
+class TitleSpinnerItemSelectedListener internal constructor() :
     AdapterView.OnItemSelectedListener {
 
     override fun onItemSelected(
