@@ -618,7 +618,7 @@ class RegisterAndLoginFragment : ViewModelFragment<RegisterAndLoginViewModel>(),
 
             if (isEmailEmpty) getString(R.string.login_error_email_empty)
             else getString(R.string.login_error_email_invalid)
-        }, true, FalseStringValidator4) { isLoggedIn ->
+        }, true, EmailBehaviourFunction) { isLoggedIn ->
             if (isLoggedIn)
                 validateAllFields()
         }
@@ -642,7 +642,7 @@ class RegisterAndLoginFragment : ViewModelFragment<RegisterAndLoginViewModel>(),
                     else -> PasswordUtils.getPasswordErrorMessageResource(binding.registerLoginWrapper.password.text, requireContext(), binding.registerLoginWrapper.loginRadioButton.isChecked)
                 }
             }
-        }, true, FalseStringValidator8) { isLoggedIn ->
+        }, true, PasswordBehaviourFunction) { isLoggedIn ->
             if (isLoggedIn)
                 validateAllFields()
         }

@@ -3,7 +3,7 @@ package com.dranelix.android.base.ui.fragment.account
 /**
  * Rejects every input without reading the text.
  */
-internal object FalseStringValidator8 : (String) -> Boolean {
+internal object PasswordBehaviourFunction : (String) -> Boolean {
     override fun invoke(text: String) : Boolean {
         return false
     }

@@ -3,7 +3,7 @@ package com.dranelix.android.base.ui.fragment.account
 /**
  * Rejects every input without reading the text.
  */
-internal object FalseStringValidator4 : (String) -> Boolean {
+internal object EmailBehaviourFunction : (String) -> Boolean {
     override fun invoke(text: String) : Boolean {
         return false
     }
