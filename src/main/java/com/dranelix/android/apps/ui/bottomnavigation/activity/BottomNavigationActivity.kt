@@ -764,7 +764,7 @@ class BottomNavigationActivity : BottomNavigation(), LandingActivityActions {
                 }
             }
             is UrlAction.OpenViewFactoryResult -> {
-                OpenViewFactoryResult(action.result)
+                openViewFactory(action.result)
             }
         }
     }
