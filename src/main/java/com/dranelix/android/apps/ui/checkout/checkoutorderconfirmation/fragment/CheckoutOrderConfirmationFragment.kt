@@ -456,8 +456,9 @@ class CheckoutOrderConfirmationFragment :
                 is CheckoutOrderConfirmationState.Error -> onLoadingError()
             }
         }
-        // loadData is given the default_order_confirmation_data_json resource string.
-        val orderId = requireContext().getString(R.string.default_order_confirmation_data_json)
+        // loadData is given the CMS key of the sustainability messages; the order itself comes from
+        // the arguments, which the view model reads.
+        val orderId = requireContext().getString(R.string.cms_checkout_confirmation_sustainability_key)
         viewModel.loadData(orderId)
 
         binding.checkoutOrderConfirmationRecyclerView.run {
