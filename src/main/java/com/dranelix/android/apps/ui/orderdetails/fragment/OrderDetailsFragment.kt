@@ -189,6 +189,7 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment<OrderDetailsViewModel>(R.
                 } else {
                     it.getSerializable(ORDER_DETAILS) as? OrderDetailsSummary
                 }
+            orderDetails?.externalOrderID?.let { externalId -> externalOrderId = externalId }
 
             it.getString(EMAIL)?.let { email -> guestEmail = email }
 
