@@ -35,13 +35,15 @@ class DesignerSummaryAdapter(
     private val isOmnibusEnabled: Boolean,
 ) : ListAdapter<DesignerSummaryItemType, RecyclerView.ViewHolder>(diffUtils) {
 
-    // Each item's view type is the position of the first item equal to it
+    // Each item's view type is fixed by its class, so a recycled holder always has the class of
+    // the item it is bound to, whichever list is submitted
     override fun getItemViewType(position: Int): Int {
-        val item = getItem(position)
-        // For [Text a, Count 3, Text a] the types are 0, 1, 0, so only equal items share recycled
-        // holders. Types shift whenever the list changes.
-        return (0 until itemCount).indexOfFirst {
-            getItem(it) == item
+        return when (getItem(position)) {
+            is DesignerSummaryBadge -> 0
+            is DesignerSummaryText -> 1
+            is DesignerSummaryCount -> 2
+            is DesignerSummaryCategories -> 3
+            is DesignerSummaryProducts -> 4
         }
     }
 
@@ -87,8 +89,7 @@ class DesignerSummaryAdapter(
     }
 
     /**
-     * An item's type never exceeds its position, so the first position whose type is viewType is
-     * viewType itself. This returns getItem(viewType), the item that produced the type.
+     * Returns the first item whose type is viewType, which has the class that produced the type.
      */
     private fun getItemType(viewType: Int): DesignerSummaryItemType {
         val position = (0 until itemCount).indexOfFirst {
@@ -99,8 +100,7 @@ class DesignerSummaryAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // These casts hold because the holder was created from an equal item, which has the same
-        // class.
+        // These casts hold because the holder was created from an item of the same class.
         when (val item = getItem(position)) {
             is DesignerSummaryBadge -> (holder as DesignerSummaryBadgeViewHolder).onBind(item.badge)
             is DesignerSummaryText -> (holder as DesignerSummaryItemViewHolder).onBind(item.summary)
