@@ -40,6 +40,7 @@ class GetFavouriteDesignersUseCase (
         // prices entry.
         val parameters = buildParameters {
             facets(resolver.facets(filters))
+            categoryIds(resolver.categoryIds(filters))
             selectedCategoryKey(resolver.selectedCategory(filters))
             sortOption(resolver.sortOption(filters))
             prices(resolver.prices(filters))
