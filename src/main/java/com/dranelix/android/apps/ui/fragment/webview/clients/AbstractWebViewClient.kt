@@ -50,13 +50,11 @@ abstract class AbstractWebViewClient(
     }
 
     override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
-        // Ignore SSL errors on debug and beta
+        // Super cancels the load; debug and beta only report the SSL error
         if (isDebugOrBeta) {
             ApplicationUtils.showToast("onReceivedSslError, code = $error")
-            handler?.proceed()
-        } else {
-            super.onReceivedSslError(view, handler, error)
         }
+        super.onReceivedSslError(view, handler, error)
     }
 
     /**

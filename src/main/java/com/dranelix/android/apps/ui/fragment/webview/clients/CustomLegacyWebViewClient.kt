@@ -40,10 +40,10 @@ class CustomLegacyWebViewClient(
 
     override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
         super.onReceivedSslError(view, handler, error)
-        // Ignore SSL errors on debug and beta
+        // Debug and beta report the SSL error; the load stays cancelled
         if (isDebugOrBeta) {
             ApplicationUtils.showToast("onReceivedSslError, code = $error")
-            handler?.proceed()
+            handler?.cancel()
         } else {
             super.onReceivedSslError(view, handler, error)
         }
