@@ -38,7 +38,6 @@ import com.dranelix.common.extensions.isNotNullOrBlank
 import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.common.extensions.orFalse
 import com.dranelix.common.extensions.orZero
-import com.dranelix.common.utils.ApplicationUtils
 import com.dranelix.common.utils.FeatureToggleUtils
 import com.dranelix.data.persistence.session.AppSessionStore
 import com.dranelix.data.persistence.session.LoyaltyTier
@@ -85,21 +84,16 @@ class BagListManager(
         val hasItems = bag.hasItems()
         val hasRemovedItems = bag.hasRemovedItems()
 
-        // An empty bag with no removed items gets filler content only when
-        // ApplicationUtils.isDebug() is true; otherwise the list is empty.
+        // An empty bag with no removed items gets the empty-bag content instead of bag rows.
         listItems = if (!hasItems && !hasRemovedItems) {
-            if (ApplicationUtils.isDebug) {
-                mutableListOf<BagListItem>().apply {
-                    getRegisterAndLogin(true)?.let { add(it) }
-                    add(getWhatsNew())
-                    getRecommendations(recommendations)?.let { addAll(it) }
-                    getConsideredShippingListItem(brand.isTon)?.let { add(it) }
-                    getCustomerCare(state, fiftyFiveStreetSymbol, fiftyFiveStreetHashedCustomerId)?.let { add(it) }
-                    add(getOtherInfo(masTotalItems, bag?.paymentInformation))
-                }.toList()
-            } else {
-                emptyList()
-            }
+            mutableListOf<BagListItem>().apply {
+                getRegisterAndLogin(true)?.let { add(it) }
+                add(getWhatsNew())
+                getRecommendations(recommendations)?.let { addAll(it) }
+                getConsideredShippingListItem(brand.isTon)?.let { add(it) }
+                getCustomerCare(state, fiftyFiveStreetSymbol, fiftyFiveStreetHashedCustomerId)?.let { add(it) }
+                add(getOtherInfo(masTotalItems, bag?.paymentInformation))
+            }.toList()
         } else {
             mutableListOf<BagListItem>().apply {
                 // Steps run in display order, so the order of these calls is the order of rows on
