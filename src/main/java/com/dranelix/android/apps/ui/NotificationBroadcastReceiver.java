@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
@@ -108,8 +109,8 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
 
     private void getBitmap(final String imageType, final String url, final Context context,
                            final Intent notificationIntent) {
-        // Loads at original size. Only onResourceReady is handled, so a load that never succeeds
-        // never lowers the count, and nothing is posted for that push.
+        // Loads at original size. A failed load still lowers the count, so the notification is
+        // posted without that image.
         Glide.with(context).load(url).asBitmap().into(new SimpleTarget<Bitmap>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL) {
             @Override
             public void onResourceReady(Bitmap bitmap, GlideAnimation glideAnimation) {
@@ -118,6 +119,16 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
                     imagesToDownload--;
                 }
                 saveBitmap(imageType, bitmap, context, notificationIntent);
+            }
+
+            @Override
+            public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                if (imagesToDownload > 0) {
+                    imagesToDownload--;
+                }
+                if (imagesToDownload == 0) {
+                    displayNotification(context, notificationIntent);
+                }
             }
         });
     }
