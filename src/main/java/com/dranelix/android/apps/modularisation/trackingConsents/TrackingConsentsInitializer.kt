@@ -86,7 +86,7 @@ class TrackingConsentsInitializer(private val languageManager: LanguageManager,
         val defaultLanguage = SettingUtils.defaultLanguageIso
         val assetsFilename = ApplicationUtils.appContext.getString(R.string.assets_tracking_consents_filename)
 
-        return TrackingConsentsConfiguration(basePolicyUrl, currentLanguage, currentCountry, defaultLanguage, assetsFilename)
+        return TrackingConsentsConfiguration(assetsFilename, currentLanguage, currentCountry, defaultLanguage, basePolicyUrl)
     }
 
     fun showManageFragment(context: Context, fragmentManager: FragmentManager, modalMode: Boolean) {
