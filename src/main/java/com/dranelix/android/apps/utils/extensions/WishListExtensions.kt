@@ -6,12 +6,11 @@ import com.obrario.wcs.wishlist.pojo.WishList
 /**
  * formatted to use the extendedName if we have one
  */
-val WishList.name: String
-    get() {
-        // A null or blank extendedName falls back to the plain name.
-        return if (extendedName.isNotNullOrBlank()) {
-            extendedName
-        } else {
-            this.name
-        }
+fun WishList.getName(): String {
+    // A null or blank extendedName falls back to the plain name.
+    return if (extendedName.isNotNullOrBlank()) {
+        extendedName
+    } else {
+        this.name
     }
+}
