@@ -3,6 +3,8 @@ package com.dranelix.android.base.ui
 import android.content.Intent
 import android.webkit.WebView
 import com.dranelix.android.apps.AppTestRunner
+import com.dranelix.android.apps.ui.deliverytracking.model.Status
+import com.dranelix.android.apps.ui.deliverytracking.utils.DeliveryTrackingUtils
 import com.dranelix.android.base.R
 import com.dranelix.android.base.ui.Screens.app
 import com.dranelix.android.base.ui.Screens.fragments
@@ -16,8 +18,13 @@ import com.dranelix.android.base.ui.deliverytracking.fragment.DeliveryTrackingFr
 import com.dranelix.android.base.ui.fragment.ViewFactory
 import com.dranelix.android.base.utils.ViewType
 import com.dranelix.persistence.database.room.entity.Language
+import com.example.deliverytracking.model.DeliveryTracking
+import com.example.deliverytracking.model.Event
+import com.example.deliverytracking.model.EventCategory
+import com.example.deliverytracking.model.EventCode
 import java.time.Instant
 import java.time.temporal.ChronoUnit
+import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -78,6 +85,16 @@ class DeliveryTrackingTest {
         ViewFactory.DeliveryTracking.show(landing, order.number, null, true)
         settle()
         assertTrue(until { texts(landing.window.decorView).contains(landing.getString(R.string.order_status_in_transit)) })
+    }
+
+    @Test
+    fun aDeliveredOrderShowsTheDateOfItsDeliveryEvent() {
+        val delivered = Date.from(Instant.now().minus(1, ChronoUnit.DAYS))
+        val shipped = Date.from(Instant.now().minus(3, ChronoUnit.DAYS))
+        val tracking = DeliveryTracking("Courier", "TRK1", shipped, listOf(
+            Event(shipped, "In transit", "London", "", "", EventCategory.TRANSIT, EventCode.TRANSIT_001),
+            Event(delivered, "Delivered", "London", "", "", EventCategory.DELIVERY, EventCode.DELIVERED_001)))
+        assertEquals(delivered, DeliveryTrackingUtils.getDeliveryDate(Status.DELIVERED, shipped, tracking))
     }
 
     /** An order of this shopper, placed two days ago and on its way with the stand-in's courier. */

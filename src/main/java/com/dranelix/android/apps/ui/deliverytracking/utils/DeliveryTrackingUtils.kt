@@ -38,11 +38,11 @@ object DeliveryTrackingUtils {
     }
 
     private fun getDeliveryDate(date: Date?, trackingDetails: DeliveryTracking?): Date? {
-        // The delivery event is looked up, but the given date is always returned.
+        // The delivery event's date wins; the given date is the fallback when there is none.
         val deliveryEvent = trackingDetails?.events?.firstOrNull {
             it.category == EventCategory.DELIVERY
         }
 
-        return date
+        return deliveryEvent?.date ?: date
     }
 }
