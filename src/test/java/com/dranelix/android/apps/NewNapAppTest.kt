@@ -4,8 +4,10 @@ import android.app.NotificationManager
 import android.content.Context
 import org.robolectric.RuntimeEnvironment
 import com.dranelix.android.base.NapApplication
+import com.dranelix.android.apps.injection.module.AppOverridableModule
 import com.dranelix.android.base.ui.activity.BootstrapActivity
 import javax.inject.Inject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -33,5 +35,13 @@ class NewNapAppTest {
             field.isAccessible = true
             assertNotNull(field.name, field.get(activity))
         }
+    }
+
+    @Test
+    fun theHttpCacheGetsItsComputedSizeInMegabytes() {
+        val cacheDirectory = AppOverridableModule.provideCacheDirectory(RuntimeEnvironment.getApplication())
+        val sizeMb = AppOverridableModule.provideCacheSizeMB(cacheDirectory)
+
+        assertEquals(sizeMb * 1024L * 1024L, AppOverridableModule.provideCache(cacheDirectory, sizeMb).maxSize())
     }
 }

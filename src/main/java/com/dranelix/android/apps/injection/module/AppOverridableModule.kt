@@ -25,7 +25,7 @@ internal object AppOverridableModule {
     fun provideBrand(@ApplicationContext context: Context): Brand = Brand.valueOf(context.getString(R.string.brand))
 
     @Provides
-    fun provideCache(cacheDirectory: File, sizeMb: Int): Cache = Cache(cacheDirectory, sizeMb.toLong())
+    fun provideCache(cacheDirectory: File, sizeMb: Int): Cache = Cache(cacheDirectory, sizeMb * 1024L * 1024L)
 
     @Provides
     fun provideCacheDirectory(@ApplicationContext context: Context): File {
