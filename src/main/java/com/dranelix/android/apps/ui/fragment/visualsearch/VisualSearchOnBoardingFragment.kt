@@ -50,10 +50,10 @@ class VisualSearchOnBoardingFragment :
             // Index 2 is the last of the three pages set in onViewCreated, so the button switches
             // to its finishing action there.
             if (position == 2) {
-                binding.visualSearchOnboardingButton.showAction(2132017576)
+                binding.visualSearchOnboardingButton.showAction(R.string.button_done)
                 return
             }
-            binding.visualSearchOnboardingButton.showAction(2132017588)
+            binding.visualSearchOnboardingButton.showAction(R.string.button_next)
         }
     }
 
