@@ -1,9 +1,14 @@
 package com.dranelix.android.base.ui
 
+import android.graphics.Rect
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.dranelix.android.apps.ui.view.SizeChartDecoration
 import com.dranelix.android.base.ui.Screens.until
 import com.dranelix.android.base.ui.activity.AccountActivity
 import com.dranelix.android.base.ui.fragment.product_details.LegacySkuSelectorFragment
@@ -110,6 +115,26 @@ class SizeSelectionTest : ProductPageTest() {
         val chart = dialogs().filterIsInstance<SizeChartFragment>().single().requireView()
         val texts = texts(chart)
         assertTrue(texts.toString(), texts.containsAll(listOf("Atelier Nord", "Wrap midi dress", "Fits true to size. Model is 177cm and wears a 40.")))
+    }
+
+    @Test
+    fun theSizeChartsCellsAreSpacedSingleBetweenAndDoubleAtTheEndsAboveAndBelow() {
+        val list = RecyclerView(app).apply {
+            layoutManager = LinearLayoutManager(app, RecyclerView.HORIZONTAL, false)
+            adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+                override fun getItemCount() = 3
+                override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+                    object : RecyclerView.ViewHolder(View(app).apply { layoutParams = RecyclerView.LayoutParams(50, 50) }) {}
+                override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) = Unit
+            }
+            addItemDecoration(SizeChartDecoration(app))
+            measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1000, 200)
+        }
+        val offsets = (0 until 3).map { Rect().apply { list.layoutManager!!.calculateItemDecorationsForChild(list.getChildAt(it), this) } }
+        val single = app.resources.getDimensionPixelSize(com.dranelix.android.apps.R.dimen.list_padding_side)
+        val double = 2 * single
+        assertEquals(listOf(Rect(double, double, single, double), Rect(single, double, single, double), Rect(single, double, double, double)), offsets)
     }
 
     @Test

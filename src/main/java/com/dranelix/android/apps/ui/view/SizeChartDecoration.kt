@@ -17,7 +17,7 @@ class SizeChartDecoration(context: Context) : RecyclerView.ItemDecoration() {
     init {
         val resources = context.resources
         spacing = resources.getDimensionPixelSize(R.dimen.list_padding_side)
-        spacingDouble = resources.getDimensionPixelSize(2131166242)
+        spacingDouble = resources.getDimensionPixelSize(R.dimen.standard_double_margin)
     }
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
