@@ -1,13 +1,17 @@
 package com.dranelix.android.base.ui
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dranelix.android.apps.AppTestRunner
 import com.dranelix.android.apps.NewNapApp
+import com.dranelix.android.apps.ui.viewtag.event.CarouselLinePagerIndicator
 import com.dranelix.android.base.R
 import com.dranelix.android.base.ui.activity.LandingActivity
 import com.dranelix.android.base.ui.bottomnavigation.activity.BottomNavigationActivity
@@ -57,6 +61,33 @@ class HomeContentTest {
         app.appComponent.getCountryOldAppSetting().save(CountryOldAppSetting.getDefaultCountry())
         // The legacy API resolves no web page of a home item (DefaultFragmentFactory): its lists open.
         assertEquals(listOf("EventsLegacyFragment", "ProductListOldFragment"), tapEach("homepage-legacy", LandingActivity::class.java, listOf(link("{base}en-gb/shop/clothing"))))
+    }
+
+    @Test
+    fun aCarouselsIndicatorDrawnBeforeItsItemsLoadStaysForWhenTheyDo() {
+        var items = 0
+        val carousel = RecyclerView(app).apply {
+            layoutManager = LinearLayoutManager(app, RecyclerView.HORIZONTAL, false)
+            adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+                override fun getItemCount() = items
+                override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+                    object : RecyclerView.ViewHolder(View(app).apply { layoutParams = RecyclerView.LayoutParams(300, 100) }) {}
+                override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) = Unit
+            }
+        }
+        val indicator = CarouselLinePagerIndicator(app)
+        carousel.addItemDecoration(indicator)
+        val draw = {
+            carousel.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
+            carousel.layout(0, 0, 1000, 200)
+            carousel.draw(Canvas(Bitmap.createBitmap(1000, 200, Bitmap.Config.ARGB_8888)))
+        }
+        // Drawn while empty, then the items load and the carousel can scroll.
+        draw()
+        items = 10
+        carousel.adapter!!.notifyDataSetChanged()
+        draw()
+        assertEquals(listOf(indicator), (0 until carousel.itemDecorationCount).map(carousel::getItemDecorationAt))
     }
 
     private fun link(href: String) = """{"type": "externalLink", "href": "$href"}"""

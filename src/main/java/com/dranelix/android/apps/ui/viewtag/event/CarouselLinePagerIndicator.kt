@@ -64,10 +64,9 @@ class CarouselLinePagerIndicator(context: Context) : RecyclerView.ItemDecoration
         val calculatedHorizontalScroll = ((horizontalOffset * 100f) / (parent.computeHorizontalScrollRange() - horizontalScrolled).toFloat()) / 100f
 
         // When range equals extent there is nothing to scroll, and the division gives NaN or
-        // infinity. The decoration then removes itself for good. Range 1000, extent 400 and offset
-        // 300 give 0.5.
+        // infinity. Nothing is drawn then, and the decoration stays for when the list can scroll.
+        // Range 1000, extent 400 and offset 300 give 0.5.
         if (java.lang.Float.isNaN(calculatedHorizontalScroll) || java.lang.Float.isInfinite(calculatedHorizontalScroll)) {
-            parent.removeItemDecoration(this)
             return
         }
 
