@@ -51,8 +51,7 @@ class EventCategoryFullBleedViewHolder(
     fun bind(teaser: YNAPTeaser, spanSize: Int, userName: String, tier: LoyaltyTier?) {
         this.teaser = teaser
 
-        // The resource id goes to setMediaView, while the resolved colour int styles the text
-        // views below.
+        // The resolved colour int tints the media's controls and styles the text views below.
         @ColorRes val bannerTextColor = getBannerTextColor(tier)
         @ColorInt val textColor = itemView.context.getColor(bannerTextColor)
 
@@ -60,7 +59,7 @@ class EventCategoryFullBleedViewHolder(
                 teaser,
                 spanSize,
                 itemView.context.resources.getInteger(R.integer.column_count_half),
-                bannerTextColor,
+                textColor,
                 itemView.context,
                 null,
         )
