@@ -79,7 +79,9 @@ public abstract class ReactiveUiFlow<T, RF extends DialogFragment, OF extends Fr
                 Pair<PublishSubject<RETURN>, Observer<RETURN>> subjectAndObserver = getSubjectAndObserver();
 
                 // PublishSubject replays nothing. A response pushed before the returned stream
-                // subscribes to the subject is lost.
+                // subscribes to the subject is lost. The observer that feeds the subject is
+                // subscribed to the UI before it is shown.
+                reactiveUi.subscribe(subjectAndObserver.second);
                 reactiveUi.react();
 
                 // Each response emitted to the subject runs the resume sequence through flatMap.

@@ -19,6 +19,7 @@ public abstract class ReactiveUi<RF extends DialogFragment, RFO extends Observab
     private final UiSafeObserver<RETURN, Fragment> uiSafeObserver;
     private final Fragment fragment;
     protected final RF reactiveFragment;
+    private Observer<RETURN> flowObserver;
 
     /**
      * The assignability check guarantees the cast to RFO below. The observer subscribes here,
@@ -41,6 +42,15 @@ public abstract class ReactiveUi<RF extends DialogFragment, RFO extends Observab
         } else {
             throw new RuntimeException(reactiveFragmentClass + " must implement " + reactiveObservableUiFlowObject);
         }
+    }
+
+    /**
+     * Subscribes one more observer to the UI's flow. UiSafeObserver holds it weakly, so this UI
+     * keeps it for as long as the UI is kept.
+     */
+    public void subscribe(Observer<RETURN> observer) {
+        flowObserver = observer;
+        uiFlow.subscribe(new UiSafeObserver<>(observer, fragment));
     }
 
     public <F extends Fragment> void react() {

@@ -95,6 +95,8 @@ public abstract class ReactiveUiFlow<T, RF extends DialogFragment, OF extends Fr
             // A fresh pairing is created for each handled error, so values from an earlier
             // reaction never reach this one.
             final Pair<PublishSubject<RETURN>, Observer<RETURN>> objects = getSubjectAndObserver();
+            // The observer that feeds the subject is subscribed to the UI before it is shown.
+            ui.subscribe(objects.second);
             ui.react();
 
             // On this branch the original error is not passed downstream; what follows depends on

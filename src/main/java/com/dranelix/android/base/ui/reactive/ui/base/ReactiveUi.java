@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import com.dranelix.android.base.ui.flow.base.UiSafeObserver;
 import com.dranelix.core.L;
 
 import rx.Observer;
@@ -25,6 +26,8 @@ public abstract class ReactiveUi<RF extends DialogFragment, RFO extends Observab
     private final Fragment fragment;
 
     protected final RF reactiveFragment;
+
+    private Observer<RETURN> flowObserver;
 
     /**
      * Fails fast if rfc does not implement observableUi, before any fragment is created. rfc needs
@@ -51,6 +54,15 @@ public abstract class ReactiveUi<RF extends DialogFragment, RFO extends Observab
      */
     public Context getDialogContext(){
         return reactiveFragment.getContext();
+    }
+
+    /**
+     * Subscribes one more observer to the reactive fragment's UI flow. UiSafeObserver holds it
+     * weakly, so this UI keeps it for as long as the UI is kept.
+     */
+    public void subscribe(Observer<RETURN> observer) {
+        flowObserver = observer;
+        ((RFO) reactiveFragment).getUiFlow().subscribe(new UiSafeObserver<>(observer, fragment));
     }
 
     public void react() {
