@@ -21,13 +21,13 @@ fun LoginErrors.toException(): ApiError {
             )
         },
         {
-            // The login ID is forwarded under EXTRA_PARAMETER_LOGIN_ID, so readers of the error
-            // must use that exact key.
+            // The time to wait, in seconds, is forwarded under EXTRA_PARAMETER_LOGIN_ID, so
+            // readers of the error must use that exact key.
             apiError = mapToDefaultError(
                 message = R.string.login_error_max_attempts,
                 apiErrorType = ApiErrorType.LOGIN_MAX_ATTEMPTS_REACHED,
                 data = hashMapOf(
-                    "EXTRA_PARAMETER_LOGIN_ID" to it.errorParameters
+                    "EXTRA_PARAMETER_LOGIN_ID" to it.timeToWait.toString()
                 )
             )
         },

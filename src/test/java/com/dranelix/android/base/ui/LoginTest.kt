@@ -10,6 +10,17 @@ import com.dranelix.android.base.ui.Screens.until
 import com.dranelix.android.base.ui.activity.AccountActivity
 import com.dranelix.android.base.ui.bottomnavigation.BottomNavigationMenuItem
 import com.dranelix.android.base.ui.bottomnavigation.activity.BottomNavigationActivity
+import com.dranelix.android.apps.ui.registerandlogin.item.RegisterAndLoginErrorMapper
+import com.dranelix.android.apps.ui.registerandlogin.model.MaxNumberAttemptsReached
+import com.dranelix.android.apps.ui.registerandlogin.model.SignInOperation
+import com.dranelix.data.network.resources.StringResource
+import com.dranelix.domain.user.extensions.toException
+import com.obrario.sdk.core.ApiError as SdkApiError
+import com.obrario.sdk.core.NaptchaRequiredError
+import com.obrario.sdk.core.SessionExpiredError
+import com.obrario.sdk.user.error.LoginErrors
+import com.obrario.sdk.user.error.model.InvalidPasswordError
+import com.obrario.sdk.user.error.model.MaxFailedAttemptsReachedError
 import com.dranelix.android.base.ui.Screens.app
 import com.dranelix.android.base.ui.Screens.settle
 import com.dranelix.android.base.ui.Screens.texts
@@ -59,6 +70,20 @@ class LoginTest {
         assertTrue(until { login.findViewById<TextInputLayout>(R.id.passwordWrapper).error?.isNotEmpty() == true })
         assertFalse(app.sessionHandler.isUserAuthenticated())
         assertEquals("", login.findViewById<EditText>(R.id.password).text.toString())
+    }
+
+    @Test
+    fun aLockedOutSignInSaysHowLongToWait() {
+        // The server's answer to a locked account: 900 seconds to wait, with the login id as its parameter.
+        val lockedOut = object : LoginErrors {
+            override fun handle(onInvalidPassword: (InvalidPasswordError) -> Unit, onMaxFailedAttemptsReached: (MaxFailedAttemptsReachedError) -> Unit,
+                                onSessionExpired: (SessionExpiredError) -> Unit, onNaptchaRequired: (NaptchaRequiredError) -> Unit,
+                                onApiError: (SdkApiError) -> Unit, onOtherApiError: (SdkApiError) -> Unit) =
+                onMaxFailedAttemptsReached(MaxFailedAttemptsReachedError("Too many attempts.", 900, "ada@shop.test"))
+            override fun handle(onApiError: (SdkApiError) -> Unit, onSessionExpired: (SessionExpiredError) -> Unit, onNaptchaRequired: (NaptchaRequiredError) -> Unit) {}
+        }
+        val event = RegisterAndLoginErrorMapper().handleError(SignInOperation.SIGN_IN, lockedOut.toException())
+        assertEquals(MaxNumberAttemptsReached(StringResource.fromId(com.dranelix.android.apps.R.string.registration_api_error_login_max_attempts_reached_time_minutes, listOf(15))), event)
     }
 }
 
