@@ -100,6 +100,10 @@ public abstract class UserDetailsDialogFragment extends BaseDialogFragment<UserD
     private boolean actionCompleted;
     private boolean requiresRecaptcha;
     private String recaptchaKey;
+    /**
+     * Set when the dialog is created, so the next onResume alone replays the state.
+     */
+    private boolean replayState;
 
     /**
      * Routes each login status result to onLoginStatus, which updates the captcha flag and reloads
@@ -148,6 +152,7 @@ public abstract class UserDetailsDialogFragment extends BaseDialogFragment<UserD
         // With no saved state the dialog starts as SHOWING. Otherwise it takes the state stored by
         // onSaveInstanceState under the same key.
         logInState = (savedInstanceState != null) ? (LoginState) savedInstanceState.getSerializable(LOGGING) : LoginState.SHOWING;
+        replayState = true;
 
         View root = super.onCreateView(getActivity().getLayoutInflater(), null, savedInstanceState);
         updateConfiguration();
@@ -211,9 +216,13 @@ public abstract class UserDetailsDialogFragment extends BaseDialogFragment<UserD
             setupRecaptchaWebview();
         }
 
-        // This replays the saved state after recreation. SUCCESS calls onSuccess again and ERROR
-        // calls onError(null), so listeners and analytics fire again for the restored state.
-        updateDialogOnState();
+        // This replays the saved state once after the dialog is (re)created, not on every resume.
+        // SUCCESS calls onSuccess again and ERROR calls onError(null), so listeners and analytics
+        // fire again for the restored state.
+        if (replayState) {
+            replayState = false;
+            updateDialogOnState();
+        }
     }
 
     final void onShow(DialogInterface dialog) {
