@@ -4,7 +4,11 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import com.dranelix.android.apps.AppTestRunner
+import com.dranelix.android.base.ui.flow.product.legacy.ProductDetailsOld
+import com.dranelix.android.base.ui.model.converter.legacy.DetailsDataOldConverter
 import com.dranelix.api.client.lad.client.ImageSize
+import com.dranelix.api.client.lad.pojo.product.DetailsData
+import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,5 +43,16 @@ class LegacyProductPageTest : ProductPageTest() {
         assertTrue(text, text.startsWith("Atelier Nord\n\nWrap midi dress\n£890\n") && text.endsWith("/product/1001"))
         assertEquals("Wrap midi dress", share.getStringExtra(Intent.EXTRA_SUBJECT))
         assertTrue(share.hasExtra(Intent.EXTRA_STREAM))
+    }
+
+    @Test
+    fun aOneSizeProductConvertedTwiceListsItsMeasurementsOnce() {
+        // A one-size product with one measurement, as the legacy API sends it.
+        val details = Gson().fromJson("""{"id":1001,"name":"Wrap midi dress","longDescription":"A dress","editorsComments":"",
+            "sizeFit":"True to size","brand":{"name":"Atelier Nord"},"badges":[],"price":{"currency":"GBP","divisor":100,"amount":89000},
+            "skus":[{"id":"1001-1","displaySize":"One size","measurements":[{"name":"Length","value":120}]}]}""", DetailsData::class.java)
+        val product = ProductDetailsOld(details, null)
+        val first = DetailsDataOldConverter.convert(product, app).sizeFit
+        assertEquals(first, DetailsDataOldConverter.convert(product, app).sizeFit)
     }
 }

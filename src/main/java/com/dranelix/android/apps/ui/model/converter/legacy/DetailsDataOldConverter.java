@@ -29,19 +29,20 @@ public class DetailsDataOldConverter {
         displayDetailsData.setLongDesc(StringUtils.cleanProductDescription(detailsData.getLongDescription()));
 
         //If only one SKU, present measurements in the fit section.
+        String sizeFit = detailsData.getSizeFit();
         if(detailsData.getSkuList().size() == 1) {
-            // Appends one "\r\n - " line per measurement to the source detailsData itself.
-            // Converting the same object twice appends the measurements twice. The int cast
+            // Appends one "\r\n - " line per measurement to a copy of the size-fit text, so
+            // converting the same object twice does not append them twice. The int cast
             // truncates, so 12.7 shows as 12.
             for (Measurement measurement : detailsData.getSkuList().get(0).getMeasurementList()) {
-                detailsData.setSizeFit(detailsData.getSizeFit() + "\r\n - " + String.format(NapApplication.getInstance()
-                        .getString(R.string.product_details_measurement), measurement.getName(), (int) measurement.getValue()));
+                sizeFit = sizeFit + "\r\n - " + String.format(NapApplication.getInstance()
+                        .getString(R.string.product_details_measurement), measurement.getName(), (int) measurement.getValue());
             }
         }
 
         // HTML is cleaned after the measurements are appended, and trailing breaks are removed
         // only afterwards.
-        String tempSizeFit = StringUtils.cleanHtml(detailsData.getSizeFit(), true);
+        String tempSizeFit = StringUtils.cleanHtml(sizeFit, true);
         displayDetailsData.setSizeFit(StringUtils.removeBreaksAtEnd(tempSizeFit));
 
         // Editor's comments stay unset unless the resource flag enables them.

@@ -38,16 +38,17 @@ public class DetailsDataOldConverter {
         details.setLongDesc(StringUtils.cleanProductDescription(detailsData.getLongDescription()));
         // Measurements are listed only when there is exactly one sku. With several skus the
         // size-fit text is used as given.
+        String sizeFit = detailsData.getSizeFit();
         if (detailsData.getSkuList().size() == 1) {
             for (Measurement attribute : detailsData.getSkuList().get(0).getMeasurementList()) {
-                // This writes back into detailsData, so each convert call on the same object
-                // appends the lines again. Values are cast to int, so 12.7 prints as 12.
-                detailsData.setSizeFit(detailsData.getSizeFit() + "\r\n - " + String.format(NapApplication.getInstance().getString(R.string.product_details_measurement), attribute.getName(), (int) attribute.getValue()));
+                // This appends to a copy, not to detailsData, so each convert call on the same
+                // object lists the lines once. Values are cast to int, so 12.7 prints as 12.
+                sizeFit = sizeFit + "\r\n - " + String.format(NapApplication.getInstance().getString(R.string.product_details_measurement), attribute.getName(), (int) attribute.getValue());
             }
 
         }
         // HTML is cleaned first so that breaks left at the end of the result can then be trimmed.
-        details.setSizeFit(StringUtils.removeBreaksAtEnd(StringUtils.cleanHtml(detailsData.getSizeFit(), true)));
+        details.setSizeFit(StringUtils.removeBreaksAtEnd(StringUtils.cleanHtml(sizeFit, true)));
 
         //Editors comment for products
         if (NapApplication.getInstance().getResources().getBoolean(R.bool.product_details_show_editors_note)) {
