@@ -47,7 +47,6 @@ import com.dranelix.android.apps.ui.fragment.webview.result.InterpreterResult
 import com.dranelix.android.apps.ui.landing.fragment.LandingFragment
 import com.dranelix.android.apps.ui.nps.QualtricsNps
 import com.dranelix.android.apps.ui.pushprompt.PushPromptManager
-import com.dranelix.android.apps.ui.viewmodel.events.OpenViewFactoryResult
 import com.dranelix.android.apps.utils.ViewType
 import com.dranelix.android.apps.utils.accessibility.AccessibilityTrackingHelper
 import com.dranelix.android.apps.utils.extensions.launchWithRepeat
