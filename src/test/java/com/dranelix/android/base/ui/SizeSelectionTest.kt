@@ -15,6 +15,7 @@ import com.dranelix.android.base.ui.fragment.product_details.LegacySkuSelectorFr
 import com.dranelix.android.base.ui.fragment.product_details.SizeChartFragment
 import com.dranelix.android.base.ui.fragment.product_details.SkuSelectorFragment
 import com.dranelix.android.base.ui.fragment.product_details.legacy.SizeHelpFragment
+import com.obrario.sdk.product.model.ProductDetails
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -104,6 +105,17 @@ class SizeSelectionTest : ProductPageTest() {
         until { bag().isNotEmpty() || shadowOf(activity).peekNextStartedActivityForResult() != null }
         assertEquals(emptyList<String>(), bag())
         assertEquals(AccountActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component!!.className)
+    }
+
+    @Test
+    fun theSizeSheetOfAProductWithNoColoursOpensWithNoSizes() {
+        openLink()
+        SkuSelectorFragment.newInstance(ProductDetails(partNumber = "P1001", name = "Wrap midi dress"), -1,
+            SkuSelectorFragment.UserType.USER_TYPE_NORMAL, "", "").show(activity.supportFragmentManager, SkuSelectorFragment.SKU_SELECTOR_FRAGMENT_TAG)
+        settle()
+
+        val sheet = dialogs().filterIsInstance<SkuSelectorFragment>().single().requireView()
+        assertEquals(0, (view("sku_selector_size_recycler_view", sheet) as RecyclerView).adapter!!.itemCount)
     }
 
     @Test

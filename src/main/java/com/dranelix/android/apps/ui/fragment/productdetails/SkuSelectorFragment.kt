@@ -108,11 +108,11 @@ class SkuSelectorFragment : Hilt_SkuSelectorFragment<SkuSelectorViewModel>() {
     }
 
     private fun prepareRecyclerView() {
-        // Colour falls back from the request's selection to the product's selected colour, then
-        // the first colour; first() throws if colours is empty.
+        // Colour falls back from the request's selection to the product's selected colour, which
+        // is the first colour when none is selected; a product with no colours lists no sizes.
         val colour = sizeScreensRequest.selectedColour ?:
             sizeScreensRequest.productDetails.getSelectedColour() ?:
-            sizeScreensRequest.productDetails.colours.first()
+            Colour()
         // -1 stands for no pre-selected size.
         val selectedSkuPosition = sizeScreensRequest.selectedSkuPosition ?: -1
         if (isLinkedPid) {

@@ -77,9 +77,10 @@ class SkuSelectorFragment : AbstractSkuSelectorFragment<SkuSelectorFragment, Sku
         val arguments = savedInstanceState ?: arguments
         arguments?.let {
             // newInstance and onSaveInstanceState always write these keys. If one were absent,
-            // casting null to a non-null type would throw.
+            // casting null to a non-null type would throw. The colour is null for a product with
+            // no colours, which then lists no sizes.
             productDetails = it.getSerializable(PRODUCT_DETAILS) as ProductDetails
-            productColour = it.getSerializable(PRODUCT_COLOUR) as Colour
+            productColour = it.getSerializable(PRODUCT_COLOUR) as Colour? ?: Colour()
             selectedSkuPosition = it.getInt(SELECTED_SKU_POSITION)
 
             // A missing key gives null and a non-UserType value fails the safe cast, so either way
