@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.dranelix.android.apps.AppTestRunner
 import com.dranelix.android.base.R
+import com.dranelix.android.base.ui.Screens.app
 import com.dranelix.android.base.ui.Screens.fragments
 import com.dranelix.android.base.ui.Screens.onStandIn
 import com.dranelix.android.base.ui.Screens.open
@@ -16,6 +17,8 @@ import com.dranelix.android.base.ui.fragment.categories.CategoriesFragment
 import com.dranelix.android.base.ui.fragment.categories.legacy.CategoriesSaleOldFragment
 import com.dranelix.android.base.ui.fragment.product_list.legacy.ProductListOldFragment
 import com.dranelix.android.base.ui.fragment.product_list.ProductListPagingFragment
+import com.dranelix.android.base.ui.livedata.categories.CategoriesLiveData
+import com.dranelix.android.base.ui.model.Resource
 import com.dranelix.android.base.ui.presenter.product_list.ProductListPagingAdapter
 import com.dranelix.android.base.utils.coremedia.CoreMediaCategory
 import com.google.android.material.tabs.TabLayout
@@ -47,6 +50,22 @@ class CategoriesTest {
         val list = fragments(activity).filterIsInstance<ProductListPagingFragment>().single { it.isVisible }.requireView()
         assertEquals(listOf("P1001", "P1006", "P1008"),
             (list.findViewById<RecyclerView>(R.id.product_list).adapter as ProductListPagingAdapter).currentList.orEmpty().take(3).map { it.partNumber })
+    }
+
+    @Test
+    fun categoriesThatCannotBeLoadedEndInAnErrorNotAnEmptySuccess() = onStandIn {
+        // Nothing answers on the shop's address.
+        app.appComponent.baseUrlAppSetting().save("http://127.0.0.1:9/")
+        app.refreshAllDependencies()
+        // The categories page, then the sale's categories: each ends in the error, as the last value posted.
+        val statuses = listOf(false, true).map { isSale ->
+            val categories = CategoriesLiveData()
+            categories.loadData(isSale)
+            until { categories.value?.status.let { it != null && it != Resource.LOADING } }
+            settle()
+            categories.value!!.status
+        }
+        assertEquals(listOf(Resource.ERROR, Resource.ERROR), statuses)
     }
 
     @Test

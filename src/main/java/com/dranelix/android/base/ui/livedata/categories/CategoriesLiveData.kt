@@ -256,19 +256,25 @@ class CategoriesLiveData : ScopedLiveData<Resource<List<Pair<CoreMediaCategory, 
             // Loading is posted before any request so the UI can show placeholders.
             postValue(Resource.loading())
             var topCategories: List<CoreMediaCategory> = emptyList()
+            // Set once an error is posted, so no empty success replaces it below.
+            var hasError = false
             try {
                 // Non-sale categories
                 if (!isSale) {
                     val request = contentByPageFactory.createRequest(CORE_MEDIA_CATEGORIES_PAGE_KEY)
 
                     RequestManager.executeCall(request) {
+                        hasError = true
                         postValue(Resource.error(getDefaultError()))
                     }?.isSuccessfulOrElse({
                         topCategories = mapCategories(it)
                         // This is saved from the filtered list, so a hidden sale category does not
                         // count.
                         saleAppSetting.save(topCategories.any { category -> category.isSaleCategory() })
-                    }, { postValue(Resource.error(getDefaultError())) })
+                    }, {
+                        hasError = true
+                        postValue(Resource.error(getDefaultError()))
+                    })
                 } else {
                     // Sale categories and subcategories from WCS
                     val request = categoryRequestFactory.createRequest()
@@ -276,6 +282,7 @@ class CategoriesLiveData : ScopedLiveData<Resource<List<Pair<CoreMediaCategory, 
                             .returnSaleChildren(true)
 
                     RequestManager.executeCall(request) {
+                        hasError = true
                         postValue(Resource.error(getDefaultError()))
                     }?.isSuccessfulOrElse(
                             { saleCategories ->
@@ -285,11 +292,15 @@ class CategoriesLiveData : ScopedLiveData<Resource<List<Pair<CoreMediaCategory, 
                                         )
                                 )
                             },
-                            { postValue(Resource.error(getDefaultError())) }
+                            {
+                                hasError = true
+                                postValue(Resource.error(getDefaultError()))
+                            }
                     )
                 }
             } catch (exception: ApiNewException) {
                 // An ApiNewException thrown by a call is posted as the error unchanged.
+                hasError = true
                 postValue(Resource.error(exception))
             }
 
@@ -331,7 +342,7 @@ class CategoriesLiveData : ScopedLiveData<Resource<List<Pair<CoreMediaCategory, 
                         }.toList()
 
                 postValue(Resource.success(topCategoriesWithContent))
-            } else {
+            } else if (!hasError) {
                 // No categories, return empty result
                 postValue(Resource.success(emptyList()))
             }
