@@ -2,15 +2,21 @@ package com.dranelix.android.base.ui
 
 import android.app.Activity
 import android.content.Intent
+import android.media.MediaPlayer
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 import com.dranelix.android.base.ui.Screens.until
 import com.dranelix.android.base.ui.activity.FullScreenGalleryActivity
 import com.dranelix.android.base.ui.activity.FullScreenNewGalleryActivity
+import com.dranelix.android.base.ui.fragment.gallery.GalleryItemAdapter
+import com.dranelix.android.base.ui.fragment.gallery.GalleryVideoItemViewHolder
 import com.github.chrisbanes.photoview.PhotoView
 import com.syrelix.view.GalleryView
+import com.yqritc.scalablevideoview.ScalableVideoView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -63,6 +69,29 @@ class GalleryTest : ProductPageTest() {
         close(started, gallery)
 
         assertEquals(2, pager.currentItem)
+    }
+
+    @Test
+    fun thePagesGalleryVideoPlaysOnWhenResumedAndLetsGoOfItsPlayerWhenItsListenersAreCleared() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.baseUrl + "videos/1001/cw.mp4"), ShadowMediaPlayer.MediaInfo(10_000, 0))
+        openLink()
+        val pager = view("gallery_view_pager") as ViewPager2
+        until { pager.adapter!!.itemCount == 5 }
+        pager.currentItem = 4
+        settle()
+        val adapter = pager.adapter as GalleryItemAdapter
+        val video = ((pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(4) as GalleryVideoItemViewHolder).galleryVideo
+        val player = ScalableVideoView::class.java.getDeclaredField("mMediaPlayer").apply { isAccessible = true }
+        assertTrue(until { (player.get(video) as MediaPlayer?)?.isPlaying == true })
+
+        video.pause()
+        adapter.resumeVideo(4)
+        settle()
+        assertTrue((player.get(video) as MediaPlayer).isPlaying)
+
+        adapter.clearListeners(4)
+        settle()
+        assertNull(player.get(video))
     }
 
     @Test

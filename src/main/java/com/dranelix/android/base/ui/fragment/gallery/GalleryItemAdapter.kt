@@ -47,9 +47,13 @@ class GalleryItemAdapter @JvmOverloads constructor(private val isZoomable: Boole
 
             } else  {
                 if (holder is GalleryVideoItemViewHolder){
-                    // The first payload is passed on only if it is an Operation; any other value
-                    // arrives as null.
-                    holder.handleVideoOperation(payloads.firstOrNull() as? GalleryVideoItemViewHolder.Operation)
+                    // A true payload clears the listeners. Otherwise the first payload is passed on
+                    // only if it is an Operation; any other value arrives as null.
+                    if (payloads.firstOrNull() == true) {
+                        holder.clearListeners()
+                    } else {
+                        holder.handleVideoOperation(payloads.firstOrNull() as? GalleryVideoItemViewHolder.Operation)
+                    }
                 }
 
             }
@@ -71,7 +75,7 @@ class GalleryItemAdapter @JvmOverloads constructor(private val isZoomable: Boole
 
     fun resumeVideo(position: Int){
 
-        notifyItemChanged(position, 3)
+        notifyItemChanged(position, GalleryVideoItemViewHolder.Operation.RESUME)
     }
 
     fun clearListeners(position: Int) {
