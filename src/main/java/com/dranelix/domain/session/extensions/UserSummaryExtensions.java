@@ -50,6 +50,8 @@ public final class UserSummaryExtensions {
                 ? Boolean.valueOf(summary.getReConsentRequired()) : null);
         boolean receiveEmailPreference = BooleanExtensionsKt.orFalse(summary != null
                 ? Boolean.valueOf(summary.getReceiveEmailPreference()) : null);
+        boolean inMigration = BooleanExtensionsKt.orFalse(summary != null
+                ? Boolean.valueOf(summary.getInMigration()) : null);
         Date externalConsentAcceptTime = summary != null ? summary.getExternalConsentAcceptTime() : null;
         Integer reservationCountTotal = summary != null ? summary.getReservationCountTotal() : null;
         List<String> designerPreferences = summary != null ? summary.getDesignerPreferences() : null;
@@ -66,7 +68,7 @@ public final class UserSummaryExtensions {
         // Arguments follow User's parameter order; fields the summary lacks get User's defaults.
         return new User(registrationStatus, "", "", "", "", "", "", null, null, gender, firstName, "",
                 "", lastName, false, "", email, null, "", "", title, null, null, null, "",
-                receiveEmailPreference, customerSegments, false, personalShopperDetails, externalConsentAcceptTime,
+                receiveEmailPreference, customerSegments, inMigration, personalShopperDetails, externalConsentAcceptTime,
                 reConsentRequired, null, reservationCountTotal, false, "", null, designerPreferencesOrEmpty, null, null, globalId, hasOrder,
                 userLoyaltyTier, false);
     }
@@ -99,6 +101,8 @@ public final class UserSummaryExtensions {
         boolean receiveEmailPreference = BooleanExtensionsKt.orFalse(summary != null
                 ? Boolean.valueOf(summary.getReceiveEmailPreference()) : null);
         CustomerSegments customerSegments = summary != null ? summary.getCustomerSegments() : null;
+        boolean inMigration = BooleanExtensionsKt.orFalse(summary != null
+                ? Boolean.valueOf(summary.getInMigration()) : null);
         PersonalShopperDetails personalShopperDetails = summary != null ? summary.getPersonalShopperDetails() : null;
         Date externalConsentAcceptTime = summary != null ? summary.getExternalConsentAcceptTime() : null;
         boolean reConsentRequired = BooleanExtensionsKt.orFalse(summary != null
@@ -156,7 +160,7 @@ public final class UserSummaryExtensions {
                 accountStatus, userId, primary, zipCode, gender, firstName, resourceName, preferredCurrency, lastName,
                 expiredPassword, addressType, email, country, profileType, registrationApprovalStatus,
                 title, phone1, phone2, mobilePhone, preferredLanguage, receiveEmailPreference, customerSegments,
-                false, personalShopperDetails, externalConsentAcceptTime, reConsentRequired, wishListItemsTotal,
+                inMigration, personalShopperDetails, externalConsentAcceptTime, reConsentRequired, wishListItemsTotal,
                 reservationCountTotal, storeCreditApplicable, personalizationID, parentCustomerURN, designerPreferencesOrEmpty, dateOfBirth,
                 null, globalId, hasOrder, userLoyaltyTier, false);
     }

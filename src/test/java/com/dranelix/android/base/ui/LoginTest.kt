@@ -14,6 +14,7 @@ import com.dranelix.android.apps.ui.registerandlogin.item.RegisterAndLoginErrorM
 import com.dranelix.android.apps.ui.registerandlogin.model.MaxNumberAttemptsReached
 import com.dranelix.android.apps.ui.registerandlogin.model.SignInOperation
 import com.dranelix.data.network.resources.StringResource
+import com.dranelix.domain.session.extensions.UserSummaryExtensions
 import com.dranelix.domain.user.extensions.toException
 import com.obrario.sdk.core.ApiError as SdkApiError
 import com.obrario.sdk.core.NaptchaRequiredError
@@ -21,6 +22,8 @@ import com.obrario.sdk.core.SessionExpiredError
 import com.obrario.sdk.user.error.LoginErrors
 import com.obrario.sdk.user.error.model.InvalidPasswordError
 import com.obrario.sdk.user.error.model.MaxFailedAttemptsReachedError
+import com.obrario.sdk.user.model.User
+import com.obrario.sdk.user.model.UserSummary
 import com.dranelix.android.base.ui.Screens.app
 import com.dranelix.android.base.ui.Screens.settle
 import com.dranelix.android.base.ui.Screens.texts
@@ -84,6 +87,14 @@ class LoginTest {
         }
         val event = RegisterAndLoginErrorMapper().handleError(SignInOperation.SIGN_IN, lockedOut.toException())
         assertEquals(MaxNumberAttemptsReached(StringResource.fromId(com.dranelix.android.apps.R.string.registration_api_error_login_max_attempts_reached_time_minutes, listOf(15))), event)
+    }
+
+    @Test
+    fun aSignedInAccountInMigrationStaysInMigration() {
+        // The signed-in user is built from the login's summary, with or without the details saved before.
+        val summary = UserSummary(email = "ada@shop.test", inMigration = true)
+        assertTrue(UserSummaryExtensions.withDetails(summary, User(userId = "1")).inMigration)
+        assertTrue(UserSummaryExtensions.withDetails(summary, null).inMigration)
     }
 }
 
