@@ -17,6 +17,7 @@ import com.dranelix.android.base.ui.fragment.product_list.ProductListFabFragment
 import com.dranelix.android.base.ui.fragment.product_list.legacy.ProductListOldFragment
 import com.dranelix.android.base.ui.fragment.subcategories.legacy.SubCategoriesOldFragment
 import com.dranelix.android.base.zlayer.features.categories.legacy.view.CategoriesLegacyFragment
+import com.dranelix.api.client.lad.client.builder.LadJsonConverter
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -76,5 +77,11 @@ class LegacyListsTest {
         // the sheet opens up from the button at the list's foot, room for all its rows
         assertTrue(filters.height > 0 && onScreen.height() == filters.height)
         assertTrue(texts(sheet).containsAll(listOf(activity.getString(R.string.fab_filters_title_sorting), activity.getString(R.string.fab_filters_title_designers))))
+    }
+
+    @Test
+    fun aLegacyListsIdsGoToTheShopSortedWithoutTheirEmptyEntries() {
+        // the ids of a legacy list's query, one of them missing
+        assertEquals("1,3", LadJsonConverter(null).listOfIntegersToString(mutableListOf(3, null, 1)))
     }
 }

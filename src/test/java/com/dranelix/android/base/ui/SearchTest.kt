@@ -19,6 +19,7 @@ import com.dranelix.android.base.ui.fragment.product_list.legacy.ProductListOldF
 import com.dranelix.android.base.ui.fragment.search.SearchOldFragment
 import com.dranelix.android.base.ui.fragment.product_list.ProductListPagingFragment
 import com.dranelix.android.base.ui.presenter.product_list.ProductListPagingAdapter
+import com.dranelix.api.client.search.client.SearchJsonConverter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -112,5 +113,11 @@ class SearchTest {
         shadowOf(landing).receiveResult(search.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
         settle()
         assertTrue(until { texts(landing.window.decorView).containsAll(listOf("BOOTS", "Leather ankle boots", "Kestrel")) })
+    }
+
+    @Test
+    fun theLegacySearchsIdsGoToTheShopSortedWithoutTheirEmptyEntries() {
+        // the ids of a legacy search's query, one of them missing
+        assertEquals("1,3", SearchJsonConverter.listOfIntegersToString(mutableListOf(3, null, 1)))
     }
 }

@@ -1,6 +1,7 @@
 package com.dranelix.api.client.search.client;
 
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 
 public class SearchJsonConverter {
@@ -12,7 +13,7 @@ public class SearchJsonConverter {
     public static String listOfIntegersToString(final List<Integer> integerList) {
         String json = null;
         if (integerList != null) {
-            Collections.sort(integerList);
+            Collections.sort(integerList, Comparator.nullsLast(Comparator.<Integer>naturalOrder()));
             for (final Integer integer : integerList) {
                 if (integer != null && integer != -1) {
                     if (json == null) {

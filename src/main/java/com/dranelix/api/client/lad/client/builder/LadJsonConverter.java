@@ -6,6 +6,7 @@ import com.dranelix.api.client.lad.pojo.colour.Colour;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 
 public class LadJsonConverter {
@@ -61,7 +62,7 @@ public class LadJsonConverter {
 
         if (list != null) {
             if (useSort) {
-                Collections.sort(list);
+                Collections.sort(list, Comparator.nullsLast(Comparator.<Integer>naturalOrder()));
             }
 
             for (Integer item : list) {
