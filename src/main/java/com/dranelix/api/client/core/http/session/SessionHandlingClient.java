@@ -12,10 +12,16 @@ import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
+import java.lang.annotation.Annotation;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
 import org.apache.commons.lang3.StringUtils;
 
 import retrofit2.Call;
+import retrofit2.Invocation;
 import retrofit2.Response;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Executes Retrofit calls and follows a 302 by hand with the session cookies. Set-Cookie headers
@@ -33,10 +39,11 @@ public class SessionHandlingClient extends OkHttpClient {
 
     /**
      * Follows one redirect only; a 302 without Location is returned unchanged. The follow-up is
-     * always a bodiless GET, and its body is wrapped with its real status and headers, so
+     * always a bodiless GET. A successful body is converted to the call's response type with the
+     * Gson converter that the services use, and it is wrapped with its real status and headers, so
      * Set-Cookie from the 302 and from the redirect target are both persisted.
      */
-    private Response handle302(Response response) throws Exception {
+    private Response handle302(Call call, Response response) throws Exception {
         final String location = response.headers().get("Location");
         if (StringUtils.isNotEmpty(location)) {
             sessionManager.persistCookies(response.headers());
@@ -61,8 +68,11 @@ public class SessionHandlingClient extends OkHttpClient {
             final okhttp3.Response newResponse = FirebasePerfOkHttpClient.execute(newCall(
                     builder.build()
             ));
+            final Type bodyType = ((ParameterizedType) call.request().tag(Invocation.class).method()
+                    .getGenericReturnType()).getActualTypeArguments()[0];
             response = newResponse.isSuccessful()
-                    ? Response.success(newResponse.body(), newResponse)
+                    ? Response.success(bodyType == Void.class ? null : GsonConverterFactory.create()
+                            .responseBodyConverter(bodyType, new Annotation[0], null).convert(newResponse.body()), newResponse)
                     : Response.error(newResponse.body(), newResponse);
         }
         return response;
@@ -85,7 +95,7 @@ public class SessionHandlingClient extends OkHttpClient {
         Response response = call.execute();
         if (response.code() == 302) {
             // Redirects are followed manually, sending the session cookies along to the same host
-            response = handle302(response);
+            response = handle302(call, response);
         }
         return response;
     }
