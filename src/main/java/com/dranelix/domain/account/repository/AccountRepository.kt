@@ -236,6 +236,10 @@ class AccountRepository(
             request = request.preferredLanguage(preferredLanguage)
         }
 
+        params.preferredCountry?.let { preferredCountry ->
+            request = request.preferredCountry(preferredCountry)
+        }
+
         params.marketingPreference?.let { marketingPreference ->
             request = request.gender(marketingPreference)
         }
