@@ -3,8 +3,10 @@ package com.dranelix.domain
 import com.dranelix.core.errors.ApiError
 import com.dranelix.core.errors.ApiNewException
 import com.dranelix.domain.bag.usecase.GetBagUseCase
+import com.dranelix.domain.checkout.model.AddCard
 import com.dranelix.domain.checkout.model.CompleteCheckout
 import com.dranelix.domain.checkout.usecase.CheckoutUseCase
+import com.dranelix.domain.common.RepositoryResult
 import com.dranelix.domain.common.UseCaseResult
 import com.dranelix.persistence.settings.PaymentSystemAppSetting
 import com.obrario.sdk.wallet.model.PaymentSystem
@@ -14,6 +16,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import com.dranelix.android.apps.AppTestRunner
+import java.time.LocalDate
 
 /**
  * Failures that the shop server stand-in never gives, scripted: a session refused again right
@@ -54,6 +57,16 @@ class ServerFailuresTest {
         assertEquals(ApiError.EXPIRED_SESSION, checkout(CompleteCheckout(requireJson = true)).error().errorType)
         assertEquals(3, shop.requests().size)
         assertEquals(0, shop.bagCount.get())
+    }
+
+    @Test
+    fun aSessionExpiredWhileAddingACardIsRetriedOnceThenToldAsExpired() = runBlocking {
+        sessionRefusedTwice(2)
+
+        val card = shop.checkout.addCard(AddCard("4111111111111111", "VISA", LocalDate.now().year + 2, 12, "Ada Lovelace", "123", false))
+
+        assertEquals(ApiError.EXPIRED_SESSION, ((card as RepositoryResult.ErrorResult).exception as ApiNewException).errorType)
+        assertEquals(3, shop.requests().size)
     }
 
     @Test

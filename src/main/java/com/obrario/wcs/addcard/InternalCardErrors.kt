@@ -4,7 +4,9 @@ import com.obrario.sdk.core.ApiError
 import com.obrario.sdk.core.ApiRawError
 import com.obrario.sdk.core.apicalls.ApiRawErrorEmitter
 import com.obrario.sdk.core.store.SessionStore
+import com.obrario.wcs.session.SessionStoreWrapper
 import com.obrario.wcs.session.error.SessionApiErrorEmitter
+import com.obrario.wcs.session.error.SessionErrorHelper
 import com.obrario.wcs.wallet.error.AddCardError
 import com.obrario.wcs.wallet.error.CardErrors
 import com.obrario.wcs.wallet.error.InternalGpsErrorMapping
@@ -32,7 +34,9 @@ internal class InternalCardErrors(private val apiRawErrorEmitter: ApiRawErrorEmi
         apiRawErrorEmitter.handleRaw { e ->
             try {
                 if (e != null) {
-                    handleAddCardError(e, addCard)
+                    SessionErrorHelper.isSessionExpiredOrElse(e, SessionStoreWrapper(sessionStore), sessionExpired) { _, _ ->
+                        handleAddCardError(e, addCard)
+                    }
                 } else generic(ApiError.EMPTY_ERROR)
             } catch (e: Exception) {
                 generic(ApiError.EMPTY_ERROR)

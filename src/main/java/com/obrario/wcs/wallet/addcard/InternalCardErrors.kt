@@ -18,7 +18,9 @@ import com.obrario.sdk.wallet.errors.model.MissingCountryError
 import com.obrario.sdk.wallet.errors.model.MissingFirstNameError
 import com.obrario.sdk.wallet.errors.model.MissingLastNameError
 import com.obrario.sdk.wallet.errors.model.MissingNumberError
+import com.obrario.wcs.session.SessionStoreWrapper
 import com.obrario.wcs.session.error.SessionApiErrorEmitter
+import com.obrario.wcs.session.error.SessionErrorHelper
 import com.obrario.wcs.wallet.error.InternalGpsErrorMapping
 import com.obrario.wcs.wallet.error.InternalGpsValidationError
 import com.obrario.wcs.wallet.error.InternalVaultError
@@ -27,7 +29,7 @@ import com.obrario.wcs.wallet.error.InternalVaultErrorMapping
 @Suppress("UNCHECKED_CAST", "SwallowedException")
 class InternalCardErrors(private val apiRawErrorEmitter: ApiRawErrorEmitter, private val sessionStore: SessionStore) : CardErrors {
     /**
-     * This overload never calls sessionExpired; a null error or any parsing exception ends in
+     * An expired-session key goes to sessionExpired; a null error or any parsing exception ends in
      * generic(EMPTY_ERROR).
      */
     override fun handle(
@@ -38,7 +40,9 @@ class InternalCardErrors(private val apiRawErrorEmitter: ApiRawErrorEmitter, pri
         apiRawErrorEmitter.handleRaw { error ->
             try {
                 if (error != null) {
-                    handleAddCardError(error, addCard)
+                    SessionErrorHelper.isSessionExpiredOrElse(error, SessionStoreWrapper(sessionStore), sessionExpired) { _, _ ->
+                        handleAddCardError(error, addCard)
+                    }
                 } else {
                     generic(ApiError.EMPTY_ERROR)
                 }
