@@ -90,7 +90,9 @@ class PIOMCMessageHandlerTask extends AsyncTask<Void, Void, List<PIOMCMessage>> 
             }
             requestUrl += mMessageCenterName;
             String responsePayload = getResult(requestUrl);
-            messageList = parseResult(responsePayload);
+            if (responsePayload != null) {
+                messageList = parseResult(responsePayload);
+            }
         } else {
             // Failures are reported from the background thread, while success is reported on the
             // main thread from onPostExecute.
@@ -157,6 +159,7 @@ class PIOMCMessageHandlerTask extends AsyncTask<Void, Void, List<PIOMCMessage>> 
             }
         } catch (IOException | InterruptedException e) {
             e.printStackTrace();
+            notifyMessageListener(false, null, PIOMCMessageError.ERROR_EMPTY_RESPONSE);
         }
         return serverResponse;
     }

@@ -23,21 +23,34 @@ import com.dranelix.android.base.ui.activity.LandingActivity
 import com.dranelix.android.base.ui.bottomnavigation.activity.BottomNavigationActivity
 import com.dranelix.android.base.ui.fragment.orders.OrderHistoryPagingFragment
 import com.dranelix.android.base.zlayer.features.bag.view.BagFragment
+import com.evdenor.manager.EvdeNorConfig
 import com.evdenor.manager.EvdeNorManager
+import com.evdenor.manager.messagecenter.PIOMCMessage
+import com.evdenor.manager.messagecenter.PIOMCMessageError
+import com.evdenor.manager.messagecenter.PIOMCMessageListener
+import com.evdenor.manager.messagecenter.PIOMessageCenterManager
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.RemoteMessage
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.mockito.Mockito.mock
+import org.mockito.Mockito.`when`
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import java.util.Collections
 
-/** Push messages: from Firebase's messaging service and from the push SDK, their notifications and what a tap opens. */
+/**
+ * Push messages: from Firebase's messaging service and from the push SDK, their notifications and what a tap opens;
+ * and the push SDK's message center fetch.
+ */
 @RunWith(AppTestRunner::class)
 @Config(shadows = [PushMessageTest.RecordedAnalytics::class])
 class PushMessageTest {
@@ -126,6 +139,29 @@ class PushMessageTest {
         // the cancelling push takes the notifications away
         push(app.getString(R.string.push_cancel))
         assertTrue(notifications.isEmpty())
+    }
+
+    @Test
+    fun aMessageCenterFetchThatTheServerRefusesFailsOnce() {
+        val server = MockWebServer()
+        server.enqueue(MockResponse().setResponseCode(404))
+        server.enqueue(MockResponse().setBody("""{"messages":[]}"""))
+        server.start()
+        // the push SDK's account, as read from the app's assets, pointed at the scripted server
+        val config = mock(EvdeNorConfig::class.java)
+        `when`(config.scheme).thenReturn(EvdeNorConfig.SCHEME_HTTP)
+        `when`(config.evdeNorApiHost).thenReturn("127.0.0.1:${server.port}")
+        `when`(config.evdeNorKey).thenReturn("key")
+        val told = Collections.synchronizedList(mutableListOf<Any>())
+        val listener = object : PIOMCMessageListener {
+            override fun onSuccess(messageCenterName: String, messages: List<PIOMCMessage>) { told.add(messages) }
+            override fun onFailure(messageCenterName: String, error: PIOMCMessageError) { told.add(error) }
+        }
+        // fetches run one after another, so the second one's success comes after all that the first one tells
+        repeat(2) { PIOMessageCenterManager.INSTANCE.fetchMessagesForMessageCenter(app, config, "inbox", listener) }
+        assertTrue(until { told.lastOrNull() is List<*> })
+        assertEquals(listOf(PIOMCMessageError.ERROR_INVALID_RESPONSE_STATUS, emptyList<PIOMCMessage>()), told.toList())
+        server.shutdown()
     }
 
     @Test
