@@ -52,7 +52,7 @@ interface InternalAccountClient {
      * InternalOrderDetails.
      */
     @GET("wcs/resources/store/{storeId}/orderhistory/v2/{extOrderId}")
-    fun getOrderDetails(@Path("storeId") storeId: String, @Path("extOrderId") extOrderId: String): ComposableApiCall<InternalOrderDetailsSummary, ApiRawErrorEmitter>
+    fun getOrderDetails(@Path("storeId") storeId: String, @Path("extOrderId") extOrderId: String, @Query("accessProfile") accessProfile: String?): ComposableApiCall<InternalOrderDetailsSummary, ApiRawErrorEmitter>
 
     @DELETE("wcs/resources/store/{storeId}/person/@self/contact/byAddressId/{addressId}")
     fun removeAddressById(@Path("storeId") storeId: String, @Path("addressId") addressId: String): ComposableApiCall<Unit, ApiRawErrorEmitter>

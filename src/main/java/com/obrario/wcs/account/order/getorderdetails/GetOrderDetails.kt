@@ -8,6 +8,7 @@ import com.obrario.sdk.core.apicalls.AbstractApiCall
 import com.obrario.sdk.core.functions.Function
 import com.obrario.sdk.core.store.SessionStore
 import com.obrario.wcs.account.InternalAccountClient
+import com.obrario.wcs.account.order.getreturnorderdetails.GetReturnOrderDetails
 import com.obrario.wcs.session.SessionHandlingCallFactory
 
 class GetOrderDetails(private val internalClient: InternalAccountClient,
@@ -24,7 +25,7 @@ class GetOrderDetails(private val internalClient: InternalAccountClient,
      */
     override fun build(): ApiCall<OrderDetailsSummary, OrderDetailsErrors> {
         return sessionHandlingCallFactory
-                .createApiCall(storeId, internalClient.getOrderDetails(storeId, orderId).mapBody(InternalOrderDetailsMapping::orderSummaryFunction))
+                .createApiCall(storeId, internalClient.getOrderDetails(storeId, orderId, if (exchangeRequested) GetReturnOrderDetails.YNAP_EXCHANGE else null).mapBody(InternalOrderDetailsMapping::orderSummaryFunction))
                 .mapError(Function { InternalOrderDetailsErrors(it, sessionStore) })
     }
 
