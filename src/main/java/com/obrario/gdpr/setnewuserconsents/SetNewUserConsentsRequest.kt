@@ -1,10 +1,13 @@
 package com.obrario.gdpr.setnewuserconsents
 
+import com.obrario.sdk.core.ApiCall
+import com.obrario.sdk.core.GenericErrorEmitter
+
 /**
- * Setters return a request for chaining; unlike SetUserConsentsRequest, this interface does not
- * extend ApiCall.
+ * Setters return a request for chaining; like SetUserConsentsRequest, the request itself is an
+ * ApiCall returning Unit with a GenericErrorEmitter error.
  */
-interface SetNewUserConsentsRequest {
+interface SetNewUserConsentsRequest : ApiCall<Unit, GenericErrorEmitter> {
 
     /**
      * The key , the consent type and the value, the user consent for that type.

@@ -5,7 +5,7 @@ import com.obrario.sdk.core.GenericErrorEmitter
 
 /**
  * Extends ApiCall, so the request itself is an ApiCall returning Unit with a GenericErrorEmitter
- * error, unlike SetNewUserConsentsRequest.
+ * error, as SetNewUserConsentsRequest does.
  */
 interface SetUserConsentsRequest : ApiCall<Unit, GenericErrorEmitter> {
 
