@@ -503,19 +503,19 @@ abstract class BaseActionBarActivity :
 
     /**
      * Runs only on the new API while the reset flag is set. Example: languageCountry "fr-CH" gives
-     * "fr". With country "CH", the two differ, so the country and language are saved together and
-     * the app restarts. The flag is cleared only in that branch, so it stays set while language
-     * and country match.
+     * "CH". With country "FR", the two differ, so the country and language are saved together and
+     * the app restarts. The flag is cleared only in that branch, so it stays set while the
+     * language's country and the country match.
      */
     private fun ensureLanguageCountryIsSupported() {
         if (languageNewAppSetting.exists() && !LegacyApiUtils.useLegacyApi()) {
             if (resetLanguageCountryAppSetting.get() == true) {
                 val currentLanguage = languageNewAppSetting.get()
                 val separator = "-"
-                val language = currentLanguage.languageCountry.substringBefore(separator)
+                val languageCountry = currentLanguage.languageCountry.substringAfter(separator)
                 val country = countryNewAppSetting.get()
 
-                if (!language.equals(country, true)) {
+                if (!languageCountry.equals(country, true)) {
                     CountryUtils.getInstance().saveCurrentCountryAndLanguage(country, currentLanguage.iso) {
                         ApplicationUtils.restartApp(this)
                     }
