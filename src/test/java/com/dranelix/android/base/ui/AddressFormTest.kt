@@ -15,6 +15,8 @@ import com.dranelix.android.base.ui.Screens.views
 import com.dranelix.android.base.ui.activity.AccountActivity
 import com.dranelix.android.base.ui.fragment.account.AddressFormFragment
 import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -80,6 +82,22 @@ class AddressFormTest {
         assertTrue(server.state.user("ada@shop.test")!!.addresses.isEmpty())
     }
 
+    @Test
+    fun aCountrysMandatoryPcccHoldsTheFormUntilItMatchesTheCountrysRule() = signedUp { server ->
+        @Suppress("UNCHECKED_CAST")
+        (server.catalogue.addressFields.getValue("GB") as MutableList<JsonObject>)
+            .add(JsonParser.parseString("""{"type": "PCCC", "mandatory": true, "regex": "^P[0-9]{12}$"}""").asJsonObject)
+        val book = addressBook()
+        press(book, R.id.view_error_button_bottom)
+        val form = form(book)
+        type(form, FIRST_NAME to "Ada", LAST_NAME to "Lovelace", LINE_ONE to "12 St James's Square", CITY to "London",
+            POSTCODE to "SW1Y 4JH", PHONE to "0207000000", PCCC to "X123456789012")
+        // Thirteen characters, as a PCCC without a rule of its country takes, but not the country's rule.
+        assertFalse(confirmButton(form).isEnabled)
+        type(form, PCCC to "P123456789012")
+        assertTrue(confirmButton(form).isEnabled)
+    }
+
     private fun addressBook(): FragmentActivity {
         signIn()
         val landing = accountTab().get()
@@ -114,6 +132,7 @@ class AddressFormTest {
         const val LINE_TWO = 5
         const val CITY = 6
         const val POSTCODE = 11
+        const val PCCC = 16
         const val PHONE = 18
     }
 }

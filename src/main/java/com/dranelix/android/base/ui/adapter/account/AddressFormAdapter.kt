@@ -285,6 +285,7 @@ class AddressFormAdapter(private val countryList: List<CountryEntity>, private v
             PRONUNCIATION_FIRST_NAME -> AddressFieldType.PRONUNCIATION_FIRST_NAME
             PRONUNCIATION_LAST_NAME -> AddressFieldType.PRONUNCIATION_LAST_NAME
             DISTRICT_EDIT_TEXT -> AddressFieldType.DISTRICT
+            PCCC -> AddressFieldType.PCCC
             else -> null
         }
         return country?.fields?.firstOrNull { it.type == type }
