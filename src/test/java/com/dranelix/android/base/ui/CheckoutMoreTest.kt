@@ -17,6 +17,7 @@ import com.dranelix.android.base.ui.fragment.checkout.CheckoutOrderConfirmationF
 import com.dranelix.android.base.ui.fragment.checkout.PackagingInformationFragment
 import com.dranelix.android.base.ui.fragment.checkout.RemovedItemsFragment
 import com.dranelix.android.base.ui.fragment.dialog.CvvDialogFragment
+import com.dranelix.android.base.utils.OnFetchBagListener
 import com.dranelix.domain.bag.BagNewObservables
 import com.dranelix.domain.session.LoginNewObservables
 import javax.inject.Provider
@@ -104,6 +105,26 @@ class CheckoutMoreTest {
         assertTrue(Screens.until { Screens.texts(activity.window.decorView).containsAll(listOf("Section items multiple title: 1", "£890")) })
         Screens.tap(removed.requireDialog().window!!.decorView, "Removed continue")
         assertTrue(Screens.fragments(activity).none { it is RemovedItemsFragment })
+    }
+
+    /** The messages of a sold-out size head the checkout list; the bag fetched again, which has none, takes their rows away. */
+    @Test
+    fun theMessagesOfASoldOutSizeLeaveTheListWithTheBagFetchedAgain() {
+        openCheckout(soldOut = true)
+        Screens.until { Screens.fragments(activity).any { it is RemovedItemsFragment } }
+        Screens.tap(Screens.fragments(activity).filterIsInstance<RemovedItemsFragment>().single().requireDialog().window!!.decorView, "Removed continue")
+        val list = Screens.views(activity.window.decorView).filterIsInstance<RecyclerView>().first { it.id == id("checkout_recycler_view") }
+        fun rows() = (0 until list.adapter!!.itemCount).map { list.adapter!!.getItemViewType(it) }
+        // Each row laid out, as its type and the position that it stands at.
+        fun shown() = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }.map { it.itemViewType to it.layoutPosition }.sortedBy { it.second }
+        assertTrue(shown().toString(), shown().any { it.first == CheckoutAdapter.CHECKOUT_ORDER_MESSAGE_CLEAR })
+        // The shop reports a bag's messages once: the bag that it answers with next has none.
+        server.state.user("ada@shop.test")!!.bag.messages.clear()
+        // As the packaging step's try again asks the checkout for the bag.
+        Screens.fragments(activity).filterIsInstance<OnFetchBagListener>().single().onFetchBag()
+        Screens.until { CheckoutAdapter.CHECKOUT_ORDER_MESSAGE_CLEAR !in rows() }
+        Screens.settle()
+        assertEquals(rows().take(shown().size).withIndex().map { (position, type) -> type to position }, shown())
     }
 
     /** Taps a row of the checkout list. */

@@ -293,13 +293,15 @@ class CheckoutAdapter(bag: Bag?,
     }
 
     fun updateAdapter(status: Status, bag: Bag? = null) {
+        val previousItemCount = itemCount
         // A null bag keeps the previous bag and rows, so only the status changes.
         bag?.let {
             updateData(bag)
         }
         currentStatus = status
-        // Rebinds every current row so each holder picks up the new status.
-        notifyItemRangeChanged(0, itemCount)
+        // Rebinds every current row so each holder picks up the new status; a bag with another
+        // number of rows (its order messages) reloads the whole list.
+        if (itemCount != previousItemCount) notifyDataSetChanged() else notifyItemRangeChanged(0, itemCount)
     }
 
     fun validateCheckout() {
