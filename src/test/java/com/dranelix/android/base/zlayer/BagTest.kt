@@ -14,6 +14,7 @@ import com.dranelix.android.apps.NewNapApp
 import com.dranelix.android.base.R
 import com.dranelix.android.base.ui.Screens
 import com.dranelix.android.base.ui.Screens.until
+import com.dranelix.android.base.ui.activity.AccountActivity
 import com.dranelix.android.base.ui.bottomnavigation.activity.BottomNavigationActivity
 import com.dranelix.android.base.ui.languageChecked
 import com.dranelix.android.base.ui.livedata.bag.BagLiveData
@@ -121,6 +122,21 @@ class BagTest {
         add("1014-One_size")
         until { (view(activity.window.decorView, R.id.menu_item_bag_count) as TextView).text.toString() == "2" }
         assertEquals("2", (view(activity.window.decorView, R.id.menu_item_bag_count) as TextView).text.toString())
+    }
+
+    /** A guest's proceed to purchase opens the sign-in screen set for the guest checkout. */
+    @Test
+    fun aGuestsProceedToPurchaseOffersTheGuestCheckout() {
+        add("1001-42")
+        val bag = openBag()
+        until { "£890" in texts(bag) }
+        tap(view(bag, R.id.proceed_to_purchase_button))
+        val intent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == AccountActivity::class.java.name }
+        val account = Robolectric.buildActivity(AccountActivity::class.java, intent).setup().get()
+        until { views(account.window.decorView).any { it.id == R.id.registerAndLoginButton && it.isShown } }
+        fun shown(id: Int) = views(account.window.decorView).any { it.id == id && it.isShown }
+        // Sign in or go on as a guest: a purchase offers no registering here.
+        assertEquals(listOf(true, true, false), listOf(shown(R.id.loginRadioButton), shown(R.id.guestCheckoutRadioButton), shown(R.id.registerRadioButton)))
     }
 
     private fun add(sku: String, quantity: Int = 1) {

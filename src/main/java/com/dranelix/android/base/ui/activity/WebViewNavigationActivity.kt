@@ -104,9 +104,9 @@ abstract class WebViewNavigationActivity : BaseActivity(), ActionBarActivityCall
         // Offline, only a toast is shown and no activity is started.
         if (ApplicationUtils.isConnected()) {
             val intent = Intent(this, AccountActivity::class.java)
-            // Opens straight into the login view, with the proceed-as-guest option hidden.
+            // Opens straight into the login view, with the proceed-as-guest option as asked.
             intent.putExtra("ACCOUNT_ACTIVITY", ViewType.LOGIN_VIEW)
-            intent.putExtra("SHOW_PROCEED_AS_GUEST", false)
+            intent.putExtra("SHOW_PROCEED_AS_GUEST", showProceedAsGuest)
             // A result comes back only when both fragment and requestCode are given. If either is
             // null, a plain startActivity is used.
             when {

@@ -260,7 +260,7 @@ abstract class BottomNavigation : BaseActionBarActivity(), ActionBarActivityCall
         // When offline only a toast is shown and no screen is opened.
         if (ApplicationUtils.isConnected()) {
             val loginIntentType = ViewType.LOGIN_VIEW
-            val isProceedAsGuest = false
+            val isProceedAsGuest = showProceedAsGuest
 
             val intent = Intent(this, AccountActivity::class.java).apply {
                 putExtra("ACCOUNT_ACTIVITY", loginIntentType)
