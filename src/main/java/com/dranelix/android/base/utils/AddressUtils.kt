@@ -51,7 +51,8 @@ object AddressUtils {
         // Blank address lines are dropped and the rest lose trailing whitespace.
         linesList.addAll(addressLine
                         ?.filter {it.isNotNullOrBlank()}
-                        ?.map { it.trimTrailingWhitespace().toString() }!!
+                        ?.map { it.trimTrailingWhitespace().toString() }
+                        .orEmpty()
         )
 
 

@@ -8,6 +8,9 @@ import com.dranelix.android.base.ui.Screens.until
 import com.dranelix.android.base.ui.Screens.views
 import com.dranelix.android.base.ui.activity.AccountActivity
 import com.dranelix.android.base.ui.account.addressbook.fragment.AddressBookFragment
+import com.dranelix.android.base.utils.AddressUtils
+import com.google.gson.Gson
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,5 +32,13 @@ class AddressBookTest {
 
         press(book, R.id.address_item_remove)
         assertTrue(until { server.state.user("ada@shop.test")!!.addresses.isEmpty() })
+    }
+
+    @Test
+    fun anAddressWithoutAddressLinesIsShownWithItsOtherParts() {
+        val address = Gson().fromJson("{\"firstName\": \"Ada\", \"lastName\": \"Lovelace\", \"addressLine\": null, " +
+                "\"city\": \"London\", \"zipCode\": \"SW1Y 4JH\", \"country\": \"GB\"}",
+                com.obrario.sdk.account.address.model.Address::class.java)
+        assertEquals("Ada Lovelace\nLondon, SW1Y 4JH\nGB", AddressUtils.generateAddress(address).toString())
     }
 }
