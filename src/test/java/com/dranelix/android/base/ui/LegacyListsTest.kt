@@ -16,13 +16,18 @@ import com.dranelix.android.base.ui.activity.LandingActivity
 import com.dranelix.android.base.ui.fragment.product_list.ProductListFabFragment
 import com.dranelix.android.base.ui.fragment.product_list.legacy.ProductListOldFragment
 import com.dranelix.android.base.ui.fragment.subcategories.legacy.SubCategoriesOldFragment
+import com.dranelix.android.base.ui.presenter.product_list.legacy.FilterableUiFlowFactory
 import com.dranelix.android.base.zlayer.features.categories.legacy.view.CategoriesLegacyFragment
 import com.dranelix.api.client.lad.client.builder.LadJsonConverter
+import com.dranelix.api.client.lad.client.builder.WhatsNew
+import com.dranelix.api.client.lad.client.builder.filterable.ListType
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.mockito.Mockito.mock
+import org.mockito.Mockito.verify
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -83,5 +88,17 @@ class LegacyListsTest {
     fun aLegacyListsIdsGoToTheShopSortedWithoutTheirEmptyEntries() {
         // the ids of a legacy list's query, one of them missing
         assertEquals("1,3", LadJsonConverter(null).listOfIntegersToString(mutableListOf(3, null, 1)))
+    }
+
+    @Test
+    fun aCustomListWhoseArgumentsAreNotAPreviewPairFallsBackToWhatsNew() {
+        val whatsNew = mock(com.dranelix.android.base.core.api.lad.product.flow.legacy.WhatsNewFilterableProductSummariesUiFlow.Factory::class.java)
+        FilterableUiFlowFactory(null, null, null, whatsNew, null, null, null, null).getFlow(ListType.CUSTOM_LIST, arrayListOf<Any>("sale"), true, null)
+        verify(whatsNew).create(WhatsNew.NOW, true)
+
+        val appsWhatsNew = mock(com.dranelix.android.apps.core.api.lad.product.flow.legacy.WhatsNewFilterableProductSummariesUiFlow.Factory::class.java)
+        com.dranelix.android.apps.ui.presenter.product_list.legacy.FilterableUiFlowFactory(null, null, null, appsWhatsNew, null, null, null, null)
+            .getFlow(ListType.CUSTOM_LIST, arrayListOf<Any>("sale"), true, null)
+        verify(appsWhatsNew).create(WhatsNew.NOW, true)
     }
 }

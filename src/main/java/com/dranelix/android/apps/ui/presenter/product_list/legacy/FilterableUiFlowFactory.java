@@ -167,7 +167,7 @@ public class FilterableUiFlowFactory {
                         String customListUrlKey = (String)arguments.get(1);
                         return createEIPPreviewCustomListFilterableFlow(itemVisibility, customListUrlKey);
                     }
-                    return createWhatsNewFilterableFlow((WhatsNew)argument, isOnSale);
+                    return createWhatsNewFilterableFlow(WhatsNew.NOW, isOnSale);
                 }
                 else {
                     // Any non-list argument is taken as the custom list url key and must be a

@@ -176,7 +176,7 @@ public class FilterableUiFlowFactory {
                     if(customListParams.size() == 2) {
                         return createEIPPreviewCustomListFilterableFlow((ItemVisibility)customListParams.get(0), (String)customListParams.get(1));
                     } else { // Fall back to what's new
-                        return createWhatsNewFilterableFlow((WhatsNew) filter, setUpFiltersUsingProductsCount);
+                        return createWhatsNewFilterableFlow(WhatsNew.NOW, setUpFiltersUsingProductsCount);
                     }
                 } else {
                     // Any filter that is not an ArrayList is taken as the url key String.
