@@ -79,10 +79,9 @@ class MessageView @JvmOverloads constructor(
     override fun onFinishInflate() {
         super.onFinishInflate()
         setText(pendingText)
-        // setType tints whatever drawable the icon holds at this moment, which is before setIcon
-        // below replaces it.
-        setType(type)
+        // setType tints whatever drawable the icon holds at this moment, so the icon is set first.
         this.setIcon(icon)
+        setType(type)
         // The wrapper stays disabled until setOnClickListener receives a non-null listener.
         binding.messageWrapper.isEnabled = false
     }
@@ -105,8 +104,8 @@ class MessageView @JvmOverloads constructor(
         icon: Drawable? = AppCompatResources.getDrawable(context, R.drawable.ic_info_outline)
     ) {
         setText(message)
-        setType(type)
         setIcon(icon)
+        setType(type)
     }
 
     override fun setOnClickListener(l: OnClickListener?) {
