@@ -277,8 +277,9 @@ public class StringUtils {
             case LUNAR_NEW_YEAR_15_OFF:
                 return resources.getString(R.string.badge_lunar_new_year_15);
             case NAP_KIDSWEAR:
-            case PETITE_SIZES_AVAILABLE:
                 return resources.getString(R.string.badge_kids_wear);
+            case PETITE_SIZES_AVAILABLE:
+                return resources.getString(R.string.badge_petite_sizes_available);
             case OFF_15:
                 return resources.getString(R.string.badge_15_off);
             case OFF_25:

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import com.dranelix.android.apps.AppTestRunner
+import com.dranelix.android.base.R
 import com.dranelix.android.base.ui.flow.product.legacy.ProductDetailsOld
 import com.dranelix.android.base.ui.model.converter.legacy.DetailsDataOldConverter
 import com.dranelix.api.client.lad.client.ImageSize
@@ -54,5 +55,14 @@ class LegacyProductPageTest : ProductPageTest() {
         val product = ProductDetailsOld(details, null)
         val first = DetailsDataOldConverter.convert(product, app).sizeFit
         assertEquals(first, DetailsDataOldConverter.convert(product, app).sizeFit)
+    }
+
+    @Test
+    fun aProductWithPetiteSizesShowsThePetiteSizesBadge() {
+        val details = Gson().fromJson("""{"id":1001,"name":"Wrap midi dress","longDescription":"A dress","editorsComments":"",
+            "sizeFit":"True to size","brand":{"name":"Atelier Nord"},"badges":["PetiteSizesAvailable"],"price":{"currency":"GBP","divisor":100,"amount":89000},
+            "skus":[{"id":"1001-1","displaySize":"One size","measurements":[{"name":"Length","value":120}]}]}""", DetailsData::class.java)
+        assertEquals(app.getString(R.string.badge_petite_sizes_available),
+            DetailsDataOldConverter.convert(ProductDetailsOld(details, null), app).badge!!.label)
     }
 }
