@@ -3,6 +3,7 @@ package com.dranelix.android.apps.ui.productlist.presentation.viewholder
 import android.content.Context
 import android.view.View
 import androidx.core.content.ContextCompat
+import com.dranelix.android.apps.R
 import com.dranelix.android.apps.databinding.ProductListItemHeaderBinding
 import com.dranelix.android.apps.ui.base.viewholder.BaseListItemViewHolder
 import com.dranelix.android.apps.ui.base.viewholder.ViewHolderListener
@@ -26,23 +27,23 @@ class ProductListHeaderPlaceholderViewHolder(
         // Bind sets no text, so the minimum sizes and the shared background colour are what give
         // each view its shape.
         binding.productListParentTitle.apply {
-            minimumWidth = unwrappedContext().resources.getDimension(2131166210).toInt()
-            setBackgroundColor(ContextCompat.getColor(unwrappedContext(), 2131100589))
+            minimumWidth = unwrappedContext().resources.getDimension(R.dimen.product_view_width_placeholder_extra_small).toInt()
+            setBackgroundColor(ContextCompat.getColor(unwrappedContext(), R.color.placeholder_grey))
         }
         binding.productListTitle.apply {
-            minimumWidth = unwrappedContext().resources.getDimension(2131166212).toInt()
-            setBackgroundColor(ContextCompat.getColor(unwrappedContext(), 2131100589))
+            minimumWidth = unwrappedContext().resources.getDimension(R.dimen.product_view_width_placeholder_small).toInt()
+            setBackgroundColor(ContextCompat.getColor(unwrappedContext(), R.color.placeholder_grey))
         }
         binding.productListExtraContent.apply {
-            minHeight = unwrappedContext().resources.getDimension(2131166209).toInt()
+            minHeight = unwrappedContext().resources.getDimension(R.dimen.product_view_width_placeholder_extra_large).toInt()
             // Set explicitly rather than relying on the inflated layout's visibility.
             visibility = View.VISIBLE
-            setBackgroundColor(ContextCompat.getColor(unwrappedContext(), 2131100589))
+            setBackgroundColor(ContextCompat.getColor(unwrappedContext(), R.color.placeholder_grey))
         }
         binding.productListResultCount.apply {
-            minimumWidth = unwrappedContext().resources.getDimension(2131166211).toInt()
+            minimumWidth = unwrappedContext().resources.getDimension(R.dimen.product_view_width_placeholder_medium).toInt()
             visibility = View.VISIBLE
-            setBackgroundColor(ContextCompat.getColor(unwrappedContext(), 2131100589))
+            setBackgroundColor(ContextCompat.getColor(unwrappedContext(), R.color.placeholder_grey))
         }
     }
 }
