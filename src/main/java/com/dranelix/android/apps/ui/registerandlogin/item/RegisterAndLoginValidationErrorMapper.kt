@@ -57,7 +57,7 @@ class RegisterAndLoginValidationErrorMapper {
         return when (type) {
             is DefaultErrorType.EmptyError -> StringResource.fromId(R.string.register_and_login_password_required)
             is DefaultErrorType.MinLengthError -> type.minLength?.toInt()?.let { StringResource.fromId(R.string.register_and_login_password_invalid_count, listOf(it)) }
-            is DefaultErrorType.MaxLengthError -> StringResource.fromId(2132020929)
+            is DefaultErrorType.MaxLengthError -> StringResource.fromId(R.string.error_max_length_password)
             else -> null
         }
     }
