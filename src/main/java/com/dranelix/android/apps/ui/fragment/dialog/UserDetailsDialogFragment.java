@@ -522,7 +522,8 @@ public abstract class UserDetailsDialogFragment extends BaseDialogFragment<UserD
                     @Override
                     public void onReceiveValue(String s) {
                         if (valueCallback != null) {
-                            valueCallback.onReceiveValue(s);
+                            // The result comes JSON-encoded, so the token's quotes are dropped.
+                            valueCallback.onReceiveValue(s == null ? null : s.replace("\"", ""));
                         }
                     }
                 });
