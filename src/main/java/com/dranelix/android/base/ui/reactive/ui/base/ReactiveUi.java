@@ -32,7 +32,8 @@ public abstract class ReactiveUi<RF extends DialogFragment, RFO extends Observab
     /**
      * Fails fast if rfc does not implement observableUi, before any fragment is created. rfc needs
      * an accessible no-argument constructor. A failure is logged and rethrown as a
-     * RuntimeException that keeps only the message.
+     * RuntimeException that keeps only the message. A given observer is subscribed here, before
+     * react() shows the dialog, so it is in place for the result.
      */
     protected ReactiveUi(Class<RF> rfc, Class<RFO> observableUi, Fragment fragment, Observer<RETURN> observer) {
         this.fragment = fragment;
@@ -46,6 +47,10 @@ public abstract class ReactiveUi<RF extends DialogFragment, RFO extends Observab
         } catch (Exception e) {
             L.e(this, e, e.getMessage());
             throw new RuntimeException(e.getMessage());
+        }
+
+        if (observer != null) {
+            subscribe(observer);
         }
     }
 
