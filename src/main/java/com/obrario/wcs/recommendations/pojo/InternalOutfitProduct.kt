@@ -13,6 +13,6 @@ internal data class InternalOutfitProduct(
     @SerializedName("remote_product_title") val title: String = "",
     @SerializedName("price") val price: Int = 0,
     @SerializedName("currency_code") val currencyCode: String = "",
-    @SerializedName("discount") val discount: Double?,
+    @SerializedName("discount") val discount: Double? = null,
     @SerializedName("variant_data") val variantData: List<InternalVariantData> = listOf()
 )

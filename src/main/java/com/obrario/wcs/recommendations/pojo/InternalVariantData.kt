@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 internal data class InternalVariantData (
     @SerializedName("currency_code") val currencyCode: String = "",
-    @SerializedName("discount") val discount: Double?,
+    @SerializedName("discount") val discount: Double? = null,
     @SerializedName("market_id") val marketId: String = "",
     @SerializedName("price") val price: Int = 0
 )
