@@ -18,6 +18,7 @@ import com.dranelix.android.apps.AppTestRunner
 import com.dranelix.android.base.R
 import com.dranelix.android.base.ui.activity.LandingActivity
 import com.dranelix.android.base.ui.activity.legacy.WebViewActivity
+import com.dranelix.android.base.ui.adapter.bag.legacy.BagItemOldAdapter
 import com.dranelix.android.base.ui.designer.fragment.DesignerFragment
 import com.dranelix.android.base.ui.fragment.dialog.ConfirmRemoveDialogFragment
 import com.dranelix.android.base.ui.fragment.drawer.legacy.BagDrawerOldFragment
@@ -118,6 +119,18 @@ class BagMoreTest {
         assertEquals("Leather zip pouch", (view(drawer, R.id.bag_item_two_description) as TextView).text.toString())
         answer(DialogInterface.BUTTON_POSITIVE)
         assertEquals(activity.getString(R.string.bag_empty_sign_in_text_top), (view(drawer, R.id.bag_empty_view_text_top) as TextView).text.toString())
+    }
+
+    /** An item whose set id list is empty, not null, stays listed as a plain item with its own sku. */
+    @Test
+    fun anItemWithAnEmptySetIdListStaysInTheLegacyBag() {
+        val drawer = bagFromOldPage()
+        Screens.until { "£890.00" in Screens.texts(drawer) }
+        val adapter = Screens.views(drawer).filterIsInstance<RecyclerView>().first { it.adapter is BagItemOldAdapter<*, *> }.adapter as BagItemOldAdapter<*, *>
+        val item = adapter.itemList.single().apply { basketSetIds = emptyList() }
+        adapter.orderItemsList()
+        assertEquals(listOf(item.sku), adapter.itemList.map { it.sku })
+        assertEquals(listOf(item.sku), adapter.getSkus(0))
     }
 
     /** The what's new list's first product, its size 42 chosen in the old page's size sheet, then the bag drawer. */

@@ -240,7 +240,7 @@ public class BagItemAdapter<OF extends Fragment, P extends BasePresenter<OF>> ex
             for (ProductItem productItem : cachedItemList) {
 
                 List<Integer> basketSetIds = productItem.getBasketSetIds();
-                if (basketSetIds == null) {
+                if (basketSetIds == null || basketSetIds.isEmpty()) {
                     bagItemsList.add(productItem);
                 } else {
                     for (Integer basketSetId : basketSetIds) {
@@ -274,7 +274,7 @@ public class BagItemAdapter<OF extends Fragment, P extends BasePresenter<OF>> ex
         if (productItem != null) {
             skusList.add(productItem.getSku());
             List<Integer> basketSetId = productItem.getBasketSetIds();
-            if (basketSetId != null && setPairProductItemMap.containsKey(basketSetId.get(0))) {
+            if (basketSetId != null && !basketSetId.isEmpty() && setPairProductItemMap.containsKey(basketSetId.get(0))) {
                 skusList.add(setPairProductItemMap.get(basketSetId.get(0)).getSku());
             }
         }
@@ -295,7 +295,7 @@ public class BagItemAdapter<OF extends Fragment, P extends BasePresenter<OF>> ex
         } else {
             pidsList.add(productItem.getProductId());
             List<Integer> basketSetId = productItem.getBasketSetIds();
-            if (basketSetId != null && setPairProductItemMap.containsKey(basketSetId.get(0))) {
+            if (basketSetId != null && !basketSetId.isEmpty() && setPairProductItemMap.containsKey(basketSetId.get(0))) {
                 pidsList.add(setPairProductItemMap.get(basketSetId.get(0)).getProductId());
             }
         }
@@ -727,7 +727,7 @@ public class BagItemAdapter<OF extends Fragment, P extends BasePresenter<OF>> ex
      */
     private void removeAdapterItem(int position) {
         List<Integer> basketSetId = getPojo(position) != null ? getPojo(position).getBasketSetIds() : null;
-        if (basketSetId != null && setPairProductItemMap.containsKey(basketSetId.get(0))) {
+        if (basketSetId != null && !basketSetId.isEmpty() && setPairProductItemMap.containsKey(basketSetId.get(0))) {
             setPairProductItemMap.remove(basketSetId.get(0));
         }
         if (position < cachedItemList.size()) {

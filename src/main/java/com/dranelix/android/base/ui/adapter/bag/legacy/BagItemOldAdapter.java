@@ -257,7 +257,7 @@ public class BagItemOldAdapter<OF extends Fragment, P extends BasePresenter<OF>>
             setIds = getPojo(position).getBasketSetIds();
         }
 
-        if (setIds != null && setPairProductItemMap.get(setIds.get(0)) != null) {
+        if (setIds != null && !setIds.isEmpty() && setPairProductItemMap.get(setIds.get(0)) != null) {
             setPairProductItemMap.remove(setIds.get(0));
         }
 
@@ -385,7 +385,7 @@ public class BagItemOldAdapter<OF extends Fragment, P extends BasePresenter<OF>>
         if (pojo == null) return null;
         pids.add(pojo.getProductId());
         List<Integer> setIds = pojo.getBasketSetIds();
-        if (setIds != null && setPairProductItemMap.get(setIds.get(0)) != null) {
+        if (setIds != null && !setIds.isEmpty() && setPairProductItemMap.get(setIds.get(0)) != null) {
             pids.add(setPairProductItemMap.get(setIds.get(0)).getProductId());
         }
         return pids;
@@ -401,7 +401,7 @@ public class BagItemOldAdapter<OF extends Fragment, P extends BasePresenter<OF>>
         if (pojo == null) return skus;
         skus.add(pojo.getSku());
         List<Integer> setIds = pojo.getBasketSetIds();
-        if (setIds != null && setPairProductItemMap.get(setIds.get(0)) != null) {
+        if (setIds != null && !setIds.isEmpty() && setPairProductItemMap.get(setIds.get(0)) != null) {
             skus.add(setPairProductItemMap.get(setIds.get(0)).getSku());
         }
         return skus;
@@ -653,7 +653,7 @@ public class BagItemOldAdapter<OF extends Fragment, P extends BasePresenter<OF>>
 
             for (ProductItem item : cachedItemList) {
                 List<Integer> setIds = item.getBasketSetIds();
-                if (setIds == null) {
+                if (setIds == null || setIds.isEmpty()) {
                     orderedList.add(item);
                 } else {
                     // First item of a set is listed, its pair is kept in the map
