@@ -27,8 +27,7 @@ class CheckoutOrderConfirmationShipmentHeaderViewHolder(override val binding: Vi
         }
 
     /**
-     * The setText call and all details sit under the shipping-method check. With no method, the
-     * subtitle view is not updated.
+     * All details sit under the shipping-method check. With no method, the subtitle is shown alone.
      */
     private fun bindSubTitle(header: CheckoutOrderConfirmationShipmentHeader) {
         val subTitleText = header.subTitle.toString(unwrappedContext)
@@ -63,8 +62,8 @@ class CheckoutOrderConfirmationShipmentHeaderViewHolder(override val binding: Vi
                 subTitlePlusDetails.append("\n")
                         .append(StringUtils.formatBulletPoint(unwrappedContext.getString(R.string.shipment_mandatory_signature_message), formatBulletPointIndent))
             }
-            binding.shipmentHeaderSubTitle.setText(subTitlePlusDetails)
         }
+        binding.shipmentHeaderSubTitle.setText(subTitlePlusDetails)
     }
 
     /**
