@@ -98,6 +98,21 @@ class AddressFormTest {
         assertTrue(confirmButton(form).isEnabled)
     }
 
+    @Test
+    fun aCountrysPcccOfOneLengthHoldsTheFormWhileItIsLonger() = signedUp { server ->
+        @Suppress("UNCHECKED_CAST")
+        (server.catalogue.addressFields.getValue("GB") as MutableList<JsonObject>)
+            .add(JsonParser.parseString("""{"type": "PCCC", "mandatory": true, "minLength": 13, "maxLength": 13}""").asJsonObject)
+        val book = addressBook()
+        press(book, R.id.view_error_button_bottom)
+        val form = form(book)
+        type(form, FIRST_NAME to "Ada", LAST_NAME to "Lovelace", LINE_ONE to "12 St James's Square", CITY to "London",
+            POSTCODE to "SW1Y 4JH", PHONE to "0207000000", PCCC to "P1234567890123")
+        assertFalse(confirmButton(form).isEnabled)
+        type(form, PCCC to "P123456789012")
+        assertTrue(confirmButton(form).isEnabled)
+    }
+
     private fun addressBook(): FragmentActivity {
         signIn()
         val landing = accountTab().get()

@@ -49,9 +49,7 @@ data class AddressRegexValidatorFactory private constructor(
             !mandatory == true && text.isEmpty() -> null
             mandatory == true && text.isEmpty() && addressFieldValue.isNotEmpty() -> null
             mandatory == true && text.isEmpty() && addressFieldValue.isEmpty() -> EmptyError
-            // The maximum applies only when it differs from minLength. With min 5 and max 5,
-            // "123456" is not reported as too long.
-            maxLength != null && minLength != maxLength && text.length > maxLength -> MaxLengthError(
+            maxLength != null && text.length > maxLength -> MaxLengthError(
                 maxLength
             )
             // Both values must be short. For example, with text "ab", addressFieldValue "abcdef"

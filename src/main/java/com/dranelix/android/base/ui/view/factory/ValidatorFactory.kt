@@ -188,9 +188,9 @@ sealed class ValidatorFactory(open val subType: ValidatorType) {
                 if (mandatory == true && text.isEmpty())
                     false
                 else {
-                    // When maxLength is null or equal to minLength, only the minimum is checked.
+                    // When maxLength is null, only the minimum is checked.
                     // With min 2 and max 5, "abc" passes the length step and "abcdef" fails it.
-                    if (maxLength != null && minLength != maxLength) {
+                    if (maxLength != null) {
                         (minLength to maxLength).biLet() { min, max -> text.length in min .. max }.orTrue()
                     } else {
                         minLength <= text.length
