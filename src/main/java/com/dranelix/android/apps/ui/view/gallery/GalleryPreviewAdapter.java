@@ -1,7 +1,6 @@
 package com.dranelix.android.apps.ui.view.gallery;
 
 import androidx.viewpager.widget.ViewPager;
-import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -28,8 +27,6 @@ class GalleryPreviewAdapter extends BaseGalleryOldAdapter {
 
     private static final int INDICATOR_COUNT_OFFSET_PREVIEW = 4;
     public static final int AUTO_PLAY_VIDEO_DELAY = 1800;
-
-    private final SparseArray<ViewGroup> views = new SparseArray<>();
 
     public GalleryPreviewAdapter(ViewPager viewPager, GalleryObservableOldAdapter internalAdapter, boolean isZoomable, GalleryViewPagerIndicator galleryViewPagerIndicator, GalleryObservableAdapterNewFactory.Type type) {
         super(internalAdapter, isZoomable, type);

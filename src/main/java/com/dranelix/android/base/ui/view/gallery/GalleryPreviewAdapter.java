@@ -1,8 +1,6 @@
 package com.dranelix.android.base.ui.view.gallery;
 
-import android.util.SparseArray;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.viewpager.widget.ViewPager;
@@ -27,12 +25,6 @@ class GalleryPreviewAdapter extends BaseGalleryOldAdapter {
 
     private static final int MINIMUM_ITEMS_FOR_PREVIEW = 4;
     private static final int INDICATOR_COUNT_OFFSET_PREVIEW = 4;
-
-    /**
-     * Separate from the inherited views cache: the page-change loop here iterates this one, while
-     * getVideoView reads the inherited one.
-     */
-    private final SparseArray<ViewGroup> views = new SparseArray<>();
 
     private GalleryObservableOldAdapter<?, ?, ?> internalAdapter;
     /**
