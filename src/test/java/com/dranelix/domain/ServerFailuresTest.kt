@@ -9,6 +9,7 @@ import com.dranelix.domain.checkout.usecase.CheckoutUseCase
 import com.dranelix.domain.common.RepositoryResult
 import com.dranelix.domain.common.UseCaseResult
 import com.dranelix.persistence.settings.PaymentSystemAppSetting
+import com.obrario.wcs.bag.InternalBagClient
 import com.obrario.sdk.wallet.model.PaymentSystem
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -67,6 +68,20 @@ class ServerFailuresTest {
 
         assertEquals(ApiError.EXPIRED_SESSION, ((card as RepositoryResult.ErrorResult).exception as ApiNewException).errorType)
         assertEquals(3, shop.requests().size)
+    }
+
+    @Test
+    fun anUnauthorisedExpiredSessionIsRetriedUnderANewGuestIdentity() {
+        shop.fail("_ERR_INVALID_COOKIE", 401)
+        shop.answer("""{"Ubertoken":"new-token"}""")
+        shop.answer("{}")
+
+        shop.sessionCalls.createApiCall("store_GB", shop.client(InternalBagClient::class.java).getBagCount("store_GB")).execute()
+
+        assertEquals(
+            listOf("GET /wcs/resources/store/store_GB/cart/@self", "POST /wcs/resources/store/store_GB/guestidentity", "GET /wcs/resources/store/store_GB/cart/@self"),
+            shop.requests(),
+        )
     }
 
     @Test

@@ -52,8 +52,9 @@ internal class SessionExpiredHandlingApiCall<T>(
 
         if (SessionErrorHelper.isSessionExpired(code) ||
                 SessionErrorHelper.isSessionExpiredWithUbertoken(code)) {
-            // The new ubertoken is stored before the retry, so the retried request reads it from
-            // the session store.
+            // An expired session is invalidated and a new ubertoken is stored before the retry, so
+            // the retried request asks for a guest identity or reads the new token from the store.
+            if (SessionErrorHelper.isSessionExpired(code)) sessionWrapper.invalidate()
             ubertoken?.let { sessionWrapper.setUberToken(it) }
             // Retries a fresh copy because this call has already run. The retried result is
             // returned as is, so it is retried at most once.
