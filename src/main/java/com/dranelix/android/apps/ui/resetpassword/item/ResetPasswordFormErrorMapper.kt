@@ -1,5 +1,6 @@
 package com.dranelix.android.apps.ui.resetpassword.item
 
+import com.dranelix.android.apps.R
 import com.dranelix.android.apps.core.validation.model.DefaultErrorType
 import com.dranelix.android.apps.core.validation.model.ErrorType
 import com.dranelix.android.apps.core.validation.model.FormType
@@ -63,7 +64,7 @@ class ResetPasswordFormErrorMapper {
                     StringResource.fromId(2132020931, listOf(minLength.toInt()))
                 }
             }
-            is DefaultErrorType.MaxLengthError -> StringResource.fromId(2132020929)
+            is DefaultErrorType.MaxLengthError -> StringResource.fromId(R.string.error_max_length_password)
             else -> null
         }
     }
