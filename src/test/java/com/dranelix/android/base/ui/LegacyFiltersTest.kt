@@ -20,6 +20,17 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.dranelix.android.apps.AppTestRunner
+import com.dranelix.api.client.core.env.Language
+import com.dranelix.api.client.lad.client.builder.filterable.ListType
+import com.dranelix.api.client.lad.client.builder.filterable.SummariesAndFilterMetadata
+import com.dranelix.api.client.lad.client.builder.filterable.filter.CategoryFilter
+import com.dranelix.api.client.lad.client.builder.filterable.filter.Filter
+import com.dranelix.api.client.lad.client.builder.filterable.filter.FilterMetadata
+import com.dranelix.api.client.lad.client.builder.filterable.hack.CategorySecondLevelHack
+import com.dranelix.api.client.lad.client.builder.filterable.hack.LadRequestContext
+import com.dranelix.api.client.lad.manager.LeveledCategory
+import com.dranelix.api.client.lad.manager.LeveledCategory.CategoryLevel
+import com.dranelix.api.client.lad.manager.LeveledCategoryManager
 import com.dranelix.android.base.R
 import com.dranelix.android.base.ui.Screens.fragments
 import com.dranelix.android.base.ui.Screens.onStandIn
@@ -97,6 +108,22 @@ class LegacyFiltersTest {
         settle(30)
         until { names() == whatsNew }
         assertEquals(whatsNew, names())
+    }
+
+    @Test
+    fun aListOfTwoTopCategoriesOffersTheSubcategoriesOfBothWithTheirCounts() {
+        val levels = mapOf(
+            CategoryLevel.FIRST to listOf(LeveledCategory(CategoryLevel.FIRST, "Clothing", "clothing", 1, 1, null), LeveledCategory(CategoryLevel.FIRST, "Shoes", "shoes", 2, 2, null)),
+            CategoryLevel.SECOND to listOf(LeveledCategory(CategoryLevel.SECOND, "Dresses", "dresses", 11, 1, 1), LeveledCategory(CategoryLevel.SECOND, "Boots", "boots", 21, 1, 2)))
+        val metadata = FilterMetadata(ListType.CATEGORY).apply {
+            setIntrinsicFilters(setOf<Filter>(CategoryFilter(1, "Clothing", 1, 8, 0), CategoryFilter(2, "Shoes", 2, 3, 0)))
+            setOriginalAvailableFilters(setOf<Filter>(CategoryFilter(11, "Dresses", 1, 5, 1), CategoryFilter(21, "Boots", 1, 3, 2)))
+        }
+        CategorySecondLevelHack(object : LeveledCategoryManager(null) {
+            override fun getCategoryMap(country: String?, language: Language?): Map<CategoryLevel, List<LeveledCategory>> = levels
+        }).applyTo(LadRequestContext(SummariesAndFilterMetadata(emptyList(), metadata), "GB", Language.EN), null)
+        assertEquals(listOf("Dresses" to 5, "Boots" to 3),
+            metadata.originalAvailableFilters[Filter.FilterType.CATEGORY]!!.map { (it as CategoryFilter).name to it.count })
     }
 
     @Test

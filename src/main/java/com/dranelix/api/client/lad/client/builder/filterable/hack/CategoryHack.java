@@ -68,8 +68,9 @@ public abstract class CategoryHack implements Hack {
 
     /**
      * For each intrinsic category, keeps only the available categories that are its children at
-     * the given level, then adds the level's children that are not yet available. Requires
-     * CATEGORY in both intrinsic and available filters.
+     * the given level, then adds the level's children that are not yet available; the children of
+     * all intrinsic categories are kept together. Requires CATEGORY in both intrinsic and available
+     * filters.
      */
     protected void removeAllNonChildren(final LadRequestContext ladRequestContext, final LeveledCategory.CategoryLevel categoryLevel) {
         final FilterMetadata filterMetadata = ladRequestContext.getSummariesAndFilterMetadata().getFilterMetadata();
@@ -78,15 +79,20 @@ public abstract class CategoryHack implements Hack {
         if (intrinsicFilters.containsKey(Filter.FilterType.CATEGORY) && originalAvailableFilters.containsKey(Filter.FilterType.CATEGORY)) {
             final LinkedHashSet<Filter> iFilters = intrinsicFilters.get(Filter.FilterType.CATEGORY);
             final Map<Integer, LeveledCategory> result = getLeveledCategoryMap(leveledCategoryManager.getCategoryMap(ladRequestContext.getCountryCode(), ladRequestContext.getLanguage()).getOrDefault(categoryLevel, new ArrayList<>()));
+            final LinkedHashSet<Filter> availableCategoryFilters = originalAvailableFilters.get(Filter.FilterType.CATEGORY);
+            final LinkedHashSet<Filter> childrenOfIntrinsics = new LinkedHashSet<>();
             for (Filter filter : iFilters) {
                 CategoryFilter intrinsicCategoryFilter =  (CategoryFilter) filter;
                 // Pruning runs before adding, so categories added in this pass are not pruned by
-                // it.
+                // it. Each pass prunes the categories available at the start, and the passes'
+                // children are joined.
                 removeAllNonChildren(ladRequestContext, result, intrinsicCategoryFilter,
-    originalAvailableFilters.get(Filter.FilterType.CATEGORY));
+    availableCategoryFilters);
                 addMissingChildren(ladRequestContext, result, intrinsicCategoryFilter,
     originalAvailableFilters.get(Filter.FilterType.CATEGORY));
+                childrenOfIntrinsics.addAll(originalAvailableFilters.get(Filter.FilterType.CATEGORY));
             }
+            originalAvailableFilters.put(Filter.FilterType.CATEGORY, childrenOfIntrinsics);
         }
     }
 
