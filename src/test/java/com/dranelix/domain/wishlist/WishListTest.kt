@@ -1,5 +1,8 @@
 package com.dranelix.domain.wishlist
 
+import com.dranelix.android.base.ui.viewmodel.providers.wishlist.WishListItemPlaceholderProvider
+import com.dranelix.android.base.ui.viewmodel.providers.wishlist.WishListPlaceholderRepository
+import com.dranelix.android.base.ui.viewmodel.providers.wishlist.WishListRepository
 import com.dranelix.core.errors.ApiError
 import com.dranelix.core.errors.ApiNewException
 import com.dranelix.core.resources.ResourceProvider
@@ -10,6 +13,7 @@ import com.dranelix.domain.bag.usecase.MoveItemsToWishListUseCase
 import com.dranelix.domain.common.RepositoryResult
 import com.dranelix.domain.common.UseCaseResult
 import com.dranelix.domain.wishlist.repository.WishListMultipleRepository
+import com.dranelix.persistence.settings.UserAppSetting
 import com.obrario.sdk.bag.model.BagTransactionItem
 import com.obrario.wcs.bag.InternalBagClient
 import com.obrario.wcs.bag.removefrombag.RemoveFromBagFactory
@@ -19,6 +23,8 @@ import com.obrario.wcs.wishlist.addtoprimary.AddToPrimaryWishListFactory
 import com.obrario.wcs.wishlist.addtowishlistbyid.AddToWishListByIdFactory
 import com.obrario.wcs.wishlist.createwishlist.CreateWishListFactory
 import com.obrario.wcs.wishlist.deletewishlist.DeleteWishListFactory
+import com.obrario.wcs.wishlist.getprimarywishlist.GetPrimaryWishListFactory
+import com.obrario.wcs.wishlist.getwishlistbyid.GetWishListByIdFactory
 import com.obrario.wcs.wishlist.getallwishlists.GetAllWishListsFactory
 import com.obrario.wcs.wishlist.getwishlistalerts.GetWishListAlertsFactory
 import com.obrario.wcs.wishlist.removefromprimary.RemoveFromPrimaryWishListFactory
@@ -114,5 +120,18 @@ class WishListTest {
         val deleted = repository.deleteWishList(42) as RepositoryResult.ErrorResult
 
         assertEquals(ApiError.EXPIRED_SESSION, (deleted.exception as ApiNewException).errorType)
+    }
+
+    @Test
+    fun thePrimaryWishListRefusedForAnExpiredSessionIsAnErrorNotAnEmptyList() = runBlocking {
+        val c = shop.client(InternalWishListClient::class.java)
+        val primary = WishListRepository(
+            GetPrimaryWishListFactory(c, shop.sessionCalls, shop.session, shop.storeInfo), GetWishListByIdFactory(c, shop.sessionCalls, shop.session, shop.storeInfo),
+            UserAppSetting(shop.settings), WishListPlaceholderRepository(WishListItemPlaceholderProvider()), shop.schedulers, shop.tracker,
+        )
+        assertEquals(true, primary.getPrimary() is UseCaseResult.SuccessResult)
+        SessionStoreWrapper(shop.session).setUberToken("expired-token")
+
+        assertEquals(true, primary.getPrimary() is UseCaseResult.ErrorResult)
     }
 }

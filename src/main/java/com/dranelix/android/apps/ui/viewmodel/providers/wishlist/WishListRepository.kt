@@ -46,14 +46,16 @@ class WishListRepository(
                 .pageNumber(1)
                 .pageSize(60)
             var primaryWishList = WishList()
-            // A failed or null response leaves the empty WishList in place, so callers get a
-            // success with no items rather than an error.
+            var failed = false
+            // A null response leaves the empty WishList in place, so callers get a success with
+            // no items; a failed response is an error.
             RequestManager.executeCall(request)?.isSuccessfulOrElse({
                 primaryWishList = it
             }, {
-                //Do Nothing
+                failed = true
             })
-            UseCaseResult.SuccessResult(primaryWishList)
+            if (failed) UseCaseResult.ErrorResult(ApiError(StringResource.EMPTY, ApiErrorType.UNSPECIFIED))
+            else UseCaseResult.SuccessResult(primaryWishList)
         } catch (re: RuntimeException) {
             UseCaseResult.ErrorResult(ApiError(StringResource.EMPTY, ApiErrorType.UNSPECIFIED))
         }

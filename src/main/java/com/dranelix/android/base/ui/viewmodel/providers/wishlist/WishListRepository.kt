@@ -35,8 +35,8 @@ class WishListRepository(
 ) : WishListItemsRepository<WishListItem, User?> {
 
     /**
-     * Runs on the io dispatcher. Only an ApiException becomes ErrorResult; an unsuccessful
-     * response keeps the empty WishList default.
+     * Runs on the io dispatcher. An unsuccessful response or an ApiException becomes ErrorResult;
+     * a null response keeps the empty WishList default.
      */
     suspend fun getPrimary(): UseCaseResult<WishList> = withContext(schedulers.io) {
         try {
@@ -45,14 +45,16 @@ class WishListRepository(
                     .pageNumber(FIRST_PAGE)
                     .pageSize(PAGE_SIZE)
             var wishList: WishList = WishList()
+            var failed = false
             val wishLiseResult = RequestManager.executeCall(request)
             wishLiseResult?.isSuccessfulOrElse({
                 wishList = it
             }, {
-
+                failed = true
             })
 
-            UseCaseResult.SuccessResult(wishList)
+            if (failed) UseCaseResult.ErrorResult(ApiNewException("", ApiError.UNSPECIFIED))
+            else UseCaseResult.SuccessResult(wishList)
         } catch (e: ApiException) {
             UseCaseResult.ErrorResult(ApiNewException("", ApiError.UNSPECIFIED))
         }
