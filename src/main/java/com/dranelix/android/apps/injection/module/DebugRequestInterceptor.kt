@@ -14,7 +14,7 @@ class DebugRequestInterceptor(private val requestLogsAppSetting: RequestLogsAppS
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
 
-        val date = SimpleDateFormat("", Locale.getDefault()).format(Date())
+        val date = SimpleDateFormat("HH:mm:ss.SSS", Locale.getDefault()).format(Date())
 
         val t1 = System.nanoTime()
 
@@ -34,7 +34,7 @@ class DebugRequestInterceptor(private val requestLogsAppSetting: RequestLogsAppS
 
         // The body can only be read once, so it is rebuilt for the caller
         return response.newBuilder()
-                .body(ResponseBody.create(response.body()?.contentType(), response.body()?.string().orEmpty()))
+                .body(ResponseBody.create(response.body()?.contentType(), response.body()?.bytes() ?: ByteArray(0)))
                 .build()
     }
 }
