@@ -9,7 +9,6 @@ import com.dranelix.android.apps.databinding.FragmentDebugUserSessionsBinding
 import com.dranelix.android.apps.ui.fragment.base.ViewModelFragment
 import com.dranelix.android.apps.utils.ViewType
 import com.dranelix.android.apps.utils.extensions.launchWithRepeat
-import com.dranelix.common.extensions.isNotNullOrEmpty
 import com.dranelix.common.viewBinding
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -62,14 +61,10 @@ class DebugUserSessionsFragment : ViewModelFragment<DebugUserSessionsViewModel>(
                     is DebugUserSessionEvents.Error -> Unit
                     is DebugUserSessionEvents.Loading -> Unit
                     is DebugUserSessionEvents.Success -> {
-                        // An empty or null list changes neither the title nor the rows, so
-                        // whatever was last shown stays on screen.
-                        if (event.sessions.isNotNullOrEmpty()) {
-                            // The title carries the session count, e.g. three sessions give
-                            // "<title> (3)".
-                            setUpToolbarTitle("$title (${event.sessions.size})")
-                            debugUserSessionsAdapter?.submitList(event.sessions)
-                        }
+                        // The title carries the session count, e.g. three sessions give
+                        // "<title> (3)", and no sessions give "<title> (0)" with no rows.
+                        setUpToolbarTitle("$title (${event.sessions.size})")
+                        debugUserSessionsAdapter?.submitList(event.sessions)
                     }
                 }
             }
