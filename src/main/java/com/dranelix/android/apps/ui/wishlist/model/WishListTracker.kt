@@ -61,10 +61,10 @@ class WishListTracker(private val trackerFacade: TrackerFacade) {
                 event = AnalyticsEvent.ViewCloset(screenName, pageType, event.pageTitle, PageCategories.WishList.name)
             )
         } else if (event is EditList) {
-            // EditList and CreatedNewList use the same key with opposite values, "visible" here
-            // and "non_visible" for a new list.
+            // EditList and CreatedNewList use the same key, "visible" or "non_visible" as the
+            // event's isVisible says.
             val bundle = bundleOf(
-                "mwl_visibility" to "visible",
+                "mwl_visibility" to if (event.isVisible) "visible" else "non_visible",
             )
             trackerFacade.trackEvent(
                 event = AnalyticsEvent.CustomEvent(
@@ -76,7 +76,7 @@ class WishListTracker(private val trackerFacade: TrackerFacade) {
             )
         } else if (event is CreatedNewList) {
             val bundle = bundleOf(
-                "mwl_visibility" to "non_visible",
+                "mwl_visibility" to if (event.isVisible) "visible" else "non_visible",
             )
             trackerFacade.trackEvent(
                 event = AnalyticsEvent.CustomEvent(
