@@ -47,7 +47,7 @@ class EventBannerViewHolder(
         return when {
             loyaltyTier == LoyaltyTier.TierExpansion.Bronze
                 || loyaltyTier == LoyaltyTier.TierExpansion.Silver
-                || loyaltyTier == LoyaltyTier.TierExpansion.Gold -> 2131100661
+                || loyaltyTier == LoyaltyTier.TierExpansion.Gold -> R.color.cms_image_text_color_loyalty
             else -> defaultColor
         }
     }
