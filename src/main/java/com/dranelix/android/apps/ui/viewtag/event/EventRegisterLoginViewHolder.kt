@@ -67,9 +67,9 @@ class EventRegisterLoginViewHolder(
         }
 
         val titleString = teaser.title.removeNewLineAtEnd()
-        // A blank plain text falls back to the title with HTML stripped. The result may be null,
-        // which the isNotNullOrBlank check below covers.
-        val teaserText = teaser.teaserTextPlain.ifBlank { StringUtils.cleanHtml(teaser.title, true) }?.removeNewLineAtEnd()
+        // A blank plain text falls back to the rich teaser text with HTML stripped. The result may
+        // be null, which the isNotNullOrBlank check below covers.
+        val teaserText = teaser.teaserTextPlain.ifBlank { StringUtils.cleanHtml(teaser.teaserText, true) }?.removeNewLineAtEnd()
 
         if (titleString.isNotNullOrBlank()) {
             eventTitle.text = titleString
