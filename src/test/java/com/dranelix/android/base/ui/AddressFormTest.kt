@@ -14,6 +14,7 @@ import com.dranelix.android.base.ui.Screens.until
 import com.dranelix.android.base.ui.Screens.views
 import com.dranelix.android.base.ui.activity.AccountActivity
 import com.dranelix.android.base.ui.fragment.account.AddressFormFragment
+import com.dranelix.android.base.ui.view.FocusSpinner
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -113,6 +114,29 @@ class AddressFormTest {
         assertTrue(confirmButton(form).isEnabled)
     }
 
+    @Test
+    fun optionalSpinnersClosedOnTheirSelectEntryLeaveTheFormSendableWhenItsRowsAreBoundAgain() = signedUp { server ->
+        @Suppress("UNCHECKED_CAST")
+        (server.catalogue.addressFields.getValue("GB") as MutableList<JsonObject>)
+            .add(JsonParser.parseString("""{"type": "DISTRICT", "mandatory": false, "values": ["Camden", "Westminster"]}""").asJsonObject)
+        val book = addressBook()
+        press(book, R.id.view_error_button_bottom)
+        val form = form(book)
+        type(form, FIRST_NAME to "Ada", LAST_NAME to "Lovelace", LINE_ONE to "12 St James's Square", CITY to "London",
+            POSTCODE to "SW1Y 4JH", PHONE to "0207000000")
+        // The optional title and district are opened and closed again without a choice.
+        listOf(TITLE, DISTRICT).forEach { type ->
+            val row = (0 until form.childCount).map { form.getChildAt(it) }.first { form.getChildViewHolder(it).itemViewType == type }
+            views(row).filterIsInstance<FocusSpinner>().single().apply { performClick(); onWindowFocusChanged(true) }
+            settle(2)
+        }
+        assertTrue(confirmButton(form).isEnabled)
+        // Ticking an option binds every row of the form again.
+        views(form).first { it.id == R.id.address_form_primary_shipping }.performClick()
+        settle(2)
+        assertTrue(confirmButton(form).isEnabled)
+    }
+
     private fun addressBook(): FragmentActivity {
         signIn()
         val landing = accountTab().get()
@@ -141,12 +165,14 @@ class AddressFormTest {
 
     /** The form's row types (AddressFormAdapter's view types). */
     private companion object {
+        const val TITLE = 1
         const val FIRST_NAME = 2
         const val LAST_NAME = 3
         const val LINE_ONE = 4
         const val LINE_TWO = 5
         const val CITY = 6
         const val POSTCODE = 11
+        const val DISTRICT = 15
         const val PCCC = 16
         const val PHONE = 18
     }

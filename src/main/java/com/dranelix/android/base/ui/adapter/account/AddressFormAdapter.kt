@@ -694,14 +694,14 @@ class AddressFormAdapter(private val countryList: List<CountryEntity>, private v
                     visibility = View.VISIBLE
                     // indexOfFirst gives -1 when the stored title is not in the list, so
                     // setSelection(0) shows position 0. A title that is set but not listed is
-                    // flagged at once. A null title reports nothing, leaving the validation state
-                    // from setData.
+                    // flagged at once. A null or blank title reports nothing, leaving the
+                    // validation state from setData or the last close.
                     val index = spinnerItems.indexOfFirst { item -> item.code == personTitle }
                     setSelection(index + 1)
                     hideSpinnerError(itemView.context, addressFormSpinnerLabel, addressFormSpinnerError, addressFormSpinner)
                     if (index >= 0) {
                         addressValidationState.onValidation(PERSON_TITLE, true)
-                    } else if (personTitle != null) {
+                    } else if (personTitle.isNotNullOrBlank()) {
                         addressValidationState.onValidation(PERSON_TITLE, false)
                         setSpinnerErrorMessage(itemView.context, context.getString(R.string.account_address_form_title_error), addressFormSpinnerLabel, addressFormSpinnerError, addressFormSpinner)
                     }
@@ -730,13 +730,12 @@ class AddressFormAdapter(private val countryList: List<CountryEntity>, private v
                     }
                 }
                 hideSpinnerError(itemView.context, addressFormSpinnerLabel, addressFormSpinnerError, addressFormSpinner)
-                // Any real selection (position above 0) counts as valid. A non-null code with no
-                // match marks the row invalid and shows the error. That includes the "" stored
-                // after the spinner was closed on position 0, because unlike the state spinner a
-                // blank code is not exempt here.
+                // Any real selection (position above 0) counts as valid. A non-blank code with no
+                // match marks the row invalid and shows the error. As for the state spinner, the
+                // "" stored after the spinner was closed on position 0 is exempt.
                 if (selectedItemPosition > 0) {
                     addressValidationState.onValidation(DISTRICT_SPINNER, true)
-                } else if (districtCode != null) {
+                } else if (districtCode.isNotNullOrBlank()) {
                     addressValidationState.onValidation(DISTRICT_SPINNER, false)
                     setSpinnerErrorMessage(itemView.context, context.getString(R.string.account_address_form_district_spinner_error), addressFormSpinnerLabel, addressFormSpinnerError, addressFormSpinner)
                 }
@@ -745,8 +744,8 @@ class AddressFormAdapter(private val countryList: List<CountryEntity>, private v
                     override fun onSpinnerClosed(spinner: Spinner) {
                         val selectedItem = spinner?.selectedItem
                         val item = selectedItem as? AddressFieldValue
-                        // Closing on position 0 stores "" as the district. That "" later counts as
-                        // an unmatched code when the row rebinds.
+                        // Closing on position 0 stores "" as the district. A mandatory field then
+                        // fails validation.
                         addressBuilder = addressBuilder?.district(item?.code ?: "")
                         if (districtField?.mandatory.orFalse() && item == null) {
                             addressValidationState.onValidation(DISTRICT_SPINNER, false)
@@ -926,12 +925,12 @@ class AddressFormAdapter(private val countryList: List<CountryEntity>, private v
                     }
                 }
                 hideSpinnerError(itemView.context, addressFormSpinnerLabel, addressFormSpinnerError, addressFormSpinner)
-                // Same rule as the district spinner: a non-null code that matches nothing,
-                // including "", is flagged. A null code reports nothing and leaves the state set
-                // up by setData.
+                // Same rule as the district spinner: a non-blank code that matches nothing is
+                // flagged. A null or blank code reports nothing and leaves the state set up by
+                // setData or the last close.
                 if (selectedItemPosition > 0) {
                     addressValidationState.onValidation(CITY_SPINNER, true)
-                } else if (cityCode != null) {
+                } else if (cityCode.isNotNullOrBlank()) {
                     addressValidationState.onValidation(CITY_SPINNER, false)
                     setSpinnerErrorMessage(itemView.context, context.getString(R.string.account_address_form_city_spinner_error), addressFormSpinnerLabel, addressFormSpinnerError, addressFormSpinner)
                 }
