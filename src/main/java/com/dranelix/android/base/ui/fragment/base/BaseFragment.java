@@ -233,8 +233,10 @@ public abstract class BaseFragment<
 
         super.onDestroyView();
 
-        unbinder.unbind();
-        unbinder = null;
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
 
         ViewUtils.unbindDrawables(rootView);
         rootView = null;
@@ -337,6 +339,7 @@ public abstract class BaseFragment<
     public void unbindViews() {
         if (unbinder != null) {
             unbinder.unbind();
+            unbinder = null;
         }
     }
 
