@@ -47,6 +47,24 @@ class OrdersTest {
         assertTrue(until { texts(orders.window.decorView).contains("Orders tracking number: TRK${order.number}") })
         assertEquals(emptyList<String>(), Screens.overlaps(orders.findViewById(R.id.order_details_tracking_delivery_date)))
     }
+
+    @Test
+    fun anOrderPlacedMeanwhileJoinsTheRecentOrdersOnTheWayBack() = signedUp { server ->
+        val first = ordered(server, "ada@shop.test", "1001-42")
+        signIn()
+        val tab = accountTab()
+        tab.get().resetLanguageCountryAppSetting.save(false)
+        tap(tab.get().window.decorView, tab.get().getString(R.string.account_my_orders))
+        val orders = started(AccountActivity::class.java)
+        assertTrue(until { texts(orders.window.decorView).contains("Orders id: ${first.number}") })
+        tap(orders.window.decorView, "Orders id: ${first.number}")
+        assertTrue(until { fragments(orders).any { it is OrderDetailsFragment } })
+        val second = ordered(server, "ada@shop.test", "1003-38")
+        orders.onBackPressedDispatcher.onBackPressed()
+        assertTrue(until { texts(orders.window.decorView).contains("Orders id: ${second.number}") })
+        settle()
+        assertTrue(texts(orders.window.decorView).containsAll(listOf("Orders id: ${first.number}", "Orders id: ${second.number}")))
+    }
 }
 
 /** An order of these SKUs that the account placed five days ago and paid by card, as the stand-in's checkout places one. */

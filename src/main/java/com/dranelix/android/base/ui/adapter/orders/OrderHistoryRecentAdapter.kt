@@ -30,8 +30,8 @@ class OrderHistoryRecentAdapter(private val onOrderClick: (Order) -> Unit, priva
     }
 
     /**
-     * getItemCount and lookups read this copy, not the ListAdapter's list. They reflect setItems
-     * at once, even while submitList's diff is still running.
+     * getItemCount and lookups read this copy, not the ListAdapter's list. It takes a new list only
+     * when submitList's diff has been dispatched, so counts always match the notifications sent.
      */
     private var orders: List<Order> = emptyList()
 
@@ -71,11 +71,10 @@ class OrderHistoryRecentAdapter(private val onOrderClick: (Order) -> Unit, priva
     }
 
     /**
-     * Both lists must be set together: counts and binding read orders, while submitList drives the
-     * change animations.
+     * Both lists end up set together: counts and binding read orders, while submitList drives the
+     * change animations and hands the list to orders once it commits.
      */
     fun setItems(orders: List<Order>) {
-        this.orders = orders
-        submitList(orders)
+        submitList(orders) { this.orders = orders }
     }
 }
