@@ -43,8 +43,8 @@ class EventCategoryFullBleedViewHolder(
     @ColorRes
     private fun getBannerTextColor(tier: LoyaltyTier?): Int = when {
         // A null tier matches no branch and falls through to the else colour.
-        tier == LoyaltyTier.TierExpansion.Bronze || tier == LoyaltyTier.TierExpansion.Silver || tier == LoyaltyTier.TierExpansion.Gold -> 2131100661
-        (tier == LoyaltyTier.TierExpansion.Guest || tier == LoyaltyTier.TierExpansion.OptedOut) && brand.isMrp() -> 2131100661
+        tier == LoyaltyTier.TierExpansion.Bronze || tier == LoyaltyTier.TierExpansion.Silver || tier == LoyaltyTier.TierExpansion.Gold -> R.color.cms_image_text_color_loyalty
+        (tier == LoyaltyTier.TierExpansion.Guest || tier == LoyaltyTier.TierExpansion.OptedOut) && brand.isMrp() -> R.color.cms_image_text_color_loyalty
         else -> 2131100686
     }
 
