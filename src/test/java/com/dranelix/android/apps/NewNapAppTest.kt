@@ -5,6 +5,7 @@ import android.content.Context
 import org.robolectric.RuntimeEnvironment
 import com.dranelix.android.base.NapApplication
 import com.dranelix.android.apps.injection.module.AppOverridableModule
+import com.dranelix.android.apps.injection.module.CoreLibraryModule
 import com.dranelix.android.base.ui.activity.BootstrapActivity
 import javax.inject.Inject
 import org.junit.Assert.assertEquals
@@ -43,5 +44,10 @@ class NewNapAppTest {
         val sizeMb = AppOverridableModule.provideCacheSizeMB(cacheDirectory)
 
         assertEquals(sizeMb * 1024L * 1024L, AppOverridableModule.provideCache(cacheDirectory, sizeMb).maxSize())
+    }
+
+    @Test
+    fun theHttpCacheDirectoryIsTheSameOnEveryInjection() {
+        assertEquals(CoreLibraryModule.provideCacheDirectory(), CoreLibraryModule.provideCacheDirectory())
     }
 }

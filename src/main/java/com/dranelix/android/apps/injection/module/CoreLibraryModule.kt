@@ -7,7 +7,6 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import java.io.File
-import java.util.UUID
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -16,7 +15,7 @@ internal object CoreLibraryModule {
     private const val CACHE_SIZE = 10 // MB
 
     @Provides
-    fun provideCacheDirectory(): File = File(System.getProperty("java.io.tmpdir"), UUID.randomUUID().toString())
+    fun provideCacheDirectory(): File = File(System.getProperty("java.io.tmpdir"), "http-cache")
 
     @Provides
     fun provideGson(): Gson = GsonBuilder().create()
