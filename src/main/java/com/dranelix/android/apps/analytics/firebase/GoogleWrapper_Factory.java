@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import android.content.Context;
 
-import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.Tracker;
 import com.dranelix.android.apps.analytics.logger.TrackerLogger;
 
 import dagger.internal.DaggerGenerated;
@@ -39,7 +39,7 @@ public final class GoogleWrapper_Factory implements Factory<GoogleWrapper> {
   @Override
   public GoogleWrapper get() {
     // Builds a new GoogleWrapper on every call. Nothing is cached here.
-    return newInstance((Context) contextProvider.get(), (GoogleAnalytics) googleAnalyticsProvider.get(), (TrackerLogger) loggerProvider.get());
+    return newInstance((Context) contextProvider.get(), (Tracker) googleAnalyticsProvider.get(), (TrackerLogger) loggerProvider.get());
   }
 
   public static GoogleWrapper_Factory create(Provider contextProvider,
@@ -50,7 +50,7 @@ public final class GoogleWrapper_Factory implements Factory<GoogleWrapper> {
   /**
    * Builds an instance directly from dependencies that are already resolved.
    */
-  public static GoogleWrapper newInstance(Context context, GoogleAnalytics googleAnalytics,
+  public static GoogleWrapper newInstance(Context context, Tracker googleAnalytics,
       TrackerLogger logger) {
     return new GoogleWrapper(context, googleAnalytics, logger);
   }
