@@ -133,6 +133,23 @@ class BagMoreTest {
         assertEquals(listOf(item.sku), adapter.getSkus(0))
     }
 
+    /** A row that showed a voucher without its details (removed on the website only) offers its remove again when it shows a plain item. */
+    @Test
+    fun aRowThatShowedAnIncompleteVoucherOffersRemoveAgainForAPlainItem() {
+        val drawer = bagFromOldPage()
+        Screens.until { "£890.00" in Screens.texts(drawer) }
+        val list = Screens.views(drawer).filterIsInstance<RecyclerView>().first { it.adapter is BagItemOldAdapter<*, *> }
+        val adapter = list.adapter as BagItemOldAdapter<*, *>
+        val holder = list.findViewHolderForAdapterPosition(0)!!
+        val item = adapter.itemList.single()
+        item.setIsVoucher(true)
+        adapter.onBindViewHolder(holder, 0)
+        item.setIsVoucher(false)
+        adapter.onBindViewHolder(holder, 0)
+        val remove = holder.itemView.findViewById<View>(R.id.bag_item_remove)
+        assertTrue(Screens.texts(remove).toString(), remove.isEnabled && "Bag item remove" in Screens.texts(remove))
+    }
+
     /** The what's new list's first product, its size 42 chosen in the old page's size sheet, then the bag drawer. */
     private fun bagFromOldPage(): View {
         activity = Screens.open("dranelix://localhost/shop/whats-new", LandingActivity::class.java)

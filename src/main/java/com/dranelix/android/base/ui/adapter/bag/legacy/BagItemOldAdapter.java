@@ -335,6 +335,9 @@ public class BagItemOldAdapter<OF extends Fragment, P extends BasePresenter<OF>>
             spannableTitle.setSpan(new ForegroundColorSpan(ContextCompat.getColor(fragment.getContext(), R.color.text_dark_disabled)), 0, spannableTitle.length(), 0);
             removeItemButton.showLabel(spannableTitle);
             removeItemButton.setEnabled(false);
+        } else {
+            removeItemButton.showAction(null, null, null, false);
+            removeItemButton.setEnabled(true);
         }
 
         int visibility = View.VISIBLE;
