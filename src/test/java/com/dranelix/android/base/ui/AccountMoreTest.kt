@@ -135,6 +135,21 @@ class AccountMoreTest {
         assertTrue(texts(wallet.window.decorView).toString(), until { texts(wallet.window.decorView).any { it.contains("1111") } })
     }
 
+    /** The wallet's add card opens its form while no language is stored, the device's language standing in. */
+    @Test
+    fun theWalletsCardFormOpensWhileNoLanguageIsStored() = signedUp {
+        app.countryNewAppSetting.save("US")
+        signIn()
+        accountTab().get().navigateToBag()
+        settle()
+        val tab = accountTab().get()
+        tap(tab.window.decorView, tab.getString(R.string.account_wallet))
+        val wallet = started(AccountActivity::class.java)
+        app.languageNewAppSetting.drop()
+        press(wallet, R.id.payment_details_fab)
+        assertTrue(until { fragments(wallet).any { it is CardFormYPaymentFragment } })
+    }
+
     /** A US shopper edits a saved card in the wallet (its number hidden in the form): the new expiry month reaches the shop, no error shown. */
     @Test
     fun aUsShopperEditsACardInTheWallet() = signedUp { server ->

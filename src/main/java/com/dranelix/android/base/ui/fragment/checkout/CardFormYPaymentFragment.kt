@@ -55,6 +55,7 @@ import com.dranelix.android.base.ui.view.factory.ValidatorFactory.ValidatorType
 import com.dranelix.android.base.ui.viewmodel.checkout.AddCardViewModel
 import com.dranelix.android.base.utils.AnalyticsNewUtils
 import com.dranelix.android.base.utils.AppUtils
+import com.dranelix.android.base.utils.ApplicationResourceUtils
 import com.dranelix.android.base.utils.ApplicationUtils
 import com.dranelix.android.base.utils.DateUtils
 import com.dranelix.android.base.utils.LanguageUtils
@@ -943,7 +944,7 @@ class CardFormYPaymentFragment : BaseBottomSheetDialogViewModelFragment<AddCardV
     var countryIso: String? = null
 
     @JvmField
-    val languageIso = LanguageUtils.getInstance().getLanguageIso() ?: AppUtils.getSupportedLanguageIso(requireContext())
+    val languageIso = LanguageUtils.getInstance().getLanguageIso() ?: AppUtils.getSupportedLanguageIso(ApplicationResourceUtils.appContext)
 
     /**
      * Stays null until the first successful address validation response.
