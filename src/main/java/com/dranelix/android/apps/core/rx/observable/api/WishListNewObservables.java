@@ -2,6 +2,7 @@ package com.dranelix.android.apps.core.rx.observable.api;
 
 import com.dranelix.android.apps.utils.RxUtils;
 import com.obrario.sdk.core.ApiCall;
+import com.obrario.sdk.wishlist.error.GetWishListErrors;
 import com.obrario.sdk.wishlist.model.WishListItem;
 import com.obrario.wcs.wishlist.getallwishlistsitems.GetAllWishListsItemsFactory;
 
@@ -37,9 +38,9 @@ public class WishListNewObservables {
 
 
     public static class AllWishListItemsRequestBuilder {
-        private ApiCall<List<WishListItem>> getAllWishListsItemsCall;
+        private ApiCall<List<WishListItem>, GetWishListErrors> getAllWishListsItemsCall;
 
-        public AllWishListItemsRequestBuilder(ApiCall<List<WishListItem>>
+        public AllWishListItemsRequestBuilder(ApiCall<List<WishListItem>, GetWishListErrors>
                                                       getAllWishListsItems) {
             this.getAllWishListsItemsCall = getAllWishListsItems;
         }
