@@ -2,6 +2,8 @@ package com.evdenor.manager.messagecenter;
 
 import android.content.Context;
 import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -94,8 +96,7 @@ class PIOMCMessageHandlerTask extends AsyncTask<Void, Void, List<PIOMCMessage>> 
                 messageList = parseResult(responsePayload);
             }
         } else {
-            // Failures are reported from the background thread, while success is reported on the
-            // main thread from onPostExecute.
+            // Failures are posted to the main thread, where onPostExecute reports success.
             notifyMessageListener(false, null, PIOMCMessageError.ERROR_INVALID_URL);
         }
         return messageList;
@@ -264,7 +265,7 @@ class PIOMCMessageHandlerTask extends AsyncTask<Void, Void, List<PIOMCMessage>> 
             if (isSuccess) {
                 mMessageListener.onSuccess(mMessageCenterName, messageList);
             } else {
-                mMessageListener.onFailure(mMessageCenterName, errorMessage);
+                new Handler(Looper.getMainLooper()).post(() -> mMessageListener.onFailure(mMessageCenterName, errorMessage));
             }
         }
     }

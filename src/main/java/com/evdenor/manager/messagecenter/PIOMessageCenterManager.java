@@ -29,8 +29,7 @@ public enum PIOMessageCenterManager {
             throw new PIOMCMessageException("Callback for Message Center is missing");
         }
         PIOMCMessageHandlerTask messageHandlerTask = new PIOMCMessageHandlerTask(context, evdenorConfig, messageCenterName, messageListener);
-        // Returns at once. Results arrive later through the listener, success on the main thread
-        // and failures from the worker thread.
+        // Returns at once. Results arrive later through the listener, on the main thread.
         messageHandlerTask.execute();
     }
 }

@@ -10,6 +10,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
+import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import com.dranelix.android.apps.AppTestRunner
 import com.dranelix.android.base.R
@@ -162,6 +163,17 @@ class PushMessageTest {
         assertTrue(until { told.lastOrNull() is List<*> })
         assertEquals(listOf(PIOMCMessageError.ERROR_INVALID_RESPONSE_STATUS, emptyList<PIOMCMessage>()), told.toList())
         server.shutdown()
+    }
+
+    @Test
+    fun aMessageCenterFetchWithoutAnAddressFailsOnTheMainThread() {
+        val onMain = Collections.synchronizedList(mutableListOf<Boolean>())
+        PIOMessageCenterManager.INSTANCE.fetchMessagesForMessageCenter(app, null, "inbox", object : PIOMCMessageListener {
+            override fun onSuccess(messageCenterName: String, messages: List<PIOMCMessage>) {}
+            override fun onFailure(messageCenterName: String, error: PIOMCMessageError) { onMain.add(Looper.myLooper() == Looper.getMainLooper()) }
+        })
+        assertTrue(until { onMain.isNotEmpty() })
+        assertEquals(listOf(true), onMain.toList())
     }
 
     @Test
