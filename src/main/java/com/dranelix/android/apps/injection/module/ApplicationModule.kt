@@ -32,6 +32,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import java.util.Locale
+import javax.inject.Named
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -40,14 +41,17 @@ internal object ApplicationModule {
     private const val DEFAULT_VERSION_CODE = 1
 
     @Provides
+    @Named("appName")
     fun provideAppName(@ApplicationContext context: Context, packageInfo: PackageInfo?): String =
             packageInfo?.let { context.getString(it.applicationInfo.labelRes) } ?: ""
 
     @Provides
+    @Named("appVersionName")
     fun provideAppVersion(packageInfo: PackageInfo?): String =
             packageInfo?.versionName ?: DEFAULT_VERSION_NAME
 
     @Provides
+    @Named("appVersionNumber")
     fun provideAppVersionNumber(packageInfo: PackageInfo?): Int =
             packageInfo?.versionCode ?: DEFAULT_VERSION_CODE
 
@@ -56,16 +60,20 @@ internal object ApplicationModule {
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
     @Provides
-    fun provideDatabaseName(brand: Brand, appName: String, packageInfo: PackageInfo?): String =
+    @Named("databaseName")
+    fun provideDatabaseName(brand: Brand, @Named("appName") appName: String, packageInfo: PackageInfo?): String =
         packageInfo?.packageName.orEmpty() + "." + "${appName}_${brand}_database".lowercase(Locale.getDefault())
 
     @Provides
+    @Named("databaseVersion")
     fun provideDatabaseVersion(@ApplicationContext context: Context): Int = context.resources.getInteger(R.integer.database_version)
 
     @Provides
+    @Named("defaultCountry")
     fun provideDefaultCountry(@ApplicationContext context: Context): String = context.getString(R.string.default_country)
 
     @Provides
+    @Named("defaultEnvironmentApp")
     fun provideDefaultEnvironmentApp(): String = "live-production"
 
     @Provides
@@ -87,6 +95,7 @@ internal object ApplicationModule {
     }
 
     @Provides
+    @Named("isTablet")
     fun provideIsTablet(@ApplicationContext context: Context) =
             context.resources.getBoolean(R.bool.isTablet)
 
@@ -122,6 +131,7 @@ internal object ApplicationModule {
     internal fun provideTrackerLogger(): TrackerLogger = TrackerLogger()
 
     @Provides
+    @Named("useTabletImages")
     fun provideUseTabletImages(@ApplicationContext context: Context): Boolean = context.resources.getInteger(R.integer.screen_type) > 1
 
     @Provides
