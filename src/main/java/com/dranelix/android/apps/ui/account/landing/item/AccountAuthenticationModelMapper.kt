@@ -24,6 +24,7 @@ import com.dranelix.domain.language.LanguageManager
 import com.dranelix.domain.user.usecase.GetLoyaltyTierBackgroundImageUrl
 import com.dranelix.domain.user.usecase.GetUserLoyaltyTierUseCase
 import com.obrario.sdk.user.model.User
+import com.obrario.wcs.model.Catalog
 import kotlinx.coroutines.withContext
 
 class AccountAuthenticationModelMapper(
@@ -117,7 +118,7 @@ class AccountAuthenticationModelMapper(
      * the women image.
      */
     private suspend fun isMenCatalog() = withContext(schedulers.io) {
-        brand.isTon && atalogExtensions.isMen(catalogAppSetting.get())
+        brand.isTon && catalogAppSetting.get() == Catalog.MEN
     }
 
     @ColorRes
