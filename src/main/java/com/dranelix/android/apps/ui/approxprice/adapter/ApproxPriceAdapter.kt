@@ -11,7 +11,7 @@ import com.dranelix.android.apps.ui.searchablelist.adapter.SearchableListAdapter
 import com.dranelix.data.persistence.models.ExchangeCurrency
 
 class ApproxPriceAdapter(private val currencyCurrency: ExchangeCurrency,
-                         private val onItemClick: (ApproxPriceIndex) -> Unit) : SearchableListAdapter<ApproxPriceIndex, RecyclerView.ViewHolder>() {
+                         private val onItemClick: (ApproxPriceIndex) -> Unit) : SearchableListAdapter<ApproxPriceIndex>() {
 
     override fun getIndexableStringFromPojo(approxPrice: ApproxPriceIndex) = approxPrice.index
 
