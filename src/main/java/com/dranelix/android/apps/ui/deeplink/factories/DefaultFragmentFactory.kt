@@ -24,7 +24,7 @@ class DefaultFragmentFactory : FragmentResolverFactory<UrlParsedDataBehaviour, I
                 val scheme = uri.scheme
                 // A null scheme is not in the list, but the check below leaves such URLs
                 // unchanged.
-                val isUrlWithAproperScheme = SCHEMES_LIST.contains(scheme)
+                val isUrlWithAproperScheme = DefaultFragmentFactoryKt.SCHEMES_LIST.contains(scheme)
 
                 // Fall back to https on unknown scheme
                 val finalUrl = if (!scheme.isNullOrEmpty() && !isUrlWithAproperScheme) {
