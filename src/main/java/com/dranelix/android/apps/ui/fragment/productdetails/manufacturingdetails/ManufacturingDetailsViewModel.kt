@@ -25,7 +25,7 @@ class ManufacturingDetailsViewModel @Inject constructor(
         viewModelScope.launch {
             // The loader is shown before the request, and every branch below clears it.
             _state.update { oldState ->
-                oldState.copy(showLoader = true)
+                oldState.copy(isLoading = true)
             }
 
             // The designer ID is lowercased into the content key, so "ABC" and "abc" both request
@@ -41,13 +41,13 @@ class ManufacturingDetailsViewModel @Inject constructor(
                     _state.update { oldState ->
                         if (!manufacturingDetails.data.isNullOrEmpty()) {
                             oldState.copy(
-                                showLoader = false,
-                                manufacturingDetails = manufacturingDetails.data.orEmpty(),
+                                isLoading = false,
+                                componentResult = manufacturingDetails.data.orEmpty(),
                             )
                         } else {
                             oldState.copy(
-                                showLoader = false,
-                                showNoContent = true,
+                                isLoading = false,
+                                isEmpty = true,
                             )
                         }
                     }
@@ -55,12 +55,12 @@ class ManufacturingDetailsViewModel @Inject constructor(
                 else -> {
                     // A missing component (404) is shown as no content rather than as an error
                     val showNoContent = manufacturingDetails.errors?.firstOrNull()?.rawStatusCode == 404
-                    // Exactly one of showNoContent and showError ends up true here.
+                    // Exactly one of isEmpty and isError ends up true here.
                     _state.update { oldState ->
                         oldState.copy(
-                            showLoader = false,
-                            showNoContent = showNoContent,
-                            showError = !showNoContent,
+                            isLoading = false,
+                            isEmpty = showNoContent,
+                            isError = !showNoContent,
                         )
                     }
                 }
