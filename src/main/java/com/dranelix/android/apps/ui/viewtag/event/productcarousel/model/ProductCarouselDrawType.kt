@@ -130,21 +130,21 @@ sealed class ProductCarouselDrawType(
             fun getTextAlignment(productCarouselLayoutType: ProductCarouselLayoutType, alternate: Boolean) = when (
                 productCarouselLayoutType
             ) {
-                Phone -> View.TEXT_ALIGNMENT_CENTER
-                Tablet -> when (alternate) {
+                Phone.INSTANCE -> View.TEXT_ALIGNMENT_CENTER
+                else -> when (alternate) {
                     true -> View.TEXT_ALIGNMENT_VIEW_START
                     false -> View.TEXT_ALIGNMENT_TEXT_START
                 }
             }
 
             fun getVerticalPaddingForProductsList(productCarouselLayoutType: ProductCarouselLayoutType) = when (productCarouselLayoutType) {
-                Phone -> 2131166242
-                Tablet -> 2131166252
+                Phone.INSTANCE -> 2131166242
+                else -> 2131166252
             }
 
             fun getHorizontalMarginForBackground(productCarouselLayoutType: ProductCarouselLayoutType) = when (productCarouselLayoutType) {
-                Phone -> 2131166299
-                Tablet -> 2131166250
+                Phone.INSTANCE -> 2131166299
+                else -> 2131166250
             }
         }
 
