@@ -26,7 +26,6 @@ import dagger.Provides;
 import javax.inject.Provider;
 
 import java.io.File;
-import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Cache;
@@ -50,11 +49,10 @@ public class CoreModule {
         return new Basket(keyValueStore, region);
     }
 
-    // A fresh, uniquely named directory under the system temp directory
+    // The same named directory under the system temp directory on every injection and start
     @Provides
     File provideCacheDirectory() {
-        // Because this binding is unscoped, two injections never share a directory.
-        return new File(System.getProperty("java.io.tmpdir"), UUID.randomUUID().toString());
+        return new File(System.getProperty("java.io.tmpdir"), "http-cache");
     }
 
     @Provides
